@@ -1,0 +1,18 @@
+package app;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Exposes the two dialog buttons; TwoButtonLayoutBinding fills them from bindings indexes 1 and 2.
+ */
+public abstract class AbstractTwoButtonBinding extends BindingBase {
+    public final TextView cancelButton;
+    public final TextView okButton;
+
+    protected AbstractTwoButtonBinding(Object bindingComponent, View root, TextView cancelButton, TextView okButton) {
+        super(bindingComponent, root, 0);
+        this.cancelButton = cancelButton;
+        this.okButton = okButton;
+    }
+}

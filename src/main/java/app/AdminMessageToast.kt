@@ -1,0 +1,350 @@
+package app
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Build
+import android.os.PowerManager
+import android.os.Process
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import android.widget.TextView
+import android.widget.Toast
+
+import com.melrevik.dontalk2.webp.WebpView
+import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfo
+
+import java.lang.reflect.Method
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import o.LifecycleCallback
+
+private val nameTable = byteArrayOf()
+private val nameSeed = 149
+private var stringKey = 6777213352192239161L
+
+suspend fun adminMessageToast(talkInfo: TalkInfo, alias: String?) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) return
+    val context = getAppContext() ?: return
+    val roomIdx = talkInfo.getRoomIdx() ?: return
+    // 0: 기본, 1: 메시지 숨김, 2: 이름과 메시지 숨김
+    val popupMessageDisplayHideMode =
+        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE)
+            .getInt("PopupMessageDisplayMode", 0)
+    val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    @SuppressLint("InflateParams") val view =
+        layoutInflater.inflate(R.layout.dontalk_message_toast_layout, null)
+    val name = alias ?: getSenderName(context, roomIdx, talkInfo.getSender())
+    val tvName = view.findViewById<TextView>(R.id.tv_dontalk_message_toast_name)
+    if (popupMessageDisplayHideMode != 2) {
+        tvName.setText(name)
+    } else {
+        tvName.setText(context.getString(R.string.app_name))
+    }
+    val sticon = talkInfo.getSticon()
+    val anicon = talkInfo.getAnicon()
+    val emoticonId = talkInfo.getEmoticonId()
+    val roomInfo = RoomDataManager.getInstance().roomInfoMap?.get(roomIdx)
+    val roomType = if (roomInfo != null) roomInfo.getRoomType() else RoomRepository().getRoom(roomIdx)?.getRoomType()
+    val message = getToastMessage(roomType, talkInfo, popupMessageDisplayHideMode)
+    val tvMessage = view.findViewById<TextView>(R.id.tv_dontalk_message_toast_message)
+    tvMessage.gravity = Gravity.CENTER_VERTICAL
+    tvMessage.text = message
+
+    if (talkInfo.getPung() <= 0 && popupMessageDisplayHideMode == 0) {
+
+        val wpvSticon = view.findViewById<WebpView>(R.id.wpv_dontalk_message_toast_sticon)
+        val pbSticon = view.findViewById<View>(R.id.pb_dontalk_message_toast_sticon_progress)
+        val errMsg = view.findViewById<TextView>(R.id.tv_dontalk_message_toast_error_msg)
+
+        if (!sticon.isNullOrEmpty()) {
+            // Return : isSticonHasCustom
+            if (SticonManager.getCustomSticonMap(context).containsKey(sticon)) {
+                wpvSticon.visibility = View.VISIBLE
+                SticonManager.getCustomSticonMap(context)[sticon]?.also {
+                    wpvSticon.setImageDrawable(context.resources.getDrawable(it))
+                }
+            } else {
+                if (!emoticonId.isNullOrEmpty()) {
+                    wpvSticon.visibility = View.VISIBLE
+                    val sticonManager = SticonManager.getInstance()
+                    wpvSticon.setTag(R.string.sticon_drawble_tag, null)
+                    sticonManager.loadSticon(
+                        context,
+                        wpvSticon,
+                        emoticonId,
+                        false,
+                        0.0f,
+                        StickerLoadCallback(pbSticon, errMsg, context)
+                    )
+                } else {
+                    showEmoticonPlaceholder(context, errMsg)
+                }
+            }
+        } else {
+            if (!anicon.isNullOrEmpty()) {
+                if (!emoticonId.isNullOrEmpty()) {
+                    wpvSticon.visibility = View.VISIBLE
+                    loadEmoticon(
+                        context,
+                        wpvSticon,
+                        emoticonId,
+                        null,
+                        EmoticonLoadCallback(pbSticon, errMsg, context)
+                    )
+                } else {
+                    showEmoticonPlaceholder(context, errMsg)
+                }
+            }
+        }
+    }
+    if (PopUpInfoCreator.toast == null) PopUpInfoCreator.toast = Toast(context).apply {
+        setGravity(
+            Gravity.TOP,
+            0,
+            CommonUtils.dpToPx(context, 50f)
+        )
+        duration = Toast.LENGTH_LONG
+    }
+    PopUpInfoCreator.toast?.apply {
+        setView(view)
+        show()
+    }
+}
+
+/**
+ * SDK 버전이 26 미만일 때만 동작
+ */
+fun showAdminMessage(talk: TalkInfo, senderName: String?) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) return
+    CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
+        runCatching {
+            adminMessageToast(talk, senderName)
+        }
+    }
+}
+
+private fun decryptString(seed: Int, data: CharArray, out: Array<Any?>) {
+    val state = LiveEndReasonMsg()
+    val chars = LiveEndReasonMsg.decode(stringKey xor 0x55c26341a386057cL, data, seed)
+    state.position = 4
+    while (state.position < chars.size) {
+        state.index = state.position - 4
+        val position = state.position
+        val decoded: Char
+        try {
+            val args = arrayOf<Any?>(
+                (chars[state.position].code xor chars[state.position % 4].code).toLong(),
+                state.index.toLong(),
+                stringKey
+            )
+            var method = MethodCache.get(-1198164557)
+            if (method == null) {
+                val b: Byte = 0
+                val b1: Byte = b
+                method = MethodCache.load(
+                    (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
+                    View.MeasureSpec.getMode(0) + 34,
+                    2105 - (Process.myPid() shr 22),
+                    -402362438,
+                    false,
+                    decodeName(b, b1.toInt(), b1),
+                    arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
+                )
+            }
+            decoded = (method as Method).invoke(null, *args) as Char
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+        chars[position] = decoded
+        try {
+            var method = MethodCache.get(1582332864)
+            if (method == null) {
+                val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                val b: Byte = 0
+                val b1 = (b + 1).toByte()
+                method = MethodCache.load(
+                    Color.red(0).toChar(),
+                    10 - (ViewConfiguration.getPressedStateDuration() shr 16),
+                    3905 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
+                    247554505,
+                    false,
+                    decodeName(b, b1.toInt(), (b1 - 1).toByte()),
+                    arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                )
+            }
+            (method as Method).invoke(null, state, state)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+    }
+    out[0] = String(chars, 4, chars.size - 4)
+}
+
+private fun showEmoticonPlaceholder(context: Context, textView: TextView) {
+    textView.visibility = View.VISIBLE
+    val dontalk_emoticon = context.getString(R.string.dontalk_emoticon)
+    textView.text = "($dontalk_emoticon)"
+}
+
+@SuppressLint("PrivateApi")
+fun findLauncherActivity(context: Context): String? {
+    val pm: PackageManager
+    try {
+        val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        val classSeed = if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1
+        val className = arrayOfNulls<Any>(1)
+        decryptString(classSeed, charArrayOf(), className)
+        val pmClass = Class.forName(className[0] as String)
+        val methodSeed = ((Process.getThreadPriority(0) + 20) shr 6) + 1
+        val methodName = arrayOfNulls<Any>(1)
+        decryptString(methodSeed, charArrayOf(), methodName)
+        val pmMethod = pmClass.getMethod(methodName[0] as String)
+        pm = pmMethod.invoke(context) as PackageManager
+    } catch (e: Throwable) {
+        throw e.cause ?: e
+    }
+
+    Intent(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }.let {
+        val resolveInfoList = pm.queryIntentActivities(it, 0)
+        for (ri in resolveInfoList) {
+            if (ri.activityInfo.applicationInfo.packageName.equals(
+                    context.packageName,
+                    ignoreCase = true
+                )
+            ) {
+                return ri.activityInfo.name
+            }
+        }
+    }
+
+    return null
+}
+
+fun sendAdminBroadcast(context: Context, roomIdx: String?, sendIdx: Long) {
+    val intent = Intent()
+    intent.action = CommonUtils.ACTION_ADMIN_MESSAGE
+    if (roomIdx != null) intent.putExtra("roomidx", roomIdx)
+    if (sendIdx > 0L) intent.putExtra("idx", sendIdx)
+    BroadcastHelper.sendBroadcast(context, intent)
+}
+
+fun handleAdminMessage(context: Context?, roomIdx: String?, sender: String?, sendIdx: Long) {
+    if (context == null || roomIdx == null) return
+    val roomDataManager = RoomDataManager.getInstance()
+    if (roomDataManager.roomViewState == null) return
+    val currentRoomOpenedIdx = roomDataManager.roomViewState!!.openedRoom.getRoomIdx()
+    if (currentRoomOpenedIdx != roomIdx) return
+
+    val roomInfo = roomDataManager.roomInfoMap?.get(roomIdx)
+    val isAdminRoom = roomInfo?.isTordaNexRoom() ?: false
+    val messagePushEnabled: Boolean =
+        RoomDataManager.isMessagePushEnabled(context, roomInfo) || isAdminRoom
+
+    if (messagePushEnabled) {
+        val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+        val singleRoomMessageBoxEnabled =
+            roomDataManager.roomViewState!!.singleRoomMessageBoxEnabled
+
+        if (!singleRoomMessageBoxEnabled && pm.isScreenOn) {
+            if (!isAdminRoom) BroadcastHelper.sendSingleRoomMessageBoxBroadcast(
+                context,
+                "com.tordanex.bubble.stars.admin_message_received_for_opened"
+            )
+
+            if (isAdminRoom && sender != (UserRepository.getInstance().userState.value!!.getData() as UserInfo).getUseridx() && sendIdx > roomDataManager.getLastSendIdx(
+                    roomIdx,
+                    sender
+                )
+            ) {
+                roomDataManager.setLastSendIdx(roomIdx, sender, sendIdx)
+            }
+        }
+    }
+}
+
+fun getToastMessage(
+    roomType: Int?,
+    talkInfo: TalkInfo?,
+    popupMessageDisplayHideMode: Int
+): String {
+    val context = getAppContext() ?: return ""
+    if (RoomTypeUtils.isBubbleRoom(roomType)) {
+        return if ("liveStart" == talkInfo?.getType()) { // 라이브
+            context.getString(R.string.play_push)
+        } else { //버블만
+            context.getString(R.string.bubble_message_received)
+        }
+    } else {
+        if (popupMessageDisplayHideMode == 1 ||
+            popupMessageDisplayHideMode == 2
+        ) {
+            return context.getString(R.string.dontalk_gcm_push_preview_off_message)
+        } else {
+            RoomDataManager.init(context)
+            var messageString =
+                RoomDataManager.getMessagePreview(context, talkInfo, 0)
+            if (messageString == null || messageString.isEmpty()) {
+                messageString = context.getString(R.string.message)
+            }
+            val sticon = talkInfo?.getSticon()
+            val anicon = talkInfo?.getAnicon()
+            var emoticonKey: String? = null
+            if (!sticon.isNullOrEmpty()) {
+                emoticonKey = sticon
+            } else {
+                if (!anicon.isNullOrEmpty()) {
+                    emoticonKey = anicon
+                }
+            }
+            if (emoticonKey != null && messageString.startsWith(emoticonKey)) {
+                val dontalk_emoticon = context.getString(R.string.dontalk_emoticon)
+                messageString = "/$dontalk_emoticon/${messageString.substring(emoticonKey.length)}"
+            }
+            return messageString
+
+        }
+    }
+}
+
+// 메서드 이름 복원용 바이트 디코더
+private fun decodeName(b: Byte, i: Int, b1: Byte): String {
+    var value = 122 - i * 56
+    val length = 1 - b * 2
+    val table = nameTable
+    var index = b1 * 3 + 4
+    val bytes = ByteArray(length)
+    run build@{
+        var step: Int
+        var count: Int
+        if (table == null) {
+            step = length
+            value = index
+            count = 0
+        } else {
+            count = 1
+            bytes[0] = value.toByte()
+            if (count == length) return@build
+            step = table[index].toInt()
+        }
+        while (true) {
+            index++
+            value -= step
+            bytes[count++] = value.toByte()
+            if (count == length) break
+            step = table[index].toInt()
+        }
+    }
+    return java.lang.String(bytes, 0).toString()
+}

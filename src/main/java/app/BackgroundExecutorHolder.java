@@ -1,0 +1,22 @@
+package app;
+
+import java.util.concurrent.Executor;
+
+public final class BackgroundExecutorHolder {
+
+    private static Executor executor;
+
+    public static Executor get() {
+        Executor current;
+        synchronized (BackgroundExecutorHolder.class) {
+            if (executor == null) {
+                executor = ExecutorFactory.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
+            }
+            current = executor;
+        }
+        return current;
+    }
+
+    private BackgroundExecutorHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A function type that also reports how many arguments it takes.
+ */
+public interface BaseFunction<R> extends FunctionType<R> {
+    int getArity();
+}

@@ -1,0 +1,34 @@
+package app;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+// Routes the tap gestures on a reply bubble to its delete and click callbacks
+public final class BubbleGestureHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    private NoArgCallback<UnitResult> onDelete;
+    private NoArgCallback<UnitResult> onClick;
+
+    /**
+     * Hands the delete listener to the first callback of detectTaps and the click listener to the
+     * third, leaving the second null.
+     */
+    @Override
+    public final Object invoke(PointerScope scope,
+            SuspendContinuation<? super UnitResult> continuation) {
+        Object result = TapGestures.detectTaps(scope,
+                (OneArgCallback) new BubbleDeleteListener(onDelete),
+                null, (OneArgCallback) new BubbleClickListener(onClick),
+                continuation, 5);
+        // A suspended marker must be returned unchanged so the coroutine can resume. Any other
+        // result completes with Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public BubbleGestureHandler(NoArgCallback<UnitResult> onDelete,
+            NoArgCallback<UnitResult> onClick) {
+        this.onDelete = onDelete;
+        this.onClick = onClick;
+    }
+}

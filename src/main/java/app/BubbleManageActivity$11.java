@@ -1,0 +1,29 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.TalkInfo;
+
+final class BubbleManageActivity$11 implements BottomMenuItem.OnItemClickListener {
+    private BottomMenuDialog dialog;
+    private TalkInfo info;
+    private BubbleManageActivity rooms;
+
+    BubbleManageActivity$11(BubbleManageActivity activity, TalkInfo talkInfo, BottomMenuDialog bottomMenuDialog) {
+        this.rooms = activity;
+        this.info = talkInfo;
+        this.dialog = bottomMenuDialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        // Does nothing while the main activity is on top. Otherwise it selects the talk, then
+        // dismisses the dialog, which may be null.
+        if (!CommonUtil.isMainActivityOnTop(this.rooms)) {
+            this.rooms.selectTalk(this.info);
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app;
+
+public final class CallbackHostFunction implements UnaryFunction {
+    private CallbackHost host;
+
+    public CallbackHostFunction(CallbackHost host) {
+        this.host = host;
+    }
+
+    /**
+     * The argument is ignored; every call forwards to the host's onCallback.
+     */
+    public final Object invoke(Object obj) {
+        return CallbackHost.onCallback(this.host);
+    }
+}

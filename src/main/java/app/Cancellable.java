@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Lets a pending operation be stopped and checked afterwards.
+ */
+public interface Cancellable {
+   boolean isCancelled();
+
+   void cancel();
+}

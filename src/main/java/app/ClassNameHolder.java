@@ -1,0 +1,8 @@
+package app;
+
+public final class ClassNameHolder {
+    /**
+     * Public and not final, so any code can replace this class name at runtime.
+     */
+    public static String className = "o.SignUpWaitingPopupspecialinlinedviewModelsdefault4";
+}

@@ -1,0 +1,12 @@
+package app;
+
+import o.KeepForSdkWithFieldsAndMethods;
+import o.invokeUv8p0NA;
+
+public final class ComposableContentLambda implements KeepForSdkWithFieldsAndMethods {
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Casts and unboxes changed; a non-Integer value throws ClassCastException.
+        return ComposableContentKt.Content((invokeUv8p0NA) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,15 @@
+package app;
+
+/**
+ * Adapter that unboxes the Integer flags and forwards to ContentSingletons.Content.
+ */
+public final class ContentSavePolicy implements BinaryFunction {
+    public ContentSavePolicy() {
+        super();
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return ContentSingletons.Content(((UiComposer)composer), ((Integer)changed).intValue());
+    }
+}

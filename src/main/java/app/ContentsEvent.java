@@ -1,0 +1,6 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface ContentsEvent extends MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package app;
+
+import androidx.datastore.core.CorruptionException;
+
+public interface CorruptionHandler<T> {
+    Object handleCorruption(CorruptionException corruptionException);
+}

@@ -1,0 +1,17 @@
+package app;
+
+public final class DecoderInitAction implements ResultProvider {
+    private Decoder decoder;
+
+    @Override
+    public final Object invoke() {
+        // Uses the shared TilesInitTask instance, then returns the unit value.
+        decoder.init((TilesInitTask) TilesInitTask.Companion.instance);
+        return UnitValue.INSTANCE;
+    }
+
+    public DecoderInitAction(Decoder decoder) {
+        this.decoder = decoder;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app;
+
+public final class DefaultPlatformErrorListener implements PlatformErrorListener {
+    @Injectable
+    public DefaultPlatformErrorListener() {
+    }
+
+    @Override
+    public final ValueStream<Boolean> observeError() {
+        // Returns the store's errorState field directly instead of building a stream per call.
+        return StateStore.Companion.getInstance().errorState;
+    }
+}

@@ -1,0 +1,11 @@
+package app
+
+class DefaultQueryValidator @InjectConstructor constructor(private val experiments: QueryRepository) : QueryValidator {
+    override suspend fun isValid(first: String, second: String): Boolean {
+        // Only Success is valid; every Failure gives false.
+        return when (experiments.queryParams(first, second)) {
+            is QueryResult.Success -> true
+            is QueryResult.Failure -> false
+        }
+    }
+}

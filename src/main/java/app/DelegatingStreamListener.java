@@ -1,0 +1,39 @@
+package app;
+
+import com.google.common.base.MoreObjects;
+
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
+
+/**
+ * Every callback goes unchanged to delegate(). Only closed and toString may be overridden.
+ */
+abstract class DelegatingStreamListener implements ClientStreamListener {
+    protected abstract ClientStreamListener delegate();
+
+    @Override
+    public final void headersRead(Headers headers) {
+        delegate().headersRead(headers);
+    }
+
+    @Override
+    public void closed(Status status, ClientStreamListener.RpcProgress rpcProgress, Headers headers) {
+        delegate().closed(status, rpcProgress, headers);
+    }
+
+    @Override
+    public final void messagesAvailable(StreamCallbacks.MessageSupplier supplier) {
+        delegate().messagesAvailable(supplier);
+    }
+
+    @Override
+    public final void onReady() {
+        delegate().onReady();
+    }
+
+    @Override
+    public String toString() {
+        // delegate() is called on each use, so the text shows whatever delegate is current.
+        return MoreObjects.toStringHelper(this).add("delegate", delegate()).toString();
+    }
+}

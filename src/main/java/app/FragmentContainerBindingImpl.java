@@ -1,0 +1,74 @@
+package app;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import o.inset;
+import o.sendAccessibilityEventUnchecked;
+
+/**
+ * Binding for a layout with a RootLayout root and one FragmentContainerView child with id
+ * container. It binds no variables, so dirtyFlags only records whether a rebind is pending.
+ */
+public final class FragmentContainerBindingImpl extends FragmentContainerBinding {
+    private static final SparseIntArray viewIdLayouts = new SparseIntArray();
+    private final RootLayout rootLayout;
+    /**
+     * Starts at -1, with all bits set, so the binding counts as dirty until the constructor sets
+     * it to 1.
+     */
+    private long dirtyFlags = -1;
+
+    // Index of each view with an id in the bound views array.
+    static {
+        viewIdLayouts.put(R.id.container, 1);
+    }
+
+    public FragmentContainerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
+        // 2 is the number of bound view slots: index 0 is the root and index 1 is the container.
+        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 2, null, viewIdLayouts));
+    }
+
+    private FragmentContainerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] boundViews) {
+        super(bindingComponent, view, (FragmentContainerView) boundViews[1]);
+        this.rootLayout = (RootLayout) boundViews[0];
+        this.rootLayout.setTag((Object) null);
+        view.setTag(inset.read.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    @Override
+    public final void writeToParcel() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void read() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean ResultReceiver(int index, Object obj, int id) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Interface with no members. FrameSource hands out values of this type.
+ */
+public interface Frame {
+}

@@ -1,0 +1,39 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Re-invokes iconButtonRow with the captured arguments when its restart scope is recomposed.
+ */
+public final class IconButtonRowRestart implements BinaryFunction {
+    private UiModifier modifier;
+    private List types;
+    private UnaryFunction onClickButton;
+    private int changedFlags;
+    private int defaults;
+
+    public IconButtonRowRestart(UiModifier modifier, List types, UnaryFunction onClickButton, int changedFlags, int defaults) {
+        this.modifier = modifier;
+        this.types = types;
+        this.onClickButton = onClickButton;
+        this.changedFlags = changedFlags;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiModifier modifier = this.modifier;
+        List types = this.types;
+        UnaryFunction onClickButton = this.onClickButton;
+        int changedFlags = this.changedFlags;
+        int defaults = this.defaults;
+        UiComposer composer = (UiComposer) obj;
+        Integer num = (Integer) obj2;
+        // Adjust the changed flags for the restarted call
+        int flags = changedFlags | 1;
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        ProfileIconButtons.iconButtonRow(modifier, types, onClickButton, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import o.getAvailableFeatures;
+import o.queryPackageSignatureVerifiedWithRetry;
+
+public final class ImageViewFactory implements queryPackageSignatureVerifiedWithRetry {
+    private Context context;
+    private float width;
+    private float height;
+
+    public ImageViewFactory(Context context, float width, float height) {
+        this.context = context;
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Width and height are in dp and are converted with the context given at construction. The
+     * ImageView itself uses the context passed in here.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Context sizeContext = this.context;
+        float width = this.width;
+        float height = this.height;
+        Context context = (Context) obj;
+        getAvailableFeatures.ResultReceiver(context, "");
+        View imageView = new ImageView(context);
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(DimensionUtils.dpToPx(sizeContext, width), DimensionUtils.dpToPx(sizeContext, height)));
+        return imageView;
+    }
+}

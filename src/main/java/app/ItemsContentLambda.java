@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Binds items so render can be called through the two-argument function shape.
+ */
+public final class ItemsContentLambda implements BinaryFunction {
+    private ItemsContent items;
+
+    public ItemsContentLambda(ItemsContent items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return ItemsContent.render(this.items, (UiComposer) composerArg, ((Integer) changedArg).intValue());
+    }
+}

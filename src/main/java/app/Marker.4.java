@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty interface that adds no methods, only a type to check against.
+ */
+public interface Marker {
+}

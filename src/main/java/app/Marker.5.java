@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface Marker {
+}

@@ -1,0 +1,177 @@
+package app
+
+import android.content.Context
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.TextUtils
+import android.util.Base64
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import java.nio.charset.StandardCharsets
+import kotlin.experimental.xor
+
+/**
+ * テキストメッセージ編集画面
+ */
+class MessageEditFragment() : BaseFragment() {
+    val viewModel: MessageEditViewModel by viewModels()
+    lateinit var binding: ViewModelBinding
+    var listener: MessageEditListener? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.layout_message_eidt,
+            container,
+            false
+        )
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        setupHeader()
+
+        binding.input.addTextChangedListener(TalkInputWatcher(binding.input))
+        KeyboardSettings.clearSettings()
+        binding.input.setKeyboardEnterKeyMode(KeyboardSettings.getKeyboardEnterKeyMode(activity))
+        binding.input.setOnEditTextImeBackListener { view, event -> onKeyEvent(this, view, event) }
+        // Nothing is observed when the view model has no result.
+        viewModel.result?.observe(viewLifecycleOwner, Observer { typeface ->
+            binding.input.typeface = typeface
+        })
+        viewModel.title.observe(viewLifecycleOwner, Observer {
+            showKeyboard(this)
+        })
+        viewModel.message.observe(viewLifecycleOwner, Observer {
+            hideKeyboard(this)
+        })
+        viewModel.enabled.observe(viewLifecycleOwner, Observer { enabled ->
+            saveTalk(this, enabled)
+        })
+        viewModel.priority.observe(viewLifecycleOwner, Observer { priority ->
+            UiUtils.applyPriority(context, priority)
+        })
+        viewModel.count.observe(viewLifecycleOwner, Observer { result ->
+            val isSend = result.first
+            val message = result.second
+            // The listener gets the result before the keyboard is hidden and this fragment is
+            // popped.
+            listener?.onMessageEdited(isSend, message)
+            UiUtils.hideKeyboard(activity)
+            parentFragmentManager.popBackStack()
+        })
+
+        return binding.root.apply {
+            // クリックリスナーを外す
+            setOnClickListener(null)
+        }
+    }
+
+    private fun setupHeader() = with(binding.header) {
+        cancelButton.visibility = View.VISIBLE
+        cancelButton.setOnClickListener { refreshData(this@MessageEditFragment) }
+
+        run {
+            val id = R.string.artist_bubble_edit_msg_title
+            var id_text: CharSequence
+            val text = binding.header.titleText
+            val context = text.context
+            val str_title2 = context.getString(id)
+            id_text = str_title2
+            // Encoded resource strings carry a "()&" prefix
+            if (str_title2.startsWith("()&")) {
+                var i_cidx = 0
+                // Starts after the three-character prefix; strings without the prefix are shown as
+                // read.
+                var i_bidx = 3
+                var i_temp3 = arrayOfNulls<Any>(1)
+                decode(str_title2.substring(i_bidx), i_temp3)
+                id_text = (i_temp3[i_cidx] as String).intern()
+                val av_text = context.getText(id)
+                // When the resource also carries styling, its spans over the decoded text's length
+                // are copied onto the result, so markup survives decoding.
+                if (av_text is Spanned) {
+                    val ss: SpannableString = SpannableString(id_text)
+                    TextUtils.copySpansFrom(av_text as SpannedString,
+                        0, id_text.length, Any::class.java, ss, 0)
+                    id_text = ss
+                }
+            }
+            text.text = id_text
+        }
+    }
+
+    private var xor: Byte = 75
+
+    // Base64-decodes, reverses and XORs the bytes with the key
+    private fun decode(i_text: String, i_out: Array<Any?>) {
+        var i_bytes_decoded = Base64.decode(i_text, Base64.DEFAULT)
+        // Output byte i is input byte n-1-i XORed with the key, e.g. decoded [a, b, c] gives
+        // [c^key, b^key, a^key].
+        var i_bytes = ByteArray(i_bytes_decoded.size)
+        var i_ii0 = 0
+        while (i_ii0 < i_bytes_decoded.size) {
+            var i_bytes0 = i_bytes_decoded[i_bytes_decoded.size - i_ii0 - 1]
+            i_bytes[i_ii0] = (i_bytes0).xor(xor.toByte())
+            i_ii0++
+        }
+        // The result is read as UTF-8, so the bytes must form UTF-8 text once reversed and XORed.
+        var i_text_vname = String(i_bytes, StandardCharsets.UTF_8)
+        i_out[0] = i_text_vname
+    }
+
+    companion object {
+        @JvmStatic
+        fun showKeyboard(target: MessageEditFragment) {
+            target.binding.input.apply {
+                // The view is made focusable first because requestFocus has no effect on a view
+                // that cannot take focus.
+                isFocusable = true
+                isFocusableInTouchMode = true
+                requestFocus()
+                // With no activity, focus is still requested but the soft keyboard is not shown.
+                val imm = target.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                imm?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+            }
+        }
+
+        @JvmStatic
+        fun refreshData(target: MessageEditFragment) {
+            val targetData = target.viewModel
+            targetData.refresh()
+        }
+
+        @JvmStatic
+        fun saveTalk(target: MessageEditFragment, isConfirmed: Boolean) {
+            if(isConfirmed){
+                // Nothing is reported to the view model when the input text is null. With no
+                // listener attached, the save counts as not sent.
+                target.binding.input.text?.let {
+                    val isSend = target.listener?.onSaveMessage(it) ?: false
+                    target.viewModel.onSaveResult(isSend)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onKeyEvent(target: MessageEditFragment, data: ImeBackEditText, event: KeyEvent) {
+            val targetData = target.viewModel
+            targetData.onImeBack(event)
+        }
+
+        @JvmStatic
+        fun hideKeyboard(target: MessageEditFragment) {
+            UiUtils.hideKeyboard(target.activity)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.NotImplementedError;
+
+public abstract class Migration {
+    public final int endVersion;
+    public final int startVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    /**
+     * Subclasses must override this method. The default always throws NotImplementedError.
+     */
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Checks.checkNotNull(supportSQLiteDatabase, "");
+        throw new NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+    }
+
+    /**
+     * Only SupportConnectionWrapper connections reach the override above. Every other connection
+     * type always throws.
+     */
+    public final void migrate(ConnectionWrapper connectionWrapper) {
+        Checks.checkNotNull(connectionWrapper, "");
+        if (connectionWrapper instanceof SupportConnectionWrapper) {
+            migrate(((SupportConnectionWrapper) connectionWrapper).database);
+            return;
+        }
+        throw new NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+    }
+}

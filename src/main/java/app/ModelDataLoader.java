@@ -1,0 +1,46 @@
+package app;
+
+import java.util.Collections;
+import java.util.List;
+
+public interface ModelDataLoader<Model, Data> {
+    /**
+     * Pairs a cache key with the fetcher that produces the data, plus a list of alternate keys.
+     */
+    public static final class LoadData<Data> {
+        public final List<CacheKey> alternates;
+        public final DataFetcher<Data> fetcher;
+        public final CacheKey key;
+
+        /**
+         * Uses no alternate keys. The shared empty list is immutable, so it must not be changed.
+         */
+        public LoadData(CacheKey key, DataFetcher<Data> fetcher) {
+            this(key, (List<CacheKey>) Collections.EMPTY_LIST, fetcher);
+        }
+
+        /**
+         * The key, the list and the fetcher are all required, and a null in any of them throws
+         * NullPointerException.
+         */
+        private LoadData(CacheKey key, List<CacheKey> list, DataFetcher<Data> fetcher) {
+            if (key != null) {
+                this.key = key;
+                if (list != null) {
+                    this.alternates = list;
+                    if (fetcher != null) {
+                        this.fetcher = fetcher;
+                        return;
+                    }
+                    throw new NullPointerException("Argument must not be null");
+                }
+                throw new NullPointerException("Argument must not be null");
+            }
+            throw new NullPointerException("Argument must not be null");
+        }
+    }
+
+    LoadData<Data> createLoadData(Model model, int width, int height, LoadOptions options);
+
+    boolean canHandle(Model model);
+}

@@ -1,0 +1,16 @@
+package app;
+
+public final class NegatedFlagState implements Invocable0
+{
+    private boolean flag;
+
+    @Override
+    public final Object invoke() {
+        // Each call makes a new state: 1 when flag is false, otherwise 0.
+        return StateUtils.mutableStateOf(Integer.valueOf(!this.flag ? 1 : 0));
+    }
+
+    public NegatedFlagState(boolean flag) {
+        this.flag = flag;
+    }
+}

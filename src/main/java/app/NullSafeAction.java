@@ -1,0 +1,22 @@
+package app;
+
+public final class NullSafeAction implements Action {
+    private Action callback;
+
+    /**
+     * A null callback is skipped. The result is always UnitValue.INSTANCE, whatever the callback
+     * returns.
+     */
+    @Override
+    public final Object invoke() {
+        Action action = this.callback;
+        if (action != null) {
+            action.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public NullSafeAction(Action action) {
+        this.callback = action;
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+final class PersonalInfoEquivalence extends ListDiffer.ItemComparator {
+    public PersonalInfoEquivalence() {
+    }
+
+    @Override
+    public final boolean isSameItem(Object first, Object second) {
+        ListEntry entry = (ListEntry) first;
+        ListEntry otherEntry = (ListEntry) second;
+        Checks.checkParameterNotNull(entry, "");
+        Checks.checkParameterNotNull(otherEntry, "");
+        return Checks.areEqual(entry.id, otherEntry.id);
+    }
+
+    /**
+     * Content equality compares only id, the same test as isSameItem, so entries with equal ids
+     * never count as changed.
+     */
+    @Override
+    public final boolean isSameContent(Object first, Object second) {
+        ListEntry entry = (ListEntry) first;
+        ListEntry otherEntry = (ListEntry) second;
+        Checks.checkParameterNotNull(entry, "");
+        Checks.checkParameterNotNull(otherEntry, "");
+        return Checks.areEqual(entry.id, otherEntry.id);
+    }
+}

@@ -1,0 +1,24 @@
+package app;
+
+import java.util.Map;
+
+public final class PositionMapper implements UnaryFunction {
+    private Map firstMap;
+    private UnaryFunction transform;
+    private LookupSource source;
+    private Map secondMap;
+
+    public PositionMapper(Map map, LookupSource lookupSource, Map map2, UnaryFunction transformFunction) {
+        this.firstMap = map;
+        this.source = lookupSource;
+        this.secondMap = map2;
+        this.transform = transformFunction;
+    }
+
+    @Override // app.UnaryFunction
+    public final Object invoke(Object obj) {
+        // A non-Integer argument throws ClassCastException, and a null one throws
+        // NullPointerException on unboxing.
+        return PositionMapping.resolve(this.firstMap, this.source, this.secondMap, this.transform, ((Integer) obj).intValue());
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface adding nothing beyond protobuf's MessageOrBuilder contract.
+ */
+public interface ProtoMessageOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,10 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members beyond MessageOrBuilder.
+ */
+public abstract interface ReadableMessage
+  extends MessageOrBuilder
+{}

@@ -1,0 +1,13 @@
+package app;
+
+import androidx.lifecycle.Lifecycle;
+
+@Deprecated
+public interface RegistryLifecycleOwner extends LifecycleHolder {
+    TrackedLifecycle getLifecycleRegistry();
+
+    @Override
+    default Lifecycle getLifecycle() {
+        return getLifecycleRegistry();
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those of MessageOrBuilder.
+ */
+public interface RequestTimeMs extends MessageOrBuilder {
+}

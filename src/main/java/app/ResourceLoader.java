@@ -1,0 +1,10 @@
+package app;
+
+import com.soldeno.lysn.domains.EnterAppearMateResources;
+
+public interface ResourceLoader {
+   /**
+    * The result goes to callback, which may take a supertype of the resource type.
+    */
+   Object load(String resourceId, ResumeCallback<? super EnterAppearMateResources> callback);
+}

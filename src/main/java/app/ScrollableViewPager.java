@@ -1,0 +1,54 @@
+package app;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A ViewPager that treats an IllegalArgumentException during touch interception as "not
+ * intercepting".
+ */
+public class ScrollableViewPager extends ViewPager {
+    private boolean scrollEnabled = true;
+
+    public ScrollableViewPager(Context context) {
+        super(context);
+    }
+
+    public ScrollableViewPager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public void setPagingEnabled(boolean z) {
+        // When z is false, interception is disallowed for this pager and its parents. When z is
+        // true, that request is cleared.
+        requestDisallowInterceptTouchEvent(!z);
+    }
+
+    // Passes both widths on reduced by the pager's read() value.
+    @Override
+    public void onSizeChanged(int i, int i2, int i3, int i4) {
+        super.onSizeChanged(i - read(), i2, i3 - read(), i4);
+    }
+
+    @Override
+    protected void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+    }
+
+    public void setScrollEnable(boolean z) {
+        this.scrollEnabled = z;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        try {
+            return super.onInterceptTouchEvent(motionEvent);
+        } catch (IllegalArgumentException unused) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * Layout callback with the same steps as MeasuredDpUpdater: it converts the measured size from
+ * pixels to dp and stores it in the state.
+ */
+public final class SecondMeasuredDpUpdater implements OneArgFunction {
+    private WritableState sizeDp;
+
+    @Override
+    public final Object invoke(Object obj) {
+        WritableState state = sizeDp;
+        MeasuredLayout layout = (MeasuredLayout) obj;
+        Checks.checkParameter(layout, "");
+        DisplayUnits units = DisplayUnits.INSTANCE;
+        Context context = AppContextProvider.context();
+        // Resources come from the application context, not from the layout.
+        Resources resources = context.getResources();
+        Checks.checkValue(resources, "");
+        state.setValue(DpValue.boxed(DpValue.of(DisplayUnits.pxToDp(resources, (int) layout.packedSize()))));
+        return VoidResult.INSTANCE;
+    }
+
+    public SecondMeasuredDpUpdater(WritableState state) {
+        this.sizeDp = state;
+    }
+}

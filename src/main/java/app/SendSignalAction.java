@@ -1,0 +1,17 @@
+package app;
+
+public final class SendSignalAction implements Invocable0
+{
+    private EventSink sink;
+
+    @Override
+    public final Object invoke() {
+        // Every call sends the same Signal instance and returns Unit.
+        this.sink.send((UiEvent)UiEvent.Signal.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    public SendSignalAction(EventSink sink) {
+        this.sink = sink;
+    }
+}

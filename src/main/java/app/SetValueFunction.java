@@ -1,0 +1,20 @@
+package app;
+
+public final class SetValueFunction implements Lambda1 {
+    private MutableValue subject;
+
+    public SetValueFunction(MutableValue value) {
+        this.subject = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MutableValue value = this.subject;
+        // The argument must be a non-null selection item. Otherwise this throws before the value
+        // changes.
+        Selection.Item item = (Selection.Item) obj;
+        RuntimeChecks.checkParameterNotNull(item, "");
+        value.setValue(item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * A property that is both readable and writable; getSetter returns the function that writes it.
+ */
+public interface Settable<V> extends ReadableProperty<V>, MutableProperty<V> {
+    Setter<V> getSetter();
+
+    interface Setter<V> extends MutableProperty.BaseSetter<V>, UnaryFunction<V, VoidResult> {
+    }
+}

@@ -1,0 +1,16 @@
+package app;
+
+public final class SettingClickLambda implements NoArgFunction {
+    private ScreenViewModel viewModel;
+
+    public SettingClickLambda(ScreenViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every click sends the same singleton event. The viewModel must be non-null.
+        this.viewModel.onEvent((ScreenEvent) ScreenEvent.SettingClickedAction.INSTANCE);
+        return NoResult.INSTANCE;
+    }
+}

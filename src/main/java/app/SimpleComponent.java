@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing to BaseComponent and cannot be subclassed.
+ */
+public final class SimpleComponent extends BaseComponent {
+}

@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Adapts StaticContent.render to a two-argument function; flags must be a non-null Integer.
+ */
+public final class StaticContentLambda implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        return StaticContent.render(composer, ((Integer) changedArg).intValue());
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+import com.soldeno.lysn.data.local.message.Talk;
+
+import java.util.List;
+
+public interface TalkSource {
+    /**
+     * Returns a stream of talk lists for the two given keys.
+     */
+    ValueStream<List<Talk>> loadTalks(String firstKey, String secondKey);
+}

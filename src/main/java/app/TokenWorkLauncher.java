@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * Every default overload ends in startWork with extras or stopWorkWithReason, so implementers
+ * supply just those two.
+ */
+public interface TokenWorkLauncher {
+    void startWork(WorkToken token, androidx.work.WorkerParameters.RuntimeExtras extras);
+
+    default void startWork(WorkToken token) {
+        Checks.checkNotNull(token, "");
+        startWork(token, null);
+    }
+
+    // Stops with the default reason code -512.
+    default void stopWork(WorkToken token) {
+        Checks.checkNotNull(token, "");
+        stopWorkWithReason(token, -512);
+    }
+
+    default void stopWork(WorkToken token, int reason) {
+        Checks.checkNotNull(token, "");
+        stopWorkWithReason(token, reason);
+    }
+
+    void stopWorkWithReason(WorkToken token, int reason);
+}

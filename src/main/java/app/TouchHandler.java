@@ -1,0 +1,24 @@
+package app;
+
+public interface TouchHandler {
+    default boolean canCancel() {
+        return true;
+    }
+
+    default boolean isEnabled() {
+        return true;
+    }
+
+    boolean isActive();
+
+    Object mutate(androidx.compose.foundation.MutatePriority mutatePriority, SuspendBlock<? super MutationScope, ? super ResumeCallback<? super VoidResult>, ? extends Object> block, ResumeCallback<? super VoidResult> callback);
+
+    /**
+     * Calls mutate with MutatePriority.Default, passing the block and callback through unchanged.
+     */
+    static Object mutateWithDefaultPriority(TouchHandler handler, SuspendBlock block, ResumeCallback callback) {
+        return handler.mutate(androidx.compose.foundation.MutatePriority.Default, block, callback);
+    }
+
+    float transform(float delta);
+}

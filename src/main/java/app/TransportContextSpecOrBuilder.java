@@ -1,0 +1,8 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-only view shared by a message and its builder; adds no accessors.
+ */
+public interface TransportContextSpecOrBuilder extends MessageOrBuilder {}

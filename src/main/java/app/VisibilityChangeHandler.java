@@ -1,0 +1,29 @@
+package app;
+
+import o.Utf8UnpairedSurrogateException;
+import o.getSenderId;
+import o.queryPackageSignatureVerifiedWithRetry;
+
+// Re-emits the combined state when the visibility changes
+public final class VisibilityChangeHandler implements queryPackageSignatureVerifiedWithRetry {
+    private InputPanelHolder screen;
+
+    private Utf8UnpairedSurrogateException emitter;
+
+    @Override // o.queryPackageSignatureVerifiedWithRetry
+    public final Object invoke(Object obj) {
+        InputPanelHolder screen = this.screen;
+        Utf8UnpairedSurrogateException emitter = this.emitter;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // An unset index falls back to 0, so the pair is (visible, 0) until an index is chosen.
+        Integer index = screen.selectedIndex.write();
+        InputPanelHolder.emit(emitter, booleanValue, index != null ? index.intValue() : 0);
+        // The returned value is ignored by the observer adapter that calls this function.
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public VisibilityChangeHandler(InputPanelHolder screen, Utf8UnpairedSurrogateException emitter) {
+        this.screen = screen;
+        this.emitter = emitter;
+    }
+}

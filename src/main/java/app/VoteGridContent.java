@@ -1,0 +1,46 @@
+package app;
+
+import java.util.List;
+
+import o.ApiAnyClient;
+import o.BoxWithConstraintsKtBoxWithConstraints11;
+import o.KeepForSdkWithMembers;
+import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
+import o.getAvailableFeatures;
+import o.getSenderId;
+import o.getWrapper;
+import o.queryPackageSignatureVerifiedWithRetry;
+
+public final class VoteGridContent implements queryPackageSignatureVerifiedWithRetry {
+    private BoxWithConstraintsKtBoxWithConstraints11 itemState;
+    private VoteViewModel viewModel;
+    private BoxWithConstraintsKtBoxWithConstraints11 sharedState;
+    private BoxWithConstraintsKtBoxWithConstraints11 listState;
+
+    public VoteGridContent(BoxWithConstraintsKtBoxWithConstraints11 listState, VoteViewModel viewModel, BoxWithConstraintsKtBoxWithConstraints11 sharedState, BoxWithConstraintsKtBoxWithConstraints11 itemState) {
+        this.listState = listState;
+        this.viewModel = viewModel;
+        this.sharedState = sharedState;
+        this.itemState = itemState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BoxWithConstraintsKtBoxWithConstraints11 listState = this.listState;
+        VoteViewModel viewModel = this.viewModel;
+        BoxWithConstraintsKtBoxWithConstraints11 sharedState = this.sharedState;
+        BoxWithConstraintsKtBoxWithConstraints11 itemState = this.itemState;
+        getWrapper wrapper = (getWrapper) obj;
+        getAvailableFeatures.ResultReceiver(wrapper, "");
+        getWrapper.RemoteActionCompatParcelizer(wrapper, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1873595111, true, new VoteGridHeader(viewModel, sharedState)));
+        // The list is read from listState on every call.
+        List list = (List) listState.getValue();
+        VoteItemKey voteItemKey = new VoteItemKey();
+        queryPackageSignatureVerifiedWithRetry contentType = (queryPackageSignatureVerifiedWithRetry) VoteScreenKt$NullContentType.INSTANCE;
+        // The count and the key, type and content lambdas all use this one list, so indexes stay
+        // consistent within a pass.
+        wrapper.read(list.size(), new VoteScreenKt$ItemKey(voteItemKey, list), new VoteScreenKt$ItemContentType(contentType, list), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-632812321, true, new VoteScreenKt$ItemContent(list, itemState, sharedState, viewModel)));
+        getWrapper.RemoteActionCompatParcelizer(wrapper, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-247331056, true, new VoteGridFooter(viewModel, sharedState)));
+        return getSenderId.IconCompatParcelizer;
+    }
+}

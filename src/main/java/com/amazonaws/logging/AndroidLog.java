@@ -1,0 +1,682 @@
+package com.amazonaws.logging;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.widget.Toast;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import runtime.CharCursor;
+import runtime.ReflectionCache;
+
+public class AndroidLog implements Log {
+    private static final byte[] methodNameData = {};
+    private static final int methodNameKey;
+    private static int decryptState;
+    private static int decryptCounter;
+    private static final byte[] classNameData;
+    private static final int classNameKey;
+    private static final byte[] fieldNameData;
+    private static final int fieldNameKey;
+    private static int flowCounter;
+    private static int flowState;
+    private static char cipherKey2;
+    private static char cipherKey3;
+    private static char cipherKey0;
+    private static char cipherKey1;
+    private LogFactory.Level level = null;
+    private final String tag;
+
+    static {
+        methodNameKey = 66;
+        decryptState = 0;
+        decryptCounter = 1;
+        classNameData = new byte[]{};
+        classNameKey = 27;
+        fieldNameData = new byte[]{};
+        fieldNameKey = 27;
+        flowCounter = 0;
+        flowState = 1;
+        cipherKey2 = '\u29b2';
+        cipherKey3 = '\u7376';
+        cipherKey0 = '\u5607';
+        cipherKey1 = '\u662f';
+    }
+
+    // Picks one of the two handlers through an opaque arithmetic predicate.
+    public static Object dispatch(Object[] args, int key, int salt, int seed) {
+        int notSalt = ~salt;
+        int keyOrNotSalt = notSalt | key;
+        return key * 624 + salt * -622 + ~(keyOrNotSalt | seed) * 623 + (~(salt | ~key) | ~seed) * -623
+                + (~(key | seed) | (~keyOrNotSalt | ~(notSalt | seed))) * 623 != 1 ? logAtLevel(args)
+                : logAtLevelGuarded(args);
+    }
+
+    /**
+     * Creates a new logger with the given tag.
+     */
+    public AndroidLog(final String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final boolean read() {
+        int i = 2 % 2;
+        int step = flowCounter + 3;
+        flowState = step % 128;
+        int parity = step % 2;
+        boolean loggable = android.util.Log.isLoggable(tag, 3);
+        boolean result = true;
+        if (loggable) {
+            int next = flowCounter + 67;
+            flowState = next % 128;
+            if (next % 2 != 0) {
+                LogFactory.read();
+                return result;
+            }
+            LogFactory.read();
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean AudioAttributesCompatParcelizer() {
+        int i = 2 % 2;
+        int step = flowState + 87;
+        flowCounter = step % 128;
+        boolean result;
+        if (step % 2 != 0 ? android.util.Log.isLoggable(tag, 117)
+                : android.util.Log.isLoggable(tag, 6)) {
+            int next = flowState + 81;
+            flowCounter = next % 128;
+            int parity = next % 2;
+            LogFactory.read();
+            int last = flowState + 45;
+            flowCounter = last % 128;
+            int lastParity = last % 2;
+            result = true;
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(final Object message) {
+        int i = 2 % 2;
+        int step = flowState + 77;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            LogFactory.read();
+            ((Object) null).hashCode();
+            throw null;
+        }
+        LogFactory.read();
+        int next = flowCounter + 53;
+        flowState = next % 128;
+        int parity = next % 2;
+    }
+
+    private static void decryptString(int length, char[] data, Object[] out) {
+        try {
+            int i = 2 % 2;
+            CharCursor cursor = new CharCursor();
+            char[] result = new char[data.length];
+            cursor.position = 0;
+            char[] pair = new char[2];
+            while (cursor.position < data.length) {
+                int step = decryptCounter + 81;
+                decryptState = step % 128;
+                int parity = step % 2;
+                pair[0] = data[cursor.position];
+                pair[1] = data[cursor.position + 1];
+                int sum = 58224;
+                int round = 0;
+                while (true) {
+                    Throwable failure;
+                    invokeFailed: {
+                        if (round < 16) {
+                            char high = pair[1];
+                            char low = pair[0];
+                            int mixed = low + sum ^ (low << 4) + (char) (int) (cipherKey0 ^ 0x28f8ebde9d487b51L);
+                            int shifted = low >>> 5;
+                            char key = cipherKey1;
+                            char updatedHigh;
+                            try {
+                                Object[] args = new Object[4];
+                                args[3] = (int) key;
+                                args[2] = shifted;
+                                args[1] = mixed;
+                                args[0] = (int) high;
+                                Object method = ReflectionCache.methodCache.get(-1389959811);
+                                if (method == null) {
+                                    char classKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
+                                    int classIndex = Color.blue(0) + 1181;
+                                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                                    Class roundClass = (Class) ReflectionCache.loadClass(classKey, classIndex,
+                                            (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 49);
+                                    byte one = (byte) 1;
+                                    byte minusOne = (byte) -one;
+                                    method = roundClass.getMethod(decodeMethodName(one, minusOne, (byte) (minusOne + 1)),
+                                            int.class, int.class, int.class, int.class);
+                                    ReflectionCache.methodCache.put(-1389959811, method);
+                                }
+                                updatedHigh = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break invokeFailed;
+                            }
+                            pair[1] = updatedHigh;
+                            char currentLow = pair[0];
+                            int mixedHigh = updatedHigh + sum
+                                    ^ (updatedHigh << 4) + (char) (int) (cipherKey2 ^ 0x28f8ebde9d487b51L);
+                            int shiftedHigh = updatedHigh >>> 5;
+                            char keyHigh = cipherKey3;
+                            char updatedLow;
+                            try {
+                                Object[] args = new Object[4];
+                                args[3] = (int) keyHigh;
+                                args[2] = shiftedHigh;
+                                args[1] = mixedHigh;
+                                args[0] = (int) currentLow;
+                                Object method = ReflectionCache.methodCache.get(-1389959811);
+                                if (method == null) {
+                                    Class roundClass = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
+                                            (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1181,
+                                            50 - Drawable.resolveOpacity(0, 0));
+                                    byte one = (byte) 1;
+                                    byte minusOne = (byte) -one;
+                                    method = roundClass.getMethod(decodeMethodName(one, minusOne, (byte) (minusOne + 1)),
+                                            int.class, int.class, int.class, int.class);
+                                    ReflectionCache.methodCache.put(-1389959811, method);
+                                }
+                                updatedLow = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break invokeFailed;
+                            }
+                            pair[0] = updatedLow;
+                            sum -= 40503;
+                            round++;
+                            continue;
+                        }
+                        result[cursor.position] = pair[0];
+                        result[cursor.position + 1] = pair[1];
+                        try {
+                            Object[] args = {cursor, cursor};
+                            Object method = ReflectionCache.methodCache.get(-491544546);
+                            if (method == null) {
+                                Class advanceClass = (Class) ReflectionCache.loadClass((char) (62349
+                                        - (ViewConfiguration.getTouchSlop() >> 8)),
+                                        View.combineMeasuredStates(0, 0) + 814, Color.alpha(0) + 38);
+                                byte zero = (byte) 0;
+                                byte minusOne = (byte) (zero - 1);
+                                method = advanceClass.getMethod(decodeMethodName(zero, minusOne, (byte) (minusOne + 1)),
+                                        Object.class, Object.class);
+                                ReflectionCache.methodCache.put(-491544546, method);
+                            }
+                            ((Method) method).invoke(null, args);
+                            break;
+                        } catch (Throwable error) {
+                            failure = error;
+                        }
+                    }
+                    Throwable cause = failure.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw failure;
+                }
+            }
+            String decoded = new String(result, 0, length);
+            int step = decryptCounter + 71;
+            decryptState = step % 128;
+            if (step % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            out[0] = decoded;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final void IconCompatParcelizer(final Object message) {
+        int i = 2 % 2;
+        int step = flowCounter + 37;
+        flowState = step % 128;
+        int parity = step % 2;
+        LogFactory.read();
+        int next = flowCounter + 81;
+        flowState = next % 128;
+        int nextParity = next % 2;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(final Object message, final Throwable exception) {
+        int i = 2 % 2;
+        int step = flowCounter + 43;
+        flowState = step % 128;
+        if (step % 2 == 0) {
+            LogFactory.read();
+            ((Object) null).hashCode();
+            throw null;
+        }
+        LogFactory.read();
+        int next = flowState + 25;
+        flowCounter = next % 128;
+        if (next % 2 != 0) {
+            throw null;
+        }
+    }
+
+    private static Object logAtLevelGuarded(Object[] args) {
+        AndroidLog log = (AndroidLog) args[0];
+        Object message = (Object) args[1];
+        int i = 2 % 2;
+        int step = flowState + 17;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            LogFactory.Level level = log.level;
+            LogFactory.read();
+            String tag = log.tag;
+            int trap = 56 / 0;
+        } else {
+            LogFactory.Level level = log.level;
+            LogFactory.read();
+            String tag = log.tag;
+        }
+        int next = flowCounter + 99;
+        flowState = next % 128;
+        int parity = next % 2;
+        return null;
+    }
+
+    private static Object logAtLevel(Object[] args) {
+        AndroidLog log = (AndroidLog) args[0];
+        Object message = (Object) args[1];
+        int i = 2 % 2;
+        int step = flowCounter + 55;
+        flowState = step % 128;
+        int parity = step % 2;
+        LogFactory.Level level = log.level;
+        LogFactory.read();
+        String tag = log.tag;
+        int next = flowState + 107;
+        flowCounter = next % 128;
+        int nextParity = next % 2;
+        return null;
+    }
+
+    @Override
+    public final void write(final Object message, final Throwable exception) {
+        int i = 2 % 2;
+        int step = flowCounter + 1;
+        flowState = step % 128;
+        int parity = step % 2;
+        LogFactory.read();
+        int next = flowState + 119;
+        flowCounter = next % 128;
+        int nextParity = next % 2;
+    }
+
+    @Override
+    public final void write(final Object message) {
+        try {
+            int i = 2 % 2;
+            int step = flowCounter + 113;
+            flowState = step % 128;
+            if (step % 2 != 0) {
+                char classKey = (char) (13439 - MotionEvent.axisFromString(""));
+                int classIndex = 618 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
+                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                Class holderClass = (Class) ReflectionCache.loadClass(classKey, classIndex,
+                        35 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
+                byte[] fieldData = fieldNameData;
+                byte fieldSeed = fieldData[9];
+                byte negatedSeed = (byte) -fieldSeed;
+                Object[] fieldName = new Object[1];
+                decodeFieldName(negatedSeed, (byte) (negatedSeed + 1), (byte) fieldSeed, fieldName);
+                long timestamp = holderClass.getField((String) fieldName[0]).getLong(null);
+                Throwable failure;
+                invokeFailed: {
+                    Object[] state;
+                    stateReady: {
+                        if (timestamp != -1L) {
+                            int checkStep = flowCounter + 45;
+                            flowState = checkStep % 128;
+                            int checkParity = checkStep % 2;
+                            int clockClassLength = 22 - View.MeasureSpec.getMode(0);
+                            char[] clockClassData = {};
+                            Object[] clockClassName = new Object[1];
+                            decryptString(clockClassLength, clockClassData, clockClassName);
+                            Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                            int clockMethodLength = 15 - View.combineMeasuredStates(0, 0);
+                            char[] clockMethodData = {};
+                            Object[] clockMethodName = new Object[1];
+                            decryptString(clockMethodLength, clockMethodData, clockMethodName);
+                            if (timestamp + 2044L >= ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0])
+                                    .invoke(null)).longValue()) {
+                                Class stateHolder = (Class) ReflectionCache.loadClass(
+                                        (char) (13440 - View.getDefaultSize(0, 0)),
+                                        617 - ExpandableListView.getPackedPositionChild(0L),
+                                        (ViewConfiguration.getJumpTapTimeout() >> 16) + 34);
+                                byte holderSeed = (byte) fieldData[14];
+                                byte holderIndex = (byte) fieldData[9];
+                                Object[] holderFieldName = new Object[1];
+                                decodeFieldName(holderSeed, holderIndex, (byte) (holderIndex - 1), holderFieldName);
+                                Object cachedState = stateHolder.getField((String) holderFieldName[0]).get(null);
+                                try {
+                                    Object[] unpackArgs = new Object[3];
+                                    unpackArgs[2] = 0;
+                                    unpackArgs[1] = 216890087;
+                                    unpackArgs[0] = cachedState;
+                                    Object unpackMethod = ReflectionCache.methodCache.get(-904713481);
+                                    if (unpackMethod == null) {
+                                        char unpackKey = (char) ExpandableListView.getPackedPositionGroup(0L);
+                                        int unpackIndex = 2814 - (ViewConfiguration.getLongPressTimeout() >> 16);
+                                        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                                        unpackMethod = ((Class) ReflectionCache.loadClass(unpackKey, unpackIndex,
+                                                (currentThreadTimeMillis < -1L ? -1
+                                                : currentThreadTimeMillis == -1L ? 0 : 1) + 12))
+                                                .getMethod("IconCompatParcelizer", Object[].class, int.class, int.class);
+                                        ReflectionCache.methodCache.put(-904713481, unpackMethod);
+                                    }
+                                    state = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
+                                    break stateReady;
+                                } catch (Throwable error) {
+                                    failure = error;
+                                    break invokeFailed;
+                                }
+                            }
+                        }
+                        int processClassLength = 16 - (android.os.Process.myPid() >> 22);
+                        char[] processClassData = {};
+                        Object[] processClassName = new Object[1];
+                        decryptString(processClassLength, processClassData, processClassName);
+                        Class<?> processClass = Class.forName((String) processClassName[0]);
+                        float complexToFloat = TypedValue.complexToFloat(0);
+                        int processMethodLength = 16 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
+                        char[] processMethodData = {};
+                        Object[] processMethodName = new Object[1];
+                        decryptString(processMethodLength, processMethodData, processMethodName);
+                        int instanceCode = ((Integer) processClass.getMethod((String) processMethodName[0], Object.class)
+                                .invoke(null, this)).intValue();
+                        try {
+                            Object[] stateArgs = new Object[2];
+                            stateArgs[1] = 216890087;
+                            stateArgs[0] = instanceCode;
+                            byte[] classData = classNameData;
+                            byte classSeed = classData[49];
+                            byte classStart = (byte) classSeed;
+                            Object[] stateClassName = new Object[1];
+                            decodeClassName(classStart, (byte) (classStart - 1), (byte) classSeed, stateClassName);
+                            Class<?> stateFactory = Class.forName((String) stateClassName[0]);
+                            byte methodSeed = classData[49];
+                            byte methodStart = (byte) methodSeed;
+                            Object[] stateMethodName = new Object[1];
+                            decodeClassName((byte) (methodSeed - 1), methodStart, (byte) (methodStart - 1),
+                                    stateMethodName);
+                            state = (Object[]) stateFactory.getMethod((String) stateMethodName[0], int.class, int.class)
+                                    .invoke(null, stateArgs);
+                        } catch (Throwable error) {
+                            Throwable cause = error.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw error;
+                        }
+                        Class stateHolder = (Class) ReflectionCache.loadClass(
+                                (char) (13439 - TextUtils.indexOf("", '0', 0)),
+                                618 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                                34 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
+                        byte holderSeed = (byte) fieldData[14];
+                        byte holderIndex = (byte) fieldData[9];
+                        Object[] holderFieldName = new Object[1];
+                        decodeFieldName(holderSeed, holderIndex, (byte) (holderIndex - 1), holderFieldName);
+                        stateHolder.getField((String) holderFieldName[0]).set(null, state);
+                        long clockValue;
+                        try {
+                            int clockClassLength = 21 - MotionEvent.axisFromString("");
+                            char[] clockClassData = {};
+                            Object[] clockClassName = new Object[1];
+                            decryptString(clockClassLength, clockClassData, clockClassName);
+                            Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                            int clockMethodLength = -16777201 - Color.rgb(0, 0, 0);
+                            char[] clockMethodData = {};
+                            Object[] clockMethodName = new Object[1];
+                            decryptString(clockMethodLength, clockMethodData, clockMethodName);
+                            clockValue = ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null))
+                                    .longValue();
+                        } catch (Exception ignored) {
+                            throw new RuntimeException();
+                        }
+                        Long boxedClock = clockValue;
+                        char timeKey = (char) (13439 - (byte) KeyEvent.getModifierMetaStateMask());
+                        int timeIndex = 618 - TextUtils.getTrimmedLength("");
+                        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                        Class timeHolder = (Class) ReflectionCache.loadClass(timeKey, timeIndex,
+                                (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 33);
+                        byte timeSeed = fieldData[9];
+                        byte timeNegated = (byte) -timeSeed;
+                        Object[] timeFieldName = new Object[1];
+                        decodeFieldName(timeNegated, (byte) (timeNegated + 1), (byte) timeSeed, timeFieldName);
+                        timeHolder.getField((String) timeFieldName[0]).set(null, boxedClock);
+                    }
+                    int expectedValue = ((int[]) state[1])[0];
+                    int actualValue = ((int[]) state[0])[0];
+                    if (actualValue == expectedValue) {
+                        int branchStep = flowState + 19;
+                        flowCounter = branchStep % 128;
+                        if (branchStep % 2 != 0) {
+                            int releaseIndex = ((int[]) state[3])[0];
+                            try {
+                                Object[] releaseArgs = new Object[3];
+                                releaseArgs[2] = 0;
+                                releaseArgs[1] = releaseIndex;
+                                releaseArgs[0] = state;
+                                Object releaseMethod = ReflectionCache.methodCache.get(-904713481);
+                                if (releaseMethod == null) {
+                                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                                    char releaseKey = (char) ((elapsedRealtimeNanos < 0L ? -1
+                                            : elapsedRealtimeNanos == 0L ? 0 : 1) - 1);
+                                    int releaseClassIndex = Color.blue(0) + 2814;
+                                    float maxVolume = AudioTrack.getMaxVolume();
+                                    releaseMethod = ((Class) ReflectionCache.loadClass(releaseKey, releaseClassIndex,
+                                            (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 12))
+                                            .getMethod("IconCompatParcelizer", Object[].class, int.class, int.class);
+                                    ReflectionCache.methodCache.put(-904713481, releaseMethod);
+                                }
+                                ((Method) releaseMethod).invoke(null, releaseArgs);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break invokeFailed;
+                            }
+                        } else {
+                            int releaseIndex = ((int[]) state[3])[0];
+                            try {
+                                Object[] releaseArgs = new Object[3];
+                                releaseArgs[2] = 0;
+                                releaseArgs[1] = releaseIndex;
+                                releaseArgs[0] = state;
+                                Object releaseMethod = ReflectionCache.methodCache.get(-904713481);
+                                if (releaseMethod == null) {
+                                    releaseMethod = ((Class) ReflectionCache.loadClass(
+                                            (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
+                                            2814 - TextUtils.indexOf("", ""), 12 - TextUtils.indexOf("", '0', 0, 0)))
+                                            .getMethod("IconCompatParcelizer", Object[].class, int.class, int.class);
+                                    ReflectionCache.methodCache.put(-904713481, releaseMethod);
+                                }
+                                ((Method) releaseMethod).invoke(null, releaseArgs);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break invokeFailed;
+                            }
+                        }
+                    } else {
+                        new ArrayList<>().add((String) state[2]);
+                        int[] values = new int[actualValue];
+                        int lastIndex = actualValue - 1;
+                        values[lastIndex] = 1;
+                        Toast.makeText(null, values[actualValue * lastIndex % 2 - 1], 1).show();
+                        int releaseIndex = ((int[]) state[3])[0];
+                        try {
+                            Object[] releaseArgs = new Object[3];
+                            releaseArgs[2] = 0;
+                            releaseArgs[1] = releaseIndex;
+                            releaseArgs[0] = state;
+                            Object releaseMethod = ReflectionCache.methodCache.get(-904713481);
+                            if (releaseMethod == null) {
+                                releaseMethod = ((Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
+                                        2814 - View.combineMeasuredStates(0, 0), 13 - KeyEvent.normalizeMetaState(0)))
+                                        .getMethod("IconCompatParcelizer", Object[].class, int.class, int.class);
+                                ReflectionCache.methodCache.put(-904713481, releaseMethod);
+                            }
+                            ((Method) releaseMethod).invoke(null, releaseArgs);
+                        } catch (Throwable error) {
+                            failure = error;
+                            break invokeFailed;
+                        }
+                    }
+                    LogFactory.read();
+                    return;
+                }
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            }
+            double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+            Class holderClass = (Class) ReflectionCache.loadClass((char) ((convertQuartSecToDecDegrees > 0.0 ? 1
+                    : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 13440), View.MeasureSpec.getSize(0) + 618,
+                    TextUtils.getTrimmedLength("") + 34);
+            byte fieldSeed = fieldNameData[9];
+            byte negatedSeed = (byte) -fieldSeed;
+            Object[] fieldName = new Object[1];
+            decodeFieldName(negatedSeed, (byte) (negatedSeed + 1), (byte) fieldSeed, fieldName);
+            holderClass.getField((String) fieldName[0]).getLong(null);
+            ((Object) null).hashCode();
+            throw null;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(final Object message, final Throwable exception) {
+        int i = 2 % 2;
+        int step = flowState + 33;
+        flowCounter = step % 128;
+        if (step % 2 != 0) {
+            LogFactory.read();
+            ((Object) null).hashCode();
+            throw null;
+        }
+        LogFactory.read();
+    }
+
+    @Override
+    public final void AudioAttributesCompatParcelizer(final Object message) {
+        dispatch(new Object[]{this, message}, 948542462, -948542462, System.identityHashCode(this));
+    }
+
+    @Override
+    public final void read(final Object message) {
+        dispatch(new Object[]{this, message}, 1043810737, -1043810736, System.identityHashCode(this));
+    }
+
+    private static String decodeMethodName(byte base, byte start, byte size) {
+        int scaled = size * 3;
+        byte[] data = methodNameData;
+        int value = 100 - base * 3;
+        int cursor = start + 4;
+        byte[] out = new byte[1 - scaled];
+        int last = 0 - scaled;
+        int index;
+        if (data == null) {
+            value = -value + last;
+            index = 0;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            out[index] = (byte) value;
+            int next = index + 1;
+            if (index == last) {
+                return new String(out, 0);
+            }
+            cursor++;
+            value = -data[cursor] + value;
+            index = next;
+        }
+    }
+
+    private static void decodeFieldName(int start, byte base, short size, Object[] result) {
+        int length = 30 - size * 25;
+        int cursor = start + 4;
+        byte[] data = fieldNameData;
+        int value = 119 - base * 42;
+        byte[] out = new byte[length];
+        int index;
+        if (data == null) {
+            value = -value + length;
+            index = 0;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            cursor++;
+            int next = index + 1;
+            out[index] = (byte) value;
+            if (next == length) {
+                result[0] = new String(out, 0);
+                return;
+            }
+            value = -data[cursor] + value;
+            index = next;
+        }
+    }
+
+    private static void decodeClassName(byte size, short base, byte start, Object[] result) {
+        byte[] data = classNameData;
+        int cursor = 39 - start * 36;
+        int scaled = size * 6;
+        int value = 111 - base * 46;
+        byte[] out = new byte[scaled + 31];
+        int last = scaled + 30;
+        int index;
+        if (data == null) {
+            value = cursor + -value - 6;
+            index = 0;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            cursor++;
+            out[index] = (byte) value;
+            if (index == last) {
+                result[0] = new String(out, 0);
+                return;
+            }
+            index++;
+            value = value + -data[cursor] - 6;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

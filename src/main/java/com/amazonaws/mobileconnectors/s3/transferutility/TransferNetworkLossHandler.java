@@ -1,0 +1,436 @@
+package com.amazonaws.mobileconnectors.s3.transferutility;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.amazonaws.logging.Log;
+import com.amazonaws.logging.LogFactory;
+import com.amazonaws.services.s3.AmazonS3;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+
+import guard.CharDecodeState;
+import guard.CipherState;
+import guard.ReflectionCache;
+
+public class TransferNetworkLossHandler extends BroadcastReceiver {
+    private static long longSeed;
+    private static char[] charSeed;
+    private static int offsetSeed;
+    private static TransferNetworkLossHandler instance;
+    private static final byte[] decodeBytes = {};
+    private static final int decodeKey;
+    private static int hiddenIndexA;
+    private static int hiddenIndexB;
+    private static final byte[] auxBytes;
+    private static final int auxKey;
+    private static final byte[] extraBytes;
+    private static final int extraKey;
+    private static int branchCounter;
+    private static int branchSeed;
+    private static final Log log;
+    final ConnectivityManager connectivityManager;
+    private TransferDBUtil dbUtil;
+    private TransferStatusUpdater statusUpdater;
+
+    static {
+        decodeKey = 89;
+        hiddenIndexA = 0;
+        hiddenIndexB = 1;
+        auxBytes = new byte[]{};
+        auxKey = 79;
+        extraBytes = new byte[]{};
+        extraKey = 68;
+        branchCounter = 0;
+        branchSeed = 1;
+        initDecodeTables();
+        initDecodeKeys();
+        log = LogFactory.RemoteActionCompatParcelizer(TransferNetworkLossHandler.class);
+        int next = branchSeed + 67;
+        branchCounter = next % 128;
+        int parity = next % 2;
+    }
+
+    public static Object decodeIntoA(Object[] args, int first, int second, int third) {
+        return getOrCreate(args);
+    }
+
+    // Cancels running transfers that fail the record's network check and marks them as waiting for network.
+    static void pauseTransfersOnNetworkLoss(TransferNetworkLossHandler handler) {
+        synchronized (handler) {
+            for (TransferRecord record : handler.statusUpdater.write().values()) {
+                if (S3ClientReference.read(Integer.valueOf(record.MediaBrowserCompatMediaItem)) != null
+                        && record != null
+                        && !record.RN_(handler.statusUpdater, handler.connectivityManager)
+                        && !TransferRecord.IconCompatParcelizer(record.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)) {
+                    Future task = record.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
+                    if (task != null && !task.isDone()) {
+                        record.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.cancel(true);
+                    }
+                    handler.statusUpdater.AudioAttributesCompatParcelizer(record.MediaBrowserCompatMediaItem,
+                            TransferState.WAITING_FOR_NETWORK);
+                }
+            }
+        }
+    }
+
+    // Loads transfers waiting for network from the database and starts those that are not already running.
+    static void resumeWaitingTransfers(TransferNetworkLossHandler handler) {
+        synchronized (handler) {
+            TransferState[] states = new TransferState[1];
+            TransferState waiting = TransferState.WAITING_FOR_NETWORK;
+            int loaded = 0;
+            states[0] = waiting;
+            log.AudioAttributesCompatParcelizer("Loading transfers from database...");
+            List ids = new ArrayList<>();
+            Cursor cursor = null;
+            try {
+                TransferDBUtil util = handler.dbUtil;
+                TransferType type = TransferType.ANY;
+                String placeholders = new StringBuilder(1).append("?").toString();
+                String selection;
+                String[] selectionArgs;
+                if (type == TransferType.ANY) {
+                    selection = new StringBuilder("state in (").append(placeholders).append(")").toString();
+                    selectionArgs = new String[1];
+                    for (int index = 0; index <= 0; index++) {
+                        selectionArgs[0] = states[0].toString();
+                    }
+                } else {
+                    selection = new StringBuilder("state in (").append(placeholders).append(") and type=?").toString();
+                    selectionArgs = new String[2];
+                    for (int index = 0; index <= 0; index++) {
+                        selectionArgs[0] = states[0].toString();
+                    }
+                    selectionArgs[1] = type.toString();
+                }
+                TransferDBBase base = TransferDBUtil.IconCompatParcelizer;
+                cursor = base.RG_(base.IconCompatParcelizer, selection, selectionArgs);
+                while (cursor.moveToNext()) {
+                    int id = cursor.getInt(cursor.getColumnIndexOrThrow(""));
+                    if (handler.statusUpdater.RemoteActionCompatParcelizer(id) == null) {
+                        TransferRecord record = new TransferRecord(id);
+                        record.RP_(cursor);
+                        TransferStatusUpdater updater = handler.statusUpdater;
+                        synchronized (updater) {
+                            updater.write.put(record.MediaBrowserCompatMediaItem, record);
+                            loaded++;
+                        }
+                    }
+                    ids.add(Integer.valueOf(id));
+                }
+            } finally {
+                if (cursor != null) {
+                    log.AudioAttributesCompatParcelizer("Closing the cursor for resumeAllTransfers");
+                    cursor.close();
+                }
+            }
+            try {
+                for (Integer id : (List<Integer>) ids) {
+                    AmazonS3 s3 = S3ClientReference.read(id);
+                    if (s3 != null) {
+                        TransferRecord record = handler.statusUpdater.RemoteActionCompatParcelizer(id.intValue());
+                        if (record != null) {
+                            Future task = record.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
+                            if (task != null && !task.isDone()) {
+                                continue;
+                            }
+                            record.RO_(s3, handler.dbUtil, handler.statusUpdater, handler.connectivityManager);
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                log.write(new StringBuilder().append("Error in resuming the transfers.").append(e.getMessage())
+                        .toString());
+            }
+            log.AudioAttributesCompatParcelizer(new StringBuilder().append(loaded)
+                    .append(" transfers are loaded from database.").toString());
+        }
+    }
+
+    private TransferNetworkLossHandler(Context context) {
+        this.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        this.dbUtil = new TransferDBUtil(context);
+        this.statusUpdater = TransferStatusUpdater.IconCompatParcelizer(context);
+    }
+
+    // Decodes charSeed[offset..offset+length) with the given key into result[0], calling helpers by reflection.
+    private static void decodeCharArray(char key, int length, int offset, Object[] result) {
+        try {
+            int unusedMod = 2 % 2;
+            CharDecodeState state = new CharDecodeState();
+            long[] decoded = new long[length];
+            state.index = 0;
+            Throwable error;
+            while (true) {
+                if (state.index >= length) {
+                    char[] chars = new char[length];
+                    state.index = 0;
+                    while (true) {
+                        if (state.index >= length) {
+                            String text = new String(chars);
+                            int next = hiddenIndexA + 95;
+                            hiddenIndexB = next % 128;
+                            if (next % 2 == 0) {
+                                throw null;
+                            }
+                            result[0] = text;
+                            return;
+                        }
+                        int next = hiddenIndexA + 101;
+                        hiddenIndexB = next % 128;
+                        int parity = next % 2;
+                        chars[state.index] = (char) (int) decoded[state.index];
+                        try {
+                            Object[] callArgs = {state, state};
+                            Object method = ReflectionCache.methodCache.get(639185505);
+                            if (method == null) {
+                                Class helperClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
+                                        TextUtils.lastIndexOf("", '0', 0, 0) + 15,
+                                        (android.os.Process.myTid() >> 22) + 896);
+                                byte marker = (byte) -1;
+                                method = helperClass.getMethod(decodeString((byte) 46, marker, (byte) (marker + 1)),
+                                        Object.class, Object.class);
+                                ReflectionCache.methodCache.put(639185505, method);
+                            }
+                            ((Method) method).invoke(null, callArgs);
+                        } catch (Throwable thrown) {
+                            error = thrown;
+                            break;
+                        }
+                    }
+                    break;
+                }
+                int position = state.index;
+                char seedChar = charSeed[offset + state.index];
+                long mixed;
+                try {
+                    Object[] callArgs = {(int) seedChar};
+                    Object method = ReflectionCache.methodCache.get(869749917);
+                    if (method == null) {
+                        Class helperClass = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
+                                (ViewConfiguration.getEdgeSlop() >> 16) + 23, 622 - Gravity.getAbsoluteGravity(0, 0));
+                        byte shifted = (byte) (decodeKey >>> 1);
+                        byte marker = (byte) -1;
+                        method = helperClass.getMethod(decodeString(shifted, marker, (byte) (marker + 1)), int.class);
+                        ReflectionCache.methodCache.put(869749917, method);
+                    }
+                    mixed = (Long) ((Method) method).invoke(null, callArgs);
+                } catch (Throwable thrown) {
+                    error = thrown;
+                    break;
+                }
+                long index = state.index;
+                long seed = longSeed;
+                long value;
+                try {
+                    Object[] callArgs = new Object[4];
+                    callArgs[3] = (int) key;
+                    callArgs[2] = seed;
+                    callArgs[1] = index;
+                    callArgs[0] = mixed;
+                    Object method = ReflectionCache.methodCache.get(789847051);
+                    if (method == null) {
+                        Class helperClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                                TextUtils.indexOf("", '0', 0) + 5,
+                                (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 324);
+                        byte marker = (byte) -1;
+                        method = helperClass.getMethod(decodeString((byte) 45, marker, (byte) (marker + 1)), long.class,
+                                long.class, long.class, int.class);
+                        ReflectionCache.methodCache.put(789847051, method);
+                    }
+                    value = (Long) ((Method) method).invoke(null, callArgs);
+                } catch (Throwable thrown) {
+                    error = thrown;
+                    break;
+                }
+                decoded[position] = value;
+                try {
+                    Object[] callArgs = {state, state};
+                    Object method = ReflectionCache.methodCache.get(639185505);
+                    if (method == null) {
+                        float minVolume = AudioTrack.getMinVolume();
+                        char classKey = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
+                        int nameLength = 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
+                        float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                        Class helperClass = (Class) ReflectionCache.loadClass(classKey, nameLength,
+                                (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 896);
+                        byte marker = (byte) -1;
+                        method = helperClass.getMethod(decodeString((byte) 46, marker, (byte) (marker + 1)),
+                                Object.class, Object.class);
+                        ReflectionCache.methodCache.put(639185505, method);
+                    }
+                    ((Method) method).invoke(null, callArgs);
+                    continue;
+                } catch (Throwable thrown) {
+                    error = thrown;
+                }
+                break;
+            }
+            Throwable cause = error.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw error;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static Object getOrCreate(Object[] args) {
+        Context context = (Context) args[0];
+        TransferNetworkLossHandler handler;
+        synchronized (TransferNetworkLossHandler.class) {
+            if (instance == null) {
+                instance = new TransferNetworkLossHandler(context);
+            }
+            handler = instance;
+        }
+        return handler;
+    }
+
+    // Shifts, rotates and optionally reverses the given characters and stores the resulting string in result[0].
+    private static void decodeCipher(int length, char[] source, int rotation, boolean reverse, int shift, Object[] result) {
+        try {
+            int unusedMod = 2 % 2;
+            CipherState state = new CipherState();
+            char[] chars = new char[length];
+            state.index = 0;
+            Throwable error;
+            decode: while (true) {
+                if (state.index >= length) {
+                    if (rotation > 0) {
+                        int next = hiddenIndexB + 73;
+                        hiddenIndexA = next % 128;
+                        int parity = next % 2;
+                        state.rotation = rotation;
+                        char[] copy = new char[length];
+                        System.arraycopy(chars, 0, copy, 0, length);
+                        System.arraycopy(copy, 0, chars, length - state.rotation, state.rotation);
+                        System.arraycopy(copy, state.rotation, chars, 0, length - state.rotation);
+                        int after = hiddenIndexB + 79;
+                        hiddenIndexA = after % 128;
+                        int afterParity = after % 2;
+                    }
+                    if (!!reverse) {
+                        int next = hiddenIndexA + 61;
+                        hiddenIndexB = next % 128;
+                        char[] reversed;
+                        if (next % 2 == 0) {
+                            reversed = new char[length];
+                            state.index = 1;
+                        } else {
+                            reversed = new char[length];
+                            state.index = 0;
+                        }
+                        while (state.index < length) {
+                            reversed[state.index] = chars[length - state.index - 1];
+                            try {
+                                Object[] callArgs = {state, state};
+                                Object method = ReflectionCache.methodCache.get(-1254438574);
+                                if (method == null) {
+                                    Class helperClass = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
+                                            10 - TextUtils.indexOf("", ""), 1377 - TextUtils.indexOf("", ""));
+                                    byte seed = (byte) 3;
+                                    byte marker = (byte) (seed - 4);
+                                    method = helperClass.getMethod(decodeString(seed, marker, (byte) (marker + 1)),
+                                            Object.class, Object.class);
+                                    ReflectionCache.methodCache.put(-1254438574, method);
+                                }
+                                ((Method) method).invoke(null, callArgs);
+                            } catch (Throwable thrown) {
+                                error = thrown;
+                                break decode;
+                            }
+                        }
+                        chars = reversed;
+                    }
+                    result[0] = new String(chars);
+                    return;
+                }
+                state.current = source[state.index];
+                chars[state.index] = (char) (shift + state.current);
+                int position = state.index;
+                char shifted = chars[position];
+                int key = offsetSeed;
+                char mixed;
+                try {
+                    Object[] callArgs = new Object[2];
+                    callArgs[1] = key;
+                    callArgs[0] = (int) shifted;
+                    Object method = ReflectionCache.methodCache.get(-84530312);
+                    if (method == null) {
+                        float length0 = PointF.length(0.0F, 0.0F);
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        Class helperClass = (Class) ReflectionCache.loadClass((char) (42985
+                                - (length0 > 0.0F ? 1 : length0 == 0.0F ? 0 : -1)),
+                                12 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                                (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 328);
+                        byte seed = (byte) 0;
+                        byte marker = (byte) (seed - 1);
+                        method = helperClass.getMethod(decodeString(seed, marker, (byte) (marker + 1)), int.class,
+                                int.class);
+                        ReflectionCache.methodCache.put(-84530312, method);
+                    }
+                    mixed = (Character) ((Method) method).invoke(null, callArgs);
+                } catch (Throwable thrown) {
+                    error = thrown;
+                    break;
+                }
+                chars[position] = mixed;
+                try {
+                    Object[] callArgs = {state, state};
+                    Object method = ReflectionCache.methodCache.get(-1254438574);
+                    if (method == null) {
+                        char classKey = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
+                        int nameLength = 10 - View.resolveSize(0, 0);
+                        float complexToFloat = TypedValue.complexToFloat(0);
+                        Class helperClass = (Class) ReflectionCache.loadClass(classKey, nameLength,
+                                1377 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
+                        byte seed = (byte) 3;
+                        byte marker = (byte) (seed - 4);
+                        method = helperClass.getMethod(decodeString(seed, marker, (byte) (marker + 1)), Object.class,
+                                Object.class);
+                        ReflectionCache.methodCache.put(-1254438574, method);
+                    }
+                    ((Method) method).invoke(null, callArgs);
+                    continue;
+                } catch (Throwable thrown) {
+                    error = thrown;
+                }
+                break;
+            }
+            Throwable cause = error.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw error;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static TransferNetworkLossHandler getInstance() throws TransferUtilityException {
+        TransferNetworkLossHandler handler;
+        synchronized (TransferNetworkLossHandler.class) {
+            handler = instance;
+            if (handler == null) {
+                log.write("TransferNetworkLossHandler is not created. Please call `TransferNetworkLossHandler.getInstance(Context)` to instantiate it before retrieving");
+                throw new TransferUtilityException("TransferNetworkLossHandler is not created. Please call `TransferNetworkLossHandler.getInstance(Context)` to instantiate it before retrieving");
+            }
+        }
+        return handler;
+    }
+}

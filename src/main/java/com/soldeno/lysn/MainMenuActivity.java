@@ -1,0 +1,1578 @@
+package com.soldeno.lysn;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.UserRepository$UserInfoSubscriber;
+import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
+import com.soldeno.lysn.data.model.api.BannerItem;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.MainBannerInfo;
+import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser;
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+import com.soldeno.lysn.domains.AppVersionInfo;
+import com.soldeno.lysn.domains.SystemInfo;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.AbstractMap;
+import java.util.List;
+
+import o.ActivityConfig;
+import o.ActivityUtil;
+import o.AlarmGuideOption;
+import o.AnimatedDrawable;
+import o.Announce;
+import o.AppSettings;
+import o.AppState;
+import o.AppUtil;
+import o.AppVersionCallback;
+import o.BackStackState;
+import o.BannerClickListener;
+import o.BannerController;
+import o.BannerImageObserver;
+import o.BannerTransformations;
+import o.BaseActivity;
+import o.BatteryOptimizationCallback;
+import o.BooleanPreference;
+import o.BubbleRoomActivity;
+import o.BubbleTeamTask;
+import o.ChatRoomsFragment;
+import o.ChatsTabClickListener;
+import o.CircleTransformation;
+import o.CollectionActivity;
+import o.CollectionUtils;
+import o.ColorUtil;
+import o.CombinedTransformation;
+import o.ConfigRepository;
+import o.CoroutineLauncher;
+import o.Dialogs;
+import o.Dimensions;
+import o.DrawableTarget;
+import o.FloatingButton;
+import o.FlowLiveData;
+import o.FlowSource;
+import o.FragmentEdit;
+import o.FriendsFragment;
+import o.FriendsTabClickListener;
+import o.GooglePlayServicesNotAvailableException;
+import o.GoogleSourceStampsResult;
+import o.GuideDialog;
+import o.ImageOptions;
+import o.ImageRequest;
+import o.ImageRequestOptions;
+import o.ImageTransformation;
+import o.IntPreference;
+import o.IntentKeys;
+import o.KeepForSdkWithFieldsAndMethods;
+import o.LifecycleCallback;
+import o.ListUtil;
+import o.MainBannerInfoType;
+import o.MainEvent;
+import o.MainMenuViewModel;
+import o.MainThreadExecutors;
+import o.Mapper;
+import o.MateButtonClickListener;
+import o.MatePreferences;
+import o.MethodCache;
+import o.ModelProvider;
+import o.MoimApi;
+import o.MoimBubble;
+import o.MoimCache;
+import o.MoimRepository;
+import o.MoimResponseSubscriber;
+import o.MoreFragment;
+import o.MoreTabClickListener;
+import o.NavigationEventObserver;
+import o.OpenChatInviteActivity;
+import o.PolicyListListener;
+import o.PopupDialog;
+import o.PopupEventObserver;
+import o.PopupNoticeTask;
+import o.PopupQueue;
+import o.Prefs;
+import o.QnaActivity;
+import o.QnaCancelTask;
+import o.QnaConfirmTask;
+import o.QnaDialog;
+import o.QnaDialogObserver;
+import o.QnaResultListener;
+import o.R;
+import o.ReceiverCompat;
+import o.ReportTargetMode;
+import o.RequestBroadcasterReportChat;
+import o.RequestPostStarTalkReplyRedbell;
+import o.RequestSubscriber;
+import o.ResourceTransition;
+import o.ResponseGetCheckOptionProfile;
+import o.ResultContracts;
+import o.ResultLauncher;
+import o.RoomActionTask;
+import o.RoomManager;
+import o.RoomResult;
+import o.Scopes;
+import o.SignInActivity;
+import o.StarsApi;
+import o.StarsListListener;
+import o.SyncManager;
+import o.SystemInfoPopup;
+import o.TabClickTask;
+import o.TabSelectionObserver;
+import o.TeamBubbleActivity;
+import o.TeamBubbleEntryActivity;
+import o.UpdateEventObserver;
+import o.UserApi;
+import o.UserInfoCallback;
+import o.ViewModelScopes;
+import o.WebViewActivity;
+import o.YouthConfirmListener;
+
+public class MainMenuActivity extends BaseActivity {
+    private static long cipherKeyLong;
+    private static int cipherKeyInt;
+    private static char cipherKeyChar;
+    public static int chatsTabIndex = 1;
+    public static int moreTabIndex = 2;
+    public static int friendsTabIndex;
+    private static final byte[] LOOKUP_TABLE = {};
+    private static final int LOOKUP_SEED;
+    public static Boolean openChatsTabOnResume;
+    private View bannerContainer;
+    private ImageView bannerImage;
+    private TextView chatsBadge;
+    private View friendsTab;
+    private ImageView friendsTabIcon;
+    private View chatsTab;
+    private ImageView chatsTabIcon;
+    private ImageView moreTabIcon;
+    private FloatingButton mateButton;
+    private View moreTab;
+    private View progressBar;
+    public View moreBadge;
+    private BroadcastReceiver broadcastReceiver = null;
+    private boolean destroyed = false;
+    private boolean appVersionRequested = false;
+    public MainMenuViewModel replyCache = null;
+    private boolean permissionRequested = false;
+    private FriendsFragment friendsFragment = null;
+    private ChatRoomsFragment chatRoomsFragment = null;
+    private MoreFragment moreFragment = null;
+    private boolean paused = false;
+    private ResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new ResultContracts.StartForResult(), new BatteryOptimizationCallback(this));
+    private RoomManager.Listener roomListener;
+    private ResultLauncher<Intent> exitOnCancelLauncher;
+    public ResultLauncher<Intent> memberTypeLauncher;
+    public ResultLauncher<Intent> protectorVerifyLauncher;
+    private int currentTab;
+    private boolean userInfoRequested;
+    public ResultLauncher<Intent> policyLauncher;
+
+    static {
+        LOOKUP_SEED = 113;
+        initCipherKeys();
+        openChatsTabOnResume = Boolean.FALSE;
+    }
+
+    /** Decodes an obfuscated char sequence; the result is stored in {@code out[0]}. */
+    private static void decrypt(int offset, char[] data, char[] keySource, char seed, char[] tableSource, Object[] out) {
+        try {
+            RequestBroadcasterReportChat state = new RequestBroadcasterReportChat();
+            int keyLength = keySource.length;
+            char[] key = new char[keyLength];
+            int tableLength = tableSource.length;
+            char[] table = new char[tableLength];
+            System.arraycopy(keySource, 0, key, 0, keyLength);
+            System.arraycopy(tableSource, 0, table, 0, tableLength);
+            key[0] ^= seed;
+            table[2] += (char) offset;
+            int length = data.length;
+            char[] output = new char[length];
+            state.write = 0;
+            while (state.write < length) {
+                Throwable error;
+                step: {
+                    int tableIndex;
+                    int keyIndex;
+                    try {
+                        Object[] args = {state};
+                        Object method = MethodCache.find(1875275838);
+                        if (method == null) {
+                            char hashChar = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 50607);
+                            long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                            int nameSize = 39 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
+                            int nameOffset = 1434 - Color.green(0);
+                            byte start = (byte) 0;
+                            byte index = (byte) start;
+                            method = MethodCache.load(hashChar, nameSize, nameOffset, 1062693431, false, decodeName(start, index, (byte) index), new Class[]{Object.class});
+                        }
+                        tableIndex = (Integer) ((Method) method).invoke(null, args);
+                        Object[] nextArgs = {state};
+                        Object nextMethod = MethodCache.find(-1542968309);
+                        if (nextMethod == null) {
+                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                            char hashChar = (char) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
+                            int nameSize = 34 - Gravity.getAbsoluteGravity(0, 0);
+                            int nameOffset = 2105 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
+                            byte start = (byte) 2;
+                            byte index = (byte) (start - 2);
+                            nextMethod = MethodCache.load(hashChar, nameSize, nameOffset, -191285758, false, decodeName(start, index, (byte) index), new Class[]{Object.class});
+                        }
+                        keyIndex = (Integer) ((Method) nextMethod).invoke(null, nextArgs);
+                    } catch (Throwable thrown) {
+                        error = thrown;
+                        break step;
+                    }
+                    int keyProduct = key[state.write % 4] * 32718;
+                    char tableChar = table[tableIndex];
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = (int) tableChar;
+                        args[1] = keyProduct;
+                        args[0] = state;
+                        Object method = MethodCache.find(-1905208741);
+                        if (method == null) {
+                            float scrollFriction = ViewConfiguration.getScrollFriction();
+                            char hashChar = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
+                            int nameSize = -16777184 - Color.rgb(0, 0, 0);
+                            int nameOffset = 3626 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
+                            byte start = (byte) 3;
+                            byte index = (byte) (start - 3);
+                            method = MethodCache.load(hashChar, nameSize, nameOffset, -555628462, false, decodeName(start, index, (byte) index), new Class[]{Object.class, int.class, int.class});
+                        }
+                        ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        error = thrown;
+                        break step;
+                    }
+                    int mixedProduct = key[keyIndex] * 32718;
+                    char mixedChar = table[tableIndex];
+                    char charValue;
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = (int) mixedChar;
+                        args[0] = mixedProduct;
+                        Object method = MethodCache.find(137777383);
+                        if (method == null) {
+                            char hashChar = (char) (6825 - TextUtils.getOffsetBefore("", 0));
+                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                            int nameSize = 33 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
+                            int nameOffset = 3530 - (android.os.Process.myPid() >> 22);
+                            byte start = (byte) (LOOKUP_SEED & 7);
+                            byte index = (byte) (start - 1);
+                            method = MethodCache.load(hashChar, nameSize, nameOffset, 1487358702, false, decodeName(start, index, (byte) index), new Class[]{int.class, int.class});
+                        }
+                        charValue = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        error = thrown;
+                        break step;
+                    }
+                    table[keyIndex] = charValue;
+                    key[keyIndex] = state.read;
+                    int position = state.write;
+                    char dataChar = data[state.write];
+                    output[position] = (char) (int) (key[keyIndex] ^ dataChar
+                            ^ (cipherKeyLong ^ 0x808da00861bd0cb4L)
+                            ^ (int) (cipherKeyInt ^ 0x808da00861bd0cb4L)
+                            ^ (char) (int) (cipherKeyChar ^ 0x808da00861bd0cb4L));
+                    state.write++;
+                    continue;
+                }
+                Throwable cause = error.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw error;
+            }
+            out[0] = new String(output);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public MainMenuActivity() {
+        super(ActivityConfig.Preset.DEFAULT);
+        MainMenuActivity activity = this;
+        roomListener = new RoomManager.Listener() {
+            @Override
+            public final void onRoomsUpdated() {
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                MainMenuActivity.clearMoimCallback();
+                RoomManager manager = RoomManager.read(activity.getApplicationContext());
+                if (activity.getApplicationContext() != null) {
+                    RequestPostStarTalkReplyRedbell.refresh(manager.read());
+                    manager.notifyChanged();
+                }
+            }
+
+            @Override
+            public final void onProgressVisibility(int visibility) {
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                MainMenuActivity.getProgressBar(activity).setVisibility(visibility);
+            }
+        };
+        exitOnCancelLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+            if (!ActivityUtil.isClosing(activity) && result.getResultCode() != -1) {
+                ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+                activity.moveTaskToBack(true);
+                activity.finish();
+            }
+        });
+        memberTypeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+            if (!ActivityUtil.isClosing(activity)) {
+                if (result.getResultCode() == 1000) {
+                    ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+                    activity.moveTaskToBack(true);
+                    activity.finish();
+                    return;
+                }
+                if (result.getResultCode() == -1) {
+                    MainMenuViewModel viewModel = activity.replyCache;
+                    PopupQueue badge = viewModel.moreTabBadge;
+                    badge.write("member_type", 3, null);
+                }
+                activity.replyCache.moreTabBadge.showNext();
+            }
+        });
+        protectorVerifyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+            if (!ActivityUtil.isClosing(activity)) {
+                if (result.getResultCode() == 1000) {
+                    ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+                    activity.moveTaskToBack(true);
+                    activity.finish();
+                    return;
+                }
+                if (result.getResultCode() == -1) {
+                    MainMenuViewModel viewModel = activity.replyCache;
+                    PopupQueue badge = viewModel.moreTabBadge;
+                    badge.write("require_protector_verify", 3, null);
+                }
+                activity.replyCache.moreTabBadge.showNext();
+            }
+        });
+        currentTab = -1;
+        userInfoRequested = false;
+        policyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+            if (!ActivityUtil.isClosing(activity)) {
+                if (result.getResultCode() == -1) {
+                    MainMenuViewModel viewModel = activity.replyCache;
+                    PopupQueue badge = viewModel.moreTabBadge;
+                    badge.write("policy", 3, null);
+                }
+                activity.replyCache.moreTabBadge.showNext();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        if (intent.getBooleanExtra("exit", false)) {
+            ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+            moveTaskToBack(true);
+            finish();
+            AppState.write(this);
+            return;
+        }
+        (replyCache = new ModelProvider(this).read(MainMenuViewModel.class)).navigationEvent.observe(this, new NavigationEventObserver(this));
+        replyCache.bannerImageUrl.observe(this, new BannerImageObserver(this));
+        MainMenuActivity activity = this;
+        replyCache.ChatRoomUiState.observe(this, b -> {
+            activity.mateButton.setVisibility(b.booleanValue() ? 0 : 8);
+            if (b) {
+                String imageUrl = MatePreferences.read.read().profileImage.get(MatePreferences.PROPERTIES[11]);
+                ImageOptions<ImageRequestOptions> options = new ImageRequestOptions();
+                ImageTransformation[] transformations = new ImageTransformation[2];
+                transformations[0] = new CircleTransformation();
+                float strokeWidth = Dimensions.dpToPx(activity.getResources(), 2.0F);
+                int strokeColor = R.color.clr_wh;
+                transformations[1] = new ReportTargetMode(strokeWidth, ColorUtil.getColor(activity, strokeColor));
+                ImageRequestOptions requestOptions = options.transform(new CombinedTransformation(transformations), true);
+                if (imageUrl != null && !imageUrl.isEmpty()) {
+                    ((ImageRequest) ((ImageRequest) Glide.with(activity).read(imageUrl)
+                            .placeholder(R.drawable.place_holder_circle_clr_bk_10))
+                            .error(R.drawable.place_holder_circle_clr_bk_10))
+                            .apply(requestOptions).write(activity.mateButton);
+                    return;
+                }
+                Glide.with(activity).load(Integer.valueOf(R.drawable.img_profile_02)).apply(requestOptions).write(activity.mateButton);
+            }
+        });
+        replyCache.tabSelection.observe(this, new TabSelectionObserver(this));
+        replyCache.qnaDialogEvent.observe(this, new QnaDialogObserver(this));
+        replyCache.restartEvent.observe(this, b -> {
+            if (b) {
+                AppState.send();
+            }
+        });
+        replyCache.popupEvent.observe(this, new PopupEventObserver(this));
+        FlowLiveData.read((FlowSource) replyCache.loading, null, 0L, 3).observe(this, b -> {
+            if (AppUtil.isTrue(b)) {
+                activity.progressBar.setVisibility(0);
+                return;
+            }
+            activity.progressBar.setVisibility(8);
+        });
+        AppUtil.isFriendsTabEnabled();
+        friendsTabIndex = 0;
+        AppUtil.isChatsTabEnabled();
+        chatsTabIndex = 1;
+        AppUtil.isMoreTabEnabled();
+        moreTabIndex = 2;
+        if (UserRepository.write.read().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
+            UserRepository.write.read().clearSession();
+            UserRepository.write.read().resetLocalData();
+        }
+        setContentView(R.layout.dontalk_main_activity);
+        progressBar = findViewById(R.id.custom_progressbar);
+        friendsTab = findViewById(R.id.ll_dontalk_main_activity_tab_friends);
+        friendsTabIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_friends_icon);
+        chatsTab = findViewById(R.id.ll_dontalk_main_activity_tab_chats);
+        chatsTabIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_chats_icon);
+        chatsBadge = (TextView) findViewById(R.id.tv_dontalk_main_activity_tab_chats_badge);
+        moreTab = findViewById(R.id.ll_dontalk_main_activity_tab_more);
+        moreTabIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_more_icon);
+        this.moreBadge = findViewById(R.id.tv_dontalk_main_activity_tab_more_badge);
+        setTabIcon(friendsTabIcon, R.drawable.tm_ic_tab_friend_n, false);
+        setTabIcon(chatsTabIcon, R.drawable.tm_ic_tab_chat_n, false);
+        setTabIcon(moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
+        mateButton = (FloatingButton) findViewById(R.id.mate_floating_btn);
+        selectTab(Prefs.get(getApplicationContext()).getInt("main_position", 0));
+        friendsTab.setOnClickListener(new FriendsTabClickListener(this));
+        chatsTab.setOnClickListener(new ChatsTabClickListener(this));
+        moreTab.setOnClickListener(new MoreTabClickListener(this));
+        mateButton.setOnClickListener(new MateButtonClickListener(this));
+        bannerContainer = findViewById(R.id.main_banner_img_container);
+        (bannerImage = (ImageView) findViewById(R.id.main_banner_img)).setOnClickListener(new BannerClickListener(this));
+        showTabs();
+        broadcastReceiver = new MainMenuReceiver(this);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(AppUtil.ACTION_MAIN_REFRESH);
+        filter.addAction(AppUtil.ACTION_MAIN_BADGE);
+        filter.addAction(AppUtil.ACTION_MAIN_TAB);
+        filter.addAction(AppUtil.ACTION_MAIN_BANNER);
+        filter.addAction("com.tordanex.bubble.stars.bubble_artist_reload");
+        filter.addAction("com.tordanex.bubble.stars.chat_list_reload");
+        filter.addCategory(getPackageName());
+        ReceiverCompat.register(this, broadcastReceiver, filter);
+        handleIntent(intent);
+        if (UserRepository.write.read().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            if (!ResponseGetCheckOptionProfile.read()) {
+                UserRepository repository = UserRepository.write.read();
+                CoroutineLauncher.read(Scopes.create((GooglePlayServicesNotAvailableException) LifecycleCallback.io()),
+                        null, null,
+                        (KeepForSdkWithFieldsAndMethods) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+            }
+            SyncManager.Companion.getInstance().start(getApplicationContext());
+        }
+        destroyed = false;
+        replyCache.updateEvent.observe(this, new UpdateEventObserver(this));
+        replyCache.send.observe(this, url -> {
+            if (url != null && !url.isEmpty()) {
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                try {
+                    activity.startActivity(viewIntent);
+                    return;
+                } catch (Exception e) {
+                    AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    return;
+                }
+            }
+        });
+        replyCache.unreadCount.observe(this, count -> {
+            int unread = AppUtil.toInt(count);
+            Integer unreadValue = unread;
+            if (unread > 0) {
+                activity.chatsBadge.setVisibility(0);
+                Integer shown = unread > 999 ? Integer.valueOf(999) : unreadValue;
+                activity.chatsBadge.setText(String.valueOf(shown));
+                return;
+            }
+            activity.chatsBadge.setVisibility(4);
+        });
+        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new QnaResultListener(this));
+    }
+
+    @Override
+    public void onPause() {
+        paused = true;
+        super.onPause();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+    }
+
+    private static STATE getState() {
+        STATE state = STATE.NONE;
+        if (UserRepository.write.read().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            List<String> pendingNotices = ResponseGetCheckOptionProfile.getInstance().pendingNoticeList;
+            List<String> notices = ResponseGetCheckOptionProfile.getInstance().noticeList;
+            return state;
+        }
+        return STATE.UNSIGNED;
+    }
+
+    private void checkState() {
+        if (!paused) {
+            STATE state = getState();
+            switch (state) {
+                case UNSIGNED:
+                    {
+                        Intent intent = new Intent(this, SignInActivity.class);
+                        intent.addFlags(536870912);
+                        startActivity(intent);
+                        break;
+                    }
+                case NOTICE_PAGE_SECOND:
+                    {
+                        ResponseGetCheckOptionProfile.getInstance();
+                        return;
+                    }
+                case NOTICE_PAGE:
+                    {
+                        ResponseGetCheckOptionProfile.getInstance();
+                        return;
+                    }
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!ActivityUtil.isClosing(this)) {
+            paused = false;
+            AppUtil.checkAppState(this);
+            if (!AppState.read) {
+                if (UserRepository.write.read().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+                    Intent intent = getIntent();
+                    Boolean handled = Boolean.FALSE;
+                    if (intent != null && AppUtil.pendingLaunchData != null) {
+                        new Handler().postDelayed(new MainMenuResumeTask(this), 50L);
+                        setIntent(null);
+                        handled = Boolean.TRUE;
+                    }
+                    if (handled) {
+                        return;
+                    }
+                    if (!appVersionRequested && UserRepository.write.read().send && !paused) {
+                        appVersionRequested = true;
+                        UserRepository.write.read().requestAppVersion(new AppVersionCallback(this, this));
+                        requestUserInfo();
+                    } else {
+                        ReceiverCompat.broadcast(this, "com.soldeno.lysn.foreground.lifecycle.app.SIGNIN");
+                    }
+                    PopupQueue badge = this.replyCache.moreTabBadge;
+                    int updateType = PopupQueue.write();
+                    if (updateType == 1 || updateType == 2) {
+                        badge.write("update", 1, arg -> PopupQueue.write(updateType, arg));
+                    }
+                    if (PopupQueue.read()) {
+                        badge.write("member_type", 1, null);
+                    }
+                    if (badge.policyPending) {
+                        badge.policyPending = false;
+                        RequestGetPolicyList request = new RequestGetPolicyList("required");
+                        UserRepository.write.read().read(request, (IOnRequestListener) new PolicyListListener(badge));
+                    }
+                    IntPreference liveNotEnded = AppSettings.Companion.getInstance().liveNotEnded;
+                    if (liveNotEnded.prefs.getInt(liveNotEnded.read, liveNotEnded.write) == 1) {
+                        badge.write("bubble_live_not_ended", 1, null);
+                    }
+                    if (PopupQueue.needsBatteryGuide()) {
+                        badge.write("battery_optimizations", 1, null);
+                    }
+                    if (PopupQueue.needsChinaMessageGuide()) {
+                        badge.write("china_message_receive_guide", 1, null);
+                    }
+                    if (PopupQueue.needsAlarmChannelGuide()) {
+                        badge.write("china_set_service_alarm_channel", 1, null);
+                    }
+                    badge.checkArtistQna();
+                    CoroutineLauncher.read(Scopes.create((GooglePlayServicesNotAvailableException) LifecycleCallback.io()),
+                            null, null,
+                            (KeepForSdkWithFieldsAndMethods) new PopupNoticeTask(badge, null), 3);
+                    this.replyCache.moreTabBadge.showNext();
+                    if (openChatsTabOnResume) {
+                        openChatsTabOnResume = Boolean.FALSE;
+                        selectTab(1);
+                    }
+                    if (!destroyed && currentTab == 0) {
+                        UserRepository.write.read().write((IOnRequestListener) null);
+                    }
+                    if (!permissionRequested && !AppUtil.hasNotificationPermission(this)) {
+                        AppUtil.requestNotificationPermission(this);
+                        permissionRequested = true;
+                    }
+                }
+                MainMenuViewModel viewModel = this.replyCache;
+                UserRepository repository = UserRepository.write.read();
+                IOnRequestListener listener = (IOnRequestListener) new StarsListListener(viewModel);
+                Object api = repository.starsApi.getValue();
+                ((StarsApi) api).getList("STARS").write((CollectionUtils) new RequestSubscriber(null, listener));
+                checkState();
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == -1) {
+            if (requestCode != 1303) {
+                if (requestCode == 12345) {
+                    String roomIdx = data.getStringExtra("roomidx");
+                    RoomManager manager = RoomManager.read(this);
+                    AbstractMap rooms;
+                    RoomInfo info;
+                    if (roomIdx != null && (rooms = manager.rooms) != null) {
+                        info = (RoomInfo) rooms.get(roomIdx);
+                    } else {
+                        info = null;
+                    }
+                    RoomManager.openRoom(this, info, roomListener);
+                    return;
+                }
+            } else if (data != null && data.getBooleanExtra("exit", false)) {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (intent.getBooleanExtra("exit", false)) {
+            ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+            moveTaskToBack(true);
+            finish();
+            return;
+        }
+        if (handleIntent(intent)) {
+            return;
+        }
+        selectTab(Prefs.get(getApplicationContext()).getInt("main_position", 0));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BroadcastReceiver receiver = this.broadcastReceiver;
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        ActivityUtil.write(getWindow().getDecorView());
+        destroyed = true;
+    }
+
+    /** Routes an incoming intent; returns true when it selected a tab or needs no further handling. */
+    private boolean handleIntent(Intent intent) {
+        if (AppUtil.ACTION_OPEN_QNA.equals(intent.getAction())) {
+            Intent target = new Intent(this, QnaActivity.class);
+            target.setFlags(536870912);
+            startActivity(target);
+            return false;
+        }
+        if ("com.tordanex.bubble.stars.service.open_chat_invite".equals(intent.getAction())) {
+            String openChatKey = intent.getStringExtra(IntentKeys.openChatKey);
+            long longExtra = intent.getLongExtra(IntentKeys.detached, 0L);
+            if (openChatKey != null) {
+                Intent target = new Intent(this, OpenChatInviteActivity.class);
+                target.putExtra(IntentKeys.openChatKey, openChatKey);
+                if (longExtra > 0L) {
+                    target.putExtra(IntentKeys.detached, longExtra);
+                }
+                target.putExtra("open_mode", 1);
+                startActivity(target);
+            }
+            return false;
+        }
+        if (AppUtil.ACTION_OPEN_TEAM.equals(intent.getAction())) {
+            String openChatKey = getIntent().getStringExtra(IntentKeys.openChatKey);
+            Intent target = new Intent(this, TeamBubbleEntryActivity.class);
+            target.putExtra(IntentKeys.openChatKey, openChatKey);
+            startActivity(target);
+            return false;
+        }
+        if (AppUtil.ACTION_OPEN_COLLECTION.equals(intent.getAction())) {
+            Intent target = new Intent(this, CollectionActivity.class);
+            target.setFlags(131072);
+            target.putExtra(IntentKeys.collectionKey, intent.getStringExtra(IntentKeys.collectionKey));
+            target.putExtra(IntentKeys.send, intent.getStringExtra(IntentKeys.send));
+            startActivity(target);
+            if (getIntent() != null && AppUtil.ACTION_OPEN_COLLECTION.equals(getIntent().getAction())) {
+                getIntent().setAction(null);
+            }
+        } else {
+            boolean handleAction = AppUtil.ACTION_HANDLE_INTENT.equals(intent.getAction());
+            int tab = 2;
+            if (handleAction) {
+                MainMenuViewModel.handleAction(this.replyCache, getIntent(), null, 2);
+            } else if (AppUtil.ACTION_OPEN_BUBBLE_TEAM.equals(intent.getAction())) {
+                MainMenuViewModel viewModel = this.replyCache;
+                Intent current = getIntent();
+                SharedPreferences sharedPreferences = AppState.write().getSharedPreferences("bubblestars", 0);
+                String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
+                if (teamUserIdx != null && teamUserIdx.length() != 0) {
+                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
+                            null, null,
+                            (KeepForSdkWithFieldsAndMethods) new BubbleTeamTask(viewModel, teamUserIdx, current, null), 3);
+                }
+            } else if (AppUtil.ACTION_OPEN_MOIM.equals(intent.getAction())) {
+                String teamUserIdx = intent.getStringExtra(IntentKeys.teamUseridxKey);
+                if (teamUserIdx != null && !teamUserIdx.isEmpty() && !isDestroyed() && !isFinishing()) {
+                    setProgressVisible(0);
+                    BaseRequest request = new RequestGetConfirmMoimStarUser(teamUserIdx);
+                    MoimRepository repository = MoimRepository.Companion.getInstance();
+                    MoimConfirmListener listener = new MoimConfirmListener(this);
+                    Object api = repository.read.getValue();
+                    ((MoimApi) api).confirmStarUser(request.toMap())
+                            .write((CollectionUtils) new MoimResponseSubscriber(listener));
+                }
+            } else if (AppUtil.ACTION_SELECT_TAB.equals(intent.getAction())) {
+                String tabName = intent.getStringExtra(IntentKeys.tabNameKey);
+                int hashCode = tabName.hashCode();
+                int match;
+                if (hashCode != 2372437) {
+                    if (hashCode != 64086011) {
+                        if (hashCode == 117888373 && tabName.equals("FRIENDS")) {
+                            match = 2;
+                        } else {
+                            match = -1;
+                        }
+                    } else if (tabName.equals("CHATS")) {
+                        match = 1;
+                    } else {
+                        match = -1;
+                    }
+                } else if (tabName.equals("MORE")) {
+                    match = 0;
+                } else {
+                    match = -1;
+                }
+                if (match != 0) {
+                    if (match != 1) {
+                        if (match != 2) {
+                            tab = -1;
+                        } else {
+                            tab = 0;
+                        }
+                    } else {
+                        tab = 1;
+                    }
+                }
+                if (tab >= 0) {
+                    Prefs.get(this).edit().putInt("main_position", tab).apply();
+                    selectTab(tab);
+                    return true;
+                }
+            } else {
+                if (AppUtil.ACTION_OPEN_WEB.equals(intent.getAction())) {
+                    Intent target = new Intent(this, WebViewActivity.class);
+                    target.putExtra("dontalk_webview_mode", 0);
+                    startActivity(target);
+                    return true;
+                }
+                if (AppUtil.send.equals(intent.getAction())) {
+                    MainMenuViewModel viewModel = this.replyCache;
+                    Mapper mapper = (Mapper<String, RoomResult>) value -> MainMenuViewModel.read(viewModel, value);
+                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
+                            null, null,
+                            (KeepForSdkWithFieldsAndMethods) new RoomActionTask(viewModel, mapper, null), 3);
+                    return true;
+                }
+                if (AppUtil.ACTION_OPEN_CHAT_ROOM.equals(intent.getAction())) {
+                    MainMenuViewModel viewModel = this.replyCache;
+                    Mapper mapper = (Mapper<String, RoomResult>) value -> MainMenuViewModel.write(viewModel, value);
+                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
+                            null, null,
+                            (KeepForSdkWithFieldsAndMethods) new RoomActionTask(viewModel, mapper, null), 3);
+                    return true;
+                }
+            }
+        }
+        if (intent.getStringExtra("roomidx") != null) {
+            return true;
+        }
+        if (intent.getStringExtra(IntentKeys.intentDataKey) != null) {
+            String link = intent.getStringExtra(IntentKeys.intentDataKey);
+            if (link != null) {
+                try {
+                    Intent target = new Intent("android.intent.action.VIEW");
+                    target.setData(Uri.parse(link));
+                    startActivity(target);
+                } catch (Exception e) {}
+            }
+        }
+        return false;
+    }
+
+    final void showTabs() {
+        View friendsTab = this.friendsTab;
+        AppUtil.isFriendsTabEnabled();
+        friendsTab.setVisibility(0);
+        View chatsTab = this.chatsTab;
+        AppUtil.isChatsTabEnabled();
+        chatsTab.setVisibility(0);
+        View moreTab = this.moreTab;
+        AppUtil.isMoreTabEnabled();
+        moreTab.setVisibility(0);
+    }
+
+    private void updateTabIcons() {
+        int currentTab = this.currentTab;
+        if (currentTab == 0) {
+            setTabIcon(friendsTabIcon, R.drawable.tm_ic_tab_friend_s, true);
+            setTabIcon(chatsTabIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
+            return;
+        }
+        if (currentTab == 1) {
+            setTabIcon(friendsTabIcon, R.drawable.tm_ic_tab_friend_n, false);
+            setTabIcon(chatsTabIcon, R.drawable.tm_ic_tab_chat_s, true);
+            setTabIcon(moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
+            return;
+        }
+        if (currentTab == 2) {
+            setTabIcon(friendsTabIcon, R.drawable.tm_ic_tab_friend_n, false);
+            setTabIcon(chatsTabIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(moreTabIcon, R.drawable.tm_ic_tab_more_s, true);
+        }
+    }
+
+    public final void setProgressVisible(int visibility) {
+        if (this.progressBar == null) {
+            this.progressBar = findViewById(R.id.custom_progressbar);
+        }
+        View progressBar = this.progressBar;
+        if (progressBar == null) {
+            return;
+        }
+        if (visibility == 0) {
+            progressBar.setVisibility(0);
+            return;
+        }
+        progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void onBackPressed() {
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        if (!fragments.isEmpty() && fragments.get(fragments.size() - 1) instanceof GuideDialog) {
+            super.onBackPressed();
+            return;
+        }
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            FragmentManager manager = getSupportFragmentManager();
+            manager.enqueueAction(manager.new PopBackStackState(null, -1, 0), false);
+            return;
+        }
+        if (getSupportFragmentManager().popBackStackImmediate("popup", -1, 1)) {
+            return;
+        }
+        ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+        moveTaskToBack(true);
+        finish();
+    }
+
+    public static void clearMoimCallback() {
+        MoimRepository.Companion.getInstance().setCallback((AppUtil.Callback) null);
+    }
+
+    public final void showGuideDialog() {
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag(GuideDialog.class.getCanonicalName()) instanceof PopupDialog) {
+            return;
+        }
+        new GuideDialog().show(manager, GuideDialog.class.getCanonicalName());
+    }
+
+    private void selectTab(int tab) {
+        if (this.currentTab != tab) {
+            Fragment fragment;
+            String tag;
+            if (tab == 0) {
+                AppUtil.isFriendsTabEnabled();
+                if (this.friendsFragment == null) {
+                    this.friendsFragment = new FriendsFragment();
+                }
+                fragment = this.friendsFragment;
+                tag = "FriendsFragment";
+            } else if (1 == tab) {
+                AppUtil.isChatsTabEnabled();
+                if (chatRoomsFragment == null) {
+                    chatRoomsFragment = new ChatRoomsFragment();
+                }
+                fragment = chatRoomsFragment;
+                tag = "ChatRoomsFragment";
+            } else {
+                if (2 != tab) {
+                    return;
+                }
+                AppUtil.isMoreTabEnabled();
+                if (moreFragment == null) {
+                    moreFragment = new MoreFragment();
+                }
+                fragment = moreFragment;
+                tag = "MoreFragment";
+            }
+            if (fragment != null) {
+                if (!fragment.isAdded()) {
+                    Fragment existing = getSupportFragmentManager().findFragmentByTag(tag);
+                    if (existing != null) {
+                        getSupportFragmentManager().beginTransaction().read(existing).commit();
+                    }
+                }
+                FragmentEdit transaction = getSupportFragmentManager().beginTransaction();
+                for (Fragment child : getSupportFragmentManager().getFragments()) {
+                    if (child.equals(fragment)) {
+                        transaction.show(child);
+                        if (child instanceof FriendsFragment) {
+                            FriendsFragment friends = (FriendsFragment) child;
+                            ((BannerController) friends.banner.getValue()).resume();
+                            friends.visible = true;
+                        }
+                        continue;
+                    }
+                    boolean isFriends = child instanceof FriendsFragment;
+                    if (isFriends || child instanceof ChatRoomsFragment || child instanceof MoreFragment) {
+                        transaction.hide(child);
+                    }
+                    if (isFriends) {
+                        FriendsFragment friends = (FriendsFragment) child;
+                        ((BannerController) friends.banner.getValue()).pause();
+                        friends.visible = false;
+                    }
+                }
+                if (!fragment.isAdded()) {
+                    transaction.read(R.id.fl_dontalk_main_activity_contents, fragment, tag, 1);
+                }
+                transaction.commit();
+            }
+            this.currentTab = tab;
+            MainMenuViewModel viewModel = this.replyCache;
+            viewModel.currentTab.setValue(Integer.valueOf(tab));
+            viewModel.onTabSelected(tab);
+            SharedPreferences.Editor editor = Prefs.get(getApplicationContext()).edit();
+            editor.putInt("main_position", tab);
+            editor.apply();
+            updateTabIcons();
+        }
+    }
+
+    static void initTabIndices() {
+        AppUtil.isFriendsTabEnabled();
+        friendsTabIndex = 0;
+        AppUtil.isChatsTabEnabled();
+        chatsTabIndex = 1;
+        AppUtil.isMoreTabEnabled();
+        moreTabIndex = 2;
+    }
+
+    private void openMoimBubble(ResponseGetConfirmMoimStarUser user) {
+        MoimBubble moimBubble = user.getMoimBubble();
+        if (moimBubble != null) {
+            Intent intent = getIntent();
+            String team_useridx = moimBubble.team_useridx;
+            if (team_useridx != null && !team_useridx.isEmpty()) {
+                MoimCache.read(team_useridx, user);
+                Intent target = new Intent(this, TeamBubbleActivity.class);
+                String voteId = intent.getStringExtra("voteId");
+                String sender = intent.getStringExtra("sender");
+                if (voteId != null && sender != null) {
+                    target.putExtra("voteId", voteId);
+                    target.putExtra("sender", sender);
+                }
+                target.putExtra("EXTRAS_DATA_HOLDER_KEY", team_useridx);
+                startActivity(target);
+            }
+        }
+    }
+
+    public final void requestUserInfo() {
+        if (UserRepository.write.read().loginStatus == UserRepository.LoginStatus.LoginStatusLogin
+                && !userInfoRequested) {
+            userInfoRequested = true;
+            UserRepository repository = UserRepository.write.read();
+            UserInfoCallback callback = new UserInfoCallback(this);
+            Object api = repository.userApi.getValue();
+            UserApi.getUserInfo((UserApi) api)
+                    .write((CollectionUtils) new UserRepository$UserInfoSubscriber(callback, repository));
+        }
+    }
+
+    private void setTabIcon(ImageView view, int resId, boolean animate) {
+        if (view.getTag(R.string.main_bottom_tab_tag_id) != null
+                && ((Integer) view.getTag(R.string.main_bottom_tab_tag_id)).intValue() == resId) {
+            return;
+        }
+        view.setTag(R.string.main_bottom_tab_tag_id, Integer.valueOf(resId));
+        if (!animate) {
+            Glide.with(this).load(Integer.valueOf(resId)).write(view);
+            return;
+        }
+        // Animated icons play only once.
+        DrawableTarget target = new DrawableTarget(view) {
+            @Override
+            public final void onResourceReady(Object resource, ResourceTransition transition) {
+                Drawable drawable = (Drawable) resource;
+                super.onResourceReady(drawable, transition);
+                if (drawable instanceof AnimatedDrawable) {
+                    ((AnimatedDrawable) drawable).loopCount = 1;
+                }
+            }
+        };
+        ImageRequest request = (ImageRequest) Glide.with(this).load(Integer.valueOf(resId)).read(true);
+        request.write(target, null, request, MainThreadExecutors.write());
+    }
+
+    public static void startLiveBroadcast(MainMenuActivity activity) {
+        MainMenuViewModel.handleAction(activity.replyCache, null, "action_live_broadcast", 1);
+    }
+
+    public static void onBatteryOptimizationDone(MainMenuActivity activity) {
+        MainMenuViewModel viewModel = activity.replyCache;
+        PopupQueue badge = viewModel.moreTabBadge;
+        badge.write("battery_optimizations", 3, null);
+        activity.replyCache.moreTabBadge.showNext();
+    }
+
+    public static void onChinaGuideConfirmed(MainMenuActivity activity) {
+        BooleanPreference guideShown = AppSettings.Companion.getInstance().chinaGuideShown;
+        guideShown.prefs.edit().putBoolean(guideShown.write, true).apply();
+        MainMenuViewModel viewModel = activity.replyCache;
+        PopupQueue badge = viewModel.moreTabBadge;
+        badge.write("china_message_receive_guide", 3, null);
+        activity.replyCache.moreTabBadge.showNext();
+    }
+
+    public static void onArtistQnaDone(MainMenuActivity activity) {
+        MainMenuViewModel viewModel = activity.replyCache;
+        PopupQueue badge = viewModel.moreTabBadge;
+        badge.write("artist_qna", 3, null);
+        activity.replyCache.moreTabBadge.showNext();
+    }
+
+    public static void onUserInfoLoaded(MainMenuActivity activity) {
+        if (!ActivityUtil.isClosing(activity)) {
+            activity.userInfoRequested = false;
+        }
+    }
+
+    public static void onAlarmChannelGuideConfirmed(MainMenuActivity activity, AlarmGuideOption option, int days) {
+        if (option.dontShowAgain) {
+            long now = ResponseGetCheckOptionProfile.now();
+            AppSettings.Companion.getInstance().alarmGuideTime.write(AppSettings.write[21], now + days * 86400000L);
+        }
+        Intent intent = new Intent(activity, WebViewActivity.class);
+        intent.putExtra("dontalk_webview_mode", 100000);
+        activity.startActivity(intent);
+        MainMenuViewModel viewModel = activity.replyCache;
+        PopupQueue badge = viewModel.moreTabBadge;
+        badge.write("china_set_service_alarm_channel", 3, null);
+        activity.replyCache.moreTabBadge.showNext();
+    }
+
+    public static void checkAppState(MainMenuActivity activity) {
+        AppUtil.checkAppState(activity);
+    }
+
+    public static void onBannerClicked(MainMenuActivity activity) {
+        if (AppUtil.isUserReady()) {
+            MainMenuViewModel viewModel = activity.replyCache;
+            String json = (String) AppSettings.Companion.getInstance().mainBanner.write();
+            Type type = new MainBannerInfoType().getType();
+            Object parsed = ((Gson) Announce.gson().getValue()).fromJson(json, type);
+            MainBannerInfo info = (MainBannerInfo) parsed;
+            Number tab = (Integer) viewModel.currentTab.write();
+            if (tab != null && tab.intValue() == 0) {
+                List<BannerItem> friends = info.getFriends();
+                if (friends != null) {
+                    BannerItem item = ListUtil.pickOne(friends);
+                    if (item != null) {
+                        viewModel.bannerClick.setValue(item.getActionUrl());
+                        return;
+                    }
+                }
+            } else if (tab != null && tab.intValue() == 2) {
+                List<BannerItem> more = info.getMore();
+                if (more != null) {
+                    BannerItem item = ListUtil.pickOne(more);
+                    if (item != null) {
+                        viewModel.bannerClick.setValue(item.getActionUrl());
+                    }
+                }
+            }
+        }
+    }
+
+    public static void onAppVersionLoaded(MainMenuActivity activity, Context context, boolean success) {
+        try {
+            if (!ActivityUtil.isClosing(activity)) {
+                int forceUpdateVersion = 0;
+                if (success) {
+                    PackageInfo info = null;
+                    try {
+                        PackageManager packageManager = activity.getPackageManager();
+                        String packageName = activity.getPackageName();
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = 0;
+                            args[0] = packageName;
+                            int classOffset = View.combineMeasuredStates(0, 0) - 2112652778;
+                            char[] classData = {};
+                            char[] classKey = {};
+                            char classSeed = (char) TextUtils.getOffsetAfter("", 0);
+                            char[] classTable = {};
+                            Object[] classResult;
+                            Object[] className = classResult = new Object[1];
+                            decrypt(classOffset, classData, classKey, classSeed, classTable, classResult);
+                            Class<?> managerClass = Class.forName((String) className[0]);
+                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                            int methodOffset = packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1;
+                            char[] methodData = {};
+                            char[] methodKey = {};
+                            float length = PointF.length(0.0F, 0.0F);
+                            char methodSeed = (char) (9977 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
+                            char[] methodTable = {};
+                            Object[] methodName = new Object[1];
+                            decrypt(methodOffset, methodData, methodKey, methodSeed, methodTable, methodName);
+                            info = (PackageInfo) managerClass.getMethod((String) methodName[0], String.class, int.class)
+                                    .invoke(packageManager, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                    } catch (PackageManager.NameNotFoundException e) {}
+                    AppVersionInfo versionInfo = ConfigRepository.Companion.getInstance().read;
+                    if (versionInfo != null) {
+                        Number android_fu_num = versionInfo.android_fu_num;
+                        if (android_fu_num != null) {
+                            forceUpdateVersion = android_fu_num.intValue();
+                        }
+                    }
+                    if (info != null && info.versionCode < forceUpdateVersion) {
+                        MainMenuViewModel viewModel = activity.replyCache;
+                        Object current = viewModel.forceUpdate.write();
+                        Boolean required = Boolean.TRUE;
+                        if (!required.equals(current)) {
+                            viewModel.forceUpdate.read(required);
+                        }
+                    } else {
+                        MainMenuViewModel viewModel = activity.replyCache;
+                        PopupQueue badge = viewModel.moreTabBadge;
+                        switch ("update".hashCode()) {
+                            case -1039690024:
+                                if ("update".equals("notice")) {
+                                    CoroutineLauncher.read(Scopes.create((GooglePlayServicesNotAvailableException) LifecycleCallback.io()),
+                                            null, null,
+                                            (KeepForSdkWithFieldsAndMethods) new PopupNoticeTask(badge, null), 3);
+                                }
+                                break;
+                            case -838846263:
+                                if ("update".equals("update")) {
+                                    int updateType = PopupQueue.write();
+                                    if (updateType != 1 && updateType != 2) {
+                                        break;
+                                    }
+                                    badge.write("update", 1, arg -> PopupQueue.write(updateType, arg));
+                                }
+                                break;
+                            case -385065088:
+                                if ("update".equals("china_message_receive_guide")
+                                        && PopupQueue.needsChinaMessageGuide()) {
+                                    badge.write("china_message_receive_guide", 1, null);
+                                }
+                                break;
+                            case 98229254:
+                                if ("update".equals("china_set_service_alarm_channel")
+                                        && PopupQueue.needsAlarmChannelGuide()) {
+                                    badge.write("china_set_service_alarm_channel", 1, null);
+                                }
+                                break;
+                            case 630245612:
+                                if ("update".equals("artist_qna")) {
+                                    badge.checkArtistQna();
+                                }
+                                break;
+                            case 1384074687:
+                                if ("update".equals("member_type") && PopupQueue.read()) {
+                                    badge.write("member_type", 1, null);
+                                }
+                                break;
+                            case 2015507150:
+                                if ("update".equals("bubble_live_not_ended")) {
+                                    IntPreference liveNotEnded = AppSettings.Companion.getInstance().liveNotEnded;
+                                    if (liveNotEnded.prefs.getInt(liveNotEnded.read, liveNotEnded.write) == 1) {
+                                        badge.write("bubble_live_not_ended", 1, null);
+                                    }
+                                }
+                                break;
+                            case 2059731444:
+                                if ("update".equals("battery_optimizations")
+                                        && PopupQueue.needsBatteryGuide()) {
+                                    badge.write("battery_optimizations", 1, null);
+                                }
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    ReceiverCompat.broadcast(activity, "com.soldeno.lysn.foreground.lifecycle.app.SIGNIN");
+                    activity.checkState();
+                    return;
+                }
+                activity.appVersionRequested = false;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void handleEvent(MainMenuActivity activity, MainEvent event) {
+        if (event instanceof MainEvent.ShowAlert) {
+            AppUtil.showAlert(activity, ((MainEvent.ShowAlert) event).write);
+            return;
+        }
+        if (event instanceof MainEvent.ShowDialog) {
+            Dialogs.create(activity, ((MainEvent.ShowDialog) event).content).show();
+            return;
+        }
+        if (event instanceof MainEvent.ShowSystemInfo) {
+            SystemInfoPopup.Factory.newInstance(((MainEvent.ShowSystemInfo) event).systemInfo)
+                    .show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+            return;
+        }
+        if (event instanceof MainEvent.OpenUri) {
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW", ((MainEvent.OpenUri) event).uri);
+                intent.setPackage(activity.getPackageName());
+                activity.startActivity(intent);
+                return;
+            } catch (Exception e) {
+                AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                return;
+            }
+        }
+        if (event instanceof MainEvent.OpenBubbleRoom) {
+            MainEvent.OpenBubbleRoom openRoom = (MainEvent.OpenBubbleRoom) event;
+            String roomKey = openRoom.roomKey;
+            String action = openRoom.action;
+            String voteId = openRoom.read;
+            String sender = openRoom.sender;
+            Intent intent = new Intent(activity, BubbleRoomActivity.class);
+            intent.putExtra("EXTRAS_DATA_HOLDER_KEY", roomKey);
+            if (voteId != null && sender != null) {
+                intent.putExtra("voteId", voteId);
+                intent.putExtra("sender", sender);
+            }
+            if (action != null) {
+                intent.setAction(action);
+            }
+            activity.startActivity(intent);
+            return;
+        }
+        if (event instanceof MainEvent.OpenTeamBubble) {
+            MainEvent.OpenTeamBubble openTeam = (MainEvent.OpenTeamBubble) event;
+            String teamKey = openTeam.teamKey;
+            String voteId = openTeam.read;
+            String sender = openTeam.sender;
+            Intent intent = new Intent(activity, TeamBubbleActivity.class);
+            intent.putExtra("EXTRAS_DATA_HOLDER_KEY", teamKey);
+            if (voteId != null && sender != null) {
+                intent.putExtra("voteId", voteId);
+                intent.putExtra("sender", sender);
+            }
+            activity.startActivity(intent);
+            return;
+        }
+        if (event instanceof MainEvent.ShowGuide) {
+            activity.showGuideDialog();
+            return;
+        }
+        if (event instanceof MainEvent.OpenMate) {
+            String mateIdx = MatePreferences.read.read().mateIdx.get(MatePreferences.PROPERTIES[10]);
+            if (!mateIdx.isEmpty()) {
+                Intent intent = new Intent(activity, WebViewActivity.class);
+                intent.putExtra("dontalk_webview_mode", 1000);
+                intent.putExtra("mateIdx", mateIdx);
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    public static void showQnaDialog(MainMenuActivity activity) {
+        if (AppUtil.isUserReady()) {
+            FragmentManager manager = activity.getSupportFragmentManager();
+            GoogleSourceStampsResult onConfirm = () -> {
+                if (activity.currentTab == 1) {
+                    MainMenuViewModel viewModel = activity.replyCache;
+                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
+                            null, null, (KeepForSdkWithFieldsAndMethods) new QnaConfirmTask(viewModel, null), 3);
+                }
+                return null;
+            };
+            GoogleSourceStampsResult onCancel = () -> {
+                if (activity.currentTab == 1) {
+                    MainMenuViewModel viewModel = activity.replyCache;
+                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
+                            null, null, (KeepForSdkWithFieldsAndMethods) new QnaCancelTask(viewModel, null), 3);
+                }
+                return null;
+            };
+            if (!(manager.findFragmentByTag(QnaDialog.class.getCanonicalName()) instanceof PopupDialog)) {
+                QnaDialog dialog = new QnaDialog();
+                QnaDialog.read(dialog, onConfirm);
+                QnaDialog.write(dialog, onCancel);
+                dialog.show(manager, QnaDialog.class.getCanonicalName());
+            }
+        }
+    }
+
+    public static void requestIgnoreBatteryOptimizations(MainMenuActivity activity) {
+        if ((PowerManager) activity.getSystemService("power") != null) {
+            String packageName = activity.getPackageName();
+            if (packageName != null && !packageName.isEmpty()) {
+                Intent intent = new Intent();
+                intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                intent.setData(Uri.parse(new StringBuilder("package:").append(packageName).toString()));
+                try {
+                    activity.batteryOptimizationLauncher.write(intent, null);
+                    return;
+                } catch (Exception e) {
+                    AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    return;
+                }
+            }
+        }
+    }
+
+    public static void onNoticeDone(MainMenuActivity activity) {
+        MainMenuViewModel viewModel = activity.replyCache;
+        PopupQueue badge = viewModel.moreTabBadge;
+        badge.write("notice", 3, null);
+        activity.replyCache.moreTabBadge.showNext();
+    }
+
+    public static void onBatteryOptimizationResult(MainMenuActivity activity) {
+        if (!ActivityUtil.isClosing(activity)) {
+            MainMenuViewModel viewModel = activity.replyCache;
+            PopupQueue badge = viewModel.moreTabBadge;
+            badge.write("battery_optimizations", 3, null);
+            activity.replyCache.moreTabBadge.showNext();
+        }
+    }
+
+    public static void openChinaMessageGuide(MainMenuActivity activity) {
+        BooleanPreference guideShown = AppSettings.Companion.getInstance().chinaGuideShown;
+        guideShown.prefs.edit().putBoolean(guideShown.write, true).apply();
+        Intent intent = new Intent(activity, WebViewActivity.class);
+        intent.putExtra("dontalk_webview_mode", 100000);
+        activity.startActivity(intent);
+        MainMenuViewModel viewModel = activity.replyCache;
+        PopupQueue badge = viewModel.moreTabBadge;
+        badge.write("china_message_receive_guide", 3, null);
+        activity.replyCache.moreTabBadge.showNext();
+    }
+
+    public static void onAlarmChannelGuideDone(MainMenuActivity activity) {
+        MainMenuViewModel viewModel = activity.replyCache;
+        PopupQueue badge = viewModel.moreTabBadge;
+        badge.write("china_set_service_alarm_channel", 3, null);
+        activity.replyCache.moreTabBadge.showNext();
+    }
+
+    public static void onUpdateDone(MainMenuActivity activity) {
+        MainMenuViewModel viewModel = activity.replyCache;
+        PopupQueue badge = viewModel.moreTabBadge;
+        badge.write("update", 3, null);
+        activity.replyCache.moreTabBadge.showNext();
+    }
+
+    public static void onFriendsTabClicked(MainMenuActivity activity) {
+        MainMenuViewModel viewModel = activity.replyCache;
+        int currentTab = activity.currentTab;
+        CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
+                null, null,
+                (KeepForSdkWithFieldsAndMethods) new TabClickTask(viewModel, currentTab, 0, null), 3);
+    }
+
+    public static void onMoreTabClicked(MainMenuActivity activity) {
+        MainMenuViewModel viewModel = activity.replyCache;
+        int currentTab = activity.currentTab;
+        CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
+                null, null,
+                (KeepForSdkWithFieldsAndMethods) new TabClickTask(viewModel, currentTab, 2, null), 3);
+    }
+
+    public static void onChatsTabClicked(MainMenuActivity activity) {
+        MainMenuViewModel viewModel = activity.replyCache;
+        int currentTab = activity.currentTab;
+        CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
+                null, null,
+                (KeepForSdkWithFieldsAndMethods) new TabClickTask(viewModel, currentTab, 1, null), 3);
+    }
+
+    public static void showBanner(MainMenuActivity activity, String imageUrl) {
+        if (imageUrl != null && !imageUrl.isEmpty()) {
+            activity.bannerContainer.setVisibility(0);
+            int radius = AppUtil.dpToPx(activity, 12.0F);
+            float strokeSize = activity.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+            int color = activity.getResources().getColor(R.color.clr_bk_10);
+            int main_banner_background = R.drawable.main_banner_background;
+            Glide.with(activity).read(imageUrl)
+                    .apply(BannerTransformations.create(radius, strokeSize, color, main_banner_background))
+                    .write(activity.bannerImage);
+            return;
+        }
+        activity.bannerContainer.setVisibility(8);
+    }
+
+    public static void openMarket(MainMenuActivity activity) {
+        try {
+            String marketUrl = ConfigRepository.Companion.getInstance().write();
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUrl)));
+            return;
+        } catch (Exception e) {
+            AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+            return;
+        }
+    }
+
+    public static void openMoimBubble(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {
+        activity.openMoimBubble(user);
+    }
+
+    static void onMoimConfirmed(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {
+        if (user == null) {
+            AppUtil.showAlert(activity, activity.getString(R.string.wibeetalk_moim_error_code_unknown));
+            return;
+        }
+        if (user.getMsg() != null && !user.getMsg().isEmpty()) {
+            Dialogs.showMessage(activity, user.getMsg(), null);
+            return;
+        }
+        if (user.getSystemInfo() != null) {
+            SystemInfo systemInfo = user.getSystemInfo();
+            if (activity.getFragmentManager() != null) {
+                SystemInfoPopup.Factory.newInstance(systemInfo)
+                        .show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+            }
+            return;
+        }
+        if (!user.isYouthSendable() && user.getYouthSendableMsg() != null) {
+            Dialogs.showMessage(activity, user.getYouthSendableMsg(), new YouthConfirmListener(activity, user));
+            return;
+        }
+        activity.openMoimBubble(user);
+    }
+
+    static void initCipherKeys() {
+        cipherKeyLong = -9183508107278611276L;
+        cipherKeyInt = -1393641444;
+        cipherKeyChar = '\u0cb4';
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    static View getProgressBar(MainMenuActivity activity) {
+        return activity.progressBar;
+    }
+
+    static boolean wasDestroyed(MainMenuActivity activity) {
+        return activity.destroyed;
+    }
+
+    public static void selectTab(MainMenuActivity activity, int tab) {
+        activity.selectTab(tab);
+    }
+
+    /** Builds a lookup name from the byte table. */
+    private static String decodeName(int start, byte index, int count) {
+        byte[] table = LOOKUP_TABLE;
+        int value = start + 98;
+        int position = 4 - index * 4;
+        int last = count * 3;
+        byte[] bytes = new byte[last + 1];
+        int i;
+        if (table == null) {
+            int previous = position;
+            position++;
+            value = previous + last;
+            i = 0;
+        } else {
+            i = 0;
+        }
+        while (true) {
+            bytes[i] = (byte) value;
+            int next = i + 1;
+            if (i == last) {
+                return new String(bytes, 0);
+            }
+            byte delta = table[position];
+            position++;
+            value += delta;
+            i = next;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    enum STATE {
+        NONE,
+        UNSIGNED,
+        NOTICE_PAGE,
+        NOTICE_PAGE_SECOND
+    }
+}

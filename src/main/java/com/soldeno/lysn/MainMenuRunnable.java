@@ -1,0 +1,23 @@
+package com.soldeno.lysn;
+
+import com.soldeno.lysn.data.UserRepository;
+
+import shared.AppCommon;
+
+final class MainMenuRunnable implements Runnable {
+    private MainMenuActivity activity;
+
+    MainMenuRunnable(MainMenuActivity mainMenuActivity) {
+        this.activity = mainMenuActivity;
+    }
+
+    public final void run() {
+        if (!MainMenuActivity.isUnavailable(this.activity) && !this.activity.isDestroyed()) {
+            UserRepository.instance.load();
+            // Pending user data is applied after load and then cleared, so it is applied only
+            // once.
+            UserRepository.update(AppCommon.pendingUserData);
+            AppCommon.pendingUserData = null;
+        }
+    }
+}

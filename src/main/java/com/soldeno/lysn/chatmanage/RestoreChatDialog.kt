@@ -1,0 +1,11 @@
+package com.soldeno.lysn.chatmanage
+
+import o.zaG
+
+internal suspend fun zaG.restoreChatDialog(impl: ChatRoomViewModelImpl, talkIdx: Long) {
+    // The restoring flag stays set while the restore runs
+    ChatRoomViewModelImpl.restoringState(impl).set(true)
+    ChatRoomViewModelImpl.restoreChat(impl, talkIdx)
+    // Cleared only once restoreChat has returned.
+    ChatRoomViewModelImpl.restoringState(impl).set(false)
+}

@@ -1,0 +1,1 @@
+package com.soldeno.lysn.chatmanage.specialmessage

@@ -1,0 +1,124 @@
+package com.soldeno.lysn.data.model.api;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+import common.AppInfo;
+import common.GsonProvider;
+
+public class BaseUnSafeRequest {
+    private static final byte[] ENCODED = {};
+    private static final int SEED;
+    public int osType;
+    public Integer version = AppInfo.getVersion();
+    public String deviceKey;
+    public String appGroup;
+    public String appMarket;
+    public String appRegion;
+
+    static {
+        SEED = 73;
+    }
+
+    public BaseUnSafeRequest() {
+        try {
+            byte start = (byte) 0;
+            byte base = (byte) (start + 1);
+            byte length = (byte) base;
+            String key;
+            // Class and method names are decoded from ENCODED and invoked reflectively.
+            try {
+                Object[] className = new Object[1];
+                decode(start, base, length, className);
+                Class<?> target = Class.forName((String) className[0]);
+                byte methodStart = (byte) (SEED & 7);
+                byte methodBase = (byte) (methodStart - 1);
+                Object[] methodName = new Object[1];
+                decode(methodStart, methodBase, (byte) methodBase, methodName);
+                key = (String) target.getMethod((String) methodName[0], null).invoke(null, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            this.deviceKey = key;
+            this.appGroup = "STARS";
+            this.appMarket = "google";
+            this.appRegion = "global";
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final Integer getVersion() {
+        return this.version;
+    }
+
+    public final int getOsType() {
+        return this.osType;
+    }
+
+    public final String getDeviceKey() {
+        return this.deviceKey;
+    }
+
+    public final String getAppGroup() {
+        return this.appGroup;
+    }
+
+    public final String getAppMarket() {
+        return this.appMarket;
+    }
+
+    public final String getAppRegion() {
+        return this.appRegion;
+    }
+
+    public final Map<String, String> toMap() {
+        String json = ((Gson) GsonProvider.getInstance().getGson()).toJson(this);
+        Object result = ((Gson) GsonProvider.getInstance().getGson())
+                .fromJson(json, new TypeToken<Map<String, ? extends String>>() {}.getType());
+        return (Map) result;
+    }
+
+    // Decodes a string from ENCODED into out[0].
+    private static void decode(int start, int base, byte lengthKey, Object[] out) {
+        int value = 117 - base * 6;
+        byte[] data = ENCODED;
+        int scaled = lengthKey * 3;
+        int index = 20 - start * 16;
+        byte[] chars = new byte[17 - scaled];
+        int last = 16 - scaled;
+        int position;
+        if (data == null) {
+            int nextIndex = index;
+            nextIndex++;
+            position = 0;
+            value = value + index + 1;
+            index = nextIndex;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            chars[position] = (byte) value;
+            int next = position + 1;
+            if (position == last) {
+                out[0] = new String(chars, 0);
+                return;
+            }
+            byte delta = data[index];
+            index++;
+            position = next;
+            value = value + delta + 1;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

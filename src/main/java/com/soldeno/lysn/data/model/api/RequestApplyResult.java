@@ -1,0 +1,19 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Carries only the moim index; the no-argument form leaves it 0.
+ */
+public final class RequestApplyResult extends BaseRequest {
+
+    public long moimIdx;
+
+    public RequestApplyResult(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
+    public final long getMoimIdx() {
+        return moimIdx;
+    }
+
+    public RequestApplyResult() {}
+}

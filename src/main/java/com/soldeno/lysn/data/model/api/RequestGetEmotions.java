@@ -1,0 +1,42 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.getScrimAnimationDuration;
+
+/**
+ * Paged request. Cursor and count are boxed, so either can be left null.
+ */
+public final class RequestGetEmotions extends BaseRequest {
+    public Long cursor;
+    public Integer count;
+
+    public RequestGetEmotions() {
+        // Mask 3 sets bits 1 and 2, so cursor and count both start null.
+        this(null, null, 3, null);
+    }
+
+    public RequestGetEmotions(Long cursor, Integer count) {
+        this.cursor = cursor;
+        this.count = count;
+    }
+
+    // Set bits in mask replace the matching arguments with their defaults.
+    public RequestGetEmotions(Long cursor, Integer count, int mask, getScrimAnimationDuration marker) {
+        this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
+    }
+
+    public final Long getCursor() {
+        return this.cursor;
+    }
+
+    public final void setCursor(Long cursor) {
+        this.cursor = cursor;
+    }
+
+    public final Integer getCount() {
+        return this.count;
+    }
+
+    public final void setCount(Integer count) {
+        this.count = count;
+    }
+}

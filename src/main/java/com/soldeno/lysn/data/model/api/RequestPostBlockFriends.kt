@@ -1,0 +1,8 @@
+package com.soldeno.lysn.data.model.api
+
+/**
+ * action is nullable and is not checked in this class.
+ */
+class RequestPostBlockFriends(
+    val action: String?
+) : BaseRequest()

@@ -1,0 +1,11 @@
+package com.soldeno.lysn.data.model.api
+
+data class RequestPostLatestStarTalkReplyList(
+    var team_useridx: String? = null,
+    var count: Int
+) : BaseRequest() {
+    /**
+     * Starts with a null team index and a count of zero.
+     */
+    constructor() : this(null, 0)
+}

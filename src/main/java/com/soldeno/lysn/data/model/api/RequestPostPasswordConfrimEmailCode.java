@@ -1,0 +1,27 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.Checks;
+
+public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
+    public String email;
+    public String emailCode;
+
+    public RequestPostPasswordConfrimEmailCode(String email, String emailCode) {
+        // Both arguments are checked before super(), email first.
+        Checks.checkParam(email, "");
+        Checks.checkParam(emailCode, "");
+        super();
+        this.email = email;
+        this.emailCode = emailCode;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getEmailCode() {
+        return this.emailCode;
+    }
+
+    public RequestPostPasswordConfrimEmailCode() {}
+}

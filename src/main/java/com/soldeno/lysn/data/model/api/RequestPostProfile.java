@@ -1,0 +1,22 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.Checks;
+
+public final class RequestPostProfile extends BaseRequest {
+    public String useridxList;
+
+    /**
+     * useridxList is a single String, not a list, and it is checked before super().
+     */
+    public RequestPostProfile(String useridxList) {
+        Checks.checkParam(useridxList, "");
+        super();
+        this.useridxList = useridxList;
+    }
+
+    public final String getUseridxList() {
+        return this.useridxList;
+    }
+
+    public RequestPostProfile() {}
+}

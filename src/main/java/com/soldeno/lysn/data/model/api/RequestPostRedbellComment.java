@@ -1,0 +1,40 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.Checks;
+import o.DefaultArgsMarker;
+
+public final class RequestPostRedbellComment extends BaseRequest {
+    public String description;
+    public String reporterUserIdx;
+
+    // Replaces the description with its default of null when flagged in mask.
+    public RequestPostRedbellComment(String reporterUserIdx, String description, int mask, DefaultArgsMarker marker) {
+        String resolvedDescription;
+        // Bit 2 is the second parameter, description. reporterUserIdx has no default. Example:
+        // mask 2 sends a null description, and mask 0 keeps the one passed.
+        if ((mask & 2) != 0) {
+            resolvedDescription = null;
+        } else {
+            resolvedDescription = description;
+        }
+        this(reporterUserIdx, resolvedDescription);
+    }
+
+    public RequestPostRedbellComment(String reporterUserIdx, String description) {
+        // Only reporterUserIdx is checked. description may be null.
+        Checks.checkParam(reporterUserIdx, "");
+        super();
+        this.reporterUserIdx = reporterUserIdx;
+        this.description = description;
+    }
+
+    public final String getReporterUserIdx() {
+        return this.reporterUserIdx;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public RequestPostRedbellComment() {}
+}

@@ -1,0 +1,57 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.List;
+import java.util.Map;
+
+import o.Checks;
+import o.DefaultArgsMarker;
+
+public final class RequestPostSaveCalendar extends BaseRequest {
+    private List<? extends Map<String, ? extends Object>> alarmList;
+    /**
+     * useridx and moimIdx are final and fixed at construction. Only alarmList can change later.
+     */
+    private final long moimIdx;
+    private final String useridx;
+
+    // Replaces the alarm list with its default of null when flagged in mask.
+    public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, DefaultArgsMarker marker) {
+        List<? extends Map<String, ? extends Object>> resolvedAlarmList;
+        // Bit 4 is the third parameter, alarmList. useridx and moimIdx have no default. Example:
+        // mask 4 gives a null alarm list.
+        if ((mask & 4) != 0) {
+            resolvedAlarmList = null;
+        } else {
+            resolvedAlarmList = alarmList;
+        }
+        this(useridx, moimIdx, resolvedAlarmList);
+    }
+
+    public RequestPostSaveCalendar(String useridx, long moimIdx, List<? extends Map<String, ? extends Object>> alarmList) {
+        Checks.checkParam(useridx, "");
+        super();
+        this.useridx = useridx;
+        this.moimIdx = moimIdx;
+        this.alarmList = alarmList;
+    }
+
+    public final String getUseridx() {
+        return this.useridx;
+    }
+
+    public final long getMoimIdx() {
+        return this.moimIdx;
+    }
+
+    /**
+     * This is an unchecked cast through the raw List, because a wildcard list cannot be cast
+     * directly. It returns the same list, not a copy.
+     */
+    public final List<Map<String, Object>> getAlarmList() {
+        return (List<Map<String, Object>>) (List) this.alarmList;
+    }
+
+    public final void setAlarmList(List<? extends Map<String, ? extends Object>> alarmList) {
+        this.alarmList = alarmList;
+    }
+}

@@ -1,0 +1,43 @@
+package com.soldeno.lysn.live.broadcaster.model;
+
+import o.LikeHelper;
+import o.LikeHitHelper;
+import o.PlayPrepareRepositoryImplExternalSyntheticLambda0;
+import o.PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1;
+
+/**
+ * Builds a BroadcastRepositoryImpl from two injected providers.
+ */
+public final class BroadcastRepositoryImpl_Factory implements PlayPrepareRepositoryImplExternalSyntheticLambda0<BroadcastRepositoryImpl> {
+    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider;
+    private final PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider;
+
+    public BroadcastRepositoryImpl_Factory(PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider) {
+        this.likeHelperProvider = likeHelperProvider;
+        this.likeHitHelperProvider = likeHitHelperProvider;
+    }
+
+    /**
+     * Both providers are resolved on every call, so each call builds a new repository; nothing is
+     * cached here.
+     */
+    @Override
+    public BroadcastRepositoryImpl get() {
+        return newInstance(this.likeHelperProvider.get(), this.likeHitHelperProvider.get());
+    }
+
+    /**
+     * Only wraps the providers. No helper is fetched until get() runs.
+     */
+    public static BroadcastRepositoryImpl_Factory create(PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHelper> likeHelperProvider, PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1<LikeHitHelper> likeHitHelperProvider) {
+        return new BroadcastRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider);
+    }
+
+    /**
+     * The argument order must match the BroadcastRepositoryImpl constructor, because both helpers
+     * are distinct types passed by position.
+     */
+    public static BroadcastRepositoryImpl newInstance(LikeHelper likeHelper, LikeHitHelper likeHitHelper) {
+        return new BroadcastRepositoryImpl(likeHelper, likeHitHelper);
+    }
+}

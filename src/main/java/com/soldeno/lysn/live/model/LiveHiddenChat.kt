@@ -1,0 +1,10 @@
+package com.soldeno.lysn.live.model
+
+/**
+ * Links a liveID to the ckey of a hidden chat; both may be null.
+ */
+data class LiveHiddenChat (
+    val liveID : String? = null,
+    val hiddenCkey : String? = null,
+
+)

@@ -1,0 +1,22 @@
+package com.soldeno.lysn.live.player
+
+import com.soldeno.lysn.R
+import o.clearLabel
+import o.isCallByPush
+
+internal suspend fun PlayViewModelImpl.reportLiveChatTask(stopToTerminate: String) {
+    isLoading.isLastSampleQueued(true)
+    val result = reportRepository.reportLiveChat(stopToTerminate)
+    isLoading.isLastSampleQueued(false)
+    // Loading is cleared first; only result 0 reports success, and every other value shows the
+    // server error.
+    when (result) {
+        0 -> {
+            onLiveChatReported(stopToTerminate)
+            toastMessage.setObjects(clearLabel(R.string.err_live_end_stop_sub))
+        }
+        else -> {
+            errorDialog.setObjects(isCallByPush(R.string.server_error).isValidPerfMetric())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.soldeno.lysn.live.player.model;
+
+import kotlin.Triple;
+
+import o.getConnectionStatusCode;
+
+/**
+ * getLiveBeforeJoin yields an Integer, a String and the PlayerLive together. isAgreedJoinLive
+ * answers synchronously.
+ */
+public interface PlayPrepareRepository {
+    Object getLiveBeforeJoin(String str, getConnectionStatusCode<? super Triple<Integer, String, PlayerLive>> continuation);
+
+    boolean isAgreedJoinLive(String str);
+}

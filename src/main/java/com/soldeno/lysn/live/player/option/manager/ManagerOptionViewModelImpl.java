@@ -1,0 +1,125 @@
+package com.soldeno.lysn.live.player.option.manager;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import javax.inject.Inject;
+
+import o.BaseViewModel;
+import o.ManagerOptionViewModel;
+import o.OptionArguments;
+import o.PushCallback;
+import o.PushOption;
+import o.Session;
+
+/**
+ * Holds the like-effect state and one-shot signals for the manager option panel. All setValue
+ * calls must run on the main thread.
+ */
+public final class ManagerOptionViewModelImpl extends BaseViewModel implements ManagerOptionViewModel {
+    private final Application application;
+    private final MutableLiveData<Boolean> effectRefresh;
+    private final LiveData<Boolean> effectRefreshLive;
+    private final MutableLiveData<Boolean> effectReset;
+    private final LiveData<Boolean> effectResetLive;
+    private final MutableLiveData<Boolean> effectToggle;
+    private final LiveData<Boolean> effectToggleLive;
+    private final MutableLiveData<Boolean> likeEffectOn;
+    private final LiveData<Boolean> likeEffectOnLive;
+    private final MutableLiveData<PushOption> pushEvent;
+    private final LiveData<PushOption> pushEventLive;
+
+    @Inject
+    public ManagerOptionViewModelImpl(OptionArguments arguments, Application application) {
+        this.application = application;
+        this.likeEffectOn = new MutableLiveData<>();
+        this.likeEffectOnLive = this.likeEffectOn;
+        this.effectToggle = new MutableLiveData<>();
+        this.effectToggleLive = this.effectToggle;
+        this.effectReset = new MutableLiveData<>();
+        this.effectResetLive = this.effectReset;
+        this.pushEvent = new MutableLiveData<>();
+        this.pushEventLive = this.pushEvent;
+        this.effectRefresh = new MutableLiveData<>();
+        this.effectRefreshLive = this.effectRefresh;
+        // A missing or null "isLikeEffectOn" argument starts the effect off. A non-Boolean value
+        // fails the cast.
+        String str = "isLikeEffectOn";
+        Boolean bool = (Boolean) arguments.values.get(str);
+        this.likeEffectOn.setValue(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
+    }
+
+    @Override
+    public final LiveData<Boolean> getLikeEffectOn() {
+        return this.likeEffectOnLive;
+    }
+
+    @Override
+    public final LiveData<Boolean> getEffectToggle() {
+        return this.effectToggleLive;
+    }
+
+    @Override
+    public final LiveData<Boolean> getEffectReset() {
+        return this.effectResetLive;
+    }
+
+    @Override
+    public final LiveData<PushOption> getPushEvent() {
+        return this.pushEventLive;
+    }
+
+    @Override
+    public final LiveData<Boolean> getEffectRefresh() {
+        return this.effectRefreshLive;
+    }
+
+    @Override
+    public final void showPush() {
+        if (Session.isActive()) {
+            this.application.getString(2131755176);
+            PushOption push = new PushOption();
+            push.title = this.application.getString(2131755176);
+            push.messageRes = 2131756542;
+            // The confirm action is routed back to this view model.
+            push.onConfirm = new PushCallback(this);
+            push.confirmTextRes = 2131755260;
+            push.showCancel = true;
+            // The push is emitted only while the session is active, and it is delivered again to
+            // late observers.
+            this.pushEvent.setValue(push);
+        }
+    }
+
+    @Override
+    public final void toggleEffect() {
+        if (Session.isActive()) {
+            Boolean value = this.likeEffectOnLive.getValue();
+            // An unset value counts as off, so the first toggle turns the effect on.
+            if (value == null) {
+                value = Boolean.valueOf(false);
+            }
+            value = Boolean.valueOf(value.booleanValue() ^ true);
+            // The state is updated before the signal, so effectToggle observers that read
+            // getLikeEffectOn see the new value.
+            this.likeEffectOn.setValue(value);
+            this.effectToggle.setValue(value);
+        }
+    }
+
+    @Override
+    public final void resetEffect() {
+        if (Session.isActive()) {
+            this.effectReset.setValue(Boolean.valueOf(true));
+        }
+    }
+
+    // Invoked by the push confirm callback to ask for an effect refresh.
+    public static void requestRefresh(ManagerOptionViewModelImpl impl) {
+        // Unlike the other entry points, this skips the session check, so a refresh is signalled
+        // even after the session ends.
+        impl.effectRefresh.setValue(Boolean.valueOf(true));
+    }
+}

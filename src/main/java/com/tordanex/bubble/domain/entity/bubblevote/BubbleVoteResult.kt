@@ -1,0 +1,6 @@
+package com.tordanex.bubble.domain.entity.bubblevote
+
+// 부블 투표 List
+data class BubbleVoteResult(
+    val voteItems: ArrayList<BubbleVoteResultItem>,
+)

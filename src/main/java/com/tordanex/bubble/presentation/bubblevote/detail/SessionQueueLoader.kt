@@ -1,0 +1,13 @@
+package com.tordanex.bubble.presentation.bubblevote.detail
+
+import common.AppContext
+import common.DetailEvent
+
+internal suspend fun BubbleVoteDetailViewModelImpl.loadSessionQueue() {
+    // The text is resolved here through AppContext, not passed as a resource id.
+    BubbleVoteDetailViewModelImpl.eventFlow(this).show(
+        DetailEvent.ShowMessage(
+            AppContext.get().getString(2131755089),
+        ),
+    )
+}

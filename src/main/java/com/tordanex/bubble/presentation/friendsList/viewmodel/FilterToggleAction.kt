@@ -1,0 +1,16 @@
+package com.tordanex.bubble.presentation.friendsList.viewmodel
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Deferred call that hands the captured flag to onFilterToggled when invoked.
+ */
+internal final class FilterToggleAction(
+    private final val viewModel: FriendsViewModelImpl,
+    private final val value: Boolean
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        FriendsViewModelImpl.onFilterToggled(this.viewModel, this.value)
+    }
+}

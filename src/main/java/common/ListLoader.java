@@ -1,0 +1,10 @@
+package common;
+
+import java.util.List;
+
+public interface ListLoader {
+    /**
+     * Returns Object; the typed result is given only through the continuation.
+     */
+    Object load(String key, long start, int count, ResultContinuation<? super List<String>> continuation);
+}

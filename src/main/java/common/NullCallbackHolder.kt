@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Has no members or state, so all instances are interchangeable.
+ */
+class NullCallbackHolder

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface Marker {
+}

@@ -1,0 +1,9 @@
+package core;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members to protobuf's MessageOrBuilder.
+ */
+public interface MessageView extends MessageOrBuilder {
+}

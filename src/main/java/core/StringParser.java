@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * Turns a single string into one ParsedValue.
+ */
+public interface StringParser {
+    ParsedValue parse(String str);
+}

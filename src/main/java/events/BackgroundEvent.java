@@ -1,0 +1,155 @@
+package events;
+
+import com.tordanex.bubble.presentation.background.BackgroundTab;
+
+/*
+ * Events of the background screen: a click on confirm, or a click on a tab.
+ */
+public abstract class BackgroundEvent {
+    public static final class ConfirmClicked extends BackgroundEvent {
+        public static final ConfirmClicked INSTANCE = new ConfirmClicked();
+
+        private ConfirmClicked() {
+            super((byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "ConfirmClicked";
+        }
+
+        @Override
+        public final int hashCode() {
+            return -211619845;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return obj instanceof ConfirmClicked;
+        }
+    }
+
+    public static final class TabClicked extends BackgroundEvent {
+        private static final byte[] shortStringBytes = {};
+        private static final byte[] stringBytes;
+        private static int mixCounter;
+        private static int mixState;
+        private static boolean guardFlag;
+        final BackgroundTab selectedTab;
+
+        @Override
+        public final int hashCode() {
+            int i = 2 % 2;
+            int step = mixCounter + 109;
+            mixState = step % 128;
+            int parity = step % 2;
+            int hashCode = selectedTab.hashCode();
+            int nextStep = mixCounter + 51;
+            mixState = nextStep % 128;
+            int nextParity = nextStep % 2;
+            return hashCode;
+        }
+
+        // Decodes a string from shortStringBytes.
+        private static String decodeShortString(byte b, int offset, int start) {
+            int index = start * 4 + 4;
+            int value = offset + 66;
+            int count = b * 3;
+            byte[] source = shortStringBytes;
+            byte[] chars = new byte[1 - count];
+            int last = 0 - count;
+            int pos;
+            if (source == null) {
+                value = -value + last;
+                index++;
+                pos = 0;
+            } else {
+                pos = 0;
+            }
+            while (true) {
+                chars[pos] = (byte) value;
+                int nextPos = pos + 1;
+                if (pos == last) {
+                    return new String(chars, 0);
+                }
+                value = -source[index] + value;
+                index++;
+                pos = nextPos;
+            }
+        }
+
+        @Override
+        public final String toString() {
+            int i = 2 % 2;
+            String str = "TabClicked(selectType=" + this.selectedTab + ')';
+            int step = mixCounter + 49;
+            mixState = step % 128;
+            int parity = step % 2;
+            return str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            int i = 2 % 2;
+            int counter = mixCounter;
+            int step = counter + 59;
+            int state = step % 128;
+            mixState = state;
+            int parity = step % 2;
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TabClicked)) {
+                state += 57;
+                mixCounter = state % 128;
+                int nextParity = state % 2;
+                return false;
+            }
+            TabClicked other = (TabClicked) obj;
+            if (selectedTab != other.selectedTab) {
+                counter += 57;
+                mixState = counter % 128;
+                if (counter % 2 == 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        // Decodes a string from stringBytes into out[0].
+        private static void decodeString(short offset, short base, byte length, Object[] out) {
+            byte[] source = stringBytes;
+            int index = offset + 4;
+            int value = base + 97;
+            byte[] chars = new byte[length + 3];
+            int last = length + 2;
+            int pos;
+            if (source == null) {
+                pos = 0;
+                value = value + -last - 2;
+            } else {
+                pos = 0;
+            }
+            while (true) {
+                index++;
+                chars[pos] = (byte) value;
+                if (pos == last) {
+                    out[0] = new String(chars, 0);
+                    return;
+                }
+                byte delta = source[index];
+                pos++;
+                value = value + -delta - 2;
+            }
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Ignores the clicked view and always calls ClickActions.handleClick.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        ClickActions.handleClick();
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class ActiveTransactionSelector implements SingleArgFunction {
+    public ActiveTransactionSelector() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrackedEntry entry = (TrackedEntry) obj;
+        RuntimeChecks.checkNotNull(entry, "");
+        EntryBase linked = entry.getLinkedEntry();
+        // Yields the linked entry only when its id equals this entry's key; otherwise returns
+        // null.
+        if (linked == null || linked.getId() != entry.getKey()) {
+            return null;
+        }
+        return (TrackedEntry) entry.getLinkedEntry();
+    }
+}

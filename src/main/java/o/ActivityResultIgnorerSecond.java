@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Discards its argument and always returns VoidResult.INSTANCE.
+ */
+public final class ActivityResultIgnorerSecond implements SingleArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        return VoidResult.INSTANCE;
+    }
+}

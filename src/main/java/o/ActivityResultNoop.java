@@ -1,0 +1,12 @@
+package o;
+
+import androidx.activity.result.ActivityResult;
+
+public final class ActivityResultNoop implements ResultHandler {
+    @Override
+    public final Object invoke(Object o1) {
+        // Accepts any non-null result and does nothing else, whatever its result code.
+        Checks.checkNotNullParameter((ActivityResult) o1, "");
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import androidx.activity.result.ActivityResult;
+
+public final class ActivityResultValidator implements ResultHandler {
+    @Override
+    public final Object invoke(Object o1) {
+        // Only checks that the result is non-null; otherwise it is ignored entirely.
+        Checks.checkNotNullParameter((ActivityResult) o1, "");
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class AdCueStore implements AdCueRepository {
+
+    private final ValueFlow<List<AdCue>> readOnlyState;
+    private final MutableValueFlow<List<AdCue>> mutableState;
+
+    @Injected
+    public AdCueStore() {
+        super();
+        // The store starts with no cues.
+        MutableValueFlow<List<AdCue>> state = ValueFlows.create(CollectionHelpers.emptyList());
+        this.mutableState = state;
+        // Callers get a view without setters. Only add and clear change the list.
+        this.readOnlyState = (ValueFlow)(new ReadOnlyValueFlow((ValueFlow) state, null));
+    }
+
+    @Override
+    public final ValueFlow<List<AdCue>> cues() {
+        return this.readOnlyState;
+    }
+
+    @Override
+    public final Object add(AdCue cue) {
+        MutableValueFlow<List<AdCue>> state = this.mutableState;
+        Object current;
+        // Retries until the extended list replaces the value it was built from
+        while (!((MutableValueFlow) state).compareAndSet(current = state.getValue(),
+                CollectionHelpers.plus((Collection) (List) current, cue))) {}
+        return NoResult.INSTANCE;
+    }
+
+    @Override
+    public final Object clear() {
+        MutableValueFlow<List<AdCue>> state = this.mutableState;
+        Object current;
+        // The compare-and-set loop makes clear take effect against the latest list.
+        do {
+            current = state.getValue();
+        } while (!((MutableValueFlow) state).compareAndSet(current, (Object) CollectionHelpers.emptyList()));
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Holds the root view and its container frame for generated subclasses.
+ */
+public abstract class AgeStatusBinding extends BindingBase {
+    public final View rootView;
+    public final FrameLayout container;
+    protected AgeStatusBinding(Object obj, View view, View rootView, FrameLayout container) {
+        super(obj, view, 0);
+        this.rootView = rootView;
+        this.container = container;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public interface AlarmSoundSelectScreenItemListener {
+
+    /**
+     * Both callbacks receive the row's data, including its current checked flag.
+     */
+    void onPolicyClick(PolicyViewData policyViewData);
+
+    void onPolicyCheck(PolicyViewData policyViewData);
+
+}

@@ -1,0 +1,6 @@
+package o;
+
+// Marker interface; declares no members.
+public interface AnimationListenerMarker {
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; implementing it only marks a type.
+ */
+public interface AnimationMarker {
+}

@@ -1,0 +1,120 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.BubbleTalk;
+import com.soldeno.lysn.domains.OpenChatInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Keeps per-room anniversary checks and confirmed days in the "bubblestars" preferences.
+ */
+public final class AnniversaryStore {
+    /**
+     * These default days apply only when the room's bubble talk gives no list. Any multiple of
+     * 1000 also counts.
+     */
+    private static final int[] DAY_COUNTS = {
+            1, 10, 30, 50, 77, 100, 150, 200, 300, 365, 400, 500, 600, 700, 800, 900
+    };
+
+    /**
+     * Null roomId gives false. A milestone is reported until it is confirmed, and the confirmed
+     * days are cleared whenever today differs from the stored date.
+     */
+    public static final boolean checkAnniversary(Context context, String roomId, String today, int anniversary) {
+        boolean isAnniversary;
+        boolean islcmAnniversary;
+        RuntimeChecks.checkNotNullArg(today, "");
+        if (roomId == null) {
+            return false;
+        }
+        final RoomStore store = RoomStore.getInstance(context);
+        RoomInfo roomInfo = roomId != null && store.rooms != null ? (RoomInfo) store.rooms.get(roomId) : null;
+        OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
+        BubbleTalk bubbleTalk = openChatInfo != null ? openChatInfo.getBubbleTalk() : null;
+        List<Integer> anniversaryDays = bubbleTalk != null ? bubbleTalk.getAnniversaryDays() : null;
+        // An empty list is treated like no list, so the default days apply.
+        if (anniversaryDays == null || anniversaryDays.isEmpty()) {
+            islcmAnniversary = false;
+            isAnniversary = false;
+        } else {
+            // A non-empty room list fully replaces the defaults, even when it omits this day.
+            islcmAnniversary = anniversaryDays.contains(anniversary);
+            isAnniversary = true;
+        }
+        if (!isAnniversary) {
+            int[] days = DAY_COUNTS;
+            RuntimeChecks.checkNotNullArg(days, "");
+            // 0 also qualifies, since 0 % 1000 == 0.
+            islcmAnniversary = IntArrays.indexOf(days, anniversary) >= 0 || anniversary % 1000 == 0;
+        }
+        if (islcmAnniversary) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblestars", 0);
+            StringCompanion companion = StringCompanion.INSTANCE;
+            String format = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{roomId}, 1));
+            RuntimeChecks.checkNotNullValue(format, "");
+            String subscriptionStartDate = sharedPreferences.getString(format, "");
+            // The first check with a new today value stores it and drops all confirmations, then
+            // reports true.
+            if (!RuntimeChecks.areEqual((Object) subscriptionStartDate, (Object) today)) {
+                sharedPreferences.edit().putString(format, today).apply();
+                RuntimeChecks.checkNotNullArg(context, "");
+                RuntimeChecks.checkNotNullArg(roomId, "");
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblestars", 0);
+                StringCompanion companion2 = StringCompanion.INSTANCE;
+                String key = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
+                RuntimeChecks.checkNotNullValue(key, "");
+                sharedPreferences2.edit().remove(key).apply();
+            } else {
+                // On the same day, the milestone is reported only if it is not yet confirmed.
+                return !loadConfirmedDays(context, roomId).contains(anniversary);
+            }
+        }
+        return islcmAnniversary;
+    }
+
+    /**
+     * A missing or empty entry gives an empty list.
+     */
+    private static final ArrayList<Integer> loadConfirmedDays(Context context, String roomId) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblestars", 0);
+        StringCompanion companion = StringCompanion.INSTANCE;
+        String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
+        RuntimeChecks.checkNotNullValue(format, "");
+        String savedDays = sharedPreferences.getString(format, "");
+        ArrayList<Integer> result = new ArrayList<>();
+        if (savedDays != null) {
+            String str = savedDays;
+            if (str.length() != 0) {
+                Object[] array = TextSplitter.split(str, new String[]{","}, 0, 6).toArray(new String[0]);
+                for (String day : (String[]) array) {
+                    result.add(IntParser.parse((Object) day));
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The day is appended without checking for duplicates. The stored date is left unchanged.
+     */
+    public static final void saveConfirmedAnniversary(Context context, String roomId, int anniversary) {
+        RuntimeChecks.checkNotNullArg(context, "");
+        RuntimeChecks.checkNotNullArg(roomId, "");
+        SharedPreferences prefs = context.getSharedPreferences("bubblestars", 0);
+        ArrayList days = loadConfirmedDays(context, roomId);
+        days.add(anniversary);
+        String joined = TextJoiner.join(days, ",");
+        SharedPreferences.Editor editor = prefs.edit();
+        StringCompanion companion = StringCompanion.INSTANCE;
+        String key = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
+        RuntimeChecks.checkNotNullValue(key, "");
+        editor.putString(key, joined).apply();
+    }
+}

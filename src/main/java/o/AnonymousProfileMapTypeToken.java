@@ -1,0 +1,11 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Reified HashMap<String, String> type, so Gson can deserialize string-keyed maps.
+ */
+public final class AnonymousProfileMapTypeToken extends TypeToken<HashMap<String, String>> {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds nothing to ResolutionSupport beyond a no-argument constructor.
+ */
+class ApiAvailabilityBase extends ResolutionSupport {
+    public ApiAvailabilityBase() {
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class ArtistBubbleManageViewModelImplcameraClicked1 {
+    /**
+     * Only 1 gives true. Null and every other value give false, and so does any caught error.
+     */
+    public final Boolean toBoolean(Integer num) {
+        Object obj;
+        try {
+            obj = kotlin.Result.constructor_impl(num != null && num.intValue() == 1);
+        } catch (Throwable th) {
+            getAvailableFeatures.checkNotNull(th, "");
+            obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+        }
+        if (kotlin.Result.isFailure_impl(obj)) {
+            obj = Boolean.FALSE;
+        }
+        return (Boolean) obj;
+    }
+}

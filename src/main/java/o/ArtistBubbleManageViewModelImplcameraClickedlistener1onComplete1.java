@@ -1,0 +1,21 @@
+package o;
+
+public final class ArtistBubbleManageViewModelImplcameraClickedlistener1onComplete1 {
+    /**
+     * Only 1 gives true, and null or other values give false. A caught error, however, yields
+     * true.
+     */
+    public final Boolean read(Integer num) {
+        Object obj;
+        try {
+            obj = kotlin.Result.constructor_impl(num != null && num.intValue() == 1);
+        } catch (Throwable th) {
+            getAvailableFeatures.checkNotNull(th, "");
+            obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+        }
+        if (kotlin.Result.isFailure_impl(obj)) {
+            obj = Boolean.TRUE;
+        }
+        return (Boolean) obj;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+public final class ArtistBubbleManageViewModelImpldeleteCurrentBackgroundClicked1 {
+    /**
+     * Only "true", ignoring case, gives true. Null and any other text give false, as does a caught
+     * error.
+     */
+    public final Boolean parseBoolean(String str) {
+        Object obj;
+        try {
+            obj = kotlin.Result.constructor_impl(Boolean.valueOf(Boolean.parseBoolean(str)));
+        } catch (Throwable th) {
+            getAvailableFeatures.checkNotNull(th, "");
+            obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+        }
+        if (kotlin.Result.isFailure_impl(obj)) {
+            obj = null;
+        }
+        Boolean value = (Boolean) obj;
+        return value != null ? value.booleanValue() : false;
+    }
+}

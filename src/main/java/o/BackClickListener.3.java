@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Stateless click adapter. Every click on the view triggers the fragment's back handler.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    private PasswordFragment fragment;
+
+    public BackClickListener(PasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PasswordFragment.onBackClick(this.fragment);
+    }
+}

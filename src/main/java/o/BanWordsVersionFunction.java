@@ -1,0 +1,23 @@
+package o;
+
+import java.util.List;
+
+public final class BanWordsVersionFunction implements ValueFunction {
+    private BanWordsInfo info;
+    private LoadError exception;
+
+    public BanWordsVersionFunction(BanWordsInfo info, LoadError exception) {
+        this.info = info;
+        this.exception = exception;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The result combines only the info and error given at construction. A non-List argument
+        // makes the cast throw.
+        BanWordsInfo currentInfo = info;
+        LoadError currentException = exception;
+        List list = (List) object;
+        return BanWordsInfo.combine(currentInfo, currentException);
+    }
+}

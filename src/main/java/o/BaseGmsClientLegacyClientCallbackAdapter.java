@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype with no members of its own. It is the adapter type taken by execute.
+ */
+public interface BaseGmsClientLegacyClientCallbackAdapter extends BaseGmsClientBaseConnectionCallbacks {
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the live-start overview item. It holds the image, overlay and title views, and
+ * subclasses decide how a BoxOverviewLiveStartUiState is applied to them.
+ */
+public abstract class BaseRequest extends BindingLayout {
+   public final BoundImageView imageView;
+   protected BoxOverviewLiveStartUiState uiState;
+   private BoundImageView overlayView;
+   private BoundTextView titleView;
+
+   protected BaseRequest(Object component, View root, BoundImageView imageView, BoundImageView overlayView, BoundTextView titleView) {
+      super(component, root, 0);
+      this.imageView = imageView;
+      this.overlayView = overlayView;
+      this.titleView = titleView;
+   }
+
+   /**
+    * The cast only works if this layout produces a BaseRequest binding. A different layout fails
+    * here with a ClassCastException.
+    */
+   public static BaseRequest inflate(LayoutInflater inflater, ViewGroup parent) {
+      BindingDefaults.defaultComponent();
+      return (BaseRequest)inflateLayout(inflater, R.Layout2.item_box_overview_live_start, parent, false, null);
+   }
+
+   public abstract void setUiState(BoxOverviewLiveStartUiState uiState);
+}

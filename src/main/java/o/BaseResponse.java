@@ -1,0 +1,33 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.melrevik.dontalk2.webp.WebpView;
+
+/**
+ * Binding for the sticon overview item. It pairs a bound image with a WebpView sticker, and
+ * subclasses apply BoxOverviewSticonUiState to them.
+ */
+public abstract class BaseResponse extends BindingLayout {
+   public final BoundImageView imageView;
+   public final WebpView stickerView;
+   protected BoxOverviewSticonUiState uiState;
+
+   protected BaseResponse(Object component, View root, BoundImageView imageView, WebpView stickerView) {
+      super(component, root, 0);
+      this.imageView = imageView;
+      this.stickerView = stickerView;
+   }
+
+   /**
+    * The cast only works if this layout produces a BaseResponse binding. A mismatch throws a
+    * ClassCastException.
+    */
+   public static BaseResponse inflate(LayoutInflater inflater, ViewGroup parent) {
+      BindingDefaults.defaultComponent();
+      return (BaseResponse)inflateLayout(inflater, R.Layout2.item_box_overview_sticon, parent, false, null);
+   }
+
+   public abstract void setUiState(BoxOverviewSticonUiState uiState);
+}

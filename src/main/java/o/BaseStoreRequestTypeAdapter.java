@@ -1,0 +1,47 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseStoreRequest;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class BaseStoreRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
+    private Gson gson;
+    private getCountLikesPay payAdapter;
+    private getCountLikesFree freeAdapter;
+
+    public BaseStoreRequestTypeAdapter(Gson gson, getCountLikesPay getcountlikespay, getCountLikesFree getcountlikesfree) {
+        this.gson = gson;
+        this.payAdapter = getcountlikespay;
+        this.freeAdapter = getcountlikesfree;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        BaseStoreRequest baseStoreRequest = (BaseStoreRequest) obj;
+        // A null request is written as JSON null.
+        if (obj == null) {
+            jsonWriter.nullValue();
+        } else {
+            // Output, including any braces, is left entirely to the model.
+            baseStoreRequest.ResultReceiver(this.gson, jsonWriter, this.freeAdapter);
+        }
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null is consumed and returned as null instead of an empty request.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        BaseStoreRequest baseStoreRequest = new BaseStoreRequest();
+        // The model reads the whole object itself using payAdapter.
+        baseStoreRequest.write(this.gson, jsonReader, this.payAdapter);
+        return baseStoreRequest;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface BlockedListCallback {
+    /**
+     * Receives string results, with completion signalled separately.
+     */
+    void onResult(String str);
+
+    void onComplete();
+};

@@ -1,0 +1,15 @@
+package o;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+
+public class BoldColorSpan extends CharacterStyle {
+    private int color;
+
+    @Override // android.text.style.CharacterStyle
+    public void updateDrawState(TextPaint textPaint) {
+        textPaint.setColor(this.color);
+        textPaint.setFakeBoldText(true);
+        textPaint.setUnderlineText(false);
+    }
+}

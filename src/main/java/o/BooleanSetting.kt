@@ -1,0 +1,25 @@
+package o
+
+class BooleanSetting(
+    val store: SettingsStore,
+    val name: String
+) {
+    /**
+     * Default emitted for a missing or empty stored value; it is always true.
+     */
+    private val enabled = true
+
+    // Emits each stored value as a boolean; a missing or empty value yields the default.
+    fun collectEnabled(flow: ValueStream<String?>): suspend ValueCollector<Boolean>.() -> Unit = {
+        val collector = this
+        flow.collect(object : ValueCollector<String?> {
+            override suspend fun emit(value: String?) {
+                if (value.isNullOrEmpty()) {
+                    collector.emit(enabled)
+                } else {
+                    collector.emit(BooleanParser.parse(value))
+                }
+            }
+        })
+    }
+}

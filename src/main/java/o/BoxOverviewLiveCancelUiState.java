@@ -1,0 +1,34 @@
+package o;
+
+public final class BoxOverviewLiveCancelUiState extends BoxOverviewUiState {
+    final String bgColor;
+
+    public BoxOverviewLiveCancelUiState(String bgColor) {
+        this.bgColor = bgColor;
+    }
+
+    @Override
+    public final boolean isSameItem(BoxOverviewUiState other) {
+        RuntimeChecks.checkNotNullParameter(other, "");
+        return (other instanceof BoxOverviewLiveCancelUiState) && RuntimeChecks.areEqual(this.key, other.key) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveCancelUiState) other).bgColor);
+    }
+
+    public final String toString() {
+        return "BoxOverviewLiveCancelUiState(bgColor=" + this.bgColor + ")";
+    }
+
+    /**
+     * A null bgColor hashes to 0, which agrees with equals treating two nulls as equal.
+     */
+    public final int hashCode() {
+        String bgColor = this.bgColor;
+        return bgColor == null ? 0 : bgColor.hashCode();
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof BoxOverviewLiveCancelUiState) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveCancelUiState) other).bgColor);
+    }
+}

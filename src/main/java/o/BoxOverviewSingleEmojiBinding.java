@@ -1,0 +1,32 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the single-emoji overview item, with a base image and an emoji image. Subclasses
+ * apply BoxOverviewSingleEmojiUiState to these two views.
+ */
+public abstract class BoxOverviewSingleEmojiBinding extends BindingLayout {
+   public final BoundImageView imageView;
+   public final BoundImageView emojiView;
+   protected BoxOverviewSingleEmojiUiState uiState;
+
+   protected BoxOverviewSingleEmojiBinding(Object component, View root, BoundImageView imageView, BoundImageView emojiView) {
+      super(component, root, 0);
+      this.imageView = imageView;
+      this.emojiView = emojiView;
+   }
+
+   /**
+    * The cast only works if this layout produces a BoxOverviewSingleEmojiBinding. Any other layout
+    * throws a ClassCastException.
+    */
+   public static BoxOverviewSingleEmojiBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+      BindingDefaults.defaultComponent();
+      return (BoxOverviewSingleEmojiBinding)inflateLayout(inflater, R.Layout2.item_box_overview_single_emoji, parent, false, null);
+   }
+
+   public abstract void setUiState(BoxOverviewSingleEmojiUiState uiState);
+}

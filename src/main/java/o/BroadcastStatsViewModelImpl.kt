@@ -1,0 +1,200 @@
+package o
+
+import android.app.Application
+import java.text.DecimalFormat
+import java.util.Date
+
+class BroadcastStatsViewModelImpl @zaj constructor(
+    private val application: Application,
+    private val broadcastRepository: com.soldeno.lysn.live.broadcaster.model.BroadcastRepository,
+    params: setDrawerListener,
+) : BackStackState(), BroadcastStatsViewModel {
+
+    private val _isLiveTalkFinished = WireFormatFieldType2(true)
+    override val isLiveTalkFinished: asInvalidProtocolBufferException<Boolean> = _isLiveTalkFinished
+
+    private val _isLoading = WireFormatFieldType2<Boolean>()
+    override val isLoading: asInvalidProtocolBufferException<Boolean> = _isLoading
+
+    // Stays true until valid stats have been loaded
+    private val _isStatsEmpty = WireFormatFieldType2(true)
+    override val isStatsEmpty: asInvalidProtocolBufferException<Boolean> = _isStatsEmpty
+
+    // 라이브 시작 일시 / 방송 시간 / 시청 시간
+    private val _startDate = WireFormatFieldType2<String>()
+    override val startDate: asInvalidProtocolBufferException<String> = _startDate
+
+    private val _streamingTime = WireFormatFieldType2<String>()
+    override val streamingTime: asInvalidProtocolBufferException<String> = _streamingTime
+
+    // 시청자 수 (평균 / 총)
+    private val _totalViewers = WireFormatFieldType2<String>()
+    override val totalViewers: asInvalidProtocolBufferException<String> = _totalViewers
+
+    private val _totalViewersVisible = WireFormatFieldType2<Boolean>()
+    override val totalViewersVisible: asInvalidProtocolBufferException<Boolean> = _totalViewersVisible
+
+    private val _avgViewers = WireFormatFieldType2<String>()
+    override val avgViewers: asInvalidProtocolBufferException<String> = _avgViewers
+
+    private val _avgViewersVisible = WireFormatFieldType2<Boolean>()
+    override val avgViewersVisible: asInvalidProtocolBufferException<Boolean> = _avgViewersVisible
+
+    private val _avgViewTime = WireFormatFieldType2<String>()
+    override val avgViewTime: asInvalidProtocolBufferException<String> = _avgViewTime
+
+    private val _avgViewTimeVisible = WireFormatFieldType2<Boolean>()
+    override val avgViewTimeVisible: asInvalidProtocolBufferException<Boolean> = _avgViewTimeVisible
+
+    // 하트 합계
+    private val _likesFree = WireFormatFieldType2<String>()
+    override val likesFree: asInvalidProtocolBufferException<String> = _likesFree
+
+    private val _likesFreeVisible = WireFormatFieldType2<Boolean>()
+    override val likesFreeVisible: asInvalidProtocolBufferException<Boolean> = _likesFreeVisible
+
+    private val _likesPay = WireFormatFieldType2<String>()
+    override val likesPay: asInvalidProtocolBufferException<String> = _likesPay
+
+    private val _likesPayVisible = WireFormatFieldType2<Boolean>()
+    override val likesPayVisible: asInvalidProtocolBufferException<Boolean> = _likesPayVisible
+
+    private val _totalLikes = WireFormatFieldType2<String>()
+    override val totalLikes: asInvalidProtocolBufferException<String> = _totalLikes
+
+    private val _totalLikesVisible = WireFormatFieldType2<Boolean>()
+    override val totalLikesVisible: asInvalidProtocolBufferException<Boolean> = _totalLikesVisible
+
+    private val _shouldClose = WireFormatFieldType2<Boolean>()
+    override val shouldClose: asInvalidProtocolBufferException<Boolean> = _shouldClose
+
+    init {
+        val liveId = params.IconCompatParcelizer.IconCompatParcelizer<String>("liveID")
+        if (!liveId.isNullOrEmpty()) {
+            setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer(this)) {
+                _isLoading.IconCompatParcelizer(true)
+                val data = broadcastRepository.requestStats(liveId)
+                _isLoading.IconCompatParcelizer(false)
+                // Stats count as loaded only when they carry a non-empty liveStartDT. Otherwise
+                // the screen closes and _isStatsEmpty stays true.
+                if(data != null
+                    && data.liveStartDT.isNullOrEmpty() == false){
+                    _isStatsEmpty.IconCompatParcelizer(false)
+                    applyStats(data)
+                } else{
+                    _shouldClose.IconCompatParcelizer(true)
+                }
+            }
+        } else {
+            // Without a liveID no request is made and the screen closes at once.
+            _shouldClose.IconCompatParcelizer(true)
+        }
+
+        // The default of true is replaced only when the parameter is present.
+        params.IconCompatParcelizer.IconCompatParcelizer<Boolean>("isLiveTalkFinished")?.let {
+            _isLiveTalkFinished.IconCompatParcelizer(it)
+        }
+    }
+
+    override fun requestClose() {
+        _shouldClose.IconCompatParcelizer(true)
+    }
+
+    /**
+     * Returns "-" for null or empty input, for a parse that yields null, and for any exception
+     * thrown while parsing or formatting. For example, "013005" read as "HHmmss" gives "01:30:05".
+     */
+    private fun formatDate(raw: String?, inputFormat: String, outputFormat: String): String {
+        if (raw.isNullOrEmpty()) return "-"
+        return try {
+            val date = DateFormatHelper.getFormat(inputFormat).parse(raw) ?: return "-"
+            DateFormatHelper.getFormat(outputFormat).format(Date(date.time))
+        } catch (e: Throwable) {
+            "-"
+        }
+    }
+
+    /**
+     * Zero shows as "-" rather than "0". Other values get grouping separators, so 1234567 becomes
+     * "1,234,567" in a locale that uses commas.
+     */
+    private fun formatCount(value: Int): String =
+        if (value == 0) "-" else DecimalFormat("#,###").format(value)
+
+    private fun applyStats(stats: com.soldeno.lysn.live.broadcaster.model.BroadcasterStats) {
+        _startDate.IconCompatParcelizer(formatDate(stats.liveStartDT, "yyyyMMddHHmmss", "yyyy.MM.dd"))
+        _streamingTime.IconCompatParcelizer(formatDate(stats.streamingTime, "HHmmss", "HH:mm:ss"))
+
+        // 시청자 수
+        stats.totalCountViewers?.toInt().let {
+            // -1 hides the row. A missing value is not -1, so the row stays visible and shows "-"
+            // through the 0 fallback.
+            if (it == -1) _totalViewersVisible.IconCompatParcelizer(false)
+            else {
+                _totalViewers.IconCompatParcelizer(formatCount(it ?: 0))
+                _totalViewersVisible.IconCompatParcelizer(true)
+            }
+        }
+        stats.totalAvgViewers?.toInt().let {
+            if (it == -1) _avgViewersVisible.IconCompatParcelizer(false)
+            else {
+                _avgViewers.IconCompatParcelizer(formatCount(it ?: 0))
+                _avgViewersVisible.IconCompatParcelizer(true)
+            }
+        }
+
+        // 시청 시간
+        stats.totalAvgViewTime?.toInt().let { time ->
+            if (time == null || time < 0) _avgViewTimeVisible.IconCompatParcelizer(false)
+            else {
+                _avgViewTimeVisible.IconCompatParcelizer(true)
+                // A null or negative time hides the row, and zero shows "-".
+                if (time == 0) _avgViewTime.IconCompatParcelizer("-")
+                else {
+                    // The value is split into hours and minutes for the string resource, so 135
+                    // gives 2 and 15. For non-negative input this matches time / 60.
+                    val hours = if (time >= 60) time / 60 else 0
+                    val minutes = time % 60
+                    val result = String.format(
+                        application.getString(R.string.broadcast_airing_time),
+                        hours, minutes
+                    )
+                    _avgViewTime.IconCompatParcelizer(result)
+                }
+            }
+        }
+
+        // 하트 합계
+        var likesTotalCount = 0
+        // Only counts that are not -1 go into the total, and a missing count adds 0.
+        stats.totalCountLikesFree?.toInt().let {
+            if (it == -1) _likesFreeVisible.IconCompatParcelizer(false)
+            else {
+                _likesFree.IconCompatParcelizer(formatCount(it ?: 0))
+                likesTotalCount += it ?: 0
+                _likesFreeVisible.IconCompatParcelizer(true)
+            }
+        }
+        stats.totalCountLikesPay?.toInt().let {
+            if (it == -1) _likesPayVisible.IconCompatParcelizer(false)
+            else {
+                _likesPay.IconCompatParcelizer(formatCount(it ?: 0))
+                likesTotalCount += it ?: 0
+                _likesPayVisible.IconCompatParcelizer(true)
+            }
+        }
+
+        // The total is hidden only when both counts are -1. When only one is -1, the total equals
+        // the other count, and a sum of 0 shows "-".
+        if (stats.totalCountLikesFree?.toInt() == -1
+            && stats.totalCountLikesPay?.toInt() == -1
+        ) {
+            _totalLikesVisible.IconCompatParcelizer(false)
+        } else {
+            _totalLikes.IconCompatParcelizer(formatCount(likesTotalCount))
+            _totalLikesVisible.IconCompatParcelizer(true)
+        }
+    }
+
+    companion object
+}

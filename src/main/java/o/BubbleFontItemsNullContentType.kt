@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+// Default content type of the list items: none
+object BubbleFontItemsNullContentType : Lambda<Any?>(1), queryPackageSignatureVerifiedWithRetry {
+    /**
+     * Every item yields null, so all entries share one content type.
+     */
+    override fun invoke(o1: Any?): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Id and version are boxed Longs, so either can be null.
+ */
+public interface BubbleFontSubscription {
+    zacg<GetSelectedSoundUseCaseImplinvoke1> getPages();
+
+    void observe(SaveChatroomBackgroundImageFilePathUseCaseImplinvoke2 subscriber);
+
+    void setId(Long id);
+
+    Long getId();
+
+    String getName();
+
+    Long getVersion();
+}

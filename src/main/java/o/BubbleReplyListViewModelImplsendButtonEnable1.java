@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; ReadBase lists it among its supertypes.
+ */
+public interface BubbleReplyListViewModelImplsendButtonEnable1 {
+}

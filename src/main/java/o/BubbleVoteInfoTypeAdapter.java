@@ -1,0 +1,101 @@
+package o;
+
+import com.soldeno.lysn.data.local.message.BubbleVoteInfo;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for BubbleVoteInfo, with three string members keyed by numeric ids.
+ */
+public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements FieldIdAdapter {
+    private Gson gson;
+    private FieldIdReader keyReader;
+    private FieldIdWriter keyWriter;
+
+    public BubbleVoteInfoTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldIdWriter fieldIdWriter) {
+        this.gson = gson;
+        this.keyReader = fieldIdReader;
+        this.keyWriter = fieldIdWriter;
+    }
+
+    // Field names are written and read by numeric id.
+    @Override
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        BubbleVoteInfo bubbleVoteInfo = (BubbleVoteInfo) value;
+        FieldIdWriter keyWriter = this.keyWriter;
+        jsonWriter.beginObject();
+        String endDateTime = bubbleVoteInfo.endDateTime;
+        keyWriter.writeName(jsonWriter, 273);
+        jsonWriter.value(bubbleVoteInfo.endDateTime);
+        String voteId = bubbleVoteInfo.voteId;
+        keyWriter.writeName(jsonWriter, 387);
+        jsonWriter.value(bubbleVoteInfo.voteId);
+        String webCache = bubbleVoteInfo.webCache;
+        keyWriter.writeName(jsonWriter, 297);
+        jsonWriter.value(bubbleVoteInfo.webCache);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public Object read(JsonReader jsonReader) throws IOException {
+        boolean notNull;
+        // A null token in place of the object yields a null BubbleVoteInfo.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        BubbleVoteInfo bubbleVoteInfo = new BubbleVoteInfo();
+        FieldIdReader keyReader = this.keyReader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int fieldId = keyReader.nextFieldId(jsonReader);
+            // This null check decides whether a field is cleared and the token consumed at the end
+            // of the loop, or whether its value is read.
+            if (jsonReader.peek() != JsonToken.NULL) {
+                notNull = true;
+            } else {
+                notNull = false;
+            }
+            if (fieldId == 50) {
+                if (!notNull) {
+                    bubbleVoteInfo.webCache = null;
+                } else {
+                    // Boolean tokens are stored as "true" or "false", and numbers come back as
+                    // their text through nextString(), so a non-string value does not fail the
+                    // read.
+                    bubbleVoteInfo.webCache = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    continue;
+                }
+            } else if (fieldId != 57) {
+                if (fieldId != 106) {
+                    // Members with unknown ids are skipped without changing any field.
+                    jsonReader.skipValue();
+                    continue;
+                } else if (!notNull) {
+                    bubbleVoteInfo.voteId = null;
+                } else {
+                    bubbleVoteInfo.voteId = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    continue;
+                }
+            } else if (!notNull) {
+                bubbleVoteInfo.endDateTime = null;
+            } else {
+                bubbleVoteInfo.endDateTime = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                continue;
+            }
+            // Only reached for null members, whose field was just set to null.
+            jsonReader.nextNull();
+        }
+        jsonReader.endObject();
+        return bubbleVoteInfo;
+    }
+}

@@ -1,0 +1,79 @@
+package o;
+
+/**
+ * Content lambda called with a composer and an Integer of changed flags. constraints feeds the
+ * three nested lambdas, and constraints1 decides whether the extra 0.5f line is drawn.
+ */
+public final class BubbleVoteItem implements KeepForSdkWithFieldsAndMethods {
+    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+    private BoxWithConstraintsKtBoxWithConstraints11 constraints1;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;
+        BoxWithConstraintsKtBoxWithConstraints11 constraints1 = this.constraints1;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        // The content runs only when this returns true; otherwise skipContent is called. The first
+        // argument is false only when the low two bits of changed equal 2; for example, changed 6
+        // gives 6 & 3 = 2.
+        if (composer.RemoteActionCompatParcelizer((changed & 3) != 2, changed & 1)) {
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 localVoteDetail = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            getThumbTintList thumbTintList = getThumbTintList.write;
+            DerivedSnapshotStatecurrentRecordresult11result1 layoutResult = setSwitchMinWidth.ResultReceiver(getThumbTintList.send(), LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0);
+            int keyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
+            DraggableElementCompanionCanDrag1 scope = composer.currentScope();
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 localVoteEtc = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, localVoteDetail);
+            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
+            if (!(composer.target() instanceof DragGestureDetectorKtdetectDragGestures6)) {
+                DragGestureNodeinitializePointerInputNode11.ResultReceiver();
+            }
+            composer.accessgetReportFullyDrawnExecutorp();
+            // While inserting, the node is built from factory; otherwise createFullyDrawnExecutor
+            // is called and nothing is built.
+            if (composer.accessaddObserverForBackInvoker()) {
+                composer.IconCompatParcelizer(factory);
+            } else {
+                composer.createFullyDrawnExecutor();
+            }
+            UiComposer updater = FillNodemeasure1.write(composer);
+            FillNodemeasure1.RemoteActionCompatParcelizer(updater, layoutResult, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
+            FillNodemeasure1.RemoteActionCompatParcelizer(updater, scope, SnapshotMutableStateImplcomponent21.write.read());
+            KeepForSdkWithFieldsAndMethods read = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Integer boxedKey = Integer.valueOf(keyHash);
+            // keyHash is written when inserting, or when getAvailableFeatures.ResultReceiver
+            // returns false for the stored value; otherwise the write is skipped.
+            if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), boxedKey)) {
+                updater.RemoteActionCompatParcelizer(boxedKey);
+                updater.read(boxedKey, read);
+            }
+            FillNodemeasure1.RemoteActionCompatParcelizer(updater, localVoteEtc, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
+            setSplitTrack track = (setSplitTrack) setSwitchTextAppearance.RemoteActionCompatParcelizer;
+            // Each nested lambda is wrapped with its own fixed integer key and this composer, so
+            // the three keys must stay distinct.
+            getTraceId.write(layoutChildRight.read(localVoteDetail),
+                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(912724085, new getVoteItemId(constraints), composer),
+                    (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-1012438450, new getTranslateInfo(constraints), composer),
+                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(796406647, new getRank(constraints), composer), composer, 3510, 0);
+            // constraints1 must hold a Boolean, or the cast throws. The line is drawn only when it
+            // is true, and each branch opens its group with a different constant key.
+            if (((Boolean) constraints1.getValue()).booleanValue()) {
+                composer.IconCompatParcelizer(1608141283);
+                MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read(localVoteDetail), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f)), 0.0f, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_ee, composer), composer, 6, 2);
+            } else {
+                composer.IconCompatParcelizer(1599448480);
+            }
+            // Both calls run on every pass that is not skipped, after either branch.
+            composer.describeContents();
+            composer.read();
+        } else {
+            composer.skipContent();
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public BubbleVoteItem(BoxWithConstraintsKtBoxWithConstraints11 constraints, BoxWithConstraintsKtBoxWithConstraints11 constraints1) {
+        this.constraints = constraints;
+        this.constraints1 = constraints1;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class BubbleVoteShareData implements TriFunction {
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Forwards all three arguments; a null third argument throws when unboxed.
+        return ShareDataView.show((ContentScope) p1, (UiComposer) p2, ((Integer) p3).intValue());
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class BubbleVoteStatus implements UnaryFunction {
+
+    private int key;
+
+    public BubbleVoteStatus(int key) {
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int key = this.key;
+        RuntimeChecks.checkNotNullParameter((GridSpanScope) p1, "");
+        // Every item spans key columns, and the scope is only null-checked.
+        return GridSpanBox.box(GridSpans.span(key));
+    }
+}

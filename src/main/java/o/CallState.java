@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Wraps a RemoteCall and reports whether the state is transient.
+ */
+public interface CallState {
+    boolean isTransient();
+
+    RemoteCall getCall();
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Bundles the arguments for one render call so it can be replayed later; each invoke passes the
+ * stored objects and flags to render.
+ */
+public final class CharSequenceSerializer implements KeepForSdkWithFieldsAndMethods {
+    public final ContentState writer;
+    public final LazyGridStateCompanionSaver2 saver;
+    public final KeepForSdkWithFieldsAndMethods reader;
+    public final int flags;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ContentState writer = this.writer;
+        LazyGridStateCompanionSaver2 saver = this.saver;
+        KeepForSdkWithFieldsAndMethods reader = this.reader;
+        int i = this.flags;
+        ComposeContext composeContext = (ComposeContext) obj;
+        // Normalizes the paired change bits of the flags before re-invoking
+        int updated = i | 1;
+        int lowBits = 0x12492492 & updated;
+        int highBits = 0x24924924 & updated;
+        CharSequenceArraySerializer.render(writer, saver, reader, composeContext,
+                updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return NoResult.INSTANCE;
+    }
+
+    public CharSequenceSerializer(ContentState contentState, LazyGridStateCompanionSaver2 lazyGridStateCompanionSaver2, KeepForSdkWithFieldsAndMethods content, int i) {
+        this.writer = contentState;
+        this.saver = lazyGridStateCompanionSaver2;
+        this.reader = content;
+        this.flags = i;
+    }
+}

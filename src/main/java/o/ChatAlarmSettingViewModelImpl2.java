@@ -1,0 +1,139 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
+import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
+
+/**
+ * Each private holder is exposed as a read-only view over the same object. finished is a view of
+ * loading, which starts as FALSE.
+ */
+public final class ChatAlarmSettingViewModelImpl2 extends BackStackState {
+    private final WireFormatFieldType2<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveData = new WireFormatFieldType2<>();
+    final ObservableValue<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveDataView = (ObservableValue) lobbyActionLiveData;
+    private final WireFormatFieldType2<String> errorMessageLiveData = new WireFormatFieldType2<>();
+    final ObservableValue<String> errorMessageLiveDataView = (ObservableValue) errorMessageLiveData;
+    final WireFormatFieldType2<Boolean> savedFlag = new WireFormatFieldType2<>();
+    final ObservableValue<Boolean> savedFlagView = (ObservableValue) savedFlag;
+    private final WireFormatFieldType2<DialogInfo> dialogLiveData = new WireFormatFieldType2<>();
+    final ObservableValue<DialogInfo> dialogLiveDataView = (ObservableValue) dialogLiveData;
+    final WireFormatFieldType2<MessageInfo> messageLiveData = new WireFormatFieldType2<>();
+    final ObservableValue<MessageInfo> messageLiveDataView = (ObservableValue) messageLiveData;
+    final WireFormatFieldType2<Boolean> loading = new WireFormatFieldType2<>(Boolean.FALSE);
+    public final ObservableValue<Boolean> finished = (ObservableValue) loading;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * These static getters let the listener classes write to the private holders.
+     */
+    public static final WireFormatFieldType2 getLobbyActionLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+        return chatAlarmSettingViewModelImpl2.lobbyActionLiveData;
+    }
+
+    public static final WireFormatFieldType2 getDialogLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+        return chatAlarmSettingViewModelImpl2.dialogLiveData;
+    }
+
+    public static final WireFormatFieldType2 getMessageLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+        return chatAlarmSettingViewModelImpl2.messageLiveData;
+    }
+
+    public static final WireFormatFieldType2 getLoading(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+        return chatAlarmSettingViewModelImpl2.loading;
+    }
+
+    public static final WireFormatFieldType2 getErrorMessageLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+        return chatAlarmSettingViewModelImpl2.errorMessageLiveData;
+    }
+
+    static void access$13100(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+        chatAlarmSettingViewModelImpl2.fetchLobbyStatus(false);
+    }
+
+    /**
+     * loading is set before the request. Every callback path clears it first, so the flag drops
+     * even on errors.
+     */
+    final void fetchLobbyStatus(boolean z) {
+        this.loading.setValue(Boolean.TRUE);
+        RequestGetLobbyStatus requestGetLobbyStatus = new RequestGetLobbyStatus(false, 1, null);
+        requestGetLobbyStatus.setCallByPush(z);
+        ChatAlarmSettingViewModelImpl2 viewModel = this;
+        LobbyRepository.Companion.getInstance().requestLobbyStatus(requestGetLobbyStatus, new IOnLobbyRequestListener() {
+            @Override // com.soldeno.lysn.data.model.api.IOnLobbyRequestListener
+            public final void onResult(boolean z, Object obj) {
+                ResponseGetLobbyStatus responseGetLobbyStatus = (ResponseGetLobbyStatus) obj;
+                ChatAlarmSettingViewModelImpl2.getLoading(viewModel).setValue(Boolean.FALSE);
+                if (responseGetLobbyStatus != null) {
+                    ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2 = viewModel;
+                    String lobbyStatus = responseGetLobbyStatus.getLobbyStatus();
+                    // Each hash case is re-checked with equals, so a colliding string falls
+                    // through to the retry dialog.
+                    switch (lobbyStatus.hashCode()) {
+                        case -526380146:
+                            if (lobbyStatus.equals("NOT_REGISTERED")) {
+                                ChatAlarmSettingViewModelImpl1.Companion companion = ChatAlarmSettingViewModelImpl1.DEFAULT;
+                                TriggerBasedInvalidationTrackersyncTriggers1 triggers1 = new ChatAlarmSettingViewModelImpl1.RegistWaitingPopupAction(responseGetLobbyStatus.getWaitingMinutes());
+                                ChatAlarmSettingViewModelImpl2.getLobbyActionLiveData(chatAlarmSettingViewModelImpl2).setValue(triggers1);
+                                return;
+                            }
+                            break;
+                        case 2656629:
+                            if (lobbyStatus.equals("WAIT")) {
+                                // Stores the current time as the lobby wait time before showing
+                                // the waiting popup.
+                                AppPreferences preferences = AppPreferences.Companion.getInstance();
+                                long now = ResponseGetCheckOptionProfile.currentTime();
+                                preferences.lobbyWaitTime.setValue(AppPreferences.delegatedProperties[7], now);
+                                ChatAlarmSettingViewModelImpl1.Companion companion = ChatAlarmSettingViewModelImpl1.DEFAULT;
+                                TriggerBasedInvalidationTrackersyncTriggers1 triggers12 = new ChatAlarmSettingViewModelImpl1.WaitingPopupAction(responseGetLobbyStatus.getWaitingMinutes());
+                                ChatAlarmSettingViewModelImpl2.getLobbyActionLiveData(chatAlarmSettingViewModelImpl2).setValue(triggers12);
+                                return;
+                            }
+                            break;
+                        case 66247144:
+                            if (lobbyStatus.equals("ERROR")) {
+                                MessageInfo messageInfo = new MessageInfo(0, null, 7, (byte) 0);
+                                messageInfo.messageRes = R.string.wibeetalk_moim_error_code_unknown;
+                                ChatAlarmSettingViewModelImpl2.getMessageLiveData(chatAlarmSettingViewModelImpl2).setValue(messageInfo);
+                                return;
+                            }
+                            break;
+                        case 77848963:
+                            if (lobbyStatus.equals("READY")) {
+                                chatAlarmSettingViewModelImpl2.lobbyActionLiveData.setValue(new SimpleNavAction(R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
+                                return;
+                            }
+                            break;
+                        case 2059137311:
+                            if (lobbyStatus.equals("EXPIRE")) {
+                                MessageInfo messageInfo2 = new MessageInfo(0, null, 7, (byte) 0);
+                                messageInfo2.messageRes = R.string.signup_unavailable_access_timeout;
+                                ChatAlarmSettingViewModelImpl2.getMessageLiveData(chatAlarmSettingViewModelImpl2).setValue(messageInfo2);
+                                return;
+                            }
+                            break;
+                    }
+                }
+                // Reached for a null response or any unmatched status. The dialog cannot be
+                // dismissed by cancelling.
+                DialogInfo dialogInfo = new DialogInfo(0, null, 0, null, null, null, false, 255);
+                dialogInfo.messageRes = R.string.temporary_error_plz_retry;
+                dialogInfo.cancelable = false;
+                ChatAlarmSettingViewModelImpl2.getDialogLiveData(viewModel).setValue(dialogInfo);
+            }
+        });
+    }
+}

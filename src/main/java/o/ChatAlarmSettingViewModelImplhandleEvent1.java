@@ -1,0 +1,23 @@
+package o;
+
+import com.google.android.gms.internal.base.zam;
+
+public final class ChatAlarmSettingViewModelImplhandleEvent1 implements SingleArgFunction {
+    private ChatAlarmSettingViewModelImpl21emit1 emitter;
+
+    public ChatAlarmSettingViewModelImplhandleEvent1(ChatAlarmSettingViewModelImpl21emit1 chatAlarmSettingViewModelImpl21emit1) {
+        this.emitter = chatAlarmSettingViewModelImpl21emit1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The four reads run in a fixed order and are passed reordered, so moving a read changes
+        // which value lands in which argument.
+        Object[] args = {this.emitter, ((Integer) obj).intValue()};
+        int first = zam.read();
+        int second = zam.read();
+        int third = zam.read();
+        return (NoResult) ChatAlarmSettingViewModelImpl21emit1.dispatch(zam.read(),
+                second, first, args, -1596011961, 1596011962, third);
+    }
+}

@@ -1,0 +1,167 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+/**
+ * Pager adapter that shows one detail fragment for each chat detail UI state.
+ */
+public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
+    private final String entryRoute;
+    private final Fragment hostFragment;
+    public List<? extends ChatDetailUiState> uiStates;
+
+    /**
+     * Pushes the latest state into a page that already exists, rather than rebuilding it. No
+     * update happens if no fragment is tagged for this item id, or if the fragment kind and the
+     * state kind differ.
+     */
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<Object> payloads) {
+        // Any holder other than a PagerFragmentViewHolder throws ClassCastException here.
+        RecyclerView.ViewHolder holder = (PagerFragmentViewHolder) viewHolder;
+        NullChecks.checkNotNull(holder, "");
+        NullChecks.checkNotNull(payloads, "");
+        // The base adapter runs first so its own binding is done before the fragment lookup below.
+        super.onBindViewHolder((RecyclerView.ViewHolder) holder, position, payloads);
+        // Throws IndexOutOfBoundsException if uiStates shrank without the pager being told.
+        ChatDetailUiState chatDetailUiState = this.uiStates.get(position);
+        // Fragments added by the pager are tagged with "f" followed by the item id.
+        Fragment fragment = this.hostFragment.getChildFragmentManager().findFragmentByTag("f".concat(String.valueOf(holder.getItemId())));
+        // Each branch needs both the fragment and the state to be of the matching kind. For
+        // example, a text fragment whose position now holds an image state is left unchanged.
+        if (fragment instanceof TextChatDetailFragment) {
+            if (chatDetailUiState instanceof ChatDetailUiState.TextChatDetailUiState) {
+                TextChatDetailFragment textChatDetailFragment = (TextChatDetailFragment) fragment;
+                ChatDetailUiState.TextChatDetailUiState textChatDetailUiState = (ChatDetailUiState.TextChatDetailUiState) chatDetailUiState;
+                NullChecks.checkNotNull(textChatDetailUiState, "");
+                ((TextChatDetailViewModel) textChatDetailFragment.viewModel.getValue()).setUiState(textChatDetailUiState);
+                return;
+            }
+        } else if (fragment instanceof CombinationChatDetailFragment) {
+            if (chatDetailUiState instanceof ChatDetailUiState.CombinationChatDetailUiState) {
+                CombinationChatDetailFragment combinationChatDetailFragment = (CombinationChatDetailFragment) fragment;
+                ChatDetailUiState.CombinationChatDetailUiState combinationChatDetailUiState = (ChatDetailUiState.CombinationChatDetailUiState) chatDetailUiState;
+                NullChecks.checkNotNull(combinationChatDetailUiState, "");
+                ((CombinationChatDetailViewModel) combinationChatDetailFragment.viewModel.getValue()).setUiState(combinationChatDetailUiState);
+                return;
+            }
+        } else if (fragment instanceof VideoChatDetailFragment) {
+            if (chatDetailUiState instanceof ChatDetailUiState.VideoChatDetailUiState) {
+                VideoChatDetailFragment videoChatDetailFragment = (VideoChatDetailFragment) fragment;
+                ChatDetailUiState.VideoChatDetailUiState videoChatDetailUiState = (ChatDetailUiState.VideoChatDetailUiState) chatDetailUiState;
+                NullChecks.checkNotNull(videoChatDetailUiState, "");
+                ((VideoChatDetailViewModel) videoChatDetailFragment.viewModel.getValue()).setUiState(videoChatDetailUiState);
+                return;
+            }
+        } else if (fragment instanceof ImageChatDetailFragment) {
+            if (chatDetailUiState instanceof ChatDetailUiState.ImageChatDetailUiState) {
+                ImageChatDetailFragment imageChatDetailFragment = (ImageChatDetailFragment) fragment;
+                ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState = (ChatDetailUiState.ImageChatDetailUiState) chatDetailUiState;
+                NullChecks.checkNotNull(imageChatDetailUiState, "");
+                ((ImageChatDetailViewModel) imageChatDetailFragment.viewModel.getValue()).setUiState(imageChatDetailUiState);
+                return;
+            }
+        } else if (fragment instanceof AudioChatDetailFragment) {
+            if (chatDetailUiState instanceof ChatDetailUiState.AudioChatDetailUiState) {
+                AudioChatDetailFragment audioChatDetailFragment = (AudioChatDetailFragment) fragment;
+                ChatDetailUiState.AudioChatDetailUiState audioChatDetailUiState = (ChatDetailUiState.AudioChatDetailUiState) chatDetailUiState;
+                NullChecks.checkNotNull(audioChatDetailUiState, "");
+                ((AudioChatDetailViewModel) audioChatDetailFragment.viewModel.getValue()).setUiState(audioChatDetailUiState);
+                return;
+            }
+        } else if (fragment instanceof AudioChatDetailWithProfileFragment) {
+            if (chatDetailUiState instanceof ChatDetailUiState.AudioChatDetailWithProfileUiState) {
+                AudioChatDetailWithProfileFragment audioChatDetailWithProfileFragment = (AudioChatDetailWithProfileFragment) fragment;
+                ChatDetailUiState.AudioChatDetailWithProfileUiState audioChatDetailWithProfileUiState = (ChatDetailUiState.AudioChatDetailWithProfileUiState) chatDetailUiState;
+                NullChecks.checkNotNull(audioChatDetailWithProfileUiState, "");
+                ((AudioChatDetailWithProfileViewModel) audioChatDetailWithProfileFragment.viewModel.getValue()).setUiState(audioChatDetailWithProfileUiState);
+                return;
+            }
+        } else if (fragment instanceof BubbleLiveChatDetailFragment) {
+            if (chatDetailUiState instanceof ChatDetailUiState.BubbleLiveChatDetailUiState) {
+                BubbleLiveChatDetailFragment bubbleLiveChatDetailFragment = (BubbleLiveChatDetailFragment) fragment;
+                ChatDetailUiState.BubbleLiveChatDetailUiState bubbleLiveChatDetailUiState = (ChatDetailUiState.BubbleLiveChatDetailUiState) chatDetailUiState;
+                NullChecks.checkNotNull(bubbleLiveChatDetailUiState, "");
+                ((BubbleLiveChatDetailViewModel) bubbleLiveChatDetailFragment.viewModel.getValue()).setUiState(bubbleLiveChatDetailUiState);
+                return;
+            }
+        } else if ((fragment instanceof BubbleVoteChatDetailFragment) && (chatDetailUiState instanceof ChatDetailUiState.BubbleVoteChatDetailUiState)) {
+            BubbleVoteChatDetailFragment bubbleVoteChatDetailFragment = (BubbleVoteChatDetailFragment) fragment;
+            ChatDetailUiState.BubbleVoteChatDetailUiState bubbleVoteChatDetailUiState = (ChatDetailUiState.BubbleVoteChatDetailUiState) chatDetailUiState;
+            NullChecks.checkNotNull(bubbleVoteChatDetailUiState, "");
+            ((BubbleVoteChatDetailViewModel) bubbleVoteChatDetailFragment.viewModel.getValue()).setUiState(bubbleVoteChatDetailUiState);
+        }
+    }
+
+    public ChatDetailPagerAdapter(Fragment fragment, String str) {
+        NullChecks.checkNotNull(fragment, "");
+        NullChecks.checkNotNull(str, "");
+        super(fragment);
+        this.hostFragment = fragment;
+        this.entryRoute = str;
+        // Starts empty, so getItemCount is 0 until a list of states is assigned.
+        this.uiStates = ListUtils.emptyList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.uiStates.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // Every page gets its state under "uiState" and the shared route under "entry_route". A
+        // new fragment kind needs the same two keys.
+        ChatDetailUiState chatDetailUiState = this.uiStates.get(position);
+        if (chatDetailUiState instanceof ChatDetailUiState.TextChatDetailUiState) {
+            TextChatDetailFragment textChatDetailFragment = new TextChatDetailFragment();
+            textChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return textChatDetailFragment;
+        }
+        if (chatDetailUiState instanceof ChatDetailUiState.ImageChatDetailUiState) {
+            ImageChatDetailFragment imageChatDetailFragment = new ImageChatDetailFragment();
+            imageChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return imageChatDetailFragment;
+        }
+        if (chatDetailUiState instanceof ChatDetailUiState.CombinationChatDetailUiState) {
+            CombinationChatDetailFragment combinationChatDetailFragment = new CombinationChatDetailFragment();
+            combinationChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return combinationChatDetailFragment;
+        }
+        if (chatDetailUiState instanceof ChatDetailUiState.VideoChatDetailUiState) {
+            VideoChatDetailFragment videoChatDetailFragment = new VideoChatDetailFragment();
+            videoChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return videoChatDetailFragment;
+        }
+        if (chatDetailUiState instanceof ChatDetailUiState.BubbleLiveChatDetailUiState) {
+            BubbleLiveChatDetailFragment bubbleLiveChatDetailFragment = new BubbleLiveChatDetailFragment();
+            bubbleLiveChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return bubbleLiveChatDetailFragment;
+        }
+        if (chatDetailUiState instanceof ChatDetailUiState.AudioChatDetailUiState) {
+            AudioChatDetailFragment audioChatDetailFragment = new AudioChatDetailFragment();
+            audioChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return audioChatDetailFragment;
+        }
+        if (chatDetailUiState instanceof ChatDetailUiState.AudioChatDetailWithProfileUiState) {
+            AudioChatDetailWithProfileFragment audioChatDetailWithProfileFragment = new AudioChatDetailWithProfileFragment();
+            audioChatDetailWithProfileFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+            return audioChatDetailWithProfileFragment;
+        }
+        // Any state kind not handled above throws here. A new ChatDetailUiState subtype needs a
+        // branch here and a matching one in onBindViewHolder.
+        if (!(chatDetailUiState instanceof ChatDetailUiState.BubbleVoteChatDetailUiState)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        BubbleVoteChatDetailFragment bubbleVoteChatDetailFragment = new BubbleVoteChatDetailFragment();
+        bubbleVoteChatDetailFragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", chatDetailUiState), new Pair<>("entry_route", this.entryRoute)));
+        return bubbleVoteChatDetailFragment;
+    }
+}

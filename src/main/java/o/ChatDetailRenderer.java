@@ -1,0 +1,17 @@
+package o;
+
+public final class ChatDetailRenderer implements ThreeArgFunction {
+    private final ContentRenderer renderer;
+
+    public ChatDetailRenderer(ContentRenderer contentRenderer) {
+        this.renderer = contentRenderer;
+    }
+
+    /**
+     * The third argument must be a non-null Integer, or unboxing fails.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return ContentRenderer.render(this.renderer, (UiModifier) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+    }
+}

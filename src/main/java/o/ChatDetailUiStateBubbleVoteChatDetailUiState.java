@@ -1,0 +1,20 @@
+package o;
+
+import java.io.File;
+
+@GoogleSignInOptionsExtension
+public final class ChatDetailUiStateBubbleVoteChatDetailUiState {
+
+    @zaj
+    public ChatDetailUiStateBubbleVoteChatDetailUiState() {
+    }
+
+    // Joins directory and file name, or returns the fallback when there is no file name
+    public static String joinPath(String directory, String fileName, String fallback) {
+        getAvailableFeatures.ResultReceiver(directory, "");
+        getAvailableFeatures.ResultReceiver(fallback, "");
+        // With a non-null fileName the concatenation is never null, so the joined path is
+        // returned. Only a null fileName returns fallback.
+        return (fileName == null || (fallback = directory + File.separator + fileName) == null) ? fallback : fallback;
+    }
+}

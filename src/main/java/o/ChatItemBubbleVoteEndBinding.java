@@ -1,0 +1,47 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ChatItemBubbleVoteEndBinding extends BindingBase {
+    public final ContainerLayout bubbleContainer;
+    public final IconView actionView;
+    public final IconView statusView;
+    public final PanelLayout leftContainer;
+    public final LabelView label;
+    public final View rootView;
+    public final IconView voteIcon;
+    /**
+     * These two containers are held privately, while the other views are public.
+     */
+    private PanelLayout rightContainer;
+    private PanelLayout voteButton;
+
+    /**
+     * Arguments arrive in a different order than the fields are declared, so keep callers in this
+     * exact sequence.
+     */
+    protected ChatItemBubbleVoteEndBinding(Object bindingComponent, View root, PanelLayout voteButton,
+                                           ContainerLayout bubbleContainer, PanelLayout rightContainer, PanelLayout leftContainer,
+                                           IconView voteIcon, LabelView label, IconView actionView, View rootView, IconView statusView) {
+        super(bindingComponent, root, 0);
+        this.voteButton = voteButton;
+        this.bubbleContainer = bubbleContainer;
+        this.rightContainer = rightContainer;
+        this.leftContainer = leftContainer;
+        this.voteIcon = voteIcon;
+        this.label = label;
+        this.actionView = actionView;
+        this.rootView = rootView;
+        this.statusView = statusView;
+    }
+
+    public static ChatItemBubbleVoteEndBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        BindingDefaults.getComponent();
+        // The fourth argument is true here, while TordaNexSubscriptionCoachMarkBinding passes false
+        // at the same position.
+        return (ChatItemBubbleVoteEndBinding) BindingBase.inflateBinding(inflater, AppRes.Layout2.chat_item_bubble_vote_end, root, true,
+                null);
+    }
+}

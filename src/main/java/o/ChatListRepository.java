@@ -1,0 +1,52 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+
+import java.util.List;
+
+public final class ChatListRepository implements getPlaybackRate {
+    @zaj
+    public ChatListRepository() {
+    }
+
+    /**
+     * Never returns null: a missing database or DAO yields a flow built from
+     * setRetainProxiedNotifications.IconCompatParcelizer().
+     */
+    @Override // o.getPlaybackRate
+    public final zaN<List<getVolume>> ResultReceiver() {
+        TalkDao dao;
+        TalkDatabase.Companion companion = TalkDatabase.Companion;
+        Context context = AppContextHolder.write();
+        getAvailableFeatures.read(context, "");
+        TalkDatabase database = companion.read(context);
+        if (database != null) {
+            dao = database.addOnContextAvailableListener();
+        } else {
+            dao = null;
+        }
+        zaN<List<getVolume>> flow = dao != null ? dao.read() : null;
+        return flow == null ? (zaN) new zabn$IconCompatParcelizer(setRetainProxiedNotifications.IconCompatParcelizer()) : flow;
+    }
+
+    /**
+     * Same fallback as ResultReceiver when the database or its DAO is unavailable.
+     */
+    @Override // o.getPlaybackRate
+    public final zaN<List<isAutoQualityMode>> read() {
+        TalkDao dao;
+        TalkDatabase.Companion companion = TalkDatabase.Companion;
+        Context context = AppContextHolder.write();
+        getAvailableFeatures.read(context, "");
+        TalkDatabase database = companion.read(context);
+        if (database != null) {
+            dao = database.addOnContextAvailableListener();
+        } else {
+            dao = null;
+        }
+        zaN<List<isAutoQualityMode>> flow = dao != null ? dao.ResultReceiver() : null;
+        return flow == null ? (zaN) new zabn$IconCompatParcelizer(setRetainProxiedNotifications.IconCompatParcelizer()) : flow;
+    }
+}

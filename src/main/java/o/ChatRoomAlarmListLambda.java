@@ -1,0 +1,37 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Fills the list: one header, then one entry per value in the item state.
+ */
+public final class ChatRoomAlarmListLambda
+  implements Lambda1
+{
+  private BooleanState items;
+  private ChatRoomSettingsDialog dialog;
+  
+  public ChatRoomAlarmListLambda(BooleanState items, ChatRoomSettingsDialog dialog)
+  {
+    this.items = items;
+    this.dialog = dialog;
+  }
+  
+  @Override
+  public final Object invoke(Object builderObject)
+  {
+    BooleanState items = this.items;
+    ChatRoomSettingsDialog dialog = this.dialog;
+    ListBuilder builder = (ListBuilder)builderObject;
+    Preconditions.checkNotNull(builder, "");
+    ChatRoomDefaults defaults = ChatRoomDefaults.INSTANCE;
+    ListBuilder.addItem(builder, ChatRoomDefaults.headerContent());
+    // Values are read at build time; an empty list adds only the header.
+    List values = (List)items.getValue();
+    Lambda1 itemKeys = (Lambda1)ChatRoomSettingsScreen$1.INSTANCE;
+    // Keys come from the shared key lambda applied to each value, so entries keep identity when
+    // reordered.
+    builder.addItems(values.size(), null, (Lambda1)new ChatRoomSettingsScreen$2(itemKeys, values), (Lambda4)ComposableLambdas.create(-632812321, true, new ChatRoomSettingsScreen$3(values, dialog)));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,124 @@
+package o;
+
+import android.os.Handler;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
+import com.soldeno.lysn.data.model.api.RequestGetFileBox;
+import com.soldeno.lysn.data.model.api.RequestPostFileBox;
+import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
+import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+
+import kotlin.SynchronizedLazyImpl;
+
+/**
+ * Holds one shared instance, created lazily through Companion.getInstance().
+ */
+public final class ChatRoomBackgroundItem {
+    private static volatile ChatRoomBackgroundItem instance;
+    public static final Companion Companion = new Companion((byte) 0);
+
+    /**
+     * Built on the first getValue() and reused after that. Because the lazy is synchronized,
+     * concurrent first calls still create only one FileBoxApi for the base URL.
+     */
+    private final LazyValue api = (LazyValue) new SynchronizedLazyImpl(
+            (ValueFactory) (() -> {
+                        new RetrofitClient();
+                        String baseUrl = ServerUrls.getBaseUrl();
+                        Checks.checkExpressionValueIsNotNull(baseUrl, "");
+                        return (FileBoxApi) RetrofitClient.createRetrofit(baseUrl).create(FileBoxApi.class);
+                    }
+            ), (Object) null, 2, (Object) null);
+
+    public ChatRoomBackgroundItem() {
+    }
+
+    public static final void setInstance(ChatRoomBackgroundItem instance) {
+        ChatRoomBackgroundItem.instance = instance;
+    }
+
+    /**
+     * Returns null until Companion.getInstance() has run. Callers that need an object should go
+     * through Companion.
+     */
+    public static final ChatRoomBackgroundItem getInstance() {
+        return instance;
+    }
+
+    /**
+     * Unlike uploadFileBox, this method requires both request and listener.
+     */
+    public final void getFileBox(RequestGetFileBox request, IOnRequestListener<? super ResponseGetFileBox> listener) {
+        Checks.checkParameterIsNotNull(request, "");
+        Checks.checkParameterIsNotNull(listener, "");
+        Object service = this.api.getValue();
+        Checks.checkExpressionValueIsNotNull(service, "");
+        ((FileBoxApi) service).getFileBox(request.toMap()).enqueue((Callback) (new ChatRoomBackgroundItem$GetCallback(request, listener)));
+    }
+
+    /**
+     * A null talkInfo, or one without file info, never reaches the network. The listener gets
+     * (false, 10002) instead.
+     */
+    public final void uploadFileBox(TalkInfo talkInfo, UploadResultHelper.ResultListener listener) {
+        // Posting the failure through a Handler delivers it after this method returns, as the
+        // network path does. new Handler() binds to the calling thread's Looper, so the caller's
+        // thread must have one.
+        if (talkInfo != null && talkInfo.getFileInfo() != null) {
+            RequestPostFileBox request = new RequestPostFileBox(talkInfo);
+            Object service = this.api.getValue();
+            Checks.checkExpressionValueIsNotNull(service, "");
+            ((FileBoxApi) service).postFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$UploadCallback(request, listener, talkInfo)));
+        } else {
+            (new Handler()).post(() -> {
+                // The listener may be null, in which case the failure is not reported to anyone.
+                if (listener != null) {
+                    listener.onResult(false, 10002);
+                }
+
+            });
+        }
+    }
+
+    public final void deleteFileBox(RequestDeleteFileBox request, IOnRequestListener<? super ResponseDeleteFileBox> listener) {
+        Checks.checkParameterIsNotNull(request, "");
+        Checks.checkParameterIsNotNull(listener, "");
+        Object service = this.api.getValue();
+        Checks.checkExpressionValueIsNotNull(service, "");
+        ((FileBoxApi) service).deleteFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$DeleteCallback(request, listener)));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Double-checked locking. The second read inside the lock stops two racing threads from
+         * each creating an instance. The volatile field makes the stored instance visible to the
+         * unlocked first read.
+         */
+        public final ChatRoomBackgroundItem getInstance() {
+            ChatRoomBackgroundItem chatRoomBackgroundItem;
+            if (null == (chatRoomBackgroundItem = ChatRoomBackgroundItem.getInstance())) {
+                synchronized(this) {
+                    chatRoomBackgroundItem = ChatRoomBackgroundItem.getInstance();
+                    if (null == chatRoomBackgroundItem) {
+                        chatRoomBackgroundItem = new ChatRoomBackgroundItem();
+                        ChatRoomBackgroundItem.setInstance(chatRoomBackgroundItem);
+                    }
+                }
+            }
+
+            return chatRoomBackgroundItem;
+        }
+
+        /**
+         * Takes an unused byte and only delegates to the private constructor.
+         */
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

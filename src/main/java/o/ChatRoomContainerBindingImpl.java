@@ -1,0 +1,67 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class ChatRoomContainerBindingImpl extends ChatRoomContainerBinding  {
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root and slot 1 the fragment container, giving an array length of 2.
+    sViewsWithIds.put(R.id.container, 1);
+  }
+  private long mDirtyFlags = -1L;
+  // views
+  private final removeWaiter mboundView0;
+
+  public ChatRoomContainerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private ChatRoomContainerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (androidx.fragment.app.FragmentContainerView) bindings[1]
+        );
+    this.mboundView0 = (removeWaiter) bindings[0];
+    this.mboundView0.setTag(null);
+    root.setTag(inset.read.dataBinding, this);
+    synchronized(this) {
+        // 0x1 is the only flag because this layout has no bound expressions.
+        mDirtyFlags = 0x1L;
+    }
+    describeContents();
+  }
+
+  @Override
+  public final void writeToParcel() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    describeContents();
+  }
+
+  @Override
+  public final boolean RemoteActionCompatParcelizer() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void read() {
+    // There is nothing to bind. Clearing the flags ends the pending state reported by
+    // RemoteActionCompatParcelizer.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    // No fields are observed, so changes never mark this binding dirty.
+    return false;
+  }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Supplies a chat room's background items, events and title, with refresh optionally driven by a
+ * request.
+ */
+public interface ChatRoomDataSource {
+    Flow<List<BackgroundItem>> backgroundItems();
+
+    EventFlow<ChatEvent> events();
+
+    void clear();
+
+    void refresh();
+
+    void refresh(RefreshRequest request);
+
+    Flow<String> title();
+}

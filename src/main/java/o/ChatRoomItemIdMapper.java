@@ -1,0 +1,14 @@
+package o;
+
+public final class ChatRoomItemIdMapper implements UnaryFunction {
+    public ChatRoomItemIdMapper() {
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ChatListUiState chatListUiState = (ChatListUiState) p1;
+        NullChecks.checkNotNullParameter(chatListUiState, "");
+        // The argument must be a ChatListUiState; any other type throws ClassCastException.
+        return chatListUiState.getItemId();
+    }
+}

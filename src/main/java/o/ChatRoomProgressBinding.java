@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class ChatRoomProgressBinding extends getInsetsIgnoringVisibility {
+
+  // views
+  private TextView mboundView1;
+  private setReadVerifyFlag mboundView2;
+
+  protected ChatRoomProgressBinding(Object _bindingComponent, View _root
+    , TextView mboundView1, setReadVerifyFlag mboundView2
+  ) {
+    // 0 observed fields, which is why the subclass never reports a change.
+    super(_bindingComponent, _root, 0);
+    this.mboundView1 = mboundView1;
+    this.mboundView2 = mboundView2;
+  }
+
+}

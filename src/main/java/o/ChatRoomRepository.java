@@ -1,0 +1,8 @@
+package o;
+
+public interface ChatRoomRepository {
+    /**
+     * Success is reported as a Boolean through the continuation.
+     */
+    Object saveRoom(String str, String str2, Continuation<? super Boolean> continuation);
+}

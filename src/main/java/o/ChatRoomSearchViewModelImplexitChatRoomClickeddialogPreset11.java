@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Adapter that ignores the string it receives and always passes the fixed code "3" to the wrapped
+ * callback.
+ */
+public final class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset11 implements queryPackageSignatureVerifiedWithRetry<String, getSenderId> {
+    private queryPackageSignatureVerifiedWithRetry<? super String, getSenderId> callback;
+
+    @Override // o.queryPackageSignatureVerifiedWithRetry
+    public final getSenderId invoke(String str) {
+        queryPackageSignatureVerifiedWithRetry<? super String, getSenderId> callback = this.callback;
+        getAvailableFeatures.ResultReceiver(str, "");
+        // The incoming value is never forwarded.
+        callback.invoke("3");
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset11(queryPackageSignatureVerifiedWithRetry<? super String, getSenderId> callback) {
+        this.callback = callback;
+    }
+}

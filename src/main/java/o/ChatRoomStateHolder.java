@@ -1,0 +1,127 @@
+package o;
+
+import android.graphics.Typeface;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * State for one chat room. Room data is published through ObservableValue getters for observers to
+ * follow. The void methods change talks, selection, loading and read state.
+ */
+public interface ChatRoomStateHolder {
+    void addTalk(TalkInfo talkInfo);
+
+    void addTalks(List<? extends TalkInfo> list);
+
+    void clearSelection();
+
+    void clearTalks();
+
+    ObservableValue<Configurable> getConfig();
+
+    int getSelectedIndex();
+
+    Boolean isFavorite();
+
+    Typeface getTypeface(TalkInfo talkInfo);
+
+    String getTitle();
+
+    ObservableValue<List<String>> getImageUrls();
+
+    ObservableValue<Pair<String, Typeface>> getFontPair();
+
+    ObservableValue<Long> getLastChatTime();
+
+    ObservableValue<TalkInfo> getLastTalk();
+
+    ObservableValue<Integer> getMemberCount();
+
+    ObservableValue<String> getRoomName();
+
+    RoomInfo getRoomInfo();
+
+    ArrayList<String> getSearchKeywords();
+
+    void reloadTalks();
+
+    ObservableValue<TalkItems> getItems();
+
+    ObservableValue<Integer> getUnreadCount();
+
+    ObservableValue<TextState> getTextState();
+
+    ObservableValue<TalkPage> getTalkPage();
+
+    void notifyDataChanged();
+
+    ChatRoomListener.ResultReceiver getTalkCallback();
+
+    void hideLoading();
+
+    boolean hasMoreTalks();
+
+    /**
+     * Checked by talk id.
+     */
+    boolean isTalkLoaded(long id);
+
+    boolean isEmpty();
+
+    boolean isRoomOpen();
+
+    ObservableValue<Boolean> isLoadingObservable();
+
+    ObservableValue<Boolean> isNotificationEnabled();
+
+    void markAllRead();
+
+    void markRead(TalkInfo talkInfo);
+
+    boolean isMine(TalkInfo talkInfo);
+
+    void onMenuClick();
+
+    void onRoomUpdated();
+
+    void onTalkClick(TalkInfo talkInfo);
+
+    void onTalkRead();
+
+    void onTalkSent();
+
+    void removeTalk(TalkInfo talkInfo);
+
+    void registerListener();
+
+    /**
+     * Replaces a talk using a result wrapped in GoogleSourceStampsResult.
+     */
+    void replaceTalk(TalkInfo talkInfo, GoogleSourceStampsResult<TalkResult> googleSourceStampsResult);
+
+    void selectTalk(TalkInfo talkInfo);
+
+    void setRefreshing(boolean refreshing);
+
+    void setRoomId(long roomId);
+
+    void setRoomInfo(RoomInfo roomInfo);
+
+    void setSearchKeywords(ArrayList<String> arrayList);
+
+    ObservableValue<Boolean> isSending();
+
+    void showLoading();
+
+    void unregisterListener();
+
+    void updateTalk(TalkInfo talkInfo, boolean refresh, boolean scroll);
+
+    void scrollToBottom();
+}

@@ -1,0 +1,60 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no bound expressions: only the root tag and the thumbnail view are wired.
+ */
+public final class ChatRoomThumbnailBinding extends RequestDeleteChatRoomsByRoomIdx {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final removeWaiter handler;
+    private long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(R.id.thumbnail_image_view, 1);
+    }
+
+    public ChatRoomThumbnailBinding(sendAccessibilityEventUnchecked unchecked, View view) {
+        this(unchecked, view, RemoteActionCompatParcelizer(unchecked, view, 2, null, sViewsWithIds));
+    }
+
+    /**
+     * os[0] is the root and os[1] the thumbnail view, out of an array of 2.
+     */
+    private ChatRoomThumbnailBinding(sendAccessibilityEventUnchecked unchecked, View view, Object[] os) {
+        super(unchecked, view, (setNeutralButton) os[1]);
+        this.handler = (removeWaiter) os[0];
+        this.handler.setTag(null);
+        view.setTag(inset.read.dataBinding, this);
+        writeToParcel();
+    }
+
+    @Override
+    public final void writeToParcel() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void read() {
+        // Nothing to apply, so a pass only clears the pending flag.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean ResultReceiver(int i, Object obj, int i2) {
+        return false;
+    }
+}

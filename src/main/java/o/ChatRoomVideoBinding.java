@@ -1,0 +1,46 @@
+package o;
+
+import android.view.TextureView;
+import android.view.View;
+
+/**
+ * Holds the views of the chat room video layout. The subclass fills them from the bindings array.
+ */
+public abstract class ChatRoomVideoBinding extends getInsetsIgnoringVisibility {
+
+  // views
+  public final removeWaiter mboundView5;
+  public final setNeutralButton mboundView2;
+  public final setNeutralButton mboundView1;
+  private removeWaiter mboundView8;
+  public final setView mboundView3;
+  private setView mboundView9;
+  public final ChatRoomViewModelImplplayMateD2Animation1resource1 mBottomLayout;
+  public final setForceShowIcon mThumbnailView;
+  public final TextureView mVideoView;
+  protected VideoThumbnailViewModel mViewModel;
+
+  protected ChatRoomVideoBinding(Object _bindingComponent, View _root
+    , removeWaiter mboundView5, setNeutralButton mboundView2, setNeutralButton mboundView1
+    , removeWaiter mboundView8, setView mboundView3, setView mboundView9
+    , ChatRoomViewModelImplplayMateD2Animation1resource1 mBottomLayout, setForceShowIcon mThumbnailView
+    , TextureView mVideoView
+  ) {
+    // 1 is one observed field slot, matching the single local field id 0 used by the subclass.
+    super(_bindingComponent, _root, 1);
+    this.mboundView5 = mboundView5;
+    this.mboundView2 = mboundView2;
+    this.mboundView1 = mboundView1;
+    this.mboundView8 = mboundView8;
+    this.mboundView3 = mboundView3;
+    this.mboundView9 = mboundView9;
+    this.mBottomLayout = mBottomLayout;
+    this.mThumbnailView = mThumbnailView;
+    this.mVideoView = mVideoView;
+  }
+
+  /**
+   * Setting the view model marks it dirty and reports property change 20.
+   */
+  public abstract void write(VideoThumbnailViewModel ViewModel);
+}

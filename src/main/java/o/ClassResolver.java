@@ -1,0 +1,5 @@
+package o;
+
+public interface ClassResolver {
+    public Object loadClass(String name) throws ClassNotFoundException;
+}

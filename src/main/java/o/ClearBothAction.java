@@ -1,0 +1,20 @@
+package o;
+
+public final class ClearBothAction implements Callback {
+    private ValueHolder first;
+    private ValueHolder otherType;
+
+    public ClearBothAction(ValueHolder first, ValueHolder otherType) {
+        this.first = first;
+        this.otherType = otherType;
+    }
+
+    @Override
+    public final Object invoke() {
+        ValueHolder u = first;
+        ValueHolder t = otherType;
+        u.setValue(null);
+        t.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

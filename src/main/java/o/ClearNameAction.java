@@ -1,0 +1,34 @@
+package o;
+
+import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+
+/**
+ * Drops the pending name and points the session back at this room's normal settings.
+ */
+public final class ClearNameAction implements Action {
+    private SessionHandle connection;
+    private String roomId;
+    private MutableValue nameSink;
+
+    @Override
+    public final Object invoke() {
+        SessionHandle connection = this.connection;
+        String roomId = this.roomId;
+
+        nameSink.setValue(null);
+        // The connection must be a SessionImpl, or this cast throws; nameSink is already cleared
+        // by then.
+        SessionImpl.updateRoom((SessionImpl) connection,
+                new ChatRoomSettingRoute.NormalChatRoomSetting(roomId));
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public ClearNameAction(SessionHandle connection, String roomId, MutableValue nameSink) {
+        super();
+        this.connection = connection;
+        this.roomId = roomId;
+        this.nameSink = nameSink;
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.widget.TextView;
+
+public final class ClearTextAction implements Func0 {
+    private WritableState editTextState;
+
+    public ClearTextAction(WritableState editTextState) {
+        this.editTextState = editTextState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Does nothing when no field is stored. Otherwise it empties the field, which notifies any
+        // attached text watchers.
+        TextView textView = (PasswordEditText) ((ReadableState) this.editTextState).getValue();
+        if (textView != null) {
+            textView.setText((CharSequence) "");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

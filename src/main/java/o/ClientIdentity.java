@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The type parameter R is not used by any declared method.
+ */
+public interface ClientIdentity<R>
+{
+    GooglePlayServicesNotAvailableException getException();
+    
+    boolean isSame(final Object p0, final Object p1);
+    
+    void setResult(final Object p0);
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Ignores its argument and asks the fragment to close its activity.
+ */
+public final class CloseActivityObserver implements queryPackageSignatureVerifiedWithRetry {
+    private AuthFragment fragment;
+
+    public CloseActivityObserver(AuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return AuthFragment.closeActivity(this.fragment);
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.KeyEvent;
+
+final class CloseOnBackDialog extends Dialog {
+    private WebBridgeActivity action;
+
+    CloseOnBackDialog(WebBridgeActivity action1, Context context, int theme) {
+        super(context, theme);
+        this.action = action1;
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (!WebBridgeActivity.isClosing(this.action)) {
+                dismiss();
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

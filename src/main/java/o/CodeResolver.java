@@ -1,0 +1,44 @@
+package o;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Future resolver that hands the completer to a CodeTask run on the executor. The future completes
+ * only from that task.
+ */
+public final class CodeResolver implements CallbackToFutureAdapter.Resolver {
+  public final CodeSource source;
+  public final String text;
+  public final GoogleSourceStampsResult stampsResult;
+  public final WireFormatFieldType2 type;
+  public final Executor executor;
+
+  public CodeResolver(
+      Executor executor,
+      CodeSource source,
+      String text,
+      GoogleSourceStampsResult stampsResult,
+      WireFormatFieldType2 type) {
+    this.executor = executor;
+    this.source = source;
+    this.text = text;
+    this.stampsResult = stampsResult;
+    this.type = type;
+  }
+
+  @Override
+  public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    Executor executor = this.executor;
+    CodeSource source = this.source;
+    String text = this.text;
+    GoogleSourceStampsResult stampsResult = this.stampsResult;
+    WireFormatFieldType2 type = this.type;
+    ParameterChecks.checkParameter(completer, "");
+    // The call returns at once. The object returned from attachCompleter serves only as the
+    // future's debug tag.
+    executor.execute(new CodeTask(source, text, stampsResult, type, completer));
+    return EmptyResult.INSTANCE;
+  }
+}

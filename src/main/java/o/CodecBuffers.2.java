@@ -1,0 +1,18 @@
+package o;
+
+import android.media.MediaCodec;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Holds a MediaCodec, with fields for its input and output buffer arrays.
+ */
+public final class CodecBuffers {
+    public final MediaCodec codec;
+    private ByteBuffer[] inputBuffers;
+    private ByteBuffer[] outputBuffers;
+
+    public CodecBuffers(MediaCodec mediaCodec) {
+        this.codec = mediaCodec;
+    }
+}

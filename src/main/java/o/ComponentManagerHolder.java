@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members. ComponentFragmentBaseAlt casts generated components to it.
+ */
+public interface ComponentManagerHolder {
+}

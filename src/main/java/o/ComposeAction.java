@@ -1,0 +1,30 @@
+package o;
+
+public final class ComposeAction
+        implements KeepForSdkWithFieldsAndMethods {
+    private onNewIntent modifier;
+    private String name;
+    private GoogleSourceStampsResult content;
+    private int flags;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invokeUv8p0NA composerValue = (invokeUv8p0NA)composer;
+        // Bit 0 is always forced on. For example, flags 4 becomes 5 here and then 3 after the
+        // remapping below, because a lone high bit of a pair moves to the low bit.
+        int updated = this.flags | 1;
+        int lowBits = 0x12492492 & updated;
+        int highBits = 0x24924924 & updated;
+        // swaps the paired bits of each flag group before passing them on
+        ComposeHelper.render(this.modifier, this.name, this.content, composerValue,
+                updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public ComposeAction(onNewIntent modifier, String name, GoogleSourceStampsResult content, int flags) {
+        this.modifier = modifier;
+        this.name = name;
+        this.content = content;
+        this.flags = flags;
+    }
+}

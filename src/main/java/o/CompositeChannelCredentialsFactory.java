@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract and memberless; subclasses supply any behavior.
+ */
+public abstract class CompositeChannelCredentialsFactory {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ConfigRepositoryImpl implements ConfigRepository {
+
+    private final ConfigDataSource source;
+
+    @zaj
+    public ConfigRepositoryImpl(ConfigDataSource experiments) {
+        getAvailableFeatures.ResultReceiver(experiments, "");
+        this.source = experiments;
+    }
+
+    @Override
+    public final Object update(String key, String value, getConnectionStatusCode<? super getSenderId> continuation) {
+        Object result = this.source.update(key, value, continuation);
+        // A suspending source passes the suspension marker up unchanged; otherwise its result is
+        // dropped and a fixed value returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : getSenderId.IconCompatParcelizer;
+    }
+}

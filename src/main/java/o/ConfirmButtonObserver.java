@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Ignores its argument and refreshes the confirm button on the fragment.
+ */
+public final class ConfirmButtonObserver implements queryPackageSignatureVerifiedWithRetry {
+    private AuthFragment fragment;
+
+    public ConfirmButtonObserver(AuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return AuthFragment.updateConfirmButton(this.fragment);
+    }
+}

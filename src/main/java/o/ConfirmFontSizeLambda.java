@@ -1,0 +1,24 @@
+package o;
+
+public final class ConfirmFontSizeLambda implements GoogleSourceStampsResult {
+
+    private BoxWithConstraintsKtBoxWithConstraints11 confirmEnabled;
+    private FontSizeSettingModel model;
+
+    public ConfirmFontSizeLambda(BoxWithConstraintsKtBoxWithConstraints11 enabled, FontSizeSettingModel uiState) {
+        this.confirmEnabled = enabled;
+        this.model = uiState;
+    }
+
+    @Override
+    public final Object invoke() {
+        BoxWithConstraintsKtBoxWithConstraints11 enabledState = this.confirmEnabled;
+        FontSizeSettingModel uiState = this.model;
+        // The enabled value is re-read at click time, so a click that arrives after confirm became
+        // disabled sends no Confirm action to the model.
+        if (((Boolean) enabledState.getValue()).booleanValue()) {
+            uiState.onAction((FontSizeSettingAction) FontSizeSettingAction.Confirm.INSTANCE);
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+}

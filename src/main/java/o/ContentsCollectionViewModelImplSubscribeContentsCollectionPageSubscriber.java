@@ -1,0 +1,73 @@
+package o;
+
+/**
+ * Draws a count label followed by a fixed spacer, reading both state holders on every run.
+ */
+public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPageSubscriber implements KeepForSdkWithMembers {
+    private BoxWithConstraintsKtBoxWithConstraints11 countState;
+    private BoxWithConstraintsKtBoxWithConstraints11 textState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        setContentInsetEndWithActions actions = (setContentInsetEndWithActions) obj;
+        invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        getAvailableFeatures.ResultReceiver(actions, "");
+        // The first argument is false only when bit 4 is set and bit 0 is clear: intValue 16 gives
+        // false, while 0 or 17 give true.
+        if (composer.RemoteActionCompatParcelizer((intValue & 0x11) != 16, intValue & 1)) {
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 alignment = getThumbTintList.send();
+            DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = setSwitchMinWidth.ResultReceiver(alignment,
+                    LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(),
+                    composer, 0);
+            int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
+            DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
+                    modifier);
+            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
+            // Emit the layout node, creating it on first composition
+            if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
+                DragGestureNodeinitializePointerInputNode11.ResultReceiver();
+            }
+            composer.accessgetReportFullyDrawnExecutorp();
+            // The factory is handed over only on this branch; the other branch passes no factory.
+            if (composer.accessaddObserverForBackInvoker()) {
+                composer.IconCompatParcelizer(factory);
+            } else {
+                composer.createFullyDrawnExecutor();
+            }
+            invokeUv8p0NA updater = FillNodemeasure1.write(composer);
+            FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy,
+                    SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
+            FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
+            KeepForSdkWithFieldsAndMethods setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            // The key hash is written, and setKeyHash applied, only when the first check holds or
+            // the stored value fails the comparison with compositeKeyHash.
+            if (updater.accessaddObserverForBackInvoker()
+                    || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
+                updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKeyHash));
+                updater.read(Integer.valueOf(compositeKeyHash), setKeyHash);
+            }
+            // Measure policy, local map and modifier are applied in this order.
+            FillNodemeasure1.RemoteActionCompatParcelizer(updater, materialized,
+                    SnapshotMutableStateImplcomponent21.write.ResultReceiver());
+            // countState must hold a Number and textState a String, or the casts throw.
+            ContentsCollectionViewModelImplFetchNextPage.countLabel(((Number) countState.getValue()).intValue(),
+                    (String) textState.getValue(), composer, 0, 0);
+            // The 13.0F spacer follows the label within this node.
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+                    Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(13.0F)), composer);
+            composer.read();
+        } else {
+            composer.accessonBackPresseds1027565324();
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public ContentsCollectionViewModelImplSubscribeContentsCollectionPageSubscriber(BoxWithConstraintsKtBoxWithConstraints11 countState,
+            BoxWithConstraintsKtBoxWithConstraints11 textState) {
+        this.countState = countState;
+        this.textState = textState;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public interface ContextElement
+{
+    <R> R fold(final R initial, final FoldOperation<? super R, ? super Element, ? extends R> operation);
+
+    <E extends Element> E get(final Key<E> key);
+
+    ContextElement minusKey(final Key<?> key);
+
+    ContextElement plus(final ContextElement context);
+
+    final class DefaultImpls
+    {
+        /**
+         * Adding the empty context returns context unchanged. Otherwise each element of other is
+         * folded in, replacing same-key entries.
+         */
+        public static ContextElement plus(final ContextElement context, final ContextElement other) {
+            Intrinsics.checkNotNullParameter(other, "");
+            if (other == EmptyCoroutineContext.INSTANCE) {
+                return context;
+            }
+            return other.fold(context, new PlusOperation());
+        }
+    }
+
+    /**
+     * A context that consists of itself alone and is found by its key.
+     */
+    public interface Element extends ContextElement
+    {
+        @Override
+        <E extends Element> E get(final Key<E> key);
+
+        Key<?> getKey();
+    }
+
+    public interface Key<E extends Element>
+    {
+    }
+}

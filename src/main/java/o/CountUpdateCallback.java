@@ -1,0 +1,18 @@
+package o;
+
+public final class CountUpdateCallback implements OneArgFunction {
+    private ResultContinuation continuation;
+    private MyProfileEditActivitystartObserving4 viewModel;
+
+    public CountUpdateCallback(ResultContinuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
+        this.continuation = continuation;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.OneArgFunction
+    public final Object invoke(Object obj) {
+        // Ignores its argument and delegates to onCountUpdated with the continuation and view
+        // model captured at construction.
+        return MyProfileEditActivitystartObserving4.onCountUpdated(this.continuation, this.viewModel);
+    }
+}

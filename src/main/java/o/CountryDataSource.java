@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Exposes the holder's page stream as a zaN without converting it.
+ */
+public final class CountryDataSource implements AdCueSource {
+    private final CountryHolder source;
+
+    @zaj
+    public CountryDataSource(CountryHolder countryHolder) {
+        getAvailableFeatures.ResultReceiver(countryHolder, "");
+        this.source = countryHolder;
+    }
+
+    @Override
+    public final zaN<List<StarTalkPage>> getPages() {
+        // The cast assumes observePages returns a zaN.
+        return (zaN) this.source.observePages();
+    }
+}

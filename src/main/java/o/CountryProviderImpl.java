@@ -1,0 +1,24 @@
+package o;
+
+import com.soldeno.lysn.domains.CountryData;
+
+import java.util.List;
+
+public final class CountryProviderImpl implements CountryProvider
+{
+  private final Player player;
+  
+  @zaj
+  public CountryProviderImpl(Player player) {
+    // The player is checked before it is stored.
+    getAvailableFeatures.ResultReceiver(player, "");
+    this.player = player;
+  }
+  
+  @Override
+  public final List<CountryData> getCountries()
+  {
+    // Countries come from the player on every call, with no caching here.
+    return player.loadCountries();
+  }
+}

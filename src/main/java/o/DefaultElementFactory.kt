@@ -1,0 +1,8 @@
+package o
+
+object DefaultElementFactory : NullaryFunction<ShapeElement> {
+    /**
+     * Factory handed to localValueOf below; it builds a ShapeElement from zero.
+     */
+    override fun invoke(): ShapeElement = ShapeElement(0.toByte())
+}

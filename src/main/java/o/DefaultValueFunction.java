@@ -1,0 +1,11 @@
+package o;
+
+public final class DefaultValueFunction implements UnaryFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an ItemScope; it is null-checked before DefaultValues.create() is
+        // returned.
+        NullChecks.checkParameter((ItemScope) obj, "");
+        return DefaultValues.create();
+    }
+}

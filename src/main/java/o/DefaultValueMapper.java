@@ -1,0 +1,11 @@
+package o;
+
+public final class DefaultValueMapper implements UnaryFunction {
+    @Override
+    public final Object invoke(Object input) {
+        NullChecks.checkNotNull((SourceValue) input, "");
+        DefaultValueProvider.Holder holder = DefaultValueProvider.holder;
+        // Every input that is not null maps to the same provider value.
+        return DefaultValueProvider.getValue();
+    }
+}

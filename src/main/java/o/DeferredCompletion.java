@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * The block is bound at construction but starts only in onStart. A failure while starting is
+ * reported to this coroutine, not thrown.
+ */
+final class DeferredCompletion<T> extends BaseCoroutine<T> {
+    private final ResumeTarget<VoidResult> continuation;
+
+    public DeferredCompletion(ExecutionContext context, TwoArgFunction<? super Scope, ? super ResumeTarget<? super T>, ? extends Object> block) {
+        super(context, false);
+        this.continuation = ResumeTargets.create(block, this, (ResumeTarget) this);
+    }
+
+    @Override
+    protected final void onStart() {
+        ResumeTarget<VoidResult> pending = this.continuation;
+        ResumeTarget<T> completion = (ResumeTarget) this;
+        try {
+            ResumeTarget intercepted = ResumeTargets.intercept(pending);
+            ResumeHelper.resume(intercepted, kotlin.Result.constructor_impl(VoidResult.INSTANCE));
+        } catch (Throwable th) {
+            FailureHandler.report(completion, th);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+public final class DeleteRoomAction {
+    public static final DeleteRoomAction INSTANCE = new DeleteRoomAction();
+    /**
+     * Built once and held statically, so every caller of getLambda shares the same lambda
+     * instance.
+     */
+    private static KeepForSdkWithFieldsAndMethods<invokeUv8p0NA, Integer, getSenderId> deleteAction = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(692380487, false, new DeleteIconLambda());
+
+    public static getSenderId content(invokeUv8p0NA composer, int i) {
+        // Compose skips the body when the changed bits make (i & 3) equal 2, and the composer is
+        // told to skip instead.
+        if (composer.RemoteActionCompatParcelizer((i & 3) != 2, i & 1)) {
+            TextFieldSelectionManager_androidKttextFieldMagnifier1211 painter = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.ic_input_delete_01, composer, 0);
+            ScrollKtrememberScrollState11.ResultReceiver(painter, "Delete", null, TextFieldSizeKttextFieldMinSize1.ResultReceiver.IconCompatParcelizer(), composer, 3120, 4);
+        } else {
+            composer.accessonBackPresseds1027565324();
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public static KeepForSdkWithFieldsAndMethods<invokeUv8p0NA, Integer, getSenderId> getLambda() {
+        return deleteAction;
+    }
+}

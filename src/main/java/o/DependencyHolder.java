@@ -1,0 +1,18 @@
+package o;
+
+public final class DependencyHolder {
+    public final getLiveText first;
+    public final ChatDetailUiStateBubbleVoteChatDetailUiState second;
+
+    /**
+     * Both arguments pass the same check before assignment, and the final fields are set only
+     * here.
+     */
+    @zaj
+    public DependencyHolder(getLiveText first, ChatDetailUiStateBubbleVoteChatDetailUiState second) {
+        getAvailableFeatures.ResultReceiver(first, "");
+        getAvailableFeatures.ResultReceiver(second, "");
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+public final class DescriptorInvoker implements KeepForSdkWithFieldsAndMethods {
+
+    public final int changed;
+
+    public final getDescriptor descriptor;
+
+    public DescriptorInvoker(getDescriptor descriptor, int changed) {
+        this.descriptor = descriptor;
+        this.changed = changed;
+    }
+
+    /**
+     * Only obj is forwarded, cast to invokeUv8p0NA; obj2 is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        getDescriptor descriptor = this.descriptor;
+        int changed = this.changed;
+        // Sets bit 0, then rearranges the packed 3-bit per-parameter flags
+        int flags = changed | 1;
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        // The rearranged flags are passed on; the stored changed value stays unmodified.
+        DBUtil__DBUtil_androidKtperformSuspendinglambda1inlinedinternalPerform1.write(descriptor, (invokeUv8p0NA) obj,
+                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        // Always returns this same value, whatever the arguments.
+        return getSenderId.IconCompatParcelizer;
+    }
+}

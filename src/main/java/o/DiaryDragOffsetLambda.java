@@ -1,0 +1,73 @@
+package o;
+
+import com.tordanex.bubble.presentation.common.component.view.DragEdge;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Applies one drag delta to a swipe offset and starts a coroutine toward the new position.
+ */
+public final class DiaryDragOffsetLambda implements queryPackageSignatureVerifiedWithRetry {
+    private zaG scope;
+    private KeepForSdkWithFieldsAndMethods onSwipe;
+    private float maxOffset;
+    private float threshold;
+    private DragEdge dragEdge;
+    private boolean enabled;
+    private setProvider offset;
+
+    @Override
+    public final Object invoke(Object obj) {
+        float min;
+        float max;
+        boolean enabled = this.enabled;
+        DragEdge dragEdge = this.dragEdge;
+        setProvider offset = this.offset;
+        float maxOffset = this.maxOffset;
+        zaG scope = this.scope;
+        float threshold = this.threshold;
+        KeepForSdkWithFieldsAndMethods onSwipe = this.onSwipe;
+        // The argument is this drag event's delta.
+        float floatValue = ((Number) obj).floatValue();
+        // While disabled, deltas are dropped and no coroutine starts.
+        if (enabled) {
+            // Top and left drags move in the positive direction, bottom and right in the negative one
+            switch (dragEdge) {
+                case TOP:
+                    min = 0.0f;
+                    max = maxOffset;
+                    break;
+                case BOTTOM:
+                    min = -maxOffset;
+                    max = 0.0f;
+                    break;
+                case LEFT:
+                    min = 0.0f;
+                    max = maxOffset;
+                    break;
+                case RIGHT:
+                    min = -maxOffset;
+                    max = 0.0f;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            // The target comes from the stored offset plus this delta, given with the edge's min
+            // and max.
+            float target = isClosed.write(((Number) offset.write()).floatValue() + floatValue, min, max);
+            // Each drag event launches a new coroutine in scope.
+            setCancelToken.read(scope, null, null, (KeepForSdkWithFieldsAndMethods) new SwipeOffsetCoroutine(offset, target, threshold, maxOffset, onSwipe, null), 3);
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public DiaryDragOffsetLambda(boolean enabled, DragEdge dragEdge, setProvider offset, float maxOffset, zaG scope, float threshold, KeepForSdkWithFieldsAndMethods onSwipe) {
+        this.enabled = enabled;
+        this.dragEdge = dragEdge;
+        this.offset = offset;
+        this.maxOffset = maxOffset;
+        this.scope = scope;
+        this.threshold = threshold;
+        this.onSwipe = onSwipe;
+    }
+}

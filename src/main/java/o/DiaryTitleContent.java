@@ -1,0 +1,27 @@
+package o;
+
+public final class DiaryTitleContent {
+    public static final DiaryTitleContent INSTANCE = new DiaryTitleContent();
+    /**
+     * Built once and reused, so every caller of getComposableContent gets the same instance.
+     */
+    private static TernaryFunction<ContentScope, UiComposer, Integer, NoResult> composableContent = ((TernaryFunction) ComposableLambdas.create(1816061917, false, new DiaryTitleLambda()));
+
+    public static NoResult renderContent(ContentScope contentScope, UiComposer composer, int changed) {
+        NullChecks.checkNotNull(contentScope, "");
+        // Skips when bit 16 is set and bit 1 is clear. For example, changed 16 gives (16 & 17) ==
+        // 16 and may skip, while changed 17 gives 17 and always renders.
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            TextWeight.Presets presets = TextWeight.presets;
+            // Draws the Diary string at 18 sp in the clr_bk colour with the standard weight.
+            TextComponent.emit(StringResources.get(R.string.Diary, composer), null, ColorResources.get(R.color.clr_bk, composer), TextSizes.sp(18), null, TextWeight.Presets.standard(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        }
+        return NoResult.INSTANCE;
+    }
+
+    public static TernaryFunction<ContentScope, UiComposer, Integer, NoResult> getComposableContent() {
+        return composableContent;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class DiaryTitleLambda implements TernaryFunction {
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // Unboxes changed, so a null value throws NullPointerException.
+        return DiaryTitleContent.renderContent((ContentScope) scope, (UiComposer) composer, ((Integer) changed).intValue());
+    }
+}

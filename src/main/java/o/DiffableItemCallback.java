@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Both arguments are cast to DiffableItem, so the differ's list must hold only such items. Each
+ * decision is delegated to the first item.
+ */
+@UiComponent
+public final class DiffableItemCallback extends ListDiff.ItemComparer {
+    @Override // o.ListDiff.ItemComparer
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        DiffableItem item = (DiffableItem) obj;
+        DiffableItem other = (DiffableItem) obj2;
+        RuntimeChecks.requireParameter(item, "");
+        RuntimeChecks.requireParameter(other, "");
+        return item.areContentsTheSame(other);
+    }
+
+    @Override // o.ListDiff.ItemComparer
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        DiffableItem item = (DiffableItem) obj;
+        DiffableItem other = (DiffableItem) obj2;
+        RuntimeChecks.requireParameter(item, "");
+        RuntimeChecks.requireParameter(other, "");
+        return item.areItemsTheSame(other);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Always sends Dismiss to the model. Unlike confirm, there is no enabled check.
+ */
+public final class DismissFontSizeDialogLambda implements GoogleSourceStampsResult {
+
+    private FontSizeSettingModel model;
+
+    public DismissFontSizeDialogLambda(FontSizeSettingModel uiState) {
+        this.model = uiState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.model.onAction((FontSizeSettingAction) FontSizeSettingAction.Dismiss.INSTANCE);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

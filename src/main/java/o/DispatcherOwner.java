@@ -1,0 +1,6 @@
+package o;
+
+public interface DispatcherOwner
+extends ComponentOwner {
+    public BackDispatcher getOnBackPressedDispatcher();
+}

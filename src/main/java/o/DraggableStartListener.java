@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no methods; DragGestureFactory's static block creates one.
+ */
+public interface DraggableStartListener<T> {
+}

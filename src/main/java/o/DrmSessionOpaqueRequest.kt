@@ -1,0 +1,29 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class DrmSessionOpaqueRequest @zaj constructor(
+    val jsonSource: BoxStore,
+    val configStore: ConfigStore
+) :
+    SessionManager {
+    override fun start(roomIdx: String, boxIdx: String, editedName: String, callback: (CorePlayer) -> Unit) {
+        CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
+            // The fetch runs on the LifecycleCallback.read() context, and the callback runs back
+            // on the launch context.
+            val financial = withContext(LifecycleCallback.read()) {
+                configStore.fetch(roomIdx, boxIdx, editedName)
+            }
+            if (financial.read) {
+                // A null write skips jsonSource.read, but the success callback still fires.
+                financial.write?.let { jsonSource.read(it) }
+                callback(DrmSessionListener.read)
+            } else {
+                // The callback is called exactly once, and on failure it gets Cue(0).
+                callback(Cue(0.toByte()))
+            }
+        }
+    }
+}

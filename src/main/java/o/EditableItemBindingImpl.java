@@ -1,0 +1,96 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+/**
+ * Binding for an editable item layout with eleven views; bit 0 of dirtyFlags marks a pending
+ * update.
+ */
+public final class EditableItemBindingImpl extends BaseStoreResponse {
+    // Maps view ids of the layout to their slot in the bindings array.
+    private static final SparseIntArray ID_MAP;
+    private final removeWaiter mainItemLayout;
+    /**
+     * Starts with all bits set; the constructor narrows it to 1.
+     */
+    private long dirtyFlags = -1;
+
+    /**
+     * Replaces any pending bits with bit 0 and then calls describeContents(), so the next read()
+     * updates connectionHolder.
+     */
+    @Override
+    public void writeToParcel() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        describeContents();
+    }
+
+    @Override
+    public boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Always returns false; no argument is stored and no flag is set.
+     */
+    @Override
+    public boolean ResultReceiver(int localizedID, Object variable, int data) {
+        return false;
+    }
+
+    @Override
+    public void read() {
+        long localizedID;
+        // Snapshot and clear under the lock, so a flag set during the update is kept for the next
+        // pass.
+        synchronized (this) {
+            localizedID = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((localizedID & 1) != 0) {
+            getEmoticonID.IconCompatParcelizer(this.connectionHolder, 30);
+        }
+    }
+
+    
+    public EditableItemBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+        this(bindingComponent, root, 
+                RemoteActionCompatParcelizer(bindingComponent, root, 11, null, EditableItemBindingImpl.ID_MAP));
+    }
+    
+    private EditableItemBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] array) {
+        // Slots 0 to 10 match the count of 11 passed above; ID_MAP lists only slots 2 to 10.
+        super(bindingComponent, root, (View)array[7], (setNeutralButton)array[4], (setNeutralButton)array[6], (setNeutralButton)array[2], (HorizontalScrollView)array[8], (removeWaiter)array[3], (setNeutralButton)array[5], (setNeutralButton)array[9], (setInverseBackgroundForced)array[1], (setView)array[10]);
+        this.mainItemLayout = (removeWaiter)array[0];
+        this.mainItemLayout.setTag(null);
+        this.connectionHolder.setTag(null);
+        // Stores this binding on the root view under the dataBinding tag key.
+        root.setTag(inset.read.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.describeContents();
+    }
+    
+    static {
+        ID_MAP = new SparseIntArray();
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.item_delete_btn, 2);
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.main_item_layout, 3);
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.image_delete_btn, 4);
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.thumbnail_view, 5);
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.image_empty_view, 6);
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.dimm_view, 7);
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.item_title_edit_layout, 8);
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.title_clear_btn, 9);
+        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.title_length_display_view, 10);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class EditedNameFunction implements TwoArgFunction {
+   @Override
+   public final Object invoke(Object index, Object item) {
+      // The index must be an Integer but is otherwise unused.
+      index = (Integer)index;
+      EditedName editedName = (EditedName)item;
+      NullChecks.checkNotNullParameter(editedName, "");
+      return editedName.value();
+   }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class EditedNameNotNull implements NoArgFunction {
+    private EditedNameSource editedName;
+
+    @Override
+    public final Object invoke() {
+        // True whenever the current name is non-null, including an empty string.
+        return Boolean.valueOf(this.editedName.get() != null);
+    }
+
+    public EditedNameNotNull(EditedNameSource editedName) {
+        this.editedName = editedName;
+    }
+}

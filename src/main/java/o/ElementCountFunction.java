@@ -1,0 +1,16 @@
+package o;
+
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
+/**
+ * Fold step over context elements. The count must be an Integer and the element a
+ * CallContext.Element, or the casts throw.
+ */
+public final class ElementCountFunction implements BinaryFunction {
+    @Override
+    public final Object invoke(Object count, Object element) {
+        int intValue = ((Integer) count).intValue();
+        CallContext.Element contextElement = (CallContext.Element) element;
+        return SafeCollector.$r8$lambda$idxg0bEmSgrK6v2pQsR7xybd4HY(intValue, contextElement);
+    }
+}

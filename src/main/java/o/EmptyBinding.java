@@ -1,0 +1,12 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Base binding with no exposed views and 0 observable slots.
+ */
+public abstract class EmptyBinding extends getInsetsIgnoringVisibility {
+    protected EmptyBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

@@ -1,0 +1,48 @@
+package o
+
+import kotlin.NoWhenBranchMatchedException
+
+class EnterKeySettingViewModelImpl @zaj constructor(private val settingSaver: EnterKeySettingSaver, private val settingReader: EnterKeySettingReader) : BackStackState(), EnterKeySettingViewModel {
+
+    private val listState: zach<List<SettingOption>> = zacu.read(setRetainProxiedNotifications.IconCompatParcelizer())
+    private val selectedIndex: zaN<Int> = settingReader.observe()
+    private val navigation: zacd<EnterKeySettingNavigation> = zacm.IconCompatParcelizer(0, 0, null, 7)
+
+    init {
+        // Rebuilds the option list whenever the stored selection changes.
+        setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer(this), null, null, {
+            selectedIndex.collect(OpenChatRoomSettingCollector(this@EnterKeySettingViewModelImpl))
+        }, 3)
+    }
+
+    companion object {
+        fun updateOptions(event: EnterKeySettingViewModelImpl, index: Int) {
+            val context = AppContextHolder.get()
+            event.listState.read(setRetainProxiedNotifications.write(
+                SettingOption(
+                    context.getString(R.string.dontalk_setting_external_keyboard_enter_key_linefeed),
+                    index == 1
+                ) { event.settingSaver.save(1) },
+                SettingOption(
+                    context.getString(R.string.chats_room_send),
+                    index == 2
+                ) { event.settingSaver.save(2) }
+            ))
+        }
+    }
+
+    override fun settingOptions(): zact<List<SettingOption>> = listState
+
+    override fun navigationEvents(): zacg<EnterKeySettingNavigation> = navigation
+
+    override fun handleEvent(screen: EnterKeySettingEvent) {
+        when (screen) {
+            is EnterKeySettingEvent.Back -> {
+                setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer(this), null, null, {
+                    navigation.emit(EnterKeySettingNavigation.Back)
+                }, 3)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class ErrorCodeToggleListener implements queryPackageSignatureVerifiedWithRetry {
+    private ErrorCode errorCode;
+
+    public ErrorCodeToggleListener(ErrorCode errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument is ignored; every call forwards the same stored errorCode.
+        return ErrorCode.send(this.errorCode);
+    }
+}

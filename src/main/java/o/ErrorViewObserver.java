@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Ignores its argument and refreshes the error view on the fragment.
+ */
+public final class ErrorViewObserver implements queryPackageSignatureVerifiedWithRetry {
+    private AuthFragment fragment;
+
+    public ErrorViewObserver(AuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return AuthFragment.updateErrorView(this.fragment);
+    }
+}

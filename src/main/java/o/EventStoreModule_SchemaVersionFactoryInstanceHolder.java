@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members of its own beyond protobuf's MessageOrBuilder accessors.
+ */
+public interface EventStoreModule_SchemaVersionFactoryInstanceHolder extends MessageOrBuilder {
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Needs a non-null Context; each call builds a new ChatRoomExecutor.
+ */
+public final class ExecutorFactory implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        NullChecks.checkParameter(context, "");
+        return new ChatRoomExecutor(context);
+    }
+}

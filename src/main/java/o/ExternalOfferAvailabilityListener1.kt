@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+object ExternalOfferAvailabilityListener1 : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+    /**
+     * Ignores its argument and always returns null.
+     */
+    override fun invoke(it: Any?): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond those of BaseFeature.
+ */
+public final class Feature extends BaseFeature {
+}

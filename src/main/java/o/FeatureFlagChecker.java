@@ -1,0 +1,18 @@
+package o;
+
+public final class FeatureFlagChecker implements FeatureFlagSource {
+    private final ExperimentStore experiments;
+
+    @Injected
+    public FeatureFlagChecker(ExperimentStore experimentStore) {
+        NullChecks.checkNotNullParameter(experimentStore, "");
+        this.experiments = experimentStore;
+    }
+
+    @Override
+    public final boolean isEnabled(String str) {
+        NullChecks.checkNotNullParameter(str, "");
+        // Each lookup goes straight to the injected ExperimentStore; nothing is cached here.
+        return this.experiments.isEnabled(str);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Closes the profile settings screen on click.
+ */
+final class FinishClickListener implements View.OnClickListener {
+    private ProfileSettingActivity admin;
+
+    FinishClickListener(ProfileSettingActivity admin) {
+        this.admin = admin;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        admin.finish();
+    }
+}

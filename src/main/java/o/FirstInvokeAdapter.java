@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Adapts the two-argument function type to ProxyDispatcher.dispatchFirst for one fixed dispatcher.
+ */
+public final class FirstInvokeAdapter implements TwoArgFunction {
+    private ProxyDispatcher dispatcher;
+
+    public FirstInvokeAdapter(ProxyDispatcher proxyDispatcher) {
+        this.dispatcher = proxyDispatcher;
+    }
+
+    @Override // o.TwoArgFunction
+    public final Object invoke(Object call, Object value) {
+        // call must be a ProxyCall and value a non-null Integer, or the casts and unboxing throw.
+        return ProxyDispatcher.dispatchFirst(this.dispatcher, (ProxyCall) call, ((Integer) value).intValue());
+    }
+}

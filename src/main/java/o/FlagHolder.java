@@ -1,0 +1,12 @@
+package o;
+
+public final class FlagHolder {
+    public static final class Flags {
+        /**
+         * Always returns true, and no state can make it false.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class FlagResultCallback implements OneArgFunction {
+    private MyProfileEditActivitystartObserving4 viewModel;
+    private ResultContinuation continuation;
+
+    public FlagResultCallback(ResultContinuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
+        this.continuation = continuation;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.OneArgFunction
+    public final Object invoke(Object obj) {
+        // Ignores its argument and returns onFlagReceived's result for the stored continuation and
+        // view model.
+        return MyProfileEditActivitystartObserving4.onFlagReceived(this.continuation, this.viewModel);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class FlagUpdateCallback implements OneArgFunction {
+    private ResultContinuation continuation;
+    private MyProfileEditActivitystartObserving4 viewModel;
+
+    public FlagUpdateCallback(ResultContinuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
+        this.continuation = continuation;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.OneArgFunction
+    public final Object invoke(Object obj) {
+        // Ignores its argument and returns onFlagUpdated's result for the stored continuation and
+        // view model.
+        return MyProfileEditActivitystartObserving4.onFlagUpdated(this.continuation, this.viewModel);
+    }
+}

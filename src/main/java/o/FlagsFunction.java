@@ -1,0 +1,38 @@
+package o;
+
+public final class FlagsFunction implements KeepForSdkWithFieldsAndMethods {
+    private boolean first;
+    private boolean second;
+    private queryPackageSignatureVerifiedWithRetry delegate;
+    private int flags;
+    private int mode;
+
+    @Override
+    public final Object invoke(Object rawState, Object rawCount) {
+        boolean firstValue = first;
+        boolean secondValue = second;
+        queryPackageSignatureVerifiedWithRetry delegateValue = delegate;
+        int flagsValue = this.flags;
+        int modeValue = this.mode;
+        invokeUv8p0NA state = (invokeUv8p0NA) rawState;
+        Integer count = (Integer) rawCount;
+        // Remaps the flag bits before passing them on.
+        int bits = flagsValue | 1;
+        // Bits are taken in groups of three from bit 0. In each group the middle bit becomes
+        // middle OR high, the high bit becomes middle AND high, and the low bit stays. Bit 0 is
+        // always set. Example: flags 4 (100) gives 3 (011).
+        int maskA = 0x12492492 & bits;
+        int maskB = 0x24924924 & bits;
+        ResponseGetDiaryList.render(firstValue, secondValue, delegateValue, state, bits & 0xc9249249 | (maskB >> 1 | maskA) | maskA << 1 & maskB,
+                modeValue);
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public FlagsFunction(boolean first, boolean second, queryPackageSignatureVerifiedWithRetry delegate, int flags, int mode) {
+        this.first = first;
+        this.second = second;
+        this.delegate = delegate;
+        this.flags = flags;
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface FloatArrayReader extends BaseReader {
+    void read(float[] values);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface FloatScaler {
+    float scale(float f);
+}

@@ -1,0 +1,23 @@
+package o;
+
+public final class FlowProvider implements StateProvider {
+    /**
+     * Created with null; since publish rejects null, every later value is a published state.
+     */
+    private final MutableStateStream<ProvidedState> stateHolder = StateStreams.create(null);
+
+    @InjectConstructor
+    public FlowProvider() {
+    }
+
+    @Override
+    public final void publish(ProvidedState state) {
+        NullChecks.checkParameter(state, "");
+        this.stateHolder.update(state);
+    }
+
+    @Override
+    public final ValueStream<ProvidedState> observe() {
+        return new ReadOnlyStateStream(this.stateHolder, null);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.media.AudioManager;
+
+public final class FocusGainListener implements AudioManager.OnAudioFocusChangeListener {
+    @Override
+    public void onAudioFocusChange(int i) {
+        // The focus-change code is ignored; every callback is handled as a gain.
+        AudioFocusHandler.onFocusGain();
+    }
+}

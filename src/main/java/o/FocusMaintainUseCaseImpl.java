@@ -1,0 +1,18 @@
+package o;
+
+public final class FocusMaintainUseCaseImpl implements FocusMaintainUseCase {
+    private final FocusMaintainRepository repository;
+
+    @zaj
+    public FocusMaintainUseCaseImpl(FocusMaintainRepository focusMaintainRepository) {
+        getAvailableFeatures.ResultReceiver(focusMaintainRepository, "");
+        this.repository = focusMaintainRepository;
+    }
+
+    @Override
+    public final Object execute(String str, String str2, getConnectionStatusCode<? super Long> continuation) {
+        // A null or empty str2 takes the IconCompatParcelizer() path. Only non-empty text is
+        // wrapped through RemoteActionCompatParcelizer.
+        return this.repository.save(str, (str2 == null || str2.length() == 0) ? setRetainProxiedNotifications.IconCompatParcelizer() : setRetainProxiedNotifications.RemoteActionCompatParcelizer(str2), continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Exposes the fragment container view and passes 0 observable slots to the base class.
+ */
+public abstract class FragmentContainerBinding extends getInsetsIgnoringVisibility {
+    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+
+    protected FragmentContainerBinding(Object bindingComponent, View rootView, androidx.fragment.app.FragmentContainerView fragmentContainer) {
+        super(bindingComponent, rootView, 0);
+        this.fragmentContainer = fragmentContainer;
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
+
+    /**
+     * Always returns the same fragment given at construction.
+     */
+    override fun invoke() = fragment
+}

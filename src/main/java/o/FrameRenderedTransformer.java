@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+public interface FrameRenderedTransformer {
+    /**
+     * Completes with an Outcome carrying either a Boolean or a Failure.Reason.
+     */
+    Object transform(String str, List<String> list, SuspendCallback<? super Outcome<Boolean, Failure.Reason>> continuation);
+}

@@ -1,0 +1,36 @@
+package o;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs the callable once and passes its result or failure to the completer.
+ */
+public final class FutureResolveTask implements Runnable {
+    public final AtomicBoolean cancelled;
+    public final CallbackToFutureAdapter.Completer completer;
+    public final GoogleSourceStampsResult callable;
+
+    @Override
+    public final void run() {
+        CallbackToFutureAdapter.Completer completer = this.completer;
+        GoogleSourceStampsResult callable = this.callable;
+        // Cancellation is checked only before invoke starts. If cancelled first, the completer is
+        // never set; a cancel during invoke does not stop it.
+        if (!this.cancelled.get()) {
+            try {
+                completer.set(callable.invoke());
+            } catch (Throwable th) {
+                // Any Throwable, Errors included, fails the future instead of escaping run().
+                completer.setException(th);
+            }
+        }
+    }
+
+    public FutureResolveTask(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, GoogleSourceStampsResult callable) {
+        this.cancelled = cancelled;
+        this.completer = completer;
+        this.callable = callable;
+    }
+}

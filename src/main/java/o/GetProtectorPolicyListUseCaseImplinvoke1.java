@@ -1,0 +1,35 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Captures items, constraints and selectState. Each invoke fills the given wrapper from them.
+ */
+public final class GetProtectorPolicyListUseCaseImplinvoke1 implements queryPackageSignatureVerifiedWithRetry {
+    private BoxWithConstraintsKtBoxWithConstraints11 items;
+    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+    private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        BoxWithConstraintsKtBoxWithConstraints11 items = this.items;
+        BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;
+        GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState = this.selectState;
+        getWrapper wrapper = (getWrapper) obj;
+        getAvailableFeatures.ResultReceiver(wrapper, "");
+        getWrapper.RemoteActionCompatParcelizer(wrapper, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(215656832, true, new ChatRoomBackgroundSelectViewModelImpl1(constraints)));
+        // The count is read from the current value at each invoke. A value that is not a List
+        // throws ClassCastException.
+        int size = ((List) items.getValue()).size();
+        // Rows are built from items and selectState, so the row content follows the same value the
+        // count came from.
+        getWrapper.ResultReceiver(wrapper, size, (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-515988599, true, new ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefault5(items, selectState)));
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public GetProtectorPolicyListUseCaseImplinvoke1(BoxWithConstraintsKtBoxWithConstraints11 items, BoxWithConstraintsKtBoxWithConstraints11 constraints, GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState) {
+        this.items = items;
+        this.constraints = constraints;
+        this.selectState = selectState;
+    }
+}

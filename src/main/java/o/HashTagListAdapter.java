@@ -1,0 +1,155 @@
+package o;
+
+import android.content.Context;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.charset.StandardCharsets;
+
+public final class HashTagListAdapter extends BaseListAdapter {
+    private final OneArgFunction<HashTagItem, UnitValue> onBind;
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+        NullChecks.checkParameter(viewGroup, "");
+        HashTagItemBinding inflate = HashTagItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        NullChecks.checkResult(inflate, "");
+        // Every holder forwards clicks to the adapter's callback, which receives the non-null
+        // item.
+        return new ItemViewHolder(inflate, hashTagItem -> {
+            NullChecks.checkParameter(hashTagItem, "");
+            this.onBind.invoke(hashTagItem);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    public HashTagListAdapter(OneArgFunction<? super HashTagItem, UnitValue> function1) {
+        super(new DiffCallback());
+        NullChecks.checkParameter(function1, "");
+        this.onBind = (OneArgFunction<HashTagItem, UnitValue>) function1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        NullChecks.checkParameter(itemViewHolder, "");
+        Object item = getItem(n);
+        // Each position must hold a non-null HashTagItem here.
+        NullChecks.checkValue(item, "");
+        itemViewHolder.bind((HashTagItem) item);
+    }
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * These two counters only alternate with each other.
+         */
+        private static int flowCounter;
+        private static byte key = 75;
+        private static int flowState = 1;
+        private final HashTagItemBinding binding;
+        private final OneArgFunction<HashTagItem, UnitValue> onBind;
+
+        public ItemViewHolder(HashTagItemBinding hashTagItemBinding, OneArgFunction<? super HashTagItem, UnitValue> function1) {
+            super(hashTagItemBinding.root);
+            NullChecks.checkParameter(hashTagItemBinding, "");
+            NullChecks.checkParameter(function1, "");
+            this.binding = hashTagItemBinding;
+            this.onBind = (OneArgFunction<HashTagItem, UnitValue>) function1;
+        }
+
+        // Base64-decodes the text, reverses the bytes and XORs each with the key
+        private void decode(String s, Object[] result) {
+            byte[] bytes = Base64.decode(s, 0);
+            byte[] decoded = new byte[bytes.length];
+            for (int i = 0; i < bytes.length; i++) {
+                decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ key);
+            }
+            result[0] = new String(decoded, StandardCharsets.UTF_8);
+        }
+
+        /**
+         * The title and the count are both string resource ids, not literal text.
+         */
+        public final void bind(HashTagItem hashTagItem) {
+            int parity = 2 % 2;
+            NullChecks.checkParameter(hashTagItem, "");
+            Context context = this.binding.root.getContext();
+            TextView titleView = this.binding.titleView;
+            String title = context.getString(hashTagItem.title);
+            // Resource text marked with the "()&" prefix is decoded after removing those three
+            // characters before display, and the result is interned.
+            if (title.startsWith("()&")) {
+                String encoded = title.substring(3);
+                Object[] decoded = new Object[1];
+                decode(encoded, decoded);
+                title = ((String) decoded[0]).intern();
+            }
+            titleView.setText(title);
+            this.binding.subtitleView.setText(hashTagItem.subtitle);
+            Number count = hashTagItem.count;
+            if (count == null) {
+                // With no count the badge is GONE (8), so it takes no space. It is made VISIBLE
+                // (0) again when a count is present, because holders are reused.
+                this.binding.badgeView.setVisibility(8);
+            } else {
+                this.binding.badgeView.setVisibility(0);
+                TextView badgeView = this.binding.badgeView;
+                String countText = context.getString(count.intValue());
+                if (countText.startsWith("()&")) {
+                    int next = flowCounter + 77;
+                    flowState = next % 128;
+                    int nextParity = next % 2;
+                    String encoded = countText.substring(3);
+                    Object[] decoded = new Object[1];
+                    decode(encoded, decoded);
+                    countText = ((String) decoded[0]).intern();
+                }
+                badgeView.setText(countText);
+                // Highlighted items get the hint colour only when they also have a count.
+                if (hashTagItem instanceof HashTagItem.Highlighted) {
+                    int next = flowState + 103;
+                    flowCounter = next % 128;
+                    int nextParity = next % 2;
+                    this.binding.badgeView.setHintTextColor(ResourceColors.getColor(context, R.color.clr_bk));
+                }
+            }
+            // A new listener is set on every bind, replacing the one from this holder's earlier
+            // item.
+            this.binding.container.setOnClickListener(new HashTagItemClickListener(this, hashTagItem));
+        }
+
+        /**
+         * Static entry point used by the click listener to reach this holder's callback.
+         */
+        public static void onItemClicked(ItemViewHolder holder, HashTagItem hashTagItem) {
+            holder.onBind.invoke(hashTagItem);
+        }
+    }
+
+    public static final class DiffCallback extends ItemDiffing.Callback {
+        @Override
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
+            HashTagItem hashTagItem = (HashTagItem) obj;
+            HashTagItem hashTagItem2 = (HashTagItem) obj2;
+            NullChecks.checkParameter(hashTagItem, "");
+            NullChecks.checkParameter(hashTagItem2, "");
+            // Identity is full item equality, so any change in the item makes it a different item.
+            return NullChecks.areEqual(hashTagItem, hashTagItem2);
+        }
+
+        @Override
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
+            HashTagItem hashTagItem = (HashTagItem) obj;
+            HashTagItem hashTagItem2 = (HashTagItem) obj2;
+            NullChecks.checkParameter(hashTagItem, "");
+            NullChecks.checkParameter(hashTagItem2, "");
+            // Content only counts as the same when both items are the same subclass. A Highlighted
+            // and a plain item are redrawn even when their fields match.
+            return hashTagItem.getClass() == hashTagItem2.getClass();
+        }
+    }
+}

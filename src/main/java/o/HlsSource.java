@@ -1,0 +1,25 @@
+package o;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Forwards each string and long to the delegate and completes at once.
+ */
+public final class HlsSource implements lambdareportAnalyticsEvent1comamazonawsivsplayerIVSFeature {
+    private final getDeviceConfigPropertyHolderImpl delegate;
+
+    @zaj
+    public HlsSource(getDeviceConfigPropertyHolderImpl getdeviceconfigpropertyholderimpl) {
+        getAvailableFeatures.ResultReceiver(getdeviceconfigpropertyholderimpl, "");
+        this.delegate = getdeviceconfigpropertyholderimpl;
+    }
+
+    @Override // o.lambdareportAnalyticsEvent1comamazonawsivsplayerIVSFeature
+    public final Object write(String str, long j, getConnectionStatusCode<? super getSenderId> getconnectionstatuscode) {
+        this.delegate.RemoteActionCompatParcelizer(str, j);
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns a plain result rather than COROUTINE_SUSPENDED, so the caller resumes without
+        // suspending.
+        return getSenderId.IconCompatParcelizer;
+    }
+}

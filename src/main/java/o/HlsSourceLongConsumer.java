@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Stateless adapter: each long goes straight to the delegate.
+ */
+public final class HlsSourceLongConsumer implements IVSFeatureExternalSyntheticLambda0 {
+    private final getDeviceConfigPropertyHolderImpl delegate;
+
+    @zaj
+    public HlsSourceLongConsumer(getDeviceConfigPropertyHolderImpl getdeviceconfigpropertyholderimpl) {
+        getAvailableFeatures.ResultReceiver(getdeviceconfigpropertyholderimpl, "");
+        this.delegate = getdeviceconfigpropertyholderimpl;
+    }
+
+    @Override // o.IVSFeatureExternalSyntheticLambda0
+    public final void write(long j) {
+        this.delegate.RemoteActionCompatParcelizer(j);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with only the implicit public constructor.
+ */
+public final class Holder {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface HostedDomainProvider {
+    ProvidedValue<?> get();
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class IBinderSerializer implements queryPackageSignatureVerifiedWithRetry {
+    public final Context context;
+
+    /**
+     * Input must be a Bundle, or the cast throws; the object that read the Bundle is returned.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        Bundle bundle = (Bundle) input;
+        InvalidationTrackersetAutoCloser1 init = ParcelableArraySerializer.RemoteActionCompatParcelizer(this.context);
+        init.read(bundle);
+        return init;
+    }
+
+    public IBinderSerializer(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class IMessengerCompatProxy implements GoogleSourceStampsResult {
+    private Object[] values;
+
+    /**
+     * Each call builds a new wrapper around the same array held by this instance.
+     */
+    @Override
+    public final Object invoke() {
+        Object[] objArr = this.values;
+        getAvailableFeatures.ResultReceiver(objArr, "");
+        return new ApiApiOptionsHasGoogleSignInAccountOptions(objArr);
+    }
+
+    public IMessengerCompatProxy(Object[] objArr) {
+        this.values = objArr;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class IOnBubbleRequestListener extends getInsetsIgnoringVisibility {
+    public final LinearLayout layout;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public final removeWaiter waiter;
+
+    /**
+     * The layout, title, description and waiter references are fixed at construction and never
+     * reassigned.
+     */
+    protected IOnBubbleRequestListener(Object obj, View view, LinearLayout linearLayout, TextView textView, TextView textView2, removeWaiter removewaiter) {
+        super(obj, view, 0);
+        this.layout = linearLayout;
+        this.titleView = textView;
+        this.descriptionView = textView2;
+        this.waiter = removewaiter;
+    }
+}

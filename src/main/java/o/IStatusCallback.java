@@ -1,0 +1,5 @@
+package o;
+
+public interface IStatusCallback extends isMeasurementEnabled {
+    String getMessage();
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface IVSFeatureExternalSyntheticLambda1 {
+    /**
+     * Eight-argument callback whose result is returned as a plain Object.
+     */
+    Object read(String first, String second, long firstValue, int intValue, long secondValue,
+            com.soldeno.lysn.domains.BubbleManageTalkInfo talkInfo, reportAnalyticsEvent event,
+            getConnectionStatusCode<? super getSessionData> continuation);
+}

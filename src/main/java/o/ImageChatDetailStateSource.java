@@ -1,0 +1,15 @@
+package o;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+/**
+ * The getters expose the image URL and background colour; setUiState is the only way to change
+ * them.
+ */
+public interface ImageChatDetailStateSource {
+    void setUiState(ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState);
+
+    zact<String> getImageUrl();
+
+    zact<String> getBgColor();
+}

@@ -1,0 +1,57 @@
+package o;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+/**
+ * 画像トークの詳細画面用のViewModel.
+ */
+public final class ImageChatDetailViewModel extends BackStackState implements ImageChatDetailStateSource {
+
+    private final setDrawerListener savedStateHandle;
+    /**
+     * Stays empty until setUiState supplies an image URL.
+     */
+    private final zach<String> imageUrl = zacu.read("");
+    /**
+     * Default colour, kept whenever a state arrives with a null background colour.
+     */
+    private final zach<String> bgColor = zacu.read("#000000");
+
+    @zaj
+    public ImageChatDetailViewModel(setDrawerListener savedStateHandle) {
+        getAvailableFeatures.ResultReceiver(savedStateHandle, "");
+        this.savedStateHandle = savedStateHandle;
+        // Reads back whatever setUiState stored under the same "uiState" key, so a stored state is
+        // reapplied at construction.
+        ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState = (ChatDetailUiState.ImageChatDetailUiState) savedStateHandle.IconCompatParcelizer.IconCompatParcelizer("uiState");
+        if (imageChatDetailUiState != null) {
+            setUiState(imageChatDetailUiState);
+        }
+    }
+
+    @Override
+    public final zact<String> getImageUrl() {
+        return (zact) this.imageUrl;
+    }
+
+    @Override
+    public final zact<String> getBgColor() {
+        return (zact) this.bgColor;
+    }
+
+    @Override
+    public final void setUiState(ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState) {
+        getAvailableFeatures.ResultReceiver(imageChatDetailUiState, "");
+        // The state is stored before the fields change; the "uiState" key must match the one read
+        // in the constructor.
+        this.savedStateHandle.IconCompatParcelizer("uiState", imageChatDetailUiState);
+        if (!getAvailableFeatures.ResultReceiver((Object) imageChatDetailUiState.getImageUrl(), (Object) this.imageUrl.IconCompatParcelizer())) {
+            this.imageUrl.read(imageChatDetailUiState.getImageUrl());
+        }
+        String bgColor = imageChatDetailUiState.getBgColor();
+        // A null colour keeps the previous value instead of clearing it.
+        if (bgColor != null) {
+            this.bgColor.read(bgColor);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ImageFile implements UnaryFunction {
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Non-Record arguments throw ClassCastException; always returns VoidResult.INSTANCE.
+        Registry.Record record = (Registry.Record) obj;
+        RecordUpdater.update(record, "");
+        return VoidResult.INSTANCE;
+    }
+}

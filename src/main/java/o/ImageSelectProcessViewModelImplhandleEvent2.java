@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+public final class ImageSelectProcessViewModelImplhandleEvent2 implements View.OnClickListener {
+    private GoogleSourceStampsResult callback;
+
+    public ImageSelectProcessViewModelImplhandleEvent2(GoogleSourceStampsResult callback) {
+        this.callback = callback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Each click passes the same stored callback to the static handler.
+        ImageSelectProcessActivityspecialinlinedviewModelsdefault2.RemoteActionCompatParcelizer(this.callback);
+    }
+}

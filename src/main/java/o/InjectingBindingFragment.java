@@ -1,0 +1,155 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+/**
+ * Binding fragment base that builds its component on demand, wraps the host context and inflater,
+ * and supplies an injecting ViewModel factory.
+ */
+public abstract class InjectingBindingFragment<T extends LayoutBinding> extends BindingFragment<T>
+        implements ComponentHolder {
+
+    // Fragment-bound wrapper around the host context, also used for layout inflation
+    private ContextWrapper wrappedContext;
+    // Set when the get-context fix is disabled, so getContext() keeps returning the wrapper without a host
+    private boolean contextFromSuper;
+    /**
+     * volatile so the double-checked creation in component() hands other threads a fully built
+     * holder.
+     */
+    private volatile FragmentComponentHolder component;
+    private final Object lock = new Object();
+    /**
+     * Keeps the injection step to once per instance, even though both onAttach overloads reach it.
+     */
+    private boolean injected = false;
+
+    /**
+     * Package-private, so subclasses must live in package o; the layout id goes straight to
+     * BindingFragment.
+     */
+    InjectingBindingFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The wrapper is created before injection, so getContext() already returns it while the
+        // component is in use.
+        ensureWrappedContext();
+        if (!injected) {
+            injected = true;
+            // Casts check the component and fragment against the generated injector types
+            BindingFragmentInjector injector = (BindingFragmentInjector) generatedComponent();
+            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Unwrap nested ContextWrappers to find the Activity the wrapped context belongs to
+        boolean isActivities = wrappedContext == null;
+
+        if (wrappedContext != null){
+            Context baseContext = wrappedContext;
+            while (baseContext instanceof ContextWrapper && !(baseContext instanceof Activity)) {
+                baseContext = ((ContextWrapper) baseContext).getBaseContext();
+            }
+            // The first attach always passes because the wrapper is still null; a later attach
+            // passes only if the wrapper unwraps to this same Activity.
+            isActivities = baseContext == activity;
+        }
+        Object[] formatArgs = new Object[0];
+        // The wrapper and component are kept from the first attach, so attaching to a different
+        // Activity must fail here.
+        if (!isActivities) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different " +
+                    "Context! Hilt Fragments should not be retained.", formatArgs));
+        }
+
+        ensureWrappedContext();
+        if (!injected) {
+            injected = true;
+            BindingFragmentInjector injector = (BindingFragmentInjector) generatedComponent();
+            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+        }
+    }
+
+    private void ensureWrappedContext() {
+        if (wrappedContext == null) {
+            // Built only once; later attaches keep the first host context inside the wrapper.
+            Context context = super.getContext();
+            wrappedContext = new ViewComponentContexts.FragmentContext(context, this);
+            contextFromSuper = ContextFixCheck.isFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null when detached, unless the fix check was disabled when the wrapper was
+        // built.
+        if (super.getContext() == null && !contextFromSuper) {
+            return null;
+        } else {
+            ensureWrappedContext();
+            return wrappedContext;
+        }
+    }
+
+    @NonNull
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a new FragmentContext, so inflated views see the
+        // fragment-bound context.
+        return inflater.cloneInContext(new ViewComponentContexts.FragmentContext(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return component().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the unlocked read is the fast path, and the second check under the
+     * lock stops two threads from each building a holder.
+     */
+    private FragmentComponentHolder component() {
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped together with the key map and the scope builder taken
+        // from the entry point.
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactorySupport.FactoryInputs factoryInputs = EntryPointLookup.get(this,
+                ViewModelFactorySupport.FragmentEntry.class).factoryInputs();
+        Map viewModelKeys = factoryInputs.viewModelKeys;
+        ViewModelScopeBuilder componentBuilder = factoryInputs.componentBuilder;
+        return new InjectingViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
+    }
+}

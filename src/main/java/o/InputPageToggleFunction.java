@@ -1,0 +1,18 @@
+package o;
+
+public final class InputPageToggleFunction implements SingleArgFunction {
+    private InputPage page;
+
+    public InputPageToggleFunction(InputPage inputPage) {
+        this.page = inputPage;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        InputPage page = this.page;
+        // A non-Boolean input throws ClassCastException here, and the value itself is never passed
+        // on.
+        Boolean value = (Boolean) input;
+        return InputPage.handleToggle(page);
+    }
+}

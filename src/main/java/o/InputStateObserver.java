@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Ignores its argument and refreshes input state on the fragment.
+ */
+public final class InputStateObserver implements queryPackageSignatureVerifiedWithRetry {
+    private AuthFragment fragment;
+
+    public InputStateObserver(AuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return AuthFragment.updateInputState(this.fragment);
+    }
+}

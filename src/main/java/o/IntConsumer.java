@@ -1,0 +1,8 @@
+package o;
+
+public interface IntConsumer {
+    /**
+     * Receives an int value. Implementations decide where it goes.
+     */
+    void accept(int i);
+}

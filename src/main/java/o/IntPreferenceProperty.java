@@ -1,0 +1,36 @@
+package o;
+
+import android.content.SharedPreferences;
+
+public final class IntPreferenceProperty extends PropertyDelegate<Object>
+{
+    public final SharedPreferences preferences;
+    public final String key;
+    public final int defaultValue;
+    
+    public IntPreferenceProperty(final SharedPreferences preferences, final String key, final int defaultValue) {
+        Intrinsics.checkNotNullParameter(preferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        super();
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+    
+    @Override
+    public final void write(final Object o, final PropertyRef property, final Object o2) {
+        // Any Number is narrowed with intValue, so 3.9 is stored as 3.
+        final int intValue = ((Number)o2).intValue();
+        Intrinsics.checkNotNullParameter(property, "");
+        // apply commits in memory immediately and persists asynchronously, so a following read
+        // sees the new value.
+        this.preferences.edit().putInt(this.key, intValue).apply();
+    }
+    
+    @Override
+    public final Object read(final Object o, final PropertyRef property) {
+        Intrinsics.checkNotNullParameter(property, "");
+        // Returns defaultValue until a value is stored under key.
+        return this.preferences.getInt(this.key, this.defaultValue);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class IntSettingWriter implements IntWriter {
+    @Injectable
+    public IntSettingWriter() {
+    }
+
+    @Override
+    public final void write(final int n) {
+        IntPreference preference = AppSettings.provider.get().intPreference;
+        NullChecks.checkParameter(AppSettings.properties[3], "");
+        // apply() updates memory at once and writes to disk asynchronously, so failures are not
+        // reported here.
+        preference.preferences.edit().putInt(preference.key, n).apply();
+    }
+}

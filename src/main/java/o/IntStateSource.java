@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Source of Integer values read through observe.
+ */
+public interface IntStateSource {
+    zaN<Integer> observe();
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Maps a list position to its item's key; the index must be within items.
+ */
+class KeyIndexMapperAlt(private val keyOf: UnaryFunction<Any?, Any?>, private val items: List<Any?>) : UnaryFunction<Int, Any?> {
+    override fun invoke(index: Int): Any? = keyOf.invoke(items[index])
+}

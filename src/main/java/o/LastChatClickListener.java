@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+public final class LastChatClickListener implements View.OnClickListener {
+    private LastChatItem chatTime;
+
+    public LastChatClickListener(LastChatItem time) {
+        this.chatTime = time;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LastChatItem time = this.chatTime;
+        if (ClickGuard.canClick()) {
+            LastChatItem.Listener listener = time.listener;
+            if (listener != null) {
+                listener.onItemClick();
+            }
+        }
+    }
+}

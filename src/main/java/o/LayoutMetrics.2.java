@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to DisplayMetricsProvider.
+ */
+public interface LayoutMetrics<T> extends DisplayMetricsProvider {
+}

@@ -1,0 +1,36 @@
+package o;
+
+import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+
+/**
+ * Returns the back stack to this room's NormalChatRoomSetting entry.
+ */
+public final class LeaveRoomAction implements Action {
+    private SessionHandle connection;
+    private String roomId;
+
+    @Override
+    public final Object invoke() {
+        SessionImpl session = this.connection;
+        String roomId = this.roomId;
+        ChatRoomSettingRoute.NormalChatRoomSetting route = new ChatRoomSettingRoute.NormalChatRoomSetting(roomId);
+        getAvailableFeatures.ResultReceiver(route, "");
+        SessionStore store = session.store;
+        getAvailableFeatures.ResultReceiver(route, "");
+        getAvailableFeatures.ResultReceiver(route, "");
+        // Flushes only when the pop reports true. Otherwise the store is left untouched.
+        if (store.popTo(store.keyOf(route), false, true)) {
+            store.flush();
+        }
+
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public LeaveRoomAction(SessionHandle connection, String roomId) {
+        super();
+        this.connection = connection;
+        this.roomId = roomId;
+    }
+
+
+}

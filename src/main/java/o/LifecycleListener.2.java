@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Receives start, stop and destroy callbacks; each implementer decides how to react.
+ */
+public interface LifecycleListener {
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}

@@ -1,0 +1,20 @@
+package o
+
+import androidx.lifecycle.Lifecycle
+
+class LifecycleResumedRunner(
+    private val scope: LifecycleBoundScope,
+    private val block: KeepForSdkWithFieldsAndMethods<in zaG, in getConnectionStatusCode<in getSenderId>, Any?>,
+) {
+
+    suspend fun run() {
+        val lifecycle = scope.lifecycle
+        // RESUMED is the only difference from LifecycleStartedRunner.
+        val state = Lifecycle.State.RESUMED
+        // state 조건에 맞춰 lifecycle 에서 block 을 실행
+        setCancelToken.write(
+            LifecycleCallback.IconCompatParcelizer().ResultReceiver(),
+            `WireFormatJavaType$1`(lifecycle, state, block, null)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Ignores its argument; the result comes only from the owner and callback captured here.
+ */
+public final class ListTransform implements Transform {
+    private zzaR owner;
+    private Callback callback;
+
+    public ListTransform(zzaR owner, Callback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return zzaR.onListResult(this.owner, this.callback);
+    }
+}

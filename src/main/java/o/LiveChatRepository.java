@@ -1,0 +1,12 @@
+package o;
+
+import com.soldeno.lysn.live.model.LiveChat;
+
+public interface LiveChatRepository {
+    ValueStream<LiveChat> getLiveChatFlow();
+
+    /**
+     * Suspending call whose callback receives an Integer result for the reported chat.
+     */
+    Object reportLiveChat(String chatId, SuspendCallback<? super Integer> callback);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares nothing of its own; all members come from LiveBase.
+ */
+abstract class LiveIdBase extends LiveBase {
+
+}

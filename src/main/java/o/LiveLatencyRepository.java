@@ -1,0 +1,21 @@
+package o;
+
+public final class LiveLatencyRepository implements getLiveLatency {
+    @zaj
+    public LiveLatencyRepository() {
+    }
+
+    /**
+     * Reads the same addOnUserLeaveHintListener object that write(int) updates.
+     */
+    @Override // o.getLiveLatency
+    public final zaN<Integer> IconCompatParcelizer() {
+        return getType.RemoteActionCompatParcelizer((asInvalidProtocolBufferException) setIOnChatBaseViewListener.ResultReceiver.RemoteActionCompatParcelizer().addOnUserLeaveHintListener);
+    }
+
+    @Override // o.getLiveLatency
+    public final Object write(int i) {
+        setIOnChatBaseViewListener.ResultReceiver.RemoteActionCompatParcelizer().addOnUserLeaveHintListener.write(i);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
+
+import java.util.List;
+
+public interface LiveReplayRepository {
+    /**
+     * Suspending lookup by key; the callback receives a SenderResult.
+     */
+    Object fetchSender(String key, SuspendCallback<? super SenderResult> callback);
+
+    ValueStream<List<ResponsePlayingLiveInfo>> getReplayFlow();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface LiveStartDT {}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class LoadProgressListener implements ImageFilterFragment.ProgressListener {
+    private LoadBitmapTask task;
+    LoadProgressListener(LoadBitmapTask task){
+        this.task = task;
+    }
+
+
+    /**
+     * Shows progress again and re-enables confirm, which onClick disabled before the crop.
+     */
+    @Override
+    public final void onProgress() {
+        if (task.fragment.progressBar != null) {
+            task.fragment.progressBar.setVisibility(View.VISIBLE);
+        }
+        task.fragment.confirmButton.setClickable(true);
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import o.setRetainProxiedNotifications
+
+class LoadingToggleLambda(
+    private val viewModel: ProfileViewModel
+) {
+    /**
+     * 로딩 표시를 켠 채 요청을 보내고, 요청이 끝나면 로딩 표시를 끈다.
+     */
+    suspend operator fun invoke() {
+        viewModel.loading.read(true)
+        viewModel.roomRepository.updateUsers(
+            viewModel.roomIdx,
+            setRetainProxiedNotifications.RemoteActionCompatParcelizer(viewModel.userIdx)
+        )
+        // Runs only after updateUsers returns, so loading stays on for the whole request.
+        viewModel.loading.read(false)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * ValueSource subtype that adds no methods.
+ */
+public interface LongSource extends ValueSource {
+}

@@ -1,0 +1,37 @@
+package o;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Result;
+
+public final class MapListJsonParser {
+    public MapListJsonParser() {
+    }
+
+    /**
+     * Null or empty input and any parse failure both return null.
+     */
+    public final List<Map<String, Object>> fromJson(String jsonString) {
+        List jsonMapList = null;
+        if(jsonString != null && jsonString.length() != 0) {
+            Object result;
+            try {
+                // Parsed via the TypeToken so each element comes back as a map.
+                result = Result.constructor_impl((List) ((Gson) Announce.gsonLazy().getValue()).fromJson(jsonString, new MapListJsonParser$MapListType().getType()));
+            }
+            catch(Throwable throwable) {
+                RuntimeChecks.checkNotNull(throwable, "");
+                result = Result.constructor_impl(new Result.Failure(throwable));
+            }
+
+            if(!Result.isFailure_impl(result)) {
+                jsonMapList = ((List)result);
+            }
+        }
+
+        return jsonMapList;
+    }
+}

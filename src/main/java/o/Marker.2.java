@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so implementers are marked by type alone.
+ */
+public interface Marker {
+}

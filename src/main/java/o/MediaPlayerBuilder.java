@@ -1,0 +1,8 @@
+package o;
+
+public interface MediaPlayerBuilder {
+    /**
+     * Emits the mate with the given id as a Flow.
+     */
+    Flow<com.soldeno.lysn.domains.MateResource> getMate(java.lang.String id);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface MediaRenderer {
+    /**
+     * Looks up a room by id and delivers the result through the callback.
+     */
+    java.lang.Object fetchRoom(java.lang.String id, ResultCallback<? super com.soldeno.lysn.data.local.message.Room> callback);
+}

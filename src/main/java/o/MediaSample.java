@@ -1,0 +1,8 @@
+package o;
+
+public interface MediaSample {
+    /**
+     * Emits the room with the given id as a Flow.
+     */
+    Flow<com.soldeno.lysn.data.local.message.Room> observeRoom(java.lang.String id);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface MediaSessionCallback {
+    /**
+     * Emits the count as a Flow of integers.
+     */
+    Flow<java.lang.Integer> observeCount();
+}

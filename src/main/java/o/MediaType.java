@@ -1,0 +1,8 @@
+package o;
+
+public interface MediaType {
+    /**
+     * Reports whether the given key is enabled, through the callback.
+     */
+    java.lang.Object isEnabled(java.lang.String key, ResultCallback<? super java.lang.Boolean> callback);
+}

@@ -1,0 +1,41 @@
+package o;
+
+public final class Mention implements KeepForSdkWithFieldsAndMethods {
+	private int flags;
+	private GoogleSourceStampsResult startResult;
+	private GoogleSourceStampsResult endResult;
+	private StateHolderProvider provider;
+	private String name;
+	private String label;
+	private VisibilityState visibility;
+	private String tag;
+	private Integer count;
+	private int mask;
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		// Bit 0 is always set before forwarding.
+		int updatedFlags = this.flags | 1;
+		// Re-encodes the paired bits of the flags before forwarding them.
+		int lowBits = 0x12492492 & updatedFlags;
+		// In each 3-bit group the upper two bits map 00→00, 01→01, 10→01, 11→11; bits at multiples
+		// of three pass through unchanged.
+		int highBits = 0x24924924 & updatedFlags;
+		MentionView.render(this.provider, this.name, this.label, this.tag, this.count, this.visibility, this.startResult, this.endResult, ((UiComposer)composer), updatedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.mask);
+		return UnitValue.INSTANCE;
+	}
+
+	public Mention(StateHolderProvider provider, String name, String label, String tag, Integer count, VisibilityState visibility, GoogleSourceStampsResult startResult, GoogleSourceStampsResult endResult, int flags, int mask) {
+		super();
+		this.provider = provider;
+		this.name = name;
+		this.label = label;
+		this.tag = tag;
+		this.count = count;
+		this.visibility = visibility;
+		this.startResult = startResult;
+		this.endResult = endResult;
+		this.flags = flags;
+		this.mask = mask;
+	}
+}

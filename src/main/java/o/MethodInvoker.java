@@ -1,0 +1,15 @@
+package o;
+
+public final class MethodInvoker implements TwoArgFunction {
+  private InvocationHelper helper;
+
+  public MethodInvoker(InvocationHelper helper) {
+    this.helper = helper;
+  }
+
+  @Override
+  public final Object invoke(Object target, Object index) {
+    // index must be an Integer; null or another type throws here.
+    return InvocationHelper.invokeMethod(helper, (InvokeTarget) target, ((Integer) index).intValue());
+  }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+public final class ModeResetClickListener implements View.OnClickListener {
+    private ModeSwitcher chatidx;
+
+    @Override
+    public final void onClick(View view) {
+        ModeSwitcher modeSwitcher = this.chatidx;
+        // Clicks rejected by ClickGuard are dropped. Otherwise the mode is set back to 0.
+        if (!ClickGuard.isClickAllowed()) {
+            return;
+        }
+        modeSwitcher.setMode(0);
+    }
+
+    public ModeResetClickListener(ModeSwitcher modeSwitcher) {
+        this.chatidx = modeSwitcher;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members beyond ModuleInstallIntentResponse.
+ */
+public interface ModuleInstallRequest extends ModuleInstallIntentResponse {}

@@ -1,0 +1,37 @@
+package o;
+
+import com.soldeno.lysn.domains.MultiProfile;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import kotlin.Result;
+
+public final class MultiProfileJsonParser {
+    public MultiProfileJsonParser() {
+    }
+
+    /**
+     * Returns null for null or empty input and when Gson throws; exceptions never escape.
+     */
+    public final List<MultiProfile> fromJson(String json) {
+        List profiles = null;
+        if(json != null && json.length() != 0) {
+            Object result;
+            try {
+                // The TypeToken subclass keeps the MultiProfile element type at runtime.
+                result = Result.constructor_impl((List) ((Gson) Announce.gsonLazy().getValue()).fromJson(json, new MultiProfileJsonParser$MultiProfileListType().getType()));
+            }
+            catch(Throwable throwable) {
+                RuntimeChecks.checkNotNull(throwable, "");
+                result = Result.constructor_impl(new Result.Failure(throwable));
+            }
+
+            if(!Result.isFailure_impl(result)) {
+                profiles = ((List)result);
+            }
+        }
+
+        return profiles;
+    }
+}

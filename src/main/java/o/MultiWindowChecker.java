@@ -1,0 +1,15 @@
+package o;
+
+import android.app.Activity;
+
+public final class MultiWindowChecker {
+    public static final MultiWindowChecker INSTANCE = new MultiWindowChecker();
+
+    private MultiWindowChecker() {
+    }
+
+    public final boolean isMultiWindow(Activity activity) {
+        ParameterChecks.checkNotNull(activity, "");
+        return activity.isInMultiWindowMode();
+    }
+}

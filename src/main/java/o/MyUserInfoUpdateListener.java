@@ -1,0 +1,25 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+
+final class MyUserInfoUpdateListener implements IOnRequestListener {
+    private WebBridgeActivity.ScriptBridge writer;
+
+    MyUserInfoUpdateListener(WebBridgeActivity.ScriptBridge bridge) {
+        this.writer = bridge;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        baseResponse = (ResponseGetMyUser) baseResponse;
+        if (!ActivityHelper.isFinished(this.writer.outer) && this.writer.outer.webView != null) {
+            if (z) {
+                this.writer.callOnMyUserInfoUpdateSuccess();
+            } else if (baseResponse != null && baseResponse.getMsg() != null && !baseResponse.getMsg().isEmpty()) {
+                this.writer.callOnMyUserInfoUpdateFailure(baseResponse.getMsg());
+            }
+        }
+    }
+}

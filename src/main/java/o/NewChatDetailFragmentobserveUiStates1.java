@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Runs the wrapped action, drops its result, and returns getSenderId.IconCompatParcelizer.
+ */
+public final class NewChatDetailFragmentobserveUiStates1 implements GoogleSourceStampsResult {
+    private GoogleSourceStampsResult action;
+
+    public NewChatDetailFragmentobserveUiStates1(GoogleSourceStampsResult action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Draws a button labelled with the save string. A click runs onClick, and flag goes to the button
+ * unchanged.
+ */
+public final class NewChatDetailFragmentobserveUiStates3 implements KeepForSdkWithMembers {
+    private GoogleSourceStampsResult onClick;
+    private boolean flag;
+
+    public NewChatDetailFragmentobserveUiStates3(GoogleSourceStampsResult onClick, boolean flag) {
+        this.onClick = onClick;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        GoogleSourceStampsResult onClick = this.onClick;
+        boolean flag = this.flag;
+        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        // The body runs unless bit 4 of changed is set while bit 0 is clear (17 masks bits 0 and
+        // 4).
+        if (composer.RemoteActionCompatParcelizer((changed & 17) != 16, changed & 1)) {
+            String label = LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.string.save, composer);
+            boolean actionChanged = composer.write(onClick);
+            Object remembered = composer.accessensureViewModelStore();
+            // the click wrapper is created again only when the action changed or nothing is remembered yet
+            if (actionChanged || remembered == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                remembered = new NewChatDetailViewModelImplhandleClickedDownloadIconEvent1111(onClick);
+                composer.RemoteActionCompatParcelizer(remembered);
+            }
+            // The remembered wrapper is passed in place of onClick, so the same object is reused
+            // while the action stays the same.
+            getLastIdx.LabeledButton(null, label, (GoogleSourceStampsResult) remembered, flag, composer, 0, 1);
+        } else {
+            // Reached only when bit 4 of changed is set and bit 0 is clear.
+            composer.accessonBackPresseds1027565324();
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+}

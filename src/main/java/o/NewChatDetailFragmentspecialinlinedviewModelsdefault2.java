@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Action that does nothing and returns the shared getSenderId.IconCompatParcelizer value.
+ */
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault2 implements GoogleSourceStampsResult {
+    @Override
+    public final Object invoke() {
+        return getSenderId.IconCompatParcelizer;
+    }
+}

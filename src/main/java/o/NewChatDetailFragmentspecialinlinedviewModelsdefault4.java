@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Holds the arguments of one ContentsGrid call so it can be repeated later with the same actions,
+ * callback and view model. changedArg is ignored.
+ */
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 implements KeepForSdkWithFieldsAndMethods {
+    private GoogleSourceStampsResult firstAction;
+    private GoogleSourceStampsResult secondAction;
+    private queryPackageSignatureVerifiedWithRetry callback;
+    private NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel;
+    private int changed;
+    private int defaults;
+
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault4(GoogleSourceStampsResult firstAction, GoogleSourceStampsResult secondAction, queryPackageSignatureVerifiedWithRetry callback, NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel, int changed, int defaults) {
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.callback = callback;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GoogleSourceStampsResult firstAction = this.firstAction;
+        GoogleSourceStampsResult secondAction = this.secondAction;
+        queryPackageSignatureVerifiedWithRetry callback = this.callback;
+        NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel = this.viewModel;
+        int changed = this.changed;
+        int defaults = this.defaults;
+        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        // adjusts the changed-parameter bits before the composable is invoked again
+        int flags = changed | 1;
+        // Per three-bit slot, 0b100 becomes 0b010 while 0b010 and 0b110 stay the same. For
+        // example, changed 4 gives flags 5, and 3 is passed on.
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        ContentsCollectionViewModelImplfetchNextPage1.ContentsGrid(firstAction, secondAction, callback, viewModel, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), defaults);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Holds one LabeledContent call's value, text and bits so it can be repeated later. changedArg is
+ * ignored.
+ */
+public final class NewChatDetailViewModelImplchatDetailUiStates1 implements KeepForSdkWithFieldsAndMethods {
+    private int value;
+    private String text;
+    private int changed;
+    private int defaults;
+
+    public NewChatDetailViewModelImplchatDetailUiStates1(int value, String text, int changed, int defaults) {
+        this.value = value;
+        this.text = text;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int value = this.value;
+        String text = this.text;
+        int changed = this.changed;
+        int defaults = this.defaults;
+        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        // adjusts the changed-parameter bits before the composable is invoked again
+        int flags = changed | 1;
+        // With changed 0 the result is 1, since only the forced bit 0 is set.
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        int updatedFlags = (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits);
+        ContentsCollectionViewModelImplfetchNextPage1.LabeledContent(value, text, composer, updatedFlags, defaults);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

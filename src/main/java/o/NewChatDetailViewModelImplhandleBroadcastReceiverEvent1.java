@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Clears the held state by setting it to null each time it is invoked.
+ */
+public final class NewChatDetailViewModelImplhandleBroadcastReceiverEvent1 implements GoogleSourceStampsResult {
+    private invokesFctU state;
+
+    public NewChatDetailViewModelImplhandleBroadcastReceiverEvent1(invokesFctU state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(null);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

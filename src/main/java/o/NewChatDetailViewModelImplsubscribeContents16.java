@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click listener that runs the stored action through invokeAction and ignores the clicked view.
+ */
+public final class NewChatDetailViewModelImplsubscribeContents16 implements View.OnClickListener {
+    private GoogleSourceStampsResult action;
+
+    public NewChatDetailViewModelImplsubscribeContents16(GoogleSourceStampsResult action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewChatDetailViewModelImplhandleError1.invokeAction(this.action);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from MetaSubscription.Handler.
+ */
+public abstract class NicknameDecideBase extends MetaSubscription.Handler {
+}

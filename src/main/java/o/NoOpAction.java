@@ -1,0 +1,8 @@
+package o;
+
+public final class NoOpAction implements GoogleSourceStampsResult {
+    @Override
+    public final Object invoke() {
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Drag callback that ignores every delta; a non-Float argument throws ClassCastException.
+ */
+public final class NoOpDragDelta implements SingleArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        // the drag delta is only type-checked, never used
+        Float delta = (Float) obj;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Predicate that is true when a string is absent from the provider's items.
+ */
+public final class NotContainedPredicate implements queryPackageSignatureVerifiedWithRetry {
+    public final SetProvider provider;
+
+    @Override
+    public final Object invoke(Object obj) {
+        SetProvider sp = this.provider;
+        String it = (String) obj;
+        ParamChecks.checkNotNull(it, "");
+        // The provider's items are read again on every call, so later changes to them are seen.
+        return !sp.getItems().contains(it);
+    }
+
+    public NotContainedPredicate(SetProvider sp) {
+        this.provider = sp;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class NotInMapFilter implements SingleArgFunction {
+    public final EntryTracker tracker;
+
+    public NotInMapFilter(EntryTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TrackedEntry entry = (TrackedEntry) obj;
+        RuntimeChecks.checkNotNull(entry, "");
+        // True only when the entry's key is absent from the tracker's map at call time.
+        return Boolean.valueOf(!this.tracker.entries.containsKey(entry.getKey()));
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Ignores its argument and always returns null.
+ */
+object NullReturnCallback : UnaryFunction<Any?, Void?> {
+    override fun invoke(p1: Any?): Void? = null
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class OAuthUrlNameHolder {
+    /**
+     * Class name kept as plain text, so renaming that class leaves this unchanged.
+     */
+    public static String className = "o.ResponseGetReceivedMessageLanguageList";
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ObservableLongValue.
+ */
+public interface ObservableLongProxy extends o.ObservableLongValue {
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Callback taking a scope, a composer and a flags int; it renders the background item with a
+ * remembered wrapper around the action.
+ */
+public final class OfferAsyncFunction implements KeepForSdkWithMembers {
+    private ChatRoomBackgroundItemUiState state;
+    private queryPackageSignatureVerifiedWithRetry factory;
+
+    public OfferAsyncFunction(ChatRoomBackgroundItemUiState state, queryPackageSignatureVerifiedWithRetry action) {
+        this.state = state;
+        this.factory = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ChatRoomBackgroundItemUiState chatRoomBackgroundItemUiState = this.state;
+        queryPackageSignatureVerifiedWithRetry action = this.factory;
+        setContentInsetEndWithActions scope = (setContentInsetEndWithActions) obj;
+        invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        getAvailableFeatures.ResultReceiver(scope, "");
+        // The body runs unless the flags have bit 16 set and bit 1 clear, subject to the
+        // composer's own decision; otherwise the skip call runs.
+        if (composer.RemoteActionCompatParcelizer((intValue & 17) != 16, intValue & 1)) {
+            boolean changed = composer.write(action);
+            Object remembered = composer.accessensureViewModelStore();
+            // A new wrapper is stored only when the action changed or nothing was stored yet
+            if (changed || remembered == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                remembered = new ActionReference(action);
+                composer.RemoteActionCompatParcelizer(remembered);
+            }
+            BackgroundItemContent.render(chatRoomBackgroundItemUiState, (queryPackageSignatureVerifiedWithRetry) remembered, composer, 0, 0);
+        } else {
+            composer.accessonBackPresseds1027565324();
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class OpenChatDefaultImages implements queryPackageSignatureVerifiedWithRetry {
+    private setRejoinBannedDays days;
+
+    public OpenChatDefaultImages(setRejoinBannedDays days) {
+        this.days = days;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument is cast but not otherwise used.
+        Boolean checked = (Boolean) value;
+        return setRejoinBannedDays.IconCompatParcelizer(this.days);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface. onAttach casts the component to this type.
+ */
+public interface OpenChatHomeInfo {
+}

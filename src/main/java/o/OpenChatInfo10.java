@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Adapter that unboxes the Integer argument and forwards to OpenChatInfo1. Anything other than an
+ * Integer throws ClassCastException.
+ */
+public final class OpenChatInfo10 implements KeepForSdkWithFieldsAndMethods {
+    private OpenChatInfo1 owner;
+
+    public OpenChatInfo10(OpenChatInfo1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return OpenChatInfo1.RemoteActionCompatParcelizer(this.owner, (invokeUv8p0NA) composer, ((Integer) changed).intValue());
+    }
+}

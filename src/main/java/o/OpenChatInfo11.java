@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Adapter forwarding to OpenChatInfo1.write. The second argument must be an Integer.
+ */
+public final class OpenChatInfo11 implements KeepForSdkWithFieldsAndMethods {
+    private OpenChatInfo1 owner;
+
+    public OpenChatInfo11(OpenChatInfo1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return OpenChatInfo1.write(this.owner, (invokeUv8p0NA) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Adapter forwarding to OpenChatInfo1.ResultReceiver. The second argument must be an Integer.
+ */
+public final class OpenChatInfo2 implements KeepForSdkWithFieldsAndMethods {
+    private OpenChatInfo1 owner;
+
+    public OpenChatInfo2(OpenChatInfo1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return OpenChatInfo1.ResultReceiver(this.owner, (invokeUv8p0NA) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface; implementers provide no members.
+ */
+public interface OpenChatInfo4 {
+}

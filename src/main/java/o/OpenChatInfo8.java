@@ -1,0 +1,27 @@
+package o;
+
+public final class OpenChatInfo8 implements KeepForSdkWithMembers {
+    private BoxWithConstraintsKtBoxWithConstraints11 listState;
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        BoxWithConstraintsKtBoxWithConstraints11 state = this.listState;
+        getCurrentContentInsetEnd itemScope = (getCurrentContentInsetEnd) scope;
+        invokeUv8p0NA composerInstance = (invokeUv8p0NA) composer;
+        int intValue = ((Integer) changed).intValue();
+        getAvailableFeatures.ResultReceiver(itemScope, "");
+        // Content is skipped only when bit 4 is set and bit 0 is clear, for example changed = 16
+        // skips while 17 or 0 render.
+        if (composerInstance.RemoteActionCompatParcelizer((intValue & 17) != 16, intValue & 1)) {
+            // Reads the state value on each composition of this item.
+            OurBox.IconCompatParcelizer((getPackageIconOff) state.getValue(), composerInstance, 0);
+        } else {
+            composerInstance.accessonBackPresseds1027565324();
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public OpenChatInfo8(BoxWithConstraintsKtBoxWithConstraints11 listState) {
+        this.listState = listState;
+    }
+}

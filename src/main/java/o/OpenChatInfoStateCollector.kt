@@ -1,0 +1,8 @@
+package o
+
+// Each emitted value triggers the list state's suspend call; the value itself is not used.
+internal class OpenChatInfoStateCollector(private var state: isBackInvokedCallbackEnabled) : zabm<Number> {
+    override suspend fun emit(value: Number) {
+        isBackInvokedCallbackEnabled.write(state)
+    }
+}

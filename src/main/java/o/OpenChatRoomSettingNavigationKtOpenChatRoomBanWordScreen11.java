@@ -1,0 +1,14 @@
+package o;
+
+public final class OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 implements KeepForSdkWithFieldsAndMethods {
+    private OpenChatRoomSettingViewModelImplspecialinlinedmap221 viewModel;
+
+    public OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11(OpenChatRoomSettingViewModelImplspecialinlinedmap221 $viewModel) {
+        this.viewModel = $viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return OpenChatRoomSettingViewModelImplspecialinlinedmap221.recompose(this.viewModel, (invokeUv8p0NA) p1, ((Integer) p2).intValue());
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members, so implementing it needs nothing.
+ */
+public interface OpenChatRoomSettingNavigationKtOpenChatRoomBlockUserSettingScreen11 {
+}

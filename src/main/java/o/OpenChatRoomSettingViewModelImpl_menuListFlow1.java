@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Adapts a two-argument callback into a call that passes the stored content along with the
+ * composer and flags.
+ */
+public final class OpenChatRoomSettingViewModelImpl_menuListFlow1 implements KeepForSdkWithFieldsAndMethods {
+    private ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11 content;
+
+    public OpenChatRoomSettingViewModelImpl_menuListFlow1(ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11 content) {
+        this.content = content;
+    }
+
+    /**
+     * Casts the arguments to the composer and boxed Integer flags, then delegates; other argument
+     * types throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        invokeUv8p0NA composer = (invokeUv8p0NA) composerObject;
+        int intValue = ((Integer) changedObject).intValue();
+        return ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11.IconCompatParcelizer(content, composer, intValue);
+    }
+}

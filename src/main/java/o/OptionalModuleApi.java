@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Adds nothing to ModuleApiBase; only gives it a separate type.
+ */
+class OptionalModuleApi extends ModuleApiBase {
+    public OptionalModuleApi() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; used only as a type.
+ */
+public interface OptionalPolicyActivitysubscribePolicyList1 {
+}

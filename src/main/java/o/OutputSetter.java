@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives a single output value.
+ */
+public interface OutputSetter {
+    void setOutput(OutputValue output);
+}

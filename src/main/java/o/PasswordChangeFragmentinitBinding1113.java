@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Passes the stored binding to the static RemoteActionCompatParcelizer method. The clicked view is
+ * unused.
+ */
+public final class PasswordChangeFragmentinitBinding1113 implements View.OnClickListener {
+    private PasswordChangeFragmentinitBinding1111 binding;
+
+    public PasswordChangeFragmentinitBinding1113(PasswordChangeFragmentinitBinding1111 binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PasswordChangeFragmentinitBinding1111.RemoteActionCompatParcelizer(this.binding);
+    }
+}

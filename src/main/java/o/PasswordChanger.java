@@ -1,0 +1,50 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponsePutPassword;
+
+public final class PasswordChanger implements PasswordRepository {
+    private final AccountApi service;
+
+    @zaj
+    public PasswordChanger(AccountApi accountApi) {
+        getAvailableFeatures.ResultReceiver(accountApi, "");
+        service = accountApi;
+    }
+
+    @Override
+    public final Object changePassword(String oldPassword, String newPassword, String newPasswordConfirm) {
+        String notiType;
+        String msg;
+        Integer errorCode;
+
+        ApiResult result;
+        com.soldeno.lysn.data.model.api.RequestChangePassword requestChangePassword = new com.soldeno.lysn.data.model.api.RequestChangePassword(oldPassword, newPassword, newPasswordConfirm);
+        Object response;
+        // Any throwable from the call, network errors included, is turned into a failed Result
+        // instead of escaping this method.
+        try {
+            response = kotlin.Result.constructor_impl(service.putPassword(requestChangePassword).write());
+        } catch (Throwable throwable) {
+            getAvailableFeatures.ResultReceiver(throwable, "");
+            response = kotlin.Result.constructor_impl(new kotlin.Result.Failure(throwable));
+        }
+        // An exception or an empty body both give a Failure with no server details.
+        if (kotlin.Result.exceptionOrNull_impl(response) == null) {
+            ResponsePutPassword responsePutPassword = (ResponsePutPassword) ((isTablet) response).body;
+            if (responsePutPassword == null) {
+                result = new ApiResult.Failure((byte) 0);
+            } else if (getAvailableFeatures.ResultReceiver(responsePutPassword.getRet(), Boolean.TRUE)) {
+                result = ApiResult.Success.INSTANCE;
+            } else {
+                errorCode = responsePutPassword.getErrorCode();
+                msg = responsePutPassword.getMsg();
+                com.soldeno.lysn.domains.SystemInfo systemInfo = responsePutPassword.getSystemInfo();
+                notiType = responsePutPassword.getNotiType();
+                result = new ApiResult.Failure(errorCode, msg, systemInfo, notiType);
+            }
+        } else {
+            result = new ApiResult.Failure((byte) 0);
+        }
+        return result;
+    }
+}

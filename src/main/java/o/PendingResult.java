@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Declares nothing of its own beyond getOptionalFeatures.
+ */
+class PendingResult extends getOptionalFeatures {
+    public PendingResult() {
+    }
+}

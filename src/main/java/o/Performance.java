@@ -1,0 +1,28 @@
+package o;
+
+import com.soldeno.lysn.data.UserRepository;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class Performance implements ResizeMode2 {
+    private final UserRepository repository;
+
+    @zaj
+    public Performance(UserRepository userRepository) {
+        getAvailableFeatures.ResultReceiver(userRepository, "");
+        this.repository = userRepository;
+    }
+
+    /**
+     * A suspension marker is passed through unchanged; any other repository result is dropped for
+     * the shared getSenderId value.
+     */
+    @Override
+    public final Object IconCompatParcelizer(String str, getConnectionStatusCode<? super getSenderId> continuation) {
+        Object result = this.repository.write(str, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Source of Boolean values read through observe.
+ */
+public interface PlatformErrorListener {
+    zaN<Boolean> observe();
+}

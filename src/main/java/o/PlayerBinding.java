@@ -1,0 +1,26 @@
+package o;
+
+public final class PlayerBinding implements queryPackageSignatureVerifiedWithRetry {
+    private setTargetPosition position;
+    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+
+    @Override // o.queryPackageSignatureVerifiedWithRetry
+    public final Object invoke(Object obj) {
+        setTargetPosition position = this.position;
+        BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;
+        getAvailableFeatures.ResultReceiver(obj, "");
+        // getValue is read twice and cast to two types, so one value must satisfy both casts. A
+        // null value passes both and skips the call.
+        position.setPlayer((getParentFragmentManager) constraints.getValue());
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) constraints.getValue();
+        if (exoPlayer != null) {
+            exoPlayer.getLastCustomNonConfigurationInstance();
+        }
+        return position;
+    }
+
+    public PlayerBinding(setTargetPosition position, BoxWithConstraintsKtBoxWithConstraints11 constraints) {
+        this.position = position;
+        this.constraints = constraints;
+    }
+}

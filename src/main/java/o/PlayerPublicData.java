@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf message accessor type; adds nothing beyond the base interface.
+ */
+public interface PlayerPublicData extends MessageOrBuilder {
+}

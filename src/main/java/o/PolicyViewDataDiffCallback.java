@@ -1,0 +1,28 @@
+package o;
+
+final class PolicyViewDataDiffCallback extends ListDiffer.ItemComparator {
+
+    public PolicyViewDataDiffCallback() {
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object o1, Object o2) {
+        PolicyViewData oldItem = (PolicyViewData) o1;
+        PolicyViewData newItem = (PolicyViewData) o2;
+        ParameterChecks.checkNotNull(oldItem, "");
+        ParameterChecks.checkNotNull(newItem, "");
+        // Only checked counts, so a color or size change alone does not trigger a rebind.
+        return oldItem.checked == newItem.checked;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object o1, Object o2) {
+        PolicyViewData oldItem = (PolicyViewData) o1;
+        PolicyViewData newItem = (PolicyViewData) o2;
+        ParameterChecks.checkNotNull(oldItem, "");
+        ParameterChecks.checkNotNull(newItem, "");
+        // Rows are matched by policy message type, so two policies sharing a type count as one
+        // row.
+        return ParameterChecks.areEqual((Object) oldItem.policy.getMsgType(), (Object) newItem.policy.getMsgType());
+    }
+}

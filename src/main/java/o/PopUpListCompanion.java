@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; it only gives implementors a shared type.
+ */
+public interface PopUpListCompanion {
+}

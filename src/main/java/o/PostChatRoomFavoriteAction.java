@@ -1,0 +1,30 @@
+package o;
+
+import java.util.List;
+
+public final class PostChatRoomFavoriteAction implements queryPackageSignatureVerifiedWithRetry {
+    public PostChatRoomFavoriteAction(BoxWithConstraintsKtBoxWithConstraints11 constraints, ScreenModel repository) {
+        this.constraints = constraints;
+        this.repository = repository;
+    }
+
+    /**
+     * The list is read once. That same list supplies the item count, the per-index lambda and the
+     * renderer, so indexes stay consistent.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;
+        ScreenModel repository = this.repository;
+        getWrapper wrapper = (getWrapper) obj;
+        getAvailableFeatures.ResultReceiver(wrapper, "");
+        List list = (List) constraints.getValue();
+        queryPackageSignatureVerifiedWithRetry contentType = (queryPackageSignatureVerifiedWithRetry) BubbleReplyItemContentLambda.INSTANCE;
+        // The item count is list.size(). An empty list adds no items.
+        wrapper.read(list.size(), null, (queryPackageSignatureVerifiedWithRetry) new BubbleReplyItemIndexedLambda(contentType, list), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-632812321, true, new BubbleReplyItemRenderer(list, repository)));
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+    private ScreenModel repository;
+}

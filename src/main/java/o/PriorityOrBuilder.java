@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing beyond MessageOrBuilder.
+ */
+public interface PriorityOrBuilder extends MessageOrBuilder {}

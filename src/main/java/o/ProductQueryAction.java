@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Dispatches the default action each time it is invoked and always returns UnitValue.INSTANCE.
+ */
+public final class ProductQueryAction implements NoArgFunction {
+    private ActionDispatcher builder;
+
+    @Override
+    public final Object invoke() {
+        this.builder.dispatch((DispatchAction) DispatchAction.Default.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    public ProductQueryAction(ActionDispatcher builder) {
+        this.builder = builder;
+    }
+}

@@ -1,0 +1,414 @@
+package o;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.permission.PermissionData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Base screen that sends a "screenshot" talk on shake and routes permission requests through one
+ * stored callback.
+ */
+public class ProfileActivity extends BaseActivity {
+    private String roomIdx;
+    private String replyCache;
+    private boolean screenshotEnabled;
+    private ShakeListenerHelper shakeHelper;
+
+    private boolean isStopped;
+    private boolean isPaused;
+
+    private FullyDrawnSignal permissionCallback;
+
+    static {
+        new ConstructorMarker((byte) 0);
+    }
+
+    public static NoResult dispatchInsetChanged(ProfileActivity profileActivity, int i) {
+        profileActivity.onInsetChanged(i);
+        return NoResult.INSTANCE;
+    }
+
+    /**
+     * Read at click time by the permission dialog listeners, so they notify whichever callback was
+     * stored last.
+     */
+    public static final FullyDrawnSignal getPermissionCallback(ProfileActivity profileActivity) {
+        return profileActivity.permissionCallback;
+    }
+
+    /**
+     * Read by ProfileActivityShakeCallback to drop shakes while paused.
+     */
+    public static final boolean isPaused(ProfileActivity profileActivity) {
+        return profileActivity.isPaused;
+    }
+
+    /**
+     * Read by ProfileActivityShakeCallback to drop shakes while stopped.
+     */
+    public static final boolean isStopped(ProfileActivity profileActivity) {
+        return profileActivity.isStopped;
+    }
+
+
+    private final InsetsMode observer;
+
+    public ProfileActivity(InsetsMode insetsMode) {
+        super();
+        this.observer = insetsMode;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        HostActivity hostActivity = (HostActivity) this;
+        BarStyle.Companion companion = BarStyle.Companion;
+        QueryFunction<Resources, Boolean> detectDarkMode = (QueryFunction) DarkModeDetector.INSTANCE;
+        SystemBarsConfigurator.configure(hostActivity, null, new BarStyle(0, 0, detectDarkMode), 1);
+        super.onCreate(bundle);
+        ActivityComponentTracker componentTracker = ActivityComponentTracker.INSTANCE;
+        BaseActivity baseActivity = this;
+        ComponentName componentName = getComponentName();
+        componentTracker.onCreated(baseActivity, componentName);
+        isStopped = false;
+        isPaused = false;
+
+        if (PermissionHelper.instance == null) {
+            PermissionHelper.instance = new PermissionHelper();
+        }
+        Collection<PermissionData.PERMISSION> lastRequestedPermissions = (Collection) PermissionHelper.instance.getDeniedEssentialPermissions((Context) this);
+        // Any denied essential permission opens PermissionCheckActivity; onCreate still completes
+        // and this activity is not finished here.
+        if (lastRequestedPermissions != null && !lastRequestedPermissions.isEmpty()) {
+            Intent intent = new Intent(this, PermissionCheckActivity.class);
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the check screen
+            // starts in a task cleared of earlier activities.
+            intent.addFlags(268468224);
+            startActivity(intent);
+        }
+        boolean stateFlag = ActivityUtils.stateFlag;
+    }
+
+    /**
+     * Hook for subclasses, fed by InsetsApplier through ProfileActivityIntHandler; empty by
+     * default.
+     */
+    protected void onInsetChanged(int i) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isPaused = false;
+        ForegroundTracker.onResumed(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isPaused = true;
+        ActivityUtils.onActivityPaused((Activity) this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        isStopped = false;
+        // Enabling takes effect at the next onStart: the helper is created once and started on
+        // every start while enabled.
+        if (screenshotEnabled) {
+            if (shakeHelper == null) {
+                shakeHelper = new ShakeListenerHelper((Activity) this, new ProfileActivityShakeCallback(this));
+            }
+            ShakeListenerHelper shakeListenerHelper = shakeHelper;
+            if (shakeListenerHelper != null) {
+                shakeListenerHelper.start();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        final ShakeListenerHelper shakeListenerHelper = shakeHelper;
+        if (!(shakeListenerHelper == null || shakeListenerHelper == null)) {
+            // The helper is not stopped in onStop, because the callback drops background shakes;
+            // here stopping waits 1000 ms on this thread's looper.
+            new Handler().postDelayed(new ShakeHelperStopTask(shakeListenerHelper), 1000);
+        }
+    }
+
+    public static void stopShakeHelper(ShakeListenerHelper shakeListenerHelper) {
+        shakeListenerHelper.stop();
+    }
+
+    /**
+     * Clears roomIdx and replyCache, so shakes send nothing until setScreenshotState supplies a
+     * room.
+     */
+    public static void setScreenshotEnabled(ProfileActivity profileActivity, boolean z) {
+        profileActivity.screenshotEnabled = z;
+        profileActivity.roomIdx = null;
+        profileActivity.replyCache = null;
+    }
+
+    @Override // android.app.Activity
+    public void onStop() {
+        super.onStop();
+        isStopped = true;
+        ForegroundTracker.onStopped((Context) this);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPostCreate(Bundle bundle) {
+        super.onPostCreate(bundle);
+        // Runs after super.onPostCreate, once per creation; inset changes reach onInsetChanged.
+        InsetsApplier.apply(this.observer, (Activity) this, new ProfileActivityIntHandler(this));
+    }
+
+    @Override
+    public void setRequestedOrientation(int requestedOrientation) {
+        // On API 26 the orientation is left unchanged for activities with a transparent window background
+        if (Build.VERSION.SDK_INT == 26) {
+            TypedValue typedValue = new TypedValue();
+            getTheme().resolveAttribute(android.R.attr.windowBackground, typedValue, true);
+            // Types 28–31 are TypedValue's color-int range, so only a plain transparent color
+            // matches; a drawable background never does.
+            if (28 <= typedValue.type && typedValue.type < 32 && typedValue.data == getResources().getColor(android.R.color.transparent)) {
+                return;
+            }
+        }
+        super.setRequestedOrientation(requestedOrientation);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        if (z) {
+            ForegroundTracker.onFocused((Context) this);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        View findViewById = findViewById(R.id.custom_progressbar);
+        // Back is swallowed while custom_progressbar exists and is VISIBLE (0); INVISIBLE, GONE or
+        // a missing view lets it through.
+        if ((findViewById == null || findViewById.getVisibility() != 0)) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ForegroundTracker.onActivityResult();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        ActivityUtils.applyConfiguration(this);
+    }
+
+    /**
+     * A null or empty room makes sendScreenshotTalk do nothing; str2 becomes the talk's receiver
+     * when non-null.
+     */
+    protected final void setScreenshotState(boolean z, String str, String str2) {
+        screenshotEnabled = z;
+        roomIdx = str;
+        replyCache = str2;
+    }
+
+    /**
+     * The callback is stored first and replaced by each call. A null list reports onCancelled;
+     * nothing denied reports onGranted at once.
+     */
+    public final void requestPermissions(List<? extends PermissionData.PERMISSION> list, FullyDrawnSignal callback) {
+        permissionCallback = callback;
+        if (list == null) {
+            FullyDrawnSignal fullyDrawnSignal = permissionCallback;
+            if (fullyDrawnSignal != null) {
+                fullyDrawnSignal.onCancelled();
+                return;
+            }
+            return;
+        }
+
+        if (PermissionHelper.instance == null) {
+            PermissionHelper.instance = new PermissionHelper();
+        }
+        Context context = (Context) this;
+        ArrayList<PermissionData.PERMISSION> deniedPermissions = PermissionHelper.getDeniedPermissions(context, (List<PermissionData.PERMISSION>) list);
+        if (deniedPermissions != null && !deniedPermissions.isEmpty()) {
+            if (PermissionHelper.instance == null) {
+                PermissionHelper.instance = new PermissionHelper();
+            }
+            ProfileActivity activity = this;
+            PermissionHelper.showPermissionDialog(context, deniedPermissions, new PermissionDialog.OnButtonClickListener() {
+                @Override
+                public final void onClickOkay(PermissionDialog securityCreditCardViewHolder) {
+                    if (securityCreditCardViewHolder != null) {
+                        securityCreditCardViewHolder.dismiss();
+                    }
+                    if (PermissionHelper.instance == null) {
+                        PermissionHelper.instance = new PermissionHelper();
+                    }
+                    Activity permissionActivity = (Activity) activity;
+                    ArrayList<PermissionData.PERMISSION> permissions = deniedPermissions;
+                    // With no permission names nothing is requested and the callback is never
+                    // notified.
+                    if (permissions != null && !permissions.isEmpty()) {
+                        String[] permissionNames = PermissionHelper.toPermissionNames(permissions);
+                        if (permissionNames != null && permissionNames.length != 0) {
+                            // 30001 must match the request code checked in
+                            // onRequestPermissionsResult.
+                            permissionActivity.requestPermissions(permissionNames, 30001);
+                        }
+                    }
+                }
+
+                @Override
+                public final void onClickCancel(PermissionDialog securityCreditCardViewHolder) {
+                    if (securityCreditCardViewHolder != null) {
+                        securityCreditCardViewHolder.dismiss();
+                    }
+                    // Cancel reports onDenied, not onCancelled.
+                    FullyDrawnSignal fullyDrawnSignal = ProfileActivity.getPermissionCallback(activity);
+                    if (fullyDrawnSignal != null) {
+                        fullyDrawnSignal.onDenied();
+                    }
+                }
+
+                @Override
+                public final void onClickSettings(PermissionDialog securityCreditCardViewHolder) {
+                    if (securityCreditCardViewHolder != null) {
+                        securityCreditCardViewHolder.dismiss();
+                    }
+                    // onCancelled is reported before leaving; the outcome in system settings is
+                    // never reported to the callback.
+                    FullyDrawnSignal fullyDrawnSignal = ProfileActivity.getPermissionCallback(activity);
+                    if (fullyDrawnSignal != null) {
+                        fullyDrawnSignal.onCancelled();
+                    }
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.addCategory("android.intent.category.DEFAULT");
+                    intent.setData(Uri.parse("package:" + activity.getPackageName()));
+                    // Flags are NEW_TASK, NO_HISTORY and EXCLUDE_FROM_RECENTS, keeping the
+                    // settings screen out of history and recents.
+                    intent.addFlags(268435456);
+                    intent.addFlags(1073741824);
+                    intent.addFlags(8388608);
+                    try {
+                        activity.startActivityForResult(intent, 30002);
+                    } catch (Exception e) {
+                        ActivityUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    }
+                }
+            });
+            return;
+        }
+        FullyDrawnSignal fullyDrawnSignal2 = permissionCallback;
+        if (fullyDrawnSignal2 != null) {
+            fullyDrawnSignal2.onGranted();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(requestCode, strArr, iArr);
+        if (requestCode == 30001) {
+            if (PermissionHelper.instance == null) {
+                PermissionHelper.instance = new PermissionHelper();
+            }
+            if (PermissionHelper.isAllGranted(strArr, iArr)) {
+                FullyDrawnSignal fullyDrawnSignal = permissionCallback;
+                if (fullyDrawnSignal != null) {
+                    fullyDrawnSignal.onGranted();
+                    return;
+                }
+                return;
+            }
+            FullyDrawnSignal fullyDrawnSignal2 = permissionCallback;
+            if (fullyDrawnSignal2 != null) {
+                fullyDrawnSignal2.onDenied();
+            }
+        }
+    }
+
+    public void sendScreenshotTalk() {
+        // Uses the foreground context, not this activity; nothing is sent without one or without a
+        // logged-in user.
+        final Context context = ForegroundTracker.getCurrentContext();
+        if (context != null && UserRepository.instance.getState().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            String str = roomIdx;
+            // A null or empty roomIdx sends nothing.
+            if (!(str == null || str.length() == 0)) {
+                TalkInfo talkInfo = new TalkInfo();
+                talkInfo.setRoomIdx(roomIdx);
+                talkInfo.setSender(UserInfoManager.inst().getMyUserIdx());
+                talkInfo.setType("screenshot");
+                talkInfo.setCkey(TalkManager.createCkey());
+                String str2 = replyCache;
+                if (str2 != null) {
+                    talkInfo.setReceiver(str2);
+                }
+                final String str3 = roomIdx;
+                final TalkInfo talkInfo2 = talkInfo;
+                TalkManager.Room room = TalkManager.getInstance(context).getRoom(str3);
+                // Added and sent only if the room is loaded; otherwise the talk is dropped, yet
+                // the refresh check below still runs.
+                if (room != null) {
+                    room.addTalk(talkInfo2);
+                    TalkManager.getInstance(context).sendTalk(context, str3, talkInfo2);
+                }
+                TalkManager talkManager = TalkManager.getInstance(context);
+                ChatListAdapter chatListAdapter;
+                String currentRoomIdx = (talkManager == null || (chatListAdapter = talkManager.chatListAdapter) == null) ? null : chatListAdapter.currentRoom.getRoomIdx();
+
+                // Refreshes only when the chat list shows this room; a null currentRoomIdx never
+                // equals the non-empty room.
+                if (Objects.equals(currentRoomIdx, str3)) {
+                    TalkManager.getInstance(context).chatListAdapter.refreshAdapters();
+                }
+            }
+        }
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public /* synthetic */ ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    public ProfileActivity() {
+        this((InsetsMode) InsetsMode.Default.INSTANCE);
+    }
+}

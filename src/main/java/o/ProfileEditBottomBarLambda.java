@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Restarts ProfileEditBottomBar with its captured arguments. Bit 0 is forced on, and a slot
+ * holding only 4 becomes 2. For example, $changed 0x24 becomes flags 0x13.
+ */
+public final class ProfileEditBottomBarLambda implements KeepForSdkWithFieldsAndMethods {
+    private final int $changed;
+    private final int $default;
+    private final long $displayText;
+    private final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier;
+
+    public ProfileEditBottomBarLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier, long $displayText, int $changed, int $default) {
+        this.$modifier = $modifier;
+        this.$displayText = $displayText;
+        this.$changed = $changed;
+        this.$default = $default;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Mark as forced and shift "same" bits into "different" bits for the restart
+        int flags = this.$changed | 1;
+        // A slot value of 6 keeps both bits. A value of 2 stays 2.
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        ProfileEditBottomBarKt.ProfileEditBottomBar(this.$modifier, this.$displayText, (invokeUv8p0NA) p1,
+                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$default);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Yields one ProfileItem, either built from given items and integer lists or as a default.
+ */
+public interface ProfileItemFactory {
+    ProfileItem createItems(List<? extends ProfileItem> profileItems, List<List<Integer>> list);
+
+    ProfileItem createDefault();
+}

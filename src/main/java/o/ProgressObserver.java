@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Ignores its argument and refreshes progress on the fragment.
+ */
+public final class ProgressObserver implements queryPackageSignatureVerifiedWithRetry {
+    private AuthFragment fragment;
+
+    public ProgressObserver(AuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return AuthFragment.updateProgress(this.fragment);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ProgressStore {
+    /**
+     * Each call returns a flow of string values tied to the given string.
+     */
+    Flow<String> observe(String str);
+}

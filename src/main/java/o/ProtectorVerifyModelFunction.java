@@ -1,0 +1,16 @@
+package o;
+
+public final class ProtectorVerifyModelFunction implements IntToAnyFunction {
+    private ProtectorVerifyViewModel viewModel;
+
+    public ProtectorVerifyModelFunction(ProtectorVerifyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A non-Integer argument throws ClassCastException, and a null one throws
+        // NullPointerException on unboxing.
+        return ProtectorVerifyViewModel.verify(viewModel, ((Integer) value).intValue());
+    }
+}

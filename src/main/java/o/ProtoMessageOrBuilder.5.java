@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds nothing to MessageOrBuilder; it only gives a shared type.
+ */
+public interface ProtoMessageOrBuilder extends
+    MessageOrBuilder {
+}

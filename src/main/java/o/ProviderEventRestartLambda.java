@@ -1,0 +1,32 @@
+package o;
+
+public final class ProviderEventRestartLambda implements KeepForSdkWithFieldsAndMethods {
+    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private SetPhotoPositionViewModelImplhandleEvent1 event;
+    private int index;
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
+        SetPhotoPositionViewModelImplhandleEvent1 event = this.event;
+        int index = this.index;
+        // The stored index value itself is the flags word here. It is not passed on separately,
+        // unlike the sibling lambdas.
+        int changed = index | 1;
+        invokeUv8p0NA composer = (invokeUv8p0NA) o1;
+        Integer changedInt = (Integer) o2;
+        // Recompute the packed changed flags for the restarted call
+        int lowBits = 0x12492492 & changed;
+        // The slot remap turns changed 0b101 into 0b011: highBits 4 shifts to 2, and bit 0 is
+        // kept.
+        int highBits = 0x24924924 & changed;
+        getNextIdx.write(provider, event, composer, (changed & 0xc9249249) | (highBits >> 1 | lowBits) | (lowBits << 1 & highBits));
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public ProviderEventRestartLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, SetPhotoPositionViewModelImplhandleEvent1 event, int index) {
+        this.provider = provider;
+        this.event = event;
+        this.index = index;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Intent;
+
+public final class ProviderInvoker implements FourArgFunction {
+    private LaunchHost host;
+    private String key;
+    private TargetFactory factory;
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        LaunchHost host = this.host;
+        String key = this.key;
+        TargetFactory factory = this.factory;
+        RememberStore store = (RememberStore) composer;
+        ActivityLauncher<Intent> launcher = host.launcher;
+        boolean factoryChanged = store.changed(factory);
+        Object callback = store.rememberedValue();
+        // Reuse the remembered callback unless the factory changed
+        if (factoryChanged || callback == RememberStore.Companion.empty()) {
+            callback = new FactoryCallback(factory);
+            store.updateRememberedValue(callback);
+        }
+
+        LaunchContent.show(launcher, key, (NoArgFunction) callback, store, 0);
+        return NoResult.INSTANCE;
+    }
+
+    public ProviderInvoker(LaunchHost host, String key, TargetFactory factory) {
+        this.host = host;
+        this.key = key;
+        this.factory = factory;
+    }
+}

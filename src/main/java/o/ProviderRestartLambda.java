@@ -1,0 +1,30 @@
+package o;
+
+public final class ProviderRestartLambda implements KeepForSdkWithFieldsAndMethods {
+    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private int changed;
+    private int index;
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
+        // Bit 0 is forced on for the re-invocation, whatever was captured.
+        int changed = this.changed | 1;
+        invokeUv8p0NA composer = (invokeUv8p0NA) o1;
+        Integer changedInt = (Integer) o2;
+        int index = this.index;
+        // Recompute the packed changed flags for the restarted call
+        int lowBits = 0x12492492 & changed;
+        // Each 3-bit slot from bit 1 has its two low bits remapped and its top bit kept. Example:
+        // changed 0b101 gives 0 | 2 | 1 = 0b011.
+        int highBits = 0x24924924 & changed;
+        getChat.ResultReceiver(provider, composer, (changed & 0xc9249249) | (highBits >> 1 | lowBits) | (lowBits << 1 & highBits), index);
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public ProviderRestartLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int changed, int index) {
+        this.provider = provider;
+        this.changed = changed;
+        this.index = index;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from setAllowableAccountsTypes.
+ */
+public final class ProxiedNotifications extends setAllowableAccountsTypes {
+}

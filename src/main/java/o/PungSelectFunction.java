@@ -1,0 +1,14 @@
+package o;
+
+public final class PungSelectFunction implements KeepForSdkWithFieldsAndMethods {
+    private PungSelectPresenter presenter;
+
+    public PungSelectFunction(PungSelectPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return PungSelectPresenter.renderContent(this.presenter, (UiComposer) obj, ((Integer) obj2).intValue());
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.List;
+
+public interface PurchaseTokenQuery {
+    Object query(List<String> list, getConnectionStatusCode<? super getSenderId> continuation);
+}

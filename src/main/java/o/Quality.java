@@ -1,0 +1,17 @@
+package o;
+
+public final class Quality implements IntSetting {
+    @InjectConstructor
+    public Quality() {
+    }
+
+    /**
+     * Reads the stored int on every call, falling back to preference.defaultValue.
+     */
+    @Override
+    public final int value() {
+        IntPreference preference = AppPreferences.Companion.getInstance().intPreference;
+        NullChecks.checkParameter(AppPreferences.delegatedProperties[3], "");
+        return preference.preferences.getInt(preference.key, preference.defaultValue);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface QueryHint {
+    long duration(SaversKtVerbatimTtsAnnotationSaver1 annotation, MinimumInteractiveModifier modifier);
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class ReadHolderAction implements Callback {
+    /**
+     * Each call selects BillingOption.Extra on the view model and returns UnitValue.INSTANCE.
+     */
+    private BillingViewModel viewModel;
+
+    public ReadHolderAction(BillingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        viewModel.select((BillingOption) BillingOption.Extra.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to the read type it extends.
+ */
+public interface ReadMarker extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods; implementing it only tags the type.
+ */
+public interface RedbellMarker {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Refreshable {
+    /**
+     * Single-method contract; callers need only refresh and nothing else.
+     */
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class RendererConfig {
+    @Inject
+    public RendererConfig( ) {
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class ReplyFunction implements queryPackageSignatureVerifiedWithRetry {
+    private WebBubbleReplyActivityCompanionWebBubbleReplyArgs args;
+
+    public ReplyFunction(WebBubbleReplyActivityCompanionWebBubbleReplyArgs args) {
+        this.args = args;
+    }
+
+    /**
+     * Ignores its argument and returns WebBubbleReplyActivityCompanionWebBubbleReplyArgs.read
+     * applied to the captured args.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        WebBubbleReplyActivityCompanionWebBubbleReplyArgs args = this.args;
+        return WebBubbleReplyActivityCompanionWebBubbleReplyArgs.read(args);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Ignores the invoke argument and forwards only the owner and callback given at construction.
+ */
+public final class ReplyIntegerMapper implements Transform {
+    private zzaR owner;
+    private Callback callback;
+
+    public ReplyIntegerMapper(zzaR owner, Callback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return zzaR.onReplyIntegerResult(this.owner, this.callback);
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
+
+/**
+ * Sends the talk's idx, msg_idx and the text to the callback.
+ */
+public final class ReplyTalkAction implements NoArgFunction {
+    private String text;
+    private ThreeArgFunction callback;
+    private BubbleReplyTalkInfo talkInfo;
+
+    @Override
+    public final Object invoke() {
+        String str = this.text;
+        ThreeArgFunction callbackFunction = this.callback;
+        BubbleReplyTalkInfo bubbleReplyTalkInfo = this.talkInfo;
+        // A null text skips the callback, and talkInfo is only dereferenced when text is non-null.
+        if (str != null) {
+            callbackFunction.invoke(bubbleReplyTalkInfo.getIdx(), bubbleReplyTalkInfo.getMsg_idx(), str);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ReplyTalkAction(String str, ThreeArgFunction callbackFunction, BubbleReplyTalkInfo bubbleReplyTalkInfo) {
+        this.text = str;
+        this.callback = callbackFunction;
+        this.talkInfo = bubbleReplyTalkInfo;
+    }
+}

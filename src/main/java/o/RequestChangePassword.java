@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class RequestChangePassword extends getInsetsIgnoringVisibility {
+    private MaterialCardView cardView;
+    public final View rootView;
+    public final setNeutralButton neutralButton;
+
+    /**
+     * Passes 0 as the third super argument. rootView and neutralButton are public and fixed once
+     * set, while cardView stays private.
+     */
+    protected RequestChangePassword(Object obj, View view, View rootView, MaterialCardView materialCardView, setNeutralButton neutralButton) {
+        super(obj, view, 0);
+        this.rootView = rootView;
+        this.cardView = materialCardView;
+        this.neutralButton = neutralButton;
+    }
+}

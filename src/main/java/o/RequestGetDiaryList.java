@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Composable body that draws a TextProgress using the width captured at construction.
+ */
+public final class RequestGetDiaryList implements KeepForSdkWithFieldsAndMethods {
+    private float floatWidth;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        float floatWidth = this.floatWidth;
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        // A first argument of false lets the composer skip. For example, changed=2 gives false,
+        // while changed=3 gives true and passes bit 1.
+        if(composer.shouldExecute(((changed &3) != 2), (changed &1))) {
+            GetArtistQnAListResponse.TextProgress(null, floatWidth, composer, 0, 1);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public RequestGetDiaryList (float floatWidth) {
+            this.floatWidth = floatWidth;
+    }
+}

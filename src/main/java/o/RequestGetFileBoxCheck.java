@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
+
+/**
+ * Abstract binding holding item data and lobby type; passes 1 to the base, like the other bindings
+ * with variables.
+ */
+public abstract class RequestGetFileBoxCheck extends getInsetsIgnoringVisibility {
+    protected AlreadyHaveItemData itemData;
+    protected setLobbyType lobbyType;
+
+    public abstract void setItemData(AlreadyHaveItemData alreadyHaveItemData);
+
+    public abstract void setLobbyType(setLobbyType lobbyType);
+
+    protected RequestGetFileBoxCheck(Object obj, View view) {
+        super(obj, view, 1);
+    }
+}

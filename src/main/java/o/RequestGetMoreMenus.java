@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Abstract binding with one bindable variable, menu, set through setMenu.
+ */
+public abstract class RequestGetMoreMenus extends getInsetsIgnoringVisibility {
+    protected getLang menu;
+
+    public abstract void setMenu(getLang menu);
+
+    protected RequestGetMoreMenus(Object obj, View view) {
+        super(obj, view, 1);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+public abstract class RequestGetOptionalProfile extends getInsetsIgnoringVisibility {
+    protected ProfileModel profile;
+    public final setReadVerifyFlag verifyFlag;
+
+    public abstract void setProfile(ProfileModel profile);
+
+    /**
+     * Holds a profile variable and the included verifyFlag binding; passes 1 to the base.
+     */
+    protected RequestGetOptionalProfile(Object obj, View view, setReadVerifyFlag verifyFlag) {
+        super(obj, view, 1);
+        this.verifyFlag = verifyFlag;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.melrevik.dontalk2.webp.WebpView;
+
+public abstract class RequestGetPolicyList extends getInsetsIgnoringVisibility {
+    public final removeWaiter waiter;
+    public final WebpView webpView;
+    private View topView;
+    private ImageView iconView;
+    private View bottomView;
+
+    /**
+     * The argument order differs from the field order: waiter comes between iconView and
+     * bottomView.
+     */
+    protected RequestGetPolicyList(Object obj, View view, View topView, ImageView iconView, removeWaiter waiter, View bottomView, WebpView webpView) {
+        super(obj, view, 0);
+        this.topView = topView;
+        this.iconView = iconView;
+        this.waiter = waiter;
+        this.bottomView = bottomView;
+        this.webpView = webpView;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public abstract class RequestGetStarTalkByOrderId extends getInsetsIgnoringVisibility {
+    public final LinearLayout container;
+    public final ImageView image;
+
+    protected RequestGetStarTalkByOrderId(Object obj, View view, LinearLayout linearLayout, ImageView imageView) {
+        super(obj, view, 0);
+        this.container = linearLayout;
+        this.image = imageView;
+    }
+
+    public static RequestGetStarTalkByOrderId inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ViewKtallViews1.IconCompatParcelizer();
+        // Passes true, so the notice view is already attached to viewGroup when this returns;
+        // adding it to a parent again fails.
+        return (RequestGetStarTalkByOrderId) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.Layout2.view_main_notice, viewGroup, true, null);
+    }
+}

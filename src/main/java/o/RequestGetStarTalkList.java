@@ -1,0 +1,71 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class RequestGetStarTalkList extends setTeam_useridx {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final removeWaiter rootLayout;
+    private long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(R.id.thumbnail_line_layout, 1);
+        sViewsWithIds.put(R.id.dimmed_view, 2);
+        sViewsWithIds.put(R.id.thumbnail_timeline_pointer, 3);
+        // Four ids fill indices 1 to 4; index 0 is the root removeWaiter.
+        sViewsWithIds.put(R.id.video_view, 4);
+    }
+
+    public RequestGetStarTalkList(sendAccessibilityEventUnchecked dataBindingComponent, View view) {
+        this(dataBindingComponent, view, RemoteActionCompatParcelizer(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private RequestGetStarTalkList(sendAccessibilityEventUnchecked dataBindingComponent, View view, Object[] objArr) {
+        // The superclass order is dimmed_view (2), thumbnail_line_layout (1),
+        // thumbnail_timeline_pointer (3), video_view (4), not index order.
+        super(dataBindingComponent, view, (View) objArr[2], (onSupportActionModeStarted) objArr[1], (setForceShowIcon) objArr[3], (setNeutralButton) objArr[4]);
+        this.rootLayout = (removeWaiter) objArr[0];
+        this.rootLayout.setTag(null);
+        view.setTag(inset.read.dataBinding, this);
+        synchronized (this) {
+            // There are no variables, so this single bit is the only flag and read() only clears
+            // it.
+            this.mDirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    @Override
+    public final void writeToParcel() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void read() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean ResultReceiver(int i, Object obj, int i2) {
+        // No observed fields, so every id reports no change.
+        switch (i) {
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class RequestPostCheckPlayStoreOrder implements Runnable {
+    private RequestPostChatRoomsFavorite fragment;
+
+    public RequestPostCheckPlayStoreOrder(RequestPostChatRoomsFavorite requestPostChatRoomsFavorite) {
+        this.fragment = requestPostChatRoomsFavorite;
+    }
+
+    @Override
+    public final void run() {
+        RequestPostChatRoomsFavorite requestPostChatRoomsFavorite = this.fragment;
+        iterator activity = requestPostChatRoomsFavorite.getActivity();
+        if (activity != null && !activity.isDestroyed()) {
+            RequestPostChatRoomsFavorite.animateCount(requestPostChatRoomsFavorite);
+        }
+    }
+}

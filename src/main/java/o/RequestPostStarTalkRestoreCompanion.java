@@ -1,0 +1,7 @@
+package o;
+
+public final class RequestPostStarTalkRestoreCompanion {
+
+    public static String commandClassName = "o.getCommand";
+
+}

@@ -1,0 +1,346 @@
+package o;
+
+import android.content.res.Resources;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the state of a report form: a single-select list of reasons, free text for the "etc"
+ * reason, writer and description inputs, and two derived checks that mediators recompute.
+ */
+public final class RequestPutOpenChat extends BackStackState implements getUseEnterPassword {
+    // Counters updated on some branches; nothing else reads them.
+    private static int branchCounter = 1;
+    private static int branchMark;
+    // XOR key for encoded resource strings.
+    private static byte decodeKey = 75;
+    private final WireFormatFieldType2<String> description;
+    private final WireFormatFieldType2<RequestPutDeviceToken> deviceToken;
+    private final WireFormatFieldType2<Boolean> readyFlag;
+    private int targetModeNumber;
+    private final WireFormatFieldType2<String> token;
+    private final WireFormatFieldType2<Boolean> tokenRequired;
+    private final WireFormatFieldType2<Boolean> writeFlag;
+    private final Utf8UnpairedSurrogateException<Boolean> writerDescriptionCheck;
+    private final WireFormatFieldType2<String> writer;
+    private final setDrawerListener stateHandle;
+    private final Utf8UnpairedSurrogateException<Boolean> descriptionCheck;
+    /**
+     * Used only for the "n/500" counter text. No input is cut to this length here.
+     */
+    private final int maxLength = 500;
+    /**
+     * Each entry pairs a label with a checked flag. Changes always replace the whole list rather
+     * than edit entries in place.
+     */
+    final WireFormatFieldType2<List<setDescription>> descriptions;
+
+    public static final WireFormatFieldType2 access$getReadyFlag$p(RequestPutOpenChat requestPutOpenChat) {
+        return requestPutOpenChat.readyFlag;
+    }
+
+    public static final WireFormatFieldType2 access$getWriteFlag$p(RequestPutOpenChat requestPutOpenChat) {
+        return requestPutOpenChat.writeFlag;
+    }
+
+    public static final WireFormatFieldType2 access$getDescriptions$p(RequestPutOpenChat requestPutOpenChat) {
+        return requestPutOpenChat.descriptions;
+    }
+
+    @Inject
+    public RequestPutOpenChat(setDrawerListener stateHandle) {
+        getAvailableFeatures.ResultReceiver(stateHandle, "");
+        this.stateHandle = stateHandle;
+        Boolean bool = Boolean.FALSE;
+        this.tokenRequired = new WireFormatFieldType2<>(bool);
+        this.readyFlag = new WireFormatFieldType2<>(bool);
+        this.writeFlag = new WireFormatFieldType2<>(bool);
+        this.descriptions = new WireFormatFieldType2<>(setRetainProxiedNotifications.IconCompatParcelizer());
+        this.writer = new WireFormatFieldType2<>();
+        this.description = new WireFormatFieldType2<>();
+        this.token = new WireFormatFieldType2<>("");
+        this.deviceToken = new WireFormatFieldType2<>();
+        // Recomputes the token check whenever the reason list or the token text changes, so the
+        // result follows both the selection and the "etc" text.
+        Utf8UnpairedSurrogateException<Boolean> descriptionMediator = new Utf8UnpairedSurrogateException<>();
+        descriptionMediator.ResultReceiver((asInvalidProtocolBufferException) this.descriptions, (getWireType) new RequestPutOpenChatFunctionAdapter(new getEnterPassword(descriptionMediator, this)));
+        descriptionMediator.ResultReceiver((asInvalidProtocolBufferException) this.token, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutReceivedMessageLanguage(descriptionMediator, this)));
+        this.descriptionCheck = descriptionMediator;
+        // Recomputes the writer and description check whenever either of those inputs changes.
+        Utf8UnpairedSurrogateException<Boolean> writerMediator = new Utf8UnpairedSurrogateException<>();
+        writerMediator.ResultReceiver((asInvalidProtocolBufferException) this.writer, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatPasswordValidate(writerMediator, this)));
+        writerMediator.ResultReceiver((asInvalidProtocolBufferException) this.description, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatJoin(writerMediator, this)));
+        this.writerDescriptionCheck = writerMediator;
+        // Restores the inputs from saved state. A missing key leaves the value null, which
+        // isWriterAndDescriptionFilled treats as empty.
+        getAvailableFeatures.ResultReceiver("writer", "");
+        this.writer.IconCompatParcelizer(stateHandle.IconCompatParcelizer.IconCompatParcelizer("writer"));
+        getAvailableFeatures.ResultReceiver("description", "");
+        this.description.IconCompatParcelizer(stateHandle.IconCompatParcelizer.IconCompatParcelizer("description"));
+        getAvailableFeatures.ResultReceiver("targetMode", "");
+        Integer num = (Integer) stateHandle.IconCompatParcelizer.IconCompatParcelizer("targetMode");
+        // Without a saved target mode, the value falls back to 0.
+        this.targetModeNumber = num != null ? num.intValue() : 0;
+        // Must run after targetModeNumber is set, because the list of reasons depends on it.
+        initReportReasons();
+    }
+
+    @Override
+    public final WireFormatFieldType2<Boolean> RemoteActionCompatParcelizer() {
+        return this.tokenRequired;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<Boolean> onReceiveResult() {
+        return this.readyFlag;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<Boolean> writeToParcel() {
+        return this.writeFlag;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<List<setDescription>> send() {
+        return this.descriptions;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<String> describeContents() {
+        return this.writer;
+    }
+
+    // Strings are stored as Base64 of the reversed bytes, each XOR-ed with decodeKey.
+    private void decodeString(String encoded, Object[] result) {
+        // Android's Base64.decode throws IllegalArgumentException on malformed input, and nothing
+        // here catches it.
+        byte[] bytes = Base64.decode(encoded, 0);
+        byte[] decoded = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ decodeKey);
+        }
+        result[0] = new String(decoded, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<String> ResultReceiver() {
+        return this.description;
+    }
+
+    @Override
+    public final WireFormatFieldType2<String> IconCompatParcelizer() {
+        return this.token;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<RequestPutDeviceToken> write() {
+        return this.deviceToken;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<Boolean> descriptionCheck() {
+        return this.descriptionCheck;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<Boolean> writerDescriptionCheck() {
+        return this.writerDescriptionCheck;
+    }
+
+    private final void initReportReasons() {
+        Resources resources = BubbleReplyListViewModelImplshowDialog1.write().getResources();
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.wibeetalk_moim_red_bell_activity_report_reason_promote));
+        arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.wibeetalk_moim_red_bell_activity_report_reason_not_good));
+        int i = this.targetModeNumber;
+        // The MESSAGE test and the else test add the same item, so in effect this is one condition
+        // over four target modes.
+        if (i == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_MESSAGE.getNumber()) {
+            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.repeat_publishing));
+        } else {
+            int step = branchCounter + 73;
+            branchMark = step % 128;
+            if (i == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_CHAT_ROOM.getNumber() || i == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_POST.getNumber() || i == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_COMMENT.getNumber()) {
+                arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.repeat_publishing));
+            }
+        }
+        int i2 = this.targetModeNumber;
+        if (i2 == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_MESSAGE.getNumber()) {
+            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.copyright_infringement));
+        } else {
+            int step = branchMark + 59;
+            branchCounter = step % 128;
+            if (i2 == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_CHAT_ROOM.getNumber() || i2 == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_POST.getNumber() || i2 == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_COMMENT.getNumber()) {
+                arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.copyright_infringement));
+            }
+        }
+        if (com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_MOIM.getNumber() != this.targetModeNumber) {
+            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.moim_report_illegal_film));
+            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.moim_report_fake_video));
+            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.moim_report_juvenile_sexual_exploitation));
+        }
+        arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.redbell_etc));
+        Iterable iterable = arrayList;
+        Collection arrayList2 = new ArrayList(setRetainProxiedNotifications.IconCompatParcelizer(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            String string = resources.getString(((Number) it.next()).intValue());
+            // Labels that start with this three-character marker are stored encoded. The marker is
+            // stripped before decoding; all other labels are used as they are.
+            if (string.startsWith("()&")) {
+                int step = branchCounter + 85;
+                branchMark = step % 128;
+                Object[] decoded = new Object[1];
+                decodeString(string.substring(3), decoded);
+                string = ((String) decoded[0]).intern();
+                step = branchCounter + 57;
+                branchMark = step % 128;
+            }
+            getAvailableFeatures.read((Object) string, "");
+            arrayList2.add(new setDescription(string, false));
+        }
+        // Publishes the list once, after every label has been resolved.
+        this.descriptions.IconCompatParcelizer((List) arrayList2);
+    }
+
+    @Override
+    public final setOpenChatProfileImg read() {
+        RequestPutOpenChat chat = this;
+        return new setOpenChatProfileImg() {
+            @Override
+            public final void read(setDescription selected) {
+                getAvailableFeatures.ResultReceiver(selected, "");
+                List list = chat.descriptions.write();
+                List current = list != null ? setRetainProxiedNotifications.write((Collection) list) : new ArrayList();
+                WireFormatFieldType2 descriptions = RequestPutOpenChat.access$getDescriptions$p(chat);
+                Collection updated = new ArrayList(setRetainProxiedNotifications.IconCompatParcelizer((Iterable) current, 10));
+                for (setDescription item : (Iterable<setDescription>) current) {
+                    boolean checked = getAvailableFeatures.ResultReceiver((Object) item.ResultReceiver, (Object) selected.ResultReceiver);
+                    updated.add(new setDescription(item.ResultReceiver, checked));
+                }
+                descriptions.IconCompatParcelizer((List) updated);
+                // Both flags are true exactly when the tapped reason is the "etc" reason.
+                RequestPutOpenChat.access$getReadyFlag$p(chat).IconCompatParcelizer(Boolean.valueOf(RequestPutOpenChat.isRedbellEtc(selected)));
+                RequestPutOpenChat.access$getWriteFlag$p(chat).IconCompatParcelizer(Boolean.valueOf(RequestPutOpenChat.isRedbellEtc(selected)));
+            }
+        };
+    }
+
+    /**
+     * True only when writer and description are both non-null and non-empty.
+     */
+    private boolean isWriterAndDescriptionFilled() {
+        String write = this.writer.write();
+        if (write != null) {
+            if (!(write.length() == 0)) {
+                String write2 = this.description.write();
+                if (write2 != null) {
+                    return !(write2.length() == 0);
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Looks only at the first checked entry. Any reason other than "etc" gives true. "Etc" gives
+     * true only with non-empty token text. With nothing checked, the result is false.
+     */
+    private boolean isTokenRequired() {
+        List list;
+        List<setDescription> write = this.descriptions.write();
+        if (write != null) {
+            list = new ArrayList();
+            for (setDescription item : write) {
+                if (item.write) {
+                    list.add(item);
+                }
+            }
+        } else {
+            list = setRetainProxiedNotifications.IconCompatParcelizer();
+        }
+        if (!list.isEmpty()) {
+            // The match is on the label against the current resource string, so it depends on the
+            // label text, not on a flag.
+            if (!getAvailableFeatures.ResultReceiver((Object) ((setDescription) list.get(0)).ResultReceiver, (Object) BubbleReplyListViewModelImplshowDialog1.write().getResources().getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.redbell_etc))) {
+                return true;
+            }
+            String write2 = this.token.write();
+            return write2 != null && write2.length() > 0;
+        }
+        return false;
+    }
+
+    public static boolean isRedbellEtc(setDescription setdescription) {
+        getAvailableFeatures.ResultReceiver(setdescription, "");
+        return getAvailableFeatures.ResultReceiver((Object) setdescription.ResultReceiver, (Object) BubbleReplyListViewModelImplshowDialog1.write().getResources().getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.redbell_etc));
+    }
+
+    @Override
+    public final String RemoteActionCompatParcelizer(String str) {
+        getAvailableFeatures.ResultReceiver(str, "");
+        return str.length() + "/" + this.maxLength;
+    }
+
+    @Override
+    public final void resetDeviceToken() {
+        this.deviceToken.IconCompatParcelizer(RequestPutDeviceToken.read.IconCompatParcelizer);
+    }
+
+    @Override
+    public final void updateToken() {
+        List list;
+        this.writeFlag.IconCompatParcelizer(Boolean.FALSE);
+        List<setDescription> write = this.descriptions.write();
+        if (write == null) {
+            return;
+        }
+        list = new ArrayList();
+        for (setDescription item : write) {
+            if (item.write) {
+                list.add(item);
+            }
+        }
+        if (list.isEmpty()) {
+            return;
+        }
+        String tokenText = this.token.write();
+        // For "etc", the token text is stored, with null turned into "". For any other reason, the
+        // chosen label is stored.
+        this.deviceToken.IconCompatParcelizer(isRedbellEtc((setDescription) list.get(0)) ? new RequestPutDeviceToken.IconCompatParcelizer(tokenText != null ? tokenText : "") : new RequestPutDeviceToken.IconCompatParcelizer(((setDescription) list.get(0)).ResultReceiver));
+    }
+
+    /**
+     * Static bridge used by the observer functions. It pushes the current token check into the
+     * given mediator.
+     */
+    public static getSenderId IconCompatParcelizer(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+        check.IconCompatParcelizer(Boolean.valueOf(chat.isTokenRequired()));
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    /**
+     * Pushes the writer and description check into the given mediator. ResultReceiver below does
+     * the same.
+     */
+    public static getSenderId read(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+        check.IconCompatParcelizer(Boolean.valueOf(chat.isWriterAndDescriptionFilled()));
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public static getSenderId ResultReceiver(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+        check.IconCompatParcelizer(Boolean.valueOf(chat.isWriterAndDescriptionFilled()));
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public static getSenderId RemoteActionCompatParcelizer(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+        check.IconCompatParcelizer(Boolean.valueOf(chat.isTokenRequired()));
+        return getSenderId.IconCompatParcelizer;
+    }
+}

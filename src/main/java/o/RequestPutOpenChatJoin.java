@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Runs when the description changes and recomputes the writer and description check on the given
+ * mediator.
+ */
+public final class RequestPutOpenChatJoin implements queryPackageSignatureVerifiedWithRetry {
+    private Utf8UnpairedSurrogateException descriptionCheck;
+    private RequestPutOpenChat chat;
+
+    public RequestPutOpenChatJoin(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+        this.descriptionCheck = check;
+        this.chat = chat;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return RequestPutOpenChat.read(descriptionCheck, chat);
+    }
+}

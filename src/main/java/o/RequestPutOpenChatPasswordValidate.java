@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Runs when the writer changes and recomputes the same writer and description check as
+ * RequestPutOpenChatJoin.
+ */
+public final class RequestPutOpenChatPasswordValidate implements queryPackageSignatureVerifiedWithRetry {
+    private Utf8UnpairedSurrogateException descriptionCheck;
+    private RequestPutOpenChat chat;
+
+    public RequestPutOpenChatPasswordValidate(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+        this.descriptionCheck = check;
+        this.chat = chat;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return RequestPutOpenChat.ResultReceiver(descriptionCheck, chat);
+    }
+}

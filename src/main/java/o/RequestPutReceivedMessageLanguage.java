@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Runs when the token text changes and recomputes the token check on the given mediator.
+ */
+public final class RequestPutReceivedMessageLanguage implements queryPackageSignatureVerifiedWithRetry {
+    private Utf8UnpairedSurrogateException check;
+    private RequestPutOpenChat chat;
+
+    public RequestPutReceivedMessageLanguage(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+        this.check = check;
+        this.chat = chat;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return RequestPutOpenChat.RemoteActionCompatParcelizer(check, chat);
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+public final class ResponseCommonBubbleVote implements ThreeArgFunction {
+    private String text;
+
+    public ResponseCommonBubbleVote(String text) {
+        this.text = text;
+    }
+
+    @Override // o.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String text = this.text;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        // Runs unless bit 16 is set and bit 1 clear; otherwise the previous output is kept.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            long fontSize = TextUnits.sp(18);
+            FontWeights weight = FontWeights.Companion.textWeight();
+            // Draws the stored text at 18sp; the trailing ints are flags passed through unchanged.
+            TextComposables.text(text, null, Palette.Companion.textColor(), fontSize, null, weight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

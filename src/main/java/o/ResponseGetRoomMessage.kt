@@ -1,0 +1,75 @@
+package o
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class ResponseGetRoomMessage
+    : BottomSheetDialogFragment() {
+
+    init {
+        // Set in init so the theme applies when the dialog is built.
+        setStyle(STYLE_NO_TITLE, BubbleReplyListViewModelImplspecialinlinedtransform1011.StyleResources.CustomBottomSheetDialogFragmentTheme)
+    }
+
+    companion object
+
+    private val languageViewModel: getStarTalkInfo by viewModels<ResponseGetStarTalkByOrderId>()
+    private val sharedViewModel: getBanWordsInReply by activityViewModels<isUpdatable>()
+
+    private lateinit var binding: isTordaNexBubbleSubscription
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The dialog already exists when onCreateView runs, so its behavior can be set here; with
+        // dragging off, it cannot be swiped closed.
+        val behavior = (dialog as BottomSheetDialog?)?.behavior
+        behavior?.isDraggable = false
+
+        return ViewKtallViews1.IconCompatParcelizer<isTordaNexBubbleSubscription>(
+            inflater,
+            BubbleReplyListViewModelImplspecialinlinedtransform1011.Layout2.broadcast_option_select_language_fragment,
+            container,
+            false
+        ).apply {
+            binding = this
+            write(this@ResponseGetRoomMessage)
+            viewModel = languageViewModel
+        }.read_3
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        languageViewModel.resultLiveData.ResultReceiver(this) {
+            // Forward the result before dismissing so the activity-scoped model keeps it after the
+            // sheet closes; a null result throws here.
+            sharedViewModel.onResult(it!!)
+            dialog?.dismiss()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        dialog?.window?.let { window ->
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                window.isNavigationBarContrastEnforced = false
+            }
+
+            onDetachedFromLayoutParams(window, window.decorView).read(true)
+
+            // 2 = FLAG_DIM_BEHIND: no dimmed background behind the sheet
+            window.clearFlags(2)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An iterable over ResponsePostEnterLobby items, which include ResponsePostOrderLiveItem chunks.
+ */
+public interface ResponsePostPassLobby extends Iterable<ResponsePostEnterLobby> {
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+// Uses the extras producer's result when present, else the activity's default creation extras.
+class ResponsePostTempGiftOrderCreationExtras(
+    private val extrasProducer: GoogleSourceStampsResult<onActivityCreated>?,
+    private val activity: onReceiveResult
+) : Lambda<onActivityCreated>(0), GoogleSourceStampsResult<onActivityCreated> {
+
+    override fun invoke(): onActivityCreated {
+        // The default extras are used both when there is no producer and when the producer returns
+        // null.
+        return extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+    }
+}

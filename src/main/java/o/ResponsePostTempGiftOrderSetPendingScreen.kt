@@ -1,0 +1,26 @@
+package o
+
+import android.os.Bundle
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to ResponsePostTempGiftOrder.setPendingScreen(Bundle).
+class ResponsePostTempGiftOrderSetPendingScreen(receiver: Any?) :
+    FunctionReferenceImpl(
+        1, receiver, ResponsePostTempGiftOrder::class.java, "setPendingScreen",
+        "setPendingScreen(Landroid/os/Bundle;)V", 0
+    ),
+    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+
+    /**
+     * Null passes this nullable cast and is forwarded as is; a non-Bundle throws. The result is
+     * always the shared unit value.
+     */
+    override fun invoke(value: Any?): Any? {
+        invoke(value as Bundle?)
+        return getSenderId.IconCompatParcelizer
+    }
+
+    fun invoke(bundle: Bundle?) {
+        ResponsePostTempGiftOrder.setPendingScreen(receiver as ResponsePostTempGiftOrder, bundle)
+    }
+}

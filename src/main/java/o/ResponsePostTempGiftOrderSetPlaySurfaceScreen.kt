@@ -1,0 +1,26 @@
+package o
+
+import android.os.Bundle
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to ResponsePostTempGiftOrder.setPlaySurfaceScreen(Bundle).
+class ResponsePostTempGiftOrderSetPlaySurfaceScreen(receiver: Any?) :
+    FunctionReferenceImpl(
+        1, receiver, ResponsePostTempGiftOrder::class.java, "setPlaySurfaceScreen",
+        "setPlaySurfaceScreen(Landroid/os/Bundle;)V", 0
+    ),
+    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+
+    /**
+     * Null passes this nullable cast and is forwarded as is; a non-Bundle throws. The result is
+     * always the shared unit value.
+     */
+    override fun invoke(value: Any?): Any? {
+        invoke(value as Bundle?)
+        return getSenderId.IconCompatParcelizer
+    }
+
+    fun invoke(bundle: Bundle?) {
+        ResponsePostTempGiftOrder.setPlaySurfaceScreen(receiver as ResponsePostTempGiftOrder, bundle)
+    }
+}

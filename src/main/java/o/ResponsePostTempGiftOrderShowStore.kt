@@ -1,0 +1,36 @@
+package o
+
+import android.os.Bundle
+import com.google.api.gax.rpc.AbortedException
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to ResponsePostTempGiftOrder.showStore(Bundle).
+class ResponsePostTempGiftOrderShowStore(receiver: Any?) :
+    FunctionReferenceImpl(
+        1, receiver, ResponsePostTempGiftOrder::class.java, "showStore",
+        "showStore(Landroid/os/Bundle;)V", 0
+    ),
+    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+
+    /**
+     * Null passes this nullable cast and is forwarded; a non-Bundle throws. The result is always
+     * the shared unit value.
+     */
+    override fun invoke(value: Any?): Any? {
+        invoke(value as Bundle?)
+        return getSenderId.IconCompatParcelizer
+    }
+
+    fun invoke(bundle: Bundle?) {
+        // Routed through the class's dispatch table.
+        val args = arrayOf<Any?>(receiver as ResponsePostTempGiftOrder, bundle)
+        // Four reads occur in this order: first, second, then the two inline reads left to right.
+        // Reordering them changes which value lands in each slot.
+        val first = AbortedException.read()
+        val second = AbortedException.read()
+        ResponsePostTempGiftOrder.dispatch(
+            first, 1347063705, AbortedException.read(), second, args,
+            AbortedException.read(), -1347063705
+        )
+    }
+}

@@ -1,0 +1,61 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package o
+
+import androidx.fragment.app.Fragment
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+// Removes the "PlayWaitFragment" after a short delay; failures are ignored.
+class ResponsePostTempGiftOrderWaitFragment(
+    private val activity: ResponsePostTempGiftOrder,
+    completion: getConnectionStatusCode<Any?>?
+) : SuspendLambda(2, completion),
+    KeepForSdkWithFieldsAndMethods<zaG, getConnectionStatusCode<in getSenderId>, Any?> {
+
+    private var scope: Any? = null
+    private var fragment: Fragment? = null
+    private var label = 0
+
+    /**
+     * Label 0 looks up the fragment and starts the wait of 100; label 1 resumes after it. A
+     * missing fragment or any failure ends the work without error.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                runCatching {
+                    val found = activity.onReceiveResult().findFragmentByTag("PlayWaitFragment")
+                        ?: return getSenderId.IconCompatParcelizer
+                    fragment = found
+                    // The label is set before suspending so that resumption enters branch 1. The
+                    // fragment is stored first so it survives the suspension.
+                    label = 1
+                    if (checkGoogleAppId.ResultReceiver(100L, this as getConnectionStatusCode<Any?>) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }.onFailure { return getSenderId.IconCompatParcelizer }
+            }
+            1 -> runCatching { result.getOrThrow() }.onFailure { return getSenderId.IconCompatParcelizer }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        runCatching {
+            // The fragment was stored before label became 1, so the !! holds on this path. Errors
+            // from the removal are swallowed.
+            activity.onReceiveResult().IconCompatParcelizer().read(fragment!!).RemoteActionCompatParcelizer()
+        }
+        return getSenderId.IconCompatParcelizer
+    }
+
+    override fun invoke(scope: zaG, continuation: getConnectionStatusCode<in getSenderId>): Any? {
+        return (create(scope, continuation) as ResponsePostTempGiftOrderWaitFragment)
+            .invokeSuspend(Result.success(getSenderId.IconCompatParcelizer))
+    }
+
+    override fun create(value: Any?, completion: getConnectionStatusCode<*>): getConnectionStatusCode<getSenderId> {
+        val lambda = ResponsePostTempGiftOrderWaitFragment(activity, completion as getConnectionStatusCode<Any?>)
+        lambda.scope = value
+        return lambda as getConnectionStatusCode<getSenderId>
+    }
+}

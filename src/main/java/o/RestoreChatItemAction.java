@@ -1,0 +1,15 @@
+package o;
+
+public final class RestoreChatItemAction implements KeepForSdkWithFieldsAndMethods {
+    private RestoreChatDialog dialog;
+
+    public RestoreChatItemAction(RestoreChatDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object position) {
+        // position must be a non-null Integer and item a ChatItem, or the cast or unboxing throws.
+        return RestoreChatDialog.onItemClick(this.dialog, (ChatItem) item, ((Integer) position).intValue());
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Re-invokes UserChoiceBillingListener.RemoteActionCompatParcelizer with the captured values. obj
+ * supplies the ComposeContext, and obj2 is ignored.
+ */
+public final class RetryInvoker implements KeepForSdkWithFieldsAndMethods {
+    private String message;
+    private queryPackageSignatureVerifiedWithRetry retry;
+    private GoogleSourceStampsResult onFinish;
+    private int flags;
+
+    public RetryInvoker(String message, queryPackageSignatureVerifiedWithRetry retry, GoogleSourceStampsResult onFinish, int flags) {
+        this.message = message;
+        this.retry = retry;
+        this.onFinish = onFinish;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String message = this.message;
+        queryPackageSignatureVerifiedWithRetry retry = this.retry;
+        GoogleSourceStampsResult onFinish = this.onFinish;
+        int flags = this.flags | 1;
+        // Re-encode the change flags for the forwarded call
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        // Bit 0 is forced on first. In each 3-bit group 10 becomes 01, and 01 and 11 stay. For
+        // example, 4 becomes 5, then 3.
+        UserChoiceBillingListener.RemoteActionCompatParcelizer(message, retry, onFinish, (ComposeContext) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

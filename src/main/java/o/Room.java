@@ -1,0 +1,70 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class Room extends BubblePollBinding {
+  private static final SparseIntArray sViewIds = new SparseIntArray();
+  private long dirtyFlags;
+
+  public Room(BindingComponent component, View view) {
+    // Nine view slots are mapped. Slots 1 to 8 come from the ids in the static block, and slot 0
+    // has no id entry.
+    this(component, view, mapBindings(component, view, 9, null, sViewIds));
+  }
+
+  private Room(BindingComponent component, View view, Object[] arr) {
+    super(component, view, (SectionLayout)arr[8], (ContainerLayout)arr[2], (PollImageView)arr[3], (ContainerLayout)arr[0], (LabelTextView)arr[7], (SectionLayout)arr[1], (LabelTextView)arr[4], (DividerView)arr[5], (LabelTextView)arr[6]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag((Object)null);
+    view.setTag(DataBindingR.id.dataBinding, this);
+    synchronized (this) {
+      // Setting the flag under the lock marks a binding as pending, so the requested rebind has
+      // work to run.
+      this.dirtyFlags = 1L;
+    } 
+    requestRebind();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    } 
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags == 0L)
+        return false; 
+      return true;
+    } 
+  }
+
+  @Override
+  public final void executeBindings() {
+    // There are no bound variables, so a pass only clears the dirty flag.
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    } 
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Nothing is observed, so a field change never triggers a rebind.
+    return false;
+  }
+
+  static {
+    sViewIds.put(AppR.id.header_layout, 1);
+    sViewIds.put(AppR.id.bubble_poll_image_layout, 2);
+    sViewIds.put(AppR.id.bubble_poll_image_view, 3);
+    sViewIds.put(AppR.id.title_text_view, 4);
+    sViewIds.put(AppR.id.translate_divider, 5);
+    sViewIds.put(AppR.id.translate_text_view, 6);
+    sViewIds.put(AppR.id.end_date_text_view, 7);
+    sViewIds.put(AppR.id.bottom_layout, 8);
+  }
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+
+class RoomAlarmFlow(private val upstream: Flow<Room?>) : Flow<Boolean> {
+    /**
+     * Every upstream Room, including null, becomes exactly one emitted Boolean.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(RoomAlarmCollector(collector))
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+class RoomExcludeFlow(private val source: ValueSource<Room?>) : ValueSource<Boolean> {
+
+    override suspend fun collect(collector: ValueCollector<Boolean>) {
+        // Every collection wraps a new collector; one Boolean per source room.
+        source.collect(RoomExcludeCollector<Room?>(collector))
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RoomNotTypeFlow(private val source: Flow<Room?>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Each Room, null included, becomes exactly one Boolean via RoomNotTypeCollector.
+        source.collect(RoomNotTypeCollector(collector))
+    }
+}

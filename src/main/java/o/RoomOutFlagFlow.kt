@@ -1,0 +1,14 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+
+class RoomOutFlagFlow(
+    private val upstream: Flow<Room?>,
+): Flow<Boolean> {
+    /**
+     * Every upstream Room, including null, becomes exactly one emitted Boolean.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(RoomOutFlagCollector(collector))
+    }
+}

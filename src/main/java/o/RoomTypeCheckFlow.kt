@@ -1,0 +1,9 @@
+package o
+
+class RoomTypeCheckFlow(private val source: ValueSource<Room?>) : ValueSource<Boolean> {
+
+    override suspend fun collect(collector: ValueCollector<Boolean>) {
+        // Wraps the collector per collection; every source room yields exactly one Boolean.
+        source.collect(RoomTypeCheckCollector<Room?>(collector))
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+
+/**
+ * Maps each received room to the result the view model computes for it.
+ */
+class RoomWriteCollector<T>(
+    private val collector: ValueCollector<Boolean>,
+    private val viewModel: ChatRoomViewModel
+) : ValueCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // A null room reaches checkRoom as null; a non-Room value makes the cast throw.
+        val room = value as Room?
+        val boxBoolean = ChatRoomViewModel.checkRoom(viewModel, room)
+        collector.emit(boxBoolean)
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+class RoomWriteFlow(
+    private val source: ValueSource<Room?>,
+    private val viewModel: ChatRoomViewModel
+) : ValueSource<Boolean> {
+
+    override suspend fun collect(collector: ValueCollector<Boolean>) {
+        // Each room from source yields one Boolean computed by the given view model.
+        source.collect(RoomWriteCollector<Room?>(collector, viewModel))
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.tools.cropimage.CropImageView;
+
+final class RotateEndRunnable implements Runnable {
+    private RotateAnimationListener listener;
+
+    RotateEndRunnable(RotateAnimationListener listener){
+        this.listener = listener;
+    }
+
+
+    /**
+     * Clears the fill-after frame and shows the image, then advances rotateDegree by 90, wrapping
+     * 270 to 0. Other values stay unchanged.
+     */
+    public final void run() {
+        if (listener.clickListener.fragment.detached) {
+            return;
+        }
+        listener.clickListener.fragment.cropView.clearAnimation();
+        listener.clickListener.fragment.cropView.imageVisibility = View.VISIBLE;
+
+        CropImageView cropImageView = listener.clickListener.fragment.cropView;
+        int degree = cropImageView.rotateDegree;
+
+        if (degree == 0) {
+            cropImageView.rotateDegree = 90;
+        } else if (degree == 90) {
+            cropImageView.rotateDegree = 180;
+        } else if (degree == 180) {
+            cropImageView.rotateDegree = 270;
+        } else if (degree == 270) {
+            cropImageView.rotateDegree = 0;
+        }
+
+        // Refresh comes after the degree change so the view redraws at the new angle. Confirm and
+        // rotate are then re-enabled, undoing RotateClickListener.
+        cropImageView.refresh();
+        listener.clickListener.fragment.confirmButton.setOnClickListener(listener.clickListener.fragment);
+
+        listener.view.setClickable(true);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Callback that hands every invocation to TalkScreen.handleSaveResult for its owner screen.
+ */
+public final class SaveTalkFunction implements queryPackageSignatureVerifiedWithRetry {
+    private TalkScreen owner;
+
+    public SaveTalkFunction(TalkScreen screen) {
+        owner = screen;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TalkScreen screen = owner;
+        Boolean bool = (Boolean) obj;
+        return TalkScreen.handleSaveResult(owner);
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+/**
+ * Applies the same mask remapping as SavedStateComposableLambda and forwards a list and two
+ * results to setOnLongClickListener.IconCompatParcelizer.
+ */
+public final class SavedStateComposableLambdaList implements KeepForSdkWithFieldsAndMethods {
+    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder;
+    private java.util.List list;
+    private GoogleSourceStampsResult result;
+    private GoogleSourceStampsResult secondResult;
+    private int mask;
+    private int index;
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder = this.saveableStateHolder;
+        java.util.List list = this.list;
+        GoogleSourceStampsResult result = this.result;
+        GoogleSourceStampsResult secondResult = this.secondResult;
+        int mask = this.mask;
+        int index = this.index;
+        invokeUv8p0NA composer = (invokeUv8p0NA) composerObj;
+        java.lang.Integer changed = (java.lang.Integer) changedObj;
+        // Rebuild the change bitmask with bit 0 forced on
+        int dirty = mask | 1;
+        int dirtyMask = 0x12492492 & dirty;
+        int dirtyMask2 = 0x24924924 & dirty;
+        // Bits 0, 3, 6 and so on, plus bit 31, pass through unchanged. In each group, the middle
+        // bit becomes the OR of the two upper bits and the top bit their AND. Example: mask 2
+        // passes 3; mask 6 passes 7.
+        setOnLongClickListener.IconCompatParcelizer(saveableStateHolder, list, result, secondResult, composer, dirty & 0xc9249249 | (dirtyMask2 >> 1 | dirtyMask) | dirtyMask << 1 & dirtyMask2, index);
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public SavedStateComposableLambdaList(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder, java.util.List list, GoogleSourceStampsResult result, GoogleSourceStampsResult secondResult, int mask, int index) {
+        this.saveableStateHolder = saveableStateHolder;
+        this.list = list;
+        this.result = result;
+        this.secondResult = secondResult;
+        this.mask = mask;
+        this.index = index;
+    }
+}

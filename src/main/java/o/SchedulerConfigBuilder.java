@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * A protobuf message-or-builder view that declares no members.
+ */
+public interface SchedulerConfigBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read access to a protobuf message; it adds no members.
+ */
+public interface SchedulingConfigModule_ConfigFactory extends MessageOrBuilder {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface SearchEnabledProvider extends MoreViewModelImplhandleErrorErrorOccurredEvent1 {
+    boolean isSearchEnabled();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Builds a seek request using the given factory.
+ */
+public interface SeekRequestProvider {
+    SeekRequest provide(SeekRequests seekRequests);
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Ignores its argument and runs the host's like-animation handler.
+ */
+public final class SelectArtistLikeAnimationFunction implements UnaryFunction {
+    private SelectArtistHost host;
+
+    public SelectArtistLikeAnimationFunction(SelectArtistHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SelectArtistHost host = this.host;
+        return SelectArtistHost.handleLikeAnimation(host);
+    }
+}

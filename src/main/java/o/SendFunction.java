@@ -1,0 +1,18 @@
+package o;
+
+public final class SendFunction implements NoArgFunction {
+    private Connection connection;
+
+    @Override
+    public final Object invoke() {
+        // Sends on the stored connection on every call. NoResult.INSTANCE is returned in place of
+        // a value.
+        this.connection.send();
+        return NoResult.INSTANCE;
+    }
+
+    public SendFunction(Connection connection) {
+        super();
+        this.connection = connection;
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Marks the given holder's flag true and returns the unit value.
+ */
+public final class SetFlagFunction implements ObjectFunction {
+    @Override
+    public final Object invoke(Object argument) {
+        FlagHolder holder = (FlagHolder) argument;
+        Checks.checkNotNull(holder, "");
+        holder.flag = true;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Resets the bound text state to an empty string when invoked.
+ */
+public final class SideMenuClearAction implements NullaryFunction {
+    private WritableState text;
+
+    public SideMenuClearAction(WritableState text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.text.setValue("");
+        return UnitValue.INSTANCE;
+    }
+}

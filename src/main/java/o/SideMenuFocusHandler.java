@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Focus callback that copies the current focus state into focused. A null state fails the
+ * parameter check.
+ */
+public final class SideMenuFocusHandler implements UnaryFunction {
+    private WritableState focused;
+
+    public SideMenuFocusHandler(WritableState focused) {
+        this.focused = focused;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        WritableState focused = this.focused;
+        FocusStatus focusState = (FocusStatus) o1;
+        Checks.checkNotNullParameter(focusState, "");
+        focused.setValue(Boolean.valueOf(focusState.isFocused()));
+        return UnitValue.INSTANCE;
+    }
+}

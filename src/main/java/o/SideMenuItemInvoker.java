@@ -1,0 +1,16 @@
+package o;
+
+public final class SideMenuItemInvoker implements KeepForSdkWithFieldsAndMethods {
+    private ChatSideMenuFragment fragment;
+
+    public SideMenuItemInvoker(ChatSideMenuFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Second argument must be an Integer; null fails on unboxing and other types fail the
+        // cast.
+        return ChatSideMenuFragment.read(this.fragment, (SideMenuItem)object, (int)((Integer)object2));
+    }
+}

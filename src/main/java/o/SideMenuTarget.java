@@ -1,0 +1,8 @@
+package o;
+
+public final class SideMenuTarget {
+    /**
+     * Public and non-final, so the stored class name can be reassigned at runtime.
+     */
+    public static String targetClassName = "o.ChatRoomsViewModelImplspecialinlinedmap321";
+}

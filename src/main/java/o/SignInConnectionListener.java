@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no methods and serves only as a type.
+ */
+public interface SignInConnectionListener {}

@@ -1,0 +1,38 @@
+package o;
+
+public final class SignInContentLambda implements KeepForSdkWithFieldsAndMethods {
+    private SaveableStateHolderProvider provider;
+    private SelectArtistContent content;
+    private GoogleSourceStampsResult callback;
+    private int index;
+    private int flags;
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        SaveableStateHolderProvider saveableStateHolderProvider = this.provider;
+        SelectArtistContent selectArtistContent = this.content;
+        GoogleSourceStampsResult callback = this.callback;
+        int index = this.index;
+        int flags = this.flags;
+        invokeUv8p0NA composer2 = (invokeUv8p0NA) composer;
+        Integer changedValue = (Integer) num;
+        // Bit 0 of the flags is always forced on.
+        int changed = index | 1;
+        // Each 3-bit group is one parameter. This mask picks bit 1 of every group and the next
+        // mask picks bit 2. Example: index 4 (binary 100) becomes 101, and the call receives 011,
+        // which is 3.
+        int lowBits = 306783378 & changed;
+        int highBits = changed & 613566756;
+        // swaps each pair of bit groups in the changed flags
+        SignInContent.Content(saveableStateHolderProvider, selectArtistContent, callback, composer2, (changed & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), flags);
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public SignInContentLambda(SaveableStateHolderProvider saveableStateHolderProvider, SelectArtistContent selectArtistContent, GoogleSourceStampsResult callback, int index, int flags) {
+        this.provider = saveableStateHolderProvider;
+        this.content = selectArtistContent;
+        this.callback = callback;
+        this.index = index;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This marker type carries only the annotation and declares no members.
+ */
+@GoogleSignInOptionsExtension
+public interface SignInOptionsMarker {
+}

@@ -1,0 +1,62 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Binding whose only bound view is the root. It tracks no observables, so ResultReceiver always
+ * returns false.
+ */
+public final class SingleViewBinding extends EmptyBinding {
+    private final BaseView contentView;
+    private long dirtyFlags;
+
+    public SingleViewBinding(sendAccessibilityEventUnchecked bindingComponent, View v) {
+        // One view is collected, with no includes and no id map.
+        this(bindingComponent, v, RemoteActionCompatParcelizer(bindingComponent, v, 1, null, null));
+    }
+
+    private SingleViewBinding(sendAccessibilityEventUnchecked bindingComponent, View v, Object[] objArr) {
+        super(bindingComponent, v);
+        this.dirtyFlags = -1;
+        this.contentView = (BaseView) objArr[0];
+        this.contentView.setTag(null);
+        v.setTag(inset.read.dataBinding, this);
+        synchronized (this) {
+            // Bit 1 is the only flag this class uses, and it marks a full rebind.
+            this.dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    @Override
+    public final void writeToParcel() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean ResultReceiver(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void read() {
+        // There is nothing to apply. Clearing the flags makes RemoteActionCompatParcelizer return
+        // false until the next writeToParcel().
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype that declares no members of its own.
+ */
+public interface SnapshotStateListretainAll1 extends SnapshotStateKt__SnapshotFlowKtsnapshotFlow1 {
+}

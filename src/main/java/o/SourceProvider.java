@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Supplies an object together with its pop-exit animation.
+ */
+interface SourceProvider {
+    Object get();
+
+    PopExitAnimation popExitAnimation();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; implementing types are only tagged by it.
+ */
+public interface SpecialMessageMarker {
+}

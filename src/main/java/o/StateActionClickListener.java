@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards every click to LockScreenViewModelImplisUpdateAlarmState1$Actions.handleClick with the
+ * held instance and ignores the clicked view.
+ */
+public final class StateActionClickListener implements View.OnClickListener {
+    private LockScreenViewModelImplisUpdateAlarmState1 state;
+
+    public StateActionClickListener(LockScreenViewModelImplisUpdateAlarmState1 lockScreenViewModelImplisUpdateAlarmState1) {
+        this.state = lockScreenViewModelImplisUpdateAlarmState1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LockScreenViewModelImplisUpdateAlarmState1$Actions.handleClick(this.state);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface StateHolder {
+
+    void refresh();
+
+    zacg<UiState> stateFlow();
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+@GoogleSignInOptionsExtension
+public interface StatusExceptionMapper extends OnConnectionFailedListener {
+    CancellationException getCancellationException();
+}

@@ -1,0 +1,36 @@
+package o;
+
+import kotlin.Result;
+
+final class StatusPendingResult<T> extends setAutoResolveMissingFeatures {
+    private final onConnected<T> continuation;
+
+    public StatusPendingResult(onConnected<? super T> continuation) {
+        this.continuation = (onConnected<T>) continuation;
+    }
+
+    @Override
+    public final void write(Throwable error) {
+        Object state = describeContents().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        ListenerUtils.RemoteActionCompatParcelizer();
+        // A state that is not zaJ resumes the continuation with success. A zaJ state resumes it
+        // with its stored cause as a failure.
+        if (!(state instanceof zaJ)) {
+            getConnectionStatusCode callback = (getConnectionStatusCode) this.continuation;
+            Result.ResultReceiver companion = Result.Companion;
+            callback.resumeWith(Result.constructor_impl(RegistrationMethodsBuilder.read(state)));
+            return;
+        }
+        getConnectionStatusCode callback2 = (getConnectionStatusCode) this.continuation;
+        Result.ResultReceiver companion2 = Result.Companion;
+        Throwable cause = ((zaJ) state).write;
+        getAvailableFeatures.ResultReceiver(cause, "");
+        callback2.resumeWith(Result.constructor_impl(new Result.Failure(cause)));
+    }
+
+    @Override
+    public final boolean read() {
+        // Always false.
+        return false;
+    }
+}

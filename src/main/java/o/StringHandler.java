@@ -1,0 +1,22 @@
+package o;
+
+public final class StringHandler implements queryPackageSignatureVerifiedWithRetry {
+    private ClientSession session;
+
+    /**
+     * A non-String argument throws ClassCastException, and a null one is rejected. The same
+     * constant is always returned.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        ClientSession session = this.session;
+        String message = (String) argument;
+        Checks.checkNotNull(message, "");
+        session.getChannel().send(message);
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public StringHandler(ClientSession session) {
+        this.session = session;
+    }
+}

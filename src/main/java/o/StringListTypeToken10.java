@@ -1,0 +1,11 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Empty subclass so Gson can see the List<String> type argument.
+ */
+public final class StringListTypeToken10 extends TypeToken<List<String>> {
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class StringNameFunction implements SingleArgFunction {
+    public final String name;
+
+    public StringNameFunction(String str) {
+        this.name = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Casts the argument to String, so any other type throws ClassCastException.
+        return RuntimeChecks.areEqual((String) obj, this.name);
+    }
+}

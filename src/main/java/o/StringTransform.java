@@ -1,0 +1,17 @@
+package o;
+
+public final class StringTransform implements Transform {
+    private zzaR owner;
+
+    public StringTransform(zzaR owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Casts the argument to String, so any other type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return zzaR.onStringResult((String) obj);
+    }
+}

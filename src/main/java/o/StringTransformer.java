@@ -1,0 +1,8 @@
+package o;
+
+public interface StringTransformer {
+    /**
+     * Maps one string to another.
+     */
+    String transform(String str);
+}

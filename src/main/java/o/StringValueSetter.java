@@ -1,0 +1,22 @@
+package o;
+
+public final class StringValueSetter implements ResultHandler {
+    private MutableValue target;
+
+    @Override
+    public final Object invoke(Object o1) {
+        MutableValue target;
+        target = this.target;
+        String s = (String) o1;
+        Checks.checkNotNullParameter(s, "");
+        // Stores the received string; the check above fails on null, so the target is never set to
+        // null here.
+        target.setValue(s);
+        return VoidResult.INSTANCE;
+    }
+
+    public StringValueSetter(MutableValue target) {
+        super();
+        this.target = target;
+    }
+}

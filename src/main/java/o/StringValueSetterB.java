@@ -1,0 +1,21 @@
+package o;
+
+public final class StringValueSetterB implements ResultHandler {
+    private MutableValue target;
+
+    @Override
+    public final Object invoke(Object o1) {
+        MutableValue target;
+        target = this.target;
+        String s = (String) o1;
+        Checks.checkNotNullParameter(s, "");
+        // Sets the target to the non-null string; a null argument fails the parameter check first.
+        target.setValue(s);
+        return VoidResult.INSTANCE;
+    }
+
+    public StringValueSetterB(MutableValue target) {
+        super();
+        this.target = target;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class SubsamplingScaleImageViewBitmapLoadTask implements KeepForSdkWithMembers {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return MenuContent.write((ContentScope) obj, (ComposeContext) obj2, ((Integer) obj3).intValue());
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+public final class SubsamplingScaleImageViewDefaultOnImageEventListener implements KeepForSdkWithFieldsAndMethods {
+    private ImageRegionDecoder decoder;
+    private int changed;
+    private int mask;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ImageRegionDecoder imageRegionDecoder = this.decoder;
+        int i = this.changed;
+        int mask = this.mask;
+        ComposeContext composeContext = (ComposeContext) obj;
+        // Sets the force bit and remaps the packed changed flags.
+        int flags = i | 1;
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        // Same remap as the other invokers: changed 2 gives flags 3, and changed 6 gives 7.
+        ChatSideMenuContent.read(imageRegionDecoder, composeContext,
+                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, mask);
+        return UnitValue.INSTANCE;
+    }
+
+    public SubsamplingScaleImageViewDefaultOnImageEventListener(ImageRegionDecoder imageRegionDecoder, int i2, int i3) {
+        this.decoder = imageRegionDecoder;
+        this.changed = i2;
+        this.mask = i3;
+    }
+}

@@ -1,0 +1,424 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SuggestedFontSizesStatus implements queryPackageSignatureVerifiedWithRetry {
+    private static final byte[] shortNameBytes = {};
+    private static final int seedOffset;
+    private static int decodeCursorA;
+    private static int decodeCursorB;
+    private static final byte[] keyBytes;
+    private static final int keySeed;
+    private static int read;
+    private static int writeCursor;
+    private static char[] charTable;
+    private invokesFctU target;
+
+    static {
+        seedOffset = 35;
+        decodeCursorA = 0;
+        decodeCursorB = 1;
+        keyBytes = new byte[]{};
+        keySeed = 233;
+        read = 0;
+        writeCursor = 1;
+        charTable = new char[]{};
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            int parity = 2 % 2;
+            Object cachedField = ReflectionCache.get(984229863);
+            int expected = ((Field) (cachedField == null
+                    ? ReflectionCache.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
+                    >> 16) + 53902), 12 - ExpandableListView.getPackedPositionChild(0L),
+                    TextUtils.lastIndexOf("", '0') + 1, 1782267374, false, "read", null) : cachedField)).getInt(null);
+            int[] classParams = {};
+            byte[] classFlags = {};
+            Object[] className = new Object[1];
+            decodeChars(classParams, classFlags, true, className);
+            Class<?> sourceClass = Class.forName((String) className[0]);
+            int[] methodParams = {};
+            byte[] methodFlags = {};
+            Object[] methodName = new Object[1];
+            decodeChars(methodParams, methodFlags, false, methodName);
+            long stamp = ((Long) sourceClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue() & ~0x3ffL;
+            int uid = android.os.Process.myUid();
+            long factor = -209;
+            long weight = 210;
+            long allBits = -1;
+            long maskA = allBits ^ 0x1b6ccf45f025bd34L;
+            long maskB = allBits ^ 0x2b35d345cbc6422L;
+            long uidBits = uid;
+            long uidInverted = uidBits ^ allBits;
+            long seed = factor * 1976182235797503284L + factor * 194601688382596130L + ((maskA | maskB) ^ allBits) * weight
+                    + ((maskB | uidInverted) ^ allBits | (maskA | uidBits) ^ allBits) * weight
+                    + weight * ((maskA | uidInverted | 0x2b35d345cbc6422L) ^ allBits | allBits ^ (maskB | 0x1b6ccf45f025bd34L | uidBits));
+            // Up to ten attempts, stepping the value back by 1024 each time the hash misses.
+            int attempt = 0;
+            while (true) {
+                if (attempt != 10) {
+                    int step = read + 11;
+                    writeCursor = step % 128;
+                    int stepParity = step % 2;
+                    Object saltField = ReflectionCache.get(-1651065946);
+                    if (saltField == null) {
+                        char key = (char) (19057 - MotionEvent.axisFromString(""));
+                        float minVolume = AudioTrack.getMinVolume();
+                        saltField = ReflectionCache.resolve(key,
+                                (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 61, Color.blue(0) + 13,
+                                -855137873, false, "ResultReceiver", null);
+                    }
+                    int hash = ((Field) saltField).getInt(null);
+                    int round = 0;
+                    long value = stamp;
+                    while (true) {
+                        for (int shift = 0; shift != 8; shift++) {
+                            hash = ((int) (value >> shift) & 0xff) + (hash << 6) + (hash << 16) - hash;
+                        }
+                        if (round != 0) {
+                            break;
+                        }
+                        int next = writeCursor + 13;
+                        read = next % 128;
+                        if (next % 2 != 0) {
+                            round += 9;
+                        } else {
+                            round++;
+                        }
+                        value = seed;
+                    }
+                    if (hash != expected) {
+                        stamp -= 1024L;
+                        attempt++;
+                        int next = writeCursor + 3;
+                        read = next % 128;
+                        int nextParity = next % 2;
+                        continue;
+                    }
+                } else {
+                    int[] checkerParams = {};
+                    byte[] checkerFlags = {0, 0, 1, 1, 0, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1};
+                    Object[] checkerName = new Object[1];
+                    decodeChars(checkerParams, checkerFlags, true, checkerName);
+                    Class<?> checkerClass = Class.forName((String) checkerName[0]);
+                    int[] entryParams = {};
+                    byte[] entryFlags = {1, 1, 1, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1};
+                    Object[] entryName = new Object[1];
+                    decodeChars(entryParams, entryFlags, true, entryName);
+                    int checkId = ((Integer) checkerClass.getMethod((String) entryName[0], Object.class).invoke(null, this)).intValue();
+                    Object[] checkResult;
+                    try {
+                        Object[] checkArgs = new Object[3];
+                        checkArgs[2] = -142320767;
+                        checkArgs[1] = 0;
+                        checkArgs[0] = checkId;
+                        Object checkMethod = ReflectionCache.get(2016891712);
+                        if (checkMethod == null) {
+                            char key = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
+                            long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                            int nameLength = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 36;
+                            int offset = View.resolveSize(0, 0) + 1918;
+                            byte seedByte = keyBytes[5];
+                            byte seedCopy = (byte) seedByte;
+                            Object[] decodedName = new Object[1];
+                            decodeFc((byte) (seedByte + 1), seedCopy, (byte) (seedCopy + 1), decodedName);
+                            checkMethod = ReflectionCache.resolve(key, nameLength, offset, 681986377,
+                                    false, (String) decodedName[0], new Class[]{int.class, int.class, int.class});
+                        }
+                        checkResult = (Object[]) ((java.lang.reflect.Method) checkMethod).invoke(null, checkArgs);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    int expectedState = ((int[]) checkResult[3])[0];
+                    if (((int[]) checkResult[0])[0] != expectedState) {
+                        List list = new ArrayList<>();
+                        String[] entries = (String[]) checkResult[2];
+                        if (entries != null) {
+                            int index = 0;
+                            while (index < entries.length) {
+                                int step = read + 109;
+                                writeCursor = step % 128;
+                                if (step % 2 == 0) {
+                                    list.add(entries[index]);
+                                    index += 95;
+                                    continue;
+                                }
+                                list.add(entries[index]);
+                                index++;
+                            }
+                        }
+                        throw null;
+                    }
+                }
+                invokesFctU resultUpdater = this.target;
+                ObservedState sideMenuValue = (ObservedState) input;
+                getAvailableFeatures.ResultReceiver(sideMenuValue, "");
+                resultUpdater.setValue(sideMenuValue);
+                getSenderId senderId = getSenderId.IconCompatParcelizer;
+                return senderId;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Decodes a string from charTable using the given parameters and flags.
+    private static void decodeChars(int[] params, byte[] encoded, boolean shouldReverse, Object[] result) {
+        try {
+            int parity = 2 % 2;
+            BroadcasterStats stats = new BroadcasterStats();
+            int start = params[0];
+            int count = params[1];
+            int shift = params[2];
+            int rotation = params[3];
+            char[] table = charTable;
+            Throwable failure;
+            decode: {
+                if (table != null) {
+                    int tableLength = table.length;
+                    char[] mapped = new char[tableLength];
+                    int step = decodeCursorB + 45;
+                    decodeCursorA = step % 128;
+                    int stepParity = step % 2;
+                    for (int index = 0; index < tableLength; index++) {
+                        char original = table[index];
+                        char mappedChar;
+                        try {
+                            Object[] args = {(int) original};
+                            Object method = ReflectionCache.get(157386387);
+                            if (method == null) {
+                                long elapsedRealtime = SystemClock.elapsedRealtime();
+                                char key = (char) (53196 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
+                                int nameLength = TextUtils.indexOf("", '0', 0, 0) + 12;
+                                int offset = 3311 - (ViewConfiguration.getLongPressTimeout() >> 16);
+                                byte first = (byte) (seedOffset & 5);
+                                byte second = (byte) (first - 1);
+                                method = ReflectionCache.resolve(key, nameLength, offset,
+                                        1508940954, false, decodeShortName(first, second, (byte) second), new Class[]{int.class});
+                            }
+                            mappedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break decode;
+                        }
+                        mapped[index] = mappedChar;
+                    }
+                    table = mapped;
+                }
+                char[] chars = new char[count];
+                System.arraycopy(table, start, chars, 0, count);
+                if (encoded != null) {
+                    int step = decodeCursorA + 11;
+                    decodeCursorB = step % 128;
+                    char[] decoded;
+                    int startIndex;
+                    if (step % 2 == 0) {
+                        decoded = new char[count];
+                        startIndex = 1;
+                    } else {
+                        decoded = new char[count];
+                        startIndex = 0;
+                    }
+                    stats.write = startIndex;
+                    char previous = '\0';
+                    while (stats.write < count) {
+                        int loopStep = decodeCursorB + 25;
+                        decodeCursorA = loopStep % 128;
+                        int loopParity = loopStep % 2;
+                        if (encoded[stats.write] == 1) {
+                            int position = stats.write;
+                            char current = chars[stats.write];
+                            char decodedChar;
+                            try {
+                                Object[] args = new Object[2];
+                                args[1] = (int) previous;
+                                args[0] = (int) current;
+                                Object method = ReflectionCache.get(873521262);
+                                if (method == null) {
+                                    char key = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
+                                    int nameLength = 65 - TextUtils.indexOf("", "", 0);
+                                    float pointLength = PointF.length(0.0F, 0.0F);
+                                    method = ReflectionCache.resolve(key, nameLength,
+                                            (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 424, 1686239847, false, "",
+                                            new Class[]{int.class, int.class});
+                                }
+                                decodedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break decode;
+                            }
+                            decoded[position] = decodedChar;
+                        } else {
+                            int position = stats.write;
+                            char current = chars[stats.write];
+                            char decodedChar;
+                            try {
+                                Object[] args = new Object[2];
+                                args[1] = (int) previous;
+                                args[0] = (int) current;
+                                Object method = ReflectionCache.get(259071038);
+                                if (method == null) {
+                                    char key = (char) (50581 - TextUtils.lastIndexOf("", '0', 0, 0));
+                                    int nameLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 45;
+                                    int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 3042;
+                                    byte first = (byte) 0;
+                                    byte second = (byte) first;
+                                    method = ReflectionCache.resolve(key, nameLength, offset,
+                                            1608517175, false, decodeShortName(first, second, (byte) second), new Class[]{int.class, int.class});
+                                }
+                                decodedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break decode;
+                            }
+                            decoded[position] = decodedChar;
+                        }
+                        previous = decoded[stats.write];
+                        try {
+                            Object[] args = {stats, stats};
+                            Object method = ReflectionCache.get(-900994966);
+                            if (method == null) {
+                                char key = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
+                                int nameLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 65;
+                                float complexToFloat = TypedValue.complexToFloat(0);
+                                method = ReflectionCache.resolve(key, nameLength,
+                                        359 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+                                        -1696927133, false, "", new Class[]{Object.class, Object.class});
+                            }
+                            ((java.lang.reflect.Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break decode;
+                        }
+                    }
+                    chars = decoded;
+                }
+                if (rotation > 0) {
+                    int step = decodeCursorB + 43;
+                    decodeCursorA = step % 128;
+                    int stepParity = step % 2;
+                    char[] copy = new char[count];
+                    System.arraycopy(chars, 0, copy, 0, count);
+                    int split = count - rotation;
+                    System.arraycopy(copy, 0, chars, split, rotation);
+                    System.arraycopy(copy, rotation, chars, 0, split);
+                }
+                if (shouldReverse) {
+                    char[] reversed = new char[count];
+                    stats.write = 0;
+                    while (stats.write < count) {
+                        reversed[stats.write] = chars[count - stats.write - 1];
+                        stats.write++;
+                        int step = decodeCursorA + 107;
+                        decodeCursorB = step % 128;
+                        int stepParity = step % 2;
+                    }
+                    chars = reversed;
+                }
+                if (shift > 0) {
+                    stats.write = 0;
+                    int step = decodeCursorB + 71;
+                    decodeCursorA = step % 128;
+                    int stepParity = step % 2;
+                    while (stats.write < count) {
+                        chars[stats.write] = (char) (chars[stats.write] - params[2]);
+                        stats.write++;
+                    }
+                }
+                result[0] = new String(chars);
+                return;
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static String decodeShortName(byte first, int second, byte third) {
+        int value = first * 3 + 108;
+        int lengthBase = third * 3;
+        byte[] data = shortNameBytes;
+        int index = 4 - second * 3;
+        byte[] out = new byte[1 - lengthBase];
+        int last = 0 - lengthBase;
+        int position;
+        if (data == null) {
+            int previous = index;
+            index++;
+            value += previous;
+            position = 0;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            out[position] = (byte) value;
+            if (position == last) {
+                return new String(out, 0);
+            }
+            position++;
+            byte next = data[index];
+            index++;
+            value = next + value;
+        }
+    }
+
+    public SuggestedFontSizesStatus(invokesFctU updater) {
+        this.target = updater;
+    }
+
+    // Decodes a member name from keyBytes.
+    private static void decodeFc(short key, int shift, byte rot, Object[] result) {
+        byte[] data = keyBytes;
+        int value = 114 - key * 2;
+        int doubled = rot * 2;
+        int index = shift + 4;
+        byte[] out = new byte[doubled + 4];
+        int last = doubled + 3;
+        int position;
+        if (data == null) {
+            position = 0;
+            value = index + -last - 5;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            index++;
+            out[position] = (byte) value;
+            int nextPosition = position + 1;
+            if (position == last) {
+                result[0] = new String(out, 0);
+                return;
+            }
+            byte next = data[index];
+            position = nextPosition;
+            value = value + -next - 5;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class SuperResolutionTransformerExperimentState implements FeatureCheck {
+    private final FeatureFlags json;
+
+    @zaj
+    public SuperResolutionTransformerExperimentState(FeatureFlags json) {
+        getAvailableFeatures.ResultReceiver(json, "");
+        this.json = json;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        FeatureFlags flags = this.json;
+        return flags.isEnabled("birthday");
+    }
+}

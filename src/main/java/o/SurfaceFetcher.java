@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+public interface SurfaceFetcher {
+    /**
+     * Suspend-style call: the callback gets the item list or a FetchError.
+     */
+    public Object fetch(SuspendCallback<? super Outcome<List<FetchedItem>, FetchError>> callback);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface SuspendingProcessor<T> extends WindowInsetsCompatImpl28<T> {
+    /**
+     * Handles one value with a continuation and returns an untyped Object.
+     */
+    Object process(T value, getConnectionStatusCode<? super getSenderId> continuation);
+}

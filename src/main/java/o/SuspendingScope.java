@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * A BaseScope that can also run suspending blocks through runBlock.
+ */
+public interface SuspendingScope extends BaseScope {
+    ScopeConfiguration getConfiguration();
+
+    // Suspending call: the block runs with a BlockScope receiver and resumes the given continuation.
+    <R> Object runBlock(TwoArgFunction<? super BlockScope, ? super ResultContinuation<? super R>, ? extends Object> block,
+            ResultContinuation<? super R> continuation);
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * The default is null, so readers must handle having no slot state.
+ */
+val getCount: ProvidedLocal<SlotState?> =
+            LocalValues.of(EmptySlotsFactory)

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Holds the title bar, divider and list views, which TalkId fills from its binding slots 1, 2 and
+ * 3.
+ */
+public abstract class TalkDatabase_Impl extends getInsetsIgnoringVisibility {
+    public final setCanUseCompositingLayerui_graphics_release composeTitleBarView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final View titleBarDivider;
+
+    protected TalkDatabase_Impl(Object obj, View view, setCanUseCompositingLayerui_graphics_release composeTitleBarView, androidx.recyclerview.widget.RecyclerView recyclerView, View titleBarDivider) {
+        super(obj, view, 0);
+        this.composeTitleBarView = composeTitleBarView;
+        this.recyclerView = recyclerView;
+        this.titleBarDivider = titleBarDivider;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Interface with no members; implementers gain only the type.
+ */
+public interface TalkRange {
+}

@@ -1,0 +1,55 @@
+package o;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class TaskRunnable implements Runnable {
+    public final CallbackToFutureAdapter.read completer;
+    public final String key;
+    public final GoogleSourceStampsResult action;
+    public final WireFormatFieldType2 result;
+    public final getSource source;
+
+    public TaskRunnable(getSource source, String str, GoogleSourceStampsResult action, WireFormatFieldType2 result, CallbackToFutureAdapter.read completer) {
+        this.source = source;
+        this.key = str;
+        this.action = action;
+        this.result = result;
+        this.completer = completer;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        getSource source = this.source;
+        String str = this.key;
+        GoogleSourceStampsResult action = this.action;
+        asInvalidProtocolBufferException result = this.result;
+        CallbackToFutureAdapter.read completer = this.completer;
+        // Tracing is read once so that the begin and end calls always pair up.
+        boolean tracing = source.IconCompatParcelizer();
+        try {
+            if (tracing) {
+                source.ResultReceiver(str);
+            }
+            // A throw from action.invoke() or from recording success is caught here. The failure
+            // goes to both result and completer instead of propagating.
+            try {
+                action.invoke();
+                result.read(setMaxBitrate.IconCompatParcelizer);
+                completer.RemoteActionCompatParcelizer(setMaxBitrate.IconCompatParcelizer);
+            } catch (Throwable th) {
+                setMaxBitrate.write.RemoteActionCompatParcelizer failure = new setMaxBitrate.write.RemoteActionCompatParcelizer(th);
+                result.read(failure);
+                completer.write(th);
+            }
+                        getSenderId done = getSenderId.IconCompatParcelizer;
+            if (tracing) {
+                source.ResultReceiver();
+            }
+        } catch (Throwable th2) {
+            if (tracing) {
+                source.ResultReceiver();
+            }
+            throw th2;
+        }
+    }
+}

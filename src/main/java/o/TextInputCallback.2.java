@@ -1,0 +1,22 @@
+package o;
+
+public final class TextInputCallback implements Callback {
+   private ChatViewModel viewModel;
+
+   public TextInputCallback(ChatViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Forwards the new input text to the view model as a TextChanged action. A non-String value
+    * fails the cast.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      ChatViewModel model = this.viewModel;
+      String text = (String) value;
+      NullChecks.checkNotNullParameter(text, "");
+      model.dispatch(new ChatAction.TextChanged(text));
+      return VoidResult.INSTANCE;
+   }
+}

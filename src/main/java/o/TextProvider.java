@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a text value on request.
+ */
+public interface TextProvider {
+    String getText();
+}

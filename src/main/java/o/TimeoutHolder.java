@@ -1,0 +1,23 @@
+package o;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimeoutHolder {
+    public final PoolDelegate delegate;
+
+    private TimeoutHolder(TimeUnit timeUnit) {
+        this(new PoolDelegate(SharedRunner.INSTANCE, 5, 5L, timeUnit));
+        // The null check can only run after delegation, because this() must come first.
+        RuntimeChecks.checkNotNull(timeUnit, "");
+    }
+
+    public TimeoutHolder() {
+        // Passes 5, 5L and minutes, so the pool delegate gets a five-minute unit setting.
+        this(TimeUnit.MINUTES);
+    }
+
+    private TimeoutHolder(PoolDelegate poolDelegate) {
+        RuntimeChecks.checkNotNull(poolDelegate, "");
+        this.delegate = poolDelegate;
+    }
+}

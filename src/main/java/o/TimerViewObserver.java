@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Ignores its argument and refreshes the timer view on the fragment.
+ */
+public final class TimerViewObserver implements queryPackageSignatureVerifiedWithRetry {
+    private AuthFragment fragment;
+
+    public TimerViewObserver(AuthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return AuthFragment.updateTimerView(this.fragment);
+    }
+}

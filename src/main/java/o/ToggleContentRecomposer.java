@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Replays ToggleContent.render with the captured checked flag and action. The second invoke
+ * argument is ignored.
+ */
+public final class ToggleContentRecomposer implements Func2 {
+    private boolean checked;
+    private Func0 onAction;
+    private int $tracked;
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        boolean checked = this.checked;
+        Func0 onAction = this.onAction;
+        int changed = this.$tracked | 1;
+        // Move the recorded change bits of each parameter into place for the restarted call
+        int lowBits = 0x12492492 & changed;
+        int highBits = 0x24924924 & changed;
+        ToggleContent.render(checked, onAction, (ComposerScope) o1,
+                changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return UnitValue.INSTANCE;
+    }
+
+    public ToggleContentRecomposer(boolean checked, Func0 onAction, int i) {
+        this.checked = checked;
+        this.onAction = onAction;
+        this.$tracked = i;
+    }
+}

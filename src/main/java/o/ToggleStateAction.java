@@ -1,0 +1,16 @@
+package o;
+
+public final class ToggleStateAction implements Func0 {
+    private WritableState state;
+
+    public ToggleStateAction(WritableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        WritableState state;
+        (state = this.state).setValue(Boolean.valueOf(!((Boolean) ((ReadableState) state).getValue()).booleanValue()));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public abstract class TordaNexSubscriptionCoachMarkBinding extends BindingBase {
+    public final ImageView avatarView;
+    public final View dividerView;
+    public final ImageView iconView;
+    public final TextView subtitleText;
+    public final ContainerLayout titleContainer;
+    public final TextView titleText;
+    /**
+     * Only these two views stay private, while the rest are exposed to callers.
+     */
+    private TextView badgeView;
+    private LinearLayout rowContainer;
+    public final TextView timeText;
+
+    /**
+     * Parameter order differs from field declaration order, so callers must pass the views in
+     * exactly this sequence.
+     */
+    protected TordaNexSubscriptionCoachMarkBinding(Object bindingComponent, View root, ImageView iconView, ContainerLayout titleContainer,
+                                                TextView titleText, TextView subtitleText, LinearLayout rowContainer, TextView timeText, TextView badgeView,
+                                                View dividerView, ImageView avatarView) {
+        super(bindingComponent, root, 0);
+        this.iconView = iconView;
+        this.titleContainer = titleContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.rowContainer = rowContainer;
+        this.timeText = timeText;
+        this.badgeView = badgeView;
+        this.dividerView = dividerView;
+        this.avatarView = avatarView;
+    }
+
+    public static TordaNexSubscriptionCoachMarkBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        // The returned component is ignored, and null is passed to inflateBinding instead.
+        BindingDefaults.getComponent();
+        // The fourth argument is false here, while ChatItemBubbleVoteEndBinding passes true at the
+        // same position.
+        return (TordaNexSubscriptionCoachMarkBinding) BindingBase.inflateBinding(inflater, AppRes.Layout2.dear_u_subscription_coach_mark, root, false,
+                null);
+    }
+}

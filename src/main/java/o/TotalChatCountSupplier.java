@@ -1,0 +1,10 @@
+package o;
+
+public final class TotalChatCountSupplier implements ValueProvider {
+
+    @Override
+    public final Object invoke() {
+        return DefaultValues.DEFAULT;
+    }
+
+}

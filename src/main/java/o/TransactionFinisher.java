@@ -1,0 +1,12 @@
+package o;
+
+public final class TransactionFinisher implements ResultHandler {
+    @Override
+    public final Object invoke(Object o1) {
+        TransactionState transactionState = (TransactionState) o1;
+        Checks.checkNotNullParameter(transactionState, "");
+        // Only marks the transaction finished; nothing else about it changes here.
+        transactionState.finished = true;
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Two transaction flags. Both start false until set.
+ */
+public final class TransactionFlags {
+    boolean closePending;
+    public boolean inTransaction;
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class TransitionFunction implements SingleArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        // An argument that is not a ValueHolder throws ClassCastException. A new spec is built on
+        // every call.
+        ValueHolder holder = (ValueHolder) obj;
+        TimingSpec spec = (TimingSpec) Specs.create(700, 0, null, 6);
+        return Transitions.create(spec, 2);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+public interface TranslationRequestSource {
+    /**
+     * Requests a translation. The TranslationRequest is delivered through the continuation.
+     */
+    Object requestTranslation(String str, String str2, List<String> list, getConnectionStatusCode<? super TranslationRequest> continuation);
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class UpdateOpenChatBlockUseCaseImplinvoke1 implements GoogleSourceStampsResult {
+    private Context context;
+
+    public UpdateOpenChatBlockUseCaseImplinvoke1(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The activity is finished only if ResponsePostOpenChat.write returns non-null. The same
+     * result is returned either way.
+     */
+    public final Object invoke() {
+        Activity activity = ResponsePostOpenChat.write(this.context);
+        if (activity != null) {
+            activity.finish();
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface UriLoader {
+
+    /**
+     * The MediaUri result is typed through the continuation parameter.
+     */
+    Object load(String uriString, getConnectionStatusCode<? super MediaUri> continuation);
+}

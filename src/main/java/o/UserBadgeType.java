@@ -1,0 +1,18 @@
+package o;
+
+public final class UserBadgeType implements GoogleSourceStampsResult {
+    private GoogleSourceStampsResult delegate;
+
+    public UserBadgeType(GoogleSourceStampsResult googleSourceStampsResult) {
+        this.delegate = googleSourceStampsResult;
+    }
+
+    /**
+     * Runs the delegate, discards its result and always returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        this.delegate.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single readiness check.
+ */
+public interface UserIndex {
+    boolean isReady();
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Ignores the passed value and reacts only to the captured handler.
+ */
+public final class ValueChangeCallback implements UnaryFunction {
+    private ValueChangeHandler args;
+    public ValueChangeCallback(ValueChangeHandler args) {
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ValueChangeHandler.handleChange(args);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ValueChangedForwarder implements OneArgFunction {
+    private EventSink bytes;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Integer. Any other type throws ClassCastException, and null
+        // throws NullPointerException.
+        this.bytes.dispatch(new UiEvent.ValueChanged(((Integer) obj).intValue()));
+        return UnitValue.INSTANCE;
+    }
+
+    public ValueChangedForwarder(EventSink bytes) {
+        this.bytes = bytes;
+    }
+}

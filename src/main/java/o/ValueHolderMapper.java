@@ -1,0 +1,12 @@
+package o;
+
+public final class ValueHolderMapper implements UnaryFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        // The raw cast throws ClassCastException for a non-ValueHolder argument before the null
+        // check runs.
+        ValueHolder holder = (ValueHolder) obj;
+        Checks.requireNotNull(holder, "");
+        return ResultWrapper.wrap(ValueConverter.convert(holder.getValue()));
+    }
+}

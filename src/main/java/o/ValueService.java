@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * get returns the value directly. request delivers it through the continuation.
+ */
+public interface ValueService<T> extends Task {
+
+  T get();
+
+  Object request(Continuation<? super T> continuation);
+}

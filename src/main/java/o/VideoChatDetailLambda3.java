@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A no-op callback. Invoking it only returns NoResult.
+ */
+public final class VideoChatDetailLambda3 implements Callback {
+   @Override
+   public final Object invoke() {
+      return NoResult.INSTANCE;
+   }
+}

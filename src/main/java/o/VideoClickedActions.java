@@ -1,0 +1,50 @@
+package o;
+
+/**
+ * Holds the composable bodies as shared static lambdas; the getters return the same instance on
+ * every call.
+ */
+public final class VideoClickedActions {
+    public static final VideoClickedActions INSTANCE = new VideoClickedActions();
+    private static TriFunction<SpacerScope, UiComposer, Integer, UnitResult> readFunction = (TriFunction) ComposableLambdas.lambdaInstance(-1148210072, false, new VideoClickedReadFunction());
+    private static TriFunction<TitleScope, UiComposer, Integer, UnitResult> writeFunction = (TriFunction) ComposableLambdas.lambdaInstance(83888171, false, new VideoClickedWriteFunction());
+
+    public static UnitResult readAction(SpacerScope scope, UiComposer composer, int changed) {
+        int flags = changed;
+        Checks.checkParameterNotNull(scope, "");
+        // The body runs unless the masked flags are exactly 16; otherwise the whole group is
+        // skipped and nothing is emitted.
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            // Emits a fixed 20dp spacer and reads nothing from scope.
+            SpacerComposables.spacer(SizeModifiers.withSize((UiModifier) UiModifier.DEFAULT, DpUnits.dp(20.0f)), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static UnitResult writeAction(TitleScope scope, UiComposer composer, int changed) {
+        TitleScope titleScope = scope;
+        UiComposer activeComposer = composer;
+        int flags = changed;
+        Checks.checkParameterNotNull(titleScope, "");
+        // Uses the same skip rule as readAction: when (flags & 17) == 16, nothing is emitted.
+        if (activeComposer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            String title = StringResources.stringResource(R.string.dear_u_my_voucher_title, activeComposer);
+            TextWeight.Companion weightCompanion = TextWeight.companion;
+            // The title is 18sp in clr_bk with the title weight.
+            TextComposables.text(title, null, ColorResources.colorResource(R.color.clr_bk, activeComposer), TextUnits.sp(18), null, TextWeight.Companion.titleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static TriFunction<TitleScope, UiComposer, Integer, UnitResult> getWriteFunction() {
+        return writeFunction;
+    }
+
+    public static TriFunction<SpacerScope, UiComposer, Integer, UnitResult> getReadFunction() {
+        return readFunction;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class VideoClickedReadFunction implements TriFunction {
+    @Override // o.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument must be a non-null Integer, or unboxing fails with a
+        // NullPointerException.
+        return VideoClickedActions.readAction((SpacerScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+    }
+}

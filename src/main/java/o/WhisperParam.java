@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseParam; it only marks the type.
+ */
+public interface WhisperParam extends BaseParam {
+}

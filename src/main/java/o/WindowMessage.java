@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing beyond the protobuf MessageOrBuilder accessors.
+ */
+public interface WindowMessage extends MessageOrBuilder {
+}

@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * Stores the arguments of one deferred access4702.ResultReceiver call. firstValue and secondValue
+ * pass through unchanged.
+ */
+public final class access4700 implements KeepForSdkWithFieldsAndMethods {
+    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private int firstValue;
+    private int secondValue;
+    private GoogleSourceStampsResult result;
+    private int changed;
+    private int defaults;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
+        int firstValue = this.firstValue;
+        int secondValue = this.secondValue;
+        GoogleSourceStampsResult result = this.result;
+        int changed = this.changed;
+        int defaults = this.defaults;
+        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        // Re-pack the change flags before handing them on
+        int flags = changed | 1;
+        // Rewrites each bit pair 1-2, 4-5, up to 28-29 so that the low bit becomes low|high and
+        // the high bit low&high. Example: changed = 6 gives flags 7, and since pair 1-2 is 11 it
+        // stays, so 7 is passed.
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        access4702.ResultReceiver(provider, firstValue, secondValue, result, composer,
+                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public access4700(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int firstValue, int secondValue, GoogleSourceStampsResult result, int changed, int defaults) {
+        this.provider = provider;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.result = result;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Holds one image URL; equality and hashing use only that field.
+ */
+public final class checkResult {
+    public final String mateQnaImageUrl;
+
+    public checkResult(String mateQnaImageUrl) {
+        getAvailableFeatures.ResultReceiver(mateQnaImageUrl, "");
+        this.mateQnaImageUrl = mateQnaImageUrl;
+    }
+
+    @Override
+    public final String toString() {
+        return "MateQnAInfo(mateQnaImageUrl=" + this.mateQnaImageUrl + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when mateQnaImageUrl is null.
+        return this.mateQnaImageUrl.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof checkResult)) {
+            return false;
+        }
+        return getAvailableFeatures.ResultReceiver((Object) this.mateQnaImageUrl, (Object) ((checkResult) obj).mateQnaImageUrl);
+    }
+}

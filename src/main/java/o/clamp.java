@@ -1,0 +1,8 @@
+package o;
+
+public interface clamp {
+    /**
+     * Implementations decide whether the characters of text from start to end match.
+     */
+    boolean matchesRange(CharSequence text, int start, int end);
+}

@@ -1,0 +1,30 @@
+package o;
+
+public final class component4 implements KeepForSdkWithFieldsAndMethods {
+    private int flags;
+    private String label;
+    private GoogleSourceStampsResult result;
+
+    public component4(String str, GoogleSourceStampsResult googleSourceStampsResult, int i) {
+        this.label = str;
+        this.result = googleSourceStampsResult;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.label;
+        GoogleSourceStampsResult googleSourceStampsResult = this.result;
+        int i = this.flags;
+        UiComposer composer = (UiComposer) obj;
+        Integer num = (Integer) obj2;
+        // spread the stored flags into the form the nested call expects
+        int i1 = i | 1;
+        // Stored flags 0 become 1, and 4 become 3. Bit 0 is always set, and bits under 0x24924924
+        // move down one place.
+        int i2 = 0x12492492 & i1;
+        int i3 = 0x24924924 & i1;
+        ResponseBubbleVoteShare.read(str, googleSourceStampsResult, composer, i1 & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+public final class component5 implements KeepForSdkWithFieldsAndMethods {
+    private GoogleSourceStampsResult result;
+
+    public component5(GoogleSourceStampsResult googleSourceStampsResult) {
+        this.result = googleSourceStampsResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GoogleSourceStampsResult googleSourceStampsResult = this.result;
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // When the low two bits of intValue equal 2 (for example 2 or 6), the first argument is
+        // false. If the call returns false, skipGroup runs instead of drawing.
+        if (composer.RemoteActionCompatParcelizer((intValue & 3) != 2, intValue & 1)) {
+            DiaryDTO.read(null, BubbleReplyListViewModelImplspecialinlinedtransform1011.write.tm_ic_com_back_01_n, BubbleReplyListViewModelImplspecialinlinedtransform1011.write.tm_ic_com_back_01_p, 0, googleSourceStampsResult, false, LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.photo, composer), composer, 0, 41);
+        } else {
+            composer.skipGroup();
+        }
+        return getSenderId.IconCompatParcelizer;
+    }
+}

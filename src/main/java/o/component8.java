@@ -1,0 +1,20 @@
+package o;
+
+public final class component8 implements queryPackageSignatureVerifiedWithRetry {
+    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+
+    public component8(BoxWithConstraintsKtBoxWithConstraints11 boxWithConstraintsKtBoxWithConstraints11) {
+        this.constraints = boxWithConstraintsKtBoxWithConstraints11;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // getValue() is read on each call, so the player set is the current value. A value that is
+        // not an ExoPlayer throws ClassCastException.
+        BoxWithConstraintsKtBoxWithConstraints11 boxWithConstraintsKtBoxWithConstraints11 = this.constraints;
+        setTargetPosition position = (setTargetPosition) obj;
+        getAvailableFeatures.ResultReceiver(position, "");
+        position.setPlayer((getParentFragmentManager) (androidx.media3.exoplayer.ExoPlayer) boxWithConstraintsKtBoxWithConstraints11.getValue());
+        return getSenderId.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class getAnicon implements KeepForSdkWithFieldsAndMethods {
+    private getVideoUrl url;
+
+    @Override // o.KeepForSdkWithFieldsAndMethods
+    public final Object invoke(Object first, Object second) {
+        // The second argument must be an Integer; any other type throws ClassCastException here.
+        return getVideoUrl.ResultReceiver(this.url, (invokeUv8p0NA) first, ((Integer) second).intValue());
+    }
+
+    public getAnicon(getVideoUrl url) {
+        this.url = url;
+    }
+}

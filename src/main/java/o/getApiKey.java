@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to asGoogleApiClient; it only names a subtype.
+ */
+public interface getApiKey extends asGoogleApiClient {
+}

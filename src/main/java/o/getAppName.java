@@ -1,0 +1,166 @@
+package o;
+
+import android.app.Application;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+/**
+ * Screen state for a store item the user already holds. It exposes coin-charge, already-have,
+ * finished and message events as read-only views of mutable holders.
+ */
+public final class getAppName extends BackStackState implements setLobbyType {
+    /**
+     * Every decoded byte is XORed with this key.
+     */
+    private static byte key = 75;
+    private static int counterMod;
+    /**
+     * counter is never written in this class, so it stays 1 and fixes which branches updateMessage
+     * takes.
+     */
+    private static int counter = 1;
+    private final Application application;
+    private final asInvalidProtocolBufferException<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareLiveData;
+    private final WireFormatFieldType2<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareMutable;
+    private final asInvalidProtocolBufferException<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveLiveData;
+    private final WireFormatFieldType2<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveMutable;
+    private final asInvalidProtocolBufferException<Boolean> finishedLiveData;
+    private final WireFormatFieldType2<Boolean> finishedMutable;
+    private final com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData productItem;
+    private final asInvalidProtocolBufferException<String> messageLiveData;
+    private final WireFormatFieldType2<String> messageMutable;
+
+    @Override // o.setLobbyType
+    public final asInvalidProtocolBufferException<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> ResultReceiver() {
+        return this.coinChargeShareLiveData;
+    }
+
+    @Override // o.setLobbyType
+    public final asInvalidProtocolBufferException<Boolean> read() {
+        return this.finishedLiveData;
+    }
+
+    @Override // o.setLobbyType
+    public final asInvalidProtocolBufferException<String> IconCompatParcelizer() {
+        return this.messageLiveData;
+    }
+
+    @Override // o.setLobbyType
+    public final asInvalidProtocolBufferException<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> write() {
+        return this.alreadyHaveLiveData;
+    }
+
+    @Override // o.setLobbyType
+    public final void RemoteActionCompatParcelizer() {
+        // The event is posted only when ResultReceiver() returns true; otherwise the call is
+        // dropped.
+        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+            return;
+        }
+        this.finishedMutable.IconCompatParcelizer(Boolean.TRUE);
+    }
+
+    @Override // o.setLobbyType
+    public final void IconCompatParcelizer(com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData alreadyHaveItemData) {
+        getAvailableFeatures.ResultReceiver(alreadyHaveItemData, "");
+        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+            return;
+        }
+        // A null or false isEnoughCoin leads to coin charging for the stored product's live ID,
+        // and nothing is sent when productItem is null. True forwards the item unchanged.
+        if (alreadyHaveItemData.isEnoughCoin() == null || !alreadyHaveItemData.isEnoughCoin()) {
+            com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData productItem = this.productItem;
+            if (productItem != null) {
+                String liveID = productItem.getLiveID();
+                this.coinChargeShareMutable.IconCompatParcelizer(new com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData(liveID));
+            }
+            return;
+        }
+        this.alreadyHaveMutable.IconCompatParcelizer(alreadyHaveItemData);
+    }
+
+    @zaj
+    public getAppName(setDrawerListener handle, Application application) {
+        getAvailableFeatures.ResultReceiver(handle, "");
+        getAvailableFeatures.ResultReceiver(application, "");
+        this.application = application;
+        this.coinChargeShareMutable = new WireFormatFieldType2<>();
+        // Each public view is the same object as its mutable holder, exposed through the read-only
+        // type.
+        this.coinChargeShareLiveData = this.coinChargeShareMutable;
+        this.finishedMutable = new WireFormatFieldType2<>();
+        this.finishedLiveData = this.finishedMutable;
+        this.messageMutable = new WireFormatFieldType2<>();
+        this.messageLiveData = this.messageMutable;
+        this.alreadyHaveMutable = new WireFormatFieldType2<>();
+        this.alreadyHaveLiveData = this.alreadyHaveMutable;
+        // productItem comes from the saved-state handle under the key "productItem" and may be
+        // null.
+        this.productItem = (com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData) handle.IconCompatParcelizer.IconCompatParcelizer("productItem");
+        // Must run after productItem is assigned, because the message is built from it.
+        updateMessage();
+    }
+
+    // Decodes Base64 text that is stored reversed and XORed with the key.
+    private void decodeString(String str, Object[] objArr) {
+        // Flag 0 is Base64.DEFAULT. Output byte i is decoded byte length-1-i XOR key; with 3
+        // bytes, out[0] comes from in[2].
+        byte[] decode = Base64.decode(str, 0);
+        byte[] bArr = new byte[decode.length];
+        for (int i = 0; i < decode.length; i++) {
+            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ key);
+        }
+        // The result is returned through the first slot, so callers pass a one-element array.
+        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    private final void updateMessage() {
+        int zero = 2 % 2;
+        // With counter at 1, next is 18, which is even, so the else branch is the one that runs.
+        int next = counter + 17;
+        counterMod = next % 128;
+        if (next % 2 != 0) {
+            com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData productItem = this.productItem;
+            int trap = 9 / 0;
+            if (productItem == null) {
+                return;
+            }
+        } else if (this.productItem == null) {
+            return;
+        }
+        int resId = BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.store_already_have_product;
+        Object[] formatArgs = {this.productItem.getGroupName()};
+        Resources resources = this.application.getResources();
+        Configuration configuration = resources.getConfiguration();
+        // On API 24 and later the first entry of the locale list is used; older releases read the
+        // single locale field.
+        Locale locale = Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale;
+        String format = resources.getString(resId);
+        // Resource strings prefixed with "()&" are stored encoded.
+        if (format.startsWith("()&")) {
+            // 1 + 63 = 64, which is even, so the else branch runs while counter is 1.
+            int branch = counter + 63;
+            counterMod = branch % 128;
+            int parity = branch % 2;
+            // The three-character marker is removed before decoding.
+            String encoded = format.substring(3);
+            Object[] decoded = new Object[1];
+            if (parity != 0) {
+                decodeString(encoded, decoded);
+                // Interning makes equal decoded formats share one instance.
+                format = ((String) decoded[0]).intern();
+                int trapAfterDecode = 19 / 0;
+            } else {
+                decodeString(encoded, decoded);
+                format = ((String) decoded[0]).intern();
+            }
+        }
+        // Formats in the configured locale, using the product's group name as the only argument.
+        this.messageMutable.IconCompatParcelizer(String.format(locale, format, formatArgs));
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class getAutoSizeStepGranularity {
+    /**
+     * Wraps sizes in setSupportCompoundDrawablesTintMode through an unchecked cast, so T is not
+     * checked.
+     */
+    public static final <T> setKeyListener<T> IconCompatParcelizer(getAutoSizeTextAvailableSizes sizes) {
+        return (setKeyListener) new setSupportCompoundDrawablesTintMode<>(sizes);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Only combines OperationHandle and _decorate and adds no members.
+ */
+public interface getBucketDisplayName extends OperationHandle, _decorate {
+}

@@ -1,0 +1,78 @@
+package o;
+
+public final class getCount {
+    public static final void write(String title, String actionText, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, boolean actionEnabled, GoogleSourceStampsResult<getSenderId> onNavigationClick, GoogleSourceStampsResult<getSenderId> onActionClick, invokeUv8p0NA composer, int changed, int defaults) {
+        getAvailableFeatures.ResultReceiver(title, "");
+        getAvailableFeatures.ResultReceiver(actionText, "");
+        getAvailableFeatures.ResultReceiver(onNavigationClick, "");
+        getAvailableFeatures.ResultReceiver(onActionClick, "");
+        invokeUv8p0NA restartComposer = composer.write(1435077857);
+        // Change-tracking bits for each parameter
+        int dirty;
+        // Every parameter has its own slot of bits: title 6, actionText 48, modifier 384,
+        // actionEnabled 3072, onNavigationClick 24576, onActionClick 196608. Only slots the caller
+        // left at zero are compared here. The higher bit (4, 32, 256...) means the value changed,
+        // and the lower bit (2, 16, 128...) means it is the same.
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.write(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.write(actionText) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted parameter sets both bits of its slot, so it never counts as changed.
+            dirty |= 384;
+            currentModifier = modifier;
+        } else if ((changed & 384) == 0) {
+            currentModifier = modifier;
+            dirty |= restartComposer.write(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= restartComposer.RemoteActionCompatParcelizer(actionEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= restartComposer.ResultReceiver(onNavigationClick) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= restartComposer.ResultReceiver(onActionClick) ? 131072 : 65536;
+        }
+        // 74899 keeps bit 0 plus the lower bit of each slot. The first argument is false only when
+        // every slot reads same or defaulted and bit 0 is clear, for example (dirty & 74899) ==
+        // 74898.
+        if (restartComposer.RemoteActionCompatParcelizer((dirty & 74899) != 74898, dirty & 1)) {
+            // Default values are resolved only when the body runs. The restart lambda gets the
+            // original changed and defaults, so this logic runs again on every restart.
+            if (modifierDefault != 0) {
+                currentModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            }
+            if (enabledDefault != 0) {
+                actionEnabled = true;
+            }
+            getTraceId.write(access501.write(currentModifier,
+                    ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restartComposer),
+                    CoreTextFieldSemanticsModifierNodeapplySemantics4.read()),
+                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1442953460,
+                    new getTypeFilter(title), restartComposer),
+                    (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1017762637,
+                    new setPageInfo(onNavigationClick), restartComposer),
+                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(129123574,
+                    new ResponseGetStarTalkContentList(actionText, onActionClick, actionEnabled), restartComposer),
+                    restartComposer, 3504, 0);
+        } else {
+            restartComposer.accessonBackPresseds1027565324();
+        }
+        TapGestureDetectorKtdetectTapGestures218 updateScope = restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        if (updateScope != null) {
+            updateScope.ResultReceiver(new getPageInfo(title, actionText, currentModifier, actionEnabled, onNavigationClick, onActionClick, changed, defaults));
+        }
+    }
+}

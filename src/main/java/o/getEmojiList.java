@@ -1,0 +1,17 @@
+package o;
+
+public final class getEmojiList implements GoogleSourceStampsResult {
+    private getEnter enter;
+
+    public getEmojiList(getEnter enter) {
+        this.enter = enter;
+    }
+
+    @Override
+    public final Object invoke() {
+        getEnter enter = this.enter;
+        // Builds a new instance on every call. Throws ClassCastException if enter does not
+        // implement EnterAppearResIdCreator.ResultReceiver.
+        return new EnterAppearResIdCreator((EnterAppearResIdCreator.ResultReceiver) enter);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies the chat room background item for the implementer.
+ */
+public interface getMate {
+   com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackground();
+}

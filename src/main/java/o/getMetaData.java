@@ -1,0 +1,8 @@
+package o;
+
+public final class getMetaData {
+    /**
+     * Not final, so any code can reassign this shared name.
+     */
+    public static String className = "o.getDelIdx";
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own. Everything comes from setVisibility.
+ */
+public interface getParentMenu extends setVisibility {
+}

@@ -1,0 +1,65 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Uses a single dirty bit (1). ResultReceiver always returns false, so no observed field ever
+ * schedules a rebind.
+ */
+public final class getPassword extends PostStarTalkReplyListReplyType {
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private long send = -1;
+    private final removeWaiter onReceiveResult;
+
+    static {
+        viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.cell_sticon, 1);
+    }
+
+    public getPassword(sendAccessibilityEventUnchecked component, View view) {
+        // Two view slots. views[1] is the WebpView mapped from cell_sticon.
+        this(component, view, RemoteActionCompatParcelizer(component, view, 2, null, viewIdMap));
+    }
+
+    private getPassword(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+        super(component, view, (com.melrevik.dontalk2.webp.WebpView) views[1]);
+        this.onReceiveResult = (removeWaiter) views[0];
+        this.onReceiveResult.setTag((Object) null);
+        view.setTag(inset.read.dataBinding, this);
+        synchronized (this) {
+            // Marks the only bit dirty so the first pass runs.
+            this.send = 1;
+        }
+        describeContents();
+    }
+
+    public final void writeToParcel() {
+        synchronized (this) {
+            this.send = 1;
+        }
+        describeContents();
+    }
+
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.send == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean ResultReceiver(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There is nothing to bind. Clearing the flag makes RemoteActionCompatParcelizer report false
+     * until writeToParcel sets it again.
+     */
+    public final void read() {
+        synchronized (this) {
+            this.send = 0;
+        }
+    }
+}

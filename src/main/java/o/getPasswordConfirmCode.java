@@ -1,0 +1,73 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding holder with one dirty bit and no observed fields. ResultReceiver always answers false.
+ */
+public final class getPasswordConfirmCode extends RequestChangePassword {
+    private static final SparseIntArray onReceiveResult = new SparseIntArray();
+    private long dirtyFlags = -1;
+    private final onSupportActionModeStarted rootLayout;
+
+    static {
+        onReceiveResult.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.message_image_layout, 1);
+        onReceiveResult.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.message_image_view, 2);
+        onReceiveResult.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.gif_flag_view, 3);
+    }
+
+    public getPasswordConfirmCode(sendAccessibilityEventUnchecked component, View view) {
+        // Four view slots: the root at 0, and the ids mapped in the static block at 1, 2 and 3.
+        this(component, view, RemoteActionCompatParcelizer(component, view, 4, null, onReceiveResult));
+    }
+
+    private getPasswordConfirmCode(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+        // The superclass takes the views in the order 3, 1, 2, not in index order. Keep this in
+        // step with the id map above.
+        super(component, view, (View) views[3], (MaterialCardView) views[1], (setNeutralButton) views[2]);
+        this.rootLayout = (onSupportActionModeStarted) views[0];
+        this.rootLayout.setTag((Object) null);
+        view.setTag(inset.read.dataBinding, this);
+        synchronized (this) {
+            // Setting the single bit makes the first pending check report true.
+            this.dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    public final void writeToParcel() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    /**
+     * True while any rebind is pending. The read happens under the same lock that writes the
+     * flags.
+     */
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean ResultReceiver(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    /**
+     * No bindings to apply. The pass only clears the pending flag.
+     */
+    public final void read() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+@GoogleSignInOptionsExtension
+public interface getSyncTime {
+    /**
+     * Single-method interface that returns one String.
+     */
+    String ResultReceiver();
+}

@@ -1,0 +1,20 @@
+package o;
+
+public interface makeLayout extends setMaxWidth {
+    Object IconCompatParcelizer();
+
+    static Object write(makeLayout layout) {
+        setOffStateDescriptionOnRAndAbove.read();
+        return layout.IconCompatParcelizer();
+    }
+
+    /**
+     * Ignores all three arguments and returns IconCompatParcelizer() after calling
+     * setOffStateDescriptionOnRAndAbove.read().
+     */
+    @Override
+    default Object IconCompatParcelizer(setQueryRefinementEnabled target, float f,
+            getConnectionStatusCode<? super Float> callback) {
+        return write(this);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.app.Application;
+
+public class malformedVarint extends BackStackState {
+    public final Application application;
+
+    /**
+     * Keeps the Application it is given in a final field.
+     */
+    public malformedVarint(Application application) {
+        super();
+        getAvailableFeatures.ResultReceiver((Object) application, "");
+        this.application = application;
+    }
+}

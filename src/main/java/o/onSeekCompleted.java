@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class onSeekCompleted implements onSeek {
+    private final Context context;
+
+    @Override // o.onSeek
+    public final Object IconCompatParcelizer(String str) {
+        loadUrlWithHistoryClear.read(this.context);
+        // The boolean from File.delete is ignored, so a missing or undeletable file is not
+        // reported.
+        new File(loadUrlWithHistoryClear.IconCompatParcelizer(this.context, str)).delete();
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    @zaj
+    public onSeekCompleted(Context context) {
+        getAvailableFeatures.ResultReceiver(context, "");
+        this.context = context;
+    }
+}

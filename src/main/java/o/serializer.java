@@ -1,0 +1,9 @@
+package o;
+
+public final class serializer implements queryPackageSignatureVerifiedWithRetry {
+    @Override
+    public final Object invoke(Object obj) {
+        // obj is ignored, so every call gives a result from fixed arguments.
+        return setTransitioning.RemoteActionCompatParcelizer((onInitializeAccessibilityNodeInfo) getSupportBackgroundTintList.IconCompatParcelizer(700, 0, null, 6), 2);
+    }
+}

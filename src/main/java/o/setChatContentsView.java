@@ -1,0 +1,140 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.UploadModel;
+import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$1;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+
+import kotlin.SynchronizedLazyImpl;
+
+/**
+ * Process-wide client for the upload API. It also performs the presigned PUT upload and reports
+ * its progress.
+ */
+public final class setChatContentsView {
+    /**
+     * Volatile, so the double-checked read in write() never sees a partly built instance.
+     */
+    private static volatile setChatContentsView instance;
+    public static final IconCompatParcelizer IconCompatParcelizer = new IconCompatParcelizer((byte) 0);
+    private static final ServiceSpecificExtraArgsCastExtraArgs castExtraArgs = new ServiceSpecificExtraArgsCastExtraArgs();
+    private final getExtensionType lazy;
+
+    public setChatContentsView() {
+        // Creates the API client lazily on first use.
+        GoogleSourceStampsResult factory = () -> {
+            new Announce();
+            Object[] args = new Object[0];
+            int i = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
+            int j = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
+            String decoded = (String) BubbleReplyListViewModelImplspecialinlinedtransform4.IconCompatParcelizer(args, -50912365,
+                    Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), i, j, 50912367,
+                    Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
+            getAvailableFeatures.read(decoded, "");
+            return (setData) Announce.IconCompatParcelizer(decoded).write(setData.class);
+        };
+        getAvailableFeatures.ResultReceiver(factory, "");
+        // Synchronized lazy value: the factory runs at most once, even with concurrent callers.
+        lazy = (getExtensionType) new SynchronizedLazyImpl<>(factory, null, 2, null);
+    }
+
+    public static final setChatContentsView RemoteActionCompatParcelizer() {
+        return instance;
+    }
+
+    public static final void write(setChatContentsView ccview) {
+        instance = ccview;
+    }
+
+    /**
+     * Returns the response body map, or null on any failure, including errors while the client is
+     * being created.
+     */
+    public final Map<String, String> read(UploadModel uploadModel) {
+        getAvailableFeatures.ResultReceiver(uploadModel, "");
+        try {
+            Object value = this.lazy.getValue();
+            getAvailableFeatures.read(value, "");
+            return (Map) kotlin.Result.constructor_impl((Map) ((setData) value).read(uploadModel).write().body);
+        } catch (Throwable th) {
+            getAvailableFeatures.ResultReceiver(th, "");
+            Object failure = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+            return (Map) (kotlin.Result.isFailure_impl(failure) ? null : failure);
+        }
+    }
+
+    public static boolean write(String filePath, File file, queryPackageSignatureVerifiedWithRetry<? super Integer, getSenderId> queryPackageSignatureVerifiedWithRetry, queryPackageSignatureVerifiedWithRetry<? super Objects, getSenderId> queryPackageSignatureVerifiedWithRetry2) {
+        getAvailableFeatures.ResultReceiver(filePath, "");
+        getAvailableFeatures.ResultReceiver(file, "");
+        getAvailableFeatures.ResultReceiver(queryPackageSignatureVerifiedWithRetry, "");
+        getAvailableFeatures.ResultReceiver(queryPackageSignatureVerifiedWithRetry2, "");
+        getAvailableFeatures.ResultReceiver(file, "");
+        ServiceSpecificExtraArgs create = (ServiceSpecificExtraArgs) new ServiceSpecificExtraArgs$ResultReceiver$IconCompatParcelizer(null, file);
+        ServiceSpecificExtraArgs body = (ServiceSpecificExtraArgs) new BroadcastRepository(create, new setIOnBubbleReplyViewListener(queryPackageSignatureVerifiedWithRetry));
+        getAvailableFeatures.ResultReceiver(body, "");
+        // The upload is a PUT of the file body to filePath. Progress goes through the first
+        // callback.
+        getBatchPeriodMillis.RemoteActionCompatParcelizer builder = new getBatchPeriodMillis.RemoteActionCompatParcelizer().write(filePath).ResultReceiver("PUT", body);
+        getAvailableFeatures.ResultReceiver("x-amz-acl", "");
+        getAvailableFeatures.ResultReceiver("public-read", "");
+        builder.write.RemoteActionCompatParcelizer("x-amz-acl", "public-read");
+        getBatchPeriodMillis request = builder.RemoteActionCompatParcelizer();
+        ServiceSpecificExtraArgsCastExtraArgs client = castExtraArgs;
+        getAvailableFeatures.ResultReceiver(request, "");
+        createBigInteger createbiginteger = new createBigInteger(client, request, false);
+        try {
+            // Hands the call to the caller before it runs.
+            queryPackageSignatureVerifiedWithRetry2.invoke(createbiginteger);
+            int code = FirebasePerfOkHttpClient.execute(createbiginteger).code;
+            boolean z = true;
+            // Only a 2xx status counts as success. Any other status, or an IOException, gives
+            // false.
+            if (200 > code || code >= 300) {
+                z = false;
+            }
+            return z;
+        } catch (IOException e) {
+            e.getMessage();
+            return false;
+        }
+    }
+
+    /**
+     * Reports progress as a whole percent, truncated. Example: 512 of 2048 bytes gives 25. The
+     * total j2 must not be zero.
+     */
+    public static getSenderId write(queryPackageSignatureVerifiedWithRetry queryPackageSignatureVerifiedWithRetry, long j, long j2) {
+        queryPackageSignatureVerifiedWithRetry.invoke(Integer.valueOf((int) ((100 * j) / j2)));
+        return getSenderId.IconCompatParcelizer;
+    }
+
+    public static final class IconCompatParcelizer {
+        private IconCompatParcelizer() {
+        }
+
+        public IconCompatParcelizer(byte b) {
+            this();
+        }
+
+        public final setChatContentsView write() {
+            setChatContentsView inst = setChatContentsView.RemoteActionCompatParcelizer();
+            if (inst == null) {
+                setChatContentsView ccview;
+                // Locks on the single holder object and checks again, so only one instance is ever
+                // stored.
+                synchronized (this) {
+                    ccview = setChatContentsView.RemoteActionCompatParcelizer();
+                    if (ccview == null) {
+                        ccview = new setChatContentsView();
+                        setChatContentsView.write(ccview);
+                    }
+                }
+                return ccview;
+            }
+            return inst;
+        }
+    }
+}

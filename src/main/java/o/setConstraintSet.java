@@ -1,0 +1,22 @@
+package o;
+
+import android.os.Bundle;
+import android.util.SizeF;
+
+final class setConstraintSet {
+   public static final setConstraintSet INSTANCE = new setConstraintSet();
+
+   private setConstraintSet() {
+   }
+
+   /**
+    * Static pass-throughs to Bundle.putSize and putSizeF, with key and value unchanged.
+    */
+   public static final void putSize(Bundle bundle, String key, android.util.Size size) {
+      bundle.putSize(key, size);
+   }
+
+   public static final void putSizeF(Bundle bundle, String key, SizeF size) {
+      bundle.putSizeF(key, size);
+   }
+}

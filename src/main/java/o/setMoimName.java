@@ -1,0 +1,79 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class setMoimName extends getUpdated {
+    /**
+     * The value each id maps to is the slot in bindings that the private constructor casts.
+     * Changing an index here needs the matching cast changed there.
+     */
+    private static final SparseIntArray replyCache = new SparseIntArray();
+    private long dirtyFlags;
+
+    static {
+        replyCache.put(R.id.header_layout, 1);
+        replyCache.put(R.id.title_text_view, 2);
+        replyCache.put(R.id.translate_divider, 3);
+        replyCache.put(R.id.translate_text_view, 4);
+        replyCache.put(R.id.vote_rank_divider, 5);
+        replyCache.put(R.id.vote_rank_view, 6);
+        replyCache.put(R.id.image_list_layout, 7);
+        replyCache.put(R.id.bottom_layout, 8);
+    }
+
+    
+    public setMoimName(sendAccessibilityEventUnchecked context, View root) {
+        // 9 is the bindings array size: slot 0 plus the eight ids indexed 1 to 8 above.
+        this(context, root, RemoteActionCompatParcelizer(context, root, 9, null, replyCache));
+    }
+
+    
+    private setMoimName(sendAccessibilityEventUnchecked context, View root, Object[] bindings) {
+        super(context, root, (onSupportActionModeStarted) bindings[8], (removeWaiter) bindings[0], (onSupportActionModeStarted) bindings[1], (onSupportActionModeStarted) bindings[7], (setView) bindings[2], (setWaitImageKey) bindings[3], (setView) bindings[4], (View) bindings[5], (setView) bindings[6]);
+        // Any nonzero dirtyFlags means pending. Setting 1 under the lock before describeContents
+        // keeps RemoteActionCompatParcelizer reporting true until read() resets it to 0.
+        this.dirtyFlags = -1;
+        this.ResultReceiver.setTag(null);
+        root.setTag(inset.read.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    
+    @Override
+    public final void writeToParcel() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        describeContents();
+    }
+
+    
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    
+    @Override
+    public final void read() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    
+    @Override
+    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+        // Always false: no field change is reported as handled here.
+        return false;
+    }
+}

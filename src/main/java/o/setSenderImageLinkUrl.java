@@ -1,0 +1,21 @@
+package o;
+
+public final class setSenderImageLinkUrl implements GoogleSourceStampsResult {
+    private CombinationInfo ResultReceiver;
+
+    public setSenderImageLinkUrl(CombinationInfo combinationInfo) {
+        this.ResultReceiver = combinationInfo;
+    }
+
+    @Override // o.GoogleSourceStampsResult
+    public final Object invoke() {
+        Object[] args = {this.ResultReceiver};
+        // This value is fetched before the other getMoimBubble calls, though it is passed last.
+        // Any ClassCastException comes from the MediaPlayer cast when the call returns another
+        // type.
+        int localSenderThumbUrl = getMoimBubble.IconCompatParcelizer();
+        return (android.media.MediaPlayer) CombinationInfo.ResultReceiver(43414659,
+                getMoimBubble.IconCompatParcelizer(), getMoimBubble.IconCompatParcelizer(), -43414659,
+                getMoimBubble.IconCompatParcelizer(), args, localSenderThumbUrl);
+    }
+}

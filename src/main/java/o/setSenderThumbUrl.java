@@ -1,0 +1,105 @@
+package o;
+
+import android.app.Application;
+import android.media.AudioManager;
+
+/**
+ * Exposes ringer-mode and read/write flags as observable flows. The ringer mode is sampled once,
+ * here, so later ringer changes are not reflected.
+ */
+public final class setSenderThumbUrl extends BackStackState implements setImageLinkUrl {
+
+    static {
+        new RemoteActionCompatParcelizer((byte) 0);
+    }
+
+    @InjectConstructor
+    public setSenderThumbUrl(Application application) {
+        super();
+        getAvailableFeatures.ResultReceiver(application, "");
+        this.application = application;
+        // Each state object is stored twice: as the writable state and, cast, as the read-only
+        // flow handed out by the getters below.
+        this.defaultState = new WireFormatFieldType2<>();
+        this.defaultFlow = (asInvalidProtocolBufferException) this.defaultState;
+        this.readState = new WireFormatFieldType2<>();
+        this.readFlow = (asInvalidProtocolBufferException) this.readState;
+        this.writeState = new WireFormatFieldType2<>();
+        this.writeFlow = (asInvalidProtocolBufferException) this.writeState;
+        // Only the ringer flags start explicitly false, so silent mode (or any mode other than 1
+        // or 2) leaves both false.
+        this.normalState = new WireFormatFieldType2<>(false);
+        this.normalFlow = (asInvalidProtocolBufferException) this.normalState;
+        this.vibrateModeState = new WireFormatFieldType2<>(false);
+        this.vibrateModeFlow = (asInvalidProtocolBufferException) this.vibrateModeState;
+        Object systemService = application.getSystemService("audio");
+        getAvailableFeatures.write(systemService, "");
+        // Read after the system service is fetched and checked. At most one of the two ringer
+        // flags becomes true.
+        int ringerMode = ((AudioManager) systemService).getRingerMode();
+        // 1 = vibrate, 2 = normal
+        if (ringerMode == 1) {
+            this.vibrateModeState.IconCompatParcelizer(Boolean.TRUE);
+        } else if (ringerMode == 2) {
+            this.normalState.IconCompatParcelizer(Boolean.TRUE);
+        }
+    }
+
+    public static final class RemoteActionCompatParcelizer {
+        private RemoteActionCompatParcelizer() {
+        }
+
+        public RemoteActionCompatParcelizer(byte b) {
+            this();
+        }
+    }
+
+    private final Application application;
+    private final WireFormatFieldType2<Boolean> defaultState;
+    private final asInvalidProtocolBufferException<Boolean> defaultFlow;
+    private final WireFormatFieldType2<Boolean> readState;
+    private final asInvalidProtocolBufferException<Boolean> readFlow;
+    private final WireFormatFieldType2<Boolean> writeState;
+    private final asInvalidProtocolBufferException<Boolean> writeFlow;
+    private final WireFormatFieldType2<Boolean> normalState;
+    private final asInvalidProtocolBufferException<Boolean> normalFlow;
+    private final WireFormatFieldType2<Boolean> vibrateModeState;
+    private final asInvalidProtocolBufferException<Boolean> vibrateModeFlow;
+    @Override
+    public final asInvalidProtocolBufferException<Boolean> ResultReceiver() {
+        return this.readFlow;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<Boolean> IconCompatParcelizer() {
+        return this.writeFlow;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<Boolean> RemoteActionCompatParcelizer() {
+        return this.normalFlow;
+    }
+
+    @Override
+    public final asInvalidProtocolBufferException<Boolean> writeToParcel() {
+        return this.vibrateModeFlow;
+    }
+
+    @Override
+    public final void write() {
+        // No-op unless this check passes. The flag only ever goes to TRUE here and is never reset.
+        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+            return;
+        }
+        this.writeState.IconCompatParcelizer(Boolean.TRUE);
+    }
+
+    @Override
+    public final void read() {
+        // Same gate as write(). Once set, the read flag stays TRUE.
+        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+            return;
+        }
+        this.readState.IconCompatParcelizer(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Replays a stored call to SlidingPaneLayoutSavedState with the given composer.
+ */
+public final class setShadowResource implements KeepForSdkWithFieldsAndMethods {
+    public final boolean flag;
+    public final KeepForSdkWithFieldsAndMethods methods;
+    public final int bits;
+    public final int mask;
+
+    public setShadowResource(boolean flag, KeepForSdkWithFieldsAndMethods methods, int bits, int mask) {
+        this.flag = flag;
+        this.methods = methods;
+        this.bits = bits;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        // recombine the two upper bits of each 3-bit flag group
+        int flags = this.bits | 1;
+        // Same 3-bit remap as elsewhere: bits 4 becomes flags 5, passed as 3. mask passes through
+        // unchanged.
+        int flagsMid = 0x12492492 & flags;
+        int flagsTop = 0x24924924 & flags;
+        SlidingPaneLayoutSavedState.IconCompatParcelizer(this.flag, this.methods, composer,
+                flags & 0xc9249249 | (flagsTop >> 1 | flagsMid) | flagsMid << 1 & flagsTop, this.mask);
+        return getSenderId.IconCompatParcelizer;
+    }
+}

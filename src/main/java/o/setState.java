@@ -1,0 +1,7 @@
+package o;
+
+public interface setState {
+    public void addOnPictureInPictureModeChangedListener(layoutChildWithKeyline<setTransitionDuration> listener);
+
+    public void removeOnPictureInPictureModeChangedListener(layoutChildWithKeyline<setTransitionDuration> listener);
+}

@@ -1,0 +1,1088 @@
+package org.welsaza;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.widget.Toast;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.channels.WritableByteChannel;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import guard.BlockState;
+import guard.CharCursor;
+import guard.ReflectionCache;
+
+public class BasicContainer implements Container {
+
+    private static char secondRoundExtra;
+    private static char firstRoundKey;
+    private static char firstRoundExtra;
+    private static char secondRoundKey;
+    private static final byte[] lookupNameBytes = {};
+    private static final int lookupNameSeed;
+    private static int decodeCounter;
+    private static int decodeSeed;
+    private static final byte[] secondaryNameBytes;
+    private static final int secondaryNameSeed;
+    private static final byte[] primaryNameBytes;
+    private static final int primaryNameSeed;
+    private static int flowCounter;
+    private static int flowSeed;
+    private static int[] keySchedule;
+    private List<Box> boxes;
+
+    static {
+        lookupNameSeed = 172;
+        decodeCounter = 0;
+        decodeSeed = 1;
+        secondaryNameBytes = new byte[]{};
+        secondaryNameSeed = 137;
+        primaryNameBytes = new byte[]{};
+        primaryNameSeed = 141;
+        flowCounter = 0;
+        flowSeed = 1;
+        initKeys();
+        keySchedule = new int[]{};
+        int step = flowSeed + 105;
+        flowCounter = step % 128;
+        int parity = step % 2;
+    }
+
+    static void initKeys() {
+        secondRoundKey = '\u196e';
+        secondRoundExtra = '\u0f07';
+        firstRoundKey = '\u221c';
+        firstRoundExtra = '\u0563';
+    }
+
+    public BasicContainer(List<Box> list) {
+        new ArrayList();
+        this.boxes = list;
+    }
+
+    public BasicContainer() {
+        this.boxes = new ArrayList();
+    }
+
+    @Override // org.welsaza.Container
+    public List<Box> getBoxes() {
+        int ignored = 2 % 2;
+        int step = flowSeed + 3;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        List<Box> boxes = this.boxes;
+        if (parity != 0) {
+            int trap = 99 / 0;
+        }
+        return boxes;
+    }
+
+    @Override // org.welsaza.Container
+    public void setBoxes(List<? extends Box> list) {
+        int ignored = 2 % 2;
+        this.boxes = new ArrayList(list);
+        int step = flowSeed + 57;
+        flowCounter = step % 128;
+        int parity = step % 2;
+    }
+
+    @Override // org.welsaza.Container
+    public <T extends Box> List<T> getBoxes(Class<T> cls) {
+        int i = 2 % 2;
+        int step = flowSeed + 3;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        List list = null;
+        Box box = null;
+        for (Box candidate : getBoxes()) {
+            if (cls.isInstance(candidate)) {
+                int matchStep = flowSeed + 5;
+                flowCounter = matchStep % 128;
+                if (matchStep % 2 != 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                if (box == null) {
+                    box = candidate;
+                    continue;
+                }
+                if (list == null) {
+                    list = new ArrayList(2);
+                    list.add(box);
+                }
+                list.add(candidate);
+                int addStep = flowSeed + 1;
+                flowCounter = addStep % 128;
+                if (addStep % 2 != 0) {
+                    int unused = 3 % 4;
+                }
+            }
+        }
+        int endStep = flowCounter + 109;
+        int next = endStep % 128;
+        flowSeed = next;
+        if (endStep % 2 == 0) {
+            throw null;
+        }
+        if (list != null) {
+            next += 59;
+            flowCounter = next % 128;
+            if (next % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return list;
+        }
+        if (box != null) {
+            next += 39;
+            flowCounter = next % 128;
+            if (next % 2 != 0) {
+                Collections.singletonList(box);
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return Collections.singletonList((T) box);
+        }
+        return Collections.emptyList();
+    }
+
+    @Override // org.welsaza.Container
+    public <T extends Box> List<T> getBoxes(Class<T> cls, boolean z) {
+        int i = 2 % 2;
+        List<Box> boxes = getBoxes();
+        ArrayList arrayList = new ArrayList(2);
+        int index = 0;
+        while (true) {
+            if (index >= boxes.size()) {
+                return arrayList;
+            }
+            Box box = boxes.get(index);
+            if (cls.isInstance(box)) {
+                int addStep = flowCounter + 111;
+                flowSeed = addStep % 128;
+                int addParity = addStep % 2;
+                arrayList.add(box);
+                int doneStep = flowCounter + 77;
+                flowSeed = doneStep % 128;
+                int doneParity = doneStep % 2;
+            }
+            if (z && (box instanceof Container)) {
+                int nestedStep = flowCounter + 119;
+                flowSeed = nestedStep % 128;
+                int nestedParity = nestedStep % 2;
+                arrayList.addAll(((Container) box).getBoxes(cls, z));
+            }
+            index++;
+        }
+    }
+
+    public void addBox(Box box) {
+        int i = 2 % 2;
+        int step = flowCounter + 85;
+        flowSeed = step % 128;
+        if (step % 2 == 0) {
+            int trap = 52 / 0;
+        }
+        if (box != null) {
+            ArrayList arrayList = new ArrayList(getBoxes());
+            this.boxes = arrayList;
+            arrayList.add(box);
+        }
+        int next = flowSeed + 95;
+        flowCounter = next % 128;
+        if (next % 2 != 0) {
+            throw null;
+        }
+    }
+
+    public void initContainer(ReadableByteChannel readableByteChannel, long size, BoxParser boxParser) throws IOException {
+        int i = 2 % 2;
+        long consumed = 0;
+        while (true) {
+            if (size >= 0) {
+                int step = flowCounter + 13;
+                flowSeed = step % 128;
+                int parity = step % 2;
+                if (consumed >= size) {
+                    return;
+                }
+            }
+            try {
+                String type;
+                if (this instanceof ParsableBox) {
+                    int step = flowCounter + 65;
+                    flowSeed = step % 128;
+                    int parity = step % 2;
+                    type = ((ParsableBox) this).getType();
+                    if (parity == 0) {
+                        int trap = 39 / 0;
+                    }
+                } else {
+                    type = null;
+                }
+                Box box = boxParser.parseBox(readableByteChannel, type);
+                boxes.add(box);
+                consumed += box.getSize();
+            } catch (EOFException e) {
+                if (size < 0) {
+                    return;
+                }
+                throw e;
+            }
+        }
+    }
+
+    // Sums the sizes of the child boxes; every step also runs the runtime state checks.
+    public long getContainerSize() {
+        try {
+            int ignored = 2 % 2;
+            long size = 0L;
+            int index = 0;
+            while (true) {
+                if (index >= getBoxes().size()) {
+                    int step = flowSeed + 7;
+                    flowCounter = step % 128;
+                    int parity = step % 2;
+                    return size;
+                }
+                int step = flowSeed + 45;
+                flowCounter = step % 128;
+                int parity = step % 2;
+                Throwable failure;
+                checked: {
+                    Object[] state;
+                    loaded: {
+                        refresh: {
+                            broken: {
+                                long stamp;
+                                Exception error;
+                                stampRead: {
+                                    try {
+                                        if (parity == 0) {
+                                            long elapsedRealtime = SystemClock.elapsedRealtime();
+                                            Class holder = (Class) ReflectionCache.loadClass(651
+                                                    - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                                                    10 - KeyEvent.getDeadChar(0, 0),
+                                                    (char) Drawable.resolveOpacity(0, 0));
+                                            byte seed = (byte) -primaryNameBytes[18];
+                                            byte seedCopy = (byte) seed;
+                                            Object[] name = new Object[1];
+                                            decodePrimaryName(seed, seedCopy, (byte) seedCopy, name);
+                                            stamp = holder.getField((String) name[0]).getLong(null);
+                                            if (stamp != -1L) {
+                                                break stampRead;
+                                            }
+                                            break refresh;
+                                        }
+                                        int classId = -16776566 - Color.rgb(0, 0, 0);
+                                        long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+                                        Class holder = (Class) ReflectionCache.loadClass(classId,
+                                                (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
+                                                + 11, (char) (android.os.Process.myTid() >> 22));
+                                        byte seed = (byte) -primaryNameBytes[18];
+                                        byte seedCopy = (byte) seed;
+                                        Object[] name = new Object[1];
+                                        decodePrimaryName(seed, seedCopy, (byte) seedCopy, name);
+                                        stamp = holder.getField((String) name[0]).getLong(null);
+                                    } catch (Exception e) {
+                                        error = e;
+                                        break broken;
+                                    }
+                                    try {
+                                        try {
+                                            int trap = 80 / 0;
+                                        } catch (Exception e) {
+                                            error = e;
+                                            break broken;
+                                        }
+                                    } catch (Throwable e) {
+                                        throw e;
+                                    }
+                                    if (stamp == -1L) {
+                                        break refresh;
+                                    }
+                                }
+                                try {
+                                    int sourceClassLength = 21 - ImageFormat.getBitsPerPixel(0);
+                                    char[] encodedClass = {};
+                                    Object[] decodedClass = new Object[1];
+                                    decodeChars(sourceClassLength, encodedClass, decodedClass);
+                                    Class<?> sourceClass = Class.forName((String) decodedClass[0]);
+                                    int sourceMethodLength = View.resolveSize(0, 0) + 15;
+                                    char[] encodedMethod = {};
+                                    Object[] decodedMethod = new Object[1];
+                                    decodeChars(sourceMethodLength, encodedMethod, decodedMethod);
+                                    if (stamp + 1866L
+                                            < ((Long) sourceClass.getDeclaredMethod((String) decodedMethod[0]).invoke(null)).longValue()) {
+                                        break refresh;
+                                    }
+                                } catch (Exception e) {
+                                    error = e;
+                                    break broken;
+                                }
+                                int counterStep = flowCounter + 77;
+                                flowSeed = counterStep % 128;
+                                int counterParity = counterStep % 2;
+                                int classId = 650 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
+                                long threadTime = SystemClock.currentThreadTimeMillis();
+                                Class holder = (Class) ReflectionCache.loadClass(classId,
+                                        (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
+                                        + 9, (char) (ViewConfiguration.getKeyRepeatDelay() >> 16));
+                                byte[] nameBytes = primaryNameBytes;
+                                byte seed = (byte) (nameBytes[18] + 1);
+                                byte seedCopy = (byte) seed;
+                                Object[] name = new Object[1];
+                                decodePrimaryName(seed, seedCopy, (byte) seedCopy, name);
+                                Object stored = holder.getField((String) name[0]).get(null);
+                                try {
+                                    Object[] args = new Object[3];
+                                    args[2] = 17;
+                                    args[1] = 0;
+                                    args[0] = -1487341290;
+                                    Object method = ReflectionCache.cache.get(486576359);
+                                    if (method == null) {
+                                        Class loader = (Class) ReflectionCache.loadClass(650
+                                                - (ViewConfiguration.getEdgeSlop() >> 16),
+                                                (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10,
+                                                (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16));
+                                        byte methodSeed = (byte) (nameBytes[18] + 1);
+                                        byte methodSeedCopy = (byte) methodSeed;
+                                        Object[] methodName = new Object[1];
+                                        decodePrimaryName(methodSeed, methodSeedCopy, (byte) methodSeedCopy, methodName);
+                                        method = loader.getMethod((String) methodName[0], int.class, int.class, int.class);
+                                        ReflectionCache.cache.put(486576359, method);
+                                    }
+                                    int slot = (Integer) ((Method) method).invoke(null, args);
+                                    Object[] lookupArgs = new Object[2];
+                                    lookupArgs[1] = slot;
+                                    lookupArgs[0] = stored;
+                                    Object lookup = ReflectionCache.cache.get(715968625);
+                                    if (lookup == null) {
+                                        int lookupClassId = 2204 - ExpandableListView.getPackedPositionType(0L);
+                                        long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
+                                        lookup = ((Class) ReflectionCache.loadClass(lookupClassId,
+                                                10 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
+                                                (char) (41195 - android.os.Process.getGidForName(""))))
+                                                .getMethod("IconCompatParcelizer", Object[].class, int.class);
+                                        ReflectionCache.cache.put(715968625, lookup);
+                                    }
+                                    state = (Object[]) ((Method) lookup).invoke(null, lookupArgs);
+                                    break loaded;
+                                } catch (Throwable e) {
+                                    failure = e;
+                                    break checked;
+                                }
+                            }
+                            throw new RuntimeException();
+                        }
+                        int providerClassLength = 26 - Color.green(0);
+                        char[] encodedProvider = {};
+                        Object[] decodedProvider = new Object[1];
+                        decodeChars(providerClassLength, encodedProvider, decodedProvider);
+                        Class<?> providerClass = Class.forName((String) decodedProvider[0]);
+                        int providerMethodLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 18;
+                        char[] encodedProviderMethod = {};
+                        Object[] decodedProviderMethod = new Object[1];
+                        decodeChars(providerMethodLength, encodedProviderMethod, decodedProviderMethod);
+                        Context context = (Context) providerClass.getMethod((String) decodedProviderMethod[0]).invoke(null, null);
+                        if (context != null) {
+                            context = context.getApplicationContext();
+                        }
+                        int valueClassLength = 16 - View.resolveSize(0, 0);
+                        char[] encodedValueClass = {};
+                        Object[] decodedValueClass = new Object[1];
+                        decodeChars(valueClassLength, encodedValueClass, decodedValueClass);
+                        Class<?> valueClass = Class.forName((String) decodedValueClass[0]);
+                        int valueMethodLength = 15 - TextUtils.indexOf("", '0');
+                        char[] encodedValueMethod = {};
+                        Object[] decodedValueMethod = new Object[1];
+                        decodeChars(valueMethodLength, encodedValueMethod, decodedValueMethod);
+                        int ownerValue = ((Integer) valueClass.getMethod((String) decodedValueMethod[0], Object.class).invoke(null, this))
+                                .intValue();
+                        try {
+                            Object[] args = new Object[4];
+                            args[3] = -1487341290;
+                            args[2] = 0;
+                            args[1] = ownerValue;
+                            args[0] = context;
+                            byte[] classBytes = secondaryNameBytes;
+                            byte seed = (byte) -classBytes[12];
+                            byte seedCopy = (byte) seed;
+                            Object[] className = new Object[1];
+                            decodeSecondaryName(seed, seedCopy, (byte) seedCopy, className);
+                            Class<?> loaderClass = Class.forName((String) className[0]);
+                            byte methodSeed = (byte) (classBytes[12] + 1);
+                            byte methodSeedCopy = (byte) methodSeed;
+                            Object[] methodName = new Object[1];
+                            decodeSecondaryName(methodSeed, methodSeedCopy, (byte) methodSeedCopy, methodName);
+                            String loaderMethod = (String) methodName[0];
+                            Class[] parameterTypes = new Class[4];
+                            int typeLength = TextUtils.getOffsetBefore("", 0) + 23;
+                            int[] encodedType = {};
+                            Object[] decodedType = new Object[1];
+                            decodeInts(typeLength, encodedType, decodedType);
+                            parameterTypes[0] = Class.forName((String) decodedType[0]);
+                            parameterTypes[1] = int.class;
+                            parameterTypes[2] = int.class;
+                            parameterTypes[3] = int.class;
+                            state = (Object[]) loaderClass.getMethod(loaderMethod, parameterTypes).invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        Class stateHolder = (Class) ReflectionCache.loadClass((ViewConfiguration.getTouchSlop() >> 8) + 650,
+                                TextUtils.indexOf("", '0') + 11, (char) (ViewConfiguration.getFadingEdgeLength() >> 16));
+                        byte[] nameBytes = primaryNameBytes;
+                        byte seed = (byte) (nameBytes[18] + 1);
+                        byte seedCopy = (byte) seed;
+                        Object[] stateField = new Object[1];
+                        decodePrimaryName(seed, seedCopy, (byte) seedCopy, stateField);
+                        stateHolder.getField((String) stateField[0]).set(null, state);
+                        long longValue;
+                        try {
+                            int sourceClassLength = View.MeasureSpec.getSize(0) + 22;
+                            char[] encodedSource = {};
+                            Object[] decodedSource = new Object[1];
+                            decodeChars(sourceClassLength, encodedSource, decodedSource);
+                            Class<?> sourceClass = Class.forName((String) decodedSource[0]);
+                            int sourceMethodLength = TextUtils.indexOf("", '0', 0) + 16;
+                            char[] encodedSourceMethod = {};
+                            Object[] decodedSourceMethod = new Object[1];
+                            decodeChars(sourceMethodLength, encodedSourceMethod, decodedSourceMethod);
+                            longValue = ((Long) sourceClass.getDeclaredMethod((String) decodedSourceMethod[0]).invoke(null)).longValue();
+                        } catch (Exception e) {
+                            throw new RuntimeException();
+                        }
+                        Long stampValue = longValue;
+                        Class stampHolder = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 650,
+                                (android.os.Process.myTid() >> 22) + 10, (char) TextUtils.getCapsMode("", 0, 0));
+                        byte stampSeed = (byte) -nameBytes[18];
+                        byte stampSeedCopy = (byte) stampSeed;
+                        Object[] stampField = new Object[1];
+                        decodePrimaryName(stampSeed, stampSeedCopy, (byte) stampSeedCopy, stampField);
+                        stampHolder.getField((String) stampField[0]).set(null, stampValue);
+                        int refreshStep = flowSeed + 31;
+                        flowCounter = refreshStep % 128;
+                        int refreshParity = refreshStep % 2;
+                    }
+                    int expected = ((int[]) state[1])[0];
+                    int actual = ((int[]) state[0])[0];
+                    if (actual == expected) {
+                        int matchStep = flowCounter + 17;
+                        flowSeed = matchStep % 128;
+                        if (matchStep % 2 == 0) {
+                            int value = ((int[]) state[3])[1];
+                            try {
+                                Object[] args = new Object[3];
+                                args[2] = 124;
+                                args[1] = 0;
+                                args[0] = value;
+                                Object method = ReflectionCache.cache.get(486576359);
+                                if (method == null) {
+                                    int classId = (ViewConfiguration.getTapTimeout() >> 16) + 650;
+                                    float complexToFloat = TypedValue.complexToFloat(0);
+                                    Class loader = (Class) ReflectionCache.loadClass(classId,
+                                            10 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+                                            (char) (ViewConfiguration.getLongPressTimeout() >> 16));
+                                    byte seed = (byte) (primaryNameBytes[18] + 1);
+                                    byte seedCopy = (byte) seed;
+                                    Object[] methodName = new Object[1];
+                                    decodePrimaryName(seed, seedCopy, (byte) seedCopy, methodName);
+                                    method = loader.getMethod((String) methodName[0], int.class, int.class, int.class);
+                                    ReflectionCache.cache.put(486576359, method);
+                                }
+                                int slot = (Integer) ((Method) method).invoke(null, args);
+                                Object[] updateArgs = new Object[2];
+                                updateArgs[1] = slot;
+                                updateArgs[0] = state;
+                                Object update = ReflectionCache.cache.get(715968625);
+                                if (update == null) {
+                                    int updateClassId = 2204 - KeyEvent.normalizeMetaState(0);
+                                    float maxVolume = AudioTrack.getMaxVolume();
+                                    update = ((Class) ReflectionCache.loadClass(updateClassId,
+                                            10 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                                            (char) (41196 - Color.red(0))))
+                                            .getMethod("IconCompatParcelizer", Object[].class, int.class);
+                                    ReflectionCache.cache.put(715968625, update);
+                                }
+                                ((Method) update).invoke(null, updateArgs);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break checked;
+                            }
+                        } else {
+                            int value = ((int[]) state[4])[0];
+                            try {
+                                Object[] args = new Object[3];
+                                args[2] = 17;
+                                args[1] = 0;
+                                args[0] = value;
+                                Object method = ReflectionCache.cache.get(486576359);
+                                if (method == null) {
+                                    long uptimeMillis = SystemClock.uptimeMillis();
+                                    float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                                    Class loader = (Class) ReflectionCache.loadClass((uptimeMillis < 0L ? -1
+                                            : uptimeMillis == 0L ? 0 : 1) + 649,
+                                            (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 10,
+                                            (char) (ViewConfiguration.getTapTimeout() >> 16));
+                                    byte seed = (byte) (primaryNameBytes[18] + 1);
+                                    byte seedCopy = (byte) seed;
+                                    Object[] methodName = new Object[1];
+                                    decodePrimaryName(seed, seedCopy, (byte) seedCopy, methodName);
+                                    method = loader.getMethod((String) methodName[0], int.class, int.class, int.class);
+                                    ReflectionCache.cache.put(486576359, method);
+                                }
+                                int slot = (Integer) ((Method) method).invoke(null, args);
+                                Object[] updateArgs = new Object[2];
+                                updateArgs[1] = slot;
+                                updateArgs[0] = state;
+                                Object update = ReflectionCache.cache.get(715968625);
+                                if (update == null) {
+                                    update = ((Class) ReflectionCache.loadClass(2204
+                                            - (ViewConfiguration.getScrollBarSize() >> 8),
+                                            TextUtils.indexOf("", "") + 9,
+                                            (char) (41196 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))))
+                                            .getMethod("IconCompatParcelizer", Object[].class, int.class);
+                                    ReflectionCache.cache.put(715968625, update);
+                                }
+                                ((Method) update).invoke(null, updateArgs);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break checked;
+                            }
+                        }
+                    } else {
+                        List list = new ArrayList<>();
+                        Object first;
+                        try {
+                            Object[] args = {state};
+                            Object method = ReflectionCache.cache.get(1621910141);
+                            if (method == null) {
+                                method = ((Class) ReflectionCache.loadClass(2204
+                                        - (ViewConfiguration.getLongPressTimeout() >> 16),
+                                        (ViewConfiguration.getWindowTouchSlop() >> 8) + 9,
+                                        (char) (41196 - KeyEvent.keyCodeFromString(""))))
+                                        .getMethod("MediaBrowserCompatCustomActionResultReceiver", Object[].class);
+                                ReflectionCache.cache.put(1621910141, method);
+                            }
+                            first = ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break checked;
+                        }
+                        list.add(first);
+                        Object second;
+                        try {
+                            Object[] args = {state};
+                            Object method = ReflectionCache.cache.get(-1596487311);
+                            if (method == null) {
+                                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                                method = ((Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1
+                                        : elapsedCpuTime == 0L ? 0 : 1) + 2203,
+                                        (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 9,
+                                        (char) (41196 - (ViewConfiguration.getEdgeSlop() >> 16))))
+                                        .getMethod("RemoteActionCompatParcelizer", Object[].class);
+                                ReflectionCache.cache.put(-1596487311, method);
+                            }
+                            second = ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break checked;
+                        }
+                        list.add(second);
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        int value = ((int[]) state[4])[0];
+                        try {
+                            Object[] args = new Object[3];
+                            args[2] = 17;
+                            args[1] = 0;
+                            args[0] = value;
+                            Object method = ReflectionCache.cache.get(486576359);
+                            if (method == null) {
+                                Class loader = (Class) ReflectionCache.loadClass(650 - View.resolveSizeAndState(0, 0, 0),
+                                        10 - ExpandableListView.getPackedPositionGroup(0L),
+                                        (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1));
+                                byte seed = (byte) (primaryNameBytes[18] + 1);
+                                byte seedCopy = (byte) seed;
+                                Object[] methodName = new Object[1];
+                                decodePrimaryName(seed, seedCopy, (byte) seedCopy, methodName);
+                                method = loader.getMethod((String) methodName[0], int.class, int.class, int.class);
+                                ReflectionCache.cache.put(486576359, method);
+                            }
+                            int slot = (Integer) ((Method) method).invoke(null, args);
+                            Object[] updateArgs = new Object[2];
+                            updateArgs[1] = slot;
+                            updateArgs[0] = state;
+                            Object update = ReflectionCache.cache.get(715968625);
+                            if (update == null) {
+                                update = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0) + 2204,
+                                        (ViewConfiguration.getKeyRepeatDelay() >> 16) + 9,
+                                        (char) (Color.blue(0) + 41196)))
+                                        .getMethod("IconCompatParcelizer", Object[].class, int.class);
+                                ReflectionCache.cache.put(715968625, update);
+                            }
+                            ((Method) update).invoke(null, updateArgs);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break checked;
+                        }
+                    }
+                    size += boxes.get(index).getSize();
+                    index++;
+                    continue;
+                }
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Decodes a char-encoded string in two-char blocks over 16 rounds.
+    private static void decodeChars(int length, char[] encoded, Object[] result) {
+        try {
+            int ignored = 2 % 2;
+            CharCursor cursor = new CharCursor();
+            char[] decoded = new char[encoded.length];
+            cursor.position = 0;
+            char[] pair = new char[2];
+            while (cursor.position < encoded.length) {
+                pair[0] = encoded[cursor.position];
+                pair[1] = encoded[cursor.position + 1];
+                int sum = 58224;
+                int round = 0;
+                while (true) {
+                    Throwable failure;
+                    failed: {
+                        if (round < 16) {
+                            int step = decodeCounter + 43;
+                            decodeSeed = step % 128;
+                            int parity = step % 2;
+                            char high = pair[1];
+                            char low = pair[0];
+                            int mixed = low + sum
+                                    ^ (low << 4) + (char) (int) (firstRoundKey ^ 0x108b9feea7f864cdL);
+                            int shifted = low >>> 5;
+                            char extra = firstRoundExtra;
+                            char charValue;
+                            try {
+                                Object[] args = new Object[4];
+                                args[3] = (int) extra;
+                                args[2] = shifted;
+                                args[1] = mixed;
+                                args[0] = (int) high;
+                                Object method = ReflectionCache.cache.get(2061111559);
+                                if (method == null) {
+                                    Class loader = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1929,
+                                            11 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                                            (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16));
+                                    byte seed = (byte) 1;
+                                    byte negated = (byte) -seed;
+                                    Object[] methodName = new Object[1];
+                                    decodeLookupName(seed, negated, (byte) (negated + 1), methodName);
+                                    method = loader.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
+                                    ReflectionCache.cache.put(2061111559, method);
+                                }
+                                charValue = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break failed;
+                            }
+                            pair[1] = charValue;
+                            char other = pair[0];
+                            int otherMixed = charValue + sum ^ (charValue << 4) + (char) (int) (secondRoundKey ^ 0x108b9feea7f864cdL);
+                            int otherShifted = charValue >>> 5;
+                            char otherExtra = secondRoundExtra;
+                            char otherValue;
+                            try {
+                                Object[] args = new Object[4];
+                                args[3] = (int) otherExtra;
+                                args[2] = otherShifted;
+                                args[1] = otherMixed;
+                                args[0] = (int) other;
+                                Object method = ReflectionCache.cache.get(2061111559);
+                                if (method == null) {
+                                    long uptimeMillis = SystemClock.uptimeMillis();
+                                    Class loader = (Class) ReflectionCache.loadClass((uptimeMillis < 0L ? -1
+                                            : uptimeMillis == 0L ? 0 : 1) + 1927, MotionEvent.axisFromString("") + 12,
+                                            (char) ExpandableListView.getPackedPositionGroup(0L));
+                                    byte seed = (byte) 1;
+                                    byte negated = (byte) -seed;
+                                    Object[] methodName = new Object[1];
+                                    decodeLookupName(seed, negated, (byte) (negated + 1), methodName);
+                                    method = loader.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
+                                    ReflectionCache.cache.put(2061111559, method);
+                                }
+                                otherValue = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break failed;
+                            }
+                            pair[0] = otherValue;
+                            sum -= 40503;
+                            round++;
+                            continue;
+                        }
+                        decoded[cursor.position] = pair[0];
+                        decoded[cursor.position + 1] = pair[1];
+                        try {
+                            Object[] args = {cursor, cursor};
+                            Object method = ReflectionCache.cache.get(1166536286);
+                            if (method == null) {
+                                Class loader = (Class) ReflectionCache.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 567,
+                                        10 - TextUtils.indexOf("", '0', 0, 0),
+                                        (char) (TextUtils.indexOf("", '0', 0) + 1544));
+                                byte seed = (byte) 0;
+                                byte lowered = (byte) (seed - 1);
+                                Object[] methodName = new Object[1];
+                                decodeLookupName(seed, lowered, (byte) (lowered + 1), methodName);
+                                method = loader.getMethod((String) methodName[0], Object.class, Object.class);
+                                ReflectionCache.cache.put(1166536286, method);
+                            }
+                            ((Method) method).invoke(null, args);
+                            break;
+                        } catch (Throwable e) {
+                            failure = e;
+                        }
+                    }
+                    Throwable cause = failure.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw failure;
+                }
+            }
+            String str = new String(decoded, 0, length);
+            int step = decodeSeed + 23;
+            decodeCounter = step % 128;
+            int parity = step % 2;
+            result[0] = str;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Decodes an int-encoded string with a 16-round block cipher over the key schedule.
+    private static void decodeInts(int length, int[] encoded, Object[] result) {
+        try {
+            int ignored = 2 % 2;
+            BlockState state = new BlockState();
+            char[] block = new char[4];
+            char[] output = new char[encoded.length * 2];
+            int[] keys = keySchedule;
+            Throwable failure;
+            failed: {
+                if (keys != null) {
+                    int scheduleLength = keys.length;
+                    int[] transformed = new int[scheduleLength];
+                    int step = decodeCounter + 99;
+                    decodeSeed = step % 128;
+                    if (step % 2 == 0) {
+                        int unused = 2 % 4;
+                    }
+                    for (int k = 0; k < scheduleLength; k++) {
+                        int key = keys[k];
+                        int intValue;
+                        try {
+                            Object[] args = {key};
+                            Object method = ReflectionCache.cache.get(-1751472356);
+                            if (method == null) {
+                                Class loader = (Class) ReflectionCache.loadClass(1680 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                                        Drawable.resolveOpacity(0, 0) + 21, (char) View.MeasureSpec.getMode(0));
+                                byte seed = (byte) (lookupNameSeed & 0x1f);
+                                byte negative = (byte) -1;
+                                Object[] methodName = new Object[1];
+                                decodeLookupName(seed, negative, (byte) (negative + 1), methodName);
+                                method = loader.getMethod((String) methodName[0], int.class);
+                                ReflectionCache.cache.put(-1751472356, method);
+                            }
+                            intValue = (Integer) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break failed;
+                        }
+                        transformed[k] = intValue;
+                    }
+                    keys = transformed;
+                }
+                int keyCount = keys.length;
+                int[] roundKeys = new int[keyCount];
+                int[] source = keySchedule;
+                if (source != null) {
+                    int sourceLength = source.length;
+                    int[] converted = new int[sourceLength];
+                    for (int k = 0; k < sourceLength; k++) {
+                        int key = source[k];
+                        int intValue;
+                        try {
+                            Object[] args = {key};
+                            Object method = ReflectionCache.cache.get(-1751472356);
+                            if (method == null) {
+                                Class loader = (Class) ReflectionCache.loadClass(1680
+                                        - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                                        AndroidCharacter.getMirror('0') - 27, (char) View.combineMeasuredStates(0, 0));
+                                byte seed = (byte) (lookupNameSeed & 0x1f);
+                                byte negative = (byte) -1;
+                                Object[] methodName = new Object[1];
+                                decodeLookupName(seed, negative, (byte) (negative + 1), methodName);
+                                method = loader.getMethod((String) methodName[0], int.class);
+                                ReflectionCache.cache.put(-1751472356, method);
+                            }
+                            intValue = (Integer) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break failed;
+                        }
+                        converted[k] = intValue;
+                    }
+                    source = converted;
+                }
+                System.arraycopy(source, 0, roundKeys, 0, keyCount);
+                state.index = 0;
+                blocks: while (true) {
+                    if (state.index < encoded.length) {
+                        block[0] = (char) (encoded[state.index] >> 16);
+                        block[1] = (char) encoded[state.index];
+                        block[2] = (char) (encoded[state.index + 1] >> 16);
+                        block[3] = (char) encoded[state.index + 1];
+                        state.left = (block[0] << 16) + block[1];
+                        state.right = (block[2] << 16) + block[3];
+                        BlockState.rotateKeys(roundKeys);
+                        for (int round = 0; round < 16; round++) {
+                            int step = decodeCounter + 79;
+                            decodeSeed = step % 128;
+                            int parity = step % 2;
+                            state.left ^= roundKeys[round];
+                            int mixed = BlockState.mix(state.left);
+                            int intValue;
+                            try {
+                                Object[] args = new Object[4];
+                                args[3] = state;
+                                args[2] = state;
+                                args[1] = mixed;
+                                args[0] = state;
+                                Object method = ReflectionCache.cache.get(-1800514802);
+                                if (method == null) {
+                                    float pointLength = PointF.length(0.0F, 0.0F);
+                                    Class loader = (Class) ReflectionCache.loadClass(504
+                                            - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
+                                            TextUtils.getTrimmedLength("") + 14,
+                                            (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 36831));
+                                    byte negative = (byte) -1;
+                                    Object[] methodName = new Object[1];
+                                    decodeLookupName((byte) 11, negative, (byte) (negative + 1), methodName);
+                                    method = loader.getMethod((String) methodName[0], Object.class, int.class, Object.class,
+                                            Object.class);
+                                    ReflectionCache.cache.put(-1800514802, method);
+                                }
+                                intValue = (Integer) ((Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break blocks;
+                            }
+                            state.left = state.right;
+                            state.right = intValue;
+                        }
+                        int swap = state.left;
+                        state.left = state.right;
+                        state.right = swap;
+                        state.right ^= roundKeys[16];
+                        state.left ^= roundKeys[17];
+                        int left = state.left;
+                        int right = state.right;
+                        block[0] = (char) (state.left >>> 16);
+                        block[1] = (char) state.left;
+                        block[2] = (char) (state.right >>> 16);
+                        block[3] = (char) state.right;
+                        BlockState.rotateKeys(roundKeys);
+                        output[state.index * 2] = block[0];
+                        output[state.index * 2 + 1] = block[1];
+                        output[state.index * 2 + 2] = block[2];
+                        output[state.index * 2 + 3] = block[3];
+                        try {
+                            Object[] args = {state, state};
+                            Object method = ReflectionCache.cache.get(1118965294);
+                            if (method == null) {
+                                Class loader = (Class) ReflectionCache.loadClass((android.os.Process.getThreadPriority(0) + 20
+                                        >> 6) + 1939, TextUtils.indexOf("", '0') + 22,
+                                        (char) ((android.os.Process.myTid() >> 22) + 18413));
+                                byte seed = (byte) (lookupNameSeed & 0x1a);
+                                byte negative = (byte) -1;
+                                Object[] methodName = new Object[1];
+                                decodeLookupName(seed, negative, (byte) (negative + 1), methodName);
+                                method = loader.getMethod((String) methodName[0], Object.class, Object.class);
+                                ReflectionCache.cache.put(1118965294, method);
+                            }
+                            ((Method) method).invoke(null, args);
+                            continue;
+                        } catch (Throwable e) {
+                            failure = e;
+                            break;
+                        }
+                    }
+                    result[0] = new String(output, 0, length);
+                    return;
+                }
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public String toString() {
+        int ignored = 2 % 2;
+        StringBuilder builder = new StringBuilder();
+        builder.append(getClass().getSimpleName());
+        builder.append("[");
+        for (int index = 0; index < boxes.size(); index++) {
+            if (index > 0) {
+                int step = flowCounter + 113;
+                flowSeed = step % 128;
+                if (step % 2 == 0) {
+                    builder.append(";");
+                    throw null;
+                }
+                builder.append(";");
+            }
+            builder.append(boxes.get(index).toString());
+        }
+        int step = flowCounter + 13;
+        flowSeed = step % 128;
+        int parity = step % 2;
+        return builder.append("]").toString();
+    }
+
+    @Override
+    public final void writeContainer(WritableByteChannel channel) throws IOException {
+        int ignored = 2 % 2;
+        int step = flowCounter + 5;
+        flowSeed = step % 128;
+        if (step % 2 == 0) {
+            getBoxes().iterator();
+            throw null;
+        }
+        for (Box box : getBoxes()) {
+            box.getBox(channel);
+        }
+        int next = flowCounter + 77;
+        flowSeed = next % 128;
+        int parity = next % 2;
+    }
+
+    // Decodes a name from the primary byte table.
+    private static void decodePrimaryName(int valueSeed, byte lengthSeed, short offsetSeed, Object[] result) {
+        int length = 28 - lengthSeed * 23;
+        byte[] table = primaryNameBytes;
+        int value = valueSeed * 37 + 82;
+        int offset = 7 - offsetSeed * 4;
+        byte[] bytes = new byte[length];
+        int index;
+        if (table == null) {
+            value += offset;
+            index = 0;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            offset++;
+            int next = index + 1;
+            bytes[index] = (byte) value;
+            if (next == length) {
+                result[0] = new String(bytes, 0);
+                return;
+            }
+            value = table[offset] + value;
+            index = next;
+        }
+    }
+
+    // Decodes a name from the secondary byte table.
+    private static void decodeSecondaryName(int lengthSeed, short offsetSeed, short valueSeed, Object[] result) {
+        int value = 114 - valueSeed * 15;
+        int length = lengthSeed * 34 + 4;
+        byte[] table = secondaryNameBytes;
+        int offset = 40 - offsetSeed * 37;
+        byte[] bytes = new byte[length];
+        int index;
+        if (table == null) {
+            index = 0;
+            value = value + offset - 6;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            int next = index + 1;
+            offset++;
+            bytes[index] = (byte) value;
+            if (next == length) {
+                result[0] = new String(bytes, 0);
+                return;
+            }
+            byte delta = table[offset];
+            index = next;
+            value = value + delta - 6;
+        }
+    }
+
+    // Decodes a method name from the lookup byte table.
+    private static void decodeLookupName(short valueSeed, int offsetSeed, byte lengthSeed, Object[] result) {
+        int lastIndex = lengthSeed * 3;
+        byte[] table = lookupNameBytes;
+        int offset = offsetSeed + 4;
+        int value = valueSeed + 104;
+        byte[] bytes = new byte[lastIndex + 1];
+        int index;
+        if (table == null) {
+            value += offset;
+            index = 0;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            offset++;
+            bytes[index] = (byte) value;
+            if (index == lastIndex) {
+                result[0] = new String(bytes, 0);
+                return;
+            }
+            index++;
+            value = table[offset] + value;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package proto;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those inherited from MessageOrBuilder.
+ */
+public interface LimitOrBuilder extends MessageOrBuilder {
+}
