@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContext
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
 import o.LifecycleCallback
 import o.shouldAutoResolveMissingFeatures

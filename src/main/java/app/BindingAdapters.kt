@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContext
 import android.graphics.Color
 import android.graphics.RenderEffect
 import android.graphics.Shader

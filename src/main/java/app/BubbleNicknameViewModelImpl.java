@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseViewModel;
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;

@@ -1,5 +1,6 @@
 package app;
 
+import o.AppContextHolder;
 import android.content.SharedPreferences;
 
 import kotlin.SynchronizedLazyImpl;
@@ -54,11 +55,11 @@ public final class BubblePreferences {
      * getValue. Mode 0 keeps the file private to the app.
      */
     public BubblePreferences() {
-        Initializer initializer = () -> AppContext.get().getSharedPreferences("bubblestars", 0);
+        Initializer initializer = () -> AppContextHolder.get().getSharedPreferences("bubblestars", 0);
         this.bubbleStars = (LazyValue) new SynchronizedLazyImpl(initializer, null, 2, null);
-        initializer = () -> AppContext.get().getSharedPreferences("bubblestars_ROOM", 0);
+        initializer = () -> AppContextHolder.get().getSharedPreferences("bubblestars_ROOM", 0);
         this.bubbleStarsRoom = (LazyValue) new SynchronizedLazyImpl(initializer, null, 2, null);
-        initializer = () -> AppContext.get().getSharedPreferences("bubblestars_FONT", 0);
+        initializer = () -> AppContextHolder.get().getSharedPreferences("bubblestars_FONT", 0);
         this.bubbleFont = (LazyValue) new SynchronizedLazyImpl(initializer, null, 2, null);
     }
 

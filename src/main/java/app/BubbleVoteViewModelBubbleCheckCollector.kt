@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContextProvider
 import kotlinx.coroutines.CoroutineScope
 
 internal class BubbleVoteViewModelBubbleCheckCollector(

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContextProvider
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVotePeriod

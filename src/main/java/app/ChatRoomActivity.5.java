@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.tools.ActivityUtil;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Intent;

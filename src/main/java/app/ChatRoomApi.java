@@ -22,13 +22,22 @@ import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage;
 
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
 /**
  * Each method maps to one HTTP endpoint through its annotations, and the roomIdx path parameter
- * fills the {roomIdx} segment. The static helpers below return a raw ApiCall.
+ * fills the {roomIdx} segment. The static helpers below return a raw Call.
  */
 public interface ChatRoomApi {
     // 기본 요청값으로 호출
-    static ApiCall getChatRoomsWithDefaults(ChatRoomApi api) {
+    static Call getChatRoomsWithDefaults(ChatRoomApi api) {
         // Each helper builds a new BaseRequest on every call. GET endpoints receive it flattened
         // into query parameters through toMap().
         return api.getChatRooms(new BaseRequest().toMap());
@@ -37,20 +46,20 @@ public interface ChatRoomApi {
     /**
      * roomIdx goes into the URL path, and the default fields go into the query string.
      */
-    static ApiCall getChatRoomByRoomIdxWithDefaults(ChatRoomApi api, String roomIdx) {
+    static Call getChatRoomByRoomIdxWithDefaults(ChatRoomApi api, String roomIdx) {
         return api.getChatRoomByRoomIdx(roomIdx, new BaseRequest().toMap());
     }
 
     /**
      * This is the only helper that sends the default request as a POST body.
      */
-    static ApiCall postChatRoomsByRoomIdxWithDefaults(ChatRoomApi api, String roomIdx) {
+    static Call postChatRoomsByRoomIdxWithDefaults(ChatRoomApi api, String roomIdx) {
         // The BaseRequest object is passed whole, not as a map, because this endpoint takes it as
-        // @BodyParam.
+        // @Body.
         return api.postChatRoomsByRoomIdx(roomIdx, new BaseRequest());
     }
 
-    static ApiCall getOpenChatDefaultImagesWithDefaults(ChatRoomApi api) {
+    static Call getOpenChatDefaultImagesWithDefaults(ChatRoomApi api) {
         // This endpoint has no path parameter, so only the default query fields are sent.
         return api.getOpenChatDefaultImages(new BaseRequest().toMap());
     }
@@ -59,69 +68,69 @@ public interface ChatRoomApi {
      * This calls the plural .../languages GET. Changing the selected language goes through the
      * singular .../language endpoint with a body.
      */
-    static ApiCall getReceivedMessageLanguageListWithDefaults(ChatRoomApi api, String roomIdx) {
+    static Call getReceivedMessageLanguageListWithDefaults(ChatRoomApi api, String roomIdx) {
         return api.getReceivedMessageLanguageList(roomIdx, new BaseRequest().toMap());
     }
 
     // 채팅방 목록 조회
-    @GetRequest(path = "/api/v2/chatRooms")
-    ApiCall<ResponseGetChatRooms> getChatRooms(@QueryParams Map<String, String> map);
+    @GET("/api/v2/chatRooms")
+    Call<ResponseGetChatRooms> getChatRooms(@QueryMap Map<String, String> map);
 
     // 오픈챗 대표 이미지 조회
-    @GetRequest(path = "/api/v1/openChat/defaultImages")
-    ApiCall<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@QueryParams Map<String, String> map);
+    @GET("/api/v1/openChat/defaultImages")
+    Call<ResponseGetOpenChatDefaultImages> getOpenChatDefaultImages(@QueryMap Map<String, String> map);
 
     // 번역언어 옵션 조회
-    @GetRequest(path = "/api/v2/chatRooms/{roomIdx}/languages")
-    ApiCall<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguageList(@PathParam(name = "roomIdx") String roomIdx,
-                                                                          @QueryParams Map<String, String> map);
+    @GET("/api/v2/chatRooms/{roomIdx}/languages")
+    Call<ResponseGetReceivedMessageLanguageList> getReceivedMessageLanguageList(@Path("roomIdx") String roomIdx,
+                                                                          @QueryMap Map<String, String> map);
 
     // 채팅방 리스트 단일 조회
-    @GetRequest(path = "/api/v2/chatRooms/{roomIdx}")
-    ApiCall<ResponseGetChatRoomByRoomIdx> getChatRoomByRoomIdx(@PathParam(name = "roomIdx") String roomIdx,
-                                                 @QueryParams Map<String, String> map);
+    @GET("/api/v2/chatRooms/{roomIdx}")
+    Call<ResponseGetChatRoomByRoomIdx> getChatRoomByRoomIdx(@Path("roomIdx") String roomIdx,
+                                                 @QueryMap Map<String, String> map);
 
     // 채팅방 마지막 채팅 인덱스 등록
-    @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/lastChatidx")
-    ApiCall<BaseResponse> postChatRoomsLastChatIdx(@PathParam(name = "roomIdx") String roomIdx,
-            @BodyParam RequestPostChatRoomsLastChatIdx requestInfo);
+    @POST("/api/v1/chatRooms/{roomIdx}/lastChatidx")
+    Call<BaseResponse> postChatRoomsLastChatIdx(@Path("roomIdx") String roomIdx,
+            @Body RequestPostChatRoomsLastChatIdx requestInfo);
 
     // 채팅방 알림 설정
-    @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/alarm")
-    ApiCall<ResponsePostChatRoomsAlarm> postChatRoomsAlarm(
-            @PathParam(name = "roomIdx") String roomIdx,
-            @BodyParam RequestPostChatRoomsAlarm requestInfo);
+    @POST("/api/v1/chatRooms/{roomIdx}/alarm")
+    Call<ResponsePostChatRoomsAlarm> postChatRoomsAlarm(
+            @Path("roomIdx") String roomIdx,
+            @Body RequestPostChatRoomsAlarm requestInfo);
 
     /**
      * This posts only the base request fields to the room path, with no endpoint-specific body.
      */
-    @PostRequest(path = "/api/v1/chatRooms/{roomIdx}")
-    ApiCall<BaseResponse> postChatRoomsByRoomIdx(@PathParam(name = "roomIdx") String roomIdx,
-            @BodyParam BaseRequest requestInfo);
+    @POST("/api/v1/chatRooms/{roomIdx}")
+    Call<BaseResponse> postChatRoomsByRoomIdx(@Path("roomIdx") String roomIdx,
+            @Body BaseRequest requestInfo);
 
     // 채팅방 이름 변경
-    @PutRequest(path = "/api/v1/chatRooms/{roomIdx}/name")
-    ApiCall<ResponsePutChatRoomsName> putChatRoomsName(@PathParam(name = "roomIdx") String roomIdx,
-            @BodyParam RequestPutChatRoomsName requestInfo);
+    @PUT("/api/v1/chatRooms/{roomIdx}/name")
+    Call<ResponsePutChatRoomsName> putChatRoomsName(@Path("roomIdx") String roomIdx,
+            @Body RequestPutChatRoomsName requestInfo);
 
     // 수신한 메시지 번역 언어 변경
-    @PostRequest(path = "/api/v2/chatRooms/{roomIdx}/language")
-    ApiCall<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@PathParam(name = "roomIdx") String roomIdx,
-            @BodyParam RequestPutReceivedMessageLanguage requestInfo);
+    @POST("/api/v2/chatRooms/{roomIdx}/language")
+    Call<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@Path("roomIdx") String roomIdx,
+            @Body RequestPutReceivedMessageLanguage requestInfo);
 
     // 채팅방 즐겨찾기 설정
-    @PostRequest(path = "/api/v1/chatRooms/{roomIdx}/favorite")
-    ApiCall<ResponsePostChatRoomsFavorite> postChatRoomsFavorite(
-            @PathParam(name = "roomIdx") String roomIdx,
-            @BodyParam RequestPostChatRoomsFavorite requestInfo);
+    @POST("/api/v1/chatRooms/{roomIdx}/favorite")
+    Call<ResponsePostChatRoomsFavorite> postChatRoomsFavorite(
+            @Path("roomIdx") String roomIdx,
+            @Body RequestPostChatRoomsFavorite requestInfo);
 
     // 채팅방 삭제
-    @HttpRequest(hasBody = true, method = "DELETE", path = "/api/v1/chatRooms")
-    ApiCall<ResponseDeleteChatRooms> deleteChatRooms(@BodyParam RequestDeleteChatRooms requestInfo);
+    @HTTP(method = "DELETE", path = "/api/v1/chatRooms", hasBody = true)
+    Call<ResponseDeleteChatRooms> deleteChatRooms(@Body RequestDeleteChatRooms requestInfo);
 
     // 단일 채팅방 삭제
-    @HttpRequest(hasBody = true, method = "DELETE", path = "/api/v1/chatRooms/{roomIdx}")
-    ApiCall<ResponseDeleteChatRoomsByRoomIdx> deleteChatRoomsByRoomIdx(
-            @PathParam(name = "roomIdx") String roomIdx,
-            @BodyParam RequestDeleteChatRoomsByRoomIdx requestInfo);
+    @HTTP(method = "DELETE", path = "/api/v1/chatRooms/{roomIdx}", hasBody = true)
+    Call<ResponseDeleteChatRoomsByRoomIdx> deleteChatRoomsByRoomIdx(
+            @Path("roomIdx") String roomIdx,
+            @Body RequestDeleteChatRoomsByRoomIdx requestInfo);
 }

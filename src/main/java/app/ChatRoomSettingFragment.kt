@@ -1,5 +1,6 @@
 package app
 
+import o.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

@@ -1,5 +1,6 @@
 package app;
 
+import o.AppContextHolder;
 /**
  * Composable body for the diary screen. It receives the composer and the changed flags. When
  * contentVisible is true it shows a title bar, an optional gradient divider, then either the
@@ -232,7 +233,7 @@ public final class DiaryScreenContent implements TwoArgFunction {
                 // key.
                 if ((Boolean)empty.getValue()) {
                     composer.startReplaceableGroup(-823992232);
-                    final String string = AppContext.get().getString(R.string.diary_no_entries_registered);
+                    final String string = AppContextHolder.get().getString(R.string.diary_no_entries_registered);
                     Equality.checkNotNull(string, "");
                     final long textColor = ColorUtils.colorOf(R.color.clr_bk_30, composer);
                     // The empty-state text uses 14sp type on a 20sp line height.

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContextProvider
 import com.tordanex.bubble.data.repository.our.OurDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app;
 
+import o.AppContextHolder;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -82,6 +83,20 @@ public final class FileInfoManager {
 
 	public static FileInfoManager getInstance() {
 		return Holder.INSTANCE;
+	}
+
+	public final DownloadNotification getNotiExtras(String type, int notificationId) {
+		HashMap<String, DownloadNotification> map = DownloadNotification.TYPE_UPLOAD.equals(type) ? pendingNotifications
+				: DownloadNotification.TYPE_DOWNLOAD.equals(type) ? notifications : null;
+		if (map == null) {
+			return null;
+		}
+		for (DownloadNotification notification : map.values()) {
+			if (notification != null && notification.notificationId == notificationId) {
+				return notification;
+			}
+		}
+		return null;
 	}
 
 	public static String createTempFileName() {
@@ -219,8 +234,8 @@ public final class FileInfoManager {
 		if (this.pathCache != null)
 			this.pathCache.clear();
 
-		if (AppContext.get() != null) {
-			SharedPreferences prefs = AppContext.get().getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE);
+		if (AppContextHolder.get() != null) {
+			SharedPreferences prefs = AppContextHolder.get().getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.clear();
 			editor.apply();
@@ -443,10 +458,10 @@ public final class FileInfoManager {
 	public final void saveSettings(FileBoxSetting settings) {
 		this.fileBoxSetting = settings;
 
-		if (AppContext.get() == null)
+		if (AppContextHolder.get() == null)
 			return;
 
-		SharedPreferences prefs = AppContext.get().getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
+		SharedPreferences prefs = AppContextHolder.get().getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		if (settings.getLimitedSize() != null)
 			editor.putString("file_box_limit_size", settings.getLimitedSize());

@@ -1,5 +1,6 @@
 package app
 
+import com.soldeno.lysn.tools.ActivityUtil
 import android.app.Activity
 import android.content.Intent
 import android.view.View

@@ -9,30 +9,36 @@ import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
 
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
 public interface LobbyApi {
 
     /**
      * Each default helper builds its query map from a fresh request object.
      */
-    static ApiCall signupableCheckDefault(LobbyApi api) {
+    static Call signupableCheckDefault(LobbyApi api) {
         return api.signupableCheck(new BaseLobbyBaseRequest().toMap());
     }
 
-    static ApiCall lobbyStatusDefault(LobbyApi api) {
+    static Call lobbyStatusDefault(LobbyApi api) {
         // Passes the fixed arguments false, 1 and null. Changing them changes every default status
         // query.
         return api.lobbyStatus(new RequestGetLobbyStatus(false, 1, null).toMap());
     }
 
-    @GetPath(path = "/api/lobby/signupableCheck")
-    ApiCall<ResponseGetLobbySignupableCheck> signupableCheck(@QueryValues Map<String, String> query);
+    @GET("/api/lobby/signupableCheck")
+    Call<ResponseGetLobbySignupableCheck> signupableCheck(@QueryMap Map<String, String> query);
 
-    @GetPath(path = "/api/lobby/status")
-    ApiCall<ResponseGetLobbyStatus> lobbyStatus(@QueryValues Map<String, String> query);
+    @GET("/api/lobby/status")
+    Call<ResponseGetLobbyStatus> lobbyStatus(@QueryMap Map<String, String> query);
 
     /**
      * Unlike the two GET calls, this one takes a request object instead of a query map.
      */
-    @PostPath(path = "/api/lobby/setToken")
-    ApiCall<ResponsePostLobbySetToken> setToken(@JsonBody RequestPostLobbySetToken request);
+    @POST("/api/lobby/setToken")
+    Call<ResponsePostLobbySetToken> setToken(@Body RequestPostLobbySetToken request);
 }

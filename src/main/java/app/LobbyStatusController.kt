@@ -1,5 +1,7 @@
 package app
 
+import o.BaseViewModel
+import o.AppContextHolder as AppContext
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder
 import android.content.Context
 import com.tordanex.bubble.data.repository.our.OurDatabase
 import javax.inject.Inject

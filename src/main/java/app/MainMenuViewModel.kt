@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContext
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64

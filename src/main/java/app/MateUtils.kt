@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContext
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.soldeno.lysn.domains.MateResource

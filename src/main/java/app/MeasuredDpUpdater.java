@@ -1,5 +1,6 @@
 package app;
 
+import o.AppContextHolder;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,7 +17,7 @@ public final class MeasuredDpUpdater implements OneArgFunction {
         MeasuredLayout layout = (MeasuredLayout) obj;
         Checks.checkParameter(layout, "");
         DisplayUnits units = DisplayUnits.INSTANCE;
-        Context context = AppContextProvider.context();
+        Context context = AppContextHolder.context();
         // Resources come from the application context, not from the layout.
         Resources resources = context.getResources();
         Checks.checkValue(resources, "");

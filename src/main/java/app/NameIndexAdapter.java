@@ -115,4 +115,9 @@ public final class NameIndexAdapter implements JsonIndexReader {
             throw rethrow(thrown);
         }
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeLabel(int a, int b, int c) {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContextProvider
 import android.content.Intent
 
 import androidx.lifecycle.SavedStateHandle

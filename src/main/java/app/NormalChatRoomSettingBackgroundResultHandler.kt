@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContext
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NormalChatRoomSettingBackgroundResultHandler(

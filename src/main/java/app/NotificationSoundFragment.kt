@@ -1,5 +1,6 @@
 package app
 
+import o.BaseFragment
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseFragment;
+import com.soldeno.lysn.tools.CustomProgressBar;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContextProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.regex.Pattern

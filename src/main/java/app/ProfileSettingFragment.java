@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

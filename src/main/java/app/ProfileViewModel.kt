@@ -1,5 +1,6 @@
 package app
 
+import o.BaseViewModel
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 import com.soldeno.lysn.data.local.user.User

@@ -380,4 +380,9 @@ public final class ProvidedComponentFactory implements InstanceFactory<ProvidedC
         int parity = flowCounter % 2;
         return component;
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeString(byte a, byte b, byte c) {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder
 import android.app.Activity
 import android.content.Intent
 import android.view.View

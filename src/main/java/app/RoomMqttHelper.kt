@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -7,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.chatmanage.ChatRoomManager
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.BubbleResponse
@@ -167,7 +169,7 @@ class RoomMqttHelper {
             .enqueue(RoomMqttHelperChatRoomsCallback(listener, this))
     }
 
-    fun requestChatRoom(roomIdx: String, listener: TalkManager.OnRoomResultListener) {
+    fun requestChatRoom(roomIdx: String, listener: ChatRoomManager.RoomInfoCallback) {
         ChatService.getChatRoomByRoomIdx(chatApi.value, roomIdx)
             .enqueue(RoomMqttHelperChatRoomCallback(listener, this))
     }

@@ -2,10 +2,13 @@ package app;
 
 import com.soldeno.lysn.data.model.api.ResponseGetServerTime;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+
 public interface ServerTimeService {
     /**
      * GET request whose response body is read as ResponseGetServerTime.
      */
-    @HttpGet(value = "/api/v2/serverTime")
-    ApiCall<ResponseGetServerTime> fetchServerTime();
+    @GET("/api/v2/serverTime")
+    Call<ResponseGetServerTime> fetchServerTime();
 }

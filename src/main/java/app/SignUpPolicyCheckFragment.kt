@@ -1,5 +1,6 @@
 package app
 
+import o.BaseBindingFragment
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -14,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import java.nio.charset.StandardCharsets
 
-class SignUpPolicyCheckFragment : BaseFragment<FragmentPolicyCheckBinding>(R.layout.fragment_policy_check) {
+class SignUpPolicyCheckFragment : BaseBindingFragment<FragmentPolicyCheckBinding>(R.layout.fragment_policy_check) {
 
     private val signUpViewModel: SignUpPolicyViewModel by viewModels()
 

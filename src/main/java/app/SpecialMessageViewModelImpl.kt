@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContext
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri

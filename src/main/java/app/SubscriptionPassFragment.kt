@@ -1,5 +1,6 @@
 package app
 
+import o.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

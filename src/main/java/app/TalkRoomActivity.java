@@ -339,4 +339,8 @@ public class TalkRoomActivity extends BaseActivity
         int parity = next % 2;
         return menu;
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static void decodeString(String encoded, Object[] out) {
+    }
 }

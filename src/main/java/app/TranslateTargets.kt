@@ -1,5 +1,6 @@
 package app
 
+import com.soldeno.lysn.MyApplication
 import com.tordanex.bubble.domain.entity.chat.Mention
 import com.soldeno.lysn.TalkInfo
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun CoroutineScope.translateTargets(targets: List<TranslateTarget>, targetLang: String,
                                             program: String?, callback: ((Boolean) -> Unit)?,
                                             mention: Mention, talk: TalkInfo) {
-    val application = MainApplication()
+    val application = MyApplication()
     val result = TranslateRepository(application).translate(targets, targetLang, program)
     // Failure reports false on the main thread. Success applies the result there too.
     if (result == TranslateResult.Failure) {

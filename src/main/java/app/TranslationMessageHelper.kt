@@ -1,5 +1,6 @@
 package app
 
+import com.soldeno.lysn.MyApplication
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
@@ -274,13 +275,13 @@ fun String?.prepareImageUpload(originOnly: Int?): Pair<String, String>? {
     if (this.isNullOrEmpty()) {
         return null
     }
-    val keepOriginal = ImageUtils.isOriginalFormat(MainApplication.getContext(), Uri.parse(this))
+    val keepOriginal = ImageUtils.isOriginalFormat(MyApplication.getAppContext(), Uri.parse(this))
     // A GIF is detected only when isOriginalFormat is false. PNG is checked whenever the image is
     // not a GIF.
-    val isGif = if (!keepOriginal) ImageUtils.isGif(MainApplication.getContext(), Uri.parse(this)) else false
-    val isPng = if (!isGif) ImageUtils.isPng(MainApplication.getContext(), Uri.parse(this)) else false
+    val isGif = if (!keepOriginal) ImageUtils.isGif(MyApplication.getAppContext(), Uri.parse(this)) else false
+    val isPng = if (!isGif) ImageUtils.isPng(MyApplication.getAppContext(), Uri.parse(this)) else false
 
-    val context = MainApplication.getContext()
+    val context = MyApplication.getAppContext()
     var uploadFileName: String
     val s3: Uri
     if (isGif || isPng) {

@@ -420,4 +420,8 @@ public class ChatRoomActivity extends BaseActivity {
         menuDialog.adapter.setItems(arrayList);
         return menuDialog;
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static void decodeString(String encoded, Object[] out) {
+    }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import o.AppContextHolder;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -109,7 +110,7 @@ public final class ImageUtils {
         try {
             InputStream in = new FileInputStream( sourceFile );
        
-            OutputStream out = AppContext.get().getContentResolver().openOutputStream(destFile);
+            OutputStream out = AppContextHolder.get().getContentResolver().openOutputStream(destFile);
 
 
             byte[] buf = new byte[8192];
@@ -262,7 +263,7 @@ public final class ImageUtils {
         try {
 	        BitmapFactory.Options bfo = new BitmapFactory.Options();
 	        bfo.inJustDecodeBounds = true;
-	        InputStream stream = AppContext.get().getContentResolver().openInputStream(uri);
+	        InputStream stream = AppContextHolder.get().getContentResolver().openInputStream(uri);
 	        BitmapFactory.decodeStream(stream, null, bfo);
 	        stream.close();
 	        return bfo;
@@ -533,7 +534,7 @@ public final class ImageUtils {
         
     	int ret = 0;
     	try {
-            InputStream stream = AppContext.get().getContentResolver().openInputStream(uri);
+            InputStream stream = AppContextHolder.get().getContentResolver().openInputStream(uri);
         	ExifData exif = new ExifData(stream);
             int rotate = exif.getIntAttribute("Orientation");
 	        if(rotate == ExifInterface.ORIENTATION_ROTATE_180 || rotate == ExifInterface.ORIENTATION_FLIP_VERTICAL)
@@ -811,7 +812,7 @@ public final class ImageUtils {
         
         try {
             if (uri.toString().startsWith("content://")) {
-                Context ctx = AppContext.get();
+                Context ctx = AppContextHolder.get();
                 UriFile storage = new ContentUriFile(ctx, uri);
                 // A content Uri counts as existing when the provider reports it exists or reports
                 // a length above 0.
@@ -838,7 +839,7 @@ public final class ImageUtils {
         
         try {
             if (uri.toString() != null && uri.toString().startsWith("content://")) {
-                Context ctx = AppContext.get();
+                Context ctx = AppContextHolder.get();
                 ContentUriFile cursor = new ContentUriFile(ctx, uri);
                 ret = cursor.length();
             }
@@ -865,7 +866,7 @@ public final class ImageUtils {
         
         try {
             if (uri.toString() != null && uri.toString().startsWith("content://")) {
-                Context ctx = AppContext.get();
+                Context ctx = AppContextHolder.get();
                 ContentUriFile cursor = new ContentUriFile(ctx, uri);
                 return cursor.getName();
             }

@@ -20,6 +20,6 @@ public final class StarUserSettingClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MainMenuActivity.showStarUserSetting(this.activity, this.starUser);
+        MainMenuActivity.openMoimBubble(this.activity, this.starUser);
     }
 }

@@ -238,4 +238,9 @@ public final class StringDecoder {
             throw rethrow(thrown);
         }
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeText(byte a, byte b, byte c) {
+        return null;
+    }
 }

@@ -41,65 +41,75 @@ import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
+
 /**
  * Each method binds one server path given in its annotation; the static helpers fill in default
  * request bodies or options for calls that need no caller input.
  */
 public interface ApiService {
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/auth/confirmEmailCode/")
-    nanoTime<ResponsePostAuthConfirmEmailCode> postAuthConfirmEmailCode(@bytesToStringUppercase RequestPostAuthConfirmEmailCode request);
+    @POST("/api/v1/auth/confirmEmailCode/")
+    Call<ResponsePostAuthConfirmEmailCode> postAuthConfirmEmailCode(@Body RequestPostAuthConfirmEmailCode request);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/auth/sendEmailCode/")
-    nanoTime<BaseResponse> postAuthSendEmailCode(@bytesToStringUppercase RequestPostAuthSendEmailCode reqData);
+    @POST("/api/v1/auth/sendEmailCode/")
+    Call<BaseResponse> postAuthSendEmailCode(@Body RequestPostAuthSendEmailCode reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/myUser/confirmEmailCode/")
-    nanoTime<BaseResponse> postMyUserConfirmEmailCode(@bytesToStringUppercase RequestPostConfirmEmail request);
+    @POST("/api/v1/myUser/confirmEmailCode/")
+    Call<BaseResponse> postMyUserConfirmEmailCode(@Body RequestPostConfirmEmail request);
 
     /**
      * OIDC sign-in lives under "/oidc/api/", outside the "/api/v1/" tree used elsewhere; the
      * validate step below uses the same prefix.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/oidc/api/signIn/")
-    nanoTime<ResponsePostOIDCSignIn> postOidcSignIn(@bytesToStringUppercase RequestPostOIDCSignIn reqData);
+    @POST("/oidc/api/signIn/")
+    Call<ResponsePostOIDCSignIn> postOidcSignIn(@Body RequestPostOIDCSignIn reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signUp/oAuth/")
-    nanoTime<ResponsePostSignUpWithOAuth> postSignUpWithOAuth(@bytesToStringUppercase RequestPostSignUpWithOAuth reqData);
+    @POST("/api/v1/signUp/oAuth/")
+    Call<ResponsePostSignUpWithOAuth> postSignUpWithOAuth(@Body RequestPostSignUpWithOAuth reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/userPolicyAgreement/")
-    nanoTime<ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@bytesToStringUppercase RequestPostUserPolicyAgreement request);
+    @POST("/api/v1/userPolicyAgreement/")
+    Call<ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body RequestPostUserPolicyAgreement request);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/signUp/oAuthURL/")
-    nanoTime<ResponseGetSignUpOAuthURL> getSignUpOAuthUrl(@isAtLeastHoneycomb Map<String, String> options);
+    @GET("/api/v1/signUp/oAuthURL/")
+    Call<ResponseGetSignUpOAuthURL> getSignUpOAuthUrl(@QueryMap Map<String, String> options);
 
     /**
      * The path ends in "sendEmailCode2"; it is a separate endpoint from the "auth", "signUp" and
      * "password" sendEmailCode paths.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/myUser/sendEmailCode2/")
-    nanoTime<BaseResponse> postMyUserSendEmailCode2(@bytesToStringUppercase BaseRequest baseRequest);
+    @POST("/api/v1/myUser/sendEmailCode2/")
+    Call<BaseResponse> postMyUserSendEmailCode2(@Body BaseRequest baseRequest);
 
     /**
      * Sends an empty default BaseRequest built fresh per call, so nothing carries over between
      * calls and the caller supplies no data.
      */
-    static nanoTime<BaseResponse> callPostMyUserSendEmailCode2(ApiService apiService) {
+    static Call<BaseResponse> callPostMyUserSendEmailCode2(ApiService apiService) {
         return apiService.postMyUserSendEmailCode2(new BaseRequest());
     }
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signIn/")
-    nanoTime<ResponsePostSignIn> postSignIn(@bytesToStringUppercase RequestPostSignIn reqData);
+    @POST("/api/v1/signIn/")
+    Call<ResponsePostSignIn> postSignIn(@Body RequestPostSignIn reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signUp/sendEmailCode/")
-    nanoTime<BaseResponse> postSignUpSendEmailCode(@bytesToStringUppercase RequestPostSignUpSendEmailCode reqData);
+    @POST("/api/v1/signUp/sendEmailCode/")
+    Call<BaseResponse> postSignUpSendEmailCode(@Body RequestPostSignUpSendEmailCode reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signIn/certikey/")
-    nanoTime<ResponsePostCertikey> postSignInCertikey(@bytesToStringUppercase BaseRequest baseRequest);
+    @POST("/api/v1/signIn/certikey/")
+    Call<ResponsePostCertikey> postSignInCertikey(@Body BaseRequest baseRequest);
 
     /**
      * Certikey takes only the base request fields; this helper builds a new default request each
      * time.
      */
-    static nanoTime<ResponsePostCertikey> callPostSignInCertikey(ApiService apiService) {
+    static Call<ResponsePostCertikey> callPostSignInCertikey(ApiService apiService) {
         return apiService.postSignInCertikey(new BaseRequest());
     }
 
@@ -107,59 +117,59 @@ public interface ApiService {
      * Uses a different annotation from the password sub-paths at sendEmailCode and
      * confirmEmailCode, which share the "/api/v1/password/" prefix.
      */
-    @MurmurHash3(IconCompatParcelizer = "/api/v1/password/")
-    nanoTime<ResponsePutPassword> putPassword(@bytesToStringUppercase RequestChangePassword request);
+    @PUT("/api/v1/password/")
+    Call<ResponsePutPassword> putPassword(@Body RequestChangePassword request);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/password/confirmEmailCode/")
-    nanoTime<ResponsePostPasswordConfirmEmailCode> postPasswordConfirmEmailCode(@bytesToStringUppercase RequestPostPasswordConfirmEmailCode reqData);
+    @POST("/api/v1/password/confirmEmailCode/")
+    Call<ResponsePostPasswordConfirmEmailCode> postPasswordConfirmEmailCode(@Body RequestPostPasswordConfirmEmailCode reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signIn/validate/")
-    nanoTime<ResponsePostSignInValidate> postSignInValidate(@bytesToStringUppercase RequestPostSignInValidate reqData);
+    @POST("/api/v1/signIn/validate/")
+    Call<ResponsePostSignInValidate> postSignInValidate(@Body RequestPostSignInValidate reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signIn/oAuth/validate/")
-    nanoTime<ResponsePostSignInValidateWithOAuth> postSignInOAuthValidate(@bytesToStringUppercase RequestPostSignInValidateWithOAuth reqData);
+    @POST("/api/v1/signIn/oAuth/validate/")
+    Call<ResponsePostSignInValidateWithOAuth> postSignInOAuthValidate(@Body RequestPostSignInValidateWithOAuth reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signIn/checkSignIn/")
-    nanoTime<BaseResponse> postSignInCheckSignIn(@bytesToStringUppercase BaseRequest baseRequest);
+    @POST("/api/v1/signIn/checkSignIn/")
+    Call<BaseResponse> postSignInCheckSignIn(@Body BaseRequest baseRequest);
 
     /**
      * Like the other helpers, this sends a new default BaseRequest per call.
      */
-    static nanoTime<BaseResponse> callPostSignInCheckSignIn(ApiService apiService) {
+    static Call<BaseResponse> callPostSignInCheckSignIn(ApiService apiService) {
         return apiService.postSignInCheckSignIn(new BaseRequest());
     }
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signUp/")
-    nanoTime<ResponsePostSignUp> postSignUp(@bytesToStringUppercase RequestPostSignUp reqData);
+    @POST("/api/v1/signUp/")
+    Call<ResponsePostSignUp> postSignUp(@Body RequestPostSignUp reqData);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signUp/confirmEmailCode/")
-    nanoTime<ResponsePostSignUpConfirmEmailCode> postSignUpConfirmEmailCode(@bytesToStringUppercase RequestPostSignUpConfirmEmailCode reqData);
+    @POST("/api/v1/signUp/confirmEmailCode/")
+    Call<ResponsePostSignUpConfirmEmailCode> postSignUpConfirmEmailCode(@Body RequestPostSignUpConfirmEmailCode reqData);
 
     /**
      * This path has no trailing slash, unlike most here, and is used as written; adding one
      * changes the requested path.
      */
-    @closeQuietly(IconCompatParcelizer = "/api/v1/userPolicyInfo")
-    nanoTime<ResponseGetUserPolicyInfo> getUserPolicyInfo(@isAtLeastHoneycomb Map<String, String> queryMap);
+    @GET("/api/v1/userPolicyInfo")
+    Call<ResponseGetUserPolicyInfo> getUserPolicyInfo(@QueryMap Map<String, String> queryMap);
 
     /**
      * Uses the same path as postUserPolicyAgreement; only the "DELETE" string in this annotation
      * tells the two calls apart, so keep that value if the path changes.
      */
-    @HttpUtils(IconCompatParcelizer = true, ResultReceiver = "DELETE", read = "/api/v1/userPolicyAgreement/")
-    nanoTime<ResponseDeleteUserPolicyAgreement> deleteUserPolicyAgreement(@bytesToStringUppercase RequestDeleteUserPolicyAgreement request);
+    @HTTP(method = "DELETE", path = "/api/v1/userPolicyAgreement/", hasBody = true)
+    Call<ResponseDeleteUserPolicyAgreement> deleteUserPolicyAgreement(@Body RequestDeleteUserPolicyAgreement request);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/oidc/api/signIn/validate/")
-    nanoTime<ResponsePostOIDCSignInValidate> postOidcSignInValidate(@bytesToStringUppercase RequestPostOIDCSignInValidate reqData);
+    @POST("/oidc/api/signIn/validate/")
+    Call<ResponsePostOIDCSignInValidate> postOidcSignInValidate(@Body RequestPostOIDCSignInValidate reqData);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/signIn/oAuthURL/")
-    nanoTime<ResponseGetSignInOAuthURL> getSignInOAuthUrl(@isAtLeastHoneycomb Map<String, String> options);
+    @GET("/api/v1/signIn/oAuthURL/")
+    Call<ResponseGetSignInOAuthURL> getSignInOAuthUrl(@QueryMap Map<String, String> options);
 
     /**
      * The options map is built from a default BaseRequest, so callers pass no query values of
      * their own; a new instance is made on every call.
      */
-    static nanoTime<ResponseGetSignInOAuthURL> callGetSignInOAuthUrl(ApiService apiService) {
+    static Call<ResponseGetSignInOAuthURL> callGetSignInOAuthUrl(ApiService apiService) {
         return apiService.getSignInOAuthUrl(new BaseRequest().toMap());
     }
 
@@ -167,29 +177,29 @@ public interface ApiService {
      * Like callGetSignInOAuthUrl, this fills the options from a fresh default BaseRequest and
      * takes no caller input.
      */
-    static nanoTime<ResponseGetSignUpOAuthURL> callGetSignUpOAuthUrl(ApiService apiService) {
+    static Call<ResponseGetSignUpOAuthURL> callGetSignUpOAuthUrl(ApiService apiService) {
         return apiService.getSignUpOAuthUrl(new BaseRequest().toMap());
     }
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/password/sendEmailCode/")
-    nanoTime<BaseResponse> postPasswordSendEmailCode(@bytesToStringUppercase RequestPostPasswordSendEmailCode reqData);
+    @POST("/api/v1/password/sendEmailCode/")
+    Call<BaseResponse> postPasswordSendEmailCode(@Body RequestPostPasswordSendEmailCode reqData);
 
     /**
      * Returns ResponsePostSignIn, the same type as postSignIn, so a change to that response class
      * affects both the plain and OAuth sign-in paths.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/signIn/oAuth/")
-    nanoTime<ResponsePostSignIn> postSignInWithOAuth(@bytesToStringUppercase RequestPostSignInWithOAuth reqData);
+    @POST("/api/v1/signIn/oAuth/")
+    Call<ResponsePostSignIn> postSignInWithOAuth(@Body RequestPostSignInWithOAuth reqData);
 
     // Suspending variant: the continuation receives the response
-    @closeQuietly(IconCompatParcelizer = "/api/v1/policyList")
-    Object getPolicyListSuspend(@isAtLeastHoneycomb Map<String, String> options,
-                                          getConnectionStatusCode<? super isTablet<ResponseGetPolicyList>> continuation);
+    @GET("/api/v1/policyList")
+    Object getPolicyListSuspend(@QueryMap Map<String, String> options,
+                                          Continuation<? super Response<ResponseGetPolicyList>> continuation);
 
     /**
      * Shares its path with getPolicyListSuspend above; if the path changes, change it in both
      * places.
      */
-    @closeQuietly(IconCompatParcelizer = "/api/v1/policyList")
-    nanoTime<ResponseGetPolicyList> getPolicyList(@isAtLeastHoneycomb Map<String, String> options);
+    @GET("/api/v1/policyList")
+    Call<ResponseGetPolicyList> getPolicyList(@QueryMap Map<String, String> options);
 }

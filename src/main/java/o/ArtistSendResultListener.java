@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
 import android.content.Context;
 import android.content.Intent;
 

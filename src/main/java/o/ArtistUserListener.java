@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

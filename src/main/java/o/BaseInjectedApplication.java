@@ -3,7 +3,7 @@ package o;
 import android.app.Application;
 import android.content.Context;
 
-abstract class BaseInjectedApplication extends Application implements ComponentOwner {
+public abstract class BaseInjectedApplication extends Application implements ComponentOwner {
     /**
      * The supplier builds the application component around a context module that holds this
      * application.
@@ -21,7 +21,7 @@ abstract class BaseInjectedApplication extends Application implements ComponentO
     });
     private boolean injected = false;
 
-    BaseInjectedApplication() {
+    protected BaseInjectedApplication() {
     }
 
     @Override

@@ -396,6 +396,11 @@ public abstract class BubbleEvent {
                 throw rethrow(undeclared);
             }
         }
+
+        // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+        private static String decodeString(byte a, byte b, byte c) {
+            return null;
+        }
     }
 
 

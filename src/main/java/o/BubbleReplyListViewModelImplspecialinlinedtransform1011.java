@@ -260,4 +260,9 @@ public final class BubbleReplyListViewModelImplspecialinlinedtransform1011 {
             throw rethrow(thrown);
         }
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decryptString(byte a, byte b, byte c) {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 
 suspend fun BubbleVoteViewModel.fetchVoteDetail(

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import android.text.Editable
 
 internal suspend fun AnswerViewModel.buildItemListCoroutine(position: Int, editable: Editable?) {

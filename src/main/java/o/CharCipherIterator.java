@@ -421,4 +421,9 @@ public final class CharCipherIterator implements Iterator {
             int ignored = 58 / 0;
         }
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeString(byte a, byte b, byte c) {
+        return null;
+    }
 }

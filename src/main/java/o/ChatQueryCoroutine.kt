@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.MyApplication
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.local.message.TalkDatabase
@@ -85,7 +86,7 @@ suspend fun CoroutineScope.chatQueryCoroutine(
 
     // A database failure ends as an empty list, and the callback still runs on the main thread.
     val dbTalks = try {
-        TalkDatabase.getInstance(LysnApplication.getAppContext())?.talkDao()?.query(query)
+        TalkDatabase.getInstance(MyApplication.getAppContext())?.talkDao()?.query(query)
     } catch (e: Throwable) {
         null
     }

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room

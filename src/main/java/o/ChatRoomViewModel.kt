@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import android.content.Intent
 
 class ChatRoomViewModel @zaj constructor(

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap

@@ -54,7 +54,7 @@ public final class CountryListLoader implements CountryListProvider {
         try {
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             XmlPullParser parser = factory.newPullParser();
-            AssetManager assets = AppContextProvider.getContext().getAssets();
+            AssetManager assets = AppContextHolder.getContext().getAssets();
             InputStream stream;
             // Opens the asset through a reflectively resolved method.
             try {

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
 import android.os.Bundle;
 
 /**

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Base64

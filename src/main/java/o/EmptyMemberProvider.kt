@@ -1,5 +1,7 @@
 package o
 
+import com.soldeno.lysn.MyApplication
+
 class EmptyMemberProvider :
     suspend (List<ChatRoomItem.Entry>, String) -> List<ChatRoomItem> {
 
@@ -12,7 +14,7 @@ class EmptyMemberProvider :
             it.roomName.contains(query, true)
                     || SearchMatcher.matches(query, it.roomName)
         }
-        val ctx = ChatApplication.getAppContext()
+        val ctx = MyApplication.getAppContext()
         // An empty query yields no items, even though the filter above matches every room.
         if (query.isEmpty()) {
             return emptyList()

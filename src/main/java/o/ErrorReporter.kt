@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 class ErrorReporter(
     private val throwable: Throwable,
     private val viewModel: TalkListViewModel

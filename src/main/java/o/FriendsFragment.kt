@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import kotlinx.coroutines.launch
 
-class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_friends) {
+class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fragment_friends) {
 
     /**
      * Shared with the activity, so scroll-to-top requests from outside this fragment reach it; the

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import android.util.Base64
 import java.nio.charset.StandardCharsets
 

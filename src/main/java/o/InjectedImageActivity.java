@@ -3,7 +3,16 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainMenuActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Activity base for MainMenuActivity with a lazily built component holder. Both constructors
@@ -18,9 +27,9 @@ public abstract class InjectedImageActivity extends BaseActivity implements Comp
     InjectedImageActivity() {
         InjectedImageActivity self = this;
         // Runs once a context is available. The injected flag limits the checks to the first call.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 InjectedImageActivity button = self;
                 if (!button.injected) {
                     button.injected = true;
@@ -35,9 +44,9 @@ public abstract class InjectedImageActivity extends BaseActivity implements Comp
     public InjectedImageActivity(ScreenStyle pressed) {
         super(pressed);
         InjectedImageActivity self = this;
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 InjectedImageActivity button = self;
                 if (!button.injected) {
                     button.injected = true;
@@ -56,20 +65,20 @@ public abstract class InjectedImageActivity extends BaseActivity implements Comp
         // binding stays null and onDestroy skips it.
         if (getApplication() instanceof ComponentSource) {
             RetainedComponentHolder holder = (RetainedComponentHolder) generatedComponentManager().retainedHolder;
-            ModelStoreOwner storeOwner = holder.storeOwner;
+            ViewModelStoreOwner storeOwner = holder.storeOwner;
             Context context = holder.context;
             // Obtained through the holder's store owner, so the same state holder is returned
             // across recreations sharing that store.
-            StateHandleHolder stateHolder = new ModelProvider(storeOwner, new RetainedViewModelFactory(holder, context))
+            StateHandleHolder stateHolder = new ViewModelProvider(storeOwner, new RetainedViewModelFactory(holder, context))
                     .get(RetainedComponentHolder.RetainedViewModel.class).stateHolder;
             this.binding = stateHolder;
-            StateHandle handle = stateHolder.handle;
+            SavedStateHandle handle = stateHolder.handle;
             // onDestroy resets extras to null, so each new instance stores its own default
             // creation extras here.
             if (stateHolder.extras == null) {
                 StateHandleHolder currentBinding = this.binding;
-                ModelCreationExtras extras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = currentBinding.handle;
+                CreationExtras extras = getDefaultViewModelCreationExtras();
+                SavedStateHandle currentHandle = currentBinding.handle;
                 currentBinding.extras = extras;
             }
         }
@@ -104,12 +113,12 @@ public abstract class InjectedImageActivity extends BaseActivity implements Comp
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The factory source is fetched on each call, and super's default factory is passed in
         // beside it.
         ViewModelFactories.FactorySource holder = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
-        return new InjectingViewModelFactory(holder.viewModelKeys, defaultViewModelProviderFactory, holder.componentBuilder);
+        return new HiltViewModelFactory(holder.viewModelKeys, defaultViewModelProviderFactory, holder.componentBuilder);
     }
 
     @Override

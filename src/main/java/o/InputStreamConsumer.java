@@ -8,7 +8,7 @@ public final class InputStreamConsumer implements GoogleSourceStampsResult {
     @Override // app.GoogleSourceStampsResult
     public final Object invoke() {
         OurDatabase.Companion companion = OurDatabase.replyCache;
-        Context context = AppContext.get();
+        Context context = AppContextHolder.get();
         return companion.getInstance(context).getDao();
     }
 }

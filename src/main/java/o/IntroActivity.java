@@ -16,14 +16,27 @@ import android.os.Handler;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.BaseActivity;
+import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.MyProfileFragmentActivity;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.local.user.User;
 import com.soldeno.lysn.data.local.user.UserDatabase;
+import com.soldeno.lysn.fragments.RoomOpenHelper;
+import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.permission.PermissionData;
-import com.google.firebase.crashlytics.internal.network.HttpResponse;
+import com.tordanex.bubble.stars.R;
+
+import androidx.core.content.ContextCompat;
+
+import app.DownloadNotification;
+import app.FileInfoManager;
+import app.RoomMqttHelper;
 
 import java.net.URI;
 import java.util.AbstractCollection;
@@ -59,6 +72,8 @@ public class IntroActivity extends BaseActivity {
 
     public static String useridxKey = "useridx";
     public static String intentDataKey = "intent_data";
+    public static String collectionKey = "collectionKey";
+    public static String send = "collectionTitle";
 
     private String mainActivityName = "MainActivity";
 
@@ -84,8 +99,8 @@ public class IntroActivity extends BaseActivity {
         ActivityLogger.logScreen(this, ScreenNames.getScreenName(), ScreenNames.getScreenName());
         super.onCreate(savedInstanceState);
         checkNoticePermissions();
-        if (BubbleUtils.needsSetup()) {
-            Navigator.open(this, BubbleUtils.setupTargetOnCreate);
+        if (!AppUtil.isTablet) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 
@@ -107,7 +122,7 @@ public class IntroActivity extends BaseActivity {
         if (PermissionHelper.instance == null) {
             PermissionHelper.instance = new PermissionHelper();
         }
-        final ArrayList denied = PermissionHelper.instance.getDeniedPermissions(this);
+        final ArrayList denied = PermissionHelper.instance.getDeniedRequiredPermissions(this);
         if (denied == null || denied.size() <= 0) {
             if (Build.VERSION.SDK_INT < 33 || PermissionFlags.notificationRequested) {
                 handleLaunchIntent();
@@ -122,7 +137,7 @@ public class IntroActivity extends BaseActivity {
                 PermissionHelper.instance = new PermissionHelper();
             }
             if (!notification.isEmpty()) {
-                String[] mStrArry = PermissionHelper.toStringArray(notification);
+                String[] mStrArry = PermissionHelper.toPermissionStrings(notification);
                 if (mStrArry != null && mStrArry.length != 0) {
                     requestPermissions(mStrArry, 10003);
                 }
@@ -138,15 +153,15 @@ public class IntroActivity extends BaseActivity {
             if (PermissionHelper.instance == null) {
                 PermissionHelper.instance = new PermissionHelper();
             }
-            perms.addAll(PermissionHelper.instance.getPermissions(PermissionData.PERMISSION_TYPE.TYPE_SELECTIVE_PERMISSION));
+            perms.addAll(PermissionHelper.instance.getPermissionsOfType(PermissionData.PERMISSION_TYPE.TYPE_SELECTIVE_PERMISSION));
         }
         if (PermissionHelper.instance == null) {
             PermissionHelper.instance = new PermissionHelper();
         }
         final IntroActivity self = this;
-        PermissionHelper.showNoticeDialog(this, 0, perms, true, new NoticeDialog.Listener() {
+        PermissionHelper.showDialogWithMode(this, 0, perms, true, new PermissionDialog.Listener() {
             @Override
-            public void onConfirm(NoticeDialog dialog) {
+            public void onRightButtonClick(PermissionDialog dialog) {
                 if (PermissionHelper.instance == null) {
                     PermissionHelper.instance = new PermissionHelper();
                 }
@@ -162,7 +177,7 @@ public class IntroActivity extends BaseActivity {
                 Activity activity = self;
                 ArrayList list = denied;
                 if (list != null && !list.isEmpty()) {
-                    String[] permissionNames = PermissionHelper.toStringArray(list);
+                    String[] permissionNames = PermissionHelper.toPermissionStrings(list);
                     if (permissionNames != null && permissionNames.length != 0) {
                         activity.requestPermissions(permissionNames, 10001);
                     }
@@ -170,7 +185,7 @@ public class IntroActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancel(NoticeDialog dialog) {
+            public void onLeftButtonClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -178,7 +193,7 @@ public class IntroActivity extends BaseActivity {
             }
 
             @Override
-            public void onSettings(NoticeDialog dialog) {
+            public void onSettingsClick(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -191,7 +206,7 @@ public class IntroActivity extends BaseActivity {
                 try {
                     self.startActivityForResult(intent, 10002);
                 } catch (Exception e) {
-                    BubbleUtils.showToast(self, self.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(self, self.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         });
@@ -243,7 +258,7 @@ public class IntroActivity extends BaseActivity {
                 try {
                     startActivity(wIntent);
                 } catch (Exception e) {
-                    BubbleUtils.showToast(this, getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(this, getString(R.string.no_activity_found_error_msg), 0);
                 }
                 finish();
                 return;
@@ -278,37 +293,36 @@ public class IntroActivity extends BaseActivity {
                 finish();
                 return;
             }
-        } else if (BubbleUtils.actionRoomInfo.equals(intent.getAction())) {
+        } else if (AppUtil.ACTION_NOTIFICATION.equals(intent.getAction())) {
             String roomIdx = intent.getStringExtra("roomidx");
-            String liveID = intent.getStringExtra("liveID");
             if (roomIdx != null && !roomIdx.equals("0")) {
-                if (!RoomLauncher.getInstance().tryOpen(this, roomIdx, liveID)) {
-                    RoomLauncher launcher = RoomLauncher.get(this);
-                    AbstractMap roomInfoMap = launcher.roomInfoMap;
+                if (!RoomOpenHelper.isRoomOpened(this, roomIdx)) {
+                    ChatRoomManager launcher = ChatRoomManager.getInstance(this);
+                    AbstractMap roomInfoMap = launcher.roomMap;
                     RoomInfo info = roomInfoMap != null ? (RoomInfo) roomInfoMap.get(roomIdx) : null;
-                    RoomLauncher.openRoom((Context) this, info, (View.OnClickListener) null);
+                    ChatRoomManager.openChatRoom((Context) this, info, null);
                 }
             } else {
-                String type = intent.getStringExtra(RestoreKeys.typeExtraKey);
-                int notificationId2 = intent.getIntExtra(RestoreKeys.notificationIdKey, 0);
-                RestoreCache cache = RestoreCache.getInstance();
-                RestoreKeys keys = null;
-                if (RestoreKeys.typeSingleValue.equals(type)) {
-                    if (cache.byType != null) {
-                        Iterator it = cache.byType.keySet().iterator();
+                String type = intent.getStringExtra(DownloadNotification.EXTRA_TYPE);
+                int notificationId2 = intent.getIntExtra(DownloadNotification.EXTRA_NOTIFICATION_ID, 0);
+                FileInfoManager cache = FileInfoManager.getInstance();
+                DownloadNotification keys = null;
+                if (DownloadNotification.TYPE_DOWNLOAD.equals(type)) {
+                    if (cache.notifications != null) {
+                        Iterator it = cache.notifications.keySet().iterator();
                         while (it.hasNext()) {
-                            RestoreKeys k = (RestoreKeys) cache.byType.get((String) it.next());
+                            DownloadNotification k = (DownloadNotification) cache.notifications.get((String) it.next());
                             if (k != null && k.notificationId == notificationId2) {
                                 keys = k;
                                 break;
                             }
                         }
                     }
-                } else if (RestoreKeys.modeUploadValue.equals(type)) {
-                    if (cache.byKey != null) {
-                        Iterator it2 = cache.byKey.keySet().iterator();
+                } else if (DownloadNotification.TYPE_UPLOAD.equals(type)) {
+                    if (cache.pendingNotifications != null) {
+                        Iterator it2 = cache.pendingNotifications.keySet().iterator();
                         while (it2.hasNext()) {
-                            RestoreKeys k2 = (RestoreKeys) cache.byKey.get((String) it2.next());
+                            DownloadNotification k2 = (DownloadNotification) cache.pendingNotifications.get((String) it2.next());
                             if (k2 != null && k2.notificationId == notificationId2) {
                                 keys = k2;
                                 break;
@@ -321,11 +335,11 @@ public class IntroActivity extends BaseActivity {
                     if (nm != null) {
                         nm.cancel(notificationId2);
                     }
-                    BubbleRouter.route(this, null, null, MainMenuActivity.routeDefault);
+                    ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.chatsTabIndex);
                     return;
                 }
-                if (type == null || !type.equals(RestoreKeys.modeUploadValue)) {
-                    BubbleRouter.route(this, null, null, MainMenuActivity.routeDefault);
+                if (type == null || !type.equals(DownloadNotification.TYPE_UPLOAD)) {
+                    ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.chatsTabIndex);
                 }
             }
             finish();
@@ -335,36 +349,35 @@ public class IntroActivity extends BaseActivity {
             PermissionFlags.dispatch(noArgs, first, 1647020096, RandomSource.instance.secondary.nextInt(),
                     RandomSource.instance.secondary.nextInt(), -1647020095, second);
             return;
-        } else if (BubbleUtils.actionOpenFile.equals(intent.getAction())) {
-            String fileUriString = intent.getStringExtra(RestoreKeys.fileUriKey);
+        } else if (AppUtil.ACTION_OPEN_FILE.equals(intent.getAction())) {
+            String fileUriString = intent.getStringExtra(DownloadNotification.EXTRA_FILE_URI);
             if (fileUriString != null) {
                 Uri fileUri = Uri.parse(fileUriString);
-                RestoreCache.getInstance();
-                RestoreCache.openUri(this, null, fileUri);
+                FileInfoManager.startViewIntent(this, null, fileUri);
             } else {
-                BubbleRouter.route(this, null, null, MainMenuActivity.routeDefault);
+                ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.chatsTabIndex);
             }
             finish();
             return;
-        } else if (BubbleUtils.actionRoute.equals(intent.getAction())) {
-            String url = intent.getStringExtra(RestoreKeys.urlKey);
+        } else if (AppUtil.ACTION_FILE_URL.equals(intent.getAction())) {
+            String url = intent.getStringExtra(DownloadNotification.EXTRA_URL);
             HashMap<String, String> params = new HashMap<>();
-            params.put(RestoreKeys.urlKey, url);
-            BubbleRouter.route(this, BubbleUtils.actionRoute, params, MainMenuActivity.routeDefault);
+            params.put(DownloadNotification.EXTRA_URL, url);
+            ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_FILE_URL, params, MainMenuActivity.chatsTabIndex);
             finish();
             return;
-        } else if (BubbleUtils.actionMainLaunch.equals(intent.getAction())) {
+        } else if (AppUtil.ACTION_CHATS.equals(intent.getAction())) {
             intent.setClass(this, MainMenuActivity.class);
             intent.addFlags(603979776);
-            BubbleRouter.routeIntent(this, intent, MainMenuActivity.routeDefault);
+            ActivityUtil.startMainMenu(this, intent, MainMenuActivity.chatsTabIndex);
             finish();
             return;
         } else if (isOwnAppOnTop()) {
             finish();
             return;
         } else {
-            if (BubbleUtils.needsSetup()) {
-                Navigator.open(this, BubbleUtils.setupTargetOnLaunch);
+            if (!AppUtil.isTablet) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             Intent newIntent = new Intent(this, MainMenuActivity.class);
             newIntent.setFlags(603979776);
@@ -407,7 +420,7 @@ public class IntroActivity extends BaseActivity {
         }
         String checkActivityName = MainMenuActivity.class.getName();
         String checkActivityName2 = ChatRoomActivity.class.getName();
-        String checkActivityName3 = ChatRoomListActivity.class.getName();
+        String checkActivityName3 = MyProfileFragmentActivity.class.getName();
         if (baseActivityName != null && (baseActivityName.contains(checkActivityName) || baseActivityName.contains(checkActivityName2) || baseActivityName.contains(checkActivityName3)) && compTaskBase != null && compTaskBase.getPackageName() != null && compTaskBase.getPackageName().equals(getPackageName())) {
             return true;
         }
@@ -434,7 +447,7 @@ public class IntroActivity extends BaseActivity {
 
     public void showIntro() {
         setContentView(R.layout.dontalk_intro_view);
-        BubbleUtils.applyWindowStyle(this);
+        AppUtil.applyWindowFlags(this);
         WindowStyler.apply(getWindow(), isSplashWhite());
         progressBar = (LoadingBar) findViewById(R.id.custom_progressbar);
     }
@@ -456,11 +469,11 @@ public class IntroActivity extends BaseActivity {
     }
 
     private void launchRouteTarget(Intent intent) {
-        if (UserRepository.instance.getSession().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
-            BubbleRouter.route(this, null, null, MainMenuActivity.routeFallback);
+        if (UserRepository.instance.loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
+            ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.friendsTabIndex);
             finish();
         } else if ("1".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent = new Intent(this, WebViewActivity.class);
+            Intent wIntent = new Intent(this, DontalkWebViewActivity.class);
             wIntent.putExtra("dontalk_webview_mode", 1);
             String initExtra = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra != null) {
@@ -469,7 +482,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent);
             finish();
         } else if ("2".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent2 = new Intent(this, WebViewActivity.class);
+            Intent wIntent2 = new Intent(this, DontalkWebViewActivity.class);
             wIntent2.putExtra("dontalk_webview_mode", 0);
             String initExtra2 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra2 != null) {
@@ -478,7 +491,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent2);
             finish();
         } else if ("5".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent3 = new Intent(this, WebViewActivity.class);
+            Intent wIntent3 = new Intent(this, DontalkWebViewActivity.class);
             wIntent3.putExtra("dontalk_webview_mode", 14);
             String initExtra3 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra3 != null) {
@@ -487,7 +500,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent3);
             finish();
         } else if ("6".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent4 = new Intent(this, WebViewActivity.class);
+            Intent wIntent4 = new Intent(this, DontalkWebViewActivity.class);
             wIntent4.putExtra("dontalk_webview_mode", 15);
             String initExtra4 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra4 != null) {
@@ -496,7 +509,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent4);
             finish();
         } else if ("9".equals(intent.getStringExtra(moveToKey))) {
-            Intent cIntent = new Intent(this, ChatRoomListActivity.class);
+            Intent cIntent = new Intent(this, MyProfileFragmentActivity.class);
             cIntent.setFlags(603979776);
             startActivity(cIntent);
             finish();
@@ -510,7 +523,7 @@ public class IntroActivity extends BaseActivity {
             try {
                 startActivity(wIntent5);
             } catch (Exception e) {
-                BubbleUtils.showToast(this, getString(R.string.no_activity_found_error_msg), 0);
+                AppUtil.showToast(this, getString(R.string.no_activity_found_error_msg), 0);
             }
             finish();
         } else if ("11".equals(intent.getStringExtra(moveToKey))) {
@@ -520,7 +533,7 @@ public class IntroActivity extends BaseActivity {
                 return;
             }
             String param = intent.getStringExtra("param");
-            Intent wIntent6 = new Intent(this, WebViewActivity.class);
+            Intent wIntent6 = new Intent(this, DontalkWebViewActivity.class);
             wIntent6.putExtra("dontalk_webview_mode", 8);
             wIntent6.putExtra("url", url2);
             if (param != null) {
@@ -546,16 +559,16 @@ public class IntroActivity extends BaseActivity {
             }
             final Context appContext = getApplicationContext();
             final IntroActivity self = this;
-            RoomMqttHelper.Companion.getInstance().joinRoom(roomIdx, new RoomLauncher.RoomInfoListener() {
+            RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, new ChatRoomManager.RoomInfoCallback() {
                 @Override
-                public void onRoomResult(RoomInfo result, boolean success, int errCode) {
+                public void onResult(RoomInfo result, boolean success, int errCode) {
                     if (!success) {
                         if (errCode == 5000007 || errCode == 5000008 || errCode == 5000011) {
-                            BubbleUtils.showToast(appContext, appContext.getResources().getString(R.string.dongwon_error_5000007), 0);
+                            AppUtil.showToast(appContext, appContext.getResources().getString(R.string.dongwon_error_5000007), 0);
                         } else if (errCode == 5000009) {
-                            BubbleUtils.showToast(appContext, appContext.getResources().getString(R.string.dongwon_error_5000009), 0);
+                            AppUtil.showToast(appContext, appContext.getResources().getString(R.string.dongwon_error_5000009), 0);
                         } else {
-                            BubbleUtils.showToast(appContext, appContext.getResources().getString(R.string.chats_room_nocreated), 1);
+                            AppUtil.showToast(appContext, appContext.getResources().getString(R.string.chats_room_nocreated), 1);
                         }
                         self.finish();
                         return;
@@ -563,14 +576,9 @@ public class IntroActivity extends BaseActivity {
                     AbstractCollection chatAvailableUseridxList = result.getChatAvailableUseridxList(self);
                     String myUseridx = UserInfoManager.inst().getMyUserInfo().useridx();
                     if (chatAvailableUseridxList == null || !chatAvailableUseridxList.contains(myUseridx)) {
-                        BubbleUtils.showToast(appContext, appContext.getResources().getString(R.string.chats_room_nocreated), 1);
+                        AppUtil.showToast(appContext, appContext.getResources().getString(R.string.chats_room_nocreated), 1);
                     } else {
-                        RoomLauncher inst = RoomLauncher.getInstance();
-                        Activity activeActivity = inst.activeActivity;
-                        if (activeActivity != null) {
-                            activeActivity.finish();
-                            inst.activeActivity.setLocked(false);
-                        }
+                        RoomOpenHelper.clearOpenedRooms(appContext);
                         IntroActivity.getMainActivityName(self);
                         Intent intent = new Intent(appContext, ChatRoomActivity.class);
                         intent.putExtra("roomidx", result.getRoomIdx());
@@ -599,7 +607,7 @@ public class IntroActivity extends BaseActivity {
             String toast = intent.getStringExtra("message");
             int duration = intent.getIntExtra("duration", 0);
             if (toast != null) {
-                BubbleUtils.showToast(this, toast, duration);
+                AppUtil.showToast(this, toast, duration);
             }
             finish();
         } else if ("19".equals(intent.getStringExtra(moveToKey))) {
@@ -612,7 +620,7 @@ public class IntroActivity extends BaseActivity {
                 return;
             }
             String param2 = intent.getStringExtra("param");
-            Intent wIntent7 = new Intent(this, WebViewActivity.class);
+            Intent wIntent7 = new Intent(this, DontalkWebViewActivity.class);
             wIntent7.putExtra("dontalk_webview_mode", 22);
             wIntent7.putExtra("url", url3);
             if (param2 != null) {
@@ -632,14 +640,14 @@ public class IntroActivity extends BaseActivity {
             }
             Intent pIntent = new Intent("com.soldeno.lysn.apkInstall.apk_download_and_install");
             pIntent.putExtra("apkDownloadUrl", param3);
-            Navigator.open(this, pIntent);
+            startActivity(pIntent);
             finish();
         } else if ("2000".equals(intent.getStringExtra(moveToKey))) {
             String roomIdx2 = intent.getStringExtra(roomIdxKey);
-            long moimIdx = BubbleUtils.parseLong(intent.getStringExtra(moimIdxKey));
+            long moimIdx = AppUtil.parseLong(intent.getStringExtra(moimIdxKey));
             if (roomIdx2 != null && !roomIdx2.isEmpty()) {
-                if (RoomLauncher.get(this).activeActivity != null) {
-                    RoomLauncher.get(this).activeActivity.sendInvite(roomIdx2, moimIdx);
+                if (ChatRoomManager.getInstance(this).openChatInviteHandler != null) {
+                    ChatRoomManager.getInstance(this).openChatInviteHandler.showOpenChatInvite(roomIdx2, moimIdx);
                 } else {
                     intent.setAction("com.tordanex.bubble.stars.service.open_chat_invite");
                     startActivity(intent);
@@ -663,7 +671,7 @@ public class IntroActivity extends BaseActivity {
                 params2.put(orderIdKey, orderId);
                 params2.put(bubbleTypeKey, bubbleType);
             }
-            BubbleRouter.route(this, BubbleUtils.route31, params2, -1);
+            ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_ORDER, params2, -1);
             finish();
         } else if ("32".equals(intent.getStringExtra(moveToKey))) {
             String tabName = intent.getStringExtra(tabNameKey);
@@ -673,11 +681,11 @@ public class IntroActivity extends BaseActivity {
             }
             HashMap<String, String> params3 = new HashMap<>();
             params3.put(tabNameKey, tabName);
-            BubbleRouter.route(this, BubbleUtils.route32, params3, -1);
+            ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_SELECT_TAB, params3, -1);
             finish();
         } else if ("4000".equals(intent.getStringExtra(moveToKey))) {
             if (getSharedPreferences("bubblestars", 0).getBoolean("isBubbleArtist", false)) {
-                BubbleRouter.route(this, BubbleUtils.route4000, null, MainMenuActivity.routeDefault);
+                ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_BUBBLE_ARTIST, null, MainMenuActivity.chatsTabIndex);
             }
             finish();
         } else if ("4001".equals(intent.getStringExtra(moveToKey))) {
@@ -685,7 +693,7 @@ public class IntroActivity extends BaseActivity {
             if (prefs.getBoolean("isBubbleTeamArtist", false)) {
                 String curMyTeamUseridx = prefs.getString("key_bubble_team_useridx", null);
                 if (!(curMyTeamUseridx == null || curMyTeamUseridx.isEmpty())) {
-                    BubbleRouter.route(this, BubbleUtils.route4001, null, MainMenuActivity.routeDefault);
+                    ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_BUBBLE_TEAM_ARTIST, null, MainMenuActivity.chatsTabIndex);
                 }
             }
             finish();
@@ -694,7 +702,7 @@ public class IntroActivity extends BaseActivity {
             if (!(teamUseridx == null || teamUseridx.isEmpty())) {
                 HashMap<String, String> params4 = new HashMap<>();
                 params4.put(teamUseridxKey, teamUseridx);
-                BubbleRouter.route(this, BubbleUtils.route4002, params4, MainMenuActivity.routeDefault);
+                ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_OPEN_MOIM, params4, MainMenuActivity.chatsTabIndex);
                 finish();
                 return;
             }
@@ -722,25 +730,25 @@ public class IntroActivity extends BaseActivity {
                 params5.put("sender", myUseridx2);
                 params5.put("EXTRAS_DATA_HOLDER_KEY", "bubble_private");
                 if (teamUseridx2 == null || teamUseridx2.isEmpty()) {
-                    BubbleRouter.route(this, BubbleUtils.route4000, params5, MainMenuActivity.routeDefault);
+                    ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_BUBBLE_ARTIST, params5, MainMenuActivity.chatsTabIndex);
                 } else {
                     params5.put(teamUseridxKey, teamUseridx2);
                     if (teamUseridx2.equals(prefs2.getString("key_bubble_team_useridx", null))) {
-                        BubbleRouter.route(this, BubbleUtils.route4001, params5, MainMenuActivity.routeDefault);
+                        ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_BUBBLE_TEAM_ARTIST, params5, MainMenuActivity.chatsTabIndex);
                     } else {
-                        BubbleRouter.route(this, BubbleUtils.route4002, params5, MainMenuActivity.routeDefault);
+                        ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_OPEN_MOIM, params5, MainMenuActivity.chatsTabIndex);
                     }
                 }
             }
             finish();
         } else if ("5000".equals(intent.getStringExtra(moveToKey))) {
-            BubbleRouter.route(this, BubbleUtils.actionRouteMeetingLobby, null, MainMenuActivity.routeDefault);
+            ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_MEETING_LOBBY, null, MainMenuActivity.chatsTabIndex);
             finish();
         } else if ("5100".equals(intent.getStringExtra(moveToKey))) {
-            BubbleRouter.route(this, BubbleUtils.actionRouteMeetingRoom, null, MainMenuActivity.routeDefault);
+            ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_MEETING_ROOM, null, MainMenuActivity.chatsTabIndex);
             finish();
         } else if ("5101".equals(intent.getStringExtra(moveToKey))) {
-            long diaryIdx = BubbleUtils.parseLong(intent.getStringExtra("diaryIdx"));
+            long diaryIdx = AppUtil.parseLong(intent.getStringExtra("diaryIdx"));
             String diaryRoomIdx = intent.getStringExtra("roomIdx");
             if (diaryRoomIdx == null) {
                 finish();
@@ -753,7 +761,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(diaryIntent);
             finish();
         } else {
-            BubbleRouter.route(this, null, null, -1);
+            ActivityUtil.moveToMainMenu(this, null, null, -1);
             finish();
         }
     }
@@ -765,7 +773,7 @@ public class IntroActivity extends BaseActivity {
             if (permissions != null && permissions.length > 0) {
                 for (int i = 0; i < permissions.length; i++) {
                     if (grantResults != null && grantResults.length > i && grantResults[i] != 0) {
-                        DialogHelper.show(this, new DialogParams(R.string.instructions_for_granting_required_permissions, null, null, R.string.setting, new OpenSettingsClickListener(this), Integer.valueOf(R.string.cancel), new DismissClickListener(this), false));
+                        DialogHelper.show(this, new DialogParams(R.string.instructions_for_granting_required_permissions, null, null, R.string.setting, new OpenSettingsClickListener(this), Integer.valueOf(R.string.cancel), new PermissionRetryClickListener(this), false));
                         return;
                     }
                 }
@@ -780,7 +788,7 @@ public class IntroActivity extends BaseActivity {
                     PermissionHelper.instance = new PermissionHelper();
                 }
                 if (!notification.isEmpty()) {
-                    String[] mStrArry = PermissionHelper.toStringArray(notification);
+                    String[] mStrArry = PermissionHelper.toPermissionStrings(notification);
                     if (mStrArry != null && mStrArry.length != 0) {
                         requestPermissions(mStrArry, 10003);
                     }
@@ -804,7 +812,7 @@ public class IntroActivity extends BaseActivity {
         try {
             startActivityForResult(intent, 10002);
         } catch (Exception e) {
-            BubbleUtils.showToast(this, getString(R.string.no_activity_found_error_msg), 0);
+            AppUtil.showToast(this, getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 
@@ -821,7 +829,7 @@ public class IntroActivity extends BaseActivity {
     }
 
     private void openChatAlarm(final String lobby) {
-        if (UserRepository.instance.getSession().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.instance.loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
             if ("0".equals(lobby) || "1".equals(lobby)) {
                 Intent intent = new Intent(this, ChatAlarmActivity.class);
                 intent.setFlags(67108864);
@@ -834,7 +842,7 @@ public class IntroActivity extends BaseActivity {
 
     private boolean isSplashWhite() {
         try {
-            if (ColorUtil.getColor(this, R.color.clr_splash) == ColorUtil.getColor(this, R.color.clr_wh)) {
+            if (ContextCompat.getColor(this, R.color.clr_splash) == ContextCompat.getColor(this, R.color.clr_wh)) {
                 return true;
             }
             return false;
@@ -869,16 +877,16 @@ public class IntroActivity extends BaseActivity {
 
     public static void dispatchFirst(IntroActivity activity) {
         Object[] os = {activity};
-        int first = HttpResponse.RemoteActionCompatParcelizer();
-        int second = HttpResponse.RemoteActionCompatParcelizer();
-        dispatch(os, -628083089, 628083090, HttpResponse.RemoteActionCompatParcelizer(), HttpResponse.RemoteActionCompatParcelizer(), second, first);
+        int first = RandomSource.instance.secondary.nextInt();
+        int second = RandomSource.instance.secondary.nextInt();
+        dispatch(os, -628083089, 628083090, RandomSource.instance.secondary.nextInt(), RandomSource.instance.secondary.nextInt(), second, first);
     }
 
     public static void dispatchSecond(IntroActivity activity) {
         Object[] os = {activity};
-        int first = HttpResponse.RemoteActionCompatParcelizer();
-        int second = HttpResponse.RemoteActionCompatParcelizer();
-        dispatch(os, 1735876295, -1735876295, HttpResponse.RemoteActionCompatParcelizer(), HttpResponse.RemoteActionCompatParcelizer(), second, first);
+        int first = RandomSource.instance.secondary.nextInt();
+        int second = RandomSource.instance.secondary.nextInt();
+        dispatch(os, 1735876295, -1735876295, RandomSource.instance.secondary.nextInt(), RandomSource.instance.secondary.nextInt(), second, first);
     }
 
     // Picks one of the two handlers from the arithmetic of its arguments

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import android.graphics.Bitmap
 import android.net.Uri
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem

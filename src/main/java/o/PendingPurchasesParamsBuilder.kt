@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import com.bumptech.glide.Glide
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus

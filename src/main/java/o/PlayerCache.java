@@ -15,9 +15,9 @@ public final class PlayerCache {
 
     static {
         // Built once, when the class is first used, so AppContext must already be set by then.
-        File file = new File(AppContext.get().getCacheDir(), "LysnExoPlayer");
+        File file = new File(AppContextHolder.get().getCacheDir(), "LysnExoPlayer");
         CacheEvictionPolicy evictionPolicy = (CacheEvictionPolicy) new NoEvictionPolicy();
-        DatabaseSource databaseSource = (DatabaseSource) new ContextDatabaseSource(AppContext.get());
+        DatabaseSource databaseSource = (DatabaseSource) new ContextDatabaseSource(AppContextHolder.get());
         cache = new MediaCache(file, evictionPolicy, databaseSource);
     }
 }

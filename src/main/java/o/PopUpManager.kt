@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -38,7 +39,7 @@ class PopUpManager(
     var isPolicyRequestNeeded = true
 
     private val _currentPopUp = WireFormatFieldType2<PopUpItem?>(null)
-    internal val currentPopUp: asInvalidProtocolBufferException<PopUpItem?> = _currentPopUp
+    val currentPopUp: asInvalidProtocolBufferException<PopUpItem?> = _currentPopUp
     /** 팝업 항목 목록. 상태 1은 표시 대기, 2는 표시 중이다. */
     internal val popUpItems: MutableList<PopUpItem> = mutableListOf()
 
@@ -253,6 +254,18 @@ class PopUpManager(
                 return true
             }
             return TimeProvider.currentTime() >= alertTime
+        }
+
+        /** The China push-service guide shows until the user has seen it. */
+        @JvmStatic
+        fun needsChinaMessageGuide(): Boolean {
+            return !AppPreferences.getInstance().chinaMessageReceiveGuideVisible
+        }
+
+        /** The China alarm-channel guide shows unless the user hid it until a later time. */
+        @JvmStatic
+        fun needsAlarmChannelGuide(): Boolean {
+            return TimeProvider.currentTime() >= AppPreferences.getInstance().chinaServiceAlarmChannelDoNotSeeAgainUntil
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import com.bumptech.glide.Glide
 import o.Session1
 

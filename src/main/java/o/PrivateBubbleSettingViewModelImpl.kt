@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import android.os.Process
 import com.soldeno.lysn.data.UserRepository
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import java.util.List;
  * Handles a MainPopupInfo by its type, opening the matching screen, dialog or view model flag on
  * the held MainMenuActivity.
  */
-public final class PushActionHandler implements getWireType {
+public final class PushActionHandler implements androidx.lifecycle.Observer<Object> {
     private MainMenuActivity activity;
 
     public PushActionHandler(MainMenuActivity mainMenuActivity) {
@@ -27,7 +27,7 @@ public final class PushActionHandler implements getWireType {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj) {
+    public final void onChanged(Object obj) {
         MainMenuActivity mainMenuActivity = activity;
         MainPopupInfo popupInfo = (MainPopupInfo) obj;
         // A null popup does nothing. A null type would throw NullPointerException at the string
@@ -42,7 +42,7 @@ public final class PushActionHandler implements getWireType {
                 intent.putExtra("verify_mode",
                         com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode.MODE_UPDATE_AGE_STATUS);
                 intent.putExtra("use_back_button", false);
-                mainMenuActivity.ageStatusLauncher.write(intent, null);
+                mainMenuActivity.protectorVerifyLauncher.launch(intent);
                 break;
             }
 
@@ -76,7 +76,7 @@ public final class PushActionHandler implements getWireType {
                 // 0x20000000 is Intent.FLAG_ACTIVITY_SINGLE_TOP. It reuses the activity when it is
                 // already on top.
                 intent.addFlags(0x20000000);
-                mainMenuActivity.alarmSoundLauncher.write(intent, null);
+                mainMenuActivity.policyLauncher.launch(intent);
                 return;
             }
 
@@ -88,12 +88,12 @@ public final class PushActionHandler implements getWireType {
                     if (updateType == 2) {
                         // Type 2 is handled by the view model instead of the update dialog
                         MainMenuViewModel viewModel = mainMenuActivity.replyCache;
-                        Object current = viewModel.showForceUpdate.write();
+                        Object current = viewModel.forceUpdate.getValue();
                         Boolean value = Boolean.TRUE;
                         // showForceUpdate is set to TRUE only when ResultReceiver returns false
                         // for the current value and TRUE.
                         if (!getAvailableFeatures.ResultReceiver(current, value)) {
-                            viewModel.showForceUpdate.read(value);
+                            viewModel.forceUpdate.setValue(value);
                         }
                         return;
                     }
@@ -176,7 +176,7 @@ public final class PushActionHandler implements getWireType {
             }
 
             case "artist_qna":
-                mainMenuActivity.openArtistQna();
+                MainMenuActivity.showQnaDialog(mainMenuActivity);
                 return;
 
             case "member_type": {
@@ -184,7 +184,7 @@ public final class PushActionHandler implements getWireType {
                 intent.putExtra("mode",
                         com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode.MODE_UPDATE_AGE_STATUS.getNumber());
                 intent.addFlags(0x20000000);
-                mainMenuActivity.moreSettingLauncher.write(intent, null);
+                mainMenuActivity.memberTypeLauncher.launch(intent);
                 return;
             }
 

@@ -8,7 +8,7 @@ public final class ReplyCacheProvider implements Invokable {
    @Override
    public final Object invoke() {
       // Each call fetches the reply cache DAO from the database bound to the app context.
-      Context context = AppContext.get();
+      Context context = AppContextHolder.get();
       Checks.checkExpressionValue(context, "");
       return OurDatabase.replyCache.getInstance(context).replyCacheDao();
    }

@@ -6,4 +6,6 @@ package o;
 public final class RequestBroadcasterReportChat {
     public char code;
     public int count;
+    public char read;
+    public int write;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.tools.CustomProgressBar;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

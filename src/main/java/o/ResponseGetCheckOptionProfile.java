@@ -119,6 +119,15 @@ public final class ResponseGetCheckOptionProfile {
         sInstance = new ResponseGetCheckOptionProfile();
     }
 
+    /** Whether the server clock has been fetched since start. */
+    public static boolean read() {
+        return com.soldeno.lysn.data.UserRepository.getInstance().serverTimeSynced;
+    }
+
+    public static long now() {
+        return com.soldeno.lysn.data.UserRepository.getInstance().serverTimeMillis();
+    }
+
     @Deprecated
     public final boolean getAlarmMsg(Context context) {
         // With no context, returns the default true and caches nothing.

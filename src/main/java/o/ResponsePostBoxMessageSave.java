@@ -91,12 +91,12 @@ public final class ResponsePostBoxMessageSave {
         int next = ResponsePostBoxMessageSave.counter + 73;
         ResponsePostBoxMessageSave.callCount = next % 128;
         if (next % 2 == 0) {
-            AppContext.get().getString(resId).startsWith("()&");
+            AppContextHolder.get().getString(resId).startsWith("()&");
             ((Object) null).hashCode();
             throw null;
         }
         // A string without the prefix is used exactly as stored.
-        String string = AppContext.get().getString(resId);
+        String string = AppContextHolder.get().getString(resId);
         if (string.startsWith("()&")) {
             String encoded = string.substring(3);
             Object[] decoded = new Object[1];

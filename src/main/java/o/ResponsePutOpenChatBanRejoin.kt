@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context

@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import javax.inject.Inject
 
 class RoomAlarmRepositoryImpl @Inject constructor(

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;

@@ -242,4 +242,9 @@ public final class RoomLocalRepositoryImplupdateBubbleRoomReplyProfile1 implemen
         decodeBytes = new byte[]{};
         encodedInts = new int[]{};
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeName(byte a, byte b, byte c) {
+        return null;
+    }
 }

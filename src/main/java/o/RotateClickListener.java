@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.animation.Animation;

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignInValidate;
+import com.soldeno.lysn.tools.ActivityUtil;
 
 import io.grpc.netty.shaded.io.netty.channel.ChannelException;
 
@@ -30,7 +32,7 @@ public final class SignInActivity$ValidateListener
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostOIDCSignInValidate responsePostOIDCSignInValidate = (ResponsePostOIDCSignInValidate) baseResponse;
         // Once the activity is unavailable, the method returns without touching any view.
-        if (ActivityGuard.isUnavailable((Activity) owner)) {
+        if (ActivityUtil.isActivityUnavailable((Activity) owner)) {
             return;
         }
         View view = owner.send;
@@ -65,7 +67,7 @@ public final class SignInActivity$ValidateListener
             SignInActivity modelsdefault = owner;
             String str = responsePostOIDCSignInValidate.getMsg();
             if (!(str == null || str.length() == 0)) {
-                MessageDisplay.show((Context) modelsdefault, responsePostOIDCSignInValidate.getMsg());
+                AppUtil.showToast((Context) modelsdefault, responsePostOIDCSignInValidate.getMsg());
             }
         }
     }

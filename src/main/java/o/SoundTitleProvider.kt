@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import android.content.Context
 import android.media.RingtoneManager
 import android.net.Uri

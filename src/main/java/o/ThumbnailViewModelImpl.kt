@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContext
 import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

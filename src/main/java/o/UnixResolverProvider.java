@@ -273,4 +273,9 @@ public final class UnixResolverProvider extends ResolverProvider {
             throw rethrow(undeclared);
         }
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeName(byte a, byte b, byte c) {
+        return null;
+    }
 }

@@ -12,33 +12,43 @@ import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
+
 /**
- * REST endpoint declarations; each method returns an ApiCall typed to its response model.
+ * REST endpoint declarations; each method returns a Call typed to its response model.
  */
 public interface UserApi {
-    @HttpPost(path = "/api/v1/users/")
-    ApiCall<ResponsePostUsers> postUsers(@JsonBody RequestPostUsers requestPostUsers);
+    @POST("/api/v1/users/")
+    Call<ResponsePostUsers> postUsers(@Body RequestPostUsers requestPostUsers);
 
     /**
-     * Unlike the others, the path for this call is given through the IconCompatParcelizer
-     * attribute of MurmurHash3.
+     * Unlike the others, this call is a PUT.
      */
-    @MurmurHash3(IconCompatParcelizer = "/api/v1/myUser/profile/")
-    ApiCall<ResponsePutMyUserProfile> putMyUserProfile(@JsonBody RequestPutMyUserProfile requestPutMyUserProfile);
+    @PUT("/api/v1/myUser/profile/")
+    Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile requestPutMyUserProfile);
 
-    @HttpGet(path = "/api/v1/users/bubble/")
-    ApiCall<ResponseGetBubble> getBubble(@QueryParams Map<String, String> map);
+    @GET("/api/v1/users/bubble/")
+    Call<ResponseGetBubble> getBubble(@QueryMap Map<String, String> map);
 
-    @HttpPost(path = "/api/v1/dropOut/")
-    ApiCall<ResponsePostDropOut> postDropOut(@JsonBody RequestPostDropOut requestPostDropOut);
+    @POST("/api/v1/dropOut/")
+    Call<ResponsePostDropOut> postDropOut(@Body RequestPostDropOut requestPostDropOut);
 
-    @HttpGet(path = "/api/v1/myUser/")
-    ApiCall<ResponseGetMyUser> getMyUser(@QueryParams Map<String, String> map);
+    @GET("/api/v1/myUser/")
+    Call<ResponseGetMyUser> getMyUser(@QueryMap Map<String, String> map);
 
     /**
      * Sends a fresh BaseRequest's fields as query parameters, so callers need not build a map.
      */
-    static ApiCall getBubbleDefault(UserApi userApi) {
+    static Call getBubbleDefault(UserApi userApi) {
         return userApi.getBubble(new BaseRequest().toMap());
+    }
+
+    static Call<ResponseGetMyUser> getUserInfo(UserApi userApi) {
+        return userApi.getMyUser(new BaseRequest().toMap());
     }
 }

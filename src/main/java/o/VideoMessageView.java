@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.DataSource;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
 
 import java.io.File;

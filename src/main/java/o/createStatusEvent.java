@@ -304,5 +304,10 @@ public abstract class createStatusEvent {
                 throw rethrowUnchecked(th5);
             }
         }
+
+        // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+        private static String decodeString(int a, byte b, byte c) {
+            return null;
+        }
     }
 }

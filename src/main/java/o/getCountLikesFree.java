@@ -8,7 +8,7 @@ public interface getCountLikesFree {
     /**
      * Both write value into jsonWriter; I/O failures propagate as IOException.
      */
-    void writeValue(JsonWriter jsonWriter, int value) throws IOException;
+    void IconCompatParcelizer(JsonWriter jsonWriter, int value) throws IOException;
 
     void read(JsonWriter jsonWriter, int value) throws IOException;
 }

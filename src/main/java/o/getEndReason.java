@@ -17,6 +17,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 public final class getEndReason implements getCountLikesFree {
     private static long ResultReceiver;
     private static char[] read;
@@ -28,6 +32,24 @@ public final class getEndReason implements getCountLikesFree {
         keyOffset = 207;
         read();
         write = write();
+    }
+
+    @Override // o.getCountLikesFree
+    public final void IconCompatParcelizer(JsonWriter jsonWriter, int i) throws IOException {
+        jsonWriter.name(write[i]);
+    }
+
+    @Override // o.getCountLikesFree
+    public final void read(JsonWriter jsonWriter, int i) throws IOException {
+        jsonWriter.value(write[i]);
+    }
+
+    // Stand-in for the hidden-string table loader: it loads nothing and does nothing.
+    static void read() {
+    }
+
+    // Stand-in for the hidden-string decoder: it decodes nothing and leaves result[0] without text.
+    private static void decodeString(int length, char key, int offset, Object[] result) {
     }
 
     /**

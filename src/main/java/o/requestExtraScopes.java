@@ -241,4 +241,9 @@ public abstract class requestExtraScopes {
             throw rethrow(thrown);
         }
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeString(byte a, byte b, byte c) {
+        return null;
+    }
 }

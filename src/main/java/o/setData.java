@@ -16,19 +16,29 @@ import com.soldeno.lysn.data.model.api.UploadModel;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
 public interface setData {
 
     /**
      * Sends a fresh BaseRequest map to the banWords/info call.
      */
-    static nanoTime write(setData api) {
+    static Call write(setData api) {
         return api.read(new BaseRequest().toMap());
     }
 
     /**
      * Sends a fresh BaseRequest map to the myUser/bgImages call.
      */
-    static nanoTime IconCompatParcelizer(setData api) {
+    static Call IconCompatParcelizer(setData api) {
         return api.RemoteActionCompatParcelizer(new BaseRequest().toMap());
     }
 
@@ -36,46 +46,46 @@ public interface setData {
      * The {appGroup} placeholder in the path is filled from the parameter bound to the name
      * "appGroup".
      */
-    @closeQuietly(IconCompatParcelizer = "/api/v2/{appGroup}/forceUpdate")
-    nanoTime<ResponseGetForceUpdate> IconCompatParcelizer(@MapUtils(write = "appGroup") String appGroup);
+    @GET("/api/v2/{appGroup}/forceUpdate")
+    Call<ResponseGetForceUpdate> IconCompatParcelizer(@Path("appGroup") String appGroup);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/optionalProfile")
-    nanoTime<ResponseGetOptionalProfile> IconCompatParcelizer(@isAtLeastHoneycomb Map<String, String> map);
+    @GET("/api/v1/optionalProfile")
+    Call<ResponseGetOptionalProfile> IconCompatParcelizer(@QueryMap Map<String, String> map);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/myUser/bgImages")
-    nanoTime<ResponseGetMyUserBgImages> RemoteActionCompatParcelizer(@isAtLeastHoneycomb Map<String, String> map);
+    @GET("/api/v1/myUser/bgImages")
+    Call<ResponseGetMyUserBgImages> RemoteActionCompatParcelizer(@QueryMap Map<String, String> map);
 
     /**
      * Unlike the other calls, this one takes a continuation and returns Object instead of a
-     * nanoTime.
+     * Call.
      */
-    @closeQuietly(IconCompatParcelizer = "/api/v1/moreMenus")
-    Object ResultReceiver(@isAtLeastHoneycomb Map<String, String> map, getConnectionStatusCode<? super ResponseGetMoreMenus> continuation);
+    @GET("/api/v1/moreMenus")
+    Object ResultReceiver(@QueryMap Map<String, String> map, Continuation<? super ResponseGetMoreMenus> continuation);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/myUser/userOptionalProfile")
-    nanoTime<ResponsePostUserOptionalProfile> ResultReceiver(@bytesToStringUppercase RequestPostUserOptionalProfile requestPostUserOptionalProfile);
+    @POST("/api/v1/myUser/userOptionalProfile")
+    Call<ResponsePostUserOptionalProfile> ResultReceiver(@Body RequestPostUserOptionalProfile requestPostUserOptionalProfile);
 
     /**
      * Besides the appGroup path value, the apiKey argument is bound under the name X-API-KEY.
      */
-    @closeQuietly(IconCompatParcelizer = "/api/v2/{appGroup}/popup")
-    nanoTime<ResponseGetPopUpList> ResultReceiver(@MapUtils(write = "appGroup") String appGroup, @IOUtils(RemoteActionCompatParcelizer = "X-API-KEY") String apiKey);
+    @GET("/api/v2/{appGroup}/popup")
+    Call<ResponseGetPopUpList> ResultReceiver(@Path("appGroup") String appGroup, @Header("X-API-KEY") String apiKey);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/myUser/checkOptionalProfile")
-    nanoTime<ResponseGetCheckOptionProfile> ResultReceiver(@isAtLeastHoneycomb Map<String, String> map);
+    @GET("/api/v1/myUser/checkOptionalProfile")
+    Call<ResponseGetCheckOptionProfile> ResultReceiver(@QueryMap Map<String, String> map);
 
     /**
      * The presigned URL response is read as a plain string-to-string map, with no model type.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/aws/presignedUrl")
-    nanoTime<Map<String, String>> read(@bytesToStringUppercase UploadModel uploadModel);
+    @POST("/api/v1/aws/presignedUrl")
+    Call<Map<String, String>> read(@Body UploadModel uploadModel);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/banWords/info")
-    nanoTime<ResponseGetBanWordsInfo> read(@isAtLeastHoneycomb Map<String, String> map);
+    @GET("/api/v1/banWords/info")
+    Call<ResponseGetBanWordsInfo> read(@QueryMap Map<String, String> map);
 
     /**
      * The device token call uses a different method annotation from the other body-carrying calls.
      */
-    @MurmurHash3(IconCompatParcelizer = "/api/v1/myUser/deviceToken")
-    nanoTime<ResponsePutDeviceToken> write(@bytesToStringUppercase RequestPutDeviceToken requestPutDeviceToken);
+    @PUT("/api/v1/myUser/deviceToken")
+    Call<ResponsePutDeviceToken> write(@Body RequestPutDeviceToken requestPutDeviceToken);
 }

@@ -1,5 +1,6 @@
 package talk
 
+import o.AppContextHolder as AppContextProvider
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.local.message.Talk

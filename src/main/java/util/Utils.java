@@ -1,5 +1,6 @@
 package util;
 
+import o.AppContextHolder;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -524,8 +525,8 @@ public class Utils {
     }
 
     public static String getDataDirPath() {
-        if (AppContext.get() != null) {
-            return AppContext.get().getDir("data", 0).getPath();
+        if (AppContextHolder.get() != null) {
+            return AppContextHolder.get().getDir("data", 0).getPath();
         }
         return "";
     }
@@ -623,7 +624,7 @@ public class Utils {
 
     // Copies the content behind the uri into the directory, adding "_n" to the name while it is taken
     private static File copyToDirectory(Uri src, String path) {
-        Context context = AppContext.get();
+        Context context = AppContextHolder.get();
         if (context != null && src != null) {
             OutputStream out = null;
             InputStream in = null;

@@ -1,5 +1,6 @@
 package vote
 
+import o.AppContextHolder as AppContextProvider
 import android.content.res.Resources
 import android.os.Build
 import android.util.Base64

@@ -33,8 +33,6 @@ import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.item.CustomDialogMessage;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.fcm.FcmManager;
-import com.soldeno.lysn.file.FileManager;
-import com.soldeno.lysn.file.FileNotiExtras;
 import com.soldeno.lysn.fragments.RoomOpenHelper;
 import com.soldeno.lysn.holder.ChatActivityHolder;
 import com.soldeno.lysn.moim.activity.MoimInvitationActivity;
@@ -47,6 +45,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.permission.PermissionDialog;
 import com.soldeno.permission.PermissionManager;
 import com.soldeno.permission.PermissionTypes;
+
+import app.DownloadNotification;
+import app.FileInfoManager;
 
 import cz.msebera.android.httpclient.NameValuePair;
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
@@ -265,11 +266,11 @@ public class MainActivity extends Activity {
 
             if(roomIdx == null || roomIdx.equals("0")){
                 NotificationManager notificationManager;
-                String notiMode = intent.getStringExtra(FileNotiExtras.KEY_NOTI_MODE);
-                int notiId = intent.getIntExtra(FileNotiExtras.KEY_NOTI_ID, 0);
+                String notiMode = intent.getStringExtra(DownloadNotification.EXTRA_TYPE);
+                int notiId = intent.getIntExtra(DownloadNotification.EXTRA_NOTIFICATION_ID, 0);
 
-                FileManager fileManager = FileManager.getInstance();
-                FileNotiExtras extras = fileManager.getNotiExtras(notiMode, notiId);
+                FileInfoManager fileManager = FileInfoManager.getInstance();
+                DownloadNotification extras = fileManager.getNotiExtras(notiMode, notiId);
 
                 Logger.debug(logTag, "notiMode is " + notiMode);
 
@@ -281,7 +282,7 @@ public class MainActivity extends Activity {
                     ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.TAB_CHATS);
                     return;
                 }else{
-                    if(notiMode != null && notiMode.equals(FileNotiExtras.NOTI_MODE_NO_MOVE)){
+                    if(notiMode != null && notiMode.equals(DownloadNotification.TYPE_UPLOAD)){
                         // 하지 않음
                     } else {
                         ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.TAB_CHATS);
@@ -296,11 +297,11 @@ public class MainActivity extends Activity {
             finish();
             return;
         }else if(AppUtil.ACTION_OPEN_FILE.equals(intent.getAction())){
-            String uriStr = intent.getStringExtra(FileNotiExtras.KEY_FILE_URI);
+            String uriStr = intent.getStringExtra(DownloadNotification.EXTRA_FILE_URI);
 
             if(uriStr != null ){
                 Uri fileUri = Uri.parse(uriStr);
-                FileManager.getInstance().openFile(this, fileUri);
+                FileInfoManager.startViewIntent(this, null, fileUri);
             } else {
                 ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.TAB_CHATS);
             }
@@ -309,9 +310,9 @@ public class MainActivity extends Activity {
             return;
 
         }else if(AppUtil.ACTION_FILE_URL.equals(intent.getAction())){
-            String url = intent.getStringExtra(FileNotiExtras.KEY_URL);
+            String url = intent.getStringExtra(DownloadNotification.EXTRA_URL);
             HashMap<String, String> extras = new HashMap<>();
-            extras.put(FileNotiExtras.KEY_URL, url);
+            extras.put(DownloadNotification.EXTRA_URL, url);
             ActivityUtil.moveToMainMenu(this, AppUtil.ACTION_FILE_URL, extras, MainMenuActivity.TAB_CHATS);
 
             finish();

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.UserRepository$UserInfoSubscriber;
 import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
@@ -47,78 +48,77 @@ import java.lang.reflect.Type;
 import java.util.AbstractMap;
 import java.util.List;
 
-import o.ActivityConfig;
-import o.ActivityUtil;
+import kotlin.Unit;
+
+import com.soldeno.lysn.tools.ActivityUtil;
 import o.AlarmGuideOption;
-import o.AnimatedDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import o.Announce;
-import o.AppSettings;
+import app.AppPreferences;
 import o.AppState;
-import o.AppUtil;
+import com.soldeno.lysn.AppUtil;
 import o.AppVersionCallback;
 import o.BackStackState;
 import o.BannerClickListener;
 import o.BannerController;
 import o.BannerImageObserver;
-import o.BannerTransformations;
-import o.BaseActivity;
+import common.ImageLoadUtil;
 import o.BatteryOptimizationCallback;
-import o.BooleanPreference;
-import o.BubbleRoomActivity;
+import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity;
 import o.BubbleTeamTask;
 import o.ChatRoomsFragment;
 import o.ChatsTabClickListener;
-import o.CircleTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import o.CollectionActivity;
 import o.CollectionUtils;
-import o.ColorUtil;
-import o.CombinedTransformation;
-import o.ConfigRepository;
-import o.CoroutineLauncher;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.MultiTransformation;
+import o.IotSettingsStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import o.Dialogs;
 import o.Dimensions;
-import o.DrawableTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import o.FloatingButton;
-import o.FlowLiveData;
-import o.FlowSource;
-import o.FragmentEdit;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.Flow;
+import androidx.fragment.app.FragmentTransaction;
 import o.FriendsFragment;
 import o.FriendsTabClickListener;
-import o.GooglePlayServicesNotAvailableException;
-import o.GoogleSourceStampsResult;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import o.GuideDialog;
-import o.ImageOptions;
-import o.ImageRequest;
-import o.ImageRequestOptions;
-import o.ImageTransformation;
-import o.IntPreference;
-import o.IntentKeys;
-import o.KeepForSdkWithFieldsAndMethods;
-import o.LifecycleCallback;
-import o.ListUtil;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
+import o.InjectedImageActivity;
+import o.IntroActivity;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 import o.MainBannerInfoType;
 import o.MainEvent;
 import o.MainMenuViewModel;
-import o.MainThreadExecutors;
-import o.Mapper;
+import kotlin.jvm.functions.Function1;
 import o.MateButtonClickListener;
-import o.MatePreferences;
-import o.MethodCache;
-import o.ModelProvider;
-import o.MoimApi;
+import app.AppSettings;
+import runtime.MethodCache;
+import androidx.lifecycle.ViewModelProvider;
+import o.StarTalkApi;
 import o.MoimBubble;
 import o.MoimCache;
 import o.MoimRepository;
-import o.MoimResponseSubscriber;
+import o.ConfirmMoimStarUserCallback;
 import o.MoreFragment;
 import o.MoreTabClickListener;
 import o.NavigationEventObserver;
 import o.OpenChatInviteActivity;
-import o.PolicyListListener;
-import o.PopupDialog;
-import o.PopupEventObserver;
+import androidx.fragment.app.DialogFragment;
+import o.PushActionHandler;
 import o.PopupNoticeTask;
-import o.PopupQueue;
+import o.PopUpManager;
 import o.Prefs;
 import o.QnaActivity;
 import o.QnaCancelTask;
@@ -126,20 +126,19 @@ import o.QnaConfirmTask;
 import o.QnaDialog;
 import o.QnaDialogObserver;
 import o.QnaResultListener;
-import o.R;
 import o.ReceiverCompat;
 import o.ReportTargetMode;
 import o.RequestBroadcasterReportChat;
 import o.RequestPostStarTalkReplyRedbell;
 import o.RequestSubscriber;
-import o.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 import o.ResponseGetCheckOptionProfile;
-import o.ResultContracts;
-import o.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import o.RoomActionTask;
-import o.RoomManager;
 import o.RoomResult;
-import o.Scopes;
+import o.ScreenStyle;
+import kotlinx.coroutines.CoroutineScopeKt;
 import o.SignInActivity;
 import o.StarsApi;
 import o.StarsListListener;
@@ -147,22 +146,22 @@ import o.SyncManager;
 import o.SystemInfoPopup;
 import o.TabClickTask;
 import o.TabSelectionObserver;
-import o.TeamBubbleActivity;
+import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity;
 import o.TeamBubbleEntryActivity;
 import o.UpdateEventObserver;
 import o.UserApi;
 import o.UserInfoCallback;
-import o.ViewModelScopes;
-import o.WebViewActivity;
-import o.YouthConfirmListener;
+import androidx.lifecycle.ViewModelKt;
+import common.StarUserSettingClickListener;
 
-public class MainMenuActivity extends BaseActivity {
+public class MainMenuActivity extends InjectedImageActivity {
     private static long cipherKeyLong;
     private static int cipherKeyInt;
     private static char cipherKeyChar;
     public static int chatsTabIndex = 1;
     public static int moreTabIndex = 2;
     public static int friendsTabIndex;
+    public static final int TAB_FRIENDS = 0, TAB_FRIEND = 0, TAB_CHATS = 1, TAB_CHAT = 1, TAB_MORE = 2;
     private static final byte[] LOOKUP_TABLE = {};
     private static final int LOOKUP_SEED;
     public static Boolean openChatsTabOnResume;
@@ -187,14 +186,14 @@ public class MainMenuActivity extends BaseActivity {
     private ChatRoomsFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
-    private ResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new ResultContracts.StartForResult(), new BatteryOptimizationCallback(this));
-    private RoomManager.Listener roomListener;
-    private ResultLauncher<Intent> exitOnCancelLauncher;
-    public ResultLauncher<Intent> memberTypeLauncher;
-    public ResultLauncher<Intent> protectorVerifyLauncher;
+    private ActivityResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BatteryOptimizationCallback(this));
+    private ChatRoomManager.Listener roomListener;
+    private ActivityResultLauncher<Intent> exitOnCancelLauncher;
+    public ActivityResultLauncher<Intent> memberTypeLauncher;
+    public ActivityResultLauncher<Intent> protectorVerifyLauncher;
     private int currentTab;
     private boolean userInfoRequested;
-    public ResultLauncher<Intent> policyLauncher;
+    public ActivityResultLauncher<Intent> policyLauncher;
 
     static {
         LOOKUP_SEED = 113;
@@ -319,19 +318,19 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public MainMenuActivity() {
-        super(ActivityConfig.Preset.DEFAULT);
+        super(ScreenStyle.Presets.DEFAULT);
         MainMenuActivity activity = this;
-        roomListener = new RoomManager.Listener() {
+        roomListener = new ChatRoomManager.Listener() {
             @Override
             public final void onRoomsUpdated() {
                 if (activity.isDestroyed()) {
                     return;
                 }
                 MainMenuActivity.clearMoimCallback();
-                RoomManager manager = RoomManager.read(activity.getApplicationContext());
+                ChatRoomManager manager = ChatRoomManager.getInstance(activity.getApplicationContext());
                 if (activity.getApplicationContext() != null) {
-                    RequestPostStarTalkReplyRedbell.refresh(manager.read());
-                    manager.notifyChanged();
+                    RequestPostStarTalkReplyRedbell.refresh(manager.getRooms());
+                    manager.notifyRoomsChanged();
                 }
             }
 
@@ -343,53 +342,53 @@ public class MainMenuActivity extends BaseActivity {
                 MainMenuActivity.getProgressBar(activity).setVisibility(visibility);
             }
         };
-        exitOnCancelLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        exitOnCancelLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!ActivityUtil.isClosing(activity) && result.getResultCode() != -1) {
-                ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+                ResponseGetCheckOptionProfile.getInstance().pendingListAlt = null;
                 activity.moveTaskToBack(true);
                 activity.finish();
             }
         });
-        memberTypeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        memberTypeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!ActivityUtil.isClosing(activity)) {
                 if (result.getResultCode() == 1000) {
-                    ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+                    ResponseGetCheckOptionProfile.getInstance().pendingListAlt = null;
                     activity.moveTaskToBack(true);
                     activity.finish();
                     return;
                 }
                 if (result.getResultCode() == -1) {
                     MainMenuViewModel viewModel = activity.replyCache;
-                    PopupQueue badge = viewModel.moreTabBadge;
-                    badge.write("member_type", 3, null);
+                    PopUpManager badge = viewModel.moreTabBadge;
+                    badge.updateState("member_type", 3, null);
                 }
                 activity.replyCache.moreTabBadge.showNext();
             }
         });
-        protectorVerifyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        protectorVerifyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!ActivityUtil.isClosing(activity)) {
                 if (result.getResultCode() == 1000) {
-                    ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+                    ResponseGetCheckOptionProfile.getInstance().pendingListAlt = null;
                     activity.moveTaskToBack(true);
                     activity.finish();
                     return;
                 }
                 if (result.getResultCode() == -1) {
                     MainMenuViewModel viewModel = activity.replyCache;
-                    PopupQueue badge = viewModel.moreTabBadge;
-                    badge.write("require_protector_verify", 3, null);
+                    PopUpManager badge = viewModel.moreTabBadge;
+                    badge.updateState("require_protector_verify", 3, null);
                 }
                 activity.replyCache.moreTabBadge.showNext();
             }
         });
         currentTab = -1;
         userInfoRequested = false;
-        policyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        policyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!ActivityUtil.isClosing(activity)) {
                 if (result.getResultCode() == -1) {
                     MainMenuViewModel viewModel = activity.replyCache;
-                    PopupQueue badge = viewModel.moreTabBadge;
-                    badge.write("policy", 3, null);
+                    PopUpManager badge = viewModel.moreTabBadge;
+                    badge.updateState("policy", 3, null);
                 }
                 activity.replyCache.moreTabBadge.showNext();
             }
@@ -401,34 +400,34 @@ public class MainMenuActivity extends BaseActivity {
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent.getBooleanExtra("exit", false)) {
-            ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+            ResponseGetCheckOptionProfile.getInstance().pendingListAlt = null;
             moveTaskToBack(true);
             finish();
             AppState.write(this);
             return;
         }
-        (replyCache = new ModelProvider(this).read(MainMenuViewModel.class)).navigationEvent.observe(this, new NavigationEventObserver(this));
+        (replyCache = new ViewModelProvider(this).get(MainMenuViewModel.class)).navigationEvent.observe(this, new NavigationEventObserver(this));
         replyCache.bannerImageUrl.observe(this, new BannerImageObserver(this));
         MainMenuActivity activity = this;
         replyCache.ChatRoomUiState.observe(this, b -> {
             activity.mateButton.setVisibility(b.booleanValue() ? 0 : 8);
             if (b) {
-                String imageUrl = MatePreferences.read.read().profileImage.get(MatePreferences.PROPERTIES[11]);
-                ImageOptions<ImageRequestOptions> options = new ImageRequestOptions();
-                ImageTransformation[] transformations = new ImageTransformation[2];
-                transformations[0] = new CircleTransformation();
+                String imageUrl = AppSettings.Companion.getInstance().getArtistMateImageUrl();
+                BaseRequestOptions<RequestOptions> options = new RequestOptions();
+                Transformation[] transformations = new Transformation[2];
+                transformations[0] = new CircleCrop();
                 float strokeWidth = Dimensions.dpToPx(activity.getResources(), 2.0F);
                 int strokeColor = R.color.clr_wh;
-                transformations[1] = new ReportTargetMode(strokeWidth, ColorUtil.getColor(activity, strokeColor));
-                ImageRequestOptions requestOptions = options.transform(new CombinedTransformation(transformations), true);
+                transformations[1] = new ReportTargetMode(strokeWidth, ContextCompat.getColor(activity, strokeColor));
+                RequestOptions requestOptions = options.transform(new MultiTransformation(transformations));
                 if (imageUrl != null && !imageUrl.isEmpty()) {
-                    ((ImageRequest) ((ImageRequest) Glide.with(activity).read(imageUrl)
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(imageUrl)
                             .placeholder(R.drawable.place_holder_circle_clr_bk_10))
                             .error(R.drawable.place_holder_circle_clr_bk_10))
-                            .apply(requestOptions).write(activity.mateButton);
+                            .apply(requestOptions).into(activity.mateButton);
                     return;
                 }
-                Glide.with(activity).load(Integer.valueOf(R.drawable.img_profile_02)).apply(requestOptions).write(activity.mateButton);
+                Glide.with(activity).load(Integer.valueOf(R.drawable.img_profile_02)).apply(requestOptions).into(activity.mateButton);
             }
         });
         replyCache.tabSelection.observe(this, new TabSelectionObserver(this));
@@ -438,8 +437,8 @@ public class MainMenuActivity extends BaseActivity {
                 AppState.send();
             }
         });
-        replyCache.popupEvent.observe(this, new PopupEventObserver(this));
-        FlowLiveData.read((FlowSource) replyCache.loading, null, 0L, 3).observe(this, b -> {
+        replyCache.popupEvent.observe(this, new PushActionHandler(this));
+        FlowLiveDataConversions.asLiveData((Flow<Boolean>) replyCache.loading).observe(this, b -> {
             if (AppUtil.isTrue(b)) {
                 activity.progressBar.setVisibility(0);
                 return;
@@ -452,9 +451,9 @@ public class MainMenuActivity extends BaseActivity {
         chatsTabIndex = 1;
         AppUtil.isMoreTabEnabled();
         moreTabIndex = 2;
-        if (UserRepository.write.read().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
-            UserRepository.write.read().clearSession();
-            UserRepository.write.read().resetLocalData();
+        if (UserRepository.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
+            UserRepository.getInstance().clearSession();
+            UserRepository.getInstance().resetLocalData();
         }
         setContentView(R.layout.dontalk_main_activity);
         progressBar = findViewById(R.id.custom_progressbar);
@@ -489,12 +488,10 @@ public class MainMenuActivity extends BaseActivity {
         filter.addCategory(getPackageName());
         ReceiverCompat.register(this, broadcastReceiver, filter);
         handleIntent(intent);
-        if (UserRepository.write.read().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!ResponseGetCheckOptionProfile.read()) {
-                UserRepository repository = UserRepository.write.read();
-                CoroutineLauncher.read(Scopes.create((GooglePlayServicesNotAvailableException) LifecycleCallback.io()),
-                        null, null,
-                        (KeepForSdkWithFieldsAndMethods) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+                UserRepository repository = UserRepository.getInstance();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UserRepository$reqUpdateServerTime$1(repository, null));
             }
             SyncManager.Companion.getInstance().start(getApplicationContext());
         }
@@ -539,9 +536,9 @@ public class MainMenuActivity extends BaseActivity {
 
     private static STATE getState() {
         STATE state = STATE.NONE;
-        if (UserRepository.write.read().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
-            List<String> pendingNotices = ResponseGetCheckOptionProfile.getInstance().pendingNoticeList;
-            List<String> notices = ResponseGetCheckOptionProfile.getInstance().noticeList;
+        if (UserRepository.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            List<String> pendingNotices = ResponseGetCheckOptionProfile.getInstance().pendingList;
+            List<String> notices = ResponseGetCheckOptionProfile.getInstance().pendingListAlt;
             return state;
         }
         return STATE.UNSIGNED;
@@ -581,7 +578,7 @@ public class MainMenuActivity extends BaseActivity {
             paused = false;
             AppUtil.checkAppState(this);
             if (!AppState.read) {
-                if (UserRepository.write.read().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+                if (UserRepository.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
                     Intent intent = getIntent();
                     Boolean handled = Boolean.FALSE;
                     if (intent != null && AppUtil.pendingLaunchData != null) {
@@ -592,50 +589,50 @@ public class MainMenuActivity extends BaseActivity {
                     if (handled) {
                         return;
                     }
-                    if (!appVersionRequested && UserRepository.write.read().send && !paused) {
+                    if (!appVersionRequested && UserRepository.getInstance().send && !paused) {
                         appVersionRequested = true;
-                        UserRepository.write.read().requestAppVersion(new AppVersionCallback(this, this));
+                        UserRepository.getInstance().requestAppVersion(new AppVersionCallback(this, this));
                         requestUserInfo();
                     } else {
                         ReceiverCompat.broadcast(this, "com.soldeno.lysn.foreground.lifecycle.app.SIGNIN");
                     }
-                    PopupQueue badge = this.replyCache.moreTabBadge;
-                    int updateType = PopupQueue.write();
+                    PopUpManager badge = this.replyCache.moreTabBadge;
+                    int updateType = PopUpManager.checkAppUpdate();
                     if (updateType == 1 || updateType == 2) {
-                        badge.write("update", 1, arg -> PopupQueue.write(updateType, arg));
+                        badge.updateState("update", 1, arg -> {
+                            PopUpManager.applyType(updateType, arg);
+                            return Unit.INSTANCE;
+                        });
                     }
-                    if (PopupQueue.read()) {
-                        badge.write("member_type", 1, null);
+                    if (PopUpManager.needsAgeVerification()) {
+                        badge.updateState("member_type", 1, null);
                     }
-                    if (badge.policyPending) {
-                        badge.policyPending = false;
+                    if (badge.isPolicyRequestNeeded()) {
+                        badge.setPolicyRequestNeeded(false);
                         RequestGetPolicyList request = new RequestGetPolicyList("required");
-                        UserRepository.write.read().read(request, (IOnRequestListener) new PolicyListListener(badge));
+                        UserRepository.getInstance().requestPolicyList(request, badge.new PolicyRequestListener());
                     }
-                    IntPreference liveNotEnded = AppSettings.Companion.getInstance().liveNotEnded;
-                    if (liveNotEnded.prefs.getInt(liveNotEnded.read, liveNotEnded.write) == 1) {
-                        badge.write("bubble_live_not_ended", 1, null);
+                    if (AppPreferences.Companion.getInstance().getBubbleLiveInProgress() == 1) {
+                        badge.updateState("bubble_live_not_ended", 1, null);
                     }
-                    if (PopupQueue.needsBatteryGuide()) {
-                        badge.write("battery_optimizations", 1, null);
+                    if (PopUpManager.isBatteryOptimizationEnabled()) {
+                        badge.updateState("battery_optimizations", 1, null);
                     }
-                    if (PopupQueue.needsChinaMessageGuide()) {
-                        badge.write("china_message_receive_guide", 1, null);
+                    if (PopUpManager.needsChinaMessageGuide()) {
+                        badge.updateState("china_message_receive_guide", 1, null);
                     }
-                    if (PopupQueue.needsAlarmChannelGuide()) {
-                        badge.write("china_set_service_alarm_channel", 1, null);
+                    if (PopUpManager.needsAlarmChannelGuide()) {
+                        badge.updateState("china_set_service_alarm_channel", 1, null);
                     }
                     badge.checkArtistQna();
-                    CoroutineLauncher.read(Scopes.create((GooglePlayServicesNotAvailableException) LifecycleCallback.io()),
-                            null, null,
-                            (KeepForSdkWithFieldsAndMethods) new PopupNoticeTask(badge, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PopupNoticeTask(badge, null));
                     this.replyCache.moreTabBadge.showNext();
                     if (openChatsTabOnResume) {
                         openChatsTabOnResume = Boolean.FALSE;
                         selectTab(1);
                     }
                     if (!destroyed && currentTab == 0) {
-                        UserRepository.write.read().write((IOnRequestListener) null);
+                        UserRepository.getInstance().write((IOnRequestListener) null);
                     }
                     if (!permissionRequested && !AppUtil.hasNotificationPermission(this)) {
                         AppUtil.requestNotificationPermission(this);
@@ -643,10 +640,10 @@ public class MainMenuActivity extends BaseActivity {
                     }
                 }
                 MainMenuViewModel viewModel = this.replyCache;
-                UserRepository repository = UserRepository.write.read();
+                UserRepository repository = UserRepository.getInstance();
                 IOnRequestListener listener = (IOnRequestListener) new StarsListListener(viewModel);
                 Object api = repository.starsApi.getValue();
-                ((StarsApi) api).getList("STARS").write((CollectionUtils) new RequestSubscriber(null, listener));
+                ((StarsApi) api).getList("STARS").enqueue(new RequestSubscriber(null, listener));
                 checkState();
             }
         }
@@ -659,15 +656,15 @@ public class MainMenuActivity extends BaseActivity {
             if (requestCode != 1303) {
                 if (requestCode == 12345) {
                     String roomIdx = data.getStringExtra("roomidx");
-                    RoomManager manager = RoomManager.read(this);
+                    ChatRoomManager manager = ChatRoomManager.getInstance(this);
                     AbstractMap rooms;
                     RoomInfo info;
-                    if (roomIdx != null && (rooms = manager.rooms) != null) {
+                    if (roomIdx != null && (rooms = manager.roomMap) != null) {
                         info = (RoomInfo) rooms.get(roomIdx);
                     } else {
                         info = null;
                     }
-                    RoomManager.openRoom(this, info, roomListener);
+                    ChatRoomManager.openChatRoom(this, info, roomListener);
                     return;
                 }
             } else if (data != null && data.getBooleanExtra("exit", false)) {
@@ -681,7 +678,7 @@ public class MainMenuActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         if (intent.getBooleanExtra("exit", false)) {
-            ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+            ResponseGetCheckOptionProfile.getInstance().pendingListAlt = null;
             moveTaskToBack(true);
             finish();
             return;
@@ -712,13 +709,13 @@ public class MainMenuActivity extends BaseActivity {
             return false;
         }
         if ("com.tordanex.bubble.stars.service.open_chat_invite".equals(intent.getAction())) {
-            String openChatKey = intent.getStringExtra(IntentKeys.openChatKey);
-            long longExtra = intent.getLongExtra(IntentKeys.detached, 0L);
+            String openChatKey = intent.getStringExtra(IntroActivity.roomIdxKey);
+            long longExtra = intent.getLongExtra(IntroActivity.moimIdxKey, 0L);
             if (openChatKey != null) {
                 Intent target = new Intent(this, OpenChatInviteActivity.class);
-                target.putExtra(IntentKeys.openChatKey, openChatKey);
+                target.putExtra(IntroActivity.roomIdxKey, openChatKey);
                 if (longExtra > 0L) {
-                    target.putExtra(IntentKeys.detached, longExtra);
+                    target.putExtra(IntroActivity.moimIdxKey, longExtra);
                 }
                 target.putExtra("open_mode", 1);
                 startActivity(target);
@@ -726,17 +723,17 @@ public class MainMenuActivity extends BaseActivity {
             return false;
         }
         if (AppUtil.ACTION_OPEN_TEAM.equals(intent.getAction())) {
-            String openChatKey = getIntent().getStringExtra(IntentKeys.openChatKey);
+            String openChatKey = getIntent().getStringExtra(IntroActivity.roomIdxKey);
             Intent target = new Intent(this, TeamBubbleEntryActivity.class);
-            target.putExtra(IntentKeys.openChatKey, openChatKey);
+            target.putExtra(IntroActivity.roomIdxKey, openChatKey);
             startActivity(target);
             return false;
         }
         if (AppUtil.ACTION_OPEN_COLLECTION.equals(intent.getAction())) {
             Intent target = new Intent(this, CollectionActivity.class);
             target.setFlags(131072);
-            target.putExtra(IntentKeys.collectionKey, intent.getStringExtra(IntentKeys.collectionKey));
-            target.putExtra(IntentKeys.send, intent.getStringExtra(IntentKeys.send));
+            target.putExtra(IntroActivity.collectionKey, intent.getStringExtra(IntroActivity.collectionKey));
+            target.putExtra(IntroActivity.send, intent.getStringExtra(IntroActivity.send));
             startActivity(target);
             if (getIntent() != null && AppUtil.ACTION_OPEN_COLLECTION.equals(getIntent().getAction())) {
                 getIntent().setAction(null);
@@ -752,23 +749,21 @@ public class MainMenuActivity extends BaseActivity {
                 SharedPreferences sharedPreferences = AppState.write().getSharedPreferences("bubblestars", 0);
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && teamUserIdx.length() != 0) {
-                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
-                            null, null,
-                            (KeepForSdkWithFieldsAndMethods) new BubbleTeamTask(viewModel, teamUserIdx, current, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BubbleTeamTask(viewModel, teamUserIdx, current, null));
                 }
             } else if (AppUtil.ACTION_OPEN_MOIM.equals(intent.getAction())) {
-                String teamUserIdx = intent.getStringExtra(IntentKeys.teamUseridxKey);
+                String teamUserIdx = intent.getStringExtra(IntroActivity.teamUseridxKey);
                 if (teamUserIdx != null && !teamUserIdx.isEmpty() && !isDestroyed() && !isFinishing()) {
                     setProgressVisible(0);
                     BaseRequest request = new RequestGetConfirmMoimStarUser(teamUserIdx);
                     MoimRepository repository = MoimRepository.Companion.getInstance();
-                    MoimConfirmListener listener = new MoimConfirmListener(this);
+                    MainMenuRequestListener listener = new MainMenuRequestListener(this);
                     Object api = repository.read.getValue();
-                    ((MoimApi) api).confirmStarUser(request.toMap())
-                            .write((CollectionUtils) new MoimResponseSubscriber(listener));
+                    ((StarTalkApi) api).fetchConfirmMoimStarUser(request.toMap())
+                            .enqueue(new ConfirmMoimStarUserCallback(listener));
                 }
             } else if (AppUtil.ACTION_SELECT_TAB.equals(intent.getAction())) {
-                String tabName = intent.getStringExtra(IntentKeys.tabNameKey);
+                String tabName = intent.getStringExtra(IntroActivity.tabNameKey);
                 int hashCode = tabName.hashCode();
                 int match;
                 if (hashCode != 2372437) {
@@ -806,25 +801,21 @@ public class MainMenuActivity extends BaseActivity {
                 }
             } else {
                 if (AppUtil.ACTION_OPEN_WEB.equals(intent.getAction())) {
-                    Intent target = new Intent(this, WebViewActivity.class);
+                    Intent target = new Intent(this, DontalkWebViewActivity.class);
                     target.putExtra("dontalk_webview_mode", 0);
                     startActivity(target);
                     return true;
                 }
                 if (AppUtil.send.equals(intent.getAction())) {
                     MainMenuViewModel viewModel = this.replyCache;
-                    Mapper mapper = (Mapper<String, RoomResult>) value -> MainMenuViewModel.read(viewModel, value);
-                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
-                            null, null,
-                            (KeepForSdkWithFieldsAndMethods) new RoomActionTask(viewModel, mapper, null), 3);
+                    Function1<String, RoomResult> mapper = value -> MainMenuViewModel.read(viewModel, value);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RoomActionTask(viewModel, mapper, null));
                     return true;
                 }
                 if (AppUtil.ACTION_OPEN_CHAT_ROOM.equals(intent.getAction())) {
                     MainMenuViewModel viewModel = this.replyCache;
-                    Mapper mapper = (Mapper<String, RoomResult>) value -> MainMenuViewModel.write(viewModel, value);
-                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
-                            null, null,
-                            (KeepForSdkWithFieldsAndMethods) new RoomActionTask(viewModel, mapper, null), 3);
+                    Function1<String, RoomResult> mapper = value -> MainMenuViewModel.write(viewModel, value);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RoomActionTask(viewModel, mapper, null));
                     return true;
                 }
             }
@@ -832,8 +823,8 @@ public class MainMenuActivity extends BaseActivity {
         if (intent.getStringExtra("roomidx") != null) {
             return true;
         }
-        if (intent.getStringExtra(IntentKeys.intentDataKey) != null) {
-            String link = intent.getStringExtra(IntentKeys.intentDataKey);
+        if (intent.getStringExtra(IntroActivity.intentDataKey) != null) {
+            String link = intent.getStringExtra(IntroActivity.intentDataKey);
             if (link != null) {
                 try {
                     Intent target = new Intent("android.intent.action.VIEW");
@@ -902,13 +893,13 @@ public class MainMenuActivity extends BaseActivity {
         }
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             FragmentManager manager = getSupportFragmentManager();
-            manager.enqueueAction(manager.new PopBackStackState(null, -1, 0), false);
+            manager.popBackStack();
             return;
         }
-        if (getSupportFragmentManager().popBackStackImmediate("popup", -1, 1)) {
+        if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             return;
         }
-        ResponseGetCheckOptionProfile.getInstance().noticeList = null;
+        ResponseGetCheckOptionProfile.getInstance().pendingListAlt = null;
         moveTaskToBack(true);
         finish();
     }
@@ -919,7 +910,7 @@ public class MainMenuActivity extends BaseActivity {
 
     public final void showGuideDialog() {
         FragmentManager manager = getSupportFragmentManager();
-        if (manager.findFragmentByTag(GuideDialog.class.getCanonicalName()) instanceof PopupDialog) {
+        if (manager.findFragmentByTag(GuideDialog.class.getCanonicalName()) instanceof DialogFragment) {
             return;
         }
         new GuideDialog().show(manager, GuideDialog.class.getCanonicalName());
@@ -958,10 +949,10 @@ public class MainMenuActivity extends BaseActivity {
                 if (!fragment.isAdded()) {
                     Fragment existing = getSupportFragmentManager().findFragmentByTag(tag);
                     if (existing != null) {
-                        getSupportFragmentManager().beginTransaction().read(existing).commit();
+                        getSupportFragmentManager().beginTransaction().remove(existing).commit();
                     }
                 }
-                FragmentEdit transaction = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 for (Fragment child : getSupportFragmentManager().getFragments()) {
                     if (child.equals(fragment)) {
                         transaction.show(child);
@@ -983,7 +974,7 @@ public class MainMenuActivity extends BaseActivity {
                     }
                 }
                 if (!fragment.isAdded()) {
-                    transaction.read(R.id.fl_dontalk_main_activity_contents, fragment, tag, 1);
+                    transaction.add(R.id.fl_dontalk_main_activity_contents, fragment, tag);
                 }
                 transaction.commit();
             }
@@ -1014,7 +1005,7 @@ public class MainMenuActivity extends BaseActivity {
             String team_useridx = moimBubble.team_useridx;
             if (team_useridx != null && !team_useridx.isEmpty()) {
                 MoimCache.read(team_useridx, user);
-                Intent target = new Intent(this, TeamBubbleActivity.class);
+                Intent target = new Intent(this, GroupBubbleManageActivity.class);
                 String voteId = intent.getStringExtra("voteId");
                 String sender = intent.getStringExtra("sender");
                 if (voteId != null && sender != null) {
@@ -1028,14 +1019,14 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public final void requestUserInfo() {
-        if (UserRepository.write.read().loginStatus == UserRepository.LoginStatus.LoginStatusLogin
+        if (UserRepository.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin
                 && !userInfoRequested) {
             userInfoRequested = true;
-            UserRepository repository = UserRepository.write.read();
+            UserRepository repository = UserRepository.getInstance();
             UserInfoCallback callback = new UserInfoCallback(this);
             Object api = repository.userApi.getValue();
             UserApi.getUserInfo((UserApi) api)
-                    .write((CollectionUtils) new UserRepository$UserInfoSubscriber(callback, repository));
+                    .enqueue(new UserRepository$UserInfoSubscriber(callback, repository));
         }
     }
 
@@ -1046,22 +1037,22 @@ public class MainMenuActivity extends BaseActivity {
         }
         view.setTag(R.string.main_bottom_tab_tag_id, Integer.valueOf(resId));
         if (!animate) {
-            Glide.with(this).load(Integer.valueOf(resId)).write(view);
+            Glide.with(this).load(Integer.valueOf(resId)).into(view);
             return;
         }
         // Animated icons play only once.
-        DrawableTarget target = new DrawableTarget(view) {
+        DrawableImageViewTarget target = new DrawableImageViewTarget(view) {
             @Override
-            public final void onResourceReady(Object resource, ResourceTransition transition) {
+            public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) resource;
                 super.onResourceReady(drawable, transition);
-                if (drawable instanceof AnimatedDrawable) {
-                    ((AnimatedDrawable) drawable).loopCount = 1;
+                if (drawable instanceof WebpDrawable) {
+                    ((WebpDrawable) drawable).setLoopCount(1);
                 }
             }
         };
-        ImageRequest request = (ImageRequest) Glide.with(this).load(Integer.valueOf(resId)).read(true);
-        request.write(target, null, request, MainThreadExecutors.write());
+        RequestBuilder request = (RequestBuilder) Glide.with(this).load(Integer.valueOf(resId)).skipMemoryCache(true);
+        request.into(target);
     }
 
     public static void startLiveBroadcast(MainMenuActivity activity) {
@@ -1070,24 +1061,23 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void onBatteryOptimizationDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopupQueue badge = viewModel.moreTabBadge;
-        badge.write("battery_optimizations", 3, null);
+        PopUpManager badge = viewModel.moreTabBadge;
+        badge.updateState("battery_optimizations", 3, null);
         activity.replyCache.moreTabBadge.showNext();
     }
 
     public static void onChinaGuideConfirmed(MainMenuActivity activity) {
-        BooleanPreference guideShown = AppSettings.Companion.getInstance().chinaGuideShown;
-        guideShown.prefs.edit().putBoolean(guideShown.write, true).apply();
+        AppPreferences.Companion.getInstance().setChinaMessageReceiveGuideVisible(true);
         MainMenuViewModel viewModel = activity.replyCache;
-        PopupQueue badge = viewModel.moreTabBadge;
-        badge.write("china_message_receive_guide", 3, null);
+        PopUpManager badge = viewModel.moreTabBadge;
+        badge.updateState("china_message_receive_guide", 3, null);
         activity.replyCache.moreTabBadge.showNext();
     }
 
     public static void onArtistQnaDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopupQueue badge = viewModel.moreTabBadge;
-        badge.write("artist_qna", 3, null);
+        PopUpManager badge = viewModel.moreTabBadge;
+        badge.updateState("artist_qna", 3, null);
         activity.replyCache.moreTabBadge.showNext();
     }
 
@@ -1100,14 +1090,14 @@ public class MainMenuActivity extends BaseActivity {
     public static void onAlarmChannelGuideConfirmed(MainMenuActivity activity, AlarmGuideOption option, int days) {
         if (option.dontShowAgain) {
             long now = ResponseGetCheckOptionProfile.now();
-            AppSettings.Companion.getInstance().alarmGuideTime.write(AppSettings.write[21], now + days * 86400000L);
+            AppPreferences.Companion.getInstance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
         }
-        Intent intent = new Intent(activity, WebViewActivity.class);
+        Intent intent = new Intent(activity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;
-        PopupQueue badge = viewModel.moreTabBadge;
-        badge.write("china_set_service_alarm_channel", 3, null);
+        PopUpManager badge = viewModel.moreTabBadge;
+        badge.updateState("china_set_service_alarm_channel", 3, null);
         activity.replyCache.moreTabBadge.showNext();
     }
 
@@ -1118,15 +1108,15 @@ public class MainMenuActivity extends BaseActivity {
     public static void onBannerClicked(MainMenuActivity activity) {
         if (AppUtil.isUserReady()) {
             MainMenuViewModel viewModel = activity.replyCache;
-            String json = (String) AppSettings.Companion.getInstance().mainBanner.write();
+            String json = (String) AppPreferences.Companion.getInstance().getMainBannerInfo().get();
             Type type = new MainBannerInfoType().getType();
-            Object parsed = ((Gson) Announce.gson().getValue()).fromJson(json, type);
+            Object parsed = ((Gson) Announce.gsonLazy().getValue()).fromJson(json, type);
             MainBannerInfo info = (MainBannerInfo) parsed;
-            Number tab = (Integer) viewModel.currentTab.write();
+            Number tab = viewModel.currentTab.getValue();
             if (tab != null && tab.intValue() == 0) {
                 List<BannerItem> friends = info.getFriends();
                 if (friends != null) {
-                    BannerItem item = ListUtil.pickOne(friends);
+                    BannerItem item = CollectionsKt.firstOrNull(friends);
                     if (item != null) {
                         viewModel.bannerClick.setValue(item.getActionUrl());
                         return;
@@ -1135,7 +1125,7 @@ public class MainMenuActivity extends BaseActivity {
             } else if (tab != null && tab.intValue() == 2) {
                 List<BannerItem> more = info.getMore();
                 if (more != null) {
-                    BannerItem item = ListUtil.pickOne(more);
+                    BannerItem item = CollectionsKt.firstOrNull(more);
                     if (item != null) {
                         viewModel.bannerClick.setValue(item.getActionUrl());
                     }
@@ -1185,7 +1175,7 @@ public class MainMenuActivity extends BaseActivity {
                             throw e;
                         }
                     } catch (PackageManager.NameNotFoundException e) {}
-                    AppVersionInfo versionInfo = ConfigRepository.Companion.getInstance().read;
+                    AppVersionInfo versionInfo = IotSettingsStore.Companion.getInstance().getAppVersionInfo();
                     if (versionInfo != null) {
                         Number android_fu_num = versionInfo.android_fu_num;
                         if (android_fu_num != null) {
@@ -1194,41 +1184,42 @@ public class MainMenuActivity extends BaseActivity {
                     }
                     if (info != null && info.versionCode < forceUpdateVersion) {
                         MainMenuViewModel viewModel = activity.replyCache;
-                        Object current = viewModel.forceUpdate.write();
+                        Object current = viewModel.forceUpdate.getValue();
                         Boolean required = Boolean.TRUE;
                         if (!required.equals(current)) {
-                            viewModel.forceUpdate.read(required);
+                            viewModel.forceUpdate.setValue(required);
                         }
                     } else {
                         MainMenuViewModel viewModel = activity.replyCache;
-                        PopupQueue badge = viewModel.moreTabBadge;
+                        PopUpManager badge = viewModel.moreTabBadge;
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    CoroutineLauncher.read(Scopes.create((GooglePlayServicesNotAvailableException) LifecycleCallback.io()),
-                                            null, null,
-                                            (KeepForSdkWithFieldsAndMethods) new PopupNoticeTask(badge, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PopupNoticeTask(badge, null));
                                 }
                                 break;
                             case -838846263:
                                 if ("update".equals("update")) {
-                                    int updateType = PopupQueue.write();
+                                    int updateType = PopUpManager.checkAppUpdate();
                                     if (updateType != 1 && updateType != 2) {
                                         break;
                                     }
-                                    badge.write("update", 1, arg -> PopupQueue.write(updateType, arg));
+                                    badge.updateState("update", 1, arg -> {
+                            PopUpManager.applyType(updateType, arg);
+                            return Unit.INSTANCE;
+                        });
                                 }
                                 break;
                             case -385065088:
                                 if ("update".equals("china_message_receive_guide")
-                                        && PopupQueue.needsChinaMessageGuide()) {
-                                    badge.write("china_message_receive_guide", 1, null);
+                                        && PopUpManager.needsChinaMessageGuide()) {
+                                    badge.updateState("china_message_receive_guide", 1, null);
                                 }
                                 break;
                             case 98229254:
                                 if ("update".equals("china_set_service_alarm_channel")
-                                        && PopupQueue.needsAlarmChannelGuide()) {
-                                    badge.write("china_set_service_alarm_channel", 1, null);
+                                        && PopUpManager.needsAlarmChannelGuide()) {
+                                    badge.updateState("china_set_service_alarm_channel", 1, null);
                                 }
                                 break;
                             case 630245612:
@@ -1237,22 +1228,21 @@ public class MainMenuActivity extends BaseActivity {
                                 }
                                 break;
                             case 1384074687:
-                                if ("update".equals("member_type") && PopupQueue.read()) {
-                                    badge.write("member_type", 1, null);
+                                if ("update".equals("member_type") && PopUpManager.needsAgeVerification()) {
+                                    badge.updateState("member_type", 1, null);
                                 }
                                 break;
                             case 2015507150:
                                 if ("update".equals("bubble_live_not_ended")) {
-                                    IntPreference liveNotEnded = AppSettings.Companion.getInstance().liveNotEnded;
-                                    if (liveNotEnded.prefs.getInt(liveNotEnded.read, liveNotEnded.write) == 1) {
-                                        badge.write("bubble_live_not_ended", 1, null);
+                                    if (AppPreferences.Companion.getInstance().getBubbleLiveInProgress() == 1) {
+                                        badge.updateState("bubble_live_not_ended", 1, null);
                                     }
                                 }
                                 break;
                             case 2059731444:
                                 if ("update".equals("battery_optimizations")
-                                        && PopupQueue.needsBatteryGuide()) {
-                                    badge.write("battery_optimizations", 1, null);
+                                        && PopUpManager.isBatteryOptimizationEnabled()) {
+                                    badge.updateState("battery_optimizations", 1, null);
                                 }
                                 break;
                             default:
@@ -1272,7 +1262,7 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void handleEvent(MainMenuActivity activity, MainEvent event) {
         if (event instanceof MainEvent.ShowAlert) {
-            AppUtil.showAlert(activity, ((MainEvent.ShowAlert) event).write);
+            AppUtil.showAlert(activity, ((MainEvent.ShowAlert) event).message);
             return;
         }
         if (event instanceof MainEvent.ShowDialog) {
@@ -1299,9 +1289,9 @@ public class MainMenuActivity extends BaseActivity {
             MainEvent.OpenBubbleRoom openRoom = (MainEvent.OpenBubbleRoom) event;
             String roomKey = openRoom.roomKey;
             String action = openRoom.action;
-            String voteId = openRoom.read;
+            String voteId = openRoom.voteId;
             String sender = openRoom.sender;
-            Intent intent = new Intent(activity, BubbleRoomActivity.class);
+            Intent intent = new Intent(activity, ArtistBubbleManageActivity.class);
             intent.putExtra("EXTRAS_DATA_HOLDER_KEY", roomKey);
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);
@@ -1316,9 +1306,9 @@ public class MainMenuActivity extends BaseActivity {
         if (event instanceof MainEvent.OpenTeamBubble) {
             MainEvent.OpenTeamBubble openTeam = (MainEvent.OpenTeamBubble) event;
             String teamKey = openTeam.teamKey;
-            String voteId = openTeam.read;
+            String voteId = openTeam.voteId;
             String sender = openTeam.sender;
-            Intent intent = new Intent(activity, TeamBubbleActivity.class);
+            Intent intent = new Intent(activity, GroupBubbleManageActivity.class);
             intent.putExtra("EXTRAS_DATA_HOLDER_KEY", teamKey);
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);
@@ -1332,9 +1322,9 @@ public class MainMenuActivity extends BaseActivity {
             return;
         }
         if (event instanceof MainEvent.OpenMate) {
-            String mateIdx = MatePreferences.read.read().mateIdx.get(MatePreferences.PROPERTIES[10]);
+            String mateIdx = AppSettings.Companion.getInstance().getArtistMateIdx();
             if (!mateIdx.isEmpty()) {
-                Intent intent = new Intent(activity, WebViewActivity.class);
+                Intent intent = new Intent(activity, DontalkWebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 1000);
                 intent.putExtra("mateIdx", mateIdx);
                 activity.startActivity(intent);
@@ -1345,23 +1335,21 @@ public class MainMenuActivity extends BaseActivity {
     public static void showQnaDialog(MainMenuActivity activity) {
         if (AppUtil.isUserReady()) {
             FragmentManager manager = activity.getSupportFragmentManager();
-            GoogleSourceStampsResult onConfirm = () -> {
+            Function0 onConfirm = () -> {
                 if (activity.currentTab == 1) {
                     MainMenuViewModel viewModel = activity.replyCache;
-                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
-                            null, null, (KeepForSdkWithFieldsAndMethods) new QnaConfirmTask(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new QnaConfirmTask(viewModel, null));
                 }
                 return null;
             };
-            GoogleSourceStampsResult onCancel = () -> {
+            Function0 onCancel = () -> {
                 if (activity.currentTab == 1) {
                     MainMenuViewModel viewModel = activity.replyCache;
-                    CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
-                            null, null, (KeepForSdkWithFieldsAndMethods) new QnaCancelTask(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new QnaCancelTask(viewModel, null));
                 }
                 return null;
             };
-            if (!(manager.findFragmentByTag(QnaDialog.class.getCanonicalName()) instanceof PopupDialog)) {
+            if (!(manager.findFragmentByTag(QnaDialog.class.getCanonicalName()) instanceof DialogFragment)) {
                 QnaDialog dialog = new QnaDialog();
                 QnaDialog.read(dialog, onConfirm);
                 QnaDialog.write(dialog, onCancel);
@@ -1378,7 +1366,7 @@ public class MainMenuActivity extends BaseActivity {
                 intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 intent.setData(Uri.parse(new StringBuilder("package:").append(packageName).toString()));
                 try {
-                    activity.batteryOptimizationLauncher.write(intent, null);
+                    activity.batteryOptimizationLauncher.launch(intent, null);
                     return;
                 } catch (Exception e) {
                     AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
@@ -1390,68 +1378,61 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void onNoticeDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopupQueue badge = viewModel.moreTabBadge;
-        badge.write("notice", 3, null);
+        PopUpManager badge = viewModel.moreTabBadge;
+        badge.updateState("notice", 3, null);
         activity.replyCache.moreTabBadge.showNext();
     }
 
     public static void onBatteryOptimizationResult(MainMenuActivity activity) {
         if (!ActivityUtil.isClosing(activity)) {
             MainMenuViewModel viewModel = activity.replyCache;
-            PopupQueue badge = viewModel.moreTabBadge;
-            badge.write("battery_optimizations", 3, null);
+            PopUpManager badge = viewModel.moreTabBadge;
+            badge.updateState("battery_optimizations", 3, null);
             activity.replyCache.moreTabBadge.showNext();
         }
     }
 
     public static void openChinaMessageGuide(MainMenuActivity activity) {
-        BooleanPreference guideShown = AppSettings.Companion.getInstance().chinaGuideShown;
-        guideShown.prefs.edit().putBoolean(guideShown.write, true).apply();
-        Intent intent = new Intent(activity, WebViewActivity.class);
+        AppPreferences.Companion.getInstance().setChinaMessageReceiveGuideVisible(true);
+        Intent intent = new Intent(activity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;
-        PopupQueue badge = viewModel.moreTabBadge;
-        badge.write("china_message_receive_guide", 3, null);
+        PopUpManager badge = viewModel.moreTabBadge;
+        badge.updateState("china_message_receive_guide", 3, null);
         activity.replyCache.moreTabBadge.showNext();
     }
 
     public static void onAlarmChannelGuideDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopupQueue badge = viewModel.moreTabBadge;
-        badge.write("china_set_service_alarm_channel", 3, null);
+        PopUpManager badge = viewModel.moreTabBadge;
+        badge.updateState("china_set_service_alarm_channel", 3, null);
         activity.replyCache.moreTabBadge.showNext();
     }
 
     public static void onUpdateDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopupQueue badge = viewModel.moreTabBadge;
-        badge.write("update", 3, null);
+        PopUpManager badge = viewModel.moreTabBadge;
+        badge.updateState("update", 3, null);
         activity.replyCache.moreTabBadge.showNext();
     }
 
     public static void onFriendsTabClicked(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
-                null, null,
-                (KeepForSdkWithFieldsAndMethods) new TabClickTask(viewModel, currentTab, 0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TabClickTask(viewModel, currentTab, 0, null));
     }
 
     public static void onMoreTabClicked(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
-                null, null,
-                (KeepForSdkWithFieldsAndMethods) new TabClickTask(viewModel, currentTab, 2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TabClickTask(viewModel, currentTab, 2, null));
     }
 
     public static void onChatsTabClicked(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.read(ViewModelScopes.of((BackStackState) viewModel),
-                null, null,
-                (KeepForSdkWithFieldsAndMethods) new TabClickTask(viewModel, currentTab, 1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TabClickTask(viewModel, currentTab, 1, null));
     }
 
     public static void showBanner(MainMenuActivity activity, String imageUrl) {
@@ -1461,9 +1442,9 @@ public class MainMenuActivity extends BaseActivity {
             float strokeSize = activity.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int color = activity.getResources().getColor(R.color.clr_bk_10);
             int main_banner_background = R.drawable.main_banner_background;
-            Glide.with(activity).read(imageUrl)
-                    .apply(BannerTransformations.create(radius, strokeSize, color, main_banner_background))
-                    .write(activity.bannerImage);
+            Glide.with(activity).load(imageUrl)
+                    .apply(ImageLoadUtil.roundedWithBorder(radius, strokeSize, color, main_banner_background))
+                    .into(activity.bannerImage);
             return;
         }
         activity.bannerContainer.setVisibility(8);
@@ -1471,7 +1452,7 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void openMarket(MainMenuActivity activity) {
         try {
-            String marketUrl = ConfigRepository.Companion.getInstance().write();
+            String marketUrl = IotSettingsStore.Companion.getInstance().storeUrl();
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUrl)));
             return;
         } catch (Exception e) {
@@ -1502,7 +1483,7 @@ public class MainMenuActivity extends BaseActivity {
             return;
         }
         if (!user.isYouthSendable() && user.getYouthSendableMsg() != null) {
-            Dialogs.showMessage(activity, user.getYouthSendableMsg(), new YouthConfirmListener(activity, user));
+            Dialogs.showMessage(activity, user.getYouthSendableMsg(), (dialog, which) -> new StarUserSettingClickListener(activity, user).onClick(null));
             return;
         }
         activity.openMoimBubble(user);

@@ -332,4 +332,9 @@ public class ComputeEngineCredentials$1 {
       throw rethrow(undeclared);
     }
   }
+
+  // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+  private static String decodeName(byte a, byte b, byte c) {
+    return null;
+  }
 }

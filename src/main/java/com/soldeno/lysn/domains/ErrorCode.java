@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import com.soldeno.lysn.AppContextHolder;
+import o.AppContextHolder;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.StringResolver;
 import com.soldeno.lysn.ToastHelper;

@@ -13,7 +13,7 @@ import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth
 import com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
-import common.ActivityUtil
+import com.soldeno.lysn.tools.ActivityUtil
 import common.ApiCallback
 import common.ApiCallbackWithRetry
 import common.CancelButton

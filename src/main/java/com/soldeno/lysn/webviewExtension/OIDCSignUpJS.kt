@@ -5,8 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
-import common.ActivityUtil
-
+import com.soldeno.lysn.tools.ActivityUtil
 /**
  * Same bridge pattern as OAuthSignUpJS: each exposed method posts to the main thread and ends the
  * activity with a result code.

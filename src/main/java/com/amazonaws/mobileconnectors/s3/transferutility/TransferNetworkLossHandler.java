@@ -433,4 +433,17 @@ public class TransferNetworkLossHandler extends BroadcastReceiver {
         }
         return handler;
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeString(byte a, byte b, byte c) {
+        return null;
+    }
+
+    // Stand-in for the missing hidden-string decoder set-up: it decodes nothing and does nothing.
+    private static void initDecodeTables() {
+    }
+
+    // Stand-in for the missing hidden-string decoder set-up: it decodes nothing and does nothing.
+    private static void initDecodeKeys() {
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import common.AppContextHolder;
+import o.AppContextHolder;
 import common.OnItemSelectListener;
 import common.RedBellEvent;
 import common.RedBellTargetType;

@@ -12,7 +12,7 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.AlertDialogData
-import common.AppContext
+import o.AppContextHolder as AppContext
 import common.AppPreferences
 import common.BanWordFilter
 import common.ChatItem

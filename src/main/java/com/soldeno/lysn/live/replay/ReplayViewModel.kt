@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.AppContext
+import o.AppContextHolder as AppContext
 import app.FeatureFlags
 import app.ForegroundActivity
 import app.QualityItem

@@ -323,4 +323,9 @@ public final class GrpcTranslationServiceStub$$ExternalSyntheticLambda8 implemen
             throw sneakyThrow(thrown);
         }
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeName(byte a, byte b, byte c) {
+        return null;
+    }
 }

@@ -207,4 +207,9 @@ public final class HttpJsonTranslationServiceStub$$ExternalSyntheticLambda5 impl
             throw rethrowUnchecked(thrown);
         }
     }
+
+    // Stand-in for the missing hidden-string decoder: it decodes nothing and returns no text.
+    private static String decodeString(byte a, byte b, byte c) {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import common.AppContextHolder
+import o.AppContextHolder
 import common.AppFiles
 import common.BitmapUtils
 import common.ExtractThumbnailViewModel

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.local.user
 
 import com.soldeno.lysn.domains.MultiProfile
-import o.MultiProfileLoader
+import util.MultiProfileParser
 
 data class User (
     var useridx: String,
@@ -33,10 +33,10 @@ data class User (
      * it in a local.
      */
     val multiProfileList: List<MultiProfile>?
-        get() = MultiProfileLoader.parseMultiProfile(multiProfile)
+        get() = MultiProfileParser.INSTANCE.parseProfilesWithKey(multiProfile)
 
     private val multiProfileBGList: List<MultiProfile>?
-        get() = MultiProfileLoader.parseMultiProfileBG(multiProfileBG)
+        get() = MultiProfileParser.parseProfilesWithBgKey(multiProfileBG)
     val defaultProfilePhotoKey: String
         get() {
             val profileList = multiProfileList

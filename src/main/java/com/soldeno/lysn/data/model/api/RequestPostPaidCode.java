@@ -6,9 +6,8 @@ public final class RequestPostPaidCode extends BaseRequest {
     public String paidCode;
 
     public RequestPostPaidCode(String paidCode) {
-        // The check runs before the superclass constructor, ahead of any base initialization.
-        Checks.checkParam(paidCode, "");
         super();
+        Checks.checkParam(paidCode, "");
         this.paidCode = paidCode;
     }
 

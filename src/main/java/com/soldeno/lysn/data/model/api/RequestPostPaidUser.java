@@ -27,9 +27,8 @@ public final class RequestPostPaidUser extends BaseRequest {
     public String streetAddress;
 
     public RequestPostPaidUser(String paidCode, List<String> policyTypeList, Integer policyType, String englishName, String englishFamilyName, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, Integer jobCode, String postalCode, String address, String streetAddress) {
-        // Checked before super(), ahead of any base initialization.
-        Checks.checkParam(paidCode, "");
         super();
+        Checks.checkParam(paidCode, "");
         this.paidCode = paidCode;
         this.policyTypeList = policyTypeList;
         this.policyType = policyType;

@@ -7,10 +7,10 @@ public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     public String emailCode;
 
     public RequestPostPasswordConfrimEmailCode(String email, String emailCode) {
-        // Both arguments are checked before super(), email first.
+        super();
+        // Both arguments are checked, email first.
         Checks.checkParam(email, "");
         Checks.checkParam(emailCode, "");
-        super();
         this.email = email;
         this.emailCode = emailCode;
     }

@@ -23,10 +23,10 @@ public final class RequestPostPosts extends BaseRequest {
     public String useridx;
 
     public RequestPostPosts(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag) {
-        // Checked before super(), useridx first, then title.
+        super();
+        // Checked useridx first, then title.
         Checks.checkParam(useridx, "");
         Checks.checkParam(title, "");
-        super();
         this.useridx = useridx;
         this.menuIdx = menuIdx;
         this.title = title;

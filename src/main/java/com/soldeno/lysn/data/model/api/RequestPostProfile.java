@@ -6,11 +6,11 @@ public final class RequestPostProfile extends BaseRequest {
     public String useridxList;
 
     /**
-     * useridxList is a single String, not a list, and it is checked before super().
+     * useridxList is a single String, not a list.
      */
     public RequestPostProfile(String useridxList) {
-        Checks.checkParam(useridxList, "");
         super();
+        Checks.checkParam(useridxList, "");
         this.useridxList = useridxList;
     }
 

@@ -9,21 +9,14 @@ public final class RequestPostRedbellPost extends BaseRequest {
 
     // Replaces the description with its default of null when flagged in mask.
     public RequestPostRedbellPost(String reporterUserIdx, String description, int mask, DefaultArgsMarker marker) {
-        String resolvedDescription;
         // Bit 2 is the second parameter, description. reporterUserIdx has no default. Example:
         // mask 2 sends a null description, and mask 0 keeps the one passed.
-        if ((mask & 2) != 0) {
-            resolvedDescription = null;
-        } else {
-            resolvedDescription = description;
-        }
-        this(reporterUserIdx, resolvedDescription);
+        this(reporterUserIdx, (mask & 2) != 0 ? null : description);
     }
 
     public RequestPostRedbellPost(String reporterUserIdx, String description) {
         // Only reporterUserIdx is checked. description may be null.
         Checks.checkParam(reporterUserIdx, "");
-        super();
         this.reporterUserIdx = reporterUserIdx;
         this.description = description;
     }

@@ -16,15 +16,9 @@ public final class RequestPostSaveCalendar extends BaseRequest {
 
     // Replaces the alarm list with its default of null when flagged in mask.
     public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, DefaultArgsMarker marker) {
-        List<? extends Map<String, ? extends Object>> resolvedAlarmList;
         // Bit 4 is the third parameter, alarmList. useridx and moimIdx have no default. Example:
         // mask 4 gives a null alarm list.
-        if ((mask & 4) != 0) {
-            resolvedAlarmList = null;
-        } else {
-            resolvedAlarmList = alarmList;
-        }
-        this(useridx, moimIdx, resolvedAlarmList);
+        this(useridx, moimIdx, (mask & 4) != 0 ? null : (List<? extends Map<String, ? extends Object>>) alarmList);
     }
 
     public RequestPostSaveCalendar(String useridx, long moimIdx, List<? extends Map<String, ? extends Object>> alarmList) {

@@ -8,7 +8,7 @@ import shared.TalkData
 import shared.InjectConstructor
 import shared.SpecialMessageResult
 import shared.CollectorFlow
-import shared.AppContext
+import o.AppContextHolder as AppContext
 import shared.TaskDispatchers
 import shared.DataFlow
 import shared.SpecialMessageInfo

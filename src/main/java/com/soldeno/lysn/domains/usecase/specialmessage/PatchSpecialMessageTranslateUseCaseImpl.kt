@@ -12,7 +12,7 @@ import shared.InjectConstructor
 import shared.TranslateService
 import shared.TranslateChecker
 import shared.TranslateClient
-import shared.AppContext
+import o.AppContextHolder as AppContext
 import shared.TalkLocalRepository
 
 class PatchSpecialMessageTranslateUseCaseImpl @InjectConstructor constructor(

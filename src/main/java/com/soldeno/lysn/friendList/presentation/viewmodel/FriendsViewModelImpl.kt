@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 import common.AlertButton
 import common.AlertData
 import common.AlertMessage
-import common.AppUtil
+import com.soldeno.lysn.AppUtil
 import common.CancelButton
 import common.ChannelSource
 import common.ChatRoomManager

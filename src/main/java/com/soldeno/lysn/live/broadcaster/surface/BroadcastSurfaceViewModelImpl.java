@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import common.BaseViewModel;
+import o.BaseViewModel;
 import common.BroadcastController;
 import common.BroadcastController$UpdateSourceTask;
 import common.BroadcastState;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import o.AccountManager
 import o.AlertDialogData
 import o.AppContextHolder
-import o.AppUtil
+import com.soldeno.lysn.AppUtil
 import o.BoxRepository
 import o.BoxTalkRepository
 import o.BroadcastViewModel

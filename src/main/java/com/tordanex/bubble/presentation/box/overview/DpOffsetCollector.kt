@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.AppContextProvider
+import o.AppContextHolder as AppContextProvider
 import o.DimensionConverter
 import o.ValueCallback
 

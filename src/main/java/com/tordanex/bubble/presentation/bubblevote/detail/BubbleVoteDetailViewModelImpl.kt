@@ -11,7 +11,7 @@ import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 import com.tordanex.bubble.domain.model.user.UserProfileModel
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.BaseViewModel
+import o.BaseViewModel
 import common.BottomMenu
 import common.BottomMenuItem
 import common.BubbleRepository

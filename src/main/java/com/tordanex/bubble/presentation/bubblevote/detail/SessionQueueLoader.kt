@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.bubblevote.detail
 
-import common.AppContext
+import o.AppContextHolder as AppContext
 import common.DetailEvent
 
 internal suspend fun BubbleVoteDetailViewModelImpl.loadSessionQueue() {

@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.user.User
 
-import common.AppContext
+import o.AppContextHolder as AppContext
 import common.CollectionItem
 import common.CollectionLoadState
 import common.CollectionPage

@@ -1,7 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail
 
-import o.AppContextProvider
-
+import o.AppContextHolder as AppContextProvider
 /**
  * Read from app resources on every call; nothing is cached here.
  */

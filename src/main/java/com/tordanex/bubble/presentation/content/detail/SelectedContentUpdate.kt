@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail
 
 import com.soldeno.lysn.data.local.user.User
 import kotlinx.coroutines.flow.update
-import o.AppContextProvider
+import o.AppContextHolder as AppContextProvider
 import o.DetailViewState
 import o.TimeFormatter
 

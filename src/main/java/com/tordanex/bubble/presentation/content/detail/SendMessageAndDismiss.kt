@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail
 
-import shared.AppContextHolder
+import o.AppContextHolder
 import shared.ViewEvent
 
 suspend fun sendMessageAndDismiss(

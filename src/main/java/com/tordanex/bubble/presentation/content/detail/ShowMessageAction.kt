@@ -4,7 +4,7 @@ import android.util.Base64
 import java.nio.charset.StandardCharsets
 
 import kotlinx.coroutines.CoroutineScope
-import o.AppContextProvider
+import o.AppContextHolder as AppContextProvider
 import o.ChatDetailEvent
 
 /** Emits a message event with the text of the given string resource. */

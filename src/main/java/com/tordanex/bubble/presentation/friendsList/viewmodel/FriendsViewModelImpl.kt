@@ -8,7 +8,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MultiProfile
 import common.AlertDialogInfo
-import common.AppContext
+import o.AppContextHolder as AppContext
 import common.AppUtils
 import common.CancelButton
 import common.ChatPermissionChecker

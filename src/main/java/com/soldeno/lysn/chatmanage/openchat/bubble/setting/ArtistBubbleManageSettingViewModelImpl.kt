@@ -8,7 +8,7 @@ import com.soldeno.lysn.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import o.AppContextProvider
+import o.AppContextHolder as AppContextProvider
 import o.ArtistBubbleManageSettingViewModel
 import o.BottomMenuData
 import o.ClickGuard

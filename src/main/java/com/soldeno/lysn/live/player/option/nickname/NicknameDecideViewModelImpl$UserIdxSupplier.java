@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.option.nickname;
 
-import common.AppContextHolder;
+import o.AppContextHolder;
 import o.readEsInfo;
 import o.readLastScrValueFromBuffer;
 

@@ -17,7 +17,7 @@ import com.soldeno.lysn.data.model.api.RequestPostTempOrder
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.store.PurchaseInfo
 import com.google.gson.Gson
-import common.BaseViewModel
+import o.BaseViewModel
 import common.BillingHelper
 import common.BillingHelper.BillingConnectionListener
 import common.BillingLogger

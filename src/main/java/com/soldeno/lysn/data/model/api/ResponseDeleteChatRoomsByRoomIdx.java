@@ -1,0 +1,14 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.List;
+
+/**
+ * Answer of DELETE /api/v1/chatRooms/{roomIdx}: the room indexes the user still has.
+ */
+public class ResponseDeleteChatRoomsByRoomIdx extends BaseResponse {
+    private List<String> rooms;
+
+    public final List<String> getRooms() {
+        return this.rooms;
+    }
+}

@@ -1,0 +1,10 @@
+package common;
+
+/**
+ * Marker type of the synthetic default-argument constructors of Kotlin-compiled classes (as
+ * kotlin.jvm.internal.DefaultConstructorMarker); never instantiated.
+ */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

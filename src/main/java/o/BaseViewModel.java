@@ -1,0 +1,9 @@
+package o;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Base of the app's ViewModels.
+ */
+public class BaseViewModel extends ViewModel {
+}

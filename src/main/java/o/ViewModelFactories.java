@@ -1,0 +1,28 @@
+package o;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import java.util.Map;
+
+/**
+ * What an activity component gives its activity for building the activity's ViewModel factory:
+ * the injected ViewModel classes and the builder of their component.
+ */
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    public interface ActivityEntryPoint {
+        FactorySource getFactorySource();
+    }
+
+    public static final class FactorySource {
+        final Map<Class<?>, Boolean> viewModelKeys;
+        final ViewModelComponentBuilder componentBuilder;
+
+        FactorySource(Map<Class<?>, Boolean> viewModelKeys, ViewModelComponentBuilder componentBuilder) {
+            this.viewModelKeys = viewModelKeys;
+            this.componentBuilder = componentBuilder;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscator runtime class that the code imports but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package decoder;
+
+public class ReflectionCache {
+    public static final java.util.Map<Integer, Object> methodCache = new java.util.HashMap<>();
+    public static final java.util.Map<Integer, Object> methods = new java.util.HashMap<>();
+    public static Object loadClass(char p0, int p1, int p2) { return null; }
+    public static Object loadClass(int p0, char p1, int p2) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscator runtime class that the code imports but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package loader;
+
+public class DecodeState {
+    public int count;
+    public int current;
+    public int position;
+    public int previous;
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscator runtime class that the code imports but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package runtime;
+
+public class CharCursor {
+    public char current;
+    public int index;
+    public int length;
+    public int position;
+    public int rotation;
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscator runtime class that the code imports but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package runtime;
+
+public class CharState {
+    public int col1;
+    public int col2;
+    public int main;
+    public int minor;
+    public int row1;
+    public int row2;
+    public int third;
+}

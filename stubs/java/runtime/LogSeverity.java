@@ -1,0 +1,10 @@
+// Stand-in for an obfuscator runtime class that the code imports but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package runtime;
+
+public class LogSeverity {
+    public static final java.util.Map<Integer, Object> canKeepMediaPeriodHolder = new java.util.HashMap<>();
+    public static final java.util.Map<Integer, Object> methodCache = new java.util.HashMap<>();
+    public static Object MapBackedMetadataContainer2(int p0, char p1, int p2) { return null; }
+    public static Object resolveClass(int p0, char p1, int p2) { return null; }
+}

@@ -1,0 +1,537 @@
+#!/usr/bin/env python3
+"""Stand-in for the app's REST server: a small working replacement written for this project.
+
+It serves the paths the app's Retrofit interfaces declare (o/ApiService, o/UserApi, app/LobbyApi,
+o/setData, o/ServerTimeService, app/ChatRoomApi, chat-room messages of o/BubbleTalk) from one
+origin, keeps its state in memory and computes every answer from that state. Answers are shaped
+as the app's response classes: a BaseResponse envelope (ret, msg, errorCode, systemInfo) with the
+subclass fields beside it; the lobby answers have no envelope. Python 3 standard library only.
+"""
+import hashlib, json, os, re, secrets, sys, threading, time
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import urlsplit, parse_qsl
+
+ENV = os.environ.get
+MQTT_HOST = ENV("MQTT_HOST", "127.0.0.1")
+MQTT_PORT = int(ENV("MQTT_PORT", "1883"))
+MQTT_TLS_PORT = int(ENV("MQTT_TLS_PORT", "8883"))
+OUTBOX = ENV("MAIL_OUTBOX", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "outbox.txt"))
+RESEND_SECONDS = int(ENV("EMAIL_RESEND_SECONDS", "180"))
+CODE_TTL = int(ENV("EMAIL_CODE_SECONDS", "600"))
+MAX_SENDS, MAX_TRIES, MAX_FAILS = 5, 5, 5
+LOBBY_CAPACITY = int(ENV("LOBBY_CAPACITY", "100"))
+LOBBY_MAX = int(ENV("LOBBY_MAX", "10000"))
+LOBBY_EXPIRE = int(ENV("LOBBY_EXPIRE_MINUTES", "30")) * 60
+SIGNUP_LIMIT = int(ENV("SIGNUP_LIMIT", "100000"))
+FORCE_UPDATE_VERSION = int(ENV("FORCE_UPDATE_VERSION", "0"))
+LATEST_VERSION = int(ENV("APP_LATEST_VERSION", str(FORCE_UPDATE_VERSION)))
+EMAIL_RE = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
+
+# Error codes the app's callers check (com/soldeno/lysn/domains/ErrorCode.java).
+E_LOGIN_FAILED, E_LOGIN_LOCKED, E_OTHER_DEVICE, E_DROPOUT_PW = 20008, 20009, 10005, 20011
+E_EMAIL_EXISTS, E_EMAIL_INVALID, E_EMAIL_REQ_OVER, E_EMAIL_NOT_ENDED = 30011, 30012, 30013, 30014
+E_NOT_JOINED, E_CODE_MISMATCH, E_RESEND_NOT_YET, E_CODE_EXPIRED = 30015, 30018, 30019, 30030
+
+lock = threading.RLock()
+S = {  # the whole state
+    "users": {}, "by_email": {}, "sessions": {}, "codes": {}, "confirms": {}, "lobby": {},
+    "rooms": {}, "next_user": 1000, "next_room": 1,
+    # The server's own catalogue: policy types the app asks users to agree to.
+    "policies": [
+        {"msgType": "TERMS", "isRequired": True, "title": "Terms of service", "detailFlag": True},
+        {"msgType": "PRIVACY", "isRequired": True, "title": "Privacy policy", "detailFlag": True},
+        {"msgType": "MARKETING", "isRequired": False, "title": "Marketing messages", "detailFlag": False,
+         "cancelMsg": "Withdraw consent to %s?", "replaceMsg": "marketing messages"},
+    ],
+    "kid_policies": [{"msgType": "KID_PROTECTOR", "isRequired": True, "title": "Guardian consent"}],
+    "popups": [], "more_menus": [],
+}
+
+
+def now_str(t=None):
+    return time.strftime("%Y-%m-%d %H:%M:%S", time.localtime(t or time.time()))
+
+
+def pw_hash(pw, salt):
+    return hashlib.sha256((salt + (pw or "")).encode()).hexdigest()
+
+
+class Fail(Exception):
+    def __init__(self, code, msg, extra=None, http=200):
+        self.code, self.msg, self.extra, self.http = code, msg, extra or {}, http
+
+
+def ok(**fields):
+    return dict(ret=True, msg="", errorCode=0, systemInfo=None, **fields)
+
+
+# ---------------------------------------------------------------- users and sessions
+def user_info(u):
+    """A user as UserInfo / the users table (com/soldeno/lysn/data/local/user/User.kt) names it."""
+    keys = ("useridx", "userId", "username", "idType", "profileMessage", "multiProfile", "multiProfileBG",
+            "isDropOut", "updateTime", "isActive", "idAttribute", "certi", "isTempAccount", "status",
+            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken")
+    return {k: u.get(k) for k in keys}
+
+
+def me(q):
+    """The signed-in user named by the request's certiKey."""
+    uidx = S["sessions"].get(q.get("certiKey") or "")
+    u = S["users"].get(uidx)
+    if not u or u["isDropOut"]:
+        raise Fail(E_OTHER_DEVICE, "Your session has ended. Please sign in again.")
+    return u
+
+
+def sign_in_payload(u):
+    """Fields of ResponsePostSignIn (also ResponsePostSignUp / ResponsePostCertikey)."""
+    friends = [user_info(S["users"][x]) for x in sorted(u["known"]) if x in S["users"]]
+    return dict(
+        myUserInfo=user_info(u), userInfoList=friends, settings=None, notice=None,
+        appVersion={"android_ver": str(LATEST_VERSION), "android_num": LATEST_VERSION,
+                    "android_fu_num": FORCE_UPDATE_VERSION, "google_store_url": None},
+        iotSettingList=[{"IOT_SERVER": MQTT_HOST, "IOT_PORT_SSL": MQTT_TLS_PORT,
+                         "IOT_USER_TOPIC": "user/", "IOT_USER_CID": "lysn"}],
+        xApiKey=u["xApiKey"], banWordsVersion=0, banWordsUrl=None, fileBoxSetting=None, addPersonalInfo=None)
+
+
+def new_session(u, q):
+    for c in [c for c, x in S["sessions"].items() if x == u["useridx"]]:
+        del S["sessions"][c]  # one device at a time: the older session ends
+    u["certi"] = secrets.token_hex(16)
+    u["deviceKey"] = q.get("deviceKey")
+    u["deviceToken"] = q.get("deviceToken") or u.get("deviceToken")
+    S["sessions"][u["certi"]] = u["useridx"]
+    return u
+
+
+def check_password(q):
+    u = S["users"].get(S["by_email"].get((q.get("userid") or "").lower()))
+    if not u or u["isDropOut"]:
+        raise Fail(E_NOT_JOINED, "No account with this e-mail.")
+    if u["failCount"] >= MAX_FAILS and time.time() - u["failTime"] < 3600:
+        raise Fail(E_LOGIN_LOCKED, "Too many failed attempts.", {"failTime": now_str(u["failTime"])})
+    if pw_hash(q.get("password"), u["salt"]) != u["pw"]:
+        u["failCount"] = (0 if u["failCount"] >= MAX_FAILS else u["failCount"]) + 1
+        u["failTime"] = time.time()
+        if u["failCount"] >= MAX_FAILS:
+            raise Fail(E_LOGIN_LOCKED, "Too many failed attempts.", {"failTime": now_str(u["failTime"])})
+        raise Fail(E_LOGIN_FAILED, "E-mail or password does not match (%d/%d)." % (u["failCount"], MAX_FAILS))
+    u["failCount"] = 0
+    return u
+
+
+# ---------------------------------------------------------------- e-mail codes
+def send_code(purpose, email, must_exist=None):
+    email = (email or "").strip().lower()
+    if not EMAIL_RE.match(email):
+        raise Fail(E_EMAIL_INVALID, "Enter a valid e-mail address.")
+    exists = email in S["by_email"] and not S["users"][S["by_email"][email]]["isDropOut"]
+    if must_exist is False and exists:
+        raise Fail(E_EMAIL_EXISTS, "This e-mail is already in use.")
+    if must_exist and not exists:
+        raise Fail(E_NOT_JOINED, "No account with this e-mail.")
+    c = S["codes"].get((purpose, email))
+    t = time.time()
+    if c and t - c["day"] < 86400:
+        if c["sends"] >= MAX_SENDS:
+            raise Fail(E_EMAIL_REQ_OVER, "Too many code requests today.")
+        if t - c["sent"] < RESEND_SECONDS:
+            raise Fail(E_RESEND_NOT_YET, "Please wait before asking for a new code.")
+    else:
+        c = {"day": t, "sends": 0}
+    c.update(code="%06d" % secrets.randbelow(1000000), sent=t, tries=0, sends=c["sends"] + 1)
+    S["codes"][(purpose, email)] = c
+    os.makedirs(os.path.dirname(OUTBOX), exist_ok=True)
+    with open(OUTBOX, "a") as f:  # the server's mail: one line per message sent
+        f.write("%s\t%s\t%s\t%s\n" % (now_str(t), purpose, email, c["code"]))
+    print("mail %s to %s: %s" % (purpose, email, c["code"]), flush=True)
+    return ok()
+
+
+def confirm_code(purpose, email, code):
+    email = (email or "").strip().lower()
+    c = S["codes"].get((purpose, email))
+    if not c:
+        raise Fail(E_EMAIL_NOT_ENDED, "Ask for a code first.")
+    if c["tries"] >= MAX_TRIES or time.time() - c["sent"] > CODE_TTL:
+        raise Fail(E_CODE_EXPIRED, "The code has expired. Ask for a new one.")
+    c["tries"] += 1
+    if (code or "").strip() != c["code"]:
+        raise Fail(E_CODE_MISMATCH, "The code does not match.")
+    del S["codes"][(purpose, email)]
+    token = secrets.token_hex(12)
+    S["confirms"][(purpose, email)] = token
+    return token
+
+
+def take_confirm(purpose, email, token, keep=False):
+    key = (purpose, (email or "").strip().lower())
+    if not token or S["confirms"].get(key) != token:
+        raise Fail(E_EMAIL_NOT_ENDED, "E-mail verification is not finished.")
+    if not keep:
+        del S["confirms"][key]
+
+
+# ---------------------------------------------------------------- handlers: account
+def sign_up(q):
+    email = (q.get("email") or "").strip().lower()
+    if email in S["by_email"] and not S["users"][S["by_email"][email]]["isDropOut"]:
+        raise Fail(E_EMAIL_EXISTS, "This e-mail is already in use.")
+    if len([u for u in S["users"].values() if not u["isDropOut"]]) >= SIGNUP_LIMIT:
+        raise Fail(-1, "Sign-up is closed.")
+    take_confirm("signUp", email, q.get("signUpConfirmCode"), keep=True)
+    agreed = set(q.get("policyTypeList") or [])
+    missing = [p["title"] for p in S["policies"] if p["isRequired"] and p["msgType"] not in agreed]
+    if missing:
+        raise Fail(-1, "Agree to: " + ", ".join(missing))
+    if not q.get("password"):
+        raise Fail(-1, "Enter a password.")
+    S["next_user"] += 1
+    uidx, salt = str(S["next_user"]), secrets.token_hex(8)
+    u = dict(useridx=uidx, userId=email, email=email, username=q.get("username") or email.split("@")[0],
+             idType=3, profileMessage="", multiProfile=None, multiProfileBG=None, isDropOut=False,
+             updateTime=int(time.time() * 1000), isActive=True, idAttribute=0, isTempAccount=False, status=1,
+             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else -1, region=q.get("region"),
+             birthday=q.get("birthday"), gender=q.get("gender"), updatedNotiTime=0, salt=salt,
+             pw=pw_hash(q["password"], salt), failCount=0, failTime=0, agreed=agreed, known=set(),
+             userToken=secrets.token_hex(8), xApiKey=secrets.token_hex(16), certi=None)
+    if q.get("protectorEmail"):
+        take_confirm("protector", q["protectorEmail"], q.get("protectorConfirmCode"))
+        u["agreed"] |= {p["msgType"] for p in S["kid_policies"]}
+    take_confirm("signUp", email, q.get("signUpConfirmCode"))
+    S["users"][uidx] = u
+    S["by_email"][email] = uidx
+    S["lobby"].pop(q.get("deviceKey") or "", None)  # a signed-up device leaves the waiting room
+    return ok(**sign_in_payload(new_session(u, q)))
+
+
+def sign_in_validate(q):
+    u = check_password(q)
+    changed = bool(u.get("deviceKey")) and u["deviceKey"] != q.get("deviceKey")
+    return ok(devicechanged=changed, failTime=None, idType=u["idType"], verifyType=0)
+
+
+def sign_in(q):
+    return ok(**sign_in_payload(new_session(check_password(q), q)))
+
+
+def certikey(q):
+    u = me(q)
+    return ok(**sign_in_payload(u))
+
+
+def change_password(q):
+    email = (q.get("userid") or "").strip().lower()
+    take_confirm("password", email, q.get("passwordConfirmCode"))
+    u = S["users"][S["by_email"][email]]
+    u["salt"] = secrets.token_hex(8)
+    u["pw"], u["failCount"] = pw_hash(q.get("password"), u["salt"]), 0
+    for c in [c for c, x in S["sessions"].items() if x == u["useridx"]]:
+        del S["sessions"][c]
+    return ok()
+
+
+def confirm_my_email(q):
+    u = me(q)
+    confirm_code("myUser", u["email"], q.get("emailCode"))
+    S["confirms"].pop(("myUser", u["email"]), None)
+    return ok()
+
+
+def drop_out(q):
+    u = me(q)
+    if pw_hash(q.get("passwd"), u["salt"]) != u["pw"]:
+        raise Fail(E_DROPOUT_PW, "The password does not match.")
+    u["isDropOut"], u["isActive"] = True, False
+    S["sessions"].pop(u["certi"], None)
+    return ok()
+
+
+# ---------------------------------------------------------------- handlers: policies
+def policy_list(q):
+    u = S["users"].get(S["sessions"].get(q.get("certiKey") or ""))
+    agreed = sorted(u["agreed"]) if u else []
+    return ok(policyList=S["policies"], agreeList=[p for p in agreed if p not in {k["msgType"] for k in S["kid_policies"]}],
+              kidPolicyList=S["kid_policies"], kidAgreeList=[p for p in agreed if p in {k["msgType"] for k in S["kid_policies"]}])
+
+
+def user_policy_info(q):
+    u = me(q)
+    wanted = q.get("policyTypeList") or ""
+    pol = next((p for p in S["policies"] + S["kid_policies"] if p["msgType"] == wanted), None)
+    if not pol:
+        raise Fail(-1, "Unknown policy: " + wanted)
+    return ok(policyInfo=pol, isAgree=wanted in u["agreed"])
+
+
+def policy_agree(q, delete=False):
+    u = me(q)
+    types = set(q.get("policyTypeList") or [])
+    known = {p["msgType"] for p in S["policies"] + S["kid_policies"]}
+    if types - known:
+        raise Fail(-1, "Unknown policy: " + ", ".join(sorted(types - known)))
+    if delete:
+        required = {p["msgType"] for p in S["policies"] if p["isRequired"]}
+        if types & required:
+            raise Fail(-1, "A required policy cannot be withdrawn.")
+        before = set(u["agreed"]); u["agreed"] -= types
+        return ok(userInfoChangeFlag=before != u["agreed"])
+    if q.get("protectorEmail"):
+        take_confirm("protector", q["protectorEmail"], q.get("protectorConfirmCode"))
+    before = (set(u["agreed"]), u["ageStatus"])
+    u["agreed"] |= types
+    if q.get("ageStatus") is not None:
+        u["ageStatus"] = q["ageStatus"]
+    return ok(userInfoChangeFlag=before != (u["agreed"], u["ageStatus"]), ageStatus=u["ageStatus"])
+
+
+# ---------------------------------------------------------------- handlers: lobby (no envelope)
+def lobby_position(key):
+    waiting = sorted((e["t"], k) for k, e in S["lobby"].items() if time.time() - e["t"] <= LOBBY_EXPIRE)
+    return [k for _, k in waiting].index(key)
+
+
+def lobby_status(q):
+    e = S["lobby"].get(q.get("deviceKey") or "")
+    if not e:
+        return {"lobbyStatus": "NOT_REGISTERED", "waitingMinutes": 0}
+    if time.time() - e["t"] > LOBBY_EXPIRE:
+        del S["lobby"][q["deviceKey"]]
+        return {"lobbyStatus": "EXPIRE", "waitingMinutes": 0}
+    pos = lobby_position(q["deviceKey"])
+    if pos < LOBBY_CAPACITY:
+        return {"lobbyStatus": "READY", "waitingMinutes": 0}
+    return {"lobbyStatus": "WAIT", "waitingMinutes": pos - LOBBY_CAPACITY + 1}
+
+
+def lobby_signupable(q):
+    users = len([u for u in S["users"].values() if not u["isDropOut"]])
+    if users >= SIGNUP_LIMIT:
+        return {"status": "EXCEED"}
+    live = len([1 for e in S["lobby"].values() if time.time() - e["t"] <= LOBBY_EXPIRE])
+    return {"status": "OK" if live < LOBBY_CAPACITY or (q.get("deviceKey") in S["lobby"]) else "READY"}
+
+
+def lobby_set_token(q):
+    key = q.get("deviceKey")
+    if not key:
+        return {"status": "ERROR"}
+    if key not in S["lobby"] and len(S["lobby"]) >= LOBBY_MAX:
+        return {"status": "EXCEED"}
+    S["lobby"].setdefault(key, {"t": time.time()})["token"] = q.get("deviceToken")
+    return {"status": "SUCCESS"}
+
+
+# ---------------------------------------------------------------- handlers: user data
+def put_profile(q):
+    u = me(q)
+    for k in ("username", "profileMessage", "multiProfile", "multiProfileBG"):
+        if q.get(k) is not None:
+            u[k] = q[k]
+    u["updateTime"] = int(time.time() * 1000)
+    return ok(myUserInfo=user_info(u))
+
+
+def post_users(q):
+    u = me(q)
+    found = [S["users"][x] for x in (q.get("usersidx") or []) if x in S["users"]]
+    u["known"] |= {x["useridx"] for x in found if x["useridx"] != u["useridx"]}
+    return ok(userInfoList=[user_info(x) for x in found], userIdxList=[x["useridx"] for x in found])
+
+
+def device_token(q):
+    u = me(q)
+    u["deviceToken"] = q.get("deviceToken")
+    return ok()
+
+
+def force_update(q, app_group):
+    # needForceUpdate() reads data["0"]["tordanex"]["CN"].version
+    return ok(data={"0": {"tordanex": {q.get("appRegion") or "CN": {"version": FORCE_UPDATE_VERSION}}}})
+
+
+# ---------------------------------------------------------------- handlers: chat rooms
+def room_view(r, u):
+    return dict(roomidx=r["roomidx"], name=r["name"], roomsLastIdx=r["lastRead"], lastChatIdx=r["lastChatIdx"],
+                lastChatTime=r["lastChatTime"], lastDelChatIdx=0, editedname=r["edited"].get(u["useridx"]),
+                roomalarm=u["useridx"] not in r["muted"], roomfavorite=u["useridx"] in r["favorite"],
+                unreadCount=max(0, r["lastChatIdx"] - r["lastRead"].get(u["useridx"], 0)),
+                roomType=r["roomType"], openPungCheckTime=0, bgImageList=[], blockMenuList=[], roomInputType=0,
+                announce=None, openChat=None, users=r["members"],
+                topicInfo={"IOT_ROOM_PUB_TOPIC": "room/" + r["roomidx"], "IOT_ROOM_SUB_TOPIC": "room/" + r["roomidx"]},
+                roomOptions={"chatDeliveryFlag": 1, "roomOutFlag": 1, "readVerifyFlag": 1})
+
+
+def my_room(q, room_idx):
+    u = me(q)
+    r = S["rooms"].get(room_idx)
+    if not r or u["useridx"] not in r["members"]:
+        raise Fail(103, "This room cannot be opened.")
+    return u, r
+
+
+def create_room(q):
+    u = me(q)
+    others = [x for x in (q.get("users") or []) if x in S["users"] and x != u["useridx"]]
+    members = [u["useridx"]] + ([] if q.get("isSelfChat") else others)
+    for r in S["rooms"].values():  # one 1:1 / self room per pair
+        if len(members) <= 2 and sorted(r["members"]) == sorted(members):
+            return ok(removeusers=[], roominfo=room_view(r, u))
+    rid = str(S["next_room"]); S["next_room"] += 1
+    r = dict(roomidx=rid, name=", ".join(S["users"][m]["username"] for m in members), members=members,
+             roomType=0 if len(members) <= 2 else 1, lastChatIdx=0, lastChatTime=None, lastRead={},
+             muted=set(), favorite=set(), edited={}, messages=[])
+    S["rooms"][rid] = r
+    for m in members:
+        S["users"][m]["known"] |= set(members) - {m}
+    removed = [x for x in (q.get("users") or []) if x not in members]
+    return ok(removeusers=removed, roominfo=room_view(r, u))
+
+
+def leave_rooms(q, ids):
+    u = me(q)
+    for rid in ids:
+        r = S["rooms"].get(rid)
+        if r and u["useridx"] in r["members"]:
+            r["members"].remove(u["useridx"])
+            if not r["members"]:
+                del S["rooms"][rid]
+    return ok()
+
+
+def room_messages(q, room_idx):
+    u, r = my_room(q, room_idx)
+    start = int(q.get("startidx") or 0)
+    msgs = [m for m in r["messages"] if m["idx"] > start][:100]
+    nxt = msgs[-1]["idx"] if len(msgs) == 100 else 0
+    return ok(messages=msgs, chats=msgs, delchats=[], lidx=r["lastChatIdx"], lastdidx=0, nextIdx=nxt,
+              noticemsgUidx=None, noticemsg=[])
+
+
+def post_message(q, room_idx):
+    u, r = my_room(q, room_idx)
+    chat = q.get("chat") or {}
+    r["lastChatIdx"] += 1
+    t = now_str()
+    m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(u["useridx"]), roomidx=room_idx, type=chat.get("type") or "chat",
+             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), createDate=t, updateDate=t, browsers=[])
+    r["messages"].append(m)
+    r["lastChatTime"], r["lastRead"][u["useridx"]] = t, r["lastChatIdx"]
+    return ok(chat=m)
+
+
+def flag(q, room_idx, field):
+    u, r = my_room(q, room_idx)
+    on = q.get("status") in (True, "true", "1", 1)
+    if field == "muted":
+        on = not on  # alarm status true means alarm on
+    (r[field].add if on else r[field].discard)(u["useridx"])
+    return ok(status=q.get("status") in (True, "true", "1", 1), roominfo=room_view(r, u))
+
+
+def last_chat_idx(q, room_idx):
+    u, r = my_room(q, room_idx)
+    r["lastRead"][u["useridx"]] = min(int(q.get("lastChatidx") or 0), r["lastChatIdx"])
+    return ok()
+
+
+def rename(q, room_idx):
+    u, r = my_room(q, room_idx)
+    r["edited"][u["useridx"]] = q.get("roomname")
+    return ok(roominfo=room_view(r, u))
+
+
+# ---------------------------------------------------------------- routing
+P = "/api/v1/"
+ROUTES = [
+    ("POST", P + "signUp/sendEmailCode", lambda q: send_code("signUp", q.get("email"), must_exist=False)),
+    ("POST", P + "signUp/confirmEmailCode", lambda q: ok(signUpConfirmCode=confirm_code("signUp", q.get("email"), q.get("emailCode")))),
+    ("POST", P + "signUp", sign_up),
+    ("POST", P + "auth/sendEmailCode", lambda q: send_code("protector", q.get("email"))),
+    ("POST", P + "auth/confirmEmailCode", lambda q: ok(protectorConfirmCode=confirm_code("protector", q.get("email"), q.get("emailCode")))),
+    ("POST", P + "password/sendEmailCode", lambda q: send_code("password", q.get("email"), must_exist=True)),
+    ("POST", P + "password/confirmEmailCode", lambda q: ok(passwordConfirmCode=confirm_code("password", q.get("email"), q.get("emailCode")))),
+    ("PUT", P + "password", change_password),
+    ("POST", P + "myUser/sendEmailCode2", lambda q: send_code("myUser", me(q)["email"])),
+    ("POST", P + "myUser/confirmEmailCode", confirm_my_email),
+    ("POST", P + "signIn/validate", sign_in_validate),
+    ("POST", P + "signIn/certikey", certikey),
+    ("POST", P + "signIn/checkSignIn", lambda q: (me(q), ok())[1]),
+    ("POST", P + "signIn", sign_in),
+    ("GET", P + "policyList", policy_list),
+    ("GET", P + "userPolicyInfo", user_policy_info),
+    ("POST", P + "userPolicyAgreement", policy_agree),
+    ("DELETE", P + "userPolicyAgreement", lambda q: policy_agree(q, delete=True)),
+    ("GET", "/api/lobby/status", lobby_status),
+    ("GET", "/api/lobby/signupableCheck", lobby_signupable),
+    ("POST", "/api/lobby/setToken", lobby_set_token),
+    ("GET", P + "myUser", lambda q: ok(myUserInfo=user_info(me(q)))),
+    ("PUT", P + "myUser/profile", put_profile),
+    ("PUT", P + "myUser/deviceToken", device_token),
+    ("POST", P + "users", post_users),
+    ("POST", P + "dropOut", drop_out),
+    ("GET", "/api/v2/{appGroup}/forceUpdate", force_update),
+    ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"], key=lambda p: p["sort"])})),
+    ("GET", P + "moreMenus", lambda q: ok(menuList=S["more_menus"])),
+    ("GET", "/api/v2/serverTime", lambda q: ok(serverTime=int(time.time() * 1000), serverTimeText=now_str())),
+    ("GET", "/api/v2/chatRooms", lambda q: ok(rooms={r["roomidx"]: room_view(r, me(q)) for r in S["rooms"].values() if me(q)["useridx"] in r["members"]})),
+    ("POST", P + "chatRooms", create_room),
+    ("DELETE", P + "chatRooms", lambda q: leave_rooms(q, [x for x in str(q.get("roomidxs") or "").split(",") if x])),
+    ("GET", "/api/v2/chatRooms/{roomIdx}", lambda q, room_idx: ok(roominfo=room_view(my_room(q, room_idx)[1], me(q)))),
+    ("DELETE", P + "chatRooms/{roomIdx}", lambda q, room_idx: leave_rooms(q, [room_idx])),
+    ("POST", P + "chatRooms/{roomIdx}/alarm", lambda q, room_idx: flag(q, room_idx, "muted")),
+    ("POST", P + "chatRooms/{roomIdx}/favorite", lambda q, room_idx: flag(q, room_idx, "favorite")),
+    ("PUT", P + "chatRooms/{roomIdx}/name", rename),
+    ("POST", P + "chatRooms/{roomIdx}/lastChatidx", last_chat_idx),
+    ("GET", P + "chatRooms/{roomIdx}/messages", room_messages),
+    ("POST", P + "chatRooms/{roomIdx}/messages", post_message),
+]
+COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES]
+
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+
+    def handle_any(self):
+        url = urlsplit(self.path)
+        q = dict(parse_qsl(url.query))
+        n = int(self.headers.get("Content-Length") or 0)
+        if n:
+            try:
+                body = json.loads(self.rfile.read(n) or b"{}")
+                q.update(body if isinstance(body, dict) else {})
+            except ValueError:
+                return self.reply(400, dict(ret=False, msg="Body is not JSON.", errorCode=-1, systemInfo=None))
+        if self.headers.get("X-API-KEY"):
+            q.setdefault("xApiKey", self.headers["X-API-KEY"])
+        for m, rx, f in COMPILED:
+            hit = rx.match(url.path)
+            if hit and m == self.command:
+                try:
+                    with lock:
+                        return self.reply(200, f(q, *hit.groups()))
+                except Fail as e:
+                    return self.reply(e.http, dict(ret=False, msg=e.msg, errorCode=e.code, systemInfo=None, **e.extra))
+                except Exception as e:  # a request the handler cannot use
+                    return self.reply(400, dict(ret=False, msg="Bad request: %r" % e, errorCode=-1, systemInfo=None))
+        self.reply(404, dict(ret=False, msg="No such endpoint: %s %s" % (self.command, url.path), errorCode=-1, systemInfo=None))
+
+    do_GET = do_POST = do_PUT = do_DELETE = handle_any
+
+    def reply(self, status, obj):
+        data = json.dumps(obj, default=lambda o: sorted(o) if isinstance(o, set) else None).encode()
+        self.send_response(status)
+        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    def log_message(self, fmt, *args):
+        sys.stdout.write("%s %s\n" % (now_str(), fmt % args)); sys.stdout.flush()
+
+
+if __name__ == "__main__":
+    host, port = ENV("SERVER_HOST", "127.0.0.1"), int(ENV("SERVER_PORT", "8080"))
+    print("REST server on http://%s:%d/ (MQTT %s:%d, TLS %d)" % (host, port, MQTT_HOST, MQTT_PORT, MQTT_TLS_PORT), flush=True)
+    ThreadingHTTPServer((host, port), Handler).serve_forever()
