@@ -45,6 +45,8 @@ S = {  # the whole state
     ],
     "kid_policies": [{"msgType": "KID_PROTECTOR", "isRequired": True, "title": "Guardian consent"}],
     "popups": [], "more_menus": [],
+    # Artist mates per app group: {"appGroup", "mateIdx", "mateImageUrl", "mateName"}.
+    "stars": [],
 }
 
 
@@ -54,6 +56,11 @@ def now_str(t=None):
 
 def pw_hash(pw, salt):
     return hashlib.sha256((salt + (pw or "")).encode()).hexdigest()
+
+
+def sent_form(pw):
+    """Sign-up sends the password as typed; sign-in, password change and drop-out send its SHA-512 hex (o.PasswordTransform)."""
+    return hashlib.sha512(pw.encode()).hexdigest()
 
 
 class Fail(Exception):
@@ -194,7 +201,7 @@ def sign_up(q):
              updateTime=int(time.time() * 1000), isActive=True, idAttribute=0, isTempAccount=False, status=1,
              ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else -1, region=q.get("region"),
              birthday=q.get("birthday"), gender=q.get("gender"), updatedNotiTime=0, salt=salt,
-             pw=pw_hash(q["password"], salt), failCount=0, failTime=0, agreed=agreed, known=set(),
+             pw=pw_hash(sent_form(q["password"]), salt), failCount=0, failTime=0, agreed=agreed, known=set(),
              userToken=secrets.token_hex(8), xApiKey=secrets.token_hex(16), certi=None)
     if q.get("protectorEmail"):
         take_confirm("protector", q["protectorEmail"], q.get("protectorConfirmCode"))
@@ -472,6 +479,8 @@ ROUTES = [
     ("POST", P + "users", post_users),
     ("POST", P + "dropOut", drop_out),
     ("GET", "/api/v2/{appGroup}/forceUpdate", force_update),
+    ("GET", "/api/v2/{appGroup}/list", lambda q, app_group: ok(starsList=[
+        {k: m[k] for k in ("mateIdx", "mateImageUrl", "mateName")} for m in S["stars"] if m["appGroup"] == app_group])),
     ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"], key=lambda p: p["sort"])})),
     ("GET", P + "moreMenus", lambda q: ok(menuList=S["more_menus"])),
     ("GET", "/api/v2/serverTime", lambda q: ok(serverTime=int(time.time() * 1000), serverTimeText=now_str())),

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Typed view fields for the header dialog; the subclass fills them from the header_image,
  * cancel_btn and ok_btn ids.
  */
-public abstract class AbstractHeaderDialogBinding extends BindingBase {
+public abstract class AbstractHeaderDialogBinding extends ViewDataBinding {
     public final TextView cancelButton;
     private ImageView imageView;
     public final TextView okButton;

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Exposes the two dialog buttons; TwoButtonLayoutBinding fills them from bindings indexes 1 and 2.
  */
-public abstract class AbstractTwoButtonBinding extends BindingBase {
+public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
     public final TextView cancelButton;
     public final TextView okButton;
 

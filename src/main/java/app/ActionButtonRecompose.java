@@ -1,20 +1,22 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithFieldsAndMethods;
-import o.getSenderId;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import o.invokeUv8p0NA;
 
 /**
  * Re-runs ActionButton with the captured click action.
  */
-public final class ActionButtonRecompose implements KeepForSdkWithFieldsAndMethods {
-    private GoogleSourceStampsResult onClick;
+public final class ActionButtonRecompose implements Function2 {
+    private Function0 onClick;
     private int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GoogleSourceStampsResult onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int changed = this.changed;
         invokeUv8p0NA composer = (invokeUv8p0NA) obj;
         // Recomputes the changed flags passed to the restarted call.
@@ -23,10 +25,10 @@ public final class ActionButtonRecompose implements KeepForSdkWithFieldsAndMetho
         int upperBits = 0x24924924 & flags;
         // Bit 0 is always set; a 10 or 01 pair becomes 01. Example: changed 4 passes as 3.
         ComposableFunctions.ActionButton(onClick, composer, flags & 0xc9249249 | (upperBits >> 1 | middleBits) | middleBits << 1 & upperBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public ActionButtonRecompose(GoogleSourceStampsResult onClick, int changed) {
+    public ActionButtonRecompose(Function0 onClick, int changed) {
         this.onClick = onClick;
         this.changed = changed;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.Objects;
 
 public final class AddMoreFriendsItem {
@@ -7,10 +9,10 @@ public final class AddMoreFriendsItem {
     /**
      * Created once and shared by every caller of content().
      */
-    private static TriFunction<ContentScope, UiComposer, Integer, EmptyResult> contentLambda = (TriFunction) LambdaFactory.create(1599003243,
+    private static Function3<ContentScope, UiComposer, Integer, EmptyResult> contentLambda = (Function3) LambdaFactory.create(1599003243,
             false, new AddMoreFriendsContent());
 
-    public static TriFunction<ContentScope, UiComposer, Integer, EmptyResult> content() {
+    public static Function3<ContentScope, UiComposer, Integer, EmptyResult> content() {
         return contentLambda;
     }
 

@@ -28,7 +28,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 
 private val nameTable = byteArrayOf()
 private val nameSeed = 149
@@ -128,7 +128,7 @@ suspend fun adminMessageToast(talkInfo: TalkInfo, alias: String?) {
  */
 fun showAdminMessage(talk: TalkInfo, senderName: String?) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) return
-    CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
+    CoroutineScope(Dispatchers.Main).launch {
         runCatching {
             adminMessageToast(talk, senderName)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 
 class AlarmSoundViewModelImpl @Inject constructor(
     val application: Application,
@@ -79,13 +79,13 @@ class AlarmSoundViewModelImpl @Inject constructor(
         coroutineScope {
             // The three lookups run at the same time, and coroutineScope returns only after all of
             // them finish.
-            val defaultAlarmListDeferred = async(LifecycleCallback.read()) {
+            val defaultAlarmListDeferred = async(Dispatchers.IO) {
                 defaultAlarmProvider.getDefaultAlarms()
             }
-            val systemAlarmListDeferred = async(LifecycleCallback.read()) {
+            val systemAlarmListDeferred = async(Dispatchers.IO) {
                 systemAlarmProvider.getSystemAlarms()
             }
-            val selectedSoundDeferred = async(LifecycleCallback.read()) {
+            val selectedSoundDeferred = async(Dispatchers.IO) {
                 selectedSoundProvider.getSelectedSound()
             }
             // A failed result becomes an empty list, so one failing provider still leaves the

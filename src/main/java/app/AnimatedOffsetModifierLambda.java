@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function object that sizes and offsets a modifier from a spacing value and a DpSizes pair; both
  * values animate.
  */
-public final class AnimatedOffsetModifierLambda implements ThreeArgFunction {
+public final class AnimatedOffsetModifierLambda implements Function3 {
     public AnimatedOffsetModifierLambda(float f, DpSizes sizes) {
         this.spacing = f;
         this.modifier = sizes;
@@ -17,7 +21,7 @@ public final class AnimatedOffsetModifierLambda implements ThreeArgFunction {
         UiModifier uiModifier = (UiModifier) modifierArg;
         GroupComposer composer = (GroupComposer) composerArg;
         Integer changedFlags = (Integer) flagsArg;
-        NullChecks.checkParameter(uiModifier, "");
+        Intrinsics.checkNotNullParameter(uiModifier, "");
         // This group must be closed by the endGroup call below before returning.
         composer.startGroup(-372701686);
         // Size and offset use the same tween, so they change together.

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$1;
 
 /**
@@ -14,19 +16,19 @@ public final class ApiServiceModule {
 
     @Provided
     public final ExperimentData provideExperimentData(Announce announce) {
-        RuntimeChecks.checkParameterNotNull(announce, "");
+        Intrinsics.checkNotNullParameter(announce, "");
         String baseUrl = ServiceUrls.mainUrl();
-        RuntimeChecks.checkExpressionNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         // The client comes back as Object and is null-checked before the cast to the interface
         // type.
         Object service = Announce.withBaseUrl(baseUrl).create(ExperimentData.class);
-        RuntimeChecks.checkExpressionNotNull(service, "");
+        Intrinsics.checkNotNull(service, "");
         return (ExperimentData) service;
     }
 
     @Provided
     public final DataApi provideDataApi(Announce announce) {
-        RuntimeChecks.checkParameterNotNull(announce, "");
+        Intrinsics.checkNotNullParameter(announce, "");
         new Announce();
         Object[] args = new Object[0];
         // Each dispatcher value is passed by position to dispatch, so the order of these reads is
@@ -37,61 +39,61 @@ public final class ApiServiceModule {
         String baseUrl = (String) ServiceUrls.dispatch(args, -50912365,
                 Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), firstCode, secondCode, 50912367,
                 Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
-        RuntimeChecks.checkExpressionNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         Object service = Announce.withBaseUrl(baseUrl).create(DataApi.class);
-        RuntimeChecks.checkExpressionNotNull(service, "");
+        Intrinsics.checkNotNull(service, "");
         return (DataApi) service;
     }
 
     @Provided
     public final UserProfileApi provideUserProfileApi(Announce announce) {
-        RuntimeChecks.checkParameterNotNull(announce, "");
+        Intrinsics.checkNotNullParameter(announce, "");
         new Announce();
         String baseUrl = ServiceUrls.mainUrl();
-        RuntimeChecks.checkExpressionNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         Object service = Announce.withBaseUrl(baseUrl).create(UserProfileApi.class);
-        RuntimeChecks.checkExpressionNotNull(service, "");
+        Intrinsics.checkNotNull(service, "");
         return (UserProfileApi) service;
     }
 
     @Provided
     public final BubbleTalk provideBubbleTalk(Announce announce) {
-        RuntimeChecks.checkParameterNotNull(announce, "");
+        Intrinsics.checkNotNullParameter(announce, "");
         // BubbleTalk and SubscriptionApi both use talkUrl, so changing it moves both clients.
         String baseUrl = ServiceUrls.talkUrl();
-        RuntimeChecks.checkExpressionNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         Object service = Announce.withBaseUrl(baseUrl).create(BubbleTalk.class);
-        RuntimeChecks.checkExpressionNotNull(service, "");
+        Intrinsics.checkNotNull(service, "");
         return (BubbleTalk) service;
     }
 
     @Provided
     public final ComponentApi provideComponentApi(Announce announce) {
-        RuntimeChecks.checkParameterNotNull(announce, "");
+        Intrinsics.checkNotNullParameter(announce, "");
         String baseUrl = ServiceUrls.componentUrl();
-        RuntimeChecks.checkExpressionNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         Object service = Announce.withBaseUrl(baseUrl).create(ComponentApi.class);
-        RuntimeChecks.checkExpressionNotNull(service, "");
+        Intrinsics.checkNotNull(service, "");
         return (ComponentApi) service;
     }
 
     @Provided
     public final SubscriptionApi provideSubscriptionApi(Announce announce) {
-        RuntimeChecks.checkParameterNotNull(announce, "");
+        Intrinsics.checkNotNullParameter(announce, "");
         String baseUrl = ServiceUrls.talkUrl();
-        RuntimeChecks.checkExpressionNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         Object service = Announce.withBaseUrl(baseUrl).create(SubscriptionApi.class);
-        RuntimeChecks.checkExpressionNotNull(service, "");
+        Intrinsics.checkNotNull(service, "");
         return (SubscriptionApi) service;
     }
 
     @Provided
     public final StarTalkApi provideStarTalkApi(Announce announce) {
-        RuntimeChecks.checkParameterNotNull(announce, "");
+        Intrinsics.checkNotNullParameter(announce, "");
         String baseUrl = ServiceUrls.starTalkUrl();
-        RuntimeChecks.checkExpressionNotNull(baseUrl, "");
+        Intrinsics.checkNotNull(baseUrl, "");
         Object service = Announce.withBaseUrl(baseUrl).create(StarTalkApi.class);
-        RuntimeChecks.checkExpressionNotNull(service, "");
+        Intrinsics.checkNotNull(service, "");
         return (StarTalkApi) service;
     }
 }

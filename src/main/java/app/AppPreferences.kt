@@ -6,6 +6,17 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.soldeno.lysn.moim.domain.MoimBubble as MoimRoomInfo
+import o.BooleanPreference
+import o.IntPreference
+import o.IntPreferenceProperty as IntPreferenceDelegate
+import o.LongPreference as NoDefaultPreference
+import o.NicknamePreferenceData as NicknameData
+import o.PreferenceStringSetting as StringPreference
+import o.PreferenceStringValue as StringPreferenceDelegate
+import o.getBooleanFlow as booleanFlow
+import o.getIntFlow as intFlow
+import o.getStringFlow as stringFlow
 
 class AppPreferences {
 
@@ -13,7 +24,7 @@ class AppPreferences {
      * The SharedPreferences is fetched once, when the instance is created, and every property uses
      * it.
      */
-    private val preferences: SharedPreferences = PreferenceProvider.getInstance().preferences.value
+    private val preferences: SharedPreferences = BubblePreferences.holder.getInstance().bubbleStars.value
 
     var lastAppVersion: Int by IntPreferenceDelegate(preferences, "last_app_version", 0)
 
@@ -107,8 +118,8 @@ class AppPreferences {
         }
         // The stored nickname is returned only when it was saved for the same caller id. Any other
         // id gets an empty string.
-        if (nicknameData.id == callingOf) {
-            return nicknameData.nickname
+        if (nicknameData.liveId == callingOf) {
+            return nicknameData.nickName
         }
 
         return ""
@@ -172,7 +183,7 @@ class AppPreferences {
             // Malformed JSON emits null instead of ending the flow, so collectors keep getting
             // later updates.
             runCatching {
-                val hashMap = Announce.gson.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
+                val hashMap = GsonProvider.get().fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
                 emit(hashMap)
             }.onFailure {
                 emit(null)

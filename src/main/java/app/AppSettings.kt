@@ -2,7 +2,7 @@ package app
 
 import o.AppContextHolder as AppContext
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import o.shouldAutoResolveMissingFeatures
 import o.zaG
 import o.zaw
@@ -19,7 +19,7 @@ class AppSettings {
     }
 
     private val scope: zaG = zaw.RemoteActionCompatParcelizer(
-        shouldAutoResolveMissingFeatures(null) + LifecycleCallback.read()
+        shouldAutoResolveMissingFeatures(null) + Dispatchers.IO
     )
 
     /**

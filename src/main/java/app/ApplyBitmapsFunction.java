@@ -1,8 +1,11 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class ApplyBitmapsFunction implements UnaryFunction {
+public final class ApplyBitmapsFunction implements Function1 {
    private int position;
    private StateRef bitmapsSource;
 
@@ -14,7 +17,7 @@ public final class ApplyBitmapsFunction implements UnaryFunction {
       target.setPosition(position);
       // The state's value is read at invoke time, so each call sees the current bitmaps list.
       target.setBitmaps((List)((ValueState)bitmapsSource).getValue());
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ApplyBitmapsFunction(int position, StateRef bitmapsSource) {

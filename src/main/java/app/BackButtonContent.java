@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class BackButtonContent implements Lambda2 {
     private ValueHolder state;
 
@@ -19,6 +21,6 @@ public final class BackButtonContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -11,7 +13,7 @@ public final class BackgroundSourceImpl implements BackgroundSource {
 
     @Override
     public final FutureResult<Map<String, ChatRoomBackgroundItem>> fetch(String roomId) {
-        Checks.checkNotNull(roomId, "");
+        Intrinsics.checkNotNull(roomId, "");
         // Each call creates a new fetcher for the room and returns that fetcher's result future.
         return new BackgroundFetcher(roomId).result;
     }

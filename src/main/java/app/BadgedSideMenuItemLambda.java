@@ -1,12 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
 
 /**
  * Holds the arguments of one SideMenuItems.badgedItem call so invoke can repeat it with the
  * composer it receives; invoke ignores its second argument.
  */
-public final class BadgedSideMenuItemLambda implements BinaryFunction {
+public final class BadgedSideMenuItemLambda implements Function2 {
     private SideMenuTarget target;
     private boolean visible;
     private UserBadgeType badgeType;
@@ -24,7 +27,7 @@ public final class BadgedSideMenuItemLambda implements BinaryFunction {
         int low = 0x12492492 & i;
         int high = 0x24924924 & i;
         SideMenuItems.badgedItem(this.target, this.visible, this.badgeType, this.selected, this.decoder, (UiComposer) obj, i & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.extra);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BadgedSideMenuItemLambda(SideMenuTarget target, boolean z, UserBadgeType userBadgeType, boolean z2, ImageRegionDecoder imageRegionDecoder, int i, int i2) {

@@ -1,6 +1,8 @@
 package app;
 
-public final class BooleanChangeListener implements UnaryFunction
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanChangeListener implements Function1
 {
     private ChangeTarget first;
     private BooleanChangeHandler card;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Path;
 
 /**
@@ -62,15 +64,15 @@ final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) obj;
-        if (!Checks.areEqual(this.imageBitmap, borderCache.imageBitmap)) {
+        if (!Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap)) {
             return false;
         }
-        if (!Checks.areEqual(this.canvas, borderCache.canvas)) {
+        if (!Intrinsics.areEqual(this.canvas, borderCache.canvas)) {
             return false;
         }
-        if (!Checks.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope)) {
+        if (!Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope)) {
             return false;
         }
-        return Checks.areEqual(this.borderPath, borderCache.borderPath);
+        return Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
     }
 }

@@ -1,10 +1,12 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BoxOverviewVoiceBinding extends BindingBase {
+public abstract class BoxOverviewVoiceBinding extends ViewDataBinding {
    protected BoxOverviewVoiceState itemData;
    public final VoiceControlView button;
    public final VoiceContainerView container;
@@ -18,8 +20,8 @@ public abstract class BoxOverviewVoiceBinding extends BindingBase {
    }
 
    public static BoxOverviewVoiceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-      BindingUtil.getDefaultComponent();
-      return (BoxOverviewVoiceBinding) BindingBase.inflateInternal(inflater, AppResources.layout.item_box_overview_voice, parent, false, null);
+      DataBindingUtil.getDefaultComponent();
+      return (BoxOverviewVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_overview_voice, parent, false, null);
    }
 
    public abstract void setState(BoxOverviewVoiceState state);

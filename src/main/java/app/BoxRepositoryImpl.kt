@@ -1,7 +1,7 @@
 package app
 
 import kotlinx.coroutines.withContext
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 class BoxRepositoryImpl @Inject constructor(
@@ -16,7 +16,7 @@ class BoxRepositoryImpl @Inject constructor(
     ): BoxResult {
         // Chats are sent to the remote first, so the local copy changes only after the remote
         // accepts them.
-        val result = withContext(LifecycleCallback.read()) {
+        val result = withContext(Dispatchers.IO) {
             remoteSource.updateChats(roomIdx, boxIdx, chatIdxList)
         }
 

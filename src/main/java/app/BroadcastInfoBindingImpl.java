@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +10,9 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 
-import o.asInvalidProtocolBufferException;
+import o.LiveData;
 import o.getSystemWindowInsets;
-import o.inset;
-import o.sendAccessibilityEventUnchecked;
+import o.DataBindingComponent;
 
 /**
  * Data-binding class for the broadcast info layout. Pending UI updates are kept as bits in
@@ -112,18 +113,18 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
      * adult. Returns true only if a dirty bit was set.
      */
     @Override
-    public final boolean ResultReceiver(int callbackArg, Object vm, int fieldId) {
+    public final boolean onFieldChange(int callbackArg, Object vm, int fieldId) {
         switch (callbackArg) {
             case 0: {
-                asInvalidProtocolBufferException liveData = (asInvalidProtocolBufferException) vm;
+                LiveData liveData = (LiveData) vm;
                 return onChangeLoading(fieldId);
             }
             case 1: {
-                asInvalidProtocolBufferException liveData = (asInvalidProtocolBufferException) vm;
+                LiveData liveData = (LiveData) vm;
                 return onChangeReport(fieldId);
             }
             case 2: {
-                asInvalidProtocolBufferException liveData = (asInvalidProtocolBufferException) vm;
+                LiveData liveData = (LiveData) vm;
                 return onChangeAdult(fieldId);
             }
             default:
@@ -132,7 +133,7 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirty;
         // Copying and clearing under the lock means bits set during this pass survive for the next
         // pass.
@@ -151,10 +152,10 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
         if ((31 & dirty) != 0) {
             // 25 = 1|8|16: loading changed, new view model, or full rebind.
             if ((dirty & 25) != 0) {
-                asInvalidProtocolBufferException<Boolean> liveData = (model != null) ? model.observeLoading() : null;
+                LiveData<Boolean> liveData = (model != null) ? model.observeLoading() : null;
                 // Id 0 here matches the loading case in ResultReceiver.
-                IconCompatParcelizer(0, liveData);
-                Boolean value = (liveData != null) ? liveData.write() : null;
+                updateLiveDataRegistration(0, liveData);
+                Boolean value = (liveData != null) ? liveData.getValue() : null;
                 // A missing view model, live data or value all count as false.
                 contentLoading = (value == null) ? false : (boolean) value;
                 if ((dirty & 25) != 0) {
@@ -178,9 +179,9 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
             }
             // 26 = 2|8|16: report changed, new view model, or full rebind.
             if ((dirty & 26) != 0) {
-                asInvalidProtocolBufferException<Boolean> liveData = (model != null) ? model.observeReport() : null;
-                IconCompatParcelizer(1, liveData);
-                Boolean value = (liveData != null) ? liveData.write() : null;
+                LiveData<Boolean> liveData = (model != null) ? model.observeReport() : null;
+                updateLiveDataRegistration(1, liveData);
+                Boolean value = (liveData != null) ? liveData.getValue() : null;
                 contentReport = (value != null) ? (boolean) value : false;
                 if ((dirty & 26) != 0) {
                     dirty |= contentReport ? 64 : 32;
@@ -190,9 +191,9 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
             }
             // 28 = 4|8|16: adult changed, new view model, or full rebind.
             if ((dirty & 28) != 0) {
-                asInvalidProtocolBufferException<Boolean> liveData = (model != null) ? model.observeAdult() : null;
-                IconCompatParcelizer(2, liveData);
-                Boolean value = (liveData != null) ? liveData.write() : null;
+                LiveData<Boolean> liveData = (model != null) ? model.observeAdult() : null;
+                updateLiveDataRegistration(2, liveData);
+                Boolean value = (liveData != null) ? liveData.getValue() : null;
                 liveAdult = (value != null) ? (boolean) value : false;
                 if ((dirty & 28) != 0) {
                     dirty |= liveAdult ? 256 : 128;
@@ -272,7 +273,7 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
      * True while any update, including the initial full rebind, is still pending.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -283,12 +284,12 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with the full-rebind bit before calling describeContents.
             dirtyFlags = 16;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
@@ -299,15 +300,15 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
             dirtyFlags |= 8;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
-    public BroadcastInfoBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public BroadcastInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 8 bound views; the constructor reads indices 0 through 7.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private BroadcastInfoBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private BroadcastInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root,  (LinearLayout) bindings[0]);
 
@@ -329,7 +330,7 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
         this.moreView.setTag(null);
 
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must stay in step with the cases in onClick.
         moreClickListener = new BindingClickListener(this, 6);
         subtitleClickListener = new BindingClickListener(this, 4);
@@ -341,6 +342,6 @@ public final class BroadcastInfoBindingImpl extends BroadcastInfoBinding impleme
             // Bit 16 makes the first read() attach all click listeners.
             dirtyFlags = 16;
         }
-        describeContents();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The tag is built once at class load, and getTag returns that same string.
  */
@@ -11,8 +13,8 @@ public final class BroadcastTrackerTag {
     }
 
     static {
-        String prefixed = LogTags.prefixed("BrdcstRcvrCnstrntTrckr");
-        NullChecks.valueNotNull(prefixed, "");
+        String prefixed = androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+        Intrinsics.checkNotNull(prefixed, "");
         tag = prefixed;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public final class BubbleArtistExtension {
 
     public BubbleArtistExtension(String useridx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl, boolean isMate) {
         // useridx must not be null
-        Checks.checkNotNull(useridx, "");
+        Intrinsics.checkNotNull(useridx, "");
         this.useridx = useridx;
         this.groupName = groupName;
         this.nickname = nickname;
@@ -79,22 +81,22 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension other = (BubbleArtistExtension) obj;
-        if (!Checks.areEqual((Object) this.useridx, (Object) other.useridx)) {
+        if (!Intrinsics.areEqual((Object) this.useridx, (Object) other.useridx)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.groupName, (Object) other.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) other.groupName)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.nickname, (Object) other.nickname)) {
+        if (!Intrinsics.areEqual((Object) this.nickname, (Object) other.nickname)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.tagList, (Object) other.tagList)) {
+        if (!Intrinsics.areEqual((Object) this.tagList, (Object) other.tagList)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.storeUrl, (Object) other.storeUrl)) {
+        if (!Intrinsics.areEqual((Object) this.storeUrl, (Object) other.storeUrl)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.fontStoreUrl, (Object) other.fontStoreUrl)) {
+        if (!Intrinsics.areEqual((Object) this.fontStoreUrl, (Object) other.fontStoreUrl)) {
             return false;
         }
         return this.isMate == other.isMate;

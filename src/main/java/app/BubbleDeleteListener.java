@@ -1,20 +1,22 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * Adapts the delete action to a tap callback. The offset is unboxed and ignored, so tap position
  * never matters.
  */
 public final class BubbleDeleteListener implements OneArgCallback {
-    private NoArgCallback<UnitResult> action;
+    private NoArgCallback<Unit> action;
 
     @Override
     public final Object invoke(Object offset) {
         ((TapOffset) offset).unbox();
         action.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public BubbleDeleteListener(NoArgCallback<UnitResult> action) {
+    public BubbleDeleteListener(NoArgCallback<Unit> action) {
         this.action = action;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;
 
@@ -21,7 +23,7 @@ public final class BubbleFontParser {
                 result = kotlin.Result.constructor_impl((FontData) GsonHolder.getGson().fromJson(json, type));
             } catch (Throwable th) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
-                NullChecks.checkNotNull(th, "");
+                Intrinsics.checkNotNull(th, "");
                 result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
             }
             // Any exception thrown while parsing leaves value null, so malformed input returns

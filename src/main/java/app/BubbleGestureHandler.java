@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Routes the tap gestures on a reply bubble to its delete and click callbacks
 public final class BubbleGestureHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
-    private NoArgCallback<UnitResult> onDelete;
-    private NoArgCallback<UnitResult> onClick;
+    private NoArgCallback<Unit> onDelete;
+    private NoArgCallback<Unit> onClick;
 
     /**
      * Hands the delete listener to the first callback of detectTaps and the click listener to the
@@ -13,7 +17,7 @@ public final class BubbleGestureHandler implements androidx.compose.ui.input.poi
      */
     @Override
     public final Object invoke(PointerScope scope,
-            SuspendContinuation<? super UnitResult> continuation) {
+            Continuation<? super Unit> continuation) {
         Object result = TapGestures.detectTaps(scope,
                 (OneArgCallback) new BubbleDeleteListener(onDelete),
                 null, (OneArgCallback) new BubbleClickListener(onClick),
@@ -23,11 +27,11 @@ public final class BubbleGestureHandler implements androidx.compose.ui.input.poi
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public BubbleGestureHandler(NoArgCallback<UnitResult> onDelete,
-            NoArgCallback<UnitResult> onClick) {
+    public BubbleGestureHandler(NoArgCallback<Unit> onDelete,
+            NoArgCallback<Unit> onClick) {
         this.onDelete = onDelete;
         this.onClick = onClick;
     }

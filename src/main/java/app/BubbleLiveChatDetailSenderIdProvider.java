@@ -1,9 +1,12 @@
 package app;
 
-public final class BubbleLiveChatDetailSenderIdProvider implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BubbleLiveChatDetailSenderIdProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Computes nothing and always returns Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
 
 /**
  * Captures every argument of one AutoSizeText.render call. invoke supplies the composer and
  * re-encoded flag words, then forwards the rest unchanged.
  */
-public final class BubbleManageConfirmMoimStarUser implements BinaryFunction {
+public final class BubbleManageConfirmMoimStarUser implements Function2 {
     private TextGroup group;
     private TextStateHolder stateHolder;
     private long mask0;
@@ -109,6 +112,6 @@ public final class BubbleManageConfirmMoimStarUser implements BinaryFunction {
         // Per group, a lone high bit moves down and both other bits stay. For example, 0x4 becomes
         // 0x2, 0x2 stays 0x2, and 0x6 stays 0x6. bits2 is forwarded without re-encoding.
         AutoSizeText.render(group, stateHolder, mask0, modifier, fontSizes, changedFlags, changedFlags1, changedFlags2, content, composition, registry, key, saver, lazyItems, changed, force, flags, extra, session, inputSession, density, fontFamilyResolver, composer, (forcedBits & 0xc9249249) | ((highBits0 >> 1) | lowBits0) | ((lowBits0 << 1) & highBits0), (bits3 & 0xc9249249) | ((highBits1 >> 1) | lowBits1) | ((lowBits1 << 1) & highBits1), (bits4 & 0xc9249249) | ((highBits2 >> 1) | lowBits2) | ((lowBits2 << 1) & highBits2), bits2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import o.BaseViewModel;
 import android.app.Application;
 import android.content.Context;
@@ -96,8 +98,8 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
     @Injectable
     public BubbleNicknameViewModelImpl(SavedStateHolder savedStateHolder, Application application) {
         super();
-        RuntimeChecks.checkParameterNotNull(savedStateHolder, "");
-        RuntimeChecks.checkParameterNotNull(application, "");
+        Intrinsics.checkNotNullParameter(savedStateHolder, "");
+        Intrinsics.checkNotNullParameter(application, "");
 
         this.stateHolder = savedStateHolder;
         this.application = application;
@@ -147,7 +149,7 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
         lengthView = (LiveValue) lengthData;
 
         ValueProvider contextProvider = () -> ApplicationContextHolder.getContext();
-        RuntimeChecks.checkParameterNotNull(contextProvider, "");
+        Intrinsics.checkNotNullParameter(contextProvider, "");
         LazyHolder lazy = (LazyHolder) new SynchronizedLazyImpl<>(contextProvider, null);
         lazyContext = lazy;
         showError = true;
@@ -157,28 +159,28 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
         // rather than null.
         ValueProvider banListProvider = () -> {
             SavedStateHolder stateHolder = viewModel.stateHolder;
-            RuntimeChecks.checkParameterNotNull("liveNickNameBanList", "");
+            Intrinsics.checkNotNullParameter("liveNickNameBanList", "");
             List list = (List) stateHolder.values.get("liveNickNameBanList");
             Set<String> set = list != null ? CollectionUtils.toSet((Iterable) list) : null;
             return set != null ? set : (Set) EmptySet.INSTANCE;
         };
-        RuntimeChecks.checkParameterNotNull(banListProvider, "");
+        Intrinsics.checkNotNullParameter(banListProvider, "");
         LazyHolder lazy1 = (LazyHolder) new SynchronizedLazyImpl<>(banListProvider, null);
         banList = lazy1;
 
         ValueProvider colorProvider = () -> ResourceColors.getColor(
                 (Context) viewModel.application,
                 R.color.clr_mgt);
-        RuntimeChecks.checkParameterNotNull(colorProvider, "");
+        Intrinsics.checkNotNullParameter(colorProvider, "");
         LazyHolder lazy2 = (LazyHolder) new SynchronizedLazyImpl<>(colorProvider, null);
         maxLength = lazy2;
 
-        RuntimeChecks.checkParameterNotNull("roomIdx", "");
+        Intrinsics.checkNotNullParameter("roomIdx", "");
         // May be null; the room lookup below is then skipped.
         String s = (String) savedStateHolder.values.get("roomIdx");
         roomId = s;
 
-        RuntimeChecks.checkParameterNotNull("nickName", "");
+        Intrinsics.checkNotNullParameter("nickName", "");
         String s2 = (String) savedStateHolder.values.get("nickName");
         if (s2 == null) {
             s2 = "";
@@ -232,7 +234,7 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
         // the counter reads "10 / 10".
         if (((CharSequence) username).length() > 0 && username.length() > 10) {
             String substring = username.substring(0, 10);
-            RuntimeChecks.checkValueNotNull(substring, "");
+            Intrinsics.checkNotNull(substring, "");
             username = substring;
         }
 
@@ -317,18 +319,18 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
      */
     @Override
     public final void onNicknameChanged(Editable editable) {
-        RuntimeChecks.checkParameterNotNull(editable, "");
+        Intrinsics.checkNotNullParameter(editable, "");
 
         // Only the first character is checked, so two leading spaces lose just one on this call.
         if (((CharSequence) editable).length() != 0) {
             String s = String.valueOf(editable.charAt(0));
 
             // Drop a leading blank: space, ideographic space, Hangul filler, separators, newline or tab
-            if (RuntimeChecks.areEqual(s, " ")
-                    || RuntimeChecks.areEqual(s, "\u3000")
+            if (Intrinsics.areEqual(s, " ")
+                    || Intrinsics.areEqual(s, "\u3000")
                     || new Regex("[\\u3164\\p{Z}]").matches((CharSequence) s)
-                    || RuntimeChecks.areEqual(s, "\n")
-                    || RuntimeChecks.areEqual(s, "\t")) {
+                    || Intrinsics.areEqual(s, "\n")
+                    || Intrinsics.areEqual(s, "\t")) {
                 editable.replace(
                         0,
                         editable.length(),
@@ -398,7 +400,7 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
      */
     @Override
     public final void submit(EditText editText) {
-        RuntimeChecks.checkParameterNotNull(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         if (!ClickGuard.isClickable()) {
             return;
         }
@@ -406,7 +408,7 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
         // When not required (unset counts as not), mark cleared and report the current text length
         // if non-empty.
         if (requiredView.getValue() == null
-                || RuntimeChecks.areEqual(requiredView.getValue(), Boolean.FALSE)) {
+                || Intrinsics.areEqual(requiredView.getValue(), Boolean.FALSE)) {
             cleared.setValue(Boolean.TRUE);
             CharSequence charSequence = textView.getValue();
             if (charSequence != null && charSequence.length() != 0) {
@@ -417,7 +419,7 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
         }
 
         Editable text3 = editText.getText();
-        RuntimeChecks.checkValueNotNull(text3, "");
+        Intrinsics.checkNotNull(text3, "");
 
         CharSequence charSequence2;
         // An empty field is refilled with the stored nickname and its length reported.
@@ -446,7 +448,7 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
         }
 
         Editable text4 = editText.getText();
-        RuntimeChecks.checkValueNotNull(text4, "");
+        Intrinsics.checkNotNull(text4, "");
 
         // Evaluated before the forbidden-word check, so both checks always run. The int argument
         // is the clr_mgt color from maxLength.
@@ -465,7 +467,7 @@ public final class BubbleNicknameViewModelImpl extends BaseViewModel implements 
         }
 
         text4 = editText.getText();
-        RuntimeChecks.checkValueNotNull(text4, "");
+        Intrinsics.checkNotNull(text4, "");
 
         // Also recolors any '#' in the field as a side effect.
         if (highlightHashes(text4)) {

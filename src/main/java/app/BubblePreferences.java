@@ -3,7 +3,9 @@ package app;
 import o.AppContextHolder;
 import android.content.SharedPreferences;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owns three private preference files, each opened lazily on first use. The shared instance is
@@ -16,16 +18,16 @@ public final class BubblePreferences {
      */
     private static volatile BubblePreferences instance;
     public static final Holder holder = new Holder((byte) 0);
-    final LazyValue bubbleFont;
-    public final LazyValue bubbleStars;
-    final LazyValue bubbleStarsRoom;
+    final Lazy<SharedPreferences> bubbleFont;
+    public final Lazy<SharedPreferences> bubbleStars;
+    final Lazy<SharedPreferences> bubbleStarsRoom;
 
     /**
      * Empties all three files. apply() clears memory at once and writes to disk in the background,
      * so no write error surfaces here. Any file not yet opened is opened by this call.
      */
     public final void clearAll() {
-        LazyValue lazyValue = this.bubbleStars;
+        Lazy<SharedPreferences> lazyValue = this.bubbleStars;
         SharedPreferences sharedPreferences = (SharedPreferences) lazyValue.getValue();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.clear();
@@ -55,12 +57,12 @@ public final class BubblePreferences {
      * getValue. Mode 0 keeps the file private to the app.
      */
     public BubblePreferences() {
-        Initializer initializer = () -> AppContextHolder.get().getSharedPreferences("bubblestars", 0);
-        this.bubbleStars = (LazyValue) new SynchronizedLazyImpl(initializer, null, 2, null);
+        Function0<SharedPreferences> initializer = () -> AppContextHolder.get().getSharedPreferences("bubblestars", 0);
+        this.bubbleStars = LazyKt.lazy(initializer);
         initializer = () -> AppContextHolder.get().getSharedPreferences("bubblestars_ROOM", 0);
-        this.bubbleStarsRoom = (LazyValue) new SynchronizedLazyImpl(initializer, null, 2, null);
+        this.bubbleStarsRoom = LazyKt.lazy(initializer);
         initializer = () -> AppContextHolder.get().getSharedPreferences("bubblestars_FONT", 0);
-        this.bubbleFont = (LazyValue) new SynchronizedLazyImpl(initializer, null, 2, null);
+        this.bubbleFont = LazyKt.lazy(initializer);
     }
 
     public static final class Holder {

@@ -1,12 +1,13 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the button and icon views. Subclasses bind bubbleReply and replyData through the two
  * abstract setters.
  */
-public abstract class BubbleReplyItemBinding extends BaseDataBinding {
+public abstract class BubbleReplyItemBinding extends ViewDataBinding {
    public final ActionButton button;
    public final IconView icon;
    protected BubbleReply bubbleReply;

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BubbleReplyViews {
     /**
      * Square reply bubble that shows a remote image, with an emoji badge drawn over it when
@@ -9,13 +13,13 @@ public final class BubbleReplyViews {
      * modifier was omitted and bit 3 means bubbleAttr was omitted.
      */
     public static final void imageReplyBubble(UiModifier modifier, String imageUrl, Integer bubbleEmoji,
-            RoundedShape bubbleAttr, NoArgCallback<UnitResult> onClickBubble,
-            NoArgCallback<UnitResult> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
+            RoundedShape bubbleAttr, NoArgCallback<Unit> onClickBubble,
+            NoArgCallback<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         // imageUrl and both callbacks must be non-null. bubbleEmoji may be null, and then no badge
         // is drawn.
-        Checks.checkNotNullParameter(imageUrl, "");
-        Checks.checkNotNullParameter(onClickBubble, "");
-        Checks.checkNotNullParameter(onDeleteReply, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(onClickBubble, "");
+        Intrinsics.checkNotNullParameter(onDeleteReply, "");
         // The restart group key must stay fixed and differ from the other bubbles, so the composer
         // can match this group across recompositions.
         ComposerHandle group = composer.startRestartGroup(1595693154);
@@ -106,7 +110,7 @@ public final class BubbleReplyViews {
                     shape),
                     ColorResources.color(R.color.clr_gray_ee, group), shape), DpValue.of(0.5F),
                     ColorResources.color(R.color.clr_bk_10, group), shape);
-            UnitResult pointerKey = UnitResult.INSTANCE;
+            Unit pointerKey = Unit.INSTANCE;
             // XOR with the static pattern gives more than the "different" value only for an
             // uncertain slot, which then asks the composer. A slot already marked different counts
             // as changed directly. Slots marked same or static never rebuild the handler.
@@ -158,7 +162,7 @@ public final class BubbleReplyViews {
             // The key hash is pushed to the node only on insertion, or when it differs from the
             // stored one.
             if (updater.getInserting()
-                    || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -205,11 +209,11 @@ public final class BubbleReplyViews {
      * image.
      */
     public static final void gifReplyBubble(UiModifier modifier, String imageUrl, Integer bubbleEmoji,
-            RoundedShape bubbleAttr, NoArgCallback<UnitResult> onClickBubble,
-            NoArgCallback<UnitResult> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(imageUrl, "");
-        Checks.checkNotNullParameter(onClickBubble, "");
-        Checks.checkNotNullParameter(onDeleteReply, "");
+            RoundedShape bubbleAttr, NoArgCallback<Unit> onClickBubble,
+            NoArgCallback<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(onClickBubble, "");
+        Intrinsics.checkNotNullParameter(onDeleteReply, "");
         // The key differs from imageReplyBubble's so the two groups are never confused.
         ComposerHandle group = composer.startRestartGroup(624443289);
         int defaultModifier = defaults & 1;
@@ -284,7 +288,7 @@ public final class BubbleReplyViews {
                     shape),
                     ColorResources.color(R.color.clr_gray_ee, group), shape), DpValue.of(0.5F),
                     ColorResources.color(R.color.clr_bk_10, group), shape);
-            UnitResult pointerKey = UnitResult.INSTANCE;
+            Unit pointerKey = Unit.INSTANCE;
             // Rebuild rule for the handler: an uncertain slot asks the composer, a slot marked
             // different forces a rebuild, and same or static keeps the stored handler.
             int deleteChanged = (0xe000 & innerDirty ^ 0x6000) > 16384 && group.changed(onDeleteReply) || (innerDirty & 0x6000) == 16384 ? 1 : 0;
@@ -325,7 +329,7 @@ public final class BubbleReplyViews {
             UiNode.Companion hashCompanion = UiNode.COMPANION;
             NodeSetter setKeyHash = UiNode.Companion.setKeyHash();
             if (updater.getInserting()
-                    || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -374,15 +378,15 @@ public final class BubbleReplyViews {
      * 7. Defaults bit 0 means modifier was omitted and bit 5 means bubbleAttr was omitted.
      */
     public static final void mentionReplyBubble(UiModifier modifier, String text, String profileImageUrl, String label,
-            Integer bubbleEmoji, RoundedShape bubbleAttr, NoArgCallback<UnitResult> onClickBubble,
-            NoArgCallback<UnitResult> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
+            Integer bubbleEmoji, RoundedShape bubbleAttr, NoArgCallback<Unit> onClickBubble,
+            NoArgCallback<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         // text, profileImageUrl and label must be non-null. An empty profileImageUrl is allowed
         // and selects the placeholder.
-        Checks.checkNotNullParameter(text, "");
-        Checks.checkNotNullParameter(profileImageUrl, "");
-        Checks.checkNotNullParameter(label, "");
-        Checks.checkNotNullParameter(onClickBubble, "");
-        Checks.checkNotNullParameter(onDeleteReply, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(profileImageUrl, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(onClickBubble, "");
+        Intrinsics.checkNotNullParameter(onDeleteReply, "");
         ComposerHandle group = composer.startRestartGroup(1643413287);
         int defaultModifier = defaults & 1;
         UiModifier currentModifier;
@@ -475,7 +479,7 @@ public final class BubbleReplyViews {
                     shape),
                     ColorResources.color(R.color.clr_gray_ee, group), shape), DpValue.of(0.5F),
                     ColorResources.color(R.color.clr_bk_10, group), shape);
-            UnitResult pointerKey = UnitResult.INSTANCE;
+            Unit pointerKey = Unit.INSTANCE;
             int deleteChanged = (0xe000 & innerDirty ^ 0x6000) > 16384 && group.changed(onDeleteReply) || (innerDirty & 0x6000) == 16384 ? 1 : 0;
             int clickChanged = (innerDirty & 0x1c00 ^ 0xc00) > 2048 && group.changed(onClickBubble) || (innerDirty & 0xc00) == 2048 ? 1 : 0;
             Object handler = group.rememberedValue();
@@ -514,7 +518,7 @@ public final class BubbleReplyViews {
             UiNode.Companion hashCompanion = UiNode.COMPANION;
             NodeSetter setKeyHash = UiNode.Companion.setKeyHash();
             if (updater.getInserting()
-                    || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -553,7 +557,7 @@ public final class BubbleReplyViews {
             UiNode.Companion contentHashCompanion = UiNode.COMPANION;
             NodeSetter contentSetKeyHash = UiNode.Companion.setKeyHash();
             if (contentUpdater.getInserting()
-                    || !Checks.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                    || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
                 contentUpdater.apply(Integer.valueOf(contentKeyHash), contentSetKeyHash);
             }
@@ -663,12 +667,12 @@ public final class BubbleReplyViews {
      */
     public static final void labeledImageReplyBubble(String imageUrl, String label, Integer bubbleEmoji,
             UiModifier modifier,
-            RoundedShape bubbleAttr, NoArgCallback<UnitResult> onClickBubble,
-            NoArgCallback<UnitResult> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(imageUrl, "");
-        Checks.checkNotNullParameter(label, "");
-        Checks.checkNotNullParameter(onClickBubble, "");
-        Checks.checkNotNullParameter(onDeleteReply, "");
+            RoundedShape bubbleAttr, NoArgCallback<Unit> onClickBubble,
+            NoArgCallback<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(onClickBubble, "");
+        Intrinsics.checkNotNullParameter(onDeleteReply, "");
         ComposerHandle group = composer.startRestartGroup(-652929309);
         int dirty;
         // imageUrl is in slot 0 here, so it is compared like any other parameter and has no
@@ -751,7 +755,7 @@ public final class BubbleReplyViews {
                     shape),
                     ColorResources.color(R.color.clr_gray_ee, group), shape), DpValue.of(0.5F),
                     ColorResources.color(R.color.clr_bk_10, group), shape);
-            UnitResult pointerKey = UnitResult.INSTANCE;
+            Unit pointerKey = Unit.INSTANCE;
             int deleteChanged = (0xe000 & innerDirty ^ 0x6000) > 16384 && group.changed(onDeleteReply) || (innerDirty & 0x6000) == 16384 ? 1 : 0;
             // The same rule as the other bubbles, written negated: 0 unless the slot is uncertain
             // and the composer reports a change, or the slot is marked different.
@@ -792,7 +796,7 @@ public final class BubbleReplyViews {
             UiNode.Companion hashCompanion = UiNode.COMPANION;
             NodeSetter setKeyHash = UiNode.Companion.setKeyHash();
             if (updater.getInserting()
-                    || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -899,7 +903,7 @@ public final class BubbleReplyViews {
             UiNode.Companion hashCompanion = UiNode.COMPANION;
             NodeSetter setKeyHash = UiNode.Companion.setKeyHash();
             if (updater.getInserting()
-                    || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -983,7 +987,7 @@ public final class BubbleReplyViews {
             UiNode.Companion hashCompanion = UiNode.COMPANION;
             NodeSetter setKeyHash = UiNode.Companion.setKeyHash();
             if (updater.getInserting()
-                    || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -1,15 +1,20 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the vote-creation screen. Equality and hashing cover all eight fields,
  * including the click handler, so states holding different handler instances are unequal.
  */
 public final class BubbleVoteCreateUiState {
-    public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, OneArgFunction<? super ClickEvent, UnitValue> handleClickEvent) {
+    public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, Function1<? super ClickEvent, Unit> handleClickEvent) {
         // Only title and handleClickEvent are required to be non-null; hashCode dereferences both
         // without a null check. The other fields may be null.
-        Checks.checkNotNull(title, "");
-        Checks.checkNotNull(handleClickEvent, "");
+        Intrinsics.checkNotNull(title, "");
+        Intrinsics.checkNotNull(handleClickEvent, "");
         this.title = title;
         this.imageLocalPath = imageLocalPath;
         this.imageDefinitionMode = imageDefinitionMode;
@@ -17,12 +22,12 @@ public final class BubbleVoteCreateUiState {
         this.isDeleteBtnEnabled = isDeleteBtnEnabled;
         this.requireBanWordsCheck = requireBanWordsCheck;
         this.coordinate = coordinate;
-        // Unchecked cast that stores the wildcard handler as a ClickEvent-to-UnitValue function.
-        this.handleClickEvent = (OneArgFunction<ClickEvent, UnitValue>) handleClickEvent;
+        // Unchecked cast that stores the wildcard handler as a ClickEvent-to-Unit function.
+        this.handleClickEvent = (Function1<ClickEvent, Unit>) handleClickEvent;
     }
 
     // Bit 32 of the mask defaults requireBanWordsCheck to false, bit 64 defaults coordinate to null.
-    public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, OneArgFunction handleClickEvent, int defaultsMask) {
+    public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, Function1 handleClickEvent, int defaultsMask) {
         // Only bits 32 and 64 of the mask are read. For example, a mask of 96 yields false and
         // null whatever values were passed.
         this(title, imageLocalPath, imageDefinitionMode, thumbnailImageLocalPath, isDeleteBtnEnabled, ((defaultsMask & 32) != 0) ? false : requireBanWordsCheck, ((defaultsMask & 64) != 0) ? null : coordinate, handleClickEvent);
@@ -45,7 +50,7 @@ public final class BubbleVoteCreateUiState {
     public boolean requireBanWordsCheck;
 
     public Integer coordinate;
-    final OneArgFunction<ClickEvent, UnitValue> handleClickEvent;
+    final Function1<ClickEvent, Unit> handleClickEvent;
 
     @Override
     public final String toString() {
@@ -56,7 +61,7 @@ public final class BubbleVoteCreateUiState {
         boolean isDeleteBtnEnabled = this.isDeleteBtnEnabled;
         boolean requireBanWordsCheck = this.requireBanWordsCheck;
         Integer coordinate = this.coordinate;
-        OneArgFunction<ClickEvent, UnitValue> handleClickEvent = this.handleClickEvent;
+        Function1<ClickEvent, Unit> handleClickEvent = this.handleClickEvent;
         StringBuilder sb = new StringBuilder();
         sb.append("BubbleVoteCreateUiState(title=");
         sb.append(title);
@@ -106,16 +111,16 @@ public final class BubbleVoteCreateUiState {
         BubbleVoteCreateUiState other = (BubbleVoteCreateUiState) obj;
         // Fields are compared in the same order and set as in hashCode, so equal objects always
         // hash equally.
-        if (!Checks.areEqual((Object)this.title, (Object)other.title)) {
+        if (!Intrinsics.areEqual((Object)this.title, (Object)other.title)) {
             return false;
         }
-        if (!Checks.areEqual((Object)this.imageLocalPath, (Object)other.imageLocalPath)) {
+        if (!Intrinsics.areEqual((Object)this.imageLocalPath, (Object)other.imageLocalPath)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageDefinitionMode, other.imageDefinitionMode)) {
+        if (!Intrinsics.areEqual(this.imageDefinitionMode, other.imageDefinitionMode)) {
             return false;
         }
-        if (!Checks.areEqual((Object)this.thumbnailImageLocalPath, (Object)other.thumbnailImageLocalPath)) {
+        if (!Intrinsics.areEqual((Object)this.thumbnailImageLocalPath, (Object)other.thumbnailImageLocalPath)) {
             return false;
         }
         if (this.isDeleteBtnEnabled != other.isDeleteBtnEnabled) {
@@ -124,10 +129,10 @@ public final class BubbleVoteCreateUiState {
         if (this.requireBanWordsCheck != other.requireBanWordsCheck) {
             return false;
         }
-        if (!Checks.areEqual(this.coordinate, other.coordinate)) {
+        if (!Intrinsics.areEqual(this.coordinate, other.coordinate)) {
             return false;
         }
-        if (!Checks.areEqual(this.handleClickEvent, other.handleClickEvent)) {
+        if (!Intrinsics.areEqual(this.handleClickEvent, other.handleClickEvent)) {
             return false;
         }
 

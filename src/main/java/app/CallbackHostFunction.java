@@ -1,6 +1,8 @@
 package app;
 
-public final class CallbackHostFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackHostFunction implements Function1 {
     private CallbackHost host;
 
     public CallbackHostFunction(CallbackHost host) {

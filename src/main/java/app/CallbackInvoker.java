@@ -1,20 +1,22 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.getSenderId;
+import kotlin.Unit;
 
-public final class CallbackInvoker implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult callback;
+import kotlin.jvm.functions.Function0;
+
+
+public final class CallbackInvoker implements Function0 {
+    private Function0 callback;
 
     @Override
     public final Object invoke() {
         // Drops the callback's result and always returns the shared
-        // getSenderId.IconCompatParcelizer value.
+        // Unit.INSTANCE value.
         this.callback.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public CallbackInvoker(GoogleSourceStampsResult callback) {
+    public CallbackInvoker(Function0 callback) {
         this.callback = callback;
     }
 }

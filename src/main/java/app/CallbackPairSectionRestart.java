@@ -1,6 +1,9 @@
 package app;
 
-public final class CallbackPairSectionRestart implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackPairSectionRestart implements Function2 {
     private Callback first;
     private Callback second;
     private int flags;
@@ -28,6 +31,6 @@ public final class CallbackPairSectionRestart implements BinaryFunction {
         int lowBits = 0x12492492 & changedInt;
         int highBits = 0x24924924 & changedInt;
         SectionComposables.callbackPairSection(first, second, composer, changedInt & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Mapper to ValueObserver; equality and hashing delegate to the wrapped function, so two
  * wrappers around equal mappers are equal.
@@ -29,7 +31,7 @@ final class CallbackWrapper implements ValueObserver, FunctionHolder {
         if (!(other instanceof ValueObserver) || !(other instanceof FunctionHolder)) {
             return false;
         }
-        return Checks.areEqual(
+        return Intrinsics.areEqual(
                 ((FunctionHolder)this).getFunction(),
                 ((FunctionHolder)other).getFunction()
         );
@@ -37,7 +39,7 @@ final class CallbackWrapper implements ValueObserver, FunctionHolder {
 
     CallbackWrapper(Mapper callback) {
         super();
-        Checks.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(callback, "");
         this.callback = callback;
     }
 }

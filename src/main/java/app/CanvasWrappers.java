@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 
 public final class CanvasWrappers {
@@ -28,7 +30,7 @@ public final class CanvasWrappers {
     }
 
     public static final Canvas unwrap(DrawCanvas canvas) {
-        NullChecks.checkValue(canvas, "");
+        Intrinsics.checkNotNull(canvas, "");
         // A DrawCanvas not made by this class fails this cast.
         return ((AndroidDrawCanvas) canvas).getCanvas();
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding an alignment, a size mapper, an animation spec and a clip flag; equality
  * and hashing use all four.
@@ -65,7 +67,7 @@ public final class ChangeSize {
         ChangeSize changeSize = (ChangeSize) obj;
         // Field comparisons match the fields hashed in hashCode, keeping equal objects' hashes
         // equal.
-        if (!RuntimeChecks.areEqual(this.alignment, changeSize.alignment) || !RuntimeChecks.areEqual(this.size, changeSize.size) || !RuntimeChecks.areEqual(this.animationSpec, changeSize.animationSpec) || this.clip != changeSize.clip) {
+        if (!Intrinsics.areEqual(this.alignment, changeSize.alignment) || !Intrinsics.areEqual(this.size, changeSize.size) || !Intrinsics.areEqual(this.animationSpec, changeSize.animationSpec) || this.clip != changeSize.clip) {
             return false;
         }
         return true;

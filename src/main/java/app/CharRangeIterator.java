@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.NoSuchElementException;
 
 public final class CharRangeIterator extends CharIterator {
@@ -13,7 +15,7 @@ public final class CharRangeIterator extends CharIterator {
         this.end = last;
         // Empty when the first char lies past the last one in the step's direction.
         boolean hasElements;
-        if (step > 0 ? RuntimeChecks.compare(first, last) > 0 : RuntimeChecks.compare(first, last) < 0) {
+        if (step > 0 ? Intrinsics.compare(first, last) > 0 : Intrinsics.compare(first, last) < 0) {
             hasElements = false;
         } else {
             hasElements = true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +11,7 @@ import kotlin.random.Random;
 
 public class CharSequenceExtensions extends CharSequenceExtensionsBase {
     public static final char first(CharSequence charSequence) {
-        NullChecks.checkParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         if (charSequence.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         }
@@ -17,7 +19,7 @@ public class CharSequenceExtensions extends CharSequenceExtensionsBase {
     }
 
     public static final Character firstOrNull(CharSequence charSequence) {
-        NullChecks.checkParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         if (charSequence.length() == 0) {
             return null;
         }
@@ -25,7 +27,7 @@ public class CharSequenceExtensions extends CharSequenceExtensionsBase {
     }
 
     public static final char last(CharSequence charSequence) {
-        NullChecks.checkParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         if (charSequence.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         }
@@ -34,8 +36,8 @@ public class CharSequenceExtensions extends CharSequenceExtensionsBase {
     }
 
     public static final char random(CharSequence charSequence, Random random) {
-        NullChecks.checkParameter(charSequence, "");
-        NullChecks.checkParameter(random, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(random, "");
         if (charSequence.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         }
@@ -44,7 +46,7 @@ public class CharSequenceExtensions extends CharSequenceExtensionsBase {
     }
 
     public static final char single(CharSequence charSequence) {
-        NullChecks.checkParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         int length = charSequence.length();
         // Empty input throws NoSuchElementException; two or more characters throw
         // IllegalArgumentException.
@@ -58,7 +60,7 @@ public class CharSequenceExtensions extends CharSequenceExtensionsBase {
     }
 
     public static final String drop(String str, int count) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (count < 0) {
             StringBuilder sb = new StringBuilder("Requested character count ");
             sb.append(count);
@@ -67,18 +69,18 @@ public class CharSequenceExtensions extends CharSequenceExtensionsBase {
         }
         // A count past the end is clamped: drop("abc", 5) gives "".
         String substring = str.substring(IntRanges.coerceAtMost(count, str.length()));
-        NullChecks.checkExpressionValue(substring, "");
+        Intrinsics.checkNotNull(substring, "");
         return substring;
     }
 
     public static final String dropLastChar(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Clamping at 0 keeps empty input empty; "abc" gives "ab".
         return StringExtensions.take(str, IntRanges.coerceAtLeast(str.length() - 1, 0));
     }
 
     public static final String take(String str, int count) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (count < 0) {
             StringBuilder sb = new StringBuilder("Requested character count ");
             sb.append(count);
@@ -87,19 +89,19 @@ public class CharSequenceExtensions extends CharSequenceExtensionsBase {
         }
         // A count past the end returns the whole string: take("abc", 5) gives "abc".
         String substring = str.substring(0, IntRanges.coerceAtMost(count, str.length()));
-        NullChecks.checkExpressionValue(substring, "");
+        Intrinsics.checkNotNull(substring, "");
         return substring;
     }
 
     public static final List<String> chunked(CharSequence charSequence) {
-        NullChecks.checkParameter(charSequence, "");
-        NullChecks.checkParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         Transform<CharSequence, String> transform = chunk -> {
-            NullChecks.checkParameter(chunk, "");
+            Intrinsics.checkNotNullParameter(chunk, "");
             return chunk.toString();
         };
-        NullChecks.checkParameter(charSequence, "");
-        NullChecks.checkParameter(transform, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         // Size and step are equal, so chunks neither overlap nor skip characters.
         WindowChecks.checkSizeAndStep(16384, 16384);
         int length = charSequence.length();

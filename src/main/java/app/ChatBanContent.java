@@ -1,7 +1,10 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ChatBanContent {
-    public static final void Content(BinaryFunction<? super UiComposer, ? super Integer, VoidResult> content, UiComposer params, int flags) {
+    public static final void Content(Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer params, int flags) {
         UiComposer composer = params.startRestartGroup(-1933420447);
         int initialFlags = flags;
         // content is compared only when bits 1 and 2 are both clear: 4 marks it changed, 2

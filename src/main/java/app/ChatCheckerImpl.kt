@@ -1,5 +1,7 @@
 package app
 
+import javax.inject.Inject
+
 class ChatCheckerImpl @Inject constructor() : ChatChecker {
 
     override suspend fun check(roomIdx: String, chatIdx: Long): Boolean {

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatContentKt {
     /**
      * Draws the chat exit row. Bit 0 of defaultFlags means the view model is defaulted and, unless
@@ -44,7 +48,7 @@ public final class ChatContentKt {
                 CreationParams extras = owner instanceof DefaultExtrasOwner
                         ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : (CreationParams) CreationParams.Empty.INSTANCE;
-                RuntimeChecks.checkNotNull(ChatViewModelImpl.class, "");
+                Intrinsics.checkNotNull(ChatViewModelImpl.class, "");
                 BaseViewModel model = ViewModelLoader.get(owner, ClassReferences.forClass(ChatViewModelImpl.class), null, factory, extras);
                 restarted.endReplaceGroup();
                 restarted.endReplaceGroup();
@@ -62,7 +66,7 @@ public final class ChatContentKt {
                 remembered = new ChatExitClickHandler(viewModel);
                 restarted.updateRememberedValue(remembered);
             }
-            UiModifier clickable = ClickModifiers.clickable(background, null, false, (NoArgFunction) remembered, restarted, 3);
+            UiModifier clickable = ClickModifiers.clickable(background, null, false, (Function0) remembered, restarted, 3);
             UiAlignment.Companion alignmentCompanion = UiAlignment.COMPANION;
             UiAlignment.Vertical vertical = UiAlignment.Companion.centerVertically();
             LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
@@ -71,7 +75,7 @@ public final class ChatContentKt {
             LocalValueMap locals = restarted.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(restarted, clickable);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            NoArgFunction<UiNode> constructor = UiNode.Companion.constructor();
+            Function0<UiNode> constructor = UiNode.Companion.constructor();
             // Emitting a node requires the composer's applier to be a NodeApplier.
             if (!(restarted.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
@@ -94,7 +98,7 @@ public final class ChatContentKt {
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one.
             if (updater.getInserting()
-                    || !RuntimeChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.SystemInfo;
 
@@ -22,7 +24,7 @@ public abstract class ChatListEvent {
             super((byte) 0);
             // roomIdx goes to Checks.checkParameter before it is stored; hashCode and toString
             // then use it with no null test.
-            Checks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -46,7 +48,7 @@ public abstract class ChatListEvent {
                 return false;
             }
             // Equality rests on roomIdx alone, so two events for the same room are equal.
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) ((MoveToChatRoom) obj).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) ((MoveToChatRoom) obj).roomIdx)) {
                 return false;
             }
             return true;
@@ -92,7 +94,7 @@ public abstract class ChatListEvent {
             if (!(obj instanceof MoveToOpenChatRoomsHome)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.tagInfo, (Object) ((MoveToOpenChatRoomsHome) obj).tagInfo)) {
+            if (!Intrinsics.areEqual((Object) this.tagInfo, (Object) ((MoveToOpenChatRoomsHome) obj).tagInfo)) {
                 return false;
             }
             return true;
@@ -114,9 +116,9 @@ public abstract class ChatListEvent {
          */
         public MoveToEditRoomName(String str, String str2, String str3) {
             super((byte) 0);
-            Checks.checkParameter(str, "");
-            Checks.checkParameter(str2, "");
-            Checks.checkParameter(str3, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str3, "");
             this.roomIdx = str;
             this.name = str2;
             this.hintText = str3;
@@ -148,13 +150,13 @@ public abstract class ChatListEvent {
             // All three fields must match for equality; a different hintText alone makes two
             // events unequal.
             MoveToEditRoomName moveToEditRoomName = (MoveToEditRoomName) obj;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) moveToEditRoomName.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToEditRoomName.roomIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) moveToEditRoomName.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) moveToEditRoomName.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.hintText, (Object) moveToEditRoomName.hintText)) {
+            if (!Intrinsics.areEqual((Object) this.hintText, (Object) moveToEditRoomName.hintText)) {
                 return false;
             }
             return true;
@@ -169,7 +171,7 @@ public abstract class ChatListEvent {
 
         public MoveToOpenChatRedbell(String str) {
             super((byte) 0);
-            Checks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -192,7 +194,7 @@ public abstract class ChatListEvent {
             if (!(obj instanceof MoveToOpenChatRedbell)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) ((MoveToOpenChatRedbell) obj).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) ((MoveToOpenChatRedbell) obj).roomIdx)) {
                 return false;
             }
             return true;
@@ -207,7 +209,7 @@ public abstract class ChatListEvent {
 
         public MoveToGroupBubbleManage(String str) {
             super((byte) 0);
-            Checks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.teamUserIdx = str;
         }
 
@@ -231,7 +233,7 @@ public abstract class ChatListEvent {
             if (!(obj instanceof MoveToGroupBubbleManage)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.teamUserIdx, (Object) ((MoveToGroupBubbleManage) obj).teamUserIdx)) {
+            if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) ((MoveToGroupBubbleManage) obj).teamUserIdx)) {
                 return false;
             }
             return true;
@@ -246,7 +248,7 @@ public abstract class ChatListEvent {
 
         public MoveToPrivateBubbleManage(String str) {
             super((byte) 0);
-            Checks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.dataHolderKey = str;
         }
 
@@ -269,7 +271,7 @@ public abstract class ChatListEvent {
             if (!(obj instanceof MoveToPrivateBubbleManage)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.dataHolderKey, (Object) ((MoveToPrivateBubbleManage) obj).dataHolderKey)) {
+            if (!Intrinsics.areEqual((Object) this.dataHolderKey, (Object) ((MoveToPrivateBubbleManage) obj).dataHolderKey)) {
                 return false;
             }
             return true;
@@ -285,7 +287,7 @@ public abstract class ChatListEvent {
 
         public MoveToMoimBubbleManage(String str) {
             super((byte) 0);
-            Checks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.teamUserIdx = str;
         }
 
@@ -309,7 +311,7 @@ public abstract class ChatListEvent {
             if (!(obj instanceof MoveToMoimBubbleManage)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.teamUserIdx, (Object) ((MoveToMoimBubbleManage) obj).teamUserIdx)) {
+            if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) ((MoveToMoimBubbleManage) obj).teamUserIdx)) {
                 return false;
             }
             return true;
@@ -324,7 +326,7 @@ public abstract class ChatListEvent {
 
         public ShowToast(ToastPresetData presetData) {
             super((byte) 0);
-            Checks.checkParameter(presetData, "");
+            Intrinsics.checkNotNullParameter(presetData, "");
             this.toastPresetData = presetData;
         }
 
@@ -347,7 +349,7 @@ public abstract class ChatListEvent {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.toastPresetData, (Object) ((ShowToast) obj).toastPresetData)) {
+            if (!Intrinsics.areEqual((Object) this.toastPresetData, (Object) ((ShowToast) obj).toastPresetData)) {
                 return false;
             }
             return true;
@@ -362,7 +364,7 @@ public abstract class ChatListEvent {
 
         public ShowDialog(DialogPreset preset) {
             super((byte) 0);
-            Checks.checkParameter(preset, "");
+            Intrinsics.checkNotNullParameter(preset, "");
             this.dialogPreset = preset;
         }
 
@@ -385,7 +387,7 @@ public abstract class ChatListEvent {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.dialogPreset, (Object) ((ShowDialog) obj).dialogPreset)) {
+            if (!Intrinsics.areEqual((Object) this.dialogPreset, (Object) ((ShowDialog) obj).dialogPreset)) {
                 return false;
             }
             return true;
@@ -400,7 +402,7 @@ public abstract class ChatListEvent {
 
         public ShowSystemCheckDialog(SystemInfo systemInfo2) {
             super((byte) 0);
-            Checks.checkParameter(systemInfo2, "");
+            Intrinsics.checkNotNullParameter(systemInfo2, "");
             this.systemInfo = systemInfo2;
         }
 
@@ -423,7 +425,7 @@ public abstract class ChatListEvent {
             if (!(obj instanceof ShowSystemCheckDialog)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.systemInfo, (Object) ((ShowSystemCheckDialog) obj).systemInfo)) {
+            if (!Intrinsics.areEqual((Object) this.systemInfo, (Object) ((ShowSystemCheckDialog) obj).systemInfo)) {
                 return false;
             }
             return true;

@@ -452,11 +452,11 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         // A null or empty code opens nothing.
         if(code == null || code.isEmpty()) return;
 
-        final Intent intent = new Intent(this, InviteCodeActivity.class);
-        intent.putExtra(ExtraKeys.inviteCodeKey, code);
+        final Intent intent = new Intent(this, o.OpenChatInviteActivity.class);
+        intent.putExtra(o.IntroActivity.roomIdxKey, code);
         // The moim idx is only added when it is positive. Zero or a negative value leaves the
         // extra absent.
-        if(moimIdx > 0) intent.putExtra(ExtraKeys.moimIdxKey, moimIdx);
+        if(moimIdx > 0) intent.putExtra(o.IntroActivity.moimIdxKey, moimIdx);
         intent.putExtra("open_mode", 1);
         startActivity(intent);
     }

@@ -1,15 +1,19 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ChatRoomBackgroundItem with the captured state, handler and index.
  */
-public final class ChatRoomBackgroundItemRecompose implements TwoArgFunction {
+public final class ChatRoomBackgroundItemRecompose implements Function2 {
     private ChatRoomBackgroundItemUiState state;
-    private OneArgFunction handleClickEvent;
+    private Function1 handleClickEvent;
     private int bits;
     private int index;
 
-    public ChatRoomBackgroundItemRecompose(ChatRoomBackgroundItemUiState chatRoomBackgroundItemUiState, OneArgFunction handleClickEvent, int bits, int index) {
+    public ChatRoomBackgroundItemRecompose(ChatRoomBackgroundItemUiState chatRoomBackgroundItemUiState, Function1 handleClickEvent, int bits, int index) {
         this.state = chatRoomBackgroundItemUiState;
         this.handleClickEvent = handleClickEvent;
         this.bits = bits;
@@ -25,6 +29,6 @@ public final class ChatRoomBackgroundItemRecompose implements TwoArgFunction {
         // Within each three-bit group, a set top bit moves down one place. For example, changed 5
         // (binary 101) becomes 3 (binary 011).
         ChatRoomBackgroundItemUi.ChatRoomBackgroundItem(this.state, this.handleClickEvent, (UiComposer) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

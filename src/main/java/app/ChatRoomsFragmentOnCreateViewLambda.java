@@ -1,12 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Restart action that re-runs ListSection.render with the captured arguments and the composer it
  * is handed.
  */
-public final class ChatRoomsFragmentOnCreateViewLambda implements TwoArgFunction {
+public final class ChatRoomsFragmentOnCreateViewLambda implements Function2 {
     private UiModifier holder;
     private String tag;
     private String key;
@@ -29,7 +32,7 @@ public final class ChatRoomsFragmentOnCreateViewLambda implements TwoArgFunction
         int i4 = 0x24924924 & i2;
         // Rebuilds the changed flags passed on to the recomposed content
         ListSection.render(modifier, str, key, items, composer, i2 & 0xc9249249 | (i4 >> 1 | i3) | i3 << 1 & i4);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsFragmentOnCreateViewLambda(UiModifier modifier, String str, String str2, List list, int i) {

@@ -1,18 +1,20 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.getSenderId;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Clears the title by passing an empty string to getTitle().read.
  */
-public final class ClearTitleAction implements GoogleSourceStampsResult {
+public final class ClearTitleAction implements Function0 {
     private CountryPickerViewModel repository;
 
     @Override
     public final Object invoke() {
         this.repository.getTitle().read("");
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ClearTitleAction(CountryPickerViewModel repository) {

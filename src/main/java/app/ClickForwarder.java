@@ -1,20 +1,22 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.getSenderId;
+import kotlin.Unit;
 
-public final class ClickForwarder implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult onClick;
+import kotlin.jvm.functions.Function0;
+
+
+public final class ClickForwarder implements Function0 {
+    private Function0 onClick;
 
     @Override
     public final Object invoke() {
-        // Drops onClick's result and always returns the shared getSenderId.IconCompatParcelizer
+        // Drops onClick's result and always returns the shared Unit.INSTANCE
         // value.
         this.onClick.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public ClickForwarder(GoogleSourceStampsResult onClick) {
+    public ClickForwarder(Function0 onClick) {
         this.onClick = onClick;
     }
 }

@@ -1,13 +1,17 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ClickableTextItemKt {
     /**
      * Renders a square clickable text item. text must be non-null. Bits of defaults: 1 means
      * modifier, 4 means onClick and 8 means enabled fall back to their defaults.
      */
-    public static final void ClickableTextItem(UiModifier modifier, String text, NullaryFunction<UnitType> onClick, boolean enabled, UiComposer parentComposer, int changed, int defaults) {
+    public static final void ClickableTextItem(UiModifier modifier, String text, Function0<UnitType> onClick, boolean enabled, UiComposer parentComposer, int changed, int defaults) {
         int dirty;
-        NullaryFunction clickAction;
+        Function0 clickAction;
         UiModifier itemModifier;
         KotlinChecks.checkNotNullParameter(text, "");
         UiComposer composer = parentComposer.startRestartGroup(855580163);
@@ -59,7 +63,7 @@ public final class ClickableTextItemKt {
                     composer.updateRememberedValue(emptyAction);
                     rememberedAction = emptyAction;
                 }
-                clickAction = (NullaryFunction) rememberedAction;
+                clickAction = (Function0) rememberedAction;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -92,12 +96,12 @@ public final class ClickableTextItemKt {
                 rememberedClick = new EnabledClickAction(enabled, clickAction);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickableModifier = PressClickModifiers.pressClickable(sizedModifier, false, (UnaryFunction) rememberedUpdater, (NullaryFunction) rememberedClick, composer, 384, 1);
+            UiModifier clickableModifier = PressClickModifiers.pressClickable(sizedModifier, false, (Function1) rememberedUpdater, (Function0) rememberedClick, composer, 384, 1);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(UiAlignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposeSupport.currentCompositeKeyHash(composer);
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, clickableModifier);
-            NullaryFunction<LayoutNodeOps> nodeFactory = LayoutNodeOps.Companion.getConstructor();
+            Function0<LayoutNodeOps> nodeFactory = LayoutNodeOps.Companion.getConstructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -110,7 +114,7 @@ public final class ClickableTextItemKt {
             UiComposer updater = NodeUpdater.wrap(composer);
             NodeUpdater.set(updater, measurePolicy, LayoutNodeOps.Companion.getSetMeasurePolicy());
             NodeUpdater.set(updater, localMap, LayoutNodeOps.Companion.getSetLocalMap());
-            BinaryFunction setCompositeKeyHash = LayoutNodeOps.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = LayoutNodeOps.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one.
             if (updater.isInserting() || !KotlinChecks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

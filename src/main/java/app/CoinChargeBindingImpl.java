@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,22 +125,22 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding
     }
     
     static {
-        (visibilityMap = new SparseIntArray()).put(AppResources.Ids.coin_charge_recyclerview, 2);
+        (visibilityMap = new SparseIntArray()).put(R.id.coin_charge_recyclerview, 2);
     }
     
-    public CoinChargeBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public CoinChargeBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Three views are collected: the root at index 0, the indicator at 1 and the recycler view
         // at 2, as placed by the map.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, CoinChargeBindingImpl.visibilityMap));
     }
     
-    private CoinChargeBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private CoinChargeBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (RecyclerView)array[2]);
         this.dirtyFlags = -1L;
         (this.coordinatorLayout = (CoordinatorLayout)array[0]).setTag(null);
         (this.childView = (CoinChargeIndicatorView)array[1]).setTag(null);
         // Tags the root view with this binding so it can be found from the view later.
-        view.setTag(DataBindingResources.Ids.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,7 +25,7 @@ public final class CompleterResolver implements CallbackToFutureAdapter.Resolver
         Executor executor = this.executor;
         String label = this.label;
         ResultSink sink = this.sink;
-        Checks.checkNotNull(completer, "");
+        Intrinsics.checkNotNull(completer, "");
         AtomicBoolean cancelled = new AtomicBoolean(false);
         CancelFlagSetter onCancel = new CancelFlagSetter(cancelled);
         // The cancel listener runs inline on the thread that cancels the future, not on the work

@@ -1,5 +1,10 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -8,8 +13,8 @@ import java.util.concurrent.Executor;
  * All state is guarded by lock, and callbacks run while it is held.
  */
 public final class CompletionNotifier {
-    private final GoogleSourceStampsResult<VoidResult> callback;
-    private final List<GoogleSourceStampsResult<VoidResult>> callbacks;
+    private final Function0<Unit> callback;
+    private final List<Function0<Unit>> callbacks;
     private final Runnable completer;
     private boolean done;
     private final Executor executor;
@@ -17,9 +22,9 @@ public final class CompletionNotifier {
     private boolean pending;
     private int generation;
 
-    public CompletionNotifier(Executor executor, GoogleSourceStampsResult<VoidResult> callback) {
-        Checks.checkParameterNotNull(executor, "");
-        Checks.checkParameterNotNull(callback, "");
+    public CompletionNotifier(Executor executor, Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.executor = executor;
         this.callback = callback;
         this.lock = new Object();
@@ -34,7 +39,7 @@ public final class CompletionNotifier {
                     this.callback.invoke();
                     complete();
                 }
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         };
     }
@@ -51,11 +56,11 @@ public final class CompletionNotifier {
     public final void complete() {
         synchronized (this.lock) {
             this.done = true;
-            for (GoogleSourceStampsResult<VoidResult> registered : this.callbacks) {
+            for (Function0<Unit> registered : this.callbacks) {
                 registered.invoke();
             }
             this.callbacks.clear();
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,18 @@
 package app;
 
+import kotlin.Unit;
+
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
     /**
      * Each lambda is created once when the class loads and reused by every call. The methods below
      * pass these shared instances rather than building new ones.
      */
-    private static ComposableContent<UiComposer, Integer, NoResult> contentLambda = (ComposableContent) ComposableLambdaFactory.create(-624675349, false, new ContentLambdaBody());
-    private static ComposableContent<UiComposer, Integer, NoResult> backLambda = (ComposableContent) ComposableLambdaFactory.create(1070901264, false, new BackLambdaBody());
-    private static ComposableContent<UiComposer, Integer, NoResult> defaultLambda = (ComposableContent) ComposableLambdaFactory.create(1930068763, false, new DefaultLambdaBody());
+    private static ComposableContent<UiComposer, Integer, Unit> contentLambda = (ComposableContent) ComposableLambdaFactory.create(-624675349, false, new ContentLambdaBody());
+    private static ComposableContent<UiComposer, Integer, Unit> backLambda = (ComposableContent) ComposableLambdaFactory.create(1070901264, false, new BackLambdaBody());
+    private static ComposableContent<UiComposer, Integer, Unit> defaultLambda = (ComposableContent) ComposableLambdaFactory.create(1930068763, false, new DefaultLambdaBody());
 
-    public static NoResult guardOnly(UiComposer $composer, int $changed) {
+    public static Unit guardOnly(UiComposer $composer, int $changed) {
         UiComposer composer = $composer;
         // The first argument is false only when the low two bits of $changed are exactly 2; for
         // example, 6 & 3 gives 2. When shouldRender returns false, the group is skipped.
@@ -18,10 +20,10 @@ public final class ComposableLambdas {
         } else {
             composer.skipGroup();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static NoResult render(UiComposer $composer, int $changed) {
+    public static Unit render(UiComposer $composer, int $changed) {
         UiComposer composer = $composer;
         if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
             // The modifier chain starts from EMPTY on every call.
@@ -31,10 +33,10 @@ public final class ComposableLambdas {
         } else {
             composer.skipGroup();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static NoResult renderWithBack(UiComposer $composer, int $changed) {
+    public static Unit renderWithBack(UiComposer $composer, int $changed) {
         UiComposer composer = $composer;
         if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
             // The shared backLambda is handed to ContentHost as its content.
@@ -42,13 +44,13 @@ public final class ComposableLambdas {
         } else {
             composer.skipGroup();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Every call returns the same instance.
      */
-    public static ComposableContent<UiComposer, Integer, NoResult> getDefaultLambda() {
+    public static ComposableContent<UiComposer, Integer, Unit> getDefaultLambda() {
         return defaultLambda;
     }
 }

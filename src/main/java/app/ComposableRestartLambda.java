@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart function that re-renders ModifierContent with the captured modifier, flags and index.
  */
-public final class ComposableRestartLambda implements TwoArgFunction {
+public final class ComposableRestartLambda implements Function2 {
     public ComposableRestartLambda(UiModifier modifier, int changed, int index) {
         this.state = modifier;
         this.changed = changed;
@@ -24,7 +27,7 @@ public final class ComposableRestartLambda implements TwoArgFunction {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ModifierContent.render(state, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private UiModifier state;

@@ -1,5 +1,10 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -9,15 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithFieldsAndMethods;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProvider2;
 import o.RoomLocalRepositoryImplgetMateinlinedmap121;
 import o.Savers_androidKtLineBreakSaver2;
 import o.ensureNavButtonView;
 import o.getAvailableFeatures;
-import o.getSenderId;
 import o.invokeUv8p0NA;
 import o.setCanUseCompositingLayerui_graphics_release;
 
@@ -33,7 +35,7 @@ public final class ComposeDialogFragment extends RoomLocalRepositoryImplgetMatei
         Context requireContext = requireContext();
         getAvailableFeatures.read(requireContext, "");
         setCanUseCompositingLayerui_graphics_release componentView = new setCanUseCompositingLayerui_graphics_release(requireContext, null, 6, (byte) 0);
-        componentView.setContent((KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-1092936026, true, new DialogContentLambda(this)));
+        componentView.setContent((Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-1092936026, true, new DialogContentLambda(this)));
         return componentView;
     }
 
@@ -55,7 +57,7 @@ public final class ComposeDialogFragment extends RoomLocalRepositoryImplgetMatei
         }
     }
 
-    public static getSenderId renderContent(ComposeDialogFragment fragment, invokeUv8p0NA composer, int changed) {
+    public static Unit renderContent(ComposeDialogFragment fragment, invokeUv8p0NA composer, int changed) {
         // Skips to the group end when nothing has changed.
         if (composer.RemoteActionCompatParcelizer((changed & 3) != 2, changed & 1)) {
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = ensureNavButtonView.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(35.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(49.0f));
@@ -65,22 +67,22 @@ public final class ComposeDialogFragment extends RoomLocalRepositoryImplgetMatei
             // The dismiss callback is rebuilt only when the fragment changes or nothing is
             // remembered yet, so recompositions reuse the same instance.
             if (fragmentChanged || remembered == invokeUv8p0NA.IconCompatParcelizer.read()) {
-                remembered = (GoogleSourceStampsResult<getSenderId>) () -> {
+                remembered = (Function0<Unit>) () -> {
                     Dialog dialog = fragment.getDialog();
                     // Dismiss is skipped when no dialog is attached.
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    return getSenderId.IconCompatParcelizer;
+                    return Unit.INSTANCE;
                 };
                 composer.RemoteActionCompatParcelizer(remembered);
             }
             // target is read at composition time, so it must be assigned before the view is
             // created.
-            DialogContentKt.DialogContent(null, modifier, target, (GoogleSourceStampsResult) remembered, composer, 0, 1);
+            DialogContentKt.DialogContent(null, modifier, target, (Function0) remembered, composer, 0, 1);
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app;
 
-public final class ComposedLambda implements KeepForSdkWithFieldsAndMethods {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposedLambda implements Function2 {
    private ValueHolder state;
    private String route;
    private ScreenContent content;
@@ -27,6 +30,6 @@ public final class ComposedLambda implements KeepForSdkWithFieldsAndMethods {
       int highBits = 0x24924924 & updated;
       Screens.render(state, route, content, composer,
             updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

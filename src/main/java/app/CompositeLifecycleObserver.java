@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 
 public final class CompositeLifecycleObserver implements LifecycleListener {
     private final LifecycleAdapter[] items;
 
     public CompositeLifecycleObserver(LifecycleAdapter[] adapters) {
-        NullChecks.requireParameter(adapters, "");
+        Intrinsics.checkNotNullParameter(adapters, "");
         // The array is kept as given, not copied, so later changes to it are seen here.
         this.items = adapters;
     }
@@ -14,8 +16,8 @@ public final class CompositeLifecycleObserver implements LifecycleListener {
     @Override
     public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         // Both arguments must be non-null.
-        NullChecks.requireParameter(source, "");
-        NullChecks.requireParameter(event, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(event, "");
         new CallsLogger();
         for (LifecycleAdapter adapter : this.items) {
         }

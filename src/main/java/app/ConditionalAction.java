@@ -1,24 +1,27 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action only if enabled was true when constructed.
  */
-public final class ConditionalAction implements NoArgFunction {
+public final class ConditionalAction implements Function0 {
     private boolean enabled;
-    private NoArgFunction action;
+    private Function0 action;
 
     @Override
     public final java.lang.Object invoke() {
         boolean enabled = this.enabled;
-        NoArgFunction target = this.action;
+        Function0 target = this.action;
         if (enabled) {
             target.invoke();
         }
         // Returns the unit value whether or not the action ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ConditionalAction(boolean enabled, NoArgFunction action) {
+    public ConditionalAction(boolean enabled, Function0 action) {
         this.enabled = enabled;
         this.action = action;
     }

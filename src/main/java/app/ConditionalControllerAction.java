@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls performAction only if the condition is true at invoke time, not when the action was built.
  */
-public final class ConditionalControllerAction implements NoArgFunction {
+public final class ConditionalControllerAction implements Function0 {
     private ScreenController controller;
     private ObservedState condition;
 
@@ -13,7 +16,7 @@ public final class ConditionalControllerAction implements NoArgFunction {
         if (((Boolean) this.condition.getValue()).booleanValue()) {
             screenController.performAction();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConditionalControllerAction(ScreenController screenController, ObservedState state) {

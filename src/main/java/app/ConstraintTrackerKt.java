@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstraintTrackerKt {
     private static final String TAG;
     static {
         // Built once at class load; getTag always returns this same string.
-        String tag = LogTags.tagWithPrefix("ConstraintTracker");
-        RuntimeChecks.checkNotNullExpressionValue(tag, "");
+        String tag = androidx.work.Logger.tagWithPrefix("ConstraintTracker");
+        Intrinsics.checkNotNull(tag, "");
         TAG = tag;
     }
 

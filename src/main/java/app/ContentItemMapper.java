@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.domain.entity.content.detail.ChatDetailContentItem;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.domains.MediaInfo;
@@ -18,7 +20,7 @@ public final class ContentItemMapper {
      * the input, and an empty list gives an empty result.
      */
     public static final List<ChatDetailContentItem> toContentItems(List<StarTalkPage> pages) {
-        NullChecks.checkParameter(pages, "");
+        Intrinsics.checkNotNullParameter(pages, "");
         Iterable pageIterable = pages;
         Collection collectedTalks = (Collection) new ArrayList();
         Iterator iterator = pageIterable.iterator();
@@ -32,11 +34,11 @@ public final class ContentItemMapper {
             Number idx = talk.getIdx();
             String talkType = talk.getType();
             ChatDetailContentItem.ContentType contentType;
-            if (NullChecks.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Image.getTalkType())) {
+            if (Intrinsics.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Image.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Image;
-            } else if (NullChecks.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Audio.getTalkType())) {
+            } else if (Intrinsics.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Audio.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Audio;
-            } else if (NullChecks.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Video.getTalkType())) {
+            } else if (Intrinsics.areEqual((Object) talkType, (Object) ChatDetailContentItem.ContentType.Video.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Video;
             } else {
                 contentType = null;
@@ -53,7 +55,7 @@ public final class ContentItemMapper {
                 if (url != null) {
                     Locale locale = Locale.ROOT;
                     String lowerCase = url.toLowerCase(locale);
-                    NullChecks.checkExpression(lowerCase, "");
+                    Intrinsics.checkNotNull(lowerCase, "");
                     isAnimation = lowerCase != null && StringHelpers.endsWith(lowerCase, ".gif");
                 } else {
                     isAnimation = false;

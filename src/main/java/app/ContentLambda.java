@@ -1,12 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that re-invokes ChatBanContent.Content with the captured content and flags.
  */
-public final class ContentLambda implements BinaryFunction {
-    private BinaryFunction content;
+public final class ContentLambda implements Function2 {
+    private Function2 content;
     private int changedFlags;
-    public ContentLambda(BinaryFunction content, int changedFlags) {
+    public ContentLambda(Function2 content, int changedFlags) {
         super();
         this.content = content;
         this.changedFlags = changedFlags;
@@ -21,6 +24,6 @@ public final class ContentLambda implements BinaryFunction {
         int highBits = 0x24924924 & flags;
         ChatBanContent.Content(this.content, ((UiComposer)composer),
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class ContentLayoutBinding extends DataBindingBase
+public abstract class ContentLayoutBinding extends ViewDataBinding
 {
 	public final PrimaryPanel primaryPanel;
 	public final ControlPanel controller;

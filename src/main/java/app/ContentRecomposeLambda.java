@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -32,7 +34,7 @@ public final class ContentRecomposeLambda implements TwoArgCallback {
         int highBits = 0x24924924 & forced;
         ContentComposables.content(screenModel, list, slotContent, slotContent2, renderContext,
                 forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, i2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContentRecomposeLambda(ScreenModel screenModel, List list, SlotContent slotContent, SlotContent slotContent2, int i, int i2) {

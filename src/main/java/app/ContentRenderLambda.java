@@ -1,6 +1,9 @@
 package app;
 
-public final class ContentRenderLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderLambda implements Function2 {
     private ContentModel provider;
     private boolean flag;
     private String name;
@@ -17,7 +20,7 @@ public final class ContentRenderLambda implements TwoArgFunction {
         int high = 0x24924924 & flags;
         // The remapped value is recomputed on every call; the stored bits field is never changed.
         ContentRenderer.render(this.provider, this.flag, this.name, this.integer, (ComposeScope) scope, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.count);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContentRenderLambda(ContentModel provider, boolean flag, String name, Integer integer, int bits, int count) {

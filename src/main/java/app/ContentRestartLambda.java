@@ -1,13 +1,16 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 /**
  * When invoked with a composer, calls ContentComposables.content again with the captured state,
  * parameters, content and defaults.
  */
-public final class ContentRestartLambda implements TwoArgFunction {
-    private TwoArgFunction content;
+public final class ContentRestartLambda implements Function2 {
+    private Function2 content;
     private ContentParam first;
     public static int callCount;
     private ContentParam second;
@@ -16,7 +19,7 @@ public final class ContentRestartLambda implements TwoArgFunction {
     private int defaults;
     public static int cachedNavigation;
 
-    public ContentRestartLambda(ContentState state, ContentParam first, TwoArgFunction content, ContentParam second, int changed, int defaults) {
+    public ContentRestartLambda(ContentState state, ContentParam first, Function2 content, ContentParam second, int changed, int defaults) {
         this.state = state;
         this.first = first;
         this.content = content;
@@ -32,7 +35,7 @@ public final class ContentRestartLambda implements TwoArgFunction {
         int high = 0x24924924 & flags;
         // Re-encode the stored change flags before re-invoking the content.
         ContentComposables.content(this.state, this.first, this.content, this.second, (UiComposer) obj, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached navigation value once every 7781621 calls.

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapter that unboxes the Integer flags and forwards to ContentSingletons.Content.
  */
-public final class ContentSavePolicy implements BinaryFunction {
+public final class ContentSavePolicy implements Function2 {
     public ContentSavePolicy() {
         super();
     }

@@ -1,28 +1,31 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentSingletons {
     public static final ContentSingletons INSTANCE;
-    private static BinaryFunction<UiComposer, Integer, VoidResult> content;
+    private static Function2<UiComposer, Integer, Unit> content;
     static {
         ContentSingletons sf = new ContentSingletons();
         INSTANCE = sf;
         ContentSavePolicy contentSavePolicy = new ContentSavePolicy();
         // Built once in the static initializer, so getContent always returns the same wrapped
         // lambda.
-        content = (BinaryFunction) ComposableLambdas.create(-141168224, false, (BinaryFunction)contentSavePolicy);
+        content = (Function2) ComposableLambdas.create(-141168224, false, (Function2)contentSavePolicy);
     }
 
-    public static VoidResult Content(UiComposer params, int changed) {
+    public static Unit Content(UiComposer params, int changed) {
         // Bits 0 and 1 of changed decide whether to compose or skip to the group end.
         if(params.shouldCompose((changed & 3) != 2, changed & 1)) {
             ScreenBody.show((BodySpec) BodySpec.DEFAULT, null, params, 6, 2);
         } else {
             params.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static BinaryFunction<UiComposer, Integer, VoidResult> getContent() {
+    public static Function2<UiComposer, Integer, Unit> getContent() {
         return ContentSingletons.content;
     }
 }

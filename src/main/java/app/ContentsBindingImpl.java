@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,12 +34,12 @@ public final class ContentsBindingImpl extends ContentsBinding implements ClickC
     private final View.OnClickListener closeButtonClickListener;
     private long dirtyFlags;
 
-    public ContentsBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ContentsBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 12 must stay one past the highest slot index used, which is 11.
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 12, null, viewsWithIds));
     }
 
-    private ContentsBindingImpl(BindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private ContentsBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Each cast must match the view type in the layout. The argument order follows the
         // ContentsBinding constructor.
         super(_bindingComponent, _root, ((ContainerLayout) _bindings[1]), ((ImageView) _bindings[6]), ((ProgressView) _bindings[11]), ((RecyclerView) _bindings[5])
@@ -56,7 +57,7 @@ public final class ContentsBindingImpl extends ContentsBinding implements ClickC
         this.divider.setTag(null);
         this.actionButton.setTag(null);
         // Tagging the root lets the binding be found again from its view.
-        _root.setTag(BindingRes.id.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The ids 1 to 4 are dispatched in onClickCallback. Ids 4 and 1 both close.
         secondaryCloseClickListener = new ClickCallback(this, 4);

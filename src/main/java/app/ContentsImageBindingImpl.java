@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -20,11 +21,10 @@ import o.addAttachedDevice;
 import o.createEGLScreenSurface;
 import o.getAvailableFeatures;
 import o.getSystemWindowInsets;
-import o.inset;
 import o.lambdacreate5;
 import o.lambdasubmitToExecutor11comamazonawsivsbroadcastSession;
 import o.removeWaiter;
-import o.sendAccessibilityEventUnchecked;
+import o.DataBindingComponent;
 import o.setBubbleArtistUserInfoList;
 import o.setReadVerifyFlag;
 
@@ -55,12 +55,12 @@ public final class ContentsImageBindingImpl extends ContentsImageBinding impleme
         output[0] = new String(result, StandardCharsets.UTF_8);
     }
 
-    public ContentsImageBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public ContentsImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of bound views, so bindings holds indices 0 to 5.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ContentsImageBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private ContentsImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (removeWaiter) bindings[0], (ImageView) bindings[1], (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[2]);
         this.contentsLayout.setTag(null);
         this.loadingView.setTag(null);
@@ -69,7 +69,7 @@ public final class ContentsImageBindingImpl extends ContentsImageBinding impleme
         this.imageView2.setTag(null);
         this.placeholderView.setTag(null);
         this.messageView.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the cases of IconCompatParcelizer(int).
         this.imageClickListener = new setBubbleArtistUserInfoList(this, 3);
         this.onRetryClickListener = new setBubbleArtistUserInfoList(this, 1);
@@ -79,19 +79,19 @@ public final class ContentsImageBindingImpl extends ContentsImageBinding impleme
             // only applied once bit 1 or 4 is set.
             this.dirtyFlags = 16L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -109,7 +109,7 @@ public final class ContentsImageBindingImpl extends ContentsImageBinding impleme
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(14);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class ContentsImageBindingImpl extends ContentsImageBinding impleme
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(3);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
@@ -132,11 +132,11 @@ public final class ContentsImageBindingImpl extends ContentsImageBinding impleme
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(19);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object obj, int i) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         switch (localFieldId) {
             case 0:
                 // Only field 0, the contents status, is observed; any other id reports no change.
@@ -162,7 +162,7 @@ public final class ContentsImageBindingImpl extends ContentsImageBinding impleme
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long flags;
         boolean contentsStatusIsGif;
         boolean contentsStatusIsSuccess;

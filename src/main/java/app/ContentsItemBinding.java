@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.soldeno.lysn.contentsViewer.data.ContentsData;
 
-public abstract class ContentsItemBinding extends BindingBase {
+public abstract class ContentsItemBinding extends ViewDataBinding {
    protected ContentsData contentsData;
    protected ContentsViewerViewModel viewModel;
    protected Integer selectedIndex;
@@ -29,8 +31,8 @@ public abstract class ContentsItemBinding extends BindingBase {
    }
 
    public static ContentsItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-      BindingUtil.getDefaultComponent();
-      return (ContentsItemBinding) BindingBase.inflateInternal(inflater, AppResources.layout.item_image_type_contents_view, parent, false, null);
+      DataBindingUtil.getDefaultComponent();
+      return (ContentsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_type_contents_view, parent, false, null);
    }
 
    public abstract void setViewModel(ContentsViewerViewModel viewModel);

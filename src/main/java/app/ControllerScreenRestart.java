@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart action that re-runs ControllerScreen.render with the captured controller and flags.
  */
-public final class ControllerScreenRestart implements TwoArgFunction {
+public final class ControllerScreenRestart implements Function2 {
     private ScreenController controller;
     private int changed;
 
@@ -20,7 +23,7 @@ public final class ControllerScreenRestart implements TwoArgFunction {
         int i4 = 0x24924924 & i2;
         // Rebuilds the changed flags passed on to the recomposed content
         ControllerScreen.render(screenController, composer, i2 & 0xc9249249 | (i4 >> 1 | i3) | i3 << 1 & i4);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ControllerScreenRestart(ScreenController screenController, int i) {

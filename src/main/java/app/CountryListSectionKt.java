@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
 import o.ContextMenuGestures_androidKtawaitFirstRightClickDown1;
 import o.CoreTextFieldSemanticsModifierNodeapplySemantics4;
@@ -8,8 +11,6 @@ import o.DragGestureDetectorKtdetectDragGestures6;
 import o.DragGestureNodeinitializePointerInputNode11;
 import o.DraggableElementCompanionCanDrag1;
 import o.FillNodemeasure1;
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithFieldsAndMethods;
 import o.LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32;
 import o.LazySaveableStateHolderCompanionsaver2;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProvider2;
@@ -50,7 +51,7 @@ public final class CountryListSectionKt {
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, modifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             // Any other type from r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 triggers
             // DragGestureNodeinitializePointerInputNode11.ResultReceiver() before the node is
             // emitted.
@@ -68,7 +69,7 @@ public final class CountryListSectionKt {
             invokeUv8p0NA updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only when accessaddObserverForBackInvoker is true or the
             // stored value differs from compositeKeyHash, so an unchanged hash is not written
             // again.

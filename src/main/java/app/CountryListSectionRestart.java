@@ -1,13 +1,15 @@
 package app;
 
-import o.KeepForSdkWithFieldsAndMethods;
-import o.getSenderId;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import o.invokeUv8p0NA;
 
 /**
  * Restart callback for CountryListSectionKt.content holding the section and its original flags.
  */
-public final class CountryListSectionRestart implements KeepForSdkWithFieldsAndMethods {
+public final class CountryListSectionRestart implements Function2 {
     private CountryListItem.Section state;
     private int flags;
 
@@ -25,6 +27,6 @@ public final class CountryListSectionRestart implements KeepForSdkWithFieldsAndM
         // Same pair re-packing as the screen restart. For example, flags 6 gives forced 7, which
         // stays 7.
         CountryListSectionKt.content(this.state, (invokeUv8p0NA) composerObject, forced & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,27 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import o.BubbleReplyLocalRepositoryImplinsert2;
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithFieldsAndMethods;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProvider2;
-import o.getSenderId;
 import o.invokeUv8p0NA;
 
 /**
  * Restart callback that runs CountryPickerScreen again with the arguments captured at
  * construction; indexField is the packed flags word and countField passes through unchanged.
  */
-public final class CountryPickerScreenRestart implements KeepForSdkWithFieldsAndMethods {
+public final class CountryPickerScreenRestart implements Function2 {
     private CountryPickerViewModel repository;
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 providerField;
     private BubbleReplyLocalRepositoryImplinsert2 source;
-    private GoogleSourceStampsResult resultField;
+    private Function0 resultField;
     private int indexField;
     private int countField;
 
-    public CountryPickerScreenRestart(CountryPickerViewModel repository, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, BubbleReplyLocalRepositoryImplinsert2 source, GoogleSourceStampsResult result, int index, int count) {
+    public CountryPickerScreenRestart(CountryPickerViewModel repository, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, BubbleReplyLocalRepositoryImplinsert2 source, Function0 result, int index, int count) {
         this.repository = repository;
         this.providerField = provider;
         this.source = source;
@@ -33,7 +35,7 @@ public final class CountryPickerScreenRestart implements KeepForSdkWithFieldsAnd
         CountryPickerViewModel repository = this.repository;
         LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.providerField;
         BubbleReplyLocalRepositoryImplinsert2 source = this.source;
-        GoogleSourceStampsResult result = this.resultField;
+        Function0 result = this.resultField;
         int index = this.indexField;
         int count = this.countField;
         invokeUv8p0NA composer = (invokeUv8p0NA) composerObject;
@@ -45,6 +47,6 @@ public final class CountryPickerScreenRestart implements KeepForSdkWithFieldsAnd
         // the low bit, and the high bit survives only when both are set. For example, index 4
         // gives forced 5, low 0 and high 4, so the result is 1 | 2 | 0 = 3.
         CountryPickerScreenKt.CountryPickerScreen(repository, provider, source, result, composer, forced & 0xc9249249 | (high >> 1 | low) | low << 1 & high, count);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

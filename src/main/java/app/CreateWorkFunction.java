@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the worker's work from its factory and parameters. A null result throws before it is
  * wrapped.
@@ -15,7 +17,7 @@ public final class CreateWorkFunction implements Lambda0 {
     public final Object invoke() {
         CoroutineWorker coroutineWorker = this.worker;
         CreatedWork work = coroutineWorker.factory.create(coroutineWorker.parameters);
-        RuntimeChecks.checkValueNotNull(work, "");
+        Intrinsics.checkNotNull(work, "");
         return new Predicate2((Work) work);
     }
 }

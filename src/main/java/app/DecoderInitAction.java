@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class DecoderInitAction implements ResultProvider {
     private Decoder decoder;
 
@@ -7,7 +9,7 @@ public final class DecoderInitAction implements ResultProvider {
     public final Object invoke() {
         // Uses the shared TilesInitTask instance, then returns the unit value.
         decoder.init((TilesInitTask) TilesInitTask.Companion.instance);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DecoderInitAction(Decoder decoder) {

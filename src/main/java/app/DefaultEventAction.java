@@ -1,15 +1,17 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.getSenderId;
+import kotlin.Unit;
 
-public final class DefaultEventAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+
+
+public final class DefaultEventAction implements Function0 {
     private ScreenCallbacks callbacks;
 
     @Override
     public final Object invoke() {
         this.callbacks.onResult((ShowEvent) ShowEvent.DEFAULT.INSTANCE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public DefaultEventAction(ScreenCallbacks screenCallbacks) {

@@ -1,6 +1,8 @@
 package app
 
-class DefaultQueryValidator @InjectConstructor constructor(private val experiments: QueryRepository) : QueryValidator {
+import javax.inject.Inject
+
+class DefaultQueryValidator @Inject constructor(private val experiments: QueryRepository) : QueryValidator {
     override suspend fun isValid(first: String, second: String): Boolean {
         // Only Success is valid; every Failure gives false.
         return when (experiments.queryParams(first, second)) {

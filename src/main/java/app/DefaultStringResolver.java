@@ -1,17 +1,19 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultStringResolver implements StringResolver {
     private final StringLookup lookup;
 
     @Injected
     public DefaultStringResolver(StringLookup stringLookup) {
-        RuntimeChecks.checkParameterNotNull(stringLookup, "");
+        Intrinsics.checkNotNullParameter(stringLookup, "");
         this.lookup = stringLookup;
     }
 
     @Override
     public final String resolve(String key) {
-        RuntimeChecks.checkParameterNotNull(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         String value = this.lookup.find(key);
         return value == null ? "" : value;
     }

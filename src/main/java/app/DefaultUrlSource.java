@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.SynchronizedLazyImpl;
 
 public final class DefaultUrlSource implements UrlSource {
@@ -8,7 +10,7 @@ public final class DefaultUrlSource implements UrlSource {
     @InjectConstructor
     public DefaultUrlSource() {
         Task task = new LazyInitializer();
-        NullChecks.checkNotNull(task, "");
+        Intrinsics.checkNotNull(task, "");
         // The cache holder is built once, on the first get, under the lazy's own lock.
         this.cache = (LazyValue) new SynchronizedLazyImpl(task, null, 2, null);
     }
@@ -16,7 +18,7 @@ public final class DefaultUrlSource implements UrlSource {
     @Override // app.UrlSource
     public final String get() {
         CacheState cacheState = ((CacheHolder) this.cache.getValue()).urlState;
-        NullChecks.checkNotNull(CacheHolder.properties[5], "");
+        Intrinsics.checkNotNull(CacheHolder.properties[5], "");
         // Only the first call computes the result and launches the background job. Until a result
         // exists, the fallback is returned.
         if (!cacheState.started) {

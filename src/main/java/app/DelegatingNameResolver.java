@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingNameResolver implements NameResolver
 {
     private final NameResolverSource features;
     
     @Override
-    public final Object resolve(final String s, final Resumable<? super LookupResult> resumable) {
+    public final Object resolve(final String s, final Continuation<? super LookupResult> resumable) {
         // Pure delegation; the result and any suspension come from the source.
         return this.features.resolve(s, resumable);
     }
@@ -13,7 +17,7 @@ public final class DelegatingNameResolver implements NameResolver
     @Injectable
     public DelegatingNameResolver(final NameResolverSource features) {
         // A null source is rejected at construction rather than on first use.
-        NullChecks.checkNotNull(features, "");
+        Intrinsics.checkNotNull(features, "");
         this.features = features;
     }
 }

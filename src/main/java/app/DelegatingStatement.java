@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -60,7 +62,7 @@ public final class DelegatingStatement implements SqlStatement {
   @Override
   public final void bindText(int index, String value) {
     // Null text is rejected here before reaching the delegate. Use bindNull to bind SQL NULL.
-    Checks.checkNotNullParameter(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     this.delegate.bindText(index, value);
   }
   
@@ -81,7 +83,7 @@ public final class DelegatingStatement implements SqlStatement {
   
   @Override
   public final void bindBlob(int index, byte[] value) {
-    Checks.checkNotNullParameter(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     this.delegate.bindBlob(index, value);
   }
 }

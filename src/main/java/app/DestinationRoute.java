@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -26,7 +28,7 @@ public final class DestinationRoute {
     public String route;
 
     public DestinationRoute(Destination destination) {
-        Checks.checkNotNull(destination, "");
+        Intrinsics.checkNotNull(destination, "");
         this.destination = destination;
     }
 
@@ -73,7 +75,7 @@ public final class DestinationRoute {
      * Returns null when no route is set or the arguments do not match.
      */
     public final Destination.DeepLinkMatch matchRoute(String str) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         LazyValue<DeepLink> lazyDeepLink = this.routeDeepLink;
         if (lazyDeepLink != null) {
             DeepLink value = lazyDeepLink.getValue();
@@ -115,14 +117,14 @@ public final class DestinationRoute {
         // copyOf hands the varargs call its own array.
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
         Bundle result = Bundles.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length));
-        Checks.checkNotNull(result, "");
+        Intrinsics.checkNotNull(result, "");
         for (Map.Entry<String, Argument> entry2 : this.arguments.entrySet()) {
             String key = entry2.getKey();
             entry2.getValue().putDefaultValue(key, result);
         }
         if (bundle != null) {
-            Checks.checkNotNull(result, "");
-            Checks.checkNotNull(bundle, "");
+            Intrinsics.checkNotNull(result, "");
+            Intrinsics.checkNotNull(bundle, "");
             result.putAll(bundle);
             // Types are checked only when a bundle was supplied. Nullable arguments are never
             // checked, and a mismatch throws.

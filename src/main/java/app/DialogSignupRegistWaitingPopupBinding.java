@@ -1,12 +1,14 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-public abstract class DialogSignupRegistWaitingPopupBinding extends BaseBinding {
+public abstract class DialogSignupRegistWaitingPopupBinding extends ViewDataBinding {
     /**
      * Only the content, message and title views are public; the other views stay private to the
      * binding.
@@ -47,10 +49,10 @@ public abstract class DialogSignupRegistWaitingPopupBinding extends BaseBinding 
 
     public static DialogSignupRegistWaitingPopupBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Its result is not used.
-        BindingComponents.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates the layout with false and a null component in place of a binding component,
         // then casts the result to this type.
-        return (DialogSignupRegistWaitingPopupBinding) BaseBinding.inflateInternal(inflater,
+        return (DialogSignupRegistWaitingPopupBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_signup_regist_waiting_popup, parent, false, null);
     }
 }

@@ -1,18 +1,18 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import o.ViewKtallViews1;
-import o.getInsetsIgnoringVisibility;
 
 /**
  * Binding for dialog_system_info_popup, exposing the content view, the title and message texts and
  * two button texts.
  */
-public abstract class DialogSystemInfoPopupBinding extends getInsetsIgnoringVisibility {
+public abstract class DialogSystemInfoPopupBinding extends ViewDataBinding {
     public final View contentView;
     public final TextView leftButtonText;
     public final TextView messageText;
@@ -20,9 +20,9 @@ public abstract class DialogSystemInfoPopupBinding extends getInsetsIgnoringVisi
     public final TextView titleText;
 
     public static DialogSystemInfoPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // false keeps the root detached, so the caller must attach it.
-        return (DialogSystemInfoPopupBinding) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.layout.dialog_system_info_popup, viewGroup, false, null);
+        return (DialogSystemInfoPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_system_info_popup, viewGroup, false, null);
     }
 
     protected DialogSystemInfoPopupBinding(Object obj, View view, View view2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -46,7 +48,7 @@ public final class Diary {
             // that into "".
             result = kotlin.Result.constructor_impl(sdf.format(date != null ? Long.valueOf(date.getTime()) : null));
         } catch (Throwable e) {
-            NullChecks.checkParameter(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
         }
         String formatted = (String) (!kotlin.Result.isFailure_impl(result) ? result : null);
@@ -61,11 +63,11 @@ public final class Diary {
     }
 
     public Diary(long diaryIdx, String roomIdx, String regDate, String title, String contents, String contentImageUrl, boolean isRead) {
-        NullChecks.checkParameter(roomIdx, "");
-        NullChecks.checkParameter(regDate, "");
-        NullChecks.checkParameter(title, "");
-        NullChecks.checkParameter(contents, "");
-        NullChecks.checkParameter(contentImageUrl, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(regDate, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(contents, "");
+        Intrinsics.checkNotNullParameter(contentImageUrl, "");
         this.diaryIdx = diaryIdx;
         this.roomIdx = roomIdx;
         this.regDate = regDate;
@@ -101,19 +103,19 @@ public final class Diary {
         if (this.diaryIdx != other.diaryIdx) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
+        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.regDate, (Object) other.regDate)) {
+        if (!Intrinsics.areEqual((Object) this.regDate, (Object) other.regDate)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.contents, (Object) other.contents)) {
+        if (!Intrinsics.areEqual((Object) this.contents, (Object) other.contents)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.contentImageUrl, (Object) other.contentImageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.contentImageUrl, (Object) other.contentImageUrl)) {
             return false;
         }
         if (this.isRead != other.isRead) {

@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiaryListViews {
     /**
      * Row holding the item's text on the left and a checkbox bound to the item's checked state on the right.
@@ -7,8 +13,8 @@ public final class DiaryListViews {
     public static final void showDiaryList(final UiModifier modifier, final DiaryCheckItem item, UiComposer parentComposer, final int changed) {
         int dirty;
         int modifierFlag;
-        RuntimeChecks.checkParameter(modifier, "");
-        RuntimeChecks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(item, "");
         UiComposer composer = parentComposer.startRestartGroup(131777870);
         // Each parameter owns a bit slot in changed and dirty. When the caller left the modifier
         // slot empty, the composer is asked: 4 means changed, 2 means unchanged.
@@ -57,10 +63,10 @@ public final class DiaryListViews {
             UiComposer nodeComposer = NodeUpdates.updaterFor(composer);
             NodeUpdates.set(nodeComposer, rowPolicy, UiNode.Companion.measurePolicySetter());
             NodeUpdates.set(nodeComposer, localMap, UiNode.Companion.localsSetter());
-            BinaryFunction keyHashSetter = UiNode.Companion.keyHashSetter();
+            Function2 keyHashSetter = UiNode.Companion.keyHashSetter();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged recomposition skips the setter.
-            if (nodeComposer.isInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (nodeComposer.isInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(keyHash));
                 nodeComposer.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -88,8 +94,8 @@ public final class DiaryListViews {
             UiComposer nodeComposer2 = NodeUpdates.updaterFor(composer);
             NodeUpdates.set(nodeComposer2, columnPolicy, UiNode.Companion.measurePolicySetter());
             NodeUpdates.set(nodeComposer2, localMap2, UiNode.Companion.localsSetter());
-            BinaryFunction keyHashSetter2 = UiNode.Companion.keyHashSetter();
-            if (nodeComposer2.isInserting() || !RuntimeChecks.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            Function2 keyHashSetter2 = UiNode.Companion.keyHashSetter();
+            if (nodeComposer2.isInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 nodeComposer2.updateRememberedValue(Integer.valueOf(keyHash2));
                 nodeComposer2.apply(Integer.valueOf(keyHash2), keyHashSetter2);
             }
@@ -115,8 +121,8 @@ public final class DiaryListViews {
             UiComposer nodeComposer3 = NodeUpdates.updaterFor(composer);
             NodeUpdates.set(nodeComposer3, innerRowPolicy, UiNode.Companion.measurePolicySetter());
             NodeUpdates.set(nodeComposer3, localMap3, UiNode.Companion.localsSetter());
-            BinaryFunction keyHashSetter3 = UiNode.Companion.keyHashSetter();
-            if (nodeComposer3.isInserting() || !RuntimeChecks.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+            Function2 keyHashSetter3 = UiNode.Companion.keyHashSetter();
+            if (nodeComposer3.isInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 nodeComposer3.updateRememberedValue(Integer.valueOf(keyHash3));
                 nodeComposer3.apply(Integer.valueOf(keyHash3), keyHashSetter3);
             }
@@ -138,7 +144,7 @@ public final class DiaryListViews {
                 composer.updateRememberedValue(onCheckedChange);
             }
             // Passing 2 as defaults replaces the false given here, so the checkbox is enabled.
-            showCheckbox(checked, false, (UnaryFunction) onCheckedChange, composer, 0, 2);
+            showCheckbox(checked, false, (Function1) onCheckedChange, composer, 0, 2);
             // This closes the outer row opened first. It must come after the checkbox so the
             // checkbox stays a child of that row.
             composer.endNode();
@@ -156,9 +162,9 @@ public final class DiaryListViews {
     /**
      * Checkbox icon that reports clicks to the given callback; bit 2 of the defaults mask makes it enabled.
      */
-    public static final void showCheckbox(final boolean checked, boolean enabled, final UnaryFunction<? super Boolean, UnitValue> onCheckedChange, UiComposer parentComposer, final int changed, final int defaults) {
+    public static final void showCheckbox(final boolean checked, boolean enabled, final Function1<? super Boolean, Unit> onCheckedChange, UiComposer parentComposer, final int changed, final int defaults) {
         int dirty;
-        RuntimeChecks.checkParameter(onCheckedChange, "");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "");
         UiComposer composer = parentComposer.startRestartGroup(220940975);
         // The slots are: checked uses 4 and 2, enabled uses 32 and 16, and the callback uses 256
         // and 128. The callback is tested with changedInstance rather than changed.
@@ -240,8 +246,8 @@ public final class DiaryListViews {
             UiComposer nodeComposer = NodeUpdates.updaterFor(composer);
             NodeUpdates.set(nodeComposer, boxPolicy, UiNode.Companion.measurePolicySetter());
             NodeUpdates.set(nodeComposer, localMap, UiNode.Companion.localsSetter());
-            BinaryFunction keyHashSetter = UiNode.Companion.keyHashSetter();
-            if (nodeComposer.isInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+            Function2 keyHashSetter = UiNode.Companion.keyHashSetter();
+            if (nodeComposer.isInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(keyHash));
                 nodeComposer.apply(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -1,12 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import o.AppContextHolder;
 /**
  * Composable body for the diary screen. It receives the composer and the changed flags. When
  * contentVisible is true it shows a title bar, an optional gradient divider, then either the
  * empty-state text or the list, and optionally a loading panel.
  */
-public final class DiaryScreenContent implements TwoArgFunction {
+public final class DiaryScreenContent implements Function2 {
     private ViewModelFactory contentVisible;
     private BooleanState loading;
     private ArtistsSource artistsSource;
@@ -84,7 +87,7 @@ public final class DiaryScreenContent implements TwoArgFunction {
             final Alignments.Keys keys3 = Alignments.keys;
             NodeUtils.apply(wrap, currentRecomposeScope, Alignments.Keys.getCenter());
             final Alignments.Keys keys4 = Alignments.keys;
-            final TwoArgFunction getEnd = Alignments.Keys.getEnd();
+            final Function2 getEnd = Alignments.Keys.getEnd();
             // Store the key hash again when inserting or when it changed
             if (wrap.inserting() || !Equality.equals(wrap.rememberedValue(), Integer.valueOf(currentKeyHash))) {
                 wrap.updateRememberedValue(Integer.valueOf(currentKeyHash));
@@ -124,7 +127,7 @@ public final class DiaryScreenContent implements TwoArgFunction {
                 final Alignments.Keys keys8 = Alignments.keys;
                 NodeUtils.apply(wrap2, currentRecomposeScope2, Alignments.Keys.getCenter());
                 final Alignments.Keys keys9 = Alignments.keys;
-                final TwoArgFunction getEnd2 = Alignments.Keys.getEnd();
+                final Function2 getEnd2 = Alignments.Keys.getEnd();
                 if (wrap2.inserting() || !Equality.equals(wrap2.rememberedValue(), Integer.valueOf(currentKeyHash2))) {
                     wrap2.updateRememberedValue(Integer.valueOf(currentKeyHash2));
                     wrap2.updateKey(Integer.valueOf(currentKeyHash2), getEnd2);
@@ -158,7 +161,7 @@ public final class DiaryScreenContent implements TwoArgFunction {
                 final Alignments.Keys keys13 = Alignments.keys;
                 NodeUtils.apply(wrap3, currentRecomposeScope3, Alignments.Keys.getCenter());
                 final Alignments.Keys keys14 = Alignments.keys;
-                final TwoArgFunction getEnd3 = Alignments.Keys.getEnd();
+                final Function2 getEnd3 = Alignments.Keys.getEnd();
                 if (wrap3.inserting() || !Equality.equals(wrap3.rememberedValue(), Integer.valueOf(currentKeyHash3))) {
                     wrap3.updateRememberedValue(Integer.valueOf(currentKeyHash3));
                     wrap3.updateKey(Integer.valueOf(currentKeyHash3), getEnd3);
@@ -169,7 +172,7 @@ public final class DiaryScreenContent implements TwoArgFunction {
                 final TitleBarDefaults titleBarDefaults = TitleBarDefaults.INSTANCE;
                 // The title bar content lambda is remembered under a fixed key, so the same
                 // instance is kept across passes.
-                TitleBar.render(null, TitleBarDefaults.defaults(), (TwoArgFunction)ComposableLambdas.remember(788275446, new TitleBarContent(artistsSource), composer), null, composer, 432, 9);
+                TitleBar.render(null, TitleBarDefaults.defaults(), (Function2)ComposableLambdas.remember(788275446, new TitleBarContent(artistsSource), composer), null, composer, 432, 9);
                 // Weight 1 makes the content box take the height left in the column after the
                 // title bar.
                 final Modifier weighted = Weigher.weight(track, ModifierExt.fillWidth(Modifier.Companion), 1.0F);
@@ -196,7 +199,7 @@ public final class DiaryScreenContent implements TwoArgFunction {
                 final Alignments.Keys keys18 = Alignments.keys;
                 NodeUtils.apply(wrap4, currentRecomposeScope4, Alignments.Keys.getCenter());
                 final Alignments.Keys keys19 = Alignments.keys;
-                final TwoArgFunction getEnd4 = Alignments.Keys.getEnd();
+                final Function2 getEnd4 = Alignments.Keys.getEnd();
                 if (wrap4.inserting() || !Equality.equals(wrap4.rememberedValue(), Integer.valueOf(currentKeyHash4))) {
                     wrap4.updateRememberedValue(Integer.valueOf(currentKeyHash4));
                     wrap4.updateKey(Integer.valueOf(currentKeyHash4), getEnd4);
@@ -305,6 +308,6 @@ public final class DiaryScreenContent implements TwoArgFunction {
             // previous pass.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

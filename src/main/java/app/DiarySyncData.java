@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -27,8 +29,8 @@ public final class DiarySyncData {
     }
 
     public DiarySyncData(String imageUrl, long lastIdx, List<Long> deleted, Long localLastIdx, String roomIdx) {
-        NullChecks.checkParameter(imageUrl, "");
-        NullChecks.checkParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         this.imageUrl = imageUrl;
         this.lastIdx = lastIdx;
         this.deleted = deleted;
@@ -79,19 +81,19 @@ public final class DiarySyncData {
             return false;
         }
         DiarySyncData other = (DiarySyncData) obj;
-        if (!NullChecks.areEqual((Object) this.imageUrl, (Object) other.imageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) other.imageUrl)) {
             return false;
         }
         if (this.lastIdx != other.lastIdx) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.deleted, (Object) other.deleted)) {
+        if (!Intrinsics.areEqual((Object) this.deleted, (Object) other.deleted)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.localLastIdx, (Object) other.localLastIdx)) {
+        if (!Intrinsics.areEqual((Object) this.localLastIdx, (Object) other.localLastIdx)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
+        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
             return false;
         }
         return true;
@@ -101,8 +103,8 @@ public final class DiarySyncData {
      * Runs the same parameter checks on imageUrl and roomIdx as the constructor before building.
      */
     public static DiarySyncData create(String imageUrl, long lastIdx, List<Long> deleted, Long localLastIdx, String roomIdx) {
-        NullChecks.checkParameter(imageUrl, "");
-        NullChecks.checkParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         return new DiarySyncData(imageUrl, lastIdx, deleted, localLastIdx, roomIdx);
     }
 }

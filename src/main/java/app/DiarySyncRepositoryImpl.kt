@@ -4,7 +4,7 @@ import o.AppContextHolder as AppContextProvider
 import com.tordanex.bubble.data.repository.our.OurDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 class DiarySyncRepositoryImpl @Inject constructor(): DiarySyncRepository  {
@@ -38,14 +38,14 @@ class DiarySyncRepositoryImpl @Inject constructor(): DiarySyncRepository  {
     fun fetchRenderer(roomIdx: String, result: (DiarySyncData?) -> Unit) {
         // The callback runs on this dispatcher, not the caller's thread, and nothing cancels the
         // work.
-        CoroutineScope(LifecycleCallback.read()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             result(diarySyncDao.findByRoomIdx(roomIdx))
         }
     }
 
     // Stores the given sync data in the background.
     fun writeRenderer(diarySyncData: DiarySyncData) {
-        CoroutineScope(LifecycleCallback.read()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             diarySyncDao.insert(diarySyncData)
         }
     }

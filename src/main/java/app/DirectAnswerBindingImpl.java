@@ -1,12 +1,12 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import o.getSystemWindowInsets;
-import o.inset;
 import o.removeWaiter;
-import o.sendAccessibilityEventUnchecked;
+import o.DataBindingComponent;
 import o.setCanUseCompositingLayerui_graphics_release;
 import o.setInverseBackgroundForced;
 import o.setNeutralButton;
@@ -22,39 +22,39 @@ public final class DirectAnswerBindingImpl extends DirectAnswerBinding {
     private long dirtyFlags = -1L;
     private final removeWaiter container;
 
-    public DirectAnswerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public DirectAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 is the number of binding slots. It must exceed the highest index cast in the
         // private constructor, which is 6.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private DirectAnswerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private DirectAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (setCanUseCompositingLayerui_graphics_release) bindings[3], (setCanUseCompositingLayerui_graphics_release) bindings[4], (setNeutralButton) bindings[6], (setInverseBackgroundForced) bindings[5], (setView) bindings[1], (setView) bindings[2]);
         container = (removeWaiter) bindings[0];
         container.setTag(null);
         topView.setTag(null);
         bottomView.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Bit 1 alone is set, so the first read() applies every expression.
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public void writeToParcel() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     /**
      * True while any change, including a full invalidation, has not yet been applied by read().
      */
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public final class DirectAnswerBindingImpl extends DirectAnswerBinding {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(7);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public void read() {
+    public void executeBindings() {
         long localDirtyFlag;
         // Flags are copied and cleared under the lock. A setState that arrives during this pass
         // sets bit 0 again and is picked up by the next pass.
@@ -114,7 +114,7 @@ public final class DirectAnswerBindingImpl extends DirectAnswerBinding {
     }
 
     @Override
-    public boolean ResultReceiver(int index, Object value, int fieldId) {
+    public boolean onFieldChange(int index, Object value, int fieldId) {
         return false;
     }
 

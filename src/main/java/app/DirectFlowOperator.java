@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,12 +30,12 @@ public final class DirectFlowOperator<T> extends BufferedFlowOperator<T, T> {
     }
 
     @Override
-    protected final Object flowCollect(final FlowSink<? super T> collector, final Resumable<? super UnitValue> continuation) {
+    protected final Object flowCollect(final FlowSink<? super T> collector, final Continuation<? super Unit> continuation) {
         FlowSource source = flow;
         Object result = source.collect(collector, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

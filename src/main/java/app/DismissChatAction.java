@@ -1,6 +1,9 @@
 package app;
 
-public final class DismissChatAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissChatAction implements Function0 {
     private ChatViewModel decoder;
 
     public DismissChatAction(ChatViewModel viewModel) {
@@ -11,6 +14,6 @@ public final class DismissChatAction implements NoArgFunction {
     public final Object invoke() {
         // Each call sends a Dismiss event to the held view model.
         this.decoder.onEvent((ChatEvent) ChatEvent.Dismiss.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

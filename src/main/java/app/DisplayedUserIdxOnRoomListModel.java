@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class DisplayedUserIdxOnRoomListModel {
             successAndLog = kotlin.Result.constructor_impl((List) GsonProvider.gson().fromJson(this.banned, type));
         } catch (Throwable th) {
             kotlin.Result.Companion receiver2 = kotlin.Result.Companion;
-            Checks.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             successAndLog = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         if (!kotlin.Result.isFailure_impl(successAndLog)) {
@@ -61,7 +63,7 @@ public final class DisplayedUserIdxOnRoomListModel {
             successAndLog = kotlin.Result.constructor_impl((List) GsonProvider.gson().fromJson(this.stopped, type));
         } catch (Throwable th) {
             kotlin.Result.Companion receiver2 = kotlin.Result.Companion;
-            Checks.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             successAndLog = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         if (!kotlin.Result.isFailure_impl(successAndLog)) {
@@ -113,7 +115,7 @@ public final class DisplayedUserIdxOnRoomListModel {
             return false;
         }
         DisplayedUserIdxOnRoomListModel other = (DisplayedUserIdxOnRoomListModel) obj;
-        if (!Checks.areEqual((Object) this.strUserIdxs, (Object) other.strUserIdxs) || !Checks.areEqual((Object) this.stopped, (Object) other.stopped) || !Checks.areEqual((Object) this.banned, (Object) other.banned)) {
+        if (!Intrinsics.areEqual((Object) this.strUserIdxs, (Object) other.strUserIdxs) || !Intrinsics.areEqual((Object) this.stopped, (Object) other.stopped) || !Intrinsics.areEqual((Object) this.banned, (Object) other.banned)) {
             return false;
         }
         return true;

@@ -3,5 +3,5 @@ package app;
 /**
  * Marker type for eleven-argument functions returning R. It declares no method of its own.
  */
-public interface ElevenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends FunctionType<R> {
+public interface ElevenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends kotlin.Function<R> {
 }

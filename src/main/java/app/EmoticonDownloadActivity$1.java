@@ -2,11 +2,16 @@ package app;
 
 import android.content.DialogInterface;
 
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.dialog.MessageDialog;
+
+import o.EmoticonDownloadDialog;
+
 /**
  * Callback for the download dialog; it reports success or cancel through the activity result and
  * handles the already-installed case.
  */
-final class EmoticonDownloadActivity$1 implements EmoticonDownloadDialog.Callback {
+final class EmoticonDownloadActivity$1 implements EmoticonDownloadDialog.ResultListener {
     final EmoticonDownloadActivity outer;
 
     EmoticonDownloadActivity$1(EmoticonDownloadActivity activity) {
@@ -15,14 +20,14 @@ final class EmoticonDownloadActivity$1 implements EmoticonDownloadDialog.Callbac
     }
 
     @Override
-    public final void onDownloaded(String result) {
+    public final void onSuccess(String result) {
         // RESULT_OK
         this.outer.setResult(-1);
-        BroadcastHelper.INSTANCE.send(this.outer, "emoticonUpdated");
+        AppUtil.sendBroadcast(this.outer, "emoticonUpdated");
     }
 
     @Override
-    public final void onAlreadyInstalled(EmoticonDownloadDialog downloadDialog) {
+    public final void onReady(EmoticonDownloadDialog downloadDialog) {
         // Does nothing once the activity has stopped.
         if(!this.outer.stopped) {
             // Set before the dismiss below, because EmoticonDownloadActivity$4 only finishes the
@@ -47,7 +52,7 @@ final class EmoticonDownloadActivity$1 implements EmoticonDownloadDialog.Callbac
     }
 
     @Override
-    public final void onCanceled(String result) {
+    public final void onFailure(String result) {
         // RESULT_CANCELED
         this.outer.setResult(0);
     }

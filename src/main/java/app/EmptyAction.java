@@ -1,14 +1,16 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.getSenderId;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 
 /**
- * Does nothing and returns the shared getSenderId.IconCompatParcelizer value.
+ * Does nothing and returns the shared Unit.INSTANCE value.
  */
-public final class EmptyAction implements GoogleSourceStampsResult {
+public final class EmptyAction implements Function0 {
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

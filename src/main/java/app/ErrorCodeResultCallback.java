@@ -1,8 +1,9 @@
 package app;
 
-import o.queryPackageSignatureVerifiedWithRetry;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorCodeResultCallback implements queryPackageSignatureVerifiedWithRetry {
+
+public final class ErrorCodeResultCallback implements Function1 {
 
     private ErrorCode errorCode;
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
@@ -8,10 +10,10 @@ import android.view.View;
  */
 public final class FileBoxClickListener implements View.OnClickListener {
     private FileBoxOwner owner;
-    private GoogleSourceStampsResult first;
-    private GoogleSourceStampsResult second;
+    private Function0 first;
+    private Function0 second;
 
-    public FileBoxClickListener(FileBoxOwner owner, GoogleSourceStampsResult first, GoogleSourceStampsResult second) {
+    public FileBoxClickListener(FileBoxOwner owner, Function0 first, Function0 second) {
         this.owner = owner;
         this.first = first;
         this.second = second;

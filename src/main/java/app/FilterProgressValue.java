@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public final class FilterProgressValue {
      * bitmap and index 0.
      */
     private FilterProgressValue(List<FilterItem> filterList, String filterName, Bitmap bitmap, int index) {
-        ObjectChecks.requireNotNull(filterList, "");
+        Intrinsics.checkNotNull(filterList, "");
         this.filterList = filterList;
         this.filterName = null;
         this.bitmap = null;
@@ -60,13 +62,13 @@ public final class FilterProgressValue {
             return false;
         }
         FilterProgressValue filterProgressValue = (FilterProgressValue) obj;
-        if (!ObjectChecks.areEqual(this.filterList, filterProgressValue.filterList)) {
+        if (!Intrinsics.areEqual(this.filterList, filterProgressValue.filterList)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.filterName, (Object) filterProgressValue.filterName)) {
+        if (!Intrinsics.areEqual((Object) this.filterName, (Object) filterProgressValue.filterName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.bitmap, filterProgressValue.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, filterProgressValue.bitmap)) {
             return false;
         }
         return this.index == filterProgressValue.index;

@@ -1,16 +1,21 @@
 package app;
 
-public final class FixedCodeForwarder implements OneArgFunction {
-    private OneArgFunction target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FixedCodeForwarder implements Function1 {
+    private Function1 target;
 
     @Override
     public final Object invoke(Object obj) {
-        OneArgFunction callback = this.target;
+        Function1 callback = this.target;
         // The cast still runs, so a non-String argument throws before target is called.
-        Checks.checkParameter((String) obj, "");
+        Intrinsics.checkNotNullParameter((String) obj, "");
         // The given text is ignored; a fixed code is passed on instead
         callback.invoke("9");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FixedCodeForwarder() {

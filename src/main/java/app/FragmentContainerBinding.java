@@ -1,8 +1,9 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class FragmentContainerBinding extends BindingBase {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
     /**
      * Public so callers can reach the fragment container view directly.
      */

@@ -1,12 +1,12 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import o.inset;
-import o.sendAccessibilityEventUnchecked;
+import o.DataBindingComponent;
 
 /**
  * Binding for a layout with a RootLayout root and one FragmentContainerView child with id
@@ -26,32 +26,32 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
         viewIdLayouts.put(R.id.container, 1);
     }
 
-    public FragmentContainerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 2 is the number of bound view slots: index 0 is the root and index 1 is the container.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 2, null, viewIdLayouts));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdLayouts));
     }
 
-    private FragmentContainerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] boundViews) {
+    private FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (FragmentContainerView) boundViews[1]);
         this.rootLayout = (RootLayout) boundViews[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,14 +61,14 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean ResultReceiver(int index, Object obj, int id) {
+    public final boolean onFieldChange(int index, Object obj, int id) {
         return false;
     }
 }

@@ -1,8 +1,9 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class FragmentHostBinding extends BindingBase {
+public abstract class FragmentHostBinding extends ViewDataBinding {
     /**
      * This binding keeps its fragment container view in a private field.
      */

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,8 +14,8 @@ public final class GetArtistQnAData {
     public final MateQnaInfo mateQnaInfo;
 
     public GetArtistQnAData(int totalCount, List<ArtistQna> list, MateQnaInfo info) {
-        Checks.checkNotNull(list, "");
-        Checks.checkNotNull(info, "");
+        Intrinsics.checkNotNull(list, "");
+        Intrinsics.checkNotNull(info, "");
         this.totalCount = totalCount;
         this.qnas = list;
         this.mateQnaInfo = info;
@@ -28,7 +30,7 @@ public final class GetArtistQnAData {
             return false;
         }
         GetArtistQnAData other = (GetArtistQnAData) obj;
-        return this.totalCount == other.totalCount && Checks.areEqual(this.qnas, other.qnas) && Checks.areEqual(this.mateQnaInfo, other.mateQnaInfo);
+        return this.totalCount == other.totalCount && Intrinsics.areEqual(this.qnas, other.qnas) && Intrinsics.areEqual(this.mateQnaInfo, other.mateQnaInfo);
     }
 
     @Override

@@ -7,14 +7,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 
 class GetSpecialMessageInfoUseCaseImpl @Inject constructor() : GetSpecialMessageInfoUseCase {
     /**
      * Emits exactly one result per collection.
      */
     override fun getSpecialMessageInfo(roomIdx: String, talkIdx: Long): Flow<SpecialMessageResult> {
-        // The lookup runs in the context returned by LifecycleCallback.read(), through flowOn
+        // The lookup runs in the context returned by Dispatchers.IO, through flowOn
         // below.
         return flow {
             try {
@@ -41,7 +41,7 @@ class GetSpecialMessageInfoUseCaseImpl @Inject constructor() : GetSpecialMessage
                 // instead of ending the flow with an error.
                 emit(SpecialMessageResult.Failure(ErrorType.NETWORK_ERROR))
             }
-        }.flowOn(LifecycleCallback.read())
+        }.flowOn(Dispatchers.IO)
     }
 
     companion object {

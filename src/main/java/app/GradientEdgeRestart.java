@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays GradientEdges.draw with the captured arguments when the composer restarts this scope.
  */
-public final class GradientEdgeRestart implements BinaryFunction {
+public final class GradientEdgeRestart implements Function2 {
    public GradientEdgeRestart(UiModifier modifier, long color, float progress, boolean enableAnimation, int defaultCornerSize, int count) {
       this.provider = modifier;
       this.frameTime = color;
@@ -36,6 +39,6 @@ public final class GradientEdgeRestart implements BinaryFunction {
               changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
               this.count
       );
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class GradientEdges {
@@ -8,7 +10,7 @@ public final class GradientEdges {
     * and transparent.
     */
    public static final void draw(UiModifier provider, long frameTime, float interval, boolean modifier, UiComposer content, int j, int defaults) {
-      NullChecks.checkParameter(provider, "");
+      Intrinsics.checkNotNullParameter(provider, "");
       int i = j;
       UiComposer composer = content.startRestartGroup(1138756706);
       // Each parameter has a three-bit group in j. The comparison runs only when the caller left

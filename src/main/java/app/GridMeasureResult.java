@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -234,7 +236,7 @@ public final class GridMeasureResult implements GridLayoutInfo, MeasuredLayout {
     }
 
     @Override
-    public final Invokable<RulerScope, NoResult> rulers() {
+    public final Invokable<RulerScope, Unit> rulers() {
         return measureResult.rulers();
     }
 

@@ -1,10 +1,11 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class HeaderBinding extends DataBoundLayout {
+public abstract class HeaderBinding extends ViewDataBinding {
 
     public final StarTalkFontData createRoomButton;
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,16 +19,16 @@ public final class HeaderDialogBinding extends AbstractHeaderDialogBinding {
         sViewsWithIds.put(R.id.ok_btn, 3);
     }
 
-    public HeaderDialogBinding(BindingComponent bindingComponent,View view) {
+    public HeaderDialogBinding(DataBindingComponent bindingComponent,View view) {
         // Four slots: the root at 0 plus the three id-mapped views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private HeaderDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
         this.headerImage = (RootLayout) bindings[0];
         this.headerImage.setTag(null);
-        root.setTag(BindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Bit 1 marks everything dirty so the first rebind runs; executeBindings only clears it.
         synchronized (this) {
             this.dirtyFlags = 1;

@@ -1,6 +1,9 @@
 package app;
 
-public final class HeaderSectionLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HeaderSectionLambda implements Function2 {
     private HeaderModel header;
     private ScreenViewModel viewModel;
     private int changed;
@@ -23,7 +26,7 @@ public final class HeaderSectionLambda implements TwoArgFunction {
         int highBits = 0x24924924 & flags;
         HeaderSection.render(this.header, this.viewModel, (UiComposer) obj,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        // NoResult is always returned. The first argument must be a UiComposer.
-        return NoResult.INSTANCE;
+        // Unit is always returned. The first argument must be a UiComposer.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * Runs cleanup on a host when invoked.
  */
@@ -16,6 +18,6 @@ public final class HostCleanup implements Invokable {
         Disposer.dispose(host.target);
         host.owner.getRegistry().clear();
         Teardown.finish(host.state, host.owner, host.callback);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

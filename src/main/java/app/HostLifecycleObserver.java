@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 
 import java.util.Collection;
@@ -15,8 +17,8 @@ public final class HostLifecycleObserver implements LifecycleEventListener {
     @Override // app.LifecycleEventListener
     public final void onStateChanged(LifecycleHolder source, Lifecycle.Event event) {
         EntryController controller = this.names;
-        Checks.checkNotNull(source, "");
-        Checks.checkNotNull(event, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull(event, "");
         // The new state is recorded before any entry is notified, even when observers is null.
         controller.currentState = event.getTargetState();
         if (controller.observers != null) {

@@ -1,18 +1,22 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Re-invokes iconButtonRow with the captured arguments when its restart scope is recomposed.
  */
-public final class IconButtonRowRestart implements BinaryFunction {
+public final class IconButtonRowRestart implements Function2 {
     private UiModifier modifier;
     private List types;
-    private UnaryFunction onClickButton;
+    private Function1 onClickButton;
     private int changedFlags;
     private int defaults;
 
-    public IconButtonRowRestart(UiModifier modifier, List types, UnaryFunction onClickButton, int changedFlags, int defaults) {
+    public IconButtonRowRestart(UiModifier modifier, List types, Function1 onClickButton, int changedFlags, int defaults) {
         this.modifier = modifier;
         this.types = types;
         this.onClickButton = onClickButton;
@@ -24,7 +28,7 @@ public final class IconButtonRowRestart implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         UiModifier modifier = this.modifier;
         List types = this.types;
-        UnaryFunction onClickButton = this.onClickButton;
+        Function1 onClickButton = this.onClickButton;
         int changedFlags = this.changedFlags;
         int defaults = this.defaults;
         UiComposer composer = (UiComposer) obj;
@@ -34,6 +38,6 @@ public final class IconButtonRowRestart implements BinaryFunction {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ProfileIconButtons.iconButtonRow(modifier, types, onClickButton, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds the icon-label views, fixed at construction. Subclasses implement setViewModel for
  * IconLabelViewModel.
  */
-public abstract class IconLabelBinding extends BaseDataBinding {
+public abstract class IconLabelBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final View contentView;

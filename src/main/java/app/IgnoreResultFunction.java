@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IgnoreResultFunction implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
-        // Beyond the type and null checks the entry is ignored; the result is UnitValue.INSTANCE.
+        // Beyond the type and null checks the entry is ignored; the result is Unit.INSTANCE.
         ResultBox.Entry entry = (ResultBox.Entry) obj;
-        NullChecks.checkParameter(entry, "");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(entry, "");
+        return Unit.INSTANCE;
     }
 }

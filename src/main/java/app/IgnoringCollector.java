@@ -1,13 +1,18 @@
 package app;
 
-public final class IgnoringCollector implements ValueCollector<Object> {
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class IgnoringCollector implements FlowCollector<Object> {
     public static final IgnoringCollector INSTANCE = new IgnoringCollector();
 
     private IgnoringCollector() {
     }
 
     @Override
-    public final Object emit(Object value, ResumeCallback<? super VoidResult> continuation) {
-        return VoidResult.INSTANCE;
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -8,7 +13,7 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import java.util.Collection;
 import java.util.List;
 
-public final class ImageFolderResultCallback implements UnaryFunction {
+public final class ImageFolderResultCallback implements Function1 {
     private EventSink target;
 
     public ImageFolderResultCallback(EventSink sink) {
@@ -19,7 +24,7 @@ public final class ImageFolderResultCallback implements UnaryFunction {
     public final Object invoke(Object obj) {
         EventSink sink = this.target;
         androidx.activity.result.ActivityResult self = (androidx.activity.result.ActivityResult) obj;
-        Checks.checkNotNullParameter(self, "");
+        Intrinsics.checkNotNullParameter(self, "");
         // -1 is Activity.RESULT_OK. Any other result code posts nothing.
         if (self.getResultCode() == -1) {
             Intent data = self.getData();
@@ -32,14 +37,14 @@ public final class ImageFolderResultCallback implements UnaryFunction {
                 // Empty lists and other element types post nothing.
                 if (!((Collection) folderResult).isEmpty() && (list.get(0) instanceof MultiPhotoSelectModel)) {
                     Object first = list.get(0);
-                    Checks.checkNotNullValue(first, "");
+                    Intrinsics.checkNotNull(first, "");
                     String path = ((MultiPhotoSelectModel) first).getPath();
-                    Checks.checkNotNull(path);
+                    Intrinsics.checkNotNull(path);
                     sink.post((PickerEvent) new PickerEvent.ImagePicked(path));
                 }
             }
         }
         // Returns the unit value on every path, whether or not an event was posted.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

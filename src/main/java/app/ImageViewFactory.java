@@ -1,14 +1,15 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import o.getAvailableFeatures;
-import o.queryPackageSignatureVerifiedWithRetry;
 
-public final class ImageViewFactory implements queryPackageSignatureVerifiedWithRetry {
+public final class ImageViewFactory implements Function1 {
     private Context context;
     private float width;
     private float height;

@@ -1,11 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import o.Utf8UnpairedSurrogateException;
-import o.getSenderId;
-import o.queryPackageSignatureVerifiedWithRetry;
 
 // Re-emits the combined state when the selected index changes
-public final class IndexChangeHandler implements queryPackageSignatureVerifiedWithRetry {
+public final class IndexChangeHandler implements Function1 {
     private InputPanelHolder screen;
 
     private Utf8UnpairedSurrogateException emitter;
@@ -20,7 +21,7 @@ public final class IndexChangeHandler implements queryPackageSignatureVerifiedWi
         Boolean visible = screen.visibleState.write();
         InputPanelHolder.emit(emitter, visible != null ? visible.booleanValue() : false, intValue);
         // The returned value is ignored by the observer adapter that calls this function.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public IndexChangeHandler(InputPanelHolder screen, Utf8UnpairedSurrogateException emitter) {

@@ -1,6 +1,8 @@
 package app;
 
-public final class IndexOutOfBoundsFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexOutOfBoundsFunction implements Function1 {
     private int index;
 
     @Override // app.UnaryFunction

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -40,7 +42,7 @@ public abstract class IndexedIterator<T> implements Iterator<T>, IteratorMarker 
    public void remove() {
       // A second remove without a new next call is rejected.
       if (!this.canRemove) {
-          Checks.checkNotNull("Call next() before removing an element.", "");
+          Intrinsics.checkNotNull("Call next() before removing an element.", "");
          throw new IllegalStateException("Call next() before removing an element.");
       } else {
           // Stepping back makes removeAt hit the last returned element and keeps the element

@@ -1,14 +1,15 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import o.connect;
 import o.getAvailableFeatures;
 import o.getWireType;
-import o.queryPackageSignatureVerifiedWithRetry;
 import o.setHostedDomain;
 
 // Observer that forwards each value to the wrapped function
 final class InputPanelHolder$ObserverAdapter implements getWireType, connect {
-    private final queryPackageSignatureVerifiedWithRetry function;
+    private final Function1 function;
 
     @Override // o.getWireType
     public final void RemoteActionCompatParcelizer(Object obj) {
@@ -39,7 +40,7 @@ final class InputPanelHolder$ObserverAdapter implements getWireType, connect {
         return false;
     }
 
-    InputPanelHolder$ObserverAdapter(queryPackageSignatureVerifiedWithRetry function) {
+    InputPanelHolder$ObserverAdapter(Function1 function) {
         getAvailableFeatures.ResultReceiver(function, "");
         this.function = function;
     }

@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation-style lookup of an Integer by key.
  */
 public interface IntLookup {
-    Object fetch(String key, Resumable<? super Integer> continuation);
+    Object fetch(String key, Continuation<? super Integer> continuation);
 }

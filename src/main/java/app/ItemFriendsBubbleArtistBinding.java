@@ -1,12 +1,14 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ItemFriendsBubbleArtistBinding extends BaseBinding {
+public abstract class ItemFriendsBubbleArtistBinding extends ViewDataBinding {
     public final IncludedBinding included;
     public final TextView nameView;
     public final ImageView imageView;
@@ -25,9 +27,9 @@ public abstract class ItemFriendsBubbleArtistBinding extends BaseBinding {
 
     public static ItemFriendsBubbleArtistBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called only for its effect; the returned component is not used.
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent, so the caller must add the root view itself.
-        return (ItemFriendsBubbleArtistBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.item_friends_bubble_artist, viewGroup, false, null);
+        return (ItemFriendsBubbleArtistBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_bubble_artist, viewGroup, false, null);
     }
 
     public abstract void setItem(BubbleArtistList.Item item);

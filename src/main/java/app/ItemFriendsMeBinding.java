@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 /**
  * Binding for item_friends_me. title is private, while the other views are public.
  */
-public abstract class ItemFriendsMeBinding extends BindingBase {
+public abstract class ItemFriendsMeBinding extends ViewDataBinding {
     public final TextView nameView;
     public final FriendProfileView profileView;
     public final TextView subtitle;
@@ -33,9 +35,9 @@ public abstract class ItemFriendsMeBinding extends BindingBase {
 
     // Inflates item_friends_me into the given parent without attaching it.
     public static ItemFriendsMeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The parent is passed only for layout parameters. The caller must add the returned root
         // view itself.
-        return (ItemFriendsMeBinding) BindingBase.inflateInternal(inflater, R.layout.item_friends_me, parent, false, null);
+        return (ItemFriendsMeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friends_me, parent, false, null);
     }
 }

@@ -1,17 +1,17 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import o.ViewKtallViews1;
-import o.getInsetsIgnoringVisibility;
 
 /**
  * Abstract binding for the item_friends_tag layout, holding the tag image and content views.
  */
-public abstract class ItemFriendsTagBinding extends getInsetsIgnoringVisibility {
+public abstract class ItemFriendsTagBinding extends ViewDataBinding {
     public final ImageView tagImage;
 
     public final FriendsTagContent content;
@@ -28,8 +28,8 @@ public abstract class ItemFriendsTagBinding extends getInsetsIgnoringVisibility 
      * Returns the binding for a newly inflated item_friends_tag layout, cast to this type.
      */
     public static ItemFriendsTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
-        return (ItemFriendsTagBinding) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater,
+        DataBindingUtil.getDefaultComponent();
+        return (ItemFriendsTagBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_friends_tag, viewGroup, false, null);
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public abstract class ItemGifTypeContentsViewBinding extends ViewDataBinding {
      */
     public static ItemGifTypeContentsViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Must run before inflating so the binding lookup is ready.
-        BindingSetup.ensureSetup();
+        DataBindingUtil.getDefaultComponent();
         
         // The cast holds only while this layout is bound to this class.
         return (ItemGifTypeContentsViewBinding) ViewDataBinding.inflateInternal(

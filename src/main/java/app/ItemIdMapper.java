@@ -1,10 +1,14 @@
 package app;
 
-public final class ItemIdMapper implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemIdMapper implements Function1 {
    @Override
    public final Object invoke(Object dispatcher) {
       CreationInput predefined = (CreationInput)dispatcher;
-      Checks.notNull(predefined, "");
+      Intrinsics.checkNotNull(predefined, "");
       return new StateController.Holder(Factories.create(predefined));
    }
 }

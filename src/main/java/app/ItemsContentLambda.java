@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binds items so render can be called through the two-argument function shape.
  */
-public final class ItemsContentLambda implements BinaryFunction {
+public final class ItemsContentLambda implements Function2 {
     private ItemsContent items;
 
     public ItemsContentLambda(ItemsContent items) {

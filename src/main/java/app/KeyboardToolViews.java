@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,32 +15,32 @@ public final class KeyboardToolViews {
     public View dim;
 
     public KeyboardToolViews(View view) {
-        NullChecks.requireParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The views below are looked up inside toolLayout, not the root view, so they must be its
         // descendants.
         View findViewById = view.findViewById(R.id.room_keyboard_tool_layout);
         // Each lookup result is checked before it is stored.
-        NullChecks.requireValue(findViewById, "");
+        Intrinsics.checkNotNull(findViewById, "");
         this.toolLayout = findViewById;
         View findViewById2 = findViewById.findViewById(R.id.keyboard_tool_menus);
-        NullChecks.requireValue(findViewById2, "");
+        Intrinsics.checkNotNull(findViewById2, "");
         this.menus = findViewById2;
         View findViewById3 = this.toolLayout.findViewById(R.id.keyboard_tool_pung);
-        NullChecks.requireValue(findViewById3, "");
+        Intrinsics.checkNotNull(findViewById3, "");
         // These casts assume the layout declares these IDs as a TextView and a KeyboardInputField;
         // any other type throws ClassCastException.
         this.pung = (TextView) findViewById3;
         View findViewById4 = this.toolLayout.findViewById(R.id.keyboard_tool_input_field);
-        NullChecks.requireValue(findViewById4, "");
+        Intrinsics.checkNotNull(findViewById4, "");
         this.inputField = (KeyboardInputField) findViewById4;
         View findViewById5 = this.toolLayout.findViewById(R.id.keyboard_tool_emoticon);
-        NullChecks.requireValue(findViewById5, "");
+        Intrinsics.checkNotNull(findViewById5, "");
         this.emoticon = findViewById5;
         View findViewById6 = this.toolLayout.findViewById(R.id.keyboard_tool_send);
-        NullChecks.requireValue(findViewById6, "");
+        Intrinsics.checkNotNull(findViewById6, "");
         this.send = findViewById6;
         View findViewById7 = this.toolLayout.findViewById(R.id.keyboard_tool_dim);
-        NullChecks.requireValue(findViewById7, "");
+        Intrinsics.checkNotNull(findViewById7, "");
         this.dim = findViewById7;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,11 +15,11 @@ public final class LabelButtonBindingImpl extends LabelButtonBinding implements 
     private final View.OnClickListener clickListener;
     private final TextView labelText;
 
-    public LabelButtonBindingImpl(BindingComponent bindingComponent, View view) {
+    public LabelButtonBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private LabelButtonBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LabelButtonBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // All bits stay set until construction finishes. They are then narrowed to the full-rebind
         // bit.
@@ -29,7 +30,7 @@ public final class LabelButtonBindingImpl extends LabelButtonBinding implements 
         this.labelText.setTag((Object) null);
         this.container = (LinearLayout) bindings[2];
         this.container.setTag((Object) null);
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new BindingClickListener(this, 1);
         synchronized (this) {
             // Forces the first executeBindings to set both the text and the click listener.

@@ -1,14 +1,15 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import o.asInvalidProtocolBufferException;
-import o.inset;
-import o.sendAccessibilityEventUnchecked;
+import o.LiveData;
+import o.DataBindingComponent;
 
 /**
  * Binds ten language rows (all plus nine languages) and tints the text of the selected one. Each
@@ -49,9 +50,9 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     private final LinearLayout zhTwLayout;
     private final TextView zhTwText;
 
-    public LanguageFilterBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public LanguageFilterBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout holds 21 views, at indices 0 to 20 of the array passed on.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 21, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 21, null, null));
     }
 
     /**
@@ -59,7 +60,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
      * text pair per language: ko 3/4, en 5/6, ja 7/8, zh-CN 9/10, zh-TW 11/12, vi 13/14, th 15/16,
      * in 17/18, es 19/20.
      */
-    private LanguageFilterBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] objArr) {
+    private LanguageFilterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view);
         CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) objArr[0];
         this.coordinatorLayout = coordinatorLayout2;
@@ -125,7 +126,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         this.zhCnLayout = linearLayout10;
         linearLayout10.setTag(null);
         // Tags the root view with this binding under the dataBinding id.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onCallbackClick: 1 all, 2 ko, 3 en, 4 ja, 5 zh-CN, 6
         // zh-TW, 7 vi, 8 th, 9 in, 10 es. Changing one without the other sends a click to the
         // wrong language.
@@ -144,21 +145,21 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         // Resetting to 8 drops any pending bits, which loses nothing because bit 8 passes both the
         // listener check and the color check in read().
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -176,15 +177,15 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
-        asInvalidProtocolBufferException languageData = (asInvalidProtocolBufferException) obj;
+        LiveData languageData = (LiveData) obj;
         return setLanguageFlag(i2);
     }
 
@@ -203,7 +204,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         // Copies and clears the flags under the lock. A change raised while the views are being
         // updated sets fresh bits for the next pass instead of being wiped by this one.
@@ -228,11 +229,11 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             String str = null;
             // With no view model, or no value yet, str stays null and every row falls back to
             // clr_bk.
-            asInvalidProtocolBufferException<String> languageData = viewModel != null ? viewModel.getLanguage() : null;
+            LiveData<String> languageData = viewModel != null ? viewModel.getLanguage() : null;
             // Observe the selected language as field 0
-            IconCompatParcelizer(0, languageData);
+            updateLiveDataRegistration(0, languageData);
             if (languageData != null) {
-                str = languageData.write();
+                str = languageData.getValue();
             }
             boolean isEs = str == "es";
             boolean isVi = str == "vi";

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 
 import o.ApiAnyClient;
-import o.GoogleSourceStampsResult;
 import o.getAvailableFeatures;
 import o.getParentMenu;
-import o.getSenderId;
 import o.invalidateAnchorPositionInfo;
 import o.invokeUv8p0NA;
 import o.onNewIntent;
@@ -42,8 +44,8 @@ public final class LauncherContent implements ApiAnyClient {
          composerValue.RemoteActionCompatParcelizer(remembered);
       }
 
-      LauncherScreenKt.LauncherScreen(intentLauncher, key, (GoogleSourceStampsResult)remembered, composerValue, 0);
-      return getSenderId.IconCompatParcelizer;
+      LauncherScreenKt.LauncherScreen(intentLauncher, key, (Function0)remembered, composerValue, 0);
+      return Unit.INSTANCE;
    }
 
    public LauncherContent(LauncherHolder launcher, String key, ConnectionState connection) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1163,12 +1165,12 @@ public abstract class ListItem {
                 return false;
             }
             Tag tag = (Tag) obj;
-            if (!NullChecks.areEqual((Object) this.id, (Object) tag.id)) {
+            if (!Intrinsics.areEqual((Object) this.id, (Object) tag.id)) {
                 int next = flowIndex + 55;
                 flowState = next % 128;
                 return next % 2 != 0 ? false : result;
             }
-            if (NullChecks.areEqual((Object) this.displayName, (Object) tag.displayName)) {
+            if (Intrinsics.areEqual((Object) this.displayName, (Object) tag.displayName)) {
                 int next = flowState + 17;
                 flowIndex = next % 128;
                 if (next % 2 != 0) {
@@ -1181,8 +1183,8 @@ public abstract class ListItem {
         }
 
         public Tag(String id, String displayName) {
-            NullChecks.checkNotNull(id, "");
-            NullChecks.checkNotNull(displayName, "");
+            Intrinsics.checkNotNull(id, "");
+            Intrinsics.checkNotNull(displayName, "");
             super(id, (byte) 0);
             this.id = id;
             this.displayName = displayName;
@@ -1387,10 +1389,10 @@ public abstract class ListItem {
         public final ClickAction<ActionResult> clicked;
 
         public Menu(String id, String displayName, boolean showNewBadge, boolean showBottomDivider, Object icon, ClickAction<ActionResult> clicked) {
-            NullChecks.checkNotNull(id, "");
-            NullChecks.checkNotNull(displayName, "");
-            NullChecks.checkNotNull(icon, "");
-            NullChecks.checkNotNull(clicked, "");
+            Intrinsics.checkNotNull(id, "");
+            Intrinsics.checkNotNull(displayName, "");
+            Intrinsics.checkNotNull(icon, "");
+            Intrinsics.checkNotNull(clicked, "");
             super(id, (byte) 0);
             this.id = id;
             this.displayName = displayName;
@@ -1432,10 +1434,10 @@ public abstract class ListItem {
                 return false;
             }
             Menu menu = (Menu) obj;
-            if (!NullChecks.areEqual((Object) this.id, (Object) menu.id)) {
+            if (!Intrinsics.areEqual((Object) this.id, (Object) menu.id)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.displayName, (Object) menu.displayName)) {
+            if (!Intrinsics.areEqual((Object) this.displayName, (Object) menu.displayName)) {
                 return false;
             }
             if (this.showNewBadge != menu.showNewBadge) {
@@ -1444,10 +1446,10 @@ public abstract class ListItem {
             if (this.showBottomDivider != menu.showBottomDivider) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.icon, menu.icon)) {
+            if (!Intrinsics.areEqual(this.icon, menu.icon)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.clicked, menu.clicked)) {
+            if (!Intrinsics.areEqual(this.clicked, menu.clicked)) {
                 return false;
             }
             return true;

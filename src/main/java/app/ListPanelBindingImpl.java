@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,19 +27,19 @@ public final class ListPanelBindingImpl extends ListPanelBinding {
         sViewsWithIds.put(R.id.footer_frame, 7);
     }
 
-    public ListPanelBindingImpl(BindingComponent bindingComponent, View view) {
+    public ListPanelBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root view in slot 0 plus the seven ids mapped above in slots 1 to 7.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ListPanelBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ListPanelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. Each slot must match
         // the view type its id maps to.
         super(bindingComponent, view, (ImageView) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[3], (LinearLayout) bindings[2], (View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (ImageView) bindings[5]);
         this.mDirtyFlags = -1;
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty under the lock, so the following requestRebind finds pending
         // work.
         synchronized (this) {

@@ -17,8 +17,8 @@ public final class LiveItemAdapter extends setAlpha<LiveItemViewData, RecyclerVi
     private final LiveItemListener listener;
 
     public LiveItemAdapter(LiveItemListener listener) {
-        getAvailableFeatures.ResultReceiver(listener, "");
         super((getPathData.RemoteActionCompatParcelizer) new LiveItemDiffCallback());
+        getAvailableFeatures.ResultReceiver(listener, "");
         this.listener = listener;
     }
 

@@ -1,14 +1,16 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import o.GoogleSourceStampsResult;
 import o.getAvailableFeatures;
-import o.getSenderId;
-import o.inset;
 import o.r8lambdabv8vi5C1IS4xiBsGSGy7cDED5PY;
-import o.sendAccessibilityEventUnchecked;
+import o.DataBindingComponent;
 import o.setNeutralButton;
 import o.setView;
 
@@ -23,16 +25,16 @@ public final class LiveTimeBindingImpl extends LiveTimeBinding implements ClickC
      */
     private final View.OnClickListener clickListener;
 
-    public LiveTimeBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public LiveTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the container and 1 to 3 are the views listed in viewIdMap.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private LiveTimeBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private LiveTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (setNeutralButton) bindings[1], (setNeutralButton) bindings[2], (setView) bindings[3]);
         container = (r8lambdabv8vi5C1IS4xiBsGSGy7cDED5PY) bindings[0];
         container.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Callback id 1. onCallbackClick ignores the id because only the container is clickable
         // here.
@@ -41,19 +43,19 @@ public final class LiveTimeBindingImpl extends LiveTimeBinding implements ClickC
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public void writeToParcel() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +71,11 @@ public final class LiveTimeBindingImpl extends LiveTimeBinding implements ClickC
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(15);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public void read() {
+    public void executeBindings() {
         long localDirtyFlag;
         synchronized(this) {
             localDirtyFlag = dirtyFlags;
@@ -99,19 +101,19 @@ public final class LiveTimeBindingImpl extends LiveTimeBinding implements ClickC
         BaseItem baseItem = this.uiState;
         if (baseItem == null) return;
 
-        GoogleSourceStampsResult<getSenderId> stamps = baseItem.clickAction;
+        Function0<Unit> stamps = baseItem.clickAction;
         if (stamps == null) {
             getAvailableFeatures.ResultReceiver("");
         }
 
         // The action runs only when clickAction is set, and its result is not used.
         if (stamps != null) {
-            getSenderId invoked = stamps.invoke();
+            Unit invoked = stamps.invoke();
         }
     }
 
     @Override
-    public boolean ResultReceiver(int index, Object value, int fieldId) {
+    public boolean onFieldChange(int index, Object value, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import o.AnimatedVisibilityKtAnimatedVisibilityImpl3;
 import o.BasicTextKtLayoutWithLinksAndInlineContentstyledText11;
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
@@ -11,8 +17,6 @@ import o.DragGestureDetectorKtdetectDragGestures6;
 import o.DragGestureNodeinitializePointerInputNode11;
 import o.DraggableElementCompanionCanDrag1;
 import o.FillNodemeasure1;
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithFieldsAndMethods;
 import o.LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32;
 import o.LazySaveableStateHolderCompanionsaver2;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProvider2;
@@ -23,13 +27,11 @@ import o.access501;
 import o.ensureNavButtonView;
 import o.getAvailableFeatures;
 import o.getContentInsetLeft;
-import o.getSenderId;
 import o.getThumbTintList;
 import o.getTrackTintList;
 import o.invokeUv8p0NA;
 import o.layoutChildRight;
 import o.onTouchEvent;
-import o.queryPackageSignatureVerifiedWithRetry;
 import o.setEnforceSwitchWidth;
 import o.setSplitTrack;
 import o.setSwitchMinWidth;
@@ -43,7 +45,7 @@ public final class LockKeypadKt {
      * onBackClick's. Mask 1 is passed on to the skip test. A zero field means this call must work
      * out that parameter's state itself.
      */
-    public static final void LockKeypad(final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, final queryPackageSignatureVerifiedWithRetry<? super String, getSenderId> onKeyClick, final GoogleSourceStampsResult<getSenderId> onBackClick, invokeUv8p0NA outerComposer, final int changed) {
+    public static final void LockKeypad(final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, final Function1<? super String, Unit> onKeyClick, final Function0<Unit> onBackClick, invokeUv8p0NA outerComposer, final int changed) {
         getAvailableFeatures.ResultReceiver(modifier, "");
         getAvailableFeatures.ResultReceiver(onKeyClick, "");
         getAvailableFeatures.ResultReceiver(onBackClick, "");
@@ -96,7 +98,7 @@ public final class LockKeypadKt {
             final DraggableElementCompanionCanDrag1 columnLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, panelModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion1 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             // The call below is made only when the composer's r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             // value is not a DragGestureDetectorKtdetectDragGestures6. The steps after it run in
             // both cases.
@@ -120,7 +122,7 @@ public final class LockKeypadKt {
             SnapshotMutableStateImplcomponent21.write nodeCompanion3 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion4 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only when columnUpdater reports
             // accessaddObserverForBackInvoker() or holds a value different from columnKeyHash. An
             // equal stored value is left alone, so repeated passes with the same hash do no write.
@@ -140,7 +142,7 @@ public final class LockKeypadKt {
             final DraggableElementCompanionCanDrag1 row1Locals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 row1Materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, row1Modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion6 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> row1Factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> row1Factory = SnapshotMutableStateImplcomponent21.write.write();
             boolean row1ApplierValid = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6;
             if (!row1ApplierValid) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -157,7 +159,7 @@ public final class LockKeypadKt {
             SnapshotMutableStateImplcomponent21.write nodeCompanion8 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(row1Updater, row1Locals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion9 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods row1SetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 row1SetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (row1Updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(row1Updater.accessensureViewModelStore(), Integer.valueOf(row1KeyHash))) {
                 row1Updater.RemoteActionCompatParcelizer(Integer.valueOf(row1KeyHash));
                 row1Updater.read(Integer.valueOf(row1KeyHash), row1SetKeyHash);
@@ -192,7 +194,7 @@ public final class LockKeypadKt {
             // Each key does one stored-value read in a fixed order: keys 1 through 9, then 0, then
             // back. Inserting, removing or reordering a key makes each later read pick up the
             // value stored for a different key.
-            LockKeyButtonKt.LockKeyButton(key1Modifier, "1", key1Icon, (queryPackageSignatureVerifiedWithRetry) key1Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key1Modifier, "1", key1Icon, (Function1) key1Click, composer, 48);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key2Base = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments4 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key2Modifier = row1Scope.read(key2Base, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write());
@@ -205,7 +207,7 @@ public final class LockKeypadKt {
                 key2Click = new ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset21(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key2Click);
             }
-            LockKeyButtonKt.LockKeyButton(key2Modifier, "2", key2Icon, (queryPackageSignatureVerifiedWithRetry) key2Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key2Modifier, "2", key2Icon, (Function1) key2Click, composer, 48);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key3Base = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments5 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key3Modifier = row1Scope.read(key3Base, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.ResultReceiver());
@@ -216,7 +218,7 @@ public final class LockKeypadKt {
                 key3Click = new ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset11(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key3Click);
             }
-            LockKeyButtonKt.LockKeyButton(key3Modifier, "3", key3Icon, (queryPackageSignatureVerifiedWithRetry) key3Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key3Modifier, "3", key3Icon, (Function1) key3Click, composer, 48);
             // This closes row 1. Each row is opened by its own node setup and closed by one
             // composer.read().
             composer.read();
@@ -229,7 +231,7 @@ public final class LockKeypadKt {
             final DraggableElementCompanionCanDrag1 row2Locals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 row2Materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, row2Modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion11 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> row2Factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> row2Factory = SnapshotMutableStateImplcomponent21.write.write();
             boolean row2ApplierValid = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6;
             if (!row2ApplierValid) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -246,7 +248,7 @@ public final class LockKeypadKt {
             SnapshotMutableStateImplcomponent21.write nodeCompanion13 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(row2Updater, row2Locals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion14 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods row2SetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 row2SetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (row2Updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(row2Updater.accessensureViewModelStore(), Integer.valueOf(row2KeyHash))) {
                 row2Updater.RemoteActionCompatParcelizer(Integer.valueOf(row2KeyHash));
                 row2Updater.read(Integer.valueOf(row2KeyHash), row2SetKeyHash);
@@ -264,7 +266,7 @@ public final class LockKeypadKt {
                 key4Click = new ChatRoomSearchFragmentspecialinlinedviewModelsdefault1(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key4Click);
             }
-            LockKeyButtonKt.LockKeyButton(key4Modifier, "4", key4Icon, (queryPackageSignatureVerifiedWithRetry) key4Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key4Modifier, "4", key4Icon, (Function1) key4Click, composer, 48);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key5Base = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments8 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key5Modifier = row2Scope.read(key5Base, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write());
@@ -275,7 +277,7 @@ public final class LockKeypadKt {
                 key5Click = new ChatRoomSearchFragmentspecialinlinedviewModelsdefault3(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key5Click);
             }
-            LockKeyButtonKt.LockKeyButton(key5Modifier, "5", key5Icon, (queryPackageSignatureVerifiedWithRetry) key5Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key5Modifier, "5", key5Icon, (Function1) key5Click, composer, 48);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key6Base = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments9 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key6Modifier = row2Scope.read(key6Base, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.ResultReceiver());
@@ -286,7 +288,7 @@ public final class LockKeypadKt {
                 key6Click = new ChatRoomSearchFragmentspecialinlinedviewModelsdefault4(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key6Click);
             }
-            LockKeyButtonKt.LockKeyButton(key6Modifier, "6", key6Icon, (queryPackageSignatureVerifiedWithRetry) key6Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key6Modifier, "6", key6Icon, (Function1) key6Click, composer, 48);
             // This closes row 2.
             composer.read();
 
@@ -298,7 +300,7 @@ public final class LockKeypadKt {
             final DraggableElementCompanionCanDrag1 row3Locals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 row3Materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, row3Modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion16 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> row3Factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> row3Factory = SnapshotMutableStateImplcomponent21.write.write();
             boolean row3ApplierValid = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6;
             if (!row3ApplierValid) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -315,7 +317,7 @@ public final class LockKeypadKt {
             SnapshotMutableStateImplcomponent21.write nodeCompanion18 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(row3Updater, row3Locals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion19 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods row3SetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 row3SetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (row3Updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(row3Updater.accessensureViewModelStore(), Integer.valueOf(row3KeyHash))) {
                 row3Updater.RemoteActionCompatParcelizer(Integer.valueOf(row3KeyHash));
                 row3Updater.read(Integer.valueOf(row3KeyHash), row3SetKeyHash);
@@ -333,7 +335,7 @@ public final class LockKeypadKt {
                 key7Click = new ChatRoomSearchViewModelImplchangeRoomAlarm1(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key7Click);
             }
-            LockKeyButtonKt.LockKeyButton(key7Modifier, "7", key7Icon, (queryPackageSignatureVerifiedWithRetry) key7Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key7Modifier, "7", key7Icon, (Function1) key7Click, composer, 48);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key8Base = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments12 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key8Modifier = row3Scope.read(key8Base, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write());
@@ -344,7 +346,7 @@ public final class LockKeypadKt {
                 key8Click = new ChatRoomSearchViewModelImplchangeRoomFavorite1(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key8Click);
             }
-            LockKeyButtonKt.LockKeyButton(key8Modifier, "8", key8Icon, (queryPackageSignatureVerifiedWithRetry) key8Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key8Modifier, "8", key8Icon, (Function1) key8Click, composer, 48);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key9Base = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments13 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 key9Modifier = row3Scope.read(key9Base, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.ResultReceiver());
@@ -355,7 +357,7 @@ public final class LockKeypadKt {
                 key9Click = new ChatRoomsFragmentspecialinlinedviewModelsdefault4(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key9Click);
             }
-            LockKeyButtonKt.LockKeyButton(key9Modifier, "9", key9Icon, (queryPackageSignatureVerifiedWithRetry) key9Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key9Modifier, "9", key9Icon, (Function1) key9Click, composer, 48);
             // This closes row 3.
             composer.read();
 
@@ -367,7 +369,7 @@ public final class LockKeypadKt {
             final DraggableElementCompanionCanDrag1 row4Locals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 row4Materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, row4Modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion21 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> row4Factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> row4Factory = SnapshotMutableStateImplcomponent21.write.write();
             boolean row4ApplierValid = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6;
             if (!row4ApplierValid) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -384,7 +386,7 @@ public final class LockKeypadKt {
             SnapshotMutableStateImplcomponent21.write nodeCompanion23 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(row4Updater, row4Locals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion24 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods row4SetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 row4SetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (row4Updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(row4Updater.accessensureViewModelStore(), Integer.valueOf(row4KeyHash))) {
                 row4Updater.RemoteActionCompatParcelizer(Integer.valueOf(row4KeyHash));
                 row4Updater.read(Integer.valueOf(row4KeyHash), row4SetKeyHash);
@@ -404,7 +406,7 @@ public final class LockKeypadKt {
                 key0Click = new ChatRoomSearchFragmentspecialinlinedviewModelsdefault5(onKeyClick);
                 composer.RemoteActionCompatParcelizer(key0Click);
             }
-            LockKeyButtonKt.LockKeyButton(key0Modifier, "0", key0Icon, (queryPackageSignatureVerifiedWithRetry) key0Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key0Modifier, "0", key0Icon, (Function1) key0Click, composer, 48);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 backBase = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments16 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 backModifier = row4Scope.read(backBase, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.ResultReceiver());
@@ -418,7 +420,7 @@ public final class LockKeypadKt {
             }
             // "back" is passed as the label in place of a digit. Like every key, it gets 48 as the
             // last argument whatever dirtyFlags holds.
-            LockKeyButtonKt.LockKeyButton(backModifier, "back", backIcon, (queryPackageSignatureVerifiedWithRetry) backClick, composer, 48);
+            LockKeyButtonKt.LockKeyButton(backModifier, "back", backIcon, (Function1) backClick, composer, 48);
             // These two reads close row 4 and then the column. Together with the three row reads,
             // they balance the five nodes set up above. Dropping either read leaves a node set up
             // without a matching close.

@@ -1,13 +1,15 @@
 package app;
 
-import o.KeepForSdkWithFieldsAndMethods;
-import o.queryPackageSignatureVerifiedWithRetry;
+import kotlin.jvm.functions.Function1;
 
-public final class LongPairCallback implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
 
-    private queryPackageSignatureVerifiedWithRetry function;
 
-    public LongPairCallback(queryPackageSignatureVerifiedWithRetry function) {
+public final class LongPairCallback implements Function2 {
+
+    private Function1 function;
+
+    public LongPairCallback(Function1 function) {
         this.function = function;
     }
 

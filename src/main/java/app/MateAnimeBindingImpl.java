@@ -1,12 +1,12 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import o.getSystemWindowInsets;
-import o.inset;
 import o.removeWaiter;
-import o.sendAccessibilityEventUnchecked;
+import o.DataBindingComponent;
 import o.setNeutralButton;
 import o.setView;
 
@@ -16,37 +16,37 @@ public final class MateAnimeBindingImpl extends MateAnimeBinding {
     private long dirtyFlags = -1L;
     private final removeWaiter container;
 
-    public MateAnimeBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public MateAnimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the container, 1 to 3 are the text views, and 4 is the view listed in
         // viewIdMap.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private MateAnimeBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private MateAnimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (setView) bindings[3], (setNeutralButton) bindings[4], (setView) bindings[2], (setView) bindings[1]);
         bottomTextView.setTag(null);
         container = (removeWaiter) bindings[0];
         container.setTag(null);
         extraTextView.setTag(null);
         topTextView.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Here bit 2 (value 4) marks a full invalidation and bit 1 is never set.
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public void writeToParcel() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public final class MateAnimeBindingImpl extends MateAnimeBinding {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(7);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public void read() {
+    public void executeBindings() {
         long localDirtyFlag;
         synchronized(this) {
             localDirtyFlag = dirtyFlags;
@@ -96,7 +96,7 @@ public final class MateAnimeBindingImpl extends MateAnimeBinding {
     }
 
     @Override
-    public boolean ResultReceiver(int index, Object value, int fieldId) {
+    public boolean onFieldChange(int index, Object value, int fieldId) {
         return false;
     }
 

@@ -1,8 +1,10 @@
 package app
 
+import javax.inject.Inject
+
 import com.soldeno.lysn.domains.MateResource
 
-class MateResourceRepositoryImpl @InjectConstructor constructor(
+class MateResourceRepositoryImpl @Inject constructor(
     private val metadata: MateDataSource
 ) : MateResourceRepository {
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,8 @@ import android.widget.TextView;
 
 import o.ComponentActivityfullyDrawnReporter2;
 import o.getInsets;
-import o.inset;
 import o.removeWaiter;
-import o.sendAccessibilityEventUnchecked;
+import o.DataBindingComponent;
 import o.setBubbleArtistUserInfoList;
 import o.zact;
 
@@ -25,10 +26,10 @@ public final class MediaControlBindingImpl extends MediaControlBinding implement
     // 0x80/0x100: which toggle icon is shown
     private long pendingDirtyFlags = -1L;
     private final TextView mboundView4;
-    public MediaControlBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 5, null, null));
+    public MediaControlBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    private MediaControlBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private MediaControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (View) bindings[2]
             , (ImageView) bindings[1]
@@ -41,7 +42,7 @@ public final class MediaControlBindingImpl extends MediaControlBinding implement
         this.actionButton.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.playClickListener = new setBubbleArtistUserInfoList(this, 2);
         this.stopClickListener = new setBubbleArtistUserInfoList(this, 1);
         // Every mask that read() tests includes 0x40, so this first pass fills all views and
@@ -49,21 +50,21 @@ public final class MediaControlBindingImpl extends MediaControlBinding implement
         synchronized (this) {
                 this.pendingDirtyFlags = 64L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Resetting to the initial-binding bit alone forces a full rebind. Earlier pending
                 // bits can be dropped because 0x40 covers every view.
                 this.pendingDirtyFlags = 64L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit counts as unbound work, including 0x10 for reply data.
             if (this.pendingDirtyFlags != 0) {
@@ -82,7 +83,7 @@ public final class MediaControlBindingImpl extends MediaControlBinding implement
                 this.pendingDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(11);
-        super.describeContents();
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(PlayerViewModel variable) {
@@ -91,11 +92,11 @@ public final class MediaControlBindingImpl extends MediaControlBinding implement
                 this.pendingDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0-3 are the ids read() passes for title, subtitle, playing and seek
         // position. Any other id is ignored.
         switch (localFieldId) {
@@ -157,7 +158,7 @@ public final class MediaControlBindingImpl extends MediaControlBinding implement
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock, so a change that arrives while views are
         // being set stays pending for the next pass.

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.SynchronizedLazyImpl;
 
@@ -24,12 +26,12 @@ public abstract class MediaItem {
         // delays the call until the first read, after construction has finished. Reading message
         // or profile during construction would run the initializer on a half-built object.
         MessageInitializer messageInitializer = new MessageInitializer(this);
-        Checks.checkNotNull(messageInitializer, "");
+        Intrinsics.checkNotNull(messageInitializer, "");
         // SynchronizedLazyImpl runs the initializer at most once. Concurrent first readers all get
         // that single result.
         this.message = (LazyValue) new SynchronizedLazyImpl(messageInitializer, null, 2, null);
         ProfileInitializer profileInitializer = new ProfileInitializer(this);
-        Checks.checkNotNull(profileInitializer, "");
+        Intrinsics.checkNotNull(profileInitializer, "");
         // profile is public, so any caller can trigger its initializer. message is reachable only
         // from inside this class.
         this.profile = (LazyValue) new SynchronizedLazyImpl(profileInitializer, null, 2, null);
@@ -82,9 +84,9 @@ public abstract class MediaItem {
             // values before the null checks below run. A null argument still makes construction
             // fail here.
             super(id, click, longClick, selectedIndex);
-            Checks.checkNotNull(url, "");
-            Checks.checkNotNull(click, "");
-            Checks.checkNotNull(longClick, "");
+            Intrinsics.checkNotNull(url, "");
+            Intrinsics.checkNotNull(click, "");
+            Intrinsics.checkNotNull(longClick, "");
             this.url = url;
             this.id = id;
             this.click = click;
@@ -111,9 +113,9 @@ public abstract class MediaItem {
             long id = image.id;
             Callback<CallbackResult> click = image.click;
             Callback<CallbackResult> longClick = image.longClick;
-            Checks.checkNotNull(url, "");
-            Checks.checkNotNull(click, "");
-            Checks.checkNotNull(longClick, "");
+            Intrinsics.checkNotNull(url, "");
+            Intrinsics.checkNotNull(click, "");
+            Intrinsics.checkNotNull(longClick, "");
             return new Image(url, id, click, longClick, selectedIndex);
         }
 
@@ -169,19 +171,19 @@ public abstract class MediaItem {
                 return false;
             }
             Image image = (Image) other;
-            if (!Checks.areEqual((Object) this.url, (Object) image.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) image.url)) {
                 return false;
             }
             if (this.id != image.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.click, image.click)) {
+            if (!Intrinsics.areEqual(this.click, image.click)) {
                 return false;
             }
-            if (!Checks.areEqual(this.longClick, image.longClick)) {
+            if (!Intrinsics.areEqual(this.longClick, image.longClick)) {
                 return false;
             }
-            if (!Checks.areEqual(this.selectedIndex, image.selectedIndex)) {
+            if (!Intrinsics.areEqual(this.selectedIndex, image.selectedIndex)) {
                 return false;
             }
             return true;
@@ -202,9 +204,9 @@ public abstract class MediaItem {
         public Gif(String url, long id, Callback<CallbackResult> click, Callback<CallbackResult> longClick, Integer selectedIndex) {
             // As in Image, the base receives the arguments before these null checks run.
             super(id, click, longClick, selectedIndex);
-            Checks.checkNotNull(url, "");
-            Checks.checkNotNull(click, "");
-            Checks.checkNotNull(longClick, "");
+            Intrinsics.checkNotNull(url, "");
+            Intrinsics.checkNotNull(click, "");
+            Intrinsics.checkNotNull(longClick, "");
             this.url = url;
             this.id = id;
             this.click = click;
@@ -227,9 +229,9 @@ public abstract class MediaItem {
             long id = gif.id;
             Callback<CallbackResult> click = gif.click;
             Callback<CallbackResult> longClick = gif.longClick;
-            Checks.checkNotNull(url, "");
-            Checks.checkNotNull(click, "");
-            Checks.checkNotNull(longClick, "");
+            Intrinsics.checkNotNull(url, "");
+            Intrinsics.checkNotNull(click, "");
+            Intrinsics.checkNotNull(longClick, "");
             return new Gif(url, id, click, longClick, selectedIndex);
         }
 
@@ -273,19 +275,19 @@ public abstract class MediaItem {
                 return false;
             }
             Gif gif = (Gif) other;
-            if (!Checks.areEqual((Object) this.url, (Object) gif.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) gif.url)) {
                 return false;
             }
             if (this.id != gif.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.click, gif.click)) {
+            if (!Intrinsics.areEqual(this.click, gif.click)) {
                 return false;
             }
-            if (!Checks.areEqual(this.longClick, gif.longClick)) {
+            if (!Intrinsics.areEqual(this.longClick, gif.longClick)) {
                 return false;
             }
-            if (!Checks.areEqual(this.selectedIndex, gif.selectedIndex)) {
+            if (!Intrinsics.areEqual(this.selectedIndex, gif.selectedIndex)) {
                 return false;
             }
             return true;
@@ -308,11 +310,11 @@ public abstract class MediaItem {
         public Audio(String profileImageUrl, String name, String timeText, long id, Callback<CallbackResult> click, Callback<CallbackResult> longClick, Integer selectedIndex) {
             // The base receives the arguments before these null checks run.
             super(id, click, longClick, selectedIndex);
-            Checks.checkNotNull(profileImageUrl, "");
-            Checks.checkNotNull(name, "");
-            Checks.checkNotNull(timeText, "");
-            Checks.checkNotNull(click, "");
-            Checks.checkNotNull(longClick, "");
+            Intrinsics.checkNotNull(profileImageUrl, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(timeText, "");
+            Intrinsics.checkNotNull(click, "");
+            Intrinsics.checkNotNull(longClick, "");
             this.profileImageUrl = profileImageUrl;
             this.name = name;
             this.timeText = timeText;
@@ -339,11 +341,11 @@ public abstract class MediaItem {
             long id = audio.id;
             Callback<CallbackResult> click = audio.click;
             Callback<CallbackResult> longClick = audio.longClick;
-            Checks.checkNotNull(profileImageUrl, "");
-            Checks.checkNotNull(name, "");
-            Checks.checkNotNull(timeText, "");
-            Checks.checkNotNull(click, "");
-            Checks.checkNotNull(longClick, "");
+            Intrinsics.checkNotNull(profileImageUrl, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(timeText, "");
+            Intrinsics.checkNotNull(click, "");
+            Intrinsics.checkNotNull(longClick, "");
             return new Audio(profileImageUrl, name, timeText, id, click, longClick, selectedIndex);
         }
 
@@ -398,25 +400,25 @@ public abstract class MediaItem {
                 return false;
             }
             Audio audio = (Audio) other;
-            if (!Checks.areEqual((Object) this.profileImageUrl, (Object) audio.profileImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.profileImageUrl, (Object) audio.profileImageUrl)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) audio.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) audio.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.timeText, (Object) audio.timeText)) {
+            if (!Intrinsics.areEqual((Object) this.timeText, (Object) audio.timeText)) {
                 return false;
             }
             if (this.id != audio.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.click, audio.click)) {
+            if (!Intrinsics.areEqual(this.click, audio.click)) {
                 return false;
             }
-            if (!Checks.areEqual(this.longClick, audio.longClick)) {
+            if (!Intrinsics.areEqual(this.longClick, audio.longClick)) {
                 return false;
             }
-            if (!Checks.areEqual(this.selectedIndex, audio.selectedIndex)) {
+            if (!Intrinsics.areEqual(this.selectedIndex, audio.selectedIndex)) {
                 return false;
             }
             return true;
@@ -437,10 +439,10 @@ public abstract class MediaItem {
         public Video(String url, String timeText, long id, Callback<CallbackResult> click, Callback<CallbackResult> longClick, Integer selectedIndex) {
             // The base receives the arguments before these null checks run.
             super(id, click, longClick, selectedIndex);
-            Checks.checkNotNull(url, "");
-            Checks.checkNotNull(timeText, "");
-            Checks.checkNotNull(click, "");
-            Checks.checkNotNull(longClick, "");
+            Intrinsics.checkNotNull(url, "");
+            Intrinsics.checkNotNull(timeText, "");
+            Intrinsics.checkNotNull(click, "");
+            Intrinsics.checkNotNull(longClick, "");
             this.url = url;
             this.timeText = timeText;
             this.id = id;
@@ -465,10 +467,10 @@ public abstract class MediaItem {
             long id = video.id;
             Callback<CallbackResult> click = video.click;
             Callback<CallbackResult> longClick = video.longClick;
-            Checks.checkNotNull(url, "");
-            Checks.checkNotNull(timeText, "");
-            Checks.checkNotNull(click, "");
-            Checks.checkNotNull(longClick, "");
+            Intrinsics.checkNotNull(url, "");
+            Intrinsics.checkNotNull(timeText, "");
+            Intrinsics.checkNotNull(click, "");
+            Intrinsics.checkNotNull(longClick, "");
             return new Video(url, timeText, id, click, longClick, selectedIndex);
         }
 
@@ -519,22 +521,22 @@ public abstract class MediaItem {
                 return false;
             }
             Video video = (Video) other;
-            if (!Checks.areEqual((Object) this.url, (Object) video.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) video.url)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.timeText, (Object) video.timeText)) {
+            if (!Intrinsics.areEqual((Object) this.timeText, (Object) video.timeText)) {
                 return false;
             }
             if (this.id != video.id) {
                 return false;
             }
-            if (!Checks.areEqual(this.click, video.click)) {
+            if (!Intrinsics.areEqual(this.click, video.click)) {
                 return false;
             }
-            if (!Checks.areEqual(this.longClick, video.longClick)) {
+            if (!Intrinsics.areEqual(this.longClick, video.longClick)) {
                 return false;
             }
-            if (!Checks.areEqual(this.selectedIndex, video.selectedIndex)) {
+            if (!Intrinsics.areEqual(this.selectedIndex, video.selectedIndex)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
@@ -19,7 +21,7 @@ public abstract class MediaSelection {
             super((byte) 0);
             // A null list fails here, before the field is set; hashCode relies on the field being
             // non-null.
-            ObjectChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             // The cast only changes the static type. The caller's list object is kept, so later
             // changes to it show up in equals and hashCode.
             this.images = (List<MultiPhotoSelectModel>) list;
@@ -47,7 +49,7 @@ public abstract class MediaSelection {
             SelectImages selectImages = (SelectImages) other;
             // Equality follows List.equals: the same elements in the same order. Two empty lists
             // compare equal.
-            if (!ObjectChecks.areEqual(this.images, selectImages.images)) {
+            if (!Intrinsics.areEqual(this.images, selectImages.images)) {
                 return false;
             }
             return true;
@@ -59,7 +61,7 @@ public abstract class MediaSelection {
 
         public SelectVideos(List<? extends Uri> list) {
             super((byte) 0);
-            ObjectChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             // The same rule applies here: the caller's list is stored as given, after the null
             // check.
             this.uri = (List<Uri>) list;
@@ -85,7 +87,7 @@ public abstract class MediaSelection {
                 return false;
             }
             SelectVideos selectVideos = (SelectVideos) other;
-            if (!ObjectChecks.areEqual(this.uri, selectVideos.uri)) {
+            if (!Intrinsics.areEqual(this.uri, selectVideos.uri)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.NotImplementedError;
@@ -17,7 +19,7 @@ public abstract class Migration {
      * Subclasses must override this method. The default always throws NotImplementedError.
      */
     public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        Checks.checkNotNull(supportSQLiteDatabase, "");
+        Intrinsics.checkNotNull(supportSQLiteDatabase, "");
         throw new NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 
@@ -26,7 +28,7 @@ public abstract class Migration {
      * type always throws.
      */
     public final void migrate(ConnectionWrapper connectionWrapper) {
-        Checks.checkNotNull(connectionWrapper, "");
+        Intrinsics.checkNotNull(connectionWrapper, "");
         if (connectionWrapper instanceof SupportConnectionWrapper) {
             migrate(((SupportConnectionWrapper) connectionWrapper).database);
             return;

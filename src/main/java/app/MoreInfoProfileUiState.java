@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. equals and hashCode cover all four fields, including the click callback.
  */
@@ -19,9 +21,9 @@ public final class MoreInfoProfileUiState {
 
     public MoreInfoProfileUiState(String profileImageUrl, String userName, String userEmail, Callback<NoValue> clicked) {
         // profileImageUrl is the only field left unchecked, so it alone may be null.
-        ObjectChecks.requireNotNull(userName, "");
-        ObjectChecks.requireNotNull(userEmail, "");
-        ObjectChecks.requireNotNull(clicked, "");
+        Intrinsics.checkNotNull(userName, "");
+        Intrinsics.checkNotNull(userEmail, "");
+        Intrinsics.checkNotNull(clicked, "");
         this.profileImageUrl = profileImageUrl;
         this.userName = userName;
         this.userEmail = userEmail;
@@ -54,16 +56,16 @@ public final class MoreInfoProfileUiState {
             return false;
         }
         MoreInfoProfileUiState moreInfoProfileUiState = (MoreInfoProfileUiState) obj;
-        if (!ObjectChecks.areEqual((Object) this.profileImageUrl, (Object) moreInfoProfileUiState.profileImageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.profileImageUrl, (Object) moreInfoProfileUiState.profileImageUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.userName, (Object) moreInfoProfileUiState.userName)) {
+        if (!Intrinsics.areEqual((Object) this.userName, (Object) moreInfoProfileUiState.userName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.userEmail, (Object) moreInfoProfileUiState.userEmail)) {
+        if (!Intrinsics.areEqual((Object) this.userEmail, (Object) moreInfoProfileUiState.userEmail)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.clicked, moreInfoProfileUiState.clicked);
+        return Intrinsics.areEqual(this.clicked, moreInfoProfileUiState.clicked);
     }
 
     public MoreInfoProfileUiState() {

@@ -47,8 +47,8 @@ public abstract class MoveTarget {
         public final Intent intent;
 
         public MoveToCamera(Intent intent) {
-            getAvailableFeatures.ResultReceiver(intent, "");
             super((byte) 0);
+            getAvailableFeatures.ResultReceiver(intent, "");
             this.intent = intent;
         }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
@@ -111,7 +111,7 @@ class MqttManager {
         if (context == null) return
         if (client?.isConnected != true) {
             // Give the connection time to come up before re-syncing the room list.
-            CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 delay(2000L)
                 if (client != null) {
                     val current = client
@@ -238,7 +238,7 @@ class MqttManager {
                                 // skips the delayed room re-sync. With one or no settings there is
                                 // no retry.
                                 serverIndex += 1
-                                CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
+                                CoroutineScope(Dispatchers.Main).launch {
                                     connect(context, true)
                                 }
                             }
@@ -380,7 +380,7 @@ class MqttManager {
             } ?: return
 
         talkInfo.getDiaryIdx()
-        CoroutineScope(LifecycleCallback.RemoteActionCompatParcelizer()).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             TalkDatabase.save(talkInfo)
         }
 
@@ -920,7 +920,7 @@ class MqttManager {
             // Example: 19 topics go out as 8, 8 and 3. onTopicsSubscribed runs once every
             // subscribe call has been issued. It does not wait for acknowledgements, and it still
             // runs if one of the calls throws.
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 try {
                     for (batch in batches) {
                         clientInstance.subscribe(
@@ -1376,7 +1376,7 @@ class MqttManager {
                                 }
                                 val resource = mateDto.getRes()
                                 if (resource != null) {
-                                    CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
+                                    CoroutineScope(Dispatchers.Main).launch {
                                         getResourceFlow(roomIdx).emit(resource)
                                     }
                                 }

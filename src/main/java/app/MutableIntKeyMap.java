@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -28,7 +30,7 @@ public final class MutableIntKeyMap<V> extends IntKeyMap<V> {
             allocate(HashTables.unloadedCapacity(initialCapacity));
             return;
         }
-        Checks.checkNotNull("Capacity must be a positive value.", "");
+        Intrinsics.checkNotNull("Capacity must be a positive value.", "");
         throw new IllegalArgumentException("Capacity must be a positive value.");
     }
 
@@ -57,7 +59,7 @@ public final class MutableIntKeyMap<V> extends IntKeyMap<V> {
             // for example 7 slots give (22 & ~7) >> 3 = 2 words.
             int words = ((slots + 15) & ~7) >> 3;
             bitmap = new long[words];
-            Checks.checkNotNull(bitmap, "");
+            Intrinsics.checkNotNull(bitmap, "");
             // Every control byte starts empty.
             Arrays.fill(bitmap, 0, words, -9187201950435737472L);
         }
@@ -144,7 +146,7 @@ public final class MutableIntKeyMap<V> extends IntKeyMap<V> {
         if (!(this.metadata == HashTables.emptyGroup)) {
             long[] bitmap = this.metadata;
             int length = bitmap.length;
-            Checks.checkNotNull(bitmap, "");
+            Intrinsics.checkNotNull(bitmap, "");
             Arrays.fill(bitmap, 0, length, -9187201950435737472L);
             long[] sentinelBitmap = this.metadata;
             int cap = capacity;
@@ -209,7 +211,7 @@ public final class MutableIntKeyMap<V> extends IntKeyMap<V> {
                             // empty, deleted and sentinel bytes become empty.
                             bitmap[i] = 0xfefefefefefefefeL & (~full + (full >>> 7));
                         }
-                        Checks.checkNotNull(bitmap, "");
+                        Intrinsics.checkNotNull(bitmap, "");
                         int length = bitmap.length;
                         int lastGroup = length - 2;
                         // Restore the sentinel, which the loop turned into empty; it is the last
@@ -237,7 +239,7 @@ public final class MutableIntKeyMap<V> extends IntKeyMap<V> {
                                 // byte back.
                                 if (((target - start) & cap) / 8 == ((slot - start) & cap) / 8) {
                                     bitmap[word] = ((long) (slotHash & 0x7f) << slotShift) | (~(255L << slotShift) & bitmap[word]);
-                                    Checks.checkNotNull(bitmap, "");
+                                    Intrinsics.checkNotNull(bitmap, "");
                                     // Keep the clone word in step with word 0, with its last byte
                                     // empty.
                                     bitmap[bitmap.length - 1] = (bitmap[0] & 0xffffffffffffffL) | 0x8000000000000000L;
@@ -266,7 +268,7 @@ public final class MutableIntKeyMap<V> extends IntKeyMap<V> {
                                     // Process the entry swapped into this slot again
                                     slot--;
                                 }
-                                Checks.checkNotNull(bitmap, "");
+                                Intrinsics.checkNotNull(bitmap, "");
                                 bitmap[bitmap.length - 1] = (bitmap[0] & 0xffffffffffffffL) | 0x8000000000000000L;
                                 slot++;
                             }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -57,7 +59,7 @@ public final class NamedFileLock {
     }
 
     public NamedFileLock(String id, File dir, boolean fileLockEnabled) {
-        NullChecks.checkParameter(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.fileLockEnabled = fileLockEnabled;
         File file = null;
         // Without a directory there is no lock file, and acquiring with file locking then leaves

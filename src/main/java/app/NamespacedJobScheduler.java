@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.job.JobScheduler;
 
 /**
@@ -12,10 +14,10 @@ final class NamespacedJobScheduler {
     }
 
     public static JobScheduler namespaced(JobScheduler jobScheduler) {
-        NullChecks.parameterNotNull(jobScheduler, "");
+        Intrinsics.checkNotNullParameter(jobScheduler, "");
         // forNamespace exists only from API level 34, so callers must check the SDK first.
         JobScheduler forNamespace = jobScheduler.forNamespace("androidx.work.systemjobscheduler");
-        NullChecks.valueNotNull(forNamespace, "");
+        Intrinsics.checkNotNull(forNamespace, "");
         return forNamespace;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class NavEntryState {
    }
 
    public NavEntryState(BackStackEntry entry, int stackIndex) {
-      Checks.notNull(entry, "");
+      Intrinsics.checkNotNull(entry, "");
       this.id = entry.id;
       // The stack index is stored unchanged as destinationId; the Bundle constructor reads it back
       // from the destination-id key.
@@ -52,13 +54,13 @@ public final class NavEntryState {
       // The saved-state bundle starts from the pairs of the map from
       // Feature.IconCompatParcelizer(). An empty map gives an empty bundle.
       Bundle state = Bundles.of((Pair[])Arrays.copyOf(pairs, pairs.length));
-      Checks.notNull(state, "");
+      Intrinsics.checkNotNull(state, "");
       this.savedState = state;
-      Checks.notNull(this.savedState, "");
+      Intrinsics.checkNotNull(this.savedState, "");
       StateController controller = entry.stateController;
-      Checks.notNull(this.savedState, "");
+      Intrinsics.checkNotNull(this.savedState, "");
       StateRegistry registry = controller.registry;
-      Checks.notNull(this.savedState, "");
+      Intrinsics.checkNotNull(this.savedState, "");
       // Writes the entry's current state into the new bundle.
       registry.delegate.saveState(this.savedState);
    }
@@ -68,27 +70,27 @@ public final class NavEntryState {
     * WorkerStoppedException.write and then throws, so no half-filled object is built.
     */
    public NavEntryState(Bundle bundle) {
-      Checks.notNull(bundle, "");
-      Checks.notNull(bundle, "");
-      Checks.notNull("nav-entry-state:id", "");
+      Intrinsics.checkNotNull(bundle, "");
+      Intrinsics.checkNotNull(bundle, "");
+      Intrinsics.checkNotNull("nav-entry-state:id", "");
       String entryId = bundle.getString("nav-entry-state:id");
       if (entryId == null) {
          WorkerStoppedException.write("nav-entry-state:id");
          throw new KotlinNothingValueException();
       } else {
          this.id = entryId;
-         Checks.notNull(bundle, "");
+         Intrinsics.checkNotNull(bundle, "");
          this.destinationId = WorkDatabase_Impl.write(bundle, "nav-entry-state:destination-id");
-         Checks.notNull(bundle, "");
-         Checks.notNull("nav-entry-state:args", "");
+         Intrinsics.checkNotNull(bundle, "");
+         Intrinsics.checkNotNull("nav-entry-state:args", "");
          Bundle stored = bundle.getBundle("nav-entry-state:args");
          if (stored == null) {
             WorkerStoppedException.write("nav-entry-state:args");
             throw new KotlinNothingValueException();
          } else {
             this.args = stored;
-            Checks.notNull(bundle, "");
-            Checks.notNull("nav-entry-state:saved-state", "");
+            Intrinsics.checkNotNull(bundle, "");
+            Intrinsics.checkNotNull("nav-entry-state:saved-state", "");
             stored = bundle.getBundle("nav-entry-state:saved-state");
             if (stored == null) {
                WorkerStoppedException.write("nav-entry-state:saved-state");

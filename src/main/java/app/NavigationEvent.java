@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -56,7 +58,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             Finish finish = (Finish) other;
-            if (!ObjectChecks.areEqual(this.intent, finish.intent)) {
+            if (!Intrinsics.areEqual(this.intent, finish.intent)) {
                 return false;
             }
             return true;
@@ -77,7 +79,7 @@ public abstract class NavigationEvent {
             super((byte) 0);
             // A null bundle is rejected here. hashCode and toString read the field without a null
             // check.
-            ObjectChecks.checkNotNull(bundle, "");
+            Intrinsics.checkNotNull(bundle, "");
             this.argument = bundle;
         }
 
@@ -103,7 +105,7 @@ public abstract class NavigationEvent {
             ShowSelectedImageGatherFragment showSelectedImageGatherFragment = (ShowSelectedImageGatherFragment) other;
             // Bundle does not override equals, so two events compare equal only when they hold the
             // same Bundle instance.
-            if (!ObjectChecks.areEqual(this.argument, showSelectedImageGatherFragment.argument)) {
+            if (!Intrinsics.areEqual(this.argument, showSelectedImageGatherFragment.argument)) {
                 return false;
             }
             return true;

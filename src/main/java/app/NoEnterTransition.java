@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoEnterTransition implements Invocable1
 {
     @Override
     public final Object invoke(final Object o) {
         // The scope is only null-checked; every transition gets no enter animation.
-        Checks.checkNotNull((TransitionScope)o, "");
+        Intrinsics.checkNotNull((TransitionScope)o, "");
         final EnterTransitions.Companion companion = EnterTransitions.COMPANION;
         return EnterTransitions.none();
     }

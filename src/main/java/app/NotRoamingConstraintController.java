@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotRoamingConstraintController extends ConstraintControllerBase {
     private final int constraintId;
 
     static {
         new ConstructorMarker((byte) 0);
         // The log tag is resolved and checked here but not kept.
-        Checks.checkValueNotNull(LogTags.tagFor("NetworkNotRoamingCtrlr"), "");
+        Intrinsics.checkNotNull(LogTags.tagFor("NetworkNotRoamingCtrlr"), "");
     }
 
     @Override
@@ -17,7 +19,7 @@ public final class NotRoamingConstraintController extends ConstraintControllerBa
     @Override
     public final boolean isConstrained(Object value) {
         NetworkStatus networkStatus = (NetworkStatus) value;
-        Checks.checkParameterNotNull(networkStatus, "");
+        Intrinsics.checkNotNullParameter(networkStatus, "");
         // Constrained when disconnected or roaming. Only a connected, non-roaming network lifts
         // the constraint.
         return !networkStatus.connected || !networkStatus.notRoaming;
@@ -25,14 +27,14 @@ public final class NotRoamingConstraintController extends ConstraintControllerBa
 
     @Override
     public final boolean hasConstraint(WorkDefinition workDefinition) {
-        Checks.checkParameterNotNull(workDefinition, "");
+        Intrinsics.checkNotNullParameter(workDefinition, "");
         // Only work requiring the NOT_ROAMING network type falls under this controller.
         return workDefinition.constraints.requiredNetworkType == androidx.work.NetworkType.NOT_ROAMING;
     }
 
     public NotRoamingConstraintController(StateTracker stateTracker) {
         super(stateTracker);
-        Checks.checkParameterNotNull(stateTracker, "");
+        Intrinsics.checkNotNullParameter(stateTracker, "");
         // A fixed id, returned by getConstraintId.
         this.constraintId = 7;
     }

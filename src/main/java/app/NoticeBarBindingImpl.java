@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,12 +20,12 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
      */
     private long dirtyFlags = -1;
 
-    public NoticeBarBindingImpl(BindingComponent bindingComponent, View root) {
+    public NoticeBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 4 views. The indices must match the casts in the private
         // constructor; viewIndexMap puts btn_close at 2 and notice_frame at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
-    private NoticeBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoticeBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
@@ -33,7 +34,7 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
             );
         this.noticeLayout.setTag(null);
         this.noticeText.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Forces the first executeBindings to read the view model and set visibility.
                 dirtyFlags = 0x4L;

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.Unit;
+
 public final class NullSafeAction implements Action {
     private Action callback;
 
     /**
-     * A null callback is skipped. The result is always UnitValue.INSTANCE, whatever the callback
+     * A null callback is skipped. The result is always Unit.INSTANCE, whatever the callback
      * returns.
      */
     @Override
@@ -13,7 +15,7 @@ public final class NullSafeAction implements Action {
         if (action != null) {
             action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NullSafeAction(Action action) {

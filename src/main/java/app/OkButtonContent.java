@@ -1,19 +1,21 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithMembers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import o.LayoutNodeCompanionConstructor1;
 import o.getAvailableFeatures;
-import o.getSenderId;
 import o.invokeUv8p0NA;
 import o.isChildOrHidden;
 
-public final class OkButtonContent implements KeepForSdkWithMembers {
-    private GoogleSourceStampsResult callback;
+public final class OkButtonContent implements Function3 {
+    private Function0 callback;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        GoogleSourceStampsResult result = this.callback;
+        Function0 result = this.callback;
         isChildOrHidden component = (isChildOrHidden) scopeArg;
         invokeUv8p0NA chain = (invokeUv8p0NA) composerArg;
         int changed = ((Integer) changedArg).intValue();
@@ -31,14 +33,14 @@ public final class OkButtonContent implements KeepForSdkWithMembers {
                 store = new CachedCallback(result);
                 chain.RemoteActionCompatParcelizer(store);
             }
-            Trampoline.dispatch(null, build, (GoogleSourceStampsResult) store, false, chain, 0, 9);
+            Trampoline.dispatch(null, build, (Function0) store, false, chain, 0, 9);
         } else {
             chain.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public OkButtonContent(GoogleSourceStampsResult function0) {
+    public OkButtonContent(Function0 function0) {
         this.callback = function0;
     }
 }

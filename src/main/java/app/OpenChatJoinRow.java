@@ -1,8 +1,11 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class OpenChatJoinRow
 {
-    public static final void render(final UiModifier modifier, final ValueProducer<NoResult> onClick, UiComposer composer, final int changed, final int defaults) {
+    public static final void render(final UiModifier modifier, final ValueProducer<Unit> onClick, UiComposer composer, final int changed, final int defaults) {
         // The group key must stay constant so the composer can match this group across
         // recompositions. beginRestartGroup pairs with finishRestartGroup below.
         composer = composer.beginRestartGroup(-1209815651);
@@ -27,7 +30,7 @@ public final class OpenChatJoinRow
             }
         }
         final int onClickDefault = defaults & 0x2;
-        ValueProducer<NoResult> currentOnClick;
+        ValueProducer<Unit> currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             currentOnClick = onClick;
@@ -89,7 +92,7 @@ public final class OpenChatJoinRow
             final UiNode.Companion nodeCompanion3 = UiNode.Companion;
             NodeUpdater.set(updater, localValues, UiNode.Companion.setLocalValues());
             final UiNode.Companion nodeCompanion4 = UiNode.Companion;
-            final KeepForSdkWithFieldsAndMethods setKeyHash = UiNode.Companion.setKeyHash();
+            final Function2 setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is stored and applied only when inserting or when it differs from the
             // stored slot. This avoids redundant node updates.
             if (updater.isInserting() || !ObjectEquality.equal(updater.nextSlot(), Integer.valueOf(keyHash))) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenChatProfileUiState
 {
 
@@ -11,11 +13,11 @@ public final class OpenChatProfileUiState
             if(!(obj instanceof OpenChatProfileUiState))
                 return false;
             obj = (OpenChatProfileUiState)obj;
-            if(!ObjectChecks.areEqual((Object)name, (Object)((OpenChatProfileUiState) (obj)).name))
+            if(!Intrinsics.areEqual((Object)name, (Object)((OpenChatProfileUiState) (obj)).name))
                 return false;
             if(count != ((OpenChatProfileUiState) (obj)).count)
                 return false;
-            if(!ObjectChecks.areEqual((Object)imageUrl, (Object)((OpenChatProfileUiState) (obj)).imageUrl))
+            if(!Intrinsics.areEqual((Object)imageUrl, (Object)((OpenChatProfileUiState) (obj)).imageUrl))
                 return false;
         }
         return true;

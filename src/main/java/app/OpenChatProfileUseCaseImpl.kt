@@ -1,5 +1,7 @@
 package app
 
+import javax.inject.Inject
+
 import com.soldeno.lysn.domains.OpenChatUserProfile
 
 class OpenChatProfileUseCaseImpl @Inject constructor(repository: OpenChatProfileRepository) : OpenChatProfileUseCase {

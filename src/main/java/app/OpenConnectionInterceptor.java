@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +15,7 @@ public final class OpenConnectionInterceptor implements RequestInterceptor {
 
     @Override // app.RequestInterceptor
     public final HttpResponse intercept(RequestInterceptor.CallChain chain) throws IOException {
-        Checks.checkNotNull(chain, "");
+        Intrinsics.checkNotNull(chain, "");
         // The chain must be a RealCallChain; any other implementation throws ClassCastException
         // here.
         RealCallChain realChain = (RealCallChain) chain;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One quality choice. Equality and hash both use the option text and the default flag.
  */
@@ -29,7 +31,7 @@ public final class OptionDataItem {
             return false;
         }
         OptionDataItem other = (OptionDataItem) obj;
-        if (!Checks.areEqual((Object) this.option, (Object) other.option)) {
+        if (!Intrinsics.areEqual((Object) this.option, (Object) other.option)) {
             return false;
         }
         if (this.isDefault == other.isDefault) {
@@ -42,7 +44,7 @@ public final class OptionDataItem {
      * A null option is rejected; isDefault may be either value.
      */
     public OptionDataItem(String str, boolean z) {
-        Checks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.option = str;
         this.isDefault = z;
     }

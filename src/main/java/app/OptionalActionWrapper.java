@@ -1,19 +1,22 @@
 package app;
 
-public final class OptionalActionWrapper implements NullaryFunction {
-    private NullaryFunction action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public OptionalActionWrapper(NullaryFunction action) {
+public final class OptionalActionWrapper implements Function0 {
+    private Function0 action;
+
+    public OptionalActionWrapper(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        NullaryFunction action = this.action;
+        Function0 action = this.action;
         // A null action makes this a no-op; the action's result is always discarded.
         if (action != null) {
             action.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract binding for the options page that holds each row binding and the scroll and list views.
  * Subclasses supply the bind logic.
  */
-public abstract class OptionsPageBinding extends BaseBinding {
+public abstract class OptionsPageBinding extends ViewDataBinding {
     public final HeaderBinding started;
     public final ButtonRowBinding writeToParcelButton;
     public final ButtonRowBinding sendButton;

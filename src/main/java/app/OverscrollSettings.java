@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ImmutableValue
 public final class OverscrollSettings {
     final PaddingSpec drawPadding;
@@ -27,12 +29,12 @@ public final class OverscrollSettings {
         }
         // A null obj is compared by a null class and returns false here, so the cast below never
         // receives null.
-        if (!RuntimeChecks.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
+        if (!Intrinsics.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
             return false;
         }
-        RuntimeChecks.checkNotNull(obj, "");
+        Intrinsics.checkNotNull(obj, "");
         OverscrollSettings other = (OverscrollSettings) obj;
-        return ColorOps.areEqual(this.glowColor, other.glowColor) && RuntimeChecks.areEqual(this.drawPadding, other.drawPadding);
+        return ColorOps.areEqual(this.glowColor, other.glowColor) && Intrinsics.areEqual(this.drawPadding, other.drawPadding);
     }
 
     @Override

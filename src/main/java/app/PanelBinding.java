@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a panel's generated views. Every view field is final and set only in the constructor.
  */
-public abstract class PanelBinding extends BindingBase {
+public abstract class PanelBinding extends ViewDataBinding {
     public final ImageView avatar;
     public final HeaderBinding header;
     public final ActionsBinding actions;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PersonalInfoEquivalence extends ListDiffer.ItemComparator {
     public PersonalInfoEquivalence() {
     }
@@ -8,9 +10,9 @@ final class PersonalInfoEquivalence extends ListDiffer.ItemComparator {
     public final boolean isSameItem(Object first, Object second) {
         ListEntry entry = (ListEntry) first;
         ListEntry otherEntry = (ListEntry) second;
-        Checks.checkParameterNotNull(entry, "");
-        Checks.checkParameterNotNull(otherEntry, "");
-        return Checks.areEqual(entry.id, otherEntry.id);
+        Intrinsics.checkNotNullParameter(entry, "");
+        Intrinsics.checkNotNullParameter(otherEntry, "");
+        return Intrinsics.areEqual(entry.id, otherEntry.id);
     }
 
     /**
@@ -21,8 +23,8 @@ final class PersonalInfoEquivalence extends ListDiffer.ItemComparator {
     public final boolean isSameContent(Object first, Object second) {
         ListEntry entry = (ListEntry) first;
         ListEntry otherEntry = (ListEntry) second;
-        Checks.checkParameterNotNull(entry, "");
-        Checks.checkParameterNotNull(otherEntry, "");
-        return Checks.areEqual(entry.id, otherEntry.id);
+        Intrinsics.checkNotNullParameter(entry, "");
+        Intrinsics.checkNotNullParameter(otherEntry, "");
+        return Intrinsics.areEqual(entry.id, otherEntry.id);
     }
 }

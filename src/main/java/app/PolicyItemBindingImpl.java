@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Bi
     private final View.OnClickListener checkClickListener;
     // bit 1: handler changed, bit 2: item changed, bit 4: rebind everything
     private long dirtyFlags;
-    private PolicyItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objectArray) {
+    private PolicyItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         super(bindingComponent, view
                 , (CustomSwitch) objectArray[1], (TextView) objectArray[3], (TextView) objectArray[2]);
         final PolicyItemBindingImpl mInputHandler = this;
@@ -49,7 +50,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Bi
         }
         requestRebind();
     }
-    public PolicyItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public PolicyItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
     @Override

@@ -1,14 +1,16 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
-public final class PositionMapper implements UnaryFunction {
+public final class PositionMapper implements Function1 {
     private Map firstMap;
-    private UnaryFunction transform;
+    private Function1 transform;
     private LookupSource source;
     private Map secondMap;
 
-    public PositionMapper(Map map, LookupSource lookupSource, Map map2, UnaryFunction transformFunction) {
+    public PositionMapper(Map map, LookupSource lookupSource, Map map2, Function1 transformFunction) {
         this.firstMap = map;
         this.source = lookupSource;
         this.secondMap = map2;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value type whose equality and hash use both the flag and the message.
  */
@@ -40,7 +42,7 @@ public final class PostBubbleReplyResult {
         if (this.result != postBubbleReplyResult.result) {
             return false;
         }
-        if (!Checks.areEqual(this.errorMessage, postBubbleReplyResult.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, postBubbleReplyResult.errorMessage)) {
             return false;
         }
         return true;

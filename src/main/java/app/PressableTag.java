@@ -1,16 +1,23 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rounded, clickable tag with an optional icon. The background colour and the icon alpha follow
  * the pressed state.
  */
 public final class PressableTag {
     public static final void render(UiModifier modifier, String str, Integer num,
-            OneArgFunction<? super String, VoidResult> onClick, UiComposer composer, int i) {
+            Function1<? super String, Unit> onClick, UiComposer composer, int i) {
         int i2;
-        Checks.checkParameter(modifier, "");
-        Checks.checkParameter(str, "");
-        Checks.checkParameter(onClick, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         UiComposer composer2 = composer.beginRestartGroup(1576871918);
         // Each argument owns a bit group in i: bits 1-2 for modifier, 4-5 for str, 7-8 for num and
         // 10-11 for onClick. A group left at zero is filled from the composer, with the upper bit
@@ -54,7 +61,7 @@ public final class PressableTag {
             }
             // The pressed state selects clr_gray_fa, otherwise clr_wh.
             UiModifier background = BackgroundModifiers.background(ClickModifiers.clickable(clipped,
-                    null, false, (NoArgFunction) clickAction, composer2, 3),
+                    null, false, (Function0) clickAction, composer2, 3),
                     ResourceColors.load(pressed.getValue().booleanValue()
                     ? R.color.clr_gray_fa
                     : R.color.clr_wh, composer2),
@@ -68,7 +75,7 @@ public final class PressableTag {
             LocalsMap locals = composer2.localsMap();
             UiModifier resolved = ModifierResolver.resolve(composer2, padded);
             UiNode.Hooks hooks = UiNode.HOOKS;
-            NoArgFunction<UiNode> factory = UiNode.Hooks.factory();
+            Function0<UiNode> factory = UiNode.Hooks.factory();
             // Node creation expects a NodeApplier. Any other applier reaches failOnWrongApplier
             // before the node is begun.
             if (!(composer2.applier() instanceof NodeApplier)) {
@@ -88,11 +95,11 @@ public final class PressableTag {
             UiNode.Hooks hooks2 = UiNode.HOOKS;
             NodeUpdater.update(updater, locals, UiNode.Hooks.localsSetter());
             UiNode.Hooks hooks3 = UiNode.HOOKS;
-            TwoArgFunction keyHashSetter = UiNode.Hooks.keyHashSetter();
+            Function2 keyHashSetter = UiNode.Hooks.keyHashSetter();
             // keyHash is written to the node only on insert or when it differs from the remembered
             // value.
             if (updater.isInserting()
-                    || !Checks.isEqual(updater.readRemembered(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.readRemembered(), Integer.valueOf(keyHash))) {
                 updater.writeRemembered(Integer.valueOf(keyHash));
                 updater.applyToNode(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.soldeno.lysn.domains.SystemInfo;
 
@@ -15,7 +19,7 @@ import java.util.Map;
  * Shows a SystemInfo's description and its two optional mtDT texts. The SystemInfo arrives only
  * through the "systemInfo" argument.
  */
-public final class PreviewDialogFragment extends BaseDialogFragment {
+public final class PreviewDialogFragment extends DialogFragment {
     public static final Factory FACTORY = new Factory((byte) 0);
     private SystemInfoDialogBinding binding;
     private SystemInfo systemInfo;
@@ -44,7 +48,7 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
          * Bundle when the framework recreates the fragment.
          */
         public static PreviewDialogFragment newInstance(SystemInfo systemInfo) {
-            NullChecks.checkParameterNotNull(systemInfo, "");
+            Intrinsics.checkNotNullParameter(systemInfo, "");
             PreviewDialogFragment previewDialogFragment = new PreviewDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("systemInfo", systemInfo);
@@ -65,14 +69,14 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         SystemInfoDialogBinding inflated = SystemInfoDialogBinding.inflate(layoutInflater, viewGroup);
-        NullChecks.checkValueNotNull(inflated, "");
+        Intrinsics.checkNotNull(inflated, "");
         this.binding = inflated;
         // This branch, and each one like it below, sends an unset binding or systemInfo to
         // throwUninitialized.
         if (inflated == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflated = null;
         }
         // setOnClickListener marks the root clickable even with a null listener. Taps on the root
@@ -89,7 +93,7 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
         }
         SystemInfoDialogBinding current = this.binding;
         if (current == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         return current.root;
@@ -97,12 +101,12 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         String description = "";
         // Checks systemInfo before any view is filled in.
         if (this.systemInfo == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // Falls back to "en" when no language code is available.
         String language = LanguageHelper.getLanguageCode();
@@ -111,7 +115,7 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
         }
         SystemInfo info = this.systemInfo;
         if (info == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             info = null;
         }
         // A null or empty desc map leaves the description as the empty string.
@@ -121,7 +125,7 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
             if (!map.isEmpty()) {
                 SystemInfo keyInfo = this.systemInfo;
                 if (keyInfo == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     keyInfo = null;
                 }
                 // If a key is present but maps to null, the description becomes null and the
@@ -129,20 +133,20 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
                 if (keyInfo.desc.containsKey(language)) {
                     SystemInfo localInfo = this.systemInfo;
                     if (localInfo == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         localInfo = null;
                     }
                     description = localInfo.desc.get(language);
                 } else {
                     SystemInfo fallbackInfo = this.systemInfo;
                     if (fallbackInfo == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         fallbackInfo = null;
                     }
                     if (fallbackInfo.desc.containsKey("en")) {
                         SystemInfo englishInfo = this.systemInfo;
                         if (englishInfo == null) {
-                            NullChecks.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             englishInfo = null;
                         }
                         description = englishInfo.desc.get("en");
@@ -152,13 +156,13 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
         }
         SystemInfoDialogBinding descriptionBinding = this.binding;
         if (descriptionBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             descriptionBinding = null;
         }
         descriptionBinding.descriptionText.setText(description);
         SystemInfo firstInfo = this.systemInfo;
         if (firstInfo == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             firstInfo = null;
         }
         // A null or empty mtDT1 hides its TextView with GONE (8). This code never sets it back to
@@ -166,14 +170,14 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
         if (firstInfo.mtDT1 == null || ((CharSequence) firstInfo.mtDT1).length() <= 0) {
             SystemInfoDialogBinding hideBinding = this.binding;
             if (hideBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 hideBinding = null;
             }
             hideBinding.mtDt1Text.setVisibility(8);
         } else {
             SystemInfoDialogBinding showBinding = this.binding;
             if (showBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 showBinding = null;
             }
             TextView firstText = showBinding.mtDt1Text;
@@ -181,21 +185,21 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
         }
         SystemInfo secondInfo = this.systemInfo;
         if (secondInfo == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             secondInfo = null;
         }
         // Follows the same rule as mtDT1, applied to mtDT2 and its own TextView.
         if (secondInfo.mtDT2 == null || ((CharSequence) secondInfo.mtDT2).length() <= 0) {
             SystemInfoDialogBinding hideBinding = this.binding;
             if (hideBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 hideBinding = null;
             }
             hideBinding.mtDt2Text.setVisibility(8);
         } else {
             SystemInfoDialogBinding showBinding = this.binding;
             if (showBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 showBinding = null;
             }
             TextView secondText = showBinding.mtDt2Text;
@@ -203,13 +207,13 @@ public final class PreviewDialogFragment extends BaseDialogFragment {
         }
         SystemInfoDialogBinding titleBinding = this.binding;
         if (titleBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             titleBinding = null;
         }
         titleBinding.titleText.setOnClickListener(new PreviewTitleClickListener(this));
         SystemInfoDialogBinding closeBinding = this.binding;
         if (closeBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             closeBinding = null;
         }
         // The close button dismisses only when ClickGuard allows the click.

@@ -1,31 +1,33 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithFieldsAndMethods;
-import o.getSenderId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import o.invokeUv8p0NA;
 import o.isBaselineAligned;
-import o.queryPackageSignatureVerifiedWithRetry;
 
 /**
  * Re-runs priceChangeConfirmation with sixteen captured values. Eight fields share the type
- * queryPackageSignatureVerifiedWithRetry and three share GoogleSourceStampsResult, so the
+ * Function1 and three share Function0, so the
  * constructor and call order must match field for field. A swap still compiles.
  */
-public final class PriceChangeConfirmationRecompose implements KeepForSdkWithFieldsAndMethods {
+public final class PriceChangeConfirmationRecompose implements Function2 {
     private String title;
-    private queryPackageSignatureVerifiedWithRetry firstHandler;
-    private queryPackageSignatureVerifiedWithRetry secondHandler;
-    private GoogleSourceStampsResult onFirstClick;
-    private GoogleSourceStampsResult onSecondClick;
-    private queryPackageSignatureVerifiedWithRetry thirdHandler;
-    private queryPackageSignatureVerifiedWithRetry fourthHandler;
-    private queryPackageSignatureVerifiedWithRetry fifthHandler;
-    private queryPackageSignatureVerifiedWithRetry sixthHandler;
+    private Function1 firstHandler;
+    private Function1 secondHandler;
+    private Function0 onFirstClick;
+    private Function0 onSecondClick;
+    private Function1 thirdHandler;
+    private Function1 fourthHandler;
+    private Function1 fifthHandler;
+    private Function1 sixthHandler;
     private BillingViewModel viewModel;
-    private queryPackageSignatureVerifiedWithRetry seventhHandler;
-    private GoogleSourceStampsResult onThirdClick;
-    private queryPackageSignatureVerifiedWithRetry eighthHandler;
+    private Function1 seventhHandler;
+    private Function0 onThirdClick;
+    private Function1 eighthHandler;
     private isBaselineAligned config;
     private int changed;
     private int changed1;
@@ -33,18 +35,18 @@ public final class PriceChangeConfirmationRecompose implements KeepForSdkWithFie
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.title;
-        queryPackageSignatureVerifiedWithRetry firstHandler = this.firstHandler;
-        queryPackageSignatureVerifiedWithRetry secondHandler = this.secondHandler;
-        GoogleSourceStampsResult onFirstClick = this.onFirstClick;
-        GoogleSourceStampsResult onSecondClick = this.onSecondClick;
-        queryPackageSignatureVerifiedWithRetry thirdHandler = this.thirdHandler;
-        queryPackageSignatureVerifiedWithRetry fourthHandler = this.fourthHandler;
-        queryPackageSignatureVerifiedWithRetry fifthHandler = this.fifthHandler;
-        queryPackageSignatureVerifiedWithRetry sixthHandler = this.sixthHandler;
+        Function1 firstHandler = this.firstHandler;
+        Function1 secondHandler = this.secondHandler;
+        Function0 onFirstClick = this.onFirstClick;
+        Function0 onSecondClick = this.onSecondClick;
+        Function1 thirdHandler = this.thirdHandler;
+        Function1 fourthHandler = this.fourthHandler;
+        Function1 fifthHandler = this.fifthHandler;
+        Function1 sixthHandler = this.sixthHandler;
         BillingViewModel billingViewModel = this.viewModel;
-        queryPackageSignatureVerifiedWithRetry seventhHandler = this.seventhHandler;
-        GoogleSourceStampsResult onThirdClick = this.onThirdClick;
-        queryPackageSignatureVerifiedWithRetry eighthHandler = this.eighthHandler;
+        Function1 seventhHandler = this.seventhHandler;
+        Function0 onThirdClick = this.onThirdClick;
+        Function1 eighthHandler = this.eighthHandler;
         isBaselineAligned config = this.config;
         int changed = this.changed;
         int changed1 = this.changed1;
@@ -63,10 +65,10 @@ public final class PriceChangeConfirmationRecompose implements KeepForSdkWithFie
         ComposableFunctions.priceChangeConfirmation(str, firstHandler, secondHandler, onFirstClick, onSecondClick, thirdHandler, fourthHandler, fifthHandler, sixthHandler, billingViewModel, seventhHandler, onThirdClick, eighthHandler, config, composer,
                 flags & 0xc9249249 | (upperBits >> 1 | middleBits) | middleBits << 1 & upperBits,
                 changed1 & 0xc9249249 | (upperBits1 >> 1 | middleBits1) | middleBits1 << 1 & upperBits1);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public PriceChangeConfirmationRecompose(String str, queryPackageSignatureVerifiedWithRetry firstHandler, queryPackageSignatureVerifiedWithRetry secondHandler, GoogleSourceStampsResult onFirstClick, GoogleSourceStampsResult onSecondClick, queryPackageSignatureVerifiedWithRetry thirdHandler, queryPackageSignatureVerifiedWithRetry fourthHandler, queryPackageSignatureVerifiedWithRetry fifthHandler, queryPackageSignatureVerifiedWithRetry sixthHandler, BillingViewModel billingViewModel, queryPackageSignatureVerifiedWithRetry seventhHandler, GoogleSourceStampsResult onThirdClick, queryPackageSignatureVerifiedWithRetry eighthHandler, isBaselineAligned config, int changed, int changed1) {
+    public PriceChangeConfirmationRecompose(String str, Function1 firstHandler, Function1 secondHandler, Function0 onFirstClick, Function0 onSecondClick, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, BillingViewModel billingViewModel, Function1 seventhHandler, Function0 onThirdClick, Function1 eighthHandler, isBaselineAligned config, int changed, int changed1) {
         this.title = str;
         this.firstHandler = firstHandler;
         this.secondHandler = secondHandler;

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click callback that sends PrimaryClick to the stored handler on every invocation.
  */
-public final class PrimaryClickAction implements NullaryFunction {
+public final class PrimaryClickAction implements Function0 {
     private ProfileEventHandler command;
 
     public PrimaryClickAction(ProfileEventHandler command) {
@@ -13,6 +16,6 @@ public final class PrimaryClickAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         this.command.onEvent((ProfileEvent) ProfileEvent.PrimaryClick.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app;
 
-public final class PrimaryContentLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PrimaryContentLambda implements Function2 {
     private ChatListContent owner;
 
     public PrimaryContentLambda(ChatListContent owner) {

@@ -1,10 +1,11 @@
 package app;
 
-import o.KeepForSdkWithFieldsAndMethods;
+import kotlin.jvm.functions.Function2;
+
 import o.SubscriptionPassRepositoryImpldeleteSubscriptionPass2response1;
 import o.invokeUv8p0NA;
 
-public final class PrimaryStaticContent implements KeepForSdkWithFieldsAndMethods {
+public final class PrimaryStaticContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Passes straight through to read. changedObject must be an Integer, otherwise the cast

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrimitiveArrayBoxing {
     private static final String TAG;
 
     static {
         // The tag is resolved once, when the class is initialized.
-        String tag = LogTags.tagFor("Data");
-        Checks.checkValueNotNull(tag, "");
+        String tag = androidx.work.Logger.tagWithPrefix("Data");
+        Intrinsics.checkNotNull(tag, "");
         TAG = tag;
     }
 

@@ -1,5 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,13 +27,13 @@ public final class ProfileIconButtons {
      * @param types         Ban, Block, Edit Profile Button Type List
      * @param onClickButton 버튼 클릭 이벤트
      */
-    public static final void iconButtonRow(UiModifier modifier, List<? extends IconButtonType> types, UnaryFunction<? super IconButtonType, UnitValue> onClickButton, UiComposer composer, int changedFlags, int defaults) {
-        UnaryFunction<? super IconButtonType, UnitValue> onClickButton2;
-        NullaryFunction<UiNode> nodeConstructor;
+    public static final void iconButtonRow(UiModifier modifier, List<? extends IconButtonType> types, Function1<? super IconButtonType, Unit> onClickButton, UiComposer composer, int changedFlags, int defaults) {
+        Function1<? super IconButtonType, Unit> onClickButton2;
+        Function0<UiNode> nodeConstructor;
         int dirty;
         Arrangements.Horizontal arrangement;
         // A null types list fails here, before any group is opened.
-        Checks.checkNotNullParameter(types, "");
+        Intrinsics.checkNotNullParameter(types, "");
         UiComposer restartedComposer = composer.startRestartGroup(-296844483);
         // Compose changed/default flag bookkeeping
         if ((defaults & 1) != 0) {
@@ -66,7 +73,7 @@ public final class ProfileIconButtons {
                     remembered = new EmptyIconButtonClick();
                     restartedComposer.updateRememberedValue(remembered);
                 }
-                onClickButton2 = (UnaryFunction) remembered;
+                onClickButton2 = (Function1) remembered;
             }
             // Mask 7 marks the first three padding arguments as defaulted, so only the 10 dp
             // bottom padding is set.
@@ -106,10 +113,10 @@ public final class ProfileIconButtons {
             UiNode.Companion writer3 = UiNode.Companion;
             NodeUpdater.set(updater, localMap, UiNode.Companion.getSetLocals());
             UiNode.Companion writer4 = UiNode.Companion;
-            BinaryFunction setCompositeKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = UiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a node update on every pass.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -196,7 +203,7 @@ public final class ProfileIconButtons {
                     obj = new IconButtonClickAction(onClickButton2, option);
                     restartedComposer.updateRememberedValue(obj);
                 }
-                UiModifier clickable = ClickModifiers.clickable(companion, null, false, (NullaryFunction) obj, restartedComposer, 3);
+                UiModifier clickable = ClickModifiers.clickable(companion, null, false, (Function0) obj, restartedComposer, 3);
                 Alignments.Companion alignments3 = Alignments.Companion;
                 LayoutPolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(Alignments.Companion.getBoxAlignment(), false);
                 int compositeKeyHash2 = ComposeSupport.currentCompositeKeyHash(restartedComposer);
@@ -219,8 +226,8 @@ public final class ProfileIconButtons {
                 UiNode.Companion writer8 = UiNode.Companion;
                 NodeUpdater.set(updater2, localMap2, UiNode.Companion.getSetLocals());
                 UiNode.Companion writer9 = UiNode.Companion;
-                BinaryFunction setCompositeKeyHash2 = UiNode.Companion.getSetCompositeKeyHash();
-                if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                Function2 setCompositeKeyHash2 = UiNode.Companion.getSetCompositeKeyHash();
+                if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     updater2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                     updater2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five final role variants share the same four fields and contract. Equality never crosses
  * variants: an Artist and a Manager with identical fields are unequal, because each equals accepts
@@ -21,9 +23,9 @@ public interface ProfileItem {
          * without null checks. Empty strings are accepted.
          */
         public Artist(String userIdx, String name, String imageUrl, boolean dimVisible) {
-            Checks.checkNotNull(userIdx, "");
-            Checks.checkNotNull(name, "");
-            Checks.checkNotNull(imageUrl, "");
+            Intrinsics.checkNotNull(userIdx, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -89,13 +91,13 @@ public interface ProfileItem {
                 return false;
             }
             Artist artist = (Artist) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) artist.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) artist.userIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) artist.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) artist.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.imageUrl, (Object) artist.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) artist.imageUrl)) {
                 return false;
             }
             // The boolean is compared last, after the three strings.
@@ -117,9 +119,9 @@ public interface ProfileItem {
          * field.
          */
         public Manager(String userIdx, String name, String imageUrl, boolean dimVisible) {
-            Checks.checkNotNull(userIdx, "");
-            Checks.checkNotNull(name, "");
-            Checks.checkNotNull(imageUrl, "");
+            Intrinsics.checkNotNull(userIdx, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -180,13 +182,13 @@ public interface ProfileItem {
                 return false;
             }
             Manager manager = (Manager) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) manager.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) manager.userIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) manager.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) manager.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.imageUrl, (Object) manager.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) manager.imageUrl)) {
                 return false;
             }
             return this.dimVisible == manager.dimVisible;
@@ -206,9 +208,9 @@ public interface ProfileItem {
          * Null strings are rejected before any field is assigned.
          */
         public Mate(String userIdx, String name, String imageUrl, boolean dimVisible) {
-            Checks.checkNotNull(userIdx, "");
-            Checks.checkNotNull(name, "");
-            Checks.checkNotNull(imageUrl, "");
+            Intrinsics.checkNotNull(userIdx, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -267,13 +269,13 @@ public interface ProfileItem {
                 return false;
             }
             Mate mate = (Mate) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) mate.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) mate.userIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) mate.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) mate.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.imageUrl, (Object) mate.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) mate.imageUrl)) {
                 return false;
             }
             return this.dimVisible == mate.dimVisible;
@@ -293,9 +295,9 @@ public interface ProfileItem {
          * Null strings are rejected before any field is assigned.
          */
         public SubManager(String userIdx, String name, String imageUrl, boolean dimVisible) {
-            Checks.checkNotNull(userIdx, "");
-            Checks.checkNotNull(name, "");
-            Checks.checkNotNull(imageUrl, "");
+            Intrinsics.checkNotNull(userIdx, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -354,13 +356,13 @@ public interface ProfileItem {
                 return false;
             }
             SubManager subManager = (SubManager) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) subManager.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) subManager.userIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) subManager.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) subManager.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.imageUrl, (Object) subManager.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) subManager.imageUrl)) {
                 return false;
             }
             return this.dimVisible == subManager.dimVisible;
@@ -380,9 +382,9 @@ public interface ProfileItem {
          * Null strings are rejected before any field is assigned.
          */
         public User(String userIdx, String name, String imageUrl, boolean dimVisible) {
-            Checks.checkNotNull(userIdx, "");
-            Checks.checkNotNull(name, "");
-            Checks.checkNotNull(imageUrl, "");
+            Intrinsics.checkNotNull(userIdx, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -441,13 +443,13 @@ public interface ProfileItem {
                 return false;
             }
             User user = (User) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) user.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) user.userIdx)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.name, (Object) user.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) user.name)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.imageUrl, (Object) user.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) user.imageUrl)) {
                 return false;
             }
             return this.dimVisible == user.dimVisible;

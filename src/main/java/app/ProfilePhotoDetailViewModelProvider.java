@@ -1,14 +1,15 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity;
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda36;
 
-import o.GoogleSourceStampsResult;
 
 /**
  * Invoked to produce a ProfilePhotoDetailViewModel for the activity given at construction.
  */
-public final class ProfilePhotoDetailViewModelProvider implements GoogleSourceStampsResult {
+public final class ProfilePhotoDetailViewModelProvider implements Function0 {
     private ProfilePhotoDetailActivity activity;
 
     public ProfilePhotoDetailViewModelProvider(ProfilePhotoDetailActivity activity) {

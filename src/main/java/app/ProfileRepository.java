@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 
 import com.soldeno.lysn.data.model.api.ResponseGetCheckOptionProfile;
@@ -9,7 +11,6 @@ import com.soldeno.lysn.domains.BgImage;
 
 import java.util.List;
 
-import o.getConnectionStatusCode;
 import o.getQueryParams;
 
 /**
@@ -17,15 +18,15 @@ import o.getQueryParams;
  * and remove return directly, with no continuation.
  */
 public interface ProfileRepository {
-   Object getBgImages(getConnectionStatusCode<? super getQueryParams<List<BgImage>>> continuation);
+   Object getBgImages(Continuation<? super getQueryParams<List<BgImage>>> continuation);
 
-   Object getUserPolicyInfo(String id, List<String> keys, getConnectionStatusCode<? super getQueryParams<ResponseGetUserPolicyInfo>> continuation);
+   Object getUserPolicyInfo(String id, List<String> keys, Continuation<? super getQueryParams<ResponseGetUserPolicyInfo>> continuation);
 
-   Object getOptionalProfile(getConnectionStatusCode<? super getQueryParams<ResponseGetOptionalProfile>> continuation);
+   Object getOptionalProfile(Continuation<? super getQueryParams<ResponseGetOptionalProfile>> continuation);
 
-   Object checkOptionProfile(String id, getConnectionStatusCode<? super getQueryParams<ResponseGetCheckOptionProfile>> continuation);
+   Object checkOptionProfile(String id, Continuation<? super getQueryParams<ResponseGetCheckOptionProfile>> continuation);
 
-   Object submit(String value, getConnectionStatusCode<? super getQueryParams<Boolean>> continuation);
+   Object submit(String value, Continuation<? super getQueryParams<Boolean>> continuation);
 
    boolean contains(String key);
 
@@ -34,16 +35,16 @@ public interface ProfileRepository {
    /**
     * This differs from uploadImage only by the extra value argument.
     */
-   Object uploadImageWithKey(Bitmap bitmap, String key, String value, getConnectionStatusCode<? super getQueryParams<Boolean>> continuation);
+   Object uploadImageWithKey(Bitmap bitmap, String key, String value, Continuation<? super getQueryParams<Boolean>> continuation);
 
-   Object delete(String key, getConnectionStatusCode<? super getQueryParams<Boolean>> continuation);
+   Object delete(String key, Continuation<? super getQueryParams<Boolean>> continuation);
 
    /**
     * Takes several keys in one call, where delete takes one.
     */
-   Object deleteAll(List<String> keys, getConnectionStatusCode<? super getQueryParams<Boolean>> continuation);
+   Object deleteAll(List<String> keys, Continuation<? super getQueryParams<Boolean>> continuation);
 
-   Object update(String key, String value, getConnectionStatusCode<? super getQueryParams<Boolean>> continuation);
+   Object update(String key, String value, Continuation<? super getQueryParams<Boolean>> continuation);
 
-   Object uploadImage(Bitmap bitmap, String key, getConnectionStatusCode<? super getQueryParams<Boolean>> continuation);
+   Object uploadImage(Bitmap bitmap, String key, Continuation<? super getQueryParams<Boolean>> continuation);
 }

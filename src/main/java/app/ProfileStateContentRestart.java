@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ProfileStateContent.content with the captured arguments when its scope is restarted.
  */
-public final class ProfileStateContentRestart implements BinaryFunction {
+public final class ProfileStateContentRestart implements Function2 {
     private UiModifier modifier;
     private ProfileState state;
     private Boolean flag;
@@ -32,6 +35,6 @@ public final class ProfileStateContentRestart implements BinaryFunction {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ProfileStateContent.content(modifier, state, flag, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

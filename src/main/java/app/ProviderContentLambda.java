@@ -1,6 +1,9 @@
 package app;
 
-public final class ProviderContentLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProviderContentLambda implements Function2 {
     private int defaultFlags;
     private StateHolderProvider provider;
     private int changedFlags;
@@ -22,6 +25,6 @@ public final class ProviderContentLambda implements BinaryFunction {
         // 5 and then 3.
         int updatedFlags = flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
         StateHolderContent.render(this.provider, composerHandle, updatedFlags, this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -15,7 +17,7 @@ public final class QnaAnswerViewHolder$SpanCleaner implements TextWatcher {
         if (editable != null) {
             // getSpans returns an array, so spans can be removed while iterating over it.
             TrackedSpan[] spans = (TrackedSpan[]) editable.getSpans(0, editable.length(), TrackedSpan.class);
-            Checks.requireParam(spans, "");
+            Intrinsics.checkNotNullParameter(spans, "");
             Iterator iterator = (Iterator) new ArrayCursor<>(spans);
             while (iterator.hasNext()) {
                 TrackedSpan span = (TrackedSpan) iterator.next();

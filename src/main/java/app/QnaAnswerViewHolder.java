@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
@@ -18,8 +22,8 @@ public final class QnaAnswerViewHolder extends RecyclerView.ViewHolder {
 
     public QnaAnswerViewHolder(QnaAnswerItemBinding binding, AnswerCallback callback) {
         super(binding.root);
-        Checks.requireParam(binding, "");
-        Checks.requireParam(callback, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.binding = binding;
         this.callback = callback;
         this.stateHolder = ValueFlows.create(AnswerSelection.None.INSTANCE);
@@ -103,7 +107,7 @@ public final class QnaAnswerViewHolder extends RecyclerView.ViewHolder {
         input.setText(null);
         input.clearFocus();
         holder.updateEnabledState(item, true);
-        Checks.requireParam(selection, "");
+        Intrinsics.checkNotNullParameter(selection, "");
         item.selection = selection;
         holder.stateHolder.update(selection);
     }
@@ -118,7 +122,7 @@ public final class QnaAnswerViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Content of one option row; a tap toggles the option on or off.
-    public static VoidResult renderOption(QnaAnswerViewHolder holder, QuestionModels.Question item, int index, UiComposer composer, int changedFlags) {
+    public static Unit renderOption(QnaAnswerViewHolder holder, QuestionModels.Question item, int index, UiComposer composer, int changedFlags) {
         // Skips rendering when the composer reports that nothing has changed.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ValueSource answerState = FlowStates.collectAsValue((ValueFlow) holder.stateHolder, composer);
@@ -127,7 +131,7 @@ public final class QnaAnswerViewHolder extends RecyclerView.ViewHolder {
             boolean selected;
             if (answerState.getValue() instanceof AnswerSelection.Option) {
                 Object value = answerState.getValue();
-                Checks.requireValue(value, "");
+                Intrinsics.checkNotNull(value, "");
                 selected = ((AnswerSelection.Option) value).index == index;
             } else {
                 selected = false;
@@ -139,18 +143,18 @@ public final class QnaAnswerViewHolder extends RecyclerView.ViewHolder {
             // The click handler is rebuilt only when item, index or holder changes, or when
             // nothing is remembered yet.
             if (itemChanged | indexChanged | holderChanged || onClick == UiComposer.Slots.empty()) {
-                onClick = (Producer<VoidResult>) () -> {
+                onClick = (Producer<Unit>) () -> {
                     // Taps are ignored unless the item is selectable. Tapping the already selected
                     // option clears the selection to None.
                     if (item.selectable) {
-                        if (!Checks.areEqual(item.selection, new AnswerSelection.Option(index))) {
+                        if (!Intrinsics.areEqual(item.selection, new AnswerSelection.Option(index))) {
                             holder.applyState(item, (AnswerSelection) new AnswerSelection.Option(index));
-                        } else if (Checks.areEqual(item.selection, new AnswerSelection.Option(index))) {
+                        } else if (Intrinsics.areEqual(item.selection, new AnswerSelection.Option(index))) {
                             holder.applyState(item, (AnswerSelection) AnswerSelection.None.INSTANCE);
                         }
                         holder.hideKeyboard();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 composer.updateRemembered(onClick);
             }
@@ -158,7 +162,7 @@ public final class QnaAnswerViewHolder extends RecyclerView.ViewHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void applyTextState(QnaAnswerViewHolder holder, QuestionModels.Question item, AnswerEditText input, boolean hasFocus) {
@@ -210,7 +214,7 @@ public final class QnaAnswerViewHolder extends RecyclerView.ViewHolder {
                 }
             }
             updateEnabledState(item, true);
-            Checks.requireParam(selection, "");
+            Intrinsics.checkNotNullParameter(selection, "");
             item.selection = selection;
             this.stateHolder.update(selection);
             return;
@@ -223,12 +227,12 @@ public final class QnaAnswerViewHolder extends RecyclerView.ViewHolder {
                 hasText = true;
             }
             updateEnabledState(item, hasText);
-            Checks.requireParam(selection, "");
+            Intrinsics.checkNotNullParameter(selection, "");
             item.selection = selection;
             this.stateHolder.update(selection);
-        } else if (Checks.areEqual(selection, (AnswerSelection) AnswerSelection.None.INSTANCE)) {
+        } else if (Intrinsics.areEqual(selection, (AnswerSelection) AnswerSelection.None.INSTANCE)) {
             updateEnabledState(item, false);
-            Checks.requireParam(selection, "");
+            Intrinsics.checkNotNullParameter(selection, "");
             item.selection = selection;
             this.stateHolder.update(selection);
         } else {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Iterator;
@@ -19,8 +21,8 @@ public final class QualitySelector implements QualityOptionAdapter.OnOptionClick
     final LazyValue adapter;
 
     public QualitySelector(PlayerScreen screen, PlayerViewModel viewModel) {
-        Checks.checkNotNullParameter(screen, "");
-        Checks.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(screen, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         this.screen = screen;
         this.viewModel = viewModel;
         this.bottomSheetBehavior = (LazyValue) new SynchronizedLazyImpl<>(new BottomSheetBehaviorProvider(this), null);
@@ -29,7 +31,7 @@ public final class QualitySelector implements QualityOptionAdapter.OnOptionClick
         PlayerScreenBinding binding = screen.binding;
         // The screen's binding must be set before this is constructed, or this throws.
         if (binding == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         binding.qualityList.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) (QualityOptionAdapter) this.adapter.getValue());
         viewModel.qualityOptions.observe((ObserverOwner) screen, new QualityOptionsObserver(this));
@@ -45,7 +47,7 @@ public final class QualitySelector implements QualityOptionAdapter.OnOptionClick
         String option = ((OptionDataItem) list.get(i)).option;
         // "Auto" is a sentinel that switches the player to adaptive quality rather than naming a
         // quality.
-        if (Checks.areEqual((Object) option, (Object) "Auto")) {
+        if (Intrinsics.areEqual((Object) option, (Object) "Auto")) {
             PlayerViewModel viewModel = this.viewModel;
             com.amazonaws.ivs.player.Player player = viewModel.player;
             if (player != null) {
@@ -54,7 +56,7 @@ public final class QualitySelector implements QualityOptionAdapter.OnOptionClick
             viewModel.selectedQuality.setValue("Auto");
         } else {
             PlayerViewModel viewModel2 = this.viewModel;
-            Checks.checkNotNullParameter(option, "");
+            Intrinsics.checkNotNullParameter(option, "");
             // The selection is published before the player is touched, so the UI updates even with
             // no player or no matching quality.
             viewModel2.selectedQuality.setValue(option);
@@ -71,7 +73,7 @@ public final class QualitySelector implements QualityOptionAdapter.OnOptionClick
                             break;
                         }
                         match = it.next();
-                        if (Checks.areEqual((Object) ((com.amazonaws.ivs.player.Quality) match).getName(), (Object) option)) {
+                        if (Intrinsics.areEqual((Object) ((com.amazonaws.ivs.player.Quality) match).getName(), (Object) option)) {
                             break;
                         }
                     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Random;
 
 /**
@@ -13,7 +15,7 @@ public final class RandomDrift {
     public Float startValue;
 
     public RandomDrift(Random random) {
-        NullChecks.parameterNotNull(random, "");
+        Intrinsics.checkNotNullParameter(random, "");
         this.random = random;
     }
 }

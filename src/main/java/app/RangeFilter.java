@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -37,6 +39,6 @@ public final class RangeFilter {
    }
 
    private static final int compareIds(Identifiable first, Identifiable second) {
-      return Checks.compare(first.getId(), second.getId());
+      return Intrinsics.compare(first.getId(), second.getId());
    }
 }

@@ -1,8 +1,9 @@
 package app;
 
-import o.getSenderId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import o.getTextOn;
-import o.queryPackageSignatureVerifiedWithRetry;
 
 public interface RangeSource<T> {
 
@@ -40,7 +41,7 @@ public interface RangeSource<T> {
 
     int count();
 
-    void fetch(int i, int i2, queryPackageSignatureVerifiedWithRetry<? super Range<? extends T>, getSenderId> callback);
+    void fetch(int i, int i2, Function1<? super Range<? extends T>, Unit> callback);
 
     Range<T> rangeAt(int i);
 

@@ -1,14 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import o.BoxWithConstraintsKtBoxWithConstraints11;
-import o.KeepForSdkWithMembers;
 import o.LayoutNodeCompanionConstructor1;
 import o.getAvailableFeatures;
-import o.getSenderId;
 import o.invokeUv8p0NA;
 import o.isChildOrHidden;
 
-public final class RankSelectionContent implements KeepForSdkWithMembers {
+public final class RankSelectionContent implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints11 stateHolder;
 
     public RankSelectionContent(BoxWithConstraintsKtBoxWithConstraints11 stateHolder) {
@@ -52,7 +53,7 @@ public final class RankSelectionContent implements KeepForSdkWithMembers {
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        // The result is always getSenderId.IconCompatParcelizer, whichever branch ran.
-        return getSenderId.IconCompatParcelizer;
+        // The result is always Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

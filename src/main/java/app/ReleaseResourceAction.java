@@ -1,9 +1,11 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.getSenderId;
+import kotlin.Unit;
 
-public final class ReleaseResourceAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+
+
+public final class ReleaseResourceAction implements Function0 {
     private Owner owner;
     private ReleaseHandler releaseHandler;
 
@@ -17,7 +19,7 @@ public final class ReleaseResourceAction implements GoogleSourceStampsResult {
         if (resource != null) {
             releaseHandler.release(resource);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ReleaseResourceAction(Owner owner, ReleaseHandler releaseHandler) {

@@ -7,7 +7,7 @@ import android.view.View
 import com.soldeno.lysn.domains.LiveInfo
 import com.soldeno.lysn.live.replay.model.ReplayRepository
 import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import o.read
 import o.zaw
 
@@ -35,7 +35,7 @@ internal class ReplayOpenerImpl: ReplayOpener {
     }
 
     override fun openReplay(activity: Activity, view: View?, info: LiveInfo, isArtist: Boolean, artistName: String?) {
-        zaw.RemoteActionCompatParcelizer(LifecycleCallback.IconCompatParcelizer()).read {
+        zaw.RemoteActionCompatParcelizer(Dispatchers.Main).read {
             // The view stays visible while the URL resolves and is hidden afterwards, whether or
             // not a player opened.
             view?.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import o.zabr
 
 class ReplyLocalDataSourceImpl @Inject constructor() : ReplyLocalDataSource {
@@ -30,7 +30,7 @@ class ReplyLocalDataSourceImpl @Inject constructor() : ReplyLocalDataSource {
         items: List<BubbleReplyTalkInfo>,
     ) {
         val flow = flowFor(key, entryId)
-        withContext(LifecycleCallback.RemoteActionCompatParcelizer()) {
+        withContext(Dispatchers.Default) {
             val list = flow.value.toMutableList()
             list.addAll(items)
             // distinctBy keeps the first item per idx, so an entry already in the list wins over
@@ -43,7 +43,7 @@ class ReplyLocalDataSourceImpl @Inject constructor() : ReplyLocalDataSource {
 
     override suspend fun removeReply(key: String, entryId: Long, idx: Long?, uniqueKey: String?) {
         val flow = flowFor(key, entryId)
-        withContext(LifecycleCallback.RemoteActionCompatParcelizer()) {
+        withContext(Dispatchers.Default) {
             val list = flow.value.toMutableList()
             for (item in list) {
                 // For each item the idx match is tested before the uniqueKey match.
@@ -115,7 +115,7 @@ class ReplyLocalDataSourceImpl @Inject constructor() : ReplyLocalDataSource {
 
     override suspend fun markMention(feedId: String, entryId: Long, idx: Long?, uniqueKey: String?) {
         val flow = flowFor(feedId, entryId)
-        withContext(LifecycleCallback.RemoteActionCompatParcelizer()) {
+        withContext(Dispatchers.Default) {
             val list = flow.value.toMutableList()
             // Find the target first, then replace it with a copy marked as mentioned
             val index = if (!uniqueKey.isNullOrEmpty())

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,13 +19,13 @@ public final class ReplyRowBindingImpl extends ReplyRowBinding implements ClickC
    private final IconView chatRoomUiState;
    private final TextView label;
 
-   public ReplyRowBindingImpl(BindingComponent bindingComponent, View root) {
+   public ReplyRowBindingImpl(DataBindingComponent bindingComponent, View root) {
       // viewsWithIds maps guideline_title to binding slot 4, which the superclass receives as its
       // GuideView.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
    }
 
-   private ReplyRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ReplyRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (View)bindings[1], (GuideView)bindings[4]);
       this.dirtyFlags = -1L;
       this.childView.setTag(null);
@@ -34,7 +35,7 @@ public final class ReplyRowBindingImpl extends ReplyRowBinding implements ClickC
       this.container.setTag(null);
       this.label = (TextView)bindings[3];
       this.label.setTag(null);
-      root.setTag(LibraryR.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // The ids 1 and 2 given here are the values onCallbackClick switches on.
       this.onChildClick = new ClickCallback(this, 1);
       this.onHeaderClick = new ClickCallback(this, 2);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
@@ -26,15 +28,15 @@ public final class ReportInteractionRunner {
   final Context context;
   
   public ReportInteractionRunner(Context context, CoreConfiguration configuration) {
-    Checks.checkNotNullParameter(context, "");
-    Checks.checkNotNullParameter(configuration, "");
+    Intrinsics.checkNotNullParameter(context, "");
+    Intrinsics.checkNotNullParameter(configuration, "");
     this.context = context;
     this.configuration = configuration;
     this.interactions = configuration.getPluginLoader().loadEnabled(configuration, ReportInteraction.class);
   }
   
   public final boolean performInteractions(File file) {
-    Checks.checkNotNullParameter(file, "");
+    Intrinsics.checkNotNullParameter(file, "");
     ExecutorService executorService = Executors.newCachedThreadPool();
     Iterable<ReportInteraction> iterable = this.interactions;
     Collection<Future> collection = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -48,7 +50,7 @@ public final class ReportInteractionRunner {
         try {
           Object object = future.get();
           // A null result from an interaction fails here instead of at the unboxing cast.
-          Checks.checkNotNull(object, "");
+          Intrinsics.checkNotNull(object, "");
           result &= (Boolean) object;
         } catch (InterruptedException interruptedException) {
           // retried while the future is not done

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.concurrent.Callable;
 
@@ -21,9 +23,9 @@ public final class ReportInteractionTask implements Callable {
     ReportInteraction reportInteraction = this.interaction;
     ReportInteractionRunner runner = this.value;
     File file = this.file;
-    Checks.checkNotNullParameter(reportInteraction, "");
-    Checks.checkNotNullParameter(runner, "");
-    Checks.checkNotNullParameter(file, "");
+    Intrinsics.checkNotNullParameter(reportInteraction, "");
+    Intrinsics.checkNotNullParameter(runner, "");
+    Intrinsics.checkNotNullParameter(file, "");
     boolean devLogging = ReportLog.devLogging;
     // The result is boxed because this raw Callable returns Object. The runner casts it back to
     // Boolean.

@@ -1,6 +1,8 @@
 package app;
 
-class ReportingTask extends BaseTask<NoResult> {
+import kotlin.Unit;
+
+class ReportingTask extends BaseTask<Unit> {
     /**
      * The second flag passed to the base task is always true; only active comes from the caller.
      */

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,12 +39,12 @@ public final class RequestDeleteFileBoxBinding extends AbstractFileBoxBinding im
         objArr[0] = new String(toDecode, StandardCharsets.UTF_8);
     }
 
-    public RequestDeleteFileBoxBinding(BindingComponent bindingComponent, View view) {
+    public RequestDeleteFileBoxBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots and no id map; the private constructor casts indexes 0 to 6.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, null));
     }
 
-    private RequestDeleteFileBoxBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RequestDeleteFileBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RootLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[1], (View) bindings[5], (TextView) bindings[2]);
         this.containerView.setTag(null);
         this.closeButton.setTag(null);
@@ -54,7 +55,7 @@ public final class RequestDeleteFileBoxBinding extends AbstractFileBoxBinding im
         this.footerView.setTag(null);
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(BindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids 1, 2 and 3 come back through onIndexedClick.
         this.replyCache = new IndexedClickListener(this, 2);
         this.clickListener3 = new IndexedClickListener(this, 3);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bumptech.glide.load.DataSource;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -16,8 +18,8 @@ public final class Resource<ResourceT> extends ResourceState<ResourceT> {
 
     public Resource(com.bumptech.glide.integration.ktx.Status status, ResourceT resource, boolean isFirstResource, DataSource dataSource) {
         // status and dataSource must be non-null. resource may be null.
-        RuntimeChecks.checkParameterNotNull(status, "");
-        RuntimeChecks.checkParameterNotNull(dataSource, "");
+        Intrinsics.checkNotNullParameter(status, "");
+        Intrinsics.checkNotNullParameter(dataSource, "");
         super((byte) 0);
         this.status = status;
         this.resource = resource;
@@ -67,7 +69,7 @@ public final class Resource<ResourceT> extends ResourceState<ResourceT> {
         if (this.status != other.status) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.resource, other.resource)) {
+        if (!Intrinsics.areEqual(this.resource, other.resource)) {
             return false;
         }
         if (this.isFirstResource != other.isFirstResource) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -17,9 +19,9 @@ public final class ResourceNamer {
       String name;
       try {
          Context current = this.context;
-         Checks.notNullValue(current);
+         Intrinsics.checkNotNull(current);
          name = current.getResources().getResourceName(id);
-         Checks.notNullValue(name);
+         Intrinsics.checkNotNull(name);
       } catch (Resources.NotFoundException e) {
          name = String.valueOf(id);
       }

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -28,8 +32,8 @@ public final class ResourceTextSender {
         int entry = counter + 21;
         slot = entry % 128;
         int entryParity = entry % 2;
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(request, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(request, "");
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             String message = request.text;
@@ -49,16 +53,16 @@ public final class ResourceTextSender {
                     decodeString(encoded, output);
                     message = ((String) output[0]).intern();
                 }
-                Checks.checkNotNullValue(message, "");
+                Intrinsics.checkNotNull(message, "");
                 int done = slot + 75;
                 counter = done % 128;
                 int doneParity = done % 2;
             }
             ChatSender.send(context, message, request.target);
-            kotlin.Result.constructor_impl(VoidResult.INSTANCE);
+            kotlin.Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable error) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            Checks.checkNotNull(error, "");
+            Intrinsics.checkNotNull(error, "");
             kotlin.Result.constructor_impl(new kotlin.Result.Failure(error));
         }
     }

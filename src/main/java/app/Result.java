@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both subclasses pass through the byte constructor, which ignores its argument and chains to the
  * private one.
@@ -86,7 +88,7 @@ public abstract class Result {
             if (this.errorCode != failure.errorCode) {
                 return false;
             }
-            if (!Checks.areEqual(this.message, failure.message)) {
+            if (!Intrinsics.areEqual(this.message, failure.message)) {
                 return false;
             }
             return true;

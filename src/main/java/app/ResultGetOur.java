@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import java.util.List;
@@ -57,7 +59,7 @@ public final class ResultGetOur {
             return false;
         }
         ResultGetOur other = (ResultGetOur) obj;
-        if (this.ret != other.ret || !Checks.areEqual(this.boxList, other.boxList) || !Checks.areEqual(this.diary, other.diary)) {
+        if (this.ret != other.ret || !Intrinsics.areEqual(this.boxList, other.boxList) || !Intrinsics.areEqual(this.diary, other.diary)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package app;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Exposes the registry used to launch activities for a result.
  */
 public interface ResultRegistryOwner {
-    ResultRegistry getActivityResultRegistry();
+    ActivityResultRegistry getActivityResultRegistry();
 }

@@ -1,13 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultTransformer {
     /**
      * The returned value holds mapper applied to each source value and updates whenever the source
      * changes.
      */
     public static final <X, Y> LiveValue<Y> map(final LiveValue<X> source, final Mapper<X, Y> mapper) {
-      Checks.checkNotNull(source, "");
-      Checks.checkNotNull(mapper, "");
+      Intrinsics.checkNotNull(source, "");
+      Intrinsics.checkNotNull(mapper, "");
       MediatorValue result;
       // Seed with the mapped value only when the source already holds one.
       if (source.data != LiveValue.NOT_SET) {

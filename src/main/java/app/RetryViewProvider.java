@@ -1,6 +1,8 @@
 package app;
 
-public final class RetryViewProvider implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class RetryViewProvider implements Function0 {
     private ClickController dispatcher;
 
     public RetryViewProvider(ClickController controller) {

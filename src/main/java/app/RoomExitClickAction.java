@@ -1,9 +1,11 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.getSenderId;
+import kotlin.Unit;
 
-public final class RoomExitClickAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+
+
+public final class RoomExitClickAction implements Function0 {
     private BillingViewModel viewModel;
 
     @Override
@@ -12,7 +14,7 @@ public final class RoomExitClickAction implements GoogleSourceStampsResult {
         // Each call sends the same RoomExitClicked instance, so repeated clicks post identical
         // events.
         billingViewModel.onEvent(UiEvent.RoomExitClicked.INSTANCE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public RoomExitClickAction(BillingViewModel billingViewModel) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -11,12 +13,12 @@ public final class RoomFlows {
 
         @StaticEntry
         public static <R> DataFlow<R> createFlow(RoomDatabase roomDatabase, boolean inTransaction, String[] tableNames, final Callable<R> callable) {
-            NullChecks.parameterNotNull(roomDatabase, "");
-            NullChecks.parameterNotNull(tableNames, "");
-            NullChecks.parameterNotNull(callable, "");
+            Intrinsics.checkNotNullParameter(roomDatabase, "");
+            Intrinsics.checkNotNullParameter(tableNames, "");
+            Intrinsics.checkNotNullParameter(callable, "");
             return FlowBuilder.create(roomDatabase, false, tableNames, scope -> {
                 try {
-                    NullChecks.parameterNotNull(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     return callable.call();
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.domains.MultiProfile;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class RoomListDisplayedUser {
     public String username;
 
     public RoomListDisplayedUser(String userIdx, String username, String editedName, String profileMessage, List<MultiProfile> multiProfile, Boolean isActive, Boolean isDropOut) {
-        NullChecks.parameterNotNull(userIdx, "");
+        Intrinsics.checkNotNullParameter(userIdx, "");
         this.userIdx = userIdx;
         this.username = username;
         this.editedName = editedName;
@@ -93,25 +95,25 @@ public final class RoomListDisplayedUser {
             return false;
         }
         RoomListDisplayedUser other = (RoomListDisplayedUser) obj;
-        if (!NullChecks.same((Object) this.userIdx, (Object) other.userIdx)) {
+        if (!Intrinsics.areEqual((Object) this.userIdx, (Object) other.userIdx)) {
             return false;
         }
-        if (!NullChecks.same((Object) this.username, (Object) other.username)) {
+        if (!Intrinsics.areEqual((Object) this.username, (Object) other.username)) {
             return false;
         }
-        if (!NullChecks.same((Object) this.editedName, (Object) other.editedName)) {
+        if (!Intrinsics.areEqual((Object) this.editedName, (Object) other.editedName)) {
             return false;
         }
-        if (!NullChecks.same((Object) this.profileMessage, (Object) other.profileMessage)) {
+        if (!Intrinsics.areEqual((Object) this.profileMessage, (Object) other.profileMessage)) {
             return false;
         }
-        if (!NullChecks.same(this.multiProfile, other.multiProfile)) {
+        if (!Intrinsics.areEqual(this.multiProfile, other.multiProfile)) {
             return false;
         }
-        if (!NullChecks.same(this.isActive, other.isActive)) {
+        if (!Intrinsics.areEqual(this.isActive, other.isActive)) {
             return false;
         }
-        if (!NullChecks.same(this.isDropOut, other.isDropOut)) {
+        if (!Intrinsics.areEqual(this.isDropOut, other.isDropOut)) {
             return false;
         }
         return true;

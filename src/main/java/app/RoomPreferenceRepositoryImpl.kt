@@ -3,7 +3,7 @@ package app
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 class RoomPreferenceRepositoryImpl @Inject constructor(): RoomPreferenceRepository {
@@ -23,5 +23,5 @@ class RoomPreferenceRepositoryImpl @Inject constructor(): RoomPreferenceReposito
         }.onFailure {
             emit(false)
         }
-    }.flowOn(LifecycleCallback.read())
+    }.flowOn(Dispatchers.IO)
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,18 +34,18 @@ public final class RoomTitleBarBindingImpl extends RoomTitleBarBinding {
         viewIds.put(R.id.room_title_bottom_line, 13);
     }
 
-    public RoomTitleBarBindingImpl(BindingComponent bindingComponent, View root) {
+    public RoomTitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots hold the root plus the 13 mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
-    private RoomTitleBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RoomTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index here must match viewIds, or the cast hits the wrong view type.
         super(bindingComponent, root, (LinearLayout) bindings[1], (RelativeLayout) bindings[2], (View) bindings[3], (View) bindings[13], (RelativeLayout) bindings[12], (View) bindings[9], (RelativeLayout) bindings[5], (LinearLayout) bindings[6], (View) bindings[4], (RelativeLayout) bindings[11], (TextView) bindings[7], (RelativeLayout) bindings[10], (TextView) bindings[8]);
         this.mRoot = (BindingRootLayout) bindings[0];
         this.mRoot.setTag(null);
         // Tags the root view so this binding can be looked up from it.
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks one pending pass so the requested rebind runs once.
             this.mDirtyFlags = 1;

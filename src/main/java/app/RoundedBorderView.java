@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -56,11 +58,11 @@ public final class RoundedBorderView extends BaseView {
 
     @Override
     public final void draw(Canvas canvas) {
-        Checks.checkNotNullParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         // Content is drawn offscreen first so the mask erases corners without touching pixels
         // beneath the view. This allocates a bitmap on every draw.
         Bitmap createBitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        Checks.checkNotNullExpressionValue(createBitmap, "");
+        Intrinsics.checkNotNull(createBitmap, "");
         Canvas canvas2 = new Canvas(createBitmap);
         super.draw(canvas2);
         Bitmap bitmap = this.maskBitmap;
@@ -72,7 +74,7 @@ public final class RoundedBorderView extends BaseView {
             int width = canvas.getWidth();
             int height = canvas.getHeight();
             Bitmap createBitmap2 = Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8);
-            Checks.checkNotNullExpressionValue(createBitmap2, "");
+            Intrinsics.checkNotNull(createBitmap2, "");
             Canvas canvas3 = new Canvas(createBitmap2);
             Paint paint = new Paint(1);
             paint.setColor(ColorResolver.getColor(getContext(), R.color.clr_wh));

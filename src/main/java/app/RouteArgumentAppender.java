@@ -1,5 +1,10 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.serialization.RouteBuilder;
 
 import java.util.List;
@@ -11,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * This appends one named argument to the route. The values map goes from names to lists of
  * strings.
  */
-public final class RouteArgumentAppender implements TriFunction {
+public final class RouteArgumentAppender implements Function3 {
     public final Map values;
     public final RouteBuilder builder;
 
@@ -22,15 +27,15 @@ public final class RouteArgumentAppender implements TriFunction {
         final int intValue = (int) o;
         final String s = (String) o2;
         final ArgumentType argumentType = (ArgumentType) o3;
-        NullChecks.checkParameterNotNull(s, "");
-        NullChecks.checkParameterNotNull(argumentType, "");
+        Intrinsics.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(argumentType, "");
         final Object value = values.get(s);
         // A name missing from values throws here, before any builder call.
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         final List list = (List)value;
-        NullChecks.checkParameterNotNull(s, "");
-        NullChecks.checkParameterNotNull(argumentType, "");
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(argumentType, "");
+        Intrinsics.checkNotNullParameter(list, "");
         final RouteBuilder.ParamType paramType = builder.read(intValue, argumentType);
         switch (paramType) {
             // Query arguments add one parameter per value, so an empty list adds nothing.
@@ -53,7 +58,7 @@ public final class RouteArgumentAppender implements TriFunction {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public RouteArgumentAppender(final Map values, final RouteBuilder builder) {

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.serialization.RouteBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -17,10 +21,10 @@ public final class RoutePatternStep implements Lambda3 {
         int intValue = ((Integer) obj).intValue();
         String str = (String) obj2;
         RouteArgType argType = (RouteArgType) obj3;
-        Checks.checkParam(str, "");
-        Checks.checkParam(argType, "");
-        Checks.checkParam(str, "");
-        Checks.checkParam(argType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(argType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(argType, "");
         // computeParamType picks the form. A path argument "id" adds segment "{id}", and a query
         // argument adds key "id" with value "{id}". Any other kind throws.
         switch (routeBuilder.computeParamType(intValue, argType)) {
@@ -33,7 +37,7 @@ public final class RoutePatternStep implements Lambda3 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RoutePatternStep(RouteBuilder routeBuilder) {

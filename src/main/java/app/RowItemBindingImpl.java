@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -41,13 +42,13 @@ public final class RowItemBindingImpl extends RowItemBinding {
       results[0] = decodedStr;
    }
 
-   public RowItemBindingImpl(BindingComponent bindingComponent, View root) {
+   public RowItemBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(
          bindingComponent, root, RowItemBinding.mapBindings(bindingComponent, root, 5, null, null)
       );
    }
 
-   private RowItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private RowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root);
       // All bits stay set until the views are wired up, then are narrowed to the full-rebind bit
       // before the first rebind is requested.
@@ -62,7 +63,7 @@ public final class RowItemBindingImpl extends RowItemBinding {
       this.titleView.setTag(null);
       this.subtitleView = (TextView)bindings[4];
       this.subtitleView.setTag(null);
-      root.setTag(LibraryR.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }

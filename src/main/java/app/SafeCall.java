@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /**
@@ -14,7 +16,7 @@ public final class SafeCall {
     /**
      * Only NoClassDefFoundError is caught; any other throwable reaches the caller.
      */
-    public final <T> T runSafely(Context context, String str, UnaryFunction<? super Context, ? extends T> function) {
+    public final <T> T runSafely(Context context, String str, Function1<? super Context, ? extends T> function) {
         try {
             return function.invoke(context);
         } catch (NoClassDefFoundError e) {

@@ -1,6 +1,8 @@
 package app;
 
-public final class ScopedContentLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ScopedContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // changed must arrive as an Integer; any other type throws ClassCastException.

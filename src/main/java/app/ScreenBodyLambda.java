@@ -1,6 +1,9 @@
 package app;
 
-public final class ScreenBodyLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenBodyLambda implements Function2 {
     private ScreenViewModel viewModel;
     private int changed;
     private int defaults;
@@ -21,7 +24,7 @@ public final class ScreenBodyLambda implements TwoArgFunction {
         int highBits = 0x24924924 & flags;
         ScreenBody.render(this.viewModel, (UiComposer) obj,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        // NoResult is always returned. The first argument must be a UiComposer.
-        return NoResult.INSTANCE;
+        // Unit is always returned. The first argument must be a UiComposer.
+        return Unit.INSTANCE;
     }
 }

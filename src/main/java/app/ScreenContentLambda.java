@@ -1,6 +1,8 @@
 package app;
 
-public final class ScreenContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
     private ScreenContent content;
 
     public ScreenContentLambda(ScreenContent content) {

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays ScreenContent.render with the captured arguments. The second invoke argument is ignored,
- * and the result is always VoidResult.INSTANCE.
+ * and the result is always Unit.INSTANCE.
  */
-public final class ScreenContentRecompose implements TwoArgFunction {
+public final class ScreenContentRecompose implements Function2 {
     public final ScreenState screenState;
     public final ScreenData screenData;
     public final ContentModifier modifier;
@@ -41,7 +44,7 @@ public final class ScreenContentRecompose implements TwoArgFunction {
         // high. Example: changedFlags 0x4 gives changed 0x5, which is passed as 0x3.
         ScreenContent.render(screenState, screenData, modifier, config, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ScreenContentRecompose(ScreenState screenState, ScreenData screenData, ContentModifier modifier, ScreenConfig config, ScreenAction firstAction, ScreenAction secondAction, ScreenAction thirdAction, ScreenAction fourthAction, ScreenAction fifthAction, int changedFlags, int defaultFlags) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class ScreenContentRestarter implements BiCallback {
     private String title;
     private ContentModel model;
@@ -27,7 +29,7 @@ public final class ScreenContentRestarter implements BiCallback {
         ScreenContent.render(this.title, this.model, this.firstCallback, this.options, this.secondCallback, this.thirdCallback,
                 this.fourthCallback, this.fifthCallback, this.layoutOptions, composeContext,
                 (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ScreenContentRestarter(String str, ContentModel contentModel, Callback firstCallback, ContentOptions contentOptions,

@@ -1,27 +1,29 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import o.BoxWithConstraintsKtBoxWithConstraints11;
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
 import o.ContextMenuGestures_androidKtawaitFirstRightClickDown1;
-import o.KeepForSdkWithFieldsAndMethods;
-import o.KeepForSdkWithMembers;
 import o.LayoutNodeCompanionConstructor1;
 import o.TypefaceCompatApi26toAndroidString1;
 import o.getAvailableFeatures;
-import o.getSenderId;
 import o.invokeUv8p0NA;
 
 /**
  * Decoration for the search text field: draws the hint only while the text in state is empty, then
  * always draws innerTextField after it.
  */
-public final class SearchFieldDecorationBox implements KeepForSdkWithMembers {
+public final class SearchFieldDecorationBox implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints11 state;
 
     @Override
     public final Object invoke(Object innerTextFieldObject, Object composerObject, Object changedObject) {
         BoxWithConstraintsKtBoxWithConstraints11 state = this.state;
-        KeepForSdkWithFieldsAndMethods innerTextField = (KeepForSdkWithFieldsAndMethods) innerTextFieldObject;
+        Function2 innerTextField = (Function2) innerTextFieldObject;
         invokeUv8p0NA composer = (invokeUv8p0NA) composerObject;
         int changed = ((Integer) changedObject).intValue();
         getAvailableFeatures.ResultReceiver(innerTextField, "");
@@ -46,7 +48,7 @@ public final class SearchFieldDecorationBox implements KeepForSdkWithMembers {
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public SearchFieldDecorationBox(BoxWithConstraintsKtBoxWithConstraints11 state) {

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click callback that sends SecondaryClick to the stored handler on every invocation.
  */
-public final class SecondaryClickAction implements NullaryFunction {
+public final class SecondaryClickAction implements Function0 {
     private ProfileEventHandler command;
 
     public SecondaryClickAction(ProfileEventHandler command) {
@@ -13,6 +16,6 @@ public final class SecondaryClickAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         this.command.onEvent((ProfileEvent) ProfileEvent.SecondaryClick.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

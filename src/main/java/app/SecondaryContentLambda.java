@@ -1,6 +1,8 @@
 package app;
 
-public final class SecondaryContentLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SecondaryContentLambda implements Function2 {
     private ChatListContent owner;
 
     public SecondaryContentLambda(ChatListContent owner) {

@@ -1,10 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the content, then covers the start and end edges with vertical gradients blended through
  * edgeBlend.
  */
-public final class SelectionDragLambda implements UnaryFunction {
+public final class SelectionDragLambda implements Function1 {
     private float startOffset;
     private float endOffset;
     private EdgeFadeFlags checker;
@@ -15,7 +20,7 @@ public final class SelectionDragLambda implements UnaryFunction {
         float f2 = this.endOffset;
         EdgeFadeFlags flags = this.checker;
         ContentCanvasScope scope = (ContentCanvasScope) input;
-        NullChecks.checkParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Content is drawn first so that the gradient rectangles are blended over it, not under
         // it.
         scope.drawContent();
@@ -58,7 +63,7 @@ public final class SelectionDragLambda implements UnaryFunction {
             CanvasScope.fillRect(canvas, brush, topLeft, rectSize, 0.0F, null, BlendModeValue.Modes.edgeBlend(), 56);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SelectionDragLambda(float startOffset, float endOffset, EdgeFadeFlags checker) {

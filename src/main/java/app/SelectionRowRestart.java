@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class SelectionRowRestart implements Invocable2
 {
     private SelectionItem item;
@@ -38,7 +40,7 @@ public final class SelectionRowRestart implements Invocable2
         // only if the middle bit was also set. For example, field 0b100 becomes 0b010, 0b110 stays
         // 0b110, and 0b001 stays 0b001.
         SelectionComponents.selectionRow(item, label, options, enabled, firstAction, secondAction, thirdAction, valueAction, composer, n5 | (n3 | n6) | n7, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SelectionRowRestart(SelectionItem item, String label, SelectionOptions options,

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Binds the send form's views. Every view is passed into the constructor and kept as-is. flag and
  * subtitle are private, while the other views are public.
  */
-public abstract class SendFormBinding extends BindingBase {
+public abstract class SendFormBinding extends ViewDataBinding {
     public final EditText firstEditText;
     public final LinearLayout container;
     public final ToolbarBinding toolbar;

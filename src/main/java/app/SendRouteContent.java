@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 public final class SendRouteContent implements QuadFunction {
@@ -22,8 +26,8 @@ public final class SendRouteContent implements QuadFunction {
       BackStackEntry backStackEntry = (BackStackEntry)entryObject;
       UiComposer composer = (UiComposer)composerObject;
       Integer n = (Integer)flagsObject;
-      Checks.notNull(scope, "");
-      Checks.notNull(backStackEntry, "");
+      Intrinsics.checkNotNull(scope, "");
+      Intrinsics.checkNotNull(backStackEntry, "");
       ValueHolder<Intent> send = holder.send;
       // The stored value is only valid for the connection it was built from.
       boolean changed = composer.hasChanged(connection);
@@ -36,6 +40,6 @@ public final class SendRouteContent implements QuadFunction {
 
       // Screens.show always gets 0 as its flags, whatever value arrived in flagsObject.
       Screens.show(send, route, (ScreenContent)content, composer, 0);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

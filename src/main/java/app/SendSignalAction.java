@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class SendSignalAction implements Invocable0
 {
     private EventSink sink;
@@ -8,7 +10,7 @@ public final class SendSignalAction implements Invocable0
     public final Object invoke() {
         // Every call sends the same Signal instance and returns Unit.
         this.sink.send((UiEvent)UiEvent.Signal.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SendSignalAction(EventSink sink) {

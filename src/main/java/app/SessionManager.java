@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
@@ -25,15 +27,15 @@ public abstract class SessionManager {
      * result; the cast throws ClassCastException if it is not a SessionManager.
      */
     public static SessionManager create(Context context) {
-        Checks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         SessionManagerImpl instance = SessionManagerImpl.getInstance(context);
-        Checks.checkValue(instance, "");
+        Intrinsics.checkNotNull(instance, "");
         return (SessionManager) instance;
     }
 
     public static void register(Context context, SessionManagerOptions options) {
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(options, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(options, "");
         SessionManagerImpl.initialize(context, options);
     }
 }

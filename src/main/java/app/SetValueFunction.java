@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetValueFunction implements Lambda1 {
     private MutableValue subject;
 
@@ -13,7 +15,7 @@ public final class SetValueFunction implements Lambda1 {
         // The argument must be a non-null selection item. Otherwise this throws before the value
         // changes.
         Selection.Item item = (Selection.Item) obj;
-        RuntimeChecks.checkParameterNotNull(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         value.setValue(item);
         return Unit.INSTANCE;
     }

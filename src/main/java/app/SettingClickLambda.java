@@ -1,6 +1,9 @@
 package app;
 
-public final class SettingClickLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingClickLambda implements Function0 {
     private ScreenViewModel viewModel;
 
     public SettingClickLambda(ScreenViewModel viewModel) {
@@ -11,6 +14,6 @@ public final class SettingClickLambda implements NoArgFunction {
     public final Object invoke() {
         // Every click sends the same singleton event. The viewModel must be non-null.
         this.viewModel.onEvent((ScreenEvent) ScreenEvent.SettingClickedAction.INSTANCE);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for one row of settings UI state. Each subclass compares by value across all its
  * fields, so two rows with the same data are equal.
@@ -34,7 +36,7 @@ public abstract class SettingItemUiState {
                 return false;
             if (isChecked != other.isChecked)
                 return false;
-            return ObjectChecks.areEqual(event, other.event);
+            return Intrinsics.areEqual(event, other.event);
         }
 
         public final int hashCode()
@@ -138,9 +140,9 @@ public abstract class SettingItemUiState {
                 return false;
             if (maxCount != other.maxCount)
                 return false;
-            if (!ObjectChecks.areEqual(isActive, other.isActive))
+            if (!Intrinsics.areEqual(isActive, other.isActive))
                 return false;
-            return ObjectChecks.areEqual(event, other.event);
+            return Intrinsics.areEqual(event, other.event);
         }
 
         public final int hashCode()
@@ -216,9 +218,9 @@ public abstract class SettingItemUiState {
             if (!(obj instanceof MyProfileUiState))
                 return false;
             MyProfileUiState other = (MyProfileUiState)obj;
-            if (!ObjectChecks.areEqual((Object)profileImageUrl, (Object)other.profileImageUrl))
+            if (!Intrinsics.areEqual((Object)profileImageUrl, (Object)other.profileImageUrl))
                 return false;
-            if (!ObjectChecks.areEqual((Object)name, (Object)other.name))
+            if (!Intrinsics.areEqual((Object)name, (Object)other.name))
                 return false;
             if (isAllowOnlyDefaultProfile != other.isAllowOnlyDefaultProfile)
                 return false;
@@ -226,7 +228,7 @@ public abstract class SettingItemUiState {
                 return false;
             if (clickAvailable != other.clickAvailable)
                 return false;
-            return ObjectChecks.areEqual(event, other.event);
+            return Intrinsics.areEqual(event, other.event);
         }
 
         public final int hashCode()
@@ -303,11 +305,11 @@ public abstract class SettingItemUiState {
             RoomProfileUiState other = (RoomProfileUiState)obj;
             if (availableUserCount != other.availableUserCount)
                 return false;
-            if (!ObjectChecks.areEqual((Object)backgroundThumbnail, (Object)other.backgroundThumbnail))
+            if (!Intrinsics.areEqual((Object)backgroundThumbnail, (Object)other.backgroundThumbnail))
                 return false;
-            if (!ObjectChecks.areEqual((Object)title, (Object)other.title))
+            if (!Intrinsics.areEqual((Object)title, (Object)other.title))
                 return false;
-            return ObjectChecks.areEqual((Object)description, (Object)other.description);
+            return Intrinsics.areEqual((Object)description, (Object)other.description);
         }
 
         public final int hashCode()
@@ -366,11 +368,11 @@ public abstract class SettingItemUiState {
             SimpleUiState other = (SimpleUiState)obj;
             if (titleRes != other.titleRes)
                 return false;
-            if (!ObjectChecks.areEqual(rightText, other.rightText))
+            if (!Intrinsics.areEqual(rightText, other.rightText))
                 return false;
-            if (!ObjectChecks.areEqual(isActive, other.isActive))
+            if (!Intrinsics.areEqual(isActive, other.isActive))
                 return false;
-            return ObjectChecks.areEqual(event, other.event);
+            return Intrinsics.areEqual(event, other.event);
         }
 
         public final int hashCode()
@@ -461,7 +463,7 @@ public abstract class SettingItemUiState {
             if (!(obj instanceof TitleUiState))
                 return false;
             TitleUiState other = (TitleUiState)obj;
-            return ObjectChecks.areEqual(type, other.type);
+            return Intrinsics.areEqual(type, other.type);
         }
 
         public final int hashCode()

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SettingScreenContent {
@@ -8,7 +10,7 @@ public final class SettingScreenContent {
      * followed by an optional overlay.
      */
     public static final void content(final SettingScreenModel viewModel, UiComposer composer, int changed) {
-        Checks.checkNotNull(viewModel, "");
+        Intrinsics.checkNotNull(viewModel, "");
         composer = composer.startGroup(-2038387491);
         // Bits 1-2 record whether the view model argument changed, unless the caller already did
         int dirty;
@@ -60,7 +62,7 @@ public final class SettingScreenContent {
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, so the setter isn't called on every pass.
             if (boxUpdater.isInserting()
-                    || !Checks.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -98,7 +100,7 @@ public final class SettingScreenContent {
             UiNode.Companion nodeCompanion8 = UiNode.COMPANION;
             Invocable2 columnSetKeyHash = UiNode.Companion.setCompositeKeyHash();
             if (columnUpdater.isInserting()
-                    || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -18,9 +20,9 @@ public final class ShareTextFunction implements Lambda1 {
     public final Object invoke(Object obj) {
         Context context2 = this.context;
         String str = (String) obj;
-        RuntimeChecks.checkParameterNotNull(str, "");
-        RuntimeChecks.checkParameterNotNull(context2, "");
-        RuntimeChecks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(context2, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", str);

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same as the badged variant but without badge type or selection; invoke repeats one
  * SideMenuItems.item call.
  */
-public final class SideMenuItemLambda implements BinaryFunction {
+public final class SideMenuItemLambda implements Function2 {
     private SideMenuTarget target;
     private boolean visible;
     private ImageRegionDecoder decoder;
@@ -19,7 +22,7 @@ public final class SideMenuItemLambda implements BinaryFunction {
         int low = 0x12492492 & i;
         int high = 0x24924924 & i;
         SideMenuItems.item(this.target, this.visible, this.decoder, (UiComposer) obj, i & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.extra);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SideMenuItemLambda(SideMenuTarget target, boolean z, ImageRegionDecoder imageRegionDecoder, int i, int i2) {

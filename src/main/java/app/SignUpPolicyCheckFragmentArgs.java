@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -24,7 +26,7 @@ public final class SignUpPolicyCheckFragmentArgs implements NavArguments {
     }
 
     private SignUpPolicyCheckFragmentArgs(String[] strArr, String str, String str2, String str3) {
-        RuntimeChecks.checkNotNull(strArr, "");
+        Intrinsics.checkNotNull(strArr, "");
         this.agreePolicyList = strArr;
         this.protectorName = str;
         this.protectorEmail = str2;
@@ -37,7 +39,7 @@ public final class SignUpPolicyCheckFragmentArgs implements NavArguments {
 
     public static final SignUpPolicyCheckFragmentArgs fromBundle(Bundle bundle) {
         String[] strArr;
-        RuntimeChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(SignUpPolicyCheckFragmentArgs.class.getClassLoader());
         // A missing key and a stored null both give null for the optional protector fields.
@@ -96,7 +98,7 @@ public final class SignUpPolicyCheckFragmentArgs implements NavArguments {
             return false;
         }
         SignUpPolicyCheckFragmentArgs other = (SignUpPolicyCheckFragmentArgs) obj;
-        if (!RuntimeChecks.areEqual(this.agreePolicyList, other.agreePolicyList) || !RuntimeChecks.areEqual((Object) this.protectorName, (Object) other.protectorName) || !RuntimeChecks.areEqual((Object) this.protectorEmail, (Object) other.protectorEmail) || !RuntimeChecks.areEqual((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
+        if (!Intrinsics.areEqual(this.agreePolicyList, other.agreePolicyList) || !Intrinsics.areEqual((Object) this.protectorName, (Object) other.protectorName) || !Intrinsics.areEqual((Object) this.protectorEmail, (Object) other.protectorEmail) || !Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
             return false;
         }
         return true;

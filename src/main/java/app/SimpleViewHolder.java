@@ -11,7 +11,7 @@ import o.getAvailableFeatures;
  */
 public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View view) {
-        getAvailableFeatures.ResultReceiver(view, "");
         super(view);
+        getAvailableFeatures.ResultReceiver(view, "");
     }
 }

@@ -1,16 +1,18 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithFieldsAndMethods;
-import o.getSenderId;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import o.invokeUv8p0NA;
 
 /**
  * Re-runs SkuItem with the captured list, click action and both texts.
  */
-public final class SkuItemRecompose implements KeepForSdkWithFieldsAndMethods {
+public final class SkuItemRecompose implements Function2 {
     private SkuList skuList;
-    private GoogleSourceStampsResult onClick;
+    private Function0 onClick;
     private String text;
     private String secondaryText;
     private int changed;
@@ -18,7 +20,7 @@ public final class SkuItemRecompose implements KeepForSdkWithFieldsAndMethods {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SkuList skuList = this.skuList;
-        GoogleSourceStampsResult onClick = this.onClick;
+        Function0 onClick = this.onClick;
         String str = this.text;
         String str2 = this.secondaryText;
         int changed = this.changed;
@@ -30,10 +32,10 @@ public final class SkuItemRecompose implements KeepForSdkWithFieldsAndMethods {
         // Bit 0 is always set. In each group, 11 stays 11, and 10 or 01 becomes 01. Example:
         // changed 6 passes as 7.
         ComposableFunctions.SkuItem(skuList, onClick, str, str2, composer, flags & 0xc9249249 | (upperBits >> 1 | middleBits) | middleBits << 1 & upperBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public SkuItemRecompose(SkuList skuList, GoogleSourceStampsResult onClick, String str, String str2, int changed) {
+    public SkuItemRecompose(SkuList skuList, Function0 onClick, String str, String str2, int changed) {
         this.skuList = skuList;
         this.onClick = onClick;
         this.text = str;

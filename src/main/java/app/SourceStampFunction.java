@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SourceStampFunction implements Invokable {
     private boolean enabled;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
 
 
-    public SourceStampFunction(boolean enabled, GoogleSourceStampsResult result) {
+    public SourceStampFunction(boolean enabled, Function0 result) {
         this.enabled = enabled;
         this.result = result;
     }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class SpecialMessageBindingImpl extends SpecialMessageBinding imple
     private final View.OnClickListener mClickListener1;
     private final View.OnClickListener mClickListener2;
 
-    public SpecialMessageBindingImpl(BindingComponent bindingComponent, View root) {
+    public SpecialMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 29 slots (0-28), which covers the highest index the constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewIds));
     }
@@ -54,7 +55,7 @@ public final class SpecialMessageBindingImpl extends SpecialMessageBinding imple
         sViewIds.put(R.id.right_flower_view, 28);
     }
 
-    private SpecialMessageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpecialMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must agree with sViewIds and the layout. A view in the wrong slot can fail
         // at these casts.
         super(bindingComponent, root, (CustomButton) bindings[7], (CustomImageView) bindings[6], (CustomImageView) bindings[23], (CustomImageView) bindings[22], (CustomImageView) bindings[1], (CustomTextView) bindings[10], (CustomImageView) bindings[15], (CustomImageView) bindings[13], (CustomImageView) bindings[19], (CustomLayout) bindings[16], (CustomImageView) bindings[21], (CustomImageView) bindings[17], (CustomImageView) bindings[20], (CustomImageView) bindings[18], (NestedScrollView) bindings[14], (CustomImageView) bindings[26], (CustomLayout) bindings[24], (CustomImageView) bindings[28], (CustomImageView) bindings[27], (CustomImageView) bindings[25], (CustomLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[9], (CustomLayout) bindings[12], (View) bindings[5], (CustomImageView) bindings[4]);
@@ -74,7 +75,7 @@ public final class SpecialMessageBindingImpl extends SpecialMessageBinding imple
         this.headerView.setTag(null);
         this.footerView.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // 1 and 2 are the source ids handled in onRequiredChange.
         this.mClickListener1 = new BindingClickListener(this, 1);
         this.mClickListener2 = new BindingClickListener(this, 2);

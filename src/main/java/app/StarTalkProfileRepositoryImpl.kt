@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 
 class StarTalkProfileRepositoryImpl @Inject constructor() : StarTalkProfileRepository {
     override fun updateNickname(roomIdx: String, nickname: String): Flow<UpdateNicknameResult> =
@@ -32,6 +32,6 @@ class StarTalkProfileRepositoryImpl @Inject constructor() : StarTalkProfileRepos
                 // Any exception is reported as a network error without a message.
                 emit(UpdateNicknameResult.Error(ErrorType.NETWORK_ERROR))
             }
-        }.flowOn(LifecycleCallback.read())
+        }.flowOn(Dispatchers.IO)
 
 }

@@ -1,5 +1,7 @@
 package app
 
+import javax.inject.Inject
+
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser

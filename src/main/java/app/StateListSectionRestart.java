@@ -1,8 +1,11 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class StateListSectionRestart implements BinaryFunction {
+public final class StateListSectionRestart implements Function2 {
     private ListSectionState state;
     private List items;
     private int flags;
@@ -30,6 +33,6 @@ public final class StateListSectionRestart implements BinaryFunction {
         // Bit 0 is always set. In each 3-bit field from bit 1, low becomes low|high and high
         // becomes low&high; the bit above is kept. Flags 4 become 3, and 6 become 7.
         SectionComposables.stateListSection(state, items, composer, changedInt & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

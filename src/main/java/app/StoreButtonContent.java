@@ -1,6 +1,11 @@
 package app;
 
-public final class StoreButtonContent implements TernaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StoreButtonContent implements Function3 {
      private Callback onClick;
 
     public StoreButtonContent(Callback onClick) {
@@ -14,7 +19,7 @@ public final class StoreButtonContent implements TernaryFunction {
         UiComposer composer = (UiComposer) second;
         int intValue = ((Integer) third).intValue();
         // scope is only null-checked here.
-        NullChecks.checkParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Runs unless bit 4 is set while bit 0 is clear (17 covers both). Otherwise the group is
         // skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -35,6 +40,6 @@ public final class StoreButtonContent implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

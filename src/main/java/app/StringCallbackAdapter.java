@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringCallbackAdapter implements Invocable1
 {
     private Invocable1 callback;
@@ -8,9 +12,9 @@ public final class StringCallbackAdapter implements Invocable1
     public final Object invoke(final Object o) {
         final Invocable1 callback = this.callback;
         final String s = (String)o;
-        Checks.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
         callback.invoke(s);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StringCallbackAdapter(Invocable1 callback) {

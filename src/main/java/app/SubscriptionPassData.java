@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState;
 
 import java.util.ArrayList;
@@ -31,14 +33,14 @@ public final class SubscriptionPassData {
     */
    public SubscriptionPassData(final String orderId, final String pointColor, final String partnerName, final String name, final String nameDescription, final PassState state, final int bubbleType, final boolean isDuplication, final String teamLogoImageUrl, final String storeSubscriptionUrl, final String expireDT, final int market, final List<Artist> selectedArtist) {
       super();
-       Checks.checkNotNull(orderId, "");
-       Checks.checkNotNull(pointColor, "");
-       Checks.checkNotNull(partnerName, "");
-       Checks.checkNotNull(name, "");
-       Checks.checkNotNull(nameDescription, "");
-       Checks.checkNotNull(state, "");
-       Checks.checkNotNull(teamLogoImageUrl, "");
-       Checks.checkNotNull(selectedArtist, "");
+       Intrinsics.checkNotNull(orderId, "");
+       Intrinsics.checkNotNull(pointColor, "");
+       Intrinsics.checkNotNull(partnerName, "");
+       Intrinsics.checkNotNull(name, "");
+       Intrinsics.checkNotNull(nameDescription, "");
+       Intrinsics.checkNotNull(state, "");
+       Intrinsics.checkNotNull(teamLogoImageUrl, "");
+       Intrinsics.checkNotNull(selectedArtist, "");
       this.orderId = orderId;
       this.pointColor = pointColor;
       this.partnerName = partnerName;
@@ -146,15 +148,15 @@ public final class SubscriptionPassData {
          return false;
       } else {
          SubscriptionPassData data = (SubscriptionPassData)other;
-         if (!Checks.areEqual(this.orderId, data.orderId)) {
+         if (!Intrinsics.areEqual(this.orderId, data.orderId)) {
             return false;
-         } else if (!Checks.areEqual(this.pointColor, data.pointColor)) {
+         } else if (!Intrinsics.areEqual(this.pointColor, data.pointColor)) {
             return false;
-         } else if (!Checks.areEqual(this.partnerName, data.partnerName)) {
+         } else if (!Intrinsics.areEqual(this.partnerName, data.partnerName)) {
             return false;
-         } else if (!Checks.areEqual(this.name, data.name)) {
+         } else if (!Intrinsics.areEqual(this.name, data.name)) {
             return false;
-         } else if (!Checks.areEqual(this.nameDescription, data.nameDescription)) {
+         } else if (!Intrinsics.areEqual(this.nameDescription, data.nameDescription)) {
             return false;
          } else if (this.state != data.state) {
             return false;
@@ -162,18 +164,18 @@ public final class SubscriptionPassData {
             return false;
          } else if (this.isDuplication != data.isDuplication) {
             return false;
-         } else if (!Checks.areEqual(this.teamLogoImageUrl, data.teamLogoImageUrl)) {
+         } else if (!Intrinsics.areEqual(this.teamLogoImageUrl, data.teamLogoImageUrl)) {
             return false;
-         } else if (!Checks.areEqual(this.storeSubscriptionUrl, data.storeSubscriptionUrl)) {
+         } else if (!Intrinsics.areEqual(this.storeSubscriptionUrl, data.storeSubscriptionUrl)) {
             return false;
-         } else if (!Checks.areEqual(this.expireDT, data.expireDT)) {
+         } else if (!Intrinsics.areEqual(this.expireDT, data.expireDT)) {
             return false;
          } else if (this.market != data.market) {
             return false;
          } else {
             // List equality is order-sensitive, so the same artists in another order are not
             // equal.
-            return Checks.areEqual(this.selectedArtist, data.selectedArtist);
+            return Intrinsics.areEqual(this.selectedArtist, data.selectedArtist);
          }
       }
    }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import com.soldeno.lysn.tools.SwipeBackLayout;
  * Holds the swipe-back layout's views, all fixed at construction. Subclasses implement
  * setViewModel for SwipeBackViewModel.
  */
-public abstract class SwipeBackLayoutBinding extends BaseDataBinding {
+public abstract class SwipeBackLayoutBinding extends ViewDataBinding {
 
 	public final ImageView imageView;
 	public final FrameLayout frameLayout;

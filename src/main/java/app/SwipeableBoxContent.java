@@ -1,5 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -17,20 +24,20 @@ import o.zaG;
  * the content by a remembered animated offset. Handlers are rebuilt whenever a value they capture
  * changes.
  */
-public final class SwipeableBoxContent implements ThreeArgFunction {
+public final class SwipeableBoxContent implements Function3 {
     private DragEdge dragEdge;
     private boolean dragFlag;
-    private TwoArgFunction dragCallback;
+    private Function2 dragCallback;
     private boolean flingFlag;
     private float threshold;
-    private TwoArgFunction content;
+    private Function2 content;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope buttonScope = (ConstraintsScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        RuntimeChecks.checkNotNullParameter(buttonScope, "");
+        Intrinsics.checkNotNullParameter(buttonScope, "");
         // When the scope's change state is not yet known, it is checked here: 4 marks it changed,
         // 2 unchanged.
         if ((changed & 6) == 0) {
@@ -103,7 +110,7 @@ public final class SwipeableBoxContent implements ThreeArgFunction {
                 composer.updateRememberedValue(deltaHandler);
                 deltaValue = deltaHandler;
             }
-            DragState dragState = DraggableSupport.rememberState((OneArgFunction) deltaValue, composer, 0);
+            DragState dragState = DraggableSupport.rememberState((Function1) deltaValue, composer, 0);
             UiModifier fillModifier = SizeModifiers.fill(UiModifier.NONE);
             boolean scopeChanged2 = composer.changed(coroutineScope);
             boolean flingFlagChanged = composer.changed(this.flingFlag);
@@ -115,10 +122,10 @@ public final class SwipeableBoxContent implements ThreeArgFunction {
             // The fling handler is rebuilt under the same rule, including when the activity
             // changes.
             if (scopeChanged2 | flingFlagChanged | offsetChanged2 | thresholdChanged2 | sizeChanged2 | activityChanged || flingValue == UiComposer.Companion.getEmpty()) {
-                flingValue = (ThreeArgFunction) new SwipeFlingCoroutine(coroutineScope, this.flingFlag, offset, thresholdPx, sizePx, activity, null);
+                flingValue = (Function3) new SwipeFlingCoroutine(coroutineScope, this.flingFlag, offset, thresholdPx, sizePx, activity, null);
                 composer.updateRememberedValue(flingValue);
             }
-            UiModifier dragModifier = DraggableSupport.draggable(fillModifier, dragState, orientation, false, null, (ThreeArgFunction) flingValue, 188);
+            UiModifier dragModifier = DraggableSupport.draggable(fillModifier, dragState, orientation, false, null, (Function3) flingValue, 188);
             boolean edgeChanged3 = composer.changed(dragEdge.ordinal());
             DragEdge currentEdge = this.dragEdge;
             boolean offsetChanged3 = composer.changed(offset);
@@ -129,7 +136,7 @@ public final class SwipeableBoxContent implements ThreeArgFunction {
                 offsetProvider = new SwipeOffsetProvider(currentEdge, offset);
                 composer.updateRememberedValue(offsetProvider);
             }
-            UiModifier offsetModifier = OffsetModifiers.offset(dragModifier, (OneArgFunction) offsetProvider);
+            UiModifier offsetModifier = OffsetModifiers.offset(dragModifier, (Function1) offsetProvider);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.Companion alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.COMPANION;
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.Companion.getDefault(), false);
             int keyHash = CompositionHelpers.currentCompositeKeyHash(composer);
@@ -155,10 +162,10 @@ public final class SwipeableBoxContent implements ThreeArgFunction {
             UiNode.Companion companion3 = UiNode.COMPANION;
             NodeUpdater.set(updater, localMap, UiNode.Companion.getSetCompositionLocalMap());
             UiNode.Companion companion4 = UiNode.COMPANION;
-            TwoArgFunction setKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = UiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // one.
-            if (updater.isInserting() || !RuntimeChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -171,10 +178,10 @@ public final class SwipeableBoxContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SwipeableBoxContent(DragEdge dragEdge, boolean dragFlag, TwoArgFunction dragCallback, boolean flingFlag, float threshold, TwoArgFunction content) {
+    public SwipeableBoxContent(DragEdge dragEdge, boolean dragFlag, Function2 dragCallback, boolean flingFlag, float threshold, Function2 content) {
         this.dragEdge = dragEdge;
         this.dragFlag = dragFlag;
         this.dragCallback = dragCallback;

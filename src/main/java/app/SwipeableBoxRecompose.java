@@ -1,17 +1,20 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 /**
  * Restart lambda that calls SwipeableBox again with the arguments and flags captured at creation.
  */
-public final class SwipeableBoxRecompose implements TwoArgFunction {
+public final class SwipeableBoxRecompose implements Function2 {
     private DragEdge dragEdge;
     private float threshold;
     private boolean firstFlag;
     private boolean secondFlag;
-    private TwoArgFunction firstBlock;
-    private TwoArgFunction secondBlock;
+    private Function2 firstBlock;
+    private Function2 secondBlock;
     private int changed;
     private int defaults;
 
@@ -27,11 +30,11 @@ public final class SwipeableBoxRecompose implements TwoArgFunction {
         // the OR above, and defaults pass through unchanged.
         SwipeableBoxKt.SwipeableBox(this.dragEdge, this.threshold, this.firstFlag, this.secondFlag, this.firstBlock, this.secondBlock, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SwipeableBoxRecompose(DragEdge dragEdge, float threshold, boolean firstFlag, boolean secondFlag, TwoArgFunction firstBlock,
-            TwoArgFunction secondBlock, int changed, int defaults) {
+    public SwipeableBoxRecompose(DragEdge dragEdge, float threshold, boolean firstFlag, boolean secondFlag, Function2 firstBlock,
+            Function2 secondBlock, int changed, int defaults) {
         this.dragEdge = dragEdge;
         this.threshold = threshold;
         this.firstFlag = firstFlag;

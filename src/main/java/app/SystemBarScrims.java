@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -17,8 +21,8 @@ public final class SystemBarScrims {
     // Bit 0 of mask replaces the first style with a default, bit 1 the second one.
     public static void applyScrimsWithDefaults(HostActivity activity, BarStyle primaryStyle, BarStyle secondaryStyle, int mask) {
         if ((mask & 1) != 0) {
-            UnaryFunction<Resources, Boolean> darkModeCheck = BarStyle$Defaults$1.INSTANCE;
-            Checks.checkParameterNotNull(darkModeCheck, "");
+            Function1<Resources, Boolean> darkModeCheck = BarStyle$Defaults$1.INSTANCE;
+            Intrinsics.checkNotNullParameter(darkModeCheck, "");
             // The default first style uses color 0 for both light and dark mode; only the second
             // default uses the scrim colors.
             primaryStyle = new BarStyle(0, 0, darkModeCheck);
@@ -26,8 +30,8 @@ public final class SystemBarScrims {
         if ((mask & 2) != 0) {
             int lightScrim = LIGHT_SCRIM_COLOR;
             int darkScrim = DARK_SCRIM_COLOR;
-            UnaryFunction<Resources, Boolean> darkModeCheck = BarStyle$Defaults$1.INSTANCE;
-            Checks.checkParameterNotNull(darkModeCheck, "");
+            Function1<Resources, Boolean> darkModeCheck = BarStyle$Defaults$1.INSTANCE;
+            Intrinsics.checkNotNullParameter(darkModeCheck, "");
             secondaryStyle = new BarStyle(lightScrim, darkScrim, darkModeCheck);
         }
         applyScrims(activity, primaryStyle, secondaryStyle);
@@ -38,28 +42,28 @@ public final class SystemBarScrims {
      * applied.
      */
     public static final void applyScrims(HostActivity activity, BarStyle primaryStyle, BarStyle secondaryStyle) {
-        Checks.checkParameterNotNull(activity, "");
-        Checks.checkParameterNotNull(primaryStyle, "");
-        Checks.checkParameterNotNull(secondaryStyle, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(primaryStyle, "");
+        Intrinsics.checkNotNullParameter(secondaryStyle, "");
         View decorView = activity.getWindow().getDecorView();
-        Checks.checkValueNotNull(decorView, "");
-        UnaryFunction<Resources, Boolean> primaryCheck = primaryStyle.darkModeCheck;
+        Intrinsics.checkNotNull(decorView, "");
+        Function1<Resources, Boolean> primaryCheck = primaryStyle.darkModeCheck;
         Resources resources = decorView.getResources();
-        Checks.checkValueNotNull(resources, "");
+        Intrinsics.checkNotNull(resources, "");
         boolean primaryIsDark = primaryCheck.invoke(resources).booleanValue();
-        UnaryFunction<Resources, Boolean> secondaryCheck = secondaryStyle.darkModeCheck;
+        Function1<Resources, Boolean> secondaryCheck = secondaryStyle.darkModeCheck;
         Resources resources2 = decorView.getResources();
-        Checks.checkValueNotNull(resources2, "");
+        Intrinsics.checkNotNull(resources2, "");
         boolean secondaryIsDark = secondaryCheck.invoke(resources2).booleanValue();
         // The API levels are tested from newest to oldest so that the highest matching styler
         // wins. Anything below 26 gets the legacy styler.
         WindowStyler executor = Build.VERSION.SDK_INT >= 30 ? new WindowStylerApi30() : Build.VERSION.SDK_INT >= 29 ? new WindowStylerApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowStylerApi28() : Build.VERSION.SDK_INT >= 26 ? new WindowStylerApi26() : new WindowStylerLegacy();
         Window window = activity.getWindow();
-        Checks.checkValueNotNull(window, "");
+        Intrinsics.checkNotNull(window, "");
         // The same styler applies the bar styles first and adjusts the window afterwards.
         executor.applyStyle(primaryStyle, secondaryStyle, window, decorView, primaryIsDark, secondaryIsDark);
         Window window2 = activity.getWindow();
-        Checks.checkValueNotNull(window2, "");
+        Intrinsics.checkNotNull(window2, "");
         executor.adjustWindow(window2);
     }
 }

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class TabIndicatorContent implements Invocable3
@@ -14,7 +18,7 @@ public final class TabIndicatorContent implements Invocable3
         final List list = (List)o;
         final UiComposer composer = (UiComposer)o2;
         final Integer obj = (Integer)o3;
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         final TabIndicators indicators = TabIndicators.INSTANCE;
         // The selected index must lie within the list; otherwise list.get throws
         // IndexOutOfBoundsException.
@@ -22,7 +26,7 @@ public final class TabIndicatorContent implements Invocable3
                 (TabBounds)list.get(((Number)((ValueState)selectedIndex).getValue()).intValue()), Dimensions.dp(20.0F));
         final int defaultFlags = TabIndicators.defaultFlags;
         indicators.indicator(modifier, 0.0f, 0L, composer, 0, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TabIndicatorContent(SelectionState selectedIndex) {

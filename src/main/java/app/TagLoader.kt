@@ -1,6 +1,8 @@
 package app
 
-class TagLoader @ConstructorInject constructor(
+import javax.inject.Inject
+
+class TagLoader @Inject constructor(
     private val source: TagDataSource
 ) : TagSource {
 

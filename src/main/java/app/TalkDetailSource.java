@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 import com.soldeno.lysn.TalkInfo;
 
 public interface TalkDetailSource {
@@ -7,5 +9,5 @@ public interface TalkDetailSource {
      * The TalkDetailResult arrives through continuation, and the return type is declared as
      * Object.
      */
-    Object loadTalkDetail(String firstId, String secondId, TalkInfo talkInfo, SuspendContinuation<? super TalkDetailResult> continuation);
+    Object loadTalkDetail(String firstId, String secondId, TalkInfo talkInfo, Continuation<? super TalkDetailResult> continuation);
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class TaskSequence {
@@ -12,7 +14,7 @@ public final class TaskSequence {
      * The list is stored as given. Index starts at 0, and started and finished start false.
      */
     public TaskSequence(List<PendingTask> list) {
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         this.items = list;
     }
 }

@@ -1,6 +1,11 @@
 package app;
 
-public final class TextItemLambda implements TernaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextItemLambda implements Function3 {
     private ObservableState constraints;
 
     @Override
@@ -9,7 +14,7 @@ public final class TextItemLambda implements TernaryFunction {
         ContentScope scope = (ContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        Checks.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         // When bits 1 and 2 are both clear, record whether scope changed: 4 if it did, 2 if not.
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -30,7 +35,7 @@ public final class TextItemLambda implements TernaryFunction {
             // Skipping leaves the previously emitted text in place.
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TextItemLambda(ObservableState constraints) {

@@ -1,10 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click callback for the thumbnail. The state is read when the click happens, not when the
  * callback is created.
  */
-public final class ThumbnailClickAction implements NullaryFunction {
+public final class ThumbnailClickAction implements Function0 {
     private ProfileEventHandler command;
     private ObservableState uiState;
 
@@ -21,9 +26,9 @@ public final class ThumbnailClickAction implements NullaryFunction {
         // The event is sent only for a non-empty thumbnail that is not the "no_thumbnail" marker;
         // any other click is ignored.
         if (thumbnail != null && thumbnail.length() != 0
-                && !Checks.areEqual((Object) ((ProfileState) uiState.getValue()).getThumbnail(), (Object) "no_thumbnail")) {
+                && !Intrinsics.areEqual((Object) ((ProfileState) uiState.getValue()).getThumbnail(), (Object) "no_thumbnail")) {
             command.onEvent((ProfileEvent) ProfileEvent.ThumbnailClick.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app;
 
+import kotlin.Unit;
+
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.MediaInfo;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import o.getSenderId;
 
 public final class ThumbnailSaverImpl implements ThumbnailSaver {
     @Override
@@ -31,7 +32,7 @@ public final class ThumbnailSaverImpl implements ThumbnailSaver {
             message.setMediaInfo(mediaInfo);
             TalkInfoStore.Companion store = TalkInfoStore.Companion;
             store.saveTalkInfo(message);
-            obj = Result.constructor_impl(getSenderId.IconCompatParcelizer);
+            obj = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             obj = Result.constructor_impl(ResultKt.createFailure(th));
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import o.removeWaiter
 
 /**
@@ -111,7 +111,7 @@ class ThumbnailTimelineView @JvmOverloads constructor(
                     // Without a lifecycle owner, this frame is skipped.
                     val lifecycleOwner = this@ThumbnailTimelineView.findViewTreeLifecycleOwner()
                             ?: return@repeat
-                    lifecycleOwner.lifecycle.coroutineScope?.launch(LifecycleCallback.RemoteActionCompatParcelizer()) {
+                    lifecycleOwner.lifecycle.coroutineScope?.launch(Dispatchers.Default) {
                         val frame = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                             // The scaled variant exists only from API 27. Older devices get a
                             // full-size frame.
@@ -127,7 +127,7 @@ class ThumbnailTimelineView @JvmOverloads constructor(
                         if (frame != null) {
                             // put the frame on its thumbnail
                             if (imageViews.size > it) {
-                                withContext(LifecycleCallback.IconCompatParcelizer()) {
+                                withContext(Dispatchers.Main) {
                                     imageViews[it].setImageBitmap(frame)
                                 }
                             }

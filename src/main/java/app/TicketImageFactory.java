@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
-public final class TicketImageFactory implements UnaryFunction {
+public final class TicketImageFactory implements Function1 {
     private TicketTintState screen;
     private String color;
 
@@ -19,7 +23,7 @@ public final class TicketImageFactory implements UnaryFunction {
         TicketTintState screen = this.screen;
         String color = this.color;
         Context context = (Context) o1;
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Each call builds a new view.
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(R.drawable.img_ticket);

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Title bar: an outer row holding the navigation icon, a weighted title row and an actions row, in
  * that order.
@@ -10,9 +14,9 @@ public final class TitleBar {
      * actions 8). Omitted arguments are only replaced inside the executed branch.
      */
     public static final void render(UiModifier modifier,
-            Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> title,
-            Lambda2<? super UiComposer, ? super Integer, UnitValue> navigationIcon,
-            Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> actions,
+            Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> title,
+            Lambda2<? super UiComposer, ? super Integer, Unit> navigationIcon,
+            Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions,
             UiComposer parent, int changed, int defaults) {
         UiComposer composer = parent.startRestartGroup(-482916889);
         // Each argument gets a bit group in "dirty": set when defaulted, otherwise from its change state.
@@ -88,7 +92,7 @@ public final class TitleBar {
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered value, so recompositions skip that setter call.
             if (barUpdater.getInserting()
-                    || !Checks.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barKeyHash))) {
+                    || !Intrinsics.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barKeyHash))) {
                 barUpdater.updateRememberedValue(Integer.valueOf(barKeyHash));
                 barUpdater.apply(Integer.valueOf(barKeyHash), barSetKeyHash);
             }
@@ -120,7 +124,7 @@ public final class TitleBar {
             NodeUpdater.set(titleUpdater, titleLocals, LayoutNodeOps.Setters.setLocalValues());
             Lambda2 titleSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
             if (titleUpdater.getInserting()
-                    || !Checks.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+                    || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
                 titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
                 titleUpdater.apply(Integer.valueOf(titleKeyHash), titleSetKeyHash);
             }
@@ -154,7 +158,7 @@ public final class TitleBar {
             NodeUpdater.set(actionsUpdater, actionsLocals, LayoutNodeOps.Setters.setLocalValues());
             Lambda2 actionsSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
             if (actionsUpdater.getInserting()
-                    || !Checks.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+                    || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
                 actionsUpdater.updateRememberedValue(Integer.valueOf(actionsKeyHash));
                 actionsUpdater.apply(Integer.valueOf(actionsKeyHash), actionsSetKeyHash);
             }
@@ -172,9 +176,9 @@ public final class TitleBar {
         // Captured after substitution, so when the body ran the restart holds the defaulted
         // values.
         UiModifier finalModifier = modifier;
-        Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> finalTitle = title;
-        Lambda2<? super UiComposer, ? super Integer, UnitValue> finalNavigationIcon = navigationIcon;
-        Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> finalActions = actions;
+        Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> finalTitle = title;
+        Lambda2<? super UiComposer, ? super Integer, Unit> finalNavigationIcon = navigationIcon;
+        Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> finalActions = actions;
         // A scope is registered only when one is returned. It gets the original changed and
         // defaults masks, not dirty.
         RestartScope scope = composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,17 +40,17 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
         viewIndices.put(R.id.ll_translation_setting_translation_language, 26);
     }
 
-    public TitleBarBindingImpl(BindingComponent component, View view) {
+    public TitleBarBindingImpl(DataBindingComponent component, View view) {
         // Slots 0 and 1 have no id entry in viewIndices, so the 27-slot array gets them by other
         // means than the id table.
         this(component, view, mapBindings(component, view, 27, null, viewIndices));
     }
 
-    private TitleBarBindingImpl(BindingComponent component, View view, Object[] views) {
+    private TitleBarBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (LinearLayout) views[3], (RowLayout) views[25], (RowLayout) views[26], (RelativeLayout) views[2], (LinearLayout) views[0], (RowLayout) views[1], (TextView) views[10], (TextView) views[7], (TextView) views[24], (TextView) views[9], (TextView) views[8], (RelativeLayout) views[13], (View) views[14], (RelativeLayout) views[4], (RelativeLayout) views[15], (RelativeLayout) views[11], (View) views[12], (RelativeLayout) views[19], (RelativeLayout) views[6], (RelativeLayout) views[20], (View) views[21], (RelativeLayout) views[17], (RelativeLayout) views[22], (View) views[23], (RelativeLayout) views[18], (RelativeLayout) views[16], (View) views[5]);
         rootLayout.setTag(null);
         toggleView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Flag 4 replaces the initial -1 so the first executeBindings pass rebinds everything.
             dirtyFlags = 4;

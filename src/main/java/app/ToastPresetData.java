@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToastPresetData {
     public int msgRes;
     public String msgStr;
@@ -44,7 +46,7 @@ public final class ToastPresetData {
         if (this.msgRes != other.msgRes) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.msgStr, (Object) other.msgStr)) {
+        if (!Intrinsics.areEqual((Object) this.msgStr, (Object) other.msgStr)) {
             return false;
         }
         return this.duration == other.duration;

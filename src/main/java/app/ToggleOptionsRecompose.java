@@ -1,24 +1,26 @@
 package app;
 
-import o.GoogleSourceStampsResult;
-import o.KeepForSdkWithFieldsAndMethods;
-import o.getSenderId;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import o.invokeUv8p0NA;
 
 /**
  * Re-runs ToggleOptions with the values captured at construction; the second invoke argument is
  * ignored.
  */
-public final class ToggleOptionsRecompose implements KeepForSdkWithFieldsAndMethods {
+public final class ToggleOptionsRecompose implements Function2 {
     private boolean firstChecked;
     private boolean secondChecked;
     private boolean thirdChecked;
     private boolean fourthChecked;
     private OptionState firstOption;
     private OptionState secondOption;
-    private GoogleSourceStampsResult onFirstClick;
-    private GoogleSourceStampsResult onSecondClick;
-    private GoogleSourceStampsResult onThirdClick;
+    private Function0 onFirstClick;
+    private Function0 onSecondClick;
+    private Function0 onThirdClick;
     private int changed;
 
     @Override
@@ -29,9 +31,9 @@ public final class ToggleOptionsRecompose implements KeepForSdkWithFieldsAndMeth
         boolean z4 = this.fourthChecked;
         OptionState firstOption = this.firstOption;
         OptionState secondOption = this.secondOption;
-        GoogleSourceStampsResult onFirstClick = this.onFirstClick;
-        GoogleSourceStampsResult onSecondClick = this.onSecondClick;
-        GoogleSourceStampsResult onThirdClick = this.onThirdClick;
+        Function0 onFirstClick = this.onFirstClick;
+        Function0 onSecondClick = this.onSecondClick;
+        Function0 onThirdClick = this.onThirdClick;
         int changed = this.changed;
         invokeUv8p0NA composer = (invokeUv8p0NA) obj;
         // Recomputes the changed flags passed to the restarted call.
@@ -42,10 +44,10 @@ public final class ToggleOptionsRecompose implements KeepForSdkWithFieldsAndMeth
         int middleBits = 0x12492492 & flags;
         int upperBits = 0x24924924 & flags;
         ComposableFunctions.ToggleOptions(z, z2, z3, z4, firstOption, secondOption, onFirstClick, onSecondClick, onThirdClick, composer, flags & 0xc9249249 | (upperBits >> 1 | middleBits) | middleBits << 1 & upperBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public ToggleOptionsRecompose(boolean z, boolean z2, boolean z3, boolean z4, OptionState firstOption, OptionState secondOption, GoogleSourceStampsResult onFirstClick, GoogleSourceStampsResult onSecondClick, GoogleSourceStampsResult onThirdClick, int changed) {
+    public ToggleOptionsRecompose(boolean z, boolean z2, boolean z3, boolean z4, OptionState firstOption, OptionState secondOption, Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick, int changed) {
         this.firstChecked = z;
         this.secondChecked = z2;
         this.thirdChecked = z3;

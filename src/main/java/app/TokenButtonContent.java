@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one tag label. Its text is dark when selected equals index and lighter otherwise.
  */
-public final class TokenButtonContent implements BinaryFunction {
+public final class TokenButtonContent implements Function2 {
     private int selected;
     private String tag;
     private int index;
@@ -56,7 +59,7 @@ public final class TokenButtonContent implements BinaryFunction {
             // Keeps the composer in step with the content that was not redrawn.
             composer.skipRemaining();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TokenButtonContent(int i, int i2, String str) {

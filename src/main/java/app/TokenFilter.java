@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -9,7 +11,7 @@ public final class TokenFilter {
     private final ConfigurationParser parser;
 
     public TokenFilter(ConfigurationParser configurationParser) {
-        NullChecks.checkNotNullParameter(configurationParser, "");
+        Intrinsics.checkNotNullParameter(configurationParser, "");
         parser = configurationParser;
     }
 

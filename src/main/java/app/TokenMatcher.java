@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Set;
 
@@ -8,7 +10,7 @@ public final class TokenMatcher {
     private final ConfigurationParser parser;
 
     public TokenMatcher(ConfigurationParser configurationParser) {
-        NullChecks.checkNotNullParameter(configurationParser, "");
+        Intrinsics.checkNotNullParameter(configurationParser, "");
         parser = configurationParser;
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every default overload ends in startWork with extras or stopWorkWithReason, so implementers
  * supply just those two.
@@ -8,18 +10,18 @@ public interface TokenWorkLauncher {
     void startWork(WorkToken token, androidx.work.WorkerParameters.RuntimeExtras extras);
 
     default void startWork(WorkToken token) {
-        Checks.checkNotNull(token, "");
+        Intrinsics.checkNotNull(token, "");
         startWork(token, null);
     }
 
     // Stops with the default reason code -512.
     default void stopWork(WorkToken token) {
-        Checks.checkNotNull(token, "");
+        Intrinsics.checkNotNull(token, "");
         stopWorkWithReason(token, -512);
     }
 
     default void stopWork(WorkToken token, int reason) {
-        Checks.checkNotNull(token, "");
+        Intrinsics.checkNotNull(token, "");
         stopWorkWithReason(token, reason);
     }
 

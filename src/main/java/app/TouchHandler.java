@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public interface TouchHandler {
     default boolean canCancel() {
         return true;
@@ -11,12 +15,12 @@ public interface TouchHandler {
 
     boolean isActive();
 
-    Object mutate(androidx.compose.foundation.MutatePriority mutatePriority, SuspendBlock<? super MutationScope, ? super ResumeCallback<? super VoidResult>, ? extends Object> block, ResumeCallback<? super VoidResult> callback);
+    Object mutate(androidx.compose.foundation.MutatePriority mutatePriority, SuspendBlock<? super MutationScope, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> callback);
 
     /**
      * Calls mutate with MutatePriority.Default, passing the block and callback through unchanged.
      */
-    static Object mutateWithDefaultPriority(TouchHandler handler, SuspendBlock block, ResumeCallback callback) {
+    static Object mutateWithDefaultPriority(TouchHandler handler, SuspendBlock block, Continuation callback) {
         return handler.mutate(androidx.compose.foundation.MutatePriority.Default, block, callback);
     }
 

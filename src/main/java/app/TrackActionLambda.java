@@ -1,6 +1,11 @@
 package app;
 
-public final class TrackActionLambda implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TrackActionLambda implements Function3 {
     private LabelItem item;
 
     @Override
@@ -8,7 +13,7 @@ public final class TrackActionLambda implements ThreeArgFunction {
         ContentScope scope = (ContentScope) scopeValue;
         UiComposer composer = (UiComposer) composerValue;
         int intValue = ((Integer) flagsValue).intValue();
-        Checks.checkParameterNotNull(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The first argument is (flags & 17) != 16. Flags 16 give false, while 0 or 17 give true.
         // When shouldRender returns false, the composer skips instead.
         if (composer.shouldRender((intValue & 17) != 16, intValue & 1)) {
@@ -22,7 +27,7 @@ public final class TrackActionLambda implements ThreeArgFunction {
             composer.skip();
         }
         // The result is the same whether the label rendered or was skipped.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TrackActionLambda(LabelItem item) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -43,7 +45,7 @@ public final class TranslateSelectLanguageDialogPresetData {
     }
 
     public TranslateSelectLanguageDialogPresetData(String lang, TranslateSelectLanguageDialog.Listener listener) {
-        Checks.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.lang = lang;
         this.listener = listener;
     }
@@ -394,8 +396,8 @@ public final class TranslateSelectLanguageDialogPresetData {
         if (this != obj) {
             if (obj instanceof TranslateSelectLanguageDialogPresetData) {
                 TranslateSelectLanguageDialogPresetData other = (TranslateSelectLanguageDialogPresetData) obj;
-                if (Checks.areEqual((Object) this.lang, (Object) other.lang)) {
-                    if (!Checks.areEqual(this.listener, other.listener)) {
+                if (Intrinsics.areEqual((Object) this.lang, (Object) other.lang)) {
+                    if (!Intrinsics.areEqual(this.listener, other.listener)) {
                         int step = branchState + 21;
                         ResultReceiver = step % 128;
                         if (step % 2 == 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
@@ -22,20 +24,20 @@ public final class TranslationCredit {
          */
         public static DialogContent create(String str, Result<Sender> result) {
             String programText;
-            Checks.checkParameter(str, "");
-            Checks.checkParameter(result, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(result, "");
             Context context = DialogContext.getContext();
             String providerText = "";
-            if (Checks.isEqual((Object) str, (Object) "0")) {
+            if (Intrinsics.areEqual((Object) str, (Object) "0")) {
                 programText = context.getString(R.string.translated_google_program);
-                Checks.checkValue(programText, "");
+                Intrinsics.checkNotNull(programText, "");
                 providerText = context.getString(R.string.google_llc);
-                Checks.checkValue(providerText, "");
-            } else if (Checks.isEqual((Object) str, (Object) "1")) {
+                Intrinsics.checkNotNull(providerText, "");
+            } else if (Intrinsics.areEqual((Object) str, (Object) "1")) {
                 programText = context.getString(R.string.translated_papago_program);
-                Checks.checkValue(programText, "");
+                Intrinsics.checkNotNull(programText, "");
                 providerText = context.getString(R.string.naver_corp);
-                Checks.checkValue(providerText, "");
+                Intrinsics.checkNotNull(providerText, "");
             } else {
                 programText = "";
             }
@@ -49,7 +51,7 @@ public final class TranslationCredit {
             // The true flag makes 11 a dp value, so it scales with screen density.
             provider.setSpan(new AbsoluteSizeSpan(11, true), 0, provider.length(), 33);
             SpannableStringBuilder append = header.append((CharSequence) provider);
-            Checks.checkValue(append, "");
+            Intrinsics.checkNotNull(append, "");
             // The result goes to the click listener, not back to the caller.
             return new DialogContent(append, new LicenseClickListener(result));
         }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,16 +19,16 @@ public final class TwoButtonLayoutBinding extends AbstractTwoButtonBinding {
         sViewsWithIds.put(R.id.btn_ok, 2);
     }
 
-    public TwoButtonLayoutBinding(BindingComponent bindingComponent,View view) {
+    public TwoButtonLayoutBinding(DataBindingComponent bindingComponent,View view) {
         // Three slots: the root plus the two buttons.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TwoButtonLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TwoButtonLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        root.setTag(BindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Bit 1 is the only dirty flag; executeBindings just clears it, since nothing is bound.
         synchronized (this) {
             this.dirtyFlags = 1;

@@ -1,6 +1,8 @@
 package app;
 
-public final class UpdatableWriteFunction implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class UpdatableWriteFunction implements Function1 {
     private UpdateTarget target;
     private ViewTreeHost host;
 

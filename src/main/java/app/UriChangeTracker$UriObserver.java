@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.Unit;
+
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
 import kotlin.Result;
 import o.getAvailableFeatures;
-import o.getSenderId;
 import o.useDefaultAccount;
 
 public final class UriChangeTracker$UriObserver extends ContentObserver {
@@ -28,7 +29,7 @@ public final class UriChangeTracker$UriObserver extends ContentObserver {
         // Any throwable from the checks or the tracker callback is caught and wrapped in
         // Result.Failure, so onChange never throws to its caller.
         try {
-            getSenderId result = null;
+            Unit result = null;
             // A null URI skips every check and nothing is reported to the tracker.
             if (uri != null) {
                 String watchedText = watched.toString();
@@ -42,7 +43,7 @@ public final class UriChangeTracker$UriObserver extends ContentObserver {
                 if (useDefaultAccount.IconCompatParcelizer((CharSequence) changedText, (CharSequence) watchedText)) {
                     // The tracker is told about the URI that changed, not the watched one.
                     UriChangeTracker.onUriChanged(changeTracker, uri);
-                    result = getSenderId.IconCompatParcelizer;
+                    result = Unit.INSTANCE;
                 } else {
                     return;
                 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that is either Success with a URL or Failed with a message. Each compares and hashes by
  * that one field.
@@ -45,7 +47,7 @@ public abstract class UrlResult {
             if (!(obj instanceof Failed)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.msg, (Object) ((Failed) obj).msg)) {
+            if (!Intrinsics.areEqual((Object) this.msg, (Object) ((Failed) obj).msg)) {
                 return false;
             }
             return true;
@@ -83,7 +85,7 @@ public abstract class UrlResult {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.url, (Object) ((Success) obj).url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) ((Success) obj).url)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,11 +39,11 @@ public final class UserInfoBindingImpl extends UserInfoBinding implements Bindin
         idToIndex.put(R.id.gender_hint, 19);
     }
 
-    public UserInfoBindingImpl(BindingComponent bindingComponent, View view) {
+    public UserInfoBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 20, null, idToIndex));
     }
 
-    private UserInfoBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private UserInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[3], (ContainerView) bindings[13], (TextView) bindings[16], (View) bindings[15], (FrameLayout) bindings[0], (ContainerView) bindings[17], (TextView) bindings[19], (View) bindings[1], (ContainerView) bindings[9], (TextView) bindings[12], (View) bindings[11], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[18], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (ContainerView) bindings[7]);
         this.userInfoFrame.setTag((Object) null);
         this.headerView.setTag((Object) null);
@@ -52,7 +53,7 @@ public final class UserInfoBindingImpl extends UserInfoBinding implements Bindin
         this.statusText.setTag((Object) null);
         this.genderHint.setTag((Object) null);
         // Lets this binding be looked up from the root view.
-        view.setTag(BindingLibraryR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers are the ids dispatched in onBindingClick, e.g. 4 for the status text.
         this.statusTextClick = new BindingClickListener(this, 4);
         this.genderContainerClick = new BindingClickListener(this, 2);

@@ -1,6 +1,9 @@
 package app;
 
-public final class ValueContentRecompose implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueContentRecompose implements Function2 {
     private int changedFlags;
     private Integer value;
     private ContentModifier modifier;
@@ -22,6 +25,6 @@ public final class ValueContentRecompose implements TwoArgFunction {
         int lowBits = 0x12492492 & changed;
         int highBits = 0x24924924 & changed;
         ValueContent.render(this.modifier, this.value, (ComposerContext) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

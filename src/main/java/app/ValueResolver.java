@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ValueResolver implements CallbackToFutureAdapter.Resolver {
@@ -15,8 +17,8 @@ public final class ValueResolver implements CallbackToFutureAdapter.Resolver {
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         GoogleServices services = this.services;
         Object obj = this.value;
-        NullChecks.checkParameter(services, "");
-        NullChecks.checkParameter(completer, "");
+        Intrinsics.checkNotNullParameter(services, "");
+        Intrinsics.checkNotNullParameter(completer, "");
         // The completer is handed to a listener registered on services; the returned value only
         // serves as the future's debug tag.
         services.addCompletionListener(new FutureCompletionHandler(completer, services));

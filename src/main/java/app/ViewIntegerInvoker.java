@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
-public final class ViewIntegerInvoker implements UnaryFunction {
+public final class ViewIntegerInvoker implements Function1 {
     private View view;
 
     public ViewIntegerInvoker(View view) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 import android.content.ComponentCallbacks2;
 import android.os.Build;
 import android.view.View;
@@ -59,7 +61,7 @@ final class ViewLayerContext implements LayerContext {
         synchronized (this.lock) {
             // Release holds the same lock as creation, so it never overlaps a createLayer call.
             layer.release();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.soldeno.lysn.tools.ticker.TickerView;
 /**
  * Binding for the view_live_like_hit layout. Generated subclasses implement setText.
  */
-public abstract class ViewLiveLikeHitBinding extends BindingBase {
+public abstract class ViewLiveLikeHitBinding extends ViewDataBinding {
     public final TickerView countTicker;
     public final ImageView firstImage;
     public final WaveBox firstWaveBox;
@@ -32,8 +34,8 @@ public abstract class ViewLiveLikeHitBinding extends BindingBase {
     public abstract void setText(String str);
 
     public static ViewLiveLikeHitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The inflated view is attached to viewGroup immediately, because the attach flag is true.
-        return (ViewLiveLikeHitBinding) BindingBase.inflateInternal(layoutInflater, AppR.Layout2.view_live_like_hit, viewGroup, true, null);
+        return (ViewLiveLikeHitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_live_like_hit, viewGroup, true, null);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * Binding for the view_live_profile_background layout. Every view field is final and is assigned
  * only in the constructor.
  */
-public abstract class ViewLiveProfileBackgroundBinding extends BindingBase {
+public abstract class ViewLiveProfileBackgroundBinding extends ViewDataBinding {
     public final ImageView avatar;
     public final ImageView icon;
     public final LinearLayout leftPanel;
@@ -39,12 +41,12 @@ public abstract class ViewLiveProfileBackgroundBinding extends BindingBase {
     }
 
     /**
-     * BindingDefaults.defaultComponent() runs before inflation. The result is cast, so the layout
+     * DataBindingUtil.getDefaultComponent() runs before inflation. The result is cast, so the layout
      * must yield this binding type.
      */
     public static ViewLiveProfileBackgroundBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingDefaults.defaultComponent();
-        return (ViewLiveProfileBackgroundBinding)BindingBase.inflateLayout(layoutInflater, R.layout.view_live_profile_background, viewGroup, true, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ViewLiveProfileBackgroundBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_live_profile_background, viewGroup, true, null);
     }
     public final TextView replyCount;
     public final TextView caption;

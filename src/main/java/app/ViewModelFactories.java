@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactories {
     /**
      * Tries the extras-aware create first and falls back when the factory's class does not
@@ -10,9 +12,9 @@ public final class ViewModelFactories {
             ModelType<VM> modelClass,
             CreationExtras extras
     ) {
-        NullChecks.checkNotNullParameter(factory, "");
-        NullChecks.checkNotNullParameter(modelClass, "");
-        NullChecks.checkNotNullParameter(extras, "");
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
+        Intrinsics.checkNotNullParameter(extras, "");
         VM vm;
         try {
             vm = factory.create(modelClass, (CreationExtras) extras);
@@ -20,18 +22,18 @@ public final class ViewModelFactories {
             // AbstractMethodError means that overload is not implemented, so this retries with the
             // Class-based overload.
             try {
-                NullChecks.checkNotNullParameter(modelClass, "");
+                Intrinsics.checkNotNullParameter(modelClass, "");
                 // Requires modelClass to be a ClassBasedModelType; any other type throws
                 // ClassCastException.
                 Class<VM> cls = (Class) ((ClassBasedModelType) modelClass).getModelClass();
-                NullChecks.checkNotNullValue(cls, "");
+                Intrinsics.checkNotNull(cls, "");
                 //noinspection unchecked
                 vm = (VM) factory.createWithExtras(cls, extras);
             } catch (AbstractMethodError e2) {
                 // Last resort: the extras are dropped.
-                NullChecks.checkNotNullParameter(modelClass, "");
+                Intrinsics.checkNotNullParameter(modelClass, "");
                 Class<VM> modelClass2 = (Class) ((ClassBasedModelType) modelClass).getModelClass();
-                NullChecks.checkNotNullValue(modelClass2, "");
+                Intrinsics.checkNotNull(modelClass2, "");
                 //noinspection unchecked
                 vm = (VM) factory.createDefault(modelClass2);
             }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelLoader {
     /**
      * Builds a provider over the owner's store and asks that provider's factory for a model of
@@ -18,9 +20,9 @@ public final class ViewModelLoader {
         if (factory != null) {
             ViewModelProvider.Companion companion = ViewModelProvider.Companion;
             ViewModelStore viewModelStore = owner.getViewModelStore();
-            NullChecks.checkNotNullParameter(viewModelStore, "");
-            NullChecks.checkNotNullParameter(factory, "");
-            NullChecks.checkNotNullParameter(extras, "");
+            Intrinsics.checkNotNullParameter(viewModelStore, "");
+            Intrinsics.checkNotNullParameter(factory, "");
+            Intrinsics.checkNotNullParameter(extras, "");
             viewModelProvider = new ViewModelProvider(viewModelStore, factory, extras);
         } else if (owner instanceof HasDefaultViewModelProviderFactory) {
             // Reached only when no factory is given and the owner supplies its own default.
@@ -28,9 +30,9 @@ public final class ViewModelLoader {
             ViewModelStore viewModelStore = owner.getViewModelStore();
             ViewModelProvider.Factory defaultFactory =
                     ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-            NullChecks.checkNotNullParameter(viewModelStore, "");
-            NullChecks.checkNotNullParameter(defaultFactory, "");
-            NullChecks.checkNotNullParameter(extras, "");
+            Intrinsics.checkNotNullParameter(viewModelStore, "");
+            Intrinsics.checkNotNullParameter(defaultFactory, "");
+            Intrinsics.checkNotNullParameter(extras, "");
             viewModelProvider = new ViewModelProvider(viewModelStore, defaultFactory, extras);
         } else {
             // With neither a factory nor a default, the provider is built from the owner alone and
@@ -39,7 +41,7 @@ public final class ViewModelLoader {
             // 6 marks the two null arguments as defaulted
             viewModelProvider = ViewModelProvider.Companion.fromOwner(owner, null, null, 6);
         }
-        NullChecks.checkNotNullParameter(modelClass, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
         ViewModelFactory factoryHolder = viewModelProvider.factory;
         ViewModelKeys keys = ViewModelKeys.INSTANCE;
         // The instance key is derived from modelClass through ViewModelKeys.keyFor.

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The byte constructor ignores its argument and only forwards to the private no-argument
  * constructor, which subclasses cannot call directly.
@@ -70,13 +72,13 @@ public abstract class ViewerResult {
                 return false;
             }
             Finish finish = (Finish) obj;
-            if (!Checks.areEqual(this.position, finish.position)) {
+            if (!Intrinsics.areEqual(this.position, finish.position)) {
                 return false;
             }
-            if (!Checks.areEqual(this.coordinate, finish.coordinate)) {
+            if (!Intrinsics.areEqual(this.coordinate, finish.coordinate)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.thumbnailImageUrl, (Object) finish.thumbnailImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.thumbnailImageUrl, (Object) finish.thumbnailImageUrl)) {
                 return false;
             }
             return true;

@@ -1,11 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import o.Utf8UnpairedSurrogateException;
-import o.getSenderId;
-import o.queryPackageSignatureVerifiedWithRetry;
 
 // Re-emits the combined state when the visibility changes
-public final class VisibilityChangeHandler implements queryPackageSignatureVerifiedWithRetry {
+public final class VisibilityChangeHandler implements Function1 {
     private InputPanelHolder screen;
 
     private Utf8UnpairedSurrogateException emitter;
@@ -19,7 +20,7 @@ public final class VisibilityChangeHandler implements queryPackageSignatureVerif
         Integer index = screen.selectedIndex.write();
         InputPanelHolder.emit(emitter, booleanValue, index != null ? index.intValue() : 0);
         // The returned value is ignored by the observer adapter that calls this function.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public VisibilityChangeHandler(InputPanelHolder screen, Utf8UnpairedSurrogateException emitter) {

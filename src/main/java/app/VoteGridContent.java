@@ -1,17 +1,18 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import o.ApiAnyClient;
 import o.BoxWithConstraintsKtBoxWithConstraints11;
-import o.KeepForSdkWithMembers;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
 import o.getAvailableFeatures;
-import o.getSenderId;
 import o.getWrapper;
-import o.queryPackageSignatureVerifiedWithRetry;
 
-public final class VoteGridContent implements queryPackageSignatureVerifiedWithRetry {
+public final class VoteGridContent implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints11 itemState;
     private VoteViewModel viewModel;
     private BoxWithConstraintsKtBoxWithConstraints11 sharedState;
@@ -32,15 +33,15 @@ public final class VoteGridContent implements queryPackageSignatureVerifiedWithR
         BoxWithConstraintsKtBoxWithConstraints11 itemState = this.itemState;
         getWrapper wrapper = (getWrapper) obj;
         getAvailableFeatures.ResultReceiver(wrapper, "");
-        getWrapper.RemoteActionCompatParcelizer(wrapper, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1873595111, true, new VoteGridHeader(viewModel, sharedState)));
+        getWrapper.RemoteActionCompatParcelizer(wrapper, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1873595111, true, new VoteGridHeader(viewModel, sharedState)));
         // The list is read from listState on every call.
         List list = (List) listState.getValue();
         VoteItemKey voteItemKey = new VoteItemKey();
-        queryPackageSignatureVerifiedWithRetry contentType = (queryPackageSignatureVerifiedWithRetry) VoteScreenKt$NullContentType.INSTANCE;
+        Function1 contentType = (Function1) VoteScreenKt$NullContentType.INSTANCE;
         // The count and the key, type and content lambdas all use this one list, so indexes stay
         // consistent within a pass.
         wrapper.read(list.size(), new VoteScreenKt$ItemKey(voteItemKey, list), new VoteScreenKt$ItemContentType(contentType, list), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-632812321, true, new VoteScreenKt$ItemContent(list, itemState, sharedState, viewModel)));
-        getWrapper.RemoteActionCompatParcelizer(wrapper, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-247331056, true, new VoteGridFooter(viewModel, sharedState)));
-        return getSenderId.IconCompatParcelizer;
+        getWrapper.RemoteActionCompatParcelizer(wrapper, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-247331056, true, new VoteGridFooter(viewModel, sharedState)));
+        return Unit.INSTANCE;
     }
 }

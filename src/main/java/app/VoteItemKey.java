@@ -1,9 +1,10 @@
 package app;
 
-import o.getAvailableFeatures;
-import o.queryPackageSignatureVerifiedWithRetry;
+import kotlin.jvm.functions.Function1;
 
-public final class VoteItemKey implements queryPackageSignatureVerifiedWithRetry {
+import o.getAvailableFeatures;
+
+public final class VoteItemKey implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VoteItem voteItem = (VoteItem) obj;

@@ -1,10 +1,12 @@
 package app;
 
-import o.KeepForSdkWithFieldsAndMethods;
-import o.getSenderId;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import o.invokeUv8p0NA;
 
-public final class VoteScreenRestart implements KeepForSdkWithFieldsAndMethods {
+public final class VoteScreenRestart implements Function2 {
     private int changed;
     private VoteViewModel viewModel;
     private int defaults;
@@ -24,6 +26,6 @@ public final class VoteScreenRestart implements KeepForSdkWithFieldsAndMethods {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         VoteScreenKt.VoteScreen(this.viewModel, (invokeUv8p0NA) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

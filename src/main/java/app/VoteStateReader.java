@@ -1,8 +1,9 @@
 package app;
 
-import o.GoogleSourceStampsResult;
+import kotlin.jvm.functions.Function0;
 
-public final class VoteStateReader implements GoogleSourceStampsResult {
+
+public final class VoteStateReader implements Function0 {
     private VoteViewModel viewModel;
 
     public VoteStateReader(VoteViewModel viewModel) {

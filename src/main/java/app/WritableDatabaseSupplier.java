@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WritableDatabaseSupplier implements ConnectionFactory {
     public final androidx.sqlite.db.SupportSQLiteOpenHelper openHelper;
 
@@ -7,12 +9,12 @@ public final class WritableDatabaseSupplier implements ConnectionFactory {
     public final DatabaseConnection open(String name) {
         // name must be non-null but does not choose the database. Every call wraps the same
         // helper's writable database.
-        Checks.requireNonNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         return new SupportDatabaseConnection(this.openHelper.getWritableDatabase());
     }
 
     public WritableDatabaseSupplier(androidx.sqlite.db.SupportSQLiteOpenHelper supportSQLiteOpenHelper) {
-        Checks.requireNonNullParameter(supportSQLiteOpenHelper, "");
+        Intrinsics.checkNotNullParameter(supportSQLiteOpenHelper, "");
         this.openHelper = supportSQLiteOpenHelper;
     }
 }

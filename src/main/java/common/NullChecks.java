@@ -1,10 +1,14 @@
 package common;
 
+import java.util.function.BiConsumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps no state, so the single INSTANCE is shared; accept only passes each string to
- * NullGuards.checkParameterNotNull.
+ * Intrinsics.checkNotNullParameter.
  */
-public final class NullChecks implements StringPairConsumer {
+public final class NullChecks implements BiConsumer<String, String> {
     public static final NullChecks INSTANCE = new NullChecks();
 
     private NullChecks() {
@@ -12,7 +16,23 @@ public final class NullChecks implements StringPairConsumer {
 
     @Override
     public final void accept(String first, String second) {
-        NullGuards.checkParameterNotNull(first, "");
-        NullGuards.checkParameterNotNull(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

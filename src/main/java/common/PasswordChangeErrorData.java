@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.domains.SystemInfo;
 
 public final class PasswordChangeErrorData {
@@ -59,19 +60,19 @@ public final class PasswordChangeErrorData {
             return false;
         }
         PasswordChangeErrorData other = (PasswordChangeErrorData) obj;
-        if (!Equality.areEqual(this.httpStatusCode, other.httpStatusCode)) {
+        if (!Intrinsics.areEqual(this.httpStatusCode, other.httpStatusCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Equality.areEqual(this.systemInfo, other.systemInfo)) {
+        if (!Intrinsics.areEqual(this.systemInfo, other.systemInfo)) {
             return false;
         }
-        if (!Equality.areEqual(this.notiType, other.notiType)) {
+        if (!Intrinsics.areEqual(this.notiType, other.notiType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The result is either a Success holding a non-null title or a Failed holding a non-null message.
  * Both use field-based equality.
@@ -22,7 +24,7 @@ public abstract class AlarmTitleResult {
 
         public Success(String str) {
             super((byte) 0);
-            ObjectChecks.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull((Object) str, "");
             this.alarmTitle = str;
         }
 
@@ -46,7 +48,7 @@ public abstract class AlarmTitleResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!ObjectChecks.areEqual((Object) this.alarmTitle, (Object) success.alarmTitle)) {
+            if (!Intrinsics.areEqual((Object) this.alarmTitle, (Object) success.alarmTitle)) {
                 return false;
             }
             return true;
@@ -62,7 +64,7 @@ public abstract class AlarmTitleResult {
 
         public Failed(String str) {
             super((byte) 0);
-            ObjectChecks.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull((Object) str, "");
             this.errorMessage = str;
         }
 
@@ -87,7 +89,7 @@ public abstract class AlarmTitleResult {
                 return false;
             }
             Failed failed = (Failed) obj;
-            if (!ObjectChecks.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
+            if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
                 return false;
             }
             return true;

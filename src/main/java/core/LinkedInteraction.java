@@ -1,6 +1,8 @@
 package core;
 
-public interface LinkedInteraction extends UserInteraction {
+import androidx.compose.foundation.interaction.Interaction;
+
+public interface LinkedInteraction extends Interaction {
 
     /**
      * Has no fields, so two instances are equal only when they are the same object.

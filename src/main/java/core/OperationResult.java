@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The outcome is either the shared Completed instance or a Failed holding a message.
  */
@@ -31,7 +33,7 @@ public abstract class OperationResult {
 
         public Failed(String str) {
             super((byte) 0);
-            ObjectChecks.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull((Object) str, "");
             this.errorMessage = str;
         }
 
@@ -55,7 +57,7 @@ public abstract class OperationResult {
                 return false;
             }
             Failed failed = (Failed) obj;
-            if (!ObjectChecks.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
+            if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) failed.errorMessage)) {
                 return false;
             }
             return true;

@@ -1,11 +1,12 @@
 package core;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * holder is set once at construction; reply and state are left for subclasses to set.
  */
-public abstract class ReplyItemBinding extends BindingBase {
+public abstract class ReplyItemBinding extends ViewDataBinding {
     public final ItemHolder holder;
     protected ReplyData reply;
     protected ItemState state;

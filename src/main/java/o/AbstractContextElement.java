@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -10,7 +11,7 @@ public abstract class AbstractContextElement implements ContextElement.Element
     private final ContextElement.Key<?> key;
 
     @Override
-    public <R> R fold(final R r, final FoldOperation<? super R, ? super ContextElement.Element, ? extends R> foldOperation) {
+    public <R> R fold(final R r, final Function2<? super R, ? super ContextElement.Element, ? extends R> foldOperation) {
         Intrinsics.checkNotNullParameter(foldOperation, "");
         // A single element folds once, with itself as the only item.
         return foldOperation.invoke(r, this);

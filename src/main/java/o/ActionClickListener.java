@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
-    private GoogleSourceStampsResult result;
+    private Function0 result;
 
-    public ActionClickListener(GoogleSourceStampsResult googleSourceStampsResult) {
+    public ActionClickListener(Function0 googleSourceStampsResult) {
         this.result = googleSourceStampsResult;
     }
 

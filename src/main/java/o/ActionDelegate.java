@@ -1,16 +1,19 @@
 package o;
 
-public final class ActionDelegate implements Action {
-    private Action action;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionDelegate implements Function0 {
+    private Function0 action;
 
     @Override
     public final Object invoke() {
-        // Runs the wrapped action and discards its result, always returning VoidResult.
+        // Runs the wrapped action and discards its result, always returning Unit.
         this.action.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ActionDelegate(Action action) {
+    public ActionDelegate(Function0 action) {
         super();
         this.action = action;
     }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher {
     public static final ActionDispatcher INSTANCE = new ActionDispatcher();
     /**
      * The only lambda reachable through getMembers; the others are built in the static block.
      */
-    private static TernaryFunction<BarScope, UiComposer, Integer, UnitValue> membersFactory = (TernaryFunction) ComposableLambdas.lambdaInstance(-1298485510, false, new TitleBarContent());
+    private static TernaryFunction<BarScope, UiComposer, Integer, Unit> membersFactory = (TernaryFunction) ComposableLambdas.lambdaInstance(-1298485510, false, new TitleBarContent());
 
     static {
         // Each lambda is created once at class load, with a fixed key and no tracking.
@@ -16,7 +18,7 @@ public final class ActionDispatcher {
         TernaryFunction<Object, UiComposer, Integer, Object> members4 = (TernaryFunction) ComposableLambdas.lambdaInstance(-466924064, false, new IconBarContent());
     }
 
-    public static UnitValue buildTitleBar(BarScope modifier, UiComposer composer, int changed) {
+    public static Unit buildTitleBar(BarScope modifier, UiComposer composer, int changed) {
         NullChecks.checkNotNullParameter(modifier, "");
         // Runs the body unless bit 4 is set with bit 0 clear; otherwise the composer may skip the
         // group.
@@ -25,19 +27,19 @@ public final class ActionDispatcher {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue buildPlainBar(BarScope modifier, UiComposer composer, int changed) {
+    public static Unit buildPlainBar(BarScope modifier, UiComposer composer, int changed) {
         NullChecks.checkNotNullParameter(modifier, "");
         // This variant emits nothing and only handles skipping.
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue buildSearchBar(BarScope modifier, UiComposer composer, int changed) {
+    public static Unit buildSearchBar(BarScope modifier, UiComposer composer, int changed) {
         NullChecks.checkNotNullParameter(modifier, "");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             TitleBarIcon.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
@@ -46,10 +48,10 @@ public final class ActionDispatcher {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue buildFullBar(BarScope modifier, UiComposer composer, int changed) {
+    public static Unit buildFullBar(BarScope modifier, UiComposer composer, int changed) {
         NullChecks.checkNotNullParameter(modifier, "");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Emission order sets the on-screen order: text, then settings icon, then search icon.
@@ -59,20 +61,20 @@ public final class ActionDispatcher {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue buildSingleBar(BarScope modifier, UiComposer composer, int changed) {
+    public static Unit buildSingleBar(BarScope modifier, UiComposer composer, int changed) {
         NullChecks.checkNotNullParameter(modifier, "");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             TitleBarIcon.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue buildIconBar(BarScope modifier, UiComposer composer, int changed) {
+    public static Unit buildIconBar(BarScope modifier, UiComposer composer, int changed) {
         NullChecks.checkNotNullParameter(modifier, "");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Same content as buildTitleBar: the settings image at the title bar icon size.
@@ -80,10 +82,10 @@ public final class ActionDispatcher {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static TernaryFunction<BarScope, UiComposer, Integer, UnitValue> getMembers() {
+    public static TernaryFunction<BarScope, UiComposer, Integer, Unit> getMembers() {
         return membersFactory;
     }
 }

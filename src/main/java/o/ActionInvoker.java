@@ -1,10 +1,10 @@
 package o;
 
-import o.GoogleSourceStampsResult;
-import o.getSenderId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult action;
+public final class ActionInvoker implements Function0 {
+    private Function0 action;
 
     /**
      * Runs the wrapped action and drops its result, always returning the same shared value.
@@ -12,10 +12,10 @@ public final class ActionInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public ActionInvoker(GoogleSourceStampsResult action) {
+    public ActionInvoker(Function0 action) {
         this.action = action;
     }
 }

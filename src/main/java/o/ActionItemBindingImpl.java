@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public final class ActionItemBindingImpl extends setImgUrl implements setBubbleArtistUserInfoList.ResultReceiver {
@@ -12,37 +13,37 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
     private final removeWaiter boundView0;
     private final setNeutralButton boundView1;
 
-    public ActionItemBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 3, null, null));
+    public ActionItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ActionItemBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
+    private ActionItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[2]);
         this.boundView0 = (removeWaiter) bindings[0];
         this.boundView0.setTag(null);
         this.boundView1 = (setNeutralButton) bindings[1];
         this.boundView1.setTag(null);
         this.onReceiveResult.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback2 = new setBubbleArtistUserInfoList(this, 2);
         this.mCallback1 = new setBubbleArtistUserInfoList(this, 1);
         // Bit 16 asks for the first full bind, including the click listeners.
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.dirtyFlags != 0) {
@@ -53,7 +54,7 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
     }
 
     @Override
-    public final boolean ResultReceiver(int fieldIndex, Object source, int changeId) {
+    public final boolean onFieldChange(int fieldIndex, Object source, int changeId) {
         // Field 0 feeds the boundView1 text and sets bit 1. Field 1 feeds the boundView0 text and
         // sets bit 2. Only changeId 0 marks anything dirty.
         if (fieldIndex != 0) {
@@ -95,7 +96,7 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
@@ -127,11 +128,11 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(11);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change that arrives during binding
         // marks a new pass.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class ActionOnlyNavDirections implements TriggerBasedInvalidationTr
             array = (Pair[]) ((List) arrayList).toArray(new Pair[0]);
         }
         Bundle of = resolveMeasuredDimension.RemoteActionCompatParcelizer(Arrays.copyOf(array, array.length));
-        getAvailableFeatures.ResultReceiver(of, "");
+        Intrinsics.checkNotNullParameter(of, "");
         this.arguments = of;
     }
 
@@ -56,7 +58,7 @@ public final class ActionOnlyNavDirections implements TriggerBasedInvalidationTr
             return true;
         }
         // Only the class and actionId decide equality; the arguments Bundle is ignored.
-        if (obj == null || !getAvailableFeatures.ResultReceiver(getClass(), obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(getClass(), obj.getClass())) {
             return false;
         }
         if (this.actionId != ((ActionOnlyNavDirections) obj).actionId) {

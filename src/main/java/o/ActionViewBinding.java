@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +19,11 @@ public final class ActionViewBinding extends ActionViewBindingBase implements Ca
     private final View.OnClickListener sendClickListener;
     private final View.OnClickListener closeClickListener;
 
-    public ActionViewBinding(BindingComponent bindingComponent, View view) {
+    public ActionViewBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private ActionViewBinding(BindingComponent bindingComponent, View view, Object[] objectArr) {
+    private ActionViewBinding(DataBindingComponent bindingComponent, View view, Object[] objectArr) {
         super(bindingComponent, view);
         // Set to 4 below, so the first executeBindings attaches the listeners and computes
         // visibility.

@@ -1,6 +1,8 @@
 package o;
 
-public final class ActiveTransactionSelector implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ActiveTransactionSelector implements Function1 {
     public ActiveTransactionSelector() {
     }
 

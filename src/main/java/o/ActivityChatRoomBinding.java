@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -61,11 +62,11 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
         result[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    public ActivityChatRoomBinding(BindingComponent bindingComponent, View view) {
+    public ActivityChatRoomBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 18, titleBarBindings, viewKeyMap));
     }
 
-    private ActivityChatRoomBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ActivityChatRoomBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[10], (ContainerLayout) objArr[16], (View) objArr[15], (SectionLayout) objArr[6], (SectionLayout) objArr[1], (ContentLayout) objArr[11], (TitleBarBinding) objArr[12], (TextView) objArr[9], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[2], (TextView) objArr[13], (TextView) objArr[17], (View) objArr[8], (LinearLayout) objArr[14], (View) objArr[3], (View) objArr[4]);
         final ActivityChatRoomBinding activityChatRoomBinding = this;
         this.setFlag512Task = new ValueChangeListener() {
@@ -111,7 +112,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
         this.confirmButton.setTag(null);
         this.codeUnderline.setTag(null);
         // This registers the binding on the root view so it can be found from the view.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The callback ids are 1 for code input text changes, 2 for the confirm click, and 3 for
         // auth input text changes. onCallbackAfterTextChanged and onCallbackClick switch on these
         // ids.

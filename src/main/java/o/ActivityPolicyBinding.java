@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import android.widget.TextView;
  * Binding for activity_policy. Its two view-model values are set only through the abstract
  * setters, whose parameter types differ from the field names.
  */
-public abstract class ActivityPolicyBinding extends BaseBinding {
+public abstract class ActivityPolicyBinding extends ViewDataBinding {
     protected PolicyViewModel enterKeyViewModel;
     protected PolicyContent alarmSoundViewModel;
     public final FrameLayout container;
@@ -33,8 +35,8 @@ public abstract class ActivityPolicyBinding extends BaseBinding {
      * different binding type.
      */
     public static ActivityPolicyBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponents.defaultComponent();
-        return (ActivityPolicyBinding) BaseBinding.inflateLayout(layoutInflater, R.layout.activity_policy, null, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ActivityPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_policy, null, false, null);
     }
 
     public abstract void setAlarmSoundViewModel(PolicyContent alarmSoundViewModel);

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Discards its argument and always returns VoidResult.INSTANCE.
+ * Discards its argument and always returns Unit.INSTANCE.
  */
-public final class ActivityResultIgnorerFirst implements SingleArgFunction {
+public final class ActivityResultIgnorerFirst implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

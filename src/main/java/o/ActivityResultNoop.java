@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import androidx.activity.result.ActivityResult;
 
 public final class ActivityResultNoop implements ResultHandler {
@@ -7,6 +9,6 @@ public final class ActivityResultNoop implements ResultHandler {
     public final Object invoke(Object o1) {
         // Accepts any non-null result and does nothing else, whatever its result code.
         Checks.checkNotNullParameter((ActivityResult) o1, "");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -27,7 +29,7 @@ public final class ActivityResultUriHandler implements ResultHandler {
             Checks.checkNotNullExpressionValue(uri);
             handler.invoke(uri);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActivityResultUriHandler(Context context, ResultHandler handler) {

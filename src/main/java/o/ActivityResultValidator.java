@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import androidx.activity.result.ActivityResult;
 
 public final class ActivityResultValidator implements ResultHandler {
@@ -7,6 +9,6 @@ public final class ActivityResultValidator implements ResultHandler {
     public final Object invoke(Object o1) {
         // Only checks that the result is non-null; otherwise it is ignored entirely.
         Checks.checkNotNullParameter((ActivityResult) o1, "");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

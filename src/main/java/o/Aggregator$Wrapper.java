@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Identity is the wrapped function: equals and hashCode both go by key().
  */
 final class Aggregator$Wrapper implements getWireType, Keyed {
-    private final queryPackageSignatureVerifiedWithRetry function;
+    private final Function1 function;
 
     @Override
     public final int hashCode() {
@@ -31,7 +33,7 @@ final class Aggregator$Wrapper implements getWireType, Keyed {
         return false;
     }
 
-    Aggregator$Wrapper(queryPackageSignatureVerifiedWithRetry function1) {
+    Aggregator$Wrapper(Function1 function1) {
         ParamChecks.checkNotNull(function1, "");
         this.function = function1;
     }

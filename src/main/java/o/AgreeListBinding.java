@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * Binding that holds a LinearLayout; subclasses apply an AgreeListModel in bind.
  */
-public abstract class AgreeListBinding extends BindingBase {
+public abstract class AgreeListBinding extends ViewDataBinding {
     protected AgreeListModel agreeList;
     public final LinearLayout layout;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -41,7 +43,7 @@ public abstract class AlarmEvent {
 
         public AlarmItemClicked(Uri uri) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver(uri, "");
+            Intrinsics.checkNotNullParameter(uri, "");
             this.uri = uri;
         }
 
@@ -67,7 +69,7 @@ public abstract class AlarmEvent {
             }
             AlarmEvent.AlarmItemClicked otherEvent = (AlarmEvent.AlarmItemClicked) other;
             // Equality rests on uri alone, matching hashCode.
-            if (!getAvailableFeatures.ResultReceiver(this.uri, otherEvent.uri)) {
+            if (!Intrinsics.areEqual(this.uri, otherEvent.uri)) {
                 return false;
             }
             return true;

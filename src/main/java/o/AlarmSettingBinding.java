@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import android.widget.FrameLayout;
  * Base binding for activity_optional_policy. It passes 2 observable slots to the base class,
  * matching slots 0 and 1 in PolicyListBinding.
  */
-public abstract class AlarmSettingBinding extends getInsetsIgnoringVisibility {
+public abstract class AlarmSettingBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ToolbarBinding toolbar;
     protected PolicyViewModel viewModel;
@@ -21,9 +23,9 @@ public abstract class AlarmSettingBinding extends getInsetsIgnoringVisibility {
     }
 
     public static AlarmSettingBinding inflate(LayoutInflater inflater) {
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with a null parent and no attach, so the caller adds the root view.
-        return (AlarmSettingBinding) getInsetsIgnoringVisibility.IconCompatParcelizer(inflater,
+        return (AlarmSettingBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_optional_policy, null, false, null);
     }
 

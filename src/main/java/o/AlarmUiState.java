@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -24,8 +26,8 @@ public abstract class AlarmUiState {
 
         public AlarmSoundSelectUiState(Uri uri, String name, boolean isChecked) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver(uri, "");
-            getAvailableFeatures.ResultReceiver(name, "");
+            Intrinsics.checkNotNullParameter(uri, "");
+            Intrinsics.checkNotNullParameter(name, "");
             this.uri = uri;
             this.name = name;
             this.isChecked = isChecked;
@@ -59,10 +61,10 @@ public abstract class AlarmUiState {
                 return false;
             }
             AlarmUiState.AlarmSoundSelectUiState otherState = (AlarmUiState.AlarmSoundSelectUiState) other;
-            if (!getAvailableFeatures.ResultReceiver(this.uri, otherState.uri)) {
+            if (!Intrinsics.areEqual(this.uri, otherState.uri)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.name, (Object) otherState.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) otherState.name)) {
                 return false;
             }
             // Rows that differ only in isChecked are unequal, so a selection change counts as a
@@ -77,7 +79,7 @@ public abstract class AlarmUiState {
 
         public Indicator(Divider divider) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver(divider, "");
+            Intrinsics.checkNotNullParameter(divider, "");
             this.divider = divider;
         }
 
@@ -103,7 +105,7 @@ public abstract class AlarmUiState {
                 return false;
             }
             AlarmUiState.Indicator otherIndicator = (AlarmUiState.Indicator) other;
-            if (!getAvailableFeatures.ResultReceiver(this.divider, otherIndicator.divider)) {
+            if (!Intrinsics.areEqual(this.divider, otherIndicator.divider)) {
                 return false;
             }
             return true;
@@ -116,7 +118,7 @@ public abstract class AlarmUiState {
 
         public TitleUiState(Title title) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver(title, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.title = title;
         }
 
@@ -141,7 +143,7 @@ public abstract class AlarmUiState {
                 return false;
             }
             AlarmUiState.TitleUiState otherState = (AlarmUiState.TitleUiState) other;
-            if (!getAvailableFeatures.ResultReceiver(this.title, otherState.title)) {
+            if (!Intrinsics.areEqual(this.title, otherState.title)) {
                 return false;
             }
             return true;

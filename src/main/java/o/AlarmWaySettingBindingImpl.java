@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +12,7 @@ import android.widget.LinearLayout;
  * dirty flag.
  */
 public final class AlarmWaySettingBindingImpl extends StarChat {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer bindingInfo;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo;
     private static final SparseIntArray viewIndexes;
 
     private long dirtyFlags;
@@ -17,24 +20,24 @@ public final class AlarmWaySettingBindingImpl extends StarChat {
     private final LinearLayout rootLayout;
 
     static {
-        getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includedLayouts = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         bindingInfo = includedLayouts;
         includedLayouts.read[0] = new String[]{"dontalk_title_bar"};
         // The included title bar occupies bindings index 1 of 4, and the two setting rows take
         // indexes 2 and 3.
         includedLayouts.RemoteActionCompatParcelizer[0] = new int[]{1};
-        includedLayouts.write[0] = new int[]{R.Layout2.dontalk_title_bar};
+        includedLayouts.write[0] = new int[]{R.layout.dontalk_title_bar};
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
         sparseIntArray.put(R.id.view_dontalk_alarm_way_setting_message_sound_alarm, 2);
         sparseIntArray.put(R.id.view_dontalk_alarm_way_setting_message_vibration_alarm, 3);
     }
 
-    public AlarmWaySettingBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 4, bindingInfo, viewIndexes));
+    public AlarmWaySettingBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, bindingInfo, viewIndexes));
     }
 
-    private AlarmWaySettingBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
+    private AlarmWaySettingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[2], (View) bindings[3]);
         this.dirtyFlags = -1;
         TitleBarBinding titleBarBinding = (TitleBarBinding) bindings[1];
@@ -43,47 +46,47 @@ public final class AlarmWaySettingBindingImpl extends StarChat {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Invalidating the included binding too makes its first pass run together with this one.
-        this.titleBar.writeToParcel();
-        describeContents();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.titleBar.writeToParcel();
-        describeContents();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title bar counts as pending here.
-        if (this.titleBar.RemoteActionCompatParcelizer()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void write(concatenate owner) {
-        super.write(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The owner is passed on so that the included title bar uses the same one as this binding.
         this.titleBar.write(owner);
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -93,7 +96,7 @@ public final class AlarmWaySettingBindingImpl extends StarChat {
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no field change is ever handled.
         return false;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,18 +27,18 @@ public final class AnniversaryBarBinding extends AnniversaryViewBinding {
         viewIdMap.put(R.id.tv_D_Day, 9);
     }
 
-    public AnniversaryBarBinding(BindingComponent dataBindingComponent, View view) {
+    public AnniversaryBarBinding(DataBindingComponent dataBindingComponent, View view) {
         // Uses 10 slots: slot 0 for the root layout, then the nine mapped views.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 10, null, viewIdMap));
     }
 
-    private AnniversaryBarBinding(BindingComponent dataBindingComponent, View root, Object[] inflatedBinding) {
+    private AnniversaryBarBinding(DataBindingComponent dataBindingComponent, View root, Object[] inflatedBinding) {
         super(dataBindingComponent, root, (LinearLayout) inflatedBinding[1], (BubbleView) inflatedBinding[3], (ConfettiView) inflatedBinding[4], (ImageView) inflatedBinding[5], (ImageView) inflatedBinding[7], (LinearLayout) inflatedBinding[6], (TextView) inflatedBinding[9], (AnniversaryProfileView) inflatedBinding[8], (View) inflatedBinding[2]);
         this.binding = (RootLayout) inflatedBinding[0];
         // Clears the root's tag, then tags the root with this binding so a later lookup on the
         // view finds this instance.
         this.binding.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks a full rebind as pending until executeBindings runs.
             this.dirtyFlags = 1;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
 /**
@@ -21,7 +22,7 @@ public final class ApiKey implements isInBackground {
     // Difference of two readings; Long.MAX_VALUE and Long.MIN_VALUE are treated as saturated values.
     public static long saturatingDiff(long first, long second) {
         DurationUnit durationUnit = DurationUnit.NANOSECONDS;
-        getAvailableFeatures.ResultReceiver(durationUnit, "");
+        Intrinsics.checkNotNullParameter(durationUnit, "");
         // This holds only for Long.MAX_VALUE and Long.MIN_VALUE. MIN_VALUE - 1 wraps to MAX_VALUE,
         // and OR-ing 1 into MAX_VALUE - 1 gives MAX_VALUE back.
         if ((1 | (second - 1)) == Long.MAX_VALUE) {
@@ -56,8 +57,8 @@ public final class ApiKey implements isInBackground {
                 // long.
                 if (durationUnit.compareTo(DurationUnit.MILLISECONDS) < 0) {
                     DurationUnit durationUnit2 = DurationUnit.MILLISECONDS;
-                    getAvailableFeatures.ResultReceiver(durationUnit2, "");
-                    getAvailableFeatures.ResultReceiver(durationUnit, "");
+                    Intrinsics.checkNotNullParameter(durationUnit2, "");
+                    Intrinsics.checkNotNullParameter(durationUnit, "");
                     // Units of durationUnit per millisecond; for nanoseconds this is 1,000,000, so
                     // 5e18 ns becomes 5e12 ms with remainder 0.
                     long convert = durationUnit.getTimeUnit$kotlin_stdlib().convert(1, durationUnit2.getTimeUnit$kotlin_stdlib());

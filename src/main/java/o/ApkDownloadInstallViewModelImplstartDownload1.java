@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -46,7 +48,7 @@ public final class ApkDownloadInstallViewModelImplstartDownload1 extends copyToI
         int i = 2 % 2;
         // flowCounter and flowState are stepped modulo 128, so they stay within 0..127.
         flowState = (flowCounter + 123) % 128;
-        getAvailableFeatures.ResultReceiver((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         Bundle arguments = getArguments();
         getSrouceBucket bucket = null;
         if (arguments != null) {

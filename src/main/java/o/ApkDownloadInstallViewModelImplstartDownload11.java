@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.view.View;
@@ -19,8 +21,8 @@ public final class ApkDownloadInstallViewModelImplstartDownload11 extends getAnn
 
     public ApkDownloadInstallViewModelImplstartDownload11(Context context, ArrayList<TalkInfo> arrayList) {
         super(context, null, arrayList, null, null);
-        getAvailableFeatures.ResultReceiver((Object) context, "");
-        getAvailableFeatures.ResultReceiver((Object) arrayList, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) arrayList, "");
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class ApkDownloadInstallViewModelImplstartDownload11 extends getAnn
     @Override
     public final isEqual read() {
         Context context = this.writeToParcel;
-        getAvailableFeatures.read((Object) context, "");
+        Intrinsics.checkNotNullExpressionValue((Object) context, "");
         return (isEqual) new getProfileBgImageKey(context);
     }
 
@@ -89,7 +91,7 @@ public final class ApkDownloadInstallViewModelImplstartDownload11 extends getAnn
         if (itemView instanceof getUnReadCount) {
             ((getUnReadCount) itemView).RemoteActionCompatParcelizer.setVisibility(8);
         }
-        getAvailableFeatures.RemoteActionCompatParcelizer((Object) itemView);
+        Intrinsics.checkNotNull((Object) itemView);
         return itemView;
     }
 

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AppStateGetter
-        implements GoogleSourceStampsResult {
+        implements Function0 {
     @Override
     public final Object invoke() {
         // The holder is read on every call, so the current state is returned, not a cached one.

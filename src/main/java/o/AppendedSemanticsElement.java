@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of keyboard options whose toString labels it ImeOptions. equals and hashCode both
  * cover all seven fields, so equal instances hash alike.
@@ -80,7 +82,7 @@ public final class AppendedSemanticsElement {
         AppendedSemanticsElement appendedSemanticsElement = (AppendedSemanticsElement) obj;
         // Int-coded fields are compared through their helper types rather than with ==.
         // platformImeOptions may be null here.
-        if (this.singleLine != appendedSemanticsElement.singleLine || !SemanticsPropertiesContentType1.read(this.capitalization, appendedSemanticsElement.capitalization) || this.autoCorrect != appendedSemanticsElement.autoCorrect || !SemanticsNodeemitFakeNodesfakeNode2.isEqual(this.keyboardType, appendedSemanticsElement.keyboardType) || !ScrollCaptureonScrollCaptureSearch3.isEqual(this.imeAction, appendedSemanticsElement.imeAction) || !getAvailableFeatures.areEqual(this.platformImeOptions, appendedSemanticsElement.platformImeOptions) || !getAvailableFeatures.areEqual((Object) this.hintLocales, (Object) appendedSemanticsElement.hintLocales)) {
+        if (this.singleLine != appendedSemanticsElement.singleLine || !SemanticsPropertiesContentType1.read(this.capitalization, appendedSemanticsElement.capitalization) || this.autoCorrect != appendedSemanticsElement.autoCorrect || !SemanticsNodeemitFakeNodesfakeNode2.isEqual(this.keyboardType, appendedSemanticsElement.keyboardType) || !ScrollCaptureonScrollCaptureSearch3.isEqual(this.imeAction, appendedSemanticsElement.imeAction) || !Intrinsics.areEqual(this.platformImeOptions, appendedSemanticsElement.platformImeOptions) || !Intrinsics.areEqual((Object) this.hintLocales, (Object) appendedSemanticsElement.hintLocales)) {
             return false;
         }
         return true;

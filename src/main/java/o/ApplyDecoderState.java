@@ -1,13 +1,16 @@
 package o;
 
-public final class ApplyDecoderState implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ApplyDecoderState implements Function0 {
     private ImageRegionDecoder decoder;
 
     @Override
     public final Object invoke() {
         // Every call resets the decoder to the preset state, whatever its current state.
         this.decoder.setState((DecoderState) DecoderState.Preset.value);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ApplyDecoderState(ImageRegionDecoder decoder) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 final class ArrangementspacedBy2 {
     private static final LazyGridItemProviderKtrememberLazyGridItemProviderLambda1itemProviderState1<LazyGridIntervalContentitem3> intervalItems = new LazyGridItemProviderKtrememberLazyGridItemProviderLambda1itemProviderState1<>();
     private static final LazyGridItemProviderKtrememberLazyGridItemProviderLambda1itemProviderState1<OffsetKtoffset2<MouseWheelScrollingLogicanimateMouseWheelScroll2>> offsetCache = new LazyGridItemProviderKtrememberLazyGridItemProviderLambda1itemProviderState1<>();
@@ -12,11 +14,11 @@ final class ArrangementspacedBy2 {
      * A null second argument is passed through, so the wrapper is built with no
      * BoxChildDataElement.
      */
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> wrap(GoogleSourceStampsResult<? extends T> googleSourceStampsResult) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> wrap(Function0<? extends T> googleSourceStampsResult) {
         return new ForEachGestureKtawaitEachGesture2(googleSourceStampsResult, (BoxChildDataElement) null);
     }
 
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> wrap(BoxChildDataElement<T> boxChildDataElement, GoogleSourceStampsResult<? extends T> googleSourceStampsResult) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> wrap(BoxChildDataElement<T> boxChildDataElement, Function0<? extends T> googleSourceStampsResult) {
         return new ForEachGestureKtawaitEachGesture2(googleSourceStampsResult, boxChildDataElement);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public class ArrayEquality extends IMessengerCompatImpl {
@@ -109,7 +111,7 @@ public class ArrayEquality extends IMessengerCompatImpl {
                     if (!Arrays.equals(longs, otherLongs)) {
                         return false;
                     }
-                } else if (!getAvailableFeatures.ResultReceiver(element, otherElement)) {
+                } else if (!Intrinsics.areEqual(element, otherElement)) {
                     return false;
                 }
             }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator<T> implements Iterator<T>, ObjectMarker
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker
 {
     private final T[] array;
     

@@ -1,22 +1,25 @@
 package o;
 
-public final class ArtistActiveState implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ArtistActiveState(GoogleSourceStampsResult googleSourceStampsResult) {
+public final class ArtistActiveState implements Function0 {
+    private Function0 delegate;
+
+    public ArtistActiveState(Function0 googleSourceStampsResult) {
         this.delegate = googleSourceStampsResult;
     }
 
     /**
      * The delegate runs only when the feature check passes, and its result is discarded. The
-     * method always returns getSenderId.INSTANCE.
+     * method always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        GoogleSourceStampsResult googleSourceStampsResult = this.delegate;
+        Function0 googleSourceStampsResult = this.delegate;
         if (BubbleReplyListViewModelImplartistReplyCommon3.isEnabled()) {
             googleSourceStampsResult.invoke();
         }
-        return getSenderId.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

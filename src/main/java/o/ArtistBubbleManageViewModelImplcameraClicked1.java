@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistBubbleManageViewModelImplcameraClicked1 {
     /**
      * Only 1 gives true. Null and every other value give false, and so does any caught error.
@@ -9,7 +11,7 @@ public final class ArtistBubbleManageViewModelImplcameraClicked1 {
         try {
             obj = kotlin.Result.constructor_impl(num != null && num.intValue() == 1);
         } catch (Throwable th) {
-            getAvailableFeatures.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         if (kotlin.Result.isFailure_impl(obj)) {

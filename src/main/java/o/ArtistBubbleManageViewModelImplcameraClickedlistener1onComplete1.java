@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistBubbleManageViewModelImplcameraClickedlistener1onComplete1 {
     /**
      * Only 1 gives true, and null or other values give false. A caught error, however, yields
@@ -10,7 +12,7 @@ public final class ArtistBubbleManageViewModelImplcameraClickedlistener1onComple
         try {
             obj = kotlin.Result.constructor_impl(num != null && num.intValue() == 1);
         } catch (Throwable th) {
-            getAvailableFeatures.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         if (kotlin.Result.isFailure_impl(obj)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistBubbleManageViewModelImpldeleteCurrentBackgroundClicked1 {
     /**
      * Only "true", ignoring case, gives true. Null and any other text give false, as does a caught
@@ -10,7 +12,7 @@ public final class ArtistBubbleManageViewModelImpldeleteCurrentBackgroundClicked
         try {
             obj = kotlin.Result.constructor_impl(Boolean.valueOf(Boolean.parseBoolean(str)));
         } catch (Throwable th) {
-            getAvailableFeatures.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         if (kotlin.Result.isFailure_impl(obj)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -17,7 +19,7 @@ public final class ArtistBubbleManageViewModelImplphotoSelectClicked1 {
                 Type type = new ArtistBubbleManageViewModelImplphotoSelectClicked1$RemoteActionCompatParcelizer().getType();
                 parsed = kotlin.Result.constructor_impl((AdCueRollType) loadUrlWithHistoryClear.write().fromJson(str, type));
             } catch (Throwable th) {
-                getAvailableFeatures.checkNotNull(th, "");
+                Intrinsics.checkNotNull(th, "");
                 parsed = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
             }
             if (kotlin.Result.isFailure_impl(parsed)) {

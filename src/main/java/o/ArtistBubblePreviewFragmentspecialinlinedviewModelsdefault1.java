@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import java.util.Set;
@@ -16,8 +18,8 @@ public final class ArtistBubblePreviewFragmentspecialinlinedviewModelsdefault1 e
     @Override
     public final Object write(String str, Object obj) {
         Set<String> set = (Set) obj;
-        getAvailableFeatures.checkNotNull(str, "");
-        getAvailableFeatures.checkNotNull(set, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(set, "");
         Set<String> stringSet = getPreferences().getStringSet(str, set);
         if (stringSet == null) {
             return set;

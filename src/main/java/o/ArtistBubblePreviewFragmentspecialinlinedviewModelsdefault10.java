@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase;
@@ -16,7 +18,7 @@ public final class ArtistBubblePreviewFragmentspecialinlinedviewModelsdefault10 
      */
     @requestEmail
     public final setArrowBtnVisible getUserHolder(Context context) {
-        getAvailableFeatures.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         return UserDatabase.holder.getInstance(context).accessensureViewModelStore();
     }
 
@@ -25,7 +27,7 @@ public final class ArtistBubblePreviewFragmentspecialinlinedviewModelsdefault10 
      */
     @requestEmail
     public final NicknameSettingFragmentonViewCreated4 getUserExtensionHolder(Context context) {
-        getAvailableFeatures.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         return UserExtensionDatabase.holder.write(context).accessaddObserverForBackInvoker();
     }
 }

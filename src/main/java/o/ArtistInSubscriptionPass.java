@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.domain.entity.subscriptionpass.ArtistActiveState;
 
 /**
@@ -14,7 +16,7 @@ public final class ArtistInSubscriptionPass {
 
     public ArtistInSubscriptionPass(String userIdx, String name, String profileImageUrl,
                                     ArtistActiveState activeState) {
-        getAvailableFeatures.ResultReceiver(activeState, "");
+        Intrinsics.checkNotNullParameter(activeState, "");
         this.userIdx = userIdx;
         this.name = name;
         this.profileImageUrl = profileImageUrl;
@@ -39,9 +41,9 @@ public final class ArtistInSubscriptionPass {
         if (this == other) return true;
         if (!(other instanceof ArtistInSubscriptionPass)) return false;
         ArtistInSubscriptionPass o = (ArtistInSubscriptionPass) other;
-        if (!getAvailableFeatures.ResultReceiver((Object) userIdx, (Object) o.userIdx)) return false;
-        if (!getAvailableFeatures.ResultReceiver((Object) name, (Object) o.name)) return false;
-        if (!getAvailableFeatures.ResultReceiver((Object) profileImageUrl, (Object) o.profileImageUrl))
+        if (!Intrinsics.areEqual((Object) userIdx, (Object) o.userIdx)) return false;
+        if (!Intrinsics.areEqual((Object) name, (Object) o.name)) return false;
+        if (!Intrinsics.areEqual((Object) profileImageUrl, (Object) o.profileImageUrl))
             return false;
         // activeState is compared by reference (==), not with equals().
         return activeState == o.activeState;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ArtistNicknameScreenLambda implements Function2 {
     private ChatRoomSettingActions actions;
     private int changed;

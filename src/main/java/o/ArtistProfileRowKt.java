@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistProfileRowKt {
     /**
      * Draws one artist row: a 46x46 framed picture, a 10-unit gap, then a column holding the
@@ -11,9 +15,9 @@ public final class ArtistProfileRowKt {
             int defaults) {
         // imageUrl is left out of these checks because a null or empty URL is a valid input,
         // handled by the branch further down.
-        getAvailableFeatures.ResultReceiver(modifier, "");
-        getAvailableFeatures.ResultReceiver(name, "");
-        getAvailableFeatures.ResultReceiver(subtitle, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
         invokeUv8p0NA current = composer.write(1077025322);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: modifier 0x6, imageUrl 0x30, name 0x180,
@@ -59,7 +63,7 @@ public final class ArtistProfileRowKt {
             DraggableElementCompanionCanDrag1 rowLocals = current._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
                     modifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
             // The same open sequence runs for each of the four groups: the check,
             // accessgetReportFullyDrawnExecutorp, then the factory or createFullyDrawnExecutor,
             // then updates for policy, locals, key hash and modifier. Keep those steps in this
@@ -79,13 +83,13 @@ public final class ArtistProfileRowKt {
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods rowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 rowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only on the first pass (flag set) or when
-            // getAvailableFeatures.ResultReceiver rejects the stored value against rowKeyHash. An
+            // Intrinsics.checkNotNullParameter rejects the stored value against rowKeyHash. An
             // unchanged hash is not rewritten. The box, column and badge row repeat this same
             // pattern.
             if (rowUpdater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(rowUpdater.accessensureViewModelStore(), Integer.valueOf(rowKeyHash))) {
+                    || !Intrinsics.areEqual(rowUpdater.accessensureViewModelStore(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.RemoteActionCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
@@ -108,7 +112,7 @@ public final class ArtistProfileRowKt {
             DraggableElementCompanionCanDrag1 boxLocals = current._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 boxModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
                     frameModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> boxFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> boxFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -122,9 +126,9 @@ public final class ArtistProfileRowKt {
             FillNodemeasure1.RemoteActionCompatParcelizer(boxUpdater, boxPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(boxUpdater, boxLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods boxSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 boxSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (boxUpdater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(boxUpdater.accessensureViewModelStore(), Integer.valueOf(boxKeyHash))) {
+                    || !Intrinsics.areEqual(boxUpdater.accessensureViewModelStore(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.RemoteActionCompatParcelizer(Integer.valueOf(boxKeyHash));
                 boxUpdater.read(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -200,7 +204,7 @@ public final class ArtistProfileRowKt {
             DraggableElementCompanionCanDrag1 columnLocals = current._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
                     columnBase);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -214,9 +218,9 @@ public final class ArtistProfileRowKt {
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (columnUpdater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
+                    || !Intrinsics.areEqual(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.RemoteActionCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -232,7 +236,7 @@ public final class ArtistProfileRowKt {
             DraggableElementCompanionCanDrag1 badgeRowLocals = current._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 badgeRowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
                     badgeRowBase);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> badgeRowFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> badgeRowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -246,9 +250,9 @@ public final class ArtistProfileRowKt {
             FillNodemeasure1.RemoteActionCompatParcelizer(badgeRowUpdater, badgeRowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(badgeRowUpdater, badgeRowLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods badgeRowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 badgeRowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (badgeRowUpdater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(badgeRowUpdater.accessensureViewModelStore(), Integer.valueOf(badgeRowKeyHash))) {
+                    || !Intrinsics.areEqual(badgeRowUpdater.accessensureViewModelStore(), Integer.valueOf(badgeRowKeyHash))) {
                 badgeRowUpdater.RemoteActionCompatParcelizer(Integer.valueOf(badgeRowKeyHash));
                 badgeRowUpdater.read(Integer.valueOf(badgeRowKeyHash), badgeRowSetKeyHash);
             }

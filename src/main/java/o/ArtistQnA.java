@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ArtistQnA {
@@ -8,13 +10,13 @@ public final class ArtistQnA {
     public final String title;
 
     /**
-     * All three arguments go through getAvailableFeatures.ResultReceiver before being stored. The
+     * All three arguments go through Intrinsics.checkNotNullParameter before being stored. The
      * list reference is stored as given.
      */
     public ArtistQnA(List<String> list, String qnaId, String title) {
-        getAvailableFeatures.ResultReceiver(list, "");
-        getAvailableFeatures.ResultReceiver(qnaId, "");
-        getAvailableFeatures.ResultReceiver(title, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(qnaId, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.choices = list;
         this.qnaId = qnaId;
         this.title = title;
@@ -37,7 +39,7 @@ public final class ArtistQnA {
 
     /**
      * Instances are equal only when choices, qnaId and title all match through
-     * getAvailableFeatures.ResultReceiver, checked in that order.
+     * Intrinsics.checkNotNullParameter, checked in that order.
      */
     @Override
     public final boolean equals(Object object) {
@@ -48,12 +50,12 @@ public final class ArtistQnA {
             return false;
         }
         ArtistQnA other = (ArtistQnA)object;
-        if (!getAvailableFeatures.ResultReceiver(this.choices, other.choices)) {
+        if (!Intrinsics.areEqual(this.choices, other.choices)) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver((Object)this.qnaId, (Object)other.qnaId)) {
+        if (!Intrinsics.areEqual((Object)this.qnaId, (Object)other.qnaId)) {
             return false;
         }
-        return getAvailableFeatures.ResultReceiver((Object)this.title, (Object)other.title);
+        return Intrinsics.areEqual((Object)this.title, (Object)other.title);
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binds the fragment, an item state and its index for itemContent. invoke casts its arguments to
  * ComposerScope and Integer and throws ClassCastException otherwise.
  */
-public final class ArtistQnAItemContent implements BinaryFunction {
+public final class ArtistQnAItemContent implements Function2 {
     private ArtistQnAFragment fragment;
     private ArtistQnAUiState.ArtistQnAItemUiState state;
     private int index;

@@ -1,15 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs;
 
-import o.getAvailableFeatures;
-import o.getSenderId;
-import o.queryPackageSignatureVerifiedWithRetry;
-
-public final class ArtistSelectNoOp implements queryPackageSignatureVerifiedWithRetry {
+public final class ArtistSelectNoOp implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        getAvailableFeatures.ResultReceiver((SelectArtistArgs) obj, "");
-        return getSenderId.IconCompatParcelizer;
+        Intrinsics.checkNotNullParameter((SelectArtistArgs) obj, "");
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every method only forwards to another helper, without checking or changing any argument.
  */
 public final class AspectRatioElement {
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> IconCompatParcelizer(final T value, final Object key1, final Object key2, final KeepForSdkWithFieldsAndMethods<? super ScrollingLogicperformScrollForOverscroll1<T>, ? super getConnectionStatusCode<? super getSenderId>, ? extends Object> block, final invokeUv8p0NA owner, final int flags) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> IconCompatParcelizer(final T value, final Object key1, final Object key2, final Function2<? super ScrollingLogicperformScrollForOverscroll1<T>, ? super getConnectionStatusCode<? super Unit>, ? extends Object> block, final invokeUv8p0NA owner, final int flags) {
         return BoxMeasurePolicymeasure5.IconCompatParcelizer(value, key1, key2, block, owner, flags);
     }
 
@@ -19,11 +24,11 @@ public final class AspectRatioElement {
     /**
      * initial, e, flags and mask are handed on unchanged and in the same order.
      */
-    public static final <T extends R, R> BoxWithConstraintsKtBoxWithConstraints11<R> write(final zaN<? extends T> source, final R initial, final GooglePlayServicesNotAvailableException e, final invokeUv8p0NA owner, final int flags, final int mask) {
+    public static final <T extends R, R> BoxWithConstraintsKtBoxWithConstraints11<R> write(final zaN<? extends T> source, final R initial, final CoroutineContext e, final invokeUv8p0NA owner, final int flags, final int mask) {
         return BoxMeasurePolicymeasure1.write(source, initial, e, owner, flags, mask);
     }
 
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> IconCompatParcelizer(final GoogleSourceStampsResult<? extends T> block) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> IconCompatParcelizer(final Function0<? extends T> block) {
         return ArrangementspacedBy2.IconCompatParcelizer(block);
     }
 
@@ -35,7 +40,7 @@ public final class AspectRatioElement {
         return BoxMeasurePolicymeasure2.IconCompatParcelizer(value, element);
     }
 
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> RemoteActionCompatParcelizer(final T value, final KeepForSdkWithFieldsAndMethods<? super ScrollingLogicperformScrollForOverscroll1<T>, ? super getConnectionStatusCode<? super getSenderId>, ? extends Object> block, final invokeUv8p0NA owner) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> RemoteActionCompatParcelizer(final T value, final Function2<? super ScrollingLogicperformScrollForOverscroll1<T>, ? super getConnectionStatusCode<? super Unit>, ? extends Object> block, final invokeUv8p0NA owner) {
         return BoxMeasurePolicymeasure5.write(value, block, owner);
     }
 
@@ -72,11 +77,11 @@ public final class AspectRatioElement {
     /**
      * element and block are handed on unchanged and in the same order.
      */
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> RemoteActionCompatParcelizer(final BoxChildDataElement<T> element, final GoogleSourceStampsResult<? extends T> block) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> RemoteActionCompatParcelizer(final BoxChildDataElement<T> element, final Function0<? extends T> block) {
         return ArrangementspacedBy2.IconCompatParcelizer(element, block);
     }
 
-    public static final <T> zaN<T> write(final GoogleSourceStampsResult<? extends T> block) {
+    public static final <T> zaN<T> write(final Function0<? extends T> block) {
         return BoxMeasurePolicymeasure1.RemoteActionCompatParcelizer(block);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class AssignedGroup implements TrackListLoader {
@@ -11,7 +13,7 @@ public final class AssignedGroup implements TrackListLoader {
     }
 
     @Override
-    public final Object load(String id, long cursor, int limit, ResultContinuation<? super List<AudioTrackRenderer>> continuation) {
+    public final Object load(String id, long cursor, int limit, Continuation<? super List<AudioTrackRenderer>> continuation) {
         // Only a positive cursor asks for a later page; zero or a negative cursor loads the first
         // page.
         if (cursor > 0L) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AsyncResolver implements CallbackToFutureAdapter.Resolver {
     public final Executor executor;
-    public final GoogleSourceStampsResult result;
+    public final Function0 result;
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Executor executor = this.executor;
-        GoogleSourceStampsResult googleSourceStampsResult = this.result;
+        Function0 googleSourceStampsResult = this.result;
         Checks.checkNotNullParameter(completer, "");
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         CancellationListener cancellationListener = new CancellationListener(atomicBoolean);
@@ -29,7 +31,7 @@ public final class AsyncResolver implements CallbackToFutureAdapter.Resolver {
         return ResolverState.PENDING;
     }
 
-    public AsyncResolver(Executor executor, GoogleSourceStampsResult googleSourceStampsResult) {
+    public AsyncResolver(Executor executor, Function0 googleSourceStampsResult) {
         this.executor = executor;
         this.result = googleSourceStampsResult;
     }

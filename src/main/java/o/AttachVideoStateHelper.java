@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -10,7 +13,7 @@ public final class AttachVideoStateHelper {
      * Off does nothing. Secondary states get the callback wrapped in an adapter, while the others
      * pass null.
      */
-    public static final void bindState(ScreenStyle viewState, Activity activity, UnaryFunction<? super Integer, UnitValue> updateCallback) {
+    public static final void bindState(ScreenStyle viewState, Activity activity, Function1<? super Integer, Unit> updateCallback) {
         Checks.checkParameter(viewState, "");
         Checks.checkParameter(activity, "");
         if (!Checks.areEqual(viewState, ScreenStyle.Off.INSTANCE)) {
@@ -26,7 +29,7 @@ public final class AttachVideoStateHelper {
             }
             ContentViewStyler styler2 = ContentViewStyler.INSTANCE;
             Checks.checkNotNull(contentView);
-            ContentViewStyler.apply(contentView, Boolean.valueOf(isPrimaryState), (UnaryFunction) null);
+            ContentViewStyler.apply(contentView, Boolean.valueOf(isPrimaryState), (Function1) null);
         }
     }
 

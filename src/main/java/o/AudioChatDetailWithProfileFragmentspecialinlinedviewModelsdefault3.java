@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * There are four variants: three singletons with no state and ShowToast, which carries a message.
  */
@@ -130,7 +132,7 @@ public abstract class AudioChatDetailWithProfileFragmentspecialinlinedviewModels
                 return false;
             }
 
-            if(getAvailableFeatures.ResultReceiver((Object) this.message, (Object) (((ShowToast)other)).message)) {
+            if(Intrinsics.areEqual((Object) this.message, (Object) (((ShowToast)other)).message)) {
                 return true;
             }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,12 +23,12 @@ public final class AudioItemBindingImpl extends AudioItemBinding implements Call
         sparseIntArray.put(R.id.audio_profile_image, 4);
     }
 
-    public AudioItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public AudioItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five binding slots: root, play button, name, time text and profile image.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private AudioItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private AudioItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View)bindings[1], (ImageView)bindings[4], (TextView)bindings[2], (AudioItemRootLayout) bindings[0]);
         // All bits are set while fields are assigned. The value is then narrowed to the
         // full-rebind bit 8.
@@ -38,7 +39,7 @@ public final class AudioItemBindingImpl extends AudioItemBinding implements Call
         TextView textView = (TextView)bindings[3];
         this.timeText = textView;
         textView.setTag(null);
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 select the branch in onCallbackClick. Id 1 is attached to the profile image,
         // id 2 to the play button.
         this.stopClickListener = new CallbackClickListener(this, 1);

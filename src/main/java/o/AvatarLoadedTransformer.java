@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
@@ -24,13 +27,13 @@ public final class AvatarLoadedTransformer implements Transformer {
         // The argument must be a Bitmap, or this cast throws.
         Bitmap bitmap = (Bitmap) argument;
 
-        getAvailableFeatures.ResultReceiver(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         // Both sinks are written before navigating, so the avatar is already set and the title
         // already cleared when the route changes.
         avatarSink.setValue(bitmap);
         titleSink.setValue(null);
         session.navigate(ChatRoomSettingRoute.NotifySetting.INSTANCE, new RouteOptions(roomId));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public AvatarLoadedTransformer(

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Receives the controller and an Integer of flags.
  */
-public final class BackActionHandler implements KeepForSdkWithFieldsAndMethods {
+public final class BackActionHandler implements Function2 {
     private ScreenContext context;
 
     @Override
@@ -20,7 +23,7 @@ public final class BackActionHandler implements KeepForSdkWithFieldsAndMethods {
             navigationController.accessonBackPresseds1027565324();
         }
         // The same shared value is returned from both branches.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public BackActionHandler(ScreenContext screenContext) {

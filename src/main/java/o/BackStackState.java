@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public abstract class BackStackState {
 
     public final CloseableRegistry closeableRegistry = new CloseableRegistry();
@@ -35,7 +37,7 @@ public abstract class BackStackState {
                 }
                 // Only the unkeyed list is emptied here.
                 registry.closeables.clear();
-                UnitResult result = UnitResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
             }
         }
         onCleared();

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument call to RetryHelper.retry, passing the stored retry function, view model
  * and mode, plus a flag value derived from the stored flags.
  */
-public final class BackgroundInvoker implements TwoArgFunction {
+public final class BackgroundInvoker implements Function2 {
     private RetryFunction retry;
     private ChatBackgroundViewModelImpl viewModel;
     private int flags;

@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.fragment.app.Fragment;
 
-public final class BackgroundProfileUploader implements Lambda2 {
+public final class BackgroundProfileUploader implements Function2 {
     private Fragment fragment;
-    private Action resultA;
-    private Action resultB;
+    private Function0 resultA;
+    private Function0 resultB;
     private int flags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Fragment fragment = this.fragment;
-        Action a = this.resultA;
-        Action a2 = this.resultB;
+        Function0 a = this.resultA;
+        Function0 a2 = this.resultB;
         int i = this.flags;
         UiComposer composer = (UiComposer) obj;
         Integer integer = (Integer) obj2;
@@ -27,7 +30,7 @@ public final class BackgroundProfileUploader implements Lambda2 {
         return EmptyResult.INSTANCE;
     }
 
-    public BackgroundProfileUploader(Fragment fragment2, Action action, Action action2, int i) {
+    public BackgroundProfileUploader(Fragment fragment2, Function0 action, Function0 action2, int i) {
         this.fragment = fragment2;
         this.resultA = action;
         this.resultB = action2;

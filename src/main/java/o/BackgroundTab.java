@@ -1,6 +1,9 @@
 package o;
 
-public final class BackgroundTab implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BackgroundTab implements Function0 {
     private RetryResultConsumer delegate;
 
     /**
@@ -9,7 +12,7 @@ public final class BackgroundTab implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         delegate.accept((RetryResult) RetryResult.Companion.DEFAULT);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackgroundTab(RetryResultConsumer delegate) {

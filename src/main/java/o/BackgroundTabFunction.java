@@ -1,6 +1,9 @@
 package o;
 
-public final class BackgroundTabFunction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class BackgroundTabFunction implements Function2 {
     private BackCallback onBack;
 
     @Override
@@ -25,7 +28,7 @@ public final class BackgroundTabFunction implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackgroundTabFunction(BackCallback onBack) {

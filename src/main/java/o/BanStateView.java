@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -30,7 +32,7 @@ public final class BanStateView extends BindingViewGroup {
         // the earlier listener.
         final UnitAction lambda = () -> {
             clickHandler.onBannerClicked(data.linkTarget);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         binding.noticeImage.setOnClickListener(new ActionClickListener(lambda));
         int placeHolder = R.drawable.place_holder_main_notice_image;

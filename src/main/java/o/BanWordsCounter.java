@@ -1,6 +1,8 @@
 package o;
 
-public final class BanWordsCounter implements ValueFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BanWordsCounter implements Function1 {
     public static int cachedValue;
     public static int counter;
 

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class BanWordsVersionFunction implements ValueFunction {
+public final class BanWordsVersionFunction implements Function1 {
     private BanWordsInfo info;
     private LoadError exception;
 

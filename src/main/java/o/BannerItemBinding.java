@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -36,7 +37,7 @@ public final class BannerItemBinding extends BannerItem {
         sViewsWithIds.put(R.id.signUpNotRequiredInfoFragment, 11);
     }
 
-    private BannerItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private BannerItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ImageView) objArr[2], (InputFieldView) objArr[1], (ActionButtonView) objArr[7], (ScrollView) objArr[9], (androidx.fragment.app.FragmentContainerView) objArr[11], (TitleBarBinding) objArr[8], (TextView) objArr[10], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[3], (View) objArr[4]);
         BannerItemBinding binding = this;
         // Text-change callbacks can arrive outside the binding lock, so the flag update is
@@ -72,7 +73,7 @@ public final class BannerItemBinding extends BannerItem {
         this.titleView.setTag(null);
         this.backgroundView.setTag(null);
         // Tags the root view with this binding so the binding library can find it from the view.
-        view.setTag(BindingLibraryR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only bit 128 stays set after construction, so the first pass runs the one-time setup and
         // every other group.
         synchronized (this) {
@@ -82,7 +83,7 @@ public final class BannerItemBinding extends BannerItem {
         requestRebind();
     }
 
-    public BannerItemBinding(BindingComponent bindingComponent, View view) {
+    public BannerItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, includedLayouts, sViewsWithIds));
     }
 
@@ -235,7 +236,7 @@ public final class BannerItemBinding extends BannerItem {
             // Registers under local field 0 so later value changes come back through onFieldChange
             // case 0.
             updateRegistration(0, dividerVisible);
-            Boolean bool2 = dividerVisible != null ? (Boolean) dividerVisible.getValue() : null;
+            Boolean bool2 = dividerVisible != null ? (Boolean) dividerVisible.write() : null;
             // A null model or null value counts as false, which hides the divider with GONE.
             boolean showDivider = bool2 == null ? false : bool2.booleanValue();
             if ((j & 145) != 0) {

@@ -8,10 +8,15 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fragment that inflates layoutRes into a binding of type T and returns the binding's root view.
  */
-public class BaseBindingFragment<T extends getInsetsIgnoringVisibility> extends BaseFragment {
+public class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment {
 
     public T binding;
     private final int layoutRes;
@@ -25,21 +30,21 @@ public class BaseBindingFragment<T extends getInsetsIgnoringVisibility> extends 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getAvailableFeatures.ResultReceiver(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Inflated from this fragment's own layout inflater, not the inflater passed in.
-        binding = (T) ViewKtallViews1.IconCompatParcelizer(getLayoutInflater(), layoutRes, null, false);
-        getAvailableFeatures.RemoteActionCompatParcelizer(binding);
-        binding.write((concatenate) this);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), layoutRes, null, false);
+        Intrinsics.checkNotNull(binding);
+        binding.setLifecycleOwner(this);
 
-        getAvailableFeatures.RemoteActionCompatParcelizer(binding);
-        View rootView = binding.read_3;
-        rootView.setOnClickListener(new RootClickListener());
+        Intrinsics.checkNotNull(binding);
+        View rootView = binding.getRoot();
+        rootView.setOnClickListener(v -> noOp());
 
         return rootView;
     }
 
     public final void showKeyboard(final EditText editText) {
-        getAvailableFeatures.ResultReceiver(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         // With no activity attached nothing is posted.
         if (getActivity() == null) {
             return;
@@ -51,7 +56,7 @@ public class BaseBindingFragment<T extends getInsetsIgnoringVisibility> extends 
                 return;
             }
             Object systemService = requireActivity().getSystemService("input_method");
-            getAvailableFeatures.write(systemService, "");
+            Intrinsics.checkNotNull(systemService, "");
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             inputMethodManager.toggleSoftInput(2, 0);
             editText.requestFocus();
@@ -59,13 +64,13 @@ public class BaseBindingFragment<T extends getInsetsIgnoringVisibility> extends 
     }
 
     public final void hideKeyboard(EditText editText) {
-        getAvailableFeatures.ResultReceiver(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         if (!detached && (getActivity() != null)) {
             // Any exception from the input method calls is swallowed, so hiding the keyboard is
             // best effort.
             try {
                 Object systemService = requireActivity().getSystemService("input_method");
-                getAvailableFeatures.write(systemService, "");
+                Intrinsics.checkNotNull(systemService, "");
                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                 editText.clearFocus();
                 inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);

@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Exposes a value together with its sender, error and result callbacks.
  */
 public interface BaseGmsClientBaseConnectionCallbacks {
     Object getValue();
 
-    KeepForSdkWithMembers<Object, ClientIdentity<?>, Object, getSenderId> getSenderCallback();
+    Function3<Object, ClientIdentity<?>, Object, Unit> getSenderCallback();
 
-    KeepForSdkWithMembers<ClientIdentity<?>, Object, Object, KeepForSdkWithMembers<Throwable, Object, GooglePlayServicesNotAvailableException, getSenderId>> getErrorCallback();
+    Function3<ClientIdentity<?>, Object, Object, Function3<Throwable, Object, CoroutineContext, Unit>> getErrorCallback();
 
-    KeepForSdkWithMembers<Object, Object, Object, Object> getResultCallback();
+    Function3<Object, Object, Object, Object> getResultCallback();
 }

@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds a value with a sender callback. The error callback is always null and the result callback
  * always comes from BinderWrapper.write().
  */
 public final class BaseGmsClientConnectionProgressReportCallbacks implements BaseGmsClientLegacyClientCallbackAdapter {
     private final Object value;
-    private final KeepForSdkWithMembers<Object, ClientIdentity<?>, Object, getSenderId> senderCallback;
-    private final KeepForSdkWithMembers<ClientIdentity<?>, Object, Object, KeepForSdkWithMembers<Throwable, Object, GooglePlayServicesNotAvailableException, getSenderId>> errorCallback;
-    private final KeepForSdkWithMembers<Object, Object, Object, Object> resultCallback;
+    private final Function3<Object, ClientIdentity<?>, Object, Unit> senderCallback;
+    private final Function3<ClientIdentity<?>, Object, Object, Function3<Throwable, Object, CoroutineContext, Unit>> errorCallback;
+    private final Function3<Object, Object, Object, Object> resultCallback;
 
     @Override
     public final Object getValue() {
@@ -16,27 +20,27 @@ public final class BaseGmsClientConnectionProgressReportCallbacks implements Bas
     }
 
     @Override
-    public final KeepForSdkWithMembers<Object, ClientIdentity<?>, Object, getSenderId> getSenderCallback() {
+    public final Function3<Object, ClientIdentity<?>, Object, Unit> getSenderCallback() {
         return this.senderCallback;
     }
 
     @Override
-    public final KeepForSdkWithMembers<ClientIdentity<?>, Object, Object, KeepForSdkWithMembers<Throwable, Object, GooglePlayServicesNotAvailableException, getSenderId>> getErrorCallback() {
+    public final Function3<ClientIdentity<?>, Object, Object, Function3<Throwable, Object, CoroutineContext, Unit>> getErrorCallback() {
         return this.errorCallback;
     }
 
     @Override
-    public final KeepForSdkWithMembers<Object, Object, Object, Object> getResultCallback() {
+    public final Function3<Object, Object, Object, Object> getResultCallback() {
         return this.resultCallback;
     }
 
     private BaseGmsClientConnectionProgressReportCallbacks(Object value,
-                                                           KeepForSdkWithMembers<Object, ? super ClientIdentity<?>, Object, getSenderId> senderCallback,
-                                                           KeepForSdkWithMembers<? super ClientIdentity<?>, Object, Object, ? extends KeepForSdkWithMembers<? super Throwable, Object, ? super GooglePlayServicesNotAvailableException, getSenderId>> errorCallback) {
+                                                           Function3<Object, ? super ClientIdentity<?>, Object, Unit> senderCallback,
+                                                           Function3<? super ClientIdentity<?>, Object, Object, ? extends Function3<? super Throwable, Object, ? super CoroutineContext, Unit>> errorCallback) {
         this.value = value;
         // The double cast drops the wildcard bounds so the field matches the getter type. It is
         // unchecked.
-        this.senderCallback = (KeepForSdkWithMembers<Object, ClientIdentity<?>, Object, getSenderId>) (KeepForSdkWithMembers) senderCallback;
+        this.senderCallback = (Function3<Object, ClientIdentity<?>, Object, Unit>) (Function3) senderCallback;
         // The errorCallback parameter is not stored, so getErrorCallback() always returns null.
         this.errorCallback = null;
         this.resultCallback = BinderWrapper.write();
@@ -46,7 +50,7 @@ public final class BaseGmsClientConnectionProgressReportCallbacks implements Bas
      * This is the only public constructor. The callback becomes the sender callback and no error
      * callback is passed.
      */
-    public BaseGmsClientConnectionProgressReportCallbacks(Object value, KeepForSdkWithMembers callback) {
+    public BaseGmsClientConnectionProgressReportCallbacks(Object value, Function3 callback) {
         this(value, callback, null);
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,15 +112,15 @@ public final class BaseLobbyBaseRequesttoMap1 extends getCertiKey implements set
         // Click handler. Without a view model the click does nothing.
         ClickableUIState shopUIState = this.send;
         if (shopUIState != null) {
-            GoogleSourceStampsResult<getSenderId> googleSignatureHandler = shopUIState.describeContents;
+            Function0<Unit> googleSignatureHandler = shopUIState.describeContents;
             if (googleSignatureHandler == null) {
-                // A missing handler is passed to getAvailableFeatures.ResultReceiver with an empty
+                // A missing handler is passed to Intrinsics.checkNotNullParameter with an empty
                 // string, and nothing is invoked.
-                getAvailableFeatures.ResultReceiver("");
+                Intrinsics.checkNotNullParameter("");
                 googleSignatureHandler = null;
             }
             if (googleSignatureHandler != null) {
-                getSenderId googleSignatureHandler1 = googleSignatureHandler.invoke();
+                Unit googleSignatureHandler1 = googleSignatureHandler.invoke();
             }
         }
     }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -97,15 +101,15 @@ public final class BaseModelKt extends BaseRequest implements setBubbleArtistUse
         // Click handler. Without a ui state the click does nothing.
         ClickableUIState shopEventDTOUIState = this.uiState;
         if (shopEventDTOUIState != null) {
-            GoogleSourceStampsResult<getSenderId> googleSignatureHandler = shopEventDTOUIState.describeContents;
+            Function0<Unit> googleSignatureHandler = shopEventDTOUIState.describeContents;
             if (googleSignatureHandler == null) {
-                // A missing handler is passed to getAvailableFeatures.ResultReceiver with an empty
+                // A missing handler is passed to Intrinsics.checkNotNullParameter with an empty
                 // string, and nothing is invoked.
-                getAvailableFeatures.ResultReceiver("");
+                Intrinsics.checkNotNullParameter("");
                 googleSignatureHandler = null;
             }
             if (googleSignatureHandler != null) {
-                getSenderId googleSignatureHandler1 = googleSignatureHandler.invoke();
+                Unit googleSignatureHandler1 = googleSignatureHandler.invoke();
             }
         }
     }

@@ -1,22 +1,26 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback holding the arguments for one call to getLastIdx.read; each invoke re-issues that call
  * with the stored values.
  */
-public final class BeyondBoundsAction implements KeepForSdkWithFieldsAndMethods {
+public final class BeyondBoundsAction implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private String name;
     private int changed;
     private int currentItemIndex;
     private boolean checkResult;
-    private GoogleSourceStampsResult action;
+    private Function0 action;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = provider;
         final String text = name;
-        final GoogleSourceStampsResult callback = action;
+        final Function0 callback = action;
         final boolean checked = checkResult;
         final int changedFlags = changed;
         final int defaults = currentItemIndex;
@@ -31,10 +35,10 @@ public final class BeyondBoundsAction implements KeepForSdkWithFieldsAndMethods 
         // Within each pair picked out by the two masks, the lower bit becomes the OR of the pair
         // and the upper bit the AND. Bits outside both masks pass through unchanged.
         getLastIdx.read(modifier, text, callback, checked, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public BeyondBoundsAction(final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, final String name, final GoogleSourceStampsResult action, final boolean checkResult, final int changed, final int currentItemIndex) {
+    public BeyondBoundsAction(final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, final String name, final Function0 action, final boolean checkResult, final int changed, final int currentItemIndex) {
         this.provider = provider;
         this.name = name;
         this.action = action;

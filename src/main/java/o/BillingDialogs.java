@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +12,7 @@ public final class BillingDialogs {
      * one confirm button.
      */
     public static final void showBillingDialogD(Context context, int i) {
-        getAvailableFeatures.ResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         MessageDialog.Builder builder = new MessageDialog.Builder(context);
         DialogItem[] items = new DialogItem[3];
         items[0] = new TextItem(R.string.billing_dialog_d);
@@ -31,13 +33,13 @@ public final class BillingDialogs {
      * The caller's string is shown as given, with no resource lookup.
      */
     public static final void showMessageDialog(Context context, String str) {
-        getAvailableFeatures.ResultReceiver(context, "");
-        getAvailableFeatures.ResultReceiver(str, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(str, "");
         new MessageDialog.Builder(context).setItems(new TextItem(str)).setButtons(new ConfirmButton()).create().show();
     }
 
     public static final void showBillingDialogE(Context context) {
-        getAvailableFeatures.ResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         new MessageDialog.Builder(context).setItems(new TextItem(R.string.billing_dialog_e)).setButtons(new ConfirmButton()).create().show();
     }
 
@@ -46,7 +48,7 @@ public final class BillingDialogs {
      * instead of support.
      */
     public static final void showBillingDialogB(Context context) {
-        getAvailableFeatures.ResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         MessageDialog.Builder builder = new MessageDialog.Builder(context);
         DialogItem[] items = new DialogItem[2];
         items[0] = new TextItem(R.string.billing_dialog_b);
@@ -58,7 +60,7 @@ public final class BillingDialogs {
     }
 
     public static final void showBillingDialogJ(Context context) {
-        getAvailableFeatures.ResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         new MessageDialog.Builder(context).setItems(new TextItem(R.string.billing_dialog_j)).setButtons(new ConfirmButton()).create().show();
     }
 
@@ -67,7 +69,7 @@ public final class BillingDialogs {
      * caller's listener.
      */
     public static final void showBillingDialogH(Context context, View.OnClickListener onClickListener) {
-        getAvailableFeatures.ResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         MessageDialog.Builder builder = new MessageDialog.Builder(context);
         DialogItem[] items = new DialogItem[2];
         items[0] = new TextItem(R.string.billing_dialog_h);
@@ -87,7 +89,7 @@ public final class BillingDialogs {
      * still the caller's.
      */
     public static final void showBillingDialogC(Context context, View.OnClickListener onClickListener) {
-        getAvailableFeatures.ResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         MessageDialog.Builder builder = new MessageDialog.Builder(context);
         DialogItem[] items = new DialogItem[2];
         items[0] = new TextItem(R.string.billing_dialog_c);
@@ -106,7 +108,7 @@ public final class BillingDialogs {
      * dialog.
      */
     public static final void showBillingDialogA(Context context) {
-        getAvailableFeatures.ResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         MessageDialog.Builder builder = new MessageDialog.Builder(context).setItems(new TextItem(R.string.billing_dialog_a));
         DialogItem[] items = new DialogItem[1];
         TextItem textItem = new TextItem(R.string.billing_plz_call_cs);

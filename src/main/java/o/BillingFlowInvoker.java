@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of BindingHelper.applyAll at construction and replays them in the same
  * order on each call; the extra argument is ignored.
@@ -123,6 +125,6 @@ public final class BillingFlowInvoker implements TwoArgInvoker {
                 combined & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                 bitsA & 0xc9249249 | (highBitsA >> 1 | lowBitsA) | lowBitsA << 1 & highBitsA,
                 bitsB & 0xc9249249 | (highBitsB >> 1 | lowBitsB) | lowBitsB << 1 & highBitsB);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for one vote item. equals and hashCode cover all eleven fields, handleEvent
  * included, so two states holding different handler objects are never equal.
@@ -18,12 +22,12 @@ public final class BillingFlowParamsProductDetailsParams {
      * rank is private and has no getter, so copy is the way to carry it into a new instance.
      */
     private final int rank;
-    public final queryPackageSignatureVerifiedWithRetry<setObfuscatedProfileId, getSenderId> handleEvent;
+    public final Function1<setObfuscatedProfileId, Unit> handleEvent;
 
-    public BillingFlowParamsProductDetailsParams(String voteItemId, String itemName, String itemThumbnail, boolean isGif, Float itemPercentage, String itemPercentageDisplay, int itemPercentageGage, boolean isChecked, int order, int rank, queryPackageSignatureVerifiedWithRetry<? super setObfuscatedProfileId, getSenderId> handleEvent) {
-        getAvailableFeatures.ResultReceiver(voteItemId, "");
-        getAvailableFeatures.ResultReceiver(itemName, "");
-        getAvailableFeatures.ResultReceiver(handleEvent, "");
+    public BillingFlowParamsProductDetailsParams(String voteItemId, String itemName, String itemThumbnail, boolean isGif, Float itemPercentage, String itemPercentageDisplay, int itemPercentageGage, boolean isChecked, int order, int rank, Function1<? super setObfuscatedProfileId, Unit> handleEvent) {
+        Intrinsics.checkNotNullParameter(voteItemId, "");
+        Intrinsics.checkNotNullParameter(itemName, "");
+        Intrinsics.checkNotNullParameter(handleEvent, "");
         this.voteItemId = voteItemId;
         this.itemName = itemName;
         this.itemThumbnail = itemThumbnail;
@@ -34,7 +38,7 @@ public final class BillingFlowParamsProductDetailsParams {
         this.isChecked = isChecked;
         this.order = order;
         this.rank = rank;
-        this.handleEvent = (queryPackageSignatureVerifiedWithRetry<setObfuscatedProfileId, getSenderId>) handleEvent;
+        this.handleEvent = (Function1<setObfuscatedProfileId, Unit>) handleEvent;
     }
 
     /**
@@ -51,10 +55,10 @@ public final class BillingFlowParamsProductDetailsParams {
         int itemPercentageGage = params.itemPercentageGage;
         int order = params.order;
         int rank = params.rank;
-        queryPackageSignatureVerifiedWithRetry<setObfuscatedProfileId, getSenderId> handleEvent = params.handleEvent;
-        getAvailableFeatures.ResultReceiver(voteItemId, "");
-        getAvailableFeatures.ResultReceiver(itemName, "");
-        getAvailableFeatures.ResultReceiver(handleEvent, "");
+        Function1<setObfuscatedProfileId, Unit> handleEvent = params.handleEvent;
+        Intrinsics.checkNotNullParameter(voteItemId, "");
+        Intrinsics.checkNotNullParameter(itemName, "");
+        Intrinsics.checkNotNullParameter(handleEvent, "");
         return new BillingFlowParamsProductDetailsParams(voteItemId, itemName, itemThumbnail, isGif, itemPercentage, itemPercentageDisplay, itemPercentageGage, z, order, rank, handleEvent);
     }
 
@@ -70,7 +74,7 @@ public final class BillingFlowParamsProductDetailsParams {
         boolean isChecked = this.isChecked;
         int order = this.order;
         int rank = this.rank;
-        queryPackageSignatureVerifiedWithRetry<setObfuscatedProfileId, getSenderId> handleEvent = this.handleEvent;
+        Function1<setObfuscatedProfileId, Unit> handleEvent = this.handleEvent;
         // The text starts with "BubbleVoteDetailUiState(", so log lines show that label rather
         // than this class name.
         return new StringBuilder("BubbleVoteDetailUiState(voteItemId=").append(voteItemId).append(", itemName=").append(itemName).append(", itemThumbnail=").append(itemThumbnail).append(", isGif=").append(isGif).append(", itemPercentage=").append(itemPercentage).append(", itemPercentageDisplay=").append(itemPercentageDisplay).append(", itemPercentageGage=").append(itemPercentageGage).append(", isChecked=").append(isChecked).append(", order=").append(order).append(", rank=").append(rank).append(", handleEvent=").append(handleEvent).append(")").toString();
@@ -107,22 +111,22 @@ public final class BillingFlowParamsProductDetailsParams {
         }
         BillingFlowParamsProductDetailsParams other = (BillingFlowParamsProductDetailsParams) obj;
         // Checks the fields in declaration order and returns false at the first one that differs.
-        if (!getAvailableFeatures.ResultReceiver((Object) this.voteItemId, (Object) other.voteItemId)) {
+        if (!Intrinsics.areEqual((Object) this.voteItemId, (Object) other.voteItemId)) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver((Object) this.itemName, (Object) other.itemName)) {
+        if (!Intrinsics.areEqual((Object) this.itemName, (Object) other.itemName)) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver((Object) this.itemThumbnail, (Object) other.itemThumbnail)) {
+        if (!Intrinsics.areEqual((Object) this.itemThumbnail, (Object) other.itemThumbnail)) {
             return false;
         }
         if (this.isGif != other.isGif) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver(this.itemPercentage, other.itemPercentage)) {
+        if (!Intrinsics.areEqual(this.itemPercentage, other.itemPercentage)) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver((Object) this.itemPercentageDisplay, (Object) other.itemPercentageDisplay)) {
+        if (!Intrinsics.areEqual((Object) this.itemPercentageDisplay, (Object) other.itemPercentageDisplay)) {
             return false;
         }
         if (this.itemPercentageGage != other.itemPercentageGage) {
@@ -137,7 +141,7 @@ public final class BillingFlowParamsProductDetailsParams {
         if (this.rank != other.rank) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver(this.handleEvent, other.handleEvent)) {
+        if (!Intrinsics.areEqual(this.handleEvent, other.handleEvent)) {
             return false;
         }
         return true;

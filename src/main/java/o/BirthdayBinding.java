@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Holds the views of one layout. footer, imageView and contentLayout are public, while titleView
  * and container stay private to this class.
  */
-public abstract class BirthdayBinding extends BaseDataBinding {
+public abstract class BirthdayBinding extends ViewDataBinding {
     public final FooterBinding footer;
     public final ImageView imageView;
     public final LinearLayout contentLayout;

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * Sets the position on the executor, then a list read from source at call time rather than at
  * construction.
  */
-public final class BitmapListUpdater implements queryPackageSignatureVerifiedWithRetry {
+public final class BitmapListUpdater implements Function1 {
     private int position;
     private invokesFctU source;
 
@@ -15,11 +19,11 @@ public final class BitmapListUpdater implements queryPackageSignatureVerifiedWit
         int position = this.position;
         invokesFctU source = this.source;
         setExecutor executor = (setExecutor) obj;
-        getAvailableFeatures.ResultReceiver(executor, "");
+        Intrinsics.checkNotNullParameter(executor, "");
         executor.IconCompatParcelizer(position);
         // source must be a BoxWithConstraintsKtBoxWithConstraints11, or the cast throws.
         executor.setBitmaps((List) ((BoxWithConstraintsKtBoxWithConstraints11) source).getValue());
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public BitmapListUpdater(int position, invokesFctU source) {

@@ -1,15 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Blocker {
-    public final GoogleSourceStampsResult<getSenderId> delegate;
+    public final Function0<Unit> delegate;
     public final AtomicInteger count = new AtomicInteger(0);
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
 
-    public Blocker(GoogleSourceStampsResult<getSenderId> delegate) {
-        getAvailableFeatures.ResultReceiver(delegate, "");
+    public Blocker(Function0<Unit> delegate) {
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 
@@ -36,7 +40,7 @@ public final class Blocker {
             if (this.count.get() < 0) {
                 throw new IllegalStateException("Unbalanced call to unblock() detected.".toString());
             }
-            getSenderId id = getSenderId.IconCompatParcelizer;
+            Unit id = Unit.INSTANCE;
         }
     }
 }

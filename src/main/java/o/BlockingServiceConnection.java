@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of an index and a value. Equality and hash use both fields, and the value may be
  * null.
@@ -36,7 +38,7 @@ public final class BlockingServiceConnection<T> {
         if (this.index != blockingServiceConnection.index) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver(this.value, blockingServiceConnection.value)) {
+        if (!Intrinsics.areEqual(this.value, blockingServiceConnection.value)) {
             return false;
         }
         return true;

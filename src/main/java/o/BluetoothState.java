@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BluetoothState<T> {
     public static final Companion Companion = new Companion((byte) 0);
 
@@ -8,7 +11,7 @@ public abstract class BluetoothState<T> {
     /**
      * Returns a BluetoothState so that checks can be chained.
      */
-    public abstract BluetoothState<T> require(String message, queryPackageSignatureVerifiedWithRetry<? super T, Boolean> condition);
+    public abstract BluetoothState<T> require(String message, Function1<? super T, Boolean> condition);
 
     public static final class Companion {
         private Companion() {
@@ -20,8 +23,8 @@ public abstract class BluetoothState<T> {
     }
 
     protected static String formatMessage(Object obj, String str) {
-        getAvailableFeatures.ResultReceiver(obj, "");
-        getAvailableFeatures.ResultReceiver(str, "");
+        Intrinsics.checkNotNullParameter(obj, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Builds "<message> value: <obj>". For example, obj 7 and str "bad" give "bad value: 7".
         return str + " value: " + obj;
     }

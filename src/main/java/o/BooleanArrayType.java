@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -22,31 +24,31 @@ public final class BooleanArrayType extends isRemoved<boolean[]>
   @Override
   public final Object IconCompatParcelizer(String value, Object previous) {
     boolean[] previousValues = (boolean[])previous;
-    getAvailableFeatures.ResultReceiver(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     
     if (previousValues != null) {
-      getAvailableFeatures.ResultReceiver(value, "");
+      Intrinsics.checkNotNullParameter(value, "");
       boolean[] parsed = {PoolacquireWithTimeout2.ResultReceiver.ResultReceiver(value).booleanValue()};
-      getAvailableFeatures.ResultReceiver(previousValues, "");
-      getAvailableFeatures.ResultReceiver(parsed, "");
+      Intrinsics.checkNotNullParameter(previousValues, "");
+      Intrinsics.checkNotNullParameter(parsed, "");
       int length = previousValues.length;
       // Copying into a new array one longer leaves the previous array untouched.
       boolean[] combined = Arrays.copyOf(previousValues, length + 1);
       System.arraycopy(parsed, 0, combined, length, 1);
-      getAvailableFeatures.RemoteActionCompatParcelizer(combined);
+      Intrinsics.checkNotNull(combined);
       
       if (combined != null) {
         return combined;
       }
     } 
 
-    getAvailableFeatures.ResultReceiver(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     return new boolean[] { PoolacquireWithTimeout2.ResultReceiver.ResultReceiver(value).booleanValue() };
   }
   
   @Override
   public final Object ResultReceiver(String value) {
-    getAvailableFeatures.ResultReceiver(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     return new boolean[] { PoolacquireWithTimeout2.ResultReceiver.ResultReceiver(value).booleanValue() };
   }
   
@@ -80,19 +82,19 @@ public final class BooleanArrayType extends isRemoved<boolean[]>
   
   @Override
   public final Object read(Bundle bundle, String key) {
-    getAvailableFeatures.ResultReceiver(bundle, "");
-    getAvailableFeatures.ResultReceiver(key, "");
-    getAvailableFeatures.ResultReceiver(bundle, "");
-    getAvailableFeatures.ResultReceiver(key, "");
+    Intrinsics.checkNotNullParameter(bundle, "");
+    Intrinsics.checkNotNullParameter(key, "");
+    Intrinsics.checkNotNullParameter(bundle, "");
+    Intrinsics.checkNotNullParameter(key, "");
     
     // A missing key gives null.
     if (bundle.containsKey(key)) {
-      getAvailableFeatures.ResultReceiver(key, "");
-      getAvailableFeatures.ResultReceiver(key, "");
+      Intrinsics.checkNotNullParameter(key, "");
+      Intrinsics.checkNotNullParameter(key, "");
 
       // A key present with a null value fails this test and also gives null.
       if (!bundle.containsKey(key) || bundle.get(key) != null) {
-        getAvailableFeatures.ResultReceiver(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // A non-null value of another type makes getBooleanArray return null, which throws below.
         boolean[] values = bundle.getBooleanArray(key);
 
@@ -125,16 +127,16 @@ public final class BooleanArrayType extends isRemoved<boolean[]>
   @Override
   public final void write(Bundle bundle, String key, Object value) {
     boolean[] values = (boolean[])value;
-    getAvailableFeatures.ResultReceiver(bundle, "");
-    getAvailableFeatures.ResultReceiver(key, "");
-    getAvailableFeatures.ResultReceiver(bundle, "");
+    Intrinsics.checkNotNullParameter(bundle, "");
+    Intrinsics.checkNotNullParameter(key, "");
+    Intrinsics.checkNotNullParameter(bundle, "");
     
     if (values != null) {
-      getAvailableFeatures.ResultReceiver(key, "");
-      getAvailableFeatures.ResultReceiver(values, "");
+      Intrinsics.checkNotNullParameter(key, "");
+      Intrinsics.checkNotNullParameter(values, "");
       bundle.putBooleanArray(key, values);
     } else {
-      getAvailableFeatures.ResultReceiver(key, "");
+      Intrinsics.checkNotNullParameter(key, "");
       bundle.putString(key, null);
     } 
   }

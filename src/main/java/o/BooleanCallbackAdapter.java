@@ -1,14 +1,17 @@
 package o;
 
-public final class BooleanCallbackAdapter implements queryPackageSignatureVerifiedWithRetry {
-    private queryPackageSignatureVerifiedWithRetry callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanCallbackAdapter implements Function1 {
+    private Function1 callback;
     @Override
     public final Object invoke(Object bool) {
         this.callback.invoke(((Boolean) bool).booleanValue());
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public BooleanCallbackAdapter(queryPackageSignatureVerifiedWithRetry callback) {
+    public BooleanCallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -2,12 +2,12 @@ package o;
 
 import android.content.SharedPreferences;
 
-public final class BooleanPreference extends PreferenceProperty {
+public final class BooleanPreference extends PreferenceValue<Boolean> {
     @Override
-    public final Object readValue(String key, Object defaultValue) {
+    public final Boolean readValue(String key, Boolean defaultValue) {
         // Unboxing means a null default throws a NullPointerException here.
         boolean defaultValue2 = (Boolean) defaultValue;
-        Checks.checkParameter(key, "");
+        Checks.checkParam(key, "");
         return getPreferences().getBoolean(key, defaultValue2);
     }
 
@@ -16,8 +16,8 @@ public final class BooleanPreference extends PreferenceProperty {
      */
     public BooleanPreference(SharedPreferences preferences, String key, boolean defaultValue) {
         super(preferences, key, defaultValue);
-        Checks.checkParameter(preferences, "");
-        Checks.checkParameter(key, "");
+        Checks.checkParam(preferences, "");
+        Checks.checkParam(key, "");
     }
 
     public final void setValue(boolean value) {

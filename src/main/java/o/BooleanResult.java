@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanResult extends BatchResultToken implements getStatusCodeString {
     static {
         new Companion((byte) 0);
@@ -22,7 +24,7 @@ public final class BooleanResult extends BatchResultToken implements getStatusCo
 
     @Override
     public final boolean IconCompatParcelizer() {
-        return getAvailableFeatures.RemoteActionCompatParcelizer(this.RemoteActionCompatParcelizer, this.ResultReceiver) > 0;
+        return Intrinsics.compare(this.RemoteActionCompatParcelizer, this.ResultReceiver) > 0;
     }
 
     public final boolean equals(Object obj) {

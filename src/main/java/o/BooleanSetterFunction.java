@@ -1,12 +1,15 @@
 package o;
 
-public final class BooleanSetterFunction implements ValueFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanSetterFunction implements Function1 {
     private BooleanState state;
 
     @Override // o.ValueFunction
     public final Object invoke(Object obj) {
         this.state.setValue(((Boolean) obj).booleanValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BooleanSetterFunction(BooleanState booleanState) {

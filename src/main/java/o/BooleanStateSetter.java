@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class BooleanStateSetter implements Func1 {
     private WritableState state;
 
@@ -11,6 +13,6 @@ public final class BooleanStateSetter implements Func1 {
     public final Object invoke(Object o1) {
         // The argument must be a non-null Boolean, or the cast or unboxing fails.
         this.state.setValue(((Boolean) o1).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class BorderModifierNodedrawGenericBorder3 extends VectorConvertersKtIntSizeToVector2<BorderModifierNodedrawGenericBorder3> {
@@ -13,7 +16,7 @@ public final class BorderModifierNodedrawGenericBorder3 extends VectorConverters
         this.transition = transition;
     }
 
-    public final List<RelativeScrollerscrollBy1> transform(queryPackageSignatureVerifiedWithRetry<? super BorderModifierNodedrawGenericBorder3, ? extends RelativeScrollerscrollBy1> producer) {
+    public final List<RelativeScrollerscrollBy1> transform(Function1<? super BorderModifierNodedrawGenericBorder3, ? extends RelativeScrollerscrollBy1> producer) {
         // When the check on ResultReceiver holds, the producer's one item is wrapped in a list, or
         // null is returned if the producer gives no item. Otherwise the result is a fixed pair: an
         // empty MenuItemOption and an item built from ResultReceiver.
@@ -41,7 +44,7 @@ public final class BorderModifierNodedrawGenericBorder3 extends VectorConverters
                 read(moveVertically(infiniteTransitionrun2, -1));
             }
         }
-        getAvailableFeatures.write(this, "");
+        Intrinsics.checkNotNull(this, "");
         return (BorderModifierNodedrawGenericBorder3) vector2;
     }
 
@@ -57,7 +60,7 @@ public final class BorderModifierNodedrawGenericBorder3 extends VectorConverters
                 read(moveVertically(infiniteTransitionrun2, 1));
             }
         }
-        getAvailableFeatures.write(this, "");
+        Intrinsics.checkNotNull(this, "");
         return (BorderModifierNodedrawGenericBorder3) vector2;
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class BorderedImageRequestFunction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BorderedImageRequestFunction implements Function1 {
     private String key;
 
     public BorderedImageRequestFunction(String str) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class BoundInvoker implements BiInvokable {
     private ViewModifier provider;
     private String tag;
@@ -18,7 +20,7 @@ public final class BoundInvoker implements BiInvokable {
         // Per group, the middle bit becomes b1|b2 and the top bit becomes b1&b2. For example,
         // 0b100 turns into 0b010, and 0b110 stays 0b110.
         TextRowContent.render(this.provider, this.tag, this.readRef, this.writeRef, this.callback, (ComposeContext) o, changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.extra);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BoundInvoker(final ViewModifier provider, final String tag, final String readRef, final String writeRef, final Invokable callback, final int flags, final int extra) {

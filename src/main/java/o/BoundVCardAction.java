@@ -1,6 +1,8 @@
 package o;
 
-public final class BoundVCardAction implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BoundVCardAction implements Function1 {
     private VCardTarget exception;
     private VCardModel vCard;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless singleton: INSTANCE is the only instance, since the constructor is private.
  */
@@ -21,7 +23,7 @@ public final class BoxModifierFactory implements setEnforceSwitchWidth
     @Override
     public final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 read(final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, final LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 alignment) {
         NestedScrollElement.read();
-        final queryPackageSignatureVerifiedWithRetry inspectorInfo = NestedScrollElement.ResultReceiver();
+        final Function1 inspectorInfo = NestedScrollElement.ResultReceiver();
         return modifier.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) new androidx.compose.foundation.layout.BoxChildDataElement(alignment, false, inspectorInfo));
     }
     
@@ -34,7 +36,7 @@ public final class BoxModifierFactory implements setEnforceSwitchWidth
         final LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
         final LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 alignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write();
         NestedScrollElement.read();
-        final queryPackageSignatureVerifiedWithRetry inspectorInfo = NestedScrollElement.ResultReceiver();
+        final Function1 inspectorInfo = NestedScrollElement.ResultReceiver();
         return modifier.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) new androidx.compose.foundation.layout.BoxChildDataElement(alignment, true, inspectorInfo));
     }
 }

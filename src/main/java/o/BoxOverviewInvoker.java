@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Keeps the arguments of one render call so the call can be repeated later with a new composer.
  */
@@ -25,7 +27,7 @@ public final class BoxOverviewInvoker implements BinaryFunction {
         BoxOverviewContent.render(state, str, z, callbacks, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         // Always returns the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BoxOverviewInvoker(ItemState state, String str, boolean z, ItemCallbacks callbacks, int i) {

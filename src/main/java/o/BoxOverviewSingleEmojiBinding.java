@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
  * Binding for the single-emoji overview item, with a base image and an emoji image. Subclasses
  * apply BoxOverviewSingleEmojiUiState to these two views.
  */
-public abstract class BoxOverviewSingleEmojiBinding extends BindingLayout {
+public abstract class BoxOverviewSingleEmojiBinding extends ViewDataBinding {
    public final BoundImageView imageView;
    public final BoundImageView emojiView;
    protected BoxOverviewSingleEmojiUiState uiState;
@@ -24,8 +26,8 @@ public abstract class BoxOverviewSingleEmojiBinding extends BindingLayout {
     * throws a ClassCastException.
     */
    public static BoxOverviewSingleEmojiBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-      BindingDefaults.defaultComponent();
-      return (BoxOverviewSingleEmojiBinding)inflateLayout(inflater, R.Layout2.item_box_overview_single_emoji, parent, false, null);
+      DataBindingUtil.getDefaultComponent();
+      return (BoxOverviewSingleEmojiBinding)inflateLayout(inflater, R.layout.item_box_overview_single_emoji, parent, false, null);
    }
 
    public abstract void setUiState(BoxOverviewSingleEmojiUiState uiState);

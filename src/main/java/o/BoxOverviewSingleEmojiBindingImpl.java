@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class BoxOverviewSingleEmojiBindingImpl extends DataBindingBase implements BubbleArtistUserInfoList.Listener {
+public final class BoxOverviewSingleEmojiBindingImpl extends ViewDataBinding implements BubbleArtistUserInfoList.Listener {
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,7 +36,7 @@ public final class BoxOverviewSingleEmojiBindingImpl extends DataBindingBase imp
 
         this.button = (CustomView)bindings[0];
         this.button.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.buttonClickListener = new BubbleArtistUserInfoList(this, 1);
         this.invalidateAll();                                        // sets all flags to "changed" thereby forcing a refresh
     }
@@ -104,7 +109,7 @@ public final class BoxOverviewSingleEmojiBindingImpl extends DataBindingBase imp
     public final void onChangeItem(int position) {
         BaseItem item = this.uiState;
         if (item != null) {
-            GoogleSourceStampsResult<getSenderId> action = item.clickAction;
+            Function0<Unit> action = item.clickAction;
 
             // A null action is logged and skipped.
             if (action == null) {

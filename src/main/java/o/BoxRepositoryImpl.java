@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import java.util.List;
@@ -12,13 +14,13 @@ public final class BoxRepositoryImpl implements BoxRepository {
 
     @zaj
     public BoxRepositoryImpl(BoxDataSource source) {
-        getAvailableFeatures.ResultReceiver(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 
     @Override
     public final zaN<List<Box>> getBoxes(String userId) {
-        getAvailableFeatures.ResultReceiver(userId, "");
+        Intrinsics.checkNotNullParameter(userId, "");
         // The data source's result is returned unchanged.
         return this.source.getBoxes(userId);
     }

@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
  * Runs the broadcast step, then the callback that the constructor received as onSuccess.
  */
-public final class BroadcastInvoker implements queryPackageSignatureVerifiedWithRetry {
+public final class BroadcastInvoker implements Function1 {
     private Context context;
     private BroadcastActivitysubscribeScreen3 write;
-    private GoogleSourceStampsResult read;
+    private Function0 read;
 
-    public BroadcastInvoker(Context context, BroadcastActivitysubscribeScreen3 entityKt, GoogleSourceStampsResult onSuccess) {
+    public BroadcastInvoker(Context context, BroadcastActivitysubscribeScreen3 entityKt, Function0 onSuccess) {
         this.context = context;
         this.write = entityKt;
         this.read = onSuccess;
@@ -20,9 +24,9 @@ public final class BroadcastInvoker implements queryPackageSignatureVerifiedWith
     public final Object invoke(Object obj) {
         Context context = this.context;
         BroadcastActivitysubscribeScreen3 entity = this.write;
-        GoogleSourceStampsResult onTimeout = this.read;
+        Function0 onTimeout = this.read;
         // obj must be a MouseWheelScrollingLogicbusyReceive2job11, or the cast throws.
-        getAvailableFeatures.ResultReceiver((MouseWheelScrollingLogicbusyReceive2job11) obj, "");
+        Intrinsics.checkNotNullParameter((MouseWheelScrollingLogicbusyReceive2job11) obj, "");
         BroadcastActivitysubscribeScreen6.RemoteActionCompatParcelizer(context, entity.IconCompatParcelizer, entity.ResultReceiver());
         // Runs only after RemoteActionCompatParcelizer returns; a throw there skips it.
         onTimeout.invoke();

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public abstract class BroadcastSurfaceBinding extends BaseBinding {
+public abstract class BroadcastSurfaceBinding extends ViewDataBinding {
     public final FrameLayout surfaceFrame;
     public final LinearLayout surfaceContainer;
 
@@ -21,7 +23,7 @@ public abstract class BroadcastSurfaceBinding extends BaseBinding {
      * The result is cast, so the layout must map to this binding class.
      */
     public static BroadcastSurfaceBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingComponents.defaultComponent();
-        return (BroadcastSurfaceBinding) BaseBinding.inflateLayout(layoutInflater, R.layout.fragment_broadcast_surface, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (BroadcastSurfaceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_broadcast_surface, viewGroup, false, null);
     }
 }

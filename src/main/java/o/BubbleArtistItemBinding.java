@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,16 +24,16 @@ public final class BubbleArtistItemBinding extends BaseResponse implements Bindi
         viewIds.put(R.id.webp, 2);
     }
 
-    public BubbleArtistItemBinding(BindingComponent bindingComponent, View root) {
+    public BubbleArtistItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root, background and webp, as listed in viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private BubbleArtistItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BubbleArtistItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BackgroundView) bindings[1], (com.melrevik.dontalk2.webp.WebpView) bindings[2]);
         this.customView = (CustomView) bindings[0];
         this.customView.setTag(null);
-        root.setTag(BindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new BindingClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 2;
@@ -92,8 +95,8 @@ public final class BubbleArtistItemBinding extends BaseResponse implements Bindi
     public final void onBindingClick(int sourceId) {
         BaseItem boxOverviewSticonUiState = this.item;
         if (boxOverviewSticonUiState != null) {
-            Func0<UnitValue> onClick = boxOverviewSticonUiState.onClick;
-            UnitValue result = null;
+            Func0<Unit> onClick = boxOverviewSticonUiState.onClick;
+            Unit result = null;
             if (onClick == null) {
                 // A null onClick goes to Checks.throwUninitialized; invoke runs only when onClick
                 // is non-null.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,12 +23,12 @@ public final class BubbleArtistItemBindingImpl extends BubbleArtistItemBinding {
     private long dirtyFlags;
     private final ImageView iconView;
 
-    public BubbleArtistItemBindingImpl(sendAccessibilityEventUnchecked component, View view) {
+    public BubbleArtistItemBindingImpl(DataBindingComponent component, View view) {
         // The array has 6 slots, indexes 0 to 5, matching the casts in the private constructor.
-        this(component, view, RemoteActionCompatParcelizer(component, view, 6, null, VIEW_INDEXES));
+        this(component, view, mapBindings(component, view, 6, null, VIEW_INDEXES));
     }
 
-    private BubbleArtistItemBindingImpl(sendAccessibilityEventUnchecked component, View view, Object[] objArr) {
+    private BubbleArtistItemBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (removeWaiter) objArr[5], (TextView) objArr[4], (TextView) objArr[3], (ImageView) objArr[1]);
         // Bit 1 marks uiState changed and bit 2 forces a full rebind; any nonzero value means a
         // pending rebind.
@@ -39,23 +40,23 @@ public final class BubbleArtistItemBindingImpl extends BubbleArtistItemBinding {
         this.titleView.setTag((Object) null);
         this.nameView.setTag((Object) null);
         this.artworkView.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -65,7 +66,7 @@ public final class BubbleArtistItemBindingImpl extends BubbleArtistItemBinding {
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Property-change callbacks never trigger a rebind here.
         return false;
     }
@@ -77,11 +78,11 @@ public final class BubbleArtistItemBindingImpl extends BubbleArtistItemBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(15);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;

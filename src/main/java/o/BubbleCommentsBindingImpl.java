@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.view.View;
 
@@ -10,17 +11,17 @@ public final class BubbleCommentsBindingImpl extends BubbleCommentsBinding imple
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
 
-    public BubbleCommentsBindingImpl(BindingComponent component, View view) {
+    public BubbleCommentsBindingImpl(DataBindingComponent component, View view) {
         // Two views are mapped: index 0 is the vote button and index 1 the comments text.
         this(component, view, mapViews(component, view, 2, null, null));
     }
 
-    private BubbleCommentsBindingImpl(BindingComponent component, View view, Object[] views) {
+    private BubbleCommentsBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (StyledTextView) views[1]);
         commentsView.setTag(null);
         voteButton = (LabelButton) views[0];
         voteButton.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         firstClickListener = new ClickCallback(this, 2);
         secondClickListener = new ClickCallback(this, 1);
         synchronized (this) {

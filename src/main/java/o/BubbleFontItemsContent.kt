@@ -10,7 +10,7 @@ class BubbleFontItemsContent(
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         invoke(o1 as getCurrentContentInsetEnd, (o2 as Number).toInt(), o3 as invokeUv8p0NA, (o4 as Number).toInt())
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(itemScope: getCurrentContentInsetEnd, index: Int, composer: invokeUv8p0NA, changed: Int) {
@@ -40,7 +40,7 @@ class BubbleFontItemsContent(
                     onClick = BubbleFontLabelClick(viewModel, item)
                     composer.RemoteActionCompatParcelizer(onClick)
                 }
-                val clickableModifier = ClickableModifier.clickable(modifier, false, onClick as GoogleSourceStampsResult, composer, 1)
+                val clickableModifier = ClickableModifier.clickable(modifier, false, onClick as Function0<Unit>, composer, 1)
                 val start = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f)
                 val end = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f)
                 // Labels get 20 at the start, 16 at the end and 17.5 on the other two sides. Text

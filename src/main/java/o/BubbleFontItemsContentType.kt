@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 
 // Resolves the content type of the item at a list index
 class BubbleFontItemsContentType(
-    internal val contentType: queryPackageSignatureVerifiedWithRetry,
+    internal val contentType: Function1<Any?, Any?>,
     internal val items: List<*>
-) : Lambda<Any?>(1), queryPackageSignatureVerifiedWithRetry {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         // The argument must be a Number, or the cast throws.

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 
 // Default content type of the list items: none
-object BubbleFontItemsNullContentType : Lambda<Any?>(1), queryPackageSignatureVerifiedWithRetry {
+object BubbleFontItemsNullContentType : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Every item yields null, so all entries share one content type.
      */

@@ -4,11 +4,11 @@ package o
 class BubbleFontLabelClick(
     private val viewModel: HistoryBubbleFontDialog,
     private val item: BubbleFontItem
-) : GoogleSourceStampsResult {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         // This is built only for Label entries at 89, so the cast holds there.
         viewModel.onEvent(RoomExitEvent.Wrapper((item as BubbleFontItem.Label).onClick))
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 }

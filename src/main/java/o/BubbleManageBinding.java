@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,13 +40,13 @@ public final class BubbleManageBinding extends BubbleManageBindingBase {
         BubbleManageBinding.VIEWS_WITH_IDS.put(R.id.v_progress_bar, 9);
     }
 
-    public BubbleManageBinding(BindingComponent bindingComponent, View view) {
+    public BubbleManageBinding(DataBindingComponent bindingComponent, View view) {
         // mapBindings fills a ten-slot array. The indexes in the private constructor must match
         // the slot numbers given in the static block.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, BubbleManageBinding.replyCache, BubbleManageBinding.VIEWS_WITH_IDS));
     }
 
-    private BubbleManageBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private BubbleManageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order must match the base constructor. A wrong slot index here causes a
         // ClassCastException at inflation.
         super(bindingComponent, view, ((TextView)bindings[6]), ((ImageView)bindings[2]), ((ListView)bindings[3]), ((LinearLayout)bindings[5]), ((TextView)bindings[8]), ((TextView)bindings[7]), ((TitleBarBinding)bindings[1]), ((ImageView)bindings[4]), ((ProgressView)bindings[9]));
@@ -54,7 +55,7 @@ public final class BubbleManageBinding extends BubbleManageBindingBase {
         this.mBoundView0 = rootLayout;
         rootLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Bit value 2 requests the first full rebind. Bit value 1 is set later when the title
             // bar reports a change.

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps ten values from construction. invoke only reads them, and they are assigned only in the
  * constructor, so repeated calls use the same inputs.
  */
-public final class BubbleManageRemoteRepositoryImplgetConfirmStarUser1 implements queryPackageSignatureVerifiedWithRetry {
+public final class BubbleManageRemoteRepositoryImplgetConfirmStarUser1 implements Function1 {
     private onPopulateAccessibilityEvent accessibilityEvent;
     private setTransitionGroup transitionGroup;
     private float scale;

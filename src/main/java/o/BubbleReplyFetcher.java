@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
 
 import java.util.List;
@@ -8,5 +10,5 @@ public interface BubbleReplyFetcher {
     /**
      * The replies arrive through the continuation as a list; count is passed through unchanged.
      */
-    Object fetchBubbleReplies(String firstId, String secondId, int count, ResultContinuation<? super List<BubbleReplyTalkInfo>> continuation);
+    Object fetchBubbleReplies(String firstId, String secondId, int count, Continuation<? super List<BubbleReplyTalkInfo>> continuation);
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -16,18 +20,18 @@ import android.view.animation.OvershootInterpolator;
  */
 public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 extends BubbleReplyListViewModelImplbackPressed3 {
     public static final Companion companion = new Companion((byte) 0);
-    private GoogleSourceStampsResult<getSenderId> confirmCallback;
-    private GoogleSourceStampsResult<getSenderId> cancelCallback;
+    private Function0<Unit> confirmCallback;
+    private Function0<Unit> cancelCallback;
     private getAgeStatus binding;
 
     /**
      * Both callbacks may stay null. Confirm and cancel then only dismiss.
      */
-    public static final void setConfirmCallback(BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 dialog, GoogleSourceStampsResult callback) {
+    public static final void setConfirmCallback(BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 dialog, Function0 callback) {
         dialog.confirmCallback = callback;
     }
 
-    public static final void setCancelCallback(BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 dialog, GoogleSourceStampsResult callback) {
+    public static final void setCancelCallback(BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 dialog, Function0 callback) {
         dialog.cancelCallback = callback;
     }
 
@@ -56,13 +60,13 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        getAvailableFeatures.ResultReceiver(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         getAgeStatus inflated = getAgeStatus.ResultReceiver(layoutInflater, viewGroup);
-        getAvailableFeatures.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
         getInsetsIgnoringVisibility rootBinding = null;
         if (inflated == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
             inflated = null;
         }
         // The binding receives this instance before the root view is taken and before any button
@@ -70,12 +74,12 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
         inflated.write((concatenate) this);
         getInsetsIgnoringVisibility current = this.binding;
         if (current == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
         } else {
             rootBinding = current;
         }
         View view = rootBinding.read_3;
-        getAvailableFeatures.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // The root view gets a listener that does nothing. Setting it makes the view clickable, so
         // taps on the dialog body are consumed there.
         view.setOnClickListener(new BubbleReplyListViewModelImplshowMentionStopEndExitAlertdialog11());
@@ -84,38 +88,38 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        getAvailableFeatures.ResultReceiver(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         getAgeStatus sendClickBinding = this.binding;
         getAgeStatus cancelAnimBinding = null;
         if (sendClickBinding == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
             sendClickBinding = null;
         }
         // Send runs the confirm callback, and cancel runs the cancel callback.
         sendClickBinding.send.setOnClickListener(new BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11(this));
         getAgeStatus cancelClickBinding = this.binding;
         if (cancelClickBinding == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
             cancelClickBinding = null;
         }
         cancelClickBinding.describeContents.setOnClickListener(new BubbleReplyListViewModelImplsetBottomPanelHidden1(this));
         getAgeStatus closeClickBinding = this.binding;
         if (closeClickBinding == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
             closeClickBinding = null;
         }
         closeClickBinding.ResultReceiver.setOnClickListener(new BubbleReplyListViewModelImplsendArtistBubbleReplyEmotion1(this));
         getAgeStatus sendVisibleBinding = this.binding;
         if (sendVisibleBinding == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
             sendVisibleBinding = null;
         }
         // Buttons are made visible before their entry animations start, so the slide is seen.
         sendVisibleBinding.send.setVisibility(0);
         getAgeStatus sendAnimBinding = this.binding;
         if (sendAnimBinding == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
             sendAnimBinding = null;
         }
         // Send starts 128 px below its resting place and slides up over 200 ms. The overshoot
@@ -126,13 +130,13 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
         sendAnimator.start();
         getAgeStatus cancelVisibleBinding = this.binding;
         if (cancelVisibleBinding == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
             cancelVisibleBinding = null;
         }
         cancelVisibleBinding.describeContents.setVisibility(0);
         getAgeStatus current = this.binding;
         if (current == null) {
-            getAvailableFeatures.ResultReceiver("");
+            Intrinsics.checkNotNullParameter("");
         } else {
             cancelAnimBinding = current;
         }
@@ -153,7 +157,7 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
      * dismiss.
      */
     public static void confirmAndDismiss(BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 dialog) {
-        GoogleSourceStampsResult<getSenderId> callback = dialog.confirmCallback;
+        Function0<Unit> callback = dialog.confirmCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -161,7 +165,7 @@ public final class BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 ext
     }
 
     public static void cancelAndDismiss(BubbleReplyListViewModelImplsendArtistBubbleReplyMessage1 dialog) {
-        GoogleSourceStampsResult<getSenderId> callback = dialog.cancelCallback;
+        Function0<Unit> callback = dialog.cancelCallback;
         if (callback != null) {
             callback.invoke();
         }

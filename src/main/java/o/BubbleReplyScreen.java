@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BubbleReplyScreen {
 
     /**
@@ -14,9 +20,9 @@ public final class BubbleReplyScreen {
      */
     public static final void show(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 header, String toolbarTitle,
             zaN<String> infoTextFlow, Theme themeState,
-            KeepForSdkWithMembers<? super isChildOrHidden, ? super invokeUv8p0NA, ? super Integer, getSenderId> listContent,
+            Function3<? super isChildOrHidden, ? super invokeUv8p0NA, ? super Integer, Unit> listContent,
             invokeUv8p0NA $composer, int $changed, int $default) {
-        getAvailableFeatures.ResultReceiver(toolbarTitle, "");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "");
         invokeUv8p0NA $composer1 = $composer.write(-1096201804);
         // Each parameter owns a 3-bit field of $changed and $dirty: header 0x6, toolbarTitle 0x30,
         // infoTextFlow 0x180, themeState 0xc00, listContent 0x6000. Within a field the lower value
@@ -91,7 +97,7 @@ public final class BubbleReplyScreen {
             DraggableElementCompanionCanDrag1 columnLocals = $composer1._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
                     rootModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!($composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -108,11 +114,11 @@ public final class BubbleReplyScreen {
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setColumnKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setColumnKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only when the node is new or the stored value differs, so an
             // unchanged hash is not rewritten on every pass.
             if (columnUpdater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
+                    || !Intrinsics.areEqual(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.RemoteActionCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
@@ -132,7 +138,7 @@ public final class BubbleReplyScreen {
             DraggableElementCompanionCanDrag1 titleBarLocals = $composer1._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleBarMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
                     titleBarModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> titleBarFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> titleBarFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!($composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -146,9 +152,9 @@ public final class BubbleReplyScreen {
             FillNodemeasure1.RemoteActionCompatParcelizer(titleBarUpdater, titleBarPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(titleBarUpdater, titleBarLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setTitleBarKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setTitleBarKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (titleBarUpdater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(titleBarUpdater.accessensureViewModelStore(), Integer.valueOf(titleBarKeyHash))) {
+                    || !Intrinsics.areEqual(titleBarUpdater.accessensureViewModelStore(), Integer.valueOf(titleBarKeyHash))) {
                 titleBarUpdater.RemoteActionCompatParcelizer(Integer.valueOf(titleBarKeyHash));
                 titleBarUpdater.read(Integer.valueOf(titleBarKeyHash), setTitleBarKeyHash);
             }
@@ -166,7 +172,7 @@ public final class BubbleReplyScreen {
             DraggableElementCompanionCanDrag1 titleRowLocals = $composer1._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleRowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
                     titleRowModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> titleRowFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> titleRowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!($composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -180,9 +186,9 @@ public final class BubbleReplyScreen {
             FillNodemeasure1.RemoteActionCompatParcelizer(titleRowUpdater, titleRowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(titleRowUpdater, titleRowLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setTitleRowKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setTitleRowKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (titleRowUpdater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(titleRowUpdater.accessensureViewModelStore(), Integer.valueOf(titleRowKeyHash))) {
+                    || !Intrinsics.areEqual(titleRowUpdater.accessensureViewModelStore(), Integer.valueOf(titleRowKeyHash))) {
                 titleRowUpdater.RemoteActionCompatParcelizer(Integer.valueOf(titleRowKeyHash));
                 titleRowUpdater.read(Integer.valueOf(titleRowKeyHash), setTitleRowKeyHash);
             }
@@ -263,7 +269,7 @@ public final class BubbleReplyScreen {
             DraggableElementCompanionCanDrag1 contentRowLocals = $composer1._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 contentRowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
                     contentRowModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> contentRowFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> contentRowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!($composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -277,9 +283,9 @@ public final class BubbleReplyScreen {
             FillNodemeasure1.RemoteActionCompatParcelizer(contentRowUpdater, contentRowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(contentRowUpdater, contentRowLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setContentRowKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setContentRowKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (contentRowUpdater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(contentRowUpdater.accessensureViewModelStore(), Integer.valueOf(contentRowKeyHash))) {
+                    || !Intrinsics.areEqual(contentRowUpdater.accessensureViewModelStore(), Integer.valueOf(contentRowKeyHash))) {
                 contentRowUpdater.RemoteActionCompatParcelizer(Integer.valueOf(contentRowKeyHash));
                 contentRowUpdater.read(Integer.valueOf(contentRowKeyHash), setContentRowKeyHash);
             }

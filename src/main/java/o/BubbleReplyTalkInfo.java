@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class BubbleReplyTalkInfo {
     /**
      * Header row with a checkbox icon and the sent-contents title, the whole row clickable. Bit 1
      * of defaults leaves modifier unset, bit 8 leaves onClick unset.
      */
-    public static final void sentContentsHeader(UiModifier modifier, final boolean enabled, final boolean checked, NoArgFunction<UnitResult> onClick, UiComposer composer, int changed, final int defaults) {
+    public static final void sentContentsHeader(UiModifier modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, UiComposer composer, int changed, final int defaults) {
         UiComposer group = composer.startRestartGroup(-583774128);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -32,7 +36,7 @@ public final class BubbleReplyTalkInfo {
             dirty |= group.changedFlag(checked) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        NoArgFunction currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 3072;
             currentOnClick = onClick;
@@ -55,7 +59,7 @@ public final class BubbleReplyTalkInfo {
                     remembered = new NoOpAction();
                     group.updateRememberedValue(remembered);
                 }
-                currentOnClick = (NoArgFunction) remembered;
+                currentOnClick = (Function0) remembered;
             }
             // Padding is chained after clickable, so the click area includes the vertical padding.
             UiModifier paddedModifier = Paddings.symmetric(ClickModifiers.clickable(SizeModifiers.fillWidth(currentModifier), null, false, currentOnClick, group, 3), 0.0f, Dimensions.dp(17.5f), 1);
@@ -69,7 +73,7 @@ public final class BubbleReplyTalkInfo {
             LocalValues localValues = group.currentLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize(group, paddedModifier);
             UiNode.Setters setters = UiNode.SETTERS;
-            NoArgFunction<UiNode> nodeFactory = UiNode.Setters.factory();
+            Function0<UiNode> nodeFactory = UiNode.Setters.factory();
             // The row node needs a UiApplier; anything else goes to invalidApplier.
             if (!(group.applier() instanceof UiApplier)) {
                 ComposeRuntime.invalidApplier();
@@ -87,7 +91,7 @@ public final class BubbleReplyTalkInfo {
             UiNode.Setters setters3 = UiNode.SETTERS;
             NodeUpdater.set(updater, localValues, UiNode.Setters.setLocalValues());
             UiNode.Setters setters4 = UiNode.SETTERS;
-            TwoArgFunction setKeyHash = UiNode.Setters.setCompositeKeyHash();
+            Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (updater.isInserting() || !RuntimeChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));

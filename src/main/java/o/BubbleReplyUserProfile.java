@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BubbleReplyUserProfile {
     public static final Companion Companion = new Companion((byte) 0);
     public static final int $stable;
@@ -35,10 +37,10 @@ public final class BubbleReplyUserProfile {
             return false;
         }
         BubbleReplyUserProfile bubbleReplyUserProfile = (BubbleReplyUserProfile) obj;
-        if (!getAvailableFeatures.ResultReceiver((Object) this.nickname, (Object) bubbleReplyUserProfile.nickname)) {
+        if (!Intrinsics.areEqual((Object) this.nickname, (Object) bubbleReplyUserProfile.nickname)) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver((Object) this.useridx, (Object) bubbleReplyUserProfile.useridx)) {
+        if (!Intrinsics.areEqual((Object) this.useridx, (Object) bubbleReplyUserProfile.useridx)) {
             return false;
         }
         return true;
@@ -49,8 +51,8 @@ public final class BubbleReplyUserProfile {
     }
 
     public BubbleReplyUserProfile(String str, String str2) {
-        getAvailableFeatures.ResultReceiver((Object) str, "");
-        getAvailableFeatures.ResultReceiver((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
         this.nickname = str;
         this.useridx = str2;
     }

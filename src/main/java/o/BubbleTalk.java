@@ -37,6 +37,7 @@ import com.soldeno.lysn.data.model.api.ResponseStarTalk;
 
 import java.util.Map;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
@@ -52,114 +53,114 @@ public interface BubbleTalk {
      * the call.
      */
     @GET(value = "/api/v1/banWords/{roomIdx}/")
-    nanoTime<ResponseGetBanWords> getBanWords(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
+    Call<ResponseGetBanWords> getBanWords(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
 
     @POST(value = "/api/v1/banWords/{roomIdx}/")
-    nanoTime<ResponsePostBanWords> postBanWords(@Path(value = "roomIdx") String roomIdx, @Body RequestPostBanWords requestPostBanWords);
+    Call<ResponsePostBanWords> postBanWords(@Path(value = "roomIdx") String roomIdx, @Body RequestPostBanWords requestPostBanWords);
 
     /**
      * moimIdx is a long while every roomIdx is a String. Retrofit writes it with String.valueOf,
      * so 42 produces ".../community/42/".
      */
     @GET(value = "/api/v1/openChat/community/{moimIdx}/")
-    nanoTime<ResponseGetOpenChatByOrder> getOpenChatCommunity(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> map);
+    Call<ResponseGetOpenChatByOrder> getOpenChatCommunity(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
     @GET(value = "/api/v1/chatRooms/{roomIdx}/messages/")
-    nanoTime<ResponseGetChatRoomsMessages> getChatRoomsMessages(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
+    Call<ResponseGetChatRoomsMessages> getChatRoomsMessages(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
 
     @GET(value = "/api/v1/openChat/search/")
-    nanoTime<ResponseGetOpenChatSearch> getOpenChatSearch(@QueryMap Map<String, String> map);
+    Call<ResponseGetOpenChatSearch> getOpenChatSearch(@QueryMap Map<String, String> map);
 
     @GET(value = "/api/v1/openChat/recent/")
-    nanoTime<ResponseGetOpenChatByOrder> getOpenChatRecent(@QueryMap Map<String, String> map);
+    Call<ResponseGetOpenChatByOrder> getOpenChatRecent(@QueryMap Map<String, String> map);
 
     @GET(value = "/api/v1/openChat/recommend/")
-    nanoTime<ResponseGetOpenChatByOrder> getOpenChatRecommend(@QueryMap Map<String, String> map);
+    Call<ResponseGetOpenChatByOrder> getOpenChatRecommend(@QueryMap Map<String, String> map);
 
     @HTTP(method = "DELETE", path = "/api/v1/openChat/{roomIdx}/block/{userIdx}/", hasBody = true)
-    nanoTime<ResponseDeleteOpenChatBlock> deleteOpenChatBlock(@Path(value = "roomIdx") String roomIdx, @Path(value = "userIdx") String userIdx, @Body BaseRequest baseRequest);
+    Call<ResponseDeleteOpenChatBlock> deleteOpenChatBlock(@Path(value = "roomIdx") String roomIdx, @Path(value = "userIdx") String userIdx, @Body BaseRequest baseRequest);
 
     @POST(value = "/api/v1/openChat/{roomIdx}/block/{userIdx}/")
-    nanoTime<ResponsePostOpenChatBlock> postOpenChatBlock(@Path(value = "roomIdx") String roomIdx, @Path(value = "userIdx") String userIdx, @Body BaseRequest baseRequest);
+    Call<ResponsePostOpenChatBlock> postOpenChatBlock(@Path(value = "roomIdx") String roomIdx, @Path(value = "userIdx") String userIdx, @Body BaseRequest baseRequest);
 
     @POST(value = "/api/v1/openChat/{roomIdx}/redbell/")
-    nanoTime<BaseResponse> postOpenChatRedbell(@Path(value = "roomIdx") String roomIdx, @Body RequestPostOpenChatRedbell requestPostOpenChatRedbell);
+    Call<BaseResponse> postOpenChatRedbell(@Path(value = "roomIdx") String roomIdx, @Body RequestPostOpenChatRedbell requestPostOpenChatRedbell);
 
     @GET(value = "/api/v1/openChat/{roomIdx}/redbell/")
-    nanoTime<BaseResponse> getOpenChatRedbell(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
+    Call<BaseResponse> getOpenChatRedbell(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
 
     @GET(value = "/api/v1/openChat/{roomIdx}/redbell/{myUserIdx}/")
-    nanoTime<BaseResponse> getOpenChatMyRedbell(@Path(value = "roomIdx") String roomIdx, @Path(value = "myUserIdx") String myUserIdx, @QueryMap Map<String, String> map);
+    Call<BaseResponse> getOpenChatMyRedbell(@Path(value = "roomIdx") String roomIdx, @Path(value = "myUserIdx") String myUserIdx, @QueryMap Map<String, String> map);
 
     @POST(value = "/api/v1/openChat/{roomIdx}/redbell/{senderUserIdx}/")
-    nanoTime<BaseResponse> postOpenChatSenderRedbell(@Path(value = "roomIdx") String roomIdx, @Path(value = "senderUserIdx") String senderUserIdx, @Body RequestPostOpenChatRedbell requestPostOpenChatRedbell);
+    Call<BaseResponse> postOpenChatSenderRedbell(@Path(value = "roomIdx") String roomIdx, @Path(value = "senderUserIdx") String senderUserIdx, @Body RequestPostOpenChatRedbell requestPostOpenChatRedbell);
 
     @HTTP(method = "DELETE", path = "/api/v1/openChat/{roomIdx}/ban/{userIdx}/", hasBody = true)
-    nanoTime<ResponseDeleteOpenChatBan> deleteOpenChatBan(@Path(value = "roomIdx") String roomIdx, @Path(value = "userIdx") String userIdx, @Body BaseRequest baseRequest);
+    Call<ResponseDeleteOpenChatBan> deleteOpenChatBan(@Path(value = "roomIdx") String roomIdx, @Path(value = "userIdx") String userIdx, @Body BaseRequest baseRequest);
 
     @PUT(value = "/api/v1/openChat/{roomIdx}/ban/rejoin/")
-    nanoTime<ResponsePutOpenChatBanRejoin> putOpenChatBanRejoin(@Path(value = "roomIdx") String roomIdx, @Body BaseRequest baseRequest);
+    Call<ResponsePutOpenChatBanRejoin> putOpenChatBanRejoin(@Path(value = "roomIdx") String roomIdx, @Body BaseRequest baseRequest);
 
     @POST(value = "/api/v1/openChat/{roomIdx}/ban/")
-    nanoTime<ResponsePostOpenChatBan> postOpenChatBan(@Path(value = "roomIdx") String roomIdx, @Body RequestPostOpenChatBan requestPostOpenChatBan);
+    Call<ResponsePostOpenChatBan> postOpenChatBan(@Path(value = "roomIdx") String roomIdx, @Body RequestPostOpenChatBan requestPostOpenChatBan);
 
     @POST(value = "/api/v1/chatRooms/{roomIdx}/pungMessages/{pungIdx}/open/")
-    nanoTime<BaseResponse> postPungMessageOpen(@Path(value = "roomIdx") String roomIdx, @Path(value = "pungIdx") long pungIdx, @Body BaseRequest baseRequest);
+    Call<BaseResponse> postPungMessageOpen(@Path(value = "roomIdx") String roomIdx, @Path(value = "pungIdx") long pungIdx, @Body BaseRequest baseRequest);
 
     @GET(value = "/api/v1/openChat/{roomIdx}/password/")
-    nanoTime<ResponseGetOpenChatPassword> getOpenChatPassword(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
+    Call<ResponseGetOpenChatPassword> getOpenChatPassword(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
 
     @POST(value = "/api/v1/openChat/{roomIdx}/anonymousProfile/")
-    nanoTime<ResponsePostOpenChatAnonymousProfile> postOpenChatAnonymousProfile(@Path(value = "roomIdx") String roomIdx, @Body RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile);
+    Call<ResponsePostOpenChatAnonymousProfile> postOpenChatAnonymousProfile(@Path(value = "roomIdx") String roomIdx, @Body RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile);
 
     @HTTP(method = "DELETE", path = "/api/v1/openChat/star/{roomIdx}/", hasBody = true)
-    nanoTime<ResponseDeleteOpenChatStar> deleteOpenChatStar(@Path(value = "roomIdx") String roomIdx, @Body RequestDeleteOpenChatStar requestDeleteOpenChatStar);
+    Call<ResponseDeleteOpenChatStar> deleteOpenChatStar(@Path(value = "roomIdx") String roomIdx, @Body RequestDeleteOpenChatStar requestDeleteOpenChatStar);
 
     @PUT(value = "/api/v1/openChat/{roomIdx}/password/validate/")
-    nanoTime<BaseResponse> putOpenChatPasswordValidate(@Path(value = "roomIdx") String roomIdx, @Body RequestPutOpenChatPasswordValidate requestPutOpenChatPasswordValidate);
+    Call<BaseResponse> putOpenChatPasswordValidate(@Path(value = "roomIdx") String roomIdx, @Body RequestPutOpenChatPasswordValidate requestPutOpenChatPasswordValidate);
 
     @GET(value = "/api/v1/openChat/home/")
-    nanoTime<com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome> getOpenChatHome(@QueryMap Map<String, String> map);
+    Call<com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome> getOpenChatHome(@QueryMap Map<String, String> map);
 
     @POST(value = "/api/v1/openChat/")
-    nanoTime<com.soldeno.lysn.data.model.api.ResponsePostOpenChat> postOpenChat(@Body com.soldeno.lysn.data.model.api.RequestPostOpenChat requestPostOpenChat);
+    Call<com.soldeno.lysn.data.model.api.ResponsePostOpenChat> postOpenChat(@Body com.soldeno.lysn.data.model.api.RequestPostOpenChat requestPostOpenChat);
 
     @GET(value = "/api/v1/openChat/{roomIdx}/")
-    nanoTime<ResponseGetOpenChat> getOpenChat(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
+    Call<ResponseGetOpenChat> getOpenChat(@Path(value = "roomIdx") String roomIdx, @QueryMap Map<String, String> map);
 
     @PUT(value = "/api/v1/openChat/{roomIdx}/")
-    nanoTime<ResponsePutOpenChat> putOpenChat(@Path(value = "roomIdx") String roomIdx, @Body RequestPutOpenChat requestPutOpenChat);
+    Call<ResponsePutOpenChat> putOpenChat(@Path(value = "roomIdx") String roomIdx, @Body RequestPutOpenChat requestPutOpenChat);
 
     @PUT(value = "/api/v1/openChat/{roomIdx}/join/")
-    nanoTime<com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin> putOpenChatJoin(@Path(value = "roomIdx") String roomIdx, @Body RequestPutOpenChatJoin requestPutOpenChatJoin);
+    Call<com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin> putOpenChatJoin(@Path(value = "roomIdx") String roomIdx, @Body RequestPutOpenChatJoin requestPutOpenChatJoin);
 
     @PUT(value = "/api/v1/openChat/{roomIdx}/manager/{userIdx}/")
-    nanoTime<ResponsePutOpenChatManager> putOpenChatManager(@Path(value = "roomIdx") String roomIdx, @Path(value = "userIdx") String userIdx, @Body RequestPutOpenChatManager requestPutOpenChatManager);
+    Call<ResponsePutOpenChatManager> putOpenChatManager(@Path(value = "roomIdx") String roomIdx, @Path(value = "userIdx") String userIdx, @Body RequestPutOpenChatManager requestPutOpenChatManager);
 
     @POST(value = "/api/v1/openChat/{roomIdx}/subManager/")
-    nanoTime<ResponsePostOpenChatSubManager> postOpenChatSubManager(@Path(value = "roomIdx") String roomIdx, @Body RequestPostOpenChatSubManager requestPostOpenChatSubManager);
+    Call<ResponsePostOpenChatSubManager> postOpenChatSubManager(@Path(value = "roomIdx") String roomIdx, @Body RequestPostOpenChatSubManager requestPostOpenChatSubManager);
 
     /**
      * Same path as getStarTalkByOrderId. The POST sends a request object as the body, while the
      * GET sends its data as query parameters.
      */
     @POST(value = "/api/v1/starTalk/{orderId}/")
-    nanoTime<ResponsePostStarTalkByOrderId> postStarTalkByOrderId(@Path(value = "orderId") String orderId, @Body RequestGetStarTalkByOrderId requestGetStarTalkByOrderId);
+    Call<ResponsePostStarTalkByOrderId> postStarTalkByOrderId(@Path(value = "orderId") String orderId, @Body RequestGetStarTalkByOrderId requestGetStarTalkByOrderId);
 
     @POST(value = "/api/v1/starTalk/subscribeDelete/")
-    nanoTime<ResponsePostStarTalkSubscribeDelete> postStarTalkSubscribeDelete(@Body RequestPostStarTalkSubscribeDelete requestPostStarTalkSubscribeDelete);
+    Call<ResponsePostStarTalkSubscribeDelete> postStarTalkSubscribeDelete(@Body RequestPostStarTalkSubscribeDelete requestPostStarTalkSubscribeDelete);
 
     @GET(value = "/api/v1/starTalk/")
-    nanoTime<ResponseStarTalk> getStarTalk(@QueryMap Map<String, String> map);
+    Call<ResponseStarTalk> getStarTalk(@QueryMap Map<String, String> map);
 
     @GET(value = "/api/v1/starTalk/{orderId}/")
-    nanoTime<com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId> getStarTalkByOrderId(@Path(value = "orderId") String orderId, @QueryMap Map<String, String> map);
+    Call<com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId> getStarTalkByOrderId(@Path(value = "orderId") String orderId, @QueryMap Map<String, String> map);
 
     @GET(value = "/api/v1/starTalk/{orderId}/checkArtistSelect/")
-    nanoTime<com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect> getStarTalkCheckArtistSelect(@Path(value = "orderId") String orderId, @QueryMap Map<String, String> map);
+    Call<com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect> getStarTalkCheckArtistSelect(@Path(value = "orderId") String orderId, @QueryMap Map<String, String> map);
 
     // Shortcuts that call the endpoint with a fresh BaseRequest (as body or as query map).
-    static nanoTime getBanWordsDefault(BubbleTalk api, String roomIdx) {
+    static Call getBanWordsDefault(BubbleTalk api, String roomIdx) {
         // The GET shortcuts flatten a new BaseRequest with toMap() into query parameters, because
         // a GET carries no body. The POST, PUT and DELETE shortcuts send the BaseRequest itself as
         // the body. Every call builds its own BaseRequest, and none of these shortcuts ever passes
@@ -167,43 +168,43 @@ public interface BubbleTalk {
         return api.getBanWords(roomIdx, new BaseRequest().toMap());
     }
 
-    static nanoTime postPungMessageOpenDefault(BubbleTalk api, String roomIdx, long pungIdx) {
+    static Call postPungMessageOpenDefault(BubbleTalk api, String roomIdx, long pungIdx) {
         return api.postPungMessageOpen(roomIdx, pungIdx, new BaseRequest());
     }
 
-    static nanoTime getOpenChatHomeDefault(BubbleTalk api) {
+    static Call getOpenChatHomeDefault(BubbleTalk api) {
         return api.getOpenChatHome(new BaseRequest().toMap());
     }
 
-    static nanoTime getOpenChatDefault(BubbleTalk api, String roomIdx) {
+    static Call getOpenChatDefault(BubbleTalk api, String roomIdx) {
         return api.getOpenChat(roomIdx, new BaseRequest().toMap());
     }
 
-    static nanoTime deleteOpenChatBanDefault(BubbleTalk api, String roomIdx, String userIdx) {
+    static Call deleteOpenChatBanDefault(BubbleTalk api, String roomIdx, String userIdx) {
         return api.deleteOpenChatBan(roomIdx, userIdx, new BaseRequest());
     }
 
-    static nanoTime putOpenChatBanRejoinDefault(BubbleTalk api, String roomIdx) {
+    static Call putOpenChatBanRejoinDefault(BubbleTalk api, String roomIdx) {
         return api.putOpenChatBanRejoin(roomIdx, new BaseRequest());
     }
 
-    static nanoTime postOpenChatBlockDefault(BubbleTalk api, String roomIdx, String userIdx) {
+    static Call postOpenChatBlockDefault(BubbleTalk api, String roomIdx, String userIdx) {
         return api.postOpenChatBlock(roomIdx, userIdx, new BaseRequest());
     }
 
-    static nanoTime deleteOpenChatBlockDefault(BubbleTalk api, String roomIdx, String userIdx) {
+    static Call deleteOpenChatBlockDefault(BubbleTalk api, String roomIdx, String userIdx) {
         return api.deleteOpenChatBlock(roomIdx, userIdx, new BaseRequest());
     }
 
-    static nanoTime getOpenChatPasswordDefault(BubbleTalk api, String roomIdx) {
+    static Call getOpenChatPasswordDefault(BubbleTalk api, String roomIdx) {
         return api.getOpenChatPassword(roomIdx, new BaseRequest().toMap());
     }
 
-    static nanoTime getStarTalkDefault(BubbleTalk api) {
+    static Call getStarTalkDefault(BubbleTalk api) {
         return api.getStarTalk(new BaseRequest().toMap());
     }
 
-    static nanoTime getStarTalkByOrderIdDefault(BubbleTalk api, String orderId) {
+    static Call getStarTalkByOrderIdDefault(BubbleTalk api, String orderId) {
         return api.getStarTalkByOrderId(orderId, new BaseRequest().toMap());
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BubbleText {
     /**
      * Row of an optional bubble icon, the text and an optional count. The i2 mask marks defaulted
@@ -88,7 +90,7 @@ public final class BubbleText {
             UiNode.Setters setters2 = UiNode.SETTERS;
             NodeUpdater.set(updater, localMap, UiNode.Setters.setLocals());
             UiNode.Setters setters3 = UiNode.SETTERS;
-            Lambda2 setKeyHash = UiNode.Setters.setKeyHash();
+            Function2 setKeyHash = UiNode.Setters.setKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered value, which avoids redundant updates on recomposition.
             if (updater.isInserting() || !KotlinChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {

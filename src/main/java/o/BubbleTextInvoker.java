@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ChatItemLabel.show again with the captured arguments and flags.
  */
-public final class BubbleTextInvoker implements Lambda2 {
+public final class BubbleTextInvoker implements Function2 {
     private UiModifier modifier;
     private ChatListUiState.Item item;
     private int changed;

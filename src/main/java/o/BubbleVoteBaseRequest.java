@@ -1,9 +1,10 @@
 package o;
 
-import o.GoogleSourceStampsResult;
+import kotlin.jvm.functions.Function0;
+
 import o.isBackInvokedCallbackEnabled;
 
-public final class BubbleVoteBaseRequest implements GoogleSourceStampsResult {
+public final class BubbleVoteBaseRequest implements Function0 {
     private isBackInvokedCallbackEnabled state;
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -73,7 +74,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
         sViewsWithIds.put(R.id.frame_layout, 35);
     }
 
-    private BubbleVoteDetailFragmentBinding(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private BubbleVoteDetailFragmentBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
 		// Each index must match the slot mapBindings gave that view; a wrong index binds the wrong
 		// view or fails the cast.
 		super(bindingComponent, view, (LinearLayout)bindings[26], (ImageView)bindings[29], (RelativeLayout)bindings[33], (TitleBarBinding)bindings[28], (LinearLayout)bindings[25], (HorizontalScrollView)bindings[10], (View)bindings[31], (FrameLayout)bindings[35], (LinearLayout)bindings[34], (StarTalkFontData)bindings[20], (TextView)bindings[21], (LinearLayout)bindings[32], (LinearLayout)bindings[18], (View)bindings[16], (com.melrevik.dontalk2.webp.WebpView)bindings[13], (ContainerLayout)bindings[12], (TextView)bindings[15], (TextView)bindings[14], (androidx.recyclerview.widget.RecyclerView)bindings[30], (ContainerLayout)bindings[0], (ContainerLayout)bindings[7], (com.melrevik.dontalk2.webp.WebpView)bindings[9], (ImageView)bindings[4], (PanelView)bindings[27], (ImageView)bindings[3]);
@@ -128,7 +129,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
         editButton.setTag((Object)null);
         badgeView.setTag((Object)null);
         optionButton.setTag((Object)null);
-        view.setTag(LibraryR.id.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Click ids map to onCallbackClick cases: 1 header text (mboundView2), 2 option button, 3
         // edit button, 4 action text (mboundView5), 5 mboundView8, 6 menu button, 7 more button, 8
         // first choice (mboundView19), 9 reply cache, 10 second choice (mboundView22), 11
@@ -154,7 +155,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
         requestRebind();
     }
 
-    public BubbleVoteDetailFragmentBinding(final BindingComponent bindingComponent, final View view) {
+    public BubbleVoteDetailFragmentBinding(final DataBindingComponent bindingComponent, final View view) {
         // mapBindings walks the view tree once and fills the 36 slots the private constructor
         // reads.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 36, BubbleVoteDetailFragmentBinding.sIncludes, BubbleVoteDetailFragmentBinding.sViewsWithIds));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soldeno.lysn.TalkInfo;
@@ -87,7 +89,7 @@ public final class BubbleVoteDetailSourceImpl implements BubbleVoteDetailSource 
                 for (com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreateItem item : voteItems) {
                     List<com.tordanex.bubble.domain.entity.bubblevote.ImageFile> files = item.getFiles();
                     com.tordanex.bubble.domain.entity.bubblevote.ImageFile file;
-                    UnitValue id;
+                    Unit id;
                     // Only the first image of each item is registered, keyed by sender and item
                     // order. A null sender becomes an empty string.
                     if (files != null && (file = CollectionHelpers.getOrNull(files, 0)) != null) {
@@ -95,7 +97,7 @@ public final class BubbleVoteDetailSourceImpl implements BubbleVoteDetailSource 
                         String sender = info.getSender();
                         // Unlike the published branch, no start time is passed for a waiting vote.
                         configuration.addImage(sender == null ? "" : sender, item.getOrder(), null, file);
-                        id = UnitValue.INSTANCE;
+                        id = Unit.INSTANCE;
                     } else {
                         id = null;
                     }
@@ -136,13 +138,13 @@ public final class BubbleVoteDetailSourceImpl implements BubbleVoteDetailSource 
                 for (com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem item : voteItems) {
                     List<com.tordanex.bubble.domain.entity.bubblevote.ImageFile> files = item.getFiles();
                     com.tordanex.bubble.domain.entity.bubblevote.ImageFile file;
-                    UnitValue id;
+                    Unit id;
                     if (files != null && (file = CollectionHelpers.getOrNull(files, 0)) != null) {
                         VoteImageStore configuration = this.config;
                         String sender = info.getSender();
                         // Published votes register their images with the detail's start time.
                         configuration.addImage(sender == null ? "" : sender, item.getOrder(), detail1.getStartDateTime(), file);
-                        id = UnitValue.INSTANCE;
+                        id = Unit.INSTANCE;
                     } else {
                         id = null;
                     }

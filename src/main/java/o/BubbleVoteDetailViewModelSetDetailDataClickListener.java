@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl;
 
 /**
- * Binds one GoogleSourceStampsResult to a click routed to onDetailDataClick.
+ * Binds one Function0 to a click routed to onDetailDataClick.
  */
 public final class BubbleVoteDetailViewModelSetDetailDataClickListener implements View.OnClickListener {
     private BubbleReplyListViewModelImpl replyListViewModel;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
 
-    public BubbleVoteDetailViewModelSetDetailDataClickListener(BubbleReplyListViewModelImpl bubbleReplyListViewModelImpl, GoogleSourceStampsResult googleSourceStampsResult) {
+    public BubbleVoteDetailViewModelSetDetailDataClickListener(BubbleReplyListViewModelImpl bubbleReplyListViewModelImpl, Function0 googleSourceStampsResult) {
         this.replyListViewModel = bubbleReplyListViewModelImpl;
         this.result = googleSourceStampsResult;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl;
@@ -10,9 +12,9 @@ import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl;
  */
 public final class BubbleVoteDetailViewModelSetVotedCompleteClickListener implements View.OnClickListener {
     private BubbleReplyListViewModelImpl replyListViewModel;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
 
-    public BubbleVoteDetailViewModelSetVotedCompleteClickListener(BubbleReplyListViewModelImpl bubbleReplyListViewModelImpl, GoogleSourceStampsResult googleSourceStampsResult) {
+    public BubbleVoteDetailViewModelSetVotedCompleteClickListener(BubbleReplyListViewModelImpl bubbleReplyListViewModelImpl, Function0 googleSourceStampsResult) {
         this.replyListViewModel = bubbleReplyListViewModelImpl;
         this.result = googleSourceStampsResult;
     }

@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda called with a composer and an Integer of changed flags. constraints feeds the
  * three nested lambdas, and constraints1 decides whether the extra 0.5f line is drawn.
  */
-public final class BubbleVoteItem implements KeepForSdkWithFieldsAndMethods {
+public final class BubbleVoteItem implements Function2 {
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
     private BoxWithConstraintsKtBoxWithConstraints11 constraints1;
 
@@ -24,7 +30,7 @@ public final class BubbleVoteItem implements KeepForSdkWithFieldsAndMethods {
             int keyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 scope = composer.currentScope();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 localVoteEtc = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, localVoteDetail);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.target() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -39,11 +45,11 @@ public final class BubbleVoteItem implements KeepForSdkWithFieldsAndMethods {
             UiComposer updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, layoutResult, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, scope, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods read = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 read = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             Integer boxedKey = Integer.valueOf(keyHash);
-            // keyHash is written when inserting, or when getAvailableFeatures.ResultReceiver
+            // keyHash is written when inserting, or when Intrinsics.checkNotNullParameter
             // returns false for the stored value; otherwise the write is skipped.
-            if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), boxedKey)) {
+            if (updater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(updater.accessensureViewModelStore(), boxedKey)) {
                 updater.RemoteActionCompatParcelizer(boxedKey);
                 updater.read(boxedKey, read);
             }
@@ -52,9 +58,9 @@ public final class BubbleVoteItem implements KeepForSdkWithFieldsAndMethods {
             // Each nested lambda is wrapped with its own fixed integer key and this composer, so
             // the three keys must stay distinct.
             getTraceId.write(layoutChildRight.read(localVoteDetail),
-                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(912724085, new getVoteItemId(constraints), composer),
-                    (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-1012438450, new getTranslateInfo(constraints), composer),
-                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(796406647, new getRank(constraints), composer), composer, 3510, 0);
+                    (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(912724085, new getVoteItemId(constraints), composer),
+                    (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-1012438450, new getTranslateInfo(constraints), composer),
+                    (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(796406647, new getRank(constraints), composer), composer, 3510, 0);
             // constraints1 must hold a Boolean, or the cast throws. The line is drawn only when it
             // is true, and each branch opens its group with a different constant key.
             if (((Boolean) constraints1.getValue()).booleanValue()) {
@@ -69,7 +75,7 @@ public final class BubbleVoteItem implements KeepForSdkWithFieldsAndMethods {
         } else {
             composer.skipContent();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public BubbleVoteItem(BoxWithConstraintsKtBoxWithConstraints11 constraints, BoxWithConstraintsKtBoxWithConstraints11 constraints1) {

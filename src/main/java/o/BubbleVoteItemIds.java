@@ -1,25 +1,30 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls BubbleVoteDetailData.IconCompatParcelizer again with the captured arguments and the given
  * composer. Bit 0 of changedFlags is always set first.
  */
-public final class BubbleVoteItemIds implements KeepForSdkWithFieldsAndMethods {
+public final class BubbleVoteItemIds implements Function2 {
     private getThumbnailKey key;
-    private GoogleSourceStampsResult result;
-    private queryPackageSignatureVerifiedWithRetry writeVoteState;
-    private queryPackageSignatureVerifiedWithRetry onItemClick = null;
-    private queryPackageSignatureVerifiedWithRetry retry = null;
+    private Function0 result;
+    private Function1 writeVoteState;
+    private Function1 onItemClick = null;
+    private Function1 retry = null;
     private int changedFlags = 0;
     private int defaultFlags = 0;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         getThumbnailKey key = this.key;
-        GoogleSourceStampsResult result = this.result;
-        queryPackageSignatureVerifiedWithRetry writeVoteState = this.writeVoteState;
-        queryPackageSignatureVerifiedWithRetry onItemClick = this.onItemClick;
-        queryPackageSignatureVerifiedWithRetry retry = this.retry;
+        Function0 result = this.result;
+        Function1 writeVoteState = this.writeVoteState;
+        Function1 onItemClick = this.onItemClick;
+        Function1 retry = this.retry;
         int changedFlags = this.changedFlags;
         int defaultFlags = this.defaultFlags;
         // Remaps the changed flags before passing them on to the nested call.
@@ -33,10 +38,10 @@ public final class BubbleVoteItemIds implements KeepForSdkWithFieldsAndMethods {
         // highBits 4, and a result of 1 | 2 | 0 = 3.
         BubbleVoteDetailData.IconCompatParcelizer(key, result, writeVoteState, onItemClick, retry, (UiComposer) composerArg,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public BubbleVoteItemIds(getThumbnailKey key, GoogleSourceStampsResult lazyListState, queryPackageSignatureVerifiedWithRetry writeVoteState, queryPackageSignatureVerifiedWithRetry onItemClick, queryPackageSignatureVerifiedWithRetry onItemLike, int changedFlags, int defaultFlags) {
+    public BubbleVoteItemIds(getThumbnailKey key, Function0 lazyListState, Function1 writeVoteState, Function1 onItemClick, Function1 onItemLike, int changedFlags, int defaultFlags) {
         this.key = key;
         this.result = lazyListState;
         this.writeVoteState = writeVoteState;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 public final class BubbleVoteItemKt {

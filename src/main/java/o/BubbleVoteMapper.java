@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
@@ -17,7 +20,7 @@ public final class BubbleVoteMapper implements setSourceGroup {
 
     @zaj
     public BubbleVoteMapper(createJsonFromConfiguration repository) {
-        getAvailableFeatures.ResultReceiver(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
     }
 
@@ -32,14 +35,14 @@ public final class BubbleVoteMapper implements setSourceGroup {
             for (BubbleVoteItem bubbleVoteItem : voteItems) {
                 ImageFile imageFile;
                 List files = bubbleVoteItem.getFiles();
-                getSenderId result = null;
+                Unit result = null;
                 if (!(files == null || (imageFile = (ImageFile) setRetainProxiedNotifications.ResultReceiver(files, 0)) == null)) {
                     this.repository.IconCompatParcelizer(imageKey, bubbleVoteItem.getOrder(), bubbleVoteDetailData.getStartDateTime(), imageFile);
-                    result = getSenderId.IconCompatParcelizer;
+                    result = Unit.INSTANCE;
                 }
                 arrayList.add(result);
             }
-            return new Response.IconCompatParcelizer(new BubbleVoteDetail(bubbleVoteDetailData.getVoteId(), bubbleVoteDetailData.getVoteName(), null, bubbleVoteDetailData.getStartDateTime(), bubbleVoteDetailData.getEndDateTime(), bubbleVoteDetailData.getVotePeriod(), bubbleVoteDetailData.getTurnout(), getAvailableFeatures.ResultReceiver(bubbleVoteDetailData.getVoteStatus(), (Object) "open") ? BubbleVoteStatus.IN_PROGRESS : getAvailableFeatures.ResultReceiver(bubbleVoteDetailData.getVoteResultAggregateStatus(), (Object) "progress") ? BubbleVoteStatus.COUNTING : BubbleVoteStatus.COMPLETE, bubbleVoteDetailData.getVoteNameCHash(), bubbleVoteDetailData.getVoteItems(), 4, null));
+            return new Response.IconCompatParcelizer(new BubbleVoteDetail(bubbleVoteDetailData.getVoteId(), bubbleVoteDetailData.getVoteName(), null, bubbleVoteDetailData.getStartDateTime(), bubbleVoteDetailData.getEndDateTime(), bubbleVoteDetailData.getVotePeriod(), bubbleVoteDetailData.getTurnout(), Intrinsics.areEqual(bubbleVoteDetailData.getVoteStatus(), (Object) "open") ? BubbleVoteStatus.IN_PROGRESS : Intrinsics.areEqual(bubbleVoteDetailData.getVoteResultAggregateStatus(), (Object) "progress") ? BubbleVoteStatus.COUNTING : BubbleVoteStatus.COMPLETE, bubbleVoteDetailData.getVoteNameCHash(), bubbleVoteDetailData.getVoteItems(), 4, null));
         } else if (content instanceof readContent.write) {
             return new Response.ResultReceiver(((readContent.write) content).ResultReceiver, ((readContent.write) content).IconCompatParcelizer);
         } else {

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for one screen: a box holding a column (optional header, then a loading view or
  * grid), a bottom footer and an optional overlay. flags is used as the fixed grid column count.
  */
-public final class BubbleVoteResult implements TriFunction {
+public final class BubbleVoteResult implements Function3 {
 
     private int flags;
     private GridScrollState stateHolder;
@@ -182,7 +186,7 @@ public final class BubbleVoteResult implements TriFunction {
                     composer.updateRememberedValue(gridContent);
                 }
                 GridList.show(gridColumns, gridModifier, stateHolder, gridPadding, false, verticalArrangement, horizontalSpacing, null, false,
-                        null, (UnaryFunction) gridContent, composer, 3072, 0, 912);
+                        null, (Function1) gridContent, composer, 3072, 0, 912);
                 composer.endReplaceGroup();
             }
             // Closing the column here makes the footer a direct child of the box, aligned bottom
@@ -212,6 +216,6 @@ public final class BubbleVoteResult implements TriFunction {
             // kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

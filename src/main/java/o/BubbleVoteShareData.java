@@ -1,6 +1,8 @@
 package o;
 
-public final class BubbleVoteShareData implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class BubbleVoteShareData implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class BubbleVoteStatus implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BubbleVoteStatus implements Function1 {
 
     private int key;
 

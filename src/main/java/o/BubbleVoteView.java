@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -63,7 +65,7 @@ public final class BubbleVoteView extends BubbleItemView {
     public BubbleVoteView(Context context) {
         super(context);
         BubbleVoteViewBinding viewBinding = BubbleVoteViewBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        getAvailableFeatures.read(viewBinding, "");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         this.binding = viewBinding;
         super.initView();
     }
@@ -78,7 +80,7 @@ public final class BubbleVoteView extends BubbleItemView {
 
     @Override
     public final void setTalkInfo(TalkInfo info, TalkViewOptions layout, int i) {
-        getAvailableFeatures.ResultReceiver(info, "");
+        Intrinsics.checkNotNullParameter(info, "");
         super.setTalkInfo(info, layout, i);
         // Copies the constraints of contentLayout, sets contentMaxWidth on the entries for both
         // title views, and applies them back.
@@ -91,12 +93,12 @@ public final class BubbleVoteView extends BubbleItemView {
         bindTranslation(info);
         bindVoteItems(info);
         ChatTextView view = this.binding.voteResultLabel;
-        getAvailableFeatures.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         BubbleVoteResult voteResult = info.getBubbleVoteResult();
         Collection<?> items = voteResult != null ? voteResult.getVoteItems() : null;
         ((View) view).setVisibility(items != null && !items.isEmpty() ? 0 : 8);
         View view2 = this.binding.rootView;
-        getAvailableFeatures.read(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         BubbleVoteResult voteResult2 = info.getBubbleVoteResult();
         Collection<?> items2 = voteResult2 != null ? voteResult2.getVoteItems() : null;
         view2.setVisibility(items2 == null || items2.isEmpty() ? 8 : 0);
@@ -126,13 +128,13 @@ public final class BubbleVoteView extends BubbleItemView {
                         scrambleIndex = step % 128;
                         if (step % 2 != 0) {
                             String sender = talkInfo.getSender();
-                            getAvailableFeatures.read(sender, "");
+                            Intrinsics.checkNotNullExpressionValue(sender, "");
                             BubbleNameUtil.isArtist(sender);
                             ((Object) null).hashCode();
                             throw null;
                         }
                         String sender = talkInfo.getSender();
-                        getAvailableFeatures.read(sender, "");
+                        Intrinsics.checkNotNullExpressionValue(sender, "");
                         if (!BubbleNameUtil.isArtist(sender)) {
                             BubbleMessageInfo bubbleTalk = talkInfo.getBubbleTalk();
                             if (bubbleTalk != null) {
@@ -193,10 +195,10 @@ public final class BubbleVoteView extends BubbleItemView {
                     // voteItemLayout, in iteration order.
                     ItemBubbleVoteEndChatBinding itemBinding = (ItemBubbleVoteEndChatBinding) ViewKtallViews1.IconCompatParcelizer(LayoutInflater.from(getContext()), R.layout.item_bubble_vote_end_chat, (ViewGroup) this.binding.voteItemLayout, true);
                     ImageFile imageFile = (ImageFile) setRetainProxiedNotifications.onReceiveResult(bubbleVoteResultItem.getFiles());
-                    getAvailableFeatures.RemoteActionCompatParcelizer(itemBinding);
+                    Intrinsics.checkNotNull(itemBinding);
                     int size = voteItems.size();
                     String name = bubbleVoteResultItem.getName();
-                    getAvailableFeatures.RemoteActionCompatParcelizer(str3);
+                    Intrinsics.checkNotNull(str3);
                     // The image keeps a 3:2 ratio and is shrunk to fit the maximum height.
                     float maxWidth = BubbleItemView.contentMaxWidth;
                     float intrinsicHeight = maxWidth * 0.6666667f;
@@ -211,7 +213,7 @@ public final class BubbleVoteView extends BubbleItemView {
                     layoutParams.height = (int) intrinsicHeight;
                     itemBinding.imageView.setLayoutParams(layoutParams);
                     if (imageFile != null) {
-                        getAvailableFeatures.ResultReceiver(imageFile, "");
+                        Intrinsics.checkNotNullParameter(imageFile, "");
                         CharSequence thumbnailKey = imageFile.getThumbnailKey();
                         String fileKey;
                         // The thumbnail key is preferred over the original key, and remote keys
@@ -226,7 +228,7 @@ public final class BubbleVoteView extends BubbleItemView {
                             getContext();
                             str4 = RoomDataManager.getFileUrl(fileKey);
                         } else {
-                            getAvailableFeatures.ResultReceiver(imageFile, "");
+                            Intrinsics.checkNotNullParameter(imageFile, "");
                             CharSequence thumbnailLocalPath = imageFile.getThumbnailLocalPath();
                             if (thumbnailLocalPath != null && thumbnailLocalPath.length() != 0) {
                                 int step = scrambleSeed + 61;
@@ -254,7 +256,7 @@ public final class BubbleVoteView extends BubbleItemView {
                     if (i < size - 1) {
                         scrambleSeed = (scrambleIndex + 77) % 128;
                         ViewGroup.LayoutParams layoutParams2 = itemBinding.extraView.getLayoutParams();
-                        getAvailableFeatures.write(layoutParams2, "");
+                        Intrinsics.checkNotNull(layoutParams2, "");
                         ((ViewGroup.MarginLayoutParams) layoutParams2).setMargins(0, 0, 0, DisplayUtil.dpToPx(getContext(), 12.0f));
                     }
                     i = i2;
@@ -282,7 +284,7 @@ public final class BubbleVoteView extends BubbleItemView {
             artistName: {
                 if (container != 2) {
                     String sender = talkInfo.getSender();
-                    getAvailableFeatures.read(sender, "");
+                    Intrinsics.checkNotNullExpressionValue(sender, "");
                     if (!BubbleNameUtil.isArtist(sender)) {
                         BubbleMessageInfo bubbleTalk = talkInfo.getBubbleTalk();
                         if (bubbleTalk != null) {
@@ -376,13 +378,13 @@ public final class BubbleVoteView extends BubbleItemView {
             setLang = null;
         }
         // The translation is shown only when it is enabled and its language is the room's chosen one.
-        boolean showTranslation = z && targetLang != null && getAvailableFeatures.ResultReceiver((Object) setLang, (Object) targetLang);
+        boolean showTranslation = z && targetLang != null && Intrinsics.areEqual((Object) setLang, (Object) targetLang);
         // The divider and the translated title are shown or hidden together.
         LineView divider = this.binding.translationDivider;
-        getAvailableFeatures.read(divider, "");
+        Intrinsics.checkNotNullExpressionValue(divider, "");
         ((View) divider).setVisibility(showTranslation ? 0 : 8);
         ChatTextView view = this.binding.translatedTitleText;
-        getAvailableFeatures.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         int i3 = 8;
         if (showTranslation) {
             scrambleSeed = (scrambleIndex + 73) % 128;

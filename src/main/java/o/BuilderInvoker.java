@@ -1,8 +1,12 @@
 package o;
 
-public final class BuilderInvoker implements KeepForSdkWithFieldsAndMethods {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class BuilderInvoker implements Function2 {
     private SkuDetailsParamsBuilder builder;
-    private GoogleSourceStampsResult write;
+    private Function0 write;
     private String read;
     private String message;
     private int flags;
@@ -10,7 +14,7 @@ public final class BuilderInvoker implements KeepForSdkWithFieldsAndMethods {
     /**
      * The constructor's message is stored in field read and message2 in field message.
      */
-    public BuilderInvoker(SkuDetailsParamsBuilder builder, GoogleSourceStampsResult write, String message, String message2, int flags) {
+    public BuilderInvoker(SkuDetailsParamsBuilder builder, Function0 write, String message, String message2, int flags) {
         this.builder = builder;
         this.write = write;
         this.read = message;
@@ -25,7 +29,7 @@ public final class BuilderInvoker implements KeepForSdkWithFieldsAndMethods {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SkuDetailsParamsBuilder builder = this.builder;
-        GoogleSourceStampsResult write = this.write;
+        Function0 write = this.write;
         String message = this.read;
         String totalSize = this.message;
         int flags = this.flags | 1;
@@ -35,6 +39,6 @@ public final class BuilderInvoker implements KeepForSdkWithFieldsAndMethods {
         // Bit 0 is forced on. Each 3-bit group maps 10 to 01 and keeps 01 and 11. For example, 4
         // becomes 3.
         UserChoiceBillingListener.read(builder, write, message, totalSize, (ComposeContext) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode read the public mutable fields. Changing one after the object is stored in a
  * hash set or map breaks lookups.
@@ -20,7 +22,7 @@ public final class BulletStyle implements setTransitionGroup.write {
         if (obj == null || !(obj instanceof BulletStyle)) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver(this.shape, ((BulletStyle) obj).shape)) {
+        if (!Intrinsics.areEqual(this.shape, ((BulletStyle) obj).shape)) {
             return false;
         }
         if (!FontFamilyResolverImplresolveresult1.write(this.size, ((BulletStyle) obj).size)) {
@@ -29,11 +31,11 @@ public final class BulletStyle implements setTransitionGroup.write {
         if (!FontFamilyResolverImplresolveresult1.write(this.padding, ((BulletStyle) obj).padding)) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver(this.brush, ((BulletStyle) obj).brush)) {
+        if (!Intrinsics.areEqual(this.brush, ((BulletStyle) obj).brush)) {
             return false;
         }
         // alpha must match exactly, with no tolerance.
-        return ((this.alpha > ((BulletStyle) obj).alpha ? 1 : (this.alpha == ((BulletStyle) obj).alpha ? 0 : -1)) == 0) && getAvailableFeatures.ResultReceiver(this.drawStyle, ((BulletStyle) obj).drawStyle);
+        return ((this.alpha > ((BulletStyle) obj).alpha ? 1 : (this.alpha == ((BulletStyle) obj).alpha ? 0 : -1)) == 0) && Intrinsics.areEqual(this.drawStyle, ((BulletStyle) obj).drawStyle);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a one-argument function. Two adapters are equal when they wrap equal functions.
  */
 final class CallbackAdapter implements getWireType, connect {
-    private final queryPackageSignatureVerifiedWithRetry function;
+    private final Function1 function;
 
-    CallbackAdapter(queryPackageSignatureVerifiedWithRetry function1) {
-        getAvailableFeatures.ResultReceiver(function1, "");
+    CallbackAdapter(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "");
         this.function = function1;
     }
 
@@ -28,7 +31,7 @@ final class CallbackAdapter implements getWireType, connect {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof getWireType) && (obj instanceof connect)) {
-            return getAvailableFeatures.ResultReceiver(read(), ((connect) obj).read());
+            return Intrinsics.areEqual(read(), ((connect) obj).read());
         }
         return false;
     }

@@ -1,16 +1,19 @@
 package o;
 
-public final class CallbackInvoker implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
         // The callback's result is discarded, and the unit value is always returned.
         callback.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public CallbackInvoker(NoArgFunction callback) {
+    public CallbackInvoker(Function0 callback) {
         this.callback = callback;
     }
 
-    private NoArgFunction callback;
+    private Function0 callback;
 }

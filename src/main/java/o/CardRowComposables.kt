@@ -10,8 +10,8 @@ package o
 fun CardRow(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
     items: List<CardItem>,
-    onPrimaryClick: GoogleSourceStampsResult<getSenderId>?,
-    onSecondaryClick: GoogleSourceStampsResult<getSenderId>?,
+    onPrimaryClick: Function0<Unit>?,
+    onSecondaryClick: Function0<Unit>?,
     composer: invokeUv8p0NA,
     changed: Int,
     defaults: Int
@@ -148,7 +148,7 @@ fun CardRow(
             null,
             false,
             null,
-            content as queryPackageSignatureVerifiedWithRetry<Any?, Nothing>,
+            content as Function1<Any?, Nothing>,
             restartComposer,
             221568,
             458
@@ -239,7 +239,7 @@ fun EdgeFade(
         }
         val transformedModifier = TextMeasurePolicymeasure1.write(
             fadeModifier,
-            transform as queryPackageSignatureVerifiedWithRetry<Any?, Nothing>
+            transform as Function1<Any?, Nothing>
         )
         val brushFactory = TextFieldScrollKttextFieldScrollable2wrappedScrollableState11canScrollBackward2.IconCompatParcelizer
         // The gradient runs from the edge colour resource to transparent. The colour list order
@@ -280,7 +280,7 @@ fun EdgeFade(
 fun ItemCard(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
     item: CardItem,
-    onClick: GoogleSourceStampsResult<getSenderId>?,
+    onClick: Function0<Unit>?,
     composer: invokeUv8p0NA,
     changed: Int,
     defaults: Int
@@ -320,7 +320,7 @@ fun ItemCard(
                 defaultClick = ItemCardDefaultClick()
                 restartComposer.RemoteActionCompatParcelizer(defaultClick)
             }
-            clickHandler = defaultClick as GoogleSourceStampsResult<getSenderId>
+            clickHandler = defaultClick as Function0<Unit>
         }
         val shape: CoreTextFieldSemanticsModifierNodeapplySemantics8 =
             AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f))
@@ -342,7 +342,7 @@ fun ItemCard(
         val clickableModifier = ClickModifiers.clickable(
             clippedModifier,
             false,
-            click as GoogleSourceStampsResult<getSenderId>,
+            click as Function0<Unit>,
             restartComposer,
             1
         )
@@ -374,7 +374,7 @@ fun ItemCard(
 /** Clickable card with 32dp corners whose content gets the card modifier. */
 fun PrimaryActionCard(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
-    onClick: GoogleSourceStampsResult<getSenderId>?,
+    onClick: Function0<Unit>?,
     composer: invokeUv8p0NA,
     changed: Int,
     defaults: Int
@@ -416,7 +416,7 @@ fun PrimaryActionCard(
                 clippedModifier,
                 null,
                 false,
-                click as GoogleSourceStampsResult<getSenderId>,
+                click as Function0<Unit>,
                 restartComposer,
                 3
             ),
@@ -443,7 +443,7 @@ fun PrimaryActionCard(
 /** Clickable card with 16dp corners and fixed content. */
 fun SecondaryActionCard(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
-    onClick: GoogleSourceStampsResult<getSenderId>?,
+    onClick: Function0<Unit>?,
     composer: invokeUv8p0NA,
     changed: Int,
     defaults: Int
@@ -486,7 +486,7 @@ fun SecondaryActionCard(
             clippedModifier,
             null,
             false,
-            click as GoogleSourceStampsResult<getSenderId>,
+            click as Function0<Unit>,
             restartComposer,
             3
         )

@@ -1,21 +1,23 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 /**
  * Walks the chain from the invocation target's element and returns the first non-null handler
  * result. If there is none, it returns the fallback's result.
  */
-public final class ChainedFunction implements UnaryFunction {
-   public final UnaryFunction next;
+public final class ChainedFunction implements Function1 {
+   public final Function1 next;
 
-   public ChainedFunction(UnaryFunction next) {
+   public ChainedFunction(Function1 next) {
       this.next = next;
    }
 
    @Override
    public final Object invoke(Object input) {
-      UnaryFunction fallback = this.next;
+      Function1 fallback = this.next;
       Invocation node = (Invocation)input;
       ChainElement owner = ((InvocationTarget)node.getTarget()).getElement();
       Preconditions.checkNotNull(owner, "");
@@ -36,7 +38,7 @@ public final class ChainedFunction implements UnaryFunction {
 
          ChainElement element = (ChainElement)elements.next();
          if(element instanceof HandlerPlugin.Node) {
-            UnaryFunction<Invocation<InvocationTarget>, InvocationResult> handler = ((HandlerPlugin.Node)element).handler;
+            Function1<Invocation<InvocationTarget>, InvocationResult> handler = ((HandlerPlugin.Node)element).handler;
             if(handler != null) {
                result = handler.invoke(node);
                // continue jumps to the loop test, so a null result keeps walking to the next
@@ -44,7 +46,7 @@ public final class ChainedFunction implements UnaryFunction {
                continue;
             }
          } else if(element instanceof RegistryPlugin.Node) {
-            UnaryFunction<Invocation<InvocationTarget>, InvocationResult> handler = ((RegistryPlugin.Node)element).handler;
+            Function1<Invocation<InvocationTarget>, InvocationResult> handler = ((RegistryPlugin.Node)element).handler;
          }
 
          result = null;

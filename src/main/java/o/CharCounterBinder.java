@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -103,7 +105,7 @@ public final class CharCounterBinder {
 
       state = this.details;
       if (state != null) {
-         Callback<TextEvent, VoidResult> onEvent = state.onEvent;
+         Callback<TextEvent, Unit> onEvent = state.onEvent;
          if (onEvent != null) {
             onEvent.invoke(TextEvent.Changed.INSTANCE);
          }

@@ -1,20 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bundles the arguments for one render call so it can be replayed later; each invoke passes the
  * stored objects and flags to render.
  */
-public final class CharSequenceSerializer implements KeepForSdkWithFieldsAndMethods {
+public final class CharSequenceSerializer implements Function2 {
     public final ContentState writer;
     public final LazyGridStateCompanionSaver2 saver;
-    public final KeepForSdkWithFieldsAndMethods reader;
+    public final Function2 reader;
     public final int flags;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         ContentState writer = this.writer;
         LazyGridStateCompanionSaver2 saver = this.saver;
-        KeepForSdkWithFieldsAndMethods reader = this.reader;
+        Function2 reader = this.reader;
         int i = this.flags;
         ComposeContext composeContext = (ComposeContext) obj;
         // Normalizes the paired change bits of the flags before re-invoking
@@ -26,7 +28,7 @@ public final class CharSequenceSerializer implements KeepForSdkWithFieldsAndMeth
         return NoResult.INSTANCE;
     }
 
-    public CharSequenceSerializer(ContentState contentState, LazyGridStateCompanionSaver2 lazyGridStateCompanionSaver2, KeepForSdkWithFieldsAndMethods content, int i) {
+    public CharSequenceSerializer(ContentState contentState, LazyGridStateCompanionSaver2 lazyGridStateCompanionSaver2, Function2 content, int i) {
         this.writer = contentState;
         this.saver = lazyGridStateCompanionSaver2;
         this.reader = content;

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.android.gms.internal.base.zam;
 
-public final class ChatAlarmSettingViewModelImplhandleEvent1 implements SingleArgFunction {
+public final class ChatAlarmSettingViewModelImplhandleEvent1 implements Function1 {
     private ChatAlarmSettingViewModelImpl21emit1 emitter;
 
     public ChatAlarmSettingViewModelImplhandleEvent1(ChatAlarmSettingViewModelImpl21emit1 chatAlarmSettingViewModelImpl21emit1) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatAlarmSettingViewModelImplhandleItemEvent1 implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ChatAlarmSettingViewModelImplhandleItemEvent1 implements Function1 {
     private ChatAlarmSettingViewModelImpl21emit1 emitter;
 
     public ChatAlarmSettingViewModelImplhandleItemEvent1(ChatAlarmSettingViewModelImpl21emit1 chatAlarmSettingViewModelImpl21emit1) {

@@ -1,6 +1,9 @@
 package o;
 
-public final class ChatBitmaskFunction implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatBitmaskFunction implements Function2 {
     private StateProvider provider;
     private int bitmask;
     private int mask;
@@ -20,6 +23,6 @@ public final class ChatBitmaskFunction implements TwoArgFunction {
         int high = 0x24924924 & changed;
         // rearranges the two state bits inside every packed 3-bit flag group
         ProviderRenderer.read(this.provider, (ComposerHandle) $layout$, changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

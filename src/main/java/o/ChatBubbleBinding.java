@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public final class ChatBubbleBinding extends ImageRequest implements LongClickCallback.Listener, ClickCallback.Listener {
@@ -45,11 +46,11 @@ public final class ChatBubbleBinding extends ImageRequest implements LongClickCa
         }
     }
 
-    public ChatBubbleBinding(BindingComponent bindingComponent, View view) {
+    public ChatBubbleBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private ChatBubbleBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ChatBubbleBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view);
         this.dirtyFlags = -1L;
         this.actionView = (ActionView) objArr[0];

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,34 +23,34 @@ public final class ChatBubbleBindingImpl extends ChatBubbleBinding {
         idToIndex.put(R.id.live_report_btn, 4);
     }
 
-    public ChatBubbleBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public ChatBubbleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 covers the root plus the four ids mapped above.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 5, null, idToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, idToIndex));
     }
 
-    private ChatBubbleBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private ChatBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: slots 1, 3, 2, 4, then 0 for the root layout.
         super(bindingComponent, root, (RelativeLayout) bindings[1], (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[0]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingRes.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Sets the single dirty bit before describeContents() runs.
+            // Sets the single dirty bit before requestRebind() runs.
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag counts as pending work.
             if (this.dirtyFlags == 0) {
@@ -60,13 +61,13 @@ public final class ChatBubbleBindingImpl extends ChatBubbleBinding {
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false; no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared under the same lock the setters use.
             this.dirtyFlags = 0;

@@ -1,9 +1,12 @@
 package o;
 
-public final class ChatDetailChainedThunk1 implements Thunk {
-    private Thunk action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ChatDetailChainedThunk1 implements Function0 {
+    private Function0 action0;
     
-    public ChatDetailChainedThunk1(Thunk action) {
+    public ChatDetailChainedThunk1(Function0 action) {
         this.action0 = action;
     }
 

@@ -1,9 +1,12 @@
 package o;
 
-public final class ChatDetailChainedThunk2 implements Thunk {
-    private Thunk action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ChatDetailChainedThunk2(Thunk action) {
+public final class ChatDetailChainedThunk2 implements Function0 {
+    private Function0 action0;
+
+    public ChatDetailChainedThunk2(Function0 action) {
         this.action0 = action;
     }
 

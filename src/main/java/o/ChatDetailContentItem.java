@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * When invoked with a composer, this passes the captured provider, text and flags on to
  * drawContentItem. The second argument is ignored.
  */
-public final class ChatDetailContentItem implements TwoArgFunction {
+public final class ChatDetailContentItem implements Function2 {
     private final StateHolderProvider provider;
     private final int defaultFlags;
     private final String text;
@@ -27,6 +30,6 @@ public final class ChatDetailContentItem implements TwoArgFunction {
         // rewrites the packed changed-parameter bits before the nested call
         ContentItemComposables.drawContentItem(this.provider, this.text, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.widget.ImageView;
 
-public final class ChatDetailImageViewFunction implements Transform {
+public final class ChatDetailImageViewFunction implements Function1 {
     @Override
     public Object invoke(Object context) {
         Context ctx = (Context) context;

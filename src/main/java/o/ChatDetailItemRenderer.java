@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatDetailItemRenderer implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ChatDetailItemRenderer implements Function2 {
     private final ContentRenderer renderer;
 
     public ChatDetailItemRenderer(ContentRenderer contentRenderer) {

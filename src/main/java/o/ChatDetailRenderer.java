@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatDetailRenderer implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ChatDetailRenderer implements Function3 {
     private final ContentRenderer renderer;
 
     public ChatDetailRenderer(ContentRenderer contentRenderer) {

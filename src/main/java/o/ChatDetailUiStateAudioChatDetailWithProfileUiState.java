@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -14,7 +16,7 @@ public final class ChatDetailUiStateAudioChatDetailWithProfileUiState {
 
     @zaj
     public ChatDetailUiStateAudioChatDetailWithProfileUiState(Context context) {
-        getAvailableFeatures.ResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -24,13 +26,13 @@ public final class ChatDetailUiStateAudioChatDetailWithProfileUiState {
      */
     public final String formatDateString(String str) {
         try {
-            getAvailableFeatures.RemoteActionCompatParcelizer(str);
+            Intrinsics.checkNotNull(str);
             // Only the part before the first dot is parsed as the date
             List<String> split = new Regex("\\.").split(str, 0);
             // Input without a dot is parsed whole; "x.5" is parsed as "x".
             Date date = onProgressWork.describeContents().parse(split.get(0));
             String formatted = onProgressWork.RemoteActionCompatParcelizer(this.context, date, 2);
-            getAvailableFeatures.RemoteActionCompatParcelizer(formatted);
+            Intrinsics.checkNotNull(formatted);
             return formatted;
         } catch (Exception e) {
             return "";
@@ -49,7 +51,7 @@ public final class ChatDetailUiStateAudioChatDetailWithProfileUiState {
             int minutes = totalSeconds / 60;
             isConnected isconnected = isConnected.IconCompatParcelizer;
             String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(totalSeconds % 60)}, 2));
-            getAvailableFeatures.read(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         }
         return "0:00";

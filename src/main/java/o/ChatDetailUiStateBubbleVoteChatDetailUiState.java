@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 @GoogleSignInOptionsExtension
@@ -11,8 +13,8 @@ public final class ChatDetailUiStateBubbleVoteChatDetailUiState {
 
     // Joins directory and file name, or returns the fallback when there is no file name
     public static String joinPath(String directory, String fileName, String fallback) {
-        getAvailableFeatures.ResultReceiver(directory, "");
-        getAvailableFeatures.ResultReceiver(fallback, "");
+        Intrinsics.checkNotNullParameter(directory, "");
+        Intrinsics.checkNotNullParameter(fallback, "");
         // With a non-null fileName the concatenation is never null, so the joined path is
         // returned. Only a null fileName returns fallback.
         return (fileName == null || (fallback = directory + File.separator + fileName) == null) ? fallback : fallback;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatDetailUiStateVideoChatDetailUiState implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+
+public final class ChatDetailUiStateVideoChatDetailUiState implements Function2 {
     private getVideoUrl target;
 
     public ChatDetailUiStateVideoChatDetailUiState(getVideoUrl target) {

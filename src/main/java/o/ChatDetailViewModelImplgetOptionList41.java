@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ChatDetailViewModelImplgetOptionList41 {
@@ -14,7 +17,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
         // Stays null when the icon is hidden or option is the RemoteActionCompatParcelizer
         // subtype, and the title branch further down depends on that.
         TextFieldSelectionManager_androidKttextFieldMagnifier1211 icon = null;
-        getAvailableFeatures.ResultReceiver(option, "");
+        Intrinsics.checkNotNullParameter(option, "");
         // Everything below uses the composer returned here, not parentComposer, including the
         // updateScope read at the end.
         invokeUv8p0NA composer = parentComposer.write(38844046);
@@ -56,7 +59,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             }
             String title = option.ResultReceiver();
             String subtitle = option.IconCompatParcelizer();
-            getAvailableFeatures.ResultReceiver(option, "");
+            Intrinsics.checkNotNullParameter(option, "");
             // Only the ResultReceiver and write subtypes carry a label. Every other subtype leaves
             // label null, and no label box is drawn.
             boolean isArtist = option instanceof ChatDetailViewModelImploptionClicked1.ResultReceiver;
@@ -69,7 +72,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 label = null;
             }
             // The role icon is only loaded when it is not hidden
-            if (getAvailableFeatures.ResultReceiver(hideIcon, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(hideIcon, Boolean.FALSE)) {
                 // Each branch here opens a group with its own fixed number and closes it with
                 // describeContents. A new branch needs both, and a number not used elsewhere in
                 // this method.
@@ -117,7 +120,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, layoutModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -138,10 +141,10 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only when the updater's check holds or the stored value
             // differs from compositeKeyHash. An unchanged hash causes no write.
-            if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -176,7 +179,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
-            if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -212,7 +215,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
-            if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -277,7 +280,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 DraggableElementCompanionCanDrag1 labelLocalMap = composer._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProvider2 labelMaterializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, labelRowModifier);
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-                GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> labelFactory = SnapshotMutableStateImplcomponent21.write.write();
+                Function0<SnapshotMutableStateImplcomponent21> labelFactory = SnapshotMutableStateImplcomponent21.write.write();
                 if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                     DragGestureNodeinitializePointerInputNode11.ResultReceiver();
                 }
@@ -293,8 +296,8 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
                 FillNodemeasure1.RemoteActionCompatParcelizer(labelUpdater, labelLocalMap, SnapshotMutableStateImplcomponent21.write.read());
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-                KeepForSdkWithFieldsAndMethods labelSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
-                if (labelUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(labelUpdater.accessensureViewModelStore(), Integer.valueOf(labelKeyHash))) {
+                Function2 labelSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+                if (labelUpdater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(labelUpdater.accessensureViewModelStore(), Integer.valueOf(labelKeyHash))) {
                     labelUpdater.RemoteActionCompatParcelizer(Integer.valueOf(labelKeyHash));
                     labelUpdater.read(Integer.valueOf(labelKeyHash), labelSetKeyHash);
                 }
@@ -308,7 +311,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 DraggableElementCompanionCanDrag1 chipLocalMap = composer._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProvider2 chipMaterializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, chipModifier);
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-                GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> chipFactory = SnapshotMutableStateImplcomponent21.write.write();
+                Function0<SnapshotMutableStateImplcomponent21> chipFactory = SnapshotMutableStateImplcomponent21.write.write();
                 if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                     DragGestureNodeinitializePointerInputNode11.ResultReceiver();
                 }
@@ -324,8 +327,8 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
                 FillNodemeasure1.RemoteActionCompatParcelizer(chipUpdater, chipLocalMap, SnapshotMutableStateImplcomponent21.write.read());
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-                KeepForSdkWithFieldsAndMethods chipSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
-                if (chipUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(chipUpdater.accessensureViewModelStore(), Integer.valueOf(chipKeyHash))) {
+                Function2 chipSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+                if (chipUpdater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(chipUpdater.accessensureViewModelStore(), Integer.valueOf(chipKeyHash))) {
                     chipUpdater.RemoteActionCompatParcelizer(Integer.valueOf(chipKeyHash));
                     chipUpdater.read(Integer.valueOf(chipKeyHash), chipSetKeyHash);
                 }

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.PointF;
@@ -19,7 +24,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChatDetailViewModelImpllongPressed1 implements KeepForSdkWithFieldsAndMethods {
+public final class ChatDetailViewModelImpllongPressed1 implements Function2 {
     private static long replyCache;
     private static final byte[] emptyBytes = {};
     private static final int constantF;
@@ -35,14 +40,14 @@ public final class ChatDetailViewModelImpllongPressed1 implements KeepForSdkWith
     private static int stateCounter;
     private static long signatureKey;
     private ChatDetailViewModelImplshowChatRestoreDialog1 dialog;
-    private GoogleSourceStampsResult result;
-    private queryPackageSignatureVerifiedWithRetry retry;
-    private queryPackageSignatureVerifiedWithRetry read;
-    private queryPackageSignatureVerifiedWithRetry layoutIds;
-    private queryPackageSignatureVerifiedWithRetry describeContents;
-    private queryPackageSignatureVerifiedWithRetry onReceiveResult;
-    private queryPackageSignatureVerifiedWithRetry writeToParcel;
-    private GoogleSourceStampsResult send;
+    private Function0 result;
+    private Function1 retry;
+    private Function1 read;
+    private Function1 layoutIds;
+    private Function1 describeContents;
+    private Function1 onReceiveResult;
+    private Function1 writeToParcel;
+    private Function0 send;
     private int connectionId;
     private int write;
 
@@ -308,14 +313,14 @@ public final class ChatDetailViewModelImpllongPressed1 implements KeepForSdkWith
                 ((int[]) refreshed[4])[0] = scrambled ^ scrambled << 5;
             }
             ChatDetailViewModelImplshowChatRestoreDialog1 dialog = this.dialog;
-            GoogleSourceStampsResult result = this.result;
-            queryPackageSignatureVerifiedWithRetry retry = this.retry;
-            queryPackageSignatureVerifiedWithRetry read = this.read;
-            queryPackageSignatureVerifiedWithRetry layoutIds = this.layoutIds;
-            queryPackageSignatureVerifiedWithRetry describeContents = this.describeContents;
-            queryPackageSignatureVerifiedWithRetry onReceiveResult = this.onReceiveResult;
-            queryPackageSignatureVerifiedWithRetry writeToParcel = this.writeToParcel;
-            GoogleSourceStampsResult send = this.send;
+            Function0 result = this.result;
+            Function1 retry = this.retry;
+            Function1 read = this.read;
+            Function1 layoutIds = this.layoutIds;
+            Function1 describeContents = this.describeContents;
+            Function1 onReceiveResult = this.onReceiveResult;
+            Function1 writeToParcel = this.writeToParcel;
+            Function0 send = this.send;
             int connectionId = this.connectionId;
             int write = this.write;
             invokeUv8p0NA invocation = (invokeUv8p0NA) fetchFollowState;
@@ -327,7 +332,7 @@ public final class ChatDetailViewModelImpllongPressed1 implements KeepForSdkWith
             ChatDetailViewModelImplgetTranslateChangeUi1.IconCompatParcelizer(dialog, result, retry, read,
                     layoutIds, describeContents, onReceiveResult, writeToParcel, send, invocation,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, write);
-            return getSenderId.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -554,12 +559,12 @@ public final class ChatDetailViewModelImpllongPressed1 implements KeepForSdkWith
     }
 
     public ChatDetailViewModelImpllongPressed1(ChatDetailViewModelImplshowChatRestoreDialog1 dialog,
-            GoogleSourceStampsResult result, queryPackageSignatureVerifiedWithRetry retry,
-            queryPackageSignatureVerifiedWithRetry read,
-            queryPackageSignatureVerifiedWithRetry layoutIds,
-            queryPackageSignatureVerifiedWithRetry describeContents,
-            queryPackageSignatureVerifiedWithRetry onReceiveResult,
-            queryPackageSignatureVerifiedWithRetry writeToParcel, GoogleSourceStampsResult send,
+            Function0 result, Function1 retry,
+            Function1 read,
+            Function1 layoutIds,
+            Function1 describeContents,
+            Function1 onReceiveResult,
+            Function1 writeToParcel, Function0 send,
             int connectionId, int write) {
         this.dialog = dialog;
         this.result = result;

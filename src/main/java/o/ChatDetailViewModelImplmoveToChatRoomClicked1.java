@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler that reads the current bottom button state and turns it into a UI event on dialog.
  * It keeps both references for its whole life.
  */
-public final class ChatDetailViewModelImplmoveToChatRoomClicked1 implements GoogleSourceStampsResult {
+public final class ChatDetailViewModelImplmoveToChatRoomClicked1 implements Function0 {
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
     private ChatDetailViewModelImplshowChatRestoreDialog1 dialog;
 
@@ -25,7 +28,7 @@ public final class ChatDetailViewModelImplmoveToChatRoomClicked1 implements Goog
             default:
                 break;
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ChatDetailViewModelImplmoveToChatRoomClicked1(ChatDetailViewModelImplshowChatRestoreDialog1 chatDetailViewModelImplshowChatRestoreDialog1, BoxWithConstraintsKtBoxWithConstraints11 boxWithConstraintsKtBoxWithConstraints11) {

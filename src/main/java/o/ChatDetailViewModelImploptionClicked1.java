@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profile variants that share four string fields. Each class checks its own type in equals, so a
  * Manager and a SubManager with identical fields are never equal.
@@ -28,7 +30,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
          * still compiles but changes equality, hashing and toString.
          */
         public Manager(String str, String str2, String str3, String str4) {
-            getAvailableFeatures.ResultReceiver(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.name = str;
             this.message = str2;
             this.imageUrl = str3;
@@ -113,16 +115,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Manager manager = (Manager) obj;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.name, (Object) manager.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) manager.name)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.message, (Object) manager.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) manager.message)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.imageUrl, (Object) manager.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) manager.imageUrl)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.backgroundImageUrl, (Object) manager.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) manager.backgroundImageUrl)) {
                 return false;
             }
             return true;
@@ -139,7 +141,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
         private final String name;
 
         public User(String str, String str2, String str3, String str4) {
-            getAvailableFeatures.ResultReceiver(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.name = str;
             this.message = str2;
             this.imageUrl = str3;
@@ -209,16 +211,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             User user = (User) obj;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.name, (Object) user.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) user.name)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.message, (Object) user.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) user.message)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.imageUrl, (Object) user.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) user.imageUrl)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.backgroundImageUrl, (Object) user.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) user.backgroundImageUrl)) {
                 return false;
             }
             return true;
@@ -240,7 +242,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
          * groupName comes last; the first four arguments follow the same order as Manager.
          */
         public Mate(String str, String str2, String str3, String str4, String str5) {
-            getAvailableFeatures.ResultReceiver(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.name = str;
             this.message = str2;
             this.imageUrl = str3;
@@ -323,19 +325,19 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Mate mate = (Mate) obj;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.name, (Object) mate.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) mate.name)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.message, (Object) mate.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) mate.message)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.imageUrl, (Object) mate.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) mate.imageUrl)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.backgroundImageUrl, (Object) mate.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) mate.backgroundImageUrl)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.groupName, (Object) mate.groupName)) {
+            if (!Intrinsics.areEqual((Object) this.groupName, (Object) mate.groupName)) {
                 return false;
             }
             return true;
@@ -353,7 +355,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
         private final String name;
 
         public Artist(String str, String str2, String str3, String str4, String str5) {
-            getAvailableFeatures.ResultReceiver(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.name = str;
             this.message = str2;
             this.imageUrl = str3;
@@ -429,19 +431,19 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Artist artist = (Artist) obj;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.name, (Object) artist.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) artist.name)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.message, (Object) artist.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) artist.message)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.imageUrl, (Object) artist.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) artist.imageUrl)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.backgroundImageUrl, (Object) artist.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) artist.backgroundImageUrl)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.groupName, (Object) artist.groupName)) {
+            if (!Intrinsics.areEqual((Object) this.groupName, (Object) artist.groupName)) {
                 return false;
             }
             return true;
@@ -458,7 +460,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
         private final String name;
 
         public SubManager(String str, String str2, String str3, String str4) {
-            getAvailableFeatures.ResultReceiver(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.name = str;
             this.message = str2;
             this.imageUrl = str3;
@@ -528,16 +530,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             SubManager subManager = (SubManager) obj;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.name, (Object) subManager.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) subManager.name)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.message, (Object) subManager.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) subManager.message)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.imageUrl, (Object) subManager.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) subManager.imageUrl)) {
                 return false;
             }
-            if (!getAvailableFeatures.ResultReceiver((Object) this.backgroundImageUrl, (Object) subManager.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) subManager.backgroundImageUrl)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public final class ChatDetailViewModelImploptionClicked11 {
     public final List<IconButtonType> type;
 
     public ChatDetailViewModelImploptionClicked11(List<? extends IconButtonType> list) {
-        getAvailableFeatures.ResultReceiver(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // The list is kept by reference as passed. The cast only fixes the element type for
         // reading.
         this.type = (List<IconButtonType>) list;
@@ -40,7 +42,7 @@ public final class ChatDetailViewModelImploptionClicked11 {
         if (!(obj instanceof ChatDetailViewModelImploptionClicked11)) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver(this.type, ((ChatDetailViewModelImploptionClicked11) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((ChatDetailViewModelImploptionClicked11) obj).type)) {
             return false;
         }
         return true;

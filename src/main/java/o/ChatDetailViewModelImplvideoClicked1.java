@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.domains.SystemInfo;
 
 /**
@@ -54,7 +56,7 @@ public abstract class ChatDetailViewModelImplvideoClicked1 {
 
         public ChatDetailShowToast(String str) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -78,7 +80,7 @@ public abstract class ChatDetailViewModelImplvideoClicked1 {
             if (!(obj instanceof ChatDetailShowToast)) {
                 return false;
             }
-            return getAvailableFeatures.ResultReceiver((Object) this.message, (Object) ((ChatDetailShowToast) obj).message);
+            return Intrinsics.areEqual((Object) this.message, (Object) ((ChatDetailShowToast) obj).message);
         }
     }
 
@@ -118,7 +120,7 @@ public abstract class ChatDetailViewModelImplvideoClicked1 {
 
         public MoveToAnswerDetails(String str) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.mateIdx = str;
         }
 
@@ -140,7 +142,7 @@ public abstract class ChatDetailViewModelImplvideoClicked1 {
                 return true;
             }
             if (obj instanceof MoveToAnswerDetails) {
-                return getAvailableFeatures.ResultReceiver((Object) this.mateIdx, (Object) ((MoveToAnswerDetails) obj).mateIdx);
+                return Intrinsics.areEqual((Object) this.mateIdx, (Object) ((MoveToAnswerDetails) obj).mateIdx);
             }
             return false;
         }
@@ -178,7 +180,7 @@ public abstract class ChatDetailViewModelImplvideoClicked1 {
 
         public ShowDialog(ChatDetailDialog chatDetailDialog) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver(chatDetailDialog, "");
+            Intrinsics.checkNotNullParameter(chatDetailDialog, "");
             this.dialog = chatDetailDialog;
         }
 
@@ -203,7 +205,7 @@ public abstract class ChatDetailViewModelImplvideoClicked1 {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            return getAvailableFeatures.ResultReceiver((Object) this.dialog, (Object) ((ShowDialog) obj).dialog);
+            return Intrinsics.areEqual((Object) this.dialog, (Object) ((ShowDialog) obj).dialog);
         }
     }
 
@@ -266,7 +268,7 @@ public abstract class ChatDetailViewModelImplvideoClicked1 {
 
         public ShowSystemInfoPopup(SystemInfo systemInfo2) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver(systemInfo2, "");
+            Intrinsics.checkNotNullParameter(systemInfo2, "");
             this.systemInfo = systemInfo2;
         }
 
@@ -291,7 +293,7 @@ public abstract class ChatDetailViewModelImplvideoClicked1 {
             if (!(obj instanceof ShowSystemInfoPopup)) {
                 return false;
             }
-            return getAvailableFeatures.ResultReceiver((Object) this.systemInfo, (Object) ((ShowSystemInfoPopup) obj).systemInfo);
+            return Intrinsics.areEqual((Object) this.systemInfo, (Object) ((ShowSystemInfoPopup) obj).systemInfo);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds the views of a chat item layout, passed in by the generated constructor. Subclasses bind
  * the model.
  */
-public abstract class ChatItemBinding extends getInsetsIgnoringVisibility {
+public abstract class ChatItemBinding extends ViewDataBinding {
     public final removeWaiter actionHolder;
     public final removeWaiter avatarHolder;
     public final removeWaiter badgeHolder;

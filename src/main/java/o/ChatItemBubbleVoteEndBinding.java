@@ -1,10 +1,12 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ChatItemBubbleVoteEndBinding extends BindingBase {
+public abstract class ChatItemBubbleVoteEndBinding extends ViewDataBinding {
     public final ContainerLayout bubbleContainer;
     public final IconView actionView;
     public final IconView statusView;
@@ -38,10 +40,10 @@ public abstract class ChatItemBubbleVoteEndBinding extends BindingBase {
     }
 
     public static ChatItemBubbleVoteEndBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingDefaults.getComponent();
+        DataBindingUtil.getDefaultComponent();
         // The fourth argument is true here, while TordaNexSubscriptionCoachMarkBinding passes false
         // at the same position.
-        return (ChatItemBubbleVoteEndBinding) BindingBase.inflateBinding(inflater, AppRes.Layout2.chat_item_bubble_vote_end, root, true,
+        return (ChatItemBubbleVoteEndBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_bubble_vote_end, root, true,
                 null);
     }
 }

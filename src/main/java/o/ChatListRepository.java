@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.local.message.TalkDatabase;
@@ -20,7 +22,7 @@ public final class ChatListRepository implements getPlaybackRate {
         TalkDao dao;
         TalkDatabase.Companion companion = TalkDatabase.Companion;
         Context context = AppContextHolder.write();
-        getAvailableFeatures.read(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         TalkDatabase database = companion.read(context);
         if (database != null) {
             dao = database.addOnContextAvailableListener();
@@ -39,7 +41,7 @@ public final class ChatListRepository implements getPlaybackRate {
         TalkDao dao;
         TalkDatabase.Companion companion = TalkDatabase.Companion;
         Context context = AppContextHolder.write();
-        getAvailableFeatures.read(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         TalkDatabase database = companion.read(context);
         if (database != null) {
             dao = database.addOnContextAvailableListener();

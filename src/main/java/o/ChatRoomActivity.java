@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -155,8 +159,8 @@ public abstract class ChatRoomActivity extends BaseActivity {
         if(!ResponseGetCheckOptionProfile.hasServerTime()) {
             UserRepository userRepository = UserRepository.Companion.getInstance();
 
-            setCancelToken.read(zaw.RemoteActionCompatParcelizer((GooglePlayServicesNotAvailableException) LifecycleCallback.IconCompatParcelizer()), null, null,
-                    (KeepForSdkWithFieldsAndMethods) new UserRepository$reqUpdateServerTime$1(userRepository, null), 3);
+            setCancelToken.read(zaw.RemoteActionCompatParcelizer((CoroutineContext) LifecycleCallback.IconCompatParcelizer()), null, null,
+                    (Function2) new UserRepository$reqUpdateServerTime$1(userRepository, null), 3);
         }
 
         // While a dialog is showing, resume skips focusing and resetting the input.
@@ -370,7 +374,7 @@ public abstract class ChatRoomActivity extends BaseActivity {
 
             final PanelStateHolder panelState = chatRoomUiState.panelState;
             if (panelState != null) {
-                if (!getAvailableFeatures.ResultReceiver(panelState.featureToggle.write(), Boolean.valueOf(keyboardShown))) {
+                if (!Intrinsics.areEqual(panelState.featureToggle.write(), Boolean.valueOf(keyboardShown))) {
                     panelState.featureToggle.IconCompatParcelizer(Boolean.valueOf(keyboardShown));
                 }
 
@@ -805,7 +809,7 @@ public abstract class ChatRoomActivity extends BaseActivity {
         if (panelState == null) return;
 
         // From here the panel state is set to keyboard mode (0) and all three panels are hidden.
-        if (!getAvailableFeatures.ResultReceiver(panelState.featureToggle.write(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(panelState.featureToggle.write(), Boolean.TRUE)) {
             panelState.featureToggle.IconCompatParcelizer(Boolean.TRUE);
         }
 
@@ -945,7 +949,7 @@ public abstract class ChatRoomActivity extends BaseActivity {
 
             // From here the panel mode returns to 0 and every panel and the menu area are hidden.
             // The edit box gets focus, but the keyboard is not shown.
-            if (!getAvailableFeatures.ResultReceiver(panelState.featureToggle.write(), Boolean.FALSE)) {
+            if (!Intrinsics.areEqual(panelState.featureToggle.write(), Boolean.FALSE)) {
                 panelState.featureToggle.IconCompatParcelizer(Boolean.FALSE);
             }
 

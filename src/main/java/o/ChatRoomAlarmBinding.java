@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 /**
  * Holds the root, icon and title views of the chat_item_live_start layout.
  */
-public abstract class ChatRoomAlarmBinding extends getInsetsIgnoringVisibility {
+public abstract class ChatRoomAlarmBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ImageView iconView;
     public final TextView titleView;
@@ -24,8 +26,8 @@ public abstract class ChatRoomAlarmBinding extends getInsetsIgnoringVisibility {
 
     public static ChatRoomAlarmBinding write(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // This call runs before every inflate in these binding classes.
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // Passing true attaches the inflated layout to viewGroup.
-        return (ChatRoomAlarmBinding) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.layout.chat_item_live_start, viewGroup, true, null);
+        return (ChatRoomAlarmBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_live_start, viewGroup, true, null);
     }
 }

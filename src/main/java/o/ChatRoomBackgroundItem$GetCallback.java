@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;

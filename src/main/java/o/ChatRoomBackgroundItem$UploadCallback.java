@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.Response;
 import android.content.Context;
 import android.net.Uri;
 

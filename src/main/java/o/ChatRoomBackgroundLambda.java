@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one option and the flags it was first called with.
  */
-public final class ChatRoomBackgroundLambda implements KeepForSdkWithFieldsAndMethods {
+public final class ChatRoomBackgroundLambda implements Function2 {
     private SettingOption setting;
     private int changed;
 
@@ -20,7 +23,7 @@ public final class ChatRoomBackgroundLambda implements KeepForSdkWithFieldsAndMe
         final int n2 = 0x12492492 & n;
         final int n3 = 0x24924924 & n;
         SettingOptionRow.read(setting, composer, (n & 0xC9249249 | (n2 | n3 >> 1) | (n2 << 1 & n3)));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomBackgroundLambda(final SettingOption setting, final int changed) {

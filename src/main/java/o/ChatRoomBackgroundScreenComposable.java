@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChatRoomBackgroundScreenComposable implements BinaryCallback {
     private Composer composer;
     private IntentFilterProvider provider;

@@ -1,6 +1,11 @@
 package o;
 
-public final class ChatRoomBackgroundSelectFragmentDefault1 implements UnaryCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ChatRoomBackgroundSelectFragmentDefault1 implements Function1 {
     private MutableState rememberedState;
 
     @Override

@@ -1,6 +1,10 @@
 package o;
 
-public final class ChatRoomBackgroundSelectFragmentDefault2 implements UnaryCallback {
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChatRoomBackgroundSelectFragmentDefault2 implements Function1 {
     private long startValue;
     private long endValue;
 

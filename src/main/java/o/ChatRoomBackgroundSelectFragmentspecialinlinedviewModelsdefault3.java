@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -7,7 +10,7 @@ import java.util.List;
  * looked up each time the action runs.
  */
 public final class ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefault3
-    implements GoogleSourceStampsResult
+    implements Function0
 {
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 artists;
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
@@ -31,6 +34,6 @@ public final class ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefau
         // than index, get throws IndexOutOfBoundsException.
         IsNeedPassPurchaseRetryUseCaseImplinvoke1.ResultReceiver event = new IsNeedPassPurchaseRetryUseCaseImplinvoke1.ResultReceiver(((UpdateSelectArtistListUseCaseImplinvoke1)((List)constraints.getValue()).get(index)).ResultReceiver);
         target.IconCompatParcelizer((IsNeedPassPurchaseRetryUseCaseImplinvoke1)event);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
 public final class ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefault4
-    implements queryPackageSignatureVerifiedWithRetry
+    implements Function1
 {
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 artists;
     private Context context;
@@ -23,7 +26,7 @@ public final class ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefau
     public final Object invoke(Object scopeArg)
     {
         MouseWheelScrollingLogicbusyReceive2job11 scope = (MouseWheelScrollingLogicbusyReceive2job11)scopeArg;
-        getAvailableFeatures.ResultReceiver(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // A new observer is built on every call and bound to the scope passed in. Earlier
         // observers are not reused.
         ChatRoomBackgroundScreenKtChatRoomBackgroundScreen31 observer = new ChatRoomBackgroundScreenKtChatRoomBackgroundScreen31(artists, context, receiver, scope);

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefault5
@@ -22,7 +26,7 @@ public final class ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefau
         int index = ((Integer)indexArg).intValue();
         invokeUv8p0NA composer = (invokeUv8p0NA)composerArg;
         int changed = ((Integer)changedArg).intValue();
-        getAvailableFeatures.ResultReceiver(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         int dirty = changed;
         // Bits 0x30 carry the index state from the caller. Only when both bits are clear is index
         // checked against the composer: a false result sets 0x10 and a true result sets 0x20.
@@ -67,11 +71,11 @@ public final class ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefau
                 onClick = new ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefault3(artists, constraints, index);
                 composer.RemoteActionCompatParcelizer(onClick);
             }
-            UpdateOpenChatBanUseCaseImplinvoke1.RemoteActionCompatParcelizer(modifier, item, (GoogleSourceStampsResult)onClick, composer, 6, 0);
+            UpdateOpenChatBanUseCaseImplinvoke1.RemoteActionCompatParcelizer(modifier, item, (Function0)onClick, composer, 6, 0);
         } else
         {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds one layout node around a call that gets 240F, 160F and the current string from
  * constraints.
  */
 public final class ChatRoomBackgroundSelectViewModelImpl1
-    implements KeepForSdkWithMembers
+    implements Function3
 {
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
 
@@ -21,7 +27,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl1
         getCurrentContentInsetEnd scope = (getCurrentContentInsetEnd)scopeArg;
         invokeUv8p0NA composer = (invokeUv8p0NA)composerArg;
         int changed = ((Integer)changedArg).intValue();
-        getAvailableFeatures.ResultReceiver(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Mask 0x11 keeps bits 0 and 4. The first argument is false only for 16, which is bit 4
         // set with bit 0 clear. When the composer declines, the whole body is skipped.
         if(!composer.RemoteActionCompatParcelizer((changed & 0x11) != 16, changed & 1))
@@ -36,7 +42,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl1
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, modifier);
             SnapshotMutableStateImplcomponent21.write companion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             // This check runs before any node work starts.
             if(!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6))
             {
@@ -60,11 +66,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl1
             companion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             companion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // keyHash is written only when the updater reports accessaddObserverForBackInvoker or
             // the stored value fails the check against keyHash. An unchanged hash therefore causes
             // no write.
-            if(updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(keyHash)))
+            if(updater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(updater.accessensureViewModelStore(), Integer.valueOf(keyHash)))
             {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
@@ -78,6 +84,6 @@ public final class ChatRoomBackgroundSelectViewModelImpl1
             // Runs last, after every updater write for this node.
             composer.read();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

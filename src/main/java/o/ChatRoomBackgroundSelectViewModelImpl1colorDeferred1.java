@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChatRoomBackgroundSelectViewModelImpl1colorDeferred1
-    implements GoogleSourceStampsResult
+    implements Function0
 {
     private isBackInvokedCallbackEnabled source;
 

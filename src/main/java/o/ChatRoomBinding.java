@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Base binding for the chat room screen; subclasses implement bindViewModel to apply viewModel to
  * these views.
  */
-public abstract class ChatRoomBinding extends BaseDataBinding {
+public abstract class ChatRoomBinding extends ViewDataBinding {
 
     protected ChatRoomViewModel viewModel;
     public final NavigationBar navigation;

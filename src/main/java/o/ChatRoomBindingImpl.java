@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,14 +34,14 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         sViewsWithIds.put(R.id.report_bottom_description, 20);
     }
 
-    public ChatRoomBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public ChatRoomBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 21 is the number of view slots, indices 0 to 20. The static block registers
         // report_bottom_description at 20, the slot handed to the parent constructor as its third
         // TextView.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 21, null, ChatRoomBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 21, null, ChatRoomBindingImpl.sViewsWithIds));
     }
 
-    private ChatRoomBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] objArr) {
+    private ChatRoomBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[20], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[12], (TextView) objArr[14], (TextView) objArr[16], (TextView) objArr[6], (TextView) objArr[4]);
         // Until the assignment below narrows it, every bit counts as pending.
         this.mDirtyFlags = -1L;
@@ -85,7 +87,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         actionView.setTag(null);
         timeView.setTag(null);
         nameView.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The callback is created with id 1, but onCallbackClick ignores the id, so every click
         // routed through mCallback reaches onView18Click.
         this.mCallback = new OnClickCallback(this, 1);
@@ -94,19 +96,19 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             // first pass fills every view even though no LiveData bit is set.
             this.mDirtyFlags = 262144;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 262144;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long mDirtyFlags = this.mDirtyFlags;
             if (mDirtyFlags != 0) {
@@ -126,13 +128,13 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             this.mDirtyFlags |= 131072;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeHeaderText((asInvalidProtocolBufferException<?>) obj, i2);
+            return onChangeHeaderText((LiveData<?>) obj, i2);
         }
 
         if (i != 1) {
@@ -153,44 +155,44 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                                                                     if (i != 16) {
                                                                         return false;
                                                                     }
-                                                                    return onChangeTitleText((asInvalidProtocolBufferException<?>) obj, i2);
+                                                                    return onChangeTitleText((LiveData<?>) obj, i2);
                                                                 }
-                                                                return onChangeMboundView19((asInvalidProtocolBufferException<?>) obj, i2);
+                                                                return onChangeMboundView19((LiveData<?>) obj, i2);
                                                             }
-                                                            return onChangeMboundView1Color((asInvalidProtocolBufferException<?>) obj, i2);
+                                                            return onChangeMboundView1Color((LiveData<?>) obj, i2);
                                                         }
-                                                        return onChangeMessageText((asInvalidProtocolBufferException<?>) obj, i2);
+                                                        return onChangeMessageText((LiveData<?>) obj, i2);
                                                     }
-                                                    return onChangeSendFlag((asInvalidProtocolBufferException<?>) obj, i2);
+                                                    return onChangeSendFlag((LiveData<?>) obj, i2);
                                                 }
-                                                return onChangeNameView((asInvalidProtocolBufferException<?>) obj, i2);
+                                                return onChangeNameView((LiveData<?>) obj, i2);
                                             }
-                                            return onChangeMboundView0((asInvalidProtocolBufferException<?>) obj, i2);
+                                            return onChangeMboundView0((LiveData<?>) obj, i2);
                                         }
-                                        return onChangeCountView((asInvalidProtocolBufferException<?>) obj, i2);
+                                        return onChangeCountView((LiveData<?>) obj, i2);
                                     }
-                                    return onChangeViewModelFlag((asInvalidProtocolBufferException<?>) obj, i2);
+                                    return onChangeViewModelFlag((LiveData<?>) obj, i2);
                                 }
-                                return onChangeViewModelText((asInvalidProtocolBufferException<?>) obj, i2);
+                                return onChangeViewModelText((LiveData<?>) obj, i2);
                             }
-                            return onChangeMboundView5((asInvalidProtocolBufferException<?>) obj, i2);
+                            return onChangeMboundView5((LiveData<?>) obj, i2);
                         }
-                        return onChangeActionView((asInvalidProtocolBufferException<?>) obj, i2);
+                        return onChangeActionView((LiveData<?>) obj, i2);
                     }
-                    return onChangeMessageView((asInvalidProtocolBufferException<?>) obj, i2);
+                    return onChangeMessageView((LiveData<?>) obj, i2);
                 }
-                return onChangeTimeView((asInvalidProtocolBufferException<?>) obj, i2);
+                return onChangeTimeView((LiveData<?>) obj, i2);
             }
-            return onChangeBadgeView((asInvalidProtocolBufferException<?>) obj, i2);
+            return onChangeBadgeView((LiveData<?>) obj, i2);
         }
-        return onChangeMboundView1((asInvalidProtocolBufferException<?>) obj, i2);
+        return onChangeMboundView1((LiveData<?>) obj, i2);
     }
 
     /**
      * Only change code 0 marks the field dirty, and any other code returns false without touching
      * the flags. Each onChange method below keeps the same rule with its own bit.
      */
-    private boolean onChangeHeaderText(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeHeaderText(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -200,7 +202,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeMboundView1(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeMboundView1(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -210,7 +212,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeBadgeView(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeBadgeView(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -220,7 +222,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeTimeView(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeTimeView(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -230,7 +232,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeMessageView(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeMessageView(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -240,7 +242,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeActionView(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeActionView(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -250,7 +252,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeMboundView5(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeMboundView5(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -260,7 +262,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeViewModelText(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeViewModelText(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -270,7 +272,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeViewModelFlag(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeViewModelFlag(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -280,7 +282,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeCountView(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeCountView(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -290,7 +292,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeMboundView0(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeMboundView0(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -300,7 +302,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeNameView(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeNameView(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
@@ -310,7 +312,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeSendFlag(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeSendFlag(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
@@ -320,7 +322,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeMessageText(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeMessageText(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
@@ -330,7 +332,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeMboundView1Color(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeMboundView1Color(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
@@ -340,7 +342,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeMboundView19(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeMboundView19(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
@@ -350,7 +352,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         return false;
     }
 
-    private boolean onChangeTitleText(asInvalidProtocolBufferException<?> liveData, int i) {
+    private boolean onChangeTitleText(LiveData<?> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536;
@@ -361,7 +363,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock, and all view work happens outside it. A
         // change that lands while this runs sets its bit again, so the next pass still sees it.
@@ -398,19 +400,19 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         // LiveData whose bit is set is read again.
         if ((j & 524287) != 0) {
             if ((j & 393217) != 0) {
-                asInvalidProtocolBufferException<String> headerData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getHeaderText() : null;
+                LiveData<String> headerData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getHeaderText() : null;
                 // The index passed here must be the same id that ResultReceiver turns into bit 1
                 // << index. Here index 0 pairs with bit value 1 and mask 393217. If one of the
                 // three changes alone, a change marks one bit while a different value is read, and
                 // the wrong view is refreshed.
-                IconCompatParcelizer(0, headerData);
-                headerText = headerData != null ? headerData.write() : null;
+                updateLiveDataRegistration(0, headerData);
+                headerText = headerData != null ? headerData.getValue() : null;
             }
             long j2 = j & 393218;
             if (j2 != 0) {
-                asInvalidProtocolBufferException<Boolean> view11Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView11Visible() : null;
-                IconCompatParcelizer(1, view11Data);
-                Boolean bool = view11Data != null ? view11Data.write() : null;
+                LiveData<Boolean> view11Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView11Visible() : null;
+                updateLiveDataRegistration(1, view11Data);
+                Boolean bool = view11Data != null ? view11Data.getValue() : null;
                 // A null LiveData and a null value both count as false.
                 boolean visible = bool != null ? bool : false;
                 if (j2 != 0) {
@@ -420,9 +422,9 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             }
             long j3 = j & 393220;
             if (j3 != 0) {
-                asInvalidProtocolBufferException<Boolean> view15Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView15Visible() : null;
-                IconCompatParcelizer(2, view15Data);
-                Boolean bool = view15Data != null ? view15Data.write() : null;
+                LiveData<Boolean> view15Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView15Visible() : null;
+                updateLiveDataRegistration(2, view15Data);
+                Boolean bool = view15Data != null ? view15Data.getValue() : null;
                 boolean visible = bool != null ? bool : false;
                 if (j3 != 0) {
                     j |= visible ? 1099511627776L : 549755813888L;
@@ -430,15 +432,15 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                 view15Visibility = visible ? View.VISIBLE : View.GONE;
             }
             if ((j & 393224) != 0) {
-                asInvalidProtocolBufferException<String> badgeData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getBadgeText() : null;
-                IconCompatParcelizer(3, badgeData);
-                badgeText = badgeData != null ? badgeData.write() : null;
+                LiveData<String> badgeData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getBadgeText() : null;
+                updateLiveDataRegistration(3, badgeData);
+                badgeText = badgeData != null ? badgeData.getValue() : null;
             }
             long j4 = j & 393232;
             if (j4 != 0) {
-                asInvalidProtocolBufferException<Boolean> view9Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView9Visible() : null;
-                IconCompatParcelizer(4, view9Data);
-                Boolean bool = view9Data != null ? view9Data.write() : null;
+                LiveData<Boolean> view9Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView9Visible() : null;
+                updateLiveDataRegistration(4, view9Data);
+                Boolean bool = view9Data != null ? view9Data.getValue() : null;
                 boolean visible = bool != null ? bool : false;
                 if (j4 != 0) {
                     j |= visible ? 274877906944L : 137438953472L;
@@ -446,15 +448,15 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                 view9Visibility = visible ? View.VISIBLE : View.GONE;
             }
             if ((j & 393248) != 0) {
-                asInvalidProtocolBufferException<String> messageData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getMessageText() : null;
-                IconCompatParcelizer(5, messageData);
-                messageText = messageData != null ? messageData.write() : null;
+                LiveData<String> messageData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getMessageText() : null;
+                updateLiveDataRegistration(5, messageData);
+                messageText = messageData != null ? messageData.getValue() : null;
             }
             long j5 = j & 393280;
             if (j5 != 0) {
-                asInvalidProtocolBufferException<Boolean> altLabelData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getAltLabelVisible() : null;
-                IconCompatParcelizer(6, altLabelData);
-                Boolean bool = altLabelData != null ? altLabelData.write() : null;
+                LiveData<Boolean> altLabelData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getAltLabelVisible() : null;
+                updateLiveDataRegistration(6, altLabelData);
+                Boolean bool = altLabelData != null ? altLabelData.getValue() : null;
                 boolean visible = bool != null ? bool : false;
                 if (j5 != 0) {
                     j |= visible ? 17448304640L : 8724152320L;
@@ -465,15 +467,15 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                 labelVisibility = visible ? View.GONE : View.VISIBLE;
             }
             if ((j & 393344) != 0) {
-                asInvalidProtocolBufferException<String> labelData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getLabelText() : null;
-                IconCompatParcelizer(7, labelData);
-                labelText = labelData != null ? labelData.write() : null;
+                LiveData<String> labelData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getLabelText() : null;
+                updateLiveDataRegistration(7, labelData);
+                labelText = labelData != null ? labelData.getValue() : null;
             }
             long j6 = j & 393472;
             if (j6 != 0) {
-                asInvalidProtocolBufferException<Boolean> view5Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView5Visible() : null;
-                IconCompatParcelizer(8, view5Data);
-                Boolean bool = view5Data != null ? view5Data.write() : null;
+                LiveData<Boolean> view5Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView5Visible() : null;
+                updateLiveDataRegistration(8, view5Data);
+                Boolean bool = view5Data != null ? view5Data.getValue() : null;
                 boolean visible = bool != null ? bool : false;
                 if (j6 != 0) {
                     j |= visible ? 68719476736L : 34359738368L;
@@ -481,20 +483,20 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                 view5Visibility = visible ? View.VISIBLE : View.GONE;
             }
             if ((j & 393728) != 0) {
-                asInvalidProtocolBufferException<String> actionData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getActionText() : null;
-                IconCompatParcelizer(9, actionData);
-                actionText = actionData != null ? actionData.write() : null;
+                LiveData<String> actionData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getActionText() : null;
+                updateLiveDataRegistration(9, actionData);
+                actionText = actionData != null ? actionData.getValue() : null;
             }
             if ((j & 394240) != 0) {
-                asInvalidProtocolBufferException<String> timeData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getTimeText() : null;
-                IconCompatParcelizer(10, timeData);
-                timeText = timeData != null ? timeData.write() : null;
+                LiveData<String> timeData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getTimeText() : null;
+                updateLiveDataRegistration(10, timeData);
+                timeText = timeData != null ? timeData.getValue() : null;
             }
             long j7 = j & 395264;
             if (j7 != 0) {
-                asInvalidProtocolBufferException<Boolean> view13Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView13Visible() : null;
-                IconCompatParcelizer(11, view13Data);
-                Boolean bool = view13Data != null ? view13Data.write() : null;
+                LiveData<Boolean> view13Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView13Visible() : null;
+                updateLiveDataRegistration(11, view13Data);
+                Boolean bool = view13Data != null ? view13Data.getValue() : null;
                 boolean visible = bool != null ? bool : false;
                 if (j7 != 0) {
                     j |= visible ? 1073741824L : 536870912L;
@@ -503,9 +505,9 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             }
             long j8 = j & 397312;
             if (j8 != 0) {
-                asInvalidProtocolBufferException<Boolean> view7Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView7Visible() : null;
-                IconCompatParcelizer(12, view7Data);
-                Boolean bool = view7Data != null ? view7Data.write() : null;
+                LiveData<Boolean> view7Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView7Visible() : null;
+                updateLiveDataRegistration(12, view7Data);
+                Boolean bool = view7Data != null ? view7Data.getValue() : null;
                 boolean visible = bool != null ? bool : false;
                 if (j8 != 0) {
                     j |= visible ? 4294967296L : 2147483648L;
@@ -513,15 +515,15 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                 view7Visibility = visible ? View.VISIBLE : View.GONE;
             }
             if ((j & 401408) != 0) {
-                asInvalidProtocolBufferException<String> subtitleData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getSubtitleText() : null;
-                IconCompatParcelizer(13, subtitleData);
-                subtitleText = subtitleData != null ? subtitleData.write() : null;
+                LiveData<String> subtitleData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getSubtitleText() : null;
+                updateLiveDataRegistration(13, subtitleData);
+                subtitleText = subtitleData != null ? subtitleData.getValue() : null;
             }
             long j9 = j & 409600;
             if (j9 != 0) {
-                asInvalidProtocolBufferException<Boolean> overlayData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getOverlayHidden() : null;
-                IconCompatParcelizer(14, overlayData);
-                Boolean bool = overlayData != null ? overlayData.write() : null;
+                LiveData<Boolean> overlayData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getOverlayHidden() : null;
+                updateLiveDataRegistration(14, overlayData);
+                Boolean bool = overlayData != null ? overlayData.getValue() : null;
                 boolean hidden = bool != null ? bool : false;
                 if (j9 != 0) {
                     j |= hidden ? 5242880L : 2621440L;
@@ -535,9 +537,9 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
             }
             long j10 = j & 425984;
             if (j10 != 0) {
-                asInvalidProtocolBufferException<Boolean> view19Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView19Visible() : null;
-                IconCompatParcelizer(15, view19Data);
-                Boolean bool = view19Data != null ? view19Data.write() : null;
+                LiveData<Boolean> view19Data = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getView19Visible() : null;
+                updateLiveDataRegistration(15, view19Data);
+                Boolean bool = view19Data != null ? view19Data.getValue() : null;
                 boolean visible = bool != null ? bool : false;
                 if (j10 != 0) {
                     j |= visible ? 16777216L : 8388608L;
@@ -545,9 +547,9 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                 view19Visibility = visible ? View.VISIBLE : View.GONE;
             }
             if ((j & 458752) != 0) {
-                asInvalidProtocolBufferException<String> nameData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getNameText() : null;
-                IconCompatParcelizer(16, nameData);
-                nameText = nameData != null ? nameData.write() : null;
+                LiveData<String> nameData = consentAdapterViewModelFactory != null ? consentAdapterViewModelFactory.getNameText() : null;
+                updateLiveDataRegistration(16, nameData);
+                nameText = nameData != null ? nameData.getValue() : null;
             }
         }
         // Each write mask below repeats the read mask above exactly, so a view is written only

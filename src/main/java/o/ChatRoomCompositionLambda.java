@@ -1,6 +1,9 @@
 package o;
 
-public final class ChatRoomCompositionLambda implements KeepForSdkWithFieldsAndMethods {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatRoomCompositionLambda implements Function2 {
     private ChatRoomSettingViewModel state;
     private int changed;
 
@@ -17,7 +20,7 @@ public final class ChatRoomCompositionLambda implements KeepForSdkWithFieldsAndM
         final int n2 = 0x12492492 & n;
         final int n3 = 0x24924924 & n;
         ChatRoomContent.Content(state, composer, (n & 0xC9249249 | (n2 | n3 >> 1) | (n2 << 1 & n3)));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomCompositionLambda(final ChatRoomSettingViewModel state, final int changed) {

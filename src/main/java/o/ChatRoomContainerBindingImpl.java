@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,33 +16,33 @@ public final class ChatRoomContainerBindingImpl extends ChatRoomContainerBinding
   // views
   private final removeWaiter mboundView0;
 
-  public ChatRoomContainerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
-    this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 2, null, sViewsWithIds));
+  public ChatRoomContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private ChatRoomContainerBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+  private ChatRoomContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.fragment.app.FragmentContainerView) bindings[1]
         );
     this.mboundView0 = (removeWaiter) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(inset.read.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         // 0x1 is the only flag because this layout has no bound expressions.
         mDirtyFlags = 0x1L;
     }
-    describeContents();
+    requestRebind();
   }
 
   @Override
-  public final void writeToParcel() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    describeContents();
+    requestRebind();
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,7 +52,7 @@ public final class ChatRoomContainerBindingImpl extends ChatRoomContainerBinding
   }
 
   @Override
-  public final void read() {
+  public final void executeBindings() {
     // There is nothing to bind. Clearing the flags ends the pending state reported by
     // RemoteActionCompatParcelizer.
     synchronized(this) {
@@ -60,7 +61,7 @@ public final class ChatRoomContainerBindingImpl extends ChatRoomContainerBinding
   }
 
   @Override
-  public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so changes never mark this binding dirty.
     return false;
   }

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomContent {
     /**
      * Builds five state holders from the view model and hands a ChatRoomContentLambda over them to
      * ScreenContainer.
      */
     public static final void Content(final ChatRoomSettingViewModel obj, final invokeUv8p0NA composer, final int n) {
-        getAvailableFeatures.ResultReceiver(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         final invokeUv8p0NA groupComposer = composer.write(-881658835);
         int n2 = n;
         // obj is compared only when bits 1 and 2 of n are clear. n3 becomes 4 if the compare
@@ -31,7 +34,7 @@ public final class ChatRoomContent {
             final BoxWithConstraintsKtBoxWithConstraints11 bubbleState = AspectRatioElement.RemoteActionCompatParcelizer(obj.bubbleSetting(), groupComposer);
             final BoxWithConstraintsKtBoxWithConstraints11 notifyState = AspectRatioElement.RemoteActionCompatParcelizer(obj.notifySetting(), groupComposer);
             final BoxWithConstraintsKtBoxWithConstraints11 vibrateState = AspectRatioElement.RemoteActionCompatParcelizer(obj.write(), groupComposer);
-            ScreenContainer.read((KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(351095010, new ChatRoomContentLambda(obj, backgroundState, bubbleState, alarmState, notifyState, vibrateState), groupComposer), groupComposer, 6);
+            ScreenContainer.read((Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(351095010, new ChatRoomContentLambda(obj, backgroundState, bubbleState, alarmState, notifyState, vibrateState), groupComposer), groupComposer, 6);
         }
         else {
             groupComposer.accessonBackPresseds1027565324();

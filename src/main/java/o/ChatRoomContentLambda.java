@@ -1,12 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 
 /**
  * Body passed into ScreenContainer by ChatRoomContent. It holds the view model and five state
  * holders captured at creation.
  */
-public final class ChatRoomContentLambda implements KeepForSdkWithFieldsAndMethods {
+public final class ChatRoomContentLambda implements Function2 {
     private BoxWithConstraintsKtBoxWithConstraints11 alarmState;
     private BoxWithConstraintsKtBoxWithConstraints11 backgroundState;
     private BoxWithConstraintsKtBoxWithConstraints11 bubbleState;
@@ -38,7 +43,7 @@ public final class ChatRoomContentLambda implements KeepForSdkWithFieldsAndMetho
             final DraggableElementCompanionCanDrag1 locals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, background);
             final SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            final GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            final Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -58,10 +63,10 @@ public final class ChatRoomContentLambda implements KeepForSdkWithFieldsAndMetho
             final SnapshotMutableStateImplcomponent21.write localsCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(node, locals, SnapshotMutableStateImplcomponent21.write.read());
             final SnapshotMutableStateImplcomponent21.write hashCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            final KeepForSdkWithFieldsAndMethods setHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            final Function2 setHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // keyHash is written only when the node flag is set or the stored value differs from
             // it, so an unchanged hash causes no second write.
-            if (node.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(node.accessensureViewModelStore(), Integer.valueOf(keyHash))) {
+            if (node.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(node.accessensureViewModelStore(), Integer.valueOf(keyHash))) {
                 node.RemoteActionCompatParcelizer(Integer.valueOf(keyHash));
                 node.read(Integer.valueOf(keyHash), setHash);
             }
@@ -78,7 +83,7 @@ public final class ChatRoomContentLambda implements KeepForSdkWithFieldsAndMetho
                 onClick = new RestoreTalkAction(state);
                 composer.RemoteActionCompatParcelizer(onClick);
             }
-            ResponseBubbleVoteShare.read(title, (GoogleSourceStampsResult) onClick, composer, 0);
+            ResponseBubbleVoteShare.read(title, (Function0) onClick, composer, 0);
             // From API 26 two items are shown; older versions get a row per option
             if (Build.VERSION.SDK_INT >= 26) {
                 // Each branch opens with its own numeric key and closes with describeContents();
@@ -103,7 +108,7 @@ public final class ChatRoomContentLambda implements KeepForSdkWithFieldsAndMetho
         else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomContentLambda(final ChatRoomSettingViewModel state, final BoxWithConstraintsKtBoxWithConstraints11 backgroundState, final BoxWithConstraintsKtBoxWithConstraints11 bubbleState, final BoxWithConstraintsKtBoxWithConstraints11 alarmState, final BoxWithConstraintsKtBoxWithConstraints11 notifyState, final BoxWithConstraintsKtBoxWithConstraints11 vibrateState) {

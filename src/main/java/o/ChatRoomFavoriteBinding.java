@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds references to the views and nested bindings of one layout. Subclasses supply the binding
  * logic, and every reference is fixed at construction.
  */
-public abstract class ChatRoomFavoriteBinding extends getInsetsIgnoringVisibility {
+public abstract class ChatRoomFavoriteBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final getDelBanWordList headerBinding;
     public final canLogPii bodyBinding;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * Holds references to the views of dear_u_subscription_date_layout. The fields are assigned once
  * in the constructor, and subclasses supply the binding logic.
  */
-public abstract class ChatRoomFooterBinding extends getInsetsIgnoringVisibility {
+public abstract class ChatRoomFooterBinding extends ViewDataBinding {
     public final removeWaiter titleView;
     public final removeWaiter subtitleView;
     public final removeWaiter footerView;
@@ -51,9 +53,9 @@ public abstract class ChatRoomFooterBinding extends getInsetsIgnoringVisibility 
 
     public static ChatRoomFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // This call runs before the layout is inflated.
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // Passing true attaches the inflated layout to viewGroup, and the result is cast to this
         // type.
-        return (ChatRoomFooterBinding) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
+        return (ChatRoomFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
-public final class ChatRoomIdProvider implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomIdProvider implements Function0 {
     @Override // o.GoogleSourceStampsResult
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

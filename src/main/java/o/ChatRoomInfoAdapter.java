@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,37 +20,37 @@ public final class ChatRoomInfoAdapter extends setAlpha<ResponseGetBanWords, Rec
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getAvailableFeatures.ResultReceiver(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Any view type other than 0 gets a ReadViewHolder. This matches getItemViewType, which
         // returns only 0 or 1.
         if (i == 0) {
             setCode codeBinding = setCode.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            getAvailableFeatures.read(codeBinding, "");
+            Intrinsics.checkNotNullExpressionValue(codeBinding, "");
             return new FlagViewHolder(codeBinding);
         }
         setSystemInfo infoBinding = setSystemInfo.write(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        getAvailableFeatures.read(infoBinding, "");
+        Intrinsics.checkNotNullExpressionValue(infoBinding, "");
         return new ReadViewHolder(infoBinding);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        getAvailableFeatures.ResultReceiver(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         if (holder instanceof FlagViewHolder) {
             FlagViewHolder viewHolder = (FlagViewHolder) holder;
             Object item = write(i);
-            getAvailableFeatures.write(item, "");
+            Intrinsics.checkNotNull(item, "");
             getUserInfoChangeFlag flag = (getUserInfoChangeFlag) item;
-            getAvailableFeatures.ResultReceiver(flag, "");
+            Intrinsics.checkNotNullParameter(flag, "");
             viewHolder.binding.read(flag);
         } else if (holder instanceof ReadViewHolder) {
             ReadViewHolder readViewHolder = (ReadViewHolder) holder;
             Object fileItem = write(i);
-            getAvailableFeatures.write(fileItem, "");
+            Intrinsics.checkNotNull(fileItem, "");
             // Every item that is not a getUserInfoChangeFlag must be a ResponseFileExist, or this
             // cast throws ClassCastException.
             ResponseFileExist responseFileExist = (ResponseFileExist) fileItem;
-            getAvailableFeatures.ResultReceiver(responseFileExist, "");
+            Intrinsics.checkNotNullParameter(responseFileExist, "");
             readViewHolder.read.setItem(responseFileExist);
         }
     }
@@ -64,7 +66,7 @@ public final class ChatRoomInfoAdapter extends setAlpha<ResponseGetBanWords, Rec
 
         public FlagViewHolder(setCode binding) {
             super(binding.read_3);
-            getAvailableFeatures.ResultReceiver(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -74,7 +76,7 @@ public final class ChatRoomInfoAdapter extends setAlpha<ResponseGetBanWords, Rec
 
         public ReadViewHolder(setSystemInfo binding) {
             super(binding.read_3);
-            getAvailableFeatures.ResultReceiver(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.read = binding;
         }
     }

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 
 /**
@@ -14,14 +19,14 @@ public final class ChatRoomInvoker implements ApiAnyClient {
     private invokesFctU firstKey;
     private invokesFctU requestState;
     private ResourceSource resourceSource;
-    private queryPackageSignatureVerifiedWithRetry keyA;
-    private GoogleSourceStampsResult valueA;
-    private queryPackageSignatureVerifiedWithRetry keyB;
+    private Function1 keyA;
+    private Function0 valueA;
+    private Function1 keyB;
     private isBaselineAligned alignment;
     private invokesFctU extra;
     private invokesFctU callbackState;
 
-    public ChatRoomInvoker(ConnectionPoolImpluseConnection1 connection, nativeDispose disposer, registerForActivityResult launcher, String text, invokesFctU firstKey, invokesFctU requestState, ResourceSource resourceSource, queryPackageSignatureVerifiedWithRetry keyA, GoogleSourceStampsResult valueA, queryPackageSignatureVerifiedWithRetry keyB, isBaselineAligned alignment, invokesFctU extra, invokesFctU callbackState) {
+    public ChatRoomInvoker(ConnectionPoolImpluseConnection1 connection, nativeDispose disposer, registerForActivityResult launcher, String text, invokesFctU firstKey, invokesFctU requestState, ResourceSource resourceSource, Function1 keyA, Function0 valueA, Function1 keyB, isBaselineAligned alignment, invokesFctU extra, invokesFctU callbackState) {
         this.connection = connection;
         this.disposer = disposer;
         this.launcher = launcher;
@@ -43,8 +48,8 @@ public final class ChatRoomInvoker implements ApiAnyClient {
         invalidateAnchorPositionInfo info = (invalidateAnchorPositionInfo) entry;
         invokeUv8p0NA composer2 = (invokeUv8p0NA) composer;
         Integer flags = (Integer) changed;
-        getAvailableFeatures.ResultReceiver(menu, "");
-        getAvailableFeatures.ResultReceiver(info, "");
+        Intrinsics.checkNotNullParameter(menu, "");
+        Intrinsics.checkNotNullParameter(info, "");
         // Looks the route up in the entry by the NormalChatRoomSetting class, then passes on only
         // its read field.
         String routeValue = ((ChatSettingRoute.NormalChatRoomSetting) StaggeredGridLayoutManagerLazySpanLookupFullSpanItem.IconCompatParcelizer(info,
@@ -59,7 +64,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot = new DoNotTransitiondrawPlaceholder1(this.connection);
             composer2.RemoteActionCompatParcelizer(slot);
         }
-        queryPackageSignatureVerifiedWithRetry placeholderCallback = (queryPackageSignatureVerifiedWithRetry) slot;
+        Function1 placeholderCallback = (Function1) slot;
 
         // The connection is checked again instead of reusing connectionChanged, so each block
         // makes its own check call before reading its slot.
@@ -69,7 +74,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot2 = new DoNotTransitiondrawCurrent1(this.connection, this.extra);
             composer2.RemoteActionCompatParcelizer(slot2);
         }
-        queryPackageSignatureVerifiedWithRetry currentCallback = (queryPackageSignatureVerifiedWithRetry) slot2;
+        Function1 currentCallback = (Function1) slot2;
 
         boolean disposerChanged = composer2.ResultReceiver(this.disposer);
         Object slot3 = composer2.accessensureViewModelStore();
@@ -77,7 +82,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot3 = new GlideImageKtGlideImage2(this.disposer);
             composer2.RemoteActionCompatParcelizer(slot3);
         }
-        GoogleSourceStampsResult disposeSource = (GoogleSourceStampsResult) slot3;
+        Function0 disposeSource = (Function0) slot3;
 
         boolean disposerChanged2 = composer2.ResultReceiver(this.disposer);
         Object slot4 = composer2.accessensureViewModelStore();
@@ -85,7 +90,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot4 = new invokeQfoU1oo(this.disposer);
             composer2.RemoteActionCompatParcelizer(slot4);
         }
-        GoogleSourceStampsResult disposeQuery = (GoogleSourceStampsResult) slot4;
+        Function0 disposeQuery = (Function0) slot4;
 
         boolean launcherChanged = composer2.ResultReceiver(this.launcher);
         boolean textChanged = composer2.write(this.text);
@@ -97,7 +102,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot5 = new GlideImageKtGlideImage4(this.launcher, this.text, this.connection);
             composer2.RemoteActionCompatParcelizer(slot5);
         }
-        queryPackageSignatureVerifiedWithRetry launchCallback = (queryPackageSignatureVerifiedWithRetry) slot5;
+        Function1 launchCallback = (Function1) slot5;
 
         // firstKey, requestState, keyA, valueA, keyB and text are checked with write(), while
         // connection, disposer and launcher use ResultReceiver(). A new input must use the same
@@ -108,7 +113,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot6 = new GlideImageKtGlideImage3(this.firstKey);
             composer2.RemoteActionCompatParcelizer(slot6);
         }
-        queryPackageSignatureVerifiedWithRetry firstCallback = (queryPackageSignatureVerifiedWithRetry) slot6;
+        Function1 firstCallback = (Function1) slot6;
 
         // This slot has no change check. It is built once from callbackState and kept even if
         // callbackState later changes.
@@ -117,7 +122,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot7 = new GlideImageKtGlideImagerequestBuilder11(this.callbackState);
             composer2.RemoteActionCompatParcelizer(slot7);
         }
-        queryPackageSignatureVerifiedWithRetry stateCallback = (queryPackageSignatureVerifiedWithRetry) slot7;
+        Function1 stateCallback = (Function1) slot7;
 
         boolean requestStateChanged = composer2.write(this.requestState);
         Object slot8 = composer2.accessensureViewModelStore();
@@ -125,7 +130,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot8 = new GlideImageKtGlideImagerequestBuilder12(this.requestState);
             composer2.RemoteActionCompatParcelizer(slot8);
         }
-        queryPackageSignatureVerifiedWithRetry requestCallback = (queryPackageSignatureVerifiedWithRetry) slot8;
+        Function1 requestCallback = (Function1) slot8;
 
         boolean keyAChanged = composer2.write(this.keyA);
         Object slot9 = composer2.accessensureViewModelStore();
@@ -133,7 +138,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot9 = new GlideImageKtGlideImagerequestBuilder21(this.keyA);
             composer2.RemoteActionCompatParcelizer(slot9);
         }
-        queryPackageSignatureVerifiedWithRetry keyACallback = (queryPackageSignatureVerifiedWithRetry) slot9;
+        Function1 keyACallback = (Function1) slot9;
 
         boolean valueAChanged = composer2.write(this.valueA);
         Object slot10 = composer2.accessensureViewModelStore();
@@ -141,7 +146,7 @@ public final class ChatRoomInvoker implements ApiAnyClient {
             slot10 = new GlideImageKtPreviewResourceOrDrawable1(this.valueA);
             composer2.RemoteActionCompatParcelizer(slot10);
         }
-        GoogleSourceStampsResult valueASource = (GoogleSourceStampsResult) slot10;
+        Function0 valueASource = (Function0) slot10;
 
         boolean keyBChanged = composer2.write(this.keyB);
         Object slot11 = composer2.accessensureViewModelStore();
@@ -152,8 +157,8 @@ public final class ChatRoomInvoker implements ApiAnyClient {
         // The result of the keyB block goes straight in without a named local. The last two
         // integer arguments are passed as they are.
         UserChoiceBillingListener.write(routeValue, placeholderCallback, currentCallback, disposeSource, disposeQuery, launchCallback, firstCallback, stateCallback, requestCallback,
-                this.resourceSource, keyACallback, valueASource, (queryPackageSignatureVerifiedWithRetry) slot11, this.alignment, composer2, 12582912,
+                this.resourceSource, keyACallback, valueASource, (Function1) slot11, this.alignment, composer2, 12582912,
                 0);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

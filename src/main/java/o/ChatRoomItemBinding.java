@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,11 +22,11 @@ public final class ChatRoomItemBinding extends Topic implements CallbackClickLis
     private final View.OnClickListener onCancelClickListener;
 
 
-    public ChatRoomItemBinding(BindingComponent bindingComponent, View root) {
+    public ChatRoomItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ChatRoomItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatRoomItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (SubsamplingScaleImageView) bindings[2], (ImageView) bindings[1]);
         this.avatar.setTag(null);
         this.footerButton = (TextButton) bindings[0];

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomItemIdMapper implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ChatRoomItemIdMapper implements Function1 {
     public ChatRoomItemIdMapper() {
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds the chat room list header views; subclasses implement bind to fill them from a
  * HeaderRepository.
  */
-public abstract class ChatRoomListHeaderBinding extends BaseDataBinding {
+public abstract class ChatRoomListHeaderBinding extends ViewDataBinding {
     protected HeaderRepository repository;
     public final HeaderButton actionButton;
     public final HeaderButton centerButton;

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.UIntArrayBuilder;
 
 /**
  * Casts the argument to the item type, so an argument of any other type throws ClassCastException
  * before dispatch.
  */
-public final class ChatRoomListItemKtChatRoomListItemRoom31211 implements SingleArgFunction {
+public final class ChatRoomListItemKtChatRoomListItemRoom31211 implements Function1 {
     private ChatRoomsScreenKtDrawChatRooms121 rooms;
 
     public ChatRoomListItemKtChatRoomListItemRoom31211(ChatRoomsScreenKtDrawChatRooms121 rooms2) {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomMenuBarKt {
     /**
      * Draws the chat room top bar: an optional invite icon, a spacer, then the alarm and favorite
@@ -50,7 +54,7 @@ public final class ChatRoomMenuBarKt {
                 onActivityCreated extras = storeOwner instanceof getBoxedType
                         ? ((getBoxedType) storeOwner).getDefaultViewModelCreationExtras()
                         : (onActivityCreated) onActivityCreated.RemoteActionCompatParcelizer.ResultReceiver;
-                getAvailableFeatures.ResultReceiver(ChatRoomMenuViewModelImpl.class, "");
+                Intrinsics.checkNotNullParameter(ChatRoomMenuViewModelImpl.class, "");
                 // The key is null and the class is ChatRoomMenuViewModelImpl. The result is cast
                 // to ChatRoomMenuViewModel, so that class must implement it or the cast fails.
                 BackStackState model = onGetLayoutInflater.RemoteActionCompatParcelizer(storeOwner, getScopesForConnectionlessNonSignIn.write(ChatRoomMenuViewModelImpl.class), null, factory, extras);
@@ -78,7 +82,7 @@ public final class ChatRoomMenuBarKt {
             DraggableElementCompanionCanDrag1 localMap = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(startRestartGroup, rowModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             // The applier type is checked before the node is created or reused.
             if (!(startRestartGroup.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -97,10 +101,10 @@ public final class ChatRoomMenuBarKt {
             SnapshotMutableStateImplcomponent21.write nodeCompanion3 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion4 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only when the node is new or the stored value differs, for
             // example 0 stored and 51 current.
-            if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -122,7 +126,7 @@ public final class ChatRoomMenuBarKt {
                     onInviteClick = new onInterruptedByUser(currentViewModel);
                     startRestartGroup.RemoteActionCompatParcelizer(onInviteClick);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 inviteClickModifier = getDormantStatus.ResultReceiver(inviteModifier, null, false, (GoogleSourceStampsResult) onInviteClick, startRestartGroup, 3);
+                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 inviteClickModifier = getDormantStatus.ResultReceiver(inviteModifier, null, false, (Function0) onInviteClick, startRestartGroup, 3);
                 setDecorPadding.read(ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.ic_chat_invite, startRestartGroup, 0), LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(R.string.open_chatting_room_setting_invite_link, startRestartGroup), inviteClickModifier, null, null, 0.0f, null, startRestartGroup, 0, 120);
             } else {
                 startRestartGroup.IconCompatParcelizer(-1189793084);
@@ -140,7 +144,7 @@ public final class ChatRoomMenuBarKt {
             DraggableElementCompanionCanDrag1 iconRowLocalMap = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 iconRowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(startRestartGroup, iconRowModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion6 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> iconRowFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> iconRowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(startRestartGroup.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -156,8 +160,8 @@ public final class ChatRoomMenuBarKt {
             SnapshotMutableStateImplcomponent21.write nodeCompanion8 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(iconRowUpdater, iconRowLocalMap, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion9 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setIconRowKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
-            if (iconRowUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(iconRowUpdater.accessensureViewModelStore(), Integer.valueOf(iconRowKeyHash))) {
+            Function2 setIconRowKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            if (iconRowUpdater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(iconRowUpdater.accessensureViewModelStore(), Integer.valueOf(iconRowKeyHash))) {
                 iconRowUpdater.RemoteActionCompatParcelizer(Integer.valueOf(iconRowKeyHash));
                 iconRowUpdater.read(Integer.valueOf(iconRowKeyHash), setIconRowKeyHash);
             }
@@ -174,7 +178,7 @@ public final class ChatRoomMenuBarKt {
                 onAlarmClick = new onScaleChanged(currentViewModel);
                 startRestartGroup.RemoteActionCompatParcelizer(onAlarmClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 alarmClickModifier = getDormantStatus.ResultReceiver(alarmModifier, null, false, (GoogleSourceStampsResult) onAlarmClick, startRestartGroup, 3);
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 alarmClickModifier = getDormantStatus.ResultReceiver(alarmModifier, null, false, (Function0) onAlarmClick, startRestartGroup, 3);
             int alarmIcon;
             // Each icon choice opens its own group key. Both close at the shared call after the
             // painter lookup.
@@ -195,7 +199,7 @@ public final class ChatRoomMenuBarKt {
                 onFavoriteClick = new onCenterChanged(currentViewModel);
                 startRestartGroup.RemoteActionCompatParcelizer(onFavoriteClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 favoriteClickModifier = getDormantStatus.ResultReceiver(favoriteModifier, null, false, (GoogleSourceStampsResult) onFavoriteClick, startRestartGroup, 3);
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 favoriteClickModifier = getDormantStatus.ResultReceiver(favoriteModifier, null, false, (Function0) onFavoriteClick, startRestartGroup, 3);
             int favoriteIcon;
             // As with the alarm, each favorite icon choice has its own group key, closed after the
             // painter lookup.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -31,11 +33,11 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
         sViewsWithIds.put(R.id.warnning, 8);
     }
 
-    public ChatRoomOutFlagBinding(sendAccessibilityEventUnchecked unchecked, View view) {
-        this(unchecked, view, RemoteActionCompatParcelizer(unchecked, view, 9, null, sViewsWithIds));
+    public ChatRoomOutFlagBinding(DataBindingComponent unchecked, View view) {
+        this(unchecked, view, mapBindings(unchecked, view, 9, null, sViewsWithIds));
     }
 
-    private ChatRoomOutFlagBinding(sendAccessibilityEventUnchecked unchecked, View view, Object[] os) {
+    private ChatRoomOutFlagBinding(DataBindingComponent unchecked, View view, Object[] os) {
         super(unchecked, view, (removeWaiter) os[4], (TextView) os[3], (TextView) os[7], (TextView) os[1],
                 (TextView) os[2], (ScrollView) os[6], (getChatMessage) os[5], (TextView) os[8]);
         actionView.setTag(null);
@@ -43,23 +45,23 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
         headerView.setTag(null);
         messageView.setTag(null);
         footerView.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback = new setBubbleArtistUserInfoList(this, 1);
-        writeToParcel();
+        invalidateAll();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR. Every mask in read includes 16, so this bit alone
             // refreshes all views.
             dirtyFlags = 16;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -73,23 +75,23 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
             dirtyFlags |= 8;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMessage((asInvalidProtocolBufferException) object, fieldId);
+                return onChangeMessage((LiveData) object, fieldId);
             case 1:
-                return onChangeFooterVisible((asInvalidProtocolBufferException) object, fieldId);
+                return onChangeFooterVisible((LiveData) object, fieldId);
             case 2:
-                return onChangeFooterText((asInvalidProtocolBufferException) object, fieldId);
+                return onChangeFooterText((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMessage(asInvalidProtocolBufferException<String> object, int fieldId) {
+    private boolean onChangeMessage(LiveData<String> object, int fieldId) {
         // Only field id 0 marks the bit. Any other id is ignored and reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -100,7 +102,7 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
         return false;
     }
 
-    private boolean onChangeFooterVisible(asInvalidProtocolBufferException<Boolean> object, int fieldId) {
+    private boolean onChangeFooterVisible(LiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -110,7 +112,7 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
         return false;
     }
 
-    private boolean onChangeFooterText(asInvalidProtocolBufferException<String> object, int fieldId) {
+    private boolean onChangeFooterText(LiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4;
@@ -121,7 +123,7 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving during this pass sets its bit
         // for the next pass instead of being lost.
@@ -140,15 +142,15 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
             // 25 = 16|8|1: the message is refreshed on a full rebind, a new view model or a
             // message change.
             if ((25 & dirtyFlags) != 0) {
-                asInvalidProtocolBufferException<String> chatRoomDescription;
+                LiveData<String> chatRoomDescription;
                 if (viewModel != null) {
                     chatRoomDescription = viewModel.message;
                 } else {
                     chatRoomDescription = null;
                 }
-                IconCompatParcelizer(0, chatRoomDescription);
+                updateLiveDataRegistration(0, chatRoomDescription);
                 if (chatRoomDescription != null) {
-                    messageText = chatRoomDescription.write();
+                    messageText = chatRoomDescription.getValue();
                 } else {
                     messageText = null;
                 }
@@ -158,16 +160,16 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
             // 26 = 16|8|2. A missing view model or a null value counts as a hidden footer.
             long styleFlags = dirtyFlags & 26;
             if (styleFlags != 0) {
-                asInvalidProtocolBufferException<Boolean> visibilityData;
+                LiveData<Boolean> visibilityData;
                 if (viewModel != null) {
                     visibilityData = viewModel.footerVisible;
                 } else {
                     visibilityData = null;
                 }
-                IconCompatParcelizer(1, visibilityData);
+                updateLiveDataRegistration(1, visibilityData);
                 Boolean visibilityData1;
                 if (visibilityData != null) {
-                    visibilityData1 = visibilityData.write();
+                    visibilityData1 = visibilityData.getValue();
                 } else {
                     visibilityData1 = null;
                 }
@@ -196,15 +198,15 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
             // 28 = 16|8|4: the footer text is refreshed on a full rebind, a new view model or a
             // text change.
             if ((28 & dirtyFlags) != 0) {
-                asInvalidProtocolBufferException<String> chatRoomDescription2;
+                LiveData<String> chatRoomDescription2;
                 if (viewModel != null) {
                     chatRoomDescription2 = viewModel.send;
                 } else {
                     chatRoomDescription2 = null;
                 }
-                IconCompatParcelizer(2, chatRoomDescription2);
+                updateLiveDataRegistration(2, chatRoomDescription2);
                 if (chatRoomDescription2 != null) {
-                    footerText = chatRoomDescription2.write();
+                    footerText = chatRoomDescription2.getValue();
                 } else {
                     footerText = null;
                 }

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class ChatRoomProgressBinding extends getInsetsIgnoringVisibility {
+public abstract class ChatRoomProgressBinding extends ViewDataBinding {
 
   // views
   private TextView mboundView1;

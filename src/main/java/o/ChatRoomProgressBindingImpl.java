@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,34 +19,34 @@ public final class ChatRoomProgressBindingImpl extends ChatRoomProgressBinding  
   // views
   private final RelativeLayout mboundView0;
 
-  public ChatRoomProgressBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
-    this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 3, null, sViewsWithIds));
+  public ChatRoomProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private ChatRoomProgressBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+  private ChatRoomProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[1]
         , (setReadVerifyFlag) bindings[2]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(inset.read.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         // 0x1 is the only flag because this layout has no bound expressions.
         mDirtyFlags = 0x1L;
     }
-    describeContents();
+    requestRebind();
   }
 
   @Override
-  public final void writeToParcel() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    describeContents();
+    requestRebind();
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,7 +56,7 @@ public final class ChatRoomProgressBindingImpl extends ChatRoomProgressBinding  
   }
 
   @Override
-  public final void read() {
+  public final void executeBindings() {
     // There is nothing to bind. Clearing the flags makes RemoteActionCompatParcelizer return false
     // afterwards.
     synchronized(this) {
@@ -64,7 +65,7 @@ public final class ChatRoomProgressBindingImpl extends ChatRoomProgressBinding  
   }
 
   @Override
-  public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so no change ever schedules a rebind.
     return false;
   }

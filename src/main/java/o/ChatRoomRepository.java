@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface ChatRoomRepository {
     /**
      * Success is reported as a Boolean through the continuation.

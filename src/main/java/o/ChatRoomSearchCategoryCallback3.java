@@ -1,20 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
-public final class ChatRoomSearchCategoryCallback3 implements queryPackageSignatureVerifiedWithRetry {
+public final class ChatRoomSearchCategoryCallback3 implements Function1 {
     @Override // o.queryPackageSignatureVerifiedWithRetry
     public final Object invoke(Object obj) {
         // A null argument throws and a non-String throws ClassCastException. The value itself is
         // ignored, and "5" is always forwarded.
         Objects.requireNonNull((String) obj, "");
         this.callback.invoke("5");
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    private queryPackageSignatureVerifiedWithRetry callback;
+    private Function1 callback;
 
-    public ChatRoomSearchCategoryCallback3(queryPackageSignatureVerifiedWithRetry value) {
+    public ChatRoomSearchCategoryCallback3(Function1 value) {
         this.callback = value;
     }
 }

@@ -1,20 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
-public final class ChatRoomSearchCategoryCallback4 implements queryPackageSignatureVerifiedWithRetry {
+public final class ChatRoomSearchCategoryCallback4 implements Function1 {
     @Override // o.queryPackageSignatureVerifiedWithRetry
     public final Object invoke(Object obj) {
         // A null argument throws and a non-String throws ClassCastException. The value itself is
         // ignored, and "6" is always forwarded.
         Objects.requireNonNull((String) obj, "");
         this.callback.invoke("6");
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    private queryPackageSignatureVerifiedWithRetry callback;
+    private Function1 callback;
 
-    public ChatRoomSearchCategoryCallback4(queryPackageSignatureVerifiedWithRetry value) {
+    public ChatRoomSearchCategoryCallback4(Function1 value) {
         this.callback = value;
     }
 }

@@ -1,20 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
-public final class ChatRoomSearchCategoryCallback5 implements queryPackageSignatureVerifiedWithRetry {
+public final class ChatRoomSearchCategoryCallback5 implements Function1 {
     @Override // o.queryPackageSignatureVerifiedWithRetry
     public final Object invoke(Object obj) {
         // A null argument throws and a non-String throws ClassCastException. The value itself is
         // ignored, and "0" is always forwarded.
         Objects.requireNonNull((String) obj, "");
         this.callback.invoke("0");
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    private queryPackageSignatureVerifiedWithRetry callback;
+    private Function1 callback;
 
-    public ChatRoomSearchCategoryCallback5(queryPackageSignatureVerifiedWithRetry value) {
+    public ChatRoomSearchCategoryCallback5(Function1 value) {
         this.callback = value;
     }
 }

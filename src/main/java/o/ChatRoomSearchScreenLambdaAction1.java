@@ -1,12 +1,15 @@
 package o;
 
-public final class ChatRoomSearchScreenLambdaAction1 implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomSearchScreenLambdaAction1 implements Function0 {
     @Override // o.GoogleSourceStampsResult
     public final Object invoke() {
-        // Takes no input. It always returns getSenderId.IconCompatParcelizer, whatever
+        // Takes no input. It always returns Unit.INSTANCE, whatever
         // viewModel.write() does.
         this.viewModel.write();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private ChatRoomSearchViewModelImplgetLogClickMenuItemEditRoomName11 viewModel;

@@ -1,12 +1,15 @@
 package o;
 
-public final class ChatRoomSearchScreenLambdaAction3 implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomSearchScreenLambdaAction3 implements Function0 {
     @Override // o.GoogleSourceStampsResult
     public final Object invoke() {
-        // Takes no input. It always returns getSenderId.IconCompatParcelizer after calling
+        // Takes no input. It always returns Unit.INSTANCE after calling
         // viewModel.IconCompatParcelizer().
         this.viewModel.IconCompatParcelizer();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private ChatRoomSearchViewModelImplgetLogClickMenuItemEditRoomName11 viewModel;

@@ -1,6 +1,9 @@
 package o;
 
-public final class ChatRoomSearchScreenLambdaInvoker2 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatRoomSearchScreenLambdaInvoker2 implements Function2 {
     @Override // o.KeepForSdkWithFieldsAndMethods
     public final Object invoke(Object composer, Object changedFlags) {
         // The changedFlags argument is not read. The stored changed value is passed as is, and
@@ -12,10 +15,10 @@ public final class ChatRoomSearchScreenLambdaInvoker2 implements KeepForSdkWithF
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private boolean flag;
     private String label;
-    private GoogleSourceStampsResult action;
+    private Function0 action;
     private int changed;
 
-    public ChatRoomSearchScreenLambdaInvoker2(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 value, boolean value2, String value3, GoogleSourceStampsResult value4, int value5) {
+    public ChatRoomSearchScreenLambdaInvoker2(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 value, boolean value2, String value3, Function0 value4, int value5) {
         this.provider = value;
         this.flag = value2;
         this.label = value3;

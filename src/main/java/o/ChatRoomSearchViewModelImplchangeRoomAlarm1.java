@@ -1,22 +1,26 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter that ignores the string it receives and always passes the fixed code "7" to the wrapped
  * callback.
  */
-public final class ChatRoomSearchViewModelImplchangeRoomAlarm1 implements queryPackageSignatureVerifiedWithRetry<String, getSenderId> {
-    private queryPackageSignatureVerifiedWithRetry<? super String, getSenderId> callback;
+public final class ChatRoomSearchViewModelImplchangeRoomAlarm1 implements Function1<String, Unit> {
+    private Function1<? super String, Unit> callback;
 
     @Override // o.queryPackageSignatureVerifiedWithRetry
-    public final getSenderId invoke(String str) {
-        queryPackageSignatureVerifiedWithRetry<? super String, getSenderId> callback = this.callback;
-        getAvailableFeatures.ResultReceiver(str, "");
+    public final Unit invoke(String str) {
+        Function1<? super String, Unit> callback = this.callback;
+        Intrinsics.checkNotNullParameter(str, "");
         // The incoming value is never forwarded.
         callback.invoke("7");
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public ChatRoomSearchViewModelImplchangeRoomAlarm1(queryPackageSignatureVerifiedWithRetry<? super String, getSenderId> callback) {
+    public ChatRoomSearchViewModelImplchangeRoomAlarm1(Function1<? super String, Unit> callback) {
         this.callback = callback;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restarts navigation with the same modifier and actions.
  */

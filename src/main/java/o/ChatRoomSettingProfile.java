@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable builders for the chat room settings profile header: a row with a photo, a name, a "my
  * profile" label and an arrow icon.
@@ -11,8 +16,8 @@ public final class ChatRoomSettingProfile {
      */
     public static final void ChatRoomSettingContent(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier,
             ProfileHeaderState state, invokeUv8p0NA composer, int changed) {
-        getAvailableFeatures.ResultReceiver(modifier, "");
-        getAvailableFeatures.ResultReceiver(state, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(state, "");
         invokeUv8p0NA group = composer.write(-440499446);
         int dirty;
         // When the caller left modifier's bits unset, compare it with the stored value. 4 means
@@ -39,7 +44,7 @@ public final class ChatRoomSettingProfile {
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(group,
                     modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -60,10 +65,10 @@ public final class ChatRoomSettingProfile {
             SnapshotMutableStateImplcomponent21.write nodeCompanion3 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion4 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // Store the key hash only when inserting or when it changed
             if (updater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
+                    || !Intrinsics.areEqual(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -91,7 +96,7 @@ public final class ChatRoomSettingProfile {
                 group.RemoteActionCompatParcelizer(onImageClick);
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableImageModifier = getDormantStatus.ResultReceiver(imageModifier,
-                    null, false, (GoogleSourceStampsResult) onImageClick, group, 3);
+                    null, false, (Function0) onImageClick, group, 3);
             // The same img_profile drawable is shown while loading and when loading fails.
             int errorImageRes = R.drawable.img_profile;
             EGLManagerExternalSyntheticLambda11 errorImage = (EGLManagerExternalSyntheticLambda11) new EGLManagerExternalSyntheticLambda11.RemoteActionCompatParcelizer(errorImageRes);
@@ -159,7 +164,7 @@ public final class ChatRoomSettingProfile {
      * 16.0F end padding.
      */
     public static final void ChatRoomSettingHeader(ProfileHeaderState state, invokeUv8p0NA composer, int changed) {
-        getAvailableFeatures.ResultReceiver(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         invokeUv8p0NA group = composer.write(-915606637);
         int dirty;
         if ((changed & 6) == 0) {
@@ -181,7 +186,7 @@ public final class ChatRoomSettingProfile {
                 group.RemoteActionCompatParcelizer(onClick);
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickable = getDormantStatus.write(background,
-                    false, (GoogleSourceStampsResult) onClick, group, 1);
+                    false, (Function0) onClick, group, 1);
             float startPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0F);
             float endPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0F);
             // Moves state's bits into the second-parameter slot: 4 << 3 gives 32 (changed) and 2
@@ -203,9 +208,9 @@ public final class ChatRoomSettingProfile {
      * null thumbnail key passes "" to ResponseGetCheckOptionProfile.read.
      */
     public static final ProfileHeaderState toEvents(com.soldeno.lysn.userobject.UserInfo info,
-            GoogleSourceStampsResult<getSenderId> onClick) {
+            Function0<Unit> onClick) {
         String photoKey = "";
-        getAvailableFeatures.ResultReceiver(onClick, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         String username;
         if (info == null || (username = info.getUsername()) == null) {
             username = "";

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click callback: each invocation calls model.onItemClick once and returns Unit.
  */

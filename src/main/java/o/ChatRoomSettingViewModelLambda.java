@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChatRoomSettingViewModelLambda implements Function2 {
     private ChatRoomSettingModel model;
     private int changed;

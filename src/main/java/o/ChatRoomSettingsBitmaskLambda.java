@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChatRoomSettingsBitmaskLambda
-  implements Lambda2
+  implements Function2
 {
   private ChatRoomSettingsDialog dialog;
   private int bitmask;

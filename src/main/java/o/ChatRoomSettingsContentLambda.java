@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChatRoomSettingsContentLambda
-  implements Lambda2
+  implements Function2
 {
   private BooleanState muteState;
   private ChatRoomSettingsDialog dialog;
@@ -58,7 +60,7 @@ public final class ChatRoomSettingsContentLambda
       Composer boxUpdater = NodeUtils.wrap(composer);
       NodeUtils.set(boxUpdater, boxPolicy, Snapshots.Registry.getSetPolicy());
       NodeUtils.set(boxUpdater, boxScope, Snapshots.Registry.getSetScope());
-      Lambda2 boxSetKeyHash = Snapshots.Registry.getSetKeyHash();
+      Function2 boxSetKeyHash = Snapshots.Registry.getSetKeyHash();
       // The key hash is written only when inserting or when it differs from the remembered one,
       // which avoids redundant node updates.
       if ((boxUpdater.getInserting()) || (!Preconditions.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash)))) {
@@ -91,7 +93,7 @@ public final class ChatRoomSettingsContentLambda
       Composer columnUpdater = NodeUtils.wrap(composer);
       NodeUtils.set(columnUpdater, columnPolicy, Snapshots.Registry.getSetPolicy());
       NodeUtils.set(columnUpdater, columnScope, Snapshots.Registry.getSetScope());
-      Lambda2 columnSetKeyHash = Snapshots.Registry.getSetKeyHash();
+      Function2 columnSetKeyHash = Snapshots.Registry.getSetKeyHash();
       if ((columnUpdater.getInserting()) || (!Preconditions.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash)))) {
         columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
         columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 
 import java.util.List;
@@ -9,35 +14,35 @@ import java.util.Map;
  * Registers two routes on the builder it receives, NormalChatRoomSetting and OpenChatRoomSetting,
  * each with its own content.
  */
-public final class ChatRoomSettingsFunction implements queryPackageSignatureVerifiedWithRetry {
+public final class ChatRoomSettingsFunction implements Function1 {
     private BillingViewModel billingViewModel;
-    private queryPackageSignatureVerifiedWithRetry inner;
+    private Function1 inner;
     private QueryProductDetailsParamsBuilder productParamsBuilder;
     private isBaselineAligned delegate;
     private invokesFctU invokeHelper;
     private getSizeInBytes sizeInBytes;
-    private GoogleSourceStampsResult firstStamp;
-    private GoogleSourceStampsResult secondStamp;
-    private GoogleSourceStampsResult third;
+    private Function0 firstStamp;
+    private Function0 secondStamp;
+    private Function0 third;
     private isBaselineAligned lastDelegate;
 
     @Override
     public final Object invoke(Object obj) {
         // All fields are copied to locals first. The shown code never reassigns them.
         BillingViewModel billingViewModel = this.billingViewModel;
-        queryPackageSignatureVerifiedWithRetry inner = this.inner;
+        Function1 inner = this.inner;
         QueryProductDetailsParamsBuilder productParamsBuilder = this.productParamsBuilder;
         isBaselineAligned delegate = this.delegate;
         invokesFctU invokeHelper = this.invokeHelper;
         getSizeInBytes sizeInBytes = this.sizeInBytes;
-        GoogleSourceStampsResult firstStamp = this.firstStamp;
-        GoogleSourceStampsResult secondStamp = this.secondStamp;
-        GoogleSourceStampsResult third = this.third;
+        Function0 firstStamp = this.firstStamp;
+        Function0 secondStamp = this.secondStamp;
+        Function0 third = this.third;
         isBaselineAligned lastDelegate = this.lastDelegate;
         // The argument must be a FlowUtilcreateFlowinlinedmap121, or the cast throws
         // ClassCastException.
         FlowUtilcreateFlowinlinedmap121 builder = (FlowUtilcreateFlowinlinedmap121) obj;
-        getAvailableFeatures.ResultReceiver(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         // The normal-route content captures billingViewModel, inner, productParamsBuilder,
         // delegate and invokeHelper, under key -722890702.
         ApiAnyClient normalContent = (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-722890702, true, new isAcknowledged(billingViewModel, inner, productParamsBuilder, delegate, invokeHelper));
@@ -52,11 +57,11 @@ public final class ChatRoomSettingsFunction implements queryPackageSignatureVeri
         Map openMap = Feature.IconCompatParcelizer();
         List<resolveroom_runtime_release> openList = setRetainProxiedNotifications.IconCompatParcelizer();
         CharSequenceListSerializer.ResultReceiver(builder, getScopesForConnectionlessNonSignIn.write(ChatSettingRoute.OpenChatRoomSetting.class), openMap, openList, openContent);
-        // Returns the shared getSenderId.IconCompatParcelizer value whatever the input.
-        return getSenderId.IconCompatParcelizer;
+        // Returns the shared Unit.INSTANCE value whatever the input.
+        return Unit.INSTANCE;
     }
 
-    public ChatRoomSettingsFunction(BillingViewModel billingViewModel, queryPackageSignatureVerifiedWithRetry inner, QueryProductDetailsParamsBuilder productParamsBuilder, isBaselineAligned delegate, invokesFctU invokeHelper, getSizeInBytes sizeInBytes, GoogleSourceStampsResult firstStamp, GoogleSourceStampsResult secondStamp, GoogleSourceStampsResult third, isBaselineAligned lastDelegate) {
+    public ChatRoomSettingsFunction(BillingViewModel billingViewModel, Function1 inner, QueryProductDetailsParamsBuilder productParamsBuilder, isBaselineAligned delegate, invokesFctU invokeHelper, getSizeInBytes sizeInBytes, Function0 firstStamp, Function0 secondStamp, Function0 third, isBaselineAligned lastDelegate) {
         this.billingViewModel = billingViewModel;
         this.inner = inner;
         this.productParamsBuilder = productParamsBuilder;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
@@ -59,7 +62,7 @@ public final class ChatRoomSettingsInitializer implements Transformer {
          // any route is registered.
          FlowScope builder = (FlowScope) argument;
 
-         getAvailableFeatures.ResultReceiver(builder, "");
+         Intrinsics.checkNotNullParameter(builder, "");
          // NormalChatRoomSetting gets the widest set of inputs, including the transform, save and
          // retry callbacks and the alignment source. Those are used by no other screen.
          ComposableBlock content = (ComposableBlock) ComposableLambdaFactory.create(96179539,
@@ -141,7 +144,7 @@ public final class ChatRoomSettingsInitializer implements Transformer {
                   typeMap,
                   deepLinks,
                   content);
-         return getSenderId.IconCompatParcelizer;
+         return Unit.INSTANCE;
     }
     /**
      * Every argument is stored as given, and invoke reads all of them on each call.

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ChatRoomSettingsRenderer
 {
   public static final ChatRoomSettingsRenderer INSTANCE = new ChatRoomSettingsRenderer();

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.io.File;
@@ -54,9 +58,9 @@ public abstract class ChatRoomSideEffect {
             } else {
                 SetResult that = (SetResult)other;
                 // Fields are compared in declaration order, and the first mismatch returns false.
-                if (!getAvailableFeatures.ResultReceiver((Object) this.resultKey, (Object) that.resultKey)) {
+                if (!Intrinsics.areEqual((Object) this.resultKey, (Object) that.resultKey)) {
                     return false;
-                } else if (!getAvailableFeatures.ResultReceiver(this.bundle, that.bundle)) {
+                } else if (!Intrinsics.areEqual(this.bundle, that.bundle)) {
                     return false;
                 } else {
                     return true;
@@ -80,7 +84,7 @@ public abstract class ChatRoomSideEffect {
          * null guard.
          */
         public ShowToast(String msg) {
-            getAvailableFeatures.ResultReceiver(msg, "");
+            Intrinsics.checkNotNullParameter(msg, "");
             this.msg = msg;
         }
 
@@ -103,7 +107,7 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 ShowToast that = (ShowToast)other;
-                if (!getAvailableFeatures.ResultReceiver((Object) this.msg, (Object) that.msg)) {
+                if (!Intrinsics.areEqual((Object) this.msg, (Object) that.msg)) {
                     return false;
                 } else {
                     return true;
@@ -115,13 +119,13 @@ public abstract class ChatRoomSideEffect {
     public static final class ShowContentShareAlertFragment extends ChatRoomSideEffect {
         public final String roomIdx;
         public final boolean isTordaNexRoom;
-        public final GoogleSourceStampsResult<getSenderId> confirm;
+        public final Function0<Unit> confirm;
 
         /**
          * Only confirm goes through the helper. roomIdx may be null, and hashCode maps that to 0.
          */
-        public ShowContentShareAlertFragment(String roomIdx, boolean isTordaNexRoom, GoogleSourceStampsResult<getSenderId> confirm) {
-            getAvailableFeatures.ResultReceiver(confirm, "");
+        public ShowContentShareAlertFragment(String roomIdx, boolean isTordaNexRoom, Function0<Unit> confirm) {
+            Intrinsics.checkNotNullParameter(confirm, "");
             this.roomIdx = roomIdx;
             this.isTordaNexRoom = isTordaNexRoom;
             this.confirm = confirm;
@@ -130,7 +134,7 @@ public abstract class ChatRoomSideEffect {
         public String toString() {
             String roomIdx = this.roomIdx;
             boolean isTordaNexRoom = this.isTordaNexRoom;
-            GoogleSourceStampsResult<getSenderId> confirm = this.confirm;
+            Function0<Unit> confirm = this.confirm;
             return new StringBuilder().append("ShowContentShareAlertFragment(roomIdx=").append(roomIdx)
                 .append(", isTordaNexRoom=").append(isTordaNexRoom)
                 .append(", confirm=").append(confirm)
@@ -155,12 +159,12 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 ShowContentShareAlertFragment that = (ShowContentShareAlertFragment)other;
-                if (!getAvailableFeatures.ResultReceiver((Object) this.roomIdx, (Object) that.roomIdx)) {
+                if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) that.roomIdx)) {
                     return false;
                 } else if (this.isTordaNexRoom != that.isTordaNexRoom) {
                     return false;
                 } else {
-                    return !getAvailableFeatures.ResultReceiver(this.confirm, that.confirm) ? false : true;
+                    return !Intrinsics.areEqual(this.confirm, that.confirm) ? false : true;
                 }
             }
         }
@@ -189,7 +193,7 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 MoveToTranslateSetting that = (MoveToTranslateSetting)other;
-                if (!getAvailableFeatures.ResultReceiver((Object) this.roomIdx, (Object) that.roomIdx)) {
+                if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) that.roomIdx)) {
                     return false;
                 } else {
                     return true;
@@ -230,9 +234,9 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 MoveToSpecialMessage that = (MoveToSpecialMessage)other;
-                if (!getAvailableFeatures.ResultReceiver((Object) this.roomIdx, (Object) that.roomIdx)) {
+                if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) that.roomIdx)) {
                     return false;
-                } else if (!getAvailableFeatures.ResultReceiver((Object) this.boxIdx, (Object) that.boxIdx)) {
+                } else if (!Intrinsics.areEqual((Object) this.boxIdx, (Object) that.boxIdx)) {
                     return false;
                 } else {
                     return this.talkIdx != that.talkIdx ? false : true;
@@ -272,7 +276,7 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 MoveToVideoApp that = (MoveToVideoApp)other;
-                if (!getAvailableFeatures.ResultReceiver(this.file, that.file)) {
+                if (!Intrinsics.areEqual(this.file, that.file)) {
                     return false;
                 } else {
                     return true;
@@ -301,7 +305,7 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 ShowOptionListDialog that = (ShowOptionListDialog)other;
-                if (!getAvailableFeatures.ResultReceiver(this.data, that.data)) {
+                if (!Intrinsics.areEqual(this.data, that.data)) {
                     return false;
                 } else {
                     return true;
@@ -321,7 +325,7 @@ public abstract class ChatRoomSideEffect {
          * dialog goes to the helper first and is then hashed without a null guard.
          */
         public ShowContentDownloadDialog(ProfileViewModelImplsetIconButtonForOpenChat1 dialog) {
-            getAvailableFeatures.ResultReceiver(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;
         }
 
@@ -341,7 +345,7 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 ShowContentDownloadDialog that = (ShowContentDownloadDialog)other;
-                if (!getAvailableFeatures.ResultReceiver(this.dialog, that.dialog)) {
+                if (!Intrinsics.areEqual(this.dialog, that.dialog)) {
                     return false;
                 } else {
                     return true;
@@ -377,7 +381,7 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 MoveToVideoStreaming that = (MoveToVideoStreaming)other;
-                if (!getAvailableFeatures.ResultReceiver((Object) this.url, (Object) that.url)) {
+                if (!Intrinsics.areEqual((Object) this.url, (Object) that.url)) {
                     return false;
                 } else {
                     return true;
@@ -409,7 +413,7 @@ public abstract class ChatRoomSideEffect {
                 return false;
             } else {
                 MoveToStore that = (MoveToStore)other;
-                if (!getAvailableFeatures.ResultReceiver((Object) this.emoticonId, (Object) that.emoticonId)) {
+                if (!Intrinsics.areEqual((Object) this.emoticonId, (Object) that.emoticonId)) {
                     return false;
                 } else {
                     return true;

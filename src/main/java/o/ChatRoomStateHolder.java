@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Typeface;
 
 import com.soldeno.lysn.RoomInfo;
@@ -101,9 +103,9 @@ public interface ChatRoomStateHolder {
     void registerListener();
 
     /**
-     * Replaces a talk using a result wrapped in GoogleSourceStampsResult.
+     * Replaces a talk using a result wrapped in Function0.
      */
-    void replaceTalk(TalkInfo talkInfo, GoogleSourceStampsResult<TalkResult> googleSourceStampsResult);
+    void replaceTalk(TalkInfo talkInfo, Function0<TalkResult> googleSourceStampsResult);
 
     void selectTalk(TalkInfo talkInfo);
 

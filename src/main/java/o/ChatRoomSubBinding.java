@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the content, header and message list views for subclasses to bind.
  */
-public abstract class ChatRoomSubBinding extends BaseDataBinding {
+public abstract class ChatRoomSubBinding extends ViewDataBinding {
     public final View contentView;
     public final View headerView;
     public final RecyclerView messageList;

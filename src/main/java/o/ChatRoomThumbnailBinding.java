@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,38 +16,38 @@ public final class ChatRoomThumbnailBinding extends RequestDeleteChatRoomsByRoom
         sViewsWithIds.put(R.id.thumbnail_image_view, 1);
     }
 
-    public ChatRoomThumbnailBinding(sendAccessibilityEventUnchecked unchecked, View view) {
-        this(unchecked, view, RemoteActionCompatParcelizer(unchecked, view, 2, null, sViewsWithIds));
+    public ChatRoomThumbnailBinding(DataBindingComponent unchecked, View view) {
+        this(unchecked, view, mapBindings(unchecked, view, 2, null, sViewsWithIds));
     }
 
     /**
      * os[0] is the root and os[1] the thumbnail view, out of an array of 2.
      */
-    private ChatRoomThumbnailBinding(sendAccessibilityEventUnchecked unchecked, View view, Object[] os) {
+    private ChatRoomThumbnailBinding(DataBindingComponent unchecked, View view, Object[] os) {
         super(unchecked, view, (setNeutralButton) os[1]);
         this.handler = (removeWaiter) os[0];
         this.handler.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
-        writeToParcel();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         // Nothing to apply, so a pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -54,7 +55,7 @@ public final class ChatRoomThumbnailBinding extends RequestDeleteChatRoomsByRoom
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,14 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomUiComposables {
     /**
      * changed carries bit 0 plus three bits per parameter, starting at bit 1 in parameter order.
      * dirty extends it with what the composer reports.
      */
-    public static final void ChatRoomBubbleContent(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, String text, boolean selected, GoogleSourceStampsResult<getSenderId> onClick, invokeUv8p0NA composer, int changed) {
-        getAvailableFeatures.ResultReceiver(modifier, "");
-        getAvailableFeatures.ResultReceiver(text, "");
-        getAvailableFeatures.ResultReceiver(onClick, "");
+    public static final void ChatRoomBubbleContent(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, String text, boolean selected, Function0<Unit> onClick, invokeUv8p0NA composer, int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         invokeUv8p0NA restartComposer = composer.write(-1323445349);
         int dirty = changed;
         // Only parameters whose bits the caller left at zero are checked. modifier uses 4 for
@@ -38,14 +43,14 @@ public final class ChatRoomUiComposables {
                 clickHandler = new BoxOverviewViewModelImplsetRootLayoutWidth1(onClick);
                 restartComposer.RemoteActionCompatParcelizer(clickHandler);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 background = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.writeToParcel(getDormantStatus.ResultReceiver(modifier, null, false, (GoogleSourceStampsResult) clickHandler, restartComposer, 3), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(25.0f))), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 background = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.writeToParcel(getDormantStatus.ResultReceiver(modifier, null, false, (Function0) clickHandler, restartComposer, 3), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(25.0f))), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             float padding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 padded = ensureNavButtonView.IconCompatParcelizer(background, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(15.0f), padding);
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write(), false);
             int compositeKey = DragGestureNodeinitializePointerInputNode11.ResultReceiver(restartComposer);
             DraggableElementCompanionCanDrag1 localMap = restartComposer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(restartComposer, padded);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -60,10 +65,10 @@ public final class ChatRoomUiComposables {
             invokeUv8p0NA updater = FillNodemeasure1.write(restartComposer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setCompositeKey = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKey = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The composite key is written for a new node, or when the stored key differs from
             // compositeKey.
-            if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKey))) {
+            if (updater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(updater.accessensureViewModelStore(), Integer.valueOf(compositeKey))) {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKey));
                 updater.read(Integer.valueOf(compositeKey), setCompositeKey);
             }

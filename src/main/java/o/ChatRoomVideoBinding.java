@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.TextureView;
 import android.view.View;
 
 /**
  * Holds the views of the chat room video layout. The subclass fills them from the bindings array.
  */
-public abstract class ChatRoomVideoBinding extends getInsetsIgnoringVisibility {
+public abstract class ChatRoomVideoBinding extends ViewDataBinding {
 
   // views
   public final removeWaiter mboundView5;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.TextureView;
 import android.view.View;
@@ -28,11 +29,11 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
   private final android.view.View.OnClickListener mFirstClickListener;
   private final android.view.View.OnClickListener mSecondClickListener;
 
-  public ChatRoomVideoBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+  public ChatRoomVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 is the bindings array length, covering slots 0 to 10.
-    this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
-  private ChatRoomVideoBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+  private ChatRoomVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot indexes must follow the superclass parameter order; a mismatch casts the wrong view.
     super(bindingComponent, root
         , (removeWaiter) bindings[5]
@@ -52,26 +53,26 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
     this.mboundView0.setTag(null);
     this.mboundView4 = (setNeutralButton) bindings[4];
     this.mboundView4.setTag(null);
-    root.setTag(inset.read.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     mFirstClickListener = new BindingClickListener(this, 1);
     mSecondClickListener = new BindingClickListener(this, 2);
     synchronized(this) {
         // 0x8 forces a full first pass, which is the only pass that attaches the click listeners.
         mDirtyFlags = 0x8L;
     }
-    describeContents();
+    requestRebind();
   }
 
   @Override
-  public final void writeToParcel() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-    describeContents();
+    requestRebind();
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // True while any change is still waiting for read().
         if (mDirtyFlags != 0) {
@@ -89,11 +90,11 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(20);
-    super.describeContents();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeViewModel((zact) object, fieldId);
@@ -113,7 +114,7 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
   }
 
   @Override
-  public final void read() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are taken and cleared under the lock, so a change arriving mid-pass sets new

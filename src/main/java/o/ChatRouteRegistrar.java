@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.tordanex.bubble.presentation.diary.DiaryRoute;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Registers five diary routes on the builder passed to invoke and always returns VoidResult.
+ * Registers five diary routes on the builder passed to invoke and always returns Unit.
  */
-public final class ChatRouteRegistrar implements UnaryFunction {
+public final class ChatRouteRegistrar implements Function1 {
     private String key;
     private ChatConnection chatConnection;
     private ChatBackgroundUseCase chatBackgroundUseCase;
@@ -60,6 +63,6 @@ public final class ChatRouteRegistrar implements UnaryFunction {
         Map createMap5 = MapFactory.createMap();
         List<RouteLink> links5 = ListFactory.createList();
         RouteRegistry.register(graphBuilder, ScopesProvider.forRoute(DiaryRoute.DeleteFromDiaryDetail.class), createMap5, links5, composableLambda5);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
@@ -8,11 +12,11 @@ import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.Ope
  * Adds every open chat setting screen to a route graph, passing each screen only the dependencies
  * it uses.
  */
-public final class ChatSettingsNavigator implements SingleArgFunction {
-    private final GoogleSourceStampsResult fourthRoomResult;
-    private final GoogleSourceStampsResult firstRoomResult;
-    private final GoogleSourceStampsResult secondRoomResult;
-    private final GoogleSourceStampsResult thirdRoomResult;
+public final class ChatSettingsNavigator implements Function1 {
+    private final Function0 fourthRoomResult;
+    private final Function0 firstRoomResult;
+    private final Function0 secondRoomResult;
+    private final Function0 thirdRoomResult;
     private final RoomSettingOptions roomSettingOptions;
     private final SettingsCallback callback;
     private final SettingsCallback profileCallback;
@@ -23,13 +27,13 @@ public final class ChatSettingsNavigator implements SingleArgFunction {
     private final NavigationController navigationController;
     private final Context context;
     private final ChatSettingsHost host;
-    private final SingleArgFunction roomSettingHandler;
+    private final Function1 roomSettingHandler;
 
     /**
-     * Four parameters share the GoogleSourceStampsResult type and four share SettingsCallback, so
+     * Four parameters share the Function0 type and four share SettingsCallback, so
      * swapping same-typed arguments still compiles but hands the wrong object to a screen.
      */
-    public ChatSettingsNavigator(ChatSettingsModel settingsModel, NavigationController navigationController, Context context, ChatSettingsHost host, SingleArgFunction roomSettingHandler, GoogleSourceStampsResult firstRoomResult, GoogleSourceStampsResult secondRoomResult, GoogleSourceStampsResult thirdRoomResult, GoogleSourceStampsResult fourthRoomResult, RoomSettingOptions roomSettingOptions, SettingsCallback callback, SettingsCallback secondaryCallback, SettingsCallback roomSettingCallback, String roomId, SettingsCallback profileCallback) {
+    public ChatSettingsNavigator(ChatSettingsModel settingsModel, NavigationController navigationController, Context context, ChatSettingsHost host, Function1 roomSettingHandler, Function0 firstRoomResult, Function0 secondRoomResult, Function0 thirdRoomResult, Function0 fourthRoomResult, RoomSettingOptions roomSettingOptions, SettingsCallback callback, SettingsCallback secondaryCallback, SettingsCallback roomSettingCallback, String roomId, SettingsCallback profileCallback) {
         this.settingsModel = settingsModel;
         this.navigationController = navigationController;
         this.context = context;
@@ -75,7 +79,7 @@ public final class ChatSettingsNavigator implements SingleArgFunction {
         // Apart from OpenChatRoomSetting, this is the only screen that receives the settings
         // model.
         CharSequenceListSerializer.addScreen(graphBuilder, ClassReferences.of(OpenChatSettingRoute.ThirteenthPage.class), Feature.newEmptyMap(), ListFactory.newEmptyList(), (ApiAnyClient) ComposableLambdas.instance(1468871241, true, new ThirteenthPageScreen(this.settingsModel, this.navigationController, this.roomId)));
-        // Registration has no result of its own, so the shared VoidResult instance is returned.
-        return VoidResult.INSTANCE;
+        // Registration has no result of its own, so the shared Unit instance is returned.
+        return Unit.INSTANCE;
     }
 }

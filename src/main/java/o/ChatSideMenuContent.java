@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
 
 /**
@@ -10,7 +14,7 @@ import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
 public final class ChatSideMenuContent {
     public static final void render(final OurMenuUiState state, OurMenuViewModel viewModel, invokeUv8p0NA parentComposer,
             final int changed, final int defaults) {
-        getAvailableFeatures.ResultReceiver(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         invokeUv8p0NA composer = parentComposer.write(-441904938);
         int dirty;
         if ((changed & 0x6) == 0) {
@@ -52,7 +56,7 @@ public final class ChatSideMenuContent {
                 final onActivityCreated extras = storeOwner instanceof getBoxedType
                         ? ((getBoxedType) storeOwner).getDefaultViewModelCreationExtras()
                         : (onActivityCreated) onActivityCreated.RemoteActionCompatParcelizer.ResultReceiver;
-                getAvailableFeatures.ResultReceiver(OurMenuViewModelImpl.class, "");
+                Intrinsics.checkNotNullParameter(OurMenuViewModelImpl.class, "");
                 // The instance is keyed by the OurMenuViewModelImpl class with no extra key.
                 // Recompositions under the same owner therefore get the same object back.
                 final BackStackState createdViewModel = onGetLayoutInflater.RemoteActionCompatParcelizer(storeOwner,
@@ -81,7 +85,7 @@ public final class ChatSideMenuContent {
             final DraggableElementCompanionCanDrag1 containerLocals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 containerMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, containerModifier);
             final SnapshotMutableStateImplcomponent21.write nodeCompanion1 = SnapshotMutableStateImplcomponent21.write_4;
-            final GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> containerConstructor = SnapshotMutableStateImplcomponent21.write.write();
+            final Function0<SnapshotMutableStateImplcomponent21> containerConstructor = SnapshotMutableStateImplcomponent21.write.write();
             // This call runs when the composer's applier is not the expected type. It is not a
             // silent fallback.
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -102,10 +106,10 @@ public final class ChatSideMenuContent {
             final SnapshotMutableStateImplcomponent21.write nodeCompanion3 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(containerUpdater, containerLocals, SnapshotMutableStateImplcomponent21.write.read());
             final SnapshotMutableStateImplcomponent21.write nodeCompanion4 = SnapshotMutableStateImplcomponent21.write_4;
-            final KeepForSdkWithFieldsAndMethods containerSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            final Function2 containerSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written on insert or when the stored value differs. This avoids a
             // redundant set on every recomposition.
-            if (containerUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(containerUpdater.accessensureViewModelStore(), Integer.valueOf(containerKeyHash))) {
+            if (containerUpdater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(containerUpdater.accessensureViewModelStore(), Integer.valueOf(containerKeyHash))) {
                 containerUpdater.RemoteActionCompatParcelizer(Integer.valueOf(containerKeyHash));
                 containerUpdater.read(Integer.valueOf(containerKeyHash), containerSetKeyHash);
             }
@@ -115,7 +119,7 @@ public final class ChatSideMenuContent {
             final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 itemBase = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
             final float cornerRadius = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(8.0F);
             final long itemColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main_05, composer);
-            getAvailableFeatures.ResultReceiver(itemBase, "");
+            Intrinsics.checkNotNullParameter(itemBase, "");
             final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 itemBackground = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(itemBase,
                     (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(cornerRadius)),
                     itemColor, CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
@@ -134,7 +138,7 @@ public final class ChatSideMenuContent {
                 composer.RemoteActionCompatParcelizer(onClick);
             }
             final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 itemModifier = layoutChildRight.read(layoutChildRight.read(getDormantStatus.write(itemBackground,
-                    false, (GoogleSourceStampsResult) onClick, composer, 1)), 0.0F,
+                    false, (Function0) onClick, composer, 1)), 0.0F,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0F), 1);
             final LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             final LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer horizontalAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.onReceiveResult();
@@ -145,7 +149,7 @@ public final class ChatSideMenuContent {
             final DraggableElementCompanionCanDrag1 columnLocals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, itemModifier);
             final SnapshotMutableStateImplcomponent21.write nodeCompanion6 = SnapshotMutableStateImplcomponent21.write_4;
-            final GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> columnConstructor = SnapshotMutableStateImplcomponent21.write.write();
+            final Function0<SnapshotMutableStateImplcomponent21> columnConstructor = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -162,8 +166,8 @@ public final class ChatSideMenuContent {
             final SnapshotMutableStateImplcomponent21.write nodeCompanion8 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
             final SnapshotMutableStateImplcomponent21.write nodeCompanion9 = SnapshotMutableStateImplcomponent21.write_4;
-            final KeepForSdkWithFieldsAndMethods columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
-            if (columnUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
+            final Function2 columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            if (columnUpdater.accessaddObserverForBackInvoker() || !Intrinsics.areEqual(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.RemoteActionCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }

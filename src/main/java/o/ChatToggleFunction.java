@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatToggleFunction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ChatToggleFunction implements Function1 {
     private ChatPanel chat;
 
     public ChatToggleFunction(ChatPanel chat) {

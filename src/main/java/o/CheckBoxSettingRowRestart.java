@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This restart lambda reruns checkBoxSettingRow with the arguments captured at the last
  * composition.
  */
-public final class CheckBoxSettingRowRestart implements TwoArgFunction {
+public final class CheckBoxSettingRowRestart implements Function2 {
     private UiModifier modifier;
     private String title;
     private int titleSize;
@@ -60,7 +63,7 @@ public final class CheckBoxSettingRowRestart implements TwoArgFunction {
         // Per slot, 4 becomes 2, while 2 stays 2, 6 stays 6 and 0 stays 0. Bit 0, set above, makes
         // the restarted call fail the skip test and run its body.
         CheckBoxSettingViews.checkBoxSettingRow(modifier, title, titleSize, titleColorResource, height, label, subtitleSize, marginEnd, subtitleDisabledColorResource, checked, enabled, onCheckBoxIcon, offCheckBoxIcon, onDisabledCheckBoxIcon, suffixIcon, composer, forcedChanged & 0xc9249249 | (changedHigh >> 1 | changedLow) | changedLow << 1 & changedHigh, changed1 & 0xc9249249 | (changed1High >> 1 | changed1Low) | changed1Low << 1 & changed1High);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CheckBoxSettingRowRestart(UiModifier modifier, String title, int titleSize, int titleColorResource, int height, String label, int subtitleSize, int marginEnd, int subtitleDisabledColorResource, boolean checked, boolean enabled, IconPainter onCheckBoxIcon, IconPainter offCheckBoxIcon, IconPainter onDisabledCheckBoxIcon, IconPainter suffixIcon, int changed, int changed1) {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class CheckBoxSettingViews {
     /**
      * Lays out the title, an optional subtitle and a checkbox icon in one row. changed holds 3
@@ -72,7 +75,7 @@ public final class CheckBoxSettingViews {
             int rowKeyHash = ComposeRuntime.currentCompositeKeyHash(composer);
             CompositionLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materializeModifier(composer, modifier);
-            NoArgFunction<UiNode> rowFactory = UiNode.Companion.getConstructor();
+            Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -85,7 +88,7 @@ public final class CheckBoxSettingViews {
             UiComposer rowUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setRowKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+            Function2 setRowKeyHash = UiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash is not reapplied.
             if (rowUpdater.getInserting() || !RuntimeChecks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
@@ -100,7 +103,7 @@ public final class CheckBoxSettingViews {
             int columnKeyHash = ComposeRuntime.currentCompositeKeyHash(composer);
             CompositionLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedColumnModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
-            NoArgFunction<UiNode> columnFactory = UiNode.Companion.getConstructor();
+            Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -113,7 +116,7 @@ public final class CheckBoxSettingViews {
             UiComposer columnUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setColumnKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+            Function2 setColumnKeyHash = UiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !RuntimeChecks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
@@ -182,7 +185,7 @@ public final class CheckBoxSettingViews {
             }
             // Mask 1 leaves the minimum width at its default and sets only the 60dp minimum
             // height.
-            UiModifier rowModifier = SizeModifiers.defaultMinSize(ClickModifiers.clickable(fullWidthModifier, enabled, (NoArgFunction) onClick, composer, 0), 0.0f, Dimensions.dp(60.0f), 1);
+            UiModifier rowModifier = SizeModifiers.defaultMinSize(ClickModifiers.clickable(fullWidthModifier, enabled, (Function0) onClick, composer, 0), 0.0f, Dimensions.dp(60.0f), 1);
             float paddingStart = Dimensions.dp(20.0f);
             float paddingEnd = Dimensions.dp(16.0f);
             // Passing 0 for both masks makes the row compare every parameter itself.

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one checkbox row: title and subtitle text with enabled and disabled
  * colors, four checkbox icons, and the click callback. equals, hashCode and toString each cover
@@ -20,11 +24,11 @@ public final class CheckBoxViewTab {
     final int offCheckBoxIcon;
     final int notEnableOnCheckBoxIcon;
     final int notEnableOffCheckBoxIcon;
-    final GoogleSourceStampsResult<getSenderId> itemClicked;
+    final Function0<Unit> itemClicked;
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public CheckBoxViewTab(String title, int titleColorResource, int notEnableTitleColorResource, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean checked,
-                           boolean enabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, GoogleSourceStampsResult itemClicked, int defaultsMask) {
+                           boolean enabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0 itemClicked, int defaultsMask) {
         // Bits 1, 8, 16 and 256 are never read, so title, subTitle and checked always come from
         // the arguments, and titleSize is passed as 15. For example, mask 1026 (2 | 1024) takes
         // the default title color and the default on icon and keeps every other argument.
@@ -46,10 +50,10 @@ public final class CheckBoxViewTab {
     }
 
     private CheckBoxViewTab(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource,
-                            int subTitleSize, boolean checked, boolean enabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, GoogleSourceStampsResult<getSenderId> itemClicked) {
+                            int subTitleSize, boolean checked, boolean enabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0<Unit> itemClicked) {
         // Title and callback both go through this call before any field is assigned.
-        getAvailableFeatures.ResultReceiver(title, "");
-        getAvailableFeatures.ResultReceiver(itemClicked, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(itemClicked, "");
         this.title = title;
         this.titleColorResource = titleColorResource;
         this.notEnableTitleColorResource = notEnableTitleColorResource;
@@ -84,7 +88,7 @@ public final class CheckBoxViewTab {
         int doneImgRes = this.offCheckBoxIcon;
         int notDoneImgRes = this.notEnableOnCheckBoxIcon;
         int noSelImgRes = this.notEnableOffCheckBoxIcon;
-        GoogleSourceStampsResult<getSenderId> itemClicked = this.itemClicked;
+        Function0<Unit> itemClicked = this.itemClicked;
         // Output looks like "CheckBoxViewTab(title=..., titleColorResource=..., ...)", with fields
         // named in declaration order.
         StringBuilder result = new StringBuilder("CheckBoxViewTab(title=");
@@ -155,7 +159,7 @@ public final class CheckBoxViewTab {
         // Fields are compared in declaration order and match the set hashCode uses, so equal tabs
         // hash equally. Text and callback fields go through ResultReceiver, while ints and
         // booleans use !=.
-        if (!getAvailableFeatures.ResultReceiver((Object) title, (Object) regex.title)) {
+        if (!Intrinsics.areEqual((Object) title, (Object) regex.title)) {
             return false;
         }
         if (titleColorResource != regex.titleColorResource) {
@@ -167,7 +171,7 @@ public final class CheckBoxViewTab {
         if (titleSize != regex.titleSize) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver((Object) subTitle, (Object) regex.subTitle)) {
+        if (!Intrinsics.areEqual((Object) subTitle, (Object) regex.subTitle)) {
             return false;
         }
         if (subTitleColorResource != regex.subTitleColorResource) {
@@ -197,7 +201,7 @@ public final class CheckBoxViewTab {
         if (notEnableOffCheckBoxIcon != regex.notEnableOffCheckBoxIcon) {
             return false;
         }
-        if (!getAvailableFeatures.ResultReceiver(itemClicked, regex.itemClicked)) {
+        if (!Intrinsics.areEqual(itemClicked, regex.itemClicked)) {
             return false;
         }
         return true;

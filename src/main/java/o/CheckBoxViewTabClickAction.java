@@ -1,13 +1,16 @@
 package o;
 
-public final class CheckBoxViewTabClickAction implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CheckBoxViewTabClickAction implements Function0 {
     private CheckBoxViewTab tab;
 
     @Override
     public final Object invoke() {
         // Runs the tab's callback, ignores its result, and returns a fixed value.
         this.tab.itemClicked.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public CheckBoxViewTabClickAction(CheckBoxViewTab tab) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ClearBothAction implements Callback {
     private ValueHolder first;
     private ValueHolder otherType;
@@ -15,6 +17,6 @@ public final class ClearBothAction implements Callback {
         ValueHolder t = otherType;
         u.setValue(null);
         t.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ClearFlagCallback implements NoArgCallback {
     private MutableValue valueHolder;
 
@@ -13,6 +15,6 @@ public final class ClearFlagCallback implements NoArgCallback {
     @Override
     public final Object invoke() {
         this.valueHolder.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

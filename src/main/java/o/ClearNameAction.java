@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 
 /**
@@ -20,7 +22,7 @@ public final class ClearNameAction implements Action {
         // by then.
         SessionImpl.updateRoom((SessionImpl) connection,
                 new ChatRoomSettingRoute.NormalChatRoomSetting(roomId));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ClearNameAction(SessionHandle connection, String roomId, MutableValue nameSink) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 public final class ClearTextAction implements Func0 {
@@ -17,6 +19,6 @@ public final class ClearTextAction implements Func0 {
         if (textView != null) {
             textView.setText((CharSequence) "");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ClickableDefaults {
     private static final float OffsetPadding;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ClickableModifierBlock implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ClickableModifierBlock implements Function3 {
     private boolean enabled = true;
     private UiAction primaryAction;
     private UiAction secondaryAction;

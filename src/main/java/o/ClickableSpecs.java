@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
+
 public final class ClickableSpecs {
     private static final SpringSpec<Float> defaultSpec = new SpringSpec<>(15, Thresholds.defaultThreshold(), 2);
 
@@ -58,7 +64,7 @@ public final class ClickableSpecs {
         return (ClickableModifier)node;
     }
 
-    public static final Flow clickableFlow(Modifier modifier, boolean shouldOffset, float indicationScale, InteractionSource interactionSource, Thunk<RippleAlpha> indication) {
+    public static final Flow clickableFlow(Modifier modifier, boolean shouldOffset, float indicationScale, InteractionSource interactionSource, Function0<RippleAlpha> indication) {
         return (Flow)(new ClickableScrollableContainer(modifier, shouldOffset, indicationScale, interactionSource, indication, (byte)0));
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The type parameter R is not used by any declared method.
  */
 public interface ClientIdentity<R>
 {
-    GooglePlayServicesNotAvailableException getException();
+    CoroutineContext getException();
     
     boolean isSame(final Object p0, final Object p1);
     

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members beyond ObjectMarker; it serves as a marker type.
+ * Adds no members beyond KMappedMarker; it serves as a marker type.
  */
-public interface ClientKey extends ObjectMarker
+public interface ClientKey extends KMappedMarker
 {
 }

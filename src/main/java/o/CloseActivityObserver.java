@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its argument and asks the fragment to close its activity.
  */
-public final class CloseActivityObserver implements queryPackageSignatureVerifiedWithRetry {
+public final class CloseActivityObserver implements Function1 {
     private AuthFragment fragment;
 
     public CloseActivityObserver(AuthFragment fragment) {

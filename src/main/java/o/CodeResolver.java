@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
@@ -11,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class CodeResolver implements CallbackToFutureAdapter.Resolver {
   public final CodeSource source;
   public final String text;
-  public final GoogleSourceStampsResult stampsResult;
+  public final Function0 stampsResult;
   public final WireFormatFieldType2 type;
   public final Executor executor;
 
@@ -19,7 +21,7 @@ public final class CodeResolver implements CallbackToFutureAdapter.Resolver {
       Executor executor,
       CodeSource source,
       String text,
-      GoogleSourceStampsResult stampsResult,
+      Function0 stampsResult,
       WireFormatFieldType2 type) {
     this.executor = executor;
     this.source = source;
@@ -33,7 +35,7 @@ public final class CodeResolver implements CallbackToFutureAdapter.Resolver {
     Executor executor = this.executor;
     CodeSource source = this.source;
     String text = this.text;
-    GoogleSourceStampsResult stampsResult = this.stampsResult;
+    Function0 stampsResult = this.stampsResult;
     WireFormatFieldType2 type = this.type;
     ParameterChecks.checkParameter(completer, "");
     // The call returns at once. The object returned from attachCompleter serves only as the

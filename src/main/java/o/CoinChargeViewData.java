@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one coin charge row. Equality and hash cover all seven fields, so the same
  * product at another position, or as the last item, is not equal.
@@ -17,11 +19,11 @@ public final class CoinChargeViewData
     public CoinChargeViewData(final String productId, final String productName, final String coinPoint, final String price, final String monetaryUnit, final int position, final boolean isLastItem) {
         super();
         // Every string argument goes through the same check before any field is set.
-        getAvailableFeatures.ResultReceiver((Object)productId, "");
-        getAvailableFeatures.ResultReceiver((Object)productName, "");
-        getAvailableFeatures.ResultReceiver((Object)coinPoint, "");
-        getAvailableFeatures.ResultReceiver((Object)price, "");
-        getAvailableFeatures.ResultReceiver((Object)monetaryUnit, "");
+        Intrinsics.checkNotNullParameter((Object)productId, "");
+        Intrinsics.checkNotNullParameter((Object)productName, "");
+        Intrinsics.checkNotNullParameter((Object)coinPoint, "");
+        Intrinsics.checkNotNullParameter((Object)price, "");
+        Intrinsics.checkNotNullParameter((Object)monetaryUnit, "");
         this.productId = productId;
         this.productName = productName;
         this.coinPoint = coinPoint;
@@ -54,6 +56,6 @@ public final class CoinChargeViewData
             return false;
         }
         final CoinChargeViewData coinChargeViewData = (CoinChargeViewData)o;
-        return getAvailableFeatures.ResultReceiver((Object)this.productId, (Object)coinChargeViewData.productId) && getAvailableFeatures.ResultReceiver((Object)this.productName, (Object)coinChargeViewData.productName) && getAvailableFeatures.ResultReceiver((Object)this.coinPoint, (Object)coinChargeViewData.coinPoint) && getAvailableFeatures.ResultReceiver((Object)this.price, (Object)coinChargeViewData.price) && getAvailableFeatures.ResultReceiver((Object)this.monetaryUnit, (Object)coinChargeViewData.monetaryUnit) && this.position == coinChargeViewData.position && this.isLastItem == coinChargeViewData.isLastItem;
+        return Intrinsics.areEqual((Object)this.productId, (Object)coinChargeViewData.productId) && Intrinsics.areEqual((Object)this.productName, (Object)coinChargeViewData.productName) && Intrinsics.areEqual((Object)this.coinPoint, (Object)coinChargeViewData.coinPoint) && Intrinsics.areEqual((Object)this.price, (Object)coinChargeViewData.price) && Intrinsics.areEqual((Object)this.monetaryUnit, (Object)coinChargeViewData.monetaryUnit) && this.position == coinChargeViewData.position && this.isLastItem == coinChargeViewData.isLastItem;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
  * context. A mismatch on any element other than the job returns Integer.MIN_VALUE, so later
  * increments keep the count far below any valid match count.
  */
-public final class CollectContextCheck implements KeepForSdkWithFieldsAndMethods {
+public final class CollectContextCheck implements Function2 {
     private SafeCollector collector;
 
     public CollectContextCheck(SafeCollector safeCollector) {
@@ -19,9 +21,9 @@ public final class CollectContextCheck implements KeepForSdkWithFieldsAndMethods
         Object result;
         SafeCollector safeCollector = this.collector;
         int intValue = ((Integer) count).intValue();
-        GooglePlayServicesNotAvailableException.IconCompatParcelizer element = (GooglePlayServicesNotAvailableException.IconCompatParcelizer) item;
-        GooglePlayServicesNotAvailableException.read key = element.getKey();
-        GooglePlayServicesNotAvailableException.IconCompatParcelizer collectElement = safeCollector.collectContext.get(key);
+        CoroutineContext.Element element = (CoroutineContext.Element) item;
+        CoroutineContext.Key key = element.getKey();
+        CoroutineContext.Element collectElement = safeCollector.collectContext.get(key);
         // The job element is compared by ancestry, not identity, since emission may run inside
         // nested scope coroutines under the collector's job.
         if (key != OnConnectionFailedListener.ResultReceiver_4) {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 class CompletedDeferred<T> extends readCurrentStateIfPossible<T> implements GoogleServices<T> {
-    public CompletedDeferred(GooglePlayServicesNotAvailableException context, boolean active) {
+    public CompletedDeferred(CoroutineContext context, boolean active) {
         // The second superclass argument is always true; only active varies between instances.
         super(context, true, active);
     }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Unboxes the Integer flags and forwards both arguments to ComposableBlock.render.
  */
-public final class ComposableBlockLambda implements KeepForSdkWithFieldsAndMethods {
+public final class ComposableBlockLambda implements Function2 {
 
     private ComposableBlock block;
 

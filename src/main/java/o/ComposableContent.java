@@ -1,6 +1,10 @@
 package o;
 
-public final class ComposableContent implements KeepForSdkWithMembers {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposableContent implements Function3 {
     private final BoxWithConstraintsKtBoxWithConstraints11 titleVisible;
 
     public ComposableContent(BoxWithConstraintsKtBoxWithConstraints11 titleVisible) {
@@ -13,7 +17,7 @@ public final class ComposableContent implements KeepForSdkWithMembers {
         isChildOrHidden modifier = (isChildOrHidden) p1;
         invokeUv8p0NA composer = (invokeUv8p0NA) p2;
         int integer = ((Integer) p3).intValue();
-        getAvailableFeatures.ResultReceiver(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         // Masks the changed flags to decide whether this lambda runs or is skipped. The skip
         // branch ends the call without emitting anything.
         if (composer.RemoteActionCompatParcelizer((integer & 17) != 16, integer & 1)) {
@@ -37,6 +41,6 @@ public final class ComposableContent implements KeepForSdkWithMembers {
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

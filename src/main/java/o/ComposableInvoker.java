@@ -1,6 +1,9 @@
 package o;
 
-public final class ComposableInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableInvoker implements Function2 {
     private int changed;
     private ContentHolder holder;
     private int defaultFlags;
@@ -31,7 +34,7 @@ public final class ComposableInvoker implements BinaryFunction {
         HolderContent.render(holder, tag, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

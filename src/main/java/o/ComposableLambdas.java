@@ -1,23 +1,27 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
     /**
      * Both lambdas are created once when the class loads and shared by every caller. The int keys
      * are passed to ComposableLambdaFactory.create unchanged.
      */
-    private static KeepForSdkWithMembers<ContentScope, UiComposer, Integer, UnitResult> lambda1 = (KeepForSdkWithMembers) ComposableLambdaFactory.create(1698189152, false, new SkuDetailsResponseListener());
-    private static KeepForSdkWithFieldsAndMethods<UiComposer, Integer, UnitResult> lambda2 = (KeepForSdkWithFieldsAndMethods) ComposableLambdaFactory.create(-1205013622, false, new DividerLambda());
+    private static Function3<ContentScope, UiComposer, Integer, Unit> lambda1 = (Function3) ComposableLambdaFactory.create(1698189152, false, new SkuDetailsResponseListener());
+    private static Function2<UiComposer, Integer, Unit> lambda2 = (Function2) ComposableLambdaFactory.create(-1205013622, false, new DividerLambda());
 
-    public static KeepForSdkWithMembers<ContentScope, UiComposer, Integer, UnitResult> getLambda1() {
+    public static Function3<ContentScope, UiComposer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public static KeepForSdkWithFieldsAndMethods<UiComposer, Integer, UnitResult> getLambda2() {
+    public static Function2<UiComposer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    public static UnitResult lambda1Content(ContentScope scope, UiComposer composer, int i) {
+    public static Unit lambda1Content(ContentScope scope, UiComposer composer, int i) {
         NullChecks.checkParameterNotNull(scope, "");
         // When shouldRender is false, skipContent runs instead of drawing the title.
         if (composer.shouldRender((i & 0x11) != 16, i & 1)) {
@@ -30,10 +34,10 @@ public final class ComposableLambdas {
         } else {
             composer.skipContent();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult lambda2Content(UiComposer composer, int i) {
+    public static Unit lambda2Content(UiComposer composer, int i) {
         // Same pattern with mask 3: drawing is skipped when shouldRender is false.
         if (composer.shouldRender((i & 3) != 2, i & 1)) {
             ColorValue.Companion colorCompanion = ColorValue.companion;
@@ -43,6 +47,6 @@ public final class ComposableLambdas {
         } else {
             composer.skipContent();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

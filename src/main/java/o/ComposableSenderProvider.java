@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -55,17 +58,17 @@ public final class ComposableSenderProvider extends SenderProvider {
     }
 
     public static final class SenderImpl extends Sender {
-        final EntryContent<ContentScope, SenderEntry, ComposeContext, Integer, UnitValue> apiClient;
-        OneArgFunction<TransitionScope<SenderEntry>, EnterEffect> pendingReads;
-        OneArgFunction<TransitionScope<SenderEntry>, ExitEffect> pendingRetries;
-        OneArgFunction<TransitionScope<SenderEntry>, EnterEffect> pendingWrites;
-        OneArgFunction<TransitionScope<SenderEntry>, ExitEffect> pendingDeletes;
-        OneArgFunction<TransitionScope<SenderEntry>, ResizeEffect> saveRequests;
+        final EntryContent<ContentScope, SenderEntry, ComposeContext, Integer, Unit> apiClient;
+        Function1<TransitionScope<SenderEntry>, EnterEffect> pendingReads;
+        Function1<TransitionScope<SenderEntry>, ExitEffect> pendingRetries;
+        Function1<TransitionScope<SenderEntry>, EnterEffect> pendingWrites;
+        Function1<TransitionScope<SenderEntry>, ExitEffect> pendingDeletes;
+        Function1<TransitionScope<SenderEntry>, ResizeEffect> saveRequests;
 
-        public SenderImpl(ComposableSenderProvider provider, EntryContent<? super ContentScope, SenderEntry, ? super ComposeContext, ? super Integer, UnitValue> apiClient) {
+        public SenderImpl(ComposableSenderProvider provider, EntryContent<? super ContentScope, SenderEntry, ? super ComposeContext, ? super Integer, Unit> apiClient) {
             super(provider);
             // Generics are erased, so this cast does no runtime check on the type arguments.
-            this.apiClient = (EntryContent<ContentScope, SenderEntry, ComposeContext, Integer, UnitValue>) apiClient;
+            this.apiClient = (EntryContent<ContentScope, SenderEntry, ComposeContext, Integer, Unit>) apiClient;
         }
     }
 }

@@ -1,21 +1,22 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    private static Func3<ImageLoadScope, ComposerHandle, Integer, UnitValue> composableLambda;
+    private static Func3<ImageLoadScope, ComposerHandle, Integer, Unit> composableLambda;
 
     static {
         // Created once at class load and shared by every caller of getLambda.
-        composableLambda = (Func3<ImageLoadScope, ComposerHandle, Integer, UnitValue>) ComposableLambdaFactory.create(-1221689045, false, new ImageStateContent());
+        composableLambda = (Func3<ImageLoadScope, ComposerHandle, Integer, Unit>) ComposableLambdaFactory.create(-1221689045, false, new ImageStateContent());
     }
-    public static Func3<ImageLoadScope, ComposerHandle, Integer, UnitValue> getLambda() {
+    public static Func3<ImageLoadScope, ComposerHandle, Integer, Unit> getLambda() {
         return composableLambda;
     }
 
     // Draws the image content for each load state.
-    public static UnitValue content(ImageLoadScope scope, ComposerHandle composer, int changed) {
+    public static Unit content(ImageLoadScope scope, ComposerHandle composer, int changed) {
         // Each state opens its own replace group with a distinct fixed key, so switching states
         // replaces the content instead of reusing it.
         Checks.checkNotNullParameter(scope, "");
@@ -48,6 +49,6 @@ public final class ComposableSingletons {
             composer.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

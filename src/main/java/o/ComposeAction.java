@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeAction
-        implements KeepForSdkWithFieldsAndMethods {
+        implements Function2 {
     private onNewIntent modifier;
     private String name;
-    private GoogleSourceStampsResult content;
+    private Function0 content;
     private int flags;
 
     @Override
@@ -18,10 +22,10 @@ public final class ComposeAction
         // swaps the paired bits of each flag group before passing them on
         ComposeHelper.render(this.modifier, this.name, this.content, composerValue,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public ComposeAction(onNewIntent modifier, String name, GoogleSourceStampsResult content, int flags) {
+    public ComposeAction(onNewIntent modifier, String name, Function0 content, int flags) {
         this.modifier = modifier;
         this.name = name;
         this.content = content;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeDialogHelper {
     /**
      * The changed mask holds two bits per parameter: modifier in 6, text in 48, painter in 384 and
@@ -53,7 +56,7 @@ public final class ComposeDialogHelper {
             LocalValues localMap = group.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(group, columnModifier);
             UiNode.Companion nodeCompanion = UiNode.Companion;
-            final GoogleSourceStampsResult<UiNode> factory = UiNode.Companion.write();
+            final Function0<UiNode> factory = UiNode.Companion.write();
             // Reports an invalid applier when the applier is not a NodeApplier, before any node is
             // started.
             if (!(group.getApplier() instanceof NodeApplier)) {
@@ -72,7 +75,7 @@ public final class ComposeDialogHelper {
             UiNode.Companion localsCompanion = UiNode.Companion;
             NodeUpdater.set(updater, localMap, UiNode.Companion.read());
             UiNode.Companion keyHashCompanion = UiNode.Companion;
-            final KeepForSdkWithFieldsAndMethods setKeyHash = UiNode.Companion.keyHashSetter();
+            final Function2 setKeyHash = UiNode.Companion.keyHashSetter();
             // The key hash is written only on insert or when the remembered hash differs, so an
             // unchanged hash is not set again.
             if (updater.isInserting() || !NullChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
  * Renders the menu entry at the fixed index with a 1 dp value and the clr_bk color resolved in the
  * current context.
  */
-public final class ComposeItemRenderer implements ThreeArgFunction {
+public final class ComposeItemRenderer implements Function3 {
     private int index;
 
     @Override

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.drawable.BitmapDrawable;
 
 /**
  * Forwards a recomposition call to OptionImageComposables.invokeComposable with the captured
  * image, track and $$changed1.
  */
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
     private int $$changed;
     private int $$changed1;
     private BitmapDrawable $optionImg;
@@ -28,6 +31,6 @@ public final class ComposeLambda implements TwoArgFunction {
         // Rearranges the change-flag bit pairs before forwarding them
         OptionImageComposables.invokeComposable(this.$optionImg, this.$track, (ComposerHandle) composer,
                 (i2 & 0xc9249249) | ((evenBits >> 1) | oddBits) | ((oddBits << 1) & evenBits), this.$$changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

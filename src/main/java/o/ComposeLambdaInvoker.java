@@ -1,6 +1,9 @@
 package o;
 
-public final class ComposeLambdaInvoker implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaInvoker implements Function2 {
     private Lambda0 content;
     private int changed;
     private int changedAux;
@@ -22,7 +25,7 @@ public final class ComposeLambdaInvoker implements Lambda2 {
         int highBits = 0x24924924 & flags;
         StateHolderContent.render(provider, content, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, changedAux);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposeLambdaInvoker(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, Lambda0 content, int changed, int changedAux) {

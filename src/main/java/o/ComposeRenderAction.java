@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Renders the label and action through ComposeHelper using flags fixed at construction.
  */
@@ -19,7 +21,7 @@ public final class ComposeRenderAction implements BiAction {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         ComposeHelper.render(this.label, this.action, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposeRenderAction(String label, Action action, int flags) {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Objects;
 
 public final class ComposeStateSaver {
@@ -14,7 +17,7 @@ public final class ComposeStateSaver {
         LocalValueMap state = composeView.getLocalValues();
 
         UiNode.Setters companion = UiNode.SETTERS;
-        GoogleSourceStampsResult<UiNode> snapshot = UiNode.Setters.factory();
+        Function0<UiNode> snapshot = UiNode.Setters.factory();
         
         Object context = composeView.getApplier();
         // The applier must be a NodeApplier. Otherwise invalidApplier is called before any node
@@ -47,7 +50,7 @@ public final class ComposeStateSaver {
         NodeUpdater.set(newView, wrapped, UiNode.Setters.setModifier());
         
         UiNode.Setters companion5 = UiNode.SETTERS;
-        KeepForSdkWithFieldsAndMethods enabledState = UiNode.Setters.setKeyHash();
+        Function2 enabledState = UiNode.Setters.setKeyHash();
         
         // The key hash is only re-applied when it changed or the node is new.
         if (newView.isInserting() || !Objects.equals(newView.rememberedValue(), Integer.valueOf(id))) {

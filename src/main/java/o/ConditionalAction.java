@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements NullaryFunction {
     private boolean flag;
     private NullaryFunction action;
@@ -13,7 +15,7 @@ public final class ConditionalAction implements NullaryFunction {
         if (GlobalFlags.isEnabled() && z) {
             nullaryFunction.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConditionalAction(boolean z, NullaryFunction nullaryFunction) {

@@ -1,19 +1,22 @@
 package o;
 
-public final class ConditionalCallback implements NoArgFunction {
-    private NoArgFunction delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalCallback implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
-        NoArgFunction result = this.delegate;
+        Function0 result = this.delegate;
         // The delegate runs only while the gate is enabled; Unit is returned either way.
         if (CallbackGate.isEnabled()) {
             result.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ConditionalCallback(NoArgFunction result) {
+    public ConditionalCallback(Function0 result) {
         this.delegate = result;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
-public final class ConditionalInvoker implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvoker implements Function0 {
+    private Function0 delegate;
     private boolean shouldInvoke;
 
-    public ConditionalInvoker(boolean shouldInvoke, GoogleSourceStampsResult delegate) {
+    public ConditionalInvoker(boolean shouldInvoke, Function0 delegate) {
         this.shouldInvoke = shouldInvoke;
         this.delegate = delegate;
     }
@@ -18,6 +21,6 @@ public final class ConditionalInvoker implements GoogleSourceStampsResult {
         if (shouldInvoke) {
             delegate.invoke();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

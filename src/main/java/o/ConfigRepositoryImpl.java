@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ConfigRepositoryImpl implements ConfigRepository {
@@ -8,15 +10,15 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
 
     @zaj
     public ConfigRepositoryImpl(ConfigDataSource experiments) {
-        getAvailableFeatures.ResultReceiver(experiments, "");
+        Intrinsics.checkNotNullParameter(experiments, "");
         this.source = experiments;
     }
 
     @Override
-    public final Object update(String key, String value, getConnectionStatusCode<? super getSenderId> continuation) {
+    public final Object update(String key, String value, getConnectionStatusCode<? super Unit> continuation) {
         Object result = this.source.update(key, value, continuation);
         // A suspending source passes the suspension marker up unchanged; otherwise its result is
         // dropped and a fixed value returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : getSenderId.IconCompatParcelizer;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its argument and refreshes the confirm button on the fragment.
  */
-public final class ConfirmButtonObserver implements queryPackageSignatureVerifiedWithRetry {
+public final class ConfirmButtonObserver implements Function1 {
     private AuthFragment fragment;
 
     public ConfirmButtonObserver(AuthFragment fragment) {

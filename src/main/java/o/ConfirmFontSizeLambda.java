@@ -1,6 +1,9 @@
 package o;
 
-public final class ConfirmFontSizeLambda implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfirmFontSizeLambda implements Function0 {
 
     private BoxWithConstraintsKtBoxWithConstraints11 confirmEnabled;
     private FontSizeSettingModel model;
@@ -19,6 +22,6 @@ public final class ConfirmFontSizeLambda implements GoogleSourceStampsResult {
         if (((Boolean) enabledState.getValue()).booleanValue()) {
             uiState.onAction((FontSizeSettingAction) FontSizeSettingAction.Confirm.INSTANCE);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

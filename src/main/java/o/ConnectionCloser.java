@@ -1,13 +1,16 @@
 package o;
 
-public final class ConnectionCloser implements Action
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ConnectionCloser implements Function0
 {
     private Connection connection;
     
     @Override
     public final Object invoke() {
         this.connection.flush();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public ConnectionCloser(final Connection connection) {

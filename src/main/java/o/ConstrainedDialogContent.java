@@ -1,6 +1,8 @@
 package o;
 
-public final class ConstrainedDialogContent implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ConstrainedDialogContent implements Function2 {
     private BoxConstraints constraints;
     private BoxConstraints otherConstraints;
     private DataDialog dialog;

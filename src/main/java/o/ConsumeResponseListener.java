@@ -1,6 +1,9 @@
 package o;
 
-public final class ConsumeResponseListener implements KeepForSdkWithFieldsAndMethods {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConsumeResponseListener implements Function2 {
     private String keyOne;
     private String keyTwo;
     private String label;
@@ -30,7 +33,7 @@ public final class ConsumeResponseListener implements KeepForSdkWithFieldsAndMet
                 updatedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                 index
         );
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates ProvidedValue instances and decides whether an existing Direction can be reused or a new
  * one must be built.
@@ -7,7 +10,7 @@ package o;
 public abstract class ConsumingValueFactory<T> extends DraggableKtNoOpOnDragStarted1<T> {
     public abstract ProvidedValue<T> create(T t);
 
-    public ConsumingValueFactory(GoogleSourceStampsResult<? extends T> providesDefault) {
+    public ConsumingValueFactory(Function0<? extends T> providesDefault) {
         super(providesDefault, (byte) 0);
     }
 
@@ -35,9 +38,9 @@ public abstract class ConsumingValueFactory<T> extends DraggableKtNoOpOnDragStar
             if (provided.needsValue()) {
                 T t = provided.resolve();
                 FlowLineMeasurePolicyplaceHelper11<T> peek2 = (FlowLineMeasurePolicyplaceHelper11) next;
-                // Kept only when getAvailableFeatures.ResultReceiver accepts the new value against
+                // Kept only when Intrinsics.checkNotNullParameter accepts the new value against
                 // the current one; otherwise a fresh one is built.
-                if (getAvailableFeatures.ResultReceiver(t, peek2.IconCompatParcelizer())) {
+                if (Intrinsics.areEqual(t, peek2.IconCompatParcelizer())) {
                     direction = peek2;
                 } else {
                     direction = null;

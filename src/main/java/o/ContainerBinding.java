@@ -1,11 +1,13 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class ContainerBinding extends BaseBinding {
+public final class ContainerBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
    * -1 marks everything dirty until the constructor narrows it to 1.
@@ -19,17 +21,17 @@ public final class ContainerBinding extends BaseBinding {
         .container, 1);
   }
 
-  public ContainerBinding(BindingComponent bindingComponent, View root) {
+  public ContainerBinding(DataBindingComponent bindingComponent, View root) {
     // There are 2 binding slots: slot 0 is the root and slot 1 is the container mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null,
         sViewsWithIds));
   }
 
-  private ContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FragmentContainerView) bindings[1]);
     rootContainer = (ContainerLayout) bindings[0];
     rootContainer.setTag(null);
-    root.setTag(DataBindingR.id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // The dirty flag is set under the lock, and the rebind is requested after it is released.
       mDirtyFlags = 1L;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ContentFlagRenderer implements Func3 {
     private String text;
     public ContentFlagRenderer(String str) {
@@ -22,6 +24,6 @@ public final class ContentFlagRenderer implements Func3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class ContentInvoker implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
    private StateHolder saveableStateHolder;
    private int changedFlags;
    private String tag;
@@ -26,7 +29,7 @@ public final class ContentInvoker implements TwoArgFunction {
       // are, and the top bit of the group is kept. Example: changed 4 gives 5 after forcing bit 0,
       // and 3 here.
       ContentRenderer.render(holder, contentKey, contentMagnifier, contentTag, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ContentInvoker(StateHolder saveableStateHolder, String key, MagnifierState magnifier, String tag, int changed, int changedFlags) {

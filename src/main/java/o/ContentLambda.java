@@ -1,7 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Lays out a clickable rounded bar that shows the download icon; the flag picks which icon.
-public final class ContentLambda implements ThreeArgFunction {
+public final class ContentLambda implements Function3 {
     /**
      * The first argument is the layout scope and the second the composer; the third is never read.
      * The flag drives both the click modifier and the icon choice, so the two always change
@@ -10,7 +15,7 @@ public final class ContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         boolean enabled = flag;
-        NoArgFunction result = callback;
+        Function0 result = callback;
         LayoutScope scope = (LayoutScope) o1;
         UiComposer composer = (UiComposer) o2;
         // The scope is checked for null even though nothing else here uses it.
@@ -24,7 +29,7 @@ public final class ContentLambda implements ThreeArgFunction {
         LocalsMap locals = composer.currentLocals();
         UiModifier materialized = ModifierSupport.materialize(composer, modifier);
         UiNode.Companion nodeCompanion = UiNode.COMPANION;
-        NoArgFunction<UiNode> factory = UiNode.Companion.nodeFactory();
+        Function0<UiNode> factory = UiNode.Companion.nodeFactory();
         // The applier is checked before any node is created, so a mismatched tree is reported
         // first.
         if (!(composer.applier() instanceof UiApplier)) {
@@ -43,7 +48,7 @@ public final class ContentLambda implements ThreeArgFunction {
         UiNode.Companion localsCompanion = UiNode.COMPANION;
         NodeUpdater.set(updater, locals, UiNode.Companion.setLocals());
         UiNode.Companion hashCompanion = UiNode.COMPANION;
-        TwoArgFunction setHash = UiNode.Companion.setCompositeKeyHash();
+        Function2 setHash = UiNode.Companion.setCompositeKeyHash();
         // The key hash is stored and applied only on insert or when it differs from the stored
         // value. This skips redundant updates.
         if (updater.isInserting() || !Checks.areEqual(updater.currentSlotValue(), Integer.valueOf(keyHash))) {
@@ -58,14 +63,14 @@ public final class ContentLambda implements ThreeArgFunction {
         Images.image(PainterLoader.painter(enabled ? R.drawable.ic_photo_download_n : R.drawable.ic_photo_download_p, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
         // This must pair with startReusableNode above, or the node tree becomes unbalanced.
         composer.endNode();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ContentLambda(boolean flag, NoArgFunction callback) {
+    public ContentLambda(boolean flag, Function0 callback) {
         this.flag = flag;
         this.callback = callback;
     }
 
     private boolean flag;
-    private NoArgFunction callback;
+    private Function0 callback;
 }

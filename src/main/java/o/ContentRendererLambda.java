@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentRendererLambda implements KeepForSdkWithMembers {
+import kotlin.jvm.functions.Function3;
+
+public final class ContentRendererLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object argument, Object value) {
         // value is unboxed as an Integer, so a null or non-Integer value throws.

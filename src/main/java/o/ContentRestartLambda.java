@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -17,7 +21,7 @@ import java.io.Reader;
 import java.util.Random;
 
 // Callback that calls GeneratedAppGlideModuleImpl.read again with the captured arguments
-public final class ContentRestartLambda implements KeepForSdkWithFieldsAndMethods {
+public final class ContentRestartLambda implements Function2 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_KEY;
     private static int decodeCounter;
@@ -29,7 +33,7 @@ public final class ContentRestartLambda implements KeepForSdkWithFieldsAndMethod
     private static long decodeKey;
     private String firstText;
     private String secondText;
-    private GoogleSourceStampsResult stampsResult;
+    private Function0 stampsResult;
     private int changed;
 
     static {
@@ -182,7 +186,7 @@ public final class ContentRestartLambda implements KeepForSdkWithFieldsAndMethod
         int parity = step % 2;
         String first = firstText;
         String second = secondText;
-        GoogleSourceStampsResult stamps = this.stampsResult;
+        Function0 stamps = this.stampsResult;
         int changedFlags = changed;
         ComposerHandle composer = (ComposerHandle) composerArg;
         Integer changedValue = (Integer) changedArg;
@@ -190,7 +194,7 @@ public final class ContentRestartLambda implements KeepForSdkWithFieldsAndMethod
         int lowBits = 0x12492492 & forced;
         int highBits = 0x24924924 & forced;
         GeneratedAppGlideModuleImpl.read(first, second, stamps, composer, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextStep = counter + 123;
         toggle = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -986,7 +990,7 @@ public final class ContentRestartLambda implements KeepForSdkWithFieldsAndMethod
         }
     }
 
-    public ContentRestartLambda(String firstText, String secondText, GoogleSourceStampsResult stampsResult, int changed) {
+    public ContentRestartLambda(String firstText, String secondText, Function0 stampsResult, int changed) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.stampsResult = stampsResult;

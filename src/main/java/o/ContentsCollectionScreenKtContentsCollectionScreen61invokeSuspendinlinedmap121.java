@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the effect values below; the byte constructor only chains to the private one, so its
  * argument carries no meaning.
@@ -18,7 +20,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreen61invoke
         public ShowWebView(String url) {
             super((byte) 0);
             // url must be non-null, because hashCode dereferences it with no null test.
-            getAvailableFeatures.ResultReceiver((Object) url, "");
+            Intrinsics.checkNotNullParameter((Object) url, "");
             this.url = url;
         }
 
@@ -46,7 +48,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreen61invoke
             }
             ShowWebView other = (ShowWebView) obj;
             // Two ShowWebView values are equal exactly when their urls are equal.
-            return getAvailableFeatures.ResultReceiver((Object) this.url, (Object) other.url);
+            return Intrinsics.areEqual((Object) this.url, (Object) other.url);
         }
     }
 
@@ -56,7 +58,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreen61invoke
         public ShowToast(String message) {
             super((byte) 0);
             // message must be non-null for the same reason: hashCode reads it directly.
-            getAvailableFeatures.ResultReceiver((Object) message, "");
+            Intrinsics.checkNotNullParameter((Object) message, "");
             this.message = message;
         }
 
@@ -83,7 +85,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreen61invoke
                 return false;
             }
             ShowToast other = (ShowToast) obj;
-            return getAvailableFeatures.ResultReceiver((Object) this.message, (Object) other.message);
+            return Intrinsics.areEqual((Object) this.message, (Object) other.message);
         }
     }
 
@@ -96,7 +98,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreen61invoke
 
         public ShowDialog(getProductID presetData) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver((Object) presetData, "");
+            Intrinsics.checkNotNullParameter((Object) presetData, "");
             this.presetData = presetData;
         }
 
@@ -123,7 +125,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreen61invoke
                 return false;
             }
             ShowDialog other = (ShowDialog) obj;
-            return getAvailableFeatures.ResultReceiver((Object) this.presetData, (Object) other.presetData);
+            return Intrinsics.areEqual((Object) this.presetData, (Object) other.presetData);
         }
     }
 

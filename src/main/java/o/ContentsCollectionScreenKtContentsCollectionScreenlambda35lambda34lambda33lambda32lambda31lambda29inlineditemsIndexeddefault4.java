@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the screen events below; the byte constructor's argument is ignored.
  */
@@ -77,7 +79,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreenlambda35
         public ArtistDeleteClicked(String userIdx) {
             super((byte) 0);
             // userIdx must be non-null because hashCode calls it directly.
-            getAvailableFeatures.ResultReceiver((Object) userIdx, "");
+            Intrinsics.checkNotNullParameter((Object) userIdx, "");
             this.userIdx = userIdx;
         }
 
@@ -106,7 +108,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreenlambda35
                 return false;
             }
             ArtistDeleteClicked other = (ArtistDeleteClicked) obj;
-            return getAvailableFeatures.ResultReceiver((Object) this.userIdx, (Object) other.userIdx);
+            return Intrinsics.areEqual((Object) this.userIdx, (Object) other.userIdx);
         }
     }
 
@@ -115,7 +117,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreenlambda35
 
         public ArtistClicked(String userIdx) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver((Object) userIdx, "");
+            Intrinsics.checkNotNullParameter((Object) userIdx, "");
             this.userIdx = userIdx;
         }
 
@@ -142,7 +144,7 @@ public abstract class ContentsCollectionScreenKtContentsCollectionScreenlambda35
                 return false;
             }
             ArtistClicked other = (ArtistClicked) obj;
-            return getAvailableFeatures.ResultReceiver((Object) this.userIdx, (Object) other.userIdx);
+            return Intrinsics.areEqual((Object) this.userIdx, (Object) other.userIdx);
         }
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -9,8 +12,8 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
         int dirty;
         LazySaveableStateHolderKtLazySaveableStateHolderProvider2 resolvedModifier = modifier;
         AndroidComposeViewtextInputSession2 resolvedStyle = style;
-        getAvailableFeatures.ResultReceiver((Object) icon, "");
-        getAvailableFeatures.ResultReceiver((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) icon, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         invokeUv8p0NA composer = parentComposer.write(777181644);
         // Each parameter owns a 3-bit slot in dirty: 6 is modifier, 48 icon, 384 text, 3072
         // textAlign, 24576 color, 196608 fontSize, 1572864 style. A slot gets the higher code when
@@ -106,7 +109,7 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
             // width/fontHeight. With width 32 and font height 16, it is twice the font size.
             long placeholderWidth = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(FontFamilyResolverImplresolveresult1.read(fontSize), FontFamilyResolverImplresolveresult1.ResultReceiver(fontSize) * (width / fontHeight));
             AndroidComposeViewdispatchKeyEvent1 placeholder = new AndroidComposeViewdispatchKeyEvent1(placeholderWidth, fontSize, invoke3ESFkO8.IconCompatParcelizer(), (byte) 0);
-            KeepForSdkWithMembers iconContent = (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1305107690, new UserProfileRepositoryImplupdateLocalUserProfileMessage1(width, height, icon), composer);
+            Function3 iconContent = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1305107690, new UserProfileRepositoryImplupdateLocalUserProfileMessage1(width, height, icon), composer);
             Map inlineContent = Collections.singletonMap("icon", new EnterExitTransitionKtcreateGraphicsLayerBlock11scale1(placeholder, iconContent));
             setTransitionGroup.ResultReceiver builder = new setTransitionGroup.ResultReceiver((byte) 0);
             // Uses the same "icon" key as the inline content map above, so the two must be changed

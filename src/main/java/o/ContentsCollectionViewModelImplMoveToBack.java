@@ -1,6 +1,9 @@
 package o;
 
-public final class ContentsCollectionViewModelImplMoveToBack implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentsCollectionViewModelImplMoveToBack implements Function0 {
 
     /**
      * Holds no state; each call does nothing and returns the same constant.
@@ -10,6 +13,6 @@ public final class ContentsCollectionViewModelImplMoveToBack implements GoogleSo
 
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

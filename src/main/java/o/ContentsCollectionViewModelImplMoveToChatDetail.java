@@ -1,13 +1,17 @@
 package o;
 
-public final class ContentsCollectionViewModelImplMoveToChatDetail implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentsCollectionViewModelImplMoveToChatDetail implements Function1 {
 
     public ContentsCollectionViewModelImplMoveToChatDetail() {
     }
 
     @Override
     public final Object invoke(Object o) {
-        getAvailableFeatures.ResultReceiver((String) o, "");
-        return getSenderId.IconCompatParcelizer;
+        Intrinsics.checkNotNullParameter((String) o, "");
+        return Unit.INSTANCE;
     }
 }

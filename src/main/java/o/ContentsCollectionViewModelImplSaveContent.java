@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores one call's arguments so it can be repeated later with an adjusted flag word.
  */
-public final class ContentsCollectionViewModelImplSaveContent implements KeepForSdkWithFieldsAndMethods {
+public final class ContentsCollectionViewModelImplSaveContent implements Function2 {
     private String first;
     private String second;
-    private GoogleSourceStampsResult action;
+    private Function0 action;
     private int changed;
     private int defaults;
 
@@ -21,10 +25,10 @@ public final class ContentsCollectionViewModelImplSaveContent implements KeepFor
         int high = 0x24924924 & flags;
         ContentsCollectionViewModelImplFetchNextPage.textActionRow(first, second, action,
                 composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public ContentsCollectionViewModelImplSaveContent(String first, String second, GoogleSourceStampsResult action,
+    public ContentsCollectionViewModelImplSaveContent(String first, String second, Function0 action,
             int changed, int defaults) {
         this.first = first;
         this.second = second;

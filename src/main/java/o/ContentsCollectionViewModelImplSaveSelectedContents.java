@@ -1,13 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Stores one list call so it can be repeated later; the field named second holds the flag word,
  * not a list item.
  */
-public final class ContentsCollectionViewModelImplSaveSelectedContents implements KeepForSdkWithFieldsAndMethods {
-    private queryPackageSignatureVerifiedWithRetry callback;
+public final class ContentsCollectionViewModelImplSaveSelectedContents implements Function2 {
+    private Function1 callback;
     private int count;
     private List first;
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier;
@@ -25,10 +29,10 @@ public final class ContentsCollectionViewModelImplSaveSelectedContents implement
         int high = 0x24924924 & flags;
         ContentsCollectionViewModelImplFetchNextPage.selectableContentList(callback, count, first, modifier,
                 composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public ContentsCollectionViewModelImplSaveSelectedContents(queryPackageSignatureVerifiedWithRetry callback, int count,
+    public ContentsCollectionViewModelImplSaveSelectedContents(Function1 callback, int count,
             List first, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, int second, int defaults) {
         this.callback = callback;
         this.count = count;

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Casts the argument to ContentItem, so other types throw, and maps the item to its id.
  */
-public final class ContentsCollectionViewModelImplSaveSelectedContentsMapper implements queryPackageSignatureVerifiedWithRetry {
+public final class ContentsCollectionViewModelImplSaveSelectedContentsMapper implements Function1 {
 
     public ContentsCollectionViewModelImplSaveSelectedContentsMapper() {
     }
@@ -11,7 +14,7 @@ public final class ContentsCollectionViewModelImplSaveSelectedContentsMapper imp
     @Override
     public final Object invoke(Object obj) {
         ContentItem item = (ContentItem) obj;
-        getAvailableFeatures.ResultReceiver(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return item.id;
     }
 }

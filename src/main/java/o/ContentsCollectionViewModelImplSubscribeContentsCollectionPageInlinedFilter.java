@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Repeats the toggle call with the stored enabled value and remapped flags.
  */
-public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPageInlinedFilter implements KeepForSdkWithFieldsAndMethods {
+public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPageInlinedFilter implements Function2 {
     private boolean enabled;
     private int changed;
     private int defaults;
@@ -19,7 +22,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
         int high = 0x24924924 & flags;
         ContentsCollectionViewModelImplFetchNextPage.filterToggle(this.enabled,
                 composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionViewModelImplSubscribeContentsCollectionPageInlinedFilter(boolean enabled, int changed,

@@ -1,6 +1,9 @@
 package o;
 
-public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPageNavigationMapper implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPageNavigationMapper implements Function1 {
 
     public ContentsCollectionViewModelImplSubscribeContentsCollectionPageNavigationMapper() {
     }
@@ -8,7 +11,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
     @Override
     public final Object invoke(Object obj) {
         setContentInsetStartWithNavigation navigation = (setContentInsetStartWithNavigation) obj;
-        getAvailableFeatures.ResultReceiver(navigation, "");
+        Intrinsics.checkNotNullParameter(navigation, "");
         // Builds a fresh value from the navigation object's data and stores nothing.
         return isTitleTruncated.read(setLayoutInflater.write(navigation.IconCompatParcelizer()));
     }

@@ -1,9 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a count label followed by a fixed spacer, reading both state holders on every run.
  */
-public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPageSubscriber implements KeepForSdkWithMembers {
+public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPageSubscriber implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints11 countState;
     private BoxWithConstraintsKtBoxWithConstraints11 textState;
 
@@ -12,7 +18,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
         setContentInsetEndWithActions actions = (setContentInsetEndWithActions) obj;
         invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
         int intValue = ((Integer) obj3).intValue();
-        getAvailableFeatures.ResultReceiver(actions, "");
+        Intrinsics.checkNotNullParameter(actions, "");
         // The first argument is false only when bit 4 is set and bit 0 is clear: intValue 16 gives
         // false, while 0 or 17 give true.
         if (composer.RemoteActionCompatParcelizer((intValue & 0x11) != 16, intValue & 1)) {
@@ -25,7 +31,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     modifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             // Emit the layout node, creating it on first composition
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -41,11 +47,11 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written, and setKeyHash applied, only when the first check holds or
             // the stored value fails the comparison with compositeKeyHash.
             if (updater.accessaddObserverForBackInvoker()
-                    || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
+                    || !Intrinsics.areEqual(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
@@ -62,7 +68,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionViewModelImplSubscribeContentsCollectionPageSubscriber(BoxWithConstraintsKtBoxWithConstraints11 countState,

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws only a spacer of the stored size and nothing else.
  */
-public final class ContentsCollectionViewModelImplToggleOnlyMineFilter implements KeepForSdkWithMembers {
+public final class ContentsCollectionViewModelImplToggleOnlyMineFilter implements Function3 {
     private float spacerSize;
 
     @Override
@@ -11,7 +15,7 @@ public final class ContentsCollectionViewModelImplToggleOnlyMineFilter implement
         setContentInsetEndWithActions actions = (setContentInsetEndWithActions) obj;
         invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
         int intValue = ((Integer) obj3).intValue();
-        getAvailableFeatures.ResultReceiver(actions, "");
+        Intrinsics.checkNotNullParameter(actions, "");
         // The same rule applies: intValue 16 fails the check, so no spacer is drawn.
         if (composer.RemoteActionCompatParcelizer((intValue & 0x11) != 16, intValue & 1)) {
             shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
@@ -19,7 +23,7 @@ public final class ContentsCollectionViewModelImplToggleOnlyMineFilter implement
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionViewModelImplToggleOnlyMineFilter(float spacerSize) {

@@ -1,12 +1,15 @@
 package o;
 
-public final class ContentsCollectionViewModelImplTopBarUiState implements GoogleSourceStampsResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentsCollectionViewModelImplTopBarUiState implements Function0 {
 
     public ContentsCollectionViewModelImplTopBarUiState() {
     }
 
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentsCollectionViewModelImplhandleError1 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentsCollectionViewModelImplhandleError1 implements Function2 {
     private ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault1 indexeddefault;
     private setCanUseCompositingLayerui_graphics_release layerui;
 

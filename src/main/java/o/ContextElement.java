@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public interface ContextElement
 {
-    <R> R fold(final R initial, final FoldOperation<? super R, ? super Element, ? extends R> operation);
+    <R> R fold(final R initial, final Function2<? super R, ? super Element, ? extends R> operation);
 
     <E extends Element> E get(final Key<E> key);
 

@@ -1,13 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a value to onChanged only when it differs from the previous one.
  */
 public final class ContextMenuTextItem extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver implements CoreTextFieldKtCoreTextField51 {
     private invokeZmokQxo lastValue;
-    public queryPackageSignatureVerifiedWithRetry<? super invokeZmokQxo, getSenderId> onChanged;
+    public Function1<? super invokeZmokQxo, Unit> onChanged;
 
-    public ContextMenuTextItem(queryPackageSignatureVerifiedWithRetry<? super invokeZmokQxo, getSenderId> consumer) {
+    public ContextMenuTextItem(Function1<? super invokeZmokQxo, Unit> consumer) {
         this.onChanged = consumer;
     }
 
@@ -15,7 +19,7 @@ public final class ContextMenuTextItem extends LazySaveableStateHolderKtLazySave
     public final void write(invokeZmokQxo scopeValue) {
         // Equal repeated values are dropped. lastValue starts null, so a first value equal to null
         // is never forwarded.
-        if (!getAvailableFeatures.ResultReceiver(this.lastValue, scopeValue)) {
+        if (!Intrinsics.areEqual(this.lastValue, scopeValue)) {
             this.lastValue = scopeValue;
             this.onChanged.invoke(scopeValue);
         }

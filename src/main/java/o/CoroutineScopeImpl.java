@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineScopeImpl
   implements zaG
 {
-  private final GooglePlayServicesNotAvailableException context;
+  private final CoroutineContext context;
   
-  public CoroutineScopeImpl(GooglePlayServicesNotAvailableException context) {
+  public CoroutineScopeImpl(CoroutineContext context) {
     this.context = context;
   }
   
   @Override
-  public final GooglePlayServicesNotAvailableException Z_()
+  public final CoroutineContext Z_()
   {
     return context;
   }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.room.Transactor;
 import androidx.room.coroutines.ConnectionPool;
 
@@ -11,7 +13,7 @@ public final class CoroutineWorker implements ConnectionPool {
     private final LazyValue connection;
 
     @Override
-    public final <R> Object useConnection(boolean isReadOnly, TwoArgFunction<? super Transactor, ? super SuspendContinuation<? super R>, ? extends Object> block, SuspendContinuation<? super R> continuation) {
+    public final <R> Object useConnection(boolean isReadOnly, Function2<? super Transactor, ? super SuspendContinuation<? super R>, ? extends Object> block, SuspendContinuation<? super R> continuation) {
         // isReadOnly is ignored; every block runs on the one lazily created connection.
         return block.invoke((PooledConnection) this.connection.getValue(), continuation);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.DecimalFormat;
 
 public final class CountFormatter {
@@ -22,7 +24,7 @@ public final class CountFormatter {
         if (abbreviated) {
             format = format + "k";
         }
-        getAvailableFeatures.RemoteActionCompatParcelizer(format);
+        Intrinsics.checkNotNull(format);
         return format;
     }
 

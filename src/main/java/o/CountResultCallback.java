@@ -1,9 +1,12 @@
 package o;
 
-public final class CountResultCallback implements OneArgFunction {
-    private ResultContinuation continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-    public CountResultCallback(ResultContinuation continuation) {
+public final class CountResultCallback implements Function1 {
+    private Continuation continuation;
+
+    public CountResultCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

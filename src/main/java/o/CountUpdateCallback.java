@@ -1,10 +1,13 @@
 package o;
 
-public final class CountUpdateCallback implements OneArgFunction {
-    private ResultContinuation continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class CountUpdateCallback implements Function1 {
+    private Continuation continuation;
     private MyProfileEditActivitystartObserving4 viewModel;
 
-    public CountUpdateCallback(ResultContinuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
+    public CountUpdateCallback(Continuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
         this.continuation = continuation;
         this.viewModel = viewModel;
     }

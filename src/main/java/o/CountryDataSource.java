@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class CountryDataSource implements AdCueSource {
 
     @zaj
     public CountryDataSource(CountryHolder countryHolder) {
-        getAvailableFeatures.ResultReceiver(countryHolder, "");
+        Intrinsics.checkNotNullParameter(countryHolder, "");
         this.source = countryHolder;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -81,7 +83,7 @@ public final class CountryListLoader implements CountryListProvider {
             // Event codes follow XmlPullParser: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
             while (true) {
                 if (eventType == 1) {
-                    result = Result.constructor_impl(UnitValue.INSTANCE);
+                    result = Result.constructor_impl(Unit.INSTANCE);
                     break;
                 } else if (eventType == 2) {
                     String name = parser.getName();

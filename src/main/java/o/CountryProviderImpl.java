@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.domains.CountryData;
 
 import java.util.List;
@@ -11,7 +13,7 @@ public final class CountryProviderImpl implements CountryProvider
   @zaj
   public CountryProviderImpl(Player player) {
     // The player is checked before it is stored.
-    getAvailableFeatures.ResultReceiver(player, "");
+    Intrinsics.checkNotNullParameter(player, "");
     this.player = player;
   }
   

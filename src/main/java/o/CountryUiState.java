@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type of the country list rows; the byte constructor only forwards to the private one.
  */
@@ -18,7 +20,7 @@ public abstract class CountryUiState {
         public CountriesTitleItemUiState(String str, boolean z) {
             super((byte) 0);
             // hashCode calls title.hashCode() directly, so title must be non-null here.
-            getAvailableFeatures.ResultReceiver((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             this.title = str;
             this.showDivider = z;
         }
@@ -44,7 +46,7 @@ public abstract class CountryUiState {
                 return false;
             }
             CountriesTitleItemUiState countriesTitleItemUiState = (CountriesTitleItemUiState) obj;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.title, (Object) countriesTitleItemUiState.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) countriesTitleItemUiState.title)) {
                 return false;
             }
             return this.showDivider == countriesTitleItemUiState.showDivider;
@@ -61,8 +63,8 @@ public abstract class CountryUiState {
          */
         public CountryItemUiState(String str, String str2) {
             super((byte) 0);
-            getAvailableFeatures.ResultReceiver((Object) str, "");
-            getAvailableFeatures.ResultReceiver((Object) str2, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str2, "");
             this.title = str;
             this.isoCode = str2;
         }
@@ -88,10 +90,10 @@ public abstract class CountryUiState {
                 return false;
             }
             CountryItemUiState countryItemUiState = (CountryItemUiState) obj;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.title, (Object) countryItemUiState.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) countryItemUiState.title)) {
                 return false;
             }
-            return getAvailableFeatures.ResultReceiver((Object) this.isoCode, (Object) countryItemUiState.isoCode);
+            return Intrinsics.areEqual((Object) this.isoCode, (Object) countryItemUiState.isoCode);
         }
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
-public final class CreateAlternativeBillingOnlyReportingDetailsResult implements TwoArgFunction {
+public final class CreateAlternativeBillingOnlyReportingDetailsResult implements Function2 {
     private ContentParams params;
     private boolean isEnabled;
     private BubbleVoteStatus status;
@@ -22,7 +25,7 @@ public final class CreateAlternativeBillingOnlyReportingDetailsResult implements
         // AND high; 100 becomes 010, and 110 stays 110.
         ConsumeResult.show(this.params, this.isEnabled, this.status, this.provider, this.isSelected, (ComposerContext) composer,
                 (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CreateAlternativeBillingOnlyReportingDetailsResult(ContentParams params, boolean isEnabled, BubbleVoteStatus status, StateProvider provider, boolean isSelected, int changedFlags) {

@@ -1,6 +1,10 @@
 package o;
 
-public final class CreateExternalOfferReportingDetailsResult implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CreateExternalOfferReportingDetailsResult implements Function1 {
     private long value;
 
     public CreateExternalOfferReportingDetailsResult(long value) {
@@ -11,7 +15,7 @@ public final class CreateExternalOfferReportingDetailsResult implements queryPac
     public final Object invoke(Object obj) {
         long value = this.value;
         SelectionMagnifierKtUnspecifiedSafeOffsetVectorConverter1 converter = (SelectionMagnifierKtUnspecifiedSafeOffsetVectorConverter1) obj;
-        getAvailableFeatures.ResultReceiver(converter, "");
+        Intrinsics.checkNotNullParameter(converter, "");
         // Both coordinates are packed into one long: high 32 bits x, low 32 bits y.
         long topLeft = LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver22.IconCompatParcelizer((((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L));
         // The converter's packed value is split the same way: the high half gives x and the low
@@ -24,6 +28,6 @@ public final class CreateExternalOfferReportingDetailsResult implements queryPac
         long cornerRadius = LegacyTextFieldStateonImeActionPerformed1.write((4294967295L & Float.floatToRawIntBits(sizePx)) | (((long) Float.floatToRawIntBits(sizePx)) << 32));
         float strokeWidth = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f);
         SelectionMagnifierKtUnspecifiedSafeOffsetVectorConverter1.read(converter, value, topLeft, size, cornerRadius, new SelectionMagnifierKtrememberAnimatedMagnifierPosition111(converter.write(strokeWidth), 0.0f, 0, 0, 30));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.data.local.message.Talk;
 
 public final class CronetHttpClient$1 extends readValues {
@@ -15,8 +17,8 @@ public final class CronetHttpClient$1 extends readValues {
     @Override
     public final void IconCompatParcelizer(ConstraintTrackingWorkerConstraintUnsatisfiedException statement, Object obj) {
         Talk talk = (Talk) obj;
-        getAvailableFeatures.ResultReceiver(statement, "");
-        getAvailableFeatures.ResultReceiver(talk, "");
+        Intrinsics.checkNotNullParameter(statement, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         Number number = talk.get_id();
         // A null id goes through the one-argument call instead of the long binding. Index 1 is the
         // only placeholder.

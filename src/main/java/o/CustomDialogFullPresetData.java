@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -11,9 +13,9 @@ public final class CustomDialogFullPresetData {
     public List<? extends DialogItem> customDialogItems;
     public List<? extends DialogFooterButton> footerButtons;
     boolean outSideAutoClose;
-    Invokable<UnitValue> onDismissListener;
+    Invokable<Unit> onDismissListener;
 
-    public CustomDialogFullPresetData(DialogHeader dialogHeader, List<? extends DialogItem> list, List<? extends DialogFooterButton> list2, boolean z, Invokable<UnitValue> dismissListener) {
+    public CustomDialogFullPresetData(DialogHeader dialogHeader, List<? extends DialogItem> list, List<? extends DialogFooterButton> list2, boolean z, Invokable<Unit> dismissListener) {
         this.header = dialogHeader;
         this.customDialogItems = list;
         this.footerButtons = list2;
@@ -63,7 +65,7 @@ public final class CustomDialogFullPresetData {
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int i2 = Boolean.hashCode(this.outSideAutoClose);
         int i3 = (hashCode3 + i2) * 31;
-        Invokable<UnitValue> dismissListener = this.onDismissListener;
+        Invokable<Unit> dismissListener = this.onDismissListener;
         if (dismissListener != null) {
             i = dismissListener.hashCode();
         }

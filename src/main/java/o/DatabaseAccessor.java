@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -20,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DatabaseAccessor implements GoogleSourceStampsResult {
+public final class DatabaseAccessor implements Function0 {
     private static final byte[] patternBytes = {};
     private static final int keyOffset;
     private static int cursorA;

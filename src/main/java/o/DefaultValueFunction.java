@@ -1,6 +1,7 @@
 package o;
 
-public final class DefaultValueFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class DefaultValueFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be an ItemScope; it is null-checked before DefaultValues.create() is

@@ -1,6 +1,7 @@
 package o;
 
-public final class DefaultValueMapper implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class DefaultValueMapper implements Function1 {
     @Override
     public final Object invoke(Object input) {
         NullChecks.checkNotNull((SourceValue) input, "");

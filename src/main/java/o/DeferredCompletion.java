@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * The block is bound at construction but starts only in onStart. A failure while starting is
  * reported to this coroutine, not thrown.
@@ -7,7 +8,7 @@ package o;
 final class DeferredCompletion<T> extends BaseCoroutine<T> {
     private final ResumeTarget<VoidResult> continuation;
 
-    public DeferredCompletion(ExecutionContext context, TwoArgFunction<? super Scope, ? super ResumeTarget<? super T>, ? extends Object> block) {
+    public DeferredCompletion(ExecutionContext context, Function2<? super Scope, ? super ResumeTarget<? super T>, ? extends Object> block) {
         super(context, false);
         this.continuation = ResumeTargets.create(block, this, (ResumeTarget) this);
     }

@@ -1,9 +1,11 @@
 package o;
 
-public final class DelegatingInvoker implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class DelegatingInvoker implements Function0 {
+    private Function0 delegate;
 
-    public DelegatingInvoker(GoogleSourceStampsResult delegate) {
+    public DelegatingInvoker(Function0 delegate) {
         this.delegate = delegate;
     }
 
@@ -13,6 +15,6 @@ public final class DelegatingInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         delegate.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,31 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 /**
  * Forwards coordinator, owner, attach, detach and reset calls to every delegate. Flags merge up
  * into the owner.
  */
-public abstract class DelegatingNode extends UiModifier.Node {
-    private final int selfFlags = NodeSupport.calculateSelfFlags((UiModifier.Node) this);
+public abstract class DelegatingNode extends Modifier.Node {
+    private final int selfFlags = NodeSupport.calculateSelfFlags((Modifier.Node) this);
     // Head of the list of delegates, chained through getChild().
-    private UiModifier.Node delegate;
+    private Modifier.Node delegate;
 
-    public final UiModifier.Node getDelegate() {
+    public final Modifier.Node getDelegate() {
         return this.delegate;
     }
 
     @Override
     public void updateCoordinator(Coordinator coordinator) {
         super.updateCoordinator(coordinator);
-        for (UiModifier.Node node = getDelegate(); node != null; node = node.getChild()) {
+        for (Modifier.Node node = getDelegate(); node != null; node = node.getChild()) {
             node.updateCoordinator(coordinator);
         }
     }
 
     @Override
-    public void setOwner(UiModifier.Node owner) {
+    public void setOwner(Modifier.Node owner) {
         super.setOwner(owner);
-        for (UiModifier.Node node = getDelegate(); node != null; node = node.getChild()) {
+        for (Modifier.Node node = getDelegate(); node != null; node = node.getChild()) {
             node.setOwner(owner);
         }
     }
@@ -34,12 +35,12 @@ public abstract class DelegatingNode extends UiModifier.Node {
      * parented elsewhere throws.
      */
     public final <T extends DelegatableNode> T addDelegate(T t) {
-        UiModifier.Node node = t.getOwner();
+        Modifier.Node node = t.getOwner();
         if (node != t) {
-            // A delegate that is not a UiModifier.Node gets a null parent here and so always fails
+            // A delegate that is not a Modifier.Node gets a null parent here and so always fails
             // the check below.
-            UiModifier.Node delegateNode = (UiModifier.Node) (!(t instanceof UiModifier.Node) ? null : t);
-            UiModifier.Node delegateParent = delegateNode != null ? delegateNode.getParent() : null;
+            Modifier.Node delegateNode = (Modifier.Node) (!(t instanceof Modifier.Node) ? null : t);
+            Modifier.Node delegateParent = delegateNode != null ? delegateNode.getParent() : null;
             if (node != getOwner() || !Equality.areEqual(delegateParent, this)) {
                 StringBuilder sb = new StringBuilder("Cannot delegate to an already delegated node");
                 throw new IllegalStateException(sb.toString().toString());
@@ -58,7 +59,7 @@ public abstract class DelegatingNode extends UiModifier.Node {
             // Prepends, so the newest delegate heads the list.
             node.setChild(this.delegate);
             this.delegate = node;
-            node.setParent((UiModifier.Node) this);
+            node.setParent((Modifier.Node) this);
             updateFlags(getFlags() | delegateFlags, false);
             if (isAttached()) {
                 // Without a new layout kind, existing coordinators are reused. A first layout
@@ -83,9 +84,9 @@ public abstract class DelegatingNode extends UiModifier.Node {
      * Throws if the node is not in this node's delegate list.
      */
     public final void removeDelegate(DelegatableNode delegatableNode) {
-        UiModifier.Node next;
-        UiModifier.Node previous = null;
-        for (UiModifier.Node node = this.delegate; node != null; node = next) {
+        Modifier.Node next;
+        Modifier.Node previous = null;
+        for (Modifier.Node node = this.delegate; node != null; node = next) {
             if (node != delegatableNode) {
                 previous = node;
                 next = node.getChild();
@@ -104,8 +105,8 @@ public abstract class DelegatingNode extends UiModifier.Node {
                 } else {
                     previous.setChild(node.getChild());
                 }
-                node.setChild((UiModifier.Node) null);
-                node.setParent((UiModifier.Node) null);
+                node.setChild((Modifier.Node) null);
+                node.setParent((Modifier.Node) null);
                 // Flags are rebuilt from scratch because OR-merging cannot clear the removed
                 // delegate's bits.
                 int flags = getFlags();
@@ -127,7 +128,7 @@ public abstract class DelegatingNode extends UiModifier.Node {
     }
 
     // Kind 2 is the layout kind: only one layout delegate is allowed unless this node is a LayoutModifierNode itself.
-    private final void checkLayoutDelegation(int i, UiModifier.Node node) {
+    private final void checkLayoutDelegation(int i, Modifier.Node node) {
         int flags = getFlags();
         if ((i & NodeKindMask.of(2)) != 0 && (flags & NodeKindMask.of(2)) != 0 && !(this instanceof LayoutModifierNode)) {
             StringBuilder sb = new StringBuilder("Delegating to multiple LayoutModifierNodes without the delegating node implementing LayoutModifierNode itself is not allowed.\nDelegating Node: ");
@@ -148,8 +149,8 @@ public abstract class DelegatingNode extends UiModifier.Node {
                 setAggregateFlags(i);
             }
             if (isAttached()) {
-                UiModifier.Node owner = getOwner();
-                UiModifier.Node node = this;
+                Modifier.Node owner = getOwner();
+                Modifier.Node node = this;
                 // ORs the flags into each parent up to and including the owner. It stops early at
                 // a null parent.
                 while (true) {
@@ -169,12 +170,12 @@ public abstract class DelegatingNode extends UiModifier.Node {
                     i = NodeSupport.calculateFlags(owner);
                     owner.setFlags(i);
                 }
-                UiModifier.Node child;
+                Modifier.Node child;
                 // Aggregate flags also cover everything after the owner, taken from its child's
                 // aggregate.
                 int childAggregateFlags = (node != null && (child = node.getChild()) != null) ? child.getAggregateFlags() : 0;
                 int i2 = i | childAggregateFlags;
-                UiModifier.Node current = node;
+                Modifier.Node current = node;
                 while (current != null) {
                     i2 |= current.getFlags();
                     current.setAggregateFlags(i2);
@@ -187,7 +188,7 @@ public abstract class DelegatingNode extends UiModifier.Node {
     @Override
     public void markAttached() {
         super.markAttached();
-        for (UiModifier.Node node = getDelegate(); node != null; node = node.getChild()) {
+        for (Modifier.Node node = getDelegate(); node != null; node = node.getChild()) {
             node.updateCoordinator(getCoordinator());
             if (!node.isAttached()) {
                 node.markAttached();
@@ -197,7 +198,7 @@ public abstract class DelegatingNode extends UiModifier.Node {
 
     @Override
     public void dispatchAttach() {
-        for (UiModifier.Node node = getDelegate(); node != null; node = node.getChild()) {
+        for (Modifier.Node node = getDelegate(); node != null; node = node.getChild()) {
             node.dispatchAttach();
         }
         super.dispatchAttach();
@@ -206,7 +207,7 @@ public abstract class DelegatingNode extends UiModifier.Node {
     @Override
     public void dispatchDetach() {
         super.dispatchDetach();
-        for (UiModifier.Node node = getDelegate(); node != null; node = node.getChild()) {
+        for (Modifier.Node node = getDelegate(); node != null; node = node.getChild()) {
             node.dispatchDetach();
         }
     }
@@ -214,7 +215,7 @@ public abstract class DelegatingNode extends UiModifier.Node {
     @Override
     public void markDetached() {
         // Delegates are marked detached before this node, the reverse of markAttached.
-        for (UiModifier.Node node = getDelegate(); node != null; node = node.getChild()) {
+        for (Modifier.Node node = getDelegate(); node != null; node = node.getChild()) {
             node.markDetached();
         }
         super.markDetached();
@@ -223,7 +224,7 @@ public abstract class DelegatingNode extends UiModifier.Node {
     @Override
     public void resetState() {
         super.resetState();
-        for (UiModifier.Node node = getDelegate(); node != null; node = node.getChild()) {
+        for (Modifier.Node node = getDelegate(); node != null; node = node.getChild()) {
             node.resetState();
         }
     }

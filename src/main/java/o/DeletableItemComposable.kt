@@ -2,7 +2,7 @@ package o
 
 class DeletableItemComposable(
     private val items: List<ContentTypeItem>,
-    private val onDelete: UnaryFunction<in String, UnitResult>,
+    private val onDelete: Function1<in String, UnitResult>,
 ) : QuadFunction<DeletableItemScope, Int, CompositionComposer, Int, Any?> {
 
     override fun invoke(scope: DeletableItemScope, index: Int, composer: CompositionComposer, flags: Int): Any? {

@@ -1,11 +1,13 @@
 package o;
 
-public final class DeleteChatRoomsByRoomIdAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class DeleteChatRoomsByRoomIdAction implements Function0 {
     /**
-     * Does nothing and returns the shared result value getSenderId.IconCompatParcelizer.
+     * Does nothing and returns the shared result value Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

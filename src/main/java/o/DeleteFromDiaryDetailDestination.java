@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -67,7 +68,7 @@ public final class DeleteFromDiaryDetailDestination implements ApiAnyClient {
             composer.describeContents();
             controller.send();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private ConnectionPoolImpluseConnection1 connection;

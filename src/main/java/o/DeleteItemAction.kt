@@ -1,7 +1,7 @@
 package o
 
 class DeleteItemAction(
-    private val onDelete: UnaryFunction<in String, UnitResult>,
+    private val onDelete: Function1<in String, UnitResult>,
     private val item: ContentTypeItem,
 ) : NullaryFunction<Any?> {
     override fun invoke(): Any? {

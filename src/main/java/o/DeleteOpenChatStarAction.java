@@ -1,6 +1,8 @@
 package o;
 
-public final class DeleteOpenChatStarAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class DeleteOpenChatStarAction implements Function0 {
     public DeleteOpenChatStarAction(ScreenModel repository) {
         this.repository = repository;
     }
@@ -11,7 +13,7 @@ public final class DeleteOpenChatStarAction implements GoogleSourceStampsResult 
     @Override
     public final Object invoke() {
         this.repository.onEvent((ScreenEvent) ScreenEvent.Close.INSTANCE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private ScreenModel repository;

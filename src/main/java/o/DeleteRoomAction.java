@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class DeleteRoomAction {
     public static final DeleteRoomAction INSTANCE = new DeleteRoomAction();
     /**
      * Built once and held statically, so every caller of getLambda shares the same lambda
      * instance.
      */
-    private static KeepForSdkWithFieldsAndMethods<invokeUv8p0NA, Integer, getSenderId> deleteAction = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(692380487, false, new DeleteIconLambda());
+    private static Function2<invokeUv8p0NA, Integer, Unit> deleteAction = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(692380487, false, new DeleteIconLambda());
 
-    public static getSenderId content(invokeUv8p0NA composer, int i) {
+    public static Unit content(invokeUv8p0NA composer, int i) {
         // Compose skips the body when the changed bits make (i & 3) equal 2, and the composer is
         // told to skip instead.
         if (composer.RemoteActionCompatParcelizer((i & 3) != 2, i & 1)) {
@@ -17,10 +19,10 @@ public final class DeleteRoomAction {
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public static KeepForSdkWithFieldsAndMethods<invokeUv8p0NA, Integer, getSenderId> getLambda() {
+    public static Function2<invokeUv8p0NA, Integer, Unit> getLambda() {
         return deleteAction;
     }
 }

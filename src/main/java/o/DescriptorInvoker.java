@@ -1,6 +1,8 @@
 package o;
 
-public final class DescriptorInvoker implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class DescriptorInvoker implements Function2 {
 
     public final int changed;
 
@@ -26,6 +28,6 @@ public final class DescriptorInvoker implements KeepForSdkWithFieldsAndMethods {
         DBUtil__DBUtil_androidKtperformSuspendinglambda1inlinedinternalPerform1.write(descriptor, (invokeUv8p0NA) obj,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         // Always returns this same value, whatever the arguments.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
-public final class DialogContentRenderer implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+public final class DialogContentRenderer implements Function2 {
     private DataDialog dialog;
 
     public DialogContentRenderer(DataDialog dialog) {

@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
-    private GoogleSourceStampsResult onFinish;
+    private Function0 onFinish;
     private getItemPreviewFileName dialogHolder;
-    private GoogleSourceStampsResult read;
+    private Function0 read;
 
-    public DialogDismissClickListener(GoogleSourceStampsResult onFinish, getItemPreviewFileName dialogHolder, GoogleSourceStampsResult read) {
+    public DialogDismissClickListener(Function0 onFinish, getItemPreviewFileName dialogHolder, Function0 read) {
         this.onFinish = onFinish;
         this.dialogHolder = dialogHolder;
         this.read = read;

@@ -3,9 +3,16 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public abstract class DiaryBaseActivity extends ProfileActivityspecialinlinedviewModelsdefault1 implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class DiaryBaseActivity extends ComponentActivity implements ComponentOwner {
 
     /**
      * Set on the first context-available callback so injection runs once, even if the listener
@@ -13,19 +20,19 @@ public abstract class DiaryBaseActivity extends ProfileActivityspecialinlinedvie
      */
     boolean injected = false;
 
-    private volatile PlayViewModelImplshowDialoginlinedmap121 componentManager;
-    private PlayViewModelImplshowReportChatDialogitem11 diaryViewModel;
+    private volatile ActivityComponentHolder componentManager;
+    private StateHandleHolder diaryViewModel;
     private final Object lock = new Object();
 
     DiaryBaseActivity() {
         // Registered in the constructor so it is in place before the context becomes available.
         // AndroidX dispatches these listeners ahead of onCreate.
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!injected) {
                     injected = true;
-                    DiaryActivityInjector component = (DiaryActivityInjector) DiaryBaseActivity.this.read();
+                    DiaryActivityInjector component = (DiaryActivityInjector) DiaryBaseActivity.this.getComponent();
                     DiaryActivity diaryActivity = (DiaryActivity) DiaryBaseActivity.this;
                 }
             }
@@ -37,22 +44,22 @@ public abstract class DiaryBaseActivity extends ProfileActivityspecialinlinedvie
         super.onCreate(bundle);
         // Holder set-up only happens when the application is of this type. Otherwise
         // diaryViewModel stays null, which onDestroy tolerates.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 retainedManager = (PlayViewModelImplsetInPictureInPictureMode1) componentManager().read;
-            DefaultSpecialEffectsControllerretainMatchingViews1 storeOwner = retainedManager.ResultReceiver;
-            Context context = retainedManager.IconCompatParcelizer;
-            PlayViewModelImplshowReportChatDialogitem11 holder = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(storeOwner,
-                    new PlayViewModelImplsetInPictureInPictureMode1$3(retainedManager, context))
-                    .read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedManager = (RetainedComponentHolder) componentManager().retainedHolder;
+            ViewModelStoreOwner storeOwner = retainedManager.storeOwner;
+            Context context = retainedManager.context;
+            StateHandleHolder holder = new ViewModelProvider(storeOwner,
+                    new RetainedViewModelFactory(retainedManager, context))
+                    .get(RetainedComponentHolder.RetainedViewModel.class).stateHolder;
             this.diaryViewModel = holder;
-            setDrawerListener holderOwner = holder.read;
+            SavedStateHandle holderOwner = holder.handle;
             // Creation extras are attached only when the holder has none, so a retained holder
             // keeps its first extras across recreation.
-            if (holder.IconCompatParcelizer == null) {
-                PlayViewModelImplshowReportChatDialogitem11 viewModel = this.diaryViewModel;
-                onActivityCreated defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                setDrawerListener viewModelStoreOwner = viewModel.read;
-                viewModel.IconCompatParcelizer = defaultViewModelCreationExtras;
+            if (holder.extras == null) {
+                StateHandleHolder viewModel = this.diaryViewModel;
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                SavedStateHandle viewModelStoreOwner = viewModel.handle;
+                viewModel.extras = defaultViewModelCreationExtras;
             }
         }
     }
@@ -60,26 +67,26 @@ public abstract class DiaryBaseActivity extends ProfileActivityspecialinlinedvie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PlayViewModelImplshowReportChatDialogitem11 diaryViewModel = this.diaryViewModel;
+        StateHandleHolder diaryViewModel = this.diaryViewModel;
         if (diaryViewModel != null) {
             // Drops this activity's creation extras from the retained holder after destruction.
-            diaryViewModel.IconCompatParcelizer = null;
+            diaryViewModel.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object getComponent() {
+        return componentManager().getComponent();
     }
 
-    private PlayViewModelImplshowDialoginlinedmap121 componentManager() {
+    private ActivityComponentHolder componentManager() {
         // Double-checked lock. The volatile field makes the fully built manager visible to other
         // threads, and the second null check inside the lock stops two threads from each creating
         // one.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -87,14 +94,12 @@ public abstract class DiaryBaseActivity extends ProfileActivityspecialinlinedvie
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory together with the key map and builder from the entry point.
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer internalFactory = PlayPrepareHelperImplisJoinAbleLive1.read(this,
-                PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        Map viewModelKeys = internalFactory.read;
-        PlayViewModelImplonBackPressed1 componentBuilder = internalFactory.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(viewModelKeys, defaultFactory, componentBuilder);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource internalFactory = EntryPointAccess.get(this,
+                ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(internalFactory.viewModelKeys, defaultFactory, internalFactory.componentBuilder);
     }
 
     @Override

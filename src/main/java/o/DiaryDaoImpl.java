@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
@@ -23,13 +25,13 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object insert(List<DiaryEntity> list, getConnectionStatusCode<? super List<Long>> continuation) {
+    public final Object insert(List<DiaryEntity> list, Continuation<? super List<Long>> continuation) {
         return setUsed.ResultReceiver(this.database, false, true,
                 connection -> this.adapter.write(connection, list), continuation);
     }
 
     @Override
-    public final zaN<DiaryEntity> getOne(long j, String str) {
+    public final Flow<DiaryEntity> getOne(long j, String str) {
         // The table list must match the tables the query reads. Here it names only "diary".
         return CoroutineWorkergetForegroundInfoAsync1.IconCompatParcelizer(this.database, false, new String[]{"diary"},
                 connection -> queryOne("SELECT * FROM diary WHERE diaryIdx =? AND roomIdx =?", j, str, connection));
@@ -80,7 +82,7 @@ public final class DiaryDaoImpl implements DiaryDao {
 
     @Override
     public final Object getPrevious(String str, long j, int i,
-            getConnectionStatusCode<? super List<DiaryEntity>> continuation) {
+            Continuation<? super List<DiaryEntity>> continuation) {
         // Returns the page ending at diaryIdx, newest first. For example, with ids 5 to 12 in the
         // room, diaryIdx 10 and limit 3 give 10, 9, 8. The bound is inclusive, so the row at
         // diaryIdx itself is included.
@@ -124,7 +126,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object getAll(String str, int i, getConnectionStatusCode<? super List<DiaryEntity>> continuation) {
+    public final Object getAll(String str, int i, Continuation<? super List<DiaryEntity>> continuation) {
         // Returns the newest `i` entries of the room, highest diaryIdx first.
         return setUsed.ResultReceiver(this.database, true, false,
                 connection -> queryAll("SELECT * FROM diary WHERE roomIdx =? ORDER BY diaryIdx DESC LIMIT ?", str, i,
@@ -163,7 +165,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object getLatestDiaryIdx(String str, getConnectionStatusCode<? super Long> continuation) {
+    public final Object getLatestDiaryIdx(String str, Continuation<? super Long> continuation) {
         return setUsed.ResultReceiver(this.database, true, false,
                 connection -> queryLatestDiaryIdx("SELECT diaryIdx FROM diary WHERE roomIdx =? ORDER BY diaryIdx DESC LIMIT 1",
                 str, connection), continuation);
@@ -186,7 +188,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object markRead(String str, long j, getConnectionStatusCode<? super Integer> continuation) {
+    public final Object markRead(String str, long j, Continuation<? super Integer> continuation) {
         return setUsed.ResultReceiver(this.database, false, true,
                 connection -> updateRead("UPDATE diary SET isRead = 1 WHERE diaryIdx =? AND roomIdx =?", j, str,
                 connection), continuation);
@@ -207,7 +209,7 @@ public final class DiaryDaoImpl implements DiaryDao {
     }
 
     @Override
-    public final Object deleteDiaries(String str, List<Long> list, getConnectionStatusCode<? super Integer> continuation) {
+    public final Object deleteDiaries(String str, List<Long> list, Continuation<? super Integer> continuation) {
         // The SQL is built on every call because the number of IN placeholders depends on the list
         // size. For example, three ids give "... IN (?,?,?)".
         StringBuilder sb = new StringBuilder();

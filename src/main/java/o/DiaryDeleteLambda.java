@@ -1,6 +1,7 @@
 package o;
 
-public final class DiaryDeleteLambda implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class DiaryDeleteLambda implements Function1 {
     private DiaryAction action;
 
     @Override

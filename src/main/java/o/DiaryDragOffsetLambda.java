@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -7,9 +10,9 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Applies one drag delta to a swipe offset and starts a coroutine toward the new position.
  */
-public final class DiaryDragOffsetLambda implements queryPackageSignatureVerifiedWithRetry {
+public final class DiaryDragOffsetLambda implements Function1 {
     private zaG scope;
-    private KeepForSdkWithFieldsAndMethods onSwipe;
+    private Function2 onSwipe;
     private float maxOffset;
     private float threshold;
     private DragEdge dragEdge;
@@ -26,7 +29,7 @@ public final class DiaryDragOffsetLambda implements queryPackageSignatureVerifie
         float maxOffset = this.maxOffset;
         zaG scope = this.scope;
         float threshold = this.threshold;
-        KeepForSdkWithFieldsAndMethods onSwipe = this.onSwipe;
+        Function2 onSwipe = this.onSwipe;
         // The argument is this drag event's delta.
         float floatValue = ((Number) obj).floatValue();
         // While disabled, deltas are dropped and no coroutine starts.
@@ -56,12 +59,12 @@ public final class DiaryDragOffsetLambda implements queryPackageSignatureVerifie
             // and max.
             float target = isClosed.write(((Number) offset.write()).floatValue() + floatValue, min, max);
             // Each drag event launches a new coroutine in scope.
-            setCancelToken.read(scope, null, null, (KeepForSdkWithFieldsAndMethods) new SwipeOffsetCoroutine(offset, target, threshold, maxOffset, onSwipe, null), 3);
+            setCancelToken.read(scope, null, null, (Function2) new SwipeOffsetCoroutine(offset, target, threshold, maxOffset, onSwipe, null), 3);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public DiaryDragOffsetLambda(boolean enabled, DragEdge dragEdge, setProvider offset, float maxOffset, zaG scope, float threshold, KeepForSdkWithFieldsAndMethods onSwipe) {
+    public DiaryDragOffsetLambda(boolean enabled, DragEdge dragEdge, setProvider offset, float maxOffset, zaG scope, float threshold, Function2 onSwipe) {
         this.enabled = enabled;
         this.dragEdge = dragEdge;
         this.offset = offset;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restart callback that re-invokes DiarySyncDataRoute.WebpImage with the captured arguments.
  */
-public final class DiaryFetchLambda implements KeepForSdkWithFieldsAndMethods {
+public final class DiaryFetchLambda implements Function2 {
     private String path;
     private int changed;
     private int defaults;
@@ -24,7 +26,7 @@ public final class DiaryFetchLambda implements KeepForSdkWithFieldsAndMethods {
         int highBits = 0x24924924 & flags;
         DiarySyncDataRoute.WebpImage(modifier, path, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public DiaryFetchLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, String path, int changed, int defaults) {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class DiaryItemKt {
 
     /**
@@ -9,7 +12,7 @@ public final class DiaryItemKt {
      * as not supplied.
      */
     public static final void DiaryItem(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int index1,
-            int index2, int index3, GoogleSourceStampsResult<getSenderId> result, boolean flag, String label,
+            int index2, int index3, Function0<Unit> result, boolean flag, String label,
             invokeUv8p0NA composer, int changed, int defaultFlags) {
         invokeUv8p0NA composerImpl = composer.write(1525072966);
         int defaultProvider = defaultFlags & 1;
@@ -49,7 +52,7 @@ public final class DiaryItemKt {
         }
 
         int defaultResult = defaultFlags & 16;
-        GoogleSourceStampsResult action = result;
+        Function0 action = result;
         if (defaultResult != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
@@ -107,7 +110,7 @@ public final class DiaryItemKt {
                         composerObj = new DefaultDiaryItemClick();
                         composerImpl.RemoteActionCompatParcelizer(composerObj);
                     }
-                    action = (GoogleSourceStampsResult) composerObj;
+                    action = (Function0) composerObj;
                 }
                 if (defaultFlag != 0) {
                     flag = true;
@@ -160,7 +163,7 @@ public final class DiaryItemKt {
                 composerImpl.RemoteActionCompatParcelizer(remembredValue);
             }
 
-            queryPackageSignatureVerifiedWithRetry toggleFn = (queryPackageSignatureVerifiedWithRetry) remembredValue;
+            Function1 toggleFn = (Function1) remembredValue;
 
             // 458752 is the flag slot (bits 16 to 18), and 131072 is its value when the call on
             // flag returned true. 57344 and 16384 do the same for result. A defaulted slot never
@@ -178,7 +181,7 @@ public final class DiaryItemKt {
             // of strCopy as second argument; 1048576 becomes 32.
             setDecorPadding.read(magn, strCopy,
                     getDormantStatus.RemoteActionCompatParcelizer(composedMod, false, toggleFn,
-                    (GoogleSourceStampsResult) lambdaObj, composerImpl, 384, 1), null, null, 0.0F, null, composerImpl,
+                    (Function0) lambdaObj, composerImpl, 384, 1), null, null, 0.0F, null, composerImpl,
                     (dirty >> 15) & 112, 120);
         } else {
             composerImpl.accessonBackPresseds1027565324();
@@ -200,7 +203,7 @@ public final class DiaryItemKt {
     public static final void DiaryItemWithMagnifier(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider,
             TextFieldSelectionManager_androidKttextFieldMagnifier1211 magnifier,
             TextFieldSelectionManager_androidKttextFieldMagnifier1211 magnifier2,
-            GoogleSourceStampsResult<getSenderId> result, boolean flag, String label, invokeUv8p0NA composer,
+            Function0<Unit> result, boolean flag, String label, invokeUv8p0NA composer,
             int changed, int defaultFlags) {
         TextFieldSelectionManager_androidKttextFieldMagnifier1211 defaultMagnifier = magnifier;
         getAvailableFeatures.ResultReceiver(magnifier, "");
@@ -230,7 +233,7 @@ public final class DiaryItemKt {
         }
 
         int defaultResult = defaultFlags & 8;
-        GoogleSourceStampsResult valueProviderCopy = result;
+        Function0 valueProviderCopy = result;
         if (defaultResult != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
@@ -274,7 +277,7 @@ public final class DiaryItemKt {
                         composerObj = new DefaultDiaryIdx();
                         composerImpl.RemoteActionCompatParcelizer(composerObj);
                     }
-                    valueProviderCopy = (GoogleSourceStampsResult) composerObj;
+                    valueProviderCopy = (Function0) composerObj;
                 }
                 if (defaultFlag != 0) {
                     flag = true;
@@ -311,7 +314,7 @@ public final class DiaryItemKt {
             // becomes 32.
             setDecorPadding.read(magnifiesCopy1, strCopy,
                     getDormantStatus.ResultReceiver(composedMod, stateVar, false,
-                    (GoogleSourceStampsResult) remembredValue0, composerImpl, 2),
+                    (Function0) remembredValue0, composerImpl, 2),
                     null, null, 0.0F, null, composerImpl, (dirty >> 12) & 112, 120);
         } else {
             composerImpl.accessonBackPresseds1027565324();

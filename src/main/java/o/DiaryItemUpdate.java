@@ -1,12 +1,15 @@
 package o;
 
-public final class DiaryItemUpdate implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class DiaryItemUpdate implements Function2 {
 
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private int index1;
     private int index2;
     private int index3;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
     private boolean flag;
     private String label;
     private int flags;
@@ -20,11 +23,11 @@ public final class DiaryItemUpdate implements KeepForSdkWithFieldsAndMethods {
         int highBits = 0x24924924 & forced;
         DiaryItemKt.DiaryItem(provider, index1, index2, index3, result, flag, label, composerCopy,
                 (forced & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), changedFlags);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public DiaryItemUpdate(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int index1, int index2,
-            int index3, GoogleSourceStampsResult result, boolean flag, String label, int changed, int defaultFlags) {
+            int index3, Function0 result, boolean flag, String label, int changed, int defaultFlags) {
         this.provider = provider;
         this.index1 = index1;
         this.index2 = index2;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restart callback that re-invokes DiaryListContent.Content with the captured arguments and the
  * stored defaults.
  */
-public final class DiaryListContentLambda implements KeepForSdkWithFieldsAndMethods {
+public final class DiaryListContentLambda implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier;
     private float width;
     private int changed;
@@ -28,7 +30,7 @@ public final class DiaryListContentLambda implements KeepForSdkWithFieldsAndMeth
         int highBits = 0x24924924 & flags;
         DiaryListContent.Content(modifier, color, width, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public DiaryListContentLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, long color,

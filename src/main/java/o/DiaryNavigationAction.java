@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.tordanex.bubble.presentation.diary.DiaryRoute;
 
 public final class DiaryNavigationAction implements ApiAnyClient {
@@ -38,6 +39,6 @@ public final class DiaryNavigationAction implements ApiAnyClient {
         } else {
             InvalidationTrackersetAutoCloser1.read((InvalidationTrackersetAutoCloser1) navController, new DiaryRoute.DiaryList(itemLocalId));
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restart callback that re-invokes DiaryRouteContent.DiaryRow for the captured item.
  */
-public final class DiaryRouteListLambda implements KeepForSdkWithFieldsAndMethods {
+public final class DiaryRouteListLambda implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier;
     private int changed;
     private int defaults;
@@ -24,7 +26,7 @@ public final class DiaryRouteListLambda implements KeepForSdkWithFieldsAndMethod
         int highBits = 0x24924924 & flags;
         DiaryRouteContent.DiaryRow(diaryItem, modifier, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public DiaryRouteListLambda(DiaryItem diaryItem, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, int changed, int defaults) {

@@ -1,17 +1,19 @@
 package o;
 
-public final class DiaryRouteToDetailLambda implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class DiaryRouteToDetailLambda implements Function0 {
+    private Function0 callback;
 
     @Override
     public final Object invoke() {
         // Runs the callback and drops its result; the caller always gets
-        // getSenderId.IconCompatParcelizer.
+        // Unit.INSTANCE.
         this.callback.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public DiaryRouteToDetailLambda(GoogleSourceStampsResult callback) {
+    public DiaryRouteToDetailLambda(Function0 callback) {
         this.callback = callback;
     }
 }

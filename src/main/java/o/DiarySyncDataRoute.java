@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 public final class DiarySyncDataRoute {
     /**
      * Shows a WebpView for path. Bit 0 of defaults means no modifier was passed.
@@ -33,7 +34,7 @@ public final class DiarySyncDataRoute {
             }
             // Shifts the modifier's bits 1 to 3 into the callee's bits 4 to 6; for example, 4
             // becomes 32.
-            CustomBulletSpandrawLeadingMargin11.IconCompatParcelizer((queryPackageSignatureVerifiedWithRetry) factory, modifier, null, group, (dirty << 3) & 112, 4);
+            CustomBulletSpandrawLeadingMargin11.IconCompatParcelizer((Function1) factory, modifier, null, group, (dirty << 3) & 112, 4);
         }
         TapGestureDetectorKtdetectTapGestures218 restartScope = group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         if (restartScope != null) {

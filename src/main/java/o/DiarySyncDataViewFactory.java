@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.melrevik.dontalk2.webp.WebpView;
 
-public final class DiarySyncDataViewFactory implements queryPackageSignatureVerifiedWithRetry {
+public final class DiarySyncDataViewFactory implements Function1 {
     private String path;
 
     @Override

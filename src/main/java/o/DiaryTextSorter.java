@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.icu.text.Collator;
 
 import java.util.ArrayList;
@@ -177,7 +178,7 @@ public final class DiaryTextSorter {
         }
         if (getAvailableFeatures.ResultReceiver((Object) locale.getLanguage(), (Object) "ko")) {
             // Korean words sort by the initial consonant of their first syllable, then by the whole word
-            queryPackageSignatureVerifiedWithRetry[] localSelectors = {word -> {
+            Function1[] localSelectors = {word -> {
                 Character first = useDefaultAccount.writeToParcel((CharSequence) word);
                 char key = first != null ? first : ' ';
                 if ('\uac00' <= key && key < '\ud7a4') {
@@ -198,7 +199,7 @@ public final class DiaryTextSorter {
         setRetainProxiedNotifications.read(englishWords, (Comparator) instance);
         setRetainProxiedNotifications.read(otherWords, (Comparator) instance);
         // Symbols sort by class: ASCII punctuation, other symbols, digits, letters; empty keys last
-        queryPackageSignatureVerifiedWithRetry[] symbolSelectors = {word -> {
+        Function1[] symbolSelectors = {word -> {
             Character first = useDefaultAccount.writeToParcel((CharSequence) word);
             int rank;
             if (first == null) {

@@ -1,9 +1,10 @@
 package o;
 
-public final class DiscardResultAction implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.jvm.functions.Function0;
+public final class DiscardResultAction implements Function0 {
+    private Function0 delegate;
 
-    public DiscardResultAction(GoogleSourceStampsResult googleSourceStampsResult) {
+    public DiscardResultAction(Function0 googleSourceStampsResult) {
         this.delegate = googleSourceStampsResult;
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Always sends Dismiss to the model. Unlike confirm, there is no enabled check.
  */
-public final class DismissFontSizeDialogLambda implements GoogleSourceStampsResult {
+public final class DismissFontSizeDialogLambda implements Function0 {
 
     private FontSizeSettingModel model;
 
@@ -14,6 +16,6 @@ public final class DismissFontSizeDialogLambda implements GoogleSourceStampsResu
     @Override
     public final Object invoke() {
         this.model.onAction((FontSizeSettingAction) FontSizeSettingAction.Dismiss.INSTANCE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

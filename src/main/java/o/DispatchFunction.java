@@ -1,6 +1,7 @@
 package o;
 
-public final class DispatchFunction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class DispatchFunction implements Function1 {
     public final ConnectionListener listener;
     public final ConnectionScope connection;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.os.Build;
 
@@ -37,6 +38,6 @@ public final class DragAndDropNodeonMovedinlinedfirstDescendantOrNull1 implement
         } else {
             this.clipboardHolder.RemoteActionCompatParcelizer.setPrimaryClip(entry.ResultReceiver);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package o;
 
-public final class DragEdge implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult action;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class DragEdge implements Function0 {
+    private Function0 action;
 
-    public DragEdge(GoogleSourceStampsResult action) {
+    public DragEdge(Function0 action) {
         this.action = action;
     }
 
     /**
      * The wrapped action's result is discarded; callers always receive
-     * getSenderId.IconCompatParcelizer.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

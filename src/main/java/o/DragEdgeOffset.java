@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
-public final class DragEdgeOffset implements SingleArgFunction {
+public final class DragEdgeOffset implements Function1 {
     public static int callCount;
     public static int cachedUid;
     private DragEdge edge;

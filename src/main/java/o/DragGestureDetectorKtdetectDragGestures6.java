@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public interface DragGestureDetectorKtdetectDragGestures6<N> {
     void IconCompatParcelizer(int i, int i2);
 
@@ -18,7 +20,7 @@ public interface DragGestureDetectorKtdetectDragGestures6<N> {
     /**
      * Applies action to the node currently returned by write(), together with value.
      */
-    default void write(KeepForSdkWithFieldsAndMethods<? super N, Object, getSenderId> action, Object value) {
+    default void write(Function2<? super N, Object, Unit> action, Object value) {
         action.invoke(write(), value);
     }
 

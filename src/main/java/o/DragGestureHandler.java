@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 /**
@@ -43,7 +44,7 @@ public abstract class DragGestureHandler {
 
     public abstract void onLeave(DragNodeReference reference);
 
-    public abstract void onPointer(GestureSession session, KeepForSdkWithFieldsAndMethods<? super ComposerHandle, ? super Integer, VoidResult> content);
+    public abstract void onPointer(GestureSession session, Function2<? super ComposerHandle, ? super Integer, VoidResult> content);
 
     public abstract void onRelease(GestureSession session);
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 final class DragGestureNode_canDrag1 implements GooglePlayServicesNotAvailableException.IconCompatParcelizer {
@@ -22,7 +23,7 @@ final class DragGestureNode_canDrag1 implements GooglePlayServicesNotAvailableEx
     }
 
     @Override
-    public final <R> R fold(R initial, KeepForSdkWithFieldsAndMethods<? super R, ? super GooglePlayServicesNotAvailableException.IconCompatParcelizer, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super GooglePlayServicesNotAvailableException.IconCompatParcelizer, ? extends R> operation) {
         getAvailableFeatures.ResultReceiver(operation, "");
         return operation.invoke(initial, this);
     }

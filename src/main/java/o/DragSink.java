@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Only an interface; DragGestureFactory returns a DragGestureComposition cast to this type.
  */
 public interface DragSink {
-    void add(KeepForSdkWithFieldsAndMethods<? super ComposerHandle, ? super Integer, VoidResult> content);
+    void add(Function2<? super ComposerHandle, ? super Integer, VoidResult> content);
     void clear();
 
     boolean isEmpty();

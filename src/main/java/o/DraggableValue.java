@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 public abstract class DraggableValue<T> {
 
     private final Direction<T> value;
-    private DraggableValue(GoogleSourceStampsResult<? extends T> result) {
+    private DraggableValue(Function0<? extends T> result) {
         value = (Direction) new DeferredDirection<>(result);
     }
 
@@ -15,7 +16,7 @@ public abstract class DraggableValue<T> {
      * The marker byte is ignored; it only makes this public constructor distinct from the private
      * one.
      */
-    public DraggableValue(GoogleSourceStampsResult result, byte marker) {
+    public DraggableValue(Function0 result, byte marker) {
         this(result);
     }
 

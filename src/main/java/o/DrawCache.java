@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Holds one offscreen bitmap and canvas and reuses them while the size fits and the config
  * matches.
@@ -25,7 +26,7 @@ public final class DrawCache {
    }
 
    public final void draw(int config, long size, Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection,
-         UnaryFunction<? super DrawScope, Unit> block) {
+         Function1<? super DrawScope, Unit> block) {
       this.density = density;
       this.layoutDirection = layoutDirection;
       CachedBitmap bitmap = this.cachedBitmap;

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableAction implements
-    OneArgFunction {
+    Function1 {
   private Drawable drawable;
 
   @Override

@@ -1,12 +1,16 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class DrawerHandleKt {
-    public static final void DrawerHandle(UiModifier modifier, DragState dragState, CornerShape shape, UiComposer parentComposer, int changed, int defaults) {
+    public static final void DrawerHandle(Modifier modifier, DragState dragState, CornerShape shape, UiComposer parentComposer, int changed, int defaults) {
         // The group key must stay the same across compositions for this group to be matched.
         UiComposer composer = parentComposer.startGroup(831945974);
         int defaultModifier = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         // work out which parameters changed since the last composition
         if (defaultModifier != 0) {
             // A defaulted modifier sets both of its bits, so no change check is made for it.
@@ -60,7 +64,7 @@ public final class DrawerHandleKt {
                 composer.skipToGroupEnd();
             } else {
                 if (defaultModifier != 0) {
-                    modifierValue = (UiModifier) UiModifier.EMPTY;
+                    modifierValue = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // The no-op delta callback is remembered once, so rememberDragState gets the
@@ -70,7 +74,7 @@ public final class DrawerHandleKt {
                         remembered = new NoOpDragDelta();
                         composer.updateRememberedValue(remembered);
                     }
-                    dragStateValue = DragModifiers.rememberDragState((SingleArgFunction) remembered, composer, 6);
+                    dragStateValue = DragModifiers.rememberDragState((Function1) remembered, composer, 6);
                 }
                 if ((defaults & 4) != 0) {
                     // The default shape passes 0 for the first two corner values and 18dp for the
@@ -82,14 +86,14 @@ public final class DrawerHandleKt {
             composer.endDefaults();
             // The whole handle, full width and at the resource height, is draggable vertically
             // through dragStateValue.
-            UiModifier handleModifier = DragModifiers.draggable(SizeModifiers.height(BackgroundModifiers.background(SizeModifiers.fillWidth(modifierValue), ColorResources.colorResource(Res.color.clr_wh, composer), (OutlineShape) shapeValue), DimensionResources.dimensionResource(Res.dimen.realtime_drawer_handler_height, composer)), dragStateValue, androidx.compose.foundation.gestures.Orientation.Vertical, false, null, null, 252);
+            Modifier handleModifier = DragModifiers.draggable(SizeModifiers.height(BackgroundModifiers.background(SizeModifiers.fillWidth(modifierValue), ColorResources.colorResource(Res.color.clr_wh, composer), (OutlineShape) shapeValue), DimensionResources.dimensionResource(Res.dimen.realtime_drawer_handler_height, composer)), dragStateValue, androidx.compose.foundation.gestures.Orientation.Vertical, false, null, null, 252);
             ContentAlignment.Defaults alignmentDefaults = ContentAlignment.DEFAULTS;
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(ContentAlignment.Defaults.alignment(), false);
             int keyHash = CompositionSupport.compositeKeyHash(composer);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, handleModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, handleModifier);
             UiNode.Setters nodeSetters = UiNode.SETTERS;
-            NoArgFunction<UiNode> factory = UiNode.Setters.factory();
+            Function0<UiNode> factory = UiNode.Setters.factory();
             // The node can only be created under the expected applier type.
             if (!(composer.applier() instanceof NodeApplier)) {
                 CompositionSupport.invalidApplier();
@@ -107,7 +111,7 @@ public final class DrawerHandleKt {
             UiNode.Setters localSetters = UiNode.SETTERS;
             NodeUpdater.set(updater, localMap, UiNode.Setters.setLocalMap());
             UiNode.Setters keyHashSetters = UiNode.SETTERS;
-            TwoArgFunction setKeyHash = UiNode.Setters.setKeyHash();
+            Function2 setKeyHash = UiNode.Setters.setKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (updater.inserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -118,7 +122,7 @@ public final class DrawerHandleKt {
             NodeUpdater.set(updater, materialized, UiNode.Setters.setModifier());
             LayoutAlignment alignment = (LayoutAlignment) LayoutAlignments.DEFAULT;
             // the small bar drawn inside the handle
-            Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, 0.0f, Dimensions.dp(10.0f), 1), Dimensions.dp(30.0f)), Dimensions.dp(3.0f)), ColorResources.colorResource(Res.color.clr_bk_10, composer), (OutlineShape) CornerShapes.roundedShape(Dimensions.dp(1.5f))), composer);
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, Dimensions.dp(10.0f), 1), Dimensions.dp(30.0f)), Dimensions.dp(3.0f)), ColorResources.colorResource(Res.color.clr_bk_10, composer), (OutlineShape) CornerShapes.roundedShape(Dimensions.dp(1.5f))), composer);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

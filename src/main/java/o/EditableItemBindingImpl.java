@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -18,19 +19,19 @@ public final class EditableItemBindingImpl extends BaseStoreResponse {
     private long dirtyFlags = -1;
 
     /**
-     * Replaces any pending bits with bit 0 and then calls describeContents(), so the next read()
+     * Replaces any pending bits with bit 0 and then calls requestRebind(), so the next read()
      * updates connectionHolder.
      */
     @Override
-    public void writeToParcel() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,12 +44,12 @@ public final class EditableItemBindingImpl extends BaseStoreResponse {
      * Always returns false; no argument is stored and no flag is set.
      */
     @Override
-    public boolean ResultReceiver(int localizedID, Object variable, int data) {
+    public boolean onFieldChange(int localizedID, Object variable, int data) {
         return false;
     }
 
     @Override
-    public void read() {
+    public void executeBindings() {
         long localizedID;
         // Snapshot and clear under the lock, so a flag set during the update is kept for the next
         // pass.
@@ -62,35 +63,35 @@ public final class EditableItemBindingImpl extends BaseStoreResponse {
     }
 
     
-    public EditableItemBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public EditableItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, 
-                RemoteActionCompatParcelizer(bindingComponent, root, 11, null, EditableItemBindingImpl.ID_MAP));
+                mapBindings(bindingComponent, root, 11, null, EditableItemBindingImpl.ID_MAP));
     }
     
-    private EditableItemBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] array) {
+    private EditableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] array) {
         // Slots 0 to 10 match the count of 11 passed above; ID_MAP lists only slots 2 to 10.
         super(bindingComponent, root, (View)array[7], (setNeutralButton)array[4], (setNeutralButton)array[6], (setNeutralButton)array[2], (HorizontalScrollView)array[8], (removeWaiter)array[3], (setNeutralButton)array[5], (setNeutralButton)array[9], (setInverseBackgroundForced)array[1], (setView)array[10]);
         this.mainItemLayout = (removeWaiter)array[0];
         this.mainItemLayout.setTag(null);
         this.connectionHolder.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
     
     static {
         ID_MAP = new SparseIntArray();
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.item_delete_btn, 2);
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.main_item_layout, 3);
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.image_delete_btn, 4);
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.thumbnail_view, 5);
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.image_empty_view, 6);
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.dimm_view, 7);
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.item_title_edit_layout, 8);
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.title_clear_btn, 9);
-        EditableItemBindingImpl.ID_MAP.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.title_length_display_view, 10);
+        EditableItemBindingImpl.ID_MAP.put(R.id.item_delete_btn, 2);
+        EditableItemBindingImpl.ID_MAP.put(R.id.main_item_layout, 3);
+        EditableItemBindingImpl.ID_MAP.put(R.id.image_delete_btn, 4);
+        EditableItemBindingImpl.ID_MAP.put(R.id.thumbnail_view, 5);
+        EditableItemBindingImpl.ID_MAP.put(R.id.image_empty_view, 6);
+        EditableItemBindingImpl.ID_MAP.put(R.id.dimm_view, 7);
+        EditableItemBindingImpl.ID_MAP.put(R.id.item_title_edit_layout, 8);
+        EditableItemBindingImpl.ID_MAP.put(R.id.title_clear_btn, 9);
+        EditableItemBindingImpl.ID_MAP.put(R.id.title_length_display_view, 10);
     }
 }

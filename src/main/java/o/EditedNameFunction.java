@@ -1,6 +1,7 @@
 package o;
 
-public final class EditedNameFunction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+public final class EditedNameFunction implements Function2 {
    @Override
    public final Object invoke(Object index, Object item) {
       // The index must be an Integer but is otherwise unused.

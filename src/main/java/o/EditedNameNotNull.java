@@ -1,6 +1,7 @@
 package o;
 
-public final class EditedNameNotNull implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class EditedNameNotNull implements Function0 {
     private EditedNameSource editedName;
 
     @Override

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Fold step over context elements. The count must be an Integer and the element a
  * CallContext.Element, or the casts throw.
  */
-public final class ElementCountFunction implements BinaryFunction {
+public final class ElementCountFunction implements Function2 {
     @Override
     public final Object invoke(Object count, Object element) {
         int intValue = ((Integer) count).intValue();

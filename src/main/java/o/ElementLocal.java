@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 public final class ElementLocal<T> extends LocalKeyBase<T> {
     private final BoxChildDataElement<T> element;
 
-    public ElementLocal(BoxChildDataElement<T> element2, GoogleSourceStampsResult<? extends T> inner) {
+    public ElementLocal(BoxChildDataElement<T> element2, Function0<? extends T> inner) {
         super(inner);
         this.element = element2;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import android.text.Editable;
 import android.util.Patterns;
 import android.widget.EditText;
@@ -13,7 +14,7 @@ import java.util.TimerTask;
  * Each public read-only field is the same object as its mutable partner, so values set through the
  * mutable one are seen by observers of the public one.
  */
-public final class EmailAuthViewModel extends BackStackState {
+public final class EmailAuthViewModel extends ViewModel {
     String codeErrorMessage;
     public BaseResponse emailResponse;
     public Editable emailInput;

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -123,7 +128,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         emailActionButton.setTag(null);
         emailInputLayout.setTag(null);
         // The root is tagged with this binding so the binding can be found again from the view.
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.resendSubtitleToggle = new ClickCallback(this, 4);
         this.resendVerify = new ClickCallback(this, 3);
         this.resendResend = new ClickCallback(this, 2);
@@ -214,7 +219,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
             case 7:
                 return onFlag80Changed((MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onFlag100Changed((WireFormatFieldType2) object, fieldId);
+                return onFlag100Changed((MutableLiveData) object, fieldId);
             case 9:
                 return onFlag200Changed((MutableLiveData<Integer>) object, fieldId);
             case 10:
@@ -308,7 +313,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         return true;
     }
 
-    private boolean onFlag100Changed(WireFormatFieldType2 liveData, int fieldId) {
+    private boolean onFlag100Changed(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -49,7 +49,7 @@ public class EmoticonDownloadDialog extends BaseDialogFragment {
     static HashMap<AsyncTask<String, Integer, String>, ArrayList<DownloadListener>> taskListeners = new HashMap<>();
     private ProgressBar progressBar;
     TextView messageView;
-    DialogInterface.OnDismissListener dismissListener;
+    public DialogInterface.OnDismissListener dismissListener;
     private String currentId;
     boolean checkLogin = false;
     AsyncTask<String, Integer, String> downloadTask = null;

@@ -1,11 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
 import kotlin.NoWhenBranchMatchedException
 
 class EnterKeySettingViewModelImpl @zaj constructor(private val settingSaver: EnterKeySettingSaver, private val settingReader: EnterKeySettingReader) : BackStackState(), EnterKeySettingViewModel {
 
     private val listState: zach<List<SettingOption>> = zacu.read(setRetainProxiedNotifications.IconCompatParcelizer())
-    private val selectedIndex: zaN<Int> = settingReader.observe()
+    private val selectedIndex: Flow<Int> = settingReader.observe()
     private val navigation: zacd<EnterKeySettingNavigation> = zacm.IconCompatParcelizer(0, 0, null, 7)
 
     init {

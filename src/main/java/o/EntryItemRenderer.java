@@ -1,6 +1,8 @@
 package o;
 
-public final class EntryItemRenderer implements KeepForSdkWithMembers {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+public final class EntryItemRenderer implements Function3 {
     private int index;
 
     private setEditedName entryKey;
@@ -30,6 +32,6 @@ public final class EntryItemRenderer implements KeepForSdkWithMembers {
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 /**
  * Restart callback that redraws EntryRow with the same captured arguments; the force argument is
  * ignored and the result is always Unit.INSTANCE.
@@ -7,14 +8,14 @@ package o;
 public final class EntryRowRestartLambda implements BiCallback {
     private String firstText;
     private String secondText;
-    private UiModifier modifier;
+    private Modifier modifier;
     private boolean flag;
     private Producer firstAction;
     private Producer secondAction;
     private int changed;
     private int defaults;
 
-    public EntryRowRestartLambda(String firstText, String secondText, UiModifier modifier, boolean flag, Producer firstAction, Producer secondAction, int changed, int defaults) {
+    public EntryRowRestartLambda(String firstText, String secondText, Modifier modifier, boolean flag, Producer firstAction, Producer secondAction, int changed, int defaults) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.modifier = modifier;
@@ -29,7 +30,7 @@ public final class EntryRowRestartLambda implements BiCallback {
     public final Object invoke(Object composer, Object force) {
         String firstText = this.firstText;
         String secondText = this.secondText;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean flag = this.flag;
         Producer firstAction = this.firstAction;
         Producer secondAction = this.secondAction;

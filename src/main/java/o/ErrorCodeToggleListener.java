@@ -1,6 +1,7 @@
 package o;
 
-public final class ErrorCodeToggleListener implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class ErrorCodeToggleListener implements Function1 {
     private ErrorCode errorCode;
 
     public ErrorCodeToggleListener(ErrorCode errorCode) {

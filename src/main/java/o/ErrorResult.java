@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import androidx.window.core.VerificationMode;
 import androidx.window.core.WindowStrictModeException;
 
@@ -22,7 +23,7 @@ final class ErrorResult<T> extends BluetoothState<T> {
     private final VerificationMode mode;
     private final WindowStrictModeException exception;
     @Override
-    public final BluetoothState<T> RemoteActionCompatParcelizer(String description, queryPackageSignatureVerifiedWithRetry<? super T, Boolean> condition) {
+    public final BluetoothState<T> RemoteActionCompatParcelizer(String description, Function1<? super T, Boolean> condition) {
         getAvailableFeatures.ResultReceiver(description, "");
         getAvailableFeatures.ResultReceiver(condition, "");
         return this;

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and refreshes the error view on the fragment.
  */
-public final class ErrorViewObserver implements queryPackageSignatureVerifiedWithRetry {
+public final class ErrorViewObserver implements Function1 {
     private AuthFragment fragment;
 
     public ErrorViewObserver(AuthFragment fragment) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public final class ExceptionUtil {
@@ -8,7 +9,7 @@ public final class ExceptionUtil {
      * is returned as is, and may be null.
      */
     public static final <E> UndeliveredElementException
-           handleUndelivered(UnaryFunction<? super E, VoidValue> onUndeliveredElement,
+           handleUndelivered(Function1<? super E, VoidValue> onUndeliveredElement,
                              E element,
                              UndeliveredElementException undeliveredElementException) {
         try {

@@ -48,7 +48,7 @@ fun VoteScreen(viewModel: VoteViewModel?, composer: UiComposer, changed: Int, de
         val derivedState = remembered as ValueState
         ScreenTheme.wrap(ComposableBlocks.keyed(-1094312424,
                 InAppMessageResponseListener(model, completeState, eventState, listState, infoState,
-                        itemsState, derivedState, statusState), group) as KeepForSdkWithFieldsAndMethods, group, 6)
+                        itemsState, derivedState, statusState), group) as Function2, group, 6)
     } else {
         group.skipRest()
     }

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-object ExternalOfferAvailabilityListener1 : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+object ExternalOfferAvailabilityListener1 : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Ignores its argument and always returns null.
      */

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class ExternalOfferAvailabilityListener2(private val key: OneArgFunction<Any?, Any?>, private val items: List<*>) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+class ExternalOfferAvailabilityListener2(private val key: Function1<Any?, Any?>, private val items: List<*>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun invoke(p1: Int): Any? {
         return key.invoke(items.get(p1))
     }

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class ExternalOfferAvailabilityListener3(private val contentType: OneArgFunction<Any?, Any?>, private val items: List<*>) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+class ExternalOfferAvailabilityListener3(private val contentType: Function1<Any?, Any?>, private val items: List<*>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Returns contentType of the item at p1; an out-of-range p1 throws.
      */

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Modifier
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 import kotlin.jvm.internal.Lambda
 
@@ -31,7 +32,7 @@ class ExternalOfferAvailabilityListener4(
             // Throws if the element at index is not a VoteItem.
             val item = items.get(index) as VoteItem
             composer.beginReplace(1230895917)
-            val padding = Spacing.pad(UiModifier.Companion,
+            val padding = Spacing.pad(Modifier,
                     Dimens.toDp(16.0f),
                     Dimens.toDp(10.0f),
                     Dimens.toDp(20.0f),

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -21,7 +23,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.zip.CRC32;
 
-public final class ExternalOfferInformationDialogListener implements GoogleSourceStampsResult {
+public final class ExternalOfferInformationDialogListener implements Function0 {
    private static final byte[] keyTable = {};
    private static final int keyOffsetA;
    private static int decodeBase;
@@ -139,7 +141,7 @@ public final class ExternalOfferInformationDialogListener implements GoogleSourc
             int tickParity = tick % 2;
          }
       }
-      getSenderId result = getSenderId.IconCompatParcelizer;
+      Unit result = Unit.INSTANCE;
       int tick = sequenceBase + 5;
       sequenceIndex = tick % 128;
       int tickParity = tick % 2;

@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 /**
  * Draws two stacked texts from the captured offer token, colored by the captured vote status.
  */
-public final class ExternalOfferReportingDetails implements KeepForSdkWithMembers {
+public final class ExternalOfferReportingDetails implements Function3 {
     private setOfferToken offerToken;
     private BoxWithConstraintsKtBoxWithConstraints11 voteStatus;
 
-    @Override // o.KeepForSdkWithMembers
+    @Override // o.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         setOfferToken setoffertoken = this.offerToken;
         BoxWithConstraintsKtBoxWithConstraints11 boxWithConstraintsKtBoxWithConstraints11 = this.voteStatus;
@@ -49,7 +52,7 @@ public final class ExternalOfferReportingDetails implements KeepForSdkWithMember
                 rememberedSlot = new onInAppMessageResponse();
                 composerState.RemoteActionCompatParcelizer(rememberedSlot);
             }
-            GoogleSourceStampsResult rememberedCallback = (GoogleSourceStampsResult) rememberedSlot;
+            Function0 rememberedCallback = (Function0) rememberedSlot;
             // Recreated whenever the offer token changes
             boolean tokenChanged = composerState.ResultReceiver(setoffertoken);
             Object clickSlot = composerState.accessensureViewModelStore();
@@ -58,7 +61,7 @@ public final class ExternalOfferReportingDetails implements KeepForSdkWithMember
                 clickSlot = new addInAppMessageCategoryToShow(setoffertoken);
                 composerState.RemoteActionCompatParcelizer(clickSlot);
             }
-            GoogleSourceStampsResult clickAction = (GoogleSourceStampsResult) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             getAvailableFeatures.ResultReceiver(baseModifier, "");
             getAvailableFeatures.ResultReceiver(rememberedCallback, "");
             // Spacing for the clickable primary text is 20, 9.5, 20, 0. The secondary text uses
@@ -86,7 +89,7 @@ public final class ExternalOfferReportingDetails implements KeepForSdkWithMember
             composerState.skipToGroupEnd();
         }
         // Both paths return the same value.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ExternalOfferReportingDetails(setOfferToken setoffertoken, BoxWithConstraintsKtBoxWithConstraints11 boxWithConstraintsKtBoxWithConstraints11) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of a file item layout, passed in by the generated constructor. Subclasses bind
  * the presenter.
  */
-public abstract class FileItemBinding extends getInsetsIgnoringVisibility {
+public abstract class FileItemBinding extends ViewDataBinding {
     public final View container;
     public final ImageView closeImage;
     public final TextView descriptionText;

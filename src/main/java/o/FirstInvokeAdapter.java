@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Adapts the two-argument function type to ProxyDispatcher.dispatchFirst for one fixed dispatcher.
  */
-public final class FirstInvokeAdapter implements TwoArgFunction {
+public final class FirstInvokeAdapter implements Function2 {
     private ProxyDispatcher dispatcher;
 
     public FirstInvokeAdapter(ProxyDispatcher proxyDispatcher) {

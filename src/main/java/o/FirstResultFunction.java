@@ -1,18 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
  * Returns the first non-null result from the handlers of the root's nodes, or the fallback
  * function's result when no handler produces one.
  */
-public final class FirstResultFunction implements SingleArgFunction {
+public final class FirstResultFunction implements Function1 {
     public final MutableStateSerializer flag;
-    public final SingleArgFunction primary;
-    public final SingleArgFunction secondary;
+    public final Function1 primary;
+    public final Function1 secondary;
     public final StateHandle scope;
 
-    public FirstResultFunction(MutableStateSerializer flag, SingleArgFunction primary, SingleArgFunction secondary, StateHandle scope) {
+    public FirstResultFunction(MutableStateSerializer flag, Function1 primary, Function1 secondary, StateHandle scope) {
         this.flag = flag;
         this.primary = primary;
         this.secondary = secondary;
@@ -45,12 +46,12 @@ public final class FirstResultFunction implements SingleArgFunction {
                 }
                 Node node = (Node) it.next();
                 if (node instanceof MutableStateSerializer.Entry) {
-                    SingleArgFunction<ValueHolder<NodeOwner>, ResultValue> handler = ((MutableStateSerializer.Entry) node).describeContents;
+                    Function1<ValueHolder<NodeOwner>, ResultValue> handler = ((MutableStateSerializer.Entry) node).describeContents;
                     result = handler != null ? handler.invoke(holder) : null;
                 } else {
                     // Only Entry nodes can produce a result; every other node type yields null.
                     if (node instanceof NodeTypes.Item) {
-                        SingleArgFunction<ValueHolder<NodeOwner>, ResultValue> handler = ((NodeTypes.Item) node).describeContents;
+                        Function1<ValueHolder<NodeOwner>, ResultValue> handler = ((NodeTypes.Item) node).describeContents;
                     }
                     result = null;
                 }
@@ -75,11 +76,11 @@ public final class FirstResultFunction implements SingleArgFunction {
             }
             Node node2 = (Node) it2.next();
             if (node2 instanceof MutableStateSerializer.Entry) {
-                SingleArgFunction<ValueHolder<NodeOwner>, ResultValue> handler2 = ((MutableStateSerializer.Entry) node2).send;
+                Function1<ValueHolder<NodeOwner>, ResultValue> handler2 = ((MutableStateSerializer.Entry) node2).send;
                 result2 = handler2 != null ? handler2.invoke(holder) : null;
             } else {
                 if (node2 instanceof NodeTypes.Item) {
-                    SingleArgFunction<ValueHolder<NodeOwner>, ResultValue> handler2 = ((NodeTypes.Item) node2).sendFunction;
+                    Function1<ValueHolder<NodeOwner>, ResultValue> handler2 = ((NodeTypes.Item) node2).sendFunction;
                 }
                 result2 = null;
             }

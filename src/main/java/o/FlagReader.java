@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 public interface FlagReader {
-    Object read(int value, boolean flag, getConnectionStatusCode<? super getSenderId> continuation);
+    Object read(int value, boolean flag, Continuation<? super Unit> continuation);
 }

@@ -1,16 +1,18 @@
 package o;
 
-public final class FlagRecomputeInvoker implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class FlagRecomputeInvoker implements Function2 {
     private CallHandler mHandler;
     private String mName;
-    private GoogleSourceStampsResult mResult;
+    private Function0 mResult;
     private int mFlags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CallHandler handler = this.mHandler;
         String name = this.mName;
-        GoogleSourceStampsResult result = this.mResult;
+        Function0 result = this.mResult;
         int flags = this.mFlags;
         InvocationContext context = (InvocationContext) obj;
         // Set the lowest bit, then fold the 3-bit flag groups
@@ -23,7 +25,7 @@ public final class FlagRecomputeInvoker implements KeepForSdkWithFieldsAndMethod
         return VoidResult.INSTANCE;
     }
 
-    public FlagRecomputeInvoker(CallHandler handler, String str, GoogleSourceStampsResult googleSourceStampsResult, int i) {
+    public FlagRecomputeInvoker(CallHandler handler, String str, Function0 googleSourceStampsResult, int i) {
         this.mHandler = handler;
         this.mName = str;
         this.mResult = googleSourceStampsResult;

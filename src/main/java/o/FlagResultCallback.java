@@ -1,6 +1,7 @@
 package o;
 
-public final class FlagResultCallback implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class FlagResultCallback implements Function1 {
     private MyProfileEditActivitystartObserving4 viewModel;
     private ResultContinuation continuation;
 

@@ -1,6 +1,7 @@
 package o;
 
-public final class FlagUpdateCallback implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class FlagUpdateCallback implements Function1 {
     private ResultContinuation continuation;
     private MyProfileEditActivitystartObserving4 viewModel;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class FlagsForwarder implements KeepForSdkWithFieldsAndMethods
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class FlagsForwarder implements Function2
 {
   private int mask;
   
@@ -20,6 +22,6 @@ public final class FlagsForwarder implements KeepForSdkWithFieldsAndMethods
     // Bit 0 is always set. In each group the top bit moves to the middle bit and stays only if the
     // middle bit was set: mask 4 gives 3, mask 6 gives 7.
     BitOps.setBits(localTarget, i & 0xC9249249 | j | k >> 1 | j << 1 & k);
-    return getSenderId.IconCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,12 @@
 package o;
 
-public final class FlagsFunction implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class FlagsFunction implements Function2 {
     private boolean first;
     private boolean second;
-    private queryPackageSignatureVerifiedWithRetry delegate;
+    private Function1 delegate;
     private int flags;
     private int mode;
 
@@ -11,7 +14,7 @@ public final class FlagsFunction implements KeepForSdkWithFieldsAndMethods {
     public final Object invoke(Object rawState, Object rawCount) {
         boolean firstValue = first;
         boolean secondValue = second;
-        queryPackageSignatureVerifiedWithRetry delegateValue = delegate;
+        Function1 delegateValue = delegate;
         int flagsValue = this.flags;
         int modeValue = this.mode;
         invokeUv8p0NA state = (invokeUv8p0NA) rawState;
@@ -25,10 +28,10 @@ public final class FlagsFunction implements KeepForSdkWithFieldsAndMethods {
         int maskB = 0x24924924 & bits;
         ResponseGetDiaryList.render(firstValue, secondValue, delegateValue, state, bits & 0xc9249249 | (maskB >> 1 | maskA) | maskA << 1 & maskB,
                 modeValue);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public FlagsFunction(boolean first, boolean second, queryPackageSignatureVerifiedWithRetry delegate, int flags, int mode) {
+    public FlagsFunction(boolean first, boolean second, Function1 delegate, int flags, int mode) {
         this.first = first;
         this.second = second;
         this.delegate = delegate;

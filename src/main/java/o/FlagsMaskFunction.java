@@ -1,14 +1,17 @@
 package o;
 
-public final class FlagsMaskFunction implements TwoArgFunction {
-    private OneArgFunction function;
-    private NoArgFunction source;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+public final class FlagsMaskFunction implements Function2 {
+    private Function1 function;
+    private Function0 source;
     private int flags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OneArgFunction function = this.function;
-        NoArgFunction source = this.source;
+        Function1 function = this.function;
+        Function0 source = this.source;
         int i = this.flags;
         ComposeContext composeContext = (ComposeContext) obj;
         Integer num = (Integer) obj2;
@@ -23,7 +26,7 @@ public final class FlagsMaskFunction implements TwoArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    public FlagsMaskFunction(OneArgFunction function, NoArgFunction source, int i) {
+    public FlagsMaskFunction(Function1 function, Function0 source, int i) {
         this.function = function;
         this.source = source;
         this.flags = i;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Holds one float in observable state, starting at 1.0.
  */
@@ -7,7 +8,7 @@ public final class FloatStateModifierElement implements TraversablePrefetchState
     private final ScrollableNodeonDragStopped1 state = TapGestureDetectorKtawaitFirstDown2.RemoteActionCompatParcelizer(1.0f);
 
     @Override // o.GooglePlayServicesNotAvailableException
-    public final <R> R fold(R r, KeepForSdkWithFieldsAndMethods<? super R, ? super GooglePlayServicesNotAvailableException.IconCompatParcelizer, ? extends R> keepForSdkWithFieldsAndMethods) {
+    public final <R> R fold(R r, Function2<? super R, ? super GooglePlayServicesNotAvailableException.IconCompatParcelizer, ? extends R> keepForSdkWithFieldsAndMethods) {
         // fold, get, minusKey and plus all use the shared defaults in
         // TraversablePrefetchStateModifierElement.write.
         return TraversablePrefetchStateModifierElement.write.read(this, r, keepForSdkWithFieldsAndMethods);

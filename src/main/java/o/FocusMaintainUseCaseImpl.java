@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public final class FocusMaintainUseCaseImpl implements FocusMaintainUseCase {
     private final FocusMaintainRepository repository;
 
@@ -10,7 +11,7 @@ public final class FocusMaintainUseCaseImpl implements FocusMaintainUseCase {
     }
 
     @Override
-    public final Object execute(String str, String str2, getConnectionStatusCode<? super Long> continuation) {
+    public final Object execute(String str, String str2, Continuation<? super Long> continuation) {
         // A null or empty str2 takes the IconCompatParcelizer() path. Only non-empty text is
         // wrapped through RemoteActionCompatParcelizer.
         return this.repository.save(str, (str2 == null || str2.length() == 0) ? setRetainProxiedNotifications.IconCompatParcelizer() : setRetainProxiedNotifications.RemoteActionCompatParcelizer(str2), continuation);

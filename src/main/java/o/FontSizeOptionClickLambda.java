@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Forwards a click to the option's own onEvent with the shared Clicked instance.
  */
-public final class FontSizeOptionClickLambda implements GoogleSourceStampsResult {
+public final class FontSizeOptionClickLambda implements Function0 {
 
     private FontSizeOption option;
 
@@ -14,6 +16,6 @@ public final class FontSizeOptionClickLambda implements GoogleSourceStampsResult
     @Override
     public final Object invoke() {
         this.option.onEvent.invoke(FontSizeOptionEvent.Clicked.INSTANCE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Composable body handed to the theme. It reads the captured state holders and model, then draws
  * the confirm dialog followed by one row per font size option, all inside one layout node.
  */
-public final class FontSizeSettingContent implements KeepForSdkWithFieldsAndMethods {
+public final class FontSizeSettingContent implements Function2 {
 
     private BoxWithConstraintsKtBoxWithConstraints11 confirmEnabled;
     private FontSizeSettingModel model;
@@ -38,7 +41,7 @@ public final class FontSizeSettingContent implements KeepForSdkWithFieldsAndMeth
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, background);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -54,7 +57,7 @@ public final class FontSizeSettingContent implements KeepForSdkWithFieldsAndMeth
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written when the flag is set or the stored value differs from
             // compositeKeyHash, so an unchanged hash is not written again on every pass.
             if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
@@ -79,7 +82,7 @@ public final class FontSizeSettingContent implements KeepForSdkWithFieldsAndMeth
                 obj3 = new DismissFontSizeDialogLambda(uiState);
                 composer.RemoteActionCompatParcelizer(obj3);
             }
-            GoogleSourceStampsResult onDismiss = (GoogleSourceStampsResult) obj3;
+            Function0 onDismiss = (Function0) obj3;
             boolean enabledChanged = composer.write(enabledState);
             boolean modelChangedAgain = composer.ResultReceiver(uiState);
             Object obj4 = composer.accessensureViewModelStore();
@@ -91,7 +94,7 @@ public final class FontSizeSettingContent implements KeepForSdkWithFieldsAndMeth
                 obj4 = new ConfirmFontSizeLambda(enabledState, uiState);
                 composer.RemoteActionCompatParcelizer(obj4);
             }
-            ConfirmDialog.render(title, confirmText, dialogModifier, booleanValue, onDismiss, (GoogleSourceStampsResult) obj4, composer, 0, 0);
+            ConfirmDialog.render(title, confirmText, dialogModifier, booleanValue, onDismiss, (Function0) obj4, composer, 0, 0);
             // This group wraps the whole option loop and is closed after the loop.
             composer.IconCompatParcelizer(302587904);
             for (FontSizeOption option : (Iterable<FontSizeOption>) optionsState.getValue()) {
@@ -104,7 +107,7 @@ public final class FontSizeSettingContent implements KeepForSdkWithFieldsAndMeth
                     obj5 = new FontSizeOptionClickLambda(option);
                     composer.RemoteActionCompatParcelizer(obj5);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(baseModifier, false, (GoogleSourceStampsResult) obj5, composer, 1);
+                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(baseModifier, false, (Function0) obj5, composer, 1);
                 // Padding is 20.0f, 17.5f, 16.0f and 17.5f in the argument order shown, with the
                 // same 17.5f on both values named top and bottom.
                 float top = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.5f);
@@ -131,6 +134,6 @@ public final class FontSizeSettingContent implements KeepForSdkWithFieldsAndMeth
             composer.describeContents();
             composer.read();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

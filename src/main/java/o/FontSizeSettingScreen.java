@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 public final class FontSizeSettingScreen {
 
     public static final void render(FontSizeSettingModel uiState, invokeUv8p0NA composer, int i) {
@@ -17,7 +18,7 @@ public final class FontSizeSettingScreen {
         } else {
             BoxWithConstraintsKtBoxWithConstraints11 fontSizeOptions = AspectRatioElement.RemoteActionCompatParcelizer(uiState.fontSizeOptions(), restartComposer);
             BoxWithConstraintsKtBoxWithConstraints11 confirmEnabled = AspectRatioElement.RemoteActionCompatParcelizer(uiState.confirmEnabled(), restartComposer);
-            AppTheme.apply((KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1152374753, new FontSizeSettingContent(confirmEnabled, uiState, fontSizeOptions), restartComposer), restartComposer, 6);
+            AppTheme.apply((Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1152374753, new FontSizeSettingContent(confirmEnabled, uiState, fontSizeOptions), restartComposer), restartComposer, 6);
         }
         // Registers a block that reruns this function with the same uiState and original flags. A
         // null scope means nothing is registered.

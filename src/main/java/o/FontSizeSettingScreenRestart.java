@@ -1,6 +1,8 @@
 package o;
 
-public final class FontSizeSettingScreenRestart implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class FontSizeSettingScreenRestart implements Function2 {
     private FontSizeSettingModel model;
     private int changed;
 
@@ -23,6 +25,6 @@ public final class FontSizeSettingScreenRestart implements KeepForSdkWithFieldsA
         // Worked example: flags 5 give lowBits 0 and highBits 4. The kept bits are 5 & 0xc9249249
         // = 1, and highBits >> 1 = 2, so the call receives 1 | 2 = 3.
         FontSizeSettingScreen.render(uiState, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -32,9 +34,9 @@ public interface ForEachGestureKtawaitAllPointersUp3 extends DragGestureNodeinit
 
     void read(List<Pair<ScrollableNestedScrollConnectiononPostFling1, ScrollableNestedScrollConnectiononPostFling1>> p0);
 
-    void read(Provider<getSenderId> p0);
+    void read(Provider<Unit> p0);
 
-    void read(KeepForSdkWithFieldsAndMethods<? super invokeUv8p0NA, ? super Integer, getSenderId> p0);
+    void read(Function2<? super invokeUv8p0NA, ? super Integer, Unit> p0);
 
     void write(Object p0);
 

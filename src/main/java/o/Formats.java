@@ -1,9 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public interface Formats {
     /**
      * This is the only member; each implementation supplies its BufferConfig values wrapped in
-     * zaN.
+     * Flow.
      */
-    zaN<BufferConfig> asFlow();
+    Flow<BufferConfig> asFlow();
 }

@@ -1,21 +1,22 @@
 package o;
 
-public final class ForwardingResultLimit implements GoogleSourceStampsResult {
-  private GoogleSourceStampsResult delegate;
+import kotlin.jvm.functions.Function0;
+public final class ForwardingResultLimit implements Function0 {
+  private Function0 delegate;
 
   /**
    * Calls the delegate if present, discards its result and always returns NoResult.INSTANCE.
    */
   @Override
   public final Object invoke() {
-    GoogleSourceStampsResult googleSourceStampsResult = this.delegate;
+    Function0 googleSourceStampsResult = this.delegate;
     if (googleSourceStampsResult != null) {
       googleSourceStampsResult.invoke();
     }
     return NoResult.INSTANCE;
   }
 
-  public ForwardingResultLimit(GoogleSourceStampsResult googleSourceStampsResult) {
+  public ForwardingResultLimit(Function0 googleSourceStampsResult) {
     this.delegate = googleSourceStampsResult;
   }
 }

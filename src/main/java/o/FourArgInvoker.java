@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 
 /**
@@ -8,12 +11,12 @@ import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
  */
 public final class FourArgInvoker implements ApiAnyClient {
     private BillingViewModel billingViewModel;
-    private queryPackageSignatureVerifiedWithRetry callback;
+    private Function1 callback;
     private Factory factory;
     private isBaselineAligned baselineAligned;
     private Handler handler;
 
-    public FourArgInvoker(BillingViewModel billingViewModel, queryPackageSignatureVerifiedWithRetry function1, Factory factory, isBaselineAligned isbaselinealigned, Handler handler) {
+    public FourArgInvoker(BillingViewModel billingViewModel, Function1 function1, Factory factory, isBaselineAligned isbaselinealigned, Handler handler) {
         this.billingViewModel = billingViewModel;
         this.callback = function1;
         this.factory = factory;
@@ -28,7 +31,7 @@ public final class FourArgInvoker implements ApiAnyClient {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BillingViewModel billingViewModel2 = this.billingViewModel;
-        queryPackageSignatureVerifiedWithRetry function1 = this.callback;
+        Function1 function1 = this.callback;
         Factory factory2 = this.factory;
         isBaselineAligned isbaselinealigned = this.baselineAligned;
         Handler handler = this.handler;
@@ -64,8 +67,8 @@ public final class FourArgInvoker implements ApiAnyClient {
         }
         // The wrappers are passed on instead of the raw fields, so dispatch gets the same
         // instances while their sources are unchanged.
-        Dispatcher.dispatch(roomId, billingViewModel2, (queryPackageSignatureVerifiedWithRetry) cached,
-                (queryPackageSignatureVerifiedWithRetry) cached2, (GoogleSourceStampsResult) cached3, isbaselinealigned, store, 3072);
-        return getSenderId.IconCompatParcelizer;
+        Dispatcher.dispatch(roomId, billingViewModel2, (Function1) cached,
+                (Function1) cached2, (Function0) cached3, isbaselinealigned, store, 3072);
+        return Unit.INSTANCE;
     }
 }

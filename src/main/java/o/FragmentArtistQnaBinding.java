@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
  * Holds the views of the artist Q&A layout; a subclass supplies setViewModel and whatever that
  * does with the view model.
  */
-public abstract class FragmentArtistQnaBinding extends DataBindingBase {
+public abstract class FragmentArtistQnaBinding extends ViewDataBinding {
     protected ArtistQnaViewModel viewModel;
     public final QnaSectionView qnaRecycler;
     private QnaItemView qnaHeader;
@@ -35,10 +37,10 @@ public abstract class FragmentArtistQnaBinding extends DataBindingBase {
 
     public static FragmentArtistQnaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Its result is discarded; only the call itself happens before inflation.
-        BindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if this layout resource yields a binding that does
         // not extend this class.
-        return (FragmentArtistQnaBinding) DataBindingBase.inflateInternal(layoutInflater, R.Layout2.fragment_artist_qna, viewGroup, false, null);
+        return (FragmentArtistQnaBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_artist_qna, viewGroup, false, null);
     }
 
     /**

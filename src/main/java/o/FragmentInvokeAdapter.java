@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Adapts the two-argument function type to InjectableFragment.dispatchInvoke for one fixed
  * fragment.
  */
-public final class FragmentInvokeAdapter implements TwoArgFunction {
+public final class FragmentInvokeAdapter implements Function2 {
     private InjectableFragment fragment;
 
     public FragmentInvokeAdapter(InjectableFragment injectableFragment) {

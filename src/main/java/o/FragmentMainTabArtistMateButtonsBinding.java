@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
  * Binding for fragment_main_tab_artist_mate_buttons. It holds the button and two action bindings
  * it was built with.
  */
-public abstract class FragmentMainTabArtistMateButtonsBinding extends BaseBinding {
+public abstract class FragmentMainTabArtistMateButtonsBinding extends ViewDataBinding {
     public final ButtonBinding button;
     public final ActionBinding leftAction;
     public final ActionBinding rightAction;
@@ -21,8 +23,8 @@ public abstract class FragmentMainTabArtistMateButtonsBinding extends BaseBindin
     }
 
     public static FragmentMainTabArtistMateButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the layout produces a different binding type.
-        return (FragmentMainTabArtistMateButtonsBinding) BaseBinding.inflateLayout(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
+        return (FragmentMainTabArtistMateButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Abstract binding that holds one FrameLayout; subclasses supply the binding logic.
  */
-public abstract class FrameLayoutBinding extends DataBindingBase {
+public abstract class FrameLayoutBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     protected FrameLayoutBinding(Object obj, View view, FrameLayout frameLayout) {

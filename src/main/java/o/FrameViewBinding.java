@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,16 +17,16 @@ public final class FrameViewBinding extends FrameLayoutBinding {
      */
     private long stateFlag = -1;
 
-    public FrameViewBinding(BindingComponent component, View view) {
+    public FrameViewBinding(DataBindingComponent component, View view) {
         // 2 is the size of the bindings array: slot 0 holds the root view and slot 1 the frame.
         this(component, view, mapBindings(component, view, 2, null, frameIdMap));
     }
 
-    private FrameViewBinding(BindingComponent component, View view, Object[] bindings) {
+    private FrameViewBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (FrameLayout) bindings[1]);
         this.binding = (FrameRootView) bindings[0];
         this.binding.setTag(null);
-        view.setTag(DataBindingRes.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The flag is marked dirty before requestRebind, so hasPendingBindings reports true until
         // executeBindings clears it.
         synchronized (this) {
@@ -66,6 +67,6 @@ public final class FrameViewBinding extends FrameLayoutBinding {
     }
 
     static {
-        frameIdMap.put(AppRes.id.frame, 1);
+        frameIdMap.put(R.id.frame, 1);
     }
 }

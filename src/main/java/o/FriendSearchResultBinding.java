@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class FriendSearchResultBinding extends getInsetsIgnoringVisibility {
+public abstract class FriendSearchResultBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final TextView idText;
     public final TextView nameText;
@@ -22,7 +24,7 @@ public abstract class FriendSearchResultBinding extends getInsetsIgnoringVisibil
     }
 
     public static FriendSearchResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
-        return (FriendSearchResultBinding) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform1011.Layout2.item_friend_search_result, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (FriendSearchResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friend_search_result, viewGroup, false, null);
     }
 }

@@ -12,6 +12,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.DontalkWebViewActivity
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import kotlinx.coroutines.launch
 
@@ -110,7 +112,7 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
     }
 
     private fun openProfile(userId: String, isMe: Boolean) {
-        if (ClickGuard.isAvailable()) {
+        if (AppUtil.isAvailable()) {
             // The cast picks the Parcelable overload of putExtra.
             startActivity(
                 Intent(activity, ProfileActivity::class.java)
@@ -128,13 +130,13 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
     }
 
     private fun openSetting() {
-        val intent = Intent(activity, WebViewActivity::class.java)
+        val intent = Intent(activity, DontalkWebViewActivity::class.java)
         intent.putExtra("dontalk_webview_mode", 1)
         startActivity(intent)
     }
 
     private fun openWeb(title: String, url: String) {
-        val intent = Intent(activity, WebViewActivity::class.java)
+        val intent = Intent(activity, DontalkWebViewActivity::class.java)
         intent.putExtra("dontalk_webview_mode", 8)
         intent.putExtra("liveSubsBehavior", "friends_live")
         intent.putExtra("liveSubsUseridx", title)

@@ -3,7 +3,7 @@ package o
 /**
  * 함수를 콜백 인터페이스로 감싸는 어댑터
  */
-internal class FunctionCallbackAdapter(private val retry: queryPackageSignatureVerifiedWithRetry) :
+internal class FunctionCallbackAdapter(private val retry: Function1) :
     getWireType,
     connect {
 

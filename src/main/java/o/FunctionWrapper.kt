@@ -1,6 +1,6 @@
 package o
 
-internal class FunctionWrapper(private val function: queryPackageSignatureVerifiedWithRetry) : getWireType, connect {
+internal class FunctionWrapper(private val function: Function1) : getWireType, connect {
     override fun RemoteActionCompatParcelizer(p1: Any?) {
         function.invoke(p1)
     }

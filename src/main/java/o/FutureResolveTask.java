@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FutureResolveTask implements Runnable {
     public final AtomicBoolean cancelled;
     public final CallbackToFutureAdapter.Completer completer;
-    public final GoogleSourceStampsResult callable;
+    public final Function0 callable;
 
     @Override
     public final void run() {
         CallbackToFutureAdapter.Completer completer = this.completer;
-        GoogleSourceStampsResult callable = this.callable;
+        Function0 callable = this.callable;
         // Cancellation is checked only before invoke starts. If cancelled first, the completer is
         // never set; a cancel during invoke does not stop it.
         if (!this.cancelled.get()) {
@@ -28,7 +29,7 @@ public final class FutureResolveTask implements Runnable {
         }
     }
 
-    public FutureResolveTask(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, GoogleSourceStampsResult callable) {
+    public FutureResolveTask(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 callable) {
         this.cancelled = cancelled;
         this.completer = completer;
         this.callable = callable;

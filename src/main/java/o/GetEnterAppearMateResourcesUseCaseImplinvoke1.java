@@ -1,11 +1,12 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState;
 
 /**
  * Keeps the vote bubble state in flows and mirrors it into the state store under "uiState".
  */
-public final class GetEnterAppearMateResourcesUseCaseImplinvoke1 extends BackStackState implements BubbleVoteStateHolder {
+public final class GetEnterAppearMateResourcesUseCaseImplinvoke1 extends ViewModel implements BubbleVoteStateHolder {
     private final MutableValueFlow<String> text;
     private final MutableValueFlow<String> bgColor;
     private long talkIdx;

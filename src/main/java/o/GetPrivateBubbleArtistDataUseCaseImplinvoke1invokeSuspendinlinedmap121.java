@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
 /**
  * Keeps a video chat detail state in savedStateHandle under "uiState" and mirrors it into the
  * bgColor and thumbnail flows.
  */
-public final class GetPrivateBubbleArtistDataUseCaseImplinvoke1invokeSuspendinlinedmap121 extends BackStackState implements GetMoreInfoUseCaseImplinvokeinlinedmap121 {
+public final class GetPrivateBubbleArtistDataUseCaseImplinvoke1invokeSuspendinlinedmap121 extends ViewModel implements GetMoreInfoUseCaseImplinvokeinlinedmap121 {
     private final zach<String> bgColorFlow;
     private final setDrawerListener savedStateHandle;
     private long talkIdx;

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Captures items, constraints and selectState. Each invoke fills the given wrapper from them.
  */
-public final class GetProtectorPolicyListUseCaseImplinvoke1 implements queryPackageSignatureVerifiedWithRetry {
+public final class GetProtectorPolicyListUseCaseImplinvoke1 implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints11 items;
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState;
@@ -17,14 +20,14 @@ public final class GetProtectorPolicyListUseCaseImplinvoke1 implements queryPack
         GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState = this.selectState;
         getWrapper wrapper = (getWrapper) obj;
         getAvailableFeatures.ResultReceiver(wrapper, "");
-        getWrapper.RemoteActionCompatParcelizer(wrapper, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(215656832, true, new ChatRoomBackgroundSelectViewModelImpl1(constraints)));
+        getWrapper.RemoteActionCompatParcelizer(wrapper, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(215656832, true, new ChatRoomBackgroundSelectViewModelImpl1(constraints)));
         // The count is read from the current value at each invoke. A value that is not a List
         // throws ClassCastException.
         int size = ((List) items.getValue()).size();
         // Rows are built from items and selectState, so the row content follows the same value the
         // count came from.
         getWrapper.ResultReceiver(wrapper, size, (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-515988599, true, new ChatRoomBackgroundSelectFragmentspecialinlinedviewModelsdefault5(items, selectState)));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public GetProtectorPolicyListUseCaseImplinvoke1(BoxWithConstraintsKtBoxWithConstraints11 items, BoxWithConstraintsKtBoxWithConstraints11 constraints, GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState) {

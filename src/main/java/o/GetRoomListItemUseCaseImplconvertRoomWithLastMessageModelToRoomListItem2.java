@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import android.text.SpannableString;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
@@ -8,7 +9,7 @@ import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
  * Keeps a combination chat state in savedStateHandle under "uiState" and mirrors it into the
  * bgColor and text flows.
  */
-public final class GetRoomListItemUseCaseImplconvertRoomWithLastMessageModelToRoomListItem2 extends BackStackState implements GetRoomListItemUseCaseImplcombineFlows2 {
+public final class GetRoomListItemUseCaseImplconvertRoomWithLastMessageModelToRoomListItem2 extends ViewModel implements GetRoomListItemUseCaseImplcombineFlows2 {
     private final zach<String> bgColorFlow;
     private final setDrawerListener savedStateHandle;
     private final zach<SpannableString> textFlow;

@@ -1,11 +1,13 @@
 package o;
 
-public final class GlideException implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class GlideException implements Function0 {
     private ConnectionPoolImpluseConnection1 connection;
     @Override
     public final Object invoke() {
         this.connection.send();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public GlideException(ConnectionPoolImpluseConnection1 connection) {

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 public final class GrayDivider {
     // Full-width box holding a thin gray divider
-    public static final void draw(UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void draw(Modifier modifier, UiComposer composer, int changed, int defaults) {
         int dirty;
         UiComposer restartGroup = composer.startRestartGroup(7065011);
         // Bit 0 of defaults means no modifier was passed, so its state bits are set and the empty
@@ -21,15 +22,15 @@ public final class GrayDivider {
         // unchanged.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = (UiModifier) UiModifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             // The box is 18 dp tall and spans the full width.
-            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), DpValue.of(18.0f));
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), DpValue.of(18.0f));
             Alignments.Companion alignmentCompanion = Alignments.COMPANION;
             LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.Companion.contentAlignment(), false);
             int compositeKeyHash = Composables.currentCompositeKeyHash(restartGroup);
             LocalValues localValues = restartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(restartGroup, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(restartGroup, boxModifier);
             UiNode.Companion companion = UiNode.COMPANION;
             Producer<UiNode> nodeFactory = UiNode.Companion.getConstructor();
             if (!(restartGroup.getApplier() instanceof NodeApplier)) {
@@ -57,9 +58,9 @@ public final class GrayDivider {
             UiNode.Companion companion5 = UiNode.COMPANION;
             NodeUpdater.set(updater, materialized, UiNode.Companion.getSetModifier());
             BoxContentScope width = (BoxContentScope) BoxScopes.INSTANCE;
-            UiModifier lineBase = SizeModifiers.fillMaxWidth(PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, Dimens.horizontalPadding(), 0.0f, 2));
+            Modifier lineBase = SizeModifiers.fillMaxWidth(PaddingModifiers.padding((Modifier) Modifier.Companion, Dimens.horizontalPadding(), 0.0f, 2));
             Alignments.Companion alignmentCompanion2 = Alignments.COMPANION;
-            UiModifier lineModifier = width.align(lineBase, Alignments.Companion.childAlignment());
+            Modifier lineModifier = width.align(lineBase, Alignments.Companion.childAlignment());
             long color = ColorResources.colorResource(R.color.clr_gray_ee, restartGroup);
             // The line is 0.5 dp thick. 48 and 0 are this call's changed and defaults flags.
             Dividers.horizontalDivider(lineModifier, DpValue.of(0.5f), color, restartGroup, 48, 0);

@@ -1,6 +1,7 @@
 package o;
 
-public final class HasItemsFunction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+public final class HasItemsFunction implements Function0 {
     private ItemCounter counter;
     @Override
     public final Object invoke() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
 
 public final class HashTagListAdapter extends BaseListAdapter {
-    private final OneArgFunction<HashTagItem, UnitValue> onBind;
+    private final Function1<HashTagItem, UnitValue> onBind;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
@@ -27,10 +28,10 @@ public final class HashTagListAdapter extends BaseListAdapter {
         });
     }
 
-    public HashTagListAdapter(OneArgFunction<? super HashTagItem, UnitValue> function1) {
+    public HashTagListAdapter(Function1<? super HashTagItem, UnitValue> function1) {
         super(new DiffCallback());
         NullChecks.checkParameter(function1, "");
-        this.onBind = (OneArgFunction<HashTagItem, UnitValue>) function1;
+        this.onBind = (Function1<HashTagItem, UnitValue>) function1;
     }
 
     @Override
@@ -51,14 +52,14 @@ public final class HashTagListAdapter extends BaseListAdapter {
         private static byte key = 75;
         private static int flowState = 1;
         private final HashTagItemBinding binding;
-        private final OneArgFunction<HashTagItem, UnitValue> onBind;
+        private final Function1<HashTagItem, UnitValue> onBind;
 
-        public ItemViewHolder(HashTagItemBinding hashTagItemBinding, OneArgFunction<? super HashTagItem, UnitValue> function1) {
+        public ItemViewHolder(HashTagItemBinding hashTagItemBinding, Function1<? super HashTagItem, UnitValue> function1) {
             super(hashTagItemBinding.root);
             NullChecks.checkParameter(hashTagItemBinding, "");
             NullChecks.checkParameter(function1, "");
             this.binding = hashTagItemBinding;
-            this.onBind = (OneArgFunction<HashTagItem, UnitValue>) function1;
+            this.onBind = (Function1<HashTagItem, UnitValue>) function1;
         }
 
         // Base64-decodes the text, reverses the bytes and XORs each with the key

@@ -19,7 +19,7 @@ fun HistoryBubbleFontSettingContent(viewModel: HistoryBubbleFontDialog, composer
             restartComposer.RemoteActionCompatParcelizer(value)
         }
         val derivedState = value as BoxWithConstraintsKtBoxWithConstraints11
-        UserRemoteRepositoryImplpostOpenChatBanresponse1.read(LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-16025186, HistoryBubbleFontSettingBody(thirdState, viewModel, derivedState, listState, firstState, secondState), restartComposer) as KeepForSdkWithFieldsAndMethods, restartComposer, 6)
+        UserRemoteRepositoryImplpostOpenChatBanresponse1.read(LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-16025186, HistoryBubbleFontSettingBody(thirdState, viewModel, derivedState, listState, firstState, secondState), restartComposer) as Function2, restartComposer, 6)
     } else {
         restartComposer.accessonBackPresseds1027565324()
     }

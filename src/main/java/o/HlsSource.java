@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -15,11 +17,11 @@ public final class HlsSource implements lambdareportAnalyticsEvent1comamazonawsi
     }
 
     @Override // o.lambdareportAnalyticsEvent1comamazonawsivsplayerIVSFeature
-    public final Object write(String str, long j, getConnectionStatusCode<? super getSenderId> getconnectionstatuscode) {
+    public final Object write(String str, long j, Continuation<? super Unit> getconnectionstatuscode) {
         this.delegate.RemoteActionCompatParcelizer(str, j);
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns a plain result rather than COROUTINE_SUSPENDED, so the caller resumes without
         // suspending.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

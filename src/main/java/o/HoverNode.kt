@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.node.TraversableNode
 
@@ -11,7 +12,7 @@ abstract class HoverNode(
     protected var bounds: IndicatorBounds?,
     protected var isHovered: Boolean,
     private var pointerValue: PointerValue?,
-) : UiModifier.BaseNode(), TraversableNode, PointerHandlerNode, ProducedStateSource {
+) : Modifier.Node(), TraversableNode, PointerHandlerNode, ProducedStateSource {
 
     constructor(bounds: IndicatorBounds?, isHovered: Boolean) : this(bounds, isHovered, null)
 

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class IBinderSerializer implements queryPackageSignatureVerifiedWithRetry {
+public final class IBinderSerializer implements Function1 {
     public final Context context;
 
     /**

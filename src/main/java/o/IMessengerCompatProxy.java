@@ -1,6 +1,7 @@
 package o;
 
-public final class IMessengerCompatProxy implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+public final class IMessengerCompatProxy implements Function0 {
     private Object[] values;
 
     /**

@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class IOnBubbleRequestListener extends getInsetsIgnoringVisibility {
+public abstract class IOnBubbleRequestListener extends ViewDataBinding {
     public final LinearLayout layout;
     public final TextView titleView;
     public final TextView descriptionView;

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class IOnLobbyRequestListener extends getInsetsIgnoringVisibility {
+public abstract class IOnLobbyRequestListener extends ViewDataBinding {
     protected setDescription description;
     public final View contentView;
 

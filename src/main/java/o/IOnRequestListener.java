@@ -1,11 +1,13 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public abstract class IOnRequestListener extends getInsetsIgnoringVisibility {
+public abstract class IOnRequestListener extends ViewDataBinding {
     protected getEnterMateResource item;
     public final TextView titleView;
 
@@ -19,7 +21,7 @@ public abstract class IOnRequestListener extends getInsetsIgnoringVisibility {
      * returned view itself.
      */
     public static IOnRequestListener inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         return (IOnRequestListener) IconCompatParcelizer(layoutInflater, R.layout.item_replay_quality, viewGroup, false, null);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class IStatusCallbackStub<T> extends AccountType<T> {
@@ -42,7 +43,7 @@ public final class IStatusCallbackStub<T> extends AccountType<T> {
         }
     }
 
-    public IStatusCallbackStub(GooglePlayServicesNotAvailableException context, getConnectionStatusCode<? super T> getconnectionstatuscode) {
+    public IStatusCallbackStub(GooglePlayServicesNotAvailableException context, Continuation<? super T> getconnectionstatuscode) {
         super(context, getconnectionstatuscode);
     }
 

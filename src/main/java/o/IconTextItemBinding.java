@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds an icon-and-text row's views. bind supplies the item, and only the arrow view stays
  * private.
  */
-public abstract class IconTextItemBinding extends BaseDataBinding {
+public abstract class IconTextItemBinding extends ViewDataBinding {
     protected IconTextItem item;
     public final ImageView iconView;
     public final TextView titleText;

@@ -1,9 +1,10 @@
 package o;
 
-public final class IgnoreResultAction implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.jvm.functions.Function0;
+public final class IgnoreResultAction implements Function0 {
+    private Function0 delegate;
 
-    public IgnoreResultAction(GoogleSourceStampsResult googleSourceStampsResult) {
+    public IgnoreResultAction(Function0 googleSourceStampsResult) {
         this.delegate = googleSourceStampsResult;
     }
 

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
 /**
  * 画像トークの詳細画面用のViewModel.
  */
-public final class ImageChatDetailViewModel extends BackStackState implements ImageChatDetailStateSource {
+public final class ImageChatDetailViewModel extends ViewModel implements ImageChatDetailStateSource {
 
     private final setDrawerListener savedStateHandle;
     /**

@@ -1,6 +1,7 @@
 package o;
 
-public final class ImageFile implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class ImageFile implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

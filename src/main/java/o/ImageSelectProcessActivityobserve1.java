@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.text.InputFilter;
 import android.text.Spanned;
 
 import java.util.regex.Pattern;
 
 public final class ImageSelectProcessActivityobserve1 implements InputFilter {
-    private final GoogleSourceStampsResult<getSenderId> callback;
+    private final Function0<Unit> callback;
 
-    public ImageSelectProcessActivityobserve1(GoogleSourceStampsResult<getSenderId> callback) {
+    public ImageSelectProcessActivityobserve1(Function0<Unit> callback) {
         getAvailableFeatures.ResultReceiver(callback, "");
         this.callback = callback;
     }

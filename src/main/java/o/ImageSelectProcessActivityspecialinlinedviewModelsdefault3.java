@@ -1,6 +1,7 @@
 package o;
 
-public final class ImageSelectProcessActivityspecialinlinedviewModelsdefault3 implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+public final class ImageSelectProcessActivityspecialinlinedviewModelsdefault3 implements Function0 {
     public static int cachedPid;
     public static int callCount;
     private ImageSelectProcessActivityspecialinlinedviewModelsdefault2 fragment;
@@ -23,7 +24,7 @@ public final class ImageSelectProcessActivityspecialinlinedviewModelsdefault3 im
         this.fragment = fragment;
     }
 
-    @Override // o.GoogleSourceStampsResult
+    @Override // o.Function0
     public final Object invoke() {
         return ImageSelectProcessActivityspecialinlinedviewModelsdefault2.write(this.fragment);
     }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class ImageSelectProcessViewModelImplhandleEvent2 implements View.OnClickListener {
-    private GoogleSourceStampsResult callback;
+    private Function0 callback;
 
-    public ImageSelectProcessViewModelImplhandleEvent2(GoogleSourceStampsResult callback) {
+    public ImageSelectProcessViewModelImplhandleEvent2(Function0 callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Intent;
 
 public final class ImageSource implements ApiAnyClient {
@@ -32,7 +34,7 @@ public final class ImageSource implements ApiAnyClient {
         }
         // The remembered callback is passed here, so the same instance is reused while the
         // connection stays unchanged.
-        ImageHeaderParserImageType.read(resultLauncher, (GoogleSourceStampsResult) remembered, scope, 0);
-        return getSenderId.IconCompatParcelizer;
+        ImageHeaderParserImageType.read(resultLauncher, (Function0) remembered, scope, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package o;
 
-public final class ImageViewState implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ImageViewState implements Function0 {
     private MutableValue state;
 
     public ImageViewState(MutableValue state) {
         this.state = state;
     }
 
-    @Override // o.GoogleSourceStampsResult
+    @Override // o.Function0
     public final Object invoke() {
         // Sets the state to true on every call and never resets it.
         this.state.setValue(Boolean.TRUE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

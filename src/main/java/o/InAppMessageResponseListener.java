@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -7,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * box containing a column, which holds a top bar, an optional divider, a list and a button row. It
  * then passes a fragment and two callbacks on, and adds an optional overlay.
  */
-public final class InAppMessageResponseListener implements KeepForSdkWithFieldsAndMethods {
+public final class InAppMessageResponseListener implements Function2 {
     private setOfferToken voteState;
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
     private BoxWithConstraintsKtBoxWithConstraints11 constraints1;
@@ -68,7 +72,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             DraggableElementCompanionCanDrag1 rootLocals = composer.getLocalMap();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rootMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     rootModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> rootFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> rootFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -85,7 +89,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             FillNodemeasure1.RemoteActionCompatParcelizer(rootUpdater, rootPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(rootUpdater, rootLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods rootSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 rootSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // rootKeyHash is written, and rootSetKeyHash applied, only when the updater reports
             // accessaddObserverForBackInvoker() or when getAvailableFeatures.ResultReceiver
             // rejects the stored value against rootKeyHash. Otherwise the earlier value stays in
@@ -115,7 +119,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
                 composer.RemoteActionCompatParcelizer(emptyClick);
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = getContentInsetLeft.IconCompatParcelizer(getDormantStatus.ResultReceiver(columnBackground,
-                    null, false, (GoogleSourceStampsResult) emptyClick, composer, 3));
+                    null, false, (Function0) emptyClick, composer, 3));
             getThumbTintList.VerticalArrangement columnArrangement = getThumbTintList.send();
             DerivedSnapshotStatecurrentRecordresult11result1 columnPolicy = setSwitchMinWidth.ResultReceiver(columnArrangement,
                     LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(),
@@ -124,7 +128,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             DraggableElementCompanionCanDrag1 columnLocals = composer.getLocalMap();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     columnModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -138,7 +142,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (columnUpdater.accessaddObserverForBackInvoker()
                     || !getAvailableFeatures.ResultReceiver(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.RemoteActionCompatParcelizer(Integer.valueOf(columnKeyHash));
@@ -208,7 +212,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
                 onNavigationClick = new onExternalOfferInformationDialogResponse(voteState);
                 composer.RemoteActionCompatParcelizer(onNavigationClick);
             }
-            GoogleSourceStampsResult navigationCallback = (GoogleSourceStampsResult) onNavigationClick;
+            Function0 navigationCallback = (Function0) onNavigationClick;
             // The action callback captures both constraints and voteState, so both are checked. A
             // change in either one replaces the stored handler.
             boolean actionStatusChanged = composer.write(constraints);
@@ -219,7 +223,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
                 composer.RemoteActionCompatParcelizer(onActionClick);
             }
             RequestGetStarTalkContentList.IconCompatParcelizer(title, actionIcon, topBarModifier, navigationCallback,
-                    (GoogleSourceStampsResult) onActionClick, composer, 0);
+                    (Function0) onActionClick, composer, 0);
             // The divider is drawn only while describeContents holds true. The else arm still
             // opens an empty group so that both arms are closed by the single describeContents()
             // at 182.
@@ -255,7 +259,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             // listContent is always an InAppMessageParams here, either fresh or from an earlier
             // pass, so the cast holds. scrollConfig is passed through unchanged.
             getContentInsetStart.ResultReceiver(listModifier, scrollConfig, null, false, null, null, null, false, null,
-                    (queryPackageSignatureVerifiedWithRetry) listContent, composer, 0, 508);
+                    (Function1) listContent, composer, 0, 508);
 
             // Bottom row with the vote buttons
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 buttonRowModifier = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion)),
@@ -269,7 +273,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             DraggableElementCompanionCanDrag1 rowLocals = composer.getLocalMap();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     buttonRowModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -283,7 +287,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods rowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 rowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (rowUpdater.accessaddObserverForBackInvoker()
                     || !getAvailableFeatures.ResultReceiver(rowUpdater.accessensureViewModelStore(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.RemoteActionCompatParcelizer(Integer.valueOf(rowKeyHash));
@@ -319,14 +323,14 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
                     composer.RemoteActionCompatParcelizer(onFinishClick);
                 }
                 LazySaveableStateHolderKtLazySaveableStateHolderProvider2 finishClickable = getDormantStatus.ResultReceiver(finishBackground,
-                        null, false, (GoogleSourceStampsResult) onFinishClick, composer, 3);
+                        null, false, (Function0) onFinishClick, composer, 3);
                 DerivedSnapshotStatecurrentRecordresult11result1 finishPolicy = getTrackTintList.RemoteActionCompatParcelizer(finishAlignment,
                         false);
                 int finishKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
                 DraggableElementCompanionCanDrag1 finishLocals = composer.getLocalMap();
                 LazySaveableStateHolderKtLazySaveableStateHolderProvider2 finishMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                         finishClickable);
-                GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> finishFactory = SnapshotMutableStateImplcomponent21.write.write();
+                Function0<SnapshotMutableStateImplcomponent21> finishFactory = SnapshotMutableStateImplcomponent21.write.write();
                 if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                     DragGestureNodeinitializePointerInputNode11.ResultReceiver();
                 }
@@ -341,7 +345,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
                         SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
                 FillNodemeasure1.RemoteActionCompatParcelizer(finishUpdater, finishLocals,
                         SnapshotMutableStateImplcomponent21.write.read());
-                KeepForSdkWithFieldsAndMethods finishSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+                Function2 finishSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
                 if (finishUpdater.accessaddObserverForBackInvoker()
                         || !getAvailableFeatures.ResultReceiver(finishUpdater.accessensureViewModelStore(), Integer.valueOf(finishKeyHash))) {
                     finishUpdater.RemoteActionCompatParcelizer(Integer.valueOf(finishKeyHash));
@@ -393,14 +397,14 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
                 composer.RemoteActionCompatParcelizer(onVoteClick);
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 voteClickable = getDormantStatus.ResultReceiver(voteBackground,
-                    null, false, (GoogleSourceStampsResult) onVoteClick, composer, 3);
+                    null, false, (Function0) onVoteClick, composer, 3);
             DerivedSnapshotStatecurrentRecordresult11result1 votePolicy = getTrackTintList.RemoteActionCompatParcelizer(voteAlignment,
                     false);
             int voteKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 voteLocals = composer.getLocalMap();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 voteMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     voteClickable);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> voteFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> voteFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -414,7 +418,7 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             FillNodemeasure1.RemoteActionCompatParcelizer(voteUpdater, votePolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(voteUpdater, voteLocals, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods voteSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 voteSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (voteUpdater.accessaddObserverForBackInvoker()
                     || !getAvailableFeatures.ResultReceiver(voteUpdater.accessensureViewModelStore(), Integer.valueOf(voteKeyHash))) {
                 voteUpdater.RemoteActionCompatParcelizer(Integer.valueOf(voteKeyHash));
@@ -452,14 +456,14 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
                 primaryFragmentCallback = new InAppMessageParamsBuilder(voteState);
                 composer.RemoteActionCompatParcelizer(primaryFragmentCallback);
             }
-            GoogleSourceStampsResult primaryCallback = (GoogleSourceStampsResult) primaryFragmentCallback;
+            Function0 primaryCallback = (Function0) primaryFragmentCallback;
             boolean secondaryStateChanged = composer.ResultReceiver(voteState);
             Object secondaryFragmentCallback = composer.accessensureViewModelStore();
             if (secondaryStateChanged || secondaryFragmentCallback == invokeComposer.IconCompatParcelizer.read()) {
                 secondaryFragmentCallback = new ExternalOfferReportingDetailsListener(voteState);
                 composer.RemoteActionCompatParcelizer(secondaryFragmentCallback);
             }
-            UserProfileRepositoryImpluploadAndUpdateProfile11.read(fragment, primaryCallback, (GoogleSourceStampsResult) secondaryFragmentCallback, composer,
+            UserProfileRepositoryImpluploadAndUpdateProfile11.read(fragment, primaryCallback, (Function0) secondaryFragmentCallback, composer,
                     0);
             // Full-size overlay shown while the state flag is set
             if ((Boolean) voteState.getOverlayVisible().getValue()) {
@@ -481,8 +485,8 @@ public final class InAppMessageResponseListener implements KeepForSdkWithFieldsA
             // on this pass.
             composer.skipToGroupEnd();
         }
-        // The same getSenderId.IconCompatParcelizer value is returned whether the body ran or was
+        // The same Unit.INSTANCE value is returned whether the body ran or was
         // skipped.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

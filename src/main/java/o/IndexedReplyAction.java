@@ -1,6 +1,7 @@
 package o;
 
-public final class IndexedReplyAction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class IndexedReplyAction implements Function1 {
     private ReplyActionDispatcher dispatcher;
 
     public IndexedReplyAction(ReplyActionDispatcher dispatcher) {

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +24,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
      * Sized for 14 bound views. The constructor collects the same count, so binding indexes 0 to
      * 13 are valid.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(14);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     private final View.OnClickListener actionClickListener;
     private copyWindowDataInto actionEditTextattrChanged;
     private final RelativeLayout bubbleTitleBar;
@@ -39,22 +44,22 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
         sIncludes.write[1] = layoutIds;
     }
 
-    public InputFormBindingImpl(sendAccessibilityEventUnchecked component, View view) {
-        this(component, view, RemoteActionCompatParcelizer(component, view, 14, sIncludes, null));
+    public InputFormBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 14, sIncludes, null));
     }
 
-    private InputFormBindingImpl(sendAccessibilityEventUnchecked component, View view, Object[] bindings) {
+    private InputFormBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (setReadVerifyFlag) bindings[12], (EditText) bindings[7], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[11], (LinearLayout) bindings[2], (TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[5], (getWaitThumbImageKey) bindings[13], (TextView) bindings[8]);
         InputFormBindingImpl binding = this;
         // Pushes edited text back into the view model. It does nothing when no view model or no
         // input data is set.
         actionEditTextattrChanged = new copyWindowDataInto() {
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void hasPendingBindings() {
                 String text = binding.inputField.getText().toString();
                 getUseEnterPassword viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    asInvalidProtocolBufferException inputData = viewModel.IconCompatParcelizer();
+                    LiveData inputData = viewModel.IconCompatParcelizer();
                     if (inputData != null) {
                         inputData.IconCompatParcelizer(text);
                     }
@@ -81,7 +86,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
         IconCompatParcelizer(this.thumbnailHolder);
         this.helperText.setTag(null);
         // Lets code that holds the root view find this binding through its tag.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 passed here are the sourceId values that IconCompatParcelizer(int)
         // dispatches on. Keep them in step.
         this.submitButtonClickListener = new setBubbleArtistUserInfoList(this, 2);
@@ -92,35 +97,35 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
             this.mDirtyFlags = 1024;
         }
         // The included layout gets its own full rebind before this binding schedules one.
-        this.thumbnailHolder.writeToParcel();
-        describeContents();
+        this.thumbnailHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024;
         }
-        this.thumbnailHolder.writeToParcel();
-        describeContents();
+        this.thumbnailHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.thumbnailHolder.RemoteActionCompatParcelizer()) {
+        if (this.thumbnailHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void write(concatenate owner) {
-        super.write(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.thumbnailHolder.write(owner);
     }
 
@@ -131,18 +136,18 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
             this.mDirtyFlags |= 512;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                asInvalidProtocolBufferException field = (asInvalidProtocolBufferException) object;
+                LiveData field = (LiveData) object;
                 return onTitleChanged(fieldId);
             }
             case 1: {
-                WireFormatFieldType2 field = (WireFormatFieldType2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 return onContainerShownChanged(fieldId);
             }
             case 2: {
@@ -150,27 +155,27 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
                 return onThumbnailHolderChanged(fieldId);
             }
             case 3: {
-                asInvalidProtocolBufferException field = (asInvalidProtocolBufferException) object;
+                LiveData field = (LiveData) object;
                 return onHighlightedChanged(fieldId);
             }
             case 4: {
-                WireFormatFieldType2 field = (WireFormatFieldType2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 return onInputTextChanged(fieldId);
             }
             case 5: {
-                asInvalidProtocolBufferException field = (asInvalidProtocolBufferException) object;
+                LiveData field = (LiveData) object;
                 return onBottomShownChanged(fieldId);
             }
             case 6: {
-                asInvalidProtocolBufferException field = (asInvalidProtocolBufferException) object;
+                LiveData field = (LiveData) object;
                 return onLabelChanged(fieldId);
             }
             case 7: {
-                asInvalidProtocolBufferException field = (asInvalidProtocolBufferException) object;
+                LiveData field = (LiveData) object;
                 return onFlag7Changed(fieldId);
             }
             case 8: {
-                asInvalidProtocolBufferException field = (asInvalidProtocolBufferException) object;
+                LiveData field = (LiveData) object;
                 return onSubmitEnabledChanged(fieldId);
             }
             default:
@@ -271,7 +276,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -293,17 +298,17 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
         // recomputation here, and the included layout is still executed at the end.
         if ((0x7fbL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                asInvalidProtocolBufferException<String> titleData;
+                LiveData<String> titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.describeContents();
+                    titleData = viewModel.requestRebind();
                 } else {
                     titleData = null;
                 }
                 // Registers titleData as observed field 0. These ids must match the cases in
                 // ResultReceiver, or changes set the wrong dirty bit.
-                IconCompatParcelizer(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = titleData.write();
+                    title = titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -311,7 +316,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
                 title = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                asInvalidProtocolBufferException<List<setDescription>> itemsData;
+                LiveData<List<setDescription>> itemsData;
                 if (viewModel != null) {
                     // The profile image is read but not observed. It refreshes only with the items
                     // (bit 7), a new view model or a full rebind.
@@ -321,24 +326,24 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
                     itemsData = null;
                     profileImage = null;
                 }
-                IconCompatParcelizer(7, itemsData);
-                items = itemsData != null ? itemsData.write() : null;
+                updateLiveDataRegistration(7, itemsData);
+                items = itemsData != null ? itemsData.getValue() : null;
             } else {
                 items = null;
                 profileImage = null;
             }
             long containerFlags = dirtyFlags & 0x602L;
             if (containerFlags != 0L) {
-                asInvalidProtocolBufferException containerData;
+                LiveData containerData;
                 if (viewModel != null) {
-                    containerData = viewModel.RemoteActionCompatParcelizer();
+                    containerData = viewModel.hasPendingBindings();
                 } else {
                     containerData = null;
                 }
-                IconCompatParcelizer(1, containerData);
+                updateLiveDataRegistration(1, containerData);
                 Boolean containerValue;
                 if (containerData != null) {
-                    containerValue = (Boolean) containerData.write();
+                    containerValue = (Boolean) containerData.getValue();
                 } else {
                     containerValue = null;
                 }
@@ -363,16 +368,16 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
             }
             long highlightFlags = dirtyFlags & 0x608L;
             if (highlightFlags != 0L) {
-                asInvalidProtocolBufferException<Boolean> highlightData;
+                LiveData<Boolean> highlightData;
                 if (viewModel != null) {
                     highlightData = viewModel.onReceiveResult();
                 } else {
                     highlightData = null;
                 }
-                IconCompatParcelizer(3, highlightData);
+                updateLiveDataRegistration(3, highlightData);
                 Boolean highlightValue;
                 if (highlightData != null) {
-                    highlightValue = highlightData.write();
+                    highlightValue = highlightData.getValue();
                 } else {
                     highlightValue = null;
                 }
@@ -388,8 +393,8 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
                 // Highlighting drives both the background color and the title bar visibility. Both
                 // are applied together under mask 0x608.
                 View background = this.backgroundView;
-                int colorRes = highlighted ? BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5
-                        : BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh;
+                int colorRes = highlighted ? R.color.clr_gray_f5
+                        : R.color.clr_wh;
                 backgroundColor = background.getContext().getColor(colorRes);
                 if (!highlighted) {
                     bubbleTitleBarVisibility = 8;
@@ -401,15 +406,15 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
                 bubbleTitleBarVisibility = 0;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                asInvalidProtocolBufferException inputData;
+                LiveData inputData;
                 if (viewModel != null) {
                     inputData = viewModel.IconCompatParcelizer();
                 } else {
                     inputData = null;
                 }
-                IconCompatParcelizer(4, inputData);
+                updateLiveDataRegistration(4, inputData);
                 if (inputData != null) {
-                    inputText = (String) inputData.write();
+                    inputText = (String) inputData.getValue();
                 } else {
                     inputText = null;
                 }
@@ -426,16 +431,16 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
             }
             long bottomFlags = dirtyFlags & 0x620L;
             if (bottomFlags != 0L) {
-                asInvalidProtocolBufferException<Boolean> bottomData;
+                LiveData<Boolean> bottomData;
                 if (viewModel != null) {
                     bottomData = viewModel.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
                 } else {
                     bottomData = null;
                 }
-                IconCompatParcelizer(5, bottomData);
+                updateLiveDataRegistration(5, bottomData);
                 Boolean bottomValue;
                 if (bottomData != null) {
-                    bottomValue = bottomData.write();
+                    bottomValue = bottomData.getValue();
                 } else {
                     bottomValue = null;
                 }
@@ -457,15 +462,15 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
                 bottomVisibility = 0;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                asInvalidProtocolBufferException<String> labelData;
+                LiveData<String> labelData;
                 if (viewModel != null) {
                     labelData = viewModel.ResultReceiver();
                 } else {
                     labelData = null;
                 }
-                IconCompatParcelizer(6, labelData);
+                updateLiveDataRegistration(6, labelData);
                 if (labelData != null) {
-                    label = labelData.write();
+                    label = labelData.getValue();
                 } else {
                     label = null;
                 }
@@ -473,16 +478,16 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
                 label = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                asInvalidProtocolBufferException<Boolean> submitData;
+                LiveData<Boolean> submitData;
                 if (viewModel != null) {
                     submitData = viewModel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                 } else {
                     submitData = null;
                 }
-                IconCompatParcelizer(8, submitData);
+                updateLiveDataRegistration(8, submitData);
                 Boolean submitValue;
                 if (submitData != null) {
-                    submitValue = submitData.write();
+                    submitValue = submitData.getValue();
                 } else {
                     submitValue = null;
                 }

@@ -1,6 +1,7 @@
 package o;
 
-public final class InputPageToggleFunction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class InputPageToggleFunction implements Function1 {
     private InputPage page;
 
     public InputPageToggleFunction(InputPage inputPage) {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and refreshes input state on the fragment.
  */
-public final class InputStateObserver implements queryPackageSignatureVerifiedWithRetry {
+public final class InputStateObserver implements Function1 {
     private AuthFragment fragment;
 
     public InputStateObserver(AuthFragment fragment) {

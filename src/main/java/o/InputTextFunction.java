@@ -1,6 +1,7 @@
 package o;
 
-public final class InputTextFunction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class InputTextFunction implements Function1 {
     private InputSource source;
 
     public InputTextFunction(InputSource inputSource) {

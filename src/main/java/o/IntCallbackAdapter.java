@@ -1,9 +1,11 @@
 package o;
 
-public final class IntCallbackAdapter implements queryPackageSignatureVerifiedWithRetry {
-    private queryPackageSignatureVerifiedWithRetry callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class IntCallbackAdapter implements Function1 {
+    private Function1 callback;
 
-    public IntCallbackAdapter(queryPackageSignatureVerifiedWithRetry function1) {
+    public IntCallbackAdapter(Function1 function1) {
         this.callback = function1;
     }
 
@@ -14,6 +16,6 @@ public final class IntCallbackAdapter implements queryPackageSignatureVerifiedWi
     @Override
     public final Object invoke(Object obj) {
         this.callback.invoke(Integer.valueOf(((Integer) obj).intValue()));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package o;
 
 import android.content.SharedPreferences;
 
-public final class IntPreference extends PreferenceValue {
+public final class IntPreference extends PreferenceValue<Integer> {
     @Override
-    public final Object write(final String s, final Object o) {
+    public final Integer readValue(final String s, final Integer o) {
         final int intValue = ((Number)o).intValue();
         Intrinsics.checkNotNullParameter(s, "");
-        return this.getUserAgent().getInt(s, intValue);
+        return this.getPreferences().getInt(s, intValue);
     }
 
     public IntPreference(final SharedPreferences sharedPreferences, final String s, final int n) {
+        super(sharedPreferences, s, n);
         Intrinsics.checkNotNullParameter(sharedPreferences, "");
         Intrinsics.checkNotNullParameter(s, "");
-        super(sharedPreferences, s, n);
     }
 
     /**
      * apply updates memory at once and writes to disk asynchronously.
      */
     public final void write(final int n) {
-        this.getUserAgent().edit().putInt(this.getKey(), n).apply();
+        this.getPreferences().edit().putInt(this.getKey(), n).apply();
     }
 }

@@ -1,24 +1,25 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.KProperty;
 
-public final class IntPreferenceProperty extends PropertyDelegate<Object>
+public final class IntPreferenceProperty extends PropertyDelegate<Integer>
 {
     public final SharedPreferences preferences;
     public final String key;
     public final int defaultValue;
     
     public IntPreferenceProperty(final SharedPreferences preferences, final String key, final int defaultValue) {
+        super();
         Intrinsics.checkNotNullParameter(preferences, "");
         Intrinsics.checkNotNullParameter(key, "");
-        super();
         this.preferences = preferences;
         this.key = key;
         this.defaultValue = defaultValue;
     }
     
     @Override
-    public final void write(final Object o, final PropertyRef property, final Object o2) {
+    public final void setValue(final Object o, final KProperty<?> property, final Integer o2) {
         // Any Number is narrowed with intValue, so 3.9 is stored as 3.
         final int intValue = ((Number)o2).intValue();
         Intrinsics.checkNotNullParameter(property, "");
@@ -28,7 +29,7 @@ public final class IntPreferenceProperty extends PropertyDelegate<Object>
     }
     
     @Override
-    public final Object read(final Object o, final PropertyRef property) {
+    public final Integer getValue(final Object o, final KProperty<?> property) {
         Intrinsics.checkNotNullParameter(property, "");
         // Returns defaultValue until a value is stored under key.
         return this.preferences.getInt(this.key, this.defaultValue);

@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Source of Integer values read through observe.
  */
 public interface IntStateSource {
-    zaN<Integer> observe();
+    Flow<Integer> observe();
 }

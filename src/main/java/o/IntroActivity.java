@@ -35,6 +35,7 @@ import com.tordanex.bubble.stars.R;
 import androidx.core.content.ContextCompat;
 
 import app.DownloadNotification;
+import app.EmoticonDownloadActivity;
 import app.FileInfoManager;
 import app.RoomMqttHelper;
 
@@ -547,7 +548,7 @@ public class IntroActivity extends BaseActivity {
             finish();
         } else if ("12".equals(intent.getStringExtra(moveToKey))) {
             if (intent.getStringExtra(packageIdKey) != null) {
-                intent.setClass(this, TitleActivity.class);
+                intent.setClass(this, EmoticonDownloadActivity.class);
                 startActivity(intent);
             }
             finish();

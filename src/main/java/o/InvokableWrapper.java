@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public final class InvokableWrapper
-  implements GoogleSourceStampsResult
+  implements Function0
 {
-  private GoogleSourceStampsResult delegate;
+  private Function0 delegate;
   
-  public InvokableWrapper(GoogleSourceStampsResult delegate) {
+  public InvokableWrapper(Function0 delegate) {
     this.delegate = delegate;
   }
   
@@ -13,6 +15,6 @@ public final class InvokableWrapper
   public final Object invoke() {
     delegate.invoke();
     // The delegate's result is dropped, and callers always get the same shared constant.
-    return getSenderId.IconCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package o;
 
-public final class InvokeAdapter implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+public final class InvokeAdapter implements Function2 {
     private ContentRenderer handler;
     private ContentBlock context;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class InvokeCallbackFunction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class InvokeCallbackFunction implements Function0 {
     private BillingFlowParamsProductDetailsParams owner;
     
     /**
@@ -9,7 +11,7 @@ public final class InvokeCallbackFunction implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.owner.write.invoke(setObfuscatedProfileId.ResultReceiver.write);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
     
     public InvokeCallbackFunction(final BillingFlowParamsProductDetailsParams owner) {

@@ -1,19 +1,21 @@
 package o;
 
-public final class InvokeThenUnitProvider implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class InvokeThenUnitProvider implements Function0 {
 
-    private GoogleSourceStampsResult action;
+    private Function0 action;
 
     /**
-     * Runs the wrapped action, discards its result, then returns getSenderId.IconCompatParcelizer.
+     * Runs the wrapped action, discards its result, then returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         action.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public InvokeThenUnitProvider(GoogleSourceStampsResult result) {
+    public InvokeThenUnitProvider(Function0 result) {
         action = result;
     }
 }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.domains.IOTSettingInfo
 import com.google.gson.reflect.TypeToken
 import java.net.URLEncoder
 import kotlin.reflect.KProperty
+import javax.inject.Singleton as ManagedSingleton
 
 @ManagedSingleton
 class IotSettingsStore {

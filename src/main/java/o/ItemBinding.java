@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the click handler, view state and presenter shared by every item; subclasses fill their
  * views in bind.
  */
-public abstract class ItemBinding extends DataBinding {
+public abstract class ItemBinding extends ViewDataBinding {
   // Variables
   protected ItemData data;
   public final ClickHandler clickHandler;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,12 +10,12 @@ public final class ItemBoxBindingImpl extends ItemBoxBinding
     private long dirtyFlags;
     private final ContainerLayout boundView3;
     
-    public ItemBoxBindingImpl(final BindingComponent dataBindingComponent, final View view) {
+    public ItemBoxBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // Four view slots: slot 0 is the root container, and slots 1–3 come from viewIndexes.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, ItemBoxBindingImpl.viewIndexes));
     }
     
-    private ItemBoxBindingImpl(final BindingComponent dataBindingComponent, final View boundView3, final Object[] array) {
+    private ItemBoxBindingImpl(final DataBindingComponent dataBindingComponent, final View boundView3, final Object[] array) {
         // Slots 3, 2 and 1 are the close, diary and qna buttons, in the order the superclass takes
         // them.
         super(dataBindingComponent, boundView3, (ButtonView)array[3], (ClickableView)array[2], (ClickableView)array[1]);
@@ -59,8 +60,8 @@ public final class ItemBoxBindingImpl extends ItemBoxBinding
     }
     
     static {
-        (viewIndexes = new SparseIntArray()).put(AppResources.id.mate_qna_btn, 1);
-        ItemBoxBindingImpl.viewIndexes.put(AppResources.id.mate_diary_btn, 2);
-        ItemBoxBindingImpl.viewIndexes.put(AppResources.id.mate_close_btn, 3);
+        (viewIndexes = new SparseIntArray()).put(R.id.mate_qna_btn, 1);
+        ItemBoxBindingImpl.viewIndexes.put(R.id.mate_diary_btn, 2);
+        ItemBoxBindingImpl.viewIndexes.put(R.id.mate_close_btn, 3);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Binding for the item_box_overview_live_end layout. Subclasses supply bind for a ui state.
  */
-public abstract class ItemBoxOverviewLiveEndBinding extends BindingBase
+public abstract class ItemBoxOverviewLiveEndBinding extends ViewDataBinding
 {
     public final ButtonView primaryButton;
     private ButtonView secondaryButton;
@@ -23,8 +25,8 @@ public abstract class ItemBoxOverviewLiveEndBinding extends BindingBase
     
     public static ItemBoxOverviewLiveEndBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // Inflation is checked to run on the main thread before the layout is built.
-        ViewInflateHelper.checkMainThread();
-        return (ItemBoxOverviewLiveEndBinding)BindingBase.inflateInternal(layoutInflater, AppResources.layout.item_box_overview_live_end, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ItemBoxOverviewLiveEndBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_live_end, viewGroup, false, null);
     }
     
     public abstract void bind(final BoxOverviewLiveEndUiState p0);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
  * Data-binding class for the item_box_overview_text layout, exposing its button and root
  * sub-bindings; a concrete subclass applies the ui state.
  */
-public abstract class ItemBoxOverviewTextBinding extends BindingBase {
+public abstract class ItemBoxOverviewTextBinding extends ViewDataBinding {
     public final ButtonBinding button;
     protected BoxOverviewTextUiState uiState;
     public final RootBinding rootView;
@@ -26,7 +28,7 @@ public abstract class ItemBoxOverviewTextBinding extends BindingBase {
      * itself.
      */
     public static ItemBoxOverviewTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
-        return (ItemBoxOverviewTextBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_box_overview_text, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ItemBoxOverviewTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_text, viewGroup, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -68,13 +69,13 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         viewsWithIds.put(R.id.connect_and_wait_frame, 34);
     }
 
-    public ItemBubbleBinding(BindingComponent bindingComponent, View view) {
+    public ItemBubbleBinding(DataBindingComponent bindingComponent, View view) {
         // 35 is the size of the bindings array, indices 0..34. Index 0 is the root passed to the
         // base class.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 35, null, viewsWithIds));
     }
 
-    private ItemBubbleBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemBubbleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[0], (TextView) bindings[13], (FrameLayout) bindings[29], (PlayerContainerView) bindings[15], (FrameLayout) bindings[34], (ImageView) bindings[6], (GuidelineView) bindings[28], (GuidelineView) bindings[31], (GuidelineView) bindings[32], (GuidelineView) bindings[30], (FrameLayout) bindings[33], (LinearLayout) bindings[17], (TextView) bindings[7], (ChatInputView) bindings[20], (FrameLayout) bindings[4], (PlayerContainerView) bindings[5], (FrameLayout) bindings[27], (FrameLayout) bindings[26], (FrameLayout) bindings[25], (TextView) bindings[14]);
         // Two-way binding: pushes the typed text back into the view model.
         dividerStyleAttrChanged = new AttrChangedListener() {
@@ -138,7 +139,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         secondaryIcon.setTag((Object) null);
         headerTitleView.setTag((Object) null);
         // Lets this binding be looked up from its root view.
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onCallbackClick. Ids 1 and 2 both route to
         // onCloseClick.
         closeButtonClickListener = new ClickCallback(this, 1);

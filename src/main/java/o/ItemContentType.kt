@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 
 /** Maps a list index to the content type of the item at that index. */
 class ItemContentType(
-    private val `$contentType`: queryPackageSignatureVerifiedWithRetry<Any?, Any?>,
+    private val `$contentType`: Function1<Any?, Any?>,
     private val `$items`: List<*>
-) : Lambda<Any?>(1), queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The index must lie within `$items`. Otherwise List.get throws.
      */

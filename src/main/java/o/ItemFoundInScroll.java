@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Set;
 
@@ -66,7 +70,7 @@ public abstract class ItemFoundInScroll {
         Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
         synchronized (lock) {
             accessgetReportFullyDrawnExecutorp();
-            getSenderId id = getSenderId.IconCompatParcelizer;
+            Unit id = Unit.INSTANCE;
         }
     }
 
@@ -100,7 +104,7 @@ public abstract class ItemFoundInScroll {
         synchronized (lock) {
             r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             _init_lambda2();
-            getSenderId id = getSenderId.IconCompatParcelizer;
+            Unit id = Unit.INSTANCE;
         }
     }
 
@@ -157,7 +161,7 @@ public abstract class ItemFoundInScroll {
             return LazyLayoutItemAnimationanimateDisappearance11.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
         }
 
-        public static ItemFoundInScroll write(queryPackageSignatureVerifiedWithRetry<Object, getSenderId> retry) {
+        public static ItemFoundInScroll write(Function1<Object, Unit> retry) {
             return LazyLayoutItemAnimationanimateDisappearance11.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8().IconCompatParcelizer(retry);
         }
 
@@ -165,7 +169,7 @@ public abstract class ItemFoundInScroll {
          * Works only when the current snapshot is a DefaultLazyKey that returns a non-null result.
          * Every other case throws.
          */
-        public static DefaultLazyKey read(queryPackageSignatureVerifiedWithRetry<Object, getSenderId> retry, queryPackageSignatureVerifiedWithRetry<Object, getSenderId> otherRetry) {
+        public static DefaultLazyKey read(Function1<Object, Unit> retry, Function1<Object, Unit> otherRetry) {
             DefaultLazyKey mutableKey;
             ItemFoundInScroll currentSnapshot = LazyLayoutItemAnimationanimateDisappearance11.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
             if (currentSnapshot instanceof DefaultLazyKey) {
@@ -186,7 +190,7 @@ public abstract class ItemFoundInScroll {
          * Runs result with retry also observing reads. With a null retry, it runs directly and no
          * snapshot is set up.
          */
-        public static <T> T IconCompatParcelizer(queryPackageSignatureVerifiedWithRetry<Object, getSenderId> retry, GoogleSourceStampsResult<? extends T> result) {
+        public static <T> T IconCompatParcelizer(Function1<Object, Unit> retry, Function0<? extends T> result) {
             if (retry == null) {
                 return result.invoke();
             }
@@ -196,11 +200,11 @@ public abstract class ItemFoundInScroll {
                 // A transparent snapshot owned by this thread is reused. Its observers are
                 // combined for the call and put back in the finally block, whatever result throws.
                 if (transparent.menuHostHelperlambda0() == Thread.currentThread().getId()) {
-                    queryPackageSignatureVerifiedWithRetry<Object, getSenderId> readRetry = transparent.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
-                    queryPackageSignatureVerifiedWithRetry<Object, getSenderId> writeObserver = transparent._init_lambda4();
+                    Function1<Object, Unit> readRetry = transparent.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                    Function1<Object, Unit> writeObserver = transparent._init_lambda4();
                     try {
                         ((LazyLayoutScrollScopeKtanimateScrollToItem4) snapshot).write(LazyLayoutItemAnimationanimateDisappearance11.access$13900(retry, readRetry));
-                        ((LazyLayoutScrollScopeKtanimateScrollToItem4) snapshot).RemoteActionCompatParcelizer(LazyLayoutItemAnimationanimateDisappearance11.RemoteActionCompatParcelizer((queryPackageSignatureVerifiedWithRetry) null, writeObserver));
+                        ((LazyLayoutScrollScopeKtanimateScrollToItem4) snapshot).RemoteActionCompatParcelizer(LazyLayoutItemAnimationanimateDisappearance11.RemoteActionCompatParcelizer((Function1) null, writeObserver));
                         return result.invoke();
                     } finally {
                         transparent.write(readRetry);
@@ -217,7 +221,7 @@ public abstract class ItemFoundInScroll {
                 }
                 attach = snapshot.IconCompatParcelizer(retry);
             } else {
-                attach = (ItemFoundInScroll) new LazyLayoutScrollScopeKtanimateScrollToItem4(snapshot instanceof DefaultLazyKey ? (DefaultLazyKey) snapshot : null, retry, (queryPackageSignatureVerifiedWithRetry) null, true, false);
+                attach = (ItemFoundInScroll) new LazyLayoutScrollScopeKtanimateScrollToItem4(snapshot instanceof DefaultLazyKey ? (DefaultLazyKey) snapshot : null, retry, (Function1) null, true, false);
             }
             // The previous snapshot is restored in the inner finally before attach is disposed, so
             // the current snapshot never points at a disposed one.
@@ -259,7 +263,7 @@ public abstract class ItemFoundInScroll {
         /**
          * scroll is what was current before; other is what IconCompatParcelizer(scroll) returned.
          */
-        public static void ResultReceiver(ItemFoundInScroll scroll, ItemFoundInScroll other, queryPackageSignatureVerifiedWithRetry<Object, getSenderId> retry) {
+        public static void ResultReceiver(ItemFoundInScroll scroll, ItemFoundInScroll other, Function1<Object, Unit> retry) {
             // The same instance means it was reused, so only its observer is put back. A reused
             // snapshot of any other kind throws.
             if (scroll == other) {
@@ -285,21 +289,21 @@ public abstract class ItemFoundInScroll {
          * LazyLayoutItemAnimationanimateDisappearance11 under the global lock. The returned copy
          * runs read(methods), which updates the same list under the same lock.
          */
-        public static copy ResultReceiver(KeepForSdkWithFieldsAndMethods<? super Set<? extends Object>, ? super ItemFoundInScroll, getSenderId> methods) {
+        public static copy ResultReceiver(Function2<? super Set<? extends Object>, ? super ItemFoundInScroll, Unit> methods) {
             LazyLayoutItemAnimationanimateDisappearance11.RemoteActionCompatParcelizer(LazyLayoutItemAnimationanimateDisappearance11.ResultReceiver());
             Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
             synchronized (lock) {
                 LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(setRetainProxiedNotifications.read((Collection) LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(), methods));
-                getSenderId id = getSenderId.IconCompatParcelizer;
+                Unit id = Unit.INSTANCE;
             }
             return () -> read(methods);
         }
 
-        private static final void read(KeepForSdkWithFieldsAndMethods methods) {
+        private static final void read(Function2 methods) {
             Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
             synchronized (lock) {
                 LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(setRetainProxiedNotifications.read((Iterable) LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(), methods));
-                getSenderId id = getSenderId.IconCompatParcelizer;
+                Unit id = Unit.INSTANCE;
             }
         }
 
@@ -307,21 +311,21 @@ public abstract class ItemFoundInScroll {
          * Updates the second observer list under the global lock. The follow-up call runs after
          * the lock is released, both here and in the returned copy.
          */
-        public static copy ResultReceiver(queryPackageSignatureVerifiedWithRetry<Object, getSenderId> retry) {
+        public static copy ResultReceiver(Function1<Object, Unit> retry) {
             Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
             synchronized (lock) {
                 LazyLayoutItemAnimationanimateDisappearance11.ResultReceiver(setRetainProxiedNotifications.read((Collection) LazyLayoutItemAnimationanimateDisappearance11.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), retry));
-                getSenderId id = getSenderId.IconCompatParcelizer;
+                Unit id = Unit.INSTANCE;
             }
             LazyLayoutItemAnimationanimateDisappearance11.read();
             return () -> read(retry);
         }
 
-        private static final void read(queryPackageSignatureVerifiedWithRetry retry) {
+        private static final void read(Function1 retry) {
             Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
             synchronized (lock) {
                 LazyLayoutItemAnimationanimateDisappearance11.ResultReceiver(setRetainProxiedNotifications.read((Iterable) LazyLayoutItemAnimationanimateDisappearance11.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), retry));
-                getSenderId id = getSenderId.IconCompatParcelizer;
+                Unit id = Unit.INSTANCE;
             }
             LazyLayoutItemAnimationanimateDisappearance11.read();
         }
@@ -355,15 +359,15 @@ public abstract class ItemFoundInScroll {
 
     public abstract void write();
 
-    public abstract queryPackageSignatureVerifiedWithRetry<Object, getSenderId> r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+    public abstract Function1<Object, Unit> r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
 
-    public abstract queryPackageSignatureVerifiedWithRetry<Object, getSenderId> _init_lambda4();
+    public abstract Function1<Object, Unit> _init_lambda4();
 
     public abstract boolean r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
 
     public abstract void ResultReceiver();
 
-    public abstract ItemFoundInScroll IconCompatParcelizer(queryPackageSignatureVerifiedWithRetry<Object, getSenderId> retry);
+    public abstract ItemFoundInScroll IconCompatParcelizer(Function1<Object, Unit> retry);
 
     public abstract void IconCompatParcelizer(LazyLayoutKtLazyLayout111 stateObject);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,15 +16,15 @@ public final class ItemFrameBinding extends ItemFrameBindingBase {
 
     static {
         idToIndex = new SparseIntArray();
-        ItemFrameBinding.idToIndex.put(AppRes.Id.frame, 1);
-        ItemFrameBinding.idToIndex.put(AppRes.Id.end, 2);
+        ItemFrameBinding.idToIndex.put(R.id.frame, 1);
+        ItemFrameBinding.idToIndex.put(R.id.end, 2);
     }
 
-    public ItemFrameBinding(final BindingComponent bindingComponent, final View root) {
+    public ItemFrameBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, collectViews(bindingComponent, root, 3, null, ItemFrameBinding.idToIndex));
     }
 
-    private ItemFrameBinding(final BindingComponent bindingComponent, final View root, final Object[] array) {
+    private ItemFrameBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Slot 2 goes to the base before slot 1, which is cast to FrameLayout.
         super(bindingComponent, root, (View) array[2], (FrameLayout) array[1]);
         // Starts with every bit set, then drops to the single bit 1 before the first rebind is
@@ -31,7 +32,7 @@ public final class ItemFrameBinding extends ItemFrameBindingBase {
         this.dirtyFlags = -1L;
         this.contentView = (ContainerLayout) array[0];
         this.contentView.setTag((Object) null);
-        root.setTag(BindingLibraryRes.Id.dataBinding, (Object) this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

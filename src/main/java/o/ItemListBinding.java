@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Binding for a list screen: a title area, a send button, content, a RecyclerView and an
  * empty-state text.
  */
-public abstract class ItemListBinding extends BaseViewBinding {
+public abstract class ItemListBinding extends ViewDataBinding {
     protected ListItemModel item;
     public final TitleAreaBinding titleArea;
     public final SendButtonBinding sendButton;

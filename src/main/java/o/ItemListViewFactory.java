@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -13,7 +15,7 @@ import java.util.List;
  * Builds a centered horizontal row of text items, each reporting its own string when clicked.
  */
 public final class ItemListViewFactory {
-    public static final View createItemListView(Context context, List<String> list, Typeface typeface, queryPackageSignatureVerifiedWithRetry<? super String, getSenderId> onItemClick) {
+    public static final View createItemListView(Context context, List<String> list, Typeface typeface, Function1<? super String, Unit> onItemClick) {
         getAvailableFeatures.ResultReceiver((Object) context, "");
         getAvailableFeatures.ResultReceiver((Object) list, "");
         getAvailableFeatures.ResultReceiver(onItemClick, "");

@@ -1,6 +1,7 @@
 package o;
 
-public final class ItemStateInvoker implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class ItemStateInvoker implements Function1 {
     private BubbleVoteCreateScreen screen;
 
     public ItemStateInvoker(BubbleVoteCreateScreen screen) {

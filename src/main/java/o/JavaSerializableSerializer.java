@@ -1,6 +1,7 @@
 package o;
 
-public final class JavaSerializableSerializer implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class JavaSerializableSerializer implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         LazyGridStatescrollToItem2 item = (LazyGridStatescrollToItem2) first;

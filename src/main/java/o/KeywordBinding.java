@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,11 +22,11 @@ public final class KeywordBinding extends KeywordBindingBase implements ClickDis
     private final LinearLayout keywordContainer;
     private final View.OnClickListener clickListener;
 
-    public KeywordBinding(BindingComponent comp, View view) {
+    public KeywordBinding(DataBindingComponent comp, View view) {
         this(comp, view, mapBindings(comp, view, 3, null, null));
     }
 
-    private KeywordBinding(BindingComponent comp,
+    private KeywordBinding(DataBindingComponent comp,
                            View view,
                            Object[] bindings) {
         super(comp, view);

@@ -2,7 +2,7 @@ package o
 
 // Wraps a function as a callback; equality and hash follow the wrapped function.
 private class LambdaCallbackAdapter(
-    private val function: queryPackageSignatureVerifiedWithRetry
+    private val function: Function1
 ) : getWireType, connect {
     override fun RemoteActionCompatParcelizer(value: Any?) {
         this.function.invoke(value)

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Callback that passes the fixed ResultClicked.RemoteActionCompatParcelizer value to
- * resourceSource.read and returns getSenderId.IconCompatParcelizer each time.
+ * resourceSource.read and returns Unit.INSTANCE each time.
  */
-public final class LambdaStateInvoker implements GoogleSourceStampsResult {
+public final class LambdaStateInvoker implements Function0 {
     private ResourceSource resourceSource;
 
     public LambdaStateInvoker(ResourceSource resourceSource) {
@@ -14,6 +16,6 @@ public final class LambdaStateInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.resourceSource.read(userSelectedAlternativeBilling.ResultClicked.RemoteActionCompatParcelizer);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class LangCallbackAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class LangCallbackAction implements Function0 {
     private NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 lang;
 
     /**
@@ -10,7 +12,7 @@ public final class LangCallbackAction implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         lang.write.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public LangCallbackAction(NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 lang) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class LaunchRoomAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+public final class LaunchRoomAction implements Function2 {
     private RoomContext roomContext;
     private ChatRoomItem.Info info;
     private String name;

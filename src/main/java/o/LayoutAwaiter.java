@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import kotlin.Result;
@@ -10,7 +13,7 @@ public final class LayoutAwaiter {
      * Suspends until the view's next layout change. It does not check whether the view is already
      * laid out, and it does not request a layout.
      */
-    public static final Object awaitLayout(View target, getConnectionStatusCode<? super getSenderId> continuation) {
+    public static final Object awaitLayout(View target, Continuation<? super Unit> continuation) {
         final View view = target;
         onConnected cancellableContinuationImpl = new onConnected(isUsingBackgroundThreadExecutorForBindService.read(continuation), 1);
         cancellableContinuationImpl.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -24,19 +27,19 @@ public final class LayoutAwaiter {
                 if (view != null) {
                     view.removeOnLayoutChangeListener(this);
                 }
-                getConnectionStatusCode continuation = (getConnectionStatusCode) cancellableContinuation;
+                Continuation continuation = (Continuation) cancellableContinuation;
                 Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(getSenderId.IconCompatParcelizer));
+                continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
             }
         };
         // This handler also detaches the listener, so the listener does not outlive the
         // continuation.
-        cancellableContinuation.ResultReceiver((queryPackageSignatureVerifiedWithRetry) new queryPackageSignatureVerifiedWithRetry() {
+        cancellableContinuation.ResultReceiver((Function1) new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Throwable th = (Throwable) obj;
                 view.removeOnLayoutChangeListener(listener);
-                return getSenderId.IconCompatParcelizer;
+                return Unit.INSTANCE;
             }
         });
         view.addOnLayoutChangeListener(listener);
@@ -48,6 +51,6 @@ public final class LayoutAwaiter {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
-public final class LayoutInvoker implements BinaryFunction {
-    private UiModifier modifier;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+public final class LayoutInvoker implements Function2 {
+    private Modifier modifier;
     private ComposableContent content;
     private int changed;
 
-    public LayoutInvoker(UiModifier instanceProvider, ComposableContent instance, int changedFlags) {
+    public LayoutInvoker(Modifier instanceProvider, ComposableContent instance, int changedFlags) {
         this.modifier = instanceProvider;
         this.content = instance;
         this.changed = changedFlags;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.LookaheadPassDelegate;
 
@@ -32,8 +33,8 @@ public final class LayoutNodeDelegate extends BaseCoordinator {
     }
 
     @Override
-    public final UiModifier.Node tailNode() {
-        return (UiModifier.Node) getTail();
+    public final Modifier.Node tailNode() {
+        return (Modifier.Node) getTail();
     }
 
     public final AutofillType getTail() {

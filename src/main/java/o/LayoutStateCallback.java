@@ -1,6 +1,7 @@
 package o;
 
-public final class LayoutStateCallback implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+public final class LayoutStateCallback implements Function2 {
     public final ContentHost host;
     public final ContentOptions options;
     public final ContentState state;

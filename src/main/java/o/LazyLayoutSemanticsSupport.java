@@ -1,8 +1,9 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 public final class LazyLayoutSemanticsSupport {
-    public static final UiModifier lazyLayoutSemantics(UiModifier modifier, ValueSupplier<? extends ItemProvider> itemProvider, SemanticState state, androidx.compose.foundation.gestures.Orientation orientation, boolean z, boolean z2) {
-        return modifier.then((UiModifier) new androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifier(itemProvider, state, orientation, z, z2));
+    public static final Modifier lazyLayoutSemantics(Modifier modifier, ValueSupplier<? extends ItemProvider> itemProvider, SemanticState state, androidx.compose.foundation.gestures.Orientation orientation, boolean z, boolean z2) {
+        return modifier.then((Modifier) new androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifier(itemProvider, state, orientation, z, z2));
     }
 
     // The estimate plus 100 when z is set.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.SynchronizedLazyImpl;
 
 public final class LazyValueSource<T> implements Direction<T> {
@@ -8,7 +9,7 @@ public final class LazyValueSource<T> implements Direction<T> {
     /**
      * The supplier runs at most once, on the first read; later reads reuse the same value.
      */
-    public LazyValueSource(GoogleSourceStampsResult<? extends T> googleSourceStampsResult) {
+    public LazyValueSource(Function0<? extends T> googleSourceStampsResult) {
         Checks.checkParameter(googleSourceStampsResult, "");
         this.lazy = (LazyRef) new SynchronizedLazyImpl<>(googleSourceStampsResult, null);
     }

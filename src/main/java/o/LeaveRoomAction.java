@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 
 /**
@@ -23,7 +24,7 @@ public final class LeaveRoomAction implements Action {
             store.flush();
         }
 
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public LeaveRoomAction(SessionHandle connection, String roomId) {

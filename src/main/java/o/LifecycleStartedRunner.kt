@@ -1,10 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
 
 class LifecycleStartedRunner(
     private val scope: LifecycleBoundScope,
-    private val block: KeepForSdkWithFieldsAndMethods<in zaG, in getConnectionStatusCode<in getSenderId>, Any?>,
+    private val block: Function2<in zaG, in Continuation<in Unit>, Any?>,
 ) {
 
     suspend fun run() {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,17 +26,17 @@ public final class LikeHitBinding extends LikeHitBindingBase {
         iconIndexes.put(R.id.like_hit_icon_reverse, 6);
     }
 
-    public LikeHitBinding(BindingComponent bindingComponent, View view) {
+    public LikeHitBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, iconIndexes));
     }
 
-    private LikeHitBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private LikeHitBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (BindingLayout) views[3], (ImageView) views[4], (ImageView) views[6], (BindingLayout) views[5], (TickerView) views[2], (TickerView) views[1]);
         this.countTicker.setTag((Object) null);
         this.likeTicker.setTag((Object) null);
         this.likeHitRoot = (BindingLayout) views[0];
         this.likeHitRoot.setTag((Object) null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 means rebind everything. executeBindings tests mask 3, so either this bit or
             // the text bit (1) pushes the text to both tickers.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class LinkedNodes {
@@ -13,7 +14,7 @@ public final class LinkedNodes {
      * Walks forward to the first segment whose id is at least the requested id, creating missing
      * segments with the factory. Returns the closed marker if the list was closed first.
      */
-    public static final <S extends ListSegment<S>> Object getOrCreate(S segment, long id, BinaryFunction<? super Long, ? super S, ? extends S> factory) {
+    public static final <S extends ListSegment<S>> Object getOrCreate(S segment, long id, Function2<? super Long, ? super S, ? extends S> factory) {
         while (true) {
             LinkedNode nextNode = null;
             if (segment.id >= id) {

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Exposes the container and adapter. It passes 0 observable slots to the base class.
  */
-public abstract class ListBinding extends getInsetsIgnoringVisibility {
+public abstract class ListBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ListItemAdapter listAdapter;
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding for one list item. Its views are final and fixed at construction.
  */
-public abstract class ListItemBinding extends DataBindingBase {
+public abstract class ListItemBinding extends ViewDataBinding {
     protected ResultMessage item;
     public final FrameLayout bottomFrame;
     public final TextView badge;

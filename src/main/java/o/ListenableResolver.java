@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -15,13 +16,13 @@ public final class ListenableResolver implements CallbackToFutureAdapter.Resolve
 {
     public final GooglePlayServicesNotAvailableException registry;
     public final CoroutineStart start;
-    public final KeepForSdkWithFieldsAndMethods block;
+    public final Function2 block;
 
     @Override
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         final GooglePlayServicesNotAvailableException sRegistry = this.registry;
         final CoroutineStart sStart = this.start;
-        final KeepForSdkWithFieldsAndMethods sBlock = this.block;
+        final Function2 sBlock = this.block;
         getAvailableFeatures.ResultReceiver((Object)completer, "");
         // The cancel listener is built from the element the registry holds under this key.
         final setAutoBitrateProfile cancelListener = new setAutoBitrateProfile((OnConnectionFailedListener)sRegistry.get((GooglePlayServicesNotAvailableException.read)OnConnectionFailedListener.ResultReceiver_4));
@@ -34,10 +35,10 @@ public final class ListenableResolver implements CallbackToFutureAdapter.Resolve
         }
         // The returned value is used as the completer's debug tag; the block runs with the
         // completer.
-        return setCancelToken.read(CoroutineDispatchers.RemoteActionCompatParcelizer(sRegistry), null, sStart, (KeepForSdkWithFieldsAndMethods)new getKeyframeInterval$1(sBlock, completer, null), 1);
+        return setCancelToken.read(CoroutineDispatchers.RemoteActionCompatParcelizer(sRegistry), null, sStart, (Function2)new getKeyframeInterval$1(sBlock, completer, null), 1);
     }
     
-    public ListenableResolver(final GooglePlayServicesNotAvailableException sRegistry, final CoroutineStart sStart, final KeepForSdkWithFieldsAndMethods sBlock) {
+    public ListenableResolver(final GooglePlayServicesNotAvailableException sRegistry, final CoroutineStart sStart, final Function2 sBlock) {
         this.registry = sRegistry;
         this.start = sStart;
         this.block = sBlock;

@@ -38,7 +38,7 @@ fun GooglePlayServicesNotAvailableException.requireJob(): OnConnectionFailedList
  */
 class ListenerErrorHandler(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, setAutoResolveMissingFeatures::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0
-), queryPackageSignatureVerifiedWithRetry<Throwable?, Unit> {
+), Function1<Throwable?, Unit> {
 
     override fun invoke(p1: Throwable?) {
         (receiver as setAutoResolveMissingFeatures).write(p1)

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 
-public final class LiveEndFunction implements queryPackageSignatureVerifiedWithRetry {
+public final class LiveEndFunction implements Function1 {
     public static int cachedUptime;
     public static int counter;
     private Utf8UnpairedSurrogateException source;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,17 +19,17 @@ public final class LiveItemBindingImpl extends LiveItemBinding {
         idMap.put(R.id.live_item_recyclerview, 2);
     }
 
-    public LiveItemBindingImpl(BindingComponent component, View view) {
+    public LiveItemBindingImpl(DataBindingComponent component, View view) {
         // 3 is the size of the args array; the private constructor reads indexes 0 to 2.
         this(component, view, mapBindings(component, view, 3, null, idMap));
     }
 
-    private LiveItemBindingImpl(BindingComponent component, View view, Object[] args) {
+    private LiveItemBindingImpl(DataBindingComponent component, View view, Object[] args) {
         super(component, view, (CoordinatorLayout) args[0], (RecyclerView) args[2]);
         rootLayout.setTag(null);
         innerBinding = (StatusView) args[1];
         innerBinding.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Leaves only the full-rebind bit set. Both masks in executeBindings include it (13 =
             // 1|4|8 and 14 = 2|4|8), so the first pass sets both views.

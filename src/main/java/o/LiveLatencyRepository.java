@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 public final class LiveLatencyRepository implements getLiveLatency {
     @zaj
     public LiveLatencyRepository() {
@@ -9,13 +11,13 @@ public final class LiveLatencyRepository implements getLiveLatency {
      * Reads the same addOnUserLeaveHintListener object that write(int) updates.
      */
     @Override // o.getLiveLatency
-    public final zaN<Integer> IconCompatParcelizer() {
+    public final Flow<Integer> IconCompatParcelizer() {
         return getType.RemoteActionCompatParcelizer((asInvalidProtocolBufferException) setIOnChatBaseViewListener.ResultReceiver.RemoteActionCompatParcelizer().addOnUserLeaveHintListener);
     }
 
     @Override // o.getLiveLatency
     public final Object write(int i) {
         setIOnChatBaseViewListener.ResultReceiver.RemoteActionCompatParcelizer().addOnUserLeaveHintListener.write(i);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -12,12 +13,12 @@ public final class LiveViewBinding extends LiveBinding implements ClickHandler.L
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
 
-    public LiveViewBinding(BindingComponent bindingComponent, View view) {
+    public LiveViewBinding(DataBindingComponent bindingComponent, View view) {
         // The 3 bound views are [0] button, [1] the layout for super and [2] textView.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private LiveViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BindingLayout) bindings[1]);
         // This is replaced by 32 below, so the first pass binds every view.
         dirtyFlags = -1L;
@@ -26,7 +27,7 @@ public final class LiveViewBinding extends LiveBinding implements ClickHandler.L
         this.button.setTag((Object) null);
         this.textView = (LabelView) bindings[2];
         this.textView.setTag((Object) null);
-        root.setTag(BindingResources.id.dataBinding, (Object) this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         this.clickListener = new ClickHandler(this, 1);
         synchronized (this) {
             this.dirtyFlags = 32;

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
 
-final class LoadHistoryCallback implements KeepForSdkWithFieldsAndMethods {
+final class LoadHistoryCallback implements Function2 {
     private Context context;
     private loadUrlWithHistoryClear.ResultReceiver receiver;
     private String key;

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.soldeno.lysn.TalkInfo;
 
 import java.util.List;
 
-final class LoadTalkListCallback implements queryPackageSignatureVerifiedWithRetry {
+final class LoadTalkListCallback implements Function1 {
     private Context context;
     private loadUrlWithHistoryClear.ResultReceiver receiver;
     private loadUrlWithHistoryClear.read callback;

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 /**
  * Box that swallows clicks and shows a centered progress indicator in the main color.
  */
 public final class LoadingOverlayKt {
     /**
-     * Bit 1 of defaults means the caller omitted modifier, so UiModifier.EMPTY is used. The call
+     * Bit 1 of defaults means the caller omitted modifier, so Modifier.Companion is used. The call
      * ends by registering a restarter with the caller's original changed and defaults.
      */
-    public static final void LoadingOverlay(UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void LoadingOverlay(Modifier modifier, UiComposer composer, int changed, int defaults) {
         UiComposer restartComposer = composer.startRestartGroup(1848669244);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -25,7 +27,7 @@ public final class LoadingOverlayKt {
         // group is skipped.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = (UiModifier) UiModifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             // The no-op click action is created once and remembered, so every recomposition passes
             // the same instance to clickable.
@@ -36,14 +38,14 @@ public final class LoadingOverlayKt {
             }
             // A clickable with an empty action consumes taps, so they never reach content under
             // the overlay.
-            UiModifier clickableModifier = ClickModifiers.clickable(modifier, null, false, (NoArgFunction) value, restartComposer, 3);
+            Modifier clickableModifier = ClickModifiers.clickable(modifier, null, false, (Function0) value, restartComposer, 3);
             UiAlignment.Companion alignmentCompanion = UiAlignment.Companion;
             MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(UiAlignment.Companion.getCenter(), false);
             int keyHash = ComposeNodes.currentKeyHash(restartComposer);
             LocalValuesMap localValues = restartComposer.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(restartComposer, clickableModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(restartComposer, clickableModifier);
             UiNode.Companion nodeCompanion = UiNode.Companion;
-            NoArgFunction<UiNode> constructor = UiNode.Companion.getConstructor();
+            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
                 ComposeNodes.invalidApplier();
             }

@@ -1,5 +1,7 @@
 package o;
 
+import common.NullChecks;
+
 import java.nio.channels.FileChannel;
 
 public final class LockFile {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,13 +23,13 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
     private final LinearLayout secondOption;
     private long pendingFlags = -1L;
 
-    public LockSettingsBindingImpl(BindingComponent bindingComponent, View root) {
+    public LockSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings is asked for four views, and the private constructor reads slots 0 to 3 in
         // that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private LockSettingsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LockSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         container = (LinearLayout) bindings[0];
         container.setTag((Object) null);
@@ -38,7 +39,7 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         firstOption.setTag((Object) null);
         secondOption = (LinearLayout) bindings[3];
         secondOption.setTag((Object) null);
-        root.setTag(BindingResources.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids are what onBindingClick switches on; secondOption gets id 3.
         containerClickListener = new BindingClickListener(this, 3);
         labelClickListener = new BindingClickListener(this, 1);
@@ -143,9 +144,9 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
                 }
             }
             if (i != 0) {
-                secondPeriodDotWhiteText = this.label.getResources().getString(AppResources.string.dontalk_settings_lock_turn_on);
+                secondPeriodDotWhiteText = this.label.getResources().getString(R.string.dontalk_settings_lock_turn_on);
             } else {
-                secondPeriodDotWhiteText = this.label.getResources().getString(AppResources.string.dontalk_settings_lock_turn_off);
+                secondPeriodDotWhiteText = this.label.getResources().getString(R.string.dontalk_settings_lock_turn_off);
             }
             // Strings with this prefix are stored encoded
             if (secondPeriodDotWhiteText.startsWith("()&")) {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
@@ -10,7 +13,7 @@ public final class LookaheadTraversal {
      * Walks depth-first and pops from the end, so later children come first; block runs for each
      * visible candidate with its depth.
      */
-    public static final void traverse(SemanticNode root, int level, OneArgFunction<? super TraversalEntry, VoidResult> block) {
+    public static final void traverse(SemanticNode root, int level, Function1<? super TraversalEntry, VoidResult> block) {
         ItemVector stack = new ItemVector<>(new SemanticNode[16]);
         List<SemanticNode> initialList = root.getChildren(false, false, false);
 
@@ -54,8 +57,8 @@ public final class LookaheadTraversal {
     }
 
     private static final boolean isVisibleCandidate(SemanticNode node) {
-        TwoArgFunction action = node.config().getOrElse(NodeActions.actionKey(), (NoArgFunction) ConfigFallback.INSTANCE);
-        ValueRange range = node.config().getOrElse(NodeProperties.rangeKey(), (NoArgFunction) ConfigFallback.INSTANCE);
+        Function2 action = node.config().getOrElse(NodeActions.actionKey(), (Function0) ConfigFallback.INSTANCE);
+        ValueRange range = node.config().getOrElse(NodeProperties.rangeKey(), (Function0) ConfigFallback.INSTANCE);
         // A candidate needs both an action and a range, and the range's max must be above zero.
         return action != null && range != null && ((Number) range.maxValue().invoke()).floatValue() > 0.0f;
     }

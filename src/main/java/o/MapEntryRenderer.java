@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class MapEntryRenderer implements queryPackageSignatureVerifiedWithRetry {
+public final class MapEntryRenderer implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints11 map;
 
     private int groupIndex;
@@ -42,10 +45,10 @@ public final class MapEntryRenderer implements queryPackageSignatureVerifiedWith
             BubbleVoteResultItem resultItem = new BubbleVoteResultItem(groupIndex);
             // The entry's position is passed along so that the first header can use smaller top
             // padding.
-            KeepForSdkWithMembers headerContent = (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1746551761, true, new EntryItemRenderer(index, groupKey));
+            Function3 headerContent = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1746551761, true, new EntryItemRenderer(index, groupKey));
             setTitleTextColor.RemoteActionCompatParcelizer(scope, hashCode, resultItem, headerContent, 4);
             getDefinitionMode definitionMode = new getDefinitionMode();
-            scope.IconCompatParcelizer(list.size(), (queryPackageSignatureVerifiedWithRetry) new BubbleVoteDetailData$3(definitionMode, list), (queryPackageSignatureVerifiedWithRetry) new BubbleVoteDetailData$4(list), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1229287273, true, new BubbleVoteDetailData$5(list, groupIndex, list)));
+            scope.IconCompatParcelizer(list.size(), (Function1) new BubbleVoteDetailData$3(definitionMode, list), (Function1) new BubbleVoteDetailData$4(list), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1229287273, true, new BubbleVoteDetailData$5(list, groupIndex, list)));
             index++;
         }
         if (getAvailableFeatures.ResultReceiver((getUpdatedNotiTime) this.statusState.getValue(), getUpdatedNotiTime.RemoteActionCompatParcelizer.IconCompatParcelizer)) {
@@ -53,6 +56,6 @@ public final class MapEntryRenderer implements queryPackageSignatureVerifiedWith
             getVoteName voteName = getVoteName.read;
             setTitleTextColor.RemoteActionCompatParcelizer(scope, null, status, getVoteName.IconCompatParcelizer(), 4);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

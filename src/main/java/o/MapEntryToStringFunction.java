@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class MapEntryToStringFunction implements queryPackageSignatureVerifiedWithRetry {
+public final class MapEntryToStringFunction implements Function1 {
     private getTo map;
 
     @Override

@@ -1,7 +1,9 @@
 package o;
 
-public final class MateQnAInfoDTO implements TwoArgFunction {
-    private UiModifier state;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+public final class MateQnAInfoDTO implements Function2 {
+    private Modifier state;
     private String name;
     private float ratio;
     private long startTime;
@@ -9,7 +11,7 @@ public final class MateQnAInfoDTO implements TwoArgFunction {
     private int answer;
     private int companionAnswer;
 
-    public MateQnAInfoDTO(UiModifier state2, String name2, float ratio2, long startTime2, long endTime2, int answer2, int companionAnswer2) {
+    public MateQnAInfoDTO(Modifier state2, String name2, float ratio2, long startTime2, long endTime2, int answer2, int companionAnswer2) {
         this.state = state2;
         this.name = name2;
         this.ratio = ratio2;

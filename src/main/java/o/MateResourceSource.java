@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.domains.MateResource;
 
 public interface MateResourceSource {
     /**
-     * The lookup goes by key, and the MateResource comes wrapped in zaN.
+     * The lookup goes by key, and the MateResource comes wrapped in Flow.
      */
-    zaN<MateResource> getMateResource(String key);
+    Flow<MateResource> getMateResource(String key);
 }

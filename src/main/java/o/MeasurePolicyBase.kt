@@ -1,6 +1,7 @@
 package o
 
-public abstract class MeasurePolicyBase : UiModifier.NodeBase(),
+import androidx.compose.ui.Modifier
+public abstract class MeasurePolicyBase : Modifier.Node(),
                                           LayoutNodeModifier {
   /** Whether the content constraints are limited to the incoming constraints before measuring. */
   public abstract fun clampToIncoming(): Boolean

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,17 +17,17 @@ public final class MediaItemBinding extends BindingBase {
         mViewsWithIds.put(R.id.image, 3);
     }
 
-    public MediaItemBinding(BindingComponent component, View root) {
+    public MediaItemBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, mViewsWithIds));
     }
 
-    private MediaItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MediaItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (View) bindings[1], (ContentLayout) bindings[0], (TextView) bindings[2]);
         // Clears the layout tags once the views are bound to their slots.
         contentView.setTag(null);
         actionView.setTag(null);
         textView.setTag(null);
-        root.setTag(BindingTags.Keys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Flag 2 marks everything dirty, so the first pass binds all views.
             mDirtyFlags = 2L;

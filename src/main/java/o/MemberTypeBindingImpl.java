@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -14,7 +16,7 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 
-public final class MemberTypeBindingImpl extends DataBindingBase implements ClickCallbacks.Callback {
+public final class MemberTypeBindingImpl extends ViewDataBinding implements ClickCallbacks.Callback {
     private static final ComponentHolder.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -62,11 +64,11 @@ public final class MemberTypeBindingImpl extends DataBindingBase implements Clic
         result[0] = new String(stringBytes, StandardCharsets.UTF_8);
     }
 
-    public MemberTypeBindingImpl(BindingComponent bindingComponent, View root) {
+    public MemberTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MemberTypeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MemberTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (IconView) bindings[5], (TitleBarBinding) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7]);
         this.container.setTag(null);
         this.boundView5 = (RelativeLayout) bindings[0];
@@ -78,7 +80,7 @@ public final class MemberTypeBindingImpl extends DataBindingBase implements Clic
         this.rightTextButton.setTag(null);
         this.messageView.setTag(null);
         // Tags the root so the binding can be found again from the view.
-        root.setTag(BindingTags.ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback2 = new ClickCallbacks(this, 2);
         this.mCallback1 = new ClickCallbacks(this, 1);
         synchronized (this) {

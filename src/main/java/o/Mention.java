@@ -1,9 +1,11 @@
 package o;
 
-public final class Mention implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class Mention implements Function2 {
 	private int flags;
-	private GoogleSourceStampsResult startResult;
-	private GoogleSourceStampsResult endResult;
+	private Function0 startResult;
+	private Function0 endResult;
 	private StateHolderProvider provider;
 	private String name;
 	private String label;
@@ -25,7 +27,7 @@ public final class Mention implements KeepForSdkWithFieldsAndMethods {
 		return UnitValue.INSTANCE;
 	}
 
-	public Mention(StateHolderProvider provider, String name, String label, String tag, Integer count, VisibilityState visibility, GoogleSourceStampsResult startResult, GoogleSourceStampsResult endResult, int flags, int mask) {
+	public Mention(StateHolderProvider provider, String name, String label, String tag, Integer count, VisibilityState visibility, Function0 startResult, Function0 endResult, int flags, int mask) {
 		super();
 		this.provider = provider;
 		this.name = name;

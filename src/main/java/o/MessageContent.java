@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +16,7 @@ public final class MessageContent {
      * defaults means no view model was passed, so one is taken from the current
      * ViewModelStoreOwner.
      */
-    public static final void videoPlayerContent(UiModifier modifier, PlayerViewModel viewModel, UiComposer parentComposer, int changed, int defaults) {
+    public static final void videoPlayerContent(Modifier modifier, PlayerViewModel viewModel, UiComposer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(modifier, "");
         UiComposer composer = parentComposer.startRestartGroup(431451455);
         // Work out which parameters changed since the last composition.
@@ -52,7 +57,7 @@ public final class MessageContent {
                     composer.startReplaceableGroup(1729797275);
                     ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
                     Intrinsics.checkNotNullParameter(UserRemoteRepositoryImplupdateOptionalProfile1.class, "");
-                    BackStackState model = ViewModelLoader.obtain(owner, ClassRefs.toKClass(UserRemoteRepositoryImplupdateOptionalProfile1.class), null, factory, extras);
+                    ViewModel model = ViewModelLoader.obtain(owner, ClassRefs.toKClass(UserRemoteRepositoryImplupdateOptionalProfile1.class), null, factory, extras);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     viewModel = (PlayerViewModel) model;
@@ -86,15 +91,15 @@ public final class MessageContent {
             }
             // Keyed on the lifecycle host, so moving to another host disposes the old effect
             // first.
-            Effects.disposableEffect(lifecycleHost, (SingleArgFunction) effect, composer);
-            UiModifier boxModifier = InsetsModifiers.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier), ColorResources.colorResource(AppRes.color.clr_bk, composer), DefaultShapes.rectangle()));
+            Effects.disposableEffect(lifecycleHost, (Function1) effect, composer);
+            Modifier boxModifier = InsetsModifiers.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier), ColorResources.colorResource(AppRes.color.clr_bk, composer), DefaultShapes.rectangle()));
             Alignments.Companion alignmentCompanion = Alignments.COMPANION;
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(Alignments.Companion.getContentAlignment(), false);
             int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             LocalValuesMap localsMap = composer.getCurrentLocalsMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            GoogleSourceStampsResult<UiNode> nodeFactory = UiNode.Companion.getConstructor();
+            Function0<UiNode> nodeFactory = UiNode.Companion.getConstructor();
             // The box node can only be created under the UI applier.
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeHelpers.invalidApplier();
@@ -111,7 +116,7 @@ public final class MessageContent {
             UiNode.Companion nodeCompanion3 = UiNode.COMPANION;
             NodeUpdater.set(updater, localsMap, UiNode.Companion.getSetCompositionLocalMap());
             UiNode.Companion nodeCompanion4 = UiNode.COMPANION;
-            KeepForSdkWithFieldsAndMethods setKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = UiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -125,7 +130,7 @@ public final class MessageContent {
             // group.
             if (((androidx.media3.exoplayer.ExoPlayer) playerState.getValue()) != null) {
                 composer.startReplaceGroup(1398903255);
-                UiModifier viewModifier = SizeModifiers.fillMaxSize((UiModifier) UiModifier.COMPANION);
+                Modifier viewModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                 boolean viewChanged2 = composer.changedInstance(playerView);
                 boolean playerChanged2 = composer.changed(playerState);
                 Object factoryValue = composer.rememberedValue();
@@ -134,7 +139,7 @@ public final class MessageContent {
                     composer.updateRememberedValue(viewFactory);
                     factoryValue = viewFactory;
                 }
-                SingleArgFunction viewFactoryFunction = (SingleArgFunction) factoryValue;
+                Function1 viewFactoryFunction = (Function1) factoryValue;
                 boolean playerChanged3 = composer.changed(playerState);
                 Object updateValue = composer.rememberedValue();
                 if (playerChanged3 || updateValue == UiComposer.COMPANION.getEmpty()) {
@@ -142,7 +147,7 @@ public final class MessageContent {
                     composer.updateRememberedValue(viewUpdate);
                     updateValue = viewUpdate;
                 }
-                AndroidViews.androidView(viewFactoryFunction, viewModifier, (SingleArgFunction) updateValue, composer, 48, 0);
+                AndroidViews.androidView(viewFactoryFunction, viewModifier, (Function1) updateValue, composer, 48, 0);
             } else {
                 // The empty branch keeps its own group key so both branches stay balanced at
                 // endReplaceGroup.
@@ -152,7 +157,7 @@ public final class MessageContent {
             // The overlay is drawn after the player, so it sits on top of it.
             if (((Boolean) overlayState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1399317074);
-                OverlayIndicator.show(SizeModifiers.fillMaxSize((UiModifier) UiModifier.COMPANION), composer, 6, 0);
+                OverlayIndicator.show(SizeModifiers.fillMaxSize((Modifier) Modifier.Companion), composer, 6, 0);
             } else {
                 composer.startReplaceGroup(1395430697);
             }

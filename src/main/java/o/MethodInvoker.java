@@ -1,6 +1,7 @@
 package o;
 
-public final class MethodInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+public final class MethodInvoker implements Function2 {
   private InvocationHelper helper;
 
   public MethodInvoker(InvocationHelper helper) {

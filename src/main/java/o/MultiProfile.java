@@ -1,6 +1,7 @@
 package o;
 
-public final class MultiProfile implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class MultiProfile implements Function1 {
     private setThumbnailTimeStampInMillis delegate;
 
     public MultiProfile(setThumbnailTimeStampInMillis setthumbnailtimestampinmillis) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Wraps a map in which each key holds either one bare value or an onItemActionRequestChanged list
  * of values. The static methods take the map directly.
@@ -177,7 +178,7 @@ public final class MultiValueMap<K, V> {
     /**
      * Drops every value for which predicate returns true; a bare value drops the whole key.
      */
-    public static final void filterValues(performItemAction performitemaction, Object key, queryPackageSignatureVerifiedWithRetry predicate) {
+    public static final void filterValues(performItemAction performitemaction, Object key, Function1 predicate) {
         Object obj = performitemaction.describeContents(key);
         if (obj != null) {
             if (obj instanceof onItemActionRequestChanged) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -18,13 +19,13 @@ public final class MutableStateFlowSerializer {
         Object remembered = composer.rememberedValue();
         // Recreate the initializer when the context changed or nothing was remembered yet.
         if (changed || remembered == ComposerHandle.Companion.read()) {
-            remembered = (GoogleSourceStampsResult<ConnectionPoolImpluseConnection1>) () -> ParcelableArraySerializer.create(context);
+            remembered = (Function0<ConnectionPoolImpluseConnection1>) () -> ParcelableArraySerializer.create(context);
             composer.updateRememberedValue(remembered);
         }
         // When the copied inputs differ, the value is rebuilt by the remembered initializer rather
         // than restored through the saver.
         ConnectionPoolImpluseConnection1 connection = (ConnectionPoolImpluseConnection1) LazyGridMeasureKtmeasureLazyGrid6.rememberSaveable(copyOf,
-                saver, (GoogleSourceStampsResult) remembered, composer, 0, 4);
+                saver, (Function0) remembered, composer, 0, 4);
         int length = pooledConnectionImplusePrepared1Arr.length;
         return connection;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +14,7 @@ import android.widget.ScrollView;
  * the included title bar and slots 2 to 12 the views in viewIdToIndex.
  */
 public final class MyProfileEditBindingImpl extends MyProfileEditBinding {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();
     private long dirtyFlags;
     private final RelativeLayout dontalkTitleBar;
@@ -26,7 +29,7 @@ public final class MyProfileEditBindingImpl extends MyProfileEditBinding {
         layoutIds[0] = R.layout.dontalk_title_bar;
         // 13 is the slot count. It must match the count passed at construction and cover index 12,
         // the highest slot cast in the constructor.
-        includes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(13);
+        includes = new ViewDataBinding.IncludedLayouts(13);
         includes.read[0] = layouts;
         includes.RemoteActionCompatParcelizer[0] = indexes;
         includes.write[0] = layoutIds;
@@ -45,60 +48,60 @@ public final class MyProfileEditBindingImpl extends MyProfileEditBinding {
         viewIdToIndex.put(R.id.custom_progressbar, 12);
     }
 
-    public MyProfileEditBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public MyProfileEditBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 13 here must equal the slot count given to includes.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 13, includes, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, includes, viewIdToIndex));
     }
 
-    private MyProfileEditBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] objects) {
+    private MyProfileEditBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (setReadVerifyFlag)objects[12], (ImageView)objects[3], (ImageView)objects[10], (ImageView)objects[11], (androidx.recyclerview.widget.RecyclerView)objects[9], (RelativeLayout)objects[2], (ScrollView)objects[5], (DontalkTitleBarBinding)objects[1], (View)objects[4], (View)objects[6], (View)objects[7], (View)objects[8]);
         this.dirtyFlags = -1L;
         this.dontalkTitleBar = (RelativeLayout)objects[0];
         this.dontalkTitleBar.setTag(null);
         IconCompatParcelizer(this.titleBarBinding);
-        view.setTag(inset.read.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             // Value 2 marks this binding as needing a full rebind. Bit value 1 is kept for title
             // bar changes.
             this.dirtyFlags = 2L;
         }
         // The included title bar is invalidated first so that both bindings rebind together.
-        this.titleBarBinding.writeToParcel();
-        this.describeContents();
+        this.titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.titleBarBinding.writeToParcel();
-        this.describeContents();
+        this.titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.titleBarBinding.RemoteActionCompatParcelizer()) {
+        if (this.titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void write(concatenate lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner so it observes with the same
         // lifetime.
-        super.write(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.titleBarBinding.write(lifecycleOwner);
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Only local field 0, the title bar, is observed. Every other id reports no change.
         if (localFieldId != 0) {
             return false;
@@ -119,7 +122,7 @@ public final class MyProfileEditBindingImpl extends MyProfileEditBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         // Flags are cleared under the lock before the child binding runs. A change arriving
         // afterwards stays pending.
         synchronized (this) {

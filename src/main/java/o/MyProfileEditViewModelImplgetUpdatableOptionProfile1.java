@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -16,14 +18,14 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 
-public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implements KeepForSdkWithFieldsAndMethods {
+public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implements Function2 {
     private boolean checked;
     private int seed;
-    private GoogleSourceStampsResult firstResult;
+    private Function0 firstResult;
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolderProvider;
-    private GoogleSourceStampsResult secondResult;
+    private Function0 secondResult;
     private int defaultFlags;
-    private GoogleSourceStampsResult thirdResult;
+    private Function0 thirdResult;
     private MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 agreeResult;
     private static final byte[] decodeKeyBytes = {};
     private static final int decodeKey = 154;
@@ -36,7 +38,7 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
     private static char[] keyChars = {};
     private static char keyChar = '\uaf1d';
 
-    public MyProfileEditViewModelImplgetUpdatableOptionProfile1(MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 agreeResult, boolean checked, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolderProvider, GoogleSourceStampsResult firstResult, GoogleSourceStampsResult secondResult, GoogleSourceStampsResult thirdResult, int seed, int defaultFlags) {
+    public MyProfileEditViewModelImplgetUpdatableOptionProfile1(MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 agreeResult, boolean checked, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolderProvider, Function0 firstResult, Function0 secondResult, Function0 thirdResult, int seed, int defaultFlags) {
         this.agreeResult = agreeResult;
         this.checked = checked;
         this.stateHolderProvider = stateHolderProvider;
@@ -287,9 +289,9 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
         MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 agreeResult = this.agreeResult;
         boolean checked = this.checked;
         LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolderProvider = this.stateHolderProvider;
-        GoogleSourceStampsResult firstResult = this.firstResult;
-        GoogleSourceStampsResult secondResult = this.secondResult;
-        GoogleSourceStampsResult thirdResult = this.thirdResult;
+        Function0 firstResult = this.firstResult;
+        Function0 secondResult = this.secondResult;
+        Function0 thirdResult = this.thirdResult;
         int seed = this.seed;
         int defaultFlags = this.defaultFlags;
         ComposerInstance composer = (ComposerInstance) arg1;

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -7,14 +11,14 @@ import android.content.Context;
  * column holds a padded message, then a white container with the state part and the checked part.
  * The constructor arguments are only read, never changed.
  */
-public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implements KeepForSdkWithMembers {
+public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implements Function3 {
     private Context context;
     private MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 state;
-    private GoogleSourceStampsResult onStateClick;
+    private Function0 onStateClick;
     private boolean checked;
-    private GoogleSourceStampsResult onCheckedClick;
+    private Function0 onCheckedClick;
 
-    public MyProfileEditViewModelImplgetVisibleOptionalProfile1(Context context, MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 state, GoogleSourceStampsResult onStateClick, boolean checked, GoogleSourceStampsResult onCheckedClick) {
+    public MyProfileEditViewModelImplgetVisibleOptionalProfile1(Context context, MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 state, Function0 onStateClick, boolean checked, Function0 onCheckedClick) {
         this.context = context;
         this.state = state;
         this.onStateClick = onStateClick;
@@ -47,7 +51,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             DraggableElementCompanionCanDrag1 rootLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rootMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rootModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion1 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> rootFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> rootFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -70,7 +74,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             SnapshotMutableStateImplcomponent21.write nodeCompanion3 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(rootUpdater, rootLocals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion4 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods rootSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 rootSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The hash is written only when the updater reports true or the stored value differs
             // from rootKeyHash. If rootKeyHash is unchanged, the setter is not invoked.
             if (rootUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(rootUpdater.accessensureViewModelStore(), Integer.valueOf(rootKeyHash))) {
@@ -92,7 +96,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             DraggableElementCompanionCanDrag1 columnLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion6 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -108,7 +112,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             SnapshotMutableStateImplcomponent21.write nodeCompanion8 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion9 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (columnUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.RemoteActionCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -124,7 +128,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             DraggableElementCompanionCanDrag1 messageBoxLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 messageBoxMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, messageBoxModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion11 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> messageBoxFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> messageBoxFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -140,7 +144,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             SnapshotMutableStateImplcomponent21.write nodeCompanion13 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(messageBoxUpdater, messageBoxLocals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion14 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods messageBoxSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 messageBoxSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (messageBoxUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(messageBoxUpdater.accessensureViewModelStore(), Integer.valueOf(messageBoxKeyHash))) {
                 messageBoxUpdater.RemoteActionCompatParcelizer(Integer.valueOf(messageBoxKeyHash));
                 messageBoxUpdater.read(Integer.valueOf(messageBoxKeyHash), messageBoxSetKeyHash);
@@ -175,7 +179,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             DraggableElementCompanionCanDrag1 contentLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 contentMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, contentModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion16 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> contentFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> contentFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -191,7 +195,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             SnapshotMutableStateImplcomponent21.write nodeCompanion18 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(contentUpdater, contentLocals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion19 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods contentSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 contentSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (contentUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(contentUpdater.accessensureViewModelStore(), Integer.valueOf(contentKeyHash))) {
                 contentUpdater.RemoteActionCompatParcelizer(Integer.valueOf(contentKeyHash));
                 contentUpdater.read(Integer.valueOf(contentKeyHash), contentSetKeyHash);
@@ -218,6 +222,6 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             // Reached when the skip test above fails, so nothing inside this method is emitted.
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Two-argument content lambda showing the age_check_title text. It forwards onClick unchanged.
  */
-public final class MyProfileEditViewModelImplhandleEvent10 implements KeepForSdkWithFieldsAndMethods {
-    private GoogleSourceStampsResult onClick;
+public final class MyProfileEditViewModelImplhandleEvent10 implements Function2 {
+    private Function0 onClick;
 
-    public MyProfileEditViewModelImplhandleEvent10(GoogleSourceStampsResult onClick) {
+    public MyProfileEditViewModelImplhandleEvent10(Function0 onClick) {
         this.onClick = onClick;
     }
 
@@ -20,6 +23,6 @@ public final class MyProfileEditViewModelImplhandleEvent10 implements KeepForSdk
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class MyProfileEditViewModelImplhandleEvent6 implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class MyProfileEditViewModelImplhandleEvent6 implements Function1 {
     private invokesFctU state;
 
     public MyProfileEditViewModelImplhandleEvent6(invokesFctU state) {
@@ -14,6 +16,6 @@ public final class MyProfileEditViewModelImplhandleEvent6 implements queryPackag
     @Override
     public final Object invoke(Object obj) {
         this.state.setValue(((Boolean) obj).booleanValue());
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,19 +21,19 @@ public final class NameMessageItemBindingImpl extends NameMessageItemBinding {
         VIEWS_WITH_IDS.put(R.id.message, 3);
     }
 
-    public NameMessageItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public NameMessageItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array size 4 has to exceed the highest slot used, which is 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
     }
 
-    private NameMessageItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private NameMessageItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The superclass takes the views in the order container, message, name, which is not slot
         // order.
         super(bindingComponent, view, (LinearLayout) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (IncludedItemBinding) objArr[0]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
         // Tags the root view with this binding so it can be found from the view.
-        view.setTag(LibraryR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Reads and writes of dirtyFlags all happen under this object's lock.
         synchronized (this) {
             // Marks one pending rebind, so hasPendingBindings is true until executeBindings runs.

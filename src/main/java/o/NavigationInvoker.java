@@ -1,6 +1,7 @@
 package o;
 
-public final class NavigationInvoker implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class NavigationInvoker implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // Throws ClassCastException unless value is a NavigationItem.

@@ -1,7 +1,10 @@
 package o;
 
-public final class NegatedBooleanAction implements GoogleSourceStampsResult {
-    private queryPackageSignatureVerifiedWithRetry callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class NegatedBooleanAction implements Function0 {
+    private Function1 callback;
     private boolean value;
 
     /**
@@ -10,10 +13,10 @@ public final class NegatedBooleanAction implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         callback.invoke(!value);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public NegatedBooleanAction(queryPackageSignatureVerifiedWithRetry callback, boolean value) {
+    public NegatedBooleanAction(Function1 callback, boolean value) {
         this.callback = callback;
         this.value = value;
     }

@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds the arguments of one ActionsContent call so the same call can be repeated later;
  * changedArg is ignored.
  */
-public final class NewChatDetailFragmentobserveAction1 implements KeepForSdkWithFieldsAndMethods {
+public final class NewChatDetailFragmentobserveAction1 implements Function2 {
     private int firstValue;
     private int secondValue;
     private boolean flag;
-    private GoogleSourceStampsResult firstAction;
-    private GoogleSourceStampsResult secondAction;
+    private Function0 firstAction;
+    private Function0 secondAction;
     private int changed;
     private int defaults;
 
@@ -18,8 +21,8 @@ public final class NewChatDetailFragmentobserveAction1 implements KeepForSdkWith
         int firstValue = this.firstValue;
         int secondValue = this.secondValue;
         boolean flag = this.flag;
-        GoogleSourceStampsResult firstAction = this.firstAction;
-        GoogleSourceStampsResult secondAction = this.secondAction;
+        Function0 firstAction = this.firstAction;
+        Function0 secondAction = this.secondAction;
         int changed = this.changed;
         int defaults = this.defaults;
         invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
@@ -30,10 +33,10 @@ public final class NewChatDetailFragmentobserveAction1 implements KeepForSdkWith
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;
         ContentsCollectionViewModelImplfetchNextPage1.ActionsContent(firstValue, secondValue, flag, firstAction, secondAction, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public NewChatDetailFragmentobserveAction1(int firstValue, int secondValue, boolean flag, GoogleSourceStampsResult firstAction, GoogleSourceStampsResult secondAction, int changed, int defaults) {
+    public NewChatDetailFragmentobserveAction1(int firstValue, int secondValue, boolean flag, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.flag = flag;

@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
- * Runs the wrapped action, drops its result, and returns getSenderId.IconCompatParcelizer.
+ * Runs the wrapped action, drops its result, and returns Unit.INSTANCE.
  */
-public final class NewChatDetailFragmentobserveUiStates1 implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult action;
+public final class NewChatDetailFragmentobserveUiStates1 implements Function0 {
+    private Function0 action;
 
-    public NewChatDetailFragmentobserveUiStates1(GoogleSourceStampsResult action) {
+    public NewChatDetailFragmentobserveUiStates1(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

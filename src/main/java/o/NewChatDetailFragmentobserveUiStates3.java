@@ -1,21 +1,24 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Draws a button labelled with the save string. A click runs onClick, and flag goes to the button
  * unchanged.
  */
-public final class NewChatDetailFragmentobserveUiStates3 implements KeepForSdkWithMembers {
-    private GoogleSourceStampsResult onClick;
+public final class NewChatDetailFragmentobserveUiStates3 implements Function3 {
+    private Function0 onClick;
     private boolean flag;
 
-    public NewChatDetailFragmentobserveUiStates3(GoogleSourceStampsResult onClick, boolean flag) {
+    public NewChatDetailFragmentobserveUiStates3(Function0 onClick, boolean flag) {
         this.onClick = onClick;
         this.flag = flag;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        GoogleSourceStampsResult onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean flag = this.flag;
         invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
         int changed = ((Integer) changedArg).intValue();
@@ -32,11 +35,11 @@ public final class NewChatDetailFragmentobserveUiStates3 implements KeepForSdkWi
             }
             // The remembered wrapper is passed in place of onClick, so the same object is reused
             // while the action stays the same.
-            getLastIdx.LabeledButton(null, label, (GoogleSourceStampsResult) remembered, flag, composer, 0, 1);
+            getLastIdx.LabeledButton(null, label, (Function0) remembered, flag, composer, 0, 1);
         } else {
             // Reached only when bit 4 of changed is set and bit 0 is clear.
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

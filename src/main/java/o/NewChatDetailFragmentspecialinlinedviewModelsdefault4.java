@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds the arguments of one ContentsGrid call so it can be repeated later with the same actions,
  * callback and view model. changedArg is ignored.
  */
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 implements KeepForSdkWithFieldsAndMethods {
-    private GoogleSourceStampsResult firstAction;
-    private GoogleSourceStampsResult secondAction;
-    private queryPackageSignatureVerifiedWithRetry callback;
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 implements Function2 {
+    private Function0 firstAction;
+    private Function0 secondAction;
+    private Function1 callback;
     private NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel;
     private int changed;
     private int defaults;
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault4(GoogleSourceStampsResult firstAction, GoogleSourceStampsResult secondAction, queryPackageSignatureVerifiedWithRetry callback, NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel, int changed, int defaults) {
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault4(Function0 firstAction, Function0 secondAction, Function1 callback, NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel, int changed, int defaults) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.callback = callback;
@@ -23,9 +27,9 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 impleme
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GoogleSourceStampsResult firstAction = this.firstAction;
-        GoogleSourceStampsResult secondAction = this.secondAction;
-        queryPackageSignatureVerifiedWithRetry callback = this.callback;
+        Function0 firstAction = this.firstAction;
+        Function0 secondAction = this.secondAction;
+        Function1 callback = this.callback;
         NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel = this.viewModel;
         int changed = this.changed;
         int defaults = this.defaults;
@@ -37,6 +41,6 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 impleme
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;
         ContentsCollectionViewModelImplfetchNextPage1.ContentsGrid(firstAction, secondAction, callback, viewModel, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds the arguments of one TitledContent call so it can be repeated later with the same flags,
  * texts and action. changedArg is ignored.
  */
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault5 implements KeepForSdkWithFieldsAndMethods {
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault5 implements Function2 {
     private boolean firstFlag;
     private String firstText;
     private String secondText;
     private boolean secondFlag;
-    private GoogleSourceStampsResult action;
+    private Function0 action;
     private int changed;
     private int defaults;
 
@@ -19,7 +22,7 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault5 impleme
         String firstText = this.firstText;
         String secondText = this.secondText;
         boolean secondFlag = this.secondFlag;
-        GoogleSourceStampsResult action = this.action;
+        Function0 action = this.action;
         int changed = this.changed;
         int defaults = this.defaults;
         invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
@@ -30,10 +33,10 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault5 impleme
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;
         ContentsCollectionViewModelImplfetchNextPage1.TitledContent(firstFlag, firstText, secondText, secondFlag, action, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault5(boolean firstFlag, String firstText, String secondText, boolean secondFlag, GoogleSourceStampsResult action, int changed, int defaults) {
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault5(boolean firstFlag, String firstText, String secondText, boolean secondFlag, Function0 action, int changed, int defaults) {
         this.firstFlag = firstFlag;
         this.firstText = firstText;
         this.secondText = secondText;

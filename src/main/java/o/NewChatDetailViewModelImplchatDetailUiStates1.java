@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds one LabeledContent call's value, text and bits so it can be repeated later. changedArg is
  * ignored.
  */
-public final class NewChatDetailViewModelImplchatDetailUiStates1 implements KeepForSdkWithFieldsAndMethods {
+public final class NewChatDetailViewModelImplchatDetailUiStates1 implements Function2 {
     private int value;
     private String text;
     private int changed;
@@ -31,6 +33,6 @@ public final class NewChatDetailViewModelImplchatDetailUiStates1 implements Keep
         int highBits = flags & 0x24924924;
         int updatedFlags = (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits);
         ContentsCollectionViewModelImplfetchNextPage1.LabeledContent(value, text, composer, updatedFlags, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

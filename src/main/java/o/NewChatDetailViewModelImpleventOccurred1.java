@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
- * Action that does nothing and returns the shared getSenderId.IconCompatParcelizer value.
+ * Action that does nothing and returns the shared Unit.INSTANCE value.
  */
-public final class NewChatDetailViewModelImpleventOccurred1 implements GoogleSourceStampsResult {
+public final class NewChatDetailViewModelImpleventOccurred1 implements Function0 {
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Clears the held state by setting it to null each time it is invoked.
  */
-public final class NewChatDetailViewModelImplhandleBroadcastReceiverEvent1 implements GoogleSourceStampsResult {
+public final class NewChatDetailViewModelImplhandleBroadcastReceiverEvent1 implements Function0 {
     private invokesFctU state;
 
     public NewChatDetailViewModelImplhandleBroadcastReceiverEvent1(invokesFctU state) {
@@ -13,6 +15,6 @@ public final class NewChatDetailViewModelImplhandleBroadcastReceiverEvent1 imple
     @Override
     public final Object invoke() {
         this.state.setValue(null);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

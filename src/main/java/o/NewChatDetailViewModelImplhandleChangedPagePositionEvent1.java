@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Builds the grid content in order: a header item, then one item per entry of itemsState, then a
  * footer item that uses footerSize.
  */
-public final class NewChatDetailViewModelImplhandleChangedPagePositionEvent1 implements queryPackageSignatureVerifiedWithRetry {
+public final class NewChatDetailViewModelImplhandleChangedPagePositionEvent1 implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints11 itemsState;
     private BoxWithConstraintsKtBoxWithConstraints11 headerState;
     private BoxWithConstraintsKtBoxWithConstraints11 secondHeaderState;
@@ -31,17 +34,17 @@ public final class NewChatDetailViewModelImplhandleChangedPagePositionEvent1 imp
         setTitleTextColor gridScope = (setTitleTextColor) scopeArg;
         // The header is added first and built from headerState and secondHeaderState, so it comes
         // before every list item.
-        setTitleTextColor.RemoteActionCompatParcelizer(gridScope, null, new accessinvokeSuspendlambda1(), (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(553112354, true, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage14(headerState, secondHeaderState)), 5);
+        setTitleTextColor.RemoteActionCompatParcelizer(gridScope, null, new accessinvokeSuspendlambda1(), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(553112354, true, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage14(headerState, secondHeaderState)), 5);
         // The list is read from itemsState on every run, so the item count follows its current
         // value. A null list would throw at items.size().
         List items = (List) itemsState.getValue();
         // Keys and content types per item both come from lookups against this same items list.
         ContentsCollectionViewModelImplsaveSelectedContents12 keySelector = new ContentsCollectionViewModelImplsaveSelectedContents12();
-        queryPackageSignatureVerifiedWithRetry contentType = (queryPackageSignatureVerifiedWithRetry) ContentsCollectionViewModelImplfetchNextPage1$8.INSTANCE;
+        Function1 contentType = (Function1) ContentsCollectionViewModelImplfetchNextPage1$8.INSTANCE;
         // one grid item per list entry
-        gridScope.IconCompatParcelizer(items.size(), (queryPackageSignatureVerifiedWithRetry) new ContentsCollectionViewModelImplfetchNextPage1$9(keySelector, items), (queryPackageSignatureVerifiedWithRetry) new ContentsCollectionViewModelImplfetchNextPage1$10(contentType, items), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(699646206, true, new ContentsCollectionViewModelImplfetchNextPage1$11(items, viewModel)));
+        gridScope.IconCompatParcelizer(items.size(), (Function1) new ContentsCollectionViewModelImplfetchNextPage1$9(keySelector, items), (Function1) new ContentsCollectionViewModelImplfetchNextPage1$10(contentType, items), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(699646206, true, new ContentsCollectionViewModelImplfetchNextPage1$11(items, viewModel)));
         // The footer is added last, after every list item.
-        setTitleTextColor.RemoteActionCompatParcelizer(gridScope, null, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(), (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1294265945, true, new ContentsCollectionViewModelImpltoggleOnlyMineFilter1(footerSize)), 5);
-        return getSenderId.IconCompatParcelizer;
+        setTitleTextColor.RemoteActionCompatParcelizer(gridScope, null, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1294265945, true, new ContentsCollectionViewModelImpltoggleOnlyMineFilter1(footerSize)), 5);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 /**
  * Click listener that runs the stored action through invokeAction and ignores the clicked view.
  */
 public final class NewChatDetailViewModelImplsubscribeContents16 implements View.OnClickListener {
-    private GoogleSourceStampsResult action;
+    private Function0 action;
 
-    public NewChatDetailViewModelImplsubscribeContents16(GoogleSourceStampsResult action) {
+    public NewChatDetailViewModelImplsubscribeContents16(Function0 action) {
         this.action = action;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -10,13 +11,13 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class NicknameCallback implements FragmentResultCallback {
     private NicknameHost host;
-    private UnaryFunction onNickname;
+    private Function1 onNickname;
 
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         Bundle bundle2 = bundle;
         FragmentHost fragmentHost = this.host;
-        UnaryFunction callback = this.onNickname;
+        Function1 callback = this.onNickname;
         // A back event skips the callback entirely.
         if (bundle2.getBoolean("isBackEvent", false)) {
             FragmentManager manager = fragmentHost.getHostFragmentManager();
@@ -35,7 +36,7 @@ public final class NicknameCallback implements FragmentResultCallback {
         manager2.ResultReceiver(manager2.new PopBackStackState(null, -1, 0), false);
     }
 
-    public NicknameCallback(NicknameHost host, UnaryFunction onNickname) {
+    public NicknameCallback(NicknameHost host, Function1 onNickname) {
         this.host = host;
         this.onNickname = onNickname;
     }

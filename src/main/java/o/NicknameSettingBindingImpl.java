@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -68,7 +69,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         }
     }
 
-    private NicknameSettingBindingImpl(BindingComponent bindingComponent, View view, Object[] os) {
+    private NicknameSettingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
         // os holds the 14 mapped views: 0 and 1 are the root containers, 11 is the included title
         // bar, and 12 and 13 are found by id.
         super(bindingComponent, view, (SettingSwitch) os[3], (SettingLayout) os[4],
@@ -97,7 +98,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         this.rightView.setTag(null);
         this.leftTextButton.setTag(null);
         // Lets code that holds only the root view find this binding.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
@@ -105,7 +106,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         requestRebind();
     }
 
-    public NicknameSettingBindingImpl(BindingComponent bindingComponent, View view) {
+    public NicknameSettingBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 

@@ -1,8 +1,10 @@
 package o;
 
-public final class NoOpAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 /**
  * Ignores every measurement; use it where a MeasureCallback is required but no reaction is wanted.
  */
-public final class NoOpMeasureListener extends UiModifier.Node implements MeasureCallback {
+public final class NoOpMeasureListener extends Modifier.Node implements MeasureCallback {
     @Override
     public final void onMeasured(MeasureInfo it) {
     }

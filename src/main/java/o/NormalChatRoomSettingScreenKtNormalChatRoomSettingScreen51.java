@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -12,7 +13,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 
-public final class NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen51 implements GoogleSourceStampsResult {
+public final class NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen51 implements Function0 {
     private static final byte[] nameKey = {};
     private static final int nameSeed;
     private static int decodeCount;

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Predicate that is true when a string is absent from the provider's items.
  */
-public final class NotContainedPredicate implements queryPackageSignatureVerifiedWithRetry {
+public final class NotContainedPredicate implements Function1 {
     public final SetProvider provider;
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
-public final class NotInMapFilter implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class NotInMapFilter implements Function1 {
     public final EntryTracker tracker;
 
     public NotInMapFilter(EntryTracker tracker) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class NullCheck implements queryPackageSignatureVerifiedWithRetry
+import kotlin.jvm.functions.Function1;
+public final class NullCheck implements Function1
 {
   @Override
   public final Object invoke(Object value) {

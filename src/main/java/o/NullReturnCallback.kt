@@ -3,6 +3,6 @@ package o
 /**
  * Ignores its argument and always returns null.
  */
-object NullReturnCallback : UnaryFunction<Any?, Void?> {
+object NullReturnCallback : Function1<Any?, Void?> {
     override fun invoke(p1: Any?): Void? = null
 }

@@ -1,7 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 // Forwards to ObserverNotifier.dispatch with the captured values; the list argument is not used.
-public final class ObserverCallback implements queryPackageSignatureVerifiedWithRetry {
+public final class ObserverCallback implements Function1 {
     private ObservedValue first;
     private ObservedValue second;
     private ObserverNotifier notifier;

@@ -1,6 +1,7 @@
 package o;
 
-public final class ObserversMapper implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class ObserversMapper implements Function1 {
     private ObserverDispatch observers;
 
     public ObserversMapper(ObserverDispatch observers) {

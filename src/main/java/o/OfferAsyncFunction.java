@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Callback taking a scope, a composer and a flags int; it renders the background item with a
  * remembered wrapper around the action.
  */
-public final class OfferAsyncFunction implements KeepForSdkWithMembers {
+public final class OfferAsyncFunction implements Function3 {
     private ChatRoomBackgroundItemUiState state;
-    private queryPackageSignatureVerifiedWithRetry factory;
+    private Function1 factory;
 
-    public OfferAsyncFunction(ChatRoomBackgroundItemUiState state, queryPackageSignatureVerifiedWithRetry action) {
+    public OfferAsyncFunction(ChatRoomBackgroundItemUiState state, Function1 action) {
         this.state = state;
         this.factory = action;
     }
@@ -16,7 +19,7 @@ public final class OfferAsyncFunction implements KeepForSdkWithMembers {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ChatRoomBackgroundItemUiState chatRoomBackgroundItemUiState = this.state;
-        queryPackageSignatureVerifiedWithRetry action = this.factory;
+        Function1 action = this.factory;
         setContentInsetEndWithActions scope = (setContentInsetEndWithActions) obj;
         invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -31,10 +34,10 @@ public final class OfferAsyncFunction implements KeepForSdkWithMembers {
                 remembered = new ActionReference(action);
                 composer.RemoteActionCompatParcelizer(remembered);
             }
-            BackgroundItemContent.render(chatRoomBackgroundItemUiState, (queryPackageSignatureVerifiedWithRetry) remembered, composer, 0, 0);
+            BackgroundItemContent.render(chatRoomBackgroundItemUiState, (Function1) remembered, composer, 0, 0);
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

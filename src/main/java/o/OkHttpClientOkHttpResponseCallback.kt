@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.net.Uri
 import com.soldeno.lysn.RoomInfo
@@ -21,26 +22,26 @@ class OkHttpClientOkHttpResponseCallback @zaj constructor(
 
     private val roomTalk = loadUrlWithHistoryClear.IconCompatParcelizer()
 
-    override fun read(chatIdx: String): zaN<Room?> {
+    override fun read(chatIdx: String): Flow<Room?> {
         return roomRepository.ResultReceiver(chatIdx)
     }
 
-    private suspend fun ResultReceiver(chatIdx: String): getSenderId {
+    private suspend fun ResultReceiver(chatIdx: String): Unit {
         val room = roomRepository.ResultReceiver(chatIdx).read()
         room?.openChat?.hashTags?.forEach {
             loadUrlWithHistoryClear.IconCompatParcelizer().write(it.name, it.idx)
         }
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
-    override suspend fun IconCompatParcelizer(chatIdx: String, name: String?): getSenderId {
+    override suspend fun IconCompatParcelizer(chatIdx: String, name: String?): Unit {
         val stars = SignUpByEmailFragmentspecialinlinedactivityViewModelsdefault3()
         stars.name = name
         val res = write(chatIdx, stars)
         res?.let {
             ResultReceiver(chatIdx)
         }
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     private suspend fun write(
@@ -71,7 +72,7 @@ class OkHttpClientOkHttpResponseCallback @zaj constructor(
         anonymousMasking: List<String>,
         shownSeqs: List<Int>,
         shownText: String
-    ): getSenderId {
+    ): Unit {
         val stars = SignUpByEmailFragmentspecialinlinedactivityViewModelsdefault3()
         stars.anonymousMasking = ArrayList(anonymousMasking.toMutableList())
         stars.shownSeqs = ArrayList(shownSeqs.toMutableList())
@@ -80,7 +81,7 @@ class OkHttpClientOkHttpResponseCallback @zaj constructor(
         res?.let {
             ResultReceiver(chatIdx)
         }
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     override suspend fun ResultReceiver(
@@ -248,8 +249,8 @@ class OkHttpClientOkHttpResponseCallback @zaj constructor(
         chatIdx: String,
         sendingTime: String?,
         nickname: String?
-    ): getSenderId {
+    ): Unit {
         roomRepository.IconCompatParcelizer(chatIdx, sendingTime, nickname)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,13 +15,13 @@ public interface OnConnectionFailedListener extends GooglePlayServicesNotAvailab
      */
     public static final ResultReceiver NULL_LISTENER = ResultReceiver.read;
 
-    addCallback IconCompatParcelizer(boolean firstFlag, boolean secondFlag, queryPackageSignatureVerifiedWithRetry<? super Throwable, getSenderId> handler);
+    addCallback IconCompatParcelizer(boolean firstFlag, boolean secondFlag, Function1<? super Throwable, Unit> handler);
 
     void ResultReceiver(CancellationException cause);
 
-    Object await(getConnectionStatusCode<? super getSenderId> completion);
+    Object await(Continuation<? super Unit> completion);
 
-    addCallback invokeOnCompletion(queryPackageSignatureVerifiedWithRetry<? super Throwable, getSenderId> handler);
+    addCallback invokeOnCompletion(Function1<? super Throwable, Unit> handler);
 
     CancellationException getCompletionException();
 
@@ -51,7 +55,7 @@ public interface OnConnectionFailedListener extends GooglePlayServicesNotAvailab
          * Folds over a single element: the operation runs exactly once, with the initial value and
          * this listener.
          */
-        public static <R> R ResultReceiver(OnConnectionFailedListener listener, R initial, KeepForSdkWithFieldsAndMethods<? super R, ? super GooglePlayServicesNotAvailableException.IconCompatParcelizer, ? extends R> operation) {
+        public static <R> R ResultReceiver(OnConnectionFailedListener listener, R initial, Function2<? super R, ? super GooglePlayServicesNotAvailableException.IconCompatParcelizer, ? extends R> operation) {
             GooglePlayServicesNotAvailableException.IconCompatParcelizer element = (GooglePlayServicesNotAvailableException.IconCompatParcelizer) listener;
             getAvailableFeatures.ResultReceiver(operation, "");
             return operation.invoke(initial, element);

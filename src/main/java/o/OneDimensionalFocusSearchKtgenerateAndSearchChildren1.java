@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.ViewGroup;
 
 /**
@@ -13,7 +16,7 @@ public final class OneDimensionalFocusSearchKtgenerateAndSearchChildren1 extends
     }
 
     @Override
-    public final Object write(BroadcastFrameClockwithFrameNanos21 nanos, GoogleSourceStampsResult<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver2> result, getConnectionStatusCode<? super getSenderId> completion) {
+    public final Object write(BroadcastFrameClockwithFrameNanos21 nanos, Function0<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver2> result, Continuation<? super Unit> completion) {
         // Offset derived from the frame argument; the observer's rectangle is translated by it.
         long offset = getMessage.IconCompatParcelizer(nanos);
         LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver2 observer = result.invoke();
@@ -23,6 +26,6 @@ public final class OneDimensionalFocusSearchKtgenerateAndSearchChildren1 extends
             // Passing false for immediate allows the ViewGroup to animate the scroll.
             this.read.requestRectangleOnScreen(CoreTextFieldSemanticsModifierNodeapplySemantics10.write(translated), false);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

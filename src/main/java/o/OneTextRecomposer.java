@@ -1,15 +1,18 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one renderText call and repeats it on invoke with the stored flags.
  */
-public final class OneTextRecomposer implements KeepForSdkWithFieldsAndMethods {
-    private UiModifier intent;
+public final class OneTextRecomposer implements Function2 {
+    private Modifier intent;
     private String name;
-    private GoogleSourceStampsResult callback;
+    private Function0 callback;
     private int flags;
 
-    public OneTextRecomposer(UiModifier modifier, String name, GoogleSourceStampsResult callback, int flags) {
+    public OneTextRecomposer(Modifier modifier, String name, Function0 callback, int flags) {
         this.intent = modifier;
         this.name = name;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Immutable state of the only-mine filter. Equality and hash cover all four fields.
  */
@@ -7,7 +9,7 @@ public final class OnlyMineFilterUiState {
     public final boolean show;
     public final boolean selected;
     public final boolean enabled;
-    public final GoogleSourceStampsResult<getSenderId> click;
+    public final Function0<Unit> click;
 
     /**
      * Default state: hidden, not selected, enabled, with a new NoOpAction as click.
@@ -16,7 +18,7 @@ public final class OnlyMineFilterUiState {
         this(false, false, true, new NoOpAction());
     }
 
-    private OnlyMineFilterUiState(boolean z, boolean z2, boolean z3, GoogleSourceStampsResult<getSenderId> action) {
+    private OnlyMineFilterUiState(boolean z, boolean z2, boolean z3, Function0<Unit> action) {
         getAvailableFeatures.ResultReceiver(action, "");
         this.show = z;
         this.selected = z2;
@@ -28,7 +30,7 @@ public final class OnlyMineFilterUiState {
      * Each set bit in i keeps that field from the source: 1 show, 2 selected, 4 enabled, 8 click.
      * For example, i = 6 keeps selected and enabled and takes the passed show and action.
      */
-    public static OnlyMineFilterUiState copy$default(OnlyMineFilterUiState onlyMineFilterUiState, boolean z, boolean z2, boolean z3, GoogleSourceStampsResult action, int i) {
+    public static OnlyMineFilterUiState copy$default(OnlyMineFilterUiState onlyMineFilterUiState, boolean z, boolean z2, boolean z3, Function0 action, int i) {
         if ((i & 1) != 0) {
             z = onlyMineFilterUiState.show;
         }
@@ -46,7 +48,7 @@ public final class OnlyMineFilterUiState {
         boolean show2 = this.show;
         boolean selected2 = this.selected;
         boolean enabled2 = this.enabled;
-        GoogleSourceStampsResult<getSenderId> action = this.click;
+        Function0<Unit> action = this.click;
         return "OnlyMineFilterUiState(show=" + show2 + ", selected=" + selected2 + ", enabled=" + enabled2 + ", click=" + action + ")";
     }
 

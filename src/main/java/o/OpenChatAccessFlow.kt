@@ -1,11 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
 import com.soldeno.lysn.data.local.message.Room
 
 /**
  * owner.userId is read at each emission, not once when collection starts.
  */
-class OpenChatAccessFlow(private val flow: zaN<Room?>, private val owner: OpenChatRoomState) : zaN<ExitMessage> {
+class OpenChatAccessFlow(private val flow: Flow<Room?>, private val owner: OpenChatRoomState) : Flow<ExitMessage> {
     override suspend fun collect(collector: zabm<ExitMessage>) {
         flow.collect(OpenChatAccessCollector(collector, owner))
     }

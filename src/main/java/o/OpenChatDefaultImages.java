@@ -1,6 +1,7 @@
 package o;
 
-public final class OpenChatDefaultImages implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class OpenChatDefaultImages implements Function1 {
     private setRejoinBannedDays days;
 
     public OpenChatDefaultImages(setRejoinBannedDays days) {

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Adapter that unboxes the Integer argument and forwards to OpenChatInfo1. Anything other than an
  * Integer throws ClassCastException.
  */
-public final class OpenChatInfo10 implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatInfo10 implements Function2 {
     private OpenChatInfo1 owner;
 
     public OpenChatInfo10(OpenChatInfo1 owner) {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Adapter forwarding to OpenChatInfo1.ResultReceiver. The second argument must be an Integer.
  */
-public final class OpenChatInfo2 implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatInfo2 implements Function2 {
     private OpenChatInfo1 owner;
 
     public OpenChatInfo2(OpenChatInfo1 owner) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -16,7 +18,7 @@ import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.Set;
 
-public final class OpenChatInfo7 implements KeepForSdkWithMembers {
+public final class OpenChatInfo7 implements Function3 {
     private ActionHandler action;
 
     public OpenChatInfo7(ActionHandler action) {
@@ -86,7 +88,7 @@ public final class OpenChatInfo7 implements KeepForSdkWithMembers {
                 renderContext.setCachedValue(handler);
             }
 
-            DiaryDTO.render(null, tm_ic_com_set_n, tm_ic_com_set_p, 0, (GoogleSourceStampsResult) handler, false, type, renderContext, 0, 41);
+            DiaryDTO.render(null, tm_ic_com_set_n, tm_ic_com_set_p, 0, (Function0) handler, false, type, renderContext, 0, 41);
         } else {
             renderContext.skip();
             int i3 = sequenceIndex + 99;

@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatInfo8 implements KeepForSdkWithMembers {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+public final class OpenChatInfo8 implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints11 listState;
 
     @Override
@@ -18,7 +20,7 @@ public final class OpenChatInfo8 implements KeepForSdkWithMembers {
         } else {
             composerInstance.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public OpenChatInfo8(BoxWithConstraintsKtBoxWithConstraints11 listState) {

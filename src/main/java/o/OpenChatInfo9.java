@@ -1,6 +1,9 @@
 package o;
 
-public final class OpenChatInfo9 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+public final class OpenChatInfo9 implements Function2 {
     private isBackInvokedCallbackEnabled enabled;
     private setAction action;
 
@@ -15,11 +18,11 @@ public final class OpenChatInfo9 implements KeepForSdkWithFieldsAndMethods {
         if (composerInstance.RemoteActionCompatParcelizer((intValue & 3) != 2, intValue & 1)) {
             // The enabled flag and the click action come from the constructor and are passed
             // through unchanged.
-            getNextAvailable.read(null, LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.more_tab_title, composerInstance), null, backEnabled, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-1567622094, new OpenChatInfo7(clickAction), composerInstance), composerInstance, 24576, 5);
+            getNextAvailable.read(null, LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.more_tab_title, composerInstance), null, backEnabled, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-1567622094, new OpenChatInfo7(clickAction), composerInstance), composerInstance, 24576, 5);
         } else {
             composerInstance.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public OpenChatInfo9(isBackInvokedCallbackEnabled enabled, setAction action) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds the view references for one layout; subclasses fill them from a request in bindRequest.
  */
-public abstract class OpenChatJoinBinding extends BindingBase {
+public abstract class OpenChatJoinBinding extends ViewDataBinding {
     public final FrameLayout badgeLayout;
     public final FrameLayout container;
     public final FrameLayout contentFrame;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,11 +41,11 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
       idIndexMap.put(R.id.profile_set_frame, 12);
    }
 
-   public OpenChatProfileThumbBinding(BindingComponent bindingComponent, View root) {
+   public OpenChatProfileThumbBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, idIndexMap));
    }
 
-   private OpenChatProfileThumbBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private OpenChatProfileThumbBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The base class takes slots 9, 12, 11, 6 and 10. The views in slot 6 and slot 10 are
       // exposed there rather than as fields here.
       super(bindingComponent, root, (ImageView)bindings[9], (FrameLayout)bindings[12], (LinearLayout)bindings[11], (TextView)bindings[6], (SwipeBackLayout)bindings[10]);
@@ -66,7 +67,7 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
       this.subtitleView.setTag(null);
       this.nameText.setTag(null);
       // Stores this binding on the root view, so the binding can be looked up from the view.
-      root.setTag(DataBindingR.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.onClickListener1 = new BindingClickListener(this, 1);
       this.onClickListener2 = new BindingClickListener(this, 2);
       synchronized(this) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,7 +9,7 @@ import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 /**
  * Action that opens the open chat room settings screen for one room when invoked.
  */
-public final class OpenChatRoomSettingAction implements GoogleSourceStampsResult {
+public final class OpenChatRoomSettingAction implements Function0 {
     private Context context;
     private ChatSettingRoute.OpenChatRoomSetting setting;
     private ChatSettingNavigator launcher;

@@ -1,6 +1,7 @@
 package o;
 
-public final class OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 implements Function2 {
     private OpenChatRoomSettingViewModelImplspecialinlinedmap221 viewModel;
 
     public OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11(OpenChatRoomSettingViewModelImplspecialinlinedmap221 $viewModel) {

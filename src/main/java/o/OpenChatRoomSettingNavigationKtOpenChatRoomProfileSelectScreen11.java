@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             DraggableElementCompanionCanDrag1 boxLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 boxMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, boxModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> boxFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> boxFactory = SnapshotMutableStateImplcomponent21.write.write();
             // Applier type check before a node is emitted; column and row repeat it.
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -62,7 +64,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(boxUpdater, boxLocals, SnapshotMutableStateImplcomponent21.write.read());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods boxSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 boxSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged rerun leaves the node as it is.
             if (boxUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(boxUpdater.accessensureViewModelStore(), Integer.valueOf(boxKeyHash))) {
@@ -85,7 +87,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             DraggableElementCompanionCanDrag1 columnLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -101,7 +103,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (columnUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.RemoteActionCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -139,7 +141,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             DraggableElementCompanionCanDrag1 rowLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rowModifier);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -155,7 +157,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowLocals, SnapshotMutableStateImplcomponent21.write.read());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods rowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 rowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (rowUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(rowUpdater.accessensureViewModelStore(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.RemoteActionCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restart lambda that calls SettingScreen again with the stored screen and flags.
  */
-public final class OpenChatRoomSettingNavigationKtOpenChattingRoomIntroduceScreen11 implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatRoomSettingNavigationKtOpenChattingRoomIntroduceScreen11 implements Function2 {
     private OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11 screen;
     private int changed;
 
@@ -26,6 +28,6 @@ public final class OpenChatRoomSettingNavigationKtOpenChattingRoomIntroduceScree
         // A "changed" slot becomes "unchanged", a static slot (6) stays 6, and bit 0 forces the
         // rerun. Example: 4 becomes 3, and 6 becomes 7.
         OpenChatRoomSettingNavigationKtOpenChattingRoomNameScreen11.SettingScreen(screen, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

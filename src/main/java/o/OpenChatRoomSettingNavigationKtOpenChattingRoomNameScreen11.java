@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 
 public final class OpenChatRoomSettingNavigationKtOpenChattingRoomNameScreen11 {
@@ -42,7 +43,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChattingRoomNameScreen11 {
             BoxWithConstraintsKtBoxWithConstraints11 thirdState = AspectRatioElement.RemoteActionCompatParcelizer(openChatRoomBanUserScreen11.IconCompatParcelizer(), composer);
             // Both remembered states, size and the three screen states are captured into content
             // grouped under the fixed key 1163893550.
-            UserRemoteRepositoryImplpostOpenChatBanresponse1.read((KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1163893550, new OpenChatSettingRouteOpenChatRoomSettingserializer(secondDpState, firstDpState, size, firstState, secondState, thirdState, openChatRoomBanUserScreen11), composer), composer, 6);
+            UserRemoteRepositoryImplpostOpenChatBanresponse1.read((Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1163893550, new OpenChatSettingRouteOpenChatRoomSettingserializer(secondDpState, firstDpState, size, firstState, secondState, thirdState, openChatRoomBanUserScreen11), composer), composer, 6);
         } else {
             composer.accessonBackPresseds1027565324();
         }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Adapts a two-argument callback into a call that passes the stored content along with the
  * composer and flags.
  */
-public final class OpenChatRoomSettingViewModelImpl_menuListFlow1 implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatRoomSettingViewModelImpl_menuListFlow1 implements Function2 {
     private ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11 content;
 
     public OpenChatRoomSettingViewModelImpl_menuListFlow1(ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11 content) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatRoomSettingViewModelImpldefaultImageAction1 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class OpenChatRoomSettingViewModelImpldefaultImageAction1 implements Function2 {
     private int changed;
     private OpenChatRoomSettingViewModelImplhandleEvent12 viewModel;
 
@@ -25,6 +27,6 @@ public final class OpenChatRoomSettingViewModelImpldefaultImageAction1 implement
         int highBits = 0x24924924 & forced;
         ChatRoomSettingRouteNormalChatRoomSettingserializer.IconCompatParcelizer(viewModel, composer,
                 forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Immutable row state holding a title, a checked flag and a click action; equals and hashCode both
  * cover all three fields.
  */
 public final class OpenChatRoomSettingViewModelImplhandleEvent1 {
     final boolean isChecked;
-    final GoogleSourceStampsResult<getSenderId> itemClicked;
+    final Function0<Unit> itemClicked;
     final String modeTitle;
 
     /**
@@ -16,7 +18,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent1 {
     public final String toString() {
         String modeTitle = this.modeTitle;
         boolean isChecked = this.isChecked;
-        GoogleSourceStampsResult<getSenderId> itemClicked = this.itemClicked;
+        Function0<Unit> itemClicked = this.itemClicked;
         StringBuilder sb = new StringBuilder();
         sb.append("EnterKeyModeSettingUiState(modeTitle=");
         sb.append(modeTitle);
@@ -59,7 +61,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent1 {
     }
 
     public OpenChatRoomSettingViewModelImplhandleEvent1(String modeTitle, boolean isChecked,
-            GoogleSourceStampsResult<getSenderId> itemClicked) {
+            Function0<Unit> itemClicked) {
         getAvailableFeatures.ResultReceiver(modeTitle, "");
         getAvailableFeatures.ResultReceiver(itemClicked, "");
         this.modeTitle = modeTitle;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Row click callback: runs that item's itemClicked action, then returns the fixed
- * getSenderId.IconCompatParcelizer value.
+ * Unit.INSTANCE value.
  */
-public final class OpenChatRoomSettingViewModelImplhandleEvent10 implements GoogleSourceStampsResult {
+public final class OpenChatRoomSettingViewModelImplhandleEvent10 implements Function0 {
     private OpenChatRoomSettingViewModelImplhandleEvent1 item;
 
     public OpenChatRoomSettingViewModelImplhandleEvent10(OpenChatRoomSettingViewModelImplhandleEvent1 item) {
@@ -14,6 +16,6 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent10 implements Goog
     @Override
     public final Object invoke() {
         this.item.itemClicked.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

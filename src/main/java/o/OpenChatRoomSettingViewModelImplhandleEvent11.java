@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Draws the enter-key mode screen as a column: title bar, spacer, one row per item, weighted
  * spacer, then the description text.
  */
-public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Function2 {
     private OpenChatRoomSettingViewModelImplhandleEvent12 viewModel;
     private BoxWithConstraintsKtBoxWithConstraints11 items;
 
@@ -33,7 +36,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Keep
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 currentCompositionLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rootModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> constructor = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> constructor = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -50,7 +53,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Keep
             invokeUv8p0NA updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, columnMeasurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, currentCompositionLocalMap, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only on that same first-build branch or when it differs from
             // the stored value, which avoids redundant updates.
             if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
@@ -68,7 +71,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Keep
                 titleBarAction = new ChatRoomSettingNavigationKtsaveBackgroundImage1(viewModel);
                 composer.RemoteActionCompatParcelizer(titleBarAction);
             }
-            ResponseBubbleVoteShare.read(title, (GoogleSourceStampsResult) titleBarAction, composer, 0);
+            ResponseBubbleVoteShare.read(title, (Function0) titleBarAction, composer, 0);
             shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(6.0f)), composer);
             // Groups the row loop under this fixed key, closed by describeContents(); changing the
@@ -85,7 +88,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Keep
                     onItemClick = new OpenChatRoomSettingViewModelImplhandleEvent10(item);
                     composer.RemoteActionCompatParcelizer(onItemClick);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(itemModifier, false, (GoogleSourceStampsResult) onItemClick, composer, 1);
+                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(itemModifier, false, (Function0) onItemClick, composer, 1);
                 float topPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.5f);
                 float bottomPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.5f);
                 // The two 17.5 values are the top and bottom padding; 20 and 16 fill the other
@@ -125,6 +128,6 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Keep
             // On a skipped run, the composer keeps what this group drew last time.
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Composable body that receives content padding, a composer and a changed bitmask. The label and
  * the two state holders are captured at construction.
  */
-public final class OpenChatSignalInfo implements KeepForSdkWithMembers {
+public final class OpenChatSignalInfo implements Function3 {
     private isBackInvokedCallbackEnabled buttonLabel;
     private BoxWithConstraintsKtBoxWithConstraints11 firstState;
     private BoxWithConstraintsKtBoxWithConstraints11 secondState;
@@ -36,7 +41,7 @@ public final class OpenChatSignalInfo implements KeepForSdkWithMembers {
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, paddedModifier);
             SnapshotMutableStateImplcomponent21.write factoryCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -53,7 +58,7 @@ public final class OpenChatSignalInfo implements KeepForSdkWithMembers {
             SnapshotMutableStateImplcomponent21.write localsCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write hashCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
                 updater.RemoteActionCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -74,11 +79,11 @@ public final class OpenChatSignalInfo implements KeepForSdkWithMembers {
                 cachedClick = new OpenChatInfo6(firstState, secondState);
                 composer.RemoteActionCompatParcelizer(cachedClick);
             }
-            getContentInsetStart.ResultReceiver(fillModifier, buttonLabel, bottomPadding, false, null, null, null, false, null, (queryPackageSignatureVerifiedWithRetry) cachedClick, composer, 6, 504);
+            getContentInsetStart.ResultReceiver(fillModifier, buttonLabel, bottomPadding, false, null, null, null, false, null, (Function1) cachedClick, composer, 6, 504);
             composer.read();
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

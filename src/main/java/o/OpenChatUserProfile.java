@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Adapter whose call runs the writer's callback and always returns VoidResult.INSTANCE.
  */
-public final class OpenChatUserProfile implements GoogleSourceStampsResult {
+public final class OpenChatUserProfile implements Function0 {
     private ItemWriter writer;
     @Override
     public final Object invoke() {

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one profileContent call so that call can be replayed later with the same
  * provider, writer and flags.
  */
-public final class OpenChatUserProfileCompanion implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatUserProfileCompanion implements Function2 {
     private SaveableStateProvider provider;
     private ItemWriter writer;
     private int changed;

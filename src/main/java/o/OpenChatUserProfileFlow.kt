@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
 import com.soldeno.lysn.data.local.message.Room
 import com.soldeno.lysn.domains.OpenChatUserProfile
 
@@ -7,7 +8,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile
  * Each upstream Room, including null ones, is handed to OpenChatUserProfileCollector bound to
  * owner.
  */
-class OpenChatUserProfileFlow(private val flow: zaN<Room?>, private val owner: OpenChatRoomState) : zaN<OpenChatUserProfile> {
+class OpenChatUserProfileFlow(private val flow: Flow<Room?>, private val owner: OpenChatRoomState) : Flow<OpenChatUserProfile> {
     override suspend fun collect(collector: zabm<OpenChatUserProfile>) {
         flow.collect(OpenChatUserProfileCollector(collector, owner))
     }

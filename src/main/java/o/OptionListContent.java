@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public final class OptionListContent implements Callback2 {
             }
             // Every element must be a String, or the cast throws ClassCastException.
             final String str2 = (String) str;
-            UiModifier background = ModifierProvider.provides(UiModifier.EMPTY, ColorResolver.resolve(R.color.clr_wh, composer), CompositionLocals.current());
+            Modifier background = ModifierProvider.provides(Modifier.Companion, ColorResolver.resolve(R.color.clr_wh, composer), CompositionLocals.current());
             // The holder is created only while the slot is empty, so the same one is reused on
             // each recomposition.
             Object state = composer.rememberedValue();
@@ -40,7 +41,7 @@ public final class OptionListContent implements Callback2 {
                 state = ObjectHolder.create();
                 composer.updateRememberedValue(state);
             }
-            UiModifier modifier = StateProvider.provide(background, (StateHolder) (MutableStateHolder) state, null);
+            Modifier modifier = StateProvider.provide(background, (StateHolder) (MutableStateHolder) state, null);
             long selectedColor = ColorResolver.resolve(R.color.clr_gray_ee, composer);
             long color = ColorResolver.resolve(R.color.clr_wh, composer);
             // A selectedIndex outside 0 to size minus 1 leaves every item unselected.

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function that ignores its argument and returns the fragment's onEvent result.
  */
-public final class OptionalPolicyActivityspecialinlinedviewModelsdefault2 implements UnaryFunction {
+public final class OptionalPolicyActivityspecialinlinedviewModelsdefault2 implements Function1 {
     private VerifyActivityspecialinlinedviewModelsdefault3 fragment;
     @Override
     public final Object invoke(Object obj) {

@@ -1,7 +1,8 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 public final class OptionalProfileUpdater implements Lambda2 {
-    private UiModifier provider;
+    private Modifier provider;
     private ImageModel magnifier;
     private String text;
     private int index;
@@ -13,7 +14,7 @@ public final class OptionalProfileUpdater implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiModifier provider2 = this.provider;
+        Modifier provider2 = this.provider;
         ImageModel magnifier2 = this.magnifier;
         String str = this.text;
         int i = this.index;
@@ -35,7 +36,7 @@ public final class OptionalProfileUpdater implements Lambda2 {
         return EmptyResult.INSTANCE;
     }
 
-    public OptionalProfileUpdater(UiModifier provider2, ImageModel magnifier2, String str, int i, long j, long j2, SessionState sessionState, int i2, int i3) {
+    public OptionalProfileUpdater(Modifier provider2, ImageModel magnifier2, String str, int i, long j, long j2, SessionState sessionState, int i2, int i3) {
         this.provider = provider2;
         this.magnifier = magnifier2;
         this.text = str;

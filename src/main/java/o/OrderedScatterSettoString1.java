@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class OrderedScatterSettoString1 {
         return key;
     }
     // Takes the selected indices out of the list (creating missing items on demand) and places them at fixed offsets
-    public static final <T extends MeasuredItem> List<T> reorder( PinnedItemPlacement placement, List<T> list, IndexList keys, int padding, int maxWidth, int maxHeight, UnaryFunction<? super Integer, ? extends T> createItem) {
+    public static final <T extends MeasuredItem> List<T> reorder( PinnedItemPlacement placement, List<T> list, IndexList keys, int padding, int maxWidth, int maxHeight, Function1<? super Integer, ? extends T> createItem) {
         if (placement != null) {
             Collection collection = (Collection) list;
             // Null placement, an empty list or no keys all give an empty list.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class OurBox {
     /**
      * Emits one item row: image, title, description and divider. Only the low three bits of
@@ -26,7 +28,7 @@ public final class OurBox {
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rowModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult factory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0 factory = SnapshotMutableStateImplcomponent21.write.write();
             // The node below is only built under the expected applier type; otherwise the error
             // routine runs first.
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -46,7 +48,7 @@ public final class OurBox {
             SnapshotMutableStateImplcomponent21.write localsCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write hashCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written when inserting or when it differs from the stored one, so an
             // unchanged hash causes no update.
             if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {

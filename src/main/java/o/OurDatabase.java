@@ -1,6 +1,7 @@
 package o;
 
-public final class OurDatabase implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class OurDatabase implements Function1 {
     private invokesFctU captured;
 
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -37,7 +41,7 @@ public final class OutOfQuotaPolicy {
                 // Column 0 is the name selected above.
                 list.add(statement.read(0));
             }
-            getSenderId unit = getSenderId.IconCompatParcelizer;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable error) {
             // close the statement, keeping a close failure as suppressed
             if (closeable != null) {
@@ -74,7 +78,7 @@ public final class OutOfQuotaPolicy {
      * Runs block through roomDatabase on a coroutine. roomDatabase.IconCompatParcelizer and, on
      * the second path, roomDatabase.read must be set, or this fails before block runs.
      */
-    public static final <R> Object RemoteActionCompatParcelizer(RoomDatabase roomDatabase, queryPackageSignatureVerifiedWithRetry<? super getConnectionStatusCode<? super R>, ? extends Object> block, getConnectionStatusCode<? super R> continuation) {
+    public static final <R> Object RemoteActionCompatParcelizer(RoomDatabase roomDatabase, Function1<? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
         startRearDisplayPresentationSession session = roomDatabase.IconCompatParcelizer;
         GooglePlayServicesUtil dispatcher = null;
         if (session == null) {
@@ -84,8 +88,8 @@ public final class OutOfQuotaPolicy {
         // With a non-null result, block is wrapped for a transaction in the caller's context;
         // otherwise it runs on roomDatabase.read's context.
         if (session.RemoteActionCompatParcelizer() != null) {
-            queryPackageSignatureVerifiedWithRetry transactionBlock = (queryPackageSignatureVerifiedWithRetry) new setUsed$2(roomDatabase, block, null);
-            KeepForSdkWithFieldsAndMethods scopedBlock = (KeepForSdkWithFieldsAndMethods) new SafeWindowLayoutComponentProviderisMethodWindowLayoutInfoListenerWindowConsumerValid1$1(transactionBlock, null);
+            Function1 transactionBlock = (Function1) new setUsed$2(roomDatabase, block, null);
+            Function2 scopedBlock = (Function2) new SafeWindowLayoutComponentProviderisMethodWindowLayoutInfoListenerWindowConsumerValid1$1(transactionBlock, null);
             ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1 transactionElement = (ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1) continuation.getContext().get((GooglePlayServicesNotAvailableException.read) ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1.ResultReceiver);
             // If the caller's context already holds a transaction element with a dispatcher, the
             // block runs on that dispatcher instead of through the helper below.
@@ -102,6 +106,6 @@ public final class OutOfQuotaPolicy {
             getAvailableFeatures.ResultReceiver("");
             coroutineScope = null;
         }
-        return setCancelToken.write(coroutineScope.Z_(), (KeepForSdkWithFieldsAndMethods) new setUsed$3(roomDatabase, block, null), continuation);
+        return setCancelToken.write(coroutineScope.Z_(), (Function2) new setUsed$3(roomDatabase, block, null), continuation);
     }
 }

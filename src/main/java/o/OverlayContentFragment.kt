@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Modifier
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -92,7 +93,7 @@ class OverlayContentFragment : BaseFragment() {
             // Runs unless the low two bits of changed equal 2 and the composer allows skipping.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val modifier = SizeModifiers.height(
-                    SizeModifiers.fill(UiModifier.EMPTY),
+                    SizeModifiers.fill(Modifier),
                     DimensionResources.dimension(R.dimen.realtime_max_screen_height, composer)
                 )
                 val measurePolicy = BoxPolicies.policyFor(Alignments.Defaults.topStart(), false)

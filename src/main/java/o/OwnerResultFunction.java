@@ -1,6 +1,7 @@
 package o;
 
-public final class OwnerResultFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class OwnerResultFunction implements Function1 {
     private FunctionOwner owner;
 
     public OwnerResultFunction(FunctionOwner functionOwner) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * View holder for a panel layout. Subclasses fill the views from a PanelContent in bind.
  */
-public abstract class PanelBinding extends getInsetsIgnoringVisibility {
+public abstract class PanelBinding extends ViewDataBinding {
     protected PanelContent contentHolder;
     public final View divider;
     public final IconBinding icon;

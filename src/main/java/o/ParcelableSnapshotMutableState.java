@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Forwards each frame to a callback that can be replaced after construction.
  */
 public final class ParcelableSnapshotMutableState extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver implements intValue {
-    private queryPackageSignatureVerifiedWithRetry<? super BroadcastFrameClockwithFrameNanos21, getSenderId> action;
+    private Function1<? super BroadcastFrameClockwithFrameNanos21, Unit> action;
 
-    public ParcelableSnapshotMutableState(queryPackageSignatureVerifiedWithRetry<? super BroadcastFrameClockwithFrameNanos21, getSenderId> action) {
+    public ParcelableSnapshotMutableState(Function1<? super BroadcastFrameClockwithFrameNanos21, Unit> action) {
         this.action = action;
     }
 
@@ -14,14 +16,14 @@ public final class ParcelableSnapshotMutableState extends LazySaveableStateHolde
      * Later frames go to the new callback. Nothing checks for null, so a null callback fails on
      * the next frame.
      */
-    public final void read(queryPackageSignatureVerifiedWithRetry<? super BroadcastFrameClockwithFrameNanos21, getSenderId> action) {
+    public final void read(Function1<? super BroadcastFrameClockwithFrameNanos21, Unit> action) {
         this.action = action;
     }
 
     @Override
     public final void ResultReceiver(BroadcastFrameClockwithFrameNanos21 frame) {
         // The field is read once, so this frame goes to the callback current at this moment.
-        queryPackageSignatureVerifiedWithRetry<? super BroadcastFrameClockwithFrameNanos21, getSenderId> current = this.action;
+        Function1<? super BroadcastFrameClockwithFrameNanos21, Unit> current = this.action;
         current.invoke(frame);
     }
 }

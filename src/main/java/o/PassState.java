@@ -1,24 +1,26 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Runs the wrapped action only when a static check allows it.
  */
-public final class PassState implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult action;
+public final class PassState implements Function0 {
+    private Function0 action;
 
-    public PassState(GoogleSourceStampsResult action) {
+    public PassState(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        GoogleSourceStampsResult googleSourceStampsResult = this.action;
+        Function0 googleSourceStampsResult = this.action;
         // When the check is false the action is skipped. Both paths return the same value, and the
         // action's own result is dropped.
         if (BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
             googleSourceStampsResult.invoke();
-            return getSenderId.IconCompatParcelizer;
+            return Unit.INSTANCE;
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 
@@ -17,7 +20,7 @@ import kotlin.SynchronizedLazyImpl;
  * after its policy is loaded and its message type is agreed. Otherwise a policy dialog or a
  * confirmation popup is raised.
  */
-public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends BackStackState {
+public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends ViewModel {
     private final getExtensionType calendarLazy;
     String annotationText;
     public String backPressText;
@@ -133,7 +136,7 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends Back
         // The lazy wrapper creates the Calendar once, on first use, and every later read reuses
         // that instance. Month and day therefore reflect the moment of first access, not the
         // moment of each call.
-        GoogleSourceStampsResult calendarFactory = () -> Calendar.getInstance();
+        Function0 calendarFactory = () -> Calendar.getInstance();
         getAvailableFeatures.ResultReceiver(calendarFactory, "");
         this.calendarLazy = (getExtensionType) new SynchronizedLazyImpl<>(calendarFactory, null, 2, null);
         this.genderValue = new WireFormatFieldType2<>();
@@ -568,7 +571,7 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends Back
         setOidcID secondLine = new setOidcID(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.error_unusual_approach_plz_retry2);
         secondLine.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 = BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30;
         secondLine.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = 14.0f;
-        getSenderId senderId = getSenderId.IconCompatParcelizer;
+        Unit senderId = Unit.INSTANCE;
         List texts = setRetainProxiedNotifications.write(new setOidcID[]{firstLine, secondLine});
         List buttons = setRetainProxiedNotifications.RemoteActionCompatParcelizer(new RequestPostLatestStarTalkReplyList(new PasswordChangeViewModelImplgetUnusualApproachErrorDialog11(passwordChangeFragmentspecialinlinedviewModelsdefault4)));
         return new getProductID(null, texts, buttons, false, null, 17);

@@ -1,11 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Two-argument body that takes a composer and an integer of change flags. It emits a column whose
  * content depends on the captured visibility, divider and content states, and it always returns
- * getSenderId.IconCompatParcelizer.
+ * Unit.INSTANCE.
  */
-public final class PasswordChangeUseCaseImplinvoke1 implements KeepForSdkWithFieldsAndMethods {
+public final class PasswordChangeUseCaseImplinvoke1 implements Function2 {
     private invokesFctU contentVisible;
     private BoxWithConstraintsKtBoxWithConstraints11 dividerVisible;
     private GetUserPolicyUseCaseImplinvoke1 actionHandler;
@@ -33,7 +38,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements KeepForSdkWithFie
                 remembered = new UpdateMyUserOptionalProfileUseCaseImplinvoke1(contentVisible);
                 composer.RemoteActionCompatParcelizer(remembered);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = access501.write(PausableMonotonicFrameClockwithFrameNanos1.ResultReceiver(rootModifier, (queryPackageSignatureVerifiedWithRetry) remembered), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = access501.write(PausableMonotonicFrameClockwithFrameNanos1.ResultReceiver(rootModifier, (Function1) remembered), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             getThumbTintList arrangements = getThumbTintList.write;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = getThumbTintList.send();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
@@ -44,7 +49,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements KeepForSdkWithFie
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             // This guard runs whenever the composer's applier is not of the expected type. It is
             // checked before any node is started.
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -66,7 +71,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements KeepForSdkWithFie
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written when the node is new, or when the stored value differs from
             // compositeKeyHash. An unchanged node is not rewritten on every pass. The stored value
             // at 54 must be set before the setter at 55 runs.
@@ -82,7 +87,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements KeepForSdkWithFie
                 composer.IconCompatParcelizer(-1012874419);
                 // The integer keys 414307031 and 1464015472 identify the two lambdas across
                 // passes. They must stay distinct from each other.
-                getTraceId.write(null, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(414307031, new SaveMyUserProfileImageUseCaseImplinvoke1(dividerVisible), composer), (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1464015472, new SaveOptionalTermsUseCaseImplinvoke1(actionHandler), composer), null, composer, 432, 9);
+                getTraceId.write(null, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(414307031, new SaveMyUserProfileImageUseCaseImplinvoke1(dividerVisible), composer), (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1464015472, new SaveOptionalTermsUseCaseImplinvoke1(actionHandler), composer), null, composer, 432, 9);
                 // The 0.5 divider is drawn only while dividerVisible is true. Otherwise an empty
                 // group with its own key is recorded.
                 if ((Boolean) dividerVisible.getValue()) {
@@ -200,7 +205,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements KeepForSdkWithFie
                 DiarySyncDataLocalRepositoryImplupdateDiarySyncData1.ResultReceiver(240.0F, 160.0F, text == null ? "" : text, composer, 54);
                 composer.read();
                 modifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
-                getSenderId unitKey = getSenderId.IconCompatParcelizer;
+                Unit unitKey = Unit.INSTANCE;
                 boolean handlerChanged = composer.ResultReceiver(actionHandler);
                 remembered = composer.accessensureViewModelStore();
                 // The handler is rebuilt when actionHandler differs from the value recorded last
@@ -287,7 +292,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements KeepForSdkWithFie
             composer.accessonBackPresseds1027565324();
         }
         // The same constant is returned whether the body ran or was skipped.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**

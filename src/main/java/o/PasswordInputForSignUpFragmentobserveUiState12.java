@@ -1,8 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 
-public final class PasswordInputForSignUpFragmentobserveUiState12 extends BackStackState implements MemberTypeActions {
+public final class PasswordInputForSignUpFragmentobserveUiState12 extends ViewModel implements MemberTypeActions {
     private final WireFormatFieldType2<Integer> infoText;
     private final WebReplyBox<MemberTypeAction> action;
     private final WireFormatFieldType2<Boolean> progressVisible;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
@@ -26,6 +27,6 @@ public final class PathCollector implements PhotoPathResolver
       }
     }
     
-    return getSenderId.IconCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

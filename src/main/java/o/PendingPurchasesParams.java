@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
- * Returns the same shared getSenderId value on every call.
+ * Returns the same shared Unit value on every call.
  */
-public final class PendingPurchasesParams implements GoogleSourceStampsResult {
+public final class PendingPurchasesParams implements Function0 {
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

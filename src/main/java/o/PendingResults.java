@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class PendingResults implements KeepForSdkWithFieldsAndMethods {
+public final class PendingResults implements Function2 {
     private List items;
     private boolean flag;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.soldeno.lysn.data.UserRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,14 +17,14 @@ public final class Performance implements ResizeMode2 {
 
     /**
      * A suspension marker is passed through unchanged; any other repository result is dropped for
-     * the shared getSenderId value.
+     * the shared Unit value.
      */
     @Override
-    public final Object IconCompatParcelizer(String str, getConnectionStatusCode<? super getSenderId> continuation) {
+    public final Object IconCompatParcelizer(String str, Continuation<? super Unit> continuation) {
         Object result = this.repository.write(str, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Takes a continuation; the Integer result arrives through it.
  */
 public interface PerformanceMonitor {
-    Object read(String str, boolean z, getConnectionStatusCode<? super Integer> continuation);
+    Object read(String str, boolean z, Continuation<? super Integer> continuation);
 }

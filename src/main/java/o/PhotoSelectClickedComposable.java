@@ -1,6 +1,8 @@
 package o;
 
-public final class PhotoSelectClickedComposable implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class PhotoSelectClickedComposable implements Function2 {
     private StateHolder stateHolder;
     private int changed;
     private int defaults;
@@ -25,6 +27,6 @@ public final class PhotoSelectClickedComposable implements KeepForSdkWithFieldsA
         int highBits = 0x24924924 & flags;
         ProfileEditEventHandler.handleStateHolderEvent(stateHolder, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

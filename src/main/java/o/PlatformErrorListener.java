@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Source of Boolean values read through observe.
  */
 public interface PlatformErrorListener {
-    zaN<Boolean> observe();
+    Flow<Boolean> observe();
 }

@@ -1,10 +1,11 @@
 package o;
 
-public final class PlayerBinding implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class PlayerBinding implements Function1 {
     private setTargetPosition position;
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
 
-    @Override // o.queryPackageSignatureVerifiedWithRetry
+    @Override // o.Function1
     public final Object invoke(Object obj) {
         setTargetPosition position = this.position;
         BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;

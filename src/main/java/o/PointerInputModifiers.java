@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -20,20 +21,20 @@ public final class PointerInputModifiers {
     }
 
     @ApiMarker
-    public static final UiModifier pointerInput(UiModifier modifier, Object object, PointerInputBlock block) {
+    public static final Modifier pointerInput(Modifier modifier, Object object, PointerInputBlock block) {
         // The block is wrapped in a Handler so element equality follows the block's own equality.
-        return modifier.then((UiModifier)new SuspendPointerInputElement(object, null, (PointerInputEventHandler)new PointerInputModifiers$Handler(block), 6));
+        return modifier.then((Modifier)new SuspendPointerInputElement(object, null, (PointerInputEventHandler)new PointerInputModifiers$Handler(block), 6));
     }
 
-    public static final UiModifier pointerInput(UiModifier modifier, Object object, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier modifier, Object object, PointerInputEventHandler pointerInputEventHandler) {
         // Single-key form: the second key is always null.
-        return modifier.then((UiModifier)new SuspendPointerInputElement(object, null, pointerInputEventHandler, 6));
+        return modifier.then((Modifier)new SuspendPointerInputElement(object, null, pointerInputEventHandler, 6));
     }
 
     /**
      * Both keys are passed through to the element.
      */
-    public static final UiModifier pointerInput(UiModifier modifier, Object object, Object object2, PointerInputEventHandler pointerInputEventHandler) {
-        return modifier.then((UiModifier)new SuspendPointerInputElement(object, object2, pointerInputEventHandler, 4));
+    public static final Modifier pointerInput(Modifier modifier, Object object, Object object2, PointerInputEventHandler pointerInputEventHandler) {
+        return modifier.then((Modifier)new SuspendPointerInputElement(object, object2, pointerInputEventHandler, 4));
     }
 }

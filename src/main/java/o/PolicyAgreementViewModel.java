@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
  * Holds the agreement checklist. items is the list that allSelected and the submitted types are
  * derived from.
  */
-public abstract class PolicyAgreementViewModel extends BackStackState {
+public abstract class PolicyAgreementViewModel extends ViewModel {
     public final WireFormatFieldType2<Boolean> isLoading = new WireFormatFieldType2<Boolean>(Boolean.FALSE);
     public final WireFormatFieldType2<List<AlarmSoundItem>> items = new WireFormatFieldType2<List<AlarmSoundItem>>(setRetainProxiedNotifications.IconCompatParcelizer());
     public final WireFormatFieldType2<Boolean> allSelected = new WireFormatFieldType2<>();

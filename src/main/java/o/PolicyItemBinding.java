@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,11 +38,11 @@ public final class PolicyItemBinding extends BasePolicyItemBinding implements On
         return false;
     }
 
-    public PolicyItemBinding(BindingComponent bindingComponent, View view) {
+    public PolicyItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private PolicyItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PolicyItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);
         // All bits stay set until both click listeners exist. Only then is it narrowed to 4 and a
         // rebind requested, so the first bind attaches them.
@@ -52,7 +53,7 @@ public final class PolicyItemBinding extends BasePolicyItemBinding implements On
         linearLayout.setTag(null);
         subtitleText.setTag(null);
         titleText.setTag(null);
-        view.setTag(BindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.firstClickListener = new OnClickCallback(this, 1);
         this.secondClickListener = new OnClickCallback(this, 2);
         synchronized (this) {

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +14,7 @@ import android.widget.FrameLayout;
  * its own.
  */
 public final class PolicyListBinding extends AlarmSettingBinding {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewIds;
     private final EmptyStateView emptyStateView;
     private long dirtyFlags;
@@ -17,7 +22,7 @@ public final class PolicyListBinding extends AlarmSettingBinding {
 
     static {
         // The title bar layout is included at index 2 of the root view.
-        INCLUDES = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(4);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         // Entry 0 of each array describes the root's includes: the tag, the view index and the
         // layout.
         INCLUDES.read[0] = new String[]{"dontalk_title_bar"};
@@ -28,13 +33,13 @@ public final class PolicyListBinding extends AlarmSettingBinding {
         sViewIds.put(R.id.policy_list_container, 3);
     }
 
-    public PolicyListBinding(sendAccessibilityEventUnchecked bindingComponent, View v) {
+    public PolicyListBinding(DataBindingComponent bindingComponent, View v) {
         // Four views: 0 is the title bar root, 1 the empty state, 2 the toolbar and 3 the
         // container.
-        this(bindingComponent, v, RemoteActionCompatParcelizer(bindingComponent, v, 4, INCLUDES, sViewIds));
+        this(bindingComponent, v, mapBindings(bindingComponent, v, 4, INCLUDES, sViewIds));
     }
 
-    private PolicyListBinding(sendAccessibilityEventUnchecked bindingComponent, View v, Object[] objArr) {
+    private PolicyListBinding(DataBindingComponent bindingComponent, View v, Object[] objArr) {
         super(bindingComponent, v, (FrameLayout) objArr[3], (ToolbarBinding) objArr[2]);
         this.dirtyFlags = -1;
         this.titleBar = (BaseView) objArr[0];
@@ -42,26 +47,26 @@ public final class PolicyListBinding extends AlarmSettingBinding {
         this.emptyStateView = (EmptyStateView) objArr[1];
         this.emptyStateView.setTag(null);
         IconCompatParcelizer(this.toolbar);
-        v.setTag(inset.read.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 16 is a full rebind. The toolbar is invalidated as well, so both are redrawn.
             this.dirtyFlags = 16;
         }
-        this.toolbar.writeToParcel();
-        describeContents();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        this.toolbar.writeToParcel();
-        describeContents();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         // The lock is released before the toolbar is asked, so the two locks are never held
         // together.
         synchronized (this) {
@@ -69,7 +74,7 @@ public final class PolicyListBinding extends AlarmSettingBinding {
                 return true;
             }
         }
-        if (this.toolbar.RemoteActionCompatParcelizer()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,21 +88,21 @@ public final class PolicyListBinding extends AlarmSettingBinding {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void write(concatenate lifecycleOwner) {
-        super.write(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is also forwarded to the included toolbar.
         this.toolbar.write(lifecycleOwner);
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeSoundState((WireFormatFieldType2) obj, i2);
+                return onChangeSoundState((MutableLiveData) obj, i2);
             case 1:
                 return onChangeToolbar((ToolbarBinding) obj, i2);
             default:
@@ -105,7 +110,7 @@ public final class PolicyListBinding extends AlarmSettingBinding {
         }
     }
 
-    private boolean onChangeSoundState(WireFormatFieldType2 observableField, int i) {
+    private boolean onChangeSoundState(MutableLiveData observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -126,7 +131,7 @@ public final class PolicyListBinding extends AlarmSettingBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         boolean visible;
         long dirtyFlags;
         int visibility;
@@ -137,9 +142,9 @@ public final class PolicyListBinding extends AlarmSettingBinding {
         PolicyViewModel policyViewModel = this.viewModel;
         // 25 is 16|8|1: a full rebind, a new view model, or a soundState change.
         if ((dirtyFlags & 25) != 0) {
-            asInvalidProtocolBufferException observableField = policyViewModel != null ? policyViewModel.soundState : null;
-            IconCompatParcelizer(0, observableField);
-            Boolean bool = observableField != null ? (Boolean) observableField.write() : null;
+            LiveData observableField = policyViewModel != null ? policyViewModel.soundState : null;
+            updateLiveDataRegistration(0, observableField);
+            Boolean bool = observableField != null ? (Boolean) observableField.getValue() : null;
             // A missing view model or value counts as false. The empty state then becomes GONE (8)
             // and its space collapses.
             if (bool == null) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -13,7 +14,7 @@ import java.util.List;
  * Loads the policy list as soon as it is constructed and offers retries up to a limit when loading
  * fails.
  */
-public final class PolicyListViewModel extends BackStackState {
+public final class PolicyListViewModel extends ViewModel {
     private int retryCount;
     public final WireFormatFieldType2<Boolean> isLoading = new WireFormatFieldType2<>(Boolean.FALSE);
     final WireFormatFieldType2<PolicyListData> policies;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 /**
  * Abstract binding for a policy list row; a subclass implements setItem and setViewModel.
  */
-public abstract class PolicyRightCheckBoxItemBinding extends getInsetsIgnoringVisibility {
+public abstract class PolicyRightCheckBoxItemBinding extends ViewDataBinding {
     protected PolicyViewModel viewModel;
     protected PolicyItem listItemBinding;
     public final TextView titleView;
@@ -23,10 +25,10 @@ public abstract class PolicyRightCheckBoxItemBinding extends getInsetsIgnoringVi
     }
 
     public static PolicyRightCheckBoxItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // The parent is not attached here: the caller must add the returned root to viewGroup
         // itself.
-        return (PolicyRightCheckBoxItemBinding) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.Layout2.list_item_policy_right_check_box, viewGroup, false, null);
+        return (PolicyRightCheckBoxItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_policy_right_check_box, viewGroup, false, null);
     }
 
     public abstract void setItem(PolicyItem item);

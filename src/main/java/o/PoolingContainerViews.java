@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -37,7 +39,7 @@ public final class PoolingContainerViews {
      * to Boolean true matches.
      */
     public static final boolean hasPoolingContainerAncestor(View view) {
-        Iterator iterator2 = getAllClients.read(view.getParent(), (queryPackageSignatureVerifiedWithRetry) setStatusBarBackgroundColor$2.INSTANCE).iterator();
+        Iterator iterator2 = getAllClients.read(view.getParent(), (Function1) setStatusBarBackgroundColor$2.INSTANCE).iterator();
         while (iterator2.hasNext()) {
             ViewParent parent = (ViewParent) iterator2.next();
             if (parent instanceof View) {
@@ -54,7 +56,7 @@ public final class PoolingContainerViews {
      * Each visited view gets a holder if it lacked one, before IconCompatParcelizer runs on it.
      */
     public static final void dispatchOnDetach(View view) {
-        KeepForSdkWithFieldsAndMethods block = (KeepForSdkWithFieldsAndMethods) new setStatusBarBackgroundColor$1(view, null);
+        Function2 block = (Function2) new setStatusBarBackgroundColor$1(view, null);
         Iterator iterator2 = ((GoogleApiClient) new GoogleApiActivity$RemoteActionCompatParcelizer(block)).iterator();
         while (iterator2.hasNext()) {
             PoolingContainerViews.getState((View) iterator2.next()).IconCompatParcelizer();

@@ -20,15 +20,16 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import com.soldeno.lysn.domains.AppVersionInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import o.WireFormatFieldType2
-import o.asInvalidProtocolBufferException
-import o.setCancelToken
-import o.setScene
-import o.zaG
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.AppPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.lang.reflect.Method
 
 class PopUpManager(
-    private val scope: zaG,
+    private val scope: CoroutineScope,
     private val artistQnaHistory: ArtistQnaHistory,
     private val artistQnaRepository: ArtistQnaRepository,
     private val artistQnaStatusRepository: ArtistQnaStatusRepository,
@@ -38,8 +39,8 @@ class PopUpManager(
     /** 정책 목록 요청이 실패하면 true가 되어 다시 요청해야 함을 나타낸다. */
     var isPolicyRequestNeeded = true
 
-    private val _currentPopUp = WireFormatFieldType2<PopUpItem?>(null)
-    val currentPopUp: asInvalidProtocolBufferException<PopUpItem?> = _currentPopUp
+    private val _currentPopUp = MutableLiveData<PopUpItem?>(null)
+    val currentPopUp: LiveData<PopUpItem?> = _currentPopUp
     /** 팝업 항목 목록. 상태 1은 표시 대기, 2는 표시 중이다. */
     internal val popUpItems: MutableList<PopUpItem> = mutableListOf()
 
@@ -49,7 +50,7 @@ class PopUpManager(
         val notProgress = popUpItems.firstOrNull { it.state == 1 }
         if (!canHandle) {
             notProgress?.state = 2
-            _currentPopUp.read(notProgress)
+            _currentPopUp.value = notProgress
         }
     }
 
@@ -74,13 +75,13 @@ class PopUpManager(
     fun checkArtistQna() {
         val userInfo = UserInfoManager.inst().myUserInfo
         if (userInfo != null && userInfo.isArtist) {
-            setCancelToken.read(scope, null, null, {
+            scope.launch {
                 val lastShownTime = artistQnaHistory.lastShownTime()
                 if (isArtistQnaAvailable(lastShownTime)) {
                     artistQnaRecorder.record()
                     updateState("artist_qna", 1, null)
                 }
-            }, 3)
+            }
         }
     }
 
@@ -236,7 +237,7 @@ class PopUpManager(
         @JvmStatic
         fun shouldShowNotificationAlert(): Boolean {
             if (Build.VERSION.SDK_INT < 26) {
-                if (setScene.read(AppContext.get()).IconCompatParcelizer()) {
+                if (NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled()) {
                     AppPreferences.getInstance().notificationAlertTime = 0L
                     return false
                 }
@@ -420,7 +421,7 @@ class PopUpManager(
     }
 
     /** 정책 목록 요청 결과를 받아 동의하지 않은 정책이 있으면 정책 팝업을 요청한다. */
-    inner class PolicyRequestListener : IOnRequestListener {
+    inner class PolicyRequestListener : IOnRequestListener<BaseResponse> {
         override fun onResult(success: Boolean, response: BaseResponse?) {
             val policyData = response as ResponseGetPolicyList?
             isPolicyRequestNeeded = !success

@@ -1,7 +1,9 @@
 package o;
 
-public final class PostChatRoomAlarmAction implements GoogleSourceStampsResult {
-    public PostChatRoomAlarmAction(GoogleSourceStampsResult delegate) {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class PostChatRoomAlarmAction implements Function0 {
+    public PostChatRoomAlarmAction(Function0 delegate) {
         this.delegate = delegate;
     }
 
@@ -11,8 +13,8 @@ public final class PostChatRoomAlarmAction implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    private GoogleSourceStampsResult delegate;
+    private Function0 delegate;
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class PostChatRoomFavoriteAction implements queryPackageSignatureVerifiedWithRetry {
+public final class PostChatRoomFavoriteAction implements Function1 {
     public PostChatRoomFavoriteAction(BoxWithConstraintsKtBoxWithConstraints11 constraints, ScreenModel repository) {
         this.constraints = constraints;
         this.repository = repository;
@@ -19,10 +21,10 @@ public final class PostChatRoomFavoriteAction implements queryPackageSignatureVe
         getWrapper wrapper = (getWrapper) obj;
         getAvailableFeatures.ResultReceiver(wrapper, "");
         List list = (List) constraints.getValue();
-        queryPackageSignatureVerifiedWithRetry contentType = (queryPackageSignatureVerifiedWithRetry) BubbleReplyItemContentLambda.INSTANCE;
+        Function1 contentType = (Function1) BubbleReplyItemContentLambda.INSTANCE;
         // The item count is list.size(). An empty list adds no items.
-        wrapper.read(list.size(), null, (queryPackageSignatureVerifiedWithRetry) new BubbleReplyItemIndexedLambda(contentType, list), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-632812321, true, new BubbleReplyItemRenderer(list, repository)));
-        return getSenderId.IconCompatParcelizer;
+        wrapper.read(list.size(), null, (Function1) new BubbleReplyItemIndexedLambda(contentType, list), (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-632812321, true, new BubbleReplyItemRenderer(list, repository)));
+        return Unit.INSTANCE;
     }
 
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;

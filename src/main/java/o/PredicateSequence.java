@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -9,21 +10,21 @@ import java.util.Iterator;
 public final class PredicateSequence<T> implements ItemSequence<T> {
     private final ItemSequence<T> source;
     private final boolean flag;
-    private final OneArgFunction<T, Boolean> predicate;
+    private final Function1<T, Boolean> predicate;
 
-    public PredicateSequence(ItemSequence<? extends T> source, OneArgFunction<? super T, Boolean> predicate) {
+    public PredicateSequence(ItemSequence<? extends T> source, Function1<? super T, Boolean> predicate) {
         Checks.checkParameter(source, "");
         Checks.checkParameter(predicate, "");
         this.source = (ItemSequence<T>) source;
         this.flag = false;
-        this.predicate = (OneArgFunction<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     public static final ItemSequence getSource(PredicateSequence sequence) {
         return sequence.source;
     }
 
-    public static final OneArgFunction getPredicate(PredicateSequence sequence) {
+    public static final Function1 getPredicate(PredicateSequence sequence) {
         return sequence.predicate;
     }
 

@@ -2,12 +2,12 @@ package o;
 
 import android.content.SharedPreferences;
 
-public final class PreferenceStringSetting extends PreferenceSetting {
+public final class PreferenceStringSetting extends PreferenceValue<String> {
     @Override
-    public final Object readValue(String key, Object value) {
-        String defaultValue = (String) value;
-        RuntimeChecks.checkNotNull(key, "");
-        RuntimeChecks.checkNotNull(defaultValue, "");
+    public final String readValue(String key, String value) {
+        String defaultValue = value;
+        Checks.checkNotNull(key, "");
+        Checks.checkNotNull(defaultValue, "");
         // A missing key already yields defaultValue; the null check guards a null result anyway.
         String storedValue = this.getPreferences().getString(key, defaultValue);
         if(storedValue == null) {
@@ -21,13 +21,13 @@ public final class PreferenceStringSetting extends PreferenceSetting {
      */
     public PreferenceStringSetting(SharedPreferences preferences, String key, String defaultValue) {
         super(preferences, key, defaultValue);
-        RuntimeChecks.checkNotNull(preferences, "");
-        RuntimeChecks.checkNotNull(key, "");
-        RuntimeChecks.checkNotNull(defaultValue, "");
+        Checks.checkNotNull(preferences, "");
+        Checks.checkNotNull(key, "");
+        Checks.checkNotNull(defaultValue, "");
     }
 
-    public final void setValue(String value) {
-        RuntimeChecks.checkNotNull(value, "");
+    public final void set(String value) {
+        Checks.checkNotNull(value, "");
         // Writes under the superclass key via asynchronous apply().
         this.getPreferences().edit().putString(this.getKey(), value).apply();
     }

@@ -1,21 +1,22 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.KProperty;
 
-public final class PreferenceStringValue extends PropertyDelegate {
+public final class PreferenceStringValue extends PropertyDelegate<String> {
     private String key;
     private SharedPreferences preferences;
     private String unusedValue;
     private String defaultValue;
 
     @Override
-    public final Object getValue(Object thisRef, PropertyRef property) {
+    public final String getValue(Object thisRef, KProperty<?> property) {
         return this.getValue(property);
     }
 
     @Override
-    public final void setValue(Object thisRef, PropertyRef property, Object value) {
-        this.putValue(property, ((String)value));
+    public final void setValue(Object thisRef, KProperty<?> property, String value) {
+        this.putValue(property, value);
     }
 
     /**
@@ -23,9 +24,9 @@ public final class PreferenceStringValue extends PropertyDelegate {
      */
     public PreferenceStringValue(SharedPreferences sharedPreferences, String key, String defaultValue) {
         super();
-        RuntimeChecks.checkNotNull(sharedPreferences, "");
-        RuntimeChecks.checkNotNull(key, "");
-        RuntimeChecks.checkNotNull(defaultValue, "");
+        Checks.checkNotNull(sharedPreferences, "");
+        Checks.checkNotNull(key, "");
+        Checks.checkNotNull(defaultValue, "");
         this.preferences = sharedPreferences;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -34,8 +35,8 @@ public final class PreferenceStringValue extends PropertyDelegate {
     /**
      * The property is only null-checked; the key fixed at construction decides what is read.
      */
-    public final String getValue(PropertyRef<?> property) {
-        RuntimeChecks.checkNotNull(property, "");
+    public final String getValue(KProperty<?> property) {
+        Checks.checkNotNull(property, "");
         // A missing key falls back to defaultValue; a stored empty string is returned as is.
         String value = this.preferences.getString(this.key, null);
         if(value == null) {
@@ -44,9 +45,9 @@ public final class PreferenceStringValue extends PropertyDelegate {
         return value;
     }
 
-    public final void putValue(PropertyRef<?> property, String value) {
-        RuntimeChecks.checkNotNull(property, "");
-        RuntimeChecks.checkNotNull(value, "");
+    public final void putValue(KProperty<?> property, String value) {
+        Checks.checkNotNull(property, "");
+        Checks.checkNotNull(value, "");
         // apply() updates memory at once and writes to disk in the background.
         this.preferences.edit().putString(this.key, value).apply();
     }

@@ -27,7 +27,7 @@ class PrivateBubbleSettingViewModelImpl @Inject constructor(savedState: setDrawe
 
     private val writeEvent: SingleLiveEvent<Boolean>
 
-    private val refreshEvent: SingleLiveEvent<getSenderId>
+    private val refreshEvent: SingleLiveEvent<Unit>
 
     private val readEvent: SingleLiveEvent<Boolean>
 
@@ -64,7 +64,7 @@ class PrivateBubbleSettingViewModelImpl @Inject constructor(savedState: setDrawe
 
         this.writeEvent = SingleLiveEvent()
 
-        this.refreshEvent = SingleLiveEvent<getSenderId>()
+        this.refreshEvent = SingleLiveEvent<Unit>()
 
         this.readEvent = SingleLiveEvent()
 
@@ -83,7 +83,7 @@ class PrivateBubbleSettingViewModelImpl @Inject constructor(savedState: setDrawe
         return this.writeEvent
     }
 
-    override fun getRefreshEvent(): asInvalidProtocolBufferException<getSenderId> {
+    override fun getRefreshEvent(): asInvalidProtocolBufferException<Unit> {
         return this.refreshEvent
     }
 
@@ -115,7 +115,7 @@ class PrivateBubbleSettingViewModelImpl @Inject constructor(savedState: setDrawe
         if (!ClickGuard.isClickable()) {
             return
         }
-        this.refreshEvent.read(getSenderId.IconCompatParcelizer)
+        this.refreshEvent.read(Unit)
     }
 
     override fun emitRead() {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Dispatches the default action each time it is invoked and always returns UnitValue.INSTANCE.
  */
-public final class ProductQueryAction implements NoArgFunction {
+public final class ProductQueryAction implements Function0 {
     private ActionDispatcher builder;
 
     @Override

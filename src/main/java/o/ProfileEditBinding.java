@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base binding for the profile edit layout; subclasses implement setViewModel.
  */
-public abstract class ProfileEditBinding extends ViewDataBindingBase {
+public abstract class ProfileEditBinding extends ViewDataBinding {
     /**
      * saveButton, cancelButton and titleText are private, unlike the other views, so callers
      * cannot reach them directly.

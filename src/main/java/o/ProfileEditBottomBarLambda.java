@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restarts ProfileEditBottomBar with its captured arguments. Bit 0 is forced on, and a slot
  * holding only 4 becomes 2. For example, $changed 0x24 becomes flags 0x13.
  */
-public final class ProfileEditBottomBarLambda implements KeepForSdkWithFieldsAndMethods {
+public final class ProfileEditBottomBarLambda implements Function2 {
     private final int $changed;
     private final int $default;
     private final long $displayText;
@@ -26,6 +28,6 @@ public final class ProfileEditBottomBarLambda implements KeepForSdkWithFieldsAnd
         int highBits = 0x24924924 & flags;
         ProfileEditBottomBarKt.ProfileEditBottomBar(this.$modifier, this.$displayText, (invokeUv8p0NA) p1,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$default);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

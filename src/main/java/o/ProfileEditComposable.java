@@ -1,6 +1,8 @@
 package o;
 
-public final class ProfileEditComposable implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ProfileEditComposable implements Function2 {
     private SelectionResult selection;
     private StateHolder stateHolder;
     private ProfileEditState state;
@@ -31,6 +33,6 @@ public final class ProfileEditComposable implements KeepForSdkWithFieldsAndMetho
         int highBits = 0x24924924 & flags;
         ProfileEditEventHandler.handleEvent(selectionResult, stateHolder, profileEditState, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class ProfileEditScreenKt {
     /**
      * Draws a tappable bar labelled with R.string.complete. In defaults, bit 1 marks modifier as
@@ -7,7 +11,7 @@ public final class ProfileEditScreenKt {
      * parameter owns a slot: modifier uses mask 6, canClick 0x30 and onClick 0x180.
      */
     public static final void ProfileEditScreen(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier,
-            boolean canClick, GoogleSourceStampsResult<getSenderId> onClickConfirmButton, invokeUv8p0NA composer,
+            boolean canClick, Function0<Unit> onClickConfirmButton, invokeUv8p0NA composer,
             int changed, int defaults) {
         invokeUv8p0NA scopeComposer = composer.write(1643827860);
         int modifierDefaulted = defaults & 1;
@@ -34,7 +38,7 @@ public final class ProfileEditScreenKt {
             dirty |= scopeComposer.RemoteActionCompatParcelizer(canClick) ? 32 : 16;
         }
         int onClickDefaulted = defaults & 4;
-        GoogleSourceStampsResult currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefaulted != 0) {
             dirty |= 0x180;
             currentOnClick = onClickConfirmButton;
@@ -61,7 +65,7 @@ public final class ProfileEditScreenKt {
                     rememberedOnClick = new ProfileEditInitialState();
                     scopeComposer.RemoteActionCompatParcelizer(rememberedOnClick);
                 }
-                currentOnClick = (GoogleSourceStampsResult) rememberedOnClick;
+                currentOnClick = (Function0) rememberedOnClick;
             }
             // Remembered pressed state, used to dim the label while pressed
             Object rememberedState = scopeComposer.accessensureViewModelStore();
@@ -81,7 +85,7 @@ public final class ProfileEditScreenKt {
             // fixed for the handler argument. The onClick slot moves up one slot, e.g. 0x100 << 3
             // = 0x800.
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.RemoteActionCompatParcelizer(currentModifier,
-                    canClick, (queryPackageSignatureVerifiedWithRetry) rememberedPressHandler, currentOnClick, scopeComposer,
+                    canClick, (Function1) rememberedPressHandler, currentOnClick, scopeComposer,
                     dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 3 & 0x1c00, 0);
             long backgroundColor;
             // The two branches pass different keys to IconCompatParcelizer, so switching canClick
@@ -110,7 +114,7 @@ public final class ProfileEditScreenKt {
             DraggableElementCompanionCanDrag1 localMap = scopeComposer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(scopeComposer,
                     barModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(scopeComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -125,7 +129,7 @@ public final class ProfileEditScreenKt {
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only when the updater reports the flag or the stored value
             // differs from compositeKeyHash.
             if (updater.accessaddObserverForBackInvoker()

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Re-invokes ProfileEditScreen. The captured $onClickBackButton goes into the third parameter, and
  * $default is passed unchanged so defaults resolve again.
  */
-public final class ProfileEditScreenLambda implements KeepForSdkWithFieldsAndMethods {
+public final class ProfileEditScreenLambda implements Function2 {
     private final int $changed;
     private final int $default;
     private final boolean $enabled;
     private final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier;
-    private final GoogleSourceStampsResult $onClickBackButton;
+    private final Function0 $onClickBackButton;
 
-    public ProfileEditScreenLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier, boolean $enabled, GoogleSourceStampsResult $onClickBackButton, int $changed, int $default) {
+    public ProfileEditScreenLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier, boolean $enabled, Function0 $onClickBackButton, int $changed, int $default) {
         this.$modifier = $modifier;
         this.$enabled = $enabled;
         this.$onClickBackButton = $onClickBackButton;
@@ -27,6 +30,6 @@ public final class ProfileEditScreenLambda implements KeepForSdkWithFieldsAndMet
         int highBits = 0x24924924 & flags;
         ProfileEditScreenKt.ProfileEditScreen(this.$modifier, this.$enabled, this.$onClickBackButton, (invokeUv8p0NA) p1,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$default);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

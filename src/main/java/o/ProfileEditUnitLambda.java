@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
- * Does nothing. Every call returns getSenderId.IconCompatParcelizer.
+ * Does nothing. Every call returns Unit.INSTANCE.
  */
-public final class ProfileEditUnitLambda implements GoogleSourceStampsResult {
+public final class ProfileEditUnitLambda implements Function0 {
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

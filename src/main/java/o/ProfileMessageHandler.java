@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 /**
  * Draws imageModel inside a layout that fills the available size, shifted by offsetX and offsetY.
  */
@@ -21,14 +22,14 @@ public final class ProfileMessageHandler implements Lambda3 {
         // The first argument is false only when bit 4 is set and bit 0 is clear (for example 16 or
         // 18). The composer then chooses between running and skipping.
         if (composer.shouldRun((intValue & 0x11) != 16, intValue & 1)) {
-            UiModifier fillModifier = Layouts.fillMax((UiModifier) UiModifier.BASE);
+            Modifier fillModifier = Layouts.fillMax((Modifier) Modifier.Companion);
             Alignments.Defaults defaults = Alignments.DEFAULTS;
             Alignments.Spec alignment = Alignments.Defaults.defaultSpec();
             Arrangements arrangements = Arrangements.INSTANCE;
             LayoutPolicy policy = LayoutPolicies.create(Arrangements.standard(), alignment, composer, 48);
             int keyHash = ComposeSupport.keyHash(composer);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             UiNode.Setters setters = UiNode.SETTERS;
             Action<UiNode> factory = UiNode.Setters.factory();
             // Nodes must be built through a NodeApplier, and any other applier is reported before
@@ -62,7 +63,7 @@ public final class ProfileMessageHandler implements Lambda3 {
             NodeUpdater.set(updater, materialized, UiNode.Setters.modifierSetter());
             LayoutScope scope = (LayoutScope) LayoutScopes.DEFAULT;
             // Only the image is offset, not the container that fills its parent.
-            UiModifier offsetModifier = Layouts.offset((UiModifier) UiModifier.BASE, f, f2);
+            Modifier offsetModifier = Layouts.offset((Modifier) Modifier.Companion, f, f2);
             ScaleModes.Presets presets = ScaleModes.PRESETS;
             ImageContent.draw(imageModel, null, offsetModifier, null, ScaleModes.Presets.defaultMode(), 0.0f, null, composer, 24624, 104);
             composer.endNode();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,35 +24,35 @@ public final class ProfileTagBindingImpl extends ProfileTagBinding {
         sViewsWithIds.put(R.id.tag, 4);
     }
 
-    public ProfileTagBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 6, null, sViewsWithIds));
+    public ProfileTagBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ProfileTagBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] objArr) {
+    private ProfileTagBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[3], (removeWaiter) objArr[5], (TextView) objArr[2], (ImageView) objArr[1], (TextView) objArr[4]);
         this.rootLayout = (removeWaiter) objArr[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.scrollView.setTag(null);
         this.iconView.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces one full bind on creation, before any item has been set.
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is still pending.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -70,17 +71,17 @@ public final class ProfileTagBindingImpl extends ProfileTagBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(15);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are watched, so no change ever triggers a rebind from here.
         return false;
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         String imageUrl;
         String text;

@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 
 public interface ProgressSource {
     /**
-     * Loads by key, index and integer list, returning a zaN of Nestfgetplayer.
+     * Loads by key, index and integer list, returning a Flow of Nestfgetplayer.
      */
-    zaN<Nestfgetplayer> load(String key, int index, ArrayList<Integer> values);
+    Flow<Nestfgetplayer> load(String key, int index, ArrayList<Integer> values);
 }

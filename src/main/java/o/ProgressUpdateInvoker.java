@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.widget.TextView;
 
-public final class ProgressUpdateInvoker implements queryPackageSignatureVerifiedWithRetry {
+public final class ProgressUpdateInvoker implements Function1 {
     private getItemPreviewFileName dialogHolder;
     private String message;
     private int max;
     private int progress;
-    private GoogleSourceStampsResult onFinish;
+    private Function0 onFinish;
 
-    public ProgressUpdateInvoker(getItemPreviewFileName dialogHolder, String message, int max, int progress, GoogleSourceStampsResult onFinish) {
+    public ProgressUpdateInvoker(getItemPreviewFileName dialogHolder, String message, int max, int progress, Function0 onFinish) {
         this.dialogHolder = dialogHolder;
         this.message = message;
         this.max = max;
@@ -25,7 +27,7 @@ public final class ProgressUpdateInvoker implements queryPackageSignatureVerifie
         // and setProgress use them that way.
         int progress = this.max;
         int max = this.progress;
-        GoogleSourceStampsResult onFinish = this.onFinish;
+        Function0 onFinish = this.onFinish;
         // obj must be a MouseWheelScrollingLogicbusyReceive2job11, or the cast throws before the
         // dialog is shown.
         getAvailableFeatures.ResultReceiver((MouseWheelScrollingLogicbusyReceive2job11) obj, "");

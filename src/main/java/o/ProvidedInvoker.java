@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Adapts the two-argument invoke to ComposeFragment.content; obj2 must be an Integer or the cast
  * fails.
  */
-public final class ProvidedInvoker implements KeepForSdkWithFieldsAndMethods {
+public final class ProvidedInvoker implements Function2 {
     private ComposeFragment owner;
 
     public ProvidedInvoker(ComposeFragment owner) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.KotlinNothingValueException;
 
 /**
@@ -13,7 +14,7 @@ public final class ProvidedValue<T> {
     private final BoxChildDataElement<T> policy;
     private final DraggableKtNoOpOnDragStarted1<T> source;
     private final invokesFctU<T> state;
-    private final queryPackageSignatureVerifiedWithRetry<DraggableKtNoOpOnDragStopped1, T> retry;
+    private final Function1<DraggableKtNoOpOnDragStopped1, T> retry;
     private final boolean skipDefault;
     private final T value;
 
@@ -43,7 +44,7 @@ public final class ProvidedValue<T> {
         return state;
     }
 
-    public final queryPackageSignatureVerifiedWithRetry<DraggableKtNoOpOnDragStopped1, T> getRetry() {
+    public final Function1<DraggableKtNoOpOnDragStopped1, T> getRetry() {
         return retry;
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ProviderActionRestartLambda implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ProviderActionRestartLambda implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 lambda;
     private int changed;
@@ -21,7 +23,7 @@ public final class ProviderActionRestartLambda implements KeepForSdkWithFieldsAn
         // so on pass through unchanged via 0xc9249249.
         int highBits = 0x24924924 & changed;
         ResponseGetBoxDetail.write(provider, lambda, composer, (changed & 0xc9249249) | (highBits >> 1 | lowBits) | (lowBits << 1 & highBits), index);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ProviderActionRestartLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 lambda, int changed, int index) {

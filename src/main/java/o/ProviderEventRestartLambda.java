@@ -1,6 +1,8 @@
 package o;
 
-public final class ProviderEventRestartLambda implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ProviderEventRestartLambda implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private SetPhotoPositionViewModelImplhandleEvent1 event;
     private int index;
@@ -21,7 +23,7 @@ public final class ProviderEventRestartLambda implements KeepForSdkWithFieldsAnd
         // kept.
         int highBits = 0x24924924 & changed;
         getNextIdx.write(provider, event, composer, (changed & 0xc9249249) | (highBits >> 1 | lowBits) | (lowBits << 1 & highBits));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ProviderEventRestartLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, SetPhotoPositionViewModelImplhandleEvent1 event, int index) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 public final class ProviderInvoker implements FourArgFunction {
@@ -22,7 +23,7 @@ public final class ProviderInvoker implements FourArgFunction {
             store.updateRememberedValue(callback);
         }
 
-        LaunchContent.show(launcher, key, (NoArgFunction) callback, store, 0);
+        LaunchContent.show(launcher, key, (Function0) callback, store, 0);
         return NoResult.INSTANCE;
     }
 

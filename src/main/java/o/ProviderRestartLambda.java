@@ -1,6 +1,8 @@
 package o;
 
-public final class ProviderRestartLambda implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ProviderRestartLambda implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private int changed;
     private int index;
@@ -19,7 +21,7 @@ public final class ProviderRestartLambda implements KeepForSdkWithFieldsAndMetho
         // changed 0b101 gives 0 | 2 | 1 = 0b011.
         int highBits = 0x24924924 & changed;
         getChat.ResultReceiver(provider, composer, (changed & 0xc9249249) | (highBits >> 1 | lowBits) | (lowBits << 1 & highBits), index);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ProviderRestartLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int changed, int index) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class ProxyBillingActivityV2 implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+public final class ProxyBillingActivityV2 implements Function0 {
     private CountSource read;
     private IndexState RemoteActionCompatParcelizer;
     private CountSource write;

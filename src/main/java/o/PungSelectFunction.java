@@ -1,6 +1,7 @@
 package o;
 
-public final class PungSelectFunction implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class PungSelectFunction implements Function2 {
     private PungSelectPresenter presenter;
 
     public PungSelectFunction(PungSelectPresenter presenter) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class PutReceivedMessageLanguageAction implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class PutReceivedMessageLanguageAction implements Function1 {
     public PutReceivedMessageLanguageAction(ScreenModel repository) {
         this.repository = repository;
     }
@@ -13,7 +15,7 @@ public final class PutReceivedMessageLanguageAction implements queryPackageSigna
         String value = (String) obj;
         getAvailableFeatures.ResultReceiver(value, "");
         this.repository.getInput().update(value);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private ScreenModel repository;

@@ -1,6 +1,7 @@
 package o;
 
-public final class QueryPurchaseHistoryParams implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class QueryPurchaseHistoryParams implements Function2 {
     private ContentSection section;
 
     public QueryPurchaseHistoryParams(ContentSection section) {

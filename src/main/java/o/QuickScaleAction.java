@@ -1,6 +1,8 @@
 package o;
 
-public final class QuickScaleAction implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class QuickScaleAction implements Function1 {
     private boolean enabled;
 
     @Override
@@ -11,7 +13,7 @@ public final class QuickScaleAction implements queryPackageSignatureVerifiedWith
         if (isEnabled) {
             target.describeContents(180.0f);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public QuickScaleAction(boolean enabled) {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState;
 
-public final class RealTimeBubbleReplyEmptyUiStateHash implements GoogleSourceStampsResult {
+public final class RealTimeBubbleReplyEmptyUiStateHash implements Function0 {
     @Override
     public final Object invoke() {
         return getScopesForConnectionlessNonSignIn.write(RealTimeBubbleReplyEmptyUiState.class).hashCode();

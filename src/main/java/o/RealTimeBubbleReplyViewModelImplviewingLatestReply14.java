@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.data.local.message.TalkId;
@@ -33,7 +35,7 @@ public interface RealTimeBubbleReplyViewModelImplviewingLatestReply14
     
     void updateStatus(final String p0, final int p1);
     
-    Object removeTalkIds(final List<String> p0, final getConnectionStatusCode<? super getSenderId> p1);
+    Object removeTalkIds(final List<String> p0, final Continuation<? super Unit> p1);
     
     long insertTalk(final Talk p0);
     
@@ -68,7 +70,7 @@ public interface RealTimeBubbleReplyViewModelImplviewingLatestReply14
      */
     List<Long> insertTalks(final List<Talk> p0);
     
-    Object upsertReplies(final String p0, final List<String> p1, final getConnectionStatusCode<? super Long> p2);
+    Object upsertReplies(final String p0, final List<String> p1, final Continuation<? super Long> p2);
     
     @GoogleSignInOptionsExtension
     long countRaw(final SupportSQLiteQuery p0);

@@ -1,6 +1,8 @@
 package o;
 
-public final class ReceivedMessageLanguageListAction implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ReceivedMessageLanguageListAction implements Function1 {
     public ReceivedMessageLanguageListAction(CoreTextFieldKtCoreTextField5112measure2 source, ScreenModel repository) {
         this.source = source;
         this.repository = repository;
@@ -17,7 +19,7 @@ public final class ReceivedMessageLanguageListAction implements queryPackageSign
         getAvailableFeatures.ResultReceiver((EnterExitTransitionKtslideInVertically2) obj, "");
         CoreTextFieldKtCoreTextField5112measure2.write(source);
         repository.onEvent((ScreenEvent) ScreenEvent.Submit.INSTANCE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private ScreenModel repository;

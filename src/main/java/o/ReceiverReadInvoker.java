@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Callback that passes one fixed value to resourceSource.read, then returns
- * getSenderId.IconCompatParcelizer.
+ * Unit.INSTANCE.
  */
-public final class ReceiverReadInvoker implements GoogleSourceStampsResult {
+public final class ReceiverReadInvoker implements Function0 {
     private ResourceSource resourceSource;
 
     public ReceiverReadInvoker(ResourceSource resourceSource) {
@@ -14,6 +16,6 @@ public final class ReceiverReadInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.resourceSource.read(o.NicknameClicked.ResultReceiver);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Passes the fixed onReceiveResult.RemoteActionCompatParcelizer value to read and returns
  * IconCompatParcelizer.
  */
-public final class ReceiverStateInvoker implements GoogleSourceStampsResult {
+public final class ReceiverStateInvoker implements Function0 {
     private ResourceSource read;
 
     public ReceiverStateInvoker(ResourceSource read) {
@@ -14,6 +16,6 @@ public final class ReceiverStateInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.read.read(userSelectedAlternativeBilling.onReceiveResult.RemoteActionCompatParcelizer);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

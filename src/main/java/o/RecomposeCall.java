@@ -1,6 +1,7 @@
 package o;
 
-public final class RecomposeCall implements TwoArgFunction
+import kotlin.jvm.functions.Function2;
+public final class RecomposeCall implements Function2
 {
     private ComposeBlock block;
     private String key;

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Delivers long values to block, skipping consecutive duplicates.
  */
 public final class RecomposereffectJob11 extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver implements toLong
 {
-    private queryPackageSignatureVerifiedWithRetry<? super AsyncFontListLoaderloadWithTimeoutOrNull1, getSenderId> block;
+    private Function1<? super AsyncFontListLoaderloadWithTimeoutOrNull1, Unit> block;
     private long lastValue;
     private final boolean valid;
     
-    public RecomposereffectJob11(final queryPackageSignatureVerifiedWithRetry<? super AsyncFontListLoaderloadWithTimeoutOrNull1, getSenderId> block) {
+    public RecomposereffectJob11(final Function1<? super AsyncFontListLoaderloadWithTimeoutOrNull1, Unit> block) {
         this.block = block;
         this.valid = true;
         // Sentinel value so that the first reported value is always delivered.
@@ -28,7 +30,7 @@ public final class RecomposereffectJob11 extends LazySaveableStateHolderKtLazySa
      * Resetting lastValue means the new block receives the next value even if it equals the
      * previous one.
      */
-    public final void setBlock(final queryPackageSignatureVerifiedWithRetry<? super AsyncFontListLoaderloadWithTimeoutOrNull1, getSenderId> block) {
+    public final void setBlock(final Function1<? super AsyncFontListLoaderloadWithTimeoutOrNull1, Unit> block) {
         this.block = block;
         this.lastValue = AsyncFontListLoaderloadWithTimeoutOrNull1.read(-9223372034707292160L);
     }
@@ -38,7 +40,7 @@ public final class RecomposereffectJob11 extends LazySaveableStateHolderKtLazySa
         // lastValue is updated only after invoke returns, so if block throws, the same value is
         // delivered again on the next call.
         if (!AsyncFontListLoaderloadWithTimeoutOrNull1.ResultReceiver(this.lastValue, lastValue)) {
-            final queryPackageSignatureVerifiedWithRetry<? super AsyncFontListLoaderloadWithTimeoutOrNull1, getSenderId> block = this.block;
+            final Function1<? super AsyncFontListLoaderloadWithTimeoutOrNull1, Unit> block = this.block;
             block.invoke(AsyncFontListLoaderloadWithTimeoutOrNull1.IconCompatParcelizer(lastValue));
             this.lastValue = lastValue;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -64,7 +65,7 @@ public interface RecorderControls {
    /**
     * Takes a path and a block that draws into a DrawTarget and returns a DrawResult.
     */
-   void setTintList(DrawTargetHolder holder, Path path, UnaryFunction<? super DrawTarget, DrawResult> block);
+   void setTintList(DrawTargetHolder holder, Path path, Function1<? super DrawTarget, DrawResult> block);
 
    int getHeight();
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -9,7 +10,7 @@ import android.widget.ImageView;
 /**
  * Loads imageUrl into the given ImageView, showing a rounded placeholder until the image arrives.
  */
-public final class RemoteThumbnailLoader implements SingleArgFunction {
+public final class RemoteThumbnailLoader implements Function1 {
     private Context context;
     private float widthDp;
     private float heightDp;

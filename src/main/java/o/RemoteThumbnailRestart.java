@@ -1,6 +1,7 @@
 package o;
 
-public final class RemoteThumbnailRestart implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+public final class RemoteThumbnailRestart implements Function2 {
     private float widthDp;
     private float heightDp;
     private String imageUrl;

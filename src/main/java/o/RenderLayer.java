@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * A drawable layer that holds a transform matrix, answers position conversion and visibility
  * queries, and supports seeking and release.
@@ -20,7 +22,7 @@ public interface RenderLayer {
     /**
      * Takes a draw block over surface and layer, plus a callback run on invalidation.
      */
-    void register(KeepForSdkWithFieldsAndMethods<? super DrawSurface, ? super DrawLayer, NoValue> drawBlock, GoogleSourceStampsResult<NoValue> onInvalidate);
+    void register(Function2<? super DrawSurface, ? super DrawLayer, NoValue> drawBlock, Function0<NoValue> onInvalidate);
 
     void release();
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import android.widget.ImageView;
  * Shared fields for the reply layout. It passes 4 observable slots to the base class, matching
  * slots 0 to 3 in ReplyListBinding.
  */
-public abstract class ReplyBaseBinding extends getInsetsIgnoringVisibility {
+public abstract class ReplyBaseBinding extends ViewDataBinding {
     public final ImageView backButton;
     private View divider;
     public final HeaderView headerView;

@@ -1,18 +1,20 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 public final class ReplyBubbleContent {
     /**
      * Draws a full-width column holding a 70dp clickable row (avatar, text, optional badge dot,
      * arrow) and an optional divider below it. Bit 1 of defaultMask means no modifier was passed,
-     * so UiModifier.EMPTY is used.
+     * so Modifier.Companion is used.
      */
-    public static final void Content(UiModifier modifier, ReplyItems.Row state, UiComposer composer, int changed, int defaultMask) {
+    public static final void Content(Modifier modifier, ReplyItems.Row state, UiComposer composer, int changed, int defaultMask) {
         // The state is checked before any group is opened.
         Checks.checkNotNullParameter(state, "");
         UiComposer composer2 = composer.startRestartGroup(-1971550503);
         int modifierDefault = defaultMask & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // Work out which arguments changed since the last composition.
         if (modifierDefault != 0) {
             // With the modifier defaulted, both of its change bits (6) are set and the value is
@@ -39,16 +41,16 @@ public final class ReplyBubbleContent {
             if (modifierDefault != 0) {
                 // The default is applied only here. On a skip, currentModifier keeps the value
                 // passed in, and the restart scope gets the same defaultMask.
-                currentModifier = (UiModifier) UiModifier.EMPTY;
+                currentModifier = (Modifier) Modifier.Companion;
             }
-            UiModifier mod = Sizing.fillMaxWidth(currentModifier);
+            Modifier mod = Sizing.fillMaxWidth(currentModifier);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical verticalArrangement = Arrangements.defaultVertical();
             Alignments.Defaults alignments = Alignments.DEFAULTS;
             LayoutPolicy colorPrimary = ColumnLayout.measurePolicy(verticalArrangement, Alignments.Defaults.horizontal(), composer2, 0);
             int keyHash = ComposeNodes.compositeKeyHash(composer2);
             LocalValues constraints = composer2.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, mod);
+            Modifier materialized = ModifierMaterializer.materialize(composer2, mod);
             UiNode.Ops nodeOps = UiNode.OPS;
             NullaryFunction<UiNode> age = UiNode.Ops.factory();
             if (!(composer2.applier() instanceof NodeApplier)) {
@@ -68,7 +70,7 @@ public final class ReplyBubbleContent {
             UiNode.Ops nodeOps3 = UiNode.OPS;
             Updaters.set(composer3, constraints, UiNode.Ops.setLocals());
             UiNode.Ops nodeOps4 = UiNode.OPS;
-            BinaryFunction keyHashSetter = UiNode.Ops.setKeyHash();
+            Function2 keyHashSetter = UiNode.Ops.setKeyHash();
             // The key hash is written to the node only when it is first inserted or when the
             // cached value differs.
             if (composer3.isInserting() || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -79,7 +81,7 @@ public final class ReplyBubbleContent {
             Updaters.set(composer3, materialized, UiNode.Ops.setModifier());
             ColumnScopeRef columnScope = (ColumnScopeRef) ColumnScopes.INSTANCE;
             // The outer row is 70dp tall and full width, with a clr_wh rectangular background.
-            UiModifier mod2 = Sizing.height(Sizing.fillMaxWidth(Backgrounds.background((UiModifier) UiModifier.EMPTY, ColorResources.color(R.color.clr_wh, composer2), Shapes.rectangle())), Dimens.dp(70.0F));
+            Modifier mod2 = Sizing.height(Sizing.fillMaxWidth(Backgrounds.background((Modifier) Modifier.Companion, ColorResources.color(R.color.clr_wh, composer2), Shapes.rectangle())), Dimens.dp(70.0F));
             boolean stateChanged = composer2.changedInstance(state);
             Object rememberedValue = composer2.rememberedValue();
             // The click action is rebuilt only for a new state instance or an empty slot, so
@@ -88,14 +90,14 @@ public final class ReplyBubbleContent {
                 rememberedValue = new RowClickAction(state);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            UiModifier modifier2 = Paddings.padding(ClickModifiers.clickable(mod2, false, (NullaryFunction) rememberedValue, composer2, 1), DimenResources.dimension(R.dimen.default_side_padding, composer2), 0.0F, DimenResources.dimension(R.dimen.default_icon_side_padding, composer2), 0.0F, 10);
+            Modifier modifier2 = Paddings.padding(ClickModifiers.clickable(mod2, false, (NullaryFunction) rememberedValue, composer2, 1), DimenResources.dimension(R.dimen.default_side_padding, composer2), 0.0F, DimenResources.dimension(R.dimen.default_icon_side_padding, composer2), 0.0F, 10);
             Arrangements arrangements2 = Arrangements.INSTANCE;
             Arrangements.BothAxes bothAxes = (Arrangements.BothAxes) Arrangements.defaultBothAxes();
             Alignments.Defaults alignments2 = Alignments.DEFAULTS;
             LayoutPolicy colorPrimary2 = RowLayout.measurePolicy(bothAxes, Alignments.Defaults.vertical(), composer2, 54);
             int keyHash2 = ComposeNodes.compositeKeyHash(composer2);
             LocalValues constraints2 = composer2.currentLocals();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer2, modifier2);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer2, modifier2);
             UiNode.Ops nodeOps6 = UiNode.OPS;
             NullaryFunction<UiNode> age2 = UiNode.Ops.factory();
             if (!(composer2.applier() instanceof NodeApplier)) {
@@ -113,7 +115,7 @@ public final class ReplyBubbleContent {
             UiNode.Ops nodeOps8 = UiNode.OPS;
             Updaters.set(composer4, constraints2, UiNode.Ops.setLocals());
             UiNode.Ops nodeOps9 = UiNode.OPS;
-            BinaryFunction keyHashSetter2 = UiNode.Ops.setKeyHash();
+            Function2 keyHashSetter2 = UiNode.Ops.setKeyHash();
             if (composer4.isInserting() || !Checks.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
                 composer4.updateRememberedValue(Integer.valueOf(keyHash2));
                 composer4.apply(Integer.valueOf(keyHash2), keyHashSetter2);
@@ -121,14 +123,14 @@ public final class ReplyBubbleContent {
             UiNode.Ops nodeOps10 = UiNode.OPS;
             Updaters.set(composer4, materialized2, UiNode.Ops.setModifier());
             // This weighted inner row takes the width left over after the trailing arrow.
-            UiModifier mod3 = RowScopeRef.weighted((RowScopeRef) RowScopes.INSTANCE, (UiModifier) UiModifier.EMPTY);
+            Modifier mod3 = RowScopeRef.weighted((RowScopeRef) RowScopes.INSTANCE, (Modifier) Modifier.Companion);
             Alignments.Defaults alignments3 = Alignments.DEFAULTS;
             Alignments.Vertical verticalAlignment = Alignments.Defaults.vertical();
             Arrangements arrangements3 = Arrangements.INSTANCE;
             LayoutPolicy colorPrimaryDark = RowLayout.measurePolicy(Arrangements.defaultHorizontal(), verticalAlignment, composer2, 48);
             int keyHash3 = ComposeNodes.compositeKeyHash(composer2);
             LocalValues constraints3 = composer2.currentLocals();
-            UiModifier materialized3 = ModifierMaterializer.materialize(composer2, mod3);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer2, mod3);
             UiNode.Ops nodeOps11 = UiNode.OPS;
             NullaryFunction<UiNode> age3 = UiNode.Ops.factory();
             if (!(composer2.applier() instanceof NodeApplier)) {
@@ -146,7 +148,7 @@ public final class ReplyBubbleContent {
             UiNode.Ops nodeOps13 = UiNode.OPS;
             Updaters.set(composer5, constraints3, UiNode.Ops.setLocals());
             UiNode.Ops nodeOps14 = UiNode.OPS;
-            BinaryFunction keyHashSetter3 = UiNode.Ops.setKeyHash();
+            Function2 keyHashSetter3 = UiNode.Ops.setKeyHash();
             if (composer5.isInserting() || !Checks.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash3))) {
                 composer5.updateRememberedValue(Integer.valueOf(keyHash3));
                 composer5.apply(Integer.valueOf(keyHash3), keyHashSetter3);
@@ -156,16 +158,16 @@ public final class ReplyBubbleContent {
             RowScopeRef rowScope = (RowScopeRef) RowScopes.INSTANCE;
             // The avatar and its placeholder share this 30dp square size.
             float contentSize = Dimens.dp(30.0F);
-            RemoteImages.image(state.avatar, Sizing.squareSize((UiModifier) UiModifier.EMPTY, contentSize), null, (ComposableContent) ComposableLambdas.remember(-1229741619, new AvatarPlaceholder(contentSize), composer2), composer2, 3120, 4);
+            RemoteImages.image(state.avatar, Sizing.squareSize((Modifier) Modifier.Companion, contentSize), null, (ComposableContent) ComposableLambdas.remember(-1229741619, new AvatarPlaceholder(contentSize), composer2), composer2, 3120, 4);
             // The text block is weighted and starts 14dp after the avatar.
-            UiModifier mod4 = Paddings.padding(RowScopeRef.weighted(rowScope, (UiModifier) UiModifier.EMPTY), Dimens.dp(14.0F), 0.0F, 0.0F, 0.0F, 14);
+            Modifier mod4 = Paddings.padding(RowScopeRef.weighted(rowScope, (Modifier) Modifier.Companion), Dimens.dp(14.0F), 0.0F, 0.0F, 0.0F, 14);
             Alignments.Defaults alignments4 = Alignments.DEFAULTS;
             Alignments.Vertical verticalAlignment2 = Alignments.Defaults.vertical();
             Arrangements arrangements4 = Arrangements.INSTANCE;
             LayoutPolicy colorPrimary3 = RowLayout.measurePolicy(Arrangements.defaultHorizontal(), verticalAlignment2, composer2, 54);
             int keyHash4 = ComposeNodes.compositeKeyHash(composer2);
             LocalValues constraints4 = composer2.currentLocals();
-            UiModifier materialized4 = ModifierMaterializer.materialize(composer2, mod4);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer2, mod4);
             UiNode.Ops nodeOps16 = UiNode.OPS;
             NullaryFunction<UiNode> age4 = UiNode.Ops.factory();
             if (!(composer2.applier() instanceof NodeApplier)) {
@@ -183,7 +185,7 @@ public final class ReplyBubbleContent {
             UiNode.Ops nodeOps18 = UiNode.OPS;
             Updaters.set(composer6, constraints4, UiNode.Ops.setLocals());
             UiNode.Ops nodeOps19 = UiNode.OPS;
-            BinaryFunction keyHashSetter4 = UiNode.Ops.setKeyHash();
+            Function2 keyHashSetter4 = UiNode.Ops.setKeyHash();
             if (composer6.isInserting() || !Checks.areEqual(composer6.rememberedValue(), Integer.valueOf(keyHash4))) {
                 composer6.updateRememberedValue(Integer.valueOf(keyHash4));
                 composer6.apply(Integer.valueOf(keyHash4), keyHashSetter4);
@@ -196,7 +198,7 @@ public final class ReplyBubbleContent {
                 // The two branches use distinct group keys so the runtime can tell which one was
                 // composed. Both are closed by the shared endReplaceGroup below.
                 composer2.startReplaceGroup(1438749280);
-                Dots.dot(Paddings.padding((UiModifier) UiModifier.EMPTY, Dimens.dp(6.0F), 0.0F, 0.0F, 0.0F, 14), ColorResources.color(R.color.clr_more_new, composer2), Dimens.dp(4.0F), composer2, 390, 0);
+                Dots.dot(Paddings.padding((Modifier) Modifier.Companion, Dimens.dp(6.0F), 0.0F, 0.0F, 0.0F, 14), ColorResources.color(R.color.clr_more_new, composer2), Dimens.dp(4.0F), composer2, 390, 0);
             } else {
                 composer2.startReplaceGroup(1434550795);
             }
@@ -205,7 +207,7 @@ public final class ReplyBubbleContent {
             // lands in the outer clickable row.
             composer2.endNode();
             composer2.endNode();
-            Images.image(PainterResources.painter(R.drawable.tm_ic_arrow_on, composer2, 0), null, Sizing.size(Paddings.symmetricPaddingDefault((UiModifier) UiModifier.EMPTY, Dimens.dp(6.0F), 0.0F, 2), Dimens.dp(12.0F), Dimens.dp(24.0F)), null, null, 0.0F, null, composer2, 432, 120);
+            Images.image(PainterResources.painter(R.drawable.tm_ic_arrow_on, composer2, 0), null, Sizing.size(Paddings.symmetricPaddingDefault((Modifier) Modifier.Companion, Dimens.dp(6.0F), 0.0F, 2), Dimens.dp(12.0F), Dimens.dp(24.0F)), null, null, 0.0F, null, composer2, 432, 120);
             // This closes the clickable row. The divider that follows becomes a sibling of it
             // inside the column.
             composer2.endNode();
@@ -213,7 +215,7 @@ public final class ReplyBubbleContent {
                 composer2.startReplaceGroup(686207868);
                 // The divider is inset by the side padding, with 2.75dp above and below, and is
                 // 0.5dp thick.
-                UiModifier dividerModifier = Paddings.symmetricPadding(Sizing.fillMaxWidth((UiModifier) UiModifier.EMPTY), DimenResources.dimension(R.dimen.default_side_padding, composer2), Dimens.dp(2.75F));
+                Modifier dividerModifier = Paddings.symmetricPadding(Sizing.fillMaxWidth((Modifier) Modifier.Companion), DimenResources.dimension(R.dimen.default_side_padding, composer2), Dimens.dp(2.75F));
                 long dividerColor = ColorResources.color(R.color.clr_gray_ee, composer2);
                 Dividers.divider(dividerModifier, Dimens.dp(0.5F), dividerColor, composer2, 48, 0);
             } else {

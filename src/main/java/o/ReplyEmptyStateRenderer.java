@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState;
 
 public final class ReplyEmptyStateRenderer implements TriFunction {
@@ -24,7 +25,7 @@ public final class ReplyEmptyStateRenderer implements TriFunction {
             // When rendering is refused, the renderer is told to skip this content.
             renderer.skipRendering();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ReplyEmptyStateRenderer(ReplyStateHolder replyStateHolder) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class ReplyFunction implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class ReplyFunction implements Function1 {
     private WebBubbleReplyActivityCompanionWebBubbleReplyArgs args;
 
     public ReplyFunction(WebBubbleReplyActivityCompanionWebBubbleReplyArgs args) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Receives reply input events: reset, submission, submission with a callback, and edits.
  */
@@ -8,7 +9,7 @@ public interface ReplyInputListener {
 
     void onTextSubmitted(String text);
 
-    void onTextWithCallback(String text, NoArgFunction<UnitResult> callback);
+    void onTextWithCallback(String text, Function0<UnitResult> callback);
 
     void onTextChanged(String text);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Data-binding base that holds the item's text views. Subclasses fill them from the star-talk data
  * in bind.
  */
-public abstract class ReplyItemBinding extends DataBindingBase {
+public abstract class ReplyItemBinding extends ViewDataBinding {
     protected ResponseGetStarTalkList starTalk;
     public final TextView headerView;
     public final TextView footerView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,17 +23,17 @@ public final class ReplyItemBindingImpl extends RecyclerListBinding {
         sparseIntArray.put(R.id.recycler_view, 1);
     }
 
-    public ReplyItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ReplyItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the size of the bindings array: root container plus recycler view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ReplyItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReplyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.rootContainer = (ContainerLayout) bindings[0];
         this.rootContainer.setTag(null);
         // The tag lets this binding be looked up from its root view.
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Every access to dirtyFlags is synchronized, so a rebind request and executeBindings
         // cannot interleave.
         synchronized (this) {

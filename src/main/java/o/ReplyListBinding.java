@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,19 +32,19 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
         sViewIds.put(R.id.recycler_view, 7);
     }
 
-    public ReplyListBinding(sendAccessibilityEventUnchecked bindingComponent, View v) {
+    public ReplyListBinding(DataBindingComponent bindingComponent, View v) {
         // 8 is the number of views collected. The private constructor reads indexes 0 to 7 from
         // the array.
-        this(bindingComponent, v, RemoteActionCompatParcelizer(bindingComponent, v, 8, null, sViewIds));
+        this(bindingComponent, v, mapBindings(bindingComponent, v, 8, null, sViewIds));
     }
 
 
-    private ReplyListBinding(sendAccessibilityEventUnchecked bindingComponent, View v, Object[] objArr) {
+    private ReplyListBinding(DataBindingComponent bindingComponent, View v, Object[] objArr) {
         super(bindingComponent, v, (ImageView) objArr[1], (ImageView) objArr[3], (View) objArr[6], (BaseView) objArr[0], (androidx.recyclerview.widget.RecyclerView) objArr[7], (HeaderView) objArr[2], (BaseView) objArr[5]);
         // Writes the edited text back into the view model's title.
         inputListener = new copyWindowDataInto() {
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void hasPendingBindings() {
                 // The text is read on each change. It is dropped when there is no view model or no
                 // title holder.
                 String text = ReplyListBinding.this.headerView.getText().toString();
@@ -64,7 +66,7 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
         this.titleTextView = (TextView) objArr[4];
         this.titleTextView.setTag(null);
         this.headerView.setTag(null);
-        v.setTag(inset.read.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 is the back button, id 2 the send button.
         this.sendClickListener = new ClickHandler(this, 2);
         this.backClickListener = new ClickHandler(this, 1);
@@ -72,19 +74,19 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
             // Bit 32 makes the first read() attach the click listeners and the text listener.
             this.dirtyFlags = 32;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -102,26 +104,26 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeHasError((asInvalidProtocolBufferException) obj, i2);
+                return onChangeHasError((LiveData) obj, i2);
             case 1:
                 return onChangeTitle((zach) obj, i2);
             case 2:
-                return onChangeCount((asInvalidProtocolBufferException) obj, i2);
+                return onChangeCount((LiveData) obj, i2);
             case 3:
-                return onChangeEnabled((asInvalidProtocolBufferException) obj, i2);
+                return onChangeEnabled((LiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeHasError(asInvalidProtocolBufferException observableValue, int i) {
+    private boolean onChangeHasError(LiveData observableValue, int i) {
         // Only change id 0 marks the binding dirty. Any other id returns false.
         if (i == 0) {
             synchronized (this) {
@@ -142,7 +144,7 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeCount(asInvalidProtocolBufferException observableValue, int i) {
+    private boolean onChangeCount(LiveData observableValue, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -152,7 +154,7 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeEnabled(asInvalidProtocolBufferException observableValue, int i) {
+    private boolean onChangeEnabled(LiveData observableValue, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -163,7 +165,7 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         Boolean enabledValue;
         boolean enabled;
         int sendVisibility;
@@ -183,12 +185,12 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
         if ((dirtyFlags & 63) != 0) {
             // 49 is 32|16|1: a full rebind, a new view model, or a hasError change.
             if ((dirtyFlags & 49) != 0) {
-                asInvalidProtocolBufferException<Boolean> hasErrorData = viewModel != null ? viewModel.getHasError() : null;
+                LiveData<Boolean> hasErrorData = viewModel != null ? viewModel.getHasError() : null;
                 // Slot 0 is registered against the current observable, which is null when there is
                 // no view model.
-                IconCompatParcelizer(0, hasErrorData);
+                updateLiveDataRegistration(0, hasErrorData);
                 if (hasErrorData != null) {
-                    hasErrorValue = (Boolean) hasErrorData.write();
+                    hasErrorValue = (Boolean) hasErrorData.getValue();
                 } else {
                     hasErrorValue = null;
                 }
@@ -225,10 +227,10 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
             }
             // 52 is 32|16|4. count may stay null and is passed on as null.
             if ((dirtyFlags & 52) != 0) {
-                asInvalidProtocolBufferException<Integer> countData = viewModel != null ? viewModel.getCount() : null;
-                IconCompatParcelizer(2, countData);
+                LiveData<Integer> countData = viewModel != null ? viewModel.getCount() : null;
+                updateLiveDataRegistration(2, countData);
                 if (countData != null) {
-                    count = (Integer) countData.write();
+                    count = (Integer) countData.getValue();
                 } else {
                     count = null;
                 }
@@ -237,10 +239,10 @@ public final class ReplyListBinding extends ReplyBaseBinding implements ClickHan
             }
             // 56 is 32|16|8. A null or false enabled value makes the send button INVISIBLE (4).
             if ((dirtyFlags & 56) != 0) {
-                asInvalidProtocolBufferException<Boolean> enabledData = viewModel != null ? viewModel.getEnabled() : null;
-                IconCompatParcelizer(3, enabledData);
+                LiveData<Boolean> enabledData = viewModel != null ? viewModel.getEnabled() : null;
+                updateLiveDataRegistration(3, enabledData);
                 if (enabledData != null) {
-                    enabledValue = (Boolean) enabledData.write();
+                    enabledValue = (Boolean) enabledData.getValue();
                 } else {
                     enabledValue = null;
                 }

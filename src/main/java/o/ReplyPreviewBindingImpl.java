@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,11 +34,11 @@ public final class ReplyPreviewBindingImpl extends ReplyPreviewBinding implement
         sparseIntArray.put(R.id.text_scroll_view, 6);
     }
 
-    public ReplyPreviewBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view) {
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 7, null, viewIds));
+    public ReplyPreviewBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIds));
     }
 
-    private ReplyPreviewBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
+    private ReplyPreviewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (BubbleView) bindings[4], (WebpView) bindings[2], (StarTalkFontDataCompanion) bindings[6]);
         this.dirtyFlags = -1;
         this.messageView.setTag((Object) null);
@@ -54,7 +55,7 @@ public final class ReplyPreviewBindingImpl extends ReplyPreviewBinding implement
         View closeView = (View) bindings[5];
         this.closeView = closeView;
         closeView.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids are clicks 1 send, 2 back, 6 message, 7 close, and long clicks 3 detail, 4
         // subtitle, 5 message. They must match the checks in onCallbackClick and
         // onCallbackLongClick.
@@ -70,19 +71,19 @@ public final class ReplyPreviewBindingImpl extends ReplyPreviewBinding implement
             // only under that bit.
             this.dirtyFlags = 32;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending while any dirty bit is set, including the state bit 8.
             if (this.dirtyFlags != 0) {
@@ -101,7 +102,7 @@ public final class ReplyPreviewBindingImpl extends ReplyPreviewBinding implement
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(11);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
@@ -113,11 +114,11 @@ public final class ReplyPreviewBindingImpl extends ReplyPreviewBinding implement
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index used in read() when registering the header (0), message
         // (1) and detail (2) observables.
         if (localFieldId == 0) {
@@ -164,7 +165,7 @@ public final class ReplyPreviewBindingImpl extends ReplyPreviewBinding implement
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         String headerText;
         boolean visible;
         long flags;

@@ -1,6 +1,7 @@
 package o;
 
-public final class ReportFunction implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class ReportFunction implements Function1 {
     private zaai task;
     private Runnable action;
 

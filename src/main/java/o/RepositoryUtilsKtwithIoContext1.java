@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Holds twenty-two captured values and replays them into one call each time invoke runs with a
  * composer and an int mask.
  */
-public final class RepositoryUtilsKtwithIoContext1 implements KeepForSdkWithFieldsAndMethods {
+public final class RepositoryUtilsKtwithIoContext1 implements Function2 {
     /**
      * Each argument is stored as given, with no null checks; references are kept, not copied.
      * Parameter names differ from field names, so position alone decides which field each value
      * lands in.
      */
-    public RepositoryUtilsKtwithIoContext1(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolderProvider, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 uiState, long onDismissRequest, AndroidComposeViewtextInputSession2 avatarUpdateState, RenderNodeLayerCompaniongetMatrix1 avatarUpdateStatus, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 snackbarHostState, DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistry1 nicknameUpdateState, long nicknameUpdateStatus, SaversKtTextRangeSaver1 phoneUpdateState, float phoneUpdateStatus, setTransitionGroup avatarHistoryUpdateState, int avatarHistoryUpdateStatus, boolean isUpdatingAvatarHistory, long currentPassword, long newPassword, long confirmPassword, FontFamilyResolverImplresolveresult1 onChangePasswordClick, int hidePasswordData, UserProfileRepositoryImplupdateMyUserMessage1 onHidePasswordClick, queryPackageSignatureVerifiedWithRetry changePasswordData, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus avatarHistoryData, UserProfileRepositoryImplupdateMyUserMessage1 selectedImageUri) {
+    public RepositoryUtilsKtwithIoContext1(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolderProvider, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 uiState, long onDismissRequest, AndroidComposeViewtextInputSession2 avatarUpdateState, RenderNodeLayerCompaniongetMatrix1 avatarUpdateStatus, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 snackbarHostState, DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistry1 nicknameUpdateState, long nicknameUpdateStatus, SaversKtTextRangeSaver1 phoneUpdateState, float phoneUpdateStatus, setTransitionGroup avatarHistoryUpdateState, int avatarHistoryUpdateStatus, boolean isUpdatingAvatarHistory, long currentPassword, long newPassword, long confirmPassword, FontFamilyResolverImplresolveresult1 onChangePasswordClick, int hidePasswordData, UserProfileRepositoryImplupdateMyUserMessage1 onHidePasswordClick, Function1 changePasswordData, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus avatarHistoryData, UserProfileRepositoryImplupdateMyUserMessage1 selectedImageUri) {
         this.provider = saveableStateHolderProvider;
         this.values = uiState;
         this.sessionKey = onDismissRequest;
@@ -54,7 +58,7 @@ public final class RepositoryUtilsKtwithIoContext1 implements KeepForSdkWithFiel
     private FontFamilyResolverImplresolveresult1 fontResolver;
     private int flags;
     private UserProfileRepositoryImplupdateMyUserMessage1 userMessage;
-    private queryPackageSignatureVerifiedWithRetry signatureCallback;
+    private Function1 signatureCallback;
     private com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus fontSizes;
     private UserProfileRepositoryImplupdateMyUserMessage1 pendingMessage;
 
@@ -81,7 +85,7 @@ public final class RepositoryUtilsKtwithIoContext1 implements KeepForSdkWithFiel
         FontFamilyResolverImplresolveresult1 onChangePasswordClick = this.fontResolver;
         int hidePasswordData = this.flags;
         UserProfileRepositoryImplupdateMyUserMessage1 onHidePasswordClick = this.userMessage;
-        queryPackageSignatureVerifiedWithRetry changePasswordData = this.signatureCallback;
+        Function1 changePasswordData = this.signatureCallback;
         com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus avatarHistoryData = this.fontSizes;
         UserProfileRepositoryImplupdateMyUserMessage1 selectedImageUri = this.pendingMessage;
         // obj must be an invokeUv8p0NA and obj2 a non-null Integer, or this throws
@@ -94,12 +98,12 @@ public final class RepositoryUtilsKtwithIoContext1 implements KeepForSdkWithFiel
             // uiState goes both to the outer call and into getSendStatus, after phoneUpdateState.
             // Keep the getSendStatus arguments in order, since five longs could be swapped without
             // a compile error.
-            onEmojiCompatInitializedForSwitchText.IconCompatParcelizer(saveableStateHolderProvider, uiState, false, (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1158951244, new getSendStatus(onDismissRequest, avatarUpdateState, avatarUpdateStatus, snackbarHostState, nicknameUpdateState, nicknameUpdateStatus, phoneUpdateState, uiState, phoneUpdateStatus, avatarHistoryUpdateState, avatarHistoryUpdateStatus, isUpdatingAvatarHistory, currentPassword, newPassword, confirmPassword, onChangePasswordClick, hidePasswordData, onHidePasswordClick, changePasswordData, avatarHistoryData, selectedImageUri), composer), composer, 3072, 4);
+            onEmojiCompatInitializedForSwitchText.IconCompatParcelizer(saveableStateHolderProvider, uiState, false, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1158951244, new getSendStatus(onDismissRequest, avatarUpdateState, avatarUpdateStatus, snackbarHostState, nicknameUpdateState, nicknameUpdateStatus, phoneUpdateState, uiState, phoneUpdateStatus, avatarHistoryUpdateState, avatarHistoryUpdateStatus, isUpdatingAvatarHistory, currentPassword, newPassword, confirmPassword, onChangePasswordClick, hidePasswordData, onHidePasswordClick, changePasswordData, avatarHistoryData, selectedImageUri), composer), composer, 3072, 4);
         } else {
             // When the check fails, only this composer call runs.
             composer.accessonBackPresseds1027565324();
         }
-        // Both paths return the same getSenderId.IconCompatParcelizer value.
-        return getSenderId.IconCompatParcelizer;
+        // Both paths return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

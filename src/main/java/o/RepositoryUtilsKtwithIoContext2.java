@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds twenty-five captured values and forwards them, with three mask words rewritten, to
  * getRoomIdx.write on each invoke.
  */
-public final class RepositoryUtilsKtwithIoContext2 implements KeepForSdkWithFieldsAndMethods {
+public final class RepositoryUtilsKtwithIoContext2 implements Function2 {
     /**
      * Stored as given. Position decides the field, since parameter names don't match field names
      * and several longs and ints could be swapped without a compile error.
      */
-    public RepositoryUtilsKtwithIoContext2(String eventName, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolderProvider, long showSnackbar, UserProfileRepositoryImplupdateMyUserMessage1 eventParams, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus onEvent, long enabled, long userProperties, long onNavigate, RenderNodeLayerCompaniongetMatrix1 uiState, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 event, DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistry1 onChatMoreClick, long onChatPhotoClick, SaversKtTextRangeSaver1 onChatDateClick, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 onChatTextLongClick, int suggestedFontSizesStatus, boolean hapticFeedback, int showDialog, queryPackageSignatureVerifiedWithRetry onSetDialogState, AndroidComposeViewtextInputSession2 onChatDateClick2, float viewModel, FontFamilyResolverImplresolveresult1 reportChat, int senderId, int focusRequester, int gitHubRepositoryUtils, int defaults) {
+    public RepositoryUtilsKtwithIoContext2(String eventName, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolderProvider, long showSnackbar, UserProfileRepositoryImplupdateMyUserMessage1 eventParams, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus onEvent, long enabled, long userProperties, long onNavigate, RenderNodeLayerCompaniongetMatrix1 uiState, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 event, DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistry1 onChatMoreClick, long onChatPhotoClick, SaversKtTextRangeSaver1 onChatDateClick, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 onChatTextLongClick, int suggestedFontSizesStatus, boolean hapticFeedback, int showDialog, Function1 onSetDialogState, AndroidComposeViewtextInputSession2 onChatDateClick2, float viewModel, FontFamilyResolverImplresolveresult1 reportChat, int senderId, int focusRequester, int gitHubRepositoryUtils, int defaults) {
         this.name = eventName;
         this.provider = saveableStateHolderProvider;
         this.deadline = showSnackbar;
@@ -54,7 +57,7 @@ public final class RepositoryUtilsKtwithIoContext2 implements KeepForSdkWithFiel
     private int receiveResult;
     private boolean roomFlag;
     private int flags;
-    private queryPackageSignatureVerifiedWithRetry signatureCallback;
+    private Function1 signatureCallback;
     private AndroidComposeViewtextInputSession2 roomSession;
     private float scale;
     private FontFamilyResolverImplresolveresult1 roomResolver;
@@ -82,7 +85,7 @@ public final class RepositoryUtilsKtwithIoContext2 implements KeepForSdkWithFiel
         int suggestedFontSizesStatus = this.receiveResult;
         boolean hapticFeedback = this.roomFlag;
         int showDialog = this.flags;
-        queryPackageSignatureVerifiedWithRetry onSetDialogState = this.signatureCallback;
+        Function1 onSetDialogState = this.signatureCallback;
         AndroidComposeViewtextInputSession2 onChatDateClick2 = this.roomSession;
         float viewModel = this.scale;
         FontFamilyResolverImplresolveresult1 reportChat = this.roomResolver;
@@ -112,7 +115,7 @@ public final class RepositoryUtilsKtwithIoContext2 implements KeepForSdkWithFiel
                 (focusRequester & 0xc9249249) | ((focusHigh >> 1) | focusLow) | ((focusLow << 1) & focusHigh),
                 (gitHubRepositoryUtils & 0xc9249249) | ((repoHigh >> 1) | repoLow) | ((repoLow << 1) & repoHigh),
                 defaults);
-        // Always returns the same getSenderId.IconCompatParcelizer value.
-        return getSenderId.IconCompatParcelizer;
+        // Always returns the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

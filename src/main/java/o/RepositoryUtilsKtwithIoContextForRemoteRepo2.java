@@ -1,10 +1,12 @@
 package o;
 
-public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements queryPackageSignatureVerifiedWithRetry {
-    @Override // o.queryPackageSignatureVerifiedWithRetry
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements Function1 {
+    @Override // o.Function1
     public final Object invoke(Object obj) {
         // A non-matching argument throws ClassCastException; the call's result is never returned.
         getAvailableFeatures.ResultReceiver((AndroidComposeViewresendMotionEventOnLayout1) obj, "");
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class RequestChangePassword extends getInsetsIgnoringVisibility {
+public abstract class RequestChangePassword extends ViewDataBinding {
     private MaterialCardView cardView;
     public final View rootView;
     public final setNeutralButton neutralButton;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of one layout as final fields. The item and file info arrive only through the
  * abstract setters below, so each subclass decides how they reach the views.
  */
-public abstract class RequestDeleteChatRooms extends getInsetsIgnoringVisibility {
+public abstract class RequestDeleteChatRooms extends ViewDataBinding {
 
     public final setReadVerifyFlag includedLayout;
     protected FileInfo fileInfo;

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Wraps a single button view. This class passes 0 to the superclass constructor.
  */
-public abstract class RequestDeleteChatRoomsByRoomIdx extends getInsetsIgnoringVisibility {
+public abstract class RequestDeleteChatRoomsByRoomIdx extends ViewDataBinding {
     public final setNeutralButton button;
 
     protected RequestDeleteChatRoomsByRoomIdx(Object obj, View view, setNeutralButton button) {

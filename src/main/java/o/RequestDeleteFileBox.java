@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class RequestDeleteFileBox extends getInsetsIgnoringVisibility {
+public abstract class RequestDeleteFileBox extends ViewDataBinding {
     protected ContentsItemModel itemModel;
     public final removeWaiter layoutMainParent;
     /**
@@ -33,8 +35,8 @@ public abstract class RequestDeleteFileBox extends getInsetsIgnoringVisibility {
      * to viewGroup. The cast throws ClassCastException unless that layout yields this type.
      */
     public static RequestDeleteFileBox read(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
-        return (RequestDeleteFileBox) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.layout.item_video_type_contents_view, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (RequestDeleteFileBox) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_video_type_contents_view, viewGroup, false, null);
     }
 
     public abstract void setPosition(Integer num);

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body that draws a TextProgress using the width captured at construction.
  */
-public final class RequestGetDiaryList implements KeepForSdkWithFieldsAndMethods {
+public final class RequestGetDiaryList implements Function2 {
     private float floatWidth;
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
@@ -8,7 +9,7 @@ import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
  * Abstract binding holding item data and lobby type; passes 1 to the base, like the other bindings
  * with variables.
  */
-public abstract class RequestGetFileBoxCheck extends getInsetsIgnoringVisibility {
+public abstract class RequestGetFileBoxCheck extends ViewDataBinding {
     protected AlreadyHaveItemData itemData;
     protected setLobbyType lobbyType;
 

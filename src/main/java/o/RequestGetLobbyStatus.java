@@ -1,11 +1,13 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public abstract class RequestGetLobbyStatus extends getInsetsIgnoringVisibility {
+public abstract class RequestGetLobbyStatus extends ViewDataBinding {
     protected getDomain listener;
     protected getHasReport statusInfo;
     public final TextView statusView;
@@ -15,10 +17,10 @@ public abstract class RequestGetLobbyStatus extends getInsetsIgnoringVisibility 
     public abstract void setStatusInfo(getHasReport statusInfo);
 
     public static RequestGetLobbyStatus inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // Passes false, so the view is not attached to viewGroup here, unlike
         // RequestGetStarTalkByOrderId.inflate, which passes true.
-        return (RequestGetLobbyStatus) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.Layout2.store_coin_charge_item_view, viewGroup, false, null);
+        return (RequestGetLobbyStatus) ViewDataBinding.inflateInternal(layoutInflater, R.layout.store_coin_charge_item_view, viewGroup, false, null);
     }
 
     protected RequestGetLobbyStatus(Object obj, View view, TextView textView) {

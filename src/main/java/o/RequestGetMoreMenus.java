@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Abstract binding with one bindable variable, menu, set through setMenu.
  */
-public abstract class RequestGetMoreMenus extends getInsetsIgnoringVisibility {
+public abstract class RequestGetMoreMenus extends ViewDataBinding {
     protected getLang menu;
 
     public abstract void setMenu(getLang menu);

@@ -1,10 +1,11 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RequestGetMyUser extends getInsetsIgnoringVisibility {
+public abstract class RequestGetMyUser extends ViewDataBinding {
     public final RecyclerView recyclerView;
     protected getDomain user;
 

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class RequestGetOptionalProfile extends getInsetsIgnoringVisibility {
+public abstract class RequestGetOptionalProfile extends ViewDataBinding {
     protected ProfileModel profile;
     public final setReadVerifyFlag verifyFlag;
 

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.melrevik.dontalk2.webp.WebpView;
 
-public abstract class RequestGetPolicyList extends getInsetsIgnoringVisibility {
+public abstract class RequestGetPolicyList extends ViewDataBinding {
     public final removeWaiter waiter;
     public final WebpView webpView;
     private View topView;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-public abstract class RequestGetStarTalkByOrderId extends getInsetsIgnoringVisibility {
+public abstract class RequestGetStarTalkByOrderId extends ViewDataBinding {
     public final LinearLayout container;
     public final ImageView image;
 
@@ -17,9 +19,9 @@ public abstract class RequestGetStarTalkByOrderId extends getInsetsIgnoringVisib
     }
 
     public static RequestGetStarTalkByOrderId inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // Passes true, so the notice view is already attached to viewGroup when this returns;
         // adding it to a parent again fails.
-        return (RequestGetStarTalkByOrderId) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.Layout2.view_main_notice, viewGroup, true, null);
+        return (RequestGetStarTalkByOrderId) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_main_notice, viewGroup, true, null);
     }
 }

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 public final class RequestGetStarTalkContentList {
     /**
      * Compose item. Bits of i come from the caller, three per parameter in order: 6 covers
      * mainImgUrl, 48 item, and so on up to 24576.
      */
-    public static final void StarTalkContent(String mainImgUrl, TextFieldSelectionManager_androidKttextFieldMagnifier1211 item, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, GoogleSourceStampsResult<getSenderId> primaryAction, GoogleSourceStampsResult<getSenderId> secondaryAction, invokeUv8p0NA composer, final int i) {
+    public static final void StarTalkContent(String mainImgUrl, TextFieldSelectionManager_androidKttextFieldMagnifier1211 item, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, Function0<Unit> primaryAction, Function0<Unit> secondaryAction, invokeUv8p0NA composer, final int i) {
         getAvailableFeatures.ResultReceiver(mainImgUrl, "");
         getAvailableFeatures.ResultReceiver(modifier, "");
         getAvailableFeatures.ResultReceiver(primaryAction, "");
@@ -33,7 +37,7 @@ public final class RequestGetStarTalkContentList {
         // unchanged, so the body is skipped unless bit 0 forces it.
         i2 &= 9363;
         if (restartComposer.RemoteActionCompatParcelizer(i2 != 9362, i2 & 1)) {
-            getTraceId.write(access501.write(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(209041658, new getMyContentFlag(mainImgUrl), restartComposer), (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1752539329, new component5(primaryAction), restartComposer), (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-663368904, new component6(item, secondaryAction), restartComposer), restartComposer, 3504, 0);
+            getTraceId.write(access501.write(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(209041658, new getMyContentFlag(mainImgUrl), restartComposer), (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1752539329, new component5(primaryAction), restartComposer), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-663368904, new component6(item, secondaryAction), restartComposer), restartComposer, 3504, 0);
         } else {
             restartComposer.accessonBackPresseds1027565324();
         }

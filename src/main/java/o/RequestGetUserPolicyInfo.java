@@ -1,11 +1,13 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class RequestGetUserPolicyInfo extends getInsetsIgnoringVisibility {
+public abstract class RequestGetUserPolicyInfo extends ViewDataBinding {
     private TextView titleView;
     private ImageView iconView;
     public final TextView messageView;
@@ -25,9 +27,9 @@ public abstract class RequestGetUserPolicyInfo extends getInsetsIgnoringVisibili
     }
 
     public static RequestGetUserPolicyInfo inflate(LayoutInflater layoutInflater) {
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // A null parent with false means no parent layout params are applied, and the caller must
         // attach the view.
-        return (RequestGetUserPolicyInfo) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.Layout2.view_sign_up_by_email_welcome, null, false, null);
+        return (RequestGetUserPolicyInfo) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_sign_up_by_email_welcome, null, false, null);
     }
 }

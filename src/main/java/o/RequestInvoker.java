@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Renders a screen for a route entry and rebuilds its remembered callbacks only when their inputs
  * change.
@@ -36,7 +38,7 @@ public final class RequestInvoker implements FourArgFunction {
             rememberedAction = new ConnectionIdAction(connectionHandle, id);
             composer.updateRememberedValue(rememberedAction);
         }
-        NoArgFunction action = (NoArgFunction) rememberedAction;
+        Function0 action = (Function0) rememberedAction;
         // The remembered values are read in a fixed order, action first and then callback;
         // reordering them would mix up the slots.
         boolean connectionChangedAgain = composer.changedInstance(connectionHandle);
@@ -48,7 +50,7 @@ public final class RequestInvoker implements FourArgFunction {
         } else {
             callback = rememberedCallback;
         }
-        ScreenContent.render(id, null, enabled, action, (OneArgFunction) callback, composer, 0, 2);
+        ScreenContent.render(id, null, enabled, action, (Function1) callback, composer, 0, 2);
         return UnitValue.INSTANCE;
     }
 

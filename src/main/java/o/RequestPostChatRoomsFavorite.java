@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
@@ -37,7 +40,7 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
     private static int sequenceCounter;
     public int subscriptionType;
     private CoachMarkDialogBinding binding;
-    public GoogleSourceStampsResult<getSenderId> onDismissCallback;
+    public Function0<Unit> onDismissCallback;
     private final int totalCount;
     private final int targetValue;
     private final String countFormat;
@@ -112,7 +115,7 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
             getAvailableFeatures.ResultReceiver("");
             inflated = null;
         }
-        inflated.write((concatenate) this);
+        inflated.write((LifecycleOwner) this);
         updateTitle();
         CoachMarkDialogBinding currentBinding = this.binding;
         if (currentBinding == null) {
@@ -223,7 +226,7 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
         textView2.setText(title);
     }
 
-    private final void fadeIn(View view, GoogleSourceStampsResult<getSenderId> googleSourceStampsResult) {
+    private final void fadeIn(View view, Function0<Unit> googleSourceStampsResult) {
         if (view != null) {
             view.setVisibility(0);
             view.setAlpha(0.0f);
@@ -248,7 +251,7 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
 
     public static void finish(RequestPostChatRoomsFavorite requestPostChatRoomsFavorite) {
         requestPostChatRoomsFavorite.dismiss();
-        GoogleSourceStampsResult<getSenderId> googleSourceStampsResult = requestPostChatRoomsFavorite.onDismissCallback;
+        Function0<Unit> googleSourceStampsResult = requestPostChatRoomsFavorite.onDismissCallback;
         if (googleSourceStampsResult != null) {
             googleSourceStampsResult.invoke();
         }
@@ -270,7 +273,7 @@ public final class RequestPostChatRoomsFavorite extends copyToInternal {
                 messageBinding = null;
             }
             requestPostChatRoomsFavorite.fadeIn(messageBinding.messageView, null);
-            return getSenderId.IconCompatParcelizer;
+            return Unit.INSTANCE;
         });
     }
 

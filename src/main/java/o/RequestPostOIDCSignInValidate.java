@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.Set;
 
-public final class RequestPostOIDCSignInValidate implements GoogleSourceStampsResult {
+public final class RequestPostOIDCSignInValidate implements Function0 {
     private static final byte[] methodNameTable = {};
     private static final int methodNameTableTag;
     private static int decryptCounter;

@@ -35,6 +35,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.List;
 
 public final class RequestPostStarTalkReplyRedbell {
     private static final int xorMask = 221;
@@ -803,6 +804,17 @@ public final class RequestPostStarTalkReplyRedbell {
         notification.ledOnMS = 300;
         notification.ledOffMS = 1000;
         notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+    }
+
+    /** Sets the launcher badge to the unread count of the given rooms. */
+    public static void refresh(List<RoomInfo> rooms) {
+        int badge = 0;
+        if (rooms != null) {
+            for (RoomInfo room : rooms) {
+                badge += room.getUnReadCount();
+            }
+        }
+        setBadgeCount(badge);
     }
 
     public static void setBadgeCount(int badge) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.util.Base64;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Holds the state of a report form: a single-select list of reasons, free text for the "etc"
  * reason, writer and description inputs, and two derived checks that mediators recompute.
  */
-public final class RequestPutOpenChat extends BackStackState implements getUseEnterPassword {
+public final class RequestPutOpenChat extends ViewModel implements getUseEnterPassword {
     // Counters updated on some branches; nothing else reads them.
     private static int branchCounter = 1;
     private static int branchMark;
@@ -320,27 +322,27 @@ public final class RequestPutOpenChat extends BackStackState implements getUseEn
      * Static bridge used by the observer functions. It pushes the current token check into the
      * given mediator.
      */
-    public static getSenderId IconCompatParcelizer(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+    public static Unit IconCompatParcelizer(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
         check.IconCompatParcelizer(Boolean.valueOf(chat.isTokenRequired()));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**
      * Pushes the writer and description check into the given mediator. ResultReceiver below does
      * the same.
      */
-    public static getSenderId read(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+    public static Unit read(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
         check.IconCompatParcelizer(Boolean.valueOf(chat.isWriterAndDescriptionFilled()));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public static getSenderId ResultReceiver(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+    public static Unit ResultReceiver(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
         check.IconCompatParcelizer(Boolean.valueOf(chat.isWriterAndDescriptionFilled()));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public static getSenderId RemoteActionCompatParcelizer(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
+    public static Unit RemoteActionCompatParcelizer(Utf8UnpairedSurrogateException check, RequestPutOpenChat chat) {
         check.IconCompatParcelizer(Boolean.valueOf(chat.isTokenRequired()));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Adapts a function into an observer. Equality and hash both delegate to the wrapped function, so
  * two adapters around the same function count as one observer.
  */
 final class RequestPutOpenChatFunctionAdapter implements getWireType, connect {
-    private final queryPackageSignatureVerifiedWithRetry function;
+    private final Function1 function;
 
     @Override
     public final void RemoteActionCompatParcelizer(Object obj) {
@@ -30,7 +31,7 @@ final class RequestPutOpenChatFunctionAdapter implements getWireType, connect {
         return false;
     }
 
-    RequestPutOpenChatFunctionAdapter(queryPackageSignatureVerifiedWithRetry function) {
+    RequestPutOpenChatFunctionAdapter(Function1 function) {
         getAvailableFeatures.ResultReceiver(function, "");
         this.function = function;
     }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Runs when the description changes and recomputes the writer and description check on the given
  * mediator.
  */
-public final class RequestPutOpenChatJoin implements queryPackageSignatureVerifiedWithRetry {
+public final class RequestPutOpenChatJoin implements Function1 {
     private Utf8UnpairedSurrogateException descriptionCheck;
     private RequestPutOpenChat chat;
 

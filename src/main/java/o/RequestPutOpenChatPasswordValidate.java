@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Runs when the writer changes and recomputes the same writer and description check as
  * RequestPutOpenChatJoin.
  */
-public final class RequestPutOpenChatPasswordValidate implements queryPackageSignatureVerifiedWithRetry {
+public final class RequestPutOpenChatPasswordValidate implements Function1 {
     private Utf8UnpairedSurrogateException descriptionCheck;
     private RequestPutOpenChat chat;
 

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Runs when the token text changes and recomputes the token check on the given mediator.
  */
-public final class RequestPutReceivedMessageLanguage implements queryPackageSignatureVerifiedWithRetry {
+public final class RequestPutReceivedMessageLanguage implements Function1 {
     private Utf8UnpairedSurrogateException check;
     private RequestPutOpenChat chat;
 

@@ -1,6 +1,7 @@
 package o;
 
-public final class ResponseBubbleVoteDetail implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+public final class ResponseBubbleVoteDetail implements Function3 {
     @Override // o.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Unboxes the third argument; a null there throws NullPointerException.

@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class ResponseBubbleVoteShare {
-    public static final void content(String title, NoArgFunction<UnitValue> onClick, UiComposer composer, int changed) {
+    public static final void content(String title, Function0<UnitValue> onClick, UiComposer composer, int changed) {
         UiComposer group = composer.startRestartGroup(617698639);
         // Marks which inputs changed so the group can be skipped when nothing did.
         int dirty;
@@ -20,8 +23,8 @@ public final class ResponseBubbleVoteShare {
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HeaderLayout.header(Backgrounds.background((ModifierChain) ModifierChain.EMPTY,
                     ColorResources.colorResource(R.color.clr_wh, group), ShapeProvider.defaultShape()),
-                    (ThreeArgFunction) LambdaMemo.rememberLambda(120248226, new ResponseCommonBubbleVote(title), group),
-                    (TwoArgFunction) LambdaMemo.rememberLambda(355110075, new ClickActionContent(onClick), group),
+                    (Function3) LambdaMemo.rememberLambda(120248226, new ResponseCommonBubbleVote(title), group),
+                    (Function2) LambdaMemo.rememberLambda(355110075, new ClickActionContent(onClick), group),
                     null, group, 432, 8);
         } else {
             group.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package o;
 
-public final class ResponseCommonBubbleVote implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+public final class ResponseCommonBubbleVote implements Function3 {
     private String text;
 
     public ResponseCommonBubbleVote(String text) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -17,20 +18,20 @@ public final class ResponseFileExist extends ResponseGetBanWords {
     public final Set<Pair<Integer, Integer>> highlights;
     public final int highlightColor;
     public final String groupName;
-    public final NoArgFunction<UnitValue> onClicked;
+    public final Function0<UnitValue> onClicked;
 
     /**
      * This constructor always sets highlightColor to R.color.clr_search_result; only the private
      * one accepts another color.
      */
     public ResponseFileExist(String useridx, String profileUrl, boolean newBadge, String name, Set highlights,
-            String groupName, NoArgFunction onClicked) {
+            String groupName, Function0 onClicked) {
         this(useridx, profileUrl, newBadge, name, highlights, R.color.clr_search_result, groupName, onClicked);
     }
 
     private ResponseFileExist(String useridx, String profileUrl, boolean newBadge, String name,
             Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName,
-            NoArgFunction<UnitValue> onClicked) {
+            Function0<UnitValue> onClicked) {
         super();
         this.useridx = useridx;
         this.profileUrl = profileUrl;
@@ -74,7 +75,7 @@ public final class ResponseFileExist extends ResponseGetBanWords {
         Set<Pair<Integer, Integer>> highlights = this.highlights;
         int highlightColor = this.highlightColor;
         String groupName = this.groupName;
-        NoArgFunction<UnitValue> onClicked = this.onClicked;
+        Function0<UnitValue> onClicked = this.onClicked;
         return new StringBuilder("FriendSearchResultUiState(useridx=").append(useridx).append(", profileUrl=")
                 .append(profileUrl).append(", newBadge=").append(newBadge).append(", name=")
                 .append(name).append(", highlights=").append(highlights).append(", highlightColor=")
@@ -96,7 +97,7 @@ public final class ResponseFileExist extends ResponseGetBanWords {
         int highlightColorHash = Integer.hashCode(highlightColor);
         String groupName = this.groupName;
         int groupNameHash = groupName == null ? 0 : groupName.hashCode();
-        NoArgFunction<UnitValue> onClicked = this.onClicked;
+        Function0<UnitValue> onClicked = this.onClicked;
         // Folds the fields in declaration order with multiplier 31; any field added to equals must
         // be added here too, or equal objects could hash differently.
         return ((((((hashCode * 31 + profileUrlHash) * 31 + newBadgeHash) * 31 + nameHash) * 31 + highlightsHash) * 31

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Row layouts for one box detail item. IconCompatParcelizer draws the content. read and write wrap
  * it in a padded, full-width interactive row and differ only in the interaction they apply.
@@ -40,7 +43,7 @@ public final class ResponseGetBoxDetail {
             DraggableElementCompanionCanDrag1 rowLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion1 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -56,7 +59,7 @@ public final class ResponseGetBoxDetail {
             SnapshotMutableStateImplcomponent21.write nodeCompanion3 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowLocals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion4 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods rowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 rowSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only on the first branch or when the stored value differs
             // from rowKeyHash, so an unchanged hash is never rewritten.
             if (rowUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(rowUpdater.accessensureViewModelStore(), Integer.valueOf(rowKeyHash))) {
@@ -75,7 +78,7 @@ public final class ResponseGetBoxDetail {
             DraggableElementCompanionCanDrag1 columnLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedColumnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion6 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -91,7 +94,7 @@ public final class ResponseGetBoxDetail {
             SnapshotMutableStateImplcomponent21.write nodeCompanion8 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion9 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 columnSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // Same guarded key hash write as the outer row.
             if (columnUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(columnUpdater.accessensureViewModelStore(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.RemoteActionCompatParcelizer(Integer.valueOf(columnKeyHash));
@@ -112,7 +115,7 @@ public final class ResponseGetBoxDetail {
             DraggableElementCompanionCanDrag1 titleLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedTitleModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, titleRowModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion11 = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> titleFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> titleFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -128,7 +131,7 @@ public final class ResponseGetBoxDetail {
             SnapshotMutableStateImplcomponent21.write nodeCompanion13 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(titleUpdater, titleLocals, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write nodeCompanion14 = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods titleSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 titleSetKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // Same guarded key hash write as the outer row.
             if (titleUpdater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(titleUpdater.accessensureViewModelStore(), Integer.valueOf(titleKeyHash))) {
                 titleUpdater.RemoteActionCompatParcelizer(Integer.valueOf(titleKeyHash));
@@ -187,9 +190,9 @@ public final class ResponseGetBoxDetail {
             } else {
                 composer.IconCompatParcelizer(1149806001);
                 setDecorPadding.read(ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(item.IconCompatParcelizer_3.intValue(), composer, 0), LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.photo, composer), null, null, null, 0.0f, null, composer, 0, 124);
-                getSenderId groupResult = getSenderId.IconCompatParcelizer;
+                Unit groupResult = Unit.INSTANCE;
                 composer.describeContents();
-                getSenderId groupResult2 = getSenderId.IconCompatParcelizer;
+                Unit groupResult2 = Unit.INSTANCE;
             }
             composer.read();
         } else {
@@ -239,7 +242,7 @@ public final class ResponseGetBoxDetail {
                 onClick = new setBoxChatList(item);
                 composer.RemoteActionCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.ResultReceiver(fillModifier, null, false, (GoogleSourceStampsResult) onClick, composer, 3);
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.ResultReceiver(fillModifier, null, false, (Function0) onClick, composer, 3);
             // Padding values 20, 18, 16 and 18 are all supplied. dirty & 112 forwards only item's
             // bits, in the positions the content method reads. modifier's bits are dropped because
             // a new padded modifier is passed.
@@ -288,7 +291,7 @@ public final class ResponseGetBoxDetail {
                 onClick = new getBoxName(item);
                 composer.RemoteActionCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 selectableModifier = getDormantStatus.write(fillModifier, selected, (GoogleSourceStampsResult) onClick, composer, 0);
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 selectableModifier = getDormantStatus.write(fillModifier, selected, (Function0) onClick, composer, 0);
             // Uses the same padding and bit forwarding as read, so both variants lay out
             // identically.
             IconCompatParcelizer(ensureNavButtonView.write(selectableModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f)), item, composer, dirty & 112);

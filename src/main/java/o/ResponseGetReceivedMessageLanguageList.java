@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
 /**
@@ -7,7 +8,7 @@ import android.app.Application;
  * is written here, and the getters return the same objects typed as
  * asInvalidProtocolBufferException.
  */
-public final class ResponseGetReceivedMessageLanguageList extends BackStackState implements LiveChatSettings {
+public final class ResponseGetReceivedMessageLanguageList extends ViewModel implements LiveChatSettings {
     private final Application application;
 
     private final WireFormatFieldType2<Boolean> likeEffectState;

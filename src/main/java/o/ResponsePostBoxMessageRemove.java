@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 /**
  * Draws one selectable row. Each parameter owns a three-bit slot in changed and dirty above bit 0:
  * modifier in bits 1-3, title in bits 4-6, and so on up to checked in bits 22-24.
  */
 public final class ResponsePostBoxMessageRemove {
     // Row with a title, an optional subtitle and a radio button icon.
-    public static final void MessageRemoveItem(final UiModifier modifier, final String title, final int titleSize, final String subtitle, int subtitleSize, int checkedColor, int uncheckedColor, final boolean checked, UiComposer composer, final int changed, final int defaults) {
+    public static final void MessageRemoveItem(final Modifier modifier, final String title, final int titleSize, final String subtitle, int subtitleSize, int checkedColor, int uncheckedColor, final boolean checked, UiComposer composer, final int changed, final int defaults) {
         Checks.checkParameterNotNull(modifier, "");
         Checks.checkParameterNotNull(title, "");
         Checks.checkParameterNotNull(subtitle, "");
@@ -93,12 +95,12 @@ public final class ResponsePostBoxMessageRemove {
                 }
             }
             group.endDefaults();
-            final UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier);
+            final Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier);
             final Alignments.Vertical verticalAlignment = Alignments.Companion.centerVertically();
             final LayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start(), verticalAlignment, group, 48);
             final int compositeKey = Compositions.currentKeyHash(group);
             final LocalsMap locals = group.getCurrentLocals();
-            final UiModifier materialized = ModifierMaterializer.materialize(group, rowModifier);
+            final Modifier materialized = ModifierMaterializer.materialize(group, rowModifier);
             final NodeFactory<UiNode> nodeFactory = UiNode.Companion.constructor();
             if (!(group.getApplier() instanceof NodeApplier)) {
                 Compositions.invalidApplier();
@@ -113,7 +115,7 @@ public final class ResponsePostBoxMessageRemove {
             final UiComposer updater = Updaters.start(group);
             Updaters.set(updater, rowPolicy, UiNode.Companion.setMeasurePolicy());
             Updaters.set(updater, locals, UiNode.Companion.setLocals());
-            final BinaryFunction setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash();
+            final Function2 setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered value.
             if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKey))) {
@@ -126,7 +128,7 @@ public final class ResponsePostBoxMessageRemove {
             // dirty >> 3 & 0xE moves the title slot (bits 4-6) down to bits 1-3, the first
             // parameter slot of the text call.
             Texts.text(title, null, ColorResources.colorOf(Theme.color.clr_bk, group), titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, dirty >> 3 & 0xE, 0, 131058);
-            Spacers.spacer(RowMeasurementHelper.weight(rowMeasurementHelper, (UiModifier) UiModifier.EMPTY), group);
+            Spacers.spacer(RowMeasurementHelper.weight(rowMeasurementHelper, (Modifier) Modifier.Companion), group);
             // Both branches open a replace group with their own key, so the slots stay aligned
             // when the subtitle appears or disappears. An empty subtitle draws neither text nor
             // spacer.
@@ -137,7 +139,7 @@ public final class ResponsePostBoxMessageRemove {
                 final long subtitleFontSize = Dimension.toSp(subtitleSize);
                 // dirty >> 9 & 0xE moves the subtitle slot (bits 10-12) down to bits 1-3.
                 Texts.text(subtitle, null, subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, dirty >> 9 & 0xE, 0, 131058);
-                Spacers.spacer(SizeModifiers.width((UiModifier) UiModifier.EMPTY, DpUnits.dp(4.0f)), group);
+                Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, DpUnits.dp(4.0f)), group);
             }
             else {
                 group.startReplaceGroup(-1809694372);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -9,7 +10,7 @@ public final class ResponsePostBoxMessageSave {
      * Draws the label at 12 sp in medium weight, centered. modifier uses slot bits 1-3 and label
      * uses bits 4-6.
      */
-    public static final void MessageSaveText(final UiModifier modifier, final LabelText label, UiComposer composer, final int changed) {
+    public static final void MessageSaveText(final Modifier modifier, final LabelText label, UiComposer composer, final int changed) {
         Checks.checkParameterNotNull(modifier, "");
         Checks.checkParameterNotNull(label, "");
         final UiComposer group = composer.startRestartGroup(26659925);
@@ -54,7 +55,7 @@ public final class ResponsePostBoxMessageSave {
             dirty = changed;
         }
         if (group.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
-            final UiModifier background = Backgrounds.background(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY), ColorResources.colorOf(Theme.color.clr_wh, group), Shapes.rectangle());
+            final Modifier background = Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), ColorResources.colorOf(Theme.color.clr_wh, group), Shapes.rectangle());
             final float startPadding = DpUnits.dp(20.0f);
             final float endPadding = DpUnits.dp(16.0f);
             // dirty << 3 & 0x70 moves the label slot from bits 1-3 to bits 4-6, where
@@ -123,7 +124,7 @@ public final class ResponsePostBoxMessageSave {
         return UnitValue.INSTANCE;
     }
     
-    public static UnitValue saveBindingWithProvider(final UiModifier modifier, final LabelText label, final int changed, final UiComposer composer) {
+    public static UnitValue saveBindingWithProvider(final Modifier modifier, final LabelText label, final int changed, final UiComposer composer) {
         // Forces the restarted call and keeps the stable bits of the changed flags
         int flags = changed | 1;
         int lowBits = 0x12492492 & flags;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart callback that holds every argument of MessageRemoveItem, so a restart re-runs it with
  * identical input.
  */
-public final class ResponsePostBoxSetting implements BinaryFunction
+public final class ResponsePostBoxSetting implements Function2
 {
-    private UiModifier modifier;
+    private Modifier modifier;
     private String title;
     private int titleSize;
     private String subtitle;
@@ -17,7 +19,7 @@ public final class ResponsePostBoxSetting implements BinaryFunction
     private int changed;
     private int defaults;
     
-    public ResponsePostBoxSetting(final UiModifier modifier, final String title, final int titleSize, final String subtitle, final int subtitleSize, final int checkedColor, final int uncheckedColor, final boolean checked, final int changed, final int defaults) {
+    public ResponsePostBoxSetting(final Modifier modifier, final String title, final int titleSize, final String subtitle, final int subtitleSize, final int checkedColor, final int uncheckedColor, final boolean checked, final int changed, final int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.titleSize = titleSize;

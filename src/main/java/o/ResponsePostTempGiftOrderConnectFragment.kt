@@ -2,6 +2,7 @@
 
 package o
 
+import kotlin.coroutines.Continuation
 import androidx.fragment.app.Fragment
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 // Removes the "PlayConnectFragment" after a short delay; failures are ignored.
 class ResponsePostTempGiftOrderConnectFragment(
     private val activity: ResponsePostTempGiftOrder,
-    completion: getConnectionStatusCode<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
-    KeepForSdkWithFieldsAndMethods<zaG, getConnectionStatusCode<in getSenderId>, Any?> {
+    Function2<zaG, Continuation<in Unit>, Any?> {
 
     private var scope: Any? = null
     private var fragment: Fragment? = null
@@ -27,17 +28,17 @@ class ResponsePostTempGiftOrderConnectFragment(
                 result.getOrThrow()
                 runCatching {
                     val found = activity.onReceiveResult().findFragmentByTag("PlayConnectFragment")
-                        ?: return getSenderId.IconCompatParcelizer
+                        ?: return Unit
                     fragment = found
                     // The label is set before suspending so that resumption enters branch 1. The
                     // fragment is stored first so it survives the suspension.
                     label = 1
-                    if (checkGoogleAppId.ResultReceiver(100L, this as getConnectionStatusCode<Any?>) === COROUTINE_SUSPENDED) {
+                    if (checkGoogleAppId.ResultReceiver(100L, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                }.onFailure { return getSenderId.IconCompatParcelizer }
+                }.onFailure { return Unit }
             }
-            1 -> runCatching { result.getOrThrow() }.onFailure { return getSenderId.IconCompatParcelizer }
+            1 -> runCatching { result.getOrThrow() }.onFailure { return Unit }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         runCatching {
@@ -45,17 +46,17 @@ class ResponsePostTempGiftOrderConnectFragment(
             // from the removal are swallowed.
             activity.onReceiveResult().IconCompatParcelizer().read(fragment!!).RemoteActionCompatParcelizer()
         }
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
-    override fun invoke(scope: zaG, continuation: getConnectionStatusCode<in getSenderId>): Any? {
+    override fun invoke(scope: zaG, continuation: Continuation<in Unit>): Any? {
         return (create(scope, continuation) as ResponsePostTempGiftOrderConnectFragment)
-            .invokeSuspend(Result.success(getSenderId.IconCompatParcelizer))
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: getConnectionStatusCode<*>): getConnectionStatusCode<getSenderId> {
-        val lambda = ResponsePostTempGiftOrderConnectFragment(activity, completion as getConnectionStatusCode<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val lambda = ResponsePostTempGiftOrderConnectFragment(activity, completion as Continuation<Any?>)
         lambda.scope = value
-        return lambda as getConnectionStatusCode<getSenderId>
+        return lambda as Continuation<Unit>
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 
 // Uses the extras producer's result when present, else the activity's default creation extras.
 class ResponsePostTempGiftOrderCreationExtras(
-    private val extrasProducer: GoogleSourceStampsResult<onActivityCreated>?,
+    private val extrasProducer: Function0<onActivityCreated>?,
     private val activity: onReceiveResult
-) : Lambda<onActivityCreated>(0), GoogleSourceStampsResult<onActivityCreated> {
+) : Lambda<onActivityCreated>(0), Function0<onActivityCreated> {
 
     override fun invoke(): onActivityCreated {
         // The default extras are used both when there is no producer and when the producer returns

@@ -2,6 +2,7 @@
 
 package o
 
+import kotlin.coroutines.Continuation
 import com.google.api.gax.rpc.AbortedException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 // After a short delay, triggers the binding's action view unless the listener reports true.
 class ResponsePostTempGiftOrderDelayedCheck(
     private val activity: ResponsePostTempGiftOrder,
-    completion: getConnectionStatusCode<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
-    KeepForSdkWithFieldsAndMethods<zaG, getConnectionStatusCode<in getSenderId>, Any?> {
+    Function2<zaG, Continuation<in Unit>, Any?> {
 
     private var label = 0
 
@@ -24,7 +25,7 @@ class ResponsePostTempGiftOrderDelayedCheck(
             0 -> {
                 result.getOrThrow()
                 label = 1
-                if (checkGoogleAppId.ResultReceiver(150L, this as getConnectionStatusCode<Any?>) === COROUTINE_SUSPENDED) {
+                if (checkGoogleAppId.ResultReceiver(150L, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -39,7 +40,7 @@ class ResponsePostTempGiftOrderDelayedCheck(
         // A true result ends the work before the binding is fetched, so the action view is only
         // touched when it reports false.
         if (listener!!.onReceiveResult()) {
-            return getSenderId.IconCompatParcelizer
+            return Unit
         }
         // The binding is fetched through the class's dispatch table.
         val first = AbortedException.read()
@@ -55,19 +56,19 @@ class ResponsePostTempGiftOrderDelayedCheck(
         }
         // If the null branch above returns, the !! still throws on a null binding.
         binding!!.actionView.write()
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
-    override fun invoke(scope: zaG, continuation: getConnectionStatusCode<in getSenderId>): Any? {
+    override fun invoke(scope: zaG, continuation: Continuation<in Unit>): Any? {
         return (create(scope, continuation) as ResponsePostTempGiftOrderDelayedCheck)
-            .invokeSuspend(Result.success(getSenderId.IconCompatParcelizer))
+            .invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Unlike the other lambdas, no scope value is kept on the new instance.
      */
-    override fun create(value: Any?, completion: getConnectionStatusCode<*>): getConnectionStatusCode<getSenderId> {
-        return ResponsePostTempGiftOrderDelayedCheck(activity, completion as getConnectionStatusCode<Any?>)
-            as getConnectionStatusCode<getSenderId>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ResponsePostTempGiftOrderDelayedCheck(activity, completion as Continuation<Any?>)
+            as Continuation<Unit>
     }
 }

@@ -2,6 +2,7 @@
 
 package o
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -12,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 // Waits briefly, focuses the input field and opens the soft keyboard for it.
 class ResponsePostTempGiftOrderFocusInput(
     private val activity: ResponsePostTempGiftOrder,
-    completion: getConnectionStatusCode<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
-    KeepForSdkWithFieldsAndMethods<zaG, getConnectionStatusCode<in getSenderId>, Any?> {
+    Function2<zaG, Continuation<in Unit>, Any?> {
 
     private var scope: Any? = null
     private var label = 0
@@ -28,7 +29,7 @@ class ResponsePostTempGiftOrderFocusInput(
             0 -> {
                 result.getOrThrow()
                 label = 1
-                if (checkGoogleAppId.ResultReceiver(100L, this as getConnectionStatusCode<Any?>) === COROUTINE_SUSPENDED) {
+                if (checkGoogleAppId.ResultReceiver(100L, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -69,17 +70,17 @@ class ResponsePostTempGiftOrderFocusInput(
             // Flag 2 is InputMethodManager.SHOW_FORCED.
             inputMethodManager.showSoftInput(current!!.inputField as View, 2)
         }
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
-    override fun invoke(scope: zaG, continuation: getConnectionStatusCode<in getSenderId>): Any? {
+    override fun invoke(scope: zaG, continuation: Continuation<in Unit>): Any? {
         return (create(scope, continuation) as ResponsePostTempGiftOrderFocusInput)
-            .invokeSuspend(Result.success(getSenderId.IconCompatParcelizer))
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: getConnectionStatusCode<*>): getConnectionStatusCode<getSenderId> {
-        val lambda = ResponsePostTempGiftOrderFocusInput(activity, completion as getConnectionStatusCode<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val lambda = ResponsePostTempGiftOrderFocusInput(activity, completion as Continuation<Any?>)
         lambda.scope = value
-        return lambda as getConnectionStatusCode<getSenderId>
+        return lambda as Continuation<Unit>
     }
 }

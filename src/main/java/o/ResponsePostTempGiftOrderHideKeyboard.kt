@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Bound reference to ResponsePostTempGiftOrder.hideKeyboard(boolean).
 class ResponsePostTempGiftOrderHideKeyboard(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, ResponsePostTempGiftOrder::class.java, "hideKeyboard", "hideKeyboard(Z)V", 0),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * The untyped entry casts to Boolean, so null or a non-Boolean throws; the result is always
@@ -13,7 +13,7 @@ class ResponsePostTempGiftOrderHideKeyboard(receiver: Any?) :
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as Boolean)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(hide: Boolean) {

@@ -9,14 +9,14 @@ class ResponsePostTempGiftOrderInputFieldEnable(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "inputFieldEnable",
         "inputFieldEnable(Z)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * The cast is to non-null Boolean, so null throws. The result is always the shared unit value.
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as Boolean)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(enabled: Boolean) {

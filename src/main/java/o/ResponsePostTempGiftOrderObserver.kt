@@ -2,7 +2,7 @@ package o
 
 // Adapts a function to the observer interface; equality follows the wrapped function.
 internal class ResponsePostTempGiftOrderObserver(
-    private val function: queryPackageSignatureVerifiedWithRetry<Any?, Any?>
+    private val function: Function1<Any?, Any?>
 ) : getWireType<Any?>, connect {
 
     override fun RemoteActionCompatParcelizer(value: Any?) {

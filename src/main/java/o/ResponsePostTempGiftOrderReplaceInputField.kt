@@ -10,7 +10,7 @@ class ResponsePostTempGiftOrderReplaceInputField(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "replaceInputField",
         "replaceInputField(Landroid/text/SpannableStringBuilder;)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * The cast is to non-null SpannableStringBuilder, so null throws here. The result is always
@@ -18,7 +18,7 @@ class ResponsePostTempGiftOrderReplaceInputField(receiver: Any?) :
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as SpannableStringBuilder)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(text: SpannableStringBuilder) {

@@ -10,7 +10,7 @@ class ResponsePostTempGiftOrderSetLiveChatScreen(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "setLiveChatScreen",
         "setLiveChatScreen(Landroid/os/Bundle;)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * Null passes this nullable cast and is forwarded; a non-Bundle throws. The result is always
@@ -18,7 +18,7 @@ class ResponsePostTempGiftOrderSetLiveChatScreen(receiver: Any?) :
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as Bundle?)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(bundle: Bundle?) {

@@ -9,7 +9,7 @@ class ResponsePostTempGiftOrderSetPendingScreen(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "setPendingScreen",
         "setPendingScreen(Landroid/os/Bundle;)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * Null passes this nullable cast and is forwarded as is; a non-Bundle throws. The result is
@@ -17,7 +17,7 @@ class ResponsePostTempGiftOrderSetPendingScreen(receiver: Any?) :
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as Bundle?)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(bundle: Bundle?) {

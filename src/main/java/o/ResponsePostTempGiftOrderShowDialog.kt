@@ -8,7 +8,7 @@ class ResponsePostTempGiftOrderShowDialog(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "showDialog",
         "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogFullPresetData;)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * Null passes this nullable cast and is forwarded; any type other than
@@ -17,7 +17,7 @@ class ResponsePostTempGiftOrderShowDialog(receiver: Any?) :
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as CustomDialogFullPresetData?)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(data: CustomDialogFullPresetData?) {

@@ -8,7 +8,7 @@ class ResponsePostTempGiftOrderShowToast(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "showToast",
         "showToast(Lcom/soldeno/lysn/dialog/ToastPresetData;)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * Null passes this nullable cast and is forwarded; any type other than ToastPresetData throws.
@@ -16,7 +16,7 @@ class ResponsePostTempGiftOrderShowToast(receiver: Any?) :
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as ToastPresetData?)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(data: ToastPresetData?) {

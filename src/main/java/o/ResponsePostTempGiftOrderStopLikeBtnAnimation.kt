@@ -9,11 +9,11 @@ class ResponsePostTempGiftOrderStopLikeBtnAnimation(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "stopLikeBtnAnimation",
         "stopLikeBtnAnimation(Z)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         invoke(value as Boolean)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(flag: Boolean) {

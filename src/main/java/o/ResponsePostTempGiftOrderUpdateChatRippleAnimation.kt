@@ -8,7 +8,7 @@ class ResponsePostTempGiftOrderUpdateChatRippleAnimation(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "updateChatRippleAnimation",
         "updateChatRippleAnimation(Z)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * The cast is to non-null Boolean, so null or any other type throws. The result is always the
@@ -16,7 +16,7 @@ class ResponsePostTempGiftOrderUpdateChatRippleAnimation(receiver: Any?) :
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as Boolean)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(flag: Boolean) {

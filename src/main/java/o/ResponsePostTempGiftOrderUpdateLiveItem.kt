@@ -9,7 +9,7 @@ class ResponsePostTempGiftOrderUpdateLiveItem(receiver: Any?) :
         1, receiver, ResponsePostTempGiftOrder::class.java, "updateLiveItem",
         "updateLiveItem(Lcom/soldeno/lysn/live/player/model/ResponseLiveItemAuthority;)V", 0
     ),
-    queryPackageSignatureVerifiedWithRetry<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * The cast is to a non-null type, so null throws here instead of reaching updateLiveItem. The
@@ -17,7 +17,7 @@ class ResponsePostTempGiftOrderUpdateLiveItem(receiver: Any?) :
      */
     override fun invoke(value: Any?): Any? {
         invoke(value as ResponseLiveItemAuthority)
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     fun invoke(authority: ResponseLiveItemAuthority) {

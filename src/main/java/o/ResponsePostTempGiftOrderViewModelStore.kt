@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class ResponsePostTempGiftOrderViewModelStore(
     private val activity: onReceiveResult
 ) : Lambda<r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ>(0),
-    GoogleSourceStampsResult<r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ> {
+    Function0<r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ> {
 
     /**
      * Evaluated on each call, so it returns the activity's store at that moment.

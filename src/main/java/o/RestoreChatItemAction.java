@@ -1,6 +1,7 @@
 package o;
 
-public final class RestoreChatItemAction implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class RestoreChatItemAction implements Function2 {
     private RestoreChatDialog dialog;
 
     public RestoreChatItemAction(RestoreChatDialog dialog) {

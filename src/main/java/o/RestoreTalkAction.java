@@ -1,6 +1,8 @@
 package o;
 
-public final class RestoreTalkAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class RestoreTalkAction implements Function0 {
     private ChatRoomSettingViewModel state;
 
     /**
@@ -9,7 +11,7 @@ public final class RestoreTalkAction implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.state.onEvent((ChatRoomSettingEvent) ChatRoomSettingEvent.AlarmSettingClicked.INSTANCE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public RestoreTalkAction(ChatRoomSettingViewModel state) {

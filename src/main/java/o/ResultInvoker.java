@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Re-invokes UserChoiceBillingListener.ResultReceiver with the captured values. obj supplies the
  * ComposeContext, and obj2 is ignored.
  */
-public final class ResultInvoker implements KeepForSdkWithFieldsAndMethods {
+public final class ResultInvoker implements Function2 {
     private String message;
-    private GoogleSourceStampsResult onFinish;
+    private Function0 onFinish;
     private int flags;
 
-    public ResultInvoker(String message, GoogleSourceStampsResult onFinish, int flags) {
+    public ResultInvoker(String message, Function0 onFinish, int flags) {
         this.message = message;
         this.onFinish = onFinish;
         this.flags = flags;
@@ -18,7 +21,7 @@ public final class ResultInvoker implements KeepForSdkWithFieldsAndMethods {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String message = this.message;
-        GoogleSourceStampsResult onFinish = this.onFinish;
+        Function0 onFinish = this.onFinish;
         int flags = this.flags | 1;
         // Re-encode the change flags for the forwarded call
         int lowBits = 0x12492492 & flags;
@@ -26,6 +29,6 @@ public final class ResultInvoker implements KeepForSdkWithFieldsAndMethods {
         // Bit 0 is forced on. Each 3-bit group maps 10 to 01 and keeps 01 and 11. For example, 4
         // becomes 3.
         UserChoiceBillingListener.ResultReceiver(message, onFinish, (ComposeContext) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

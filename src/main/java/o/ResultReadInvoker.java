@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Callback that passes the fixed read.ResultReceiver value to resourceSource.read and returns
- * getSenderId.IconCompatParcelizer.
+ * Unit.INSTANCE.
  */
-public final class ResultReadInvoker implements GoogleSourceStampsResult {
+public final class ResultReadInvoker implements Function0 {
     private ResourceSource resourceSource;
 
     public ResultReadInvoker(ResourceSource resourceSource) {
@@ -14,6 +16,6 @@ public final class ResultReadInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.resourceSource.read(userSelectedAlternativeBilling.read.ResultReceiver);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

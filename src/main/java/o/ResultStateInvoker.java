@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Callback that passes the fixed OptionClicked.write value to resourceSource.read and returns
- * getSenderId.IconCompatParcelizer.
+ * Unit.INSTANCE.
  */
-public final class ResultStateInvoker implements GoogleSourceStampsResult {
+public final class ResultStateInvoker implements Function0 {
     private ResourceSource resourceSource;
 
     public ResultStateInvoker(ResourceSource resourceSource) {
@@ -14,6 +16,6 @@ public final class ResultStateInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.resourceSource.read(userSelectedAlternativeBilling.OptionClicked.write);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package o;
 
-public final class RetryCallbackAdapter implements UnaryFunction {
-    private UnaryFunction callback;
+import kotlin.jvm.functions.Function1;
+public final class RetryCallbackAdapter implements Function1 {
+    private Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
@@ -10,7 +11,7 @@ public final class RetryCallbackAdapter implements UnaryFunction {
         return UnitValue.INSTANCE;
     }
 
-    public RetryCallbackAdapter(UnaryFunction callback) {
+    public RetryCallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Re-invokes UserChoiceBillingListener.RemoteActionCompatParcelizer with the captured values. obj
  * supplies the ComposeContext, and obj2 is ignored.
  */
-public final class RetryInvoker implements KeepForSdkWithFieldsAndMethods {
+public final class RetryInvoker implements Function2 {
     private String message;
-    private queryPackageSignatureVerifiedWithRetry retry;
-    private GoogleSourceStampsResult onFinish;
+    private Function1 retry;
+    private Function0 onFinish;
     private int flags;
 
-    public RetryInvoker(String message, queryPackageSignatureVerifiedWithRetry retry, GoogleSourceStampsResult onFinish, int flags) {
+    public RetryInvoker(String message, Function1 retry, Function0 onFinish, int flags) {
         this.message = message;
         this.retry = retry;
         this.onFinish = onFinish;
@@ -20,8 +24,8 @@ public final class RetryInvoker implements KeepForSdkWithFieldsAndMethods {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String message = this.message;
-        queryPackageSignatureVerifiedWithRetry retry = this.retry;
-        GoogleSourceStampsResult onFinish = this.onFinish;
+        Function1 retry = this.retry;
+        Function0 onFinish = this.onFinish;
         int flags = this.flags | 1;
         // Re-encode the change flags for the forwarded call
         int lowBits = 0x12492492 & flags;
@@ -29,6 +33,6 @@ public final class RetryInvoker implements KeepForSdkWithFieldsAndMethods {
         // Bit 0 is forced on first. In each 3-bit group 10 becomes 01, and 01 and 11 stay. For
         // example, 4 becomes 5, then 3.
         UserChoiceBillingListener.RemoteActionCompatParcelizer(message, retry, onFinish, (ComposeContext) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class RetryStateCallback implements GoogleSourceStampsResult
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class RetryStateCallback implements Function0
 {
     public final onRetryStateChanged target;
     
@@ -14,6 +16,6 @@ public final class RetryStateCallback implements GoogleSourceStampsResult
     @Override
     public final Object invoke() {
         readFile.ResultReceiver(this.target);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
- * Ignores all state and always returns getSenderId.IconCompatParcelizer.
+ * Ignores all state and always returns Unit.INSTANCE.
  */
-public final class ReturnUnitProvider implements GoogleSourceStampsResult {
+public final class ReturnUnitProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,9 +11,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class RoomLocalRepositoryImplupdateBubbleRoomReplyProfile1 implements KeepForSdkWithFieldsAndMethods {
+public final class RoomLocalRepositoryImplupdateBubbleRoomReplyProfile1 implements Function2 {
     private int offset;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
     private int index;
     private RoomLocalRepositoryImplgetRoomsNotInList2.ResultReceiver resultReceiver;
     private final static int keyA;

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class RoomsNotInListContent {
     // Country row: the title as clickable, padded text; onClick defaults to a no-op.
-    public static final void compose(CountryUiState.CountryItemUiState countryItemUiState, GoogleSourceStampsResult<getSenderId> onClick, invokeUv8p0NA parentComposer, int i, int i2) {
+    public static final void compose(CountryUiState.CountryItemUiState countryItemUiState, Function0<Unit> onClick, invokeUv8p0NA parentComposer, int i, int i2) {
         getAvailableFeatures.ResultReceiver((Object) countryItemUiState, "");
         invokeUv8p0NA composer = parentComposer.write(1721681694);
         // Compose changed bits: if the caller did not fill the title slot, mark it 4 when the
@@ -16,7 +19,7 @@ public final class RoomsNotInListContent {
         // Bit 2 of i2 marks onClick as defaulted; its slot then gets 48, so it is never counted as
         // changed.
         int defaultOnClick = i2 & 2;
-        GoogleSourceStampsResult clickAction = onClick;
+        Function0 clickAction = onClick;
         if (defaultOnClick != 0) {
             changed |= 48;
         } else if ((i & 48) == 0) {
@@ -35,7 +38,7 @@ public final class RoomsNotInListContent {
                     cached = new UnitSupplier();
                     composer.RemoteActionCompatParcelizer(cached);
                 }
-                clickAction = (GoogleSourceStampsResult) cached;
+                clickAction = (Function0) cached;
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 baseModifier = layoutChildRight.read(LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
             // Rebuild the click handler only when onClick changed (slot bits equal 32) or the slot
@@ -46,13 +49,13 @@ public final class RoomsNotInListContent {
                 clickHandler = new CountryItemClickLambda(clickAction);
                 composer.RemoteActionCompatParcelizer(clickHandler);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowModifier = ensureNavButtonView.ResultReceiver(getDormantStatus.ResultReceiver(baseModifier, null, false, (GoogleSourceStampsResult) clickHandler, composer, 3), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f), 1);
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowModifier = ensureNavButtonView.ResultReceiver(getDormantStatus.ResultReceiver(baseModifier, null, false, (Function0) clickHandler, composer, 3), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f), 1);
             getThumbTintList.write arrangement = getThumbTintList.read();
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getHorizontalMargins.ResultReceiver(arrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), composer, 0);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rowModifier);
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -67,7 +70,7 @@ public final class RoomsNotInListContent {
             invokeUv8p0NA updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant updates.
             if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {

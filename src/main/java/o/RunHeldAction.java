@@ -1,6 +1,7 @@
 package o;
 
-public final class RunHeldAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class RunHeldAction implements Function0 {
     private ActionHolder holder;
 
     @Override

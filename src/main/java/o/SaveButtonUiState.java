@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Immutable button state; copy$default builds a new object instead of changing this one.
  */
 public final class SaveButtonUiState {
-    public final GoogleSourceStampsResult<getSenderId> click;
+    public final Function0<Unit> click;
     public final boolean enabled;
     public final boolean show;
 
@@ -22,7 +24,7 @@ public final class SaveButtonUiState {
         this(false, false, new setUpdatedNotiTime());
     }
 
-    private SaveButtonUiState(boolean z, boolean z2, GoogleSourceStampsResult<getSenderId> click) {
+    private SaveButtonUiState(boolean z, boolean z2, Function0<Unit> click) {
         getAvailableFeatures.ResultReceiver(click, "");
         this.show = z;
         this.enabled = z2;
@@ -30,7 +32,7 @@ public final class SaveButtonUiState {
     }
 
     // Each set bit in i keeps the corresponding field of the given state instead of the passed value.
-    public static SaveButtonUiState copy$default(SaveButtonUiState saveButtonUiState, boolean z, boolean z2, GoogleSourceStampsResult click, int i) {
+    public static SaveButtonUiState copy$default(SaveButtonUiState saveButtonUiState, boolean z, boolean z2, Function0 click, int i) {
         // For example, i = 5 keeps show and click from the given state and takes z2 as enabled,
         // while i = 0 uses all passed values.
         if ((i & 1) != 0) {
@@ -50,7 +52,7 @@ public final class SaveButtonUiState {
     public final String toString() {
         boolean z = this.show;
         boolean z2 = this.enabled;
-        GoogleSourceStampsResult<getSenderId> click = this.click;
+        Function0<Unit> click = this.click;
         return "SaveButtonUiState(show=" + z + ", enabled=" + z2 + ", click=" + click + ")";
     }
 

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Callback that hands every invocation to TalkScreen.handleSaveResult for its owner screen.
  */
-public final class SaveTalkFunction implements queryPackageSignatureVerifiedWithRetry {
+public final class SaveTalkFunction implements Function1 {
     private TalkScreen owner;
 
     public SaveTalkFunction(TalkScreen screen) {

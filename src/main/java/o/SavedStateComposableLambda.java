@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Stores its constructor arguments and forwards them on every invoke, with a remapped mask, to
  * setOnLongClickListener.read.
  */
-public final class SavedStateComposableLambda implements KeepForSdkWithFieldsAndMethods {
+public final class SavedStateComposableLambda implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder;
     private float floatValue;
     private boolean flag;
@@ -27,7 +29,7 @@ public final class SavedStateComposableLambda implements KeepForSdkWithFieldsAnd
         // In each 3-bit group above bit 0, the middle bit becomes set if either upper bit was set,
         // and the top bit stays only if both were. Example: mask 4 gives dirty 5 and passes 3.
         setOnLongClickListener.read(saveableStateHolder, floatValue, flag, composer, dirty & 0xc9249249 | (dirtyMask2 >> 1 | dirtyMask) | dirtyMask << 1 & dirtyMask2, index);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public SavedStateComposableLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder, float floatValue, boolean flag, int mask, int index) {

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Applies the same mask remapping as SavedStateComposableLambda and forwards a list and two
  * results to setOnLongClickListener.IconCompatParcelizer.
  */
-public final class SavedStateComposableLambdaList implements KeepForSdkWithFieldsAndMethods {
+public final class SavedStateComposableLambdaList implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder;
     private java.util.List list;
-    private GoogleSourceStampsResult result;
-    private GoogleSourceStampsResult secondResult;
+    private Function0 result;
+    private Function0 secondResult;
     private int mask;
     private int index;
 
@@ -16,8 +19,8 @@ public final class SavedStateComposableLambdaList implements KeepForSdkWithField
     public final Object invoke(Object composerObj, Object changedObj) {
         LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder = this.saveableStateHolder;
         java.util.List list = this.list;
-        GoogleSourceStampsResult result = this.result;
-        GoogleSourceStampsResult secondResult = this.secondResult;
+        Function0 result = this.result;
+        Function0 secondResult = this.secondResult;
         int mask = this.mask;
         int index = this.index;
         invokeUv8p0NA composer = (invokeUv8p0NA) composerObj;
@@ -30,10 +33,10 @@ public final class SavedStateComposableLambdaList implements KeepForSdkWithField
         // bit becomes the OR of the two upper bits and the top bit their AND. Example: mask 2
         // passes 3; mask 6 passes 7.
         setOnLongClickListener.IconCompatParcelizer(saveableStateHolder, list, result, secondResult, composer, dirty & 0xc9249249 | (dirtyMask2 >> 1 | dirtyMask) | dirtyMask << 1 & dirtyMask2, index);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public SavedStateComposableLambdaList(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder, java.util.List list, GoogleSourceStampsResult result, GoogleSourceStampsResult secondResult, int mask, int index) {
+    public SavedStateComposableLambdaList(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder, java.util.List list, Function0 result, Function0 secondResult, int mask, int index) {
         this.saveableStateHolder = saveableStateHolder;
         this.list = list;
         this.result = result;

@@ -1,7 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 public final class ScopeRunner {
-    public static final <T> T runScoped(getSource getsource, String str, GoogleSourceStampsResult<? extends T> googleSourceStampsResult) {
+    public static final <T> T runScoped(getSource getsource, String str, Function0<? extends T> googleSourceStampsResult) {
         getAvailableFeatures.ResultReceiver(getsource, "");
         getAvailableFeatures.ResultReceiver(str, "");
         getAvailableFeatures.ResultReceiver(googleSourceStampsResult, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,7 +11,7 @@ public final class ScreenContent {
      * i holds three change bits per parameter after bit 0, and i2 flags defaulted parameters: 4
      * for modifier, 8, 16 and 32 for the actions.
      */
-    public static final void renderContent(ScreenState state, boolean z, LayoutModifier modifier, NoArgFunction<UnitValue> onNavigate, NoArgFunction<UnitValue> onPrimaryAction, NoArgFunction<UnitValue> onSecondaryAction, ComposeContext restartGroup, int i, int i2) {
+    public static final void renderContent(ScreenState state, boolean z, LayoutModifier modifier, Function0<UnitValue> onNavigate, Function0<UnitValue> onPrimaryAction, Function0<UnitValue> onSecondaryAction, ComposeContext restartGroup, int i, int i2) {
         int i3;
         int i4;
         int i5;
@@ -76,7 +78,7 @@ public final class ScreenContent {
                     remembered = new NoOpAction();
                     composer.storeRemembered(remembered);
                 }
-                onNavigate = (NoArgFunction) remembered;
+                onNavigate = (Function0) remembered;
             }
             if (i9 != 0) {
                 Object remembered = composer.getRemembered();
@@ -84,7 +86,7 @@ public final class ScreenContent {
                     remembered = new DefaultPrimaryAction();
                     composer.storeRemembered(remembered);
                 }
-                onPrimaryAction = (NoArgFunction) remembered;
+                onPrimaryAction = (Function0) remembered;
             }
             if ((i2 & 32) != 0) {
                 Object remembered = composer.getRemembered();
@@ -92,12 +94,12 @@ public final class ScreenContent {
                     remembered = new DefaultSecondaryAction();
                     composer.storeRemembered(remembered);
                 }
-                onSecondaryAction = (NoArgFunction) remembered;
+                onSecondaryAction = (Function0) remembered;
             }
             Context context = (Context) composer.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalContext());
             long color = ResourceColors.resolve(R.color.clr_wh, composer);
             NavigationSlot navigationSlot = new NavigationSlot(onNavigate);
-            TwoArgFunction topBar = (TwoArgFunction) ComposableLambdas.create(-2060144314, navigationSlot, composer);
+            Function2 topBar = (Function2) ComposableLambdas.create(-2060144314, navigationSlot, composer);
             SlotContent content = (SlotContent) ComposableLambdas.create(208478161, new BodySlot(context, state, onPrimaryAction, z, onSecondaryAction), composer);
             // Moves modifier's change bits, bits 7 to 9, down to the first parameter slot of
             // layout.

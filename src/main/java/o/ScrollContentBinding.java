@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -8,7 +9,7 @@ import android.widget.ScrollView;
  * Every view reference is fixed when the binding is built. Only the model changes afterwards,
  * through setModel in a subclass.
  */
-public abstract class ScrollContentBinding extends getInsetsIgnoringVisibility {
+public abstract class ScrollContentBinding extends ViewDataBinding {
     public final setView bottomBar;
     public final View actionButton;
     public final setInverseBackgroundForced mediaView;

@@ -23,7 +23,7 @@ fun ScrollControllableScreen(info: ScrollControllableViewModel, action: ListScre
         val constraints = AspectRatioElement.RemoteActionCompatParcelizer(action.screenState(), composer1)
         val constraints1 = AspectRatioElement.RemoteActionCompatParcelizer(action.listItems(), composer1)
         val enabled = isOverflowMenuShowPending.RemoteActionCompatParcelizer(composer1)
-        val id = getSenderId.IconCompatParcelizer
+        val id = Unit
         val infoChanged = changed1 and 0xe == 4 || (changed1 and 8 != 0 && composer1.ResultReceiver(info))
         val write = composer1.write(enabled)
         var remembered: Any? = composer1.accessensureViewModelStore()

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,7 +9,7 @@ import android.widget.ScrollView;
 /**
  * Holds the views of a search layout. The private fields are stored but never exposed to callers.
  */
-public abstract class SearchLayoutBinding extends BaseBinding {
+public abstract class SearchLayoutBinding extends ViewDataBinding {
     public final HeaderBinding flag;
     public final ImageView backButton;
     private ImageView clearButton;

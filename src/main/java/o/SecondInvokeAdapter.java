@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Adapts the two-argument function type to ProxyDispatcher.dispatchSecond for one fixed
  * dispatcher.
  */
-public final class SecondInvokeAdapter implements TwoArgFunction {
+public final class SecondInvokeAdapter implements Function2 {
     private ProxyDispatcher dispatcher;
 
     public SecondInvokeAdapter(ProxyDispatcher proxyDispatcher) {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Handles the chat request sent after an announcement is hidden. The list and flag are ignored,
  * and the announcement reloads only if the activity still exists.
  */
-final class SelectArtistFetchListResultHandler implements KeepForSdkWithFieldsAndMethods {
+final class SelectArtistFetchListResultHandler implements Function2 {
     private SelectArtistAnnounceCallback announceCallback;
 
     SelectArtistFetchListResultHandler(SelectArtistAnnounceCallback announceCallback) {

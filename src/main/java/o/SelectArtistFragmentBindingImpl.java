@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,17 +23,17 @@ public final class SelectArtistFragmentBindingImpl extends SelectArtistFragmentB
         viewIdToIndex.put(R.id.move_scroll, 3);
     }
 
-    public SelectArtistFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public SelectArtistFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
     }
 
-    private SelectArtistFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectArtistFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1], (View) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.dirtyFlags = -1;
         BindingRootView boundRoot = (BindingRootView) bindings[0];
         this.rootView = boundRoot;
         boundRoot.setTag((Object) null);
-        root.setTag(BindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first rebind runs after construction.
         synchronized (this) {
             this.dirtyFlags = 1;

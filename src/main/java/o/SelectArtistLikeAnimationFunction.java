@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and runs the host's like-animation handler.
  */
-public final class SelectArtistLikeAnimationFunction implements UnaryFunction {
+public final class SelectArtistLikeAnimationFunction implements Function1 {
     private SelectArtistHost host;
 
     public SelectArtistLikeAnimationFunction(SelectArtistHost host) {

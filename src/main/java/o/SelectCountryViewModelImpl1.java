@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
  * Captures an InputMethodManager and a View when it is built.
  */
-public final class SelectCountryViewModelImpl1 implements queryPackageSignatureVerifiedWithRetry {
+public final class SelectCountryViewModelImpl1 implements Function1 {
     private InputMethodManager inputMethodManager;
     private View view;
 
@@ -15,7 +16,7 @@ public final class SelectCountryViewModelImpl1 implements queryPackageSignatureV
         this.view = view;
     }
 
-    @Override // o.queryPackageSignatureVerifiedWithRetry
+    @Override // o.Function1
     public final Object invoke(Object obj) {
         LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver22 observer = (LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver22) obj;
         return CustomClickableKtcognizablePressClickable111$read.IconCompatParcelizer(inputMethodManager, view);

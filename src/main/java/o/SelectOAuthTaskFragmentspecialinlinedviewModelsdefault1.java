@@ -1,13 +1,14 @@
 package o;
 
-public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault1 implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault1 implements Function1 {
     private invokesFctU $isPlaced;
 
     public SelectOAuthTaskFragmentspecialinlinedviewModelsdefault1(invokesFctU isPlaced) {
         this.$isPlaced = isPlaced;
     }
 
-    @Override // o.queryPackageSignatureVerifiedWithRetry
+    @Override // o.Function1
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException for an argument of another type.
         getAvailableFeatures.ResultReceiver((MouseWheelScrollingLogicbusyReceive2job11) obj, "");

@@ -1,6 +1,8 @@
 package o;
 
-public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault2 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault2 implements Function2 {
     private int $$dirty;
     private int $$dirty1;
     private String $aspectRatio;
@@ -21,7 +23,7 @@ public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault2 imple
         this.$$dirty1 = dirty1;
     }
 
-    @Override // o.KeepForSdkWithFieldsAndMethods
+    @Override // o.Function2
     public final Object invoke(Object obj, Object obj2) {
         invokeUv8p0NA composerImpl = (invokeUv8p0NA) obj;
         // Forces recomposition and remaps the changed-flag bits of the captured state
@@ -33,6 +35,6 @@ public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault2 imple
         // Example: dirty 4 makes flags 5 (0b101): low 0, high 4, result 1 | 2 | 0 = 3. The second
         // flag word is passed on unchanged.
         SelectOAuthTaskFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(this.$viewModel, this.$aspectRatio, this.$maxWidth, this.$enabled, this.$isError, this.$errorContentColor, composerImpl, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.$$dirty1);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

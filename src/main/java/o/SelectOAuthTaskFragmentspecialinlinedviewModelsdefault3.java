@@ -1,6 +1,8 @@
 package o;
 
-public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault3 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault3 implements Function2 {
     private int $$dirty;
     private int $hideAfterTimeMs;
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $text;
@@ -15,7 +17,7 @@ public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault3 imple
         this.$hideAfterTimeMs = hideAfterTimeMs;
     }
 
-    @Override // o.KeepForSdkWithFieldsAndMethods
+    @Override // o.Function2
     public final Object invoke(Object obj, Object obj2) {
         invokeUv8p0NA composerImpl = (invokeUv8p0NA) obj;
         // Forces recomposition and remaps the changed-flag bits of the captured state
@@ -27,6 +29,6 @@ public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault3 imple
         // Example: dirty 6 makes flags 7 (0b111): low 2, high 4, result 1 | 6 | 4 = 7. A full
         // group passes through unchanged.
         SelectOAuthTaskFragmentspecialinlinedactivityViewModelsdefault2.IconCompatParcelizer(this.$text, this.$visibilityState, this.$visible, composerImpl, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.$hideAfterTimeMs);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault4 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault4 implements Function2 {
     private int $$dirty;
     private int $$dirty1;
     private int $hideAfterTimeMs;
@@ -17,7 +19,7 @@ public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault4 imple
         this.$$dirty1 = dirty1;
     }
 
-    @Override // o.KeepForSdkWithFieldsAndMethods
+    @Override // o.Function2
     public final Object invoke(Object obj, Object obj2) {
         invokeUv8p0NA composerImpl = (invokeUv8p0NA) obj;
         // Forces recomposition and remaps the changed-flag bits of the captured state
@@ -28,6 +30,6 @@ public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault4 imple
         int high = 0x24924924 & flags;
         // Example: dirty 0 makes flags 1, and the result stays 1. dirty1 is not remapped.
         SelectOAuthTaskFragmentspecialinlinedactivityViewModelsdefault2.write(this.$text, this.$label, this.$hideAfterTimeMs, this.$visible, composerImpl, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.$$dirty1);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

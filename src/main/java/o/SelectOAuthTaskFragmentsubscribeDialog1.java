@@ -1,6 +1,7 @@
 package o;
 
-public final class SelectOAuthTaskFragmentsubscribeDialog1 implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+public final class SelectOAuthTaskFragmentsubscribeDialog1 implements Function0 {
     private boolean $current;
 
     /**
@@ -10,7 +11,7 @@ public final class SelectOAuthTaskFragmentsubscribeDialog1 implements GoogleSour
         this.$current = current;
     }
 
-    @Override // o.GoogleSourceStampsResult
+    @Override // o.Function0
     public final Object invoke() {
         // Later changes to the source value are not seen. The negated copy is always used.
         return AspectRatioElement.IconCompatParcelizer(Boolean.valueOf(!this.$current));

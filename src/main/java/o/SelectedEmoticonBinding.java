@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,38 +29,38 @@ public final class SelectedEmoticonBinding extends SelectedEmoticonBindingBase {
         sparseIntArray.put(R.id.selected_emoticon_gif_flag, 5);
     }
 
-    public SelectedEmoticonBinding(sendAccessibilityEventUnchecked unchecked, View view) {
+    public SelectedEmoticonBinding(DataBindingComponent unchecked, View view) {
         // 6 is the slot count: the root plus the five mapped views.
-        this(unchecked, view, RemoteActionCompatParcelizer(unchecked, view, 6, null, viewIndexes));
+        this(unchecked, view, mapBindings(unchecked, view, 6, null, viewIndexes));
     }
 
-    private SelectedEmoticonBinding(sendAccessibilityEventUnchecked unchecked, View view, Object[] objArr) {
+    private SelectedEmoticonBinding(DataBindingComponent unchecked, View view, Object[] objArr) {
         super(unchecked, view, (View) objArr[5], (ImageView) objArr[4], (removeWaiter) objArr[1], (View) objArr[2], (WebpView) objArr[3]);
-        // Flags start at -1 and are set to 1 before the first describeContents() call.
+        // Flags start at -1 and are set to 1 before the first requestRebind() call.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag((Object) null);
         // Tags the view with this binding so it can be found from the view.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
-        // Marks the binding dirty before describeContents() runs.
+    public final void invalidateAll() {
+        // Marks the binding dirty before requestRebind() runs.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     // True while there are bindings that have not been executed yet.
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         // Flags are read and written under this lock so every thread sees the same state.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -70,7 +71,7 @@ public final class SelectedEmoticonBinding extends SelectedEmoticonBindingBase {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all pending flags under the lock.
             this.dirtyFlags = 0;
@@ -78,7 +79,7 @@ public final class SelectedEmoticonBinding extends SelectedEmoticonBindingBase {
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, for every field id and value.
         return false;
     }

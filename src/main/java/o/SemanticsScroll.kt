@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableElement
 import kotlin.jvm.internal.Ref
@@ -51,38 +52,38 @@ object SemanticsScroll {
     }
 
     fun scrollable(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ScrollableTarget,
         orientation: Orientation,
         enabled: Boolean,
         reverseDirection: Boolean,
         interactionSource: InteractionEvents?
-    ): UiModifier =
+    ): Modifier =
         scrollableDefaultFling(modifier, state, orientation, enabled, reverseDirection, null, interactionSource)
 
     /**
      * Passes null rather than flingBehavior, so the element always gets a null fling behavior.
      */
     private fun scrollableDefaultFling(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ScrollableTarget,
         orientation: Orientation,
         enabled: Boolean,
         reverseDirection: Boolean,
         flingBehavior: FlingHandler?,
         interactionSource: InteractionEvents?
-    ): UiModifier =
+    ): Modifier =
         scrollableWithFling(modifier, state, orientation, enabled, reverseDirection, null, interactionSource)
 
     private fun scrollableWithFling(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ScrollableTarget,
         orientation: Orientation,
         enabled: Boolean,
         reverseDirection: Boolean,
         flingBehavior: FlingHandler?,
         interactionSource: InteractionEvents?
-    ): UiModifier =
+    ): Modifier =
         scrollableElement(
             modifier, state, orientation, null, enabled, reverseDirection,
             flingBehavior, interactionSource, null
@@ -92,7 +93,7 @@ object SemanticsScroll {
      * Overscroll and bring-into-view are always null in the created element.
      */
     private fun scrollableElement(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ScrollableTarget,
         orientation: Orientation,
         overscrollEffect: OverscrollHandler?,
@@ -101,7 +102,7 @@ object SemanticsScroll {
         flingBehavior: FlingHandler?,
         interactionSource: InteractionEvents?,
         bringIntoViewSpec: BringIntoViewConfig?
-    ): UiModifier =
+    ): Modifier =
         modifier.then(
             ScrollableElement(
                 state, orientation, null, enabled, reverseDirection,

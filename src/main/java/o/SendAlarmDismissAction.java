@@ -1,6 +1,8 @@
 package o;
 
-public final class SendAlarmDismissAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class SendAlarmDismissAction implements Function0 {
     private AlarmRepository repository;
 
     public SendAlarmDismissAction(AlarmRepository repository) {
@@ -11,6 +13,6 @@ public final class SendAlarmDismissAction implements GoogleSourceStampsResult {
     public final Object invoke() {
         // Always sends the single AlarmDismiss instance, so repeated calls send identical events.
         this.repository.sendEvent((AlarmEvent) AlarmEvent.AlarmDismiss.INSTANCE);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

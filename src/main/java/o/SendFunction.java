@@ -1,6 +1,7 @@
 package o;
 
-public final class SendFunction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class SendFunction implements Function0 {
     private Connection connection;
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
-public final class SendTask implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class SendTask implements Function0 {
     private Sender connection;
 
     @Override

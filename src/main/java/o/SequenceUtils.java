@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public class SequenceUtils extends SequenceBase {
-    public static final <T> GoogleApiClient<T> generateSequence(T obj, queryPackageSignatureVerifiedWithRetry<? super T, ? extends T> nextFunction) {
+    public static final <T> GoogleApiClient<T> generateSequence(T obj, Function1<? super T, ? extends T> nextFunction) {
         getAvailableFeatures.ResultReceiver(nextFunction, "");
         // A null seed returns getLooper.RemoteActionCompatParcelizer instead of building a new
         // sequence from nextFunction.

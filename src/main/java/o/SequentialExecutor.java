@@ -1,5 +1,7 @@
 package o;
 
+import common.NullChecks;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 

@@ -1,17 +1,19 @@
 package o;
 
-public final class ServiceWriteAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class ServiceWriteAction implements Function2 {
     private String text;
     private String tag;
     private Integer code;
     private ValueProvider provider;
     private EventHandler handler;
-    private NoArgFunction first;
-    private NoArgFunction second;
+    private Function0 first;
+    private Function0 second;
     private int flags;
     private int extra;
 
-    public ServiceWriteAction(String str, String str2, Integer num, ValueProvider valueProvider, EventHandler eventHandler, NoArgFunction firstFunction, NoArgFunction secondFunction, int i, int i2) {
+    public ServiceWriteAction(String str, String str2, Integer num, ValueProvider valueProvider, EventHandler eventHandler, Function0 firstFunction, Function0 secondFunction, int i, int i2) {
         this.text = str;
         this.tag = str2;
         this.code = num;
@@ -30,8 +32,8 @@ public final class ServiceWriteAction implements TwoArgFunction {
         Integer num = this.code;
         ValueProvider valueProvider = this.provider;
         EventHandler eventHandler = this.handler;
-        NoArgFunction firstFunction = this.first;
-        NoArgFunction secondFunction = this.second;
+        Function0 firstFunction = this.first;
+        Function0 secondFunction = this.second;
         int i = this.flags;
         int i2 = this.extra;
         // The second argument is ignored; only the RenderContext is forwarded.

@@ -1,6 +1,8 @@
 package o;
 
-public final class SessionDatabaseFunction implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class SessionDatabaseFunction implements Function1 {
     public final startRearDisplayPresentationSession session;
     public SessionDatabaseFunction(startRearDisplayPresentationSession session) {
         this.session = session;
@@ -16,6 +18,6 @@ public final class SessionDatabaseFunction implements queryPackageSignatureVerif
         owner.write = supportSQLiteDatabase;
         // The database is only stored on the session; the return value is always the same
         // constant.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Composable body that takes a composer and a changed bitmask. The state holders and callbacks are
  * captured when the lambda is built.
  */
-public final class SettingBoxContent implements KeepForSdkWithFieldsAndMethods {
+public final class SettingBoxContent implements Function2 {
     private invokesFctU containerHeight;
     private invokesFctU bottomHeight;
     private float offset;
@@ -44,14 +48,14 @@ public final class SettingBoxContent implements KeepForSdkWithFieldsAndMethods {
                 cachedContainerCallback = new ChatRoomsFragmentspecialinlinedactivityViewModelsdefault1(containerHeight);
                 composer.RemoteActionCompatParcelizer(cachedContainerCallback);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 boxModifier = PausableMonotonicFrameClockwithFrameNanos1.ResultReceiver(fillModifier, (queryPackageSignatureVerifiedWithRetry) cachedContainerCallback);
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 boxModifier = PausableMonotonicFrameClockwithFrameNanos1.ResultReceiver(fillModifier, (Function1) cachedContainerCallback);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), false);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, boxModifier);
             SnapshotMutableStateImplcomponent21.write factoryCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -71,7 +75,7 @@ public final class SettingBoxContent implements KeepForSdkWithFieldsAndMethods {
             SnapshotMutableStateImplcomponent21.write localsCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write hashCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written when the first condition holds or the stored value differs,
             // so an unchanged hash is not rewritten.
             if (updater.accessaddObserverForBackInvoker() || !getAvailableFeatures.ResultReceiver(updater.accessensureViewModelStore(), Integer.valueOf(compositeKeyHash))) {
@@ -96,7 +100,7 @@ public final class SettingBoxContent implements KeepForSdkWithFieldsAndMethods {
                 cachedBottomCallback = new ChatRoomsFragmentspecialinlinedviewModelsdefault3(bottomHeight);
                 composer.RemoteActionCompatParcelizer(cachedBottomCallback);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 measuredBottomModifier = PausableMonotonicFrameClockwithFrameNanos1.ResultReceiver(bottomModifier, (queryPackageSignatureVerifiedWithRetry) cachedBottomCallback);
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 measuredBottomModifier = PausableMonotonicFrameClockwithFrameNanos1.ResultReceiver(bottomModifier, (Function1) cachedBottomCallback);
             // Callbacks are recreated whenever the handler changes
             boolean callbacksChanged = composer.ResultReceiver(callbacks);
             // Remembered values are matched by position, so these blocks must keep their order.
@@ -107,19 +111,19 @@ public final class SettingBoxContent implements KeepForSdkWithFieldsAndMethods {
                 cachedFirstAction = new ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2(callbacks);
                 composer.RemoteActionCompatParcelizer(cachedFirstAction);
             }
-            queryPackageSignatureVerifiedWithRetry firstAction = (queryPackageSignatureVerifiedWithRetry) cachedFirstAction;
+            Function1 firstAction = (Function1) cachedFirstAction;
             boolean callbacksChangedAgain = composer.ResultReceiver(callbacks);
             Object cachedSecondAction = composer.accessensureViewModelStore();
             if (callbacksChangedAgain || cachedSecondAction == invokeUv8p0NA.IconCompatParcelizer.read()) {
                 cachedSecondAction = new ChatRoomsFragmentspecialinlinedviewModelsdefault1(callbacks);
                 composer.RemoteActionCompatParcelizer(cachedSecondAction);
             }
-            ChatRoomsFragmentspecialinlinedviewModelsdefault5.ResultReceiver(measuredBottomModifier, firstAction, (GoogleSourceStampsResult) cachedSecondAction, composer, 0);
+            ChatRoomsFragmentspecialinlinedviewModelsdefault5.ResultReceiver(measuredBottomModifier, firstAction, (Function0) cachedSecondAction, composer, 0);
             composer.read();
         } else {
             composer.accessonBackPresseds1027565324();
         }
         // Returns the same shared result object on every path.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

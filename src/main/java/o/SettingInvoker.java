@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 
 public final class SettingInvoker implements
-    NoArgFunction {
-  private OneArgFunction callback;
+    Function0 {
+  private Function1 callback;
 
   private ChatSettingRoute.OpenChatRoomSetting setting;
 
@@ -15,7 +17,7 @@ public final class SettingInvoker implements
     return NoResult.INSTANCE;
   }
 
-  public SettingInvoker(OneArgFunction callback,
+  public SettingInvoker(Function1 callback,
                         ChatSettingRoute.OpenChatRoomSetting setting) {
     this.callback = callback;
     this.setting = setting;

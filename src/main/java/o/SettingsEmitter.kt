@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -22,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException
 class SettingsEmitter<T> internal constructor(private val owner: OpenChatRoomSettingViewModelImpl) :
     zabm {
 
-    override fun emit(`value`: Any?, code: getConnectionStatusCode): Any? {
+    override fun emit(`value`: Any?, code: Continuation): Any? {
         val event = value as Event
         if (event is Event.Finish) {
             owner.setResult(if (!event.success) 0 else -1)
@@ -163,7 +164,7 @@ class SettingsEmitter<T> internal constructor(private val owner: OpenChatRoomSet
             }
             LinkOpener.instance.open(owner as Context, (event as Event.OpenLink).url)
         }
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 /**
@@ -46,7 +47,7 @@ public final class SettingsMenuHandler implements ComposableBlock {
         RoomActions.saveSettings(
                 holder, settings, name, roomId,
                 (Action) action, cache, 0);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public SettingsMenuHandler(SettingsStore settingsStore,

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
 /**
  * Each state pair points at one holder: the first field is written here and the second is handed
  * out by the getters.
  */
-public final class SettingsViewModel extends BackStackState implements SettingsContract {
+public final class SettingsViewModel extends ViewModel implements SettingsContract {
     private final WireFormatFieldType2<Boolean> enabled;
     private final asInvalidProtocolBufferException<Boolean> enabledCache;
     private final asInvalidProtocolBufferException<Boolean> LayoutIds;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a sheet with a coordinator layout and a recycler view. setModel is left to
  * subclasses, and model is protected so they can hold it.
  */
-public abstract class SheetThumbnailBinding extends getInsetsIgnoringVisibility
+public abstract class SheetThumbnailBinding extends ViewDataBinding
 {
     public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView recyclerView;

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls SideMenuScreen again with the captured callbacks and flags.
  */
-public final class SideMenuAlarmFunction implements BinaryFunction {
+public final class SideMenuAlarmFunction implements Function2 {
     private NullaryFunction alarmAction;
     private NullaryFunction clearAction;
     private int changed;

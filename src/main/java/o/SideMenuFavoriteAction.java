@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 /**
  * Decoration for a text field. It places the inner field center-start in a full-size box and
  * overlays a hint while the bound text is empty.
@@ -14,7 +16,7 @@ public final class SideMenuFavoriteAction implements TernaryFunction {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         WritableState input = this.input;
-        BinaryFunction innerTextField = (BinaryFunction) o1;
+        Function2 innerTextField = (Function2) o1;
         ComposeContext composer2 = (ComposeContext) o2;
         int intValue = ((Integer) o3).intValue();
         Checks.checkNotNullParameter(innerTextField, "");
@@ -23,12 +25,12 @@ public final class SideMenuFavoriteAction implements TernaryFunction {
         // The box is skipped only when innerTextField is known unchanged and bit 0 does not force
         // a run.
         if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
-            UiModifier boxModifier = ModifierHelper.fillMaxSize((UiModifier) UiModifier.Companion);
+            Modifier boxModifier = ModifierHelper.fillMaxSize((Modifier) Modifier.Companion);
             SideMenuKeys.Companion alignment = SideMenuKeys.Companion;
             SideMenuSpacing measurePolicy = BoxLayouts.boxMeasurePolicy(SideMenuKeys.Companion.centerStart(), false);
             int compositeKeyHash = SideMenuHelper.currentCompositeKeyHash(composer2);
             DragHelper localMap = composer2.currentLocalMap();
-            UiModifier materialized = SideMenuSaver.materializeModifier(composer2, boxModifier);
+            Modifier materialized = SideMenuSaver.materializeModifier(composer2, boxModifier);
             SideMenuState.Companion companion = SideMenuState.Companion;
             NullaryFunction<SideMenuState> factory = SideMenuState.Companion.factory();
             // The box node requires the expected applier. Any other applier is reported before the
@@ -48,7 +50,7 @@ public final class SideMenuFavoriteAction implements TernaryFunction {
             SideMenuState.Companion companion3 = SideMenuState.Companion;
             SideMenuNodes.set(updater, localMap, SideMenuState.Companion.setLocalMap());
             SideMenuState.Companion companion4 = SideMenuState.Companion;
-            BinaryFunction setCompositeKeyHash = SideMenuState.Companion.setCompositeKeyHash();
+            Function2 setCompositeKeyHash = SideMenuState.Companion.setCompositeKeyHash();
             if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);

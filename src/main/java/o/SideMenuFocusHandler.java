@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Focus callback that copies the current focus state into focused. A null state fails the
  * parameter check.
  */
-public final class SideMenuFocusHandler implements UnaryFunction {
+public final class SideMenuFocusHandler implements Function1 {
     private WritableState focused;
 
     public SideMenuFocusHandler(WritableState focused) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 public final class SideMenuInviteVisibility {
     /**
      * Rounded button 86dp wide that runs function0 when tapped. z is tracked in bits 0-2 of i and
@@ -21,7 +22,7 @@ public final class SideMenuInviteVisibility {
         if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Mask 13 leaves every padding value at its default except the second one. Only the
             // 40dp value applies.
-            UiModifier buttonModifier = PaddingModifiers.paddingDefault(ModifierHelper.width(ModifierHelper.wrapContentHeight((UiModifier) UiModifier.Companion),
+            Modifier buttonModifier = PaddingModifiers.paddingDefault(ModifierHelper.width(ModifierHelper.wrapContentHeight((Modifier) Modifier.Companion),
                     DpHelper.dp(86.0f)), 0.0f,
                     DpHelper.dp(40.0f), 0.0f, 0.0f, 13);
             RoundedShape roundedShape = AnimationSpecFactory.rounded(DpHelper.dp(100.0f));

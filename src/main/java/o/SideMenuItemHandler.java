@@ -1,6 +1,7 @@
 package o;
 
-public final class SideMenuItemHandler implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class SideMenuItemHandler implements Function2 {
     private ChatSideMenuFragment fragment;
 
     public SideMenuItemHandler(ChatSideMenuFragment chatSideMenuFragment) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class SideMenuItemInvoker implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class SideMenuItemInvoker implements Function2 {
     private ChatSideMenuFragment fragment;
 
     public SideMenuItemInvoker(ChatSideMenuFragment fragment) {

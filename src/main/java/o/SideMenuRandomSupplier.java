@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Random;
 
-public final class SideMenuRandomSupplier implements GoogleSourceStampsResult {
+public final class SideMenuRandomSupplier implements Function0 {
     public static int callCount;
     public static int cachedRandomValue;
     private ChatSideMenuFragment fragment;
@@ -32,6 +34,6 @@ public final class SideMenuRandomSupplier implements GoogleSourceStampsResult {
         int read = ((IntReaders.Group.IntReader) null).read();
         int n = ((IntReaders.Group.IntReader) null).read();
         int n2 = ((IntReaders.Group.IntReader) null).read();
-        return (getSenderId) ChatSideMenuFragment.read(-1329888545, ((IntReaders.Group.IntReader) null).read(), read, args, 1329888546, n, n2);
+        return (Unit) ChatSideMenuFragment.read(-1329888545, ((IntReaders.Group.IntReader) null).read(), read, args, 1329888546, n, n2);
     }
 }

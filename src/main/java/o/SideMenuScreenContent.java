@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 public final class SideMenuScreenContent {
     public static final SideMenuScreenContent INSTANCE = new SideMenuScreenContent();
     /**
      * Created once when the class loads and shared by every caller of getComposableLambda.
      */
-    private static KeepForSdkWithMembers<isChildOrHidden, invokeUv8p0NA, Integer, getSenderId> composableLambda = (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1560285516, false, new SideMenuScreenFunction());
+    private static Function3<isChildOrHidden, invokeUv8p0NA, Integer, Unit> composableLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1560285516, false, new SideMenuScreenFunction());
 
-    public static getSenderId content(isChildOrHidden callback, invokeUv8p0NA composer, int i) {
+    public static Unit content(isChildOrHidden callback, invokeUv8p0NA composer, int i) {
         getAvailableFeatures.ResultReceiver(callback, "");
         // Drawing happens only when the composer accepts these bits of i; otherwise the else
         // branch tells it to skip.
@@ -26,10 +28,10 @@ public final class SideMenuScreenContent {
             composer.accessonBackPresseds1027565324();
         }
         // Both the drawing path and the skipping path return the same value.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public static KeepForSdkWithMembers<isChildOrHidden, invokeUv8p0NA, Integer, getSenderId> getComposableLambda() {
+    public static Function3<isChildOrHidden, invokeUv8p0NA, Integer, Unit> getComposableLambda() {
         return composableLambda;
     }
 }

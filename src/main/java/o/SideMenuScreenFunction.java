@@ -1,6 +1,7 @@
 package o;
 
-public final class SideMenuScreenFunction implements KeepForSdkWithMembers {
+import kotlin.jvm.functions.Function3;
+public final class SideMenuScreenFunction implements Function3 {
     @Override
     public final Object invoke(Object callback, Object composer, Object i) {
         // The third argument is unboxed, so a null or non-Integer value throws here.

@@ -1,9 +1,12 @@
 package o;
 
-public final class SignInContentLambda implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class SignInContentLambda implements Function2 {
     private SaveableStateHolderProvider provider;
     private SelectArtistContent content;
-    private GoogleSourceStampsResult callback;
+    private Function0 callback;
     private int index;
     private int flags;
 
@@ -11,7 +14,7 @@ public final class SignInContentLambda implements KeepForSdkWithFieldsAndMethods
     public final Object invoke(Object composer, Object num) {
         SaveableStateHolderProvider saveableStateHolderProvider = this.provider;
         SelectArtistContent selectArtistContent = this.content;
-        GoogleSourceStampsResult callback = this.callback;
+        Function0 callback = this.callback;
         int index = this.index;
         int flags = this.flags;
         invokeUv8p0NA composer2 = (invokeUv8p0NA) composer;
@@ -25,10 +28,10 @@ public final class SignInContentLambda implements KeepForSdkWithFieldsAndMethods
         int highBits = changed & 613566756;
         // swaps each pair of bit groups in the changed flags
         SignInContent.Content(saveableStateHolderProvider, selectArtistContent, callback, composer2, (changed & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), flags);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public SignInContentLambda(SaveableStateHolderProvider saveableStateHolderProvider, SelectArtistContent selectArtistContent, GoogleSourceStampsResult callback, int index, int flags) {
+    public SignInContentLambda(SaveableStateHolderProvider saveableStateHolderProvider, SelectArtistContent selectArtistContent, Function0 callback, int index, int flags) {
         this.provider = saveableStateHolderProvider;
         this.content = selectArtistContent;
         this.callback = callback;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -9,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetSignUpOAuthURL;
  * Requests the sign-up OAuth URL as soon as it is built and exposes the results as read-only views
  * of its mutable sources.
  */
-public final class SignUpOAuthViewModel extends BackStackState {
+public final class SignUpOAuthViewModel extends ViewModel {
     final LiveValue<MessageEvent> navOut;
     final LiveValue<DialogData> dialogOut;
     private final MutableLiveValue<String> messageSource = new MutableLiveValue();

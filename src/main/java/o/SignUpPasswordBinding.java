@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -7,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Abstract binding whose subclasses implement bind to apply a PasswordInputModel.
  */
-public abstract class SignUpPasswordBinding extends BaseBinding
+public abstract class SignUpPasswordBinding extends ViewDataBinding
 {
     private FragmentContainerView container;
     protected PasswordInputModel binding;

@@ -28,7 +28,7 @@ class LeadingWhitespaceTextWatcher internal constructor(private val editText: Ed
 }
 
 // Wraps a function so it can be passed where a getWireType is expected; equality follows the wrapped function.
-internal class CallbackAdapter(private val callback: queryPackageSignatureVerifiedWithRetry<Any?, *>) : getWireType, connect {
+internal class CallbackAdapter(private val callback: Function1<Any?, *>) : getWireType, connect {
     /**
      * Only an object that is both getWireType and connect can be equal, and then only when read()
      * gives equal functions.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -10,34 +11,34 @@ public final class SingleViewBinding extends EmptyBinding {
     private final BaseView contentView;
     private long dirtyFlags;
 
-    public SingleViewBinding(sendAccessibilityEventUnchecked bindingComponent, View v) {
+    public SingleViewBinding(DataBindingComponent bindingComponent, View v) {
         // One view is collected, with no includes and no id map.
-        this(bindingComponent, v, RemoteActionCompatParcelizer(bindingComponent, v, 1, null, null));
+        this(bindingComponent, v, mapBindings(bindingComponent, v, 1, null, null));
     }
 
-    private SingleViewBinding(sendAccessibilityEventUnchecked bindingComponent, View v, Object[] objArr) {
+    private SingleViewBinding(DataBindingComponent bindingComponent, View v, Object[] objArr) {
         super(bindingComponent, v);
         this.dirtyFlags = -1;
         this.contentView = (BaseView) objArr[0];
         this.contentView.setTag(null);
-        v.setTag(inset.read.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only flag this class uses, and it marks a full rebind.
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,12 +48,12 @@ public final class SingleViewBinding extends EmptyBinding {
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         // There is nothing to apply. Clearing the flags makes RemoteActionCompatParcelizer return
         // false until the next writeToParcel().
         synchronized (this) {

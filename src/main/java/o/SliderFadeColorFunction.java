@@ -1,6 +1,7 @@
 package o;
 
-public final class SliderFadeColorFunction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+public final class SliderFadeColorFunction implements Function2 {
     public final zaG scope;
     public final FadeBlock block;
     public final FadeTransform transform;

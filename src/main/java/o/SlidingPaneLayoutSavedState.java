@@ -1,7 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class SlidingPaneLayoutSavedState {
-    public static final void Content(boolean enabled, KeepForSdkWithFieldsAndMethods<? super zaN<describeContents>, ? super getConnectionStatusCode<? super getSenderId>, ? extends Object> keepForSdkWithFieldsAndMethods, invokeUv8p0NA composer, int changed, int defaults) {
+    public static final void Content(boolean enabled, Function2<? super Flow<describeContents>, ? super Continuation<? super Unit>, ? extends Object> keepForSdkWithFieldsAndMethods, invokeUv8p0NA composer, int changed, int defaults) {
         invokeUv8p0NA startRestartGroup = composer.write(1818896922);
         int defaultEnabled = defaults & 1;
         int dirty;
@@ -25,7 +29,7 @@ public final class SlidingPaneLayoutSavedState {
                 enabled = true;
             }
             // Mask 126 forwards only the change bits of the two parameters.
-            SlidingPaneContentKt.Content(enabled, (KeepForSdkWithFieldsAndMethods) keepForSdkWithFieldsAndMethods, startRestartGroup, dirty & 126, 0);
+            SlidingPaneContentKt.Content(enabled, (Function2) keepForSdkWithFieldsAndMethods, startRestartGroup, dirty & 126, 0);
         }
         TapGestureDetectorKtdetectTapGestures218 endRestartGroup = startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         if (endRestartGroup != null) {

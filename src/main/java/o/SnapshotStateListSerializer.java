@@ -1,6 +1,8 @@
 package o;
 
-public final class SnapshotStateListSerializer implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class SnapshotStateListSerializer implements Function0 {
     public final getDescriptor descriptor;
     public final invalidateAnchorPositionInfo value;
 
@@ -9,9 +11,9 @@ public final class SnapshotStateListSerializer implements GoogleSourceStampsResu
         this.value = invalidateanchorpositioninfo;
     }
 
-    @Override // o.GoogleSourceStampsResult
+    @Override // o.Function0
     public final Object invoke() {
         this.descriptor.update(this.value, false);
-        return getSenderId.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

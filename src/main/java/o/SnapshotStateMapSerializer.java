@@ -1,6 +1,7 @@
 package o;
 
-public final class SnapshotStateMapSerializer implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class SnapshotStateMapSerializer implements Function1 {
     public final LazyLayoutItemAnimatorDisplayingDisappearingItemsElement element;
     public final invalidateAnchorPositionInfo info;
     public final getDescriptor descriptor;
@@ -11,7 +12,7 @@ public final class SnapshotStateMapSerializer implements queryPackageSignatureVe
         this.descriptor = descriptor;
     }
 
-    @Override // o.queryPackageSignatureVerifiedWithRetry
+    @Override // o.Function1
     public final Object invoke(Object obj) {
         LazyLayoutItemAnimatorDisplayingDisappearingItemsElement element = this.element;
         invalidateAnchorPositionInfo info = this.info;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -24,7 +25,7 @@ public final class SortUtils {
      * Returns the input itself when its keys are already in order. Otherwise it sorts a copy, so
      * the argument is never reordered.
      */
-    public static final <T, K extends Comparable<? super K>> removeGroup<T> sorted(removeGroup<T> removegroup, queryPackageSignatureVerifiedWithRetry<? super T, ? extends K> selector) {
+    public static final <T, K extends Comparable<? super K>> removeGroup<T> sorted(removeGroup<T> removegroup, Function1<? super T, ? extends K> selector) {
         if (isSorted(removegroup, selector)) {
             return removegroup;
         }
@@ -37,7 +38,7 @@ public final class SortUtils {
      * Lists of 0 or 1 element count as sorted. Equal neighbouring keys are allowed, but any null
      * key reports unsorted and forces a sort.
      */
-    private static final <T, K extends Comparable<? super K>> boolean isSorted(removeGroup<T> removegroup, queryPackageSignatureVerifiedWithRetry<? super T, ? extends K> selector) {
+    private static final <T, K extends Comparable<? super K>> boolean isSorted(removeGroup<T> removegroup, Function1<? super T, ? extends K> selector) {
         int i = removegroup.write;
         if (i > 1) {
             if (i <= 0) {
@@ -79,7 +80,7 @@ public final class SortUtils {
         throw new NoSuchElementException("List is empty.");
     }
 
-    private static <T, K extends Comparable<? super K>> void sortInPlace(onItemActionRequestChanged<T> onitemactionrequestchanged, queryPackageSignatureVerifiedWithRetry<? super T, ? extends K> selector) {
+    private static <T, K extends Comparable<? super K>> void sortInPlace(onItemActionRequestChanged<T> onitemactionrequestchanged, Function1<? super T, ? extends K> selector) {
         // List view over the backing array, created on first use
         onItemActionRequestChanged.RemoteActionCompatParcelizer listView = onitemactionrequestchanged.ResultReceiver;
         // Stored back on the list so later sorts reuse the same view.
@@ -93,7 +94,7 @@ public final class SortUtils {
             setRetainProxiedNotifications.read(list, (Comparator) new Comparator() {
                 @Override
                 public final int compare(Object obj, Object obj2) {
-                    queryPackageSignatureVerifiedWithRetry keySelector = selector;
+                    Function1 keySelector = selector;
                     return getApkVersion.write((Comparable) keySelector.invoke(obj), (Comparable) keySelector.invoke(obj2));
                 }
             });

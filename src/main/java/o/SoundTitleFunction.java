@@ -1,6 +1,7 @@
 package o;
 
-public final class SoundTitleFunction implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class SoundTitleFunction implements Function2 {
     public SoundTitleFunction(String title, SoundTitleContent content, Long id, int index) {
         this.title = title;
         this.content = content;

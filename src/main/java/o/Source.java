@@ -1,12 +1,13 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.domains.MoreInfo;
 
 import java.util.List;
 
 /**
- * Supplies the MoreInfo list wrapped in zaN.
+ * Supplies the MoreInfo list wrapped in Flow.
  */
 public interface Source {
-    zaN<List<MoreInfo>> getMoreInfos();
+    Flow<List<MoreInfo>> getMoreInfos();
 }

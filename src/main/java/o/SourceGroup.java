@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
- * Returns, wrapped in zaN, a group string for the given string.
+ * Returns, wrapped in Flow, a group string for the given string.
  */
 public interface SourceGroup {
-    zaN<String> getGroup(String str);
+    Flow<String> getGroup(String str);
 }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
- * observe exposes getDroppedFrames values wrapped in zaN.
+ * observe exposes getDroppedFrames values wrapped in Flow.
  */
 public interface SourceListener {
-    zaN<getDroppedFrames> observe();
+    Flow<getDroppedFrames> observe();
 }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
- * Reports as a zaN of Boolean whether the given string has an error.
+ * Reports as a Flow of Boolean whether the given string has an error.
  */
 public interface SourceLoadError {
-    zaN<Boolean> hasError(String str);
+    Flow<Boolean> hasError(String str);
 }

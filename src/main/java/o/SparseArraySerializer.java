@@ -1,7 +1,8 @@
 package o;
 
-public final class SparseArraySerializer implements queryPackageSignatureVerifiedWithRetry {
-    @Override // o.queryPackageSignatureVerifiedWithRetry
+import kotlin.jvm.functions.Function1;
+public final class SparseArraySerializer implements Function1 {
+    @Override // o.Function1
     public final Object invoke(Object obj) {
         return ((invalidateAnchorPositionInfo) obj).value;
     }

@@ -1,6 +1,7 @@
 package o;
 
-public final class SparseArraySerializerSparseArraySurrogateserializer implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class SparseArraySerializerSparseArraySurrogateserializer implements Function1 {
     public final BoxWithConstraintsKtBoxWithConstraints11 writer;
     public final MutableStateSerializer serializer;
 
@@ -9,7 +10,7 @@ public final class SparseArraySerializerSparseArraySurrogateserializer implement
         this.serializer = serializer;
     }
 
-    @Override // o.queryPackageSignatureVerifiedWithRetry
+    @Override // o.Function1
     public final Object invoke(Object obj) {
         BoxWithConstraintsKtBoxWithConstraints11 writer = this.writer;
         MutableStateSerializer serializer = this.serializer;

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class SpecialMessageViewModelImplgetItemListener1audioItemLongClicked1 implements queryPackageSignatureVerifiedWithRetry {
+public final class SpecialMessageViewModelImplgetItemListener1audioItemLongClicked1 implements Function1 {
     private List recordInfo;
     private SpecialMessageHandler owner;
 
@@ -21,7 +23,7 @@ public final class SpecialMessageViewModelImplgetItemListener1audioItemLongClick
         int third = DispatchKey.next();
         // The four DispatchKey.next() values are passed last draw first, so keep the calls in this
         // order.
-        return (getSenderId) SpecialMessageHandler.dispatch(-1638729349, args, 1638729349, DispatchKey.next(), third, second,
+        return (Unit) SpecialMessageHandler.dispatch(-1638729349, args, 1638729349, DispatchKey.next(), third, second,
                 first);
     }
 }

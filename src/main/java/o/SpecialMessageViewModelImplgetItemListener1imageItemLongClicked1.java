@@ -1,6 +1,7 @@
 package o;
 
-public final class SpecialMessageViewModelImplgetItemListener1imageItemLongClicked1 implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class SpecialMessageViewModelImplgetItemListener1imageItemLongClicked1 implements Function1 {
     private String imgUri;
 
     public SpecialMessageViewModelImplgetItemListener1imageItemLongClicked1(String str) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class SpecialMessageViewModelImplinitBubbleFont1 implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class SpecialMessageViewModelImplinitBubbleFont1 implements Function1 {
     private String chatModel;
 
     public SpecialMessageViewModelImplinitBubbleFont1(String str) {

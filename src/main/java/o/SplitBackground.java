@@ -1,11 +1,12 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 public final class SplitBackground {
     private static final long DEFAULT_COLOR;
 
-    public static final UiModifier apply(UiModifier modifier) {
+    public static final Modifier apply(Modifier modifier) {
         // Clipping comes first, so content is drawn only within the animated size.
-        return ModifierClipping.clipToBounds(modifier).then((UiModifier) new androidx.compose.animation.SizeAnimationModifierElement((SpringCurve) SpringSpecs.springSpec(0.0f, 400.0f, AsyncFontListLoaderloadWithTimeoutOrNull1.IconCompatParcelizer(access1001.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 1), LayoutAlignment.Companion.getDefault(), null));
+        return ModifierClipping.clipToBounds(modifier).then((Modifier) new androidx.compose.animation.SizeAnimationModifierElement((SpringCurve) SpringSpecs.springSpec(0.0f, 400.0f, AsyncFontListLoaderloadWithTimeoutOrNull1.IconCompatParcelizer(access1001.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 1), LayoutAlignment.Companion.getDefault(), null));
     }
 
     public static final long getDefaultColor() {

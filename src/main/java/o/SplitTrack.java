@@ -1,13 +1,14 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 public interface SplitTrack {
 
-    static UiModifier applyDefault(SplitTrack splitTrack, UiModifier modifier, float f) {
+    static Modifier applyDefault(SplitTrack splitTrack, Modifier modifier, float f) {
         // Convenience form that always passes true as the flag.
         return splitTrack.apply(modifier, f, true);
     }
 
-    UiModifier apply(UiModifier modifier, float f, boolean z);
+    Modifier apply(Modifier modifier, float f, boolean z);
 
-    UiModifier modify(UiModifier modifier, LayoutAlignment.Edge edge);
+    Modifier modify(Modifier modifier, LayoutAlignment.Edge edge);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.NullChecks;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

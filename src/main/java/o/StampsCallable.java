@@ -1,6 +1,8 @@
 package o;
 
-public final class StampsCallable implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class StampsCallable implements Function0 {
    private getSizeInBytes target;
    private access2600 source;
 
@@ -14,6 +16,6 @@ public final class StampsCallable implements GoogleSourceStampsResult {
       // The cast throws ClassCastException unless source is an access2600.write.
       this.target.RemoteActionCompatParcelizer(((access2600.write)this.source).RemoteActionCompatParcelizer);
       // Returns the same constant after every call.
-      return getSenderId.IconCompatParcelizer;
+      return Unit.INSTANCE;
    }
 }

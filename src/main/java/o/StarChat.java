@@ -1,8 +1,9 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class StarChat extends getInsetsIgnoringVisibility {
+public abstract class StarChat extends ViewDataBinding {
     private View contentView;
     private View footerView;
 

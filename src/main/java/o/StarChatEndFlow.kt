@@ -1,11 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
 import com.soldeno.lysn.data.local.message.Room
 
 /**
  * Each collect call starts a new collection of the upstream Room flow.
  */
-class StarChatEndFlow(private val flow: zaN<Room?>) : zaN<Boolean> {
+class StarChatEndFlow(private val flow: Flow<Room?>) : Flow<Boolean> {
     override suspend fun collect(collector: zabm<Boolean>) {
         flow.collect(StarChatEndCollector(collector))
     }

@@ -18,6 +18,14 @@ import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile;
 
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
 /**
  * Each method maps one endpoint. A brace placeholder in a path is filled from the parameter whose
  * write value has the same name, so renaming only one side breaks the call.
@@ -27,40 +35,40 @@ public interface StarTalkApi {
      * The three fetch methods below take all their inputs as one string map, with no typed request
      * object.
      */
-    @closeQuietly(IconCompatParcelizer = "/api/v1/starTalk/confirmMoimStarUser/")
-    nanoTime<ResponseGetConfirmMoimStarUser> fetchConfirmMoimStarUser(@isAtLeastHoneycomb Map<String, String> params);
+    @GET("/api/v1/starTalk/confirmMoimStarUser/")
+    Call<ResponseGetConfirmMoimStarUser> fetchConfirmMoimStarUser(@QueryMap Map<String, String> params);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/starTalk/confirmStarUser/")
-    nanoTime<ResponseGetConfirmStarUser> fetchConfirmStarUser(@isAtLeastHoneycomb Map<String, String> params);
+    @GET("/api/v1/starTalk/confirmStarUser/")
+    Call<ResponseGetConfirmStarUser> fetchConfirmStarUser(@QueryMap Map<String, String> params);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/starTalk/starTalkList/")
-    nanoTime<ResponseGetStarTalkList> fetchStarTalkList(@isAtLeastHoneycomb Map<String, String> params);
+    @GET("/api/v1/starTalk/starTalkList/")
+    Call<ResponseGetStarTalkList> fetchStarTalkList(@QueryMap Map<String, String> params);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
-    nanoTime<BaseResponse> fetchStarTalkUserProfile(@MapUtils(write = "roomIdx") String roomIdx, @bytesToStringUppercase RequestStarTalkUserProfile requestStarTalkUserProfile);
+    @POST("api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
+    Call<BaseResponse> fetchStarTalkUserProfile(@Path("roomIdx") String roomIdx, @Body RequestStarTalkUserProfile requestStarTalkUserProfile);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/starTalk/starTalkReplyList/latest/")
-    nanoTime<ResponsePostLatestStarTalkReplyList> postLatestStarTalkReplyList(@bytesToStringUppercase RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
+    @POST("/api/v1/starTalk/starTalkReplyList/latest/")
+    Call<ResponsePostLatestStarTalkReplyList> postLatestStarTalkReplyList(@Body RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/starTalk/roomProfile/")
-    nanoTime<ResponsePostRoomProfile> postRoomProfile(@bytesToStringUppercase RequestPostRoomProfile requestPostRoomProfile);
+    @POST("/api/v1/starTalk/roomProfile/")
+    Call<ResponsePostRoomProfile> postRoomProfile(@Body RequestPostRoomProfile requestPostRoomProfile);
 
     /**
      * The division value is spliced inside a path segment, so division "Team" gives
      * /api/v1/starTalk/saveTeamStarTalk/.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/starTalk/save{division}StarTalk/")
-    nanoTime<ResponsePostSaveStarTalk> postSaveStarTalk(@MapUtils(write = "division") String division, @bytesToStringUppercase RequestPostSaveStarTalk requestPostSaveStarTalk);
+    @POST("/api/v1/starTalk/save{division}StarTalk/")
+    Call<ResponsePostSaveStarTalk> postSaveStarTalk(@Path("division") String division, @Body RequestPostSaveStarTalk requestPostSaveStarTalk);
 
     /**
      * This reply list uses the v2 path, while the latest-reply variant above stays on v1.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v2/starTalk/starTalkReplyList/")
-    nanoTime<ResponsePostStarTalkReplyList> postStarTalkReplyList(@bytesToStringUppercase RequestPostStarTalkReplyList requestPostStarTalkReplyList);
+    @POST("/api/v2/starTalk/starTalkReplyList/")
+    Call<ResponsePostStarTalkReplyList> postStarTalkReplyList(@Body RequestPostStarTalkReplyList requestPostStarTalkReplyList);
 
     /**
      * Unlike the roomProfile call above, this team variant uses a different method annotation.
      */
-    @MurmurHash3(IconCompatParcelizer = "/api/v1/starTalk/teamRoomProfile/")
-    nanoTime<ResponsePutTeamRoomProfile> putTeamRoomProfile(@bytesToStringUppercase RequestPutTeamRoomProfile requestPutTeamRoomProfile);
+    @PUT("/api/v1/starTalk/teamRoomProfile/")
+    Call<ResponsePutTeamRoomProfile> putTeamRoomProfile(@Body RequestPutTeamRoomProfile requestPutTeamRoomProfile);
 }

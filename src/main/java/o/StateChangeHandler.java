@@ -1,16 +1,18 @@
 package o;
 
-public final class StateChangeHandler implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+public final class StateChangeHandler implements Function2 {
     private OpenChatInfo3 info;
     private SubsamplingScaleImageView2 view;
-    private queryPackageSignatureVerifiedWithRetry retry;
+    private Function1 retry;
     private int index;
     private int count;
 
     /**
      * Parameter names differ from field names; the values are stored in argument order.
      */
-    public StateChangeHandler(OpenChatInfo3 roomBasicInfo, SubsamplingScaleImageView2 unreadInfo, queryPackageSignatureVerifiedWithRetry unreadItems, int firstVisibleItem, int lastVisibleItem) {
+    public StateChangeHandler(OpenChatInfo3 roomBasicInfo, SubsamplingScaleImageView2 unreadInfo, Function1 unreadItems, int firstVisibleItem, int lastVisibleItem) {
         this.info = roomBasicInfo;
         this.view = unreadInfo;
         this.retry = unreadItems;

@@ -1,6 +1,7 @@
 package o;
 
-public final class StateChangedHandler implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+public final class StateChangedHandler implements Function3 {
 
     private ContentBlock result;
 

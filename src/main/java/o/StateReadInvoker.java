@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Callback that passes the fixed describeContents.read value to resourceSource.read and returns
- * getSenderId.IconCompatParcelizer.
+ * Unit.INSTANCE.
  */
-public final class StateReadInvoker implements GoogleSourceStampsResult {
+public final class StateReadInvoker implements Function0 {
     private ResourceSource resourceSource;
 
     public StateReadInvoker(ResourceSource resourceSource) {
@@ -14,6 +16,6 @@ public final class StateReadInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.resourceSource.read(userSelectedAlternativeBilling.describeContents.read);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

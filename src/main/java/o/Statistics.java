@@ -1,12 +1,13 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.domains.HashTagInfo;
 
 import java.util.List;
 
 /**
- * Supplies hashtag info lists, wrapped in zaN, from a single no-argument call.
+ * Supplies hashtag info lists, wrapped in Flow, from a single no-argument call.
  */
 public interface Statistics {
-    zaN<List<HashTagInfo>> write();
+    Flow<List<HashTagInfo>> write();
 }

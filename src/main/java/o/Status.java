@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 public final class Status implements ApiAnyClient {
@@ -41,7 +43,7 @@ public final class Status implements ApiAnyClient {
             composer.RemoteActionCompatParcelizer(eventReceiver2);
         }
 
-        GoogleSourceStampsResult google = (GoogleSourceStampsResult) eventReceiver2;
+        Function0 google = (Function0) eventReceiver2;
         // The two cache reads are positional, so their order must stay the same on every call.
         boolean z2 = false | composer.ResultReceiver(connection) | composer.write(key);
         Object eventReceiver1 = composer.accessensureViewModelStore();
@@ -51,9 +53,9 @@ public final class Status implements ApiAnyClient {
             composer.RemoteActionCompatParcelizer(eventReceiver1);
         }
 
-        GeneratedAppGlideModuleImpl.read(bitmap, google, (GoogleSourceStampsResult) eventReceiver1, composer, 0);
+        GeneratedAppGlideModuleImpl.read(bitmap, google, (Function0) eventReceiver1, composer, 0);
 
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public Status(zaG coroutineScope, BillingViewModel billingViewModel, ConnectionPoolImpluseConnection1 connection, String key, invokesFctU provider) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class StatusAction implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class StatusAction implements Function0 {
     private boolean wasStarted;
     private com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus status;
     private BillingFlowParamsProductDetailsParams params;
@@ -19,6 +21,6 @@ public final class StatusAction implements GoogleSourceStampsResult {
             BillingFlowParamsProductDetailsParams voteOptions = this.params;
             voteOptions.write.invoke(setObfuscatedProfileId.read.write);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

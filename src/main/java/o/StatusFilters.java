@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ public final class StatusFilters {
      * Returns keys whose status is neither handled nor excluded and that pass the predicate, in
      * the map's iteration order.
      */
-    public static final List<String> filterKeys(Map<String, ErrorStatus> map, UnaryFunction<? super String, Boolean> predicate) {
+    public static final List<String> filterKeys(Map<String, ErrorStatus> map, Function1<? super String, Boolean> predicate) {
         NullGuards.checkParameter(map, "");
         NullGuards.checkParameter(predicate, "");
         Iterable<Map.Entry<String, ErrorStatus>> entrySet = map.entrySet();

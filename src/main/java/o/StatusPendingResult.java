@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Result;
 
 final class StatusPendingResult<T> extends setAutoResolveMissingFeatures {
@@ -16,12 +17,12 @@ final class StatusPendingResult<T> extends setAutoResolveMissingFeatures {
         // A state that is not zaJ resumes the continuation with success. A zaJ state resumes it
         // with its stored cause as a failure.
         if (!(state instanceof zaJ)) {
-            getConnectionStatusCode callback = (getConnectionStatusCode) this.continuation;
+            Continuation callback = (Continuation) this.continuation;
             Result.ResultReceiver companion = Result.Companion;
             callback.resumeWith(Result.constructor_impl(RegistrationMethodsBuilder.read(state)));
             return;
         }
-        getConnectionStatusCode callback2 = (getConnectionStatusCode) this.continuation;
+        Continuation callback2 = (Continuation) this.continuation;
         Result.ResultReceiver companion2 = Result.Companion;
         Throwable cause = ((zaJ) state).write;
         getAvailableFeatures.ResultReceiver(cause, "");

@@ -1,10 +1,12 @@
 package o;
 
-public final class StringCallbackAdapter implements queryPackageSignatureVerifiedWithRetry
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class StringCallbackAdapter implements Function1
 {
-    private queryPackageSignatureVerifiedWithRetry callback;
+    private Function1 callback;
     
-    public StringCallbackAdapter(final queryPackageSignatureVerifiedWithRetry callback) {
+    public StringCallbackAdapter(final Function1 callback) {
         this.callback = callback;
     }
     
@@ -13,10 +15,10 @@ public final class StringCallbackAdapter implements queryPackageSignatureVerifie
      */
     @Override
     public final Object invoke(final Object value) {
-        final queryPackageSignatureVerifiedWithRetry target = this.callback;
+        final Function1 target = this.callback;
         final String text = (String)value;
         getAvailableFeatures.ResultReceiver(text, "");
         target.invoke(text);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class StringHandler implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class StringHandler implements Function1 {
     private ClientSession session;
 
     /**
@@ -13,7 +15,7 @@ public final class StringHandler implements queryPackageSignatureVerifiedWithRet
         String message = (String) argument;
         Checks.checkNotNull(message, "");
         session.getChannel().send(message);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public StringHandler(ClientSession session) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class StringNameFunction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class StringNameFunction implements Function1 {
     public final String name;
 
     public StringNameFunction(String str) {

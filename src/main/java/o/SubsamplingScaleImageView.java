@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.soldeno.lysn.authentication.ProfileData;
 
-public final class SubsamplingScaleImageView implements KeepForSdkWithFieldsAndMethods {
+public final class SubsamplingScaleImageView implements Function2 {
     private String text;
     private ProfileData profileData;
     private boolean flag;
-    private GoogleSourceStampsResult action;
+    private Function0 action;
     private int changed;
 
     @Override
@@ -14,7 +16,7 @@ public final class SubsamplingScaleImageView implements KeepForSdkWithFieldsAndM
         String text = this.text;
         ProfileData profileData = this.profileData;
         boolean flag = this.flag;
-        GoogleSourceStampsResult action = this.action;
+        Function0 action = this.action;
         int changed = this.changed;
         ComposeContext composeContext = (ComposeContext) obj;
         // Sets the force bit and remaps the packed changed flags.
@@ -29,7 +31,7 @@ public final class SubsamplingScaleImageView implements KeepForSdkWithFieldsAndM
     }
 
     public SubsamplingScaleImageView(String text, ProfileData profileData, boolean flag,
-            GoogleSourceStampsResult action, int changed) {
+            Function0 action, int changed) {
         this.text = text;
         this.profileData = profileData;
         this.flag = flag;

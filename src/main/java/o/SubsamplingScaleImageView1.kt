@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.util.Base64
 import com.soldeno.lysn.data.local.message.Room
@@ -9,7 +11,7 @@ import com.soldeno.lysn.domains.SystemInfo
 import kotlinx.coroutines.channels.BufferOverflow
 import java.nio.charset.StandardCharsets
 
-class SubsamplingScaleImageView1 : BackStackState, SubsamplingScaleImageView2 {
+class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
     private val application: Application
     private val userRepository: VideoRenderer
     private val roomDataSource: MediaRenderer
@@ -23,10 +25,10 @@ class SubsamplingScaleImageView1 : BackStackState, SubsamplingScaleImageView2 {
     private val videoBitRate: getVideoBitRate
 
     private val write: zacd<ShowToast>
-    private val recommendFlow: zaN<ChatListItem.RemoteActionCompatParcelizer?>
-    private val artistBubbleFlow: zaN<List<ChatListItem>>
+    private val recommendFlow: Flow<ChatListItem.RemoteActionCompatParcelizer?>
+    private val artistBubbleFlow: Flow<List<ChatListItem>>
     private val roomListState: zact<List<ChatListItem.IconCompatParcelizer>>
-    private val showMakeFriendFlow: zaN<Boolean>
+    private val showMakeFriendFlow: Flow<Boolean>
     private val chatList: zact<List<ChatListItem>>
     private val loadingState: zach<Boolean>
     private val events: zacg<ShowToast>
@@ -89,7 +91,7 @@ class SubsamplingScaleImageView1 : BackStackState, SubsamplingScaleImageView2 {
             { parcelizer, list, list1, z ->
                 SubsamplingScaleImageView1.write(this, parcelizer, list, list1, z)
             }
-        val flows = arrayOf<zaN<*>>(recommendFlow, artistBubbleFlow, roomListState, showMakeFriendFlow)
+        val flows = arrayOf<Flow<*>>(recommendFlow, artistBubbleFlow, roomListState, showMakeFriendFlow)
         val combined = zabl.RemoteActionCompatParcelizer(zabs.IconCompatParcelizer(`zace$read`(flows, transform), LifecycleCallback.read()), -1, BufferOverflow.SUSPEND)
         val chatScope = dismissInternal.RemoteActionCompatParcelizer(this)
         val started = zaco.IconCompatParcelizer.IconCompatParcelizer()

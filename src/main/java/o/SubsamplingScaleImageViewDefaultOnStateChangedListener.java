@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SubsamplingScaleImageViewDefaultOnStateChangedListener implements GoogleSourceStampsResult {
+public final class SubsamplingScaleImageViewDefaultOnStateChangedListener implements Function0 {
     private OurMenuUiState menuState;
     private ImageRegionDecoder decoder;
 

@@ -1,6 +1,7 @@
 package o;
 
-public final class SubsamplingScaleImageViewOnAnimationEventListener implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class SubsamplingScaleImageViewOnAnimationEventListener implements Function2 {
     private ImageRegionDecoder decoder;
     private int changed;
     private int mask;

@@ -1,6 +1,7 @@
 package o;
 
-public final class SubsamplingScaleImageViewOnImageEventListener implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+public final class SubsamplingScaleImageViewOnImageEventListener implements Function0 {
     private ImageRegionDecoder decoder;
 
     @Override

@@ -1,7 +1,8 @@
 package o;
 
-public final class SubsamplingScaleImageViewOnStateChangedListener implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult action;
+import kotlin.jvm.functions.Function0;
+public final class SubsamplingScaleImageViewOnStateChangedListener implements Function0 {
+    private Function0 action;
 
     @Override
     public final Object invoke() {
@@ -9,7 +10,7 @@ public final class SubsamplingScaleImageViewOnStateChangedListener implements Go
         return UnitValue.INSTANCE;
     }
 
-    public SubsamplingScaleImageViewOnStateChangedListener(GoogleSourceStampsResult googleSourceStampsResult) {
+    public SubsamplingScaleImageViewOnStateChangedListener(Function0 googleSourceStampsResult) {
         this.action = googleSourceStampsResult;
     }
 }

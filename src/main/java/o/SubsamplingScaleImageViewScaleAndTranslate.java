@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
 
-public final class SubsamplingScaleImageViewScaleAndTranslate implements KeepForSdkWithFieldsAndMethods {
+public final class SubsamplingScaleImageViewScaleAndTranslate implements Function2 {
     private OurMenuUiState menuState;
     private ImageRegionDecoder decoder;
     private int changed;

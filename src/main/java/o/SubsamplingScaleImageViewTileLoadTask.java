@@ -1,6 +1,7 @@
 package o;
 
-public final class SubsamplingScaleImageViewTileLoadTask implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class SubsamplingScaleImageViewTileLoadTask implements Function2 {
     private String text;
     private boolean flag;
     private int changed;

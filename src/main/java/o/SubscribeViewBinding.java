@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,12 +17,12 @@ public final class SubscribeViewBinding extends SubscribeViewBindingBase {
     private long mDirtyFlags;
     private final removeWaiter mboundView0;
 
-    public SubscribeViewBinding(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public SubscribeViewBinding(DataBindingComponent bindingComponent, View view) {
         // 17 is the slot count: the root plus the 16 entries in sViewsWithIds.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 17, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private SubscribeViewBinding(sendAccessibilityEventUnchecked bindingComponent, View view, Object bindings[]) {
+    private SubscribeViewBinding(DataBindingComponent bindingComponent, View view, Object bindings[]) {
         // Each index must match the slot given to that view's ID in sViewsWithIds. The superclass
         // argument order is not slot order: slot 13 is passed first.
         super(bindingComponent, view, (removeWaiter)bindings[13], (removeWaiter)bindings[3], (removeWaiter)bindings[2], (ImageView)bindings[16], (View)bindings[1], (removeWaiter)bindings[4], (TextView)bindings[11], (LinearLayout)bindings[10], (View)bindings[12], (View)bindings[9], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[7], (View)bindings[6], (ImageView)bindings[14], (ImageView)bindings[5]);
@@ -31,27 +32,27 @@ public final class SubscribeViewBinding extends SubscribeViewBindingBase {
         mboundView0.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only one dirty bit is used. It is set under the same lock the flag accessors use.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Marks the binding dirty again before calling describeContents.
             mDirtyFlags = 1L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -65,7 +66,7 @@ public final class SubscribeViewBinding extends SubscribeViewBindingBase {
     }
 
     @Override
-    public final void read()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -75,7 +76,7 @@ public final class SubscribeViewBinding extends SubscribeViewBindingBase {
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int j)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // Always reports the change as unhandled. This binding reacts to no field changes.
         return false;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -15,7 +17,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SuggestedFontSizesStatus implements queryPackageSignatureVerifiedWithRetry {
+public final class SuggestedFontSizesStatus implements Function1 {
     private static final byte[] shortNameBytes = {};
     private static final int seedOffset;
     private static int decodeCursorA;
@@ -173,7 +175,7 @@ public final class SuggestedFontSizesStatus implements queryPackageSignatureVeri
                 ObservedState sideMenuValue = (ObservedState) input;
                 getAvailableFeatures.ResultReceiver(sideMenuValue, "");
                 resultUpdater.setValue(sideMenuValue);
-                getSenderId senderId = getSenderId.IconCompatParcelizer;
+                Unit senderId = Unit.INSTANCE;
                 return senderId;
             }
         } catch (Throwable undeclared) {

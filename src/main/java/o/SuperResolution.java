@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface SuperResolution {
-    public abstract Object fetch(String first, String second, getConnectionStatusCode<? super FetchResult> continuation);
+    public abstract Object fetch(String first, String second, Continuation<? super FetchResult> continuation);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * A cancellable task that reports a count and runs with a continuation.
  */
@@ -9,6 +11,6 @@ public interface SuspendTask {
 
     void cancel();
 
-    Object run(getConnectionStatusCode<? super getSenderId> continuation);
+    Object run(Continuation<? super Unit> continuation);
 
 }

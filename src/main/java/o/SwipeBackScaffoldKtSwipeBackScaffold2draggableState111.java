@@ -1,6 +1,8 @@
 package o;
 
-public final class SwipeBackScaffoldKtSwipeBackScaffold2draggableState111 implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class SwipeBackScaffoldKtSwipeBackScaffold2draggableState111 implements Function0 {
     private SelectCountryScreenKtSelectCountryScreen31 target;
 
     private invokesFctU second;
@@ -31,7 +33,7 @@ public final class SwipeBackScaffoldKtSwipeBackScaffold2draggableState111 implem
             str = "";
         }
         selectCountryScreenKtSelectCountryScreen31.ResultReceiver(new SelectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault3.IconCompatParcelizer(read2, str));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public SwipeBackScaffoldKtSwipeBackScaffold2draggableState111(SelectCountryScreenKtSelectCountryScreen31 selectCountryScreenKtSelectCountryScreen31, invokesFctU invokesfctu, invokesFctU invokesfctu2) {

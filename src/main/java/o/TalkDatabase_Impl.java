@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the title bar, divider and list views, which TalkId fills from its binding slots 1, 2 and
  * 3.
  */
-public abstract class TalkDatabase_Impl extends getInsetsIgnoringVisibility {
+public abstract class TalkDatabase_Impl extends ViewDataBinding {
     public final setCanUseCompositingLayerui_graphics_release composeTitleBarView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final View titleBarDivider;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import com.soldeno.lysn.data.local.message.Talk;
 
 import java.util.List;
@@ -16,9 +17,9 @@ public abstract class TalkListEvent {
      */
     public static final class DownloadContents extends TalkListEvent {
         public final List<Talk> talks;
-        public final GoogleSourceStampsResult<EmptyResult> complete;
+        public final Function0<EmptyResult> complete;
 
-        public DownloadContents(List<Talk> talks, GoogleSourceStampsResult<EmptyResult> complete) {
+        public DownloadContents(List<Talk> talks, Function0<EmptyResult> complete) {
             ObjectChecks.requireParameter((Object) talks, "");
             ObjectChecks.requireParameter((Object) complete, "");
             super((byte) 0);
@@ -36,7 +37,7 @@ public abstract class TalkListEvent {
         @Override
         public final String toString() {
             List<Talk> talks = this.talks;
-            GoogleSourceStampsResult<EmptyResult> complete = this.complete;
+            Function0<EmptyResult> complete = this.complete;
             return "DownloadContents(talks=" + talks + ", complete=" + complete + ")";
         }
 

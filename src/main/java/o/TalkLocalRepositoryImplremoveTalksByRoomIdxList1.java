@@ -1,6 +1,7 @@
 package o;
 
-public final class TalkLocalRepositoryImplremoveTalksByRoomIdxList1 implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class TalkLocalRepositoryImplremoveTalksByRoomIdxList1 implements Function1 {
     private SaversKtVerbatimTtsAnnotationSaver1 saver;
 
     @Override

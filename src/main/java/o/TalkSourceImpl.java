@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ public final class TalkSourceImpl implements TalkSource {
     private final TalkRepository repository;
 
     @Override
-    public final zaN<List<com.soldeno.lysn.data.local.message.Talk>> getTalks(String first, String second) {
+    public final Flow<List<com.soldeno.lysn.data.local.message.Talk>> getTalks(String first, String second) {
         getAvailableFeatures.ResultReceiver(first, "");
         getAvailableFeatures.ResultReceiver(second, "");
         // Both strings are passed on in the same order.

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Callback that hands every invocation to TalkScreen.handleWriteResult for its owner screen.
  */
-public final class TalkWriteFunction implements queryPackageSignatureVerifiedWithRetry {
+public final class TalkWriteFunction implements Function1 {
     private TalkScreen owner;
 
     public TalkWriteFunction(TalkScreen screen) {

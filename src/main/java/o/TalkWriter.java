@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.soldeno.lysn.data.local.message.Talk;
 
 public abstract interface TalkWriter
@@ -7,5 +8,5 @@ public abstract interface TalkWriter
   /**
    * Completes with a Boolean for the given talk.
    */
-  public abstract Object write(Talk talk, getConnectionStatusCode<? super Boolean> completion);
+  public abstract Object write(Talk talk, Continuation<? super Boolean> completion);
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Overloaded attach, register and dispatch calls; the static argument type selects which overload
  * runs.
  */
 public interface TapGestureListener {
-    void attach(GoogleSourceStampsResult<getSenderId> contains);
+    void attach(Function0<Unit> contains);
 
     void attach(TapGestureDetectorKtdetectTapAndPress211 job);
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Four-argument callback whose arguments arrive as Object and are cast here. A wrong argument type
  * fails with ClassCastException.
@@ -35,7 +37,7 @@ public final class TargetInvoker implements ApiAnyClient {
             remembered = new nativeDecodeStream(this.requestManager, this.imageModel);
             composer2.RemoteActionCompatParcelizer(remembered);
         }
-        GeneratedAppGlideModuleImpl.read(value, this.imageModel, (GoogleSourceStampsResult) remembered, composer2, 0);
-        return getSenderId.IconCompatParcelizer;
+        GeneratedAppGlideModuleImpl.read(value, this.imageModel, (Function0) remembered, composer2, 0);
+        return Unit.INSTANCE;
     }
 }

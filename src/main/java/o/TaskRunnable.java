@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class TaskRunnable implements Runnable {
     public final CallbackToFutureAdapter.read completer;
     public final String key;
-    public final GoogleSourceStampsResult action;
+    public final Function0 action;
     public final WireFormatFieldType2 result;
     public final getSource source;
 
-    public TaskRunnable(getSource source, String str, GoogleSourceStampsResult action, WireFormatFieldType2 result, CallbackToFutureAdapter.read completer) {
+    public TaskRunnable(getSource source, String str, Function0 action, WireFormatFieldType2 result, CallbackToFutureAdapter.read completer) {
         this.source = source;
         this.key = str;
         this.action = action;
@@ -21,7 +23,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         getSource source = this.source;
         String str = this.key;
-        GoogleSourceStampsResult action = this.action;
+        Function0 action = this.action;
         asInvalidProtocolBufferException result = this.result;
         CallbackToFutureAdapter.read completer = this.completer;
         // Tracing is read once so that the begin and end calls always pair up.
@@ -41,7 +43,7 @@ public final class TaskRunnable implements Runnable {
                 result.read(failure);
                 completer.write(th);
             }
-                        getSenderId done = getSenderId.IconCompatParcelizer;
+                        Unit done = Unit.INSTANCE;
             if (tracing) {
                 source.ResultReceiver();
             }

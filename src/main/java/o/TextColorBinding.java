@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,16 +11,16 @@ import android.widget.TextView;
 public final class TextColorBinding extends BaseTextColorBinding {
     private long dirtyFlags;
 
-    public TextColorBinding(BindingComponent component, View view) {
+    public TextColorBinding(DataBindingComponent component, View view) {
         // One slot and no id map, so the root view is the only bound view.
         this(component, view, collectViews(component, view, 1, null, null));
     }
 
-    private TextColorBinding(BindingComponent component, View view, Object[] bindings) {
+    private TextColorBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[0]);
         this.dirtyFlags = -1;
         this.textView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts with the full-rebind bit, so text and color are applied on the first pass.
             this.dirtyFlags = 2;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.Menu;
 
 /**
@@ -7,20 +8,20 @@ import android.view.Menu;
  * null callback to updateMenuItem hides the matching menu item.
  */
 public final class TextMenuCallbacks {
-    final GoogleSourceStampsResult<NoResult> baseCallback;
-    public GoogleSourceStampsResult<NoResult> firstCallback;
-    public GoogleSourceStampsResult<NoResult> fifthCallback;
+    final Function0<NoResult> baseCallback;
+    public Function0<NoResult> firstCallback;
+    public Function0<NoResult> fifthCallback;
     public Bounds bounds;
-    public GoogleSourceStampsResult<NoResult> thirdCallback;
-    public GoogleSourceStampsResult<NoResult> searchItem;
-    public GoogleSourceStampsResult<NoResult> secondCallback;
+    public Function0<NoResult> thirdCallback;
+    public Function0<NoResult> searchItem;
+    public Function0<NoResult> secondCallback;
 
     // Bit 0 of i defaults the callback to null, bit 1 defaults the bounds to empty.
-    public TextMenuCallbacks(GoogleSourceStampsResult callback, Bounds bounds, int i) {
+    public TextMenuCallbacks(Function0 callback, Bounds bounds, int i) {
         this((i & 1) != 0 ? null : callback, (i & 2) != 0 ? Bounds.Companion.empty() : bounds, null, null, null, null, null);
     }
 
-    private TextMenuCallbacks(GoogleSourceStampsResult<NoResult> callback, Bounds bounds, GoogleSourceStampsResult<NoResult> first, GoogleSourceStampsResult<NoResult> second, GoogleSourceStampsResult<NoResult> third, GoogleSourceStampsResult<NoResult> fourth, GoogleSourceStampsResult<NoResult> fifth) {
+    private TextMenuCallbacks(Function0<NoResult> callback, Bounds bounds, Function0<NoResult> first, Function0<NoResult> second, Function0<NoResult> third, Function0<NoResult> fourth, Function0<NoResult> fifth) {
         this.baseCallback = callback;
         this.bounds = bounds;
         this.firstCallback = null;
@@ -31,7 +32,7 @@ public final class TextMenuCallbacks {
     }
 
     // Shows the option's menu item while a callback is set and removes it otherwise.
-    static void updateMenuItem(Menu menu, androidx.compose.ui.platform.actionmodecallback.MenuItemOption menuItemOption, GoogleSourceStampsResult<NoResult> callback) {
+    static void updateMenuItem(Menu menu, androidx.compose.ui.platform.actionmodecallback.MenuItemOption menuItemOption, Function0<NoResult> callback) {
         if (callback != null && menu.findItem(menuItemOption.getId()) == null) {
             // Thanks to the findItem checks, repeated calls never duplicate an item or fail on
             // removal. Items go in group 0 with SHOW_AS_ACTION_IF_ROOM (1).

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 public class ThemeNode {
     /**
      * nodeStack is kept between calls so removeMatching does not allocate a new stack each time.
@@ -57,7 +58,7 @@ public class ThemeNode {
         }
     }
 
-    public final void removeMatching(UiModifier.Node node) {
+    public final void removeMatching(Modifier.Node node) {
         // Reset the reused stack before walking the tree
         BaseList stack = this.nodeStack;
         // Nulling the slots drops references left over from an earlier walk.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
@@ -18,7 +19,7 @@ public final class ThumbnailTimeLineBgView extends removeWaiter {
         super(context, attributeSet, defStyleAttr);
         getAvailableFeatures.ResultReceiver(context, "");
         // attachToRoot is true, so the inflated views become children of this view.
-        getInsetsIgnoringVisibility inflated = ViewKtallViews1.IconCompatParcelizer(LayoutInflater.from(context),
+        getInsetsIgnoringVisibility inflated = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_thumbnail_time_line_bg, this, true);
         getAvailableFeatures.read(inflated, "");
         this.binding = (ItemThumbnailTimeLineBgBinding) inflated;

@@ -1,7 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 public final class TileRefreshFunction implements
-    ThreeArgFunction {
+    Function3 {
   private TileViewState view;
 
   @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,12 +51,12 @@ public final class TimeTextBindingImpl extends TimeTextBinding {
         }
     }
 
-    public TimeTextBindingImpl(BindingComponent component, View view) {
+    public TimeTextBindingImpl(DataBindingComponent component, View view) {
         // Six slots: the root plus the five views listed in VIEWS_WITH_IDS.
         this(component, view, mapBindings(component, view, 6, null, VIEWS_WITH_IDS));
     }
 
-    private TimeTextBindingImpl(BindingComponent component, View view, Object[] boundViews) {
+    private TimeTextBindingImpl(DataBindingComponent component, View view, Object[] boundViews) {
         super(component, view, (TextView) boundViews[4], (RelativeLayout) boundViews[3], (ImageView) boundViews[5], (LinearLayout) boundViews[2], (TimeScrollView) boundViews[1]);
         // Every bit is set while the fields are assigned. It is narrowed to 1 below before the
         // first rebind request.
@@ -63,9 +64,9 @@ public final class TimeTextBindingImpl extends TimeTextBinding {
         RelativeLayout relativeLayout = (RelativeLayout) boundViews[0];
         this.rootLayout = relativeLayout;
         // The root's tag is cleared, and the outer view is tagged with this binding under
-        // BindingRes.id.dataBinding.
+        // androidx.databinding.library.R.id.dataBinding.
         relativeLayout.setTag(null);
-        view.setTag(BindingRes.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

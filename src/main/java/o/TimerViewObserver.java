@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and refreshes the timer view on the fragment.
  */
-public final class TimerViewObserver implements queryPackageSignatureVerifiedWithRetry {
+public final class TimerViewObserver implements Function1 {
     private AuthFragment fragment;
 
     public TimerViewObserver(AuthFragment fragment) {

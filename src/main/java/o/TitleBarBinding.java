@@ -1,5 +1,11 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -18,7 +24,7 @@ import java.util.List;
  */
 public final class TitleBarBinding extends TitleBarBindingBase implements BindingListener.Callback {
     private static byte decodeKey;
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final removeWaiter mboundView0;
@@ -43,13 +49,13 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
         objArr[0] = new String(bArr, StandardCharsets.UTF_8);
     }
 
-    public TitleBarBinding(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View view) {
         // The 20 must equal the array size that sIncludes was built with, and the highest index
         // cast in the other constructor is 19.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
-    private TitleBarBinding(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] objArr) {
+    private TitleBarBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Every index cast here must match sIncludes (5) or sViewsWithIds (6 to 19). A mismatch
         // fails with a ClassCastException.
         super(bindingComponent, view, (View) objArr[9], (View) objArr[17], (TextView) objArr[16], (ImageView) objArr[8], (ImageView) objArr[7], (removeWaiter) objArr[13], (ImageView) objArr[14], (TextView) objArr[15], (LinearLayout) objArr[2], (LinearLayout) objArr[12], (LinearLayout) objArr[11], (LinearLayout) objArr[10], (removeWaiter) objArr[6], (LinearLayout) objArr[18], (HeaderBarBinding) objArr[5], (TextView) objArr[1], (setReadVerifyFlag) objArr[19]);
@@ -64,34 +70,34 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
         IconCompatParcelizer(this.titleBar);
         this.titleText.setTag((Object) null);
         // Stores this binding on the root view under the data binding tag.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new BindingListener(this, 1);
         synchronized (this) {
             // Leaves only the full-rebind bit set, so the first read() binds every view.
             this.mDirtyFlags = 16;
         }
-        this.titleBar.writeToParcel();
-        describeContents();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.titleBar.writeToParcel();
-        describeContents();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         // Pending work in either this binding or the included title bar counts as pending.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.titleBar.RemoteActionCompatParcelizer()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,25 +112,25 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
             this.mDirtyFlags = 8 | this.mDirtyFlags;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void write(concatenate owner) {
-        super.write(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included title bar is given the same owner.
         this.titleBar.write(owner);
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field ids 0, 1 and 2 must match the ids passed when each field is registered in read().
         // Other ids are ignored.
         switch (i) {
             case 0:
-                return onChangeTitle((asInvalidProtocolBufferException) obj, i2);
+                return onChangeTitle((LiveData) obj, i2);
             case 1:
-                return onChangeRealTimeEnabled((asInvalidProtocolBufferException) obj, i2);
+                return onChangeRealTimeEnabled((LiveData) obj, i2);
             case 2:
                 return onChangeTitleBar((HeaderBarBinding) obj, i2);
             default:
@@ -132,7 +138,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
         }
     }
 
-    private boolean onChangeTitle(asInvalidProtocolBufferException<String> field, int i) {
+    private boolean onChangeTitle(LiveData<String> field, int i) {
         // Only change id 0 marks the binding dirty. Any other id returns false and leaves the
         // flags untouched.
         if (i != 0) {
@@ -144,7 +150,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
         return true;
     }
 
-    private boolean onChangeRealTimeEnabled(asInvalidProtocolBufferException<Boolean> field, int i) {
+    private boolean onChangeRealTimeEnabled(LiveData<Boolean> field, int i) {
         if (i != 0) {
             return false;
         }
@@ -165,7 +171,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change during this pass sets bits
@@ -183,11 +189,11 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
         // field.
         if ((dirtyFlags & 27) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                asInvalidProtocolBufferException<String> titleData = titleBarViewModel != null ? titleBarViewModel.title : null;
+                LiveData<String> titleData = titleBarViewModel != null ? titleBarViewModel.title : null;
                 // Id 0 is the id ResultReceiver routes to onChangeTitle.
-                IconCompatParcelizer(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    title = titleData.write();
+                    title = titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -196,11 +202,11 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
             }
             long realTimeDirty = dirtyFlags & 26;
             if (realTimeDirty != 0) {
-                asInvalidProtocolBufferException<Boolean> realTimeData = titleBarViewModel != null ? titleBarViewModel.realTimeEnabled : null;
+                LiveData<Boolean> realTimeData = titleBarViewModel != null ? titleBarViewModel.realTimeEnabled : null;
                 // Id 1 is the id ResultReceiver routes to onChangeRealTimeEnabled.
-                IconCompatParcelizer(1, realTimeData);
+                updateLiveDataRegistration(1, realTimeData);
                 if (realTimeData != null) {
-                    realTimeEnabled = realTimeData.write();
+                    realTimeEnabled = realTimeData.getValue();
                 }
                 // A null model, null field or null value all count as off.
                 boolean z = realTimeEnabled != null && realTimeEnabled;
@@ -257,13 +263,13 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
             choices[1] = new ChoiceOption(R.string.lysn_on, new AdvancedOffFlag(titleBarViewModel));
             List choiceList = setRetainProxiedNotifications.write(choices);
             PromptConfig promptConfig = new PromptConfig(null, messages, choiceList, false, null, 25);
-            setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer((BackStackState) titleBarViewModel), null, null, (KeepForSdkWithFieldsAndMethods) new TitleBarViewModel$3(titleBarViewModel, promptConfig, null), 3);
+            setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer((ViewModel) titleBarViewModel), null, null, (Function2) new TitleBarViewModel$3(titleBarViewModel, promptConfig, null), 3);
         }
     }
 
     static {
         initDecodeKey();
-        sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // Slot 0, the root, includes one layout placed at view index 5. The constructor casts
         // index 5 to HeaderBarBinding.
         sIncludes.read[0] = new String[]{"dontalk_title_bar"};

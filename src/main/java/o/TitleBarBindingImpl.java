@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,13 +40,13 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
         sparseIntArray.put(R.id.title_bar_border_line, 23);
     }
 
-    public TitleBarBindingImpl(BindingComponent bindingComponent, View view) {
+    public TitleBarBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array has 24 slots because sViewIds uses indices 1 to 23 and slot 0 is reserved;
         // raise the size if a higher index is added.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 24, null, sViewIds));
     }
 
-    private TitleBarBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private TitleBarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Arguments are picked by slot, so they must track sViewIds: slot 1 is the view with id
         // ll_dontalk_title_bar_bg, while slot 0, which has no id entry, becomes titleBar.
         super(bindingComponent, view, (LinearLayout) objArr[1], (RelativeLayout) objArr[0], (View) objArr[23], (TextView) objArr[8], (TextView) objArr[5], (TextView) objArr[22], (TextView) objArr[7], (TextView) objArr[6], (RelativeLayout) objArr[11], (View) objArr[12], (RelativeLayout) objArr[2], (RelativeLayout) objArr[13], (RelativeLayout) objArr[9], (View) objArr[10], (RelativeLayout) objArr[17], (RelativeLayout) objArr[4], (RelativeLayout) objArr[18], (View) objArr[19], (RelativeLayout) objArr[15], (RelativeLayout) objArr[20], (View) objArr[21], (RelativeLayout) objArr[16], (RelativeLayout) objArr[14], (View) objArr[3]);
@@ -53,7 +54,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
         this.titleBar.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key so it can be found
         // from the view.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Any nonzero value makes hasPendingBindings report true until executeBindings runs
             // and clears it.

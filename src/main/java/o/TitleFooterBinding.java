@@ -1,9 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TitleFooterBinding extends DataBindingBase {
+public abstract class TitleFooterBinding extends ViewDataBinding {
     public final FlagImageView flagView;
     public final BackButtonView backButton;
     public final TextView headerView;

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class ToastInvoker implements queryPackageSignatureVerifiedWithRetry {
+public final class ToastInvoker implements Function1 {
     private Context write;
-    private GoogleSourceStampsResult read;
+    private Function0 read;
 
-    public ToastInvoker(Context context, GoogleSourceStampsResult onFailure) {
+    public ToastInvoker(Context context, Function0 onFailure) {
         this.write = context;
         this.read = onFailure;
     }
@@ -14,12 +17,12 @@ public final class ToastInvoker implements queryPackageSignatureVerifiedWithRetr
     @Override
     public final Object invoke(Object obj) {
         Context context = this.write;
-        GoogleSourceStampsResult onFailure = this.read;
+        Function0 onFailure = this.read;
         // obj must be a String, or the cast throws; its value is not otherwise used.
         getAvailableFeatures.ResultReceiver((String) obj, "");
         // The no-activity-found message is shown before onFailure runs.
         BubbleReplyListViewModelImplartistReplyCommon3.write(context, context.getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.no_activity_found_error_msg), 0);
         onFailure.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds the toolbar views, each assigned once in the constructor, while subclasses implement
  * setChatEventSink and setSend.
  */
-public abstract class ToolbarBinding extends getInsetsIgnoringVisibility {
+public abstract class ToolbarBinding extends ViewDataBinding {
    /**
     * Protected rather than final, so subclass setters can replace them after construction.
     */

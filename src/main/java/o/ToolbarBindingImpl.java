@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,18 +35,18 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
       bindingIds = new SparseIntArray();
       // Views found by id go into slots 8 to 12 of the 13-slot bindings array that the superclass
       // receives.
-      bindingIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.appbar, 8);
-      bindingIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.collapsing_toolbar, 9);
-      bindingIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.anim_toolbar, 10);
-      bindingIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.title_bar_border_line, 11);
-      bindingIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.recycler_view, 12);
+      bindingIds.put(R.id.appbar, 8);
+      bindingIds.put(R.id.collapsing_toolbar, 9);
+      bindingIds.put(R.id.anim_toolbar, 10);
+      bindingIds.put(R.id.title_bar_border_line, 11);
+      bindingIds.put(R.id.recycler_view, 12);
    }
 
-   public ToolbarBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root) {
-      this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 13, null, bindingIds));
+   public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, bindingIds));
    }
 
-   private ToolbarBindingImpl(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+   private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (Toolbar)bindings[10], (AppBarLayout)bindings[8], (CollapsingToolbarLayout)bindings[9], (TextView)bindings[7], (RecyclerView)bindings[12], (View)bindings[11]);
       // Starts with every bit set and is narrowed to the full-rebind bit below before the first
       // binding pass.
@@ -65,7 +67,7 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
       this.actionView.setTag((Object)null);
       this.send.setTag((Object)null);
       // Tags the root with this binding so the binding can be recovered from the view.
-      root.setTag(inset.read.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Source ids 1 and 2 come back through IconCompatParcelizer(int) as back and menu clicks.
       this.backClickListener = (View.OnClickListener)(new setBubbleArtistUserInfoList(this, 1));
       this.menuClickListener = (View.OnClickListener)(new setBubbleArtistUserInfoList(this, 2));
@@ -74,7 +76,7 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
       }
 
       // Requests the first pass only after all views and listeners are assigned.
-      this.describeContents();
+      this.requestRebind();
    }
 
    /**
@@ -149,11 +151,11 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
       }
 
       notifyPropertyChanged(18);
-      super.describeContents();
+      super.requestRebind();
    }
 
    @Override
-   public final void read() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Snapshot and clear under the lock, so changes arriving mid-pass set fresh bits for the
@@ -172,17 +174,17 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
       if ((0x7fL & dirtyFlags) != 0L) {
          // 0x61 is the subtitle bit 0x01 plus the view-model and full-rebind bits.
          if ((dirtyFlags & 0x61L) != 0L) {
-            asInvalidProtocolBufferException<String> liveValue;
+            LiveData<String> liveValue;
             if (chatEventSink != null) {
-               liveValue = chatEventSink.describeContents();
+               liveValue = chatEventSink.requestRebind();
             } else {
                liveValue = null;
             }
             // Ties liveValue, possibly null, to local field 0, the id that ResultReceiver routes
             // to onChange0.
-            IconCompatParcelizer(0, liveValue);
+            updateLiveDataRegistration(0, liveValue);
             if (liveValue != null) {
-               subtitleText = liveValue.write();
+               subtitleText = liveValue.getValue();
             } else {
                subtitleText = null;
             }
@@ -192,16 +194,16 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
 
          long titleFlags = dirtyFlags & 0x62L;
          if (titleFlags != 0L) {
-            asInvalidProtocolBufferException<Boolean> liveValue;
+            LiveData<Boolean> liveValue;
             if (chatEventSink != null) {
                liveValue = chatEventSink.send();
             } else {
                liveValue = null;
             }
-            IconCompatParcelizer(1, liveValue);
+            updateLiveDataRegistration(1, liveValue);
             Boolean value;
             if (liveValue != null) {
-               value = liveValue.write();
+               value = liveValue.getValue();
             } else {
                value = null;
             }
@@ -227,16 +229,16 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
 
          long progressFlags = dirtyFlags & 0x64L;
          if (progressFlags != 0L) {
-            asInvalidProtocolBufferException<Boolean> liveValue;
+            LiveData<Boolean> liveValue;
             if (chatEventSink != null) {
                liveValue = chatEventSink.ResultReceiver();
             } else {
                liveValue = null;
             }
-            IconCompatParcelizer(2, liveValue);
+            updateLiveDataRegistration(2, liveValue);
             Boolean value;
             if (liveValue != null) {
-               value = liveValue.write();
+               value = liveValue.getValue();
             } else {
                value = null;
             }
@@ -260,15 +262,15 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
          }
 
          if ((dirtyFlags & 0x68L) != 0L) {
-            asInvalidProtocolBufferException<String> liveValue;
+            LiveData<String> liveValue;
             if (chatEventSink != null) {
                liveValue = chatEventSink.getActionText();
             } else {
                liveValue = null;
             }
-            IconCompatParcelizer(3, liveValue);
+            updateLiveDataRegistration(3, liveValue);
             if (liveValue != null) {
-               actionText = liveValue.write();
+               actionText = liveValue.getValue();
             } else {
                actionText = null;
             }
@@ -277,15 +279,15 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
          }
 
          if ((dirtyFlags & 0x70L) != 0L) {
-            asInvalidProtocolBufferException<String> liveValue;
+            LiveData<String> liveValue;
             if (chatEventSink != null) {
                liveValue = chatEventSink.write();
             } else {
                liveValue = null;
             }
-            IconCompatParcelizer(4, liveValue);
+            updateLiveDataRegistration(4, liveValue);
             if (liveValue != null) {
-               sendText = liveValue.write();
+               sendText = liveValue.getValue();
             } else {
                sendText = null;
             }
@@ -346,7 +348,7 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Any remaining dirty bit means a binding pass is still due.
          if (this.dirtyFlags == 0L) {
@@ -358,24 +360,24 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
    }
 
    @Override
-   public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local ids 0 to 4 are the subtitle, title visibility, progress visibility, action text and
       // send text values; unknown ids report no change.
       switch(localFieldId) {
       case 0:
-         asInvalidProtocolBufferException subtitleField = (asInvalidProtocolBufferException)object;
+         LiveData subtitleField = (LiveData)object;
          return this.onChange0(fieldId);
       case 1:
-         asInvalidProtocolBufferException titleVisibleField = (asInvalidProtocolBufferException)object;
+         LiveData titleVisibleField = (LiveData)object;
          return this.onChange1(fieldId);
       case 2:
-         asInvalidProtocolBufferException progressVisibleField = (asInvalidProtocolBufferException)object;
+         LiveData progressVisibleField = (LiveData)object;
          return this.onChange2(fieldId);
       case 3:
-         asInvalidProtocolBufferException actionTextField = (asInvalidProtocolBufferException)object;
+         LiveData actionTextField = (LiveData)object;
          return this.onChange3(fieldId);
       case 4:
-         asInvalidProtocolBufferException sendTextField = (asInvalidProtocolBufferException)object;
+         LiveData sendTextField = (LiveData)object;
          return this.onChange4(fieldId);
       default:
          return false;
@@ -383,13 +385,13 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
    }
 
    @Override
-   public final void writeToParcel() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces the flags rather than OR-ing, leaving only the full-rebind bit, which still
          // refreshes every view.
          this.dirtyFlags = 64L;
       }
 
-      this.describeContents();
+      this.requestRebind();
    }
 }

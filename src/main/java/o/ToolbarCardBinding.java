@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-public abstract class ToolbarCardBinding extends BaseDataBinding {
+public abstract class ToolbarCardBinding extends ViewDataBinding {
   public final TextView answerDetailBtn;
 
   public final AppBarLayout appBar;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,18 +14,18 @@ public final class ToolbarCardBindingImpl extends CardSheetBinding implements Cl
     // Bits: 1 items changed, 2 state changed, 4 view model set, 8 full rebind.
     private long dirtyFlags;
 
-    public ToolbarCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public ToolbarCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private ToolbarCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ActionView) bindings[5], (ContainerLayout) bindings[7], (BoxOverviewDrawerSubAppBarBinding) bindings[1], (ItemListView) bindings[2], (CloseButton) bindings[6], (StateView) bindings[3], (ActionView) bindings[8], (ContainerLayout) bindings[0], (ContainerLayout) bindings[4]);
         this.dirtyFlags = -1;
         this.boxOverviewAppBar.setTag((String) null);
         this.boxOverviewNoItem.setTag((String) null);
         this.boxOverviewSkeletons.setTag((String) null);
         this.cardLayout.setTag((String) null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListenerWrapper(this, 1);
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class TordaNexSubscriptionCoachMarkBinding extends BindingBase {
+public abstract class TordaNexSubscriptionCoachMarkBinding extends ViewDataBinding {
     public final ImageView avatarView;
     public final View dividerView;
     public final ImageView iconView;
@@ -42,10 +44,10 @@ public abstract class TordaNexSubscriptionCoachMarkBinding extends BindingBase {
 
     public static TordaNexSubscriptionCoachMarkBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // The returned component is ignored, and null is passed to inflateBinding instead.
-        BindingDefaults.getComponent();
+        DataBindingUtil.getDefaultComponent();
         // The fourth argument is false here, while ChatItemBubbleVoteEndBinding passes true at the
         // same position.
-        return (TordaNexSubscriptionCoachMarkBinding) BindingBase.inflateBinding(inflater, AppRes.Layout2.dear_u_subscription_coach_mark, root, false,
+        return (TordaNexSubscriptionCoachMarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dear_u_subscription_coach_mark, root, false,
                 null);
     }
 }

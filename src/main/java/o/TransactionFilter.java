@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Maps a node to its parent, or to null when the node has no parent.
  */
-public final class TransactionFilter implements OneArgFunction {
+public final class TransactionFilter implements Function1 {
     public final Object invoke(Object obj) {
         ChainNode node = (ChainNode) obj;
         RuntimeChecks.checkNotNull(node, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.Matrix;
 
 /**
@@ -21,11 +23,11 @@ public final class TransformMatrixCache<T> {
     private float[] result = StylusHandwritingElement.RemoteActionCompatParcelizer();
     private float[] transformed = StylusHandwritingElement.RemoteActionCompatParcelizer();
 
-    public TransformMatrixCache(KeepForSdkWithFieldsAndMethods<? super T, ? super Matrix, getSenderId> keepForSdkWithFieldsAndMethods) {
-        this.transform = (KeepForSdkWithFieldsAndMethods<T, Matrix, getSenderId>) keepForSdkWithFieldsAndMethods;
+    public TransformMatrixCache(Function2<? super T, ? super Matrix, Unit> keepForSdkWithFieldsAndMethods) {
+        this.transform = (Function2<T, Matrix, Unit>) keepForSdkWithFieldsAndMethods;
     }
 
-    private final KeepForSdkWithFieldsAndMethods<T, Matrix, getSenderId> transform;
+    private final Function2<T, Matrix, Unit> transform;
 
     public final void reset() {
         this.matrixDirty = false;

@@ -1,6 +1,7 @@
 package o;
 
-public final class TransitionFunction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class TransitionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // An argument that is not a ValueHolder throws ClassCastException. A new spec is built on

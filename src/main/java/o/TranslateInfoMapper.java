@@ -1,6 +1,7 @@
 package o;
 
-public final class TranslateInfoMapper implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class TranslateInfoMapper implements Function1 {
     private TranslateInfoSource source;
 
     public TranslateInfoMapper(TranslateInfoSource source) {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class TranslateInfoRepositoryImplgetTranslateInfo1 implements queryPackageSignatureVerifiedWithRetry {
+public final class TranslateInfoRepositoryImplgetTranslateInfo1 implements Function1 {
     private List items;
 
     public TranslateInfoRepositoryImplgetTranslateInfo1(List list) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds every argument of one Content call so it can be run again later with a new composer.
  */
-public final class TranslateInfoRepositoryImplsetTranslateInfo1 implements KeepForSdkWithFieldsAndMethods {
+public final class TranslateInfoRepositoryImplsetTranslateInfo1 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private String text;
     private long firstPackedValue;
@@ -57,6 +59,6 @@ public final class TranslateInfoRepositoryImplsetTranslateInfo1 implements KeepF
         int highBits = forcedChanged & 0x24924924;
         // defaults passes through unchanged; only the changed flags are rewritten.
         TalkLocalRepositoryImplremoveTalksByRoomIdxList2.Content(provider, text, firstPackedValue, secondPackedValue, fontResult, disposeStrategy, firstOption, secondOption, thirdPackedValue, thirdOption, composer, forcedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

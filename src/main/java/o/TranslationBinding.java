@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public abstract class TranslationBinding extends BaseDataBinding {
+public abstract class TranslationBinding extends ViewDataBinding {
     protected TranslationUiState uiState;
     private LinearLayout topLayout;
     public final OptionItemView inputField;

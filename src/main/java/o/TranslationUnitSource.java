@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 public interface TranslationUnitSource {
     /**
      * Submits two strings. Completion is signalled through the continuation.
      */
-    Object submit(String str, String str2, getConnectionStatusCode<? super getSenderId> continuation);
+    Object submit(String str, String str2, Continuation<? super Unit> continuation);
 }

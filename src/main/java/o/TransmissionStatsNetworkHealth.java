@@ -10,13 +10,14 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import java.util.Map;
 
-import o.IOUtils;
-import o.MapUtils;
-import o.bytesToStringUppercase;
-import o.closeQuietly;
-import o.isAtLeastHoneycomb;
-import o.murmurhash3_x86_32;
-import o.nanoTime;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
 
 /**
  * Endpoint declarations for vote calls. Each {voteId} or {hash} path placeholder is bound to the
@@ -27,41 +28,41 @@ public interface TransmissionStatsNetworkHealth {
      * These helpers build a fresh BaseRequest for every call. turnout and participant take it
      * flattened by toMap(), while end takes the object itself.
      */
-    static nanoTime turnoutOf(final TransmissionStatsNetworkHealth transmissionStatsNetworkHealth, final String voteId) {
+    static Call turnoutOf(final TransmissionStatsNetworkHealth transmissionStatsNetworkHealth, final String voteId) {
         return transmissionStatsNetworkHealth.turnout(voteId, new BaseRequest().toMap());
     }
     
-    static nanoTime endOf(final TransmissionStatsNetworkHealth transmissionStatsNetworkHealth, final String voteId) {
+    static Call endOf(final TransmissionStatsNetworkHealth transmissionStatsNetworkHealth, final String voteId) {
         return transmissionStatsNetworkHealth.end(voteId, new BaseRequest());
     }
     
-    static nanoTime participantOf(final TransmissionStatsNetworkHealth transmissionStatsNetworkHealth, final String voteId) {
+    static Call participantOf(final TransmissionStatsNetworkHealth transmissionStatsNetworkHealth, final String voteId) {
         return transmissionStatsNetworkHealth.participant(voteId, new BaseRequest().toMap());
     }
     
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/vote/{voteId}/end")
-    nanoTime<ResponseCommonBubbleVote> end(@MapUtils(write = "voteId") final String voteId, @bytesToStringUppercase final BaseRequest request);
+    @POST("/api/v1/vote/{voteId}/end")
+    Call<ResponseCommonBubbleVote> end(@Path("voteId") final String voteId, @Body final BaseRequest request);
     
-    @closeQuietly(IconCompatParcelizer = "/api/v1/vote/detail/{voteId}/turnout")
-    nanoTime<ResponseBubbleVoteDetail> turnout(@MapUtils(write = "voteId") final String voteId, @isAtLeastHoneycomb final Map<String, String> query);
+    @GET("/api/v1/vote/detail/{voteId}/turnout")
+    Call<ResponseBubbleVoteDetail> turnout(@Path("voteId") final String voteId, @QueryMap final Map<String, String> query);
     
     /**
      * postParticipant and participant share this path and differ only in their method annotation
      * and argument.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/vote/participant/{voteId}")
-    nanoTime<ResponseCommonBubbleVote> postParticipant(@MapUtils(write = "voteId") final String voteId, @bytesToStringUppercase final RequestPostBubbleVote request);
+    @POST("/api/v1/vote/participant/{voteId}")
+    Call<ResponseCommonBubbleVote> postParticipant(@Path("voteId") final String voteId, @Body final RequestPostBubbleVote request);
     
     /**
      * detail is keyed by hash rather than voteId, and it is the only call here that carries the
      * API key, bound under the name X-API-KEY.
      */
-    @closeQuietly(IconCompatParcelizer = "/api/v1/vote/detail/{hash}")
-    nanoTime<ResponseBubbleVoteDetail> detail(@MapUtils(write = "hash") final String hash, @IOUtils(RemoteActionCompatParcelizer = "X-API-KEY") final String apiKey);
+    @GET("/api/v1/vote/detail/{hash}")
+    Call<ResponseBubbleVoteDetail> detail(@Path("hash") final String hash, @Header("X-API-KEY") final String apiKey);
     
-    @closeQuietly(IconCompatParcelizer = "/api/v1/vote/participant/{voteId}")
-    nanoTime<ResponseBubbleVoteItemId> participant(@MapUtils(write = "voteId") final String voteId, @isAtLeastHoneycomb final Map<String, String> query);
+    @GET("/api/v1/vote/participant/{voteId}")
+    Call<ResponseBubbleVoteItemId> participant(@Path("voteId") final String voteId, @QueryMap final Map<String, String> query);
     
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/vote/{voteId}/share")
-    nanoTime<ResponseBubbleVoteShare> share(@MapUtils(write = "voteId") final String voteId, @bytesToStringUppercase final RequestBubbleVoteShare request);
+    @POST("/api/v1/vote/{voteId}/share")
+    Call<ResponseBubbleVoteShare> share(@Path("voteId") final String voteId, @Body final RequestBubbleVoteShare request);
 }

@@ -1,16 +1,19 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one renderTwoTexts call and repeats it on invoke with the stored flags.
  */
-public final class TwoTextRecomposer implements KeepForSdkWithFieldsAndMethods {
-    private UiModifier target;
+public final class TwoTextRecomposer implements Function2 {
+    private Modifier target;
     private String name;
     private String tag;
-    private GoogleSourceStampsResult callback;
+    private Function0 callback;
     private int flags;
 
-    public TwoTextRecomposer(UiModifier modifier, String name, String tag, GoogleSourceStampsResult callback, int flags) {
+    public TwoTextRecomposer(Modifier modifier, String name, String tag, Function0 callback, int flags) {
         this.target = modifier;
         this.name = name;
         this.tag = tag;

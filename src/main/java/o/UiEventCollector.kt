@@ -6,7 +6,7 @@ internal class UiEventCollector<T>(
     private val onConfirm: NullaryFunction<UnitResult>,
     private val onDismiss: NullaryFunction<UnitResult>,
     private val context: Context,
-    private val onResult: UnaryFunction<in String, UnitResult>,
+    private val onResult: Function1<in String, UnitResult>,
     private val state: ValueHolder<ScreenValue>,
 ) : EventCollector<T> {
     override fun emit(value: T, continuation: ContinuationHandle): Any? {

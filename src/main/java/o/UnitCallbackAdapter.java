@@ -1,10 +1,12 @@
 package o;
 
-public final class UnitCallbackAdapter implements GoogleSourceStampsResult
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class UnitCallbackAdapter implements Function0
 {
-    private GoogleSourceStampsResult action;
+    private Function0 action;
     
-    public UnitCallbackAdapter(final GoogleSourceStampsResult action) {
+    public UnitCallbackAdapter(final Function0 action) {
         this.action = action;
     }
     
@@ -14,6 +16,6 @@ public final class UnitCallbackAdapter implements GoogleSourceStampsResult
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-public abstract class UnreadCountBinding extends getInsetsIgnoringVisibility {
+public abstract class UnreadCountBinding extends ViewDataBinding {
     protected SignupWaitingPopupState state;
     private removeWaiter waiter;
     public final TextView titleText;
@@ -23,9 +25,9 @@ public abstract class UnreadCountBinding extends getInsetsIgnoringVisibility {
     public abstract void bind(SignupWaitingPopupState state);
 
     public static UnreadCountBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Passes false and a null component, and the result is cast to this binding type.
-        return (UnreadCountBinding) getInsetsIgnoringVisibility.inflateLayout(inflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
+        return (UnreadCountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
     }
 
     /**

@@ -1,6 +1,8 @@
 package o;
 
-public final class UpdateMyUserOptionalProfileUseCaseImplinvoke1 implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class UpdateMyUserOptionalProfileUseCaseImplinvoke1 implements Function1 {
     private invokesFctU state;
 
     public UpdateMyUserOptionalProfileUseCaseImplinvoke1(invokesFctU state) {
@@ -19,6 +21,6 @@ public final class UpdateMyUserOptionalProfileUseCaseImplinvoke1 implements quer
         if (!((Boolean) ((BoxWithConstraintsKtBoxWithConstraints11) currentState).getValue()).booleanValue()) {
             currentState.setValue(Float.intBitsToFloat((int) getMessage.IconCompatParcelizer(change)) == 0.0f && Float.intBitsToFloat((int) (getMessage.IconCompatParcelizer(change) >> 32)) == 0.0f);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

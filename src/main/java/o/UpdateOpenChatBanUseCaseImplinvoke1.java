@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class UpdateOpenChatBanUseCaseImplinvoke1 {
     /**
      * Builds a styled, clickable column of caption, title and body texts taken from item. Bit 1 of
      * defaults means modifier was not supplied and bit 4 means onClick was not supplied. No bit is
      * checked for item, so it must always be given.
      */
-    public static final void RemoteActionCompatParcelizer(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, UpdateSelectArtistListUseCaseImplinvoke1 item, GoogleSourceStampsResult<getSenderId> onClick, invokeUv8p0NA composer, int changed, int defaults) {
+    public static final void RemoteActionCompatParcelizer(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, UpdateSelectArtistListUseCaseImplinvoke1 item, Function0<Unit> onClick, invokeUv8p0NA composer, int changed, int defaults) {
         getAvailableFeatures.ResultReceiver(item, "");
         invokeUv8p0NA restartComposer = composer.write(174005509);
         // Each parameter has its own bit group in changed and dirty: modifier in mask 6 (2 or 4),
@@ -29,7 +32,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             dirty |= restartComposer.write(item) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        GoogleSourceStampsResult currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 384;
             currentOnClick = onClick;
@@ -56,7 +59,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
                     defaultOnClick = new GetUsersInRoomUseCaseImplinvoke1();
                     restartComposer.RemoteActionCompatParcelizer(defaultOnClick);
                 }
-                currentOnClick = (GoogleSourceStampsResult) defaultOnClick;
+                currentOnClick = (Function0) defaultOnClick;
             }
             float cornerRadius = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f);
             // The shape gets 0 for its first corner argument and 18 for the other three.
@@ -76,7 +79,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
                 clickAction = new UpdateOpenChatAnonymousProfileUseCaseImplinvoke1(currentOnClick);
                 restartComposer.RemoteActionCompatParcelizer(clickAction);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(styledModifier, false, (GoogleSourceStampsResult) clickAction, restartComposer, 1);
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(styledModifier, false, (Function0) clickAction, restartComposer, 1);
             float verticalPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(24.0f);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 paddedModifier = ensureNavButtonView.IconCompatParcelizer(clickableModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), verticalPadding);
             getThumbTintList arrangementCompanion = getThumbTintList.write;
@@ -87,7 +90,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             DraggableElementCompanionCanDrag1 localMap = restartComposer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(restartComposer, paddedModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            GoogleSourceStampsResult<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
+            Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
             }
@@ -105,7 +108,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             SnapshotMutableStateImplcomponent21.write localMapCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             SnapshotMutableStateImplcomponent21.write keyHashCompanion = SnapshotMutableStateImplcomponent21.write_4;
-            KeepForSdkWithFieldsAndMethods setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
+            Function2 setKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
             // The key hash is written, and setKeyHash applied with it, only when the flag is set
             // or the stored value differs from compositeKeyHash. An unchanged hash causes no
             // write.

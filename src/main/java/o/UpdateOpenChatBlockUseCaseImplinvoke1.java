@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
-public final class UpdateOpenChatBlockUseCaseImplinvoke1 implements GoogleSourceStampsResult {
+public final class UpdateOpenChatBlockUseCaseImplinvoke1 implements Function0 {
     private Context context;
 
     public UpdateOpenChatBlockUseCaseImplinvoke1(Context context) {
@@ -19,6 +21,6 @@ public final class UpdateOpenChatBlockUseCaseImplinvoke1 implements GoogleSource
         if (activity != null) {
             activity.finish();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

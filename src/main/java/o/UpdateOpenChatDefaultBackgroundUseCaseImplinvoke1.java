@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 /**
  * Four-argument callback that renders with the connection and subscription captured at
  * construction.
@@ -22,7 +23,7 @@ public final class UpdateOpenChatDefaultBackgroundUseCaseImplinvoke1 implements 
         getAvailableFeatures.checkNotNull(anchorInfo, "");
         GetSignInUseCaseImplinvoke1.render(connection, null, subscription, composer, 0, 2);
         // Always returns the same shared instance, whatever the render did.
-        return getSenderId.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateOpenChatDefaultBackgroundUseCaseImplinvoke1(ConnectionPoolImpluseConnection1 connection, IsUserSubscribeToBubbleFontUseCaseImplinvoke1 subscription) {

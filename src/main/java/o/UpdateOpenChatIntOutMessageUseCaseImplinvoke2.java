@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument callback that forwards its captured text, parent, id and flags to the shared render
  * routine.
  */
-public final class UpdateOpenChatIntOutMessageUseCaseImplinvoke2 implements KeepForSdkWithFieldsAndMethods {
+public final class UpdateOpenChatIntOutMessageUseCaseImplinvoke2 implements Function2 {
     private String text;
     private PutReceivedMessageLanguageUseCaseImplinvoke1 parent;
     private Long id;

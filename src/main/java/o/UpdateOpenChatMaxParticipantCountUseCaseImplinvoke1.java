@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 /**
  * Same shape as the default-background callback: renders from the connection and subscription
  * fixed at construction.
@@ -22,7 +23,7 @@ public final class UpdateOpenChatMaxParticipantCountUseCaseImplinvoke1 implement
         getAvailableFeatures.checkNotNull(anchorInfo, "");
         GetSignInUseCaseImplinvoke1.render(connection, null, subscription, composer, 0, 2);
         // The return value is always the same shared instance.
-        return getSenderId.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateOpenChatMaxParticipantCountUseCaseImplinvoke1(ConnectionPoolImpluseConnection1 connection, IsUserSubscribeToBubbleFontUseCaseImplinvoke1 subscription) {

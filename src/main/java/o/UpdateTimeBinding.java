@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Holds the views of one layout. Public final fields are meant for callers, while private ones are
  * kept only for the binding itself.
  */
-public abstract class UpdateTimeBinding extends getInsetsIgnoringVisibility {
+public abstract class UpdateTimeBinding extends ViewDataBinding {
     protected UpdateTimeModel model;
     public final TextView title;
     public final removeWaiter waiter;

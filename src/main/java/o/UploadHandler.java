@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.net.Uri;
 
 /**
  * Forwards an image upload with its change flags adjusted; the mask is passed on unchanged.
  */
-public final class UploadHandler implements KeepForSdkWithFieldsAndMethods {
+public final class UploadHandler implements Function2 {
     private Uri uri;
     private Transformer retryTransform;
     private Action readAction;
@@ -32,7 +34,7 @@ public final class UploadHandler implements KeepForSdkWithFieldsAndMethods {
         RoomActions.uploadImage(
                 uri, retryTransform, readAction, resultAction, cache,
                 updatedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, mask);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public UploadHandler(

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 
 /**
  * Ignores the received value and always routes to image cropping.
  */
-public final class UriReceiver implements SingleArgFunction {
+public final class UriReceiver implements Function1 {
     private ComponentOwnerHolderRef dialog;
 
     @Override

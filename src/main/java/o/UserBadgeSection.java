@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Composables for one user row in the chat side menu. Each role wrapper fixes badgeType and
  * showName and delegates to UserBadgeContent. UserBadgeContent draws the profile image, role
@@ -59,7 +63,7 @@ public final class UserBadgeSection {
                 KotlinChecks.checkNotNullParameter(SkiaImageRegionDecoder.class, "");
                 // Looked up by the SkiaImageRegionDecoder class with a null key, then cast to
                 // ImageRegionDecoder.
-                BackStackState viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
+                ViewModel viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 onChatClick2 = (ImageRegionDecoder) viewModel;
@@ -125,7 +129,7 @@ public final class UserBadgeSection {
                 composer2.startReplaceableGroup(1729797275);
                 ModelCreationExtras defaultCreationExtras = current instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) current).getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;
                 KotlinChecks.checkNotNullParameter(SkiaImageRegionDecoder.class, "");
-                BackStackState viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
+                ViewModel viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 onChatClick2 = (ImageRegionDecoder) viewModel;
@@ -182,7 +186,7 @@ public final class UserBadgeSection {
                 composer2.startReplaceableGroup(1729797275);
                 ModelCreationExtras defaultCreationExtras = current instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) current).getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;
                 KotlinChecks.checkNotNullParameter(SkiaImageRegionDecoder.class, "");
-                BackStackState viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
+                ViewModel viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 onChatClick2 = (ImageRegionDecoder) viewModel;
@@ -241,7 +245,7 @@ public final class UserBadgeSection {
                 composer2.startReplaceableGroup(1729797275);
                 ModelCreationExtras defaultCreationExtras = current instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) current).getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;
                 KotlinChecks.checkNotNullParameter(SkiaImageRegionDecoder.class, "");
-                BackStackState viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
+                ViewModel viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 onChatClick2 = (ImageRegionDecoder) viewModel;
@@ -297,7 +301,7 @@ public final class UserBadgeSection {
                 composer2.startReplaceableGroup(1729797275);
                 ModelCreationExtras defaultCreationExtras = current instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) current).getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;
                 KotlinChecks.checkNotNullParameter(SkiaImageRegionDecoder.class, "");
-                BackStackState viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
+                ViewModel viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 onChatClick2 = (ImageRegionDecoder) viewModel;
@@ -385,7 +389,7 @@ public final class UserBadgeSection {
                     composer2.startReplaceableGroup(1729797275);
                     ModelCreationExtras defaultCreationExtras = current instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) current).getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;
                     KotlinChecks.checkNotNullParameter(SkiaImageRegionDecoder.class, "");
-                    BackStackState viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
+                    ViewModel viewModel = ModelLookup.viewModel(current, KotlinReflection.getOrCreateKotlinClass(SkiaImageRegionDecoder.class), null, factory, defaultCreationExtras);
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     onChatClick2 = (ImageRegionDecoder) viewModel;
@@ -395,7 +399,7 @@ public final class UserBadgeSection {
             composer2.endDefaults();
             // 60dp minus 4dp top and bottom padding leaves 52dp, which holds the 46dp profile box
             // centred vertically.
-            UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.Companion), DpUnits.dp(60.0f));
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), DpUnits.dp(60.0f));
             // Decides whether onChatClick2 changed. Its slot is 8192..32768. XOR with 24576 gives
             // more than 16384 only when the slot is 0 or carries 32768, and only then is the
             // composer asked. Otherwise only a slot of exactly 16384 counts as changed: 8192 ^
@@ -414,19 +418,19 @@ public final class UserBadgeSection {
                 onClick = new BadgeClickAction(onChatClick2, user);
                 composer2.updateRememberedValue(onClick);
             }
-            UiModifier clickableModifier = ClickableModifiers.clickable(rowModifier, false, (GoogleSourceStampsResult) onClick, composer2, 1);
+            Modifier clickableModifier = ClickableModifiers.clickable(rowModifier, false, (Function0) onClick, composer2, 1);
             float paddingStart = DpUnits.dp(13.0f);
             float paddingEnd = DpUnits.dp(16.0f);
-            UiModifier paddedModifier = PaddingModifiers.padding(clickableModifier, paddingStart, DpUnits.dp(4.0f), paddingEnd, DpUnits.dp(4.0f));
+            Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, paddingStart, DpUnits.dp(4.0f), paddingEnd, DpUnits.dp(4.0f));
 
             // Outer box
             LayoutAlignment.Companion alignment = LayoutAlignment.Companion;
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutAlignment.Companion.topStart(), false);
             int keyHash = ComposeRuntime.currentCompositeKeyHash(composer2);
             LocalsMap localMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
             UiNode.Companion node = UiNode.Companion;
-            GoogleSourceStampsResult<UiNode> constructor = UiNode.Companion.constructor();
+            Function0<UiNode> constructor = UiNode.Companion.constructor();
             // Node creation below expects a NodeApplier; any other applier is reported through
             // invalidApplier first.
             if (!(composer2.getApplier() instanceof NodeApplier)) {
@@ -446,7 +450,7 @@ public final class UserBadgeSection {
             UiNode.Companion node2 = UiNode.Companion;
             NodeUpdater.set(updater, localMap, UiNode.Companion.setCompositionLocals());
             UiNode.Companion node3 = UiNode.Companion;
-            KeepForSdkWithFieldsAndMethods setKeyHash = UiNode.Companion.setCompositeKeyHash();
+            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
             // The key hash is written to the node only on insertion or when it differs from the
             // remembered value.
             if (updater.getInserting() || !KotlinChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -458,16 +462,16 @@ public final class UserBadgeSection {
             BoxScopeApi boxScope = (BoxScopeApi) BoxScopeSingleton.INSTANCE;
 
             // Row holding the profile and the name
-            UiModifier rowContentModifier = SizeModifiers.fillMaxSize((UiModifier) UiModifier.Companion);
+            Modifier rowContentModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
             LayoutAlignment.Companion alignment1 = LayoutAlignment.Companion;
             LayoutAlignment.Vertical verticalAlignment = LayoutAlignment.Companion.centerVertically();
             Arrangements arrangements = Arrangements.INSTANCE;
             LayoutMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start(), verticalAlignment, composer2, 48);
             int keyHash1 = ComposeRuntime.currentCompositeKeyHash(composer2);
             LocalsMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer2, rowContentModifier);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer2, rowContentModifier);
             UiNode.Companion node5 = UiNode.Companion;
-            GoogleSourceStampsResult<UiNode> constructor1 = UiNode.Companion.constructor();
+            Function0<UiNode> constructor1 = UiNode.Companion.constructor();
             if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -483,7 +487,7 @@ public final class UserBadgeSection {
             UiNode.Companion node7 = UiNode.Companion;
             NodeUpdater.set(updater1, localMap1, UiNode.Companion.setCompositionLocals());
             UiNode.Companion node8 = UiNode.Companion;
-            KeepForSdkWithFieldsAndMethods setKeyHash1 = UiNode.Companion.setCompositeKeyHash();
+            Function2 setKeyHash1 = UiNode.Companion.setCompositeKeyHash();
             if (updater1.getInserting() || !KotlinChecks.areEqual(updater1.rememberedValue(), Integer.valueOf(keyHash1))) {
                 updater1.updateRememberedValue(Integer.valueOf(keyHash1));
                 updater1.apply(Integer.valueOf(keyHash1), setKeyHash1);
@@ -494,14 +498,14 @@ public final class UserBadgeSection {
 
             // Profile box
             float profileSize = DpUnits.dp(46.0f);
-            UiModifier profileBoxModifier = SizeModifiers.size((UiModifier) UiModifier.Companion, profileSize);
+            Modifier profileBoxModifier = SizeModifiers.size((Modifier) Modifier.Companion, profileSize);
             LayoutAlignment.Companion alignment2 = LayoutAlignment.Companion;
             LayoutMeasurePolicy profilePolicy = BoxLayouts.boxMeasurePolicy(LayoutAlignment.Companion.topStart(), false);
             int keyHash2 = ComposeRuntime.currentCompositeKeyHash(composer2);
             LocalsMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer2, profileBoxModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer2, profileBoxModifier);
             UiNode.Companion node10 = UiNode.Companion;
-            GoogleSourceStampsResult<UiNode> constructor2 = UiNode.Companion.constructor();
+            Function0<UiNode> constructor2 = UiNode.Companion.constructor();
             if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -517,7 +521,7 @@ public final class UserBadgeSection {
             UiNode.Companion node12 = UiNode.Companion;
             NodeUpdater.set(updater2, localMap2, UiNode.Companion.setCompositionLocals());
             UiNode.Companion node13 = UiNode.Companion;
-            KeepForSdkWithFieldsAndMethods setKeyHash2 = UiNode.Companion.setCompositeKeyHash();
+            Function2 setKeyHash2 = UiNode.Companion.setCompositeKeyHash();
             if (updater2.getInserting() || !KotlinChecks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
@@ -532,7 +536,7 @@ public final class UserBadgeSection {
                 // Each branch has its own group key, so toggling showName replaces the group
                 // instead of reusing its slots.
                 composer2.startReplaceGroup(347130248);
-                UiModifier artistMarkModifier = SizeModifiers.fillMaxSize((UiModifier) UiModifier.Companion);
+                Modifier artistMarkModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                 Images.image(PainterResources.painterResource(R.drawable.ic_mark_artist, composer2, 0), StringResources.stringResource(R.string.moim_auth_artist_member, composer2), artistMarkModifier, null, null, 0.0f, null, composer2, 384, 120);
             } else {
                 composer2.startReplaceGroup(342318707);
@@ -540,16 +544,16 @@ public final class UserBadgeSection {
             composer2.endReplaceGroup();
             // The 46dp size minus 3dp padding on each side leaves a 40dp image, centred in the
             // profile box.
-            UiModifier imageModifier = PaddingModifiers.paddingAll(SizeModifiers.size((UiModifier) UiModifier.Companion, profileSize), DpUnits.dp(3.0f));
+            Modifier imageModifier = PaddingModifiers.paddingAll(SizeModifiers.size((Modifier) Modifier.Companion, profileSize), DpUnits.dp(3.0f));
             LayoutAlignment.Companion alignment3 = LayoutAlignment.Companion;
             GetArtistQnAListResponse.profileImage(boxScope1.align(imageModifier, LayoutAlignment.Companion.center()), user.getProfileImage(), profileSize, null, null, composer2, 384, 24);
             // When imageError is true, img_profile_me is drawn over the profile image in the same
             // 40dp area.
             if (imageError) {
                 composer2.startReplaceGroup(347780132);
-                UiModifier meModifier = PaddingModifiers.paddingAll(SizeModifiers.size((UiModifier) UiModifier.Companion, profileSize), DpUnits.dp(3.0f));
+                Modifier meModifier = PaddingModifiers.paddingAll(SizeModifiers.size((Modifier) Modifier.Companion, profileSize), DpUnits.dp(3.0f));
                 LayoutAlignment.Companion alignment4 = LayoutAlignment.Companion;
-                UiModifier meAlignedModifier = boxScope1.align(meModifier, LayoutAlignment.Companion.center());
+                Modifier meAlignedModifier = boxScope1.align(meModifier, LayoutAlignment.Companion.center());
                 Images.image(PainterResources.painterResource(R.drawable.img_profile_me, composer2, 0), StringResources.stringResource(R.string.chatting_export_content_me, composer2), meAlignedModifier, null, null, 0.0f, null, composer2, 0, 120);
             } else {
                 composer2.startReplaceGroup(342318707);
@@ -564,11 +568,11 @@ public final class UserBadgeSection {
             } else {
                 composer2.startReplaceGroup(348252851);
                 int badgeResId = ((Number) profileBadgeResId).intValue();
-                UiModifier badgeSizeModifier = SizeModifiers.size((UiModifier) UiModifier.Companion, DpUnits.dp(14.0f));
+                Modifier badgeSizeModifier = SizeModifiers.size((Modifier) Modifier.Companion, DpUnits.dp(14.0f));
                 LayoutAlignment.Companion alignment5 = LayoutAlignment.Companion;
                 // The 14dp badge is aligned to the top-end corner, then offset by -3dp on both
                 // axes.
-                UiModifier badgeModifier = OffsetModifiers.offset(boxScope1.align(badgeSizeModifier, LayoutAlignment.Companion.topEnd()), DpUnits.dp(-3.0f), DpUnits.dp(-3.0f));
+                Modifier badgeModifier = OffsetModifiers.offset(boxScope1.align(badgeSizeModifier, LayoutAlignment.Companion.topEnd()), DpUnits.dp(-3.0f), DpUnits.dp(-3.0f));
                 Images.image(PainterResources.painterResource(badgeResId, composer2, 0), "", badgeModifier, null, null, 0.0f, null, composer2, 48, 120);
                 UnitValue unit = UnitValue.INSTANCE;
                 composer2.endReplaceGroup();
@@ -581,7 +585,7 @@ public final class UserBadgeSection {
             // weight.
             if (badgeType2 != com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType.ARTIST && badgeType2 != com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType.MATE) {
                 composer2.startReplaceGroup(364083894);
-                Spacers.spacer(SizeModifiers.width((UiModifier) UiModifier.Companion, DpUnits.dp(10.0f)), composer2);
+                Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, DpUnits.dp(10.0f)), composer2);
                 TextContent(user.getNickname(), false, composer2, 48);
                 composer2.endReplaceGroup();
                 UnitValue unit = UnitValue.INSTANCE;
@@ -598,16 +602,16 @@ public final class UserBadgeSection {
                     composer2.startReplaceGroup(363386332);
                     int nameBadgeRes = ((Number) nameBadgeResId).intValue();
                     // The 10dp start padding matches the 10dp spacer used in the other branch.
-                    UiModifier nameRowModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize((UiModifier) UiModifier.Companion), DpUnits.dp(10.0f), 0.0f, 0.0f, 0.0f, 14);
+                    Modifier nameRowModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize((Modifier) Modifier.Companion), DpUnits.dp(10.0f), 0.0f, 0.0f, 0.0f, 14);
                     Arrangements arrangements1 = Arrangements.INSTANCE;
                     Arrangements.HorizontalOrVertical spacing = (Arrangements.HorizontalOrVertical) Arrangements.center();
                     LayoutAlignment.Companion alignment6 = LayoutAlignment.Companion;
                     LayoutMeasurePolicy nameRowPolicy = SpacedRowLayouts.rowMeasurePolicy(spacing, LayoutAlignment.Companion.bottom(), composer2, 54);
                     int keyHash3 = ComposeRuntime.currentCompositeKeyHash(composer2);
                     LocalsMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer2, nameRowModifier);
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer2, nameRowModifier);
                     UiNode.Companion node15 = UiNode.Companion;
-                    GoogleSourceStampsResult<UiNode> constructor3 = UiNode.Companion.constructor();
+                    Function0<UiNode> constructor3 = UiNode.Companion.constructor();
                     if (!(composer2.getApplier() instanceof NodeApplier)) {
                         ComposeRuntime.invalidApplier();
                     }
@@ -623,7 +627,7 @@ public final class UserBadgeSection {
                     UiNode.Companion node17 = UiNode.Companion;
                     NodeUpdater.set(updater3, localMap3, UiNode.Companion.setCompositionLocals());
                     UiNode.Companion node18 = UiNode.Companion;
-                    KeepForSdkWithFieldsAndMethods setKeyHash3 = UiNode.Companion.setCompositeKeyHash();
+                    Function2 setKeyHash3 = UiNode.Companion.setCompositeKeyHash();
                     if (updater3.getInserting() || !KotlinChecks.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                         updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                         updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
@@ -631,7 +635,7 @@ public final class UserBadgeSection {
                     UiNode.Companion node19 = UiNode.Companion;
                     NodeUpdater.set(updater3, materialized3, UiNode.Companion.setModifier());
                     NameRowScope nameRowScope = (NameRowScope) NameRowScopeSingleton.INSTANCE;
-                    UiModifier nameBadgeModifier = SizeModifiers.widthAndHeight((UiModifier) UiModifier.Companion, DpUnits.dp(39.0f), DpUnits.dp(13.0f));
+                    Modifier nameBadgeModifier = SizeModifiers.widthAndHeight((Modifier) Modifier.Companion, DpUnits.dp(39.0f), DpUnits.dp(13.0f));
                     Images.image(PainterResources.painterResource(nameBadgeRes, composer2, 0), "", nameBadgeModifier, null, null, 0.0f, null, composer2, 432, 120);
                     TextContent(user.getNickname(), true, composer2, 48);
                     // Closes the name row node; the replace group around it is closed right after.
@@ -648,7 +652,7 @@ public final class UserBadgeSection {
             if (user.isDimmed()) {
                 composer2.startReplaceGroup(-776077238);
                 // Dim overlay over the whole badge.
-                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize((UiModifier) UiModifier.Companion), ColorResources.colorResource(R.color.clr_wh_60, composer2), Shapes.circle()), composer2, 0);
+                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize((Modifier) Modifier.Companion), ColorResources.colorResource(R.color.clr_wh_60, composer2), Shapes.circle()), composer2, 0);
             } else {
                 composer2.startReplaceGroup(-783418627);
             }
@@ -680,7 +684,7 @@ public final class UserBadgeSection {
         // 18 = 2 + 16, the "same" bits of text and code; 19 adds bit 0. The text is redrawn unless
         // both report unchanged and bit 0 is clear.
         if (composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            UiModifier modifier = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.Companion);
+            Modifier modifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             TextWeight fontWeight;
             if (code) {
                 TextWeight.Companion weightCompanion = TextWeight.Companion;

@@ -1,9 +1,10 @@
 package o;
 
-public final class UserBadgeType implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.jvm.functions.Function0;
+public final class UserBadgeType implements Function0 {
+    private Function0 delegate;
 
-    public UserBadgeType(GoogleSourceStampsResult googleSourceStampsResult) {
+    public UserBadgeType(Function0 googleSourceStampsResult) {
         this.delegate = googleSourceStampsResult;
     }
 

@@ -1,9 +1,10 @@
 package o;
 
-public final class UserChoiceDetails implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.jvm.functions.Function0;
+public final class UserChoiceDetails implements Function0 {
+    private Function0 delegate;
 
-    public UserChoiceDetails(GoogleSourceStampsResult googleSourceStampsResult) {
+    public UserChoiceDetails(Function0 googleSourceStampsResult) {
         this.delegate = googleSourceStampsResult;
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -19,9 +23,9 @@ import java.util.Locale;
  * observed view-model fields, 0x40 the title bar, 0x80 the view model and 0x100 a full rebind.
  * Starting at -1 marks everything dirty.
  */
-public final class UserDatabase extends DataBindingBase implements Listener.Callback {
+public final class UserDatabase extends ViewDataBinding implements Listener.Callback {
     private static byte decodeKey;
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer idCache;
+    private static final ViewDataBinding.IncludedLayouts idCache;
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags = -1L;
     private final RootLayout titleBar;
@@ -37,7 +41,7 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
     static {
         initDecodeKey();
         // Array size 16 must cover every binding slot used below, from 0 to 15.
-        idCache = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(16);
+        idCache = new ViewDataBinding.IncludedLayouts(16);
         String[] layoutTags = {"dontalk_title_bar"};
         // Slot 11 for the included title bar must match the TitleBarBinding cast of bindings[11]
         // in the constructor.
@@ -67,11 +71,11 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
         result[0] = new String(decrypted, StandardCharsets.UTF_8);
     }
 
-    public UserDatabase(sendAccessibilityEventUnchecked bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 16, idCache, viewIdMap));
+    public UserDatabase(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, idCache, viewIdMap));
     }
 
-    private UserDatabase(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
+    private UserDatabase(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ContainerLayout) bindings[15], (ContainerLayout) bindings[13],
                 (LinearLayout) bindings[3], (InputEditText) bindings[6],
                 (TextView) bindings[14], (TextView) bindings[8],
@@ -98,7 +102,7 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
         checkBox.setTag(null);
         IconCompatParcelizer(pendingRebind);
         // The root view is tagged with this binding so that it can be found again from the view.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         firstClickListener = new Listener(this, 1);
         secondClickListener = new Listener(this, 2);
 
@@ -108,21 +112,21 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
             dirtyFlags = 0x100L;
         }
         // The included title bar is invalidated together with this binding.
-        pendingRebind.writeToParcel();
-        describeContents();
+        pendingRebind.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x100L;
         }
-        pendingRebind.writeToParcel();
-        describeContents();
+        pendingRebind.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if this binding or the included title bar still has dirty
             // state.
@@ -130,7 +134,7 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
                 return true;
             }
         }
-        return pendingRebind.RemoteActionCompatParcelizer();
+        return pendingRebind.hasPendingBindings();
     }
 
     @Override
@@ -142,42 +146,42 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void write(concatenate lifecycleOwner) {
-        super.write(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         pendingRebind.write(lifecycleOwner);
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int j) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // The value of i is the slot that was passed to IconCompatParcelizer in read(). It must
         // stay in step with the slot used there and with the dirty bit set by each handler.
         switch (i) {
             case 0: {
-                asInvalidProtocolBufferException e = (asInvalidProtocolBufferException) obj;
+                LiveData e = (LiveData) obj;
                 return onDeletedChanged(j);
             }
             case 1: {
-                asInvalidProtocolBufferException e = (asInvalidProtocolBufferException) obj;
+                LiveData e = (LiveData) obj;
                 return onLoadingChanged(j);
             }
             case 2: {
-                asInvalidProtocolBufferException e = (asInvalidProtocolBufferException) obj;
+                LiveData e = (LiveData) obj;
                 return onUpdatedChanged(j);
             }
             case 3: {
-                asInvalidProtocolBufferException e = (asInvalidProtocolBufferException) obj;
+                LiveData e = (LiveData) obj;
                 return onNetworkChanged(j);
             }
             case 4: {
-                asInvalidProtocolBufferException e = (asInvalidProtocolBufferException) obj;
+                LiveData e = (LiveData) obj;
                 return onCountChanged(j);
             }
             case 5: {
-                asInvalidProtocolBufferException e = (asInvalidProtocolBufferException) obj;
+                LiveData e = (LiveData) obj;
                 return onEnabledChanged(j);
             }
             case 6: {
@@ -249,7 +253,7 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A change that arrives while views
@@ -272,9 +276,9 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
         // pendingRebind at the end.
         if ((0x1bfL & dirty) != 0L) {
             if ((dirty & 0x181L) != 0L) {
-                asInvalidProtocolBufferException<Boolean> deleted = viewmodel != null ? viewmodel.observeDeleted() : null;
-                IconCompatParcelizer(0, deleted);
-                Boolean value = deleted != null ? deleted.write() : null;
+                LiveData<Boolean> deleted = viewmodel != null ? viewmodel.observeDeleted() : null;
+                updateLiveDataRegistration(0, deleted);
+                Boolean value = deleted != null ? deleted.getValue() : null;
                 // A missing view model, field or value falls back to false, which leaves the
                 // withdraw button disabled.
                 withdrawEnabled = value != null ? value : false;
@@ -316,9 +320,9 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
             }
 
             if ((dirty & 0x182L) != 0L) {
-                asInvalidProtocolBufferException<Boolean> loadingData = viewmodel != null ? viewmodel.observeLoading() : null;
-                IconCompatParcelizer(1, loadingData);
-                Boolean value = loadingData != null ? loadingData.write() : null;
+                LiveData<Boolean> loadingData = viewmodel != null ? viewmodel.observeLoading() : null;
+                updateLiveDataRegistration(1, loadingData);
+                Boolean value = loadingData != null ? loadingData.getValue() : null;
                 boolean loading = value != null ? value : false;
 
                 if ((dirty & 0x182L) != 0L) {
@@ -330,9 +334,9 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
             }
 
             if ((dirty & 0x184L) != 0L) {
-                asInvalidProtocolBufferException<Boolean> updatedData = viewmodel != null ? viewmodel.observeUpdated() : null;
-                IconCompatParcelizer(2, updatedData);
-                Boolean value = updatedData != null ? updatedData.write() : null;
+                LiveData<Boolean> updatedData = viewmodel != null ? viewmodel.observeUpdated() : null;
+                updateLiveDataRegistration(2, updatedData);
+                Boolean value = updatedData != null ? updatedData.getValue() : null;
                 boolean updated = value != null ? value : false;
 
                 if ((dirty & 0x184L) != 0L) {
@@ -345,24 +349,24 @@ public final class UserDatabase extends DataBindingBase implements Listener.Call
             }
 
             if ((dirty & 0x188L) != 0L) {
-                asInvalidProtocolBufferException<Boolean> networkData = viewmodel != null ? viewmodel.observeNetwork() : null;
-                IconCompatParcelizer(3, networkData);
-                Boolean value = networkData != null ? networkData.write() : null;
+                LiveData<Boolean> networkData = viewmodel != null ? viewmodel.observeNetwork() : null;
+                updateLiveDataRegistration(3, networkData);
+                Boolean value = networkData != null ? networkData.getValue() : null;
                 networkState = value != null ? value : false;
             }
 
             if ((dirty & 0x190L) != 0L) {
-                asInvalidProtocolBufferException<Integer> countData = viewmodel != null ? viewmodel.getCount() : null;
-                IconCompatParcelizer(4, countData);
-                Integer value = countData != null ? countData.write() : null;
+                LiveData<Integer> countData = viewmodel != null ? viewmodel.getCount() : null;
+                updateLiveDataRegistration(4, countData);
+                Integer value = countData != null ? countData.getValue() : null;
                 // A missing count binds as 0.
                 countValue = value != null ? value.intValue() : 0;
             }
 
             if ((dirty & 0x1a0L) != 0L) {
-                asInvalidProtocolBufferException<Boolean> enabledData = viewmodel != null ? viewmodel.observeEnabled() : null;
-                IconCompatParcelizer(5, enabledData);
-                Boolean value = enabledData != null ? enabledData.write() : null;
+                LiveData<Boolean> enabledData = viewmodel != null ? viewmodel.observeEnabled() : null;
+                updateLiveDataRegistration(5, enabledData);
+                Boolean value = enabledData != null ? enabledData.getValue() : null;
                 boolean enabled = value != null ? value : false;
 
                 if ((dirty & 0x1a0L) != 0L) {

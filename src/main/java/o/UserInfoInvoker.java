@@ -1,6 +1,7 @@
 package o;
 
-public final class UserInfoInvoker implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class UserInfoInvoker implements Function2 {
     private OpenChatInfoState info;
     private ChatAction action;
     private int flags;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Private view fields are reachable neither by callers nor by subclasses. Only the public final
  * ones are usable outside this class.
  */
-public abstract class UserProfileBinding extends getInsetsIgnoringVisibility {
+public abstract class UserProfileBinding extends ViewDataBinding {
     private View actionLayout;
     private View bottomLayout;
     private View buttonLayout;

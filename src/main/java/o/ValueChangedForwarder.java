@@ -1,6 +1,7 @@
 package o;
 
-public final class ValueChangedForwarder implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class ValueChangedForwarder implements Function1 {
     private EventSink bytes;
 
     @Override

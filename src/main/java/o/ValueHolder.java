@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Returns the value given at construction on every call.
  */
-public final class ValueHolder implements NoArgFunction {
+public final class ValueHolder implements Function0 {
     private Object value;
 
     @Override

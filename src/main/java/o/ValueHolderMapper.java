@@ -1,6 +1,7 @@
 package o;
 
-public final class ValueHolderMapper implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+public final class ValueHolderMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The raw cast throws ClassCastException for a non-ValueHolder argument before the null

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds the composable bodies as shared static lambdas; the getters return the same instance on
  * every call.
@@ -16,7 +17,7 @@ public final class VideoClickedActions {
         // skipped and nothing is emitted.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Emits a fixed 20dp spacer and reads nothing from scope.
-            SpacerComposables.spacer(SizeModifiers.withSize((UiModifier) UiModifier.DEFAULT, DpUnits.dp(20.0f)), composer);
+            SpacerComposables.spacer(SizeModifiers.withSize((Modifier) Modifier.Companion, DpUnits.dp(20.0f)), composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * View fields are final and set once in the constructor. mModel is the only field that can change
  * after construction.
  */
-public abstract class VideoPlayerBinding extends getInsetsIgnoringVisibility {
+public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final CoordinatorLayout contentCoordinator;
     public final LinearLayout controlLayout;
     public final TextView descriptionText;

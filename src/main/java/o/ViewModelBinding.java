@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Binding that exposes title, description, divider, header and footer views. Subclasses decide how
  * setViewModel updates them.
  */
-public abstract class ViewModelBinding extends DataBindingBase {
+public abstract class ViewModelBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView descriptionText;
     public final HeaderLayoutBinding header;

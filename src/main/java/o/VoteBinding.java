@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base for vote bindings; subclasses receive the state and event sink through these setters.
  */
-public abstract class VoteBinding extends getInsetsIgnoringVisibility {
+public abstract class VoteBinding extends ViewDataBinding {
 
     protected VoteState voteState;
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Binding for the chat_item_bubble_vote_start layout.
  */
-public abstract class VoteStartBubbleBinding extends getInsetsIgnoringVisibility {
+public abstract class VoteStartBubbleBinding extends ViewDataBinding {
     private DecorationHolder leftDecoration;
     private DecorationHolder rightDecoration;
     public final ViewHolder footerText;
@@ -37,8 +39,8 @@ public abstract class VoteStartBubbleBinding extends getInsetsIgnoringVisibility
 
     public static VoteStartBubbleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Must run before the inflate call below on every use.
-        BindingSetup.ensureInitialized();
+        DataBindingUtil.getDefaultComponent();
         // Attaches to viewGroup. The cast holds only while that layout binds to this class.
-        return (VoteStartBubbleBinding) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.Layout2.chat_item_bubble_vote_start, viewGroup, true, null);
+        return (VoteStartBubbleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_bubble_vote_start, viewGroup, true, null);
     }
 }

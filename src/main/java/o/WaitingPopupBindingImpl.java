@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -32,12 +33,12 @@ public final class WaitingPopupBindingImpl extends WaitingPopupBinding implement
     private final ContainerLayout mWaitingCancelButton;
     private final PopupLayout mPopupLayout;
 
-    public WaitingPopupBindingImpl(BindingComponent bindingComponent, View view) {
+    public WaitingPopupBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 11 slots are needed to cover the highest index, 10.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private WaitingPopupBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private WaitingPopupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The cast order must match the superclass constructor's parameter order, or views land in
         // the wrong fields.
         super(bindingComponent, view, (TextView) objArr[3], (View) objArr[1], (TextView) objArr[8], (TextView) objArr[9], (ContainerLayout) objArr[5], (TextView) objArr[2], (ScrollView) objArr[7], (HeaderView) objArr[6], (TextView) objArr[10]);
@@ -51,7 +52,7 @@ public final class WaitingPopupBindingImpl extends WaitingPopupBinding implement
         this.mPopupLayout = popupLayout;
         this.mPopupLayout.setTag(null);
         this.bodyText.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 is bound to cancelButton and id 2 to confirmButton. onCallbackClick
         // dispatches on these ids.
         this.mCallback1 = new CallbackClickListener(this, 1);

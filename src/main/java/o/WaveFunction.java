@@ -1,6 +1,7 @@
 package o;
 
-public final class WaveFunction implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class WaveFunction implements Function2 {
     private WaveFragment fragment;
 
     public WaveFunction(WaveFragment fragment) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class WaveOnViewCreatedFunction implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class WaveOnViewCreatedFunction implements Function2 {
     private WaveFragment fragment;
 
     public WaveOnViewCreatedFunction(WaveFragment fragment) {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 public final class WaveResultCallback implements writeReplace {
-   private GoogleSourceStampsResult result;
+   private Function0 result;
 
-   public WaveResultCallback(GoogleSourceStampsResult result) {
+   public WaveResultCallback(Function0 result) {
       this.result = result;
    }
 

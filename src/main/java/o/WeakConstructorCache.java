@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -10,14 +11,14 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 final class WeakConstructorCache extends ConstructorCache {
     public static final WeakConstructorCache INSTANCE = new WeakConstructorCache();
     private static final ReentrantReadWriteLock cacheLock = new ReentrantReadWriteLock();
-    private static final WeakHashMap<Class<? extends Throwable>, UnaryFunction<Throwable, Throwable>> constructors = new WeakHashMap<>();
+    private static final WeakHashMap<Class<? extends Throwable>, Function1<Throwable, Throwable>> constructors = new WeakHashMap<>();
 
     private WeakConstructorCache() {
     }
 
     @Override // app.ConstructorCache
-    public final UnaryFunction<Throwable, Throwable> get(Class<? extends Throwable> cls) {
-        UnaryFunction<Throwable, Throwable> cached;
+    public final Function1<Throwable, Throwable> get(Class<? extends Throwable> cls) {
+        Function1<Throwable, Throwable> cached;
         ReentrantReadWriteLock reentrantReadWriteLock = cacheLock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         readLock.lock();
@@ -41,14 +42,14 @@ final class WeakConstructorCache extends ConstructorCache {
         ReentrantReadWriteLock.WriteLock writeLock = reentrantReadWriteLock.writeLock();
         writeLock.lock();
         try {
-            WeakHashMap<Class<? extends Throwable>, UnaryFunction<Throwable, Throwable>> weakHashMap = constructors;
+            WeakHashMap<Class<? extends Throwable>, Function1<Throwable, Throwable>> weakHashMap = constructors;
             // Checked again under the write lock, since another thread may have filled the entry
             // between the two locks.
-            UnaryFunction<Throwable, Throwable> cached2 = weakHashMap.get(cls);
+            Function1<Throwable, Throwable> cached2 = weakHashMap.get(cls);
             if (cached2 != null) {
                 return cached2;
             }
-            UnaryFunction<Throwable, Throwable> created = ExceptionConstructors.createConstructor(cls);
+            Function1<Throwable, Throwable> created = ExceptionConstructors.createConstructor(cls);
             weakHashMap.put(cls, created);
             return created;
         } finally {

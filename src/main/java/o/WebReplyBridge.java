@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -10,7 +11,7 @@ import java.lang.ref.WeakReference;
  * BubbleVoteCreateItem.
  */
 public final class WebReplyBridge {
-    private final SingleArgFunction<BubbleVoteCreateItem, UnitValue> callback;
+    private final Function1<BubbleVoteCreateItem, UnitValue> callback;
     public WeakReference<WebView> webView;
 
     static {
@@ -31,9 +32,9 @@ public final class WebReplyBridge {
         this.callback.invoke(new BubbleVoteCreateItem.Reply(s));
     }
 
-    public WebReplyBridge(final SingleArgFunction<? super BubbleVoteCreateItem, UnitValue> callback) {
+    public WebReplyBridge(final Function1<? super BubbleVoteCreateItem, UnitValue> callback) {
         Checks.checkNotNullParameter((Object)callback, "");
-        this.callback = (SingleArgFunction<BubbleVoteCreateItem, UnitValue>)callback;
+        this.callback = (Function1<BubbleVoteCreateItem, UnitValue>)callback;
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,18 +16,18 @@ public final class WebViewBindingImpl extends WebViewBinding {
 
     static {
         // mapBindings puts the view with this id in slot 1; the root layout takes slot 0.
-        VIEW_IDS.put(AppResources.id.webView, 1);
+        VIEW_IDS.put(R.id.webView, 1);
     }
 
-    public WebViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private WebViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WebView) bindings[1]);
         binding = (WebViewRootLayout) bindings[0];
         binding.setTag((Object) null);
-        root.setTag(BindingResources.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.pending = 1;
         }

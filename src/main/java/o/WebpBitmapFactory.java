@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -38,10 +40,10 @@ public final class WebpBitmapFactory implements ApiAnyClient {
             remembered = new decodeFileDescriptor(this.connection, this.key);
             composer.RemoteActionCompatParcelizer(remembered);
         }
-        GoogleSourceStampsResult googleSourceStampsResult = (GoogleSourceStampsResult) remembered;
+        Function0 googleSourceStampsResult = (Function0) remembered;
         onNewIntent<Intent> launcher2 = launcher;
         Context context = this.context;
         GeneratedAppGlideModuleImpl.IconCompatParcelizer(launcher2, context, value, googleSourceStampsResult, composer, 0);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 public final class WebpDecoder implements View.OnClickListener {
     private ChatRoomViewModel viewModel;
-    private queryPackageSignatureVerifiedWithRetry callback;
+    private Function1 callback;
 
-    public WebpDecoder(ChatRoomViewModel chatRoomViewModel, queryPackageSignatureVerifiedWithRetry listener) {
+    public WebpDecoder(ChatRoomViewModel chatRoomViewModel, Function1 listener) {
         this.viewModel = chatRoomViewModel;
         this.callback = null;
     }

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class WebpFrameCacheStrategyCacheControl implements View.OnClickListener {
-    public WebpFrameCacheStrategyCacheControl(setFileStorageKey setfilestoragekey, GoogleSourceStampsResult googleSourceStampsResult, GoogleSourceStampsResult googleSourceStampsResult2) {
+    public WebpFrameCacheStrategyCacheControl(setFileStorageKey setfilestoragekey, Function0 googleSourceStampsResult, Function0 googleSourceStampsResult2) {
         this.key = setfilestoragekey;
         this.first = googleSourceStampsResult;
         this.second = googleSourceStampsResult2;
@@ -11,9 +12,9 @@ public final class WebpFrameCacheStrategyCacheControl implements View.OnClickLis
 
     private setFileStorageKey key;
 
-    private GoogleSourceStampsResult first;
+    private Function0 first;
 
-    private GoogleSourceStampsResult second;
+    private Function0 second;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class WebpGlideModule implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class WebpGlideModule implements Function0 {
     private getSizeInBytes bytes;
 
     public WebpGlideModule(getSizeInBytes getsizeinbytes, access2600 access2600Var) {
@@ -10,9 +12,9 @@ public final class WebpGlideModule implements GoogleSourceStampsResult {
 
     private access2600 access;
 
-    @Override // o.GoogleSourceStampsResult
+    @Override // o.Function0
     public final Object invoke() {
         this.bytes.RemoteActionCompatParcelizer(((access2600.RemoteActionCompatParcelizer) this.access).IconCompatParcelizer);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
-public final class WebpHeaderParserWebpImageType implements queryPackageSignatureVerifiedWithRetry {
-    @Override // o.queryPackageSignatureVerifiedWithRetry
+public final class WebpHeaderParserWebpImageType implements Function1 {
+    @Override // o.Function1
     public final Object invoke(Object value) {
         Context context2 = (Context) value;
         getAvailableFeatures.ResultReceiver(context2, "");

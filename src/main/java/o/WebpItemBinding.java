@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Subclasses supply bindItem and bindState; the views are fixed at construction, while item and
  * state are left for subclasses to set.
  */
-public abstract class WebpItemBinding extends BindingBase {
+public abstract class WebpItemBinding extends ViewDataBinding {
     protected ItemModel item;
     public final ActionView actionView;
     protected ReplyData state;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * The field named write is a ResourceSource; only its read method is called.
  */
-public final class WriteReadInvoker implements GoogleSourceStampsResult {
+public final class WriteReadInvoker implements Function0 {
     private ResourceSource write;
 
     public WriteReadInvoker(ResourceSource write) {
@@ -13,6 +15,6 @@ public final class WriteReadInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.write.read(userSelectedAlternativeBilling.RemoteActionCompatParcelizer.IconCompatParcelizer);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

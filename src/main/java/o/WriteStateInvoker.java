@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Passes the fixed TranslateCheckBoxClicked.write value to read, then returns
  * IconCompatParcelizer.
  */
-public final class WriteStateInvoker implements GoogleSourceStampsResult {
+public final class WriteStateInvoker implements Function0 {
     private ResourceSource read;
 
     public WriteStateInvoker(ResourceSource read) {
@@ -14,6 +16,6 @@ public final class WriteStateInvoker implements GoogleSourceStampsResult {
     @Override
     public final Object invoke() {
         this.read.read(o.TranslateCheckBoxClicked.write);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

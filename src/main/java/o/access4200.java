@@ -1,23 +1,27 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds every argument for one deferred call to access4100.ResultReceiver, so invoke can replay it
  * later with the composer it is given.
  */
-public final class access4200 implements KeepForSdkWithFieldsAndMethods {
+public final class access4200 implements Function2 {
     private ImageRegionDecoder decoder;
-    private queryPackageSignatureVerifiedWithRetry retry1;
-    private queryPackageSignatureVerifiedWithRetry retry2;
-    private queryPackageSignatureVerifiedWithRetry retry3;
-    private queryPackageSignatureVerifiedWithRetry retry4;
-    private queryPackageSignatureVerifiedWithRetry retry5;
-    private queryPackageSignatureVerifiedWithRetry retry6;
-    private queryPackageSignatureVerifiedWithRetry retry7;
-    private queryPackageSignatureVerifiedWithRetry retry8;
-    private GoogleSourceStampsResult result;
-    private queryPackageSignatureVerifiedWithRetry retry9;
-    private queryPackageSignatureVerifiedWithRetry retry10;
-    private queryPackageSignatureVerifiedWithRetry retry11;
+    private Function1 retry1;
+    private Function1 retry2;
+    private Function1 retry3;
+    private Function1 retry4;
+    private Function1 retry5;
+    private Function1 retry6;
+    private Function1 retry7;
+    private Function1 retry8;
+    private Function0 result;
+    private Function1 retry9;
+    private Function1 retry10;
+    private Function1 retry11;
     private int changed;
     private int changed1;
     private int defaults;
@@ -25,18 +29,18 @@ public final class access4200 implements KeepForSdkWithFieldsAndMethods {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ImageRegionDecoder decoder = this.decoder;
-        queryPackageSignatureVerifiedWithRetry retry1 = this.retry1;
-        queryPackageSignatureVerifiedWithRetry retry2 = this.retry2;
-        queryPackageSignatureVerifiedWithRetry retry3 = this.retry3;
-        queryPackageSignatureVerifiedWithRetry retry4 = this.retry4;
-        queryPackageSignatureVerifiedWithRetry retry5 = this.retry5;
-        queryPackageSignatureVerifiedWithRetry retry6 = this.retry6;
-        queryPackageSignatureVerifiedWithRetry retry7 = this.retry7;
-        queryPackageSignatureVerifiedWithRetry retry8 = this.retry8;
-        GoogleSourceStampsResult result = this.result;
-        queryPackageSignatureVerifiedWithRetry retry9 = this.retry9;
-        queryPackageSignatureVerifiedWithRetry retry10 = this.retry10;
-        queryPackageSignatureVerifiedWithRetry retry11 = this.retry11;
+        Function1 retry1 = this.retry1;
+        Function1 retry2 = this.retry2;
+        Function1 retry3 = this.retry3;
+        Function1 retry4 = this.retry4;
+        Function1 retry5 = this.retry5;
+        Function1 retry6 = this.retry6;
+        Function1 retry7 = this.retry7;
+        Function1 retry8 = this.retry8;
+        Function0 result = this.result;
+        Function1 retry9 = this.retry9;
+        Function1 retry10 = this.retry10;
+        Function1 retry11 = this.retry11;
         int changed = this.changed;
         int changed1 = this.changed1;
         int defaults = this.defaults;
@@ -60,10 +64,10 @@ public final class access4200 implements KeepForSdkWithFieldsAndMethods {
                 retry9, retry10, retry11, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                 changed1 & 0xc9249249 | (highBits1 >> 1 | lowBits1) | lowBits1 << 1 & highBits1, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public access4200(ImageRegionDecoder decoder, queryPackageSignatureVerifiedWithRetry retry1, queryPackageSignatureVerifiedWithRetry retry2, queryPackageSignatureVerifiedWithRetry retry3, queryPackageSignatureVerifiedWithRetry retry4, queryPackageSignatureVerifiedWithRetry retry5, queryPackageSignatureVerifiedWithRetry retry6, queryPackageSignatureVerifiedWithRetry retry7, queryPackageSignatureVerifiedWithRetry retry8, GoogleSourceStampsResult result, queryPackageSignatureVerifiedWithRetry retry9, queryPackageSignatureVerifiedWithRetry retry10, queryPackageSignatureVerifiedWithRetry retry11, int changed, int changed1, int defaults) {
+    public access4200(ImageRegionDecoder decoder, Function1 retry1, Function1 retry2, Function1 retry3, Function1 retry4, Function1 retry5, Function1 retry6, Function1 retry7, Function1 retry8, Function0 result, Function1 retry9, Function1 retry10, Function1 retry11, int changed, int changed1, int defaults) {
         this.decoder = decoder;
         this.retry1 = retry1;
         this.retry2 = retry2;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Builds from the current value of state when the composer check passes; otherwise it calls the
  * composer's other path.
  */
-public final class access4300 implements KeepForSdkWithMembers {
+public final class access4300 implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints11 state;
 
     @Override
@@ -35,7 +37,7 @@ public final class access4300 implements KeepForSdkWithMembers {
         } else {
             composer.accessonBackPresseds1027565324();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public access4300(BoxWithConstraintsKtBoxWithConstraints11 state) {

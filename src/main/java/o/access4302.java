@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Stores the arguments of one deferred access4202.RemoteActionCompatParcelizer call.
  */
-public final class access4302 implements KeepForSdkWithFieldsAndMethods {
+public final class access4302 implements Function2 {
     private access3602 data;
     private boolean flag;
     private ImageRegionDecoder decoder;
@@ -27,7 +29,7 @@ public final class access4302 implements KeepForSdkWithFieldsAndMethods {
         int highBits = 0x24924924 & flags;
         access4202.RemoteActionCompatParcelizer(data, flag, decoder, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public access4302(access3602 data, boolean flag, ImageRegionDecoder decoder, int changed, int defaults) {

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Stores the arguments of one deferred access4702.ResultReceiver call. firstValue and secondValue
  * pass through unchanged.
  */
-public final class access4700 implements KeepForSdkWithFieldsAndMethods {
+public final class access4700 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private int firstValue;
     private int secondValue;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
     private int changed;
     private int defaults;
 
@@ -17,7 +20,7 @@ public final class access4700 implements KeepForSdkWithFieldsAndMethods {
         LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
         int firstValue = this.firstValue;
         int secondValue = this.secondValue;
-        GoogleSourceStampsResult result = this.result;
+        Function0 result = this.result;
         int changed = this.changed;
         int defaults = this.defaults;
         invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
@@ -31,10 +34,10 @@ public final class access4700 implements KeepForSdkWithFieldsAndMethods {
         int highBits = 0x24924924 & flags;
         access4702.ResultReceiver(provider, firstValue, secondValue, result, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public access4700(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int firstValue, int secondValue, GoogleSourceStampsResult result, int changed, int defaults) {
+    public access4700(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int firstValue, int secondValue, Function0 result, int changed, int defaults) {
         this.provider = provider;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -46,12 +47,12 @@ public final class addNALStartCodes implements Formats {
     }
 
     @Override
-    public final zaN<adjustBufferSize> write() {
+    public final Flow<adjustBufferSize> write() {
         int zero = 2 % 2;
         int next = stateIndex + 67;
         slotIndex = next % 128;
         int parity = next % 2;
-        zaN<adjustBufferSize> values = this.source.read();
+        Flow<adjustBufferSize> values = this.source.read();
         int after = slotIndex + 11;
         stateIndex = after % 128;
         int afterParity = after % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Base class holding the layout's views and the current sink. The view fields are assigned once,
  * in the constructor.
  */
-public abstract class component34 extends getInsetsIgnoringVisibility {
+public abstract class component34 extends ViewDataBinding {
     public final setReadVerifyFlag bubbleLayout;
     public final View divider;
     public final getSrouceBucket contentLayout;

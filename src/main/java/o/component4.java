@@ -1,11 +1,14 @@
 package o;
 
-public final class component4 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class component4 implements Function2 {
     private int flags;
     private String label;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
 
-    public component4(String str, GoogleSourceStampsResult googleSourceStampsResult, int i) {
+    public component4(String str, Function0 googleSourceStampsResult, int i) {
         this.label = str;
         this.result = googleSourceStampsResult;
         this.flags = i;
@@ -14,7 +17,7 @@ public final class component4 implements KeepForSdkWithFieldsAndMethods {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.label;
-        GoogleSourceStampsResult googleSourceStampsResult = this.result;
+        Function0 googleSourceStampsResult = this.result;
         int i = this.flags;
         UiComposer composer = (UiComposer) obj;
         Integer num = (Integer) obj2;
@@ -25,6 +28,6 @@ public final class component4 implements KeepForSdkWithFieldsAndMethods {
         int i2 = 0x12492492 & i1;
         int i3 = 0x24924924 & i1;
         ResponseBubbleVoteShare.read(str, googleSourceStampsResult, composer, i1 & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package o;
 
-public final class component5 implements KeepForSdkWithFieldsAndMethods {
-    private GoogleSourceStampsResult result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class component5 implements Function2 {
+    private Function0 result;
 
-    public component5(GoogleSourceStampsResult googleSourceStampsResult) {
+    public component5(Function0 googleSourceStampsResult) {
         this.result = googleSourceStampsResult;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GoogleSourceStampsResult googleSourceStampsResult = this.result;
+        Function0 googleSourceStampsResult = this.result;
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the low two bits of intValue equal 2 (for example 2 or 6), the first argument is
@@ -19,6 +22,6 @@ public final class component5 implements KeepForSdkWithFieldsAndMethods {
         } else {
             composer.skipGroup();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

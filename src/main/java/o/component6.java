@@ -1,10 +1,13 @@
 package o;
 
-public final class component6 implements KeepForSdkWithMembers {
-    private GoogleSourceStampsResult result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+public final class component6 implements Function3 {
+    private Function0 result;
     private TextFieldSelectionManager_androidKttextFieldMagnifier1211 magnifier;
 
-    public component6(TextFieldSelectionManager_androidKttextFieldMagnifier1211 textFieldSelectionManager_androidKttextFieldMagnifier1211, GoogleSourceStampsResult googleSourceStampsResult) {
+    public component6(TextFieldSelectionManager_androidKttextFieldMagnifier1211 textFieldSelectionManager_androidKttextFieldMagnifier1211, Function0 googleSourceStampsResult) {
         this.magnifier = textFieldSelectionManager_androidKttextFieldMagnifier1211;
         this.result = googleSourceStampsResult;
     }
@@ -12,7 +15,7 @@ public final class component6 implements KeepForSdkWithMembers {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextFieldSelectionManager_androidKttextFieldMagnifier1211 textFieldSelectionManager_androidKttextFieldMagnifier1211 = this.magnifier;
-        GoogleSourceStampsResult googleSourceStampsResult = this.result;
+        Function0 googleSourceStampsResult = this.result;
         isChildOrHidden hidden = (isChildOrHidden) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -32,6 +35,6 @@ public final class component6 implements KeepForSdkWithMembers {
         } else {
             composer.skipGroup();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

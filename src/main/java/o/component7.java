@@ -1,6 +1,8 @@
 package o;
 
-public final class component7 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class component7 implements Function2 {
     private int flags;
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
     private UserRemoteRepositoryImplpostUsers1 users;
@@ -28,6 +30,6 @@ public final class component7 implements KeepForSdkWithFieldsAndMethods {
         int i3 = 0x12492492 & i1;
         int i4 = 0x24924924 & i1;
         UserRemoteRepositoryImplupdateMyUserMessageresponse1.write(lazySaveableStateHolderKtLazySaveableStateHolderProvider2, usersPack, composer, i1 & 0xc9249249 | (i4 >> 1 | i3) | i3 << 1 & i4, i2);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class component8 implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class component8 implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
 
     public component8(BoxWithConstraintsKtBoxWithConstraints11 boxWithConstraintsKtBoxWithConstraints11) {
@@ -15,6 +17,6 @@ public final class component8 implements queryPackageSignatureVerifiedWithRetry 
         setTargetPosition position = (setTargetPosition) obj;
         getAvailableFeatures.ResultReceiver(position, "");
         position.setPlayer((getParentFragmentManager) (androidx.media3.exoplayer.ExoPlayer) boxWithConstraintsKtBoxWithConstraints11.getValue());
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

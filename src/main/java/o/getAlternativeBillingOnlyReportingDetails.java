@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,12 +10,12 @@ import java.lang.reflect.InvocationTargetException;
  * Wraps a BillingFlowParamsProductDetailsParams and, when invoked, passes one fixed argument to
  * its write callback.
  */
-public final class getAlternativeBillingOnlyReportingDetails implements GoogleSourceStampsResult {
+public final class getAlternativeBillingOnlyReportingDetails implements Function0 {
     public static int cachedKeyboard;
     public static int callCount;
     private BillingFlowParamsProductDetailsParams params;
 
-    @Override // o.GoogleSourceStampsResult
+    @Override // o.Function0
     public final Object invoke() {
         BillingFlowParamsProductDetailsParams params = this.params;
         // The callback runs only when onReceiveResult is set; otherwise invoke only returns the
@@ -21,7 +23,7 @@ public final class getAlternativeBillingOnlyReportingDetails implements GoogleSo
         if (params.onReceiveResult != null) {
             params.write.invoke(setObfuscatedProfileId.write.RemoteActionCompatParcelizer);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Reads keyboardHidden of the current application's configuration; the cached value is refreshed once every 9203534 calls.

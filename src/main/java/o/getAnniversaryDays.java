@@ -8,6 +8,13 @@ import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
 
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
 /**
  * File box endpoints. All three share the path /api/v1/fileBox/ and differ only in request kind
  * and parameter style.
@@ -16,12 +23,12 @@ public interface getAnniversaryDays {
     /**
      * Declared with an explicit "DELETE" method so that the request object can be sent as a body.
      */
-    @HttpUtils(IconCompatParcelizer = true, ResultReceiver = "DELETE", read = "/api/v1/fileBox/")
-    nanoTime<ResponseDeleteFileBox> deleteFileBox(@bytesToStringUppercase RequestDeleteFileBox requestDeleteFileBox);
+    @HTTP(method = "DELETE", path = "/api/v1/fileBox/", hasBody = true)
+    Call<ResponseDeleteFileBox> deleteFileBox(@Body RequestDeleteFileBox requestDeleteFileBox);
 
-    @closeQuietly(IconCompatParcelizer = "/api/v1/fileBox/")
-    nanoTime<ResponseGetFileBox> getFileBox(@isAtLeastHoneycomb Map<String, String> map);
+    @GET("/api/v1/fileBox/")
+    Call<ResponseGetFileBox> getFileBox(@QueryMap Map<String, String> map);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/api/v1/fileBox/")
-    nanoTime<ResponsePostFileBox> postFileBox(@bytesToStringUppercase RequestPostFileBox requestPostFileBox);
+    @POST("/api/v1/fileBox/")
+    Call<ResponsePostFileBox> postFileBox(@Body RequestPostFileBox requestPostFileBox);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -68,7 +70,7 @@ final class getApi<T> {
                     arrayList.add(service.IconCompatParcelizer());
                 }
                 List list = (List) arrayList;
-                getConnectionStatusCode continuation = (getConnectionStatusCode) cancellableContinuation;
+                Continuation continuation = (Continuation) cancellableContinuation;
                 kotlin.Result.ResultReceiver receiver = kotlin.Result.Companion;
                 continuation.resumeWith(kotlin.Result.constructor_impl(list));
             }
@@ -115,7 +117,7 @@ final class getApi<T> {
         this.notCompletedCount$volatile = googleServicesArr.length;
     }
 
-    public final Object awaitAll(getConnectionStatusCode<? super List<? extends T>> continuation) {
+    public final Object awaitAll(Continuation<? super List<? extends T>> continuation) {
         // The continuation is made cancellable before any handler is registered.
         onConnected connected = new onConnected(isUsingBackgroundThreadExecutorForBindService.read(continuation), 1);
         connected.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -129,7 +131,7 @@ final class getApi<T> {
             // Registers the node as a completion handler on the service and keeps the handle so it
             // can be removed later.
             node.callback = RegistrationMethods.write((OnConnectionFailedListener) service, true, (setAutoResolveMissingFeatures) node);
-            getSenderId unit = getSenderId.IconCompatParcelizer;
+            Unit unit = Unit.INSTANCE;
             nodes[i] = node;
         }
         CancelDisposer disposer = new CancelDisposer(nodes);

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding base for a layout with content and footer layouts, a button, an action view and top and
  * bottom views. Subclasses implement setDataBinding.
  */
-public abstract class getAppGroup extends getInsetsIgnoringVisibility {
+public abstract class getAppGroup extends ViewDataBinding {
     protected BubbleVoteCreateContainerViewModelImpldoScreenShotCapture1.IconCompatParcelizer dataBinding;
     public final setCanUseCompositingLayerui_graphics_release footerLayout;
     public final setNeutralButton button;

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding base with title, subtitle, icon and button views; subclasses implement setDataBinding.
  */
-public abstract class getAppMarket extends getInsetsIgnoringVisibility {
+public abstract class getAppMarket extends ViewDataBinding {
     protected BubbleVoteCreateContainerViewModelImpldoScreenShotCapture1.write dataBinding;
     public final setView title;
     public final setNeutralButton button;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -13,7 +14,7 @@ import java.util.Locale;
  * Screen state for a store item the user already holds. It exposes coin-charge, already-have,
  * finished and message events as read-only views of mutable holders.
  */
-public final class getAppName extends BackStackState implements setLobbyType {
+public final class getAppName extends ViewModel implements setLobbyType {
     /**
      * Every decoded byte is XORed with this key.
      */

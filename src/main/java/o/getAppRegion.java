@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +20,7 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.KeyboardMode;
  * top include, 4 keyboard mode, 8 keyboard tool include, 16 view model, 32 full rebind.
  */
 public final class getAppRegion extends BaseLobbyBaseRequest {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer pool = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(16);
+    private static final ViewDataBinding.IncludedLayouts pool = new ViewDataBinding.IncludedLayouts(16);
     private static final SparseIntArray viewIds;
     private long dirtyFlags;
     private final removeWaiter mainLayout;
@@ -45,11 +49,11 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
         viewIds.put(R.id.custom_progressbar, 15);
     }
 
-    public getAppRegion(sendAccessibilityEventUnchecked bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 16, pool, viewIds));
+    public getAppRegion(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, pool, viewIds));
     }
 
-    private getAppRegion(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private getAppRegion(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (removeWaiter) bindings[11], (ConnectedArtistLayout) bindings[12], (RecyclerView) bindings[13], (setReadVerifyFlag) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[7], (component16) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[8], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (FragmentContainerView) bindings[2], (getTordaNexStarUserProfile) bindings[4], (View) bindings[9], (RequestGetPolicyList) bindings[5]);
         // All bits are set until writeToParcel replaces them with 32, so the first read rebinds
         // everything.
@@ -63,36 +67,36 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
         IconCompatParcelizer(this.headerBinding);
         IconCompatParcelizer(this.footerBinding);
         // Stores this binding on the root view under the data binding tag key.
-        root.setTag(inset.read.dataBinding, this);
-        writeToParcel();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 lies inside both masks 52 and 48, so every expression in read reruns.
             this.dirtyFlags = 32;
         }
-        this.headerBinding.writeToParcel();
-        this.footerBinding.writeToParcel();
-        this.chatRoomUiState.writeToParcel();
-        describeContents();
+        this.headerBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
+        this.chatRoomUiState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.RemoteActionCompatParcelizer()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBinding.RemoteActionCompatParcelizer()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.chatRoomUiState.RemoteActionCompatParcelizer()) {
+        if (this.chatRoomUiState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,12 +111,12 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void write(concatenate lifecycleOwner) {
-        super.write(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Each included binding gets the same owner as this one.
         this.headerBinding.write(lifecycleOwner);
         this.footerBinding.write(lifecycleOwner);
@@ -120,7 +124,7 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId selects which observed object changed; only fieldId 0 marks it dirty, any
         // other field id returns false and leaves the flags untouched.
         switch (localFieldId) {
@@ -129,7 +133,7 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
             case 1:
                 return onChangeChatRoomTop((getTordaNexStarUserProfile) object, fieldId);
             case 2:
-                return onChangeKeyboardMode((asInvalidProtocolBufferException) object, fieldId);
+                return onChangeKeyboardMode((LiveData) object, fieldId);
             case 3:
                 return onChangeKeyboardTool((component16) object, fieldId);
             default:
@@ -157,7 +161,7 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
         return true;
     }
 
-    private boolean onChangeKeyboardMode(asInvalidProtocolBufferException<KeyboardMode> asInvalidProtocolBufferException, int fieldId) {
+    private boolean onChangeKeyboardMode(LiveData<KeyboardMode> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -178,7 +182,7 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         int emoticonBodyVisible = 0;
         int bubbleReplyButtonVisible;
@@ -195,15 +199,15 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
         long keyboardModeDirty = flags & 52;
         if (keyboardModeDirty != 0) {
             KeyboardMode keyboardMode = null;
-            asInvalidProtocolBufferException<KeyboardMode> keyboardModeState = null;
+            LiveData<KeyboardMode> keyboardModeState = null;
             if (vm != null) {
                 keyboardModeState = vm.keyboardModeState;
             }
             // Local id 2 is the one ResultReceiver routes to onChangeKeyboardMode, which sets bit
             // 4.
-            IconCompatParcelizer(2, keyboardModeState);
+            updateLiveDataRegistration(2, keyboardModeState);
             if (keyboardModeState != null) {
-                keyboardMode = keyboardModeState.write();
+                keyboardMode = keyboardModeState.getValue();
             }
             int isKeyboardMenu = 1;
             int isPung = keyboardMode == KeyboardMode.PUNG ? 1 : 0;

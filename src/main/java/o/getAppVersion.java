@@ -1,8 +1,9 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class getAppVersion extends getInsetsIgnoringVisibility {
+public abstract class getAppVersion extends ViewDataBinding {
     public final setNeutralButton bottomMenus;
     public final setView bottomSheet;
     public final setForceShowIcon extraView;

@@ -1,6 +1,7 @@
 package o;
 
-public final class getApplicableScopes implements KeepForSdkWithMembers {
+import kotlin.jvm.functions.Function3;
+public final class getApplicableScopes implements Function3 {
     private getAllRequestedScopes.IconCompatParcelizer callback;
     private getAllRequestedScopes scopes;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class getAppliedOrientation implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class getAppliedOrientation implements Function2 {
     private px.read delegate;
     private int flags;
 
@@ -18,6 +20,6 @@ public final class getAppliedOrientation implements KeepForSdkWithFieldsAndMetho
         int highBits = 0x24924924 & changed;
         // Rewrites the packed changed flags before passing them on
         viewToSourceX.ResultReceiver(this.delegate, (invokeUv8p0NA) obj, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 public final class getBaseline {
@@ -7,9 +9,9 @@ public final class getBaseline {
      * One shared key named MagnifierPositionInRoot. RemoteActionCompatParcelizer() returns this
      * same instance on every call.
      */
-    private static final OwnerSnapshotObserveronCommitAffectingLookahead1<GoogleSourceStampsResult<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver22>> magnifierPositionInRoot = new OwnerSnapshotObserveronCommitAffectingLookahead1<>("MagnifierPositionInRoot", (byte) 0);
+    private static final OwnerSnapshotObserveronCommitAffectingLookahead1<Function0<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver22>> magnifierPositionInRoot = new OwnerSnapshotObserveronCommitAffectingLookahead1<>("MagnifierPositionInRoot", (byte) 0);
 
-    public static final OwnerSnapshotObserveronCommitAffectingLookahead1<GoogleSourceStampsResult<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver22>> RemoteActionCompatParcelizer() {
+    public static final OwnerSnapshotObserveronCommitAffectingLookahead1<Function0<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver22>> RemoteActionCompatParcelizer() {
         return magnifierPositionInRoot;
     }
 
@@ -17,7 +19,7 @@ public final class getBaseline {
      * On API 28 and above, adds a MagnifierElement to modifier. On lower levels, modifier is
      * returned unchanged. A null factory falls back to getVirtualChildAt.ResultReceiver.read().
      */
-    public static LazySaveableStateHolderKtLazySaveableStateHolderProvider2 read(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, queryPackageSignatureVerifiedWithRetry firstSource, queryPackageSignatureVerifiedWithRetry secondSource, getVirtualChildAt factory) {
+    public static LazySaveableStateHolderKtLazySaveableStateHolderProvider2 read(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, Function1 firstSource, Function1 secondSource, getVirtualChildAt factory) {
         getVirtualChildAt resolvedFactory;
         AndroidFontLoaderawaitLoad1.write longHolder = AndroidFontLoaderawaitLoad1.IconCompatParcelizer;
         long defaultLong = AndroidFontLoaderawaitLoad1.write.read();

@@ -1,12 +1,15 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class getBucket extends getGcm implements setBubbleArtistUserInfoList.ResultReceiver {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray replyCache;
     private copyWindowDataInto callback;
     private long dirtyFlags;
@@ -14,19 +17,19 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
     private final View.OnClickListener firstListener;
     private final View.OnClickListener secondListener;
 
-    public getBucket(sendAccessibilityEventUnchecked component, View view) {
+    public getBucket(DataBindingComponent component, View view) {
         // Six binding slots. Slot 4 is the included title bar and slot 5 the keyboard spacer, as
         // set in the static block.
-        this(component, view, RemoteActionCompatParcelizer(component, view, 6, includes, replyCache));
+        this(component, view, mapBindings(component, view, 6, includes, replyCache));
     }
 
-    private getBucket(sendAccessibilityEventUnchecked component, View view, Object[] bindings) {
+    private getBucket(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5], (StarTalkFontData) bindings[1], (getWaitThumbImageKey) bindings[4]);
         getBucket bucket = this;
         // Pushes text typed into the input view back into the view model
         callback = new copyWindowDataInto() {
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void hasPendingBindings() {
                 // The text is read from the view on every call. Nothing is stored if the view
                 // model or send() is null.
                 String text = bucket.send.getText().toString();
@@ -48,28 +51,28 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         IconCompatParcelizer(describeContents);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         firstListener = new setBubbleArtistUserInfoList(this, 1);
         secondListener = new setBubbleArtistUserInfoList(this, 2);
         // Sets only bit 16 so the first read() attaches the listeners and the text callback.
         synchronized (this) {
             dirtyFlags = 16;
         }
-        describeContents.writeToParcel();
-        describeContents();
+        describeContents.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16;
         }
-        describeContents.writeToParcel();
-        describeContents();
+        describeContents.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if any own bit is set, and otherwise defers to the included
             // binding.
@@ -77,7 +80,7 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
                 return true;
             }
         }
-        return describeContents.RemoteActionCompatParcelizer();
+        return describeContents.hasPendingBindings();
     }
 
     @Override
@@ -88,18 +91,18 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
             dirtyFlags |= 8;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void write(concatenate concatenate) {
+    public final void setLifecycleOwner(LifecycleOwner LifecycleOwner) {
         // The same value goes to this binding and to the included one.
-        super.write(concatenate);
-        describeContents.write(concatenate);
+        super.setLifecycleOwner(LifecycleOwner);
+        describeContents.write(LifecycleOwner);
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 maps to bit 1, 1 to bit 2 and 2 to bit 4. Only fieldId 0 counts as a
         // change; any other id returns false.
         if (localFieldId != 0) {
@@ -134,7 +137,7 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
         return true;
     }
 
-    private boolean ResultReceiver(int i) {
+    private boolean onFieldChange(int i) {
         if (i != 0) {
             return false;
         }
@@ -146,7 +149,7 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
 
     // Applies the pending changes selected by the dirty flags to the views
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock, so changes arriving during
@@ -163,7 +166,7 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
             if ((j & 25) != 0) {
                 ObservableValue<Integer> countState = null;
                 if (viewModel != null) {
-                    countState = viewModel.writeToParcel();
+                    countState = viewModel.invalidateAll();
                 }
                 // Registers countState as observed field 0, so its later changes come back through
                 // ResultReceiver as bit 1.
@@ -224,12 +227,12 @@ public final class getBucket extends getGcm implements setBubbleArtistUserInfoLi
         }
         TalkInputViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.RemoteActionCompatParcelizer();
+            viewModel.hasPendingBindings();
         }
     }
 
     static {
-        getInsetsIgnoringVisibility.RemoteActionCompatParcelizer remoteActionCompatParcelizer = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(6);
+        ViewDataBinding.IncludedLayouts remoteActionCompatParcelizer = new ViewDataBinding.IncludedLayouts(6);
         includes = remoteActionCompatParcelizer;
         remoteActionCompatParcelizer.read[0] = new String[]{"dontalk_title_bar"};
         includes.RemoteActionCompatParcelizer[0] = new int[]{4};

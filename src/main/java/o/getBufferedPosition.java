@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
@@ -10,7 +11,7 @@ public interface getBufferedPosition {
      * Takes a continuation and returns Object. As with Kotlin suspend functions, the result may be
      * the outcome itself or a suspension marker.
      */
-    Object ResultReceiver(String roomIdxString, String talkText, long maxEndTime, getConnectionStatusCode<? super getQueryParams<render>> continuation);
+    Object ResultReceiver(String roomIdxString, String talkText, long maxEndTime, Continuation<? super getQueryParams<render>> continuation);
 
     setPlaybackRate ResultReceiver(String roomIdx, long maxEndTime, Integer fontId, String linkInfoListString, int fontColor, int bubbleId);
 

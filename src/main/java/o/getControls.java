@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface getControls {
     /**
      * Updates key with an int; the Boolean outcome goes to continuation.
      */
-    Object update(String key, int value, getConnectionStatusCode<? super Boolean> continuation);
+    Object update(String key, int value, Continuation<? super Boolean> continuation);
 }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface getControlsEnabled {
     /**
      * Updates key with a Boolean; the Boolean outcome goes to continuation.
      */
-    Object update(String key, Boolean value, getConnectionStatusCode<? super Boolean> continuation);
+    Object update(String key, Boolean value, Continuation<? super Boolean> continuation);
 }

@@ -1,6 +1,7 @@
 package o;
 
-public final class getCoordinate implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class getCoordinate implements Function2 {
     private getMinute delegate;
 
     public getCoordinate(getMinute delegate) {

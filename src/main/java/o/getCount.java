@@ -1,7 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 public final class getCount {
-    public static final void write(String title, String actionText, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, boolean actionEnabled, GoogleSourceStampsResult<getSenderId> onNavigationClick, GoogleSourceStampsResult<getSenderId> onActionClick, invokeUv8p0NA composer, int changed, int defaults) {
+    public static final void write(String title, String actionText, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, boolean actionEnabled, Function0<Unit> onNavigationClick, Function0<Unit> onActionClick, invokeUv8p0NA composer, int changed, int defaults) {
         getAvailableFeatures.ResultReceiver(title, "");
         getAvailableFeatures.ResultReceiver(actionText, "");
         getAvailableFeatures.ResultReceiver(onNavigationClick, "");
@@ -60,11 +64,11 @@ public final class getCount {
             getTraceId.write(access501.write(currentModifier,
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restartComposer),
                     CoreTextFieldSemanticsModifierNodeapplySemantics4.read()),
-                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1442953460,
+                    (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1442953460,
                     new getTypeFilter(title), restartComposer),
-                    (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1017762637,
+                    (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1017762637,
                     new setPageInfo(onNavigationClick), restartComposer),
-                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(129123574,
+                    (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(129123574,
                     new ResponseGetStarTalkContentList(actionText, onActionClick, actionEnabled), restartComposer),
                     restartComposer, 3504, 0);
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 /**
  * Binding for the activity_bubble_manage layout. The public fields expose its views to callers.
  */
-public abstract class getCreate extends getInsetsIgnoringVisibility {
+public abstract class getCreate extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView avatarView;
     public final TextView countView;
@@ -27,8 +29,8 @@ public abstract class getCreate extends getInsetsIgnoringVisibility {
      * root itself.
      */
     public static getCreate write(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
-        return (getCreate) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.layout.activity_bubble_manage, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (getCreate) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bubble_manage, viewGroup, false, null);
     }
 
     protected getCreate(Object bindingComponent, View root, TextView titleView, ImageView avatarView, ListView listView, LinearLayout container, TextView replyLabel, TextView countView, getWaitThumbImageKey sendButton, ImageView iconView, setReadVerifyFlag verifyFlag) {

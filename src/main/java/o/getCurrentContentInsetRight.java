@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class getCurrentContentInsetRight {
@@ -21,11 +23,11 @@ public final class getCurrentContentInsetRight {
             }
 
             @Override
-            public final Object ResultReceiver(int index, getConnectionStatusCode<? super getSenderId> continuation) {
+            public final Object ResultReceiver(int index, Continuation<? super Unit> continuation) {
                 Object result = isBackInvokedCallbackEnabled.write(state, index, continuation);
                 // The suspension marker is passed through unchanged. Any completed result
-                // collapses to getSenderId.IconCompatParcelizer.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : getSenderId.IconCompatParcelizer;
+                // collapses to Unit.INSTANCE.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
 
             @Override

@@ -1,10 +1,13 @@
 package o;
 
-public final class getCurrentDrawable implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class getCurrentDrawable implements Function2 {
     private onNewIntent intent;
     private String tag;
     private String label;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
     private int flags;
 
     @Override
@@ -17,10 +20,10 @@ public final class getCurrentDrawable implements KeepForSdkWithFieldsAndMethods 
         int highBits = 0x24924924 & flags;
         // Recombine the two upper bits of each three-bit flag group before passing the flags on
         ImageHeaderParserImageType.ResultReceiver(this.intent, this.tag, this.label, this.result, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public getCurrentDrawable(onNewIntent intent, String tag, String label, GoogleSourceStampsResult result, int flags) {
+    public getCurrentDrawable(onNewIntent intent, String tag, String label, Function0 result, int flags) {
         this.intent = intent;
         this.tag = tag;
         this.label = label;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +15,7 @@ import android.widget.TextView;
  * included binding, and bit 2 is the full-rebind request.
  */
 public final class getDefaultProfileBG extends getGender {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer bindingInfo;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo;
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags;
     private final RelativeLayout titleBarLayout;
@@ -20,7 +23,7 @@ public final class getDefaultProfileBG extends getGender {
     static {
         // 16 slots: slot 0 is the root, slots 1 and 2 hold the include, and the ids below take
         // slots 3 to 15.
-        getInsetsIgnoringVisibility.RemoteActionCompatParcelizer writeVar = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(16);
+        ViewDataBinding.IncludedLayouts writeVar = new ViewDataBinding.IncludedLayouts(16);
         bindingInfo = writeVar;
         // The include sits in slot 1 and its bound root goes into slot 2. These three arrays must
         // agree at index 1.
@@ -44,12 +47,12 @@ public final class getDefaultProfileBG extends getGender {
         viewIdMap.put(R.writeToParcel.custom_progressbar, 15);
     }
 
-    public getDefaultProfileBG(sendAccessibilityEventUnchecked component, View view) {
+    public getDefaultProfileBG(DataBindingComponent component, View view) {
         // The slot array is sized 16 to match bindingInfo. A larger id slot would fall outside it.
-        this(component, view, RemoteActionCompatParcelizer(component, view, 16, bindingInfo, viewIdMap));
+        this(component, view, mapBindings(component, view, 16, bindingInfo, viewIdMap));
     }
 
-    private getDefaultProfileBG(sendAccessibilityEventUnchecked component, View view, Object[] objArr) {
+    private getDefaultProfileBG(DataBindingComponent component, View view, Object[] objArr) {
         // Each cast follows the slot layout above. For example, tv_password_title maps to slot 3
         // and is passed as a TextView.
         super(component, view, (setReadVerifyFlag) objArr[15], (getWaitThumbImageKey) objArr[2], (EditText) objArr[4], (EditText) objArr[9], (LinearLayout) objArr[1], (TextView) objArr[14], (TextView) objArr[3], (TextView) objArr[13], (TextView) objArr[8], (View) objArr[10], (View) objArr[11], (View) objArr[5], (View) objArr[6], (View) objArr[12], (View) objArr[7]);
@@ -60,47 +63,47 @@ public final class getDefaultProfileBG extends getGender {
         this.titleBarLayout = relativeLayout;
         relativeLayout.setTag((Object) null);
         // Tags the root with this binding so it can be found again from the view.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // The included binding is invalidated too, so both sides rebind together.
-        this.ResultReceiver.writeToParcel();
-        describeContents();
+        this.ResultReceiver.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         // The flag is set before describeContents so the requested pass sees pending work.
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.ResultReceiver.writeToParcel();
-        describeContents();
+        this.ResultReceiver.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The included binding is checked only when this binding has nothing pending.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.ResultReceiver.RemoteActionCompatParcelizer()) {
+        if (this.ResultReceiver.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void write(concatenate concatenate) {
-        super.write(concatenate);
-        this.ResultReceiver.write(concatenate);
+    public final void setLifecycleOwner(LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
+        this.ResultReceiver.write(LifecycleOwner);
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the title bar, is observed here. Any other field reports no change.
         if (i != 0) {
             return false;
@@ -122,7 +125,7 @@ public final class getDefaultProfileBG extends getGender {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the included binding is handed on, so a change raised
             // during that pass stays pending.

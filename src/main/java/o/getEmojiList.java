@@ -1,6 +1,7 @@
 package o;
 
-public final class getEmojiList implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+public final class getEmojiList implements Function0 {
     private getEnter enter;
 
     public getEmojiList(getEnter enter) {

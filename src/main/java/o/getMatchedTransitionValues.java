@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class getMatchedTransitionValues implements queryPackageSignatureVerifiedWithRetry {
+public final class getMatchedTransitionValues implements Function1 {
    public final Object target;
 
    @Override

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.ImageView;
 
-public final class getMateIdx implements queryPackageSignatureVerifiedWithRetry {
+public final class getMateIdx implements Function1 {
    @Override
    public final Object invoke(Object input) {
       Context context = (Context)input;

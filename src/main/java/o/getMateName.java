@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -8,7 +9,7 @@ import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 import java.util.Arrays;
 
-public final class getMateName extends BackStackState implements MateInfo {
+public final class getMateName extends ViewModel implements MateInfo {
    private final Application application;
    private final WireFormatFieldType2<Boolean> flag;
    private final asInvalidProtocolBufferException<Boolean> flagState;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.ImageView;
 
-public final class getMateQnaImageUrl implements queryPackageSignatureVerifiedWithRetry {
+public final class getMateQnaImageUrl implements Function1 {
    private Context context;
    private String url;
 
@@ -19,6 +21,6 @@ public final class getMateQnaImageUrl implements queryPackageSignatureVerifiedWi
       ImageView imageView = (ImageView)input;
       getAvailableFeatures.ResultReceiver(imageView, "");
       ((lambdacreate5)com.bumptech.glide.Glide.with(context).read(url).read()).write(imageView);
-      return getSenderId.IconCompatParcelizer;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -13,7 +14,7 @@ public final class getMethodInvocationTelemetryEnabled {
      * Suspends until the Task finishes. An already completed task returns or throws at once
      * without suspending.
      */
-    public static final <T> Object await(Task<T> task, getConnectionStatusCode<? super T> continuation) {
+    public static final <T> Object await(Task<T> task, Continuation<? super T> continuation) {
         Exception exception;
         
         if (task.isComplete()) {
@@ -48,16 +49,16 @@ public final class getMethodInvocationTelemetryEnabled {
                     if (task.isCanceled()) {
                         resumer.IconCompatParcelizer(null);
                     } else {
-                        getConnectionStatusCode getConnectionStatusCode = (getConnectionStatusCode) resumer;
+                        Continuation Continuation = (Continuation) resumer;
                         
                         Object result = task.getResult();
                         
                         kotlin.Result.ResultReceiver companion = kotlin.Result.Companion;
-                        getConnectionStatusCode.resumeWith(kotlin.Result.constructor_impl(result));
+                        Continuation.resumeWith(kotlin.Result.constructor_impl(result));
                     }
 
                 } else {
-                    getConnectionStatusCode getConnectionStatusCode = (getConnectionStatusCode) resumer;
+                    Continuation Continuation = (Continuation) resumer;
                     
                     kotlin.Result.ResultReceiver companion2 = kotlin.Result.Companion;
                     Throwable cause = (Throwable) exception;
@@ -65,7 +66,7 @@ public final class getMethodInvocationTelemetryEnabled {
                     
                     // A failed task resumes the continuation with its exception as a failure
                     // result rather than throwing in the listener.
-                    getConnectionStatusCode.resumeWith(kotlin.Result.constructor_impl(new kotlin.Result.Failure(cause)));
+                    Continuation.resumeWith(kotlin.Result.constructor_impl(new kotlin.Result.Failure(cause)));
                 }
             }
         });

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,7 +125,7 @@ public final class getOsType extends getLanguage implements setBubbleArtistUserI
     public final void IconCompatParcelizer(final int i) {
         final BaseItem send = this.send;
         if (send != null) {
-            GoogleSourceStampsResult<getSenderId> action = send.describeContents;
+            Function0<Unit> action = send.describeContents;
             if (action == null) {
                 getAvailableFeatures.ResultReceiver("");
                 action = null;

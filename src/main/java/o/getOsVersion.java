@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import com.soldeno.lysn.contentsViewer.data.ContentsData;
 /**
  * Abstract binding for the item_audio_type_contents_view layout. Subclasses implement the setters.
  */
-public abstract class getOsVersion extends getInsetsIgnoringVisibility {
+public abstract class getOsVersion extends ViewDataBinding {
     
     public final View view;
     
@@ -61,8 +63,8 @@ public abstract class getOsVersion extends getInsetsIgnoringVisibility {
      * is passed.
      */
     public static getOsVersion inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
-        return (getOsVersion)getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform1011.Layout2.item_audio_type_contents_view, viewGroup,
+        DataBindingUtil.getDefaultComponent();
+        return (getOsVersion)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_audio_type_contents_view, viewGroup,
                 false, null);
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Abstract binding with two text views. A subclass implements setViewModel.
  */
-public abstract class getOurBox extends getInsetsIgnoringVisibility {
+public abstract class getOurBox extends ViewDataBinding {
     
     public final TextView textView;
     

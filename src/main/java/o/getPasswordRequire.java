@@ -1,9 +1,11 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class getPasswordRequire extends getInsetsIgnoringVisibility {
+public abstract class getPasswordRequire extends ViewDataBinding {
     private androidx.fragment.app.FragmentContainerView ResultReceiver;
 
     protected getPasswordRequire(Object obj, View view, androidx.fragment.app.FragmentContainerView fragmentContainerView) {
@@ -12,11 +14,11 @@ public abstract class getPasswordRequire extends getInsetsIgnoringVisibility {
     }
 
     /**
-     * ViewKtallViews1.IconCompatParcelizer() runs before inflating. activity_unsigned is inflated
+     * DataBindingUtil.getDefaultComponent() runs before inflating. activity_unsigned is inflated
      * with no parent and is not attached.
      */
     public static getPasswordRequire RemoteActionCompatParcelizer(LayoutInflater layoutInflater) {
-        ViewKtallViews1.IconCompatParcelizer();
-        return (getPasswordRequire) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform1011.layout.activity_unsigned, null, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (getPasswordRequire) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_unsigned, null, false, null);
     }
 }

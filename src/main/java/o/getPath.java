@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-public final class getPath implements GoogleSourceStampsResult {
+public final class getPath implements Function0 {
     public final AutoClosingRoomOpenHelperAutoClosingSupportSQLiteDatabaseisWriteAheadLoggingEnabled1 write;
     public final SupportSQLiteQuery ResultReceiver;
     public final Fragment IconCompatParcelizer;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Arrays;
 
 /**
@@ -14,7 +15,7 @@ public final class getShowsDialog implements r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.
     }
 
     @Override // o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read
-    public final <VM extends BackStackState> VM ResultReceiver(Class<VM> modelClass, onActivityCreated extras) {
+    public final <VM extends ViewModel> VM ResultReceiver(Class<VM> modelClass, onActivityCreated extras) {
         disconnectService service;
         getAvailableFeatures.ResultReceiver(modelClass, "");
         getAvailableFeatures.ResultReceiver(extras, "");

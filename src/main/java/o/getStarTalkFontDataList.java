@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
 /**
  * Base binding that exposes the progress bar and keeps the item passed to read().
  */
-public abstract class getStarTalkFontDataList extends getInsetsIgnoringVisibility {
+public abstract class getStarTalkFontDataList extends ViewDataBinding {
     protected BubbleReplyListViewModelImplupdateBackgroundItem2 currentItem;
     public final ProgressBar progressBar;
 

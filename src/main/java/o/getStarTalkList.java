@@ -1,6 +1,7 @@
 package o;
 
-public final class getStarTalkList implements KeepForSdkWithMembers {
+import kotlin.jvm.functions.Function3;
+public final class getStarTalkList implements Function3 {
     @Override
     public final Object invoke(Object childOrHidden, Object argument, Object value) {
         // Unboxes value to int. A null or non-Integer value throws.

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlinx.coroutines.DispatchException;
 
 public final class getStartServiceAction {
-    public static final void ResultReceiver(getConnectionStatusCode<?> continuation, Throwable exception) {
+    public static final void ResultReceiver(Continuation<?> continuation, Throwable exception) {
         // A DispatchException is unwrapped so that both the continuation and the rethrow carry its
         // cause.
         if (exception instanceof DispatchException) {

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Pairs two opposite conversions: T to V, and V back to T.
  */
 public interface getSupportImageTintMode<T, V extends setBackgroundDrawable> {
-    queryPackageSignatureVerifiedWithRetry<T, V> IconCompatParcelizer();
+    Function1<T, V> IconCompatParcelizer();
 
-    queryPackageSignatureVerifiedWithRetry<V, T> RemoteActionCompatParcelizer();
+    Function1<V, T> RemoteActionCompatParcelizer();
 }

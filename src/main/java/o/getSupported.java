@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.Typeface;
 
 public interface getSupported {
     /**
-     * Returns a zaN of Typeface for the given string.
+     * Returns a Flow of Typeface for the given string.
      */
-    zaN<Typeface> IconCompatParcelizer(String str);
+    Flow<Typeface> IconCompatParcelizer(String str);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,13 +108,13 @@ public final class getSystemInfo extends setDeviceToken implements setBubbleArti
         BaseItem baseItem = this.send;
         // Does nothing when no state is bound.
         if (baseItem != null) {
-            GoogleSourceStampsResult<getSenderId> provider = baseItem.describeContents;
+            Function0<Unit> provider = baseItem.describeContents;
             if (provider == null) {
                 getAvailableFeatures.ResultReceiver("");
                 provider = null;
             }
             if (provider != null) {
-                getSenderId senderId = provider.invoke();
+                Unit senderId = provider.invoke();
             }
         }
     }

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class getTagList extends getInsetsIgnoringVisibility {
+public abstract class getTagList extends ViewDataBinding {
     public final RecyclerView ResultReceiver;
 
     protected getTagList(Object obj, View view, RecyclerView recyclerView) {
@@ -19,6 +20,6 @@ public abstract class getTagList extends getInsetsIgnoringVisibility {
      */
     public static getTagList IconCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DefaultBindingComponent.IconCompatParcelizer();
-        return (getTagList) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, R.Layout2.item_friends_live_on, viewGroup, false, null);
+        return (getTagList) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_live_on, viewGroup, false, null);
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -14,7 +19,7 @@ import java.util.List;
  */
 public final class getUserId extends getUserToken implements setBubbleArtistUserInfoList.ResultReceiver {
 
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sIdsMap;
 
     private final View.OnClickListener mCallback2;
@@ -28,13 +33,13 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
     // each bit marks a bound value that has to be refreshed on the next binding pass
     private long mDirtyFlags;
 
-    public getUserId(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public getUserId(DataBindingComponent bindingComponent, View view) {
         // The view array holds the ten layout views; its indices must match the casts passed to
         // the superclass below.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 10, sIncludes, sIdsMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, sIncludes, sIdsMap));
     }
 
-    private getUserId(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] object) {
+    private getUserId(DataBindingComponent bindingComponent, View view, Object[] object) {
         super(bindingComponent, view, (setCustomTitle) object[3], (removeWaiter) object[2],
                 (TextView) object[9], (ImageView) object[8], (setReadVerifyFlag) object[6],
                 (TextView) object[5], (androidx.recyclerview.widget.RecyclerView) object[4],
@@ -43,11 +48,11 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
         // while the view model or allAgree is null.
         mCheckedCallback = new copyWindowDataInto() {
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void hasPendingBindings() {
                 boolean checked = checkBox.isChecked();
                 AlarmSoundSelectViewModelImplinitList2 viewModel = getUserId.this.viewModel;
                 if (viewModel != null) {
-                    asInvalidProtocolBufferException allAgree = viewModel.allAgree;
+                    LiveData allAgree = viewModel.allAgree;
                     if (allAgree != null) {
                         allAgree.IconCompatParcelizer(Boolean.valueOf(checked));
                     }
@@ -64,7 +69,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
         this.descriptionView.setTag(null);
         this.emptyText.setTag(null);
         this.IconCompatParcelizer(this.thumbKey);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Source ids 2 and 1 arrive in IconCompatParcelizer(int) as the action button and check
         // box clicks.
@@ -75,8 +80,8 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
             // bit forces every value to be read again and the listeners to be attached.
             this.mDirtyFlags = 0x40L;
         }
-        this.thumbKey.writeToParcel();
-        this.describeContents();
+        this.thumbKey.invalidateAll();
+        this.requestRebind();
     }
 
     static {
@@ -84,35 +89,35 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
         // by id only and get no bindings.
         final String[] includes = {"dontalk_title_bar",};
         final int[] includeIds = {7,};
-        final int[] layouts = {BubbleReplyListViewModelImplspecialinlinedtransform1011.layout.dontalk_title_bar,};
+        final int[] layouts = {R.layout.dontalk_title_bar,};
 
-        sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.read[0] = includes;
         sIncludes.RemoteActionCompatParcelizer[0] = includeIds;
         sIncludes.write[0] = layouts;
 
         sIdsMap = new SparseIntArray();
-        sIdsMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.divider, 8);
-        sIdsMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.all_agree_msg, 9);
+        sIdsMap.put(R.id.divider, 8);
+        sIdsMap.put(R.id.all_agree_msg, 9);
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        this.thumbKey.writeToParcel();
-        describeContents();
+        this.thumbKey.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.thumbKey.RemoteActionCompatParcelizer()) {
+        if (this.thumbKey.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,30 +131,30 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void write(concatenate concatenate) {
-        super.write(concatenate);
-        this.thumbKey.write(concatenate);
+    public final void setLifecycleOwner(LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
+        this.thumbKey.write(LifecycleOwner);
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId selects the dirty bit, from 0 → 0x1 through 4 → 0x10. Only fieldId 0, the
         // observed value itself, marks anything; other ids return false.
         switch (localFieldId) {
             case 0: {
-                WireFormatFieldType2 changedField = (WireFormatFieldType2) object;
+                MutableLiveData changedField = (MutableLiveData) object;
                 return ResultReceiver(fieldId);
             }
             case 1: {
-                WireFormatFieldType2 changedField = (WireFormatFieldType2) object;
+                MutableLiveData changedField = (MutableLiveData) object;
                 return onChangeTitleFlag(fieldId);
             }
             case 2: {
-                WireFormatFieldType2 changedField = (WireFormatFieldType2) object;
+                MutableLiveData changedField = (MutableLiveData) object;
                 return write(fieldId);
             }
             case 3: {
@@ -157,14 +162,14 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
                 return read(fieldId);
             }
             case 4: {
-                WireFormatFieldType2 changedField = (WireFormatFieldType2) object;
+                MutableLiveData changedField = (MutableLiveData) object;
                 return RemoteActionCompatParcelizer(fieldId);
             }
         }
         return false;
     }
 
-    private boolean ResultReceiver(int fieldId) {
+    private boolean onFieldChange(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -215,7 +220,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -236,7 +241,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
         if ((dirtyFlags & 0x77L) != 0L) {
 
             if ((dirtyFlags & 0x61L) != 0L) {
-                asInvalidProtocolBufferException viewModelItems = null;
+                LiveData viewModelItems = null;
                 if (viewModel != null) {
                     source = (AlarmSoundSelectScreenKtAlarmSoundSelectScreenlambda13lambda12lambda11lambda10lambda9inlineditemsdefault1) new AlarmSoundSelectViewModelImplinitList2$ResultReceiver(viewModel);
                     viewModelItems = viewModel.ResultReceiver;
@@ -245,7 +250,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
                 this.IconCompatParcelizer(0, viewModelItems);
 
                 if (viewModelItems != null) {
-                    viewModelList = (List) viewModelItems.write();
+                    viewModelList = (List) viewModelItems.getValue();
                 }
 
                 if (viewModel != null) {
@@ -257,7 +262,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
             }
 
             if ((dirtyFlags & 0x62L) != 0L) {
-                asInvalidProtocolBufferException viewModelVisibleGetValue = null;
+                LiveData viewModelVisibleGetValue = null;
                 if (viewModel != null) {
                     viewModelVisibleGetValue = viewModel.describeContents;
                 }
@@ -265,7 +270,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
 
                 Boolean viewModelVisibleGetValue1 = null;
                 if (viewModelVisibleGetValue != null) {
-                    viewModelVisibleGetValue1 = (Boolean) viewModelVisibleGetValue.write();
+                    viewModelVisibleGetValue1 = (Boolean) viewModelVisibleGetValue.getValue();
                 }
                 // A null or false value hides the subtitle with GONE.
                 boolean viewModelVisible = Boolean.TRUE.equals(viewModelVisibleGetValue1);
@@ -282,18 +287,18 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
                 descriptionVisibleViewsVISIBLEViewsGONE = viewModelVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                asInvalidProtocolBufferException viewModelTextGetValue = null;
+                LiveData viewModelTextGetValue = null;
                 if (viewModel != null) {
                     viewModelTextGetValue = viewModel.read;
                 }
                 this.IconCompatParcelizer(2, viewModelTextGetValue);
 
                 if (viewModelTextGetValue != null) {
-                    viewModelReadText = (String) viewModelTextGetValue.write();
+                    viewModelReadText = (String) viewModelTextGetValue.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                asInvalidProtocolBufferException viewModelIsAllAgreeGetValue = null;
+                LiveData viewModelIsAllAgreeGetValue = null;
                 if (viewModel != null) {
                     viewModelIsAllAgreeGetValue = viewModel.allAgree;
                 }
@@ -301,7 +306,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
 
                 Boolean viewModelIsAllAgreeGetValue1 = null;
                 if (viewModelIsAllAgreeGetValue != null) {
-                    viewModelIsAllAgreeGetValue1 = (Boolean) viewModelIsAllAgreeGetValue.write();
+                    viewModelIsAllAgreeGetValue1 = (Boolean) viewModelIsAllAgreeGetValue.getValue();
                 }
 
                 allAgreeChecked = Boolean.TRUE.equals(viewModelIsAllAgreeGetValue1);
@@ -350,9 +355,9 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
             case 1: {
                 AlarmSoundSelectViewModelImplinitList2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    asInvalidProtocolBufferException allAgree = viewModel.allAgree;
+                    LiveData allAgree = viewModel.allAgree;
                     if (allAgree != null) {
-                        viewModel.write((Boolean) allAgree.write());
+                        viewModel.write((Boolean) allAgree.getValue());
                     }
                 }
                 break;
@@ -360,7 +365,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
             case 2: {
                 AlarmSoundSelectViewModelImplinitList2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.RemoteActionCompatParcelizer();
+                    viewModel.hasPendingBindings();
                 }
                 break;
             }

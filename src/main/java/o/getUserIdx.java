@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 public final class getUserIdx {
     public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier,
-            GoogleSourceStampsResult<getSenderId> result, Boolean enabled, String text,
+            Function0<Unit> result, Boolean enabled, String text,
             TextFieldSizeKttextFieldMinSize1 textColor, TextFieldSizeKttextFieldMinSize1 mainColor,
             TextFieldSizeKttextFieldMinSize1 mainDimColor, invokeUv8p0NA composer, int changed,
             int defaults) {
@@ -182,7 +185,7 @@ public final class getUserIdx {
             // = 0x6.
             HoverableNodeemitEnter1.write(result, sizedModifier, isEnabled,
                     (CoreTextFieldSemanticsModifierNodeapplySemantics8) padding, colors, null, null, null, null,
-                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(638771149,
+                    (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(638771149,
                     new getQnaId(text, currentTextColor), restartComposer), restartComposer, dirty >> 3 & 0xe | 0x30030000, 448);
         } else {
             restartComposer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface getVideoBitRate {
-   Object read(String value, getConnectionStatusCode<? super Boolean> continuation);
+   Object read(String value, Continuation<? super Boolean> continuation);
 }

@@ -1,8 +1,10 @@
 package o;
 
-public final class getVideoKey implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class getVideoKey implements Function1 {
    @Override
    public final Object invoke(Object value) {
-      return getSenderId.IconCompatParcelizer;
+      return Unit.INSTANCE;
    }
 }

@@ -12,14 +12,14 @@ object hasDividerBeforeChildAt {
         var factory = composer.accessensureViewModelStore()
         // Store a new state factory unless the composer already holds one
         if (changed || factory === invokeUv8p0NA.IconCompatParcelizer.read()) {
-            factory = object : GoogleSourceStampsResult<isBaselineAligned> {
+            factory = object : Function0<isBaselineAligned> {
                 // A newly stored factory always starts the state at 0.
                 override fun invoke(): isBaselineAligned = isBaselineAligned(0)
             }
             composer.RemoteActionCompatParcelizer(factory)
         }
         return LazyGridMeasureKtmeasureLazyGrid6.ResultReceiver(
-            inputs, saver, factory as GoogleSourceStampsResult<*>, composer, 0, 4
+            inputs, saver, factory as Function0<*>, composer, 0, 4
         ) as isBaselineAligned
     }
 

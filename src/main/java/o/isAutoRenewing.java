@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 
 /**
@@ -8,17 +11,17 @@ import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
  */
 public final class isAutoRenewing implements ApiAnyClient {
     private getSizeInBytes bytes;
-    private GoogleSourceStampsResult result;
-    private queryPackageSignatureVerifiedWithRetry action;
-    private GoogleSourceStampsResult thirdResult;
-    private GoogleSourceStampsResult writeResult;
+    private Function0 result;
+    private Function1 action;
+    private Function0 thirdResult;
+    private Function0 writeResult;
     private QueryProductDetailsParamsBuilder productParams;
     private isBaselineAligned listener;
 
-    public isAutoRenewing(getSizeInBytes bytes, GoogleSourceStampsResult result,
-            queryPackageSignatureVerifiedWithRetry action,
-            GoogleSourceStampsResult thirdResult,
-            GoogleSourceStampsResult writeResult,
+    public isAutoRenewing(getSizeInBytes bytes, Function0 result,
+            Function1 action,
+            Function0 thirdResult,
+            Function0 writeResult,
             QueryProductDetailsParamsBuilder productParams,
             isBaselineAligned listener) {
         this.bytes = bytes;
@@ -53,7 +56,7 @@ public final class isAutoRenewing implements ApiAnyClient {
             resultValue = new getOriginalJson(this.result);
             composer.RemoteActionCompatParcelizer(resultValue);
         }
-        GoogleSourceStampsResult googleSourceStampsResult = (GoogleSourceStampsResult) resultValue;
+        Function0 googleSourceStampsResult = (Function0) resultValue;
 
         boolean actionChanged = composer.write(this.action);
         Object actionValue = composer.accessensureViewModelStore();
@@ -61,7 +64,7 @@ public final class isAutoRenewing implements ApiAnyClient {
             actionValue = new Purchase(this.action);
             composer.RemoteActionCompatParcelizer(actionValue);
         }
-        queryPackageSignatureVerifiedWithRetry rememberedAction = (queryPackageSignatureVerifiedWithRetry) actionValue;
+        Function1 rememberedAction = (Function1) actionValue;
 
         boolean thirdChanged = composer.write(this.thirdResult);
         Object thirdValue = composer.accessensureViewModelStore();
@@ -69,7 +72,7 @@ public final class isAutoRenewing implements ApiAnyClient {
             thirdValue = new getPurchaseTime(this.thirdResult);
             composer.RemoteActionCompatParcelizer(thirdValue);
         }
-        GoogleSourceStampsResult googleSourceStampsResult2 = (GoogleSourceStampsResult) thirdValue;
+        Function0 googleSourceStampsResult2 = (Function0) thirdValue;
 
         // The action is checked a second time because this wrapper also depends on the route. The
         // non-short-circuit | makes the setting write run even when the action changed.
@@ -83,7 +86,7 @@ public final class isAutoRenewing implements ApiAnyClient {
             packageValue = new getPackageName(this.action, setting);
             composer.RemoteActionCompatParcelizer(packageValue);
         }
-        GoogleSourceStampsResult googleSourceStampsResult3 = (GoogleSourceStampsResult) packageValue;
+        Function0 googleSourceStampsResult3 = (Function0) packageValue;
 
         boolean writeChanged = composer.write(this.writeResult);
         Object writeValue = composer.accessensureViewModelStore();
@@ -91,7 +94,7 @@ public final class isAutoRenewing implements ApiAnyClient {
             writeValue = new getPendingPurchaseUpdate(this.writeResult);
             composer.RemoteActionCompatParcelizer(writeValue);
         }
-        GoogleSourceStampsResult googleSourceStampsResult4 = (GoogleSourceStampsResult) writeValue;
+        Function0 googleSourceStampsResult4 = (Function0) writeValue;
 
         // Product params are compared through ResultReceiver rather than write, unlike the other
         // inputs.
@@ -102,11 +105,11 @@ public final class isAutoRenewing implements ApiAnyClient {
             composer.RemoteActionCompatParcelizer(productsValue);
         }
 
-        // Positional call. Swapping two of the same-typed GoogleSourceStampsResult arguments still
+        // Positional call. Swapping two of the same-typed Function0 arguments still
         // compiles but wires the wrong handler.
         ImageHeaderParserImageType.RemoteActionCompatParcelizer(openChatToken, this.bytes, googleSourceStampsResult,
                 rememberedAction, googleSourceStampsResult2, googleSourceStampsResult3, googleSourceStampsResult4,
-                (GoogleSourceStampsResult) productsValue, this.listener, composer, 0);
-        return getSenderId.IconCompatParcelizer;
+                (Function0) productsValue, this.listener, composer, 0);
+        return Unit.INSTANCE;
     }
 }

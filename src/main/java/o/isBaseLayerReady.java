@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class isBaseLayerReady implements queryPackageSignatureVerifiedWithRetry {
+public final class isBaseLayerReady implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
     private BoxWithConstraintsKtBoxWithConstraints11 contentState;
     private calculateInSampleSize size;
@@ -24,9 +26,9 @@ public final class isBaseLayerReady implements queryPackageSignatureVerifiedWith
         List list = (List) this.constraints.getValue();
         limitedScale scale = new limitedScale();
         initialiseTileMap tileMap = new initialiseTileMap();
-        queryPackageSignatureVerifiedWithRetry keyFactory = new getPreferredBitmapConfig$1(scale, list);
-        queryPackageSignatureVerifiedWithRetry typeFactory = new getPreferredBitmapConfig$2(tileMap, list);
+        Function1 keyFactory = new getPreferredBitmapConfig$1(scale, list);
+        Function1 typeFactory = new getPreferredBitmapConfig$2(tileMap, list);
         wrapper.read(list.size(), keyFactory, typeFactory, (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-632812321, true, new getPreferredBitmapConfig$3(list, this.contentState, this.size)));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

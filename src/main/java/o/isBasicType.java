@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import java.util.HashMap;
  * write stores a flag and two strings.
  */
 public interface isBasicType {
-    Object read(SharedPreferences preferences, String key, getConnectionStatusCode<? super HashMap<String, String>> continuation);
+    Object read(SharedPreferences preferences, String key, Continuation<? super HashMap<String, String>> continuation);
 
-    Object write(SharedPreferences preferences, String key, Boolean flag, String firstValue, String secondValue, getConnectionStatusCode<? super getSenderId> continuation);
+    Object write(SharedPreferences preferences, String key, Boolean flag, String firstValue, String secondValue, Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public final class isBatteryCharging implements onNetworkUnavailable {
     @zaj
     public isBatteryCharging() {
@@ -9,7 +10,7 @@ public final class isBatteryCharging implements onNetworkUnavailable {
      * Holds no state. Returns a field of a shared instance.
      */
     @Override
-    public final zaN<Boolean> IconCompatParcelizer() {
+    public final Flow<Boolean> IconCompatParcelizer() {
         return setIOnChatBaseViewListener.ResultReceiver.RemoteActionCompatParcelizer().getSavedStateRegistryControllerannotations;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class isBlendWithPreviousFrame implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class isBlendWithPreviousFrame implements Function0 {
     private access2600 action;
     private getSizeInBytes bytes;
 
@@ -16,6 +18,6 @@ public final class isBlendWithPreviousFrame implements GoogleSourceStampsResult 
     @Override
     public final Object invoke() {
         this.bytes.RemoteActionCompatParcelizer(((access2600.IconCompatParcelizer) this.action).read);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

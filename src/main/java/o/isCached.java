@@ -1,6 +1,8 @@
 package o;
 
-public final class isCached implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class isCached implements Function1 {
     private invokesFctU target;
 
     public isCached(invokesFctU target) {
@@ -17,6 +19,6 @@ public final class isCached implements queryPackageSignatureVerifiedWithRetry {
         access2600.RemoteActionCompatParcelizer selection = (access2600.RemoteActionCompatParcelizer) obj;
         getAvailableFeatures.ResultReceiver(selection, "");
         target.setValue(selection);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

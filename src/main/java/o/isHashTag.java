@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 /**
  * Binding for the store_live_item_header_view layout.
  */
-public abstract class isHashTag extends getInsetsIgnoringVisibility {
+public abstract class isHashTag extends ViewDataBinding {
     protected getBgImageKey bgImageKey;
     protected setThumbnail thumbnail;
 
@@ -22,6 +23,6 @@ public abstract class isHashTag extends getInsetsIgnoringVisibility {
     public static isHashTag inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingDefaults.getDefaultComponent();
         // Not attached to viewGroup (attachToRoot false). The caller must add the root view.
-        return (isHashTag) getInsetsIgnoringVisibility.inflateInternal(layoutInflater, R.layout.store_live_item_header_view, viewGroup, false, (Object) null);
+        return (isHashTag) ViewDataBinding.inflateInternal(layoutInflater, R.layout.store_live_item_header_view, viewGroup, false, (Object) null);
     }
 }

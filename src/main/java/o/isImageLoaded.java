@@ -1,15 +1,18 @@
 package o;
 
-public final class isImageLoaded implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class isImageLoaded implements Function2 {
     private int changed;
     private String $fontSizeOption;
     private ChatMessageList $messages;
-    private GoogleSourceStampsResult $modifier;
-    private GoogleSourceStampsResult $onLongClickMessageItem;
+    private Function0 $modifier;
+    private Function0 $onLongClickMessageItem;
     private ChatListUiState.AdData $showAdData;
     private int defaultFlags;
 
-    public isImageLoaded(ChatMessageList messages, ChatListUiState.AdData showAdData, String fontSizeOption, GoogleSourceStampsResult modifier, GoogleSourceStampsResult onLongClickMessageItem, int i, int i2) {
+    public isImageLoaded(ChatMessageList messages, ChatListUiState.AdData showAdData, String fontSizeOption, Function0 modifier, Function0 onLongClickMessageItem, int i, int i2) {
         this.$messages = messages;
         this.$showAdData = showAdData;
         this.$fontSizeOption = fontSizeOption;
@@ -31,6 +34,6 @@ public final class isImageLoaded implements KeepForSdkWithFieldsAndMethods {
         int high = 0x24924924 & flags;
         isZoomEnabled.read(this.$messages, this.$showAdData, this.$fontSizeOption, this.$modifier, this.$onLongClickMessageItem, composer,
                 flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaultFlags);
-        return getSenderId.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package o;
 
-public final class logRootCauses implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class logRootCauses implements Function2 {
     private String tag;
     private getSizeInBytes options;
     private boolean flag;
-    private GoogleSourceStampsResult result;
-    private queryPackageSignatureVerifiedWithRetry retry;
+    private Function0 result;
+    private Function1 retry;
     private int flags;
     private int defaultFlags;
 
     public logRootCauses(String tag, getSizeInBytes options, boolean flag,
-            GoogleSourceStampsResult result,
-            queryPackageSignatureVerifiedWithRetry retry, int flags, int defaultFlags) {
+            Function0 result,
+            Function1 retry, int flags, int defaultFlags) {
         this.tag = tag;
         this.options = options;
         this.flag = flag;
@@ -29,8 +33,8 @@ public final class logRootCauses implements KeepForSdkWithFieldsAndMethods {
         String tag = this.tag;
         getSizeInBytes options = this.options;
         boolean flag = this.flag;
-        GoogleSourceStampsResult result = this.result;
-        queryPackageSignatureVerifiedWithRetry retry = this.retry;
+        Function0 result = this.result;
+        Function1 retry = this.retry;
         int flags = this.flags;
         int defaultFlags = this.defaultFlags;
         invokeUv8p0NA composer = (invokeUv8p0NA) obj;
@@ -43,6 +47,6 @@ public final class logRootCauses implements KeepForSdkWithFieldsAndMethods {
         // unchanged. Flags 4 gives 5, forwarded as 3.
         ImageHeaderParserImageType.RemoteActionCompatParcelizer(tag, options, flag, result, retry, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class make implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class make implements Function2 {
     private access3602 source;
     private boolean flag;
     private ImageRegionDecoder decoder;
@@ -34,6 +36,6 @@ public final class make implements KeepForSdkWithFieldsAndMethods {
         // 12 becomes 13 after setting bit 0 and is forwarded as 11.
         access4202.IconCompatParcelizer(source, flag, decoder, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, size);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface makeLayout extends setMaxWidth {
     Object IconCompatParcelizer();
 
@@ -14,7 +15,7 @@ public interface makeLayout extends setMaxWidth {
      */
     @Override
     default Object IconCompatParcelizer(setQueryRefinementEnabled target, float f,
-            getConnectionStatusCode<? super Float> callback) {
+            Continuation<? super Float> callback) {
         return write(this);
     }
 }

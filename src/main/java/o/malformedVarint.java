@@ -1,8 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
-public class malformedVarint extends BackStackState {
+public class malformedVarint extends ViewModel {
     public final Application application;
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -17,14 +18,14 @@ final class mapOfKeyValueArrays extends setOf.IconCompatParcelizer {
         }
 
         /**
-         * Closes the body without reading it and returns the getSenderId.IconCompatParcelizer
+         * Closes the body without reading it and returns the Unit.INSTANCE
          * constant.
          */
         @Override
         public final Object RemoteActionCompatParcelizer(Object obj) throws IOException {
             getMaxMethodInvocationsInBatch body = (getMaxMethodInvocationsInBatch) obj;
             body.close();
-            return getSenderId.IconCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 

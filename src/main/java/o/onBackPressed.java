@@ -1,5 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,12 +11,12 @@ import java.util.concurrent.CancellationException;
  * kept in the job field.
  */
 public final class onBackPressed extends addContentView {
-    KeepForSdkWithFieldsAndMethods<? super zaN<describeContents>, ? super getConnectionStatusCode<? super getSenderId>, ? extends Object> block;
+    Function2<? super Flow<describeContents>, ? super Continuation<? super Unit>, ? extends Object> block;
     public boolean completed;
     public initializeViewTreeOwners job;
     zaG scope;
 
-    public onBackPressed(boolean enabled, zaG coroutineScope, KeepForSdkWithFieldsAndMethods<? super zaN<describeContents>, ? super getConnectionStatusCode<? super getSenderId>, ? extends Object> block) {
+    public onBackPressed(boolean enabled, zaG coroutineScope, Function2<? super Flow<describeContents>, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(enabled);
         this.scope = coroutineScope;
         this.block = block;

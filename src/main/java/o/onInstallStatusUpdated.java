@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -36,7 +37,7 @@ public final class onInstallStatusUpdated {
     public int IconCompatParcelizer;
     private final InputStream stream;
 
-    public queryPackageSignatureVerifiedWithRetry<? super String, Boolean> read;
+    public Function1<? super String, Boolean> read;
 
     public onInstallStatusUpdated(File file) throws FileNotFoundException {
         this((InputStream) new FileInputStream(file));
@@ -58,13 +59,13 @@ public final class onInstallStatusUpdated {
         } else {
             stringContent = ResultReceiver();
         }
-        queryPackageSignatureVerifiedWithRetry<? super String, Boolean> filter = this.read;
+        Function1<? super String, Boolean> filter = this.read;
         if (filter != null) {
             Iterable parts = (Iterable) useDefaultAccount.IconCompatParcelizer((CharSequence) stringContent,
                     new String[]{""}, 0, 6);
             Collection matching = new ArrayList<>();
             for (Object part : parts) {
-                if ((Boolean) ((queryPackageSignatureVerifiedWithRetry) filter).invoke(part)) {
+                if ((Boolean) ((Function1) filter).invoke(part)) {
                     matching.add(part);
                 }
             }
@@ -139,7 +140,7 @@ public final class onInstallStatusUpdated {
         new IconCompatParcelizer((byte) 0);
     }
 
-    private onInstallStatusUpdated(InputStream inputStream, int i, int i2, queryPackageSignatureVerifiedWithRetry<? super String, Boolean> queryPackageSignatureVerifiedWithRetry) {
+    private onInstallStatusUpdated(InputStream inputStream, int i, int i2, Function1<? super String, Boolean> Function1) {
         getAvailableFeatures.ResultReceiver(inputStream, "");
         this.stream = inputStream;
         this.write = -1;
@@ -148,7 +149,7 @@ public final class onInstallStatusUpdated {
     }
 
     public onInstallStatusUpdated(InputStream inputStream) {
-        this(inputStream, -1, -1, (queryPackageSignatureVerifiedWithRetry<? super String, Boolean>) null);
+        this(inputStream, -1, -1, (Function1<? super String, Boolean>) null);
     }
 
     public static final class IconCompatParcelizer {

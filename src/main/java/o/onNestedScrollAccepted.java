@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,9 +15,9 @@ public final class onNestedScrollAccepted<T> implements Iterator<T>, onUserSignO
     private final List<Iterator<T>> stack;
 
     private Iterator<? extends T> current;
-    private final queryPackageSignatureVerifiedWithRetry<T, Iterator<T>> mapper;
-    public onNestedScrollAccepted(Iterator<? extends T> iterator, queryPackageSignatureVerifiedWithRetry<? super T, ? extends Iterator<? extends T>> mapper) {
-        this.mapper = (queryPackageSignatureVerifiedWithRetry<T, Iterator<T>>) (queryPackageSignatureVerifiedWithRetry) mapper;
+    private final Function1<T, Iterator<T>> mapper;
+    public onNestedScrollAccepted(Iterator<? extends T> iterator, Function1<? super T, ? extends Iterator<? extends T>> mapper) {
+        this.mapper = (Function1<T, Iterator<T>>) (Function1) mapper;
         this.stack = (List) new ArrayList();
         this.current = iterator;
     }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
- * Single-method contract that delivers its Boolean result wrapped in zaN.
+ * Single-method contract that delivers its Boolean result wrapped in Flow.
  */
 public interface onNetworkUnavailable {
-    zaN<Boolean> IconCompatParcelizer();
+    Flow<Boolean> IconCompatParcelizer();
 }

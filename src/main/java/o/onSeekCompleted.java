@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.File;
@@ -13,7 +14,7 @@ public final class onSeekCompleted implements onSeek {
         // The boolean from File.delete is ignored, so a missing or undeletable file is not
         // reported.
         new File(loadUrlWithHistoryClear.IconCompatParcelizer(this.context, str)).delete();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @zaj

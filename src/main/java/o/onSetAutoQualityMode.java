@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public interface onSetAutoQualityMode {
     /**
-     * Takes two strings and returns a zaN of SignUpWithOAuthActivitysubscribeFinish1.
+     * Takes two strings and returns a Flow of SignUpWithOAuthActivitysubscribeFinish1.
      */
-    zaN<SignUpWithOAuthActivitysubscribeFinish1> write(String str, String str2);
+    Flow<SignUpWithOAuthActivitysubscribeFinish1> write(String str, String str2);
 }

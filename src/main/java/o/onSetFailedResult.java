@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.List;
 
 public final class onSetFailedResult {
-    public static final <T> Object IconCompatParcelizer(Collection<? extends GoogleServices<? extends T>> collection, getConnectionStatusCode<? super List<? extends T>> continuation) {
+    public static final <T> Object IconCompatParcelizer(Collection<? extends GoogleServices<? extends T>> collection, Continuation<? super List<? extends T>> continuation) {
         // An empty collection returns at once, without building getApi or suspending.
         if (collection.isEmpty()) {
             return setRetainProxiedNotifications.IconCompatParcelizer();

@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
- * Takes one string and returns a zaN holding a Boolean.
+ * Takes one string and returns a Flow holding a Boolean.
  */
 public interface onSetQuality {
-    zaN<Boolean> IconCompatParcelizer(String str);
+    Flow<Boolean> IconCompatParcelizer(String str);
 }

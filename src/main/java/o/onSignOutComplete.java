@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
 class onSignOutComplete<T> extends AbstractDataBuffer<T> {
-    private final KeepForSdkWithFieldsAndMethods<zabc<? super T>, getConnectionStatusCode<? super getSenderId>, Object> block;
+    private final Function2<zabc<? super T>, Continuation<? super Unit>, Object> block;
 
     @Override // o.AbstractDataBuffer
     public String toString() {
@@ -13,14 +16,14 @@ class onSignOutComplete<T> extends AbstractDataBuffer<T> {
     }
 
     @Override // o.AbstractDataBuffer
-    public Object write(zabc<? super T> scope, getConnectionStatusCode<? super getSenderId> continuation) {
+    public Object write(zabc<? super T> scope, Continuation<? super Unit> continuation) {
         Object invoke = this.block.invoke(scope, continuation);
         // The suspension marker must be passed up unchanged. Otherwise completion maps to the unit
         // value, whatever the block returned.
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override // o.AbstractDataBuffer
@@ -28,9 +31,9 @@ class onSignOutComplete<T> extends AbstractDataBuffer<T> {
         return new onSignOutComplete<>(this.block, context, i, bufferOverflow);
     }
 
-    public onSignOutComplete(KeepForSdkWithFieldsAndMethods<? super zabc<? super T>, ? super getConnectionStatusCode<? super getSenderId>, ? extends Object> block, GooglePlayServicesNotAvailableException context, int i, BufferOverflow bufferOverflow) {
+    public onSignOutComplete(Function2<? super zabc<? super T>, ? super Continuation<? super Unit>, ? extends Object> block, GooglePlayServicesNotAvailableException context, int i, BufferOverflow bufferOverflow) {
         super(context, i, bufferOverflow);
         // The double cast only adjusts generics. The same block instance is stored.
-        this.block = (KeepForSdkWithFieldsAndMethods<zabc<? super T>, getConnectionStatusCode<? super getSenderId>, Object>) (KeepForSdkWithFieldsAndMethods) block;
+        this.block = (Function2<zabc<? super T>, Continuation<? super Unit>, Object>) (Function2) block;
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 public final class requestProfile<T, R> {
-    final KeepForSdkWithMembers<requestScopes<T, R>, T, getConnectionStatusCode<? super R>, Object> members;
+    final Function3<requestScopes<T, R>, T, Continuation<? super R>, Object> members;
 
-    public requestProfile(KeepForSdkWithMembers<? super requestScopes<T, R>, ? super T, ? super getConnectionStatusCode<? super R>, ? extends Object> keepForSdkWithMembers) {
+    public requestProfile(Function3<? super requestScopes<T, R>, ? super T, ? super Continuation<? super R>, ? extends Object> keepForSdkWithMembers) {
         getAvailableFeatures.checkNotNull(keepForSdkWithMembers, "");
         // Unchecked cast narrows the wildcard argument to the exact type stored in members.
-        this.members = (KeepForSdkWithMembers) keepForSdkWithMembers;
+        this.members = (Function3) keepForSdkWithMembers;
     }
 }

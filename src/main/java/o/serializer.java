@@ -1,6 +1,7 @@
 package o;
 
-public final class serializer implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class serializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // obj is ignored, so every call gives a result from fixed arguments.

@@ -1,9 +1,11 @@
 package o;
 
-public final class setActive implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class setActive implements Function0 {
     @Override
     public final Object invoke() {
         // Takes no input and returns the same static field on every call.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

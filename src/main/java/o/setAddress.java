@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -22,7 +23,7 @@ import java.lang.reflect.Method;
 
 import kotlinx.serialization.internal.BooleanArrayBuilder;
 
-public final class setAddress implements queryPackageSignatureVerifiedWithRetry {
+public final class setAddress implements Function1 {
     private static int cursorA = 0;
     private static int cursorB = 1;
     private static int branchCounter = 0;

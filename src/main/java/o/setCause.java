@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -102,7 +104,7 @@ public final class setCause extends setErrorCode implements setBubbleArtistUserI
     public final void IconCompatParcelizer(int i) {
         ActionItem to2 = this.voiceState;
         if (to2 != null) {
-            GoogleSourceStampsResult<getSenderId> to = to2.describeContents;
+            Function0<Unit> to = to2.describeContents;
             if (to == null) {
                 getAvailableFeatures.ResultReceiver("");
                 to = null;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Abstract binding for fragment_policy_list. Subclasses store the bound values and refresh the
  * views.
  */
-public abstract class setCerti extends getInsetsIgnoringVisibility {
+public abstract class setCerti extends ViewDataBinding {
     protected Boolean describeContents;
     protected EnterKeyModeSettingFragmentspecialinlinedviewModelsdefault5 viewModel;
     public final setCustomTitle ResultReceiver;
@@ -32,7 +34,7 @@ public abstract class setCerti extends getInsetsIgnoringVisibility {
      * itself.
      */
     public static setCerti ResultReceiver(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
-        return (setCerti) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform1011.layout.fragment_policy_list, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (setCerti) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
     }
 }

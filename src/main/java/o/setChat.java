@@ -1,6 +1,8 @@
 package o;
 
-public final class setChat implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class setChat implements Function2 {
     private NormalChatRoomSettingViewModelImplhandleEvents10 handleEvents;
     private int flags;
 
@@ -19,7 +21,7 @@ public final class setChat implements KeepForSdkWithFieldsAndMethods {
             // Example: with flags 0, forced is 1, both masks give 0, and the value passed on is 1.
             setBoxChatIdxList.RemoteActionCompatParcelizer(handleEvents, composer, forced & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public setChat(NormalChatRoomSettingViewModelImplhandleEvents10 handleEvents, int i) {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.soldeno.lysn.data.model.api.UploadModel;
 import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$1;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -25,7 +28,7 @@ public final class setChatContentsView {
 
     public setChatContentsView() {
         // Creates the API client lazily on first use.
-        GoogleSourceStampsResult factory = () -> {
+        Function0 factory = () -> {
             new Announce();
             Object[] args = new Object[0];
             int i = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
@@ -66,14 +69,14 @@ public final class setChatContentsView {
         }
     }
 
-    public static boolean write(String filePath, File file, queryPackageSignatureVerifiedWithRetry<? super Integer, getSenderId> queryPackageSignatureVerifiedWithRetry, queryPackageSignatureVerifiedWithRetry<? super Objects, getSenderId> queryPackageSignatureVerifiedWithRetry2) {
+    public static boolean write(String filePath, File file, Function1<? super Integer, Unit> Function1, Function1<? super Objects, Unit> queryPackageSignatureVerifiedWithRetry2) {
         getAvailableFeatures.ResultReceiver(filePath, "");
         getAvailableFeatures.ResultReceiver(file, "");
-        getAvailableFeatures.ResultReceiver(queryPackageSignatureVerifiedWithRetry, "");
+        getAvailableFeatures.ResultReceiver(Function1, "");
         getAvailableFeatures.ResultReceiver(queryPackageSignatureVerifiedWithRetry2, "");
         getAvailableFeatures.ResultReceiver(file, "");
         ServiceSpecificExtraArgs create = (ServiceSpecificExtraArgs) new ServiceSpecificExtraArgs$ResultReceiver$IconCompatParcelizer(null, file);
-        ServiceSpecificExtraArgs body = (ServiceSpecificExtraArgs) new BroadcastRepository(create, new setIOnBubbleReplyViewListener(queryPackageSignatureVerifiedWithRetry));
+        ServiceSpecificExtraArgs body = (ServiceSpecificExtraArgs) new BroadcastRepository(create, new setIOnBubbleReplyViewListener(Function1));
         getAvailableFeatures.ResultReceiver(body, "");
         // The upload is a PUT of the file body to filePath. Progress goes through the first
         // callback.
@@ -106,9 +109,9 @@ public final class setChatContentsView {
      * Reports progress as a whole percent, truncated. Example: 512 of 2048 bytes gives 25. The
      * total j2 must not be zero.
      */
-    public static getSenderId write(queryPackageSignatureVerifiedWithRetry queryPackageSignatureVerifiedWithRetry, long j, long j2) {
-        queryPackageSignatureVerifiedWithRetry.invoke(Integer.valueOf((int) ((100 * j) / j2)));
-        return getSenderId.IconCompatParcelizer;
+    public static Unit write(Function1 Function1, long j, long j2) {
+        Function1.invoke(Integer.valueOf((int) ((100 * j) / j2)));
+        return Unit.INSTANCE;
     }
 
     public static final class IconCompatParcelizer {

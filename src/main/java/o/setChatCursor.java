@@ -1,21 +1,23 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Runs the wrapped command only while the static check passes. Otherwise it does nothing. It
  * returns the same result either way.
  */
-public final class setChatCursor implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult command;
+public final class setChatCursor implements Function0 {
+    private Function0 command;
 
     public final Object invoke() {
-        GoogleSourceStampsResult invoker = this.command;
+        Function0 invoker = this.command;
         if (BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
             invoker.invoke();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public setChatCursor(GoogleSourceStampsResult command) {
+    public setChatCursor(Function0 command) {
         this.command = command;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
  * Abstract binding for store_live_item_body_view. The two setters store the values that the
  * subclass binds.
  */
-public abstract class setChatIdx extends getInsetsIgnoringVisibility {
+public abstract class setChatIdx extends ViewDataBinding {
     protected getBgImageKey ResultReceiver;
     protected setThumbnail onReceiveResult;
 
@@ -24,7 +26,7 @@ public abstract class setChatIdx extends getInsetsIgnoringVisibility {
      * Inflates without attaching to viewGroup. The caller adds the returned root.
      */
     public static setChatIdx ResultReceiver(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewKtallViews1.IconCompatParcelizer();
-        return (setChatIdx) getInsetsIgnoringVisibility.IconCompatParcelizer(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform1011.layout.store_live_item_body_view, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (setChatIdx) ViewDataBinding.inflateInternal(layoutInflater, R.layout.store_live_item_body_view, viewGroup, false, null);
     }
 }

@@ -32,7 +32,7 @@ class setContentPadding(
         return getFloatValue.RemoteActionCompatParcelizer(Pair(key, this))
     }
 
-    override fun <T> read(direction: Int, block: queryPackageSignatureVerifiedWithRetry<in TabRowKtTabRowWithSubcomposeImpl2.write, out T>): T {
+    override fun <T> read(direction: Int, block: Function1<in TabRowKtTabRowWithSubcomposeImpl2.write, out T>): T {
         // With no items, no visible items or no attachment, the block gets a scope that always
         // reports no more content, and no interval is held.
         if (write_5.RemoteActionCompatParcelizer() <= 0 || !write_5.read() || !accessensureViewModelStore()) {

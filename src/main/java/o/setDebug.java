@@ -1,20 +1,22 @@
 package o;
 
-public final class setDebug implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class setDebug implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
         // The delegate's result is discarded. A null delegate is skipped, and the same constant is
         // returned either way.
-        GoogleSourceStampsResult result = this.delegate;
+        Function0 result = this.delegate;
         if (result != null) {
             result.invoke();
         }
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public setDebug(GoogleSourceStampsResult result) {
+    public setDebug(Function0 result) {
         this.delegate = result;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
-public final class setDebugMessage implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class setDebugMessage implements Function2 {
     @Override
     public final Object invoke(Object scope, Object index) {
         // Throws ClassCastException if scope is not an InvocationScope, and fails if index is not

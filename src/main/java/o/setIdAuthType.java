@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -77,7 +79,7 @@ public final class setIdAuthType extends onSupportActionModeStarted implements s
         // SynchronizedLazyImpl runs the initializer at most once, under a lock, even if several
         // threads touch it.
         this.itemsLazy = (getExtensionType) new SynchronizedLazyImpl<>(listLazy, null);
-        GoogleSourceStampsResult adapterProvider =
+        Function0 adapterProvider =
                 () -> new RequestPostOIDCSignUp((List) (ArrayList) self.itemsLazy.getValue());
         getAvailableFeatures.ResultReceiver(adapterProvider, "");
         this.adapterLazy = (getExtensionType) new SynchronizedLazyImpl<>(adapterProvider, null);
@@ -116,7 +118,7 @@ public final class setIdAuthType extends onSupportActionModeStarted implements s
     @Override // o.setEmail
     public final Object read(boolean z, View.OnClickListener onClickListener) {
         setOutSideAutoClose(z, null);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**

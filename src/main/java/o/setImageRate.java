@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class setImageRate implements queryPackageSignatureVerifiedWithRetry {
+public final class setImageRate implements Function1 {
     private getMentionTranslateInfo info;
 
     public setImageRate(getMentionTranslateInfo translationInfo) {

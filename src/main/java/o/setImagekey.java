@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState;
 
 import java.util.List;
 
-public final class setImagekey implements queryPackageSignatureVerifiedWithRetry {
+public final class setImagekey implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints11 state;
     private BoxWithConstraintsKtBoxWithConstraints11 itemsState;
 
@@ -24,8 +27,8 @@ public final class setImagekey implements queryPackageSignatureVerifiedWithRetry
         if ((RealTimeBubbleReplyEmptyUiState) response.getValue() != RealTimeBubbleReplyEmptyUiState.NONE) {
             int key = ((RealTimeBubbleReplyEmptyUiState) response.getValue()).hashCode();
             setT_imagekey imageKey = new setT_imagekey();
-            KeepForSdkWithMembers composable =
-                    (KeepForSdkWithMembers) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(2087591378, true, new setProfilePhotoMode(response));
+            Function3 composable =
+                    (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(2087591378, true, new setProfilePhotoMode(response));
             lazyGridScope.ResultReceiver(Integer.valueOf(key), imageKey, composable);
         }
         // Read after the leading item so the media entries follow it. items.size() fixes the count
@@ -36,10 +39,10 @@ public final class setImagekey implements queryPackageSignatureVerifiedWithRetry
         // The key, type and content lambdas all capture this same list, so they index the same
         // entries.
         lazyGridScope.read(items.size(),
-                (queryPackageSignatureVerifiedWithRetry) new getVideoPath$2(contentResolver, items),
-                (queryPackageSignatureVerifiedWithRetry) new getVideoPath$3(items),
+                (Function1) new getVideoPath$2(contentResolver, items),
+                (Function1) new getVideoPath$3(items),
                 (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(-1091073711, true,
                         new getVideoPath$4(items)));
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

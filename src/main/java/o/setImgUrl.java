@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding that holds replyData and moreInfo. Each setter is left to a subclass, and boundView is
  * fixed at construction.
  */
-public abstract class setImgUrl extends getInsetsIgnoringVisibility {
+public abstract class setImgUrl extends ViewDataBinding {
     public final View boundView;
     protected ReplyData replyData;
     protected GetMoreInfoUseCaseImplinvokeinlinedmap121 moreInfo;

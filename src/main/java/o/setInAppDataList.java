@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -54,7 +55,7 @@ public final class setInAppDataList extends getDelBanWordList {
                     setMDrawableRef(new WeakReference<>(createScaledBitmap));
                 }
             }
-            Result.constructor_impl(getSenderId.IconCompatParcelizer);
+            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             Result.ResultReceiver companion = Result.Companion;
             getAvailableFeatures.ResultReceiver(th, "");

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and always returns isUpdatable.read for the held instance.
  */
-public final class setLiveEnable implements queryPackageSignatureVerifiedWithRetry {
+public final class setLiveEnable implements Function1 {
     private isUpdatable updatable;
 
     public setLiveEnable(isUpdatable updatable) {

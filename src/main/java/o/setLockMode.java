@@ -1,22 +1,23 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
  * Picks a result for a scope from the first matching node's factory, else from one of two
  * fallbacks.
  */
-public final class setLockMode implements queryPackageSignatureVerifiedWithRetry {
+public final class setLockMode implements Function1 {
     public final MutableStateSerializer RemoteActionCompatParcelizer;
-    public final queryPackageSignatureVerifiedWithRetry ResultReceiver;
+    public final Function1 ResultReceiver;
     public final invokesFctU IconCompatParcelizer;
-    public final queryPackageSignatureVerifiedWithRetry read;
+    public final Function1 read;
 
     /**
      * Argument order differs from field order: alternateFallback goes to read, defaultFallback to
      * ResultReceiver.
      */
-    public setLockMode(MutableStateSerializer mutableStateSerializer, queryPackageSignatureVerifiedWithRetry alternateFallback, queryPackageSignatureVerifiedWithRetry defaultFallback, invokesFctU flag) {
+    public setLockMode(MutableStateSerializer mutableStateSerializer, Function1 alternateFallback, Function1 defaultFallback, invokesFctU flag) {
         this.RemoteActionCompatParcelizer = mutableStateSerializer;
         this.read = alternateFallback;
         this.ResultReceiver = defaultFallback;
@@ -49,14 +50,14 @@ public final class setLockMode implements queryPackageSignatureVerifiedWithRetry
                 if (next instanceof MutableStateSerializer.IconCompatParcelizer) {
                     // A node with no factory, or whose factory returns null, lets the search
                     // continue.
-                    queryPackageSignatureVerifiedWithRetry<setHeaderTitle<invalidateAnchorPositionInfo>, setMenu> factory = ((MutableStateSerializer.IconCompatParcelizer) next).writeToParcel;
+                    Function1<setHeaderTitle<invalidateAnchorPositionInfo>, setMenu> factory = ((MutableStateSerializer.IconCompatParcelizer) next).writeToParcel;
                     if (factory != null) {
                         candidate = factory.invoke(scope);
                     }
                 } else if (!(next instanceof DBUtil__DBUtil_androidKtperformInTransactionSuspending3invokeSuspendinlinedinternalPerform11.RemoteActionCompatParcelizer)) {
                     continue;
                 } else {
-                    queryPackageSignatureVerifiedWithRetry ignored = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending3invokeSuspendinlinedinternalPerform11.RemoteActionCompatParcelizer) next).writeToParcel;
+                    Function1 ignored = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending3invokeSuspendinlinedinternalPerform11.RemoteActionCompatParcelizer) next).writeToParcel;
                 }
                 if (candidate != null) {
                     result = candidate;
@@ -81,14 +82,14 @@ public final class setLockMode implements queryPackageSignatureVerifiedWithRetry
             TriggerBasedInvalidationTrackerrefreshInvalidationAsync3 next2 = it2.next();
             setMenu candidate2 = null;
             if (next2 instanceof MutableStateSerializer.IconCompatParcelizer) {
-                queryPackageSignatureVerifiedWithRetry<setHeaderTitle<invalidateAnchorPositionInfo>, setMenu> factory2 = ((MutableStateSerializer.IconCompatParcelizer) next2).RemoteActionCompatParcelizer;
+                Function1<setHeaderTitle<invalidateAnchorPositionInfo>, setMenu> factory2 = ((MutableStateSerializer.IconCompatParcelizer) next2).RemoteActionCompatParcelizer;
                 if (factory2 != null) {
                     candidate2 = factory2.invoke(scope);
                 }
             } else if (!(next2 instanceof DBUtil__DBUtil_androidKtperformInTransactionSuspending3invokeSuspendinlinedinternalPerform11.RemoteActionCompatParcelizer)) {
                 continue;
             } else {
-                queryPackageSignatureVerifiedWithRetry ignored2 = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending3invokeSuspendinlinedinternalPerform11.RemoteActionCompatParcelizer) next2).send;
+                Function1 ignored2 = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending3invokeSuspendinlinedinternalPerform11.RemoteActionCompatParcelizer) next2).send;
             }
             if (candidate2 != null) {
                 result = candidate2;

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The size passed in is applied to the same modifier in both drawing branches.
  */
-public final class setMappingType implements KeepForSdkWithMembers {
+public final class setMappingType implements Function3 {
     private float size;
 
     /**
@@ -24,7 +26,7 @@ public final class setMappingType implements KeepForSdkWithMembers {
             composer.IconCompatParcelizer(838558299);
             setDecorPadding.read(item.IconCompatParcelizer(), "menu item image", layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, this.size), null, null, 0.0f, null, composer, 432, 120);
             composer.describeContents();
-            return getSenderId.IconCompatParcelizer;
+            return Unit.INSTANCE;
         } else if (getAvailableFeatures.ResultReceiver((Object) state, (Object) EGLManagerExternalSyntheticLambda5.ResultReceiver.read) || getAvailableFeatures.ResultReceiver((Object) state, (Object) EGLManagerExternalSyntheticLambda5.IconCompatParcelizer.read)) {
             // Both states share one placeholder with no content description, unlike the loaded
             // image.
@@ -41,7 +43,7 @@ public final class setMappingType implements KeepForSdkWithMembers {
             throw new NoWhenBranchMatchedException();
         }
         composer.describeContents();
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public setMappingType(float size) {

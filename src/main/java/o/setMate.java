@@ -1,6 +1,7 @@
 package o;
 
-public final class setMate implements queryPackageSignatureVerifiedWithRetry {
+import kotlin.jvm.functions.Function1;
+public final class setMate implements Function1 {
     private getOriginUserBubbleProfile source;
 
     public setMate(getOriginUserBubbleProfile source) {

@@ -1,6 +1,7 @@
 package o;
 
-public final class setMatrixArray implements KeepForSdkWithMembers {
+import kotlin.jvm.functions.Function3;
+public final class setMatrixArray implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints11 constraints;
     private SubsamplingScaleImageView2 view;
     private isBackInvokedCallbackEnabled callback;

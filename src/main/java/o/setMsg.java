@@ -1,10 +1,12 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class setMsg extends getInsetsIgnoringVisibility {
+public abstract class setMsg extends ViewDataBinding {
     public final getEntryIconImageUrl iconImageUrl;
     protected BoxOverviewVideoState state;
 
@@ -18,9 +20,9 @@ public abstract class setMsg extends getInsetsIgnoringVisibility {
     }
 
     public static setMsg inflate(LayoutInflater inflater, ViewGroup inflateParent) {
-        ViewKtallViews1.IconCompatParcelizer();
+        DataBindingUtil.getDefaultComponent();
         // The cast assumes item_box_overview_video produces a setMsg binding. Any other result
         // makes this throw ClassCastException.
-        return (setMsg) getInsetsIgnoringVisibility.IconCompatParcelizer(inflater, R.layout.item_box_overview_video, inflateParent, false, null);
+        return (setMsg) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_overview_video, inflateParent, false, null);
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
-public final class setMsg_idx implements GoogleSourceStampsResult {
-    private GoogleSourceStampsResult delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class setMsg_idx implements Function0 {
+    private Function0 delegate;
 
     
-    public setMsg_idx(GoogleSourceStampsResult interceptor) {
+    public setMsg_idx(Function0 interceptor) {
         this.delegate = interceptor;
     }
 
@@ -12,12 +14,12 @@ public final class setMsg_idx implements GoogleSourceStampsResult {
     // Runs the wrapped action only when the guard allows it.
     @Override
     public final Object invoke() {
-        GoogleSourceStampsResult fireFunc = this.delegate;
+        Function0 fireFunc = this.delegate;
         if (InvokeGuard.isAllowed()) {
             fireFunc.invoke();
         }
         // Returns the same value whether or not the action ran, so callers cannot tell which
         // happened.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Immutable state. equals and hashCode both cover all seven fields, so equal states always hash
  * alike.
  */
 public final class setMultiProfile {
     public final boolean enabledMultiSelect;
-    public final GoogleSourceStampsResult<getSenderId> clickBack;
-    public final GoogleSourceStampsResult<getSenderId> clickCancelMultiSelect;
-    public final GoogleSourceStampsResult<getSenderId> clickMultiSelect;
+    public final Function0<Unit> clickBack;
+    public final Function0<Unit> clickCancelMultiSelect;
+    public final Function0<Unit> clickMultiSelect;
     public final boolean showCancelMultiSelect;
     public final boolean showMultiSelect;
     public final String title;
@@ -23,7 +25,7 @@ public final class setMultiProfile {
     }
 
     
-    private setMultiProfile(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, GoogleSourceStampsResult<getSenderId> clickBack, GoogleSourceStampsResult<getSenderId> clickMultiSelect, GoogleSourceStampsResult<getSenderId> clickCancelMultiSelect) {
+    private setMultiProfile(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, Function0<Unit> clickBack, Function0<Unit> clickMultiSelect, Function0<Unit> clickCancelMultiSelect) {
         // The same four checks as create(), so both construction paths check title and the three
         // click handlers before storing them.
         getAvailableFeatures.ResultReceiver(title, "");
@@ -74,7 +76,7 @@ public final class setMultiProfile {
     }
 
     
-    public static setMultiProfile create(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, GoogleSourceStampsResult<getSenderId> clickBack, GoogleSourceStampsResult<getSenderId> clickMultiSelect, GoogleSourceStampsResult<getSenderId> clickCancelMultiSelect) {
+    public static setMultiProfile create(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, Function0<Unit> clickBack, Function0<Unit> clickMultiSelect, Function0<Unit> clickCancelMultiSelect) {
         getAvailableFeatures.ResultReceiver(title, "");
         getAvailableFeatures.ResultReceiver(clickBack, "");
         getAvailableFeatures.ResultReceiver(clickMultiSelect, "");
@@ -84,7 +86,7 @@ public final class setMultiProfile {
 
     
     // Each bit set in mask keeps the matching value of profile instead of the given one.
-    public static setMultiProfile copy(setMultiProfile profile, String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, GoogleSourceStampsResult clickBack, GoogleSourceStampsResult clickMultiSelect, GoogleSourceStampsResult clickCancelMultiSelect, int mask) {
+    public static setMultiProfile copy(setMultiProfile profile, String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, Function0 clickBack, Function0 clickMultiSelect, Function0 clickCancelMultiSelect, int mask) {
         // For example, mask 0x11 keeps profile's title and clickBack and takes the other five
         // values from the arguments. mask 0 copies nothing from profile.
         return create((mask & 1) != 0 ? profile.title : title,

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Every view field is set once in the constructor. viewModel starts null and stays null until a
  * subclass assigns it.
  */
-public abstract class setMultiProfileBG extends getInsetsIgnoringVisibility {
+public abstract class setMultiProfileBG extends ViewDataBinding {
     public final LinearLayout bottomLayout;
     public final LinearLayout contentLayout;
     public final TextView countView;

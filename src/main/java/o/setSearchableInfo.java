@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 public interface setSearchableInfo extends SaversKtVerbatimTtsAnnotationSaver1 {
     /**
      * Both methods return Object. The result types appear only on cont.
      */
-    Object ResultReceiver(getConnectionStatusCode<? super getSenderId> cont);
+    Object ResultReceiver(Continuation<? super Unit> cont);
 
-    Object write(getConnectionStatusCode<? super Boolean> cont);
+    Object write(Continuation<? super Boolean> cont);
 }

@@ -1,13 +1,14 @@
 package o;
 
-public final class setSenderImageLinkUrl implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+public final class setSenderImageLinkUrl implements Function0 {
     private CombinationInfo ResultReceiver;
 
     public setSenderImageLinkUrl(CombinationInfo combinationInfo) {
         this.ResultReceiver = combinationInfo;
     }
 
-    @Override // o.GoogleSourceStampsResult
+    @Override // o.Function0
     public final Object invoke() {
         Object[] args = {this.ResultReceiver};
         // This value is fetched before the other getMoimBubble calls, though it is passed last.

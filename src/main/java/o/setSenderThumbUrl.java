@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 import android.media.AudioManager;
 
@@ -7,7 +8,7 @@ import android.media.AudioManager;
  * Exposes ringer-mode and read/write flags as observable flows. The ringer mode is sampled once,
  * here, so later ringer changes are not reflected.
  */
-public final class setSenderThumbUrl extends BackStackState implements setImageLinkUrl {
+public final class setSenderThumbUrl extends ViewModel implements setImageLinkUrl {
 
     static {
         new RemoteActionCompatParcelizer((byte) 0);

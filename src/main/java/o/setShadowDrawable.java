@@ -1,24 +1,27 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
  * Replays one stored call to SizeFSerializer.read with the captured arguments and the given
  * composer.
  */
-public final class setShadowDrawable implements KeepForSdkWithFieldsAndMethods {
+public final class setShadowDrawable implements Function2 {
     public final ConnectionPoolImpluseConnection1 connection;
     public final Object write;
     public final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 send;
     public final LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 semanticsUpdater;
     public final disconnectService onReceiveResult;
     public final Map extra;
-    public final queryPackageSignatureVerifiedWithRetry firstHandler;
-    public final queryPackageSignatureVerifiedWithRetry secondHandler;
-    public final queryPackageSignatureVerifiedWithRetry thirdHandler;
-    public final queryPackageSignatureVerifiedWithRetry fourthHandler;
-    public final queryPackageSignatureVerifiedWithRetry RemoteActionCompatParcelizer;
-    public final queryPackageSignatureVerifiedWithRetry read;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
+    public final Function1 fourthHandler;
+    public final Function1 RemoteActionCompatParcelizer;
+    public final Function1 read;
     public final int bits;
     public final int describeContents;
     public final int writeToParcel;
@@ -43,18 +46,18 @@ public final class setShadowDrawable implements KeepForSdkWithFieldsAndMethods {
                 this.describeContents & 0xc9249249 | (extraTop >> 1 | extraMid) | extraMid << 1 & extraTop,
                 this.writeToParcel);
         // Always returns the same shared constant.
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public setShadowDrawable(ConnectionPoolImpluseConnection1 connection, Object write,
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 send,
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 semanticsUpdater,
             disconnectService onReceiveResult, Map extra,
-            queryPackageSignatureVerifiedWithRetry firstHandler,
-            queryPackageSignatureVerifiedWithRetry secondHandler,
-            queryPackageSignatureVerifiedWithRetry thirdHandler,
-            queryPackageSignatureVerifiedWithRetry fourthHandler,
-            queryPackageSignatureVerifiedWithRetry retry, queryPackageSignatureVerifiedWithRetry read, int bits,
+            Function1 firstHandler,
+            Function1 secondHandler,
+            Function1 thirdHandler,
+            Function1 fourthHandler,
+            Function1 retry, Function1 read, int bits,
             int describeContents, int writeToParcel) {
         this.connection = connection;
         this.write = write;

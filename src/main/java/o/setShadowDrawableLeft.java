@@ -1,20 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Computes a per-key float offset for a title and stores it back into the shared visible map.
  */
-public final class setShadowDrawableLeft implements queryPackageSignatureVerifiedWithRetry {
+public final class setShadowDrawableLeft implements Function1 {
     public final isShortcutsVisible visible;
     public final MutableStateSerializer sharedState;
-    public final queryPackageSignatureVerifiedWithRetry menuInvoker;
-    public final queryPackageSignatureVerifiedWithRetry tabsInvoker;
-    public final queryPackageSignatureVerifiedWithRetry titleInvoker;
+    public final Function1 menuInvoker;
+    public final Function1 tabsInvoker;
+    public final Function1 titleInvoker;
     public final BoxWithConstraintsKtBoxWithConstraints11 allowedTitles;
     public final invokesFctU tabAdjuster;
 
-    public setShadowDrawableLeft(isShortcutsVisible visible, MutableStateSerializer sharedState, queryPackageSignatureVerifiedWithRetry menuInvoker, queryPackageSignatureVerifiedWithRetry tabsInvoker, queryPackageSignatureVerifiedWithRetry titleInvoker, BoxWithConstraintsKtBoxWithConstraints11 allowedTitles, invokesFctU tabAdjuster) {
+    public setShadowDrawableLeft(isShortcutsVisible visible, MutableStateSerializer sharedState, Function1 menuInvoker, Function1 tabsInvoker, Function1 titleInvoker, BoxWithConstraintsKtBoxWithConstraints11 allowedTitles, invokesFctU tabAdjuster) {
         this.visible = visible;
         this.sharedState = sharedState;
         this.menuInvoker = menuInvoker;

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Replays a stored call to SlidingPaneLayoutSavedState with the given composer.
  */
-public final class setShadowResource implements KeepForSdkWithFieldsAndMethods {
+public final class setShadowResource implements Function2 {
     public final boolean flag;
-    public final KeepForSdkWithFieldsAndMethods methods;
+    public final Function2 methods;
     public final int bits;
     public final int mask;
 
-    public setShadowResource(boolean flag, KeepForSdkWithFieldsAndMethods methods, int bits, int mask) {
+    public setShadowResource(boolean flag, Function2 methods, int bits, int mask) {
         this.flag = flag;
         this.methods = methods;
         this.bits = bits;
@@ -27,6 +29,6 @@ public final class setShadowResource implements KeepForSdkWithFieldsAndMethods {
         int flagsTop = 0x24924924 & flags;
         SlidingPaneLayoutSavedState.IconCompatParcelizer(this.flag, this.methods, composer,
                 flags & 0xc9249249 | (flagsTop >> 1 | flagsMid) | flagsMid << 1 & flagsTop, this.mask);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

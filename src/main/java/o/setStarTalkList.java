@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Holds every argument for one call and passes them on when invoked, with the first invoke
  * argument cast and the mode bits rewritten.
  */
-public final class setStarTalkList implements KeepForSdkWithFieldsAndMethods {
+public final class setStarTalkList implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolder;
-    private GoogleSourceStampsResult result;
+    private Function0 result;
     private Boolean flag;
     private String label;
     private TextFieldSizeKttextFieldMinSize1 size;
@@ -15,7 +18,7 @@ public final class setStarTalkList implements KeepForSdkWithFieldsAndMethods {
     private int mode;
     private int flags;
 
-    public setStarTalkList(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolder, GoogleSourceStampsResult result, Boolean flag, String label, TextFieldSizeKttextFieldMinSize1 size, TextFieldSizeKttextFieldMinSize1 sendView, TextFieldSizeKttextFieldMinSize1 modifierSpec, int mode, int flags) {
+    public setStarTalkList(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolder, Function0 result, Boolean flag, String label, TextFieldSizeKttextFieldMinSize1 size, TextFieldSizeKttextFieldMinSize1 sendView, TextFieldSizeKttextFieldMinSize1 modifierSpec, int mode, int flags) {
         this.stateHolder = stateHolder;
         this.result = result;
         this.flag = flag;
@@ -30,7 +33,7 @@ public final class setStarTalkList implements KeepForSdkWithFieldsAndMethods {
     @Override
     public final Object invoke(Object first, Object second) {
         LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolder = this.stateHolder;
-        GoogleSourceStampsResult result = this.result;
+        Function0 result = this.result;
         Boolean flag = this.flag;
         String label = this.label;
         TextFieldSizeKttextFieldMinSize1 size = this.size;
@@ -46,6 +49,6 @@ public final class setStarTalkList implements KeepForSdkWithFieldsAndMethods {
         int high = updated & 0x24924924;
         // remaps the paired bits of the mode before passing it on
         getUserIdx.write(stateHolder, result, flag, label, size, sendView, modifierSpec, (invokeUv8p0NA)first, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
-        return getSenderId.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Generic over the value type F that both abstract methods receive.
  */
 public abstract class setTempDir<F> {
     public abstract boolean RemoteActionCompatParcelizer(F value);
 
-    public abstract getConnectionStatusCode<getSenderId>[] ResultReceiver(F value);
+    public abstract Continuation<Unit>[] ResultReceiver(F value);
 }

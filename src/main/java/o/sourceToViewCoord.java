@@ -1,21 +1,23 @@
 package o;
 
-public final class sourceToViewCoord implements GoogleSourceStampsResult {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class sourceToViewCoord implements Function0 {
 
-    private GoogleSourceStampsResult delegate;
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
-        GoogleSourceStampsResult googleSourceStampsResult = this.delegate;
+        Function0 googleSourceStampsResult = this.delegate;
         // A null delegate is skipped, and the delegate's result is discarded in favour of
-        // getSenderId.INSTANCE.
+        // Unit.INSTANCE.
         if (googleSourceStampsResult != null) {
             googleSourceStampsResult.invoke();
         }
-        return getSenderId.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public sourceToViewCoord(GoogleSourceStampsResult delegate) {
+    public sourceToViewCoord(Function0 delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
-public final class sourceToViewX implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function2;
+public final class sourceToViewX implements Function2 {
 
     private OpenChatInfo3 info;
 

@@ -1,7 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 @GoogleSignInOptionsExtension
-public final class zzaG extends BackStackState implements RoomKey {
+public final class zzaG extends ViewModel implements RoomKey {
     private final DrmSession session;
     private final String roomIdx;
 

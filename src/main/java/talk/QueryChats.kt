@@ -1,5 +1,6 @@
 package talk
 
+import o.AppContextHolder as ContextHolder
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package talk
 
+import o.AppContextHolder as ContextHolder
 import android.database.sqlite.SQLiteFullException
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.local.message.TalkDatabase

@@ -3,6 +3,9 @@ package util;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.google.gson.reflect.TypeToken;
 
+import app.GsonProvider;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,14 +27,14 @@ public final class MultiProfileParser {
         if (str == null || str.length() == 0) {
             return null;
         }
-        if (NullChecks.areEqual((Object) str, (Object) "None")) {
+        if (Intrinsics.areEqual((Object) str, (Object) "None")) {
             return null;
         }
         try {
             Object fromJson = GsonProvider.getGson().fromJson(str, PROFILE_LIST_TYPE);
             // Gson yields null for the JSON literal null; this check throws, and the catch below
             // turns that into a null result.
-            NullChecks.checkNotNull(fromJson, "");
+            Intrinsics.checkNotNull(fromJson, "");
             List list = (List) fromJson;
             if (list.isEmpty()) {
                 return null;
@@ -56,21 +59,17 @@ public final class MultiProfileParser {
         if (str == null || str.length() == 0) {
             return null;
         }
-        Object obj;
-        if (NullChecks.areEqual((Object) str, (Object) "None")) {
+        List list;
+        if (Intrinsics.areEqual((Object) str, (Object) "None")) {
             return null;
         }
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
-            obj = kotlin.Result.constructor_impl((List) GsonProvider.getGson().fromJson(str, PROFILE_LIST_TYPE));
+            list = (List) GsonProvider.getGson().fromJson(str, PROFILE_LIST_TYPE);
         } catch (Throwable th) {
-            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            NullChecks.checkThrowable(th, "");
-            obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+            list = null;
         }
         // Parse failures and a null parse both end up as a null list, so callers cannot tell them
         // apart.
-        List list = (List) (kotlin.Result.isFailure_impl(obj) ? null : obj);
         Collection collection = (Collection) list;
         if (collection == null || collection.isEmpty()) {
             return null;

@@ -335,30 +335,7 @@ public class Utils {
     }
 
     public static String sha512(String msg) {
-        if (msg == null) {
-            return null;
-        }
-        try {
-            MessageDigest md = MessageDigest.getInstance("SHA-512");
-            md.update(msg.getBytes());
-            byte[] b = md.digest();
-            String ret = "";
-            for (int i = 0; i < b.length; i++) {
-                String str = Integer.toHexString(new Byte(b[i]).byteValue());
-                while (true) {
-                    if (str.length() >= 2) {
-                        String substr = str.substring(str.length() - 2);
-                        ret = ret + substr;
-                        break;
-                    } else {
-                        str = "0" + str;
-                    }
-                }
-            }
-            return ret;
-        } catch (NoSuchAlgorithmException e) {
-            return null;
-        }
+        return o.PasswordTransform.transform(msg);
     }
 
     public static Bitmap scaleToSquare(Bitmap original) {

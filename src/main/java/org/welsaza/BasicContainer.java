@@ -29,6 +29,10 @@ import java.util.List;
 import guard.BlockState;
 import guard.CharCursor;
 import guard.ReflectionCache;
+import org.mp4parser.Box;
+import org.mp4parser.BoxParser;
+import org.mp4parser.Container;
+import org.mp4parser.ParsableBox;
 
 public class BasicContainer implements Container {
 

@@ -453,14 +453,8 @@ public final class AppUtil {
     }
 
     /** A random key made once per installation and kept in the app's preferences. */
-    public static synchronized String getDeviceKey(Context context) {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
-        String key = prefs.getString("device_key", null);
-        if (key == null) {
-            key = UUID.randomUUID().toString();
-            prefs.edit().putString("device_key", key).apply();
-        }
-        return key;
+    public static String getDeviceKey(Context context) {
+        return common.AppInfo.getDeviceKey();
     }
 
     public static String getAppVersion(Context context) {
@@ -518,7 +512,7 @@ public final class AppUtil {
             return false;
         }
         ComponentName top = tasks.get(0).getTaskInfo().topActivity;
-        return top != null && MainMenuActivity.class.getName().equals(top.getClassName());
+        return top != null && "com.soldeno.lysn.MainMenuActivity".equals(top.getClassName());
     }
 
     /** Ends the web pages' session: their session cookies are dropped. */

@@ -127,7 +127,7 @@ import o.QnaDialog;
 import o.QnaDialogObserver;
 import o.QnaResultListener;
 import o.ReceiverCompat;
-import o.ReportTargetMode;
+import common.CircleBorderTransformation;
 import o.RequestBroadcasterReportChat;
 import o.RequestPostStarTalkReplyRedbell;
 import o.RequestSubscriber;
@@ -143,7 +143,7 @@ import o.SignInActivity;
 import o.StarsApi;
 import o.StarsListListener;
 import o.SyncManager;
-import o.SystemInfoPopup;
+import app.PreviewDialogFragment;
 import o.TabClickTask;
 import o.TabSelectionObserver;
 import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity;
@@ -418,7 +418,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 transformations[0] = new CircleCrop();
                 float strokeWidth = Dimensions.dpToPx(activity.getResources(), 2.0F);
                 int strokeColor = R.color.clr_wh;
-                transformations[1] = new ReportTargetMode(strokeWidth, ContextCompat.getColor(activity, strokeColor));
+                transformations[1] = new CircleBorderTransformation(strokeWidth, ContextCompat.getColor(activity, strokeColor));
                 RequestOptions requestOptions = options.transform(new MultiTransformation(transformations));
                 if (imageUrl != null && !imageUrl.isEmpty()) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(imageUrl)
@@ -582,7 +582,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                     Intent intent = getIntent();
                     Boolean handled = Boolean.FALSE;
                     if (intent != null && AppUtil.pendingLaunchData != null) {
-                        new Handler().postDelayed(new MainMenuResumeTask(this), 50L);
+                        new Handler().postDelayed(new MainMenuRunnable(this), 50L);
                         setIntent(null);
                         handled = Boolean.TRUE;
                     }
@@ -1270,7 +1270,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             return;
         }
         if (event instanceof MainEvent.ShowSystemInfo) {
-            SystemInfoPopup.Factory.newInstance(((MainEvent.ShowSystemInfo) event).systemInfo)
+            PreviewDialogFragment.Factory.newInstance(((MainEvent.ShowSystemInfo) event).systemInfo)
                     .show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
             return;
         }
@@ -1477,7 +1477,7 @@ public class MainMenuActivity extends InjectedImageActivity {
         if (user.getSystemInfo() != null) {
             SystemInfo systemInfo = user.getSystemInfo();
             if (activity.getFragmentManager() != null) {
-                SystemInfoPopup.Factory.newInstance(systemInfo)
+                PreviewDialogFragment.Factory.newInstance(systemInfo)
                         .show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
             }
             return;

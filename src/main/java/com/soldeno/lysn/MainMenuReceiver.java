@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.tools.ActivityUtil;
+
+import app.PreviewDialogFragment;
 
 import shared.ActionTargetActivity;
 import shared.AppCommon;
-import shared.GsonProvider;
-import shared.SystemInfoNotifier;
 
 /**
  * Routes app broadcasts to the held activity. The broadcast is ignored when the activity is
@@ -24,7 +26,7 @@ final class MainMenuReceiver extends BroadcastReceiver {
     }
 
     public final void onReceive(Context context, Intent intent) {
-        if (!MainMenuActivity.isUnavailable(this.activity) && intent != null) {
+        if (!ActivityUtil.isClosing(this.activity) && intent != null) {
             String action = intent.getAction();
             if (action != null) {
                 // Actions that match none of the branches are ignored.
@@ -35,9 +37,9 @@ final class MainMenuReceiver extends BroadcastReceiver {
                 } else if (action.equals(AppCommon.ACTION_SYSTEM_INFO)) {
                     // The SystemInfo arrives as JSON in a string extra whose key is the SystemInfo
                     // class name.
-                    SystemInfoNotifier.show(this.activity, (SystemInfo) GsonProvider.get().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
-                    }.getType()));
-                } else if (AppCommon.ACTION_REFRESH.equals(action)) {
+                    PreviewDialogFragment.Factory.newInstance((SystemInfo) new Gson().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
+                    }.getType())).show(this.activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                } else if (AppUtil.ACTION_MAIN_REFRESH.equals(action)) {
                     // State is reset before refreshMenu so the menu rebuilds from cleared values.
                     MainMenuActivity.resetState();
                     this.activity.refreshMenu();

@@ -2,7 +2,7 @@ package com.soldeno.lysn;
 
 import com.soldeno.lysn.data.UserRepository;
 
-import shared.AppCommon;
+import com.soldeno.lysn.tools.ActivityUtil;
 
 final class MainMenuRunnable implements Runnable {
     private MainMenuActivity activity;
@@ -12,12 +12,12 @@ final class MainMenuRunnable implements Runnable {
     }
 
     public final void run() {
-        if (!MainMenuActivity.isUnavailable(this.activity) && !this.activity.isDestroyed()) {
+        if (!ActivityUtil.isClosing(this.activity) && !this.activity.isDestroyed()) {
             UserRepository.instance.load();
             // Pending user data is applied after load and then cleared, so it is applied only
             // once.
-            UserRepository.update(AppCommon.pendingUserData);
-            AppCommon.pendingUserData = null;
+            UserRepository.update(AppUtil.pendingLaunchData);
+            AppUtil.pendingLaunchData = null;
         }
     }
 }

@@ -26,6 +26,7 @@ import o.access$1300;
 import o.access$4500;
 import o.getTraceId;
 import o.onFragmentDetached;
+import org.mp4parser.muxer.DataSource;
 
 /**
  * Simple data source that reads from  an file using a FileChannel.

@@ -25,10 +25,10 @@ import guard.CipherState;
 import guard.ClassRegistry;
 
 import org.welsaza.BasicContainer;
-import org.welsaza.BoxParser;
-import org.welsaza.Container;
-import org.welsaza.ParsableBox;
-import org.welsaza.tools.IsoTypeWriter;
+import org.mp4parser.BoxParser;
+import org.mp4parser.Container;
+import org.mp4parser.ParsableBox;
+import org.mp4parser.tools.IsoTypeWriter;
 
 public class AbstractContainerBox extends BasicContainer implements ParsableBox {
     private static int sequenceA;

@@ -27,6 +27,7 @@ import java.nio.ByteBuffer;
 import runtime.CipherState;
 import runtime.DecodeState;
 import runtime.MethodCache;
+import org.mp4parser.tools.IsoTypeReader;
 
 /**
  * Reads an variable length value from a <code>ByteBuffer</code>. The buffer

@@ -6,10 +6,12 @@ import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
 import o.AppContextHolder;
+import o.ReceiverCompat;
 
 /**
  * Holds the signed-in user's chat rooms by room index and opens a room's chat screen.
@@ -66,6 +68,18 @@ public class ChatRoomManager {
 
     public boolean isExistRoom(String roomIdx) {
         return getRoomInfo(roomIdx) != null;
+    }
+
+    public ArrayList<RoomInfo> getRooms() {
+        return new ArrayList<>(roomMap.values());
+    }
+
+    /** Asks the main screen to reload its chat list. */
+    public void notifyRoomsChanged() {
+        Context context = AppContextHolder.getContext();
+        if (context != null) {
+            ReceiverCompat.broadcast(context, "com.tordanex.bubble.stars.chat_list_reload");
+        }
     }
 
     public static void openChatRoom(Context context, RoomInfo info, Listener listener) {

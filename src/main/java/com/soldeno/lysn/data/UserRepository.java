@@ -25,6 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import o.ApiService;
 import o.ServerTimeService;
+import o.StarsApi;
 import o.UserApi;
 import o.setData;
 import retrofit2.Call;
@@ -64,6 +65,7 @@ public final class UserRepository {
     public final Lazy<UserApi> userApi = LazyKt.lazy(() -> retrofit().create(UserApi.class));
     private final Lazy<ApiService> apiService = LazyKt.lazy(() -> retrofit().create(ApiService.class));
     private final Lazy<setData> dataApi = LazyKt.lazy(() -> retrofit().create(setData.class));
+    public final Lazy<StarsApi> starsApi = LazyKt.lazy(() -> retrofit().create(StarsApi.class));
     private final Lazy<ServerTimeService> serverTimeApi = LazyKt.lazy(() -> retrofit().create(ServerTimeService.class));
     private long serverTimeOffset;
     public boolean serverTimeSynced;

@@ -4,8 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 
 import java.util.Map;
 
-import o.LongParser;
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleManageTalkInfo extends TalkInfo {
     public static final int $stable = 8;
@@ -46,7 +45,7 @@ public final class BubbleManageTalkInfo extends TalkInfo {
             if (map != null && map.get("msg_idx") != null) {
                 String value = map.get("msg_idx").toString();
                 if (value != null) {
-                    this.msg_idx = LongParser.parse(value);
+                    this.msg_idx = Long.parseLong(value);
                 }
             }
         } catch (Throwable throwable) {
@@ -67,7 +66,7 @@ public final class BubbleManageTalkInfo extends TalkInfo {
         // Two instances of this type are equal when idx, msg_idx and type all match. Any other
         // TalkInfo falls back to the parent comparison.
         if (talkInfo instanceof BubbleManageTalkInfo) {
-            return getIdx() == ((BubbleManageTalkInfo) talkInfo).getIdx() && this.msg_idx == ((BubbleManageTalkInfo) talkInfo).msg_idx && Preconditions.areEqual(getType(), ((BubbleManageTalkInfo) talkInfo).getType());
+            return getIdx() == ((BubbleManageTalkInfo) talkInfo).getIdx() && this.msg_idx == ((BubbleManageTalkInfo) talkInfo).msg_idx && Intrinsics.areEqual(getType(), ((BubbleManageTalkInfo) talkInfo).getType());
         }
         return super.equals(talkInfo);
     }

@@ -7,16 +7,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.Regex;
 
 import o.AppContextHolder;
-import o.DefaultConstructorMarker;
-import o.HashTagHelper;
-import o.Lazy;
-import o.Preconditions;
+import app.RoomMqttHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import o.R;
-import o.StringsUtil;
+import kotlin.text.StringsKt;
 
 public final class BubbleMessageInfo implements Serializable {
     public static final String DATA_KEY_RECEIVERNAME = "receiverName";
@@ -27,8 +27,8 @@ public final class BubbleMessageInfo implements Serializable {
      * Loaded from app resources on first access and then cached. Access is synchronized, and the
      * app context must be available by then.
      */
-    private static final Lazy<String[]> postPositionArray1$delegate = (Lazy) new SynchronizedLazyImpl(() -> AppContextHolder.getContext().getResources().getStringArray(R.array.post_position_array1), null, 2, null);
-    private static final Lazy<String[]> postPositionArray2$delegate = (Lazy) new SynchronizedLazyImpl(() -> AppContextHolder.getContext().getResources().getStringArray(R.array.post_position_array2), null, 2, null);
+    private static final Lazy<String[]> postPositionArray1$delegate = LazyKt.lazy(() -> AppContextHolder.getContext().getResources().getStringArray(R.array.post_position_array1));
+    private static final Lazy<String[]> postPositionArray2$delegate = LazyKt.lazy(() -> AppContextHolder.getContext().getResources().getStringArray(R.array.post_position_array2));
     private String receiverName;
 
     public static final class Companion {
@@ -67,7 +67,7 @@ public final class BubbleMessageInfo implements Serializable {
          * unchanged. Both arrays are indexed in step, so they must be the same length.
          */
         public final String replaceNameAndPostPosition(String message, String name, String receiveNamePre) {
-            char last = StringsUtil.last((CharSequence) name);
+            char last = StringsKt.last((CharSequence) name);
             if (isKorean(last)) {
                 boolean hasFinalSound = hasFinalSound(last);
                 String[] postPositionArray1 = hasFinalSound ? getPostPositionArray1() : getPostPositionArray2();
@@ -87,16 +87,15 @@ public final class BubbleMessageInfo implements Serializable {
             if (text == null) {
                 return null;
             }
-            if (text.length() == 0 || !StringsUtil.contains((CharSequence) text, (CharSequence) "@@@")) {
+            if (text.length() == 0 || !StringsKt.contains((CharSequence) text, (CharSequence) "@@@", false)) {
                 return text;
             }
             // A random UUID stands in for "@@@" while particles are rewritten, so only particles
             // attached to that marker are matched. The UUID holds only hex and hyphens, so it is
             // literal in the regex.
             String uuid = UUID.randomUUID().toString();
-            String placeholderText = StringsUtil.replace(text, "@@@", uuid);
-            HashTagHelper.Loader.load();
-            String extractName = HashTagHelper.extractName(rawName);
+            String placeholderText = StringsKt.replace(text, "@@@", uuid, false);
+            String extractName = RoomMqttHelper.getBubbleNickname(rawName);
             CharSequence receiverName = bubbleMessageInfo != null ? bubbleMessageInfo.getReceiverName() : null;
             // An empty stored name counts as missing. The fallback order is stored name, then the
             // name extracted from rawName, then the current user's username.
@@ -110,12 +109,12 @@ public final class BubbleMessageInfo implements Serializable {
                     extractName = null;
                 }
                 CharSequence username = extractName == null ? UserInfoManager.inst().getMyUserInfo().getUsername() : extractName;
-                Preconditions.checkNotNullValue(username);
+                Intrinsics.checkNotNull(username);
                 receiverName = username;
             }
             // This runs after the particle pass. Markers with no particle after them are then
             // replaced by the plain name.
-            String result = StringsUtil.replace(replaceNameAndPostPosition(placeholderText, (String) receiverName, uuid), uuid, (String) receiverName);
+            String result = StringsKt.replace(replaceNameAndPostPosition(placeholderText, (String) receiverName, uuid), uuid, (String) receiverName, false);
             return result;
         }
     }

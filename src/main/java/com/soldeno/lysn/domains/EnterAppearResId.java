@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Intrinsics;
 
 public final class EnterAppearResId implements Parcelable {

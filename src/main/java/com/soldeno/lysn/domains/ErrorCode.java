@@ -12,8 +12,7 @@ import java.util.Locale;
 
 import o.AppContextHolder;
 import com.soldeno.lysn.R;
-import com.soldeno.lysn.StringResolver;
-import com.soldeno.lysn.ToastHelper;
+import com.soldeno.lysn.AppUtil;
 
 /**
  * Error codes as int constants, plus their mapping to user-facing text. The constants serve as
@@ -337,7 +336,7 @@ public class ErrorCode {
                     break;
                 }
                 case ERROR_CODE_STOPPED_IN_MOIM: {
-                    errorMessage = StringResolver.getString(context, R.string.open_chat_suspend);
+                    errorMessage = context.getString(R.string.open_chat_suspend);
                     break;
                 }
                 case ERROR_CODE_NOT_FOUND_COMMENT: {
@@ -420,7 +419,7 @@ public class ErrorCode {
                     break;
                 }
                 case ERROR_CODE_BLOCKED: {
-                    errorMessage = StringResolver.getString(context, R.string.blind_redbell_moim_alert);
+                    errorMessage = context.getString(R.string.blind_redbell_moim_alert);
                     break;
                 }
                 case ERROR_CODE_MOIM_SUB_MANAGER_OVER: {
@@ -471,7 +470,7 @@ public class ErrorCode {
                     break;
                 }
                 case ERROR_CODE_MOIM_SUSPEND: {
-                    errorMessage = StringResolver.getString(context, R.string.open_chat_suspend);
+                    errorMessage = context.getString(R.string.open_chat_suspend);
                     break;
                 }
                 case ERROR_CODE_NOTI_FREE_NOTICE_REGISTRATION_ERROR: {
@@ -598,7 +597,7 @@ public class ErrorCode {
                     break;
                 }
                 case ERROR_CODE_OPEN_CHAT_SUSPEND: {
-                    errorMessage = StringResolver.getString(context, R.string.open_chat_suspend);
+                    errorMessage = context.getString(R.string.open_chat_suspend);
                     break;
                 }
                 case ERROR_CODE_OPEN_CHAT_ALREADY_BAN: {
@@ -688,7 +687,7 @@ public class ErrorCode {
         if (errorCode != ERROR_CODE_NONE && context != null) {
             String toastMessage = getErrorMessage(context, errorCode, errorMessage);
             if (toastMessage != null) {
-                ToastHelper.show(context, toastMessage, Toast.LENGTH_SHORT);
+                AppUtil.showToast(context, toastMessage, Toast.LENGTH_SHORT);
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ValueConverter;
 
 public final class ForceUpdateVersion {

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import o.ContextProvider;
-import o.DefaultConstructorMarker;
+import o.AppContextHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Intrinsics;
-import o.Placeholder;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.R;
 
 /**
@@ -52,19 +52,19 @@ public final class LobbyPush {
      * the type 0 title. In both branches appName is the only format argument.
      */
     public final String getTitle() {
-        Context context = ContextProvider.getContext();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return "";
         }
         if (Intrinsics.areEqual((Object) this.lobbyType, (Object) "1")) {
-            Placeholder connected = Placeholder.INSTANCE;
+            StringCompanionObject connected = StringCompanionObject.INSTANCE;
             String string = context.getString(R.string.lobby_type_1_title);
             Intrinsics.checkNotNullExpressionValue(string, "");
             String s = String.format(string, Arrays.copyOf(new Object[]{this.appName}, 1));
             Intrinsics.checkNotNullExpressionValue(s, "");
             return s;
         }
-        Placeholder connected2 = Placeholder.INSTANCE;
+        StringCompanionObject connected2 = StringCompanionObject.INSTANCE;
         String string2 = context.getString(R.string.lobby_type_0_title);
         Intrinsics.checkNotNullExpressionValue(string2, "");
         String s2 = String.format(string2, Arrays.copyOf(new Object[]{this.appName}, 1));
@@ -78,7 +78,7 @@ public final class LobbyPush {
      * in that order.
      */
     public final String getMessage() {
-        Context context = ContextProvider.getContext();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return "";
         }
@@ -87,7 +87,7 @@ public final class LobbyPush {
             Intrinsics.checkNotNull(string);
             return string;
         }
-        Placeholder connected = Placeholder.INSTANCE;
+        StringCompanionObject connected = StringCompanionObject.INSTANCE;
         String string2 = context.getString(R.string.lobby_type_0_message);
         Intrinsics.checkNotNullExpressionValue(string2, "");
         String s = String.format(string2, Arrays.copyOf(new Object[]{this.appName, this.timeLimit}, 2));

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains
 
-import util.ValueConversions
+import util.CommonUtils
 
 data class StarTalkData(
     var startDT: String? = null,
@@ -22,7 +22,7 @@ data class StarTalkData(
         if (map != null) {
             map[START_DT]?.let { startDT = "$it" }
             map[END_DT]?.let { endDT = "$it" }
-            map[SUB_TYPE]?.let { subType = ValueConversions.asInt(it) }
+            map[SUB_TYPE]?.let { subType = CommonUtils.parseInt(it) }
         }
     }
 }

@@ -3,9 +3,9 @@ package com.soldeno.lysn.service;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.GoogleSignInOptionsExtension;
+import androidx.annotation.Keep;
 
-@GoogleSignInOptionsExtension
+@Keep
 public final class MqttRoomTopicInfo {
     private String IOT_ROOM_PUB_TOPIC;
     private String IOT_ROOM_SUB_TOPIC;

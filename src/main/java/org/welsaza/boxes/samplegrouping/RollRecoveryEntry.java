@@ -21,6 +21,7 @@ import java.nio.ByteBuffer;
 import guard.DecodeState;
 import guard.MethodCache;
 import guard.Noise;
+import org.mp4parser.boxes.samplegrouping.GroupEntry;
 
 public class RollRecoveryEntry extends GroupEntry {
     private static short[] encodedShorts;

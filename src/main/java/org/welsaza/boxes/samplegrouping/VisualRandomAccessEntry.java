@@ -25,6 +25,7 @@ import java.util.List;
 import support.CharState;
 import support.PairState;
 import support.Reflector;
+import org.mp4parser.boxes.samplegrouping.GroupEntry;
 
 public class VisualRandomAccessEntry extends GroupEntry {
     public static final String TYPE = "";

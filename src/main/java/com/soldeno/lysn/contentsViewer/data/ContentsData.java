@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.getAvailableFeatures;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 뷰어가 보여줄 컨텐츠 정보
@@ -196,6 +196,6 @@ public final class ContentsData implements Serializable {
      * compares this URL against null.
      */
     public final boolean isEquals(ContentsData contentsData) {
-        return getAvailableFeatures.ResultReceiver((Object) this.contentsUrl, (Object) (contentsData == null ? null : contentsData.contentsUrl));
+        return Intrinsics.areEqual((Object) this.contentsUrl, (Object) (contentsData == null ? null : contentsData.contentsUrl));
     }
 }

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.domains.usecase;
 
 import o.getFieldCount;
-import o.listSupportedLanguages;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One-call use case; GetProtectorPolicyListUseCaseImpl_Factory builds its implementation.
  */
 public interface GetProtectorPolicyListUseCase {
-    listSupportedLanguages<getFieldCount> invoke();
+    Flow<getFieldCount> invoke();
 }

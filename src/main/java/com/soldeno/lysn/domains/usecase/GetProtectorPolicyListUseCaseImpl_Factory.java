@@ -1,11 +1,11 @@
 package com.soldeno.lysn.domains.usecase;
 
-import o.getStack;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazy holder; every get() still builds a fresh implementation.
  */
-public final class GetProtectorPolicyListUseCaseImpl_Factory implements getStack<GetProtectorPolicyListUseCaseImpl> {
+public final class GetProtectorPolicyListUseCaseImpl_Factory implements Factory<GetProtectorPolicyListUseCaseImpl> {
     public final GetProtectorPolicyListUseCaseImpl get() {
         return newInstance();
     }

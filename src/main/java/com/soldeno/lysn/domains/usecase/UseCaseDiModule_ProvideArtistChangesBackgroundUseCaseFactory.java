@@ -2,13 +2,13 @@ package com.soldeno.lysn.domains.usecase;
 
 import com.soldeno.lysn.domains.usecase.chatroom.ArtistChangesBackgroundUseCase;
 
-import o.getStack;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; get() delegates to the static provide method and so returns a new
  * object each time.
  */
-public final class UseCaseDiModule_ProvideArtistChangesBackgroundUseCaseFactory implements getStack<ArtistChangesBackgroundUseCase> {
+public final class UseCaseDiModule_ProvideArtistChangesBackgroundUseCaseFactory implements Factory<ArtistChangesBackgroundUseCase> {
     public final ArtistChangesBackgroundUseCase get() {
         return provideArtistChangesBackgroundUseCase();
     }

@@ -16,10 +16,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o.Checks;
-import o.ClassReferences;
-import o.KClassRef;
-import o.SerializerMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 @Serializable
 public interface ChatSettingRoute {
@@ -37,7 +36,7 @@ public interface ChatSettingRoute {
             // type must be added to both at the same position. Any implementation not listed here
             // cannot be encoded or decoded through this serializer. A new instance is built on
             // every call.
-            return new SealedClassSerializer<ChatSettingRoute>("com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute", ClassReferences.getOrCreate(ChatSettingRoute.class), new KClassRef[]{ClassReferences.getOrCreate(NormalChatRoomSetting.class), ClassReferences.getOrCreate(OpenChatRoomSetting.class)}, new KSerializer[]{NormalChatRoomSetting.$serializer.INSTANCE, OpenChatRoomSetting.$serializer.INSTANCE}, new Annotation[0]);
+            return new SealedClassSerializer<ChatSettingRoute>("com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute", Reflection.getOrCreateKotlinClass(ChatSettingRoute.class), new KClass[]{Reflection.getOrCreateKotlinClass(NormalChatRoomSetting.class), Reflection.getOrCreateKotlinClass(OpenChatRoomSetting.class)}, new KSerializer[]{NormalChatRoomSetting.$serializer.INSTANCE, OpenChatRoomSetting.$serializer.INSTANCE}, new Annotation[0]);
         }
 
     }
@@ -64,7 +63,7 @@ public interface ChatSettingRoute {
         }
 
         public NormalChatRoomSetting(String roomIdx) {
-            Checks.checkParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -86,11 +85,11 @@ public interface ChatSettingRoute {
                 return false;
             } else {
                 ChatSettingRoute.NormalChatRoomSetting otherSetting = (ChatSettingRoute.NormalChatRoomSetting)other;
-                return Checks.areEqual(this.roomIdx, otherSetting.roomIdx);
+                return Intrinsics.areEqual(this.roomIdx, otherSetting.roomIdx);
             }
         }
 
-        @SerializerMarker
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer<ChatSettingRoute.NormalChatRoomSetting> {
             public static final int $stable;
             public static final ChatSettingRoute.NormalChatRoomSetting.$serializer INSTANCE = new ChatSettingRoute.NormalChatRoomSetting.$serializer();
@@ -107,7 +106,7 @@ public interface ChatSettingRoute {
             }
 
             public ChatSettingRoute.NormalChatRoomSetting deserialize(Decoder decoder) {
-                Checks.checkParameter(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor2 = this.getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 Object roomIdx;
@@ -152,8 +151,8 @@ public interface ChatSettingRoute {
 
             @Override
             public void serialize(Encoder encoder, ChatSettingRoute.NormalChatRoomSetting value) {
-                Checks.checkParameter(encoder, "");
-                Checks.checkParameter(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor2 = this.getDescriptor();
                 // beginStructure and endStructure must pair around writeSelf. Leaving out the end
                 // call would leave the encoder's object unterminated.
@@ -215,7 +214,7 @@ public interface ChatSettingRoute {
         }
 
         public OpenChatRoomSetting(String roomIdx) {
-            Checks.checkParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -234,11 +233,11 @@ public interface ChatSettingRoute {
                 return false;
             } else {
                 ChatSettingRoute.OpenChatRoomSetting otherSetting = (ChatSettingRoute.OpenChatRoomSetting)other;
-                return Checks.areEqual(this.roomIdx, otherSetting.roomIdx);
+                return Intrinsics.areEqual(this.roomIdx, otherSetting.roomIdx);
             }
         }
 
-        @SerializerMarker
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer<ChatSettingRoute.OpenChatRoomSetting> {
             public static final int $stable;
             public static final ChatSettingRoute.OpenChatRoomSetting.$serializer INSTANCE = new ChatSettingRoute.OpenChatRoomSetting.$serializer();
@@ -255,7 +254,7 @@ public interface ChatSettingRoute {
             }
 
             public ChatSettingRoute.OpenChatRoomSetting deserialize(Decoder decoder) {
-                Checks.checkParameter(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor2 = this.getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 Object roomIdx;
@@ -293,8 +292,8 @@ public interface ChatSettingRoute {
 
             @Override
             public void serialize(Encoder encoder, ChatSettingRoute.OpenChatRoomSetting value) {
-                Checks.checkParameter(encoder, "");
-                Checks.checkParameter(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor2 = this.getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
                 ChatSettingRoute.OpenChatRoomSetting.writeSelf(value, beginStructure, descriptor2);

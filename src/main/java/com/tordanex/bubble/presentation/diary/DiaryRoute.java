@@ -21,12 +21,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o.GoogleSignInOptionsExtension;
-import o.addObject;
-import o.disconnectService;
-import o.getAvailableFeatures;
-import o.getExtensionType;
-import o.getScopesForConnectionlessNonSignIn;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 // Type-safe routes (Kotlin Serialization 기반).
 @Serializable
@@ -45,7 +44,7 @@ public interface DiaryRoute {
          * PUBLICATION is passed, so the lambda may run more than once on a concurrent first
          * access. It only builds an ObjectSerializer and touches no shared state.
          */
-        private static final getExtensionType<KSerializer<Object>> lazySerializer = addObject.read(
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 () -> (KSerializer) new ObjectSerializer<>(
                         "com.tordanex.bubble.presentation.diary.DiaryRoute.Route",
@@ -83,7 +82,7 @@ public interface DiaryRoute {
                 (byte) 0
         );
         public DiaryList(String roomIdx) {
-            getAvailableFeatures.ResultReceiver(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
         // 직렬화용 생성자: seen1 비트마스크로 필수 필드 확인
@@ -112,7 +111,7 @@ public interface DiaryRoute {
                 return DiaryList.$serializer.INSTANCE;
             }
         }
-        @GoogleSignInOptionsExtension
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer<DiaryList> {
             public static final DiaryList.$serializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -139,7 +138,7 @@ public interface DiaryRoute {
                 return new KSerializer[] { (KSerializer<?>) StringSerializer.INSTANCE };
             }
             @Override public DiaryList deserialize(Decoder decoder) {
-                getAvailableFeatures.ResultReceiver(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor = DiaryList.$serializer.descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 int seen1 = 0;
@@ -183,8 +182,8 @@ public interface DiaryRoute {
              * between beginStructure and endStructure.
              */
             @Override public void serialize(Encoder encoder, DiaryList value) {
-                getAvailableFeatures.ResultReceiver(encoder, "");
-                getAvailableFeatures.ResultReceiver(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor = DiaryList.$serializer.descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                 DiaryList.write$Self$app_debug(value, compositeEncoder, descriptor);
@@ -208,7 +207,7 @@ public interface DiaryRoute {
             if (this == other) return true;
             if (!(other instanceof DiaryList)) return false;
             DiaryList diaryList = (DiaryList) other;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.roomIdx,
+            if (!Intrinsics.areEqual((Object) this.roomIdx,
                     (Object) diaryList.roomIdx))
                 return false;
             return true;
@@ -223,7 +222,7 @@ public interface DiaryRoute {
                 (byte) 0
         );
         public DiaryDetail(String roomIdx, long diaryIdx) {
-            getAvailableFeatures.ResultReceiver(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
             this.diaryIdx = diaryIdx;
         }
@@ -251,7 +250,7 @@ public interface DiaryRoute {
                 return DiaryDetail.$serializer.INSTANCE;
             }
         }
-        @GoogleSignInOptionsExtension
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer<DiaryDetail> {
             public static final DiaryDetail.$serializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -272,7 +271,7 @@ public interface DiaryRoute {
                 return new KSerializer[] { (KSerializer<?>) StringSerializer.INSTANCE, (KSerializer<?>) LongSerializer.INSTANCE };
             }
             @Override public DiaryDetail deserialize(Decoder decoder) {
-                getAvailableFeatures.ResultReceiver(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor = DiaryDetail.$serializer.descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 int seen1 = 0;
@@ -310,8 +309,8 @@ public interface DiaryRoute {
                 return new DiaryDetail(seen1, roomIdx, diaryIdx);
             }
             @Override public void serialize(Encoder encoder, DiaryDetail value) {
-                getAvailableFeatures.ResultReceiver(encoder, "");
-                getAvailableFeatures.ResultReceiver(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor = DiaryDetail.$serializer.descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                 DiaryDetail.write$Self$app_debug(value, compositeEncoder, descriptor);
@@ -337,7 +336,7 @@ public interface DiaryRoute {
             if (this == other) return true;
             if (!(other instanceof DiaryDetail)) return false;
             DiaryDetail diaryDetail = (DiaryDetail) other;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.roomIdx,
+            if (!Intrinsics.areEqual((Object) this.roomIdx,
                     (Object) diaryDetail.roomIdx))
                 return false;
             // diaryIdx is a primitive long, so != compares values directly.
@@ -381,7 +380,7 @@ public interface DiaryRoute {
                 return DeleteFromDiaryDetail.$serializer.INSTANCE;
             }
         }
-        @GoogleSignInOptionsExtension
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer<DeleteFromDiaryDetail> {
             public static final DeleteFromDiaryDetail.$serializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -401,7 +400,7 @@ public interface DiaryRoute {
                 return new KSerializer[] { (KSerializer<?>) LongSerializer.INSTANCE, (KSerializer<?>) IntSerializer.INSTANCE };
             }
             @Override public DeleteFromDiaryDetail deserialize(Decoder decoder) {
-                getAvailableFeatures.ResultReceiver(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor = DeleteFromDiaryDetail.$serializer.descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 long deletedDiaryIdx = 0L;
@@ -437,8 +436,8 @@ public interface DiaryRoute {
                 return new DeleteFromDiaryDetail(seen1, deletedDiaryIdx, entryScreen);
             }
             @Override public void serialize(Encoder encoder, DeleteFromDiaryDetail value) {
-                getAvailableFeatures.ResultReceiver(encoder, "");
-                getAvailableFeatures.ResultReceiver(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor = DeleteFromDiaryDetail.$serializer.descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                 DeleteFromDiaryDetail.write$Self$app_debug(value, compositeEncoder, descriptor);
@@ -477,7 +476,7 @@ public interface DiaryRoute {
                 (byte) 0
         );
         public DiaryListToDetail(String roomIdx, long diaryIdx, int entryScreen) {
-            getAvailableFeatures.ResultReceiver(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
             this.diaryIdx = diaryIdx;
             this.entryScreen = entryScreen;
@@ -507,7 +506,7 @@ public interface DiaryRoute {
                 return DiaryListToDetail.$serializer.INSTANCE;
             }
         }
-        @GoogleSignInOptionsExtension
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer<DiaryListToDetail> {
             public static final DiaryListToDetail.$serializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -529,7 +528,7 @@ public interface DiaryRoute {
                 return new KSerializer[] { (KSerializer<?>) StringSerializer.INSTANCE, (KSerializer<?>) LongSerializer.INSTANCE, (KSerializer<?>) IntSerializer.INSTANCE };
             }
             @Override public DiaryListToDetail deserialize(Decoder decoder) {
-                getAvailableFeatures.ResultReceiver(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor = DiaryListToDetail.$serializer.descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 String roomIdx = null;
@@ -573,8 +572,8 @@ public interface DiaryRoute {
                 return new DiaryListToDetail(seen1, roomIdx, diaryIdx, entryScreen);
             }
             @Override public void serialize(Encoder encoder, DiaryListToDetail value) {
-                getAvailableFeatures.ResultReceiver(encoder, "");
-                getAvailableFeatures.ResultReceiver(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor = DiaryListToDetail.$serializer.descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                 DiaryListToDetail.write$Self$app_debug(value, compositeEncoder, descriptor);
@@ -600,7 +599,7 @@ public interface DiaryRoute {
             if (this == other) return true;
             if (!(other instanceof DiaryListToDetail)) return false;
             DiaryListToDetail diaryListToDetail = (DiaryListToDetail) other;
-            if (!getAvailableFeatures.ResultReceiver((Object) this.roomIdx,
+            if (!Intrinsics.areEqual((Object) this.roomIdx,
                     (Object) diaryListToDetail.roomIdx))
                 return false;
             if (this.diaryIdx != diaryListToDetail.diaryIdx) return false;
@@ -617,13 +616,13 @@ public interface DiaryRoute {
     public static final class Companion {
         private Companion() {}
         public KSerializer<DiaryRoute> serializer() {
-            disconnectService baseClass = getScopesForConnectionlessNonSignIn.write(DiaryRoute.class);
-            disconnectService[] subclasses = {
-                    getScopesForConnectionlessNonSignIn.write(DeleteFromDiaryDetail.class),
-                    getScopesForConnectionlessNonSignIn.write(DiaryDetail.class),
-                    getScopesForConnectionlessNonSignIn.write(DiaryList.class),
-                    getScopesForConnectionlessNonSignIn.write(DiaryListToDetail.class),
-                    getScopesForConnectionlessNonSignIn.write(Route.class)
+            KClass baseClass = Reflection.getOrCreateKotlinClass(DiaryRoute.class);
+            KClass[] subclasses = {
+                    Reflection.getOrCreateKotlinClass(DeleteFromDiaryDetail.class),
+                    Reflection.getOrCreateKotlinClass(DiaryDetail.class),
+                    Reflection.getOrCreateKotlinClass(DiaryList.class),
+                    Reflection.getOrCreateKotlinClass(DiaryListToDetail.class),
+                    Reflection.getOrCreateKotlinClass(Route.class)
             };
             // Paired by position with the subclasses array above. Both arrays must keep the same
             // length and order, or a class is matched to another class's serializer.

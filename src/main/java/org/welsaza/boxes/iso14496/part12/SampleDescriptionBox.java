@@ -23,12 +23,12 @@ import java.util.List;
 import guard.EventStore;
 import guard.MemberCache;
 
-import org.welsaza.BoxParser;
-import org.welsaza.FullBox;
-import org.welsaza.boxes.sampleentry.AbstractSampleEntry;
+import org.mp4parser.BoxParser;
+import org.mp4parser.FullBox;
+import org.mp4parser.boxes.sampleentry.AbstractSampleEntry;
 import org.welsaza.support.AbstractContainerBox;
-import org.welsaza.tools.IsoTypeReader;
-import org.welsaza.tools.IsoTypeWriter;
+import org.mp4parser.tools.IsoTypeReader;
+import org.mp4parser.tools.IsoTypeWriter;
 
 public class SampleDescriptionBox extends AbstractContainerBox implements FullBox {
     public static final String TYPE = "";

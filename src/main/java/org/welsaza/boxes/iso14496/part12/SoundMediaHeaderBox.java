@@ -30,11 +30,12 @@ import runtime.SchedulerConfigBuilder;
 import runtime.SchedulerConfigFlag;
 import runtime.StringCursor;
 
-import org.welsaza.aj.lang.JoinPoint;
-import org.welsaza.aj.runtime.reflect.Factory;
-import org.welsaza.support.RequiresParseDetailAspect;
-import org.welsaza.tools.IsoTypeReader;
-import org.welsaza.tools.IsoTypeWriter;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.mp4parser.support.RequiresParseDetailAspect;
+import org.mp4parser.tools.IsoTypeReader;
+import org.mp4parser.tools.IsoTypeWriter;
+import org.mp4parser.boxes.iso14496.part12.AbstractMediaHeaderBox;
 
 public class SoundMediaHeaderBox extends AbstractMediaHeaderBox {
 

@@ -19,7 +19,7 @@ import o.access$1300;
 import o.access$4500;
 import o.onFragmentDetached;
 
-import org.welsaza.boxes.samplegrouping.GroupEntry;
+import org.mp4parser.boxes.samplegrouping.GroupEntry;
 
 /**
  * Sample group entry of type "tsas". parse reads nothing and get returns an empty buffer, so the

@@ -62,22 +62,22 @@ class WelcomeView : ConstraintLayout {
     )
 
     fun playConfetti() {
-        konfettiView.a().run {
-            a(getAnimationColors())
-            h(0.0, 359.0)
-            l(0F, 5F)
-            m(3000L)
-            i(true)
-            b(nl.dionsegijn.konfetti.e.b_2.a_4, nl.dionsegijn.konfetti.e.b_2.b)
-            c(
-                nl.dionsegijn.konfetti.e.c_2(6, 20F),
-                nl.dionsegijn.konfetti.e.c_2(6, 40F),
-                nl.dionsegijn.konfetti.e.c_2(6, 60F)
+        konfettiView.build().run {
+            addColors(getAnimationColors())
+            setDirection(0.0, 359.0)
+            setSpeed(0F, 5F)
+            setTimeToLive(3000L)
+            setFadeOutEnabled(true)
+            addShapes(nl.dionsegijn.konfetti.models.Shape.Square, nl.dionsegijn.konfetti.models.Shape.Circle)
+            addSizes(
+                nl.dionsegijn.konfetti.models.Size(6, 20F),
+                nl.dionsegijn.konfetti.models.Size(6, 40F),
+                nl.dionsegijn.konfetti.models.Size(6, 60F)
             )
             // The second argument is the screen height plus 50, e.g. 1970 on a 1920-pixel-high
             // screen.
-            k(-50f, AppUtil.getScreenHeight(context) + 50f, -50f, -50f)
-            p(50, 180000L)
+            setPosition(-50f, AppUtil.getScreenHeight(context) + 50f, -50f, -50f)
+            streamFor(50, 180000L)
         }
     }
 }

@@ -45,7 +45,7 @@ data class Room(
         } else {
             // Without a star room name, the title is resolved from the member idxs parsed from
             // name.
-            openChat?.tordaNexRoomStarName ?: run {
+            openChat?.getTordaNexRoomStarName() ?: run {
                 val usersidxFromName = getUsersidxFromName()
                 RoomTitleResolver.fromContext(context)
                 RoomTitleResolver

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.local.settings;
 
 import java.util.List;
 
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 아티스트별 부가 정보
@@ -43,7 +43,7 @@ public final class BubbleArtistExtension {
      * reference.
      */
     public BubbleArtistExtension(String useridx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl) {
-        TsExtractorPatReader.IconCompatParcelizer(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.groupName = groupName;
         this.nickname = nickname;
@@ -65,22 +65,22 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) other;
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer((Object) this.useridx, (Object) bubbleArtistExtension.useridx)) {
+        if (!Intrinsics.areEqual((Object) this.useridx, (Object) bubbleArtistExtension.useridx)) {
             return false;
         }
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
+        if (!Intrinsics.areEqual((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
             return false;
         }
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer(this.tagList, bubbleArtistExtension.tagList)) {
+        if (!Intrinsics.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
+        if (!Intrinsics.areEqual((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
+        if (!Intrinsics.areEqual((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         return true;

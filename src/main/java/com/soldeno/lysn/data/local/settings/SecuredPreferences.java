@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local.settings;
 
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 키 이름과 정수 또는 문자열 값
@@ -29,7 +29,7 @@ public final class SecuredPreferences {
      * keyName is the only required value. A key may carry a long, a string, both, or neither.
      */
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
-        TsExtractorPatReader.IconCompatParcelizer(keyName, "");
+        Intrinsics.checkNotNullParameter(keyName, "");
         this.keyName = keyName;
         this.longValue = longValue;
         this.stringValue = stringValue;
@@ -52,13 +52,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) other;
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer((Object) this.keyName, (Object) securedPreferences.keyName)) {
+        if (!Intrinsics.areEqual((Object) this.keyName, (Object) securedPreferences.keyName)) {
             return false;
         }
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer((Object) this.longValue, (Object) securedPreferences.longValue)) {
+        if (!Intrinsics.areEqual((Object) this.longValue, (Object) securedPreferences.longValue)) {
             return false;
         }
-        if (!TsExtractorPatReader.RemoteActionCompatParcelizer((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
+        if (!Intrinsics.areEqual((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
             return false;
         }
         return true;

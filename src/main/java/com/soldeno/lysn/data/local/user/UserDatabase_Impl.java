@@ -9,76 +9,83 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.SynchronizedLazyImpl;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
-import common.ChangeTracker;
-import common.ClassRef;
-import common.ClassRefs;
-import common.DbConnection;
-import common.LazyRef;
-import common.ListUtils;
-import common.MigrationSpec;
-import common.OpenDelegateMarker;
-import common.SchemaMigration;
-import common.UserDao;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import common.UserDaoImpl;
-import common.ValueFactory;
+
+import o.UserDataSource;
 
 /**
  * Each call to userDao() returns the same DAO instance.
  */
 public final class UserDatabase_Impl extends UserDatabase {
-    private final LazyRef<UserDao> lazyDatabase;
+    private final Lazy<UserDataSource> lazyDatabase;
 
     // Called by the open delegate when the database is opened.
-    public static final void initOnOpen(UserDatabase_Impl impl, DbConnection connection) {
-        impl.ResultReceiver(connection);
+    public static final void initOnOpen(UserDatabase_Impl impl, SQLiteConnection connection) {
+        impl.internalInitInvalidationTracker(connection);
     }
 
     @Override
-    public final OpenDelegateMarker describeContents() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new UserDatabase_Impl$Callback(this);
     }
 
     @Override
-    public final UserDao userDao() {
+    public final UserDataSource userDao() {
         return lazyDatabase.getValue();
     }
 
     @Override
-    public final Map<ClassRef<?>, List<ClassRef<?>>> r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         Map converters = new LinkedHashMap();
         UserDaoImpl.Companion companion = UserDaoImpl.Companion;
-        // UserDao needs no type converters, so its list is empty.
-        converters.put(ClassRefs.of(UserDao.class), ListUtils.emptyList());
+        // UserDataSource needs no type converters, so its list is empty.
+        converters.put(Reflection.getOrCreateKotlinClass(UserDataSource.class), CollectionsKt.emptyList());
         return (Map) converters;
     }
 
     @Override
-    public final Set<ClassRef<? extends MigrationSpec>> send() {
+    public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         return (Set) new LinkedHashSet();
     }
 
     public UserDatabase_Impl() {
         super();
-        ValueFactory factory = () -> new UserDaoImpl(this);
+        Function0<UserDataSource> factory = () -> new UserDaoImpl(this);
         // A null lock makes the lazy lock on itself, so concurrent first calls to userDao() still
         // build only one UserDaoImpl. Capturing this is fine because the factory runs only after
         // construction.
-        lazyDatabase = new SynchronizedLazyImpl<>(factory, null);
+        lazyDatabase = LazyKt.lazy(factory);
     }
 
     @Override
-    public final ChangeTracker onReceiveResult() {
+    public final InvalidationTracker createInvalidationTracker() {
         RoomDatabase roomdatabase = this;
         Map<String, String> map = new LinkedHashMap<>();
         Map<String, Set<String>> map2 = new LinkedHashMap<>();
         // Only the users table is observed; a new table must be listed here to be tracked.
-        return new ChangeTracker(roomdatabase, map, map2, "users");
+        return new InvalidationTracker(roomdatabase, map, map2, "users");
     }
 
     @Override
-    public final List<SchemaMigration> ResultReceiver(Map<ClassRef<? extends MigrationSpec>, ? extends MigrationSpec> autoMigrations) {
+    public final List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrations) {
         return new ArrayList<>();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "users");
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -17,8 +18,8 @@ import java.util.TimeZone;
 
 import common.AdapterResolver;
 import common.AppInfo;
-import common.GsonHolder;
 import common.JsonFieldNames;
+import o.GsonProvider;
 
 /**
  * Holds the request fields common to API calls, filled from device, app and signed-in user state
@@ -315,14 +316,12 @@ public class BaseRequest {
     }
 
     public final Map<String, String> toMap() {
-        GsonHolder.Companion holder = GsonHolder.Companion;
-        // The object makes a round trip through JSON with the shared, lazily created Gson, so the
+        // The object makes a round trip through JSON with the shared Gson, so the
         // map keys are the serialized field names.
-        String value = ((Gson)GsonHolder.gsonLazy().getValue()).toJson((Object)this);
-        Type type = (new BaseRequest$toMap$1()).getType();
-        GsonHolder.Companion companion = GsonHolder.Companion;
+        String value = GsonProvider.gson.toJson((Object)this);
+        Type type = new TypeToken<Map<String, String>>() {}.getType();
         // The String value type turns numbers into their text, e.g. osType 1 becomes "1".
-        Object obj = ((Gson)GsonHolder.gsonLazy().getValue()).fromJson(value, type);
+        Object obj = GsonProvider.gson.fromJson(value, type);
         return (Map<String, String>)obj;
     }
 }

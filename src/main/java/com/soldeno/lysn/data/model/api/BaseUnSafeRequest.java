@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Map;
 
 import common.AppInfo;
-import common.GsonProvider;
+import app.GsonProvider;
 
 public class BaseUnSafeRequest {
     private static final byte[] ENCODED = {};
@@ -79,8 +79,8 @@ public class BaseUnSafeRequest {
     }
 
     public final Map<String, String> toMap() {
-        String json = ((Gson) GsonProvider.getInstance().getGson()).toJson(this);
-        Object result = ((Gson) GsonProvider.getInstance().getGson())
+        String json = ((Gson) GsonProvider.getGson()).toJson(this);
+        Object result = ((Gson) GsonProvider.getGson())
                 .fromJson(json, new TypeToken<Map<String, ? extends String>>() {}.getType());
         return (Map) result;
     }

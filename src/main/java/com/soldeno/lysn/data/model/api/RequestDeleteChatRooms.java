@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import common.TextUtil;
+import android.text.TextUtils;
 
 public final class RequestDeleteChatRooms extends BaseRequest {
     public static final int $stable = 8;
@@ -21,7 +21,7 @@ public final class RequestDeleteChatRooms extends BaseRequest {
      * The room indices are sent as a single string, joined with ",", not as a list.
      */
     public RequestDeleteChatRooms(List<String> list) {
-        this.roomidxs = TextUtil.join(list, ",");
+        this.roomidxs = TextUtils.join(",", list);
     }
 
     public RequestDeleteChatRooms() {

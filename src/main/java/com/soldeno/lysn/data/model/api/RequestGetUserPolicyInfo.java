@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.ArrayList;
 
-import common.GsonProvider;
+import app.GsonProvider;
 
 public final class RequestGetUserPolicyInfo extends BaseRequest {
     public static final int $stable = 8;
@@ -27,8 +27,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         String json;
         this.fieldName = fieldName;
         if (list != null) {
-            GsonProvider.Companion holder = GsonProvider.Companion;
-            json = GsonProvider.gsonLazy().getValue().toJson(list);
+            json = GsonProvider.getGson().toJson(list);
         } else {
             json = null;
         }

@@ -7,7 +7,6 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.EmptyStrings;
 import common.FieldReader;
 import common.FieldWriter;
 
@@ -17,7 +16,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
      * Starts non-null, so a request built without setDeviceToken still has a value; readFrom can
      * set it back to null.
      */
-    private String deviceToken = EmptyStrings.EMPTY;
+    private String deviceToken = "";
 
     public final String getDeviceToken() {
         return this.deviceToken;

@@ -22,8 +22,8 @@ public final class RequestPostSaveCalendar extends BaseRequest {
     }
 
     public RequestPostSaveCalendar(String useridx, long moimIdx, List<? extends Map<String, ? extends Object>> alarmList) {
-        Checks.checkParam(useridx, "");
         super();
+        Checks.checkParam(useridx, "");
         this.useridx = useridx;
         this.moimIdx = moimIdx;
         this.alarmList = alarmList;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.PasswordEncoder;
+import common.PasswordEncoder;
 
 /**
  * Only the two-argument constructor encodes. The public fields and the no-argument constructor

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
 import o.getSharedValues;
-import o.listSupportedLanguages;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One-call use case taking a room index and a nickname.
  */
 public interface ChatRoomNicknameChangeUseCase {
-    listSupportedLanguages<getSharedValues> invoke(String roomIdx, String nickname);
+    Flow<getSharedValues> invoke(String roomIdx, String nickname);
 }

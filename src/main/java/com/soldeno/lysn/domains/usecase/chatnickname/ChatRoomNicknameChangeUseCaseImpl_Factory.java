@@ -1,12 +1,12 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
-import o.getStack;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazy holder; each get() returns a new
  * ChatRoomNicknameChangeUseCaseImpl.
  */
-public final class ChatRoomNicknameChangeUseCaseImpl_Factory implements getStack<ChatRoomNicknameChangeUseCaseImpl> {
+public final class ChatRoomNicknameChangeUseCaseImpl_Factory implements Factory<ChatRoomNicknameChangeUseCaseImpl> {
     public final ChatRoomNicknameChangeUseCaseImpl get() {
         return newInstance();
     }

@@ -2,12 +2,12 @@ package com.soldeno.lysn.domains.usecase.chatroom;
 
 import android.graphics.Bitmap;
 
-import o.listSupportedLanguages;
+import kotlinx.coroutines.flow.Flow;
 import o.retrieveData;
 
 /**
  * Takes a bitmap plus params; UseCaseDiModule supplies the implementation.
  */
 public interface ArtistChangesBackgroundUseCase {
-    listSupportedLanguages<ArtistChangesBackgroundResponse> invoke(Bitmap bitmap, retrieveData.isLastSampleQueued params);
+    Flow<ArtistChangesBackgroundResponse> invoke(Bitmap bitmap, retrieveData.isLastSampleQueued params);
 }

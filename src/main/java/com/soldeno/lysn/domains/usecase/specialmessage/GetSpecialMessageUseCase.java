@@ -1,11 +1,11 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
 import o.generateActivityResultKey;
-import o.listSupportedLanguages;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Looks up by a string key together with a numeric id.
  */
 public interface GetSpecialMessageUseCase {
-    listSupportedLanguages<generateActivityResultKey> invoke(String key, long id);
+    Flow<generateActivityResultKey> invoke(String key, long id);
 }

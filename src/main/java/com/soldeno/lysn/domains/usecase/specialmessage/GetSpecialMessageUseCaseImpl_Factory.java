@@ -1,12 +1,12 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import o.getStack;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazy holder; each get() returns a new
  * GetSpecialMessageUseCaseImpl.
  */
-public final class GetSpecialMessageUseCaseImpl_Factory implements getStack<GetSpecialMessageUseCaseImpl> {
+public final class GetSpecialMessageUseCaseImpl_Factory implements Factory<GetSpecialMessageUseCaseImpl> {
     public final GetSpecialMessageUseCaseImpl get() {
         return newInstance();
     }

@@ -1,13 +1,13 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
 import o.getSelectionStart;
-import o.getStack;
+import dagger.internal.Factory;
 import o.removeRedirectedUri;
 
 /**
  * Not a singleton: it holds a provider, so create() makes a new factory each call.
  */
-public final class PatchSpecialMessageTranslateUseCaseImpl_Factory implements getStack<PatchSpecialMessageTranslateUseCaseImpl> {
+public final class PatchSpecialMessageTranslateUseCaseImpl_Factory implements Factory<PatchSpecialMessageTranslateUseCaseImpl> {
     private final getSelectionStart<removeRedirectedUri> localRepoProvider;
 
     public PatchSpecialMessageTranslateUseCaseImpl_Factory(getSelectionStart<removeRedirectedUri> localRepoProvider) {

@@ -5,8 +5,8 @@ import com.soldeno.lysn.TalkInfo;
 import java.util.Map;
 import java.util.Objects;
 
-import shared.DiffableItem;
-import shared.ValueParser;
+import o.DiffableItem;
+import o.ValueConverter;
 
 public final class BubbleReplyTalkInfo extends TalkInfo implements DiffableItem {
     public static final int $stable = 8;
@@ -89,7 +89,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements DiffableItem 
         // Each key is applied only when present and non-null; a missing key keeps the current
         // value. Values go through toString before parsing, so numbers and strings both fit.
         if (map != null && (msgIdxValue = map.get("msg_idx")) != null && (msgIdx = msgIdxValue.toString()) != null) {
-            this.msg_idx = ValueParser.parseLong(msgIdx);
+            this.msg_idx = ValueConverter.toLong(msgIdx);
         }
         Object chatCursorValue;
         String chatCursor;
@@ -99,7 +99,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements DiffableItem 
         Object isMentionValue;
         String isMention;
         if (map != null && (isMentionValue = map.get("isMention")) != null && (isMention = isMentionValue.toString()) != null) {
-            this.isMention = ValueParser.parseBoolean((Object) isMention);
+            this.isMention = ValueConverter.toBoolean((Object) isMention);
         }
     }
 
@@ -121,13 +121,13 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements DiffableItem 
         return super.equals(talkInfo);
     }
 
-    @Override // shared.DiffableItem
+    @Override // o.DiffableItem
     public final boolean areItemsTheSame(DiffableItem other) {
         // Identity for diffing is idx alone.
         return (other instanceof BubbleReplyTalkInfo) && getIdx() == ((BubbleReplyTalkInfo) other).getIdx();
     }
 
-    @Override // shared.DiffableItem
+    @Override // o.DiffableItem
     public final boolean areContentsTheSame(DiffableItem other) {
         if (other instanceof BubbleReplyTalkInfo) {
             Boolean bool = this.isMention;

@@ -1,26 +1,27 @@
 package com.tordanex.bubble.presentation.box.setting;
 
-import o.SystemAudioSource;
-import o.TsExtractorPatReader;
-import o.readEsInfo;
-import o.readLastScrValueFromBuffer;
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads "boxIdx" from saved state on each invocation. It returns "" when the key is absent, so
  * callers never see null.
  */
-final class BoxIdxSupplier extends readEsInfo implements readLastScrValueFromBuffer {
-    private SystemAudioSource savedState;
+final class BoxIdxSupplier extends Lambda implements Function0 {
+    private SavedStateHandle savedState;
 
     @Override
     public final Object invoke() {
-        SystemAudioSource systemAudioSource = this.savedState;
-        TsExtractorPatReader.IconCompatParcelizer("boxIdx", "");
-        String temporary = (String) systemAudioSource.read.get("boxIdx");
+        SavedStateHandle systemAudioSource = this.savedState;
+        Intrinsics.checkNotNullParameter("boxIdx", "");
+        String temporary = (String) systemAudioSource.get("boxIdx");
         return temporary != null ? temporary : "";
     }
 
-    BoxIdxSupplier(SystemAudioSource systemAudioSource) {
+    BoxIdxSupplier(SavedStateHandle systemAudioSource) {
         super(0);
         this.savedState = systemAudioSource;
     }

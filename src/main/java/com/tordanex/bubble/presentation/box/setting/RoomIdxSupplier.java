@@ -1,27 +1,28 @@
 package com.tordanex.bubble.presentation.box.setting;
 
-import o.SystemAudioSource;
-import o.TsExtractorPatReader;
-import o.readEsInfo;
-import o.readLastScrValueFromBuffer;
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads "roomIdx" from saved state on each invocation. It returns "" when the key is absent, so
  * callers never see null.
  */
-final class RoomIdxSupplier extends readEsInfo implements readLastScrValueFromBuffer {
-    private SystemAudioSource savedState;
+final class RoomIdxSupplier extends Lambda implements Function0 {
+    private SavedStateHandle savedState;
 
-    RoomIdxSupplier(SystemAudioSource systemAudioSource) {
+    RoomIdxSupplier(SavedStateHandle systemAudioSource) {
         super(0);
         this.savedState = systemAudioSource;
     }
 
     @Override
     public final Object invoke() {
-        SystemAudioSource systemAudioSource = this.savedState;
-        TsExtractorPatReader.IconCompatParcelizer("roomIdx", "");
-        String temporary = (String) systemAudioSource.read.get("roomIdx");
+        SavedStateHandle systemAudioSource = this.savedState;
+        Intrinsics.checkNotNullParameter("roomIdx", "");
+        String temporary = (String) systemAudioSource.get("roomIdx");
         return temporary != null ? temporary : "";
     }
 }

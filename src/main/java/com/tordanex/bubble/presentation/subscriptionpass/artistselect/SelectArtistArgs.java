@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.subscriptionpass.artistselect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.DefaultArgumentMarker;
+import o.DefaultArgumentMarker;
 
 /**
  * Parcelable arguments for artist selection: an order id, a count, and a description URL.

@@ -19,14 +19,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.Checks;
-import support.ClassReference;
-import support.ClassReferences;
-import support.Lazies;
-import support.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import support.ManagerSerializerFactory;
 import support.PassCodeSerializerFactory;
-import support.SynthesizedDeclaration;
 
 @Serializable
 public interface OpenChatSettingRoute {
@@ -46,7 +45,7 @@ public interface OpenChatSettingRoute {
          * name. It must stay identical to the ExitPopUp entry in RouteCompanion. Renaming it in
          * only one place, or at all, stops previously encoded routes from decoding.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingExitPopUp", ExitPopUp.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingExitPopUp", ExitPopUp.INSTANCE, new Annotation[0]));
 
         private ExitPopUp() {
         }
@@ -88,7 +87,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the BanUser entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomBanUser", BanUser.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomBanUser", BanUser.INSTANCE, new Annotation[0]));
 
         private BanUser() {
         }
@@ -122,7 +121,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the BanWord entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomBanWord", BanWord.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomBanWord", BanWord.INSTANCE, new Annotation[0]));
 
         private BanWord() {
         }
@@ -156,7 +155,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the BlockUser entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomBlockUser", BlockUser.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomBlockUser", BlockUser.INSTANCE, new Annotation[0]));
 
         private BlockUser() {
         }
@@ -190,7 +189,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the ImageSelect entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomImageSelect", ImageSelect.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomImageSelect", ImageSelect.INSTANCE, new Annotation[0]));
 
         private ImageSelect() {
         }
@@ -224,7 +223,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the Introduce entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomIntroduce", Introduce.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomIntroduce", Introduce.INSTANCE, new Annotation[0]));
 
         private Introduce() {
         }
@@ -260,7 +259,7 @@ public interface OpenChatSettingRoute {
          * createSerializer below builds one under the same serial name as the Manager entry in
          * RouteCompanion.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, new ManagerSerializerFactory());
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ManagerSerializerFactory());
 
         private Manager() {
         }
@@ -301,7 +300,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the MyProfile entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomMyProfile", MyProfile.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomMyProfile", MyProfile.INSTANCE, new Annotation[0]));
 
         private MyProfile() {
         }
@@ -336,7 +335,7 @@ public interface OpenChatSettingRoute {
          * The serial name is OpenChattingRoomName, not the class name, and must stay equal to the
          * RoomName entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomName", RoomName.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomName", RoomName.INSTANCE, new Annotation[0]));
 
         private RoomName() {
         }
@@ -371,7 +370,7 @@ public interface OpenChatSettingRoute {
          * Same pattern as Manager: a factory object supplies the lazy value, and createSerializer
          * uses the name listed in RouteCompanion.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, new PassCodeSerializerFactory());
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PassCodeSerializerFactory());
 
         private PassCode() {
         }
@@ -412,7 +411,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the ProfileInfo entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomProfileInfo", ProfileInfo.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomProfileInfo", ProfileInfo.INSTANCE, new Annotation[0]));
 
         private ProfileInfo() {
         }
@@ -446,7 +445,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the ProfileSetting entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomProfileSetting", ProfileSetting.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomProfileSetting", ProfileSetting.INSTANCE, new Annotation[0]));
 
         private ProfileSetting() {
         }
@@ -480,7 +479,7 @@ public interface OpenChatSettingRoute {
         /**
          * The serial name must stay equal to the SubManager entry in RouteCompanion's list.
          */
-        private static final LazyValue<KSerializer<Object>> lazySerializer = Lazies.create(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomSubManager", SubManager.INSTANCE, new Annotation[0]));
+        private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> (KSerializer) new ObjectSerializer<>("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingRoomSubManager", SubManager.INSTANCE, new Annotation[0]));
 
         private SubManager() {
         }
@@ -521,7 +520,7 @@ public interface OpenChatSettingRoute {
          * never calls it.
          */
         public OpenChatRoomSetting(String roomIdx) {
-            Checks.notNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -559,7 +558,7 @@ public interface OpenChatSettingRoute {
             } else {
                 OpenChatSettingRoute.OpenChatRoomSetting setting = (OpenChatSettingRoute.OpenChatRoomSetting) other;
                 // Two settings routes are equal exactly when their roomIdx values are equal.
-                return Checks.equal(this.roomIdx, setting.roomIdx);
+                return Intrinsics.areEqual(this.roomIdx, setting.roomIdx);
             }
         }
 
@@ -568,7 +567,7 @@ public interface OpenChatSettingRoute {
             output.encodeStringElement(serialDesc, 0, self.roomIdx);
         }
 
-        @SynthesizedDeclaration
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer<OpenChatSettingRoute.OpenChatRoomSetting> {
             public static final $serializer INSTANCE = new $serializer();
             public static final int $stable;
@@ -576,7 +575,7 @@ public interface OpenChatSettingRoute {
 
             @Override
             public final OpenChatSettingRoute.OpenChatRoomSetting deserialize(Decoder decoder) {
-                Checks.notNullParameter(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 String roomIdx;
                 CompositeDecoder input = decoder.beginStructure(this.getDescriptor());
                 // The sequential path reads element 0 unconditionally, so the field is counted as
@@ -620,8 +619,8 @@ public interface OpenChatSettingRoute {
 
             @Override
             public final void serialize(Encoder encoder, OpenChatSettingRoute.OpenChatRoomSetting value) {
-                Checks.notNullParameter(encoder, "");
-                Checks.notNullParameter(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor serialDesc = this.getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 // Writing is bracketed by beginStructure and endStructure. The element itself is
@@ -688,23 +687,23 @@ public interface OpenChatSettingRoute {
          * A new SealedClassSerializer is built on every call; nothing here caches it.
          */
         public final KSerializer<OpenChatSettingRoute> serializer() {
-            ClassReference baseClass = ClassReferences.get(OpenChatSettingRoute.class);
+            KClass baseClass = Reflection.getOrCreateKotlinClass(OpenChatSettingRoute.class);
             // The order here has no meaning of its own. It only has to match the serializers
             // array, which SealedClassSerializer pairs with it index by index.
-            ClassReference[] subclasses = {ClassReferences.get(OpenChatRoomSetting.class),
-                    ClassReferences.get(ExitPopUp.class),
-                    ClassReferences.get(BanUser.class),
-                    ClassReferences.get(BanWord.class),
-                    ClassReferences.get(BlockUser.class),
-                    ClassReferences.get(ImageSelect.class),
-                    ClassReferences.get(Introduce.class),
-                    ClassReferences.get(Manager.class),
-                    ClassReferences.get(MyProfile.class),
-                    ClassReferences.get(RoomName.class),
-                    ClassReferences.get(PassCode.class),
-                    ClassReferences.get(ProfileInfo.class),
-                    ClassReferences.get(ProfileSetting.class),
-                    ClassReferences.get(SubManager.class)};
+            KClass[] subclasses = {Reflection.getOrCreateKotlinClass(OpenChatRoomSetting.class),
+                    Reflection.getOrCreateKotlinClass(ExitPopUp.class),
+                    Reflection.getOrCreateKotlinClass(BanUser.class),
+                    Reflection.getOrCreateKotlinClass(BanWord.class),
+                    Reflection.getOrCreateKotlinClass(BlockUser.class),
+                    Reflection.getOrCreateKotlinClass(ImageSelect.class),
+                    Reflection.getOrCreateKotlinClass(Introduce.class),
+                    Reflection.getOrCreateKotlinClass(Manager.class),
+                    Reflection.getOrCreateKotlinClass(MyProfile.class),
+                    Reflection.getOrCreateKotlinClass(RoomName.class),
+                    Reflection.getOrCreateKotlinClass(PassCode.class),
+                    Reflection.getOrCreateKotlinClass(ProfileInfo.class),
+                    Reflection.getOrCreateKotlinClass(ProfileSetting.class),
+                    Reflection.getOrCreateKotlinClass(SubManager.class)};
             // This array is paired with subclasses by position. Entry i must be the serializer for
             // class i, and both arrays must have the same length. A new route goes into both
             // arrays at the same index, with the same serial name its own serializer uses.

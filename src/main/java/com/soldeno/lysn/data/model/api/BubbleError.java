@@ -1,0 +1,7 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * The error object of a bubble API answer (BubbleResponse.error); callers only pass it on.
+ */
+public final class BubbleError {
+}

@@ -1,0 +1,21 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import o.FragmentFriendsBinding;
+import o.R;
+
+/**
+ * Stand-in for the mapper the data-binding compiler generates into the app (databinding-runtime
+ * is not served here): own code, mapping the data-bound layouts whose binding classes are built.
+ * Returns null for any other layout.
+ */
+class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(Object bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.fragment_friends) {
+            return new FragmentFriendsBinding(bindingComponent, view);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a hidden-string (obfuscator runtime) class that the code uses but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package guard;
+
+public class PairCipherState {
+    public int firstChar;
+    public int firstColumn;
+    public int firstRow;
+    public int position;
+    public int secondChar;
+    public int secondColumn;
+    public int secondRow;
+}

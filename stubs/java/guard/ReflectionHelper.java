@@ -1,0 +1,8 @@
+// Stand-in for a hidden-string (obfuscator runtime) class that the code uses but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package guard;
+
+public class ReflectionHelper {
+    public static final java.util.Map<Integer, Object> methodCache = new java.util.HashMap<>();
+    public static Object resolveClass(char p0, int p1, int p2) { return null; }
+}

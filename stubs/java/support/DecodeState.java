@@ -1,0 +1,13 @@
+// Stand-in for a hidden-string (obfuscator runtime) class that the code uses but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package support;
+
+public class DecodeState {
+    public int count;
+    public int current;
+    public char currentChar;
+    public int index;
+    public int position;
+    public int previous;
+    public char previousChar;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a hidden-string (obfuscator runtime) class that the code uses but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package support;
+
+public class Reflector {
+    public static final java.util.Map<Integer, Object> cache = new java.util.HashMap<>();
+    public static Object loadClass(int p0, int p1, char p2) { return null; }
+}
