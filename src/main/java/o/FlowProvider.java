@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public final class FlowProvider implements StateProvider {
     /**
      * Created with null; since publish rejects null, every later value is a published state.
@@ -17,7 +18,7 @@ public final class FlowProvider implements StateProvider {
     }
 
     @Override
-    public final ValueStream<ProvidedState> observe() {
+    public final Flow<ProvidedState> observe() {
         return new ReadOnlyStateStream(this.stateHolder, null);
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.presentation.common.photopicker.gatherview.QualityOption;
 
 import java.util.List;
 
 /**
- * Changing state is exposed as ValueStream and events through getEvents. Plain getters return a
+ * Changing state is exposed as Flow and events through getEvents. Plain getters return a
  * value directly.
  */
 public interface ImageSelection {
@@ -16,15 +17,15 @@ public interface ImageSelection {
 
     int getIndex();
 
-    ValueStream<Boolean> isCropped();
+    Flow<Boolean> isCropped();
 
-    ValueStream<Boolean> isFavorite();
+    Flow<Boolean> isFavorite();
 
-    ValueStream<Boolean> isHidden();
+    Flow<Boolean> isHidden();
 
-    ValueStream<Boolean> isLocked();
+    Flow<Boolean> isLocked();
 
-    ValueStream<Boolean> isSelected();
+    Flow<Boolean> isSelected();
 
     String getTitle();
 
@@ -33,15 +34,15 @@ public interface ImageSelection {
     /**
      * Items are SelectedImageUiState, which ProfileComparator diffs by id and path.
      */
-    ValueStream<List<SelectedImageUiState>> getProfiles();
+    Flow<List<SelectedImageUiState>> getProfiles();
 
-    ValueStream<QualityOption> getQuality();
+    Flow<QualityOption> getQuality();
 
-    ValueStream<String> getName();
+    Flow<String> getName();
 
     String getDescription();
 
-    ValueStream<String> getThumbnailPath();
+    Flow<String> getThumbnailPath();
 
     boolean isVideo();
 

@@ -1,9 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.live.model.LiveChat;
 
 public interface LiveChatRepository {
-    ValueStream<LiveChat> getLiveChatFlow();
+    Flow<LiveChat> getLiveChatFlow();
 
     /**
      * Suspending call whose callback receives an Integer result for the reported chat.

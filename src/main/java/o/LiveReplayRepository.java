@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
 
 import java.util.List;
@@ -10,5 +11,5 @@ public interface LiveReplayRepository {
      */
     Object fetchSender(String key, SuspendCallback<? super SenderResult> callback);
 
-    ValueStream<List<ResponsePlayingLiveInfo>> getReplayFlow();
+    Flow<List<ResponsePlayingLiveInfo>> getReplayFlow();
 }

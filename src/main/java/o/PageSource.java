@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
  * Emits whole lists of pages rather than single pages.
  */
 public interface PageSource {
-    ValueStream<List<Page>> getPages();
+    Flow<List<Page>> getPages();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
@@ -16,7 +17,7 @@ public final class PlayerControlView1 implements PlayerControlView2 {
     }
 
     @Override
-    public final ValueStream<Boolean> getArtistBadgeSetting(final String profileId) {
+    public final Flow<Boolean> getArtistBadgeSetting(final String profileId) {
         NullChecks.checkParameterNotNull(profileId, "");
         // One key per profile: profile "p1" reads "p1_artist_badge_setting".
         final String format = String.format("%s_artist_badge_setting", Arrays.copyOf(new Object[]{profileId}, 1));

@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Read side of the per-profile artist badge setting, as a stream.
  */
 public interface PlayerControlView2 {
-    ValueStream<Boolean> getArtistBadgeSetting(String profileId);
+    Flow<Boolean> getArtistBadgeSetting(String profileId);
 }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Exposes an enabled flag as a stream of boolean values.
  */
 public interface PlayerFactory {
-    ValueStream<Boolean> getEnabled();
+    Flow<Boolean> getEnabled();
 }

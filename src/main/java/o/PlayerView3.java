@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Provides an integer value as a stream for observers.
  */
 public interface PlayerView3 {
-    ValueStream<Integer> getValue();
+    Flow<Integer> getValue();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Billing events arrive as a stream, actions go in through dispatch, and active state is a value
  * stream.
@@ -9,5 +10,5 @@ public interface QueryProductDetailsParamsBuilder {
 
     void dispatch(BillingAction billingAction);
 
-    ValueStream<Boolean> isActive();
+    Flow<Boolean> isActive();
 }

@@ -1,52 +1,53 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
- * Every accessor returns a ValueStream except IconCompatParcelizer, which returns an EventStream.
+ * Every accessor returns a Flow except IconCompatParcelizer, which returns an EventStream.
  */
 public interface ResourceSource {
     EventStream<SkuDetailsResult> IconCompatParcelizer();
 
-    ValueStream<String> RemoteActionCompatParcelizer();
+    Flow<String> RemoteActionCompatParcelizer();
 
-    ValueStream<String> ResultReceiver();
+    Flow<String> ResultReceiver();
 
-    ValueStream<Boolean> enabledFlow();
+    Flow<Boolean> enabledFlow();
 
-    ValueStream<Boolean> visibleFlow();
+    Flow<Boolean> visibleFlow();
 
-    ValueStream<SkuDetailsParamsBuilder> paramsFlow();
+    Flow<SkuDetailsParamsBuilder> paramsFlow();
 
-    ValueStream<Boolean> loadingFlow();
+    Flow<Boolean> loadingFlow();
 
-    ValueStream<Boolean> expandedFlow();
+    Flow<Boolean> expandedFlow();
 
-    ValueStream<Boolean> selectedFlow();
+    Flow<Boolean> selectedFlow();
 
-    ValueStream<Boolean> checkedFlow();
+    Flow<Boolean> checkedFlow();
 
-    ValueStream<Boolean> activeFlow();
+    Flow<Boolean> activeFlow();
 
-    ValueStream<Boolean> addObserverForBackInvoker();
+    Flow<Boolean> addObserverForBackInvoker();
 
-    ValueStream<Boolean> pendingFlow();
+    Flow<Boolean> pendingFlow();
 
-    ValueStream<String> describeContents();
+    Flow<String> describeContents();
 
-    ValueStream<String> onReceiveResult();
+    Flow<String> onReceiveResult();
 
-    ValueStream<Boolean> participantsFlow();
+    Flow<Boolean> participantsFlow();
 
-    ValueStream<Boolean> languageFlow();
+    Flow<Boolean> languageFlow();
 
-    ValueStream<Boolean> fullyDrawnFlow();
+    Flow<Boolean> fullyDrawnFlow();
 
-    ValueStream<Boolean> backFlow();
+    Flow<Boolean> backFlow();
 
-    ValueStream<Boolean> backgroundFlow();
+    Flow<Boolean> backgroundFlow();
 
-    ValueStream<Boolean> draftFlow();
+    Flow<Boolean> draftFlow();
 
-    ValueStream<String> read();
+    Flow<String> read();
 
     /**
      * The only method taking an argument. Each read-style invoker here passes one fixed
@@ -54,9 +55,9 @@ public interface ResourceSource {
      */
     void read(userSelectedAlternativeBilling userselectedalternativebilling);
 
-    ValueStream<Boolean> send();
+    Flow<Boolean> send();
 
-    ValueStream<String> write();
+    Flow<String> write();
 
-    ValueStream<setSkusList> writeToParcel();
+    Flow<setSkusList> writeToParcel();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public interface ResponseDeleteUserPolicyAgreement {
 
     void clear();
 
-    ValueStream<String> queryState();
+    Flow<String> queryState();
 
     StateStream<Integer> countState();
 

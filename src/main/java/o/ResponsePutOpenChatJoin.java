@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 
@@ -59,9 +60,9 @@ public interface ResponsePutOpenChatJoin extends BaseValues, ExtraValues, Respon
     void describeContents();
 
     /**
-     * This is the only member returning a ValueStream rather than a ValueSource.
+     * This is the only member returning a Flow rather than a ValueSource.
      */
-    ValueStream<String> ensureViewModelStore();
+    Flow<String> ensureViewModelStore();
 
     void getActivityResultRegistry();
 

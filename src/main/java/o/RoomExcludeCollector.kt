@@ -1,12 +1,13 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.soldeno.lysn.data.local.message.Room
 
 /**
  * Maps each received room to whether its room type is neither 6 nor 16.
  * A missing room or room type counts as -1.
  */
-class RoomExcludeCollector<T>(private val collector: ValueCollector<Boolean>) : ValueCollector<T> {
+class RoomExcludeCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val room = value as Room?

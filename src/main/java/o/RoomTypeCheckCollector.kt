@@ -1,11 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.soldeno.lysn.data.local.message.Room
 
 /**
  * Maps each received room to whether its room type is 16.
  */
-class RoomTypeCheckCollector<T>(private val collector: ValueCollector<Boolean>) : ValueCollector<T> {
+class RoomTypeCheckCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // The cast accepts null, so a missing room emits false instead of throwing.

@@ -1,11 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.soldeno.lysn.data.local.message.Room
 
 /**
  * Maps each received room to whether its room type is 16 or is accepted by [RoomTypeMatcher].
  */
-class RoomTypeOrWriteCollector<T>(private val collector: ValueCollector<Boolean>) : ValueCollector<T> {
+class RoomTypeOrWriteCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val room = value as Room?

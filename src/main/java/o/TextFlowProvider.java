@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public interface TextFlowProvider {
     /**
      * Returns a stream of string values for the given string.
      */
-    ValueStream<String> observe(String str);
+    Flow<String> observe(String str);
 }

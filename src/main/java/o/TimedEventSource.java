@@ -1,16 +1,17 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Groups two Integer streams and three Long streams under separate accessors.
  */
 public interface TimedEventSource {
-    ValueStream<Integer> intValues();
+    Flow<Integer> intValues();
 
-    ValueStream<Integer> intUpdates();
+    Flow<Integer> intUpdates();
 
-    ValueStream<Long> longChanges();
+    Flow<Long> longChanges();
 
-    ValueStream<Long> longUpdates();
+    Flow<Long> longUpdates();
 
-    ValueStream<Long> longValues();
+    Flow<Long> longValues();
 }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public interface UiStateSource {
    /**
     * read() returns a stream of adjustBufferSize states, and read(state) takes one in.
     */
-   ValueStream<adjustBufferSize> read();
+   Flow<adjustBufferSize> read();
 
    void read(adjustBufferSize state);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.work.WorkInfo;
 
 import java.util.List;
@@ -64,5 +65,5 @@ public interface WorkRecordDao {
     /**
      * Emits a Boolean value stream that callers observe for changes.
      */
-    ValueStream<Boolean> observeChanges();
+    Flow<Boolean> observeChanges();
 }

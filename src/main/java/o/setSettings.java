@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.live.model.BaseLive;
 
 /**
@@ -8,11 +9,11 @@ import com.soldeno.lysn.live.model.BaseLive;
 public interface setSettings {
     void IconCompatParcelizer();
 
-    ValueStream<Long> RemoteActionCompatParcelizer();
+    Flow<Long> RemoteActionCompatParcelizer();
 
     void RemoteActionCompatParcelizer(ValueSource<? extends BaseLive> liveSource);
 
     void ResultReceiver(BaseLive baseLive);
 
-    ValueStream<Long> read();
+    Flow<Long> read();
 }
