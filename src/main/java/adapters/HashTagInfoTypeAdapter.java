@@ -9,11 +9,12 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Gson adapter for HashTagInfo. idx is always written as a number.
  */
-public final class HashTagInfoTypeAdapter extends TypeAdapter implements AdapterFactory
+public final class HashTagInfoTypeAdapter extends TypeAdapter implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

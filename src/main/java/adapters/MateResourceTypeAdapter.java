@@ -8,11 +8,12 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Gson adapter for MateResource. All four fields are strings.
  */
-public final class MateResourceTypeAdapter extends TypeAdapter implements AdapterFactory
+public final class MateResourceTypeAdapter extends TypeAdapter implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

@@ -12,12 +12,13 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.getLiveStartDT;
 
 /**
  * Gson adapter for Mate. Field names go through nameWriter and nameReader as integer ids rather
  * than literal strings.
  */
-public final class MateTypeAdapter extends TypeAdapter implements AdapterFactory
+public final class MateTypeAdapter extends TypeAdapter implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

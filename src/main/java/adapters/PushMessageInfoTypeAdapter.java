@@ -10,12 +10,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Gson adapter for PushMessageInfo. The two nested messages are written and read through adapters
  * taken from the Gson context.
  */
-public final class PushMessageInfoTypeAdapter extends TypeAdapter implements AdapterFactory
+public final class PushMessageInfoTypeAdapter extends TypeAdapter implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader nameReader;

@@ -10,13 +10,14 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import o.getLiveStartDT;
 
 /**
  * Adapter for RequestPostSaveStarTalk. It handles chatList, sendCnt, team_useridx and useridx by
  * id, and the object handles any other field.
  */
 public final class RequestPostSaveStarTalkTypeAdapter
-		extends TypeAdapter<RequestPostSaveStarTalk> implements GeneratedTypeAdapter
+		extends TypeAdapter<RequestPostSaveStarTalk> implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader pay;

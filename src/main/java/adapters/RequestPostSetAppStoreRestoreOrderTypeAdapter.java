@@ -8,13 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * This adapter handles only a top-level null. The request class reads and writes all of its
  * fields.
  */
 public final class RequestPostSetAppStoreRestoreOrderTypeAdapter extends TypeAdapter<RequestPostSetAppStoreRestoreOrder>
-		implements GeneratedTypeAdapter
+		implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader pay;

@@ -8,13 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Adapter for RequestPostSignInValidate. It handles userid and password by id and passes every
  * other field to the object.
  */
 public final class RequestPostSignInValidateTypeAdapter extends TypeAdapter<RequestPostSignInValidate>
-		implements GeneratedTypeAdapter
+		implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader pay;

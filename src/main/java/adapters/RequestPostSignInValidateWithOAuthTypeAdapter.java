@@ -8,13 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Adapter for RequestPostSignInValidateWithOAuth. It handles oAuthGroup and oAuthId by id and
  * passes every other field to the object.
  */
 public final class RequestPostSignInValidateWithOAuthTypeAdapter
-		extends TypeAdapter<RequestPostSignInValidateWithOAuth> implements GeneratedTypeAdapter
+		extends TypeAdapter<RequestPostSignInValidateWithOAuth> implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader pay;

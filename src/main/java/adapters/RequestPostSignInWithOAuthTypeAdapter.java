@@ -8,13 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Adapter for RequestPostSignInWithOAuth. It uses the same ids and fields as the
  * validate-with-OAuth adapter.
  */
 public final class RequestPostSignInWithOAuthTypeAdapter extends TypeAdapter<RequestPostSignInWithOAuth>
-		implements GeneratedTypeAdapter
+		implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader pay;

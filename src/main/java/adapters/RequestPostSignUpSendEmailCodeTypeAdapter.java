@@ -8,13 +8,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Adapter for RequestPostSignUpSendEmailCode. It handles email by id and passes any other field to
  * the object.
  */
 public final class RequestPostSignUpSendEmailCodeTypeAdapter
-		extends TypeAdapter<RequestPostSignUpSendEmailCode> implements GeneratedTypeAdapter
+		extends TypeAdapter<RequestPostSignUpSendEmailCode> implements getLiveStartDT
 {
 	private Gson gson;
 	private FieldNameReader pay;

@@ -11,12 +11,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Gson adapter that identifies field names by numeric index through the name reader and writer,
  * not by string.
  */
-public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private FieldNameReader nameReader;
     private Gson gson;
     private FieldNameWriter nameWriter;

@@ -8,12 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * A Gson adapter that hands the actual field handling to the model's own read and write, using the
  * injected key tables.
  */
-public final class ConfirmOrderTypeAdapter extends TypeAdapter<RequestPostConfirmOrder> implements TypeAdapterMarker {
+public final class ConfirmOrderTypeAdapter extends TypeAdapter<RequestPostConfirmOrder> implements getLiveStartDT {
     private Gson gson;
     private JsonReadKeys readKeys;
     private JsonWriteKeys writeKeys;

@@ -8,12 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 /**
  * Gson adapter for FlittoResponseData covering only its data and meta fields. Other JSON keys are
  * ignored.
  */
-public final class FlittoResponseDataAdapter extends TypeAdapter implements AdapterMarker {
+public final class FlittoResponseDataAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private JsonFieldIds fieldIds;
     private JsonFieldNames fieldNames;

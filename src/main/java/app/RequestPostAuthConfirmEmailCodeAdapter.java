@@ -8,9 +8,10 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
 // Field names are written and read as numeric ids.
-public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;

@@ -9,9 +9,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.getLiveStartDT;
 
 // Field names are written and read as numeric ids.
-public final class RequestPostBanWordsAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RequestPostBanWordsAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;

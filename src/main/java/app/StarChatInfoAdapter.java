@@ -9,12 +9,13 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.getLiveStartDT;
 
 /**
  * Gson adapter for StarChatInfo. Field names go through index tables in the name reader and writer
  * instead of literal strings.
  */
-public final class StarChatInfoAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class StarChatInfoAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameReader payAdapter;
     private FieldNameWriter freeAdapter;

@@ -9,12 +9,13 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import o.getLiveStartDT;
 
 /**
  * Gson adapter for TranslateInfo covering c_hash, sourceLang, targetLang, translated and
  * translatedBy. Names are mapped through numeric indices in both directions.
  */
-public final class TranslateInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class TranslateInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
 
     public TranslateInfoTypeAdapter(Gson gson, FieldNameReader fieldIndex, FieldNameWriter nameWriter) {
         super();

@@ -9,8 +9,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.getLiveStartDT;
 
-public final class AdminPushMessageTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class AdminPushMessageTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private JsonKeyReader keyReader;
     private JsonNameWriter nameWriter;

@@ -13,7 +13,24 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.SynchronizedLazyImpl;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CertificatePinner;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds REST adapters with fixed timeouts, a User-Agent on every request and Gson JSON
@@ -23,22 +40,22 @@ public final class Announce {
 
     
     public static final ConstructorMarker instance = new ConstructorMarker((byte) 0);
-    private static final LazyValue<Gson> GSON_LAZY;
-    private static final LazyValue<CookieHandlerJar> CLIENT_LAZY;
+    private static final Lazy<Gson> GSON_LAZY;
+    private static final Lazy<JavaNetCookieJar> CLIENT_LAZY;
     private static final ArrayList<String> pins;
-    private static final ContentType JSON_MEDIA_TYPE;
+    private static final MediaType JSON_MEDIA_TYPE;
 
     static {
-        // Gson is built lazily on first access. SynchronizedLazyImpl makes that first access
+        // Gson is built lazily on first access. LazyKt.lazy makes that first access
         // thread-safe, so every adapter shares one instance.
-        final ValueProducer gsonProducer = () -> new Gson();
-        Checks.checkNotNullParameter((Object)gsonProducer, "");
-        GSON_LAZY = (LazyValue) new SynchronizedLazyImpl<>(gsonProducer, null, 2, null);
+        final Function0<Gson> gsonProducer = () -> new Gson();
+        Intrinsics.checkNotNullParameter((Object)gsonProducer, "");
+        GSON_LAZY = LazyKt.lazy(gsonProducer);
         // There is one cookie store for the whole process. Every adapter from create shares it;
         // createUnpinned never attaches it.
-        final ValueProducer cookieJarProducer = () -> new CookieHandlerJar((CookieHandler) new CookieManager());
-        Checks.checkNotNullParameter((Object)cookieJarProducer, "");
-        CLIENT_LAZY = (LazyValue) new SynchronizedLazyImpl<>(cookieJarProducer, null, 2, null);
+        final Function0<JavaNetCookieJar> cookieJarProducer = () -> new JavaNetCookieJar((CookieHandler) new CookieManager());
+        Intrinsics.checkNotNullParameter((Object)cookieJarProducer, "");
+        CLIENT_LAZY = LazyKt.lazy(cookieJarProducer);
         // Each value gets a "sha256/" prefix and is bound to the host of the adapter's base URL.
         final ArrayList<String> list = new ArrayList<>();
         list.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
@@ -47,27 +64,26 @@ public final class Announce {
         list.add("9+ze1cZgR9KO1kZrVDxA4HQ6voHRCSVNz4RdTCx4U8U=");
         list.add("KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=");
         pins = list;
-        final ContentType.Parser contentTypeParser = ContentType.PARSER;
         // Parsed once here and handed out by jsonMediaType().
-        JSON_MEDIA_TYPE = ContentType.Parser.parse("application/json; charset=UTF-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     }
 
-    @InjectedConstructor
+    @Inject
     public Announce() {
     }
 
     
-    public static final LazyValue gsonLazy() {
+    public static final Lazy gsonLazy() {
         return Announce.GSON_LAZY;
     }
 
     
-    public static final LazyValue clientLazy() {
+    public static final Lazy clientLazy() {
         return Announce.CLIENT_LAZY;
     }
 
     
-    public static final ContentType jsonMediaType() {
+    public static final MediaType jsonMediaType() {
         return Announce.JSON_MEDIA_TYPE;
     }
 
@@ -75,88 +91,87 @@ public final class Announce {
     /**
      * Certificate pinning is on by default.
      */
-    public static RestAdapter create(final String baseUrl) {
+    public static Retrofit withBaseUrl(final String baseUrl) {
         return create(baseUrl, true);
     }
 
-    public static RestAdapter create(final String baseUrl, final boolean pinCertificates) {
-        Checks.checkNotNullParameter((Object)baseUrl, "");
-        final ClientFactory.Builder builder = new ClientFactory.Builder();
+    public static Retrofit create(final String baseUrl, final boolean pinCertificates) {
+        Intrinsics.checkNotNullParameter((Object)baseUrl, "");
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         final TimeUnit seconds = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter((Object)seconds, "");
+        Intrinsics.checkNotNullParameter((Object)seconds, "");
         // Connect gives up after 10 s; read and write each allow 60 s.
-        builder.connectTimeout = TimeoutHelper.of("timeout", 10L, seconds);
+        builder.connectTimeout(10L, seconds);
         final TimeUnit seconds2 = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter((Object)seconds2, "");
-        builder.readTimeout = TimeoutHelper.of("timeout", 60L, seconds2);
+        Intrinsics.checkNotNullParameter((Object)seconds2, "");
+        builder.readTimeout(60L, seconds2);
         final TimeUnit seconds3 = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter((Object)seconds3, "");
-        builder.writeTimeout = TimeoutHelper.of("timeout", 60L, seconds3);
-        final RequestInterceptor interceptor = (RequestInterceptor)new RequestInterceptor() {
+        Intrinsics.checkNotNullParameter((Object)seconds3, "");
+        builder.writeTimeout(60L, seconds3);
+        final Interceptor interceptor = (Interceptor)new Interceptor() {
             @Override
-            public final ServerResponse intercept(RequestInterceptor.Chain proceed) throws IOException {
-                Checks.checkNotNullParameter((Object)proceed, "");
-                ServerRequest request = proceed.request();
-                ServerRequest.Builder builder = new ServerRequest.Builder(request);
-                final String userAgent = UserAgentProvider.getUserAgent();
-                Checks.checkNotNullExpressionValue((Object)userAgent, "");
-                Checks.checkNotNullParameter((Object)"User-Agent", "");
-                Checks.checkNotNullParameter((Object)userAgent, "");
-                ServerRequest.Builder request2 = builder;
+            public final Response intercept(Interceptor.Chain proceed) throws IOException {
+                Intrinsics.checkNotNullParameter((Object)proceed, "");
+                Request request = proceed.request();
+                Request.Builder builder = request.newBuilder();
+                final String userAgent = util.Utils.getUserAgent();
+                Intrinsics.checkNotNullExpressionValue((Object)userAgent, "");
+                Intrinsics.checkNotNullParameter((Object)"User-Agent", "");
+                Intrinsics.checkNotNullParameter((Object)userAgent, "");
+                Request.Builder request2 = builder;
                 // set replaces any existing User-Agent instead of adding a second one.
-                builder.headers.set("User-Agent", userAgent);
+                builder.header("User-Agent", userAgent);
                 request = request2.build();
-                Checks.checkNotNullParameter((Object)"Authorization", "");
-                final HeaderList headers = request.headers;
-                Checks.checkNotNullParameter((Object)"Authorization", "");
-                final HeaderList.Lookup companion = HeaderList.Companion;
-                final String value = HeaderList.Lookup.get(headers.namesAndValues, "Authorization");
+                Intrinsics.checkNotNullParameter((Object)"Authorization", "");
+                final Headers headers = request.headers();
+                Intrinsics.checkNotNullParameter((Object)"Authorization", "");
+                final String value = headers.get("Authorization");
                 // Read on every request, so a changed token applies without rebuilding the
                 // adapter.
                 final String certi = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti();
                 final CharSequence charSequence = value;
                 // A non-empty Authorization that matches certi is sent unchanged.
                 if (charSequence != null && charSequence.length() != 0) {
-                    Checks.assertNotNull((Object)certi);
-                    if (AuthUtils.matches(charSequence, (CharSequence)certi)) {
-                        final WebUrl url = request.url;
+                    Intrinsics.checkNotNull((Object)certi);
+                    if (common.Texts.matches(charSequence, (CharSequence)certi)) {
+                        final HttpUrl url = request.url();
                         return proceed.proceed(request);
                     }
                 }
-                Checks.assertNotNull((Object)certi);
+                Intrinsics.checkNotNull((Object)certi);
                 // With an empty certi the request keeps whatever Authorization it already had, or
                 // none.
                 if (((CharSequence)certi).length() > 0) {
-                    builder = new ServerRequest.Builder(request);
+                    builder = request.newBuilder();
                     if (value != null && value.length() != 0) {
-                        Checks.checkNotNullParameter((Object)"Authorization", "");
-                        final ServerRequest.Builder builder2 = builder;
+                        Intrinsics.checkNotNullParameter((Object)"Authorization", "");
+                        final Request.Builder builder2 = builder;
                         // Old values are removed before adding, so exactly one Authorization
                         // header goes out.
-                        builder.headers.removeAll("Authorization");
+                        builder.removeHeader("Authorization");
                     }
                     // Example: certi "abc" becomes the header value "Token abc".
                     final String string = "Token " + certi;
-                    Checks.checkNotNullParameter((Object)"Authorization", "");
-                    Checks.checkNotNullParameter((Object)string, "");
-                    final ServerRequest.Builder builder3 = builder;
-                    builder.headers.add("Authorization", string);
+                    Intrinsics.checkNotNullParameter((Object)"Authorization", "");
+                    Intrinsics.checkNotNullParameter((Object)string, "");
+                    final Request.Builder builder3 = builder;
+                    builder.addHeader("Authorization", string);
                     request = builder.build();
                 }
-                final WebUrl url2 = request.url;
+                final HttpUrl url2 = request.url();
                 return proceed.proceed(request);
             }
         };
-        Checks.checkNotNullParameter((Object)interceptor, "");
-        final ClientFactory.Builder builder4 = builder;
-        ((Collection<RequestInterceptor>)builder.interceptors).add(interceptor);
+        Intrinsics.checkNotNullParameter((Object)interceptor, "");
+        final OkHttpClient.Builder builder4 = builder;
+        ((Collection<Interceptor>)builder.interceptors()).add(interceptor);
         // Attaches the shared cookie store from CLIENT_LAZY to this client.
-        final CookieSource value2 = (CookieSource)Announce.CLIENT_LAZY.getValue();
-        Checks.checkNotNullParameter((Object)value2, "");
-        final ClientFactory.Builder builder5 = builder;
-        builder.client = value2;
+        final JavaNetCookieJar value2 = Announce.CLIENT_LAZY.getValue();
+        Intrinsics.checkNotNullParameter((Object)value2, "");
+        final OkHttpClient.Builder builder5 = builder;
+        builder.cookieJar(value2);
         if (pinCertificates) {
-            final HostPinner.Builder builder6 = new HostPinner.Builder();
+            final CertificatePinner.Builder builder6 = new CertificatePinner.Builder();
             final Iterator<String> iterator = Announce.pins.iterator();
             while (iterator.hasNext()) {
                 final String[] pinValues = new String[1];
@@ -165,95 +180,89 @@ public final class Announce {
                     // The host is re-parsed for each pin. A bad base URL fails the same way for
                     // every pin and leaves the pinner empty.
                     final String host = URI.create(baseUrl).getHost();
-                    Checks.checkNotNullExpressionValue((Object)host, "");
+                    Intrinsics.checkNotNullExpressionValue((Object)host, "");
                     pinValues[0] = "sha256/" + pin;
-                    Checks.checkNotNullParameter((Object)host, "");
-                    Checks.checkNotNullParameter((Object)pinValues, "");
-                    final HostPinner.Builder builder7 = builder6;
+                    Intrinsics.checkNotNullParameter((Object)host, "");
+                    Intrinsics.checkNotNullParameter((Object)pinValues, "");
+                    final CertificatePinner.Builder builder7 = builder6;
                     for (int i = 0; i <= 0; i++) {
                         final String pinValue = pinValues[0];
-                        builder6.pins.add(new HostPinner.Pin(host, pinValue));
+                        builder6.add(host, pinValue);
                     }
                 }
                 catch (Exception ex) {
                     // an unparsable base URL or one without a host gets no pins
                 }
             }
-            final HostPinner certificatePinner = new HostPinner(CollectionUtils.toList((Iterable)builder6.pins));
-            Checks.checkNotNullParameter((Object)certificatePinner, "");
-            if (!Checks.isEqualTo((Object)certificatePinner, (Object)builder.certificatePinner)) {
-                final ClientFactory.Builder builder8 = builder;
-                builder.proxy = null;
-            }
-            final ClientFactory.Builder builder9 = builder;
-            builder.certificatePinner = certificatePinner;
+            final CertificatePinner certificatePinner = builder6.build();
+            Intrinsics.checkNotNullParameter((Object)certificatePinner, "");
+            final OkHttpClient.Builder builder9 = builder;
+            builder.certificatePinner(certificatePinner);
         }
-        final RestAdapter.Builder builder10 = new RestAdapter.Builder();
+        final Retrofit.Builder builder10 = new Retrofit.Builder();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        final RestAdapter.Builder builder11 = builder10.baseUrl(WebUrl.fromString(baseUrl));
-        builder11.callFactory = Objects.requireNonNull((HttpCall.Factory)new ClientFactory(builder), "factory == null");
+        final Retrofit.Builder builder11 = builder10.baseUrl(HttpUrl.get(baseUrl));
+        builder11.callFactory(builder.build());
         // The Gson instance is shared with every other adapter built here.
-        final BodyConverter.Factory create = (BodyConverter.Factory)new JsonConverterFactory(Announce.GSON_LAZY.getValue());
-        final List<BodyConverter.Factory> converterFactories = builder11.converterFactories;
-        final BodyConverter.Factory factory = create;
-        converterFactories.add(create);
-        final RestAdapter build = builder11.build();
-        Checks.checkNotNullExpressionValue((Object)build, "");
+        final Converter.Factory create = (Converter.Factory)GsonConverterFactory.create(Announce.GSON_LAZY.getValue());
+        final Converter.Factory factory = create;
+        builder11.addConverterFactory(create);
+        final Retrofit build = builder11.build();
+        Intrinsics.checkNotNullExpressionValue((Object)build, "");
         return build;
     }
 
     
     /**
      * Same timeouts and User-Agent as create. It sends no Authorization, uses no cookie store and
-     * no pins, and converts with GsonBodyConverterFactory.
+     * no pins, and converts with GsonConverterFactory.
      */
-    public static RestAdapter createUnpinned(final String baseUrl) {
-        Checks.checkNotNullParameter((Object)baseUrl, "");
-        final ClientFactory.Builder builder = new ClientFactory.Builder();
+    public static Retrofit createUnpinned(final String baseUrl) {
+        Intrinsics.checkNotNullParameter((Object)baseUrl, "");
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         final TimeUnit seconds = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter((Object)seconds, "");
-        builder.connectTimeout = TimeoutHelper.of("timeout", 10L, seconds);
+        Intrinsics.checkNotNullParameter((Object)seconds, "");
+        builder.connectTimeout(10L, seconds);
         final TimeUnit seconds2 = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter((Object)seconds2, "");
-        builder.readTimeout = TimeoutHelper.of("timeout", 60L, seconds2);
+        Intrinsics.checkNotNullParameter((Object)seconds2, "");
+        builder.readTimeout(60L, seconds2);
         final TimeUnit seconds3 = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter((Object)seconds3, "");
-        builder.writeTimeout = TimeoutHelper.of("timeout", 60L, seconds3);
-        final RequestInterceptor interceptor = (RequestInterceptor)new RequestInterceptor() {
+        Intrinsics.checkNotNullParameter((Object)seconds3, "");
+        builder.writeTimeout(60L, seconds3);
+        final Interceptor interceptor = (Interceptor)new Interceptor() {
             @Override
-            public final ServerResponse intercept(RequestInterceptor.Chain proceed) throws IOException {
-                Checks.checkNotNullParameter((Object)proceed, "");
-                final ServerRequest request = proceed.request();
-                final ServerRequest.Builder builder = new ServerRequest.Builder(request);
-                final String userAgent = UserAgentProvider.getUserAgent();
-                Checks.checkNotNullExpressionValue((Object)userAgent, "");
-                Checks.checkNotNullParameter((Object)"User-Agent", "");
-                Checks.checkNotNullParameter((Object)userAgent, "");
-                final ServerRequest.Builder builder2 = builder;
-                builder.headers.set("User-Agent", userAgent);
-                final ServerRequest build = builder.build();
-                final WebUrl url = build.url;
+            public final Response intercept(Interceptor.Chain proceed) throws IOException {
+                Intrinsics.checkNotNullParameter((Object)proceed, "");
+                final Request request = proceed.request();
+                final Request.Builder builder = request.newBuilder();
+                final String userAgent = util.Utils.getUserAgent();
+                Intrinsics.checkNotNullExpressionValue((Object)userAgent, "");
+                Intrinsics.checkNotNullParameter((Object)"User-Agent", "");
+                Intrinsics.checkNotNullParameter((Object)userAgent, "");
+                final Request.Builder builder2 = builder;
+                builder.header("User-Agent", userAgent);
+                final Request build = builder.build();
+                final HttpUrl url = build.url();
                 return proceed.proceed(build);
             }
         };
-        Checks.checkNotNullParameter((Object)interceptor, "");
-        final ClientFactory.Builder builder2 = builder;
-        ((Collection<RequestInterceptor>)builder.interceptors).add(interceptor);
-        final RestAdapter.Builder builder3 = new RestAdapter.Builder();
+        Intrinsics.checkNotNullParameter((Object)interceptor, "");
+        final OkHttpClient.Builder builder2 = builder;
+        ((Collection<Interceptor>)builder.interceptors()).add(interceptor);
+        final Retrofit.Builder builder3 = new Retrofit.Builder();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        final RestAdapter.Builder builder4 = builder3.baseUrl(WebUrl.fromString(baseUrl));
-        builder4.callFactory = Objects.requireNonNull((HttpCall.Factory)new ClientFactory(builder), "factory == null");
+        final Retrofit.Builder builder4 = builder3.baseUrl(HttpUrl.get(baseUrl));
+        builder4.callFactory(builder.build());
         final Gson value = Announce.GSON_LAZY.getValue();
         // Fails fast if the lazy value yields no Gson.
         if (value == null) {
             throw new NullPointerException("gson == null");
         }
-        final BodyConverter.Factory factory = (BodyConverter.Factory)new GsonBodyConverterFactory(value);
-        final List<BodyConverter.Factory> converterFactories = builder4.converterFactories;
-        final BodyConverter.Factory create = factory;
-        converterFactories.add(factory);
-        final RestAdapter build2 = builder4.build();
-        Checks.checkNotNullExpressionValue((Object)build2, "");
+        final Converter.Factory factory = (Converter.Factory)GsonConverterFactory.create(value);
+        final Converter.Factory create = factory;
+        builder4.addConverterFactory(factory);
+        final Retrofit build2 = builder4.build();
+        Intrinsics.checkNotNullExpressionValue((Object)build2, "");
         return build2;
     }
 

@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class BubbleVoteBaseRequestTypeAdapter
 extends TypeAdapter
-implements GeneratedAdapter {
+implements getLiveStartDT {
     private FieldNameReader pay;
     private FieldNameWriter free;
     private Gson gson;

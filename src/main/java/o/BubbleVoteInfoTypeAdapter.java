@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for BubbleVoteInfo, with three string members keyed by numeric ids.
  */
-public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements FieldIdAdapter {
+public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIdReader keyReader;
     private FieldIdWriter keyWriter;

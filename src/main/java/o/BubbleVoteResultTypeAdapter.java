@@ -15,7 +15,7 @@ import java.util.List;
  * Maps BubbleVoteResult to a JSON object holding only its voteItems list; no other property is
  * read or written.
  */
-public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements JsonAdapterMarker {
+public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private FieldWriter fieldWriter;

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Gson adapter that maps a BubbleVote to a JSON object whose member names come from numeric ids
  * rather than field names.
  */
-public final class BubbleVoteTypeAdapter extends TypeAdapter implements FieldIdAdapter {
+public final class BubbleVoteTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIdReader keyReader;
     private FieldIdWriter keyWriter;

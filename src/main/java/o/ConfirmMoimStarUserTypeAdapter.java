@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetConfirmMoimStarUser. Only team_representer_idx is handled here; every
  * other field goes through the model's writeFields and readField.
  */
-public final class ConfirmMoimStarUserTypeAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class ConfirmMoimStarUserTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private JsonKeyReader fieldReader;
     private JsonKeyWriter fieldWriter;

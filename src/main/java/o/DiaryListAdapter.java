@@ -14,7 +14,7 @@ import java.io.IOException;
  * Streaming Gson adapter for RequestGetDiaryList; fields are identified through the index reader
  * and writer rather than literal name strings.
  */
-public final class DiaryListAdapter extends TypeAdapter implements AdapterFactory {
+public final class DiaryListAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIndexReader indexReader;
     private FieldIndexWriter indexWriter;

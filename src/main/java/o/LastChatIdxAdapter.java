@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that handles lastChatidx itself and hands every other field to the object's own
  * readField and writeFields.
  */
-public final class LastChatIdxAdapter extends TypeAdapter implements GsonAdapterMarker {
+public final class LastChatIdxAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIndexReader indexReader;
     private FieldWriter fieldWriter;

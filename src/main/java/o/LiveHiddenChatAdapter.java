@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for LiveHiddenChat that maps field names through numeric indices of the name reader
  * and writer.
  */
-public final class LiveHiddenChatAdapter extends TypeAdapter implements JsonAdapterMarker {
+public final class LiveHiddenChatAdapter extends TypeAdapter implements getLiveStartDT {
     private JsonNameWriter nameWriter;
     private JsonNameReader nameReader;
     private Gson gson;

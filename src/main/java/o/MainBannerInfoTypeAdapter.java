@@ -14,7 +14,7 @@ import java.util.List;
  * Reads and writes MainBannerInfo, mapping JSON names to numeric indexes through nameReader and
  * nameWriter.
  */
-public final class MainBannerInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class MainBannerInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

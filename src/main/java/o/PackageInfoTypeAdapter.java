@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for AvailablePackageInfo. JSON names are mapped to numeric ids, and every field is
  * nullable.
  */
-public final class PackageInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class PackageInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private JsonNameReader nameReader;
     private JsonNameWriter nameWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for PlayerPublicData that names fields by numeric id instead of Java field name.
  * The FieldIdReader and FieldNameWriter turn those ids into JSON names and back.
  */
-public final class PlayerPublicDataTypeAdapter extends TypeAdapter implements GsonAdapter {
+public final class PlayerPublicDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIdReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;

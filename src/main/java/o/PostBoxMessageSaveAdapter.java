@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class PostBoxMessageSaveAdapter extends TypeAdapter implements AdapterFactory {
+public final class PostBoxMessageSaveAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIndexReader indexReader;
     private FieldIndexWriter indexWriter;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Adapter for PushMateDTO that handles every field itself, with no DTO-side readField or
  * writeFields.
  */
-public final class PushMateAdapter extends TypeAdapter implements AdapterFactory {
+public final class PushMateAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIndexReader indexReader;
     private FieldIndexWriter indexWriter;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter that handles closeType itself and hands every other field to the object's own
  * readField and writeFields.
  */
-public final class RequestDeleteOpenChatStarAdapter extends TypeAdapter implements GsonAdapterMarker {
+public final class RequestDeleteOpenChatStarAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIndexReader indexReader;
     private FieldWriter fieldWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * starUserIdx is handled here; every other field is delegated to the model's own readField and
  * writeFields.
  */
-public final class RequestGetItemListTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetItemListTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private NameIndexReader payAdapter;
     private NameIndexWriter freeAdapter;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * pay holds the field reader used by read, and free holds the field writer used by write.
  */
-public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter<RequestGetLobbyStatus> implements GeneratedTypeAdapter {
+public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter<RequestGetLobbyStatus> implements getLiveStartDT {
     private Gson gson;
     private JsonFieldWriter free;
     private JsonFieldReader pay;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetOpenChatSearch. Field names go through numeric indices from
  * JsonFieldWriter and JsonFieldReader, and the read indices differ from the write ones.
  */
-public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private JsonFieldReader fieldReader;
     private JsonFieldWriter fieldWriter;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetOptionalProfile. The class adds no fields of its own, so every field
  * is read and written through BaseRequest.
  */
-public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private JsonNameWriter nameWriter;
     private JsonNameReader nameReader;
     private Gson gson;

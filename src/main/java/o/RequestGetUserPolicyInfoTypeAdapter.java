@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetUserPolicyInfo. It handles fieldName and policyTypeList itself and
  * hands every other field to the model's writeOtherFields and readOtherField.
  */
-public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIdReader fieldReader;
     private FieldNameWriter fieldWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostChatRoomsAlarm. Only status is handled here; all other fields go
  * through the model's own hooks.
  */
-public final class RequestPostChatRoomsAlarmTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RequestPostChatRoomsAlarmTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIdReader fieldReader;
     private FieldNameWriter fieldWriter;

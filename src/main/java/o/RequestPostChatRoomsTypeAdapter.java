@@ -13,7 +13,7 @@ import java.util.List;
  * Gson adapter for RequestPostChatRooms with numeric field ids. Fields beyond isSelfChat and users
  * are written and read by the model's own read/write methods.
  */
-public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implements GsonAdapter {
+public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIdReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostDropOutAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostDropOutAdapter extends TypeAdapter implements getLiveStartDT {
     private JsonNameWriter milestoneWriter;
     private Gson rankAdapter;
     private JsonNameReader requestPostPwAdapter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostLike. Field names are mapped to numeric ids by nameReader and
  * nameWriter. The subclass handles likeCnt and leaves every other field to the base request.
  */
-public final class RequestPostLikeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostLikeTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private JsonNameWriter nameWriter;
     private JsonNameReader nameReader;
     private Gson gson;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostOIDCSignIn that names fields by numeric ids through the id reader
  * and writer instead of field-name strings.
  */
-public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private JsonFieldIdReader fieldIdReader;
     private JsonFieldIdWriter fieldIdWriter;

@@ -15,7 +15,7 @@ import java.util.List;
  * field has different ids for writing and reading: candidates is written as 181 but matched as 351
  * when read.
  */
-public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter implements ModelAdapter {
+public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostPasswordConfirmEmailCodeTypeAdapter extends TypeAdapter implements ModelAdapter {
+public final class RequestPostPasswordConfirmEmailCodeTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;

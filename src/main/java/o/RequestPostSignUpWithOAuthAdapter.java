@@ -14,7 +14,7 @@ import java.io.IOException;
  * FieldIdWriter and FieldIdReader rather than by a literal key. Fields not listed here are left to
  * the model's own writeFields and readField.
  */
-public final class RequestPostSignUpWithOAuthAdapter extends TypeAdapter implements FieldAdapter {
+public final class RequestPostSignUpWithOAuthAdapter extends TypeAdapter implements getLiveStartDT {
 
     private FieldIdReader fieldIdReader;
     private FieldIdWriter fieldIdWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostStarTalkEnterWebReply, keyed by numeric field ids from FieldIdWriter
  * and FieldIdReader. Ids it does not list go to the model's readField and writeFields.
  */
-public final class RequestPostStarTalkEnterWebReplyAdapter extends TypeAdapter implements FieldAdapter {
+public final class RequestPostStarTalkEnterWebReplyAdapter extends TypeAdapter implements getLiveStartDT {
 
     private FieldIdReader fieldIdReader;
     private FieldIdWriter fieldIdWriter;

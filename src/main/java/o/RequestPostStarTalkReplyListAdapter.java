@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and read by number through the name writer and name reader.
-public final class RequestPostStarTalkReplyListAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RequestPostStarTalkReplyListAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

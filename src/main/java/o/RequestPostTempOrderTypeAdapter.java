@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private WriterOptions writerOptions;
     private Gson gson;
     private ReaderOptions readerOptions;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPutLiveTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPutLiveTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;

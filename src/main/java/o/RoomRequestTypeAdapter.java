@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RoomRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RoomRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldIdReader idReader;
     private FieldIdWriter idWriter;

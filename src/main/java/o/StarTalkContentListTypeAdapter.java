@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class StarTalkContentListTypeAdapter
 extends TypeAdapter
-implements GeneratedAdapter {
+implements getLiveStartDT {
     private FieldNameReader pay;
     private FieldNameWriter free;
     private Gson gson;

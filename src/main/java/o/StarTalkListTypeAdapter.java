@@ -13,7 +13,7 @@ import java.io.IOException;
  * Field names are written and read as numeric ids through nameWriter and nameReader, not as
  * literal strings.
  */
-public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTalkList> implements GeneratedAdapter {
+public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTalkList> implements getLiveStartDT {
     private Gson gson;
     private FieldIdReader nameReader;
     private FieldNameWriter nameWriter;

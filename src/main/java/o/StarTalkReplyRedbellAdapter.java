@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class StarTalkReplyRedbellAdapter extends TypeAdapter implements JsonAdapterMarker {
+public final class StarTalkReplyRedbellAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldReader pay;
     private FieldWriter free;

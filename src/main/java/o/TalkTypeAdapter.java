@@ -16,7 +16,7 @@ import java.util.Map;
  * Gson adapter for {@link Talk}. Property names are not spelled out here: they are
  * written and recognised by numeric index through {@link FieldNameWriter} and {@link FieldIndexReader}.
  */
-public final class TalkTypeAdapter extends TypeAdapter implements JsonMarker {
+public final class TalkTypeAdapter extends TypeAdapter implements getLiveStartDT {
 
     private Gson gson;
     private FieldIndexReader indexReader;

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class TalkVersionAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class TalkVersionAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter fieldWriter;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class TempGiftOrderTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class TempGiftOrderTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private JsonNameWriter ifNotNull;
     private JsonNameReader pay;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for JsonModels.TextPair. Field names are exchanged as numeric ids through the given
  * reader and writer.
  */
-public final class TextPairTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class TextPairTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPutDeviceToken. It has no own fields, so both directions work only
  * through the shared field helpers.
  */
-public final class UserRequestAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class UserRequestAdapter extends TypeAdapter implements getLiveStartDT {
     private FieldNameWriter nameWriter;
     private FieldNameReader nameReader;
     private Gson gson;

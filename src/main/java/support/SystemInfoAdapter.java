@@ -9,12 +9,13 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Map;
+import o.getLiveStartDT;
 
 /**
  * Streams SystemInfo to and from JSON with numeric property ids. The two map fields are nested
  * JSON values, and the two date fields are strings.
  */
-public final class SystemInfoAdapter extends TypeAdapter implements AdapterMarker {
+public final class SystemInfoAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private JsonNameReader nameReader;
     private JsonNameWriter nameWriter;

@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import common.BubbleUtils;
-import common.GsonProvider;
-import common.ParseUtils;
+import java.util.Objects;
+import app.GsonProvider;
+import o.ValueConverter;
 import common.R;
 
 /**
@@ -633,7 +633,7 @@ public class OpenChatInfo {
             return false;
         if(!isEqual(stopCanceled, other.stopCanceled))
             return false;
-        if(!BubbleUtils.isEqual(openChatBanWords, other.openChatBanWords))
+        if(!Objects.equals(openChatBanWords, other.openChatBanWords))
             return false;
         if (maxInputLength != other.maxInputLength)
             return false;
@@ -732,27 +732,27 @@ public class OpenChatInfo {
         // ParseUtils the same way.
         obj = data.get("allowOnlyDefaultProfile");
         if(obj != null) {
-            setAllowOnlyDefaultProfile(ParseUtils.toBoolean((Object) obj.toString()));
+            setAllowOnlyDefaultProfile(ValueConverter.toBoolean((Object) obj.toString()));
         }
 
         obj = data.get("allowSearch");
         if(obj != null) {
-            setAllowSearch(ParseUtils.toBoolean((Object) obj.toString()));
+            setAllowSearch(ValueConverter.toBoolean((Object) obj.toString()));
         }
 
         obj = data.get("isAnnouncementOnly");
         if(obj != null) {
-            setAnnouncementOnly(ParseUtils.toBoolean((Object) obj.toString()));
+            setAnnouncementOnly(ValueConverter.toBoolean((Object) obj.toString()));
         }
 
         obj = data.get("participantCount");
         if(obj != null) {
-            setParticipantCount(ParseUtils.toInt((Object) obj.toString()));
+            setParticipantCount(ValueConverter.toInt((Object) obj.toString()));
         }
 
         obj = data.get("maxParticipantCount");
         if(obj != null) {
-            setMaxParticipantCount(ParseUtils.toInt((Object) obj.toString()));
+            setMaxParticipantCount(ValueConverter.toInt((Object) obj.toString()));
         }
 
         obj = data.get("manager");
@@ -779,7 +779,7 @@ public class OpenChatInfo {
 
         obj = data.get("passwordRequire");
         if(obj != null) {
-            setPasswordRequire(ParseUtils.toBoolean((Object) obj.toString()));
+            setPasswordRequire(ValueConverter.toBoolean((Object) obj.toString()));
         }
         obj = data.get("activeOpenedUser");
         if(obj != null) {
@@ -807,7 +807,7 @@ public class OpenChatInfo {
         }
         obj = data.get("moimIdx");
         if(obj != null)
-            moimIdx = ParseUtils.toLong(obj.toString());
+            moimIdx = ValueConverter.toLong(obj.toString());
         obj = data.get("moimName");
         if(obj != null)
             moimName = obj.toString();
@@ -826,7 +826,7 @@ public class OpenChatInfo {
 
         obj = data.get("openChatStatus");
         if(obj != null) {
-            int statusValue = ParseUtils.toInt(obj);
+            int statusValue = ValueConverter.toInt(obj);
             setStatus(statusValue);
         }
 
@@ -842,7 +842,7 @@ public class OpenChatInfo {
 
         obj = data.get("maxInputLength");
         if(obj != null) {
-            setMaxInputLength(ParseUtils.toInt(obj));
+            setMaxInputLength(ValueConverter.toInt(obj));
         }
 
         // Merged into the existing StarChatInfo rather than replacing it, so fields absent from

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
@@ -27,18 +28,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ServiceUrls;
 import o.ApiService;
 import o.UserApi;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Sign-up by e-mail, sign-in and myUser through the app's Retrofit interfaces, against the server that stubs/server/start.sh runs. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest {
-    // Built as UserRepository.retrofit() builds the app's client.
-    private final Retrofit retrofit = new Retrofit.Builder().baseUrl(ServiceUrls.mainUrl())
-            .addConverterFactory(GsonConverterFactory.create()).build();
+    private final Retrofit retrofit = UserRepository.retrofit();
     private final ApiService api = retrofit.create(ApiService.class);
     private final UserApi userApi = retrofit.create(UserApi.class);
 

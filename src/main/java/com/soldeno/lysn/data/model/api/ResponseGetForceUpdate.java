@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.ForceUpdateVersion;
 
 import java.util.Map;
 
-import common.AppVersion;
+import common.AppInfo;
 
 public final class ResponseGetForceUpdate extends BaseResponse {
     public static final int $stable = 8;
@@ -34,7 +34,7 @@ public final class ResponseGetForceUpdate extends BaseResponse {
                     ForceUpdateVersion forceUpdateVersion = secondLevel.get("CN");
                     // Equal versions count as current. For example, a required 100 against a
                     // running 100 gives false, while 101 gives true.
-                    if (forceUpdateVersion == null || forceUpdateVersion.getVersionInt() <= AppVersion.getCurrentVersionCode().intValue()) {
+                    if (forceUpdateVersion == null || forceUpdateVersion.getVersionInt() <= AppInfo.getVersion().intValue()) {
                         return false;
                     }
                     return true;
