@@ -426,6 +426,7 @@ public final class R {
         public static int img_voice = 0x7f0802e6;
     }
 
+    // Nested class of integer string-resource identifiers.
     public static final class string {
         public static int broadcast_airing_time = 2131820660;
         public static int broadcast_audio_type = 2131820661;
