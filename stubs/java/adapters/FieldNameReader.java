@@ -2,7 +2,8 @@
 // It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
 package adapters;
 
-public class FieldNameReader {
+public class FieldNameReader implements o.FieldReader {
+    public int nextFieldId(com.google.gson.stream.JsonReader reader) { return -1; }
     public int readFieldId(com.google.gson.stream.JsonReader reader) { return -1; }
     public int readName(com.google.gson.stream.JsonReader reader) { return -1; }
 }

@@ -2,7 +2,7 @@
 // It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
 package app;
 
-public class FieldNameWriter {
+public class FieldNameWriter extends common.JsonFieldNames {
     public void writeFieldName(com.google.gson.stream.JsonWriter writer, int id) { }
     public void writeName(com.google.gson.stream.JsonWriter writer, int id) { }
 }

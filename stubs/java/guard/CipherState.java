@@ -5,11 +5,14 @@ package guard;
 public class CipherState {
     public int current;
     public int index;
+    public int key;
     public int left;
+    public int position;
     public int right;
     public int rotation;
     public int seed;
     public int shift;
+    public char value;
     public static Object permuteKeys(int[] p0) { return null; }
     public static Object shuffleKeys(int[] p0) { return null; }
     public static int mix(int p0) { return 0; }

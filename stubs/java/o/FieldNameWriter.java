@@ -2,7 +2,10 @@
 // It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
 package o;
 
-public class FieldNameWriter {
+public class FieldNameWriter extends common.JsonFieldNames {
+    public void writeFieldId(com.google.gson.stream.JsonWriter writer, int id) { }
+    public void writeId(com.google.gson.stream.JsonWriter writer, int id) { }
+    public void writeIndex(com.google.gson.stream.JsonWriter writer, int id) { }
     public void writeFieldName(com.google.gson.stream.JsonWriter writer, int id) { }
     public void writeName(com.google.gson.stream.JsonWriter writer, int id) { }
 }

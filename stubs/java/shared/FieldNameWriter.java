@@ -2,6 +2,6 @@
 // It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
 package shared;
 
-public class FieldNameWriter {
+public class FieldNameWriter extends common.JsonFieldNames {
     public void writeName(com.google.gson.stream.JsonWriter writer, int id) { }
 }

@@ -39,7 +39,7 @@ public final class HashTagInfoTypeAdapter extends TypeAdapter implements getLive
         out.beginObject();
 		nameWriter.writeName(out, 40);
 		out.value(Integer.valueOf(v.idx));
-		if (v != v.name)
+		if (v.name != null)
 		{
 			nameWriter.writeName(out, 241);
 			out.value(v.name);

@@ -40,47 +40,47 @@ public final class PackageItemInfoTypeAdapter extends TypeAdapter implements get
 		PackageItemInfo v = (PackageItemInfo) value;
         FieldNameWriter fieldWriter = this.fieldWriter;
         out.beginObject();
-		if (v != v.downloadUrl)
+		if ((Object) v != v.downloadUrl)
 		{
 			fieldWriter.writeName(out, 133);
 			out.value(v.downloadUrl);
 		}
-		if (v != v.itemFileName)
+		if ((Object) v != v.itemFileName)
 		{
 			fieldWriter.writeName(out, 142);
 			out.value(v.itemFileName);
 		}
-		if (v != v.itemId)
+		if ((Object) v != v.itemId)
 		{
 			fieldWriter.writeName(out, 408);
 			out.value(v.itemId);
 		}
-		if (v != v.itemName)
+		if ((Object) v != v.itemName)
 		{
 			fieldWriter.writeName(out, 56);
 			out.value(v.itemName);
 		}
-		if (v != v.itemPreviewFileName)
+		if ((Object) v != v.itemPreviewFileName)
 		{
 			fieldWriter.writeName(out, 358);
 			out.value(v.itemPreviewFileName);
 		}
-		if (v != v.itemType)
+		if ((Object) v != v.itemType)
 		{
 			fieldWriter.writeName(out, 34);
 			out.value(v.itemType);
 		}
-		if (v != v.packageId)
+		if ((Object) v != v.packageId)
 		{
 			fieldWriter.writeName(out, 201);
 			out.value(v.packageId);
 		}
-		if (v != v.packageName)
+		if ((Object) v != v.packageName)
 		{
 			fieldWriter.writeName(out, 177);
 			out.value(v.packageName);
 		}
-		if (v != v.symmetricKey)
+		if ((Object) v != v.symmetricKey)
 		{
 			fieldWriter.writeName(out, 230);
 			out.value(v.symmetricKey);

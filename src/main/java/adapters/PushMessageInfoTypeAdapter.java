@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import common.AdapterResolver;
+
 import java.io.IOException;
 import o.getLiveStartDT;
 
@@ -40,15 +42,15 @@ public final class PushMessageInfoTypeAdapter extends TypeAdapter implements get
         Gson context = this.gson;
         FieldNameWriter fieldWriter = this.fieldWriter;
         out.beginObject();
-		if (v != v.admin)
+		if (v.admin != null)
 		{
 			fieldWriter.writeName(out, 446);
-			AdapterHelper.<AdminPushMessage>adapterFor(context, AdminPushMessage.class, v.admin).write(out, v.admin);
+			AdapterResolver.resolve(context, AdminPushMessage.class, v.admin).write(out, v.admin);
 		}
-		if (v != v.common)
+		if (v.common != null)
 		{
 			fieldWriter.writeName(out, 356);
-			AdapterHelper.<CommonPushMessage>adapterFor(context, CommonPushMessage.class, v.common).write(out, v.common);
+			AdapterResolver.resolve(context, CommonPushMessage.class, v.common).write(out, v.common);
 		}
         out.endObject();
     }

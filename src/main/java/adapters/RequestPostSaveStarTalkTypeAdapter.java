@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import common.AdapterResolver;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -43,12 +45,12 @@ public final class RequestPostSaveStarTalkTypeAdapter
 		FieldNameWriter free = this.free;
 		out.beginObject();
 		// the object is never its own list, so the chat list is always written
-		if (value != value.chatList)
+		if (value.chatList != null)
 		{
 			// The chat list uses the adapter for ChatListTypeToken, which is the same token read()
 			// uses for id 1.
 			free.writeName(out, 267);
-			AdapterLookup.adapterFor(gson, new ChatListTypeToken(),
+			AdapterResolver.resolve(gson, new ChatListTypeToken(),
 					value.chatList
 			).write(out, value.chatList);
 
@@ -57,14 +59,14 @@ public final class RequestPostSaveStarTalkTypeAdapter
 		// fields.
 		free.writeName(out, 422);
 		// sendCnt is a boxed Integer, so it goes through an adapter instead of out.value.
-		AdapterLookup.adapterFor(gson, Integer.class,
+		AdapterResolver.resolve(gson, Integer.class,
 				value.sendCnt
 		).write(out, value.sendCnt);
 		free.writeName(out, 392);
 		out.value(value.team_useridx);
 		free.writeName(out, 457);
 		out.value(value.useridx);
-		value.writeOtherFields(gson, out, free);
+		value.writeFields(gson, out, free);
 		out.endObject();
 	}
 
@@ -140,8 +142,8 @@ public final class RequestPostSaveStarTalkTypeAdapter
 					}
 					break;
 				default:
-					// readOtherField must consume the value for any id not listed above.
-					object.readOtherField(gson, in, fieldId);
+					// readField must consume the value for any id not listed above.
+					object.readField(gson, in, fieldId);
 					break;
 			}
 		}

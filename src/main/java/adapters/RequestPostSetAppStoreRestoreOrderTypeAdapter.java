@@ -37,8 +37,8 @@ public final class RequestPostSetAppStoreRestoreOrderTypeAdapter extends TypeAda
 			out.nullValue();
 			return;
 		}
-		// writeJson must open and close the JSON object itself, because nothing is begun here.
-		value.writeJson(gson, out, free);
+		// write must open and close the JSON object itself, because nothing is begun here.
+		value.write(gson, out, free);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public final class RequestPostSetAppStoreRestoreOrderTypeAdapter extends TypeAda
 			return null;
 		}
 		RequestPostSetAppStoreRestoreOrder object = new RequestPostSetAppStoreRestoreOrder();
-		object.readJson(gson, in, pay);
+		object.read(gson, in, pay);
 		return object;
 	}
 }

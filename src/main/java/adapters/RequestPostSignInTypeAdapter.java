@@ -47,7 +47,7 @@ public final class RequestPostSignInTypeAdapter extends TypeAdapter<RequestPostS
 		out.value(value.password);
 		free.writeName(out, 309);
 		out.value(value.userid);
-		value.writeOtherFields(gson, out, free);
+		value.writeFields(gson, out, free);
 		out.endObject();
 	}
 
@@ -116,9 +116,9 @@ public final class RequestPostSignInTypeAdapter extends TypeAdapter<RequestPostS
 					}
 					break;
 				default:
-					// readOtherField must consume the value, or the loop loses its place in the
+					// readField must consume the value, or the loop loses its place in the
 					// object.
-					object.readOtherField(gson, in, fieldId);
+					object.readField(gson, in, fieldId);
 					break;
 			}
 		}

@@ -45,7 +45,7 @@ public final class RequestPostSignInValidateTypeAdapter extends TypeAdapter<Requ
 		out.value(value.password);
 		free.writeName(out, 309);
 		out.value(value.userid);
-		value.writeOtherFields(gson, out, free);
+		value.writeFields(gson, out, free);
 		out.endObject();
 	}
 
@@ -96,7 +96,7 @@ public final class RequestPostSignInValidateTypeAdapter extends TypeAdapter<Requ
 					break;
 				default:
 					// Unknown ids go to the object, which has to consume the value itself.
-					object.readOtherField(gson, in, fieldId);
+					object.readField(gson, in, fieldId);
 					break;
 			}
 		}

@@ -45,7 +45,7 @@ public final class RequestPostSignInValidateWithOAuthTypeAdapter
 		out.value(value.oAuthGroup);
 		free.writeName(out, 205);
 		out.value(value.oAuthId);
-		value.writeOtherFields(gson, out, free);
+		value.writeFields(gson, out, free);
 		out.endObject();
 	}
 
@@ -96,7 +96,7 @@ public final class RequestPostSignInValidateWithOAuthTypeAdapter
 					break;
 				default:
 					// Unknown ids go to the object, which must consume the value.
-					object.readOtherField(gson, in, fieldId);
+					object.readField(gson, in, fieldId);
 					break;
 			}
 		}

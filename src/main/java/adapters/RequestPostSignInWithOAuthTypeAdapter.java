@@ -44,7 +44,7 @@ public final class RequestPostSignInWithOAuthTypeAdapter extends TypeAdapter<Req
 		out.value(value.oAuthGroup);
 		free.writeName(out, 205);
 		out.value(value.oAuthId);
-		value.writeOtherFields(gson, out, free);
+		value.writeFields(gson, out, free);
 		out.endObject();
 	}
 
@@ -93,8 +93,8 @@ public final class RequestPostSignInWithOAuthTypeAdapter extends TypeAdapter<Req
 					}
 					break;
 				default:
-					// readOtherField must consume the value for any id not matched above.
-					object.readOtherField(gson, in, fieldId);
+					// readField must consume the value for any id not matched above.
+					object.readField(gson, in, fieldId);
 					break;
 			}
 		}

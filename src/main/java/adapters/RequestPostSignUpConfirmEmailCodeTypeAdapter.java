@@ -46,7 +46,7 @@ public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdap
 		out.value(value.email);
 		free.writeName(out, 449);
 		out.value(value.emailCode);
-		value.writeOtherFields(gson, out, free);
+		value.writeFields(gson, out, free);
 		out.endObject();
 	}
 
@@ -97,7 +97,7 @@ public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdap
 					break;
 				default:
 					// Unknown ids go to the object, which must consume the value itself.
-					object.readOtherField(gson, in, fieldId);
+					object.readField(gson, in, fieldId);
 					break;
 			}
 		}

@@ -43,7 +43,7 @@ public final class RequestPostSignUpSendEmailCodeTypeAdapter
 		// side.
 		free.writeName(out, 28);
 		out.value(value.email);
-		value.writeOtherFields(gson, out, free);
+		value.writeFields(gson, out, free);
 		out.endObject();
 	}
 
@@ -80,8 +80,8 @@ public final class RequestPostSignUpSendEmailCodeTypeAdapter
 					}
 					break;
 				default:
-					// readOtherField must consume the value, or the loop loses its place.
-					object.readOtherField(gson, in, fieldId);
+					// readField must consume the value, or the loop loses its place.
+					object.readField(gson, in, fieldId);
 					break;
 			}
 		}

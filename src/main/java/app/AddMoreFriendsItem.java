@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
@@ -47,7 +48,7 @@ public final class AddMoreFriendsItem {
             UiComposer updater = NodeUpdater.of(composer);
             NodeUpdater.set(updater, policy, UiNode.Setters.policySetter());
             NodeUpdater.set(updater, locals, UiNode.Setters.localsSetter());
-            BiCallback keyHashSetter = UiNode.Setters.keyHashSetter();
+            Function2 keyHashSetter = UiNode.Setters.keyHashSetter();
             // The key hash is reapplied only on insert or when it differs from the remembered
             // value. An unchanged hash costs no setter call.
             if (updater.isInserting() || !Objects.equals(updater.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -1,6 +1,8 @@
 package app;
 
-public final class AlwaysTrue implements Invocable0
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysTrue implements Function0
 {
     @Override
     public final Object invoke() {

@@ -1,9 +1,11 @@
 package app;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class AppDialogFragment extends BaseDialogFragment {
+public class AppDialogFragment extends DialogFragment {
     public AppDialogFragment() {
     }
 
@@ -13,15 +15,15 @@ public class AppDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Always a CompatDialog, so setupDialog below takes the compat branch for dialogs built
+        // Always a AppCompatDialog, so setupDialog below takes the compat branch for dialogs built
         // here.
-        return new CompatDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        if (dialog instanceof CompatDialog) {
-            CompatDialog compatDialog = (CompatDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog compatDialog = (AppCompatDialog) dialog;
             switch (style) {
                 // Styles 1 and 2 only drop the title, style 3 also adds the window flags, and any
                 // other style leaves the dialog unchanged.

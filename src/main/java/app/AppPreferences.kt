@@ -49,6 +49,10 @@ class AppPreferences {
     // QnA 마지막 접속 시간 설정
     var qnALastAccessTimeMillis: Long by LongPreferenceDelegate(preferences, "qna_popup_last_access_time_millis", 0L)
 
+    var guideShown: Boolean by BooleanPreferenceDelegate(preferences, "guide_shown", false)
+
+    var notificationAlertTime: Long by LongPreferenceDelegate(preferences, "notification_alert_time", 0L)
+
     var illegalVideoPopupCheck: Boolean by BooleanPreferenceDelegate(preferences, "illegal_video_popup_check", false)
 
     var definitionMode: Int by IntPreferenceDelegate(preferences, "photo_definition_mode_new", 1)

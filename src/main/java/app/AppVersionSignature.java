@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Key;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -20,7 +22,7 @@ public final class AppVersionSignature {
     private static char cipherKey;
     private static final byte[] tableBytes = {};
     private static final int tableSize;
-    private static final ConcurrentMap<String, CacheKey> programCache;
+    private static final ConcurrentMap<String, Key> programCache;
 
     static {
         tableSize = 244;
@@ -29,15 +31,15 @@ public final class AppVersionSignature {
     }
 
     // One key per package; falls back to a random key when the version cannot be read.
-    public static CacheKey getProgram(Context context) {
+    public static Key getProgram(Context context) {
         String pkgName = context.getPackageName();
-        ConcurrentMap<String, CacheKey> cache = programCache;
-        CacheKey program = cache.get(pkgName);
+        ConcurrentMap<String, Key> cache = programCache;
+        Key program = cache.get(pkgName);
         if (program == null) {
             PackageInfo info = readPackageInfo(context);
             String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
-            CacheKey newProgram = new StringCacheKey(version);
-            CacheKey existing = cache.putIfAbsent(pkgName, newProgram);
+            Key newProgram = new ObjectKey(version);
+            Key existing = cache.putIfAbsent(pkgName, newProgram);
             return existing == null ? newProgram : existing;
         }
         return program;

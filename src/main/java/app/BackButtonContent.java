@@ -1,8 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BackButtonContent implements Lambda2 {
+public final class BackButtonContent implements Function2 {
     private ValueHolder state;
 
     public BackButtonContent(ValueHolder state) {

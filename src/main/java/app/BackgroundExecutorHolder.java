@@ -1,5 +1,6 @@
 package app;
 
+import androidx.media3.common.util.Util;
 import java.util.concurrent.Executor;
 
 public final class BackgroundExecutorHolder {
@@ -10,7 +11,7 @@ public final class BackgroundExecutorHolder {
         Executor current;
         synchronized (BackgroundExecutorHolder.class) {
             if (executor == null) {
-                executor = ExecutorFactory.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
+                executor = Util.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
             }
             current = executor;
         }

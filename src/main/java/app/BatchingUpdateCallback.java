@@ -1,18 +1,20 @@
 package app;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Merges adjacent update events of the same kind before passing them to the delegate. Type 0 means
  * nothing is pending, 1 insert, 2 remove, 3 change. Callers must call flush at the end, or the
  * last batch is never delivered.
  */
-public final class BatchingUpdateCallback implements UpdateCallback {
-    final UpdateCallback delegate;
+public final class BatchingUpdateCallback implements ListUpdateCallback {
+    final ListUpdateCallback delegate;
     private int type = 0;
     private int start = -1;
     private int count = -1;
     private Object tag = null;
 
-    public BatchingUpdateCallback(UpdateCallback updateCallback) {
+    public BatchingUpdateCallback(ListUpdateCallback updateCallback) {
         this.delegate = updateCallback;
     }
 
@@ -32,7 +34,7 @@ public final class BatchingUpdateCallback implements UpdateCallback {
         }
     }
 
-    @Override // app.UpdateCallback
+    @Override // androidx.recyclerview.widget.ListUpdateCallback
     public final void onInserted(int i, int i2) {
         if (this.type == 1) {
             int i3 = this.start;
@@ -53,7 +55,7 @@ public final class BatchingUpdateCallback implements UpdateCallback {
         this.type = 1;
     }
 
-    @Override // app.UpdateCallback
+    @Override // androidx.recyclerview.widget.ListUpdateCallback
     public final void onRemoved(int i, int i2) {
         int i3;
         // Merges when the pending start falls within the newly removed span. For example, pending
@@ -69,7 +71,7 @@ public final class BatchingUpdateCallback implements UpdateCallback {
         this.type = 2;
     }
 
-    @Override // app.UpdateCallback
+    @Override // androidx.recyclerview.widget.ListUpdateCallback
     public final void onMoved(int i, int i2) {
         // Moves are never batched; the pending batch is flushed first so the delegate sees events
         // in order.
@@ -77,7 +79,7 @@ public final class BatchingUpdateCallback implements UpdateCallback {
         this.delegate.onMoved(i, i2);
     }
 
-    @Override // app.UpdateCallback
+    @Override // androidx.recyclerview.widget.ListUpdateCallback
     public final void onChanged(int i, int i2, Object obj) {
         if (this.type == 3) {
             int i3 = this.start;

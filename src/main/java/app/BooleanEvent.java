@@ -1,19 +1,22 @@
 package app;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.util.ListenerSet;
+
 /**
  * Listener event that carries one boolean value together with the context it was raised in.
  */
-public final class BooleanEvent implements ListenerQueue.Event {
-    public final PlayerEventListener.EventContext context;
+public final class BooleanEvent implements ListenerSet.Event {
+    public final AnalyticsListener.EventTime context;
     public final boolean value;
 
-    public BooleanEvent(PlayerEventListener.EventContext context, boolean value) {
+    public BooleanEvent(AnalyticsListener.EventTime context, boolean value) {
         this.context = context;
         this.value = value;
     }
 
     @Override
     public final void invoke(Object listener) {
-        PlayerEventListener eventListener = (PlayerEventListener) listener;
+        AnalyticsListener eventListener = (AnalyticsListener) listener;
     }
 }

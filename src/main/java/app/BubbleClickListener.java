@@ -1,22 +1,25 @@
 package app;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Adapts a no-argument action to the tap callback. The offset is discarded, so the action fires
  * wherever the tap lands.
  */
-public final class BubbleClickListener implements OneArgCallback {
-    private NoArgCallback<Unit> action;
+public final class BubbleClickListener implements Function1 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke(Object offset) {
-        ((TapOffset) offset).unbox();
+        ((Offset) offset).getPackedValue();
         this.action.invoke();
         return Unit.INSTANCE;
     }
 
-    public BubbleClickListener(NoArgCallback<Unit> action) {
+    public BubbleClickListener(Function0<Unit> action) {
         this.action = action;
     }
 }

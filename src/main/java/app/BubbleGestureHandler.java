@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -8,8 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Routes the tap gestures on a reply bubble to its delete and click callbacks
 public final class BubbleGestureHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
-    private NoArgCallback<Unit> onDelete;
-    private NoArgCallback<Unit> onClick;
+    private Function0<Unit> onDelete;
+    private Function0<Unit> onClick;
 
     /**
      * Hands the delete listener to the first callback of detectTaps and the click listener to the
@@ -19,8 +21,8 @@ public final class BubbleGestureHandler implements androidx.compose.ui.input.poi
     public final Object invoke(PointerScope scope,
             Continuation<? super Unit> continuation) {
         Object result = TapGestures.detectTaps(scope,
-                (OneArgCallback) new BubbleDeleteListener(onDelete),
-                null, (OneArgCallback) new BubbleClickListener(onClick),
+                (Function1) new BubbleDeleteListener(onDelete),
+                null, (Function1) new BubbleClickListener(onClick),
                 continuation, 5);
         // A suspended marker must be returned unchanged so the coroutine can resume. Any other
         // result completes with Unit.
@@ -30,8 +32,8 @@ public final class BubbleGestureHandler implements androidx.compose.ui.input.poi
         return Unit.INSTANCE;
     }
 
-    public BubbleGestureHandler(NoArgCallback<Unit> onDelete,
-            NoArgCallback<Unit> onClick) {
+    public BubbleGestureHandler(Function0<Unit> onDelete,
+            Function0<Unit> onClick) {
         this.onDelete = onDelete;
         this.onClick = onClick;
     }

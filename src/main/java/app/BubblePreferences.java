@@ -52,6 +52,10 @@ public final class BubblePreferences {
         instance = value;
     }
 
+    public final String getBubbleToken() {
+        return ((SharedPreferences) this.bubbleStars.getValue()).getString("bubbleToken", null);
+    }
+
     /**
      * No file is opened here. Each lambda runs once, under its lazy value's lock, on the first
      * getValue. Mode 0 keeps the file private to the app.

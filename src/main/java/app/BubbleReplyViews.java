@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,8 +15,8 @@ public final class BubbleReplyViews {
      * modifier was omitted and bit 3 means bubbleAttr was omitted.
      */
     public static final void imageReplyBubble(UiModifier modifier, String imageUrl, Integer bubbleEmoji,
-            RoundedShape bubbleAttr, NoArgCallback<Unit> onClickBubble,
-            NoArgCallback<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
+            RoundedShape bubbleAttr, Function0<Unit> onClickBubble,
+            Function0<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         // imageUrl and both callbacks must be non-null. bubbleEmoji may be null, and then no badge
         // is drawn.
         Intrinsics.checkNotNullParameter(imageUrl, "");
@@ -137,7 +139,7 @@ public final class BubbleReplyViews {
             UiModifier materialized = ModifierMaterializer.materialize(group,
                     boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            NoArgCallback<UiNode> factory = UiNode.Companion.factory();
+            Function0<UiNode> factory = UiNode.Companion.factory();
             // Nodes can only be emitted into a NodeApplier. Any other applier is reported through
             // invalidApplier before a node is started.
             if (!(group.getApplier() instanceof NodeApplier)) {
@@ -209,8 +211,8 @@ public final class BubbleReplyViews {
      * image.
      */
     public static final void gifReplyBubble(UiModifier modifier, String imageUrl, Integer bubbleEmoji,
-            RoundedShape bubbleAttr, NoArgCallback<Unit> onClickBubble,
-            NoArgCallback<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
+            RoundedShape bubbleAttr, Function0<Unit> onClickBubble,
+            Function0<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(imageUrl, "");
         Intrinsics.checkNotNullParameter(onClickBubble, "");
         Intrinsics.checkNotNullParameter(onDeleteReply, "");
@@ -310,7 +312,7 @@ public final class BubbleReplyViews {
             UiModifier materialized = ModifierMaterializer.materialize(group,
                     boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            NoArgCallback<UiNode> factory = UiNode.Companion.factory();
+            Function0<UiNode> factory = UiNode.Companion.factory();
             if (!(group.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -378,8 +380,8 @@ public final class BubbleReplyViews {
      * 7. Defaults bit 0 means modifier was omitted and bit 5 means bubbleAttr was omitted.
      */
     public static final void mentionReplyBubble(UiModifier modifier, String text, String profileImageUrl, String label,
-            Integer bubbleEmoji, RoundedShape bubbleAttr, NoArgCallback<Unit> onClickBubble,
-            NoArgCallback<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
+            Integer bubbleEmoji, RoundedShape bubbleAttr, Function0<Unit> onClickBubble,
+            Function0<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         // text, profileImageUrl and label must be non-null. An empty profileImageUrl is allowed
         // and selects the placeholder.
         Intrinsics.checkNotNullParameter(text, "");
@@ -499,7 +501,7 @@ public final class BubbleReplyViews {
             UiModifier materialized = ModifierMaterializer.materialize(group,
                     boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            NoArgCallback<UiNode> factory = UiNode.Companion.factory();
+            Function0<UiNode> factory = UiNode.Companion.factory();
             if (!(group.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -538,7 +540,7 @@ public final class BubbleReplyViews {
             UiModifier contentMaterialized = ModifierMaterializer.materialize(group,
                     contentBase);
             UiNode.Companion contentNodeCompanion = UiNode.COMPANION;
-            NoArgCallback<UiNode> contentFactory = UiNode.Companion.factory();
+            Function0<UiNode> contentFactory = UiNode.Companion.factory();
             if (!(group.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -594,7 +596,7 @@ public final class BubbleReplyViews {
                     request = new ProfileImageRequest(profileImageUrl);
                     group.updateRememberedValue(request);
                 }
-                OneArgCallback requestBuilder = (OneArgCallback) request;
+                Function1 requestBuilder = (Function1) request;
                 ImageScaleOption imageScaleCompanion = ImageScaleOption.COMPANION;
                 RemoteImages.imageWithRequest(profileImageUrl, profileModifier, requestBuilder, ImageScaleOption.defaultScale(), group,
                         dirty >> 6 & 0xe | 0xc30, 0);
@@ -630,7 +632,7 @@ public final class BubbleReplyViews {
             }
             // dirty >> 3 & 0xe passes the text slot as the text call's first slot.
             TextViews.text(text, textModifier, textColor, 0L, null, null, null, 0L,
-                    null, textAlign, 0L, overflow, false, 1, 0, (OneArgCallback) onTextLayout, textStyle, group,
+                    null, textAlign, 0L, overflow, false, 1, 0, (Function1) onTextLayout, textStyle, group,
                     dirty >> 3 & 0xe, 3120, 22008);
             UiModifier labelBase = (UiModifier) UiModifier.EMPTY;
             BoxAlignment.Companion labelAlignmentCompanion = BoxAlignment.COMPANION;
@@ -667,8 +669,8 @@ public final class BubbleReplyViews {
      */
     public static final void labeledImageReplyBubble(String imageUrl, String label, Integer bubbleEmoji,
             UiModifier modifier,
-            RoundedShape bubbleAttr, NoArgCallback<Unit> onClickBubble,
-            NoArgCallback<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
+            RoundedShape bubbleAttr, Function0<Unit> onClickBubble,
+            Function0<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(imageUrl, "");
         Intrinsics.checkNotNullParameter(label, "");
         Intrinsics.checkNotNullParameter(onClickBubble, "");
@@ -777,7 +779,7 @@ public final class BubbleReplyViews {
             UiModifier materialized = ModifierMaterializer.materialize(group,
                     boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            NoArgCallback<UiNode> factory = UiNode.Companion.factory();
+            Function0<UiNode> factory = UiNode.Companion.factory();
             if (!(group.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -884,7 +886,7 @@ public final class BubbleReplyViews {
             UiModifier materialized = ModifierMaterializer.materialize(group,
                     labelModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            NoArgCallback<UiNode> factory = UiNode.Companion.factory();
+            Function0<UiNode> factory = UiNode.Companion.factory();
             if (!(group.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -968,7 +970,7 @@ public final class BubbleReplyViews {
             UiModifier materialized = ModifierMaterializer.materialize(group,
                     badgeModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            NoArgCallback<UiNode> factory = UiNode.Companion.factory();
+            Function0<UiNode> factory = UiNode.Companion.factory();
             if (!(group.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }

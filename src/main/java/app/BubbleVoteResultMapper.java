@@ -60,7 +60,7 @@ public final class BubbleVoteResultMapper {
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             // The failure is wrapped and then discarded. Callers see only null.
-            Result.exceptionOrNull_impl(Result.constructor_impl(new Result.Failure(th)));
+            kotlin.ResultKt.createFailure(th);
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.collections.CharIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;

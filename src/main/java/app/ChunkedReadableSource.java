@@ -1,5 +1,9 @@
 package app;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -10,19 +14,19 @@ import java.util.Map;
  * Reads a stream in which every chunkSize payload bytes are preceded by one length byte. That byte
  * times 16 gives the size of side data handed to the listener.
  */
-final class ChunkedReadableSource implements ReadableSource {
+final class ChunkedReadableSource implements DataSource {
     private final ChunkedReadableSource.ChunkListener chunkListener;
     private final int chunkSize;
     private final byte[] lengthBuffer;
-    private final ReadableSource upstream;
+    private final DataSource upstream;
 
     public interface ChunkListener {
-        void onChunk(ByteSlice chunk);
+        void onChunk(ParsableByteArray chunk);
     }
 
     private int remainingInChunk;
 
-    public ChunkedReadableSource(ReadableSource dataSource, int chunkSize, ChunkedReadableSource.ChunkListener listener) {
+    public ChunkedReadableSource(DataSource dataSource, int chunkSize, ChunkedReadableSource.ChunkListener listener) {
         // A zero or negative chunk size is rejected, because the chunk countdown could never
         // reset.
         if (chunkSize <= 0) {
@@ -36,8 +40,8 @@ final class ChunkedReadableSource implements ReadableSource {
     }
 
     @Override
-    public final void addObserver(TransferObserver observer) {
-        this.upstream.addObserver(observer);
+    public final void addTransferListener(TransferListener observer) {
+        this.upstream.addTransferListener(observer);
     }
 
     @Override
@@ -68,7 +72,7 @@ final class ChunkedReadableSource implements ReadableSource {
                 }
                 // Side data that is empty or all zeros is never reported.
                 if (chunkLength > 0) {
-                    this.chunkListener.onChunk(new ByteSlice(chunk, chunkLength));
+                    this.chunkListener.onChunk(new ParsableByteArray(chunk, chunkLength));
                 }
             }
             this.remainingInChunk = this.chunkSize;
@@ -82,7 +86,7 @@ final class ChunkedReadableSource implements ReadableSource {
     }
 
     @Override
-    public final long open(SourceSpec spec) {
+    public final long open(DataSpec spec) {
         // Opening and closing are left to the caller, who works on the upstream source directly.
         throw new UnsupportedOperationException();
     }

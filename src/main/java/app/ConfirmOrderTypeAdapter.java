@@ -16,10 +16,10 @@ import o.getLiveStartDT;
  */
 public final class ConfirmOrderTypeAdapter extends TypeAdapter<RequestPostConfirmOrder> implements getLiveStartDT {
     private Gson gson;
-    private JsonReadKeys readKeys;
-    private JsonWriteKeys writeKeys;
+    private common.FieldReader readKeys;
+    private common.JsonFieldNames writeKeys;
 
-    public ConfirmOrderTypeAdapter(Gson gson, JsonReadKeys jsonReadKeys, JsonWriteKeys jsonWriteKeys) {
+    public ConfirmOrderTypeAdapter(Gson gson, common.FieldReader jsonReadKeys, common.JsonFieldNames jsonWriteKeys) {
         this.gson = gson;
         this.readKeys = jsonReadKeys;
         this.writeKeys = jsonWriteKeys;
@@ -32,7 +32,7 @@ public final class ConfirmOrderTypeAdapter extends TypeAdapter<RequestPostConfir
             // A null model is written as a JSON null literal.
             jsonWriter.nullValue();
         } else {
-            requestPostConfirmOrder2.write(this.gson, jsonWriter, this.writeKeys);
+            requestPostConfirmOrder2.writeTo(this.gson, jsonWriter, this.writeKeys);
         }
     }
 
@@ -45,7 +45,7 @@ public final class ConfirmOrderTypeAdapter extends TypeAdapter<RequestPostConfir
         }
         // A fresh instance is created for each read.
         RequestPostConfirmOrder requestPostConfirmOrder = new RequestPostConfirmOrder();
-        requestPostConfirmOrder.read(this.gson, jsonReader, this.readKeys);
+        requestPostConfirmOrder.readFrom(this.gson, jsonReader, this.readKeys);
         return requestPostConfirmOrder;
     }
 }

@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the worker's work from its factory and parameters. A null result throws before it is
  * wrapped.
  */
-public final class CreateWorkFunction implements Lambda0 {
+public final class CreateWorkFunction implements Function0 {
     public final CoroutineWorker worker;
 
     public CreateWorkFunction(CoroutineWorker coroutineWorker) {

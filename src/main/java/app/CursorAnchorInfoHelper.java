@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
 import android.view.inputmethod.CursorAnchorInfo;
 
 final class CursorAnchorInfoHelper {
@@ -9,7 +11,7 @@ final class CursorAnchorInfoHelper {
     }
 
     /** Adds the bounds of every text line between the top and the bottom of the visible area. */
-    public static final CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, TextLayout layout, ViewportRect bounds) {
+    public static final CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, TextLayoutResult layout, Rect bounds) {
         // An empty visible area adds nothing and returns the builder unchanged.
         if (bounds.isEmpty()) {
             return builder;

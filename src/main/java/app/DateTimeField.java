@@ -1,27 +1,29 @@
 package app;
 
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalAccessor;
 import java.util.Map;
 
 import org.threeten.bp.format.ResolverStyle;
 import org.threeten.bp.temporal.ValueRange;
 
 public interface DateTimeField {
-    <R extends AdjustableDateTime> R adjustInto(R r, long j);
+    <R extends Temporal> R adjustInto(R r, long j);
 
-    long getFrom(DateTimeAccessor temporal);
+    long getFrom(TemporalAccessor temporal);
 
     boolean isDateBased();
 
-    boolean isSupportedBy(DateTimeAccessor temporal);
+    boolean isSupportedBy(TemporalAccessor temporal);
 
     boolean isTimeBased();
 
     ValueRange range();
 
-    ValueRange rangeRefinedBy(DateTimeAccessor temporal);
+    ValueRange rangeRefinedBy(TemporalAccessor temporal);
 
     /**
      * Resolution takes the pending field values together with a threetenbp ResolverStyle.
      */
-    DateTimeAccessor resolve(Map<DateTimeField, Long> map, DateTimeAccessor temporal, ResolverStyle resolverStyle);
+    TemporalAccessor resolve(Map<DateTimeField, Long> map, TemporalAccessor temporal, ResolverStyle resolverStyle);
 }

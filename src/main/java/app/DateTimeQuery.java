@@ -1,8 +1,10 @@
 package app;
 
+import org.threeten.bp.temporal.TemporalAccessor;
+
 public interface DateTimeQuery<R> {
     /**
      * Each query fixes its own result type R.
      */
-    R queryFrom(DateTimeAccessor temporal);
+    R queryFrom(TemporalAccessor temporal);
 }

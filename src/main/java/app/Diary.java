@@ -46,12 +46,12 @@ public final class Diary {
             // DateFormat.format takes a Number as epoch milliseconds, so the Long formats the same
             // as the Date would. A null parse result makes format throw, and the catch below turns
             // that into "".
-            result = kotlin.Result.constructor_impl(sdf.format(date != null ? Long.valueOf(date.getTime()) : null));
+            result = (sdf.format(date != null ? Long.valueOf(date.getTime()) : null));
         } catch (Throwable e) {
             Intrinsics.checkNotNullParameter(e, "");
-            result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        String formatted = (String) (!kotlin.Result.isFailure_impl(result) ? result : null);
+        String formatted = (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
         return formatted != null ? formatted : str;
     }
 

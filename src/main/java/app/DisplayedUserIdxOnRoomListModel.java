@@ -34,13 +34,13 @@ public final class DisplayedUserIdxOnRoomListModel {
             DisplayedUserIdxOnRoomListModel model = this;
             Type type = new BannedUserIdxListType().getType();
             kotlin.Result.Companion receiver = kotlin.Result.Companion;
-            successAndLog = kotlin.Result.constructor_impl((List) GsonProvider.gson().fromJson(this.banned, type));
+            successAndLog = ((List) GsonProvider.gson().fromJson(this.banned, type));
         } catch (Throwable th) {
             kotlin.Result.Companion receiver2 = kotlin.Result.Companion;
             Intrinsics.checkNotNull(th, "");
-            successAndLog = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+            successAndLog = kotlin.ResultKt.createFailure(th);
         }
-        if (!kotlin.Result.isFailure_impl(successAndLog)) {
+        if (!(successAndLog instanceof kotlin.Result.Failure)) {
             list = (List) successAndLog;
         }
         return (List) list;
@@ -60,13 +60,13 @@ public final class DisplayedUserIdxOnRoomListModel {
             DisplayedUserIdxOnRoomListModel model = this;
             Type type = new StoppedUserIdxListType().getType();
             kotlin.Result.Companion receiver = kotlin.Result.Companion;
-            successAndLog = kotlin.Result.constructor_impl((List) GsonProvider.gson().fromJson(this.stopped, type));
+            successAndLog = ((List) GsonProvider.gson().fromJson(this.stopped, type));
         } catch (Throwable th) {
             kotlin.Result.Companion receiver2 = kotlin.Result.Companion;
             Intrinsics.checkNotNull(th, "");
-            successAndLog = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+            successAndLog = kotlin.ResultKt.createFailure(th);
         }
-        if (!kotlin.Result.isFailure_impl(successAndLog)) {
+        if (!(successAndLog instanceof kotlin.Result.Failure)) {
             list = (List) successAndLog;
         }
         return (List) list;

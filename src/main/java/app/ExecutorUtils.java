@@ -7,7 +7,7 @@ public final class ExecutorUtils {
     /**
      * Per-thread slot holding the TaskExecutor of the task running on that thread.
      */
-    private static final ThreadLocalValue<TaskExecutor> holder = new ThreadLocalValue<TaskExecutor>();
+    private static final ThreadLocal<TaskExecutor> holder = new ThreadLocal<TaskExecutor>();
 
     public static TaskExecutor current() {
         return holder.get();

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import o.DataBindingComponent;
 
 /**
  * Binding for a layout with a RootLayout root and one FragmentContainerView child with id

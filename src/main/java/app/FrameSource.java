@@ -1,10 +1,11 @@
 package app;
 
-import o.zaN;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
- * Exposes Frame values wrapped in zaN and declares nothing else.
+ * Exposes Frame values wrapped in Flow and declares nothing else.
  */
 public interface FrameSource {
-    zaN<Frame> frames();
+    Flow<Frame> frames();
 }

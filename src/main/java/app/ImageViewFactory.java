@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.AppUtil;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class ImageViewFactory implements Function1 {
         Context context = (Context) obj;
         getAvailableFeatures.ResultReceiver(context, "");
         View imageView = new ImageView(context);
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(DimensionUtils.dpToPx(sizeContext, width), DimensionUtils.dpToPx(sizeContext, height)));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(AppUtil.dpToPx(sizeContext, width), AppUtil.dpToPx(sizeContext, height)));
         return imageView;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.NoSuchElementException;
 /**
  * Walks indices 0 to size - 1 through get; remove deletes the element last returned by next.
  */
-public abstract class IndexedIterator<T> implements Iterator<T>, IteratorMarker {
+public abstract class IndexedIterator<T> implements Iterator<T>, KMappedMarker {
    private boolean canRemove;
    private int position;
    private int size;

@@ -2,17 +2,18 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 
-import o.connect;
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import o.getAvailableFeatures;
-import o.getWireType;
-import o.setHostedDomain;
 
 // Observer that forwards each value to the wrapped function
-final class InputPanelHolder$ObserverAdapter implements getWireType, connect {
+final class InputPanelHolder$ObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    @Override // o.getWireType
-    public final void RemoteActionCompatParcelizer(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -20,22 +21,22 @@ final class InputPanelHolder$ObserverAdapter implements getWireType, connect {
     public final int hashCode() {
         // Hash and equality delegate to the wrapped function, so two adapters around the same
         // function compare equal.
-        return ((connect) this).read().hashCode();
+        return ((FunctionAdapter) this).getFunctionDelegate().hashCode();
     }
 
-    @Override // o.connect
-    public final setHostedDomain<?> read() {
-        // The wrapped function must also be a setHostedDomain; otherwise this cast, and so
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
+        // The wrapped function must also be a Function; otherwise this cast, and so
         // hashCode, throws ClassCastException.
-        return (setHostedDomain) this.function;
+        return (Function) this.function;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        // Only an object that is both a getWireType and a connect can match. The wrapped functions
+        // Only an object that is both a Observer and a FunctionAdapter can match. The wrapped functions
         // then decide.
-        if ((obj instanceof getWireType) && (obj instanceof connect)) {
-            return getAvailableFeatures.ResultReceiver(((connect) this).read(), ((connect) obj).read());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return getAvailableFeatures.ResultReceiver(((FunctionAdapter) this).getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -5,24 +5,24 @@ import android.widget.LinearLayout;
 
 import kotlin.Pair;
 
-import o.Utf8UnpairedSurrogateException;
-import o.WireFormatFieldType2;
-import o.asInvalidProtocolBufferException;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import o.getAvailableFeatures;
-import o.getWireType;
 
 /**
  * Holds the room input panel views and their state: visibility, selected index, and the two
  * combined in emitterState.
  */
 public final class InputPanelHolder {
-    WireFormatFieldType2<Pair<Boolean, Integer>> emitterState;
+    MutableLiveData<Pair<Boolean, Integer>> emitterState;
     public LinearLayout emoticonLayout;
     public LinearLayout keyboardLayout;
     public LinearLayout keyboardSpacerLayout;
     public androidx.fragment.app.FragmentContainerView pungFragmentContainer;
-    public WireFormatFieldType2<Integer> selectedIndex;
-    public WireFormatFieldType2<Boolean> visibleState;
+    public MutableLiveData<Integer> selectedIndex;
+    public MutableLiveData<Boolean> visibleState;
 
     static {
         new Companion((byte) 0);
@@ -31,17 +31,17 @@ public final class InputPanelHolder {
     public InputPanelHolder(View view) {
         getAvailableFeatures.ResultReceiver(view, "");
         // Initial state is hidden with index 0.
-        this.visibleState = new WireFormatFieldType2<>(Boolean.FALSE);
-        this.selectedIndex = new WireFormatFieldType2<>(0);
+        this.visibleState = new MutableLiveData<>(Boolean.FALSE);
+        this.selectedIndex = new MutableLiveData<>(0);
         // Combines visibility and index into one (visible, index) source
-        Utf8UnpairedSurrogateException emitter = new Utf8UnpairedSurrogateException<>();
+        MediatorLiveData emitter = new MediatorLiveData<>();
         // Each source feeds its own handler, and that handler reads the other source's current
         // value. A change to either one therefore republishes the full pair.
-        emitter.ResultReceiver((asInvalidProtocolBufferException) this.visibleState,
-                (getWireType) new InputPanelHolder$ObserverAdapter(new VisibilityChangeHandler(this, emitter)));
-        emitter.ResultReceiver((asInvalidProtocolBufferException) this.selectedIndex,
-                (getWireType) new InputPanelHolder$ObserverAdapter(new IndexChangeHandler(this, emitter)));
-        this.emitterState = (WireFormatFieldType2) emitter;
+        emitter.addSource((LiveData) this.visibleState,
+                (Observer) new InputPanelHolder$ObserverAdapter(new VisibilityChangeHandler(this, emitter)));
+        emitter.addSource((LiveData) this.selectedIndex,
+                (Observer) new InputPanelHolder$ObserverAdapter(new IndexChangeHandler(this, emitter)));
+        this.emitterState = (MutableLiveData) emitter;
         View findViewById = view.findViewById(R.id.room_emoticon_layout);
         getAvailableFeatures.read(findViewById, "");
         this.emoticonLayout = (LinearLayout) findViewById;
@@ -66,14 +66,14 @@ public final class InputPanelHolder {
     }
 
     // Publishes the pair only when it differs from the current value
-    static final void emit(Utf8UnpairedSurrogateException<Pair<Boolean, Integer>> emitter, boolean z, int i) {
+    static final void emit(MediatorLiveData<Pair<Boolean, Integer>> emitter, boolean z, int i) {
         // Example: turning visibility on while the index is 3 publishes (true, 3). A second (true,
         // 3) that follows is dropped.
         Pair<Boolean, Integer> pair = new Pair<>(Boolean.valueOf(z), Integer.valueOf(i));
-        if (getAvailableFeatures.ResultReceiver(pair, emitter.write())) {
+        if (getAvailableFeatures.ResultReceiver(pair, emitter.getValue())) {
             return;
         }
-        emitter.IconCompatParcelizer(pair);
+        emitter.setValue(pair);
     }
 
     public final boolean isHidden() {
@@ -89,11 +89,11 @@ public final class InputPanelHolder {
     }
 
     public final void setSelectedIndex(int i) {
-        Integer current = this.selectedIndex.write();
+        Integer current = this.selectedIndex.getValue();
         // Writes only when the index actually changes or is still unset, so the index handler is
         // not triggered twice for the same value.
         if (current == null || current.intValue() != i) {
-            this.selectedIndex.IconCompatParcelizer(Integer.valueOf(i));
+            this.selectedIndex.setValue(Integer.valueOf(i));
         }
     }
 }

@@ -1,19 +1,22 @@
 package app;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.util.ListenerSet;
+
 /**
  * Listener event that carries one int value with its event context.
  */
-public final class IntEvent implements ListenerQueue.Event {
-    public final PlayerEventListener.EventContext context;
+public final class IntEvent implements ListenerSet.Event {
+    public final AnalyticsListener.EventTime context;
     public final int value;
 
-    public IntEvent(PlayerEventListener.EventContext context, int value) {
+    public IntEvent(AnalyticsListener.EventTime context, int value) {
         this.context = context;
         this.value = value;
     }
 
     @Override
     public final void invoke(Object listener) {
-        PlayerEventListener eventListener = (PlayerEventListener) listener;
+        AnalyticsListener eventListener = (AnalyticsListener) listener;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseBooleanArray;
 
 /**
@@ -57,7 +58,7 @@ public final class IntKeySet {
         IntKeySet other = (IntKeySet) obj;
         // Below SDK 24, sets match when sizes and keys match position by position; the boolean
         // values are not compared.
-        if (PlatformUtil.sdkInt < 24) {
+        if (Util.SDK_INT < 24) {
             if (sparseBooleanArray.size() != other.keys.size()) {
                 return false;
             }
@@ -86,7 +87,7 @@ public final class IntKeySet {
     @Override
     public final int hashCode() {
         SparseBooleanArray sparseBooleanArray = this.keys;
-        if (PlatformUtil.sdkInt < 24) {
+        if (Util.SDK_INT < 24) {
             int size = sparseBooleanArray.size();
             // Starts from the size and folds in keys with 31. Keys {2,5}: (2*31+2)*31+5 = 1989.
             for (int i = 0; i < sparseBooleanArray.size(); i++) {

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.material.color.utilities.ColorUtils;
 import android.graphics.Color;
 
 final class LabColorUtils {
@@ -38,7 +39,7 @@ final class LabColorUtils {
             n6 = (n2 * 116.0f - 16.0f) / 903.2963f;
         }
         // X and Z are scaled by the D65 white point, so white has Y = 100.
-        return ColorConversions.xyzToArgb(n5 * LabColorUtils.whitePoint[0], n3 * LabColorUtils.whitePoint[1], n6 * LabColorUtils.whitePoint[2]);
+        return ColorUtils.argbFromXyz(n5 * LabColorUtils.whitePoint[0], n3 * LabColorUtils.whitePoint[1], n6 * LabColorUtils.whitePoint[2]);
     }
     
     /**

@@ -1,17 +1,20 @@
 package app;
 
-public final class ListAtTopCheck implements Invocable0
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+
+public final class ListAtTopCheck implements Function0
 {
-    private ListScrollState scrollState;
+    private LazyListState scrollState;
 
     @Override
     public final Object invoke() {
-        final ListScrollState scrollState = this.scrollState;
+        final LazyListState scrollState = this.scrollState;
         // True only at the very top: first item visible with zero offset.
-        return scrollState.firstVisibleItemIndex() == 0 && scrollState.firstVisibleItemOffset() == 0;
+        return scrollState.getFirstVisibleItemIndex() == 0 && scrollState.getFirstVisibleItemScrollOffset() == 0;
     }
 
-    public ListAtTopCheck(ListScrollState scrollState) {
+    public ListAtTopCheck(LazyListState scrollState) {
         this.scrollState = scrollState;
     }
 }

@@ -1,20 +1,21 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
  * Exposes a source's status, items, activity, visibility and events as streams.
  */
 public interface ListSourceModel {
-    ValueStream<SourceStatus> getStatus();
+    Flow<SourceStatus> getStatus();
 
-    ValueStream<List<SourceItem>> getListSource();
+    Flow<List<SourceItem>> getListSource();
 
     void setFrame(RenderFrame frame);
 
-    ValueStream<Boolean> isActive();
+    Flow<Boolean> isActive();
 
-    ValueStream<Boolean> isVisible();
+    Flow<Boolean> isVisible();
 
     EventStream<SourceEvent> getEvents();
 }

@@ -1,8 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.live.model.BaseLive;
-
-import o.asInvalidProtocolBufferException;
 
 /**
  * Tracks live ids as long values. mapLiveIds accepts any BaseLive subtype.
@@ -10,5 +9,5 @@ import o.asInvalidProtocolBufferException;
 public interface LiveIdTracker {
     void track(long id);
 
-    <T extends BaseLive> asInvalidProtocolBufferException<Long> mapLiveIds(asInvalidProtocolBufferException<? extends T> lives, asInvalidProtocolBufferException<Long> ids);
+    <T extends BaseLive> LiveData<Long> mapLiveIds(LiveData<? extends T> lives, LiveData<Long> ids);
 }

@@ -1,5 +1,8 @@
 package app;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Key;
 import java.util.Collections;
 import java.util.List;
 
@@ -8,22 +11,22 @@ public interface ModelDataLoader<Model, Data> {
      * Pairs a cache key with the fetcher that produces the data, plus a list of alternate keys.
      */
     public static final class LoadData<Data> {
-        public final List<CacheKey> alternates;
+        public final List<Key> alternates;
         public final DataFetcher<Data> fetcher;
-        public final CacheKey key;
+        public final Key key;
 
         /**
          * Uses no alternate keys. The shared empty list is immutable, so it must not be changed.
          */
-        public LoadData(CacheKey key, DataFetcher<Data> fetcher) {
-            this(key, (List<CacheKey>) Collections.EMPTY_LIST, fetcher);
+        public LoadData(Key key, DataFetcher<Data> fetcher) {
+            this(key, (List<Key>) Collections.EMPTY_LIST, fetcher);
         }
 
         /**
          * The key, the list and the fetcher are all required, and a null in any of them throws
          * NullPointerException.
          */
-        private LoadData(CacheKey key, List<CacheKey> list, DataFetcher<Data> fetcher) {
+        private LoadData(Key key, List<Key> list, DataFetcher<Data> fetcher) {
             if (key != null) {
                 this.key = key;
                 if (list != null) {
@@ -40,7 +43,7 @@ public interface ModelDataLoader<Model, Data> {
         }
     }
 
-    LoadData<Data> createLoadData(Model model, int width, int height, LoadOptions options);
+    LoadData<Data> createLoadData(Model model, int width, int height, Options options);
 
     boolean canHandle(Model model);
 }

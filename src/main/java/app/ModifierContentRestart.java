@@ -1,6 +1,8 @@
 package app;
 
-public final class ModifierContentRestart implements Invocable2
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierContentRestart implements Function2
 {
     private int changed;
     private ContentModel model;

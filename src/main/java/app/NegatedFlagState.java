@@ -1,6 +1,8 @@
 package app;
 
-public final class NegatedFlagState implements Invocable0
+import kotlin.jvm.functions.Function0;
+
+public final class NegatedFlagState implements Function0
 {
     private boolean flag;
 

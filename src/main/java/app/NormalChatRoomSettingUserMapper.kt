@@ -2,7 +2,6 @@ package app
 
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.userobject.UserInfo
-import com.soldeno.lysn.userobject.UserToUserInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,6 +12,6 @@ internal class NormalChatRoomSettingUserMapper(
 ) : FlowCollector<User> {
 
     override suspend fun emit(it: User) {
-        downstream.emit(UserToUserInfo(it))
+        downstream.emit(UserInfo(it))
     }
 }

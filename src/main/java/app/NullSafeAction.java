@@ -1,9 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class NullSafeAction implements Action {
-    private Action callback;
+public final class NullSafeAction implements Function0 {
+    private Function0 callback;
 
     /**
      * A null callback is skipped. The result is always Unit.INSTANCE, whatever the callback
@@ -11,14 +12,14 @@ public final class NullSafeAction implements Action {
      */
     @Override
     public final Object invoke() {
-        Action action = this.callback;
+        Function0 action = this.callback;
         if (action != null) {
             action.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    public NullSafeAction(Action action) {
+    public NullSafeAction(Function0 action) {
         this.callback = action;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
 import android.view.Surface;
 
 import com.soldeno.lysn.live.player.surface.PlaySurfaceError;
@@ -13,7 +14,7 @@ import kotlin.Pair;
 public interface PlaySurfaceControl {
     EventStream<PlaySurfaceError> getError();
 
-    ValueStream<Pair<Integer, Integer>> getSize();
+    Flow<Pair<Integer, Integer>> getSize();
 
     void onStateChanged(PlaySurfaceState playSurfaceState);
 

@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Invoking always throws IllegalArgumentException naming the serializer. Navigation arguments come
  * only from concrete classes or objects.
  */
-public final class PolymorphicSerializerFailure implements Lambda0 {
+public final class PolymorphicSerializerFailure implements Function0 {
     public final KSerializer serializer;
 
     public PolymorphicSerializerFailure(KSerializer kSerializer) {

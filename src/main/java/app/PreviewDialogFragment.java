@@ -11,9 +11,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.domains.SystemInfo;
+import com.tordanex.bubble.stars.R;
 
 import java.util.Map;
+
+import util.Utils;
 
 /**
  * Shows a SystemInfo's description and its two optional mtDT texts. The SystemInfo arrives only
@@ -25,16 +29,17 @@ public final class PreviewDialogFragment extends DialogFragment {
     private SystemInfo systemInfo;
 
     /**
-     * Has the same guard as dismissForCallback. Both dismiss only when ClickGuard allows it.
+     * Has the same guard as dismissForCallback. Both dismiss only when AppUtil.isClickAllowed
+     * allows it.
      */
     public static final void dismissForClick(PreviewDialogFragment previewDialogFragment) {
-        if (ClickGuard.isClickAllowed()) {
+        if (AppUtil.isClickAllowed()) {
             previewDialogFragment.dismiss();
         }
     }
 
     public static final void dismissForCallback(PreviewDialogFragment previewDialogFragment) {
-        if (ClickGuard.isClickAllowed()) {
+        if (AppUtil.isClickAllowed()) {
             previewDialogFragment.dismiss();
         }
     }
@@ -64,7 +69,7 @@ public final class PreviewDialogFragment extends DialogFragment {
     public PreviewDialogFragment() {
         // The style is set in the constructor, so it is already in place when the dialog is
         // created.
-        setStyle(1, AppResources.StyleResources.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     @Override
@@ -109,7 +114,7 @@ public final class PreviewDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // Falls back to "en" when no language code is available.
-        String language = LanguageHelper.getLanguageCode();
+        String language = Utils.getLanguageCode();
         if (language == null) {
             language = "en";
         }
@@ -216,7 +221,7 @@ public final class PreviewDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             closeBinding = null;
         }
-        // The close button dismisses only when ClickGuard allows the click.
+        // The close button dismisses only when AppUtil.isClickAllowed allows the click.
         closeBinding.closeButton.setOnClickListener(new PreviewDismissListener(this));
     }
 }

@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 
 /**
- * Closes the dialog on a click, but only when ClickGuard allows it.
+ * Closes the dialog on a click, but only when AppUtil.isClickAllowed allows it.
  */
 public final class PreviewDismissListener implements View.OnClickListener {
     private PreviewDialogFragment dialog;

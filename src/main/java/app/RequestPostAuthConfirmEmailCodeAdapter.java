@@ -41,7 +41,7 @@ public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter im
         jsonWriter.value(code.email);
         nameWriter.writeFieldName(jsonWriter, 449);
         jsonWriter.value(code.emailCode);
-        code.writeRemainingFields(gson, jsonWriter, nameWriter);
+        code.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -111,7 +111,7 @@ public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter im
                 default:
                     // Ids not handled here go to the object, which must consume the value or the
                     // loop misreads the next name.
-                    code.readRemainingField(gson, jsonReader, fieldId);
+                    code.readField(gson, jsonReader, fieldId);
                     break;
             }
         }

@@ -50,7 +50,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter implements get
             AdapterLookup.adapterFor(gson, delType, list2).write(jsonWriter, list2);
         }
         // Remaining fields are written after both lists, inside the same object.
-        words.writeRemainingFields(gson, jsonWriter, nameWriter);
+        words.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -94,7 +94,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter implements get
                 default:
                     // Ids not handled here go to the object, which must consume the value or the
                     // loop misreads the next name.
-                    words.readRemainingField(gson, jsonReader, fieldId);
+                    words.readField(gson, jsonReader, fieldId);
                     break;
             }
         }

@@ -37,7 +37,7 @@ public final class RequestPostBubbleRoomMessageAdapter extends TypeAdapter imple
         // object.
         nameWriter.writeFieldName(jsonWriter, 402);
         jsonWriter.value(message.chat);
-        message.writeRemainingFields(gson, jsonWriter, nameWriter);
+        message.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -77,7 +77,7 @@ public final class RequestPostBubbleRoomMessageAdapter extends TypeAdapter imple
                 default:
                     // Ids not handled here go to the message, which must consume the value or the
                     // loop misreads the next name.
-                    message.readRemainingField(gson, jsonReader, fieldId);
+                    message.readField(gson, jsonReader, fieldId);
                     break;
             }
         }

@@ -16,10 +16,10 @@ import o.getLiveStartDT;
  */
 public final class RequestPostOrderLiveItemTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonReadHelper readHelper;
-    private JsonWriteHelper writeHelper;
+    private o.FieldReader readHelper;
+    private common.JsonFieldNames writeHelper;
 
-    public RequestPostOrderLiveItemTypeAdapter(Gson gson, JsonReadHelper readHelper, JsonWriteHelper writeHelper) {
+    public RequestPostOrderLiveItemTypeAdapter(Gson gson, o.FieldReader readHelper, common.JsonFieldNames writeHelper) {
         this.gson = gson;
         this.readHelper = readHelper;
         this.writeHelper = writeHelper;

@@ -1,14 +1,18 @@
 package app;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.manager.LifecycleListener;
 import android.graphics.drawable.Drawable;
 
 /**
  * Receives one load's callbacks; setRequest and getRequest hold the request that drives it.
  */
-public interface ResourceTarget<R> extends LifecycleAware {
-    LoadRequest getRequest();
+public interface ResourceTarget<R> extends LifecycleListener {
+    Request getRequest();
 
-    void getSize(SizeCallback callback);
+    void getSize(SizeReadyCallback callback);
 
     void onLoadCleared(Drawable drawable);
 
@@ -16,9 +20,9 @@ public interface ResourceTarget<R> extends LifecycleAware {
 
     void onLoadStarted(Drawable drawable);
 
-    void onResourceReady(R resource, ResourceTransition<? super R> transition);
+    void onResourceReady(R resource, Transition<? super R> transition);
 
-    void removeCallback(SizeCallback callback);
+    void removeCallback(SizeReadyCallback callback);
 
-    void setRequest(LoadRequest request);
+    void setRequest(Request request);
 }

@@ -48,7 +48,16 @@ import com.soldeno.lysn.domains.StarTalkData
 import com.soldeno.lysn.domains.StarTalkFontData
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import com.google.common.eventbus.`Dispatcher$PerThreadQueuedDispatcher$1`
+import dispatch.DispatchSeed
+import com.soldeno.lysn.AppUtil as NetworkUtil
+import com.soldeno.lysn.chatmanage.ChatRoomManager as TalkManager
+import o.Announce as ApiClient
+import o.BubbleTalk as BubbleTalkService
+import o.StarTalkApi as StarTalkService
+import o.BubbleRoomMessageApi as BubbleMessageService
+import o.getStarTalkData as StarTalkRestoreService
+import com.soldeno.lysn.data.model.api.BaseRequest
+import util.Utils as DateUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,39 +72,39 @@ class RoomMqttHelper {
      */
     internal val startTalkApi: Lazy<BubbleTalkService> = lazy {
         ApiClient()
-        ApiClient.getRetrofit(ServerUrls.bubbleTalkUrl()).create(BubbleTalkService::class.java)
+        ApiClient.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalkService::class.java)
     }
     internal val starTalkListApi: Lazy<StarTalkService> = lazy {
         ApiClient()
-        ApiClient.getRetrofit(ServerUrls.starTalkUrl()).create(StarTalkService::class.java)
+        ApiClient.withBaseUrl(ServiceUrls.starTalkUrl()).create(StarTalkService::class.java)
     }
     internal val restoreApi: Lazy<BubbleMessageService> = lazy {
         ApiClient()
-        val seed = `Dispatcher$PerThreadQueuedDispatcher$1`.RemoteActionCompatParcelizer()
-        val seed1 = `Dispatcher$PerThreadQueuedDispatcher$1`.RemoteActionCompatParcelizer()
-        val url = ServerUrls.decode(
-            arrayOf(), 1142642999, `Dispatcher$PerThreadQueuedDispatcher$1`.RemoteActionCompatParcelizer(),
-            seed, seed1, -1142642999, `Dispatcher$PerThreadQueuedDispatcher$1`.RemoteActionCompatParcelizer()
+        val seed = DispatchSeed.RemoteActionCompatParcelizer()
+        val seed1 = DispatchSeed.RemoteActionCompatParcelizer()
+        val url = ServiceUrls.dispatch(
+            arrayOf(), 1142642999, DispatchSeed.RemoteActionCompatParcelizer(),
+            seed, seed1, -1142642999, DispatchSeed.RemoteActionCompatParcelizer()
         ) as String
-        ApiClient.getRetrofit(url).create(BubbleMessageService::class.java)
+        ApiClient.withBaseUrl(url).create(BubbleMessageService::class.java)
     }
-    internal val roomApi: Lazy<ChatRoomService> = lazy {
+    internal val roomApi: Lazy<ChatRoomApi> = lazy {
         ApiClient()
-        val seed = `Dispatcher$PerThreadQueuedDispatcher$1`.RemoteActionCompatParcelizer()
-        val seed1 = `Dispatcher$PerThreadQueuedDispatcher$1`.RemoteActionCompatParcelizer()
-        val url = ServerUrls.decode(
-            arrayOf(), -50912365, `Dispatcher$PerThreadQueuedDispatcher$1`.RemoteActionCompatParcelizer(),
-            seed, seed1, 50912367, `Dispatcher$PerThreadQueuedDispatcher$1`.RemoteActionCompatParcelizer()
+        val seed = DispatchSeed.RemoteActionCompatParcelizer()
+        val seed1 = DispatchSeed.RemoteActionCompatParcelizer()
+        val url = ServiceUrls.dispatch(
+            arrayOf(), -50912365, DispatchSeed.RemoteActionCompatParcelizer(),
+            seed, seed1, 50912367, DispatchSeed.RemoteActionCompatParcelizer()
         ) as String
-        ApiClient.getRetrofit(url).create(ChatRoomService::class.java)
+        ApiClient.withBaseUrl(url).create(ChatRoomApi::class.java)
     }
-    internal val chatApi: Lazy<ChatService> = lazy {
+    internal val chatApi: Lazy<ChatRoomApi> = lazy {
         ApiClient()
-        ApiClient.getRetrofit(ServerUrls.chatUrl()).create(ChatService::class.java)
+        ApiClient.withBaseUrl(ServiceUrls.mainUrl()).create(ChatRoomApi::class.java)
     }
     internal val starTalkApi: Lazy<StarTalkRestoreService> = lazy {
         ApiClient()
-        ApiClient.getRetrofit(ServerUrls.starTalkRestoreUrl()).create(StarTalkRestoreService::class.java)
+        ApiClient.withBaseUrl(ServiceUrls.starTalkUrl()).create(StarTalkRestoreService::class.java)
     }
 
     internal val roomInfoCache: TalkManager = TalkManager.getInstance()
@@ -105,8 +114,8 @@ class RoomMqttHelper {
 
     internal val defaultImages: MutableList<OpenChatDefaultImageItem> = mutableListOf()
 
-    val dateTimeFormat: SimpleDateFormat = DateUtil.getDateFormat("yyyy-MM-dd HH:mm:ss")
-    val compactDateFormat: SimpleDateFormat = DateUtil.getDateFormat("yyMMddHHmmss")
+    val dateTimeFormat: SimpleDateFormat = DateUtil.createDateFormat("yyyy-MM-dd HH:mm:ss")
+    val compactDateFormat: SimpleDateFormat = DateUtil.createDateFormat("yyMMddHHmmss")
 
     /**
      * Storage runs on Dispatchers.IO even when called from a Main context.
@@ -124,7 +133,7 @@ class RoomMqttHelper {
         request: RequestPostCheckStarTalkChatCkey,
         listener: IOnRequestListener<in ResponsePostCheckStarTalkChatCkey>
     ) {
-        starTalkApi.value.postCheckStarTalkChatCkey(request)
+        starTalkApi.value.read(request)
             .enqueue(RoomMqttHelperCheckChatCkeyCallback(listener))
     }
 
@@ -139,7 +148,7 @@ class RoomMqttHelper {
     }
 
     fun getStarTalkList(request: RequestGetStarTalkList, listener: IOnRequestListener<in ResponseGetStarTalkList>) {
-        starTalkListApi.value.getStarTalkList(request.toMap())
+        starTalkListApi.value.fetchStarTalkList(request.toMap())
             .enqueue(RoomMqttHelperStarTalkListCallback(listener))
     }
 
@@ -156,7 +165,7 @@ class RoomMqttHelper {
             .enqueue(RoomMqttHelperBanWordsCallback(listener))
     }
 
-    fun requestChatRooms(listener: NetworkUtil.OnResultListener?) {
+    fun requestChatRooms(listener: OnResultListener?) {
         // When offline, the listener gets false on a later turn of the Handler's looper, not
         // inside this call.
         if (!NetworkUtil.isNetworkAvailable()) {
@@ -165,12 +174,12 @@ class RoomMqttHelper {
             }
             return
         }
-        ChatService.getChatRooms(chatApi.value)
+        ChatRoomApi.getChatRoomsWithDefaults(chatApi.value)
             .enqueue(RoomMqttHelperChatRoomsCallback(listener, this))
     }
 
     fun requestChatRoom(roomIdx: String, listener: ChatRoomManager.RoomInfoCallback) {
-        ChatService.getChatRoomByRoomIdx(chatApi.value, roomIdx)
+        ChatRoomApi.getChatRoomByRoomIdxWithDefaults(chatApi.value, roomIdx)
             .enqueue(RoomMqttHelperChatRoomCallback(listener, this))
     }
 
@@ -184,13 +193,13 @@ class RoomMqttHelper {
         val userName = ChatUserNameUtil.getUserName(
             AppContextHolder.getContext(),
             roomIdx,
-            ((UserRepository.getInstance().userInfoFlow.value as UserInfoState).getUserInfo() as UserInfo).useridx
+            UserInfoManager.inst().myUserInfo.useridx()
         )
         val format = AppContextHolder.getContext().getString(R.string.chats_room_msg_outofroom)
         // The leave notice is the localized string filled with the user's name, sent with the
         // delete request.
         val message = String.format(format, userName)
-        chatApi.value.deleteChatRoom(roomIdx, RequestDeleteChatRoomsByRoomIdx(message))
+        chatApi.value.deleteChatRoomsByRoomIdx(roomIdx, RequestDeleteChatRoomsByRoomIdx(message))
             .enqueue(RoomMqttHelperLeaveRoomCallback(listener, this))
     }
 
@@ -215,7 +224,7 @@ class RoomMqttHelper {
             roomInfoCache.setMessageRange(roomIdx, range.lastIdx, startIdx, range.lastDidx, startDidx)
             request.startidx = startIdx.toString()
             request.startdidx = startDidx.toString()
-            startTalkApi.value.getChatRoomMessages(roomIdx, request.toMap())
+            startTalkApi.value.getChatRoomsMessages(roomIdx, request.toMap())
                 .enqueue(RoomMqttHelperRoomMessagesCallback(listener, this, request))
             return
         }
@@ -232,7 +241,7 @@ class RoomMqttHelper {
         CoroutineScope(Dispatchers.Main).launch {
             val response = withContext(Dispatchers.IO) {
                 try {
-                    chatApi.value.postLastChatIdx(roomIdx, RequestPostChatRoomsLastChatIdx(lastIdx)).execute()
+                    chatApi.value.postChatRoomsLastChatIdx(roomIdx, RequestPostChatRoomsLastChatIdx(lastIdx)).execute()
                 } catch (e: Exception) {
                     null
                 }
@@ -261,7 +270,7 @@ class RoomMqttHelper {
             return
         }
 
-        ChatService.getOpenChatDefaultImages(chatApi.value)
+        ChatRoomApi.getOpenChatDefaultImagesWithDefaults(chatApi.value)
             .enqueue(RoomMqttHelperOpenChatDefaultImagesCallback(callback, this))
     }
 
@@ -271,7 +280,7 @@ class RoomMqttHelper {
     }
 
     fun putOpenChatBanRejoin(roomIdx: String, listener: IOnRequestListener<in ResponsePutOpenChatBanRejoin>) {
-        BubbleTalkService.putOpenChatBanRejoin(startTalkApi.value, roomIdx)
+        BubbleTalkService.putOpenChatBanRejoinDefault(startTalkApi.value, roomIdx)
             .enqueue(RoomMqttHelperBanRejoinCallback(listener, this))
     }
 
@@ -296,7 +305,7 @@ class RoomMqttHelper {
     fun restoreStarTalk(request: RequestPostStarTalkRestore, listener: IOnRequestListener<in ResponsePostStarTalkRestore>) {
         val roomIdx = request.roomidx
         if (!roomIdx.isNullOrEmpty()) {
-            starTalkApi.value.postStarTalkRestore(request.roomidx, request)
+            starTalkApi.value.read(request.roomidx, request)
                 .enqueue(RoomMqttHelperStarTalkRestoreCallback(listener))
             return
         }
@@ -350,21 +359,21 @@ class RoomMqttHelper {
                 if (!token.isNullOrEmpty()) {
                     var response: Response<BubbleResponse<ResponseGetRoomMessage>>? = null
                     try {
-                        response = restoreApi.value.getWebCacheMessages(webCache, token).execute()
+                        response = restoreApi.value.getRoomMessage(webCache, token).execute()
                     } catch (e: Exception) {
                     }
                     response?.body()?.data?.chats
                     // The cached location is gone: refresh the room and try its new web cache.
                     if (response != null && response.code() == 404) {
                         try {
-                            val body = ChatService.getChatRoomByRoomIdx(chatApi.value, requestBody.roomidx).execute().body()
+                            val body = chatApi.value.getChatRoomByRoomIdx(requestBody.roomidx, BaseRequest().toMap()).execute().body()
                             val room = body?.roominfo
                             if (room != null) {
                                 roomInfoCache.putRoomInfo(getContext(), RoomMapper.toRoomInfo(room))
                                 val newWebCache = roomInfo.openChatInfo?.bubbleTalk?.webCache
                                 if (newWebCache != null) {
                                     try {
-                                        response = restoreApi.value.getWebCacheMessages(newWebCache, token).execute()
+                                        response = restoreApi.value.getRoomMessage(newWebCache, token).execute()
                                     } catch (e: Exception) {
                                     }
                                     response?.body()?.data?.chats
@@ -417,7 +426,7 @@ class RoomMqttHelper {
                 restore.startidx
                 var response: Response<ResponsePostStarTalkRestore>? = null
                 try {
-                    response = starTalkApi.value.postStarTalkRestoreMessages(requestBody.roomidx, restore).execute()
+                    response = starTalkApi.value.write(requestBody.roomidx, restore).execute()
                 } catch (e: Exception) {
                 }
                 // The call is retried once, marked with retryFlag 1, when the first call threw,
@@ -425,7 +434,7 @@ class RoomMqttHelper {
                 if (response == null || !response.isSuccessful || response.body()?.ret != true) {
                     try {
                         restore.retryFlag = 1
-                        response = starTalkApi.value.postStarTalkRestoreMessages(requestBody.roomidx, restore).execute()
+                        response = starTalkApi.value.write(requestBody.roomidx, restore).execute()
                     } catch (e: Exception) {
                     }
                 }
@@ -461,7 +470,7 @@ class RoomMqttHelper {
                         val lastIdx = roomInfoCache.getMessageRange(roomIdx).lastIdx
                         val lastChatIdxRequest = RequestPostChatRoomsLastChatIdx(lastIdx)
                         try {
-                            val lastIdxResponse = chatApi.value.postLastChatIdx(roomIdx, lastChatIdxRequest).execute()
+                            val lastIdxResponse = chatApi.value.postChatRoomsLastChatIdx(roomIdx, lastChatIdxRequest).execute()
                             if (lastIdxResponse.isSuccessful) {
                                 val lastIdxBody = lastIdxResponse.body()
                                 // roomInfo.lastChatIdx only moves forward; a smaller stored index
@@ -578,7 +587,7 @@ class RoomMqttHelper {
                     if (message != null && message.contains("@@@")) {
                         var receiverName = getBubbleNickname(roomIdx)
                         if (receiverName.isNullOrEmpty()) {
-                            receiverName = UserRepository.getInstance().userInfoState.getUserInfo()?.username
+                            receiverName = UserInfoManager.inst().myUserInfo.username
                         }
                         val bubbleMessage = BubbleMessageInfo(null)
                         bubbleMessage.receiverName = receiverName
@@ -747,8 +756,8 @@ class RoomMqttHelper {
          */
         private fun parseRanges(starTalkData: List<StarTalkData>): List<SubRange> {
             val list = ArrayList<SubRange>()
-            val dateTimeFormat = DateUtil.getDateFormat("yyyy-MM-dd HH:mm:ss")
-            val compactDateFormat = DateUtil.getDateFormat("yyMMddHHmmss")
+            val dateTimeFormat = DateUtil.createDateFormat("yyyy-MM-dd HH:mm:ss")
+            val compactDateFormat = DateUtil.createDateFormat("yyMMddHHmmss")
             for (each in starTalkData) {
                 val startDt = each.startDT ?: continue
                 val endDt = each.endDT ?: continue
@@ -770,4 +779,8 @@ class RoomMqttHelper {
     }
 
     data class SubRange(val start: String, val end: String)
+
+    fun interface OnResultListener {
+        fun onResult(isSuccess: Boolean)
+    }
 }

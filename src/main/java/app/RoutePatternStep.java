@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Adds one route argument placeholder. It is called with the argument index, its name and its
  * type.
  */
-public final class RoutePatternStep implements Lambda3 {
+public final class RoutePatternStep implements Function3 {
     public final RouteBuilder builder;
 
     @Override

@@ -46,7 +46,7 @@ public final class SaveArtistQnAAnswerRequestTypeAdapter extends TypeAdapter imp
         jsonWriter.value(saveArtistQnAAnswerRequest.userIdx);
         // Remaining fields are written after the three known ones while the object is still open,
         // so this call must stay before endObject.
-        saveArtistQnAAnswerRequest.writeRemainingFields(gson, jsonWriter, fieldNameWriter);
+        saveArtistQnAAnswerRequest.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -71,7 +71,7 @@ public final class SaveArtistQnAAnswerRequestTypeAdapter extends TypeAdapter imp
                     if (fieldId != 350) {
                         // Unrecognised ids are passed on with the reader positioned at the value,
                         // so the request must consume it.
-                        saveArtistQnAAnswerRequest.readRemainingField(gson, jsonReader, fieldId);
+                        saveArtistQnAAnswerRequest.readField(gson, jsonReader, fieldId);
                     } else if (hasValue) {
                         // A boolean value is stored as its text, for example true becomes "true";
                         // any other token goes through nextString.

@@ -1,8 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ScreenContentRestarter implements BiCallback {
+public final class ScreenContentRestarter implements Function2 {
     private String title;
     private ContentModel model;
     private Callback firstCallback;

@@ -1,17 +1,20 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SelectionRowRestart implements Invocable2
+public final class SelectionRowRestart implements Function2
 {
     private SelectionItem item;
     private String label;
     private SelectionOptions options;
     private boolean enabled;
-    private Invocable0 firstAction;
-    private Invocable0 secondAction;
-    private Invocable0 thirdAction;
-    private Invocable1 valueAction;
+    private Function0 firstAction;
+    private Function0 secondAction;
+    private Function0 thirdAction;
+    private Function1 valueAction;
     private int changed;
     private int defaults;
 
@@ -23,10 +26,10 @@ public final class SelectionRowRestart implements Invocable2
         final String label = this.label;
         final SelectionOptions options = this.options;
         final boolean enabled = this.enabled;
-        final Invocable0 firstAction = this.firstAction;
-        final Invocable0 secondAction = this.secondAction;
-        final Invocable0 thirdAction = this.thirdAction;
-        final Invocable1 valueAction = this.valueAction;
+        final Function0 firstAction = this.firstAction;
+        final Function0 secondAction = this.secondAction;
+        final Function0 thirdAction = this.thirdAction;
+        final Function1 valueAction = this.valueAction;
         // Bit 0 is forced on for the restarted call.
         final int n2 = this.changed | 0x1;
         final int defaults = this.defaults;
@@ -44,9 +47,9 @@ public final class SelectionRowRestart implements Invocable2
     }
 
     public SelectionRowRestart(SelectionItem item, String label, SelectionOptions options,
-            boolean enabled, Invocable0 firstAction,
-            Invocable0 secondAction, Invocable0 thirdAction,
-            Invocable1 valueAction, int changed, int defaults) {
+            boolean enabled, Function0 firstAction,
+            Function0 secondAction, Function0 thirdAction,
+            Function1 valueAction, int changed, int defaults) {
         this.item = item;
         this.label = label;
         this.options = options;

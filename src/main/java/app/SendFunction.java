@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sends on the connection only when invoked, and returns Unit to fit the lambda signature.
  */
-public final class SendFunction implements Lambda0 {
+public final class SendFunction implements Function0 {
     private Connection connection;
 
     public SendFunction(Connection connection) {

@@ -1,8 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SendSignalAction implements Invocable0
+public final class SendSignalAction implements Function0
 {
     private EventSink sink;
 

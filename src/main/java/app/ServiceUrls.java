@@ -31,6 +31,25 @@ public final class ServiceUrls {
         return serverUrl();
     }
 
+    /** Base of the web pages the app opens (notice, FAQ, ...), without the closing slash. */
+    public static String webUrl() {
+        return stripSlash(serverUrl());
+    }
+
+    /** Base of the Q&A pages, without the closing slash. */
+    public static String qnaUrl() {
+        return stripSlash(serverUrl());
+    }
+
+    /** Base of the service pages (post code search, moim pages), without the closing slash. */
+    public static String serviceUrl() {
+        return stripSlash(serverUrl());
+    }
+
+    private static String stripSlash(String url) {
+        return url.substring(0, url.length() - 1);
+    }
+
     /**
      * Stand-in for the hidden indirect lookup that the code calls with coded numbers: it decodes
      * nothing and returns no value.

@@ -1,8 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetValueFunction implements Lambda1 {
+public final class SetValueFunction implements Function1 {
     private MutableValue subject;
 
     public SetValueFunction(MutableValue value) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class SettingScreenContent {
             LocalValues boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            Invocable0<UiNode> boxFactory = UiNode.Companion.nodeFactory();
+            Function0<UiNode> boxFactory = UiNode.Companion.nodeFactory();
             // Node creation needs a NodeApplier; otherwise invalidApplier is called before
             // startNode.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -58,7 +60,7 @@ public final class SettingScreenContent {
             UiNode.Companion nodeCompanion2 = UiNode.COMPANION;
             NodeUpdater.set(boxUpdater, boxLocals, UiNode.Companion.setLocals());
             UiNode.Companion nodeCompanion3 = UiNode.COMPANION;
-            Invocable2 boxSetKeyHash = UiNode.Companion.setCompositeKeyHash();
+            Function2 boxSetKeyHash = UiNode.Companion.setCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, so the setter isn't called on every pass.
             if (boxUpdater.isInserting()
@@ -82,7 +84,7 @@ public final class SettingScreenContent {
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer,
                     columnModifier);
             UiNode.Companion nodeCompanion5 = UiNode.COMPANION;
-            Invocable0<UiNode> columnFactory = UiNode.Companion.nodeFactory();
+            Function0<UiNode> columnFactory = UiNode.Companion.nodeFactory();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposerSupport.invalidApplier();
             }
@@ -98,7 +100,7 @@ public final class SettingScreenContent {
             UiNode.Companion nodeCompanion7 = UiNode.COMPANION;
             NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.setLocals());
             UiNode.Companion nodeCompanion8 = UiNode.COMPANION;
-            Invocable2 columnSetKeyHash = UiNode.Companion.setCompositeKeyHash();
+            Function2 columnSetKeyHash = UiNode.Companion.setCompositeKeyHash();
             if (columnUpdater.isInserting()
                     || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -118,7 +120,7 @@ public final class SettingScreenContent {
                 backAction = new SettingScreenBackAction(viewModel);
                 composer.updateRememberedValue(backAction);
             }
-            TitleBar.show(title, (Invocable0) backAction, composer, 0);
+            TitleBar.show(title, (Function0) backAction, composer, 0);
             ListScrollState listState = ListScrollStates.remember(composer);
             // Created once and never replaced, so the derived state keeps the listState passed on
             // the first composition.
@@ -146,11 +148,11 @@ public final class SettingScreenContent {
             boolean itemsChanged = composer.changed(itemsState);
             Object itemsProvider = composer.rememberedValue();
             if (itemsChanged || itemsProvider == UiComposer.Companion.getEmpty()) {
-                itemsProvider = (Invocable0<List>) () -> itemsState.getValue();
+                itemsProvider = (Function0<List>) () -> itemsState.getValue();
                 composer.updateRememberedValue(itemsProvider);
             }
             SettingList.show(listState,
-                    (Invocable0) itemsProvider, composer, 0);
+                    (Function0) itemsProvider, composer, 0);
             // This closes the column. The second endNode below closes the box, so the overlay is
             // added as the box's last child.
             composer.endNode();

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.widget.Toast;
 /**
  * Shares a string as plain text through a system chooser.
  */
-public final class ShareTextFunction implements Lambda1 {
+public final class ShareTextFunction implements Function1 {
     private Context context;
 
     public ShareTextFunction(Context context2) {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import java.util.Arrays;
  * Navigation arguments for the sign-up policy check screen. Only agreePolicyList is required; the
  * three protector fields may be null.
  */
-public final class SignUpPolicyCheckFragmentArgs implements NavArguments {
+public final class SignUpPolicyCheckFragmentArgs implements NavArgs {
     final String[] agreePolicyList;
     final String protectorName;
     final String protectorEmail;

@@ -3,9 +3,9 @@ package app;
 import android.os.Bundle;
 
 import o.getAvailableFeatures;
-import o.getItemDelegate;
+import androidx.navigation.NavArgs;
 
-public final class SignUpWaitingPopupArgs implements getItemDelegate {
+public final class SignUpWaitingPopupArgs implements NavArgs {
     final long waitingMinutes;
 
     static {

@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.AppUtil;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class SpecialMessageItemDecoration extends RecyclerView.ItemDecorat
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
         // every item except the last gets bottom spacing
         if (childAdapterPosition != itemCount - 1) {
-            rect.bottom = CommonUtil.dpToPx(this.context, (float) this.spacingDp);
+            rect.bottom = AppUtil.dpToPx(this.context, (float) this.spacingDp);
         }
     }
 }

@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import common.AdapterResolver;
+import o.StringListToken;
 import o.getLiveStartDT;
 
 /**
@@ -43,7 +45,7 @@ public final class StarChatInfoAdapter extends TypeAdapter implements getLiveSta
             // This index is the writer's numbering. The case labels in read are the values
             // returned by readIndex, not these.
             nameWriter.writeName(jsonWriter, 291);
-            BroadcasterLive.runtimeAdapter(gson, new StringListToken(), starChatInfo.starUser).write(jsonWriter, starChatInfo.starUser);
+            AdapterResolver.resolve(gson, new StringListToken(), starChatInfo.starUser).write(jsonWriter, starChatInfo.starUser);
         }
         if ((Object) starChatInfo != starChatInfo.startTime) {
             nameWriter.writeName(jsonWriter, 31);

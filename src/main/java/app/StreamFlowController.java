@@ -3,7 +3,7 @@ package app;
 import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2Exception;
 import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2Stream;
 
-import o.MoreViewModelImplsubscribeMyUserProfile11;
+import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2RemoteFlowController;
 
 /**
  * Changing the initial window or expanding a stream's window may fail with Http2Exception, and
@@ -14,7 +14,7 @@ public interface StreamFlowController {
 
    void expandWindow(Http2Stream stream, int delta) throws Http2Exception;
 
-   void register(MoreViewModelImplsubscribeMyUserProfile11 listener) throws Http2Exception;
+   void register(Http2RemoteFlowController.Listener listener) throws Http2Exception;
 
    int windowOf(Http2Stream stream);
 

@@ -1,23 +1,24 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringCallbackAdapter implements Invocable1
+public final class StringCallbackAdapter implements Function1
 {
-    private Invocable1 callback;
+    private Function1 callback;
 
     @Override
     public final Object invoke(final Object o) {
-        final Invocable1 callback = this.callback;
+        final Function1 callback = this.callback;
         final String s = (String)o;
         Intrinsics.checkNotNull(s, "");
         callback.invoke(s);
         return Unit.INSTANCE;
     }
 
-    public StringCallbackAdapter(Invocable1 callback) {
+    public StringCallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class TabIndicatorContent implements Invocable3
+public final class TabIndicatorContent implements Function3
 {
     private SelectionState selectedIndex;
 

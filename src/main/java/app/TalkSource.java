@@ -1,5 +1,6 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.data.local.message.Talk;
 
 import java.util.List;
@@ -8,5 +9,5 @@ public interface TalkSource {
     /**
      * Returns a stream of talk lists for the two given keys.
      */
-    ValueStream<List<Talk>> loadTalks(String firstKey, String secondKey);
+    Flow<List<Talk>> loadTalks(String firstKey, String secondKey);
 }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import java.util.Map;
 
@@ -7,19 +8,19 @@ import java.util.Map;
  * State is exposed as streams. refresh is the one call that may throw ClassNotFoundException.
  */
 public interface ThumbnailKey {
-    ValueStream<Boolean> enabledState();
+    Flow<Boolean> enabledState();
 
-    ValueStream<DropOutInfo> dropOutState();
+    Flow<DropOutInfo> dropOutState();
 
-    ValueStream<Map<NameGroup, List<NameItem>>> groupedItems();
+    Flow<Map<NameGroup, List<NameItem>>> groupedItems();
 
     void refresh() throws ClassNotFoundException;
 
-    ValueStream<NotificationTime> notificationTimeState();
+    Flow<NotificationTime> notificationTimeState();
 
     EventStream<UserEvent> events();
 
-    ValueStream<ActivityStatus> activeState();
+    Flow<ActivityStatus> activeState();
 
-    ValueStream<MultiProfile> multiProfileState();
+    Flow<MultiProfile> multiProfileState();
 }

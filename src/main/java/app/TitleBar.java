@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +17,9 @@ public final class TitleBar {
      * actions 8). Omitted arguments are only replaced inside the executed branch.
      */
     public static final void render(UiModifier modifier,
-            Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> title,
-            Lambda2<? super UiComposer, ? super Integer, Unit> navigationIcon,
-            Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions,
+            Function3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> title,
+            Function2<? super UiComposer, ? super Integer, Unit> navigationIcon,
+            Function3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions,
             UiComposer parent, int changed, int defaults) {
         UiComposer composer = parent.startRestartGroup(-482916889);
         // Each argument gets a bit group in "dirty": set when defaulted, otherwise from its change state.
@@ -71,7 +74,7 @@ public final class TitleBar {
             int barKeyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalValues barLocals = composer.getCurrentCompositionLocalMap();
             UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
-            Lambda0<LayoutNodeOps> barFactory = LayoutNodeOps.Setters.constructor();
+            Function0<LayoutNodeOps> barFactory = LayoutNodeOps.Setters.constructor();
             // Nodes are created through the applier, so a composer without a NodeApplier is
             // rejected before any node is started.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -88,7 +91,7 @@ public final class TitleBar {
             UiComposer barUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(barUpdater, barPolicy, LayoutNodeOps.Setters.setMeasurePolicy());
             NodeUpdater.set(barUpdater, barLocals, LayoutNodeOps.Setters.setLocalValues());
-            Lambda2 barSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
+            Function2 barSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered value, so recompositions skip that setter call.
             if (barUpdater.getInserting()
@@ -109,7 +112,7 @@ public final class TitleBar {
             int titleKeyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
-            Lambda0<LayoutNodeOps> titleFactory = LayoutNodeOps.Setters.constructor();
+            Function0<LayoutNodeOps> titleFactory = LayoutNodeOps.Setters.constructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -122,7 +125,7 @@ public final class TitleBar {
             UiComposer titleUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(titleUpdater, titlePolicy, LayoutNodeOps.Setters.setMeasurePolicy());
             NodeUpdater.set(titleUpdater, titleLocals, LayoutNodeOps.Setters.setLocalValues());
-            Lambda2 titleSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
+            Function2 titleSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
             if (titleUpdater.getInserting()
                     || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
                 titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
@@ -143,7 +146,7 @@ public final class TitleBar {
             int actionsKeyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
-            Lambda0<LayoutNodeOps> actionsFactory = LayoutNodeOps.Setters.constructor();
+            Function0<LayoutNodeOps> actionsFactory = LayoutNodeOps.Setters.constructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -156,7 +159,7 @@ public final class TitleBar {
             UiComposer actionsUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(actionsUpdater, actionsPolicy, LayoutNodeOps.Setters.setMeasurePolicy());
             NodeUpdater.set(actionsUpdater, actionsLocals, LayoutNodeOps.Setters.setLocalValues());
-            Lambda2 actionsSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
+            Function2 actionsSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
             if (actionsUpdater.getInserting()
                     || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
                 actionsUpdater.updateRememberedValue(Integer.valueOf(actionsKeyHash));
@@ -176,9 +179,9 @@ public final class TitleBar {
         // Captured after substitution, so when the body ran the restart holds the defaulted
         // values.
         UiModifier finalModifier = modifier;
-        Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> finalTitle = title;
-        Lambda2<? super UiComposer, ? super Integer, Unit> finalNavigationIcon = navigationIcon;
-        Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> finalActions = actions;
+        Function3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> finalTitle = title;
+        Function2<? super UiComposer, ? super Integer, Unit> finalNavigationIcon = navigationIcon;
+        Function3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> finalActions = actions;
         // A scope is registered only when one is returned. It gets the original changed and
         // defaults masks, not dirty.
         RestartScope scope = composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.work.impl.StartStopToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,23 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
  * supply just those two.
  */
 public interface TokenWorkLauncher {
-    void startWork(WorkToken token, androidx.work.WorkerParameters.RuntimeExtras extras);
+    void startWork(StartStopToken token, androidx.work.WorkerParameters.RuntimeExtras extras);
 
-    default void startWork(WorkToken token) {
+    default void startWork(StartStopToken token) {
         Intrinsics.checkNotNull(token, "");
         startWork(token, null);
     }
 
     // Stops with the default reason code -512.
-    default void stopWork(WorkToken token) {
+    default void stopWork(StartStopToken token) {
         Intrinsics.checkNotNull(token, "");
         stopWorkWithReason(token, -512);
     }
 
-    default void stopWork(WorkToken token, int reason) {
+    default void stopWork(StartStopToken token, int reason) {
         Intrinsics.checkNotNull(token, "");
         stopWorkWithReason(token, reason);
     }
 
-    void stopWorkWithReason(WorkToken token, int reason);
+    void stopWorkWithReason(StartStopToken token, int reason);
 }

@@ -1,11 +1,15 @@
 package app;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ChunkIndex;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.Format;
 import java.io.IOException;
 import java.util.List;
 
 public interface TrackChunkExtractor {
     public interface Factory {
-        TrackChunkExtractor create(int type, TrackFormat format, boolean enabled, List<TrackFormat> extraFormats, SampleSink output);
+        TrackChunkExtractor create(int type, Format format, boolean enabled, List<Format> extraFormats, TrackOutput output);
 
         /**
          * By default the factory is returned unchanged.
@@ -17,16 +21,16 @@ public interface TrackChunkExtractor {
         /**
          * By default the format passes through untouched.
          */
-        default TrackFormat adjustFormat(TrackFormat format) {
+        default Format adjustFormat(Format format) {
             return format;
         }
     }
 
     public interface OutputProvider {
-        SampleSink track(int id);
+        TrackOutput track(int id);
     }
 
-    SampleIndex getOutput();
+    ChunkIndex getOutput();
 
     void release();
 
@@ -35,7 +39,7 @@ public interface TrackChunkExtractor {
      */
     void init(OutputProvider outputProvider, long startTime, long endTime);
 
-    boolean read(SampleInput input) throws IOException;
+    boolean read(ExtractorInput input) throws IOException;
 
-    TrackFormat[] getFormats();
+    Format[] getFormats();
 }

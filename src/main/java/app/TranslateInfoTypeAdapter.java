@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import common.AdapterResolver;
+import o.StringListToken;
 import o.getLiveStartDT;
 
 /**
@@ -57,7 +59,7 @@ public final class TranslateInfoTypeAdapter extends TypeAdapter implements getLi
                 stringListToken = new StringListToken();
                 // translated is written through a runtime adapter chosen for the string-list token
                 // and the actual list value.
-                RuntimeAdapters.forValue(gson1, stringListToken, ((TranslateInfo) (translateinfo)).translated).write(jsonwriter, ((TranslateInfo) (translateinfo)).translated);
+                AdapterResolver.resolve(gson1, stringListToken, ((TranslateInfo) (translateinfo)).translated).write(jsonwriter, ((TranslateInfo) (translateinfo)).translated);
             }
             if((Object)translateinfo != ((TranslateInfo) (translateinfo)).translatedBy) {
                 fieldNameWriter.writeName(jsonwriter, 199);

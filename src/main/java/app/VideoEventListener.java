@@ -1,5 +1,9 @@
 package app;
 
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.common.VideoSize;
 import android.os.Handler;
 
 /**
@@ -20,10 +24,10 @@ public interface VideoEventListener {
         }
     }
 
-    default void onVideoSizeChanged(VideoDimensions videoSize) {
+    default void onVideoSizeChanged(VideoSize videoSize) {
     }
 
-    default void onVideoEnabled(DecoderStats stats) {
+    default void onVideoEnabled(DecoderCounters stats) {
     }
 
     default void onVideoCodecError(Exception exception) {
@@ -44,9 +48,9 @@ public interface VideoEventListener {
     default void onVideoFrameProcessingOffset(long totalOffset, int frameCount) {
     }
 
-    default void onVideoInputFormatChanged(TrackFormat format, ReuseEvaluation evaluation) {
+    default void onVideoInputFormatChanged(Format format, DecoderReuseEvaluation evaluation) {
     }
 
-    default void onVideoDisabled(DecoderStats stats) {
+    default void onVideoDisabled(DecoderCounters stats) {
     }
 }

@@ -1,6 +1,11 @@
 package common;
 
-public final class ApiErrorLogger$BubbleCallback implements ResponseCallback {
+import o.Checks;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class ApiErrorLogger$BubbleCallback implements Callback {
     private com.soldeno.lysn.data.model.api.IOnBubbleRequestListener listener;
 
     public ApiErrorLogger$BubbleCallback(com.soldeno.lysn.data.model.api.IOnBubbleRequestListener iOnBubbleRequestListener) {
@@ -8,7 +13,7 @@ public final class ApiErrorLogger$BubbleCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(response, "");
         com.soldeno.lysn.data.model.api.IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
@@ -16,16 +21,16 @@ public final class ApiErrorLogger$BubbleCallback implements ResponseCallback {
             Object data;
             // The HTTP status code is passed on whatever its value, so an error status still
             // reaches onResult.
-            int i = response.rawResponse.code;
+            int i = response.raw().code();
             com.soldeno.lysn.data.model.api.BubbleError error = null;
-            com.soldeno.lysn.data.model.api.BubbleResponse body = (com.soldeno.lysn.data.model.api.BubbleResponse) response.body;
+            com.soldeno.lysn.data.model.api.BubbleResponse body = (com.soldeno.lysn.data.model.api.BubbleResponse) response.body();
             // A null body yields null data and a null error rather than an exception.
             if (body != null) {
                 data = body.getData();
             } else {
                 data = null;
             }
-            com.soldeno.lysn.data.model.api.BubbleResponse body2 = (com.soldeno.lysn.data.model.api.BubbleResponse) response.body;
+            com.soldeno.lysn.data.model.api.BubbleResponse body2 = (com.soldeno.lysn.data.model.api.BubbleResponse) response.body();
             if (body2 != null) {
                 error = body2.getError();
             }
@@ -34,7 +39,7 @@ public final class ApiErrorLogger$BubbleCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(th, "");
         // Failures are not passed to reportError here; the listener gets null for code, data and

@@ -1,6 +1,11 @@
 package common;
 
-public final class ApiErrorLogger$RequestCallback implements ResponseCallback {
+import o.Checks;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class ApiErrorLogger$RequestCallback implements Callback {
     private com.soldeno.lysn.data.model.api.IOnRequestListener listener;
 
     public ApiErrorLogger$RequestCallback(com.soldeno.lysn.data.model.api.IOnRequestListener iOnRequestListener) {
@@ -8,19 +13,19 @@ public final class ApiErrorLogger$RequestCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(response, "");
         com.soldeno.lysn.data.model.api.IOnRequestListener iOnRequestListener = this.listener;
         if (iOnRequestListener != null) {
             // Any response counts as success here, whatever the status code or body; the body may
             // be null.
-            iOnRequestListener.onResult(true, (com.soldeno.lysn.data.model.api.BaseResponse) response.body);
+            iOnRequestListener.onResult(true, (com.soldeno.lysn.data.model.api.BaseResponse) response.body());
         }
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(th, "");
         // The error is logged before the listener hears false, so logging runs even with no

@@ -1,25 +1,31 @@
 package common;
 
-public final class ApiErrorLogger$RetryCallback implements ResponseCallback {
-    private ResponseHandler retry;
+import kotlin.jvm.functions.Function1;
+import o.Checks;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class ApiErrorLogger$RetryCallback implements Callback {
+    private Function1 retry;
     private com.soldeno.lysn.data.model.api.IOnRequestListener listener;
 
-    public ApiErrorLogger$RetryCallback(ResponseHandler retry, com.soldeno.lysn.data.model.api.IOnRequestListener iOnRequestListener) {
+    public ApiErrorLogger$RetryCallback(Function1 retry, com.soldeno.lysn.data.model.api.IOnRequestListener iOnRequestListener) {
         this.retry = retry;
         this.listener = iOnRequestListener;
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(response, "");
-        com.soldeno.lysn.data.model.api.BaseResponse baseResponse = (com.soldeno.lysn.data.model.api.BaseResponse) response.body;
+        com.soldeno.lysn.data.model.api.BaseResponse baseResponse = (com.soldeno.lysn.data.model.api.BaseResponse) response.body();
         // Success needs a non-null body whose ret equals TRUE; a null or false ret counts as
         // failure.
         boolean success = baseResponse != null ? Checks.areEqual(baseResponse.getRet(), Boolean.TRUE) : false;
         if (success) {
             // The retry handler runs before the listener, and only on success.
-            ResponseHandler retry = this.retry;
+            Function1 retry = this.retry;
             if (retry != null) {
                 retry.invoke(response);
             }
@@ -27,12 +33,12 @@ public final class ApiErrorLogger$RetryCallback implements ResponseCallback {
         com.soldeno.lysn.data.model.api.IOnRequestListener iOnRequestListener = this.listener;
         if (iOnRequestListener != null) {
             // The body is passed even when success is false.
-            iOnRequestListener.onResult(success, (com.soldeno.lysn.data.model.api.BaseResponse) response.body);
+            iOnRequestListener.onResult(success, (com.soldeno.lysn.data.model.api.BaseResponse) response.body());
         }
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(th, "");
         // The error is logged first, then the listener gets false with no body.

@@ -1,6 +1,7 @@
 package common
 
 import com.soldeno.lysn.domains.HashTagInfo
+import o.Statistics
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,7 +10,7 @@ class StatisticsImpl @Inject constructor() : Statistics {
     /**
      * Emits exactly one null, then completes; collectors must accept null statistics.
      */
-    override fun getHashTagStatistics(): Flow<List<HashTagInfo>?> = flow {
+    override fun write(): Flow<List<HashTagInfo>?> = flow {
         emit(null)
     }
 

@@ -2,9 +2,11 @@ package core;
 
 import com.soldeno.lysn.data.local.user.User;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Supplies a stream of User values for the string passed to getUser.
  */
 public interface UserStreamProvider {
-    DataStream<User> getUser(String str);
+    Flow<User> getUser(String str);
 }

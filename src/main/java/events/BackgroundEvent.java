@@ -6,6 +6,9 @@ import com.tordanex.bubble.presentation.background.BackgroundTab;
  * Events of the background screen: a click on confirm, or a click on a tab.
  */
 public abstract class BackgroundEvent {
+    BackgroundEvent(byte b) {
+    }
+
     public static final class ConfirmClicked extends BackgroundEvent {
         public static final ConfirmClicked INSTANCE = new ConfirmClicked();
 
@@ -34,11 +37,16 @@ public abstract class BackgroundEvent {
 
     public static final class TabClicked extends BackgroundEvent {
         private static final byte[] shortStringBytes = {};
-        private static final byte[] stringBytes;
+        private static final byte[] stringBytes = {};
         private static int mixCounter;
         private static int mixState;
         private static boolean guardFlag;
         final BackgroundTab selectedTab;
+
+        public TabClicked(BackgroundTab selectedTab) {
+            super((byte) 0);
+            this.selectedTab = selectedTab;
+        }
 
         @Override
         public final int hashCode() {

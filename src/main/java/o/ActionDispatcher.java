@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ActionDispatcher {
@@ -19,11 +20,11 @@ public final class ActionDispatcher {
     }
 
     public static Unit buildTitleBar(BarScope modifier, UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(modifier, "");
         // Runs the body unless bit 4 is set with bit 0 clear; otherwise the composer may skip the
         // group.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ImageComposable.image(PainterResources.painterResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.stringResource(R.string.setting, composer), SizeModifiers.size((UiModifier) UiModifier.EMPTY, DimensionResources.dimensionResource(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 0, 120);
+            ImageComposable.image(PainterResources.painterResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.stringResource(R.string.setting, composer), SizeModifiers.size((Modifier) Modifier.Companion, DimensionResources.dimensionResource(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 0, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -31,7 +32,7 @@ public final class ActionDispatcher {
     }
 
     public static Unit buildPlainBar(BarScope modifier, UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(modifier, "");
         // This variant emits nothing and only handles skipping.
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -40,7 +41,7 @@ public final class ActionDispatcher {
     }
 
     public static Unit buildSearchBar(BarScope modifier, UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(modifier, "");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             TitleBarIcon.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
             // The title is a literal string, not a string resource, so it is not localized.
@@ -52,7 +53,7 @@ public final class ActionDispatcher {
     }
 
     public static Unit buildFullBar(BarScope modifier, UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(modifier, "");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Emission order sets the on-screen order: text, then settings icon, then search icon.
             TitleBarText.text(null, "\ucde8\uc18c", null, false, composer, 48, 13);
@@ -65,7 +66,7 @@ public final class ActionDispatcher {
     }
 
     public static Unit buildSingleBar(BarScope modifier, UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(modifier, "");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             TitleBarIcon.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
         } else {
@@ -75,10 +76,10 @@ public final class ActionDispatcher {
     }
 
     public static Unit buildIconBar(BarScope modifier, UiComposer composer, int changed) {
-        NullChecks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(modifier, "");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Same content as buildTitleBar: the settings image at the title bar icon size.
-            ImageComposable.image(PainterResources.painterResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.stringResource(R.string.setting, composer), SizeModifiers.size((UiModifier) UiModifier.EMPTY, DimensionResources.dimensionResource(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 0, 120);
+            ImageComposable.image(PainterResources.painterResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.stringResource(R.string.setting, composer), SizeModifiers.size((Modifier) Modifier.Companion, DimensionResources.dimensionResource(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 0, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ public final class ActiveTransactionSelector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TrackedEntry entry = (TrackedEntry) obj;
-        RuntimeChecks.checkNotNull(entry, "");
+        Checks.checkNotNull(entry, "");
         EntryBase linked = entry.getLinkedEntry();
         // Yields the linked entry only when its id equals this entry's key; otherwise returns
         // null.

@@ -18,10 +18,10 @@ public final class ActivityOverlay {
     private View overlayView;
 
     public ActivityOverlay(Activity activity) {
-        NullChecks.checkParameter(activity, "");
+        Checks.checkParameter(activity, "");
         this.activity = activity;
         Object systemService = activity.getSystemService("window");
-        NullChecks.checkValue(systemService, "");
+        Checks.checkValue(systemService, "");
         this.windowManager = (WindowManager) systemService;
         show();
     }

@@ -1,7 +1,8 @@
 package o;
 
+import javax.inject.Inject;
 public final class AlarmSettingListener implements onQualityChanged {
-    @zaj
+    @Inject
     public AlarmSettingListener() {
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.handwriting.StylusHandwritingElement;
 import androidx.compose.ui.input.pointer.StylusHoverIconModifierElement;
 
@@ -14,15 +15,15 @@ public final class AnimationModifiers {
         PADDING = PaddingSpecs.of(horizontal, vertical, horizontal, vertical);
     }
 
-    public static final UiModifier applyModifiers(UiModifier modifier, boolean animateFadeSlide, boolean shouldHandlePadding, ValueCallback<EmptyResult> senderState) {
+    public static final Modifier applyModifiers(Modifier modifier, boolean animateFadeSlide, boolean shouldHandlePadding, ValueCallback<EmptyResult> senderState) {
         // The modifier comes back unchanged when the flag is off or stylus handwriting is not
         // available.
         if (!animateFadeSlide || !HandwritingSupport.isAvailable()) {
             return modifier;
         }
         // The hover-icon element is chained before the handwriting element.
-        UiModifier result = shouldHandlePadding ? modifier.then((UiModifier) new StylusHoverIconModifierElement(HoverIcons.defaultIcon(), false, PADDING)) : modifier;
-        return result.then((UiModifier) new StylusHandwritingElement(senderState));
+        Modifier result = shouldHandlePadding ? modifier.then((Modifier) new StylusHoverIconModifierElement(HoverIcons.defaultIcon(), false, PADDING)) : modifier;
+        return result.then((Modifier) new StylusHandwritingElement(senderState));
     }
 
     public static final PaddingSpec getPadding() {

@@ -30,7 +30,7 @@ public final class AnniversaryStore {
     public static final boolean checkAnniversary(Context context, String roomId, String today, int anniversary) {
         boolean isAnniversary;
         boolean islcmAnniversary;
-        RuntimeChecks.checkNotNullArg(today, "");
+        Checks.checkNotNullArg(today, "");
         if (roomId == null) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class AnniversaryStore {
         }
         if (!isAnniversary) {
             int[] days = DAY_COUNTS;
-            RuntimeChecks.checkNotNullArg(days, "");
+            Checks.checkNotNullArg(days, "");
             // 0 also qualifies, since 0 % 1000 == 0.
             islcmAnniversary = IntArrays.indexOf(days, anniversary) >= 0 || anniversary % 1000 == 0;
         }
@@ -58,18 +58,18 @@ public final class AnniversaryStore {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblestars", 0);
             StringCompanion companion = StringCompanion.INSTANCE;
             String format = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{roomId}, 1));
-            RuntimeChecks.checkNotNullValue(format, "");
+            Checks.checkNotNullValue(format, "");
             String subscriptionStartDate = sharedPreferences.getString(format, "");
             // The first check with a new today value stores it and drops all confirmations, then
             // reports true.
-            if (!RuntimeChecks.areEqual((Object) subscriptionStartDate, (Object) today)) {
+            if (!Checks.areEqual((Object) subscriptionStartDate, (Object) today)) {
                 sharedPreferences.edit().putString(format, today).apply();
-                RuntimeChecks.checkNotNullArg(context, "");
-                RuntimeChecks.checkNotNullArg(roomId, "");
+                Checks.checkNotNullArg(context, "");
+                Checks.checkNotNullArg(roomId, "");
                 SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblestars", 0);
                 StringCompanion companion2 = StringCompanion.INSTANCE;
                 String key = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
-                RuntimeChecks.checkNotNullValue(key, "");
+                Checks.checkNotNullValue(key, "");
                 sharedPreferences2.edit().remove(key).apply();
             } else {
                 // On the same day, the milestone is reported only if it is not yet confirmed.
@@ -86,7 +86,7 @@ public final class AnniversaryStore {
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblestars", 0);
         StringCompanion companion = StringCompanion.INSTANCE;
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
-        RuntimeChecks.checkNotNullValue(format, "");
+        Checks.checkNotNullValue(format, "");
         String savedDays = sharedPreferences.getString(format, "");
         ArrayList<Integer> result = new ArrayList<>();
         if (savedDays != null) {
@@ -105,8 +105,8 @@ public final class AnniversaryStore {
      * The day is appended without checking for duplicates. The stored date is left unchanged.
      */
     public static final void saveConfirmedAnniversary(Context context, String roomId, int anniversary) {
-        RuntimeChecks.checkNotNullArg(context, "");
-        RuntimeChecks.checkNotNullArg(roomId, "");
+        Checks.checkNotNullArg(context, "");
+        Checks.checkNotNullArg(roomId, "");
         SharedPreferences prefs = context.getSharedPreferences("bubblestars", 0);
         ArrayList days = loadConfirmedDays(context, roomId);
         days.add(anniversary);
@@ -114,7 +114,7 @@ public final class AnniversaryStore {
         SharedPreferences.Editor editor = prefs.edit();
         StringCompanion companion = StringCompanion.INSTANCE;
         String key = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
-        RuntimeChecks.checkNotNullValue(key, "");
+        Checks.checkNotNullValue(key, "");
         editor.putString(key, joined).apply();
     }
 }

@@ -71,9 +71,9 @@ public final class ApkDownloadInstallViewModelImplstartDownload1 extends copyToI
                     Resources resources;
                     // Falls back to -1, opaque white as an ARGB int, when there is no context or
                     // resources.
-                    int color = (context == null || (resources = context.getResources()) == null) ? -1 : resources.getColor(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh_70);
+                    int color = (context == null || (resources = context.getResources()) == null) ? -1 : resources.getColor(R.color.clr_wh_70);
                     textView.setTextColor(color);
-                    int artist_bubble_sending_msg = BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.artist_bubble_sending_msg;
+                    int artist_bubble_sending_msg = R.string.artist_bubble_sending_msg;
                     Context textContext = textView.getContext();
                     String string = textContext.getString(artist_bubble_sending_msg);
                     CharSequence text = string;

@@ -9,12 +9,12 @@ public final class ArtistBubbleManageViewModelImplcameraClicked1 {
     public final Boolean toBoolean(Integer num) {
         Object obj;
         try {
-            obj = kotlin.Result.constructor_impl(num != null && num.intValue() == 1);
+            obj = (Object) (num != null && num.intValue() == 1);
         } catch (Throwable th) {
             Intrinsics.checkNotNull(th, "");
-            obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+            obj = (Object) (new kotlin.Result.Failure(th));
         }
-        if (kotlin.Result.isFailure_impl(obj)) {
+        if ((obj instanceof kotlin.Result.Failure)) {
             obj = Boolean.FALSE;
         }
         return (Boolean) obj;

@@ -10,12 +10,12 @@ public final class ArtistBubbleManageViewModelImpldeleteCurrentBackgroundClicked
     public final Boolean parseBoolean(String str) {
         Object obj;
         try {
-            obj = kotlin.Result.constructor_impl(Boolean.valueOf(Boolean.parseBoolean(str)));
+            obj = (Object) (Boolean.valueOf(Boolean.parseBoolean(str)));
         } catch (Throwable th) {
             Intrinsics.checkNotNull(th, "");
-            obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+            obj = (Object) (new kotlin.Result.Failure(th));
         }
-        if (kotlin.Result.isFailure_impl(obj)) {
+        if ((obj instanceof kotlin.Result.Failure)) {
             obj = null;
         }
         Boolean value = (Boolean) obj;

@@ -17,12 +17,12 @@ public final class ArtistBubbleManageViewModelImplphotoSelectClicked1 {
         if (str != null && str.length() != 0) {
             try {
                 Type type = new ArtistBubbleManageViewModelImplphotoSelectClicked1$RemoteActionCompatParcelizer().getType();
-                parsed = kotlin.Result.constructor_impl((AdCueRollType) loadUrlWithHistoryClear.write().fromJson(str, type));
+                parsed = (Object) ((AdCueRollType) loadUrlWithHistoryClear.write().fromJson(str, type));
             } catch (Throwable th) {
                 Intrinsics.checkNotNull(th, "");
-                parsed = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+                parsed = (Object) (new kotlin.Result.Failure(th));
             }
-            if (kotlin.Result.isFailure_impl(parsed)) {
+            if ((parsed instanceof kotlin.Result.Failure)) {
                 parsed = null;
             }
             obj = (AdCueRollType) parsed;

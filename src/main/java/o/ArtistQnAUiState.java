@@ -26,9 +26,9 @@ public abstract class ArtistQnAUiState {
 
         public ArtistQnAIntroUiState(String str, String str2, String str3, String str4) {
             super((byte) 0);
-            RuntimeChecks.requireParameter(str2, "");
-            RuntimeChecks.requireParameter(str3, "");
-            RuntimeChecks.requireParameter(str4, "");
+            Checks.requireParameter(str2, "");
+            Checks.requireParameter(str3, "");
+            Checks.requireParameter(str4, "");
             this.mateImageUrl = str;
             this.title = str2;
             this.subTitle = str3;
@@ -61,16 +61,16 @@ public abstract class ArtistQnAUiState {
                 return false;
             }
             ArtistQnAIntroUiState artistQnAIntroUiState = (ArtistQnAIntroUiState) obj;
-            if (!RuntimeChecks.areEqual((Object) this.mateImageUrl, (Object) artistQnAIntroUiState.mateImageUrl)) {
+            if (!Checks.areEqual((Object) this.mateImageUrl, (Object) artistQnAIntroUiState.mateImageUrl)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.title, (Object) artistQnAIntroUiState.title)) {
+            if (!Checks.areEqual((Object) this.title, (Object) artistQnAIntroUiState.title)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.subTitle, (Object) artistQnAIntroUiState.subTitle)) {
+            if (!Checks.areEqual((Object) this.subTitle, (Object) artistQnAIntroUiState.subTitle)) {
                 return false;
             }
-            return RuntimeChecks.areEqual((Object) this.description, (Object) artistQnAIntroUiState.description);
+            return Checks.areEqual((Object) this.description, (Object) artistQnAIntroUiState.description);
         }
     }
 
@@ -97,10 +97,10 @@ public abstract class ArtistQnAUiState {
 
         public ArtistQnAItemUiState(String str, String str2, boolean z, ArtistQnAAnswer answered, List<String> list, boolean z2, boolean z3) {
             super((byte) 0);
-            RuntimeChecks.requireParameter(str, "");
-            RuntimeChecks.requireParameter(str2, "");
-            RuntimeChecks.requireParameter(answered, "");
-            RuntimeChecks.requireParameter(list, "");
+            Checks.requireParameter(str, "");
+            Checks.requireParameter(str2, "");
+            Checks.requireParameter(answered, "");
+            Checks.requireParameter(list, "");
             this.questionId = str;
             this.title = str2;
             this.enableSaveButton = z;
@@ -138,19 +138,19 @@ public abstract class ArtistQnAUiState {
                 return false;
             }
             ArtistQnAItemUiState artistQnAItemUiState = (ArtistQnAItemUiState) obj;
-            if (!RuntimeChecks.areEqual((Object) this.questionId, (Object) artistQnAItemUiState.questionId)) {
+            if (!Checks.areEqual((Object) this.questionId, (Object) artistQnAItemUiState.questionId)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.title, (Object) artistQnAItemUiState.title)) {
+            if (!Checks.areEqual((Object) this.title, (Object) artistQnAItemUiState.title)) {
                 return false;
             }
             if (this.enableSaveButton != artistQnAItemUiState.enableSaveButton) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.answered, artistQnAItemUiState.answered)) {
+            if (!Checks.areEqual(this.answered, artistQnAItemUiState.answered)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.answerList, artistQnAItemUiState.answerList)) {
+            if (!Checks.areEqual(this.answerList, artistQnAItemUiState.answerList)) {
                 return false;
             }
             if (this.visibleSaveButton != artistQnAItemUiState.visibleSaveButton) {

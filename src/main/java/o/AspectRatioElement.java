@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Every method only forwards to another helper, without checking or changing any argument.
  */
 public final class AspectRatioElement {
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> IconCompatParcelizer(final T value, final Object key1, final Object key2, final Function2<? super ScrollingLogicperformScrollForOverscroll1<T>, ? super getConnectionStatusCode<? super Unit>, ? extends Object> block, final invokeUv8p0NA owner, final int flags) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> IconCompatParcelizer(final T value, final Object key1, final Object key2, final Function2<? super ScrollingLogicperformScrollForOverscroll1<T>, ? super Continuation<? super Unit>, ? extends Object> block, final invokeUv8p0NA owner, final int flags) {
         return BoxMeasurePolicymeasure5.IconCompatParcelizer(value, key1, key2, block, owner, flags);
     }
 
@@ -40,7 +41,7 @@ public final class AspectRatioElement {
         return BoxMeasurePolicymeasure2.IconCompatParcelizer(value, element);
     }
 
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> RemoteActionCompatParcelizer(final T value, final Function2<? super ScrollingLogicperformScrollForOverscroll1<T>, ? super getConnectionStatusCode<? super Unit>, ? extends Object> block, final invokeUv8p0NA owner) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> RemoteActionCompatParcelizer(final T value, final Function2<? super ScrollingLogicperformScrollForOverscroll1<T>, ? super Continuation<? super Unit>, ? extends Object> block, final invokeUv8p0NA owner) {
         return BoxMeasurePolicymeasure5.write(value, block, owner);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 public final class AssignedGroup implements TrackListLoader {
     private final TrackListSource delegate;
 
-    @InjectConstructor
+    @Inject
     public AssignedGroup(TrackListSource trackListSource) {
         this.delegate = trackListSource;
     }

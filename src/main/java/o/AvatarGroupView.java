@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -214,7 +215,7 @@ public class AvatarGroupView extends View {
                 whitePaint.setStyle(Paint.Style.FILL);
                 whitePaint.setMaskFilter(null);
                 whitePaint.setStrokeWidth(
-                        DisplayUtils.dpToPx(getContext(),0.5f)
+                        AppUtil.dpToPx(getContext(),0.5f)
                 );
                 whitePaint.setAntiAlias(true);
 

@@ -1,5 +1,7 @@
 package o
 
+import com.soldeno.lysn.AppUtil
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -28,10 +30,10 @@ class AvatarStackView : View {
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     internal val bitmaps = mutableListOf<Bitmap>()
     private val positions = mutableListOf<Pair<Float, Float>>()
-    private val diameter: Int by lazy { context.convertDpToPixelOfFloat(50f) }
+    private val diameter: Int by lazy { AppUtil.dpToPx(context, 50f) }
     private var radius: Float = 0f
-    private val strokeWidth: Float by lazy { context.convertDpToPixelOfFloat(1.5f).toFloat() }
-    private val borderWidth: Float by lazy { context.convertDpToPixelOfFloat(0.5f).toFloat() }
+    private val strokeWidth: Float by lazy { AppUtil.dpToPx(context, 1.5f).toFloat() }
+    private val borderWidth: Float by lazy { AppUtil.dpToPx(context, 0.5f).toFloat() }
     private val placeholder: Bitmap by lazy { BitmapFactory.decodeResource(context.resources, R.drawable.img_profile) }
     private var style = -1
     private val backgroundColor: Int by lazy { ContextCompat.getColor(context, R.color.clr_gray_ee) }
@@ -159,10 +161,10 @@ class AvatarStackView : View {
     private fun updateRadius(style : Int) {
         // Each value is the avatar diameter in dp, so style 2 gives 31dp / 2.
         this@AvatarStackView.radius = when (style) {
-            1 -> context.convertDpToPixelOfFloat(50f)
-            2 -> context.convertDpToPixelOfFloat(31f)
-            3 -> context.convertDpToPixelOfFloat(29f)
-            else -> context.convertDpToPixelOfFloat(27f)
+            1 -> AppUtil.dpToPx(context, 50f)
+            2 -> AppUtil.dpToPx(context, 31f)
+            3 -> AppUtil.dpToPx(context, 29f)
+            else -> AppUtil.dpToPx(context, 27f)
         } / 2f
     }
 
@@ -172,7 +174,7 @@ class AvatarStackView : View {
             1 -> listOf(Pair(radius, radius))
             2 -> listOf(Pair(radius, radius), Pair(diameter - radius, diameter - radius))
             3 -> {
-                val fixDp = context.convertDpToPixelOfFloat(2f)
+                val fixDp = AppUtil.dpToPx(context, 2f)
                 val radius = this@AvatarStackView.radius
                 // Two avatars sit at the top and one at the bottom centre, each shifted 2dp toward
                 // the middle.

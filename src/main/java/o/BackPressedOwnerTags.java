@@ -9,8 +9,8 @@ public final class BackPressedOwnerTags {
     * this view or any descendant.
     */
    public static final void setOwner(View view, BackPressedOwner owner) {
-      NullChecks.checkNotNullParameter((Object)view, "");
-      NullChecks.checkNotNullParameter((Object)owner, "");
+      Checks.checkNotNullParameter((Object)view, "");
+      Checks.checkNotNullParameter((Object)owner, "");
       view.setTag(ActivityResources.id.view_tree_on_back_pressed_dispatcher_owner, owner);
    }
 
@@ -19,7 +19,7 @@ public final class BackPressedOwnerTags {
     * skipped, and the walk stops at the first parent that is not a View.
     */
    public static final BackPressedOwner findOwner(View view) {
-      NullChecks.checkNotNullParameter((Object)view, "");
+      Checks.checkNotNullParameter((Object)view, "");
       View current = (View)view;
 
       ViewParent parent;

@@ -17,16 +17,16 @@ public final class BanStateView extends BindingViewGroup {
 
     public BanStateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        NullChecks.checkParameter(context, "");
+        Checks.checkParameter(context, "");
         // Inflates the banner layout with this view as its parent.
         NoticeBannerBinding binding = NoticeBannerBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        NullChecks.checkValue(binding, "");
+        Checks.checkValue(binding, "");
         this.binding = binding;
     }
 
     public final void setData(NoticeBannerItem data, final NoticeBannerClickHandler clickHandler) {
-        NullChecks.checkParameter(data, "");
-        NullChecks.checkParameter(clickHandler, "");
+        Checks.checkParameter(data, "");
+        Checks.checkParameter(clickHandler, "");
         String url = ((data.imageUrl));
         // The click reports this data's linkTarget to this call's handler. Each setData replaces
         // the earlier listener.

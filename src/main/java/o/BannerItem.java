@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Binding base for a banner layout. It holds the inflated child views, most of them public and
  * final, and leaves the flag and bannerModel setters to subclasses.
  */
-public abstract class BannerItem extends BindingBase {
+public abstract class BannerItem extends ViewDataBinding {
     public final IncludedLayout includedLayout;
     public final View footerView;
     protected BannerModel bannerModel;

@@ -22,7 +22,7 @@ public abstract class BaseContentsViewer<T> implements ContentsViewer<T> {
     final WeakReference<BaseActivity> activityRef;
 
     public BaseContentsViewer(BaseActivity activity) {
-        NullChecks.checkParameterNotNull(activity, "");
+        Checks.checkParameterNotNull(activity, "");
         this.activityRef = new WeakReference<>(activity);
     }
 
@@ -47,8 +47,8 @@ public abstract class BaseContentsViewer<T> implements ContentsViewer<T> {
     }
 
     public final void showPopup(ContentsData contentsData, String url, boolean autoStart, CommonUtils.ResultListener listener) {
-        NullChecks.checkParameterNotNull(contentsData, "");
-        NullChecks.checkParameterNotNull(url, "");
+        Checks.checkParameterNotNull(contentsData, "");
+        Checks.checkParameterNotNull(url, "");
         if (getActivity() != null) {
             ContentsDownloadDialog dialog = new ContentsDownloadDialog();
             ArrayList<ContentsData> list = new ArrayList<>();
@@ -86,21 +86,21 @@ public abstract class BaseContentsViewer<T> implements ContentsViewer<T> {
     }
 
     public final void download(ContentsData contentsData, LoadingListener listener) {
-        NullChecks.checkParameterNotNull(contentsData, "");
+        Checks.checkParameterNotNull(contentsData, "");
         Context context = (Context) getActivity();
         if (context != null) {
             File file = AttachFiles.getFile(context, contentsData.getAttachKey());
             String absolutePath = file.getAbsolutePath();
             // A cached file opens at once. No download starts and the listener is never touched.
             if (file.exists()) {
-                NullChecks.checkNotNull(absolutePath);
+                Checks.checkNotNull(absolutePath);
                 openVideo(absolutePath);
                 return;
             }
             // Without a local copy, the file is fetched from the server URL. The download popup
             // then opens it.
             String serverUrl = ServerConfig.getInstance().getServerUrl();
-            NullChecks.checkValueNotNull(serverUrl, "");
+            Checks.checkValueNotNull(serverUrl, "");
             downloadFile(serverUrl, contentsData, listener);
         }
     }
@@ -140,18 +140,18 @@ public abstract class BaseContentsViewer<T> implements ContentsViewer<T> {
     }
 
     public final void showAnimation(ContentsData contentsData, PlaybackStateListener listener) {
-        NullChecks.checkParameterNotNull(contentsData, "");
+        Checks.checkParameterNotNull(contentsData, "");
         Context context = (Context) getActivity();
         if (context != null) {
             File file = AttachFiles.getFile(context, contentsData.getAttachKey());
             String absolutePath = file.getAbsolutePath();
             if (file.exists()) {
-                NullChecks.checkNotNull(absolutePath);
+                Checks.checkNotNull(absolutePath);
                 showAnimation(absolutePath, listener);
                 return;
             }
             String serverUrl = ServerConfig.getInstance().getServerUrl();
-            NullChecks.checkValueNotNull(serverUrl, "");
+            Checks.checkValueNotNull(serverUrl, "");
             // PlaybackStateListener extends LoadingListener, so this widening is always valid.
             downloadFile(serverUrl, contentsData, (LoadingListener) listener);
         }
@@ -161,6 +161,6 @@ public abstract class BaseContentsViewer<T> implements ContentsViewer<T> {
      * The base version only validates the path. Subclasses override it to actually play.
      */
     public void showAnimation(String path, PlaybackStateListener listener) {
-        NullChecks.checkParameterNotNull(path, "");
+        Checks.checkParameterNotNull(path, "");
     }
 }

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class BaseExtras extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay readFactory;
-    private getCountLikesFree writeFactory;
+    private FieldNameReader readFactory;
+    private FieldNameWriter writeFactory;
 
-    public BaseExtras(Gson gson, getCountLikesPay readFactory, getCountLikesFree writeFactory) {
+    public BaseExtras(Gson gson, FieldNameReader readFactory, FieldNameWriter writeFactory) {
         this.gson = gson;
         this.readFactory = readFactory;
         this.writeFactory = writeFactory;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * complete with R.
  */
 public interface BaseGmsClientSignOutCallbacks<R> {
-    <Q> void register(BaseGmsClientBaseOnConnectionFailedListener<? extends Q> listener, Function2<? super Q, ? super getConnectionStatusCode<? super R>, ? extends Object> callback);
-    void execute(BaseGmsClientLegacyClientCallbackAdapter adapter, Function1<? super getConnectionStatusCode<? super R>, ? extends Object> callback);
+    <Q> void register(BaseGmsClientBaseOnConnectionFailedListener<? extends Q> listener, Function2<? super Q, ? super Continuation<? super R>, ? extends Object> callback);
+    void execute(BaseGmsClientLegacyClientCallbackAdapter adapter, Function1<? super Continuation<? super R>, ? extends Object> callback);
 
 }

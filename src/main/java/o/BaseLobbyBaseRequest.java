@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Abstract binding that holds the views of a lobby layout, each assigned once in the constructor.
  * Subclasses implement bind for the view model.
  */
-public abstract class BaseLobbyBaseRequest extends getInsetsIgnoringVisibility {
+public abstract class BaseLobbyBaseRequest extends ViewDataBinding {
     public final component16 bottomView;
     public final LobbyButtonView cStarMissionButton;
     public final removeWaiter closeButton;

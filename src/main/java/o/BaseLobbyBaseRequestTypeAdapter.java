@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class BaseLobbyBaseRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay payAdapter;
-    private getCountLikesFree freeAdapter;
+    private FieldNameReader payAdapter;
+    private FieldNameWriter freeAdapter;
 
-    public BaseLobbyBaseRequestTypeAdapter(Gson gson, getCountLikesPay getcountlikespay, getCountLikesFree getcountlikesfree) {
+    public BaseLobbyBaseRequestTypeAdapter(Gson gson, FieldNameReader getcountlikespay, FieldNameWriter getcountlikesfree) {
         this.gson = gson;
         this.payAdapter = getcountlikespay;
         this.freeAdapter = getcountlikesfree;

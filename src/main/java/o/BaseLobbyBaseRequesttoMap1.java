@@ -25,8 +25,8 @@ public final class BaseLobbyBaseRequesttoMap1 extends getCertiKey implements set
 
     static {
         SparseIntArray sparseIntArray = VIEW_IDS;
-        sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.background, 2);
-        sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.live_icon, 3);
+        sparseIntArray.put(R.id.background, 2);
+        sparseIntArray.put(R.id.live_icon, 3);
     }
 
     private BaseLobbyBaseRequesttoMap1(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {

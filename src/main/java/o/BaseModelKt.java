@@ -22,9 +22,9 @@ public final class BaseModelKt extends BaseRequest implements setBubbleArtistUse
 
     static {
         SparseIntArray sparseIntArray = VIEW_IDS;
-        sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.background, 1);
-        sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.live_icon, 2);
-        sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.time, 3);
+        sparseIntArray.put(R.id.background, 1);
+        sparseIntArray.put(R.id.live_icon, 2);
+        sparseIntArray.put(R.id.time, 3);
     }
 
     public BaseModelKt(sendAccessibilityEventUnchecked bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
@@ -9,7 +10,7 @@ public final class BasePendingResult {
      * Starts the block with CoroutineStart.DEFAULT in a coroutine tied to the calling thread and
      * an event loop, then returns what coroutine.send() yields.
      */
-    public static final <T> T await(CoroutineContext googlePlayServicesNotAvailableException, Function2<? super BlockScope, ? super getConnectionStatusCode<? super T>, ? extends Object> keepForSdkWithFieldsAndMethods) throws InterruptedException {
+    public static final <T> T await(CoroutineContext googlePlayServicesNotAvailableException, Function2<? super BlockScope, ? super Continuation<? super T>, ? extends Object> keepForSdkWithFieldsAndMethods) throws InterruptedException {
         // The thread is captured before the coroutine exists, so it is always the caller's thread.
         Thread thread = Thread.currentThread();
         CoroutineContext.Key read = (CoroutineContext.Key) GooglePlayServicesUtil.RemoteActionCompatParcelizer;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class BasePendingResultCallbackHandler {
@@ -19,7 +20,7 @@ public final class BasePendingResultCallbackHandler {
      * Continuations that are not DataBufferUtils always get a new onConnected built with 1.
      * Dispatched ones try to reuse a held instance first.
      */
-    public static final <T> onConnected<T> wrap(getConnectionStatusCode<? super T> getconnectionstatuscode) {
+    public static final <T> onConnected<T> wrap(Continuation<? super T> getconnectionstatuscode) {
         if (!(getconnectionstatuscode instanceof DataBufferUtils)) {
             return new onConnected<>(getconnectionstatuscode, 1);
         }

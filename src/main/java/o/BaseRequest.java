@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
  * Binding for the live-start overview item. It holds the image, overlay and title views, and
  * subclasses decide how a BoxOverviewLiveStartUiState is applied to them.
  */
-public abstract class BaseRequest extends BindingLayout {
+public abstract class BaseRequest extends ViewDataBinding {
    public final BoundImageView imageView;
    protected BoxOverviewLiveStartUiState uiState;
    private BoundImageView overlayView;
@@ -26,8 +28,8 @@ public abstract class BaseRequest extends BindingLayout {
     * here with a ClassCastException.
     */
    public static BaseRequest inflate(LayoutInflater inflater, ViewGroup parent) {
-      BindingDefaults.defaultComponent();
-      return (BaseRequest)inflateLayout(inflater, R.Layout2.item_box_overview_live_start, parent, false, null);
+      DataBindingUtil.getDefaultComponent();
+      return (BaseRequest)inflateLayout(inflater, R.layout.item_box_overview_live_start, parent, false, null);
    }
 
    public abstract void setUiState(BoxOverviewLiveStartUiState uiState);

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class BaseRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay payAdapter;
-    private getCountLikesFree freeAdapter;
+    private FieldNameReader payAdapter;
+    private FieldNameWriter freeAdapter;
 
-    public BaseRequestTypeAdapter(Gson gson, getCountLikesPay getcountlikespay, getCountLikesFree getcountlikesfree) {
+    public BaseRequestTypeAdapter(Gson gson, FieldNameReader getcountlikespay, FieldNameWriter getcountlikesfree) {
         this.gson = gson;
         this.payAdapter = getcountlikespay;
         this.freeAdapter = getcountlikesfree;
@@ -33,10 +33,10 @@ public final class BaseRequestTypeAdapter extends TypeAdapter implements getLive
             return;
         }
         Gson gson = this.gson;
-        getCountLikesFree getcountlikesfree = this.freeAdapter;
+        FieldNameWriter getcountlikesfree = this.freeAdapter;
         // The braces are opened and closed here, so baseRequest.read must write only fields.
         jsonWriter.beginObject();
-        baseRequest.read(gson, jsonWriter, getcountlikesfree);
+        baseRequest.writeFields(gson, jsonWriter, getcountlikesfree);
         jsonWriter.endObject();
     }
 
@@ -48,12 +48,12 @@ public final class BaseRequestTypeAdapter extends TypeAdapter implements getLive
         }
         BaseRequest baseRequest = new BaseRequest();
         Gson gson = this.gson;
-        getCountLikesPay getcountlikespay = this.payAdapter;
+        FieldNameReader getcountlikespay = this.payAdapter;
         // Each write call handles one field. It must consume exactly one name and value, or the
         // loop misaligns or never ends.
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            baseRequest.write(gson, jsonReader, getcountlikespay.write(jsonReader));
+            baseRequest.readField(gson, jsonReader, getcountlikespay.readFieldId(jsonReader));
         }
         jsonReader.endObject();
         return baseRequest;

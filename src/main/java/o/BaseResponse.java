@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import com.melrevik.dontalk2.webp.WebpView;
  * Binding for the sticon overview item. It pairs a bound image with a WebpView sticker, and
  * subclasses apply BoxOverviewSticonUiState to them.
  */
-public abstract class BaseResponse extends BindingLayout {
+public abstract class BaseResponse extends ViewDataBinding {
    public final BoundImageView imageView;
    public final WebpView stickerView;
    protected BoxOverviewSticonUiState uiState;
@@ -25,8 +27,8 @@ public abstract class BaseResponse extends BindingLayout {
     * ClassCastException.
     */
    public static BaseResponse inflate(LayoutInflater inflater, ViewGroup parent) {
-      BindingDefaults.defaultComponent();
-      return (BaseResponse)inflateLayout(inflater, R.Layout2.item_box_overview_sticon, parent, false, null);
+      DataBindingUtil.getDefaultComponent();
+      return (BaseResponse)inflateLayout(inflater, R.layout.item_box_overview_sticon, parent, false, null);
    }
 
    public abstract void setUiState(BoxOverviewSticonUiState uiState);

@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class BaseStoreRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay payAdapter;
-    private getCountLikesFree freeAdapter;
+    private common.FieldReader payAdapter;
+    private common.JsonFieldNames freeAdapter;
 
-    public BaseStoreRequestTypeAdapter(Gson gson, getCountLikesPay getcountlikespay, getCountLikesFree getcountlikesfree) {
+    public BaseStoreRequestTypeAdapter(Gson gson, common.FieldReader getcountlikespay, common.JsonFieldNames getcountlikesfree) {
         this.gson = gson;
         this.payAdapter = getcountlikespay;
         this.freeAdapter = getcountlikesfree;
@@ -28,7 +28,7 @@ public final class BaseStoreRequestTypeAdapter extends TypeAdapter implements ge
             jsonWriter.nullValue();
         } else {
             // Output, including any braces, is left entirely to the model.
-            baseStoreRequest.ResultReceiver(this.gson, jsonWriter, this.freeAdapter);
+            baseStoreRequest.writeObject(this.gson, jsonWriter, this.freeAdapter);
         }
     }
 
@@ -41,7 +41,7 @@ public final class BaseStoreRequestTypeAdapter extends TypeAdapter implements ge
         }
         BaseStoreRequest baseStoreRequest = new BaseStoreRequest();
         // The model reads the whole object itself using payAdapter.
-        baseStoreRequest.write(this.gson, jsonReader, this.payAdapter);
+        baseStoreRequest.readFields(this.gson, jsonReader, this.payAdapter);
         return baseStoreRequest;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -7,7 +8,7 @@ import android.widget.HorizontalScrollView;
  * Abstract binding holding ten views. The spacer and scroll view stay private, and the rest are
  * public for callers.
  */
-public abstract class BaseStoreResponse extends BindingLayout {
+public abstract class BaseStoreResponse extends ViewDataBinding {
    public final BoundImageView firstImageView;
    public final BoundImageView secondImageView;
    public final BoundImageView thirdImageView;

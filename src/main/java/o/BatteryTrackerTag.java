@@ -6,7 +6,7 @@ public final class BatteryTrackerTag {
     static {
         // The tag is computed once at class load and shared by every caller.
         String tag = LogTags.tagFor("BatteryChrgTracker");
-        NullChecks.checkNotNullValue(tag, "");
+        Checks.checkNotNullValue(tag, "");
         TAG = tag;
     }
 

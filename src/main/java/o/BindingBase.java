@@ -1,8 +1,9 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class BindingBase extends LayoutBinding {
+public abstract class BindingBase extends ViewDataBinding {
     public final WaiterBinding waiter;
     public final ContentViewBinding contentView;
     public final NeutralButtonBinding neutralButton;

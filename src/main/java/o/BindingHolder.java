@@ -1,6 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 /**
- * Empty generic base with no members; T must extend BaseBinding.
+ * Empty generic base with no members; T must extend ViewDataBinding.
  */
-public abstract class BindingHolder<T extends BaseBinding> {}
+public abstract class BindingHolder<T extends ViewDataBinding> {}

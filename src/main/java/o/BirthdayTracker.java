@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 /**
  * Each track() call logs one "birthday" event.
  */
@@ -12,7 +13,7 @@ implements Tracker {
         this.dependency.log("birthday");
     }
 
-    @InjectConstructor
+    @Inject
     public BirthdayTracker(EventLogger logger) {
         Checks.checkNotNullParameter(logger, "");
         this.dependency = logger;

@@ -1,9 +1,9 @@
 package o
 
+import javax.inject.Inject
 import android.graphics.Bitmap
-import o.zaj
 
-class BitmapRepositoryImpl @zaj constructor(
+class BitmapRepositoryImpl @Inject constructor(
      private val json: BitmapDataSource
 ):BitmapRepository{
     override suspend fun write(

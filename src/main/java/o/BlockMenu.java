@@ -14,11 +14,11 @@ import java.io.IOException;
  * integer keys; only ckey is handled here, and the model handles every other field.
  */
 public final class BlockMenu extends TypeAdapter implements getLiveStartDT {
-    private getCountLikesPay keyReader;
-    private getCountLikesFree keyWriter;
+    private FieldNameReader keyReader;
+    private FieldNameWriter keyWriter;
     private Gson gson;
 
-    public BlockMenu(Gson gson, getCountLikesPay keyReader, getCountLikesFree keyWriter) {
+    public BlockMenu(Gson gson, FieldNameReader keyReader, FieldNameWriter keyWriter) {
         this.gson = gson;
         this.keyReader = keyReader;
         this.keyWriter = keyWriter;
@@ -33,12 +33,12 @@ public final class BlockMenu extends TypeAdapter implements getLiveStartDT {
         }
         RequestPostReportChat postReportChat = (RequestPostReportChat) obj;
         Gson gson = this.gson;
-        getCountLikesFree keyWriter = this.keyWriter;
+        FieldNameWriter keyWriter = this.keyWriter;
         jsonWriter.beginObject();
         String unused = postReportChat.ckey;
         // ckey is always written first, under key 433, even when it is null. The model writes the
         // remaining fields after it.
-        keyWriter.IconCompatParcelizer(jsonWriter, 433);
+        keyWriter.writeName(jsonWriter, 433);
         jsonWriter.value(postReportChat.ckey);
         postReportChat.read(gson, jsonWriter, keyWriter);
         jsonWriter.endObject();
@@ -52,10 +52,10 @@ public final class BlockMenu extends TypeAdapter implements getLiveStartDT {
         }
         RequestPostReportChat postReportChat = new RequestPostReportChat();
         Gson gson = this.gson;
-        getCountLikesPay keyReader = this.keyReader;
+        FieldNameReader keyReader = this.keyReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int key = keyReader.write(jsonReader);
+            int key = keyReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Key 92 is ckey; every other key is handled by the model itself.
             switch (key) {

@@ -24,14 +24,14 @@ class BlurImageCoroutine internal constructor(
     @JvmField internal val view: ImageView,
     @JvmField internal val original: Bitmap,
     completion: Resumable<in BlurImageCoroutine>?
-) : SuspendLambda(2, completion as Resumable<Any?>?), BinaryFunction {
+) : SuspendLambda(2, completion as Resumable<Any?>?), Function2 {
 
     @JvmField
     internal var label = 0
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
         val compilerHack2 = 2 % 2
-        val created = BlurImageCoroutine(view, original, completion as Resumable<in BlurImageCoroutine>) as Resumable<UnitValue>
+        val created = BlurImageCoroutine(view, original, completion as Resumable<in BlurImageCoroutine>) as Resumable<Unit>
         val expressionBody = modCounterA + 67
         modCounterB = expressionBody % 128
         if (expressionBody % 2 == 0) {
@@ -40,12 +40,12 @@ class BlurImageCoroutine internal constructor(
         return created
     }
 
-    fun invoke(p1: LaunchScope, p2: Resumable<in UnitValue>): Any? {
+    fun invoke(p1: LaunchScope, p2: Resumable<in Unit>): Any? {
         val hack = 2 % 2
         val step = modCounterB + 55
         modCounterA = step % 128
         val stepParity = step % 2
-        val result = (create(p1, p2) as BlurImageCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        val result = (create(p1, p2) as BlurImageCoroutine).invokeSuspend(Result.success(Unit))
         val step2 = modCounterB + 85
         modCounterA = step2 % 128
         if (step2 % 2 != 0) {
@@ -60,7 +60,7 @@ class BlurImageCoroutine internal constructor(
         modCounterB = step % 128
         val stepParity = step % 2
         val scope = p1 as LaunchScope
-        val completion = p2 as Resumable<in UnitValue>
+        val completion = p2 as Resumable<in Unit>
         if (stepParity == 0) {
             invoke(scope, completion)
             throw NullPointerException()
@@ -80,7 +80,7 @@ class BlurImageCoroutine internal constructor(
             view.setRenderEffect(
                 android.graphics.RenderEffect.createBlurEffect(20f, 20f, android.graphics.Shader.TileMode.MIRROR)
             )
-            val id = UnitValue.INSTANCE
+            val id = Unit
             val step2 = modCounterB + 29
             modCounterA = step2 % 128
             if (step2 % 2 != 0) {

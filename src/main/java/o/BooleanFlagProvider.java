@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public interface BooleanFlagProvider {
     /**
      * Looks up a Boolean flag by key. The caller supplies defaultValue.
      */
-    zaN<Boolean> flag(String key, boolean defaultValue);
+    Flow<Boolean> flag(String key, boolean defaultValue);
 }

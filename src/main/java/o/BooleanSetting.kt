@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 class BooleanSetting(
     val store: SettingsStore,
     val name: String
@@ -10,9 +12,9 @@ class BooleanSetting(
     private val enabled = true
 
     // Emits each stored value as a boolean; a missing or empty value yields the default.
-    fun collectEnabled(flow: ValueStream<String?>): suspend ValueCollector<Boolean>.() -> Unit = {
+    fun collectEnabled(flow: Flow<String?>): suspend FlowCollector<Boolean>.() -> Unit = {
         val collector = this
-        flow.collect(object : ValueCollector<String?> {
+        flow.collect(object : FlowCollector<String?> {
             override suspend fun emit(value: String?) {
                 if (value.isNullOrEmpty()) {
                     collector.emit(enabled)

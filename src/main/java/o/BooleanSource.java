@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public interface BooleanSource {
     /**
-     * Supplies a boolean value wrapped in zaN.
+     * Supplies a boolean value wrapped in Flow.
      */
-    zaN<Boolean> getValue();
+    Flow<Boolean> getValue();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 public interface BooleanStreamProvider {
-    zaN<Boolean> observe();
+    Flow<Boolean> observe();
 }

@@ -46,6 +46,6 @@ public final class BoxDetailResult {
             return false;
         }
         BoxDetailResult boxDetailResult = (BoxDetailResult) other;
-        return this.ret == boxDetailResult.ret && RuntimeChecks.areEqual(this.box, boxDetailResult.box) && RuntimeChecks.areEqual(this.boxChatList, boxDetailResult.boxChatList);
+        return this.ret == boxDetailResult.ret && Checks.areEqual(this.box, boxDetailResult.box) && Checks.areEqual(this.boxChatList, boxDetailResult.boxChatList);
     }
 }

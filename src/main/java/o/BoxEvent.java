@@ -21,7 +21,7 @@ public abstract class BoxEvent {
         public final String message;
 
         public ShowToast(String message) {
-            RuntimeChecks.checkNotNullParameter(message, "");
+            Checks.checkNotNullParameter(message, "");
             super((byte) 0);
             this.message = message;
         }
@@ -39,7 +39,7 @@ public abstract class BoxEvent {
             if (this == other) {
                 return true;
             }
-            return (other instanceof BoxEvent.ShowToast) && RuntimeChecks.areEqual((Object) this.message, (Object) ((BoxEvent.ShowToast) other).message);
+            return (other instanceof BoxEvent.ShowToast) && Checks.areEqual((Object) this.message, (Object) ((BoxEvent.ShowToast) other).message);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class BoxEvent {
         public final SelectDialogData data;
 
         public ShowListDialog(SelectDialogData listDialogData) {
-            RuntimeChecks.checkNotNullParameter(listDialogData, "");
+            Checks.checkNotNullParameter(listDialogData, "");
             super((byte) 0);
             this.data = listDialogData;
         }
@@ -69,7 +69,7 @@ public abstract class BoxEvent {
             if (this == other) {
                 return true;
             }
-            return (other instanceof BoxEvent.ShowListDialog) && RuntimeChecks.areEqual(this.data, ((BoxEvent.ShowListDialog) other).data);
+            return (other instanceof BoxEvent.ShowListDialog) && Checks.areEqual(this.data, ((BoxEvent.ShowListDialog) other).data);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class BoxEvent {
         public final DialogData data;
 
         public ShowDialog(DialogData showDialogData) {
-            RuntimeChecks.checkNotNullParameter(showDialogData, "");
+            Checks.checkNotNullParameter(showDialogData, "");
             super((byte) 0);
             this.data = showDialogData;
         }
@@ -95,7 +95,7 @@ public abstract class BoxEvent {
             if (this == other) {
                 return true;
             }
-            return (other instanceof BoxEvent.ShowDialog) && RuntimeChecks.areEqual(this.data, ((BoxEvent.ShowDialog) other).data);
+            return (other instanceof BoxEvent.ShowDialog) && Checks.areEqual(this.data, ((BoxEvent.ShowDialog) other).data);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BoxEvent {
         public final SelectDialogData data;
 
         public ShowEndDateSelectDialog(SelectDialogData endDateSelectDialogData) {
-            RuntimeChecks.checkNotNullParameter(endDateSelectDialogData, "");
+            Checks.checkNotNullParameter(endDateSelectDialogData, "");
             super((byte) 0);
             this.data = endDateSelectDialogData;
         }
@@ -121,7 +121,7 @@ public abstract class BoxEvent {
             if (this == other) {
                 return true;
             }
-            return (other instanceof BoxEvent.ShowEndDateSelectDialog) && RuntimeChecks.areEqual(this.data, ((BoxEvent.ShowEndDateSelectDialog) other).data);
+            return (other instanceof BoxEvent.ShowEndDateSelectDialog) && Checks.areEqual(this.data, ((BoxEvent.ShowEndDateSelectDialog) other).data);
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class BoxEvent {
             if (this == other) {
                 return true;
             }
-            return (other instanceof BoxEvent.SetBanWords) && RuntimeChecks.areEqual(this.banWords, ((BoxEvent.SetBanWords) other).banWords);
+            return (other instanceof BoxEvent.SetBanWords) && Checks.areEqual(this.banWords, ((BoxEvent.SetBanWords) other).banWords);
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class BoxEvent {
          * imageUrl must be non-null, but coordinate may be null.
          */
         public MoveToSetPhotoPosition(int position, String imageUrl, Integer coordinate) {
-            RuntimeChecks.checkNotNullParameter(imageUrl, "");
+            Checks.checkNotNullParameter(imageUrl, "");
             super((byte) 0);
             this.position = position;
             this.imageUrl = imageUrl;
@@ -194,7 +194,7 @@ public abstract class BoxEvent {
                 return false;
             }
             BoxEvent.MoveToSetPhotoPosition event = (MoveToSetPhotoPosition) other;
-            return this.position == event.position && RuntimeChecks.areEqual((Object) this.imageUrl, (Object) event.imageUrl) && RuntimeChecks.areEqual(this.coordinate, event.coordinate);
+            return this.position == event.position && Checks.areEqual((Object) this.imageUrl, (Object) event.imageUrl) && Checks.areEqual(this.coordinate, event.coordinate);
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class BoxEvent {
         public final ArrayList<MultiPhotoSelectModel> models;
 
         public MoveToPhotoEdit(ArrayList<MultiPhotoSelectModel> models) {
-            RuntimeChecks.checkNotNullParameter(models, "");
+            Checks.checkNotNullParameter(models, "");
             super((byte) 0);
             this.models = models;
         }
@@ -226,7 +226,7 @@ public abstract class BoxEvent {
             }
             // ArrayList equality compares element by element in order. Two events with the same
             // models in a different order are not equal.
-            return (other instanceof BoxEvent.MoveToPhotoEdit) && RuntimeChecks.areEqual(this.models, ((BoxEvent.MoveToPhotoEdit) other).models);
+            return (other instanceof BoxEvent.MoveToPhotoEdit) && Checks.areEqual(this.models, ((BoxEvent.MoveToPhotoEdit) other).models);
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class BoxEvent {
                 return false;
             }
             BoxEvent.Finish finish = (BoxEvent.Finish) other;
-            return RuntimeChecks.areEqual(this.item, finish.item) && this.position == finish.position;
+            return Checks.areEqual(this.item, finish.item) && this.position == finish.position;
         }
     }
 

@@ -1,13 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 
 public interface BoxOverviewContract {
     OverviewScreenState uiState();
 
-    ValueFlow<List<BoxItem>> observeBoxes();
+    StateFlow<List<BoxItem>> observeBoxes();
 
-    ValueFlow<Boolean> observeLoading();
+    StateFlow<Boolean> observeLoading();
 
     EventFlow<OverviewEffect> events();
 

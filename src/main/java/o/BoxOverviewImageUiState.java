@@ -5,7 +5,7 @@ public final class BoxOverviewImageUiState extends BoxOverviewUiState {
     public final boolean isGif;
 
     public BoxOverviewImageUiState(String url, boolean isGif) {
-        RuntimeChecks.checkNotNullParameter(url, "");
+        Checks.checkNotNullParameter(url, "");
         super();
         this.url = url;
         this.isGif = isGif;
@@ -13,8 +13,8 @@ public final class BoxOverviewImageUiState extends BoxOverviewUiState {
 
     @Override
     public final boolean isSameItem(BoxOverviewUiState other) {
-        RuntimeChecks.checkNotNullParameter(other, "");
-        return (other instanceof BoxOverviewImageUiState) && RuntimeChecks.areEqual(this.key, other.key) && RuntimeChecks.areEqual((Object) this.url, (Object) ((BoxOverviewImageUiState) other).url);
+        Checks.checkNotNullParameter(other, "");
+        return (other instanceof BoxOverviewImageUiState) && Checks.areEqual(this.key, other.key) && Checks.areEqual((Object) this.url, (Object) ((BoxOverviewImageUiState) other).url);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class BoxOverviewImageUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewImageUiState boxOverviewImageUiState = (BoxOverviewImageUiState) other;
-        return RuntimeChecks.areEqual((Object) this.url, (Object) boxOverviewImageUiState.url) && this.isGif == boxOverviewImageUiState.isGif;
+        return Checks.areEqual((Object) this.url, (Object) boxOverviewImageUiState.url) && this.isGif == boxOverviewImageUiState.isGif;
     }
 }

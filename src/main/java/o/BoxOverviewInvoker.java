@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Keeps the arguments of one render call so the call can be repeated later with a new composer.
  */
-public final class BoxOverviewInvoker implements BinaryFunction {
+public final class BoxOverviewInvoker implements Function2 {
     private ItemState state;
     private String text;
     private boolean selected;

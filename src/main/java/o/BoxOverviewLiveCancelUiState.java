@@ -9,8 +9,8 @@ public final class BoxOverviewLiveCancelUiState extends BoxOverviewUiState {
 
     @Override
     public final boolean isSameItem(BoxOverviewUiState other) {
-        RuntimeChecks.checkNotNullParameter(other, "");
-        return (other instanceof BoxOverviewLiveCancelUiState) && RuntimeChecks.areEqual(this.key, other.key) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveCancelUiState) other).bgColor);
+        Checks.checkNotNullParameter(other, "");
+        return (other instanceof BoxOverviewLiveCancelUiState) && Checks.areEqual(this.key, other.key) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveCancelUiState) other).bgColor);
     }
 
     public final String toString() {
@@ -29,6 +29,6 @@ public final class BoxOverviewLiveCancelUiState extends BoxOverviewUiState {
         if (this == other) {
             return true;
         }
-        return (other instanceof BoxOverviewLiveCancelUiState) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveCancelUiState) other).bgColor);
+        return (other instanceof BoxOverviewLiveCancelUiState) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveCancelUiState) other).bgColor);
     }
 }

@@ -8,7 +8,7 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewUiState {
      * time must be non-null, but bgColor may be null.
      */
     public BoxOverviewLiveEndUiState(String bgColor, String time) {
-        RuntimeChecks.checkNotNullParameter(time, "");
+        Checks.checkNotNullParameter(time, "");
         super();
         this.bgColor = bgColor;
         this.time = time;
@@ -16,8 +16,8 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewUiState {
 
     @Override
     public final boolean isSameItem(BoxOverviewUiState other) {
-        RuntimeChecks.checkNotNullParameter(other, "");
-        return (other instanceof BoxOverviewLiveEndUiState) && RuntimeChecks.areEqual(this.key, other.key) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveEndUiState) other).bgColor) && RuntimeChecks.areEqual((Object) this.time, (Object) ((BoxOverviewLiveEndUiState) other).time);
+        Checks.checkNotNullParameter(other, "");
+        return (other instanceof BoxOverviewLiveEndUiState) && Checks.areEqual(this.key, other.key) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveEndUiState) other).bgColor) && Checks.areEqual((Object) this.time, (Object) ((BoxOverviewLiveEndUiState) other).time);
     }
 
     public final String toString() {
@@ -40,6 +40,6 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) other;
-        return RuntimeChecks.areEqual((Object) this.bgColor, (Object) boxOverviewLiveEndUiState.bgColor) && RuntimeChecks.areEqual((Object) this.time, (Object) boxOverviewLiveEndUiState.time);
+        return Checks.areEqual((Object) this.bgColor, (Object) boxOverviewLiveEndUiState.bgColor) && Checks.areEqual((Object) this.time, (Object) boxOverviewLiveEndUiState.time);
     }
 }

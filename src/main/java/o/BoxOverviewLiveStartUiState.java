@@ -9,8 +9,8 @@ public final class BoxOverviewLiveStartUiState extends BoxOverviewUiState {
 
     @Override
     public final boolean isSameItem(BoxOverviewUiState other) {
-        RuntimeChecks.checkNotNullParameter(other, "");
-        return (other instanceof BoxOverviewLiveStartUiState) && RuntimeChecks.areEqual(this.key, other.key) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) other).bgColor);
+        Checks.checkNotNullParameter(other, "");
+        return (other instanceof BoxOverviewLiveStartUiState) && Checks.areEqual(this.key, other.key) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) other).bgColor);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class BoxOverviewLiveStartUiState extends BoxOverviewUiState {
         if (this == other) {
             return true;
         }
-        return (other instanceof BoxOverviewLiveStartUiState) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) other).bgColor);
+        return (other instanceof BoxOverviewLiveStartUiState) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) other).bgColor);
     }
 }

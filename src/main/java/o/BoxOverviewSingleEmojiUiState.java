@@ -8,7 +8,7 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
      * emoji must be non-null, but bgColor may be null.
      */
     public BoxOverviewSingleEmojiUiState(String bgColor, String emoji) {
-        RuntimeChecks.checkNotNullParameter(emoji, "");
+        Checks.checkNotNullParameter(emoji, "");
         super();
         this.bgColor = bgColor;
         this.emoji = emoji;
@@ -16,8 +16,8 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
 
     @Override
     public final boolean isSameItem(BoxOverviewUiState other) {
-        RuntimeChecks.checkNotNullParameter(other, "");
-        return (other instanceof BoxOverviewSingleEmojiUiState) && RuntimeChecks.areEqual(this.key, other.key) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewSingleEmojiUiState) other).bgColor) && RuntimeChecks.areEqual((Object) this.emoji, (Object) ((BoxOverviewSingleEmojiUiState) other).emoji);
+        Checks.checkNotNullParameter(other, "");
+        return (other instanceof BoxOverviewSingleEmojiUiState) && Checks.areEqual(this.key, other.key) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewSingleEmojiUiState) other).bgColor) && Checks.areEqual((Object) this.emoji, (Object) ((BoxOverviewSingleEmojiUiState) other).emoji);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewSingleEmojiUiState boxOverviewSingleEmojiUiState = (BoxOverviewSingleEmojiUiState) other;
-        return RuntimeChecks.areEqual((Object) this.bgColor, (Object) boxOverviewSingleEmojiUiState.bgColor) && RuntimeChecks.areEqual((Object) this.emoji, (Object) boxOverviewSingleEmojiUiState.emoji);
+        return Checks.areEqual((Object) this.bgColor, (Object) boxOverviewSingleEmojiUiState.bgColor) && Checks.areEqual((Object) this.emoji, (Object) boxOverviewSingleEmojiUiState.emoji);
     }
 }

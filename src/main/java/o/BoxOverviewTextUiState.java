@@ -8,7 +8,7 @@ public final class BoxOverviewTextUiState extends BaseItem {
 
     public BoxOverviewTextUiState(String bgColor, String text, boolean setUnderLine) {
         super();
-        RuntimeChecks.checkParameter(text, "");
+        Checks.checkParameter(text, "");
         this.bgColor = bgColor;
         this.text = text;
         this.setUnderLine = setUnderLine;
@@ -16,20 +16,20 @@ public final class BoxOverviewTextUiState extends BaseItem {
 
     @Override // o.BaseItem
     public final boolean areContentsTheSame(BaseItem baseItem) {
-        RuntimeChecks.checkParameter(baseItem, "");
+        Checks.checkParameter(baseItem, "");
         if (baseItem instanceof BoxOverviewTextUiState) {
             // an unset style is reported as uninitialized before comparing
             BoxChatStyle ownStyle = this.style;
             if (ownStyle == null) {
-                RuntimeChecks.throwUninitialized("");
+                Checks.throwUninitialized("");
                 ownStyle = null;
             }
             BoxChatStyle otherStyle = baseItem.style;
             if (otherStyle == null) {
-                RuntimeChecks.throwUninitialized("");
+                Checks.throwUninitialized("");
                 otherStyle = null;
             }
-            if (RuntimeChecks.areEqual(ownStyle, otherStyle) && RuntimeChecks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewTextUiState) baseItem).bgColor) && RuntimeChecks.areEqual((Object) this.text, (Object) ((BoxOverviewTextUiState) baseItem).text) && this.setUnderLine == ((BoxOverviewTextUiState) baseItem).setUnderLine) {
+            if (Checks.areEqual(ownStyle, otherStyle) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewTextUiState) baseItem).bgColor) && Checks.areEqual((Object) this.text, (Object) ((BoxOverviewTextUiState) baseItem).text) && this.setUnderLine == ((BoxOverviewTextUiState) baseItem).setUnderLine) {
                 return true;
             }
         }
@@ -55,10 +55,10 @@ public final class BoxOverviewTextUiState extends BaseItem {
                 return false;
             }
             BoxOverviewTextUiState other = (BoxOverviewTextUiState) obj;
-            if (!RuntimeChecks.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
+            if (!Checks.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.text, (Object) other.text)) {
+            if (!Checks.areEqual((Object) this.text, (Object) other.text)) {
                 return false;
             }
             if (this.setUnderLine != other.setUnderLine) {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 import kotlin.SynchronizedLazyImpl;
 
@@ -11,14 +12,14 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
     private final StateHolder<String> boxName;
     private BoxOverviewView view;
 
-    @InjectConstructor
+    @Inject
     public BoxOverviewViewModel(StateHandle savedStateHandle, BoxRepository boxRepository) {
-        RuntimeChecks.checkNotNullParameter(savedStateHandle, "");
-        RuntimeChecks.checkNotNullParameter(boxRepository, "");
+        Checks.checkNotNullParameter(savedStateHandle, "");
+        Checks.checkNotNullParameter(boxRepository, "");
         super();
         // A missing roomIdx entry yields an empty string, never null.
         ValueSupplier roomIdxSupplier = () -> {
-            RuntimeChecks.checkNotNullParameter("roomIdx", "");
+            Checks.checkNotNullParameter("roomIdx", "");
             String s = (String) savedStateHandle.values.get("roomIdx");
             return s != null ? s : "";
         };
@@ -27,7 +28,7 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
         LazyValue roomIdx = (LazyValue) new SynchronizedLazyImpl<>(roomIdxSupplier, null, 2, null);
         this.roomIdx = roomIdx;
         ValueSupplier boxIdxSupplier = () -> {
-            RuntimeChecks.checkNotNullParameter("boxIdx", "");
+            Checks.checkNotNullParameter("boxIdx", "");
             String s = (String) savedStateHandle.values.get("boxIdx");
             return s != null ? s : "";
         };
@@ -39,7 +40,7 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
         this.box = boxState;
         // A box without a name maps to an empty name rather than null.
         this.boxName = StateTransformations.map(boxState, box -> {
-            RuntimeChecks.checkNotNullParameter(box, "");
+            Checks.checkNotNullParameter(box, "");
             String name = box.getName();
             return name != null ? name : "";
         });
@@ -75,7 +76,7 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
 
     @Override
     public final void setView(BoxOverviewView boxOverviewView) {
-        RuntimeChecks.checkNotNullParameter(boxOverviewView, "");
+        Checks.checkNotNullParameter(boxOverviewView, "");
         this.view = boxOverviewView;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class BoxRepositoryImpl implements BoxRepository {
     private final BoxDataSource source;
 
-    @zaj
+    @Inject
     public BoxRepositoryImpl(BoxDataSource source) {
         Intrinsics.checkNotNullParameter(source, "");
         this.source = source;

@@ -31,13 +31,13 @@ final class BroadcastSessionRetryState<T> implements Runnable {
             }
             DataHolderNotifier<T> dataHolderNotifier = this.callback;
             Result.Companion companion = Result.Companion;
-            dataHolderNotifier.resumeWith(Result.constructor_impl(FutureResults.getDone((Future) this.future)));
+            dataHolderNotifier.resumeWith((Object) (FutureResults.getDone((Future) this.future)));
         } catch (ExecutionException e) {
             Resumable<T> resumable = (Resumable) this.callback;
             Result.Companion companion2 = Result.Companion;
             Throwable cause = FutureResults.causeOf(e);
             Checks.checkNotNull(cause, "");
-            resumable.resumeWith(Result.constructor_impl(new Result.Failure(cause)));
+            resumable.resumeWith((Object) (new Result.Failure(cause)));
         }
     }
 }

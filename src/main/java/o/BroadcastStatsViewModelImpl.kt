@@ -1,14 +1,16 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import android.app.Application
 import java.text.DecimalFormat
 import java.util.Date
 
-class BroadcastStatsViewModelImpl @zaj constructor(
+class BroadcastStatsViewModelImpl @Inject constructor(
     private val application: Application,
     private val broadcastRepository: com.soldeno.lysn.live.broadcaster.model.BroadcastRepository,
     params: setDrawerListener,
-) : BackStackState(), BroadcastStatsViewModel {
+) : ViewModel(), BroadcastStatsViewModel {
 
     private val _isLiveTalkFinished = WireFormatFieldType2(true)
     override val isLiveTalkFinished: asInvalidProtocolBufferException<Boolean> = _isLiveTalkFinished

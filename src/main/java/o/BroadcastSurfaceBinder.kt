@@ -11,7 +11,7 @@ class BroadcastSurfaceBinder(receiver: Any?) : FunctionReferenceImpl(1, receiver
     override fun invoke(value: Any?): Any? {
         // The cast accepts null, but a value that is not a Bundle throws ClassCastException.
         invoke(value as Bundle?)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(bundle: Bundle?) {

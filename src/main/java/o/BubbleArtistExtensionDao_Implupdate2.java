@@ -13,10 +13,10 @@ public final class BubbleArtistExtensionDao_Implupdate2 extends UserExtensionDat
     private final removeWaiter rootView;
 
     static {
-        viewIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.other_free_heart_emitter, 1);
-        viewIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.other_pay_heart_emitter, 2);
-        viewIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.my_free_heart_emitter, 3);
-        viewIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.my_pay_heart_emitter, 4);
+        viewIds.put(R.id.other_free_heart_emitter, 1);
+        viewIds.put(R.id.other_pay_heart_emitter, 2);
+        viewIds.put(R.id.my_free_heart_emitter, 3);
+        viewIds.put(R.id.my_pay_heart_emitter, 4);
     }
 
     public BubbleArtistExtensionDao_Implupdate2(sendAccessibilityEventUnchecked component, View view) {

@@ -137,7 +137,7 @@ public abstract class BubbleEvent {
 
         public StringDecoder(BackgroundTab tab) {
             super((byte) 0);
-            NullChecks.checkParameter(tab, "");
+            Checks.checkParameter(tab, "");
             this.tab = tab;
         }
 

@@ -1,11 +1,13 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import android.graphics.Typeface
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.channels.BufferOverflow
 
-class BubbleFontViewModel @zaj constructor(private val fontRepository: setAnicon, savedState: setDrawerListener) :
-    BackStackState(), clearImage {
+class BubbleFontViewModel @Inject constructor(private val fontRepository: setAnicon, savedState: setDrawerListener) :
+    ViewModel(), clearImage {
 
     /**
      * Stays DEFAULT until the repository emits, so write() always has a value.

@@ -1,16 +1,17 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleLiveChatDetailUiState;
 
 /**
  * State exposed as three value streams, fed through update with a detail UI state.
  */
 public interface BubbleLiveChatStateHolder {
-    ValueStream<String> primaryText();
+    Flow<String> primaryText();
 
-    ValueStream<String> secondaryText();
+    Flow<String> secondaryText();
 
     void update(BubbleLiveChatDetailUiState bubbleLiveChatDetailUiState);
 
-    ValueStream<Integer> count();
+    Flow<Integer> count();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +10,11 @@ public final class BubbleReplyTalkInfo {
      * Header row with a checkbox icon and the sent-contents title, the whole row clickable. Bit 1
      * of defaults leaves modifier unset, bit 8 leaves onClick unset.
      */
-    public static final void sentContentsHeader(UiModifier modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, UiComposer composer, int changed, final int defaults) {
+    public static final void sentContentsHeader(Modifier modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, UiComposer composer, int changed, final int defaults) {
         UiComposer group = composer.startRestartGroup(-583774128);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             currentModifier = modifier;
             // A defaulted modifier is marked 6 so it is never compared.
@@ -49,7 +50,7 @@ public final class BubbleReplyTalkInfo {
         // the body is skipped when nothing it reads has changed
         if (group.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = (UiModifier) UiModifier.EMPTY;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 // The default no-op handler is remembered so every pass reuses one instance
@@ -62,7 +63,7 @@ public final class BubbleReplyTalkInfo {
                 currentOnClick = (Function0) remembered;
             }
             // Padding is chained after clickable, so the click area includes the vertical padding.
-            UiModifier paddedModifier = Paddings.symmetric(ClickModifiers.clickable(SizeModifiers.fillWidth(currentModifier), null, false, currentOnClick, group, 3), 0.0f, Dimensions.dp(17.5f), 1);
+            Modifier paddedModifier = Paddings.symmetric(ClickModifiers.clickable(SizeModifiers.fillWidth(currentModifier), null, false, currentOnClick, group, 3), 0.0f, Dimensions.dp(17.5f), 1);
             UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
             UiAlignment.Vertical verticalAlignment = UiAlignment.Presets.vertical();
             UiArrangement arrangement = UiArrangement.INSTANCE;
@@ -71,7 +72,7 @@ public final class BubbleReplyTalkInfo {
             LayoutPolicy rowPolicy = RowLayouts.measurePolicy(UiArrangement.spaced(spacing, UiAlignment.Presets.horizontal()), verticalAlignment, group, 54);
             int keyHash = ComposeRuntime.compositeKeyHash(group);
             LocalValues localValues = group.currentLocals();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(group, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(group, paddedModifier);
             UiNode.Setters setters = UiNode.SETTERS;
             Function0<UiNode> nodeFactory = UiNode.Setters.factory();
             // The row node needs a UiApplier; anything else goes to invalidApplier.
@@ -93,7 +94,7 @@ public final class BubbleReplyTalkInfo {
             UiNode.Setters setters4 = UiNode.SETTERS;
             Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (updater.isInserting() || !RuntimeChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }

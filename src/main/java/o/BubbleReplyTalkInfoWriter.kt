@@ -1,8 +1,9 @@
 package o
 
+import javax.inject.Inject
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo
 
-public class BubbleReplyTalkInfoWriter @zaj constructor(
+public class BubbleReplyTalkInfoWriter @Inject constructor(
     private val dataSource: ReplyDataSource,
     private val writer: ReplyWriter,
 ) : ReplyCriteria {

@@ -230,7 +230,7 @@ public final class BubbleResponse extends DeleteOpenChatStarCloseType implements
 
                 // Code 201 shows the deleted message. Every other completed code shows the network
                 // error text.
-                titleTextString = titleText.getResources().getString(isDeleted ? BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dongwon_file_deleted_message : BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.network_error);
+                titleTextString = titleText.getResources().getString(isDeleted ? R.string.dongwon_file_deleted_message : R.string.network_error);
                     // Resource text starting with the three-character marker "()&" is stored
                     // encoded. The marker is dropped and the rest is decoded.
                     if (titleTextString.startsWith("()&")) {

@@ -1,12 +1,13 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.UserRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class BubbleScreenshotDetectViewModelImpl @Inject constructor(private val savedStateHandle: setDrawerListener, val billingHelper: BubbleRepository) : BackStackState(), BubbleScreenshotDetectViewModel {
+class BubbleScreenshotDetectViewModelImpl @Inject constructor(private val savedStateHandle: setDrawerListener, val billingHelper: BubbleRepository) : ViewModel(), BubbleScreenshotDetectViewModel {
     /**
      * A missing id becomes an empty string, which later counts as no id.
      */

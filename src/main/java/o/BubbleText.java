@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class BubbleText {
@@ -7,14 +8,14 @@ public final class BubbleText {
      * Row of an optional bubble icon, the text and an optional count. The i2 mask marks defaulted
      * arguments: bit 0 modifier, bit 1 z, bit 3 num. The text has no default bit.
      */
-    public static final void show(UiModifier modifier, boolean z, String str, Integer num, UiComposer composer, int i, int i2) {
+    public static final void show(Modifier modifier, boolean z, String str, Integer num, UiComposer composer, int i, int i2) {
         // The text must be non-null, because it is rendered as given.
         KotlinChecks.checkNotNullParameter(str, "");
         UiComposer restartable = composer.startRestartGroup(-1657350716);
         // Collect which arguments changed so the body can be skipped when nothing did
         int modifierDefault = i2 & 1;
         int dirty;
-        UiModifier modifier1;
+        Modifier modifier1;
         // Each argument owns a 3-bit slot in dirty: 6, 48, 384 and 3072 are slots 0 to 3. Within a
         // slot, 4 means changed, 2 means the same, and setting both means the value is static.
         if (modifierDefault != 0) {
@@ -53,7 +54,7 @@ public final class BubbleText {
             // Default values are substituted only when the body runs, so skipped passes keep the
             // caller's arguments for the restart.
             if (modifierDefault != 0) {
-                modifier1 = (UiModifier) UiModifier.EMPTY;
+                modifier1 = (Modifier) Modifier.Companion;
             }
             if (flagDefault != 0) {
                 z = false;
@@ -63,14 +64,14 @@ public final class BubbleText {
             }
             // Fills the width with content height capped at 24dp. The horizontal padding is 20dp
             // and 4dp, and mask 10 marks the second and fourth padding arguments as defaulted.
-            UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier1)), 0.0f, Dimens.dp(24.0f), 1), Dimens.dp(20.0f), 0.0f, Dimens.dp(4.0f), 0.0f, 10);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier1)), 0.0f, Dimens.dp(24.0f), 1), Dimens.dp(20.0f), 0.0f, Dimens.dp(4.0f), 0.0f, 10);
             Arrangements arrangement = Arrangements.INSTANCE;
             Arrangements.Horizontal start = Arrangements.start();
             Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
             LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, Alignments.Defaults.centerVertically(), restartable, 54);
             int keyHash = CompositionHelpers.currentKeyHash(restartable);
             LocalValueMap localMap = restartable.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(restartable, paddedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(restartable, paddedModifier);
             UiNode.Setters setters = UiNode.SETTERS;
             Lambda0<UiNode> factory = UiNode.Setters.factory();
             // A node may only be emitted under the expected applier type, so the check comes
@@ -104,7 +105,7 @@ public final class BubbleText {
                 // Both branches must open a group so the endReplaceGroup below stays balanced. The
                 // empty branch uses its own fixed key.
                 restartable.startReplaceGroup(2014716351);
-                UiModifier iconModifier = GraphicsLayers.graphicsLayer(SizeModifiers.size(PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, 0.0f, 0.0f, Dimens.dp(2.0f), 0.0f, 11), Dimens.dp(42.0f), Dimens.dp(17.0f)), 0.0f, 0.0f, 0.3f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
+                Modifier iconModifier = GraphicsLayers.graphicsLayer(SizeModifiers.size(PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, Dimens.dp(2.0f), 0.0f, 11), Dimens.dp(42.0f), Dimens.dp(17.0f)), 0.0f, 0.0f, 0.3f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
                 IconViews.icon(Painters.painterResource(R.drawable.ic_bubble, restartable, 0), null, iconModifier, 0L, restartable, 432, 8);
             } else {
                 restartable.startReplaceGroup(2013128066);
@@ -120,7 +121,7 @@ public final class BubbleText {
             // The count is shown only when num is non-null. Zero is still rendered as "0".
             if (num1 != null) {
                 restartable.startReplaceGroup(2015302468);
-                UiModifier countModifier = PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, Dimens.dp(4.0f), 0.0f, 0.0f, 0.0f, 14);
+                Modifier countModifier = PaddingModifiers.padding((Modifier) Modifier.Companion, Dimens.dp(4.0f), 0.0f, 0.0f, 0.0f, 14);
                 String count = num1.toString();
                 long countColor = ColorResources.colorResource(R.color.clr_bk_30, restartable);
                 long countSize = TextUnits.sp(12);

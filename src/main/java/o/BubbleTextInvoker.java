@@ -1,12 +1,13 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ChatItemLabel.show again with the captured arguments and flags.
  */
 public final class BubbleTextInvoker implements Function2 {
-    private UiModifier modifier;
+    private Modifier modifier;
     private ChatListUiState.Item item;
     private int changed;
     private int defaults;
@@ -24,7 +25,7 @@ public final class BubbleTextInvoker implements Function2 {
         return NoValue.INSTANCE;
     }
 
-    public BubbleTextInvoker(UiModifier modifier2, ChatListUiState.Item item2, int i, int i2) {
+    public BubbleTextInvoker(Modifier modifier2, ChatListUiState.Item item2, int i, int i2) {
         this.modifier = modifier2;
         this.item = item2;
         this.changed = i;

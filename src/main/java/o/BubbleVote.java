@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -10,13 +11,12 @@ import android.widget.TextView;
 
 import com.melrevik.dontalk2.webp.WebpView;
 
-import o.getInsetsIgnoringVisibility;
 
 /**
  * Abstract view holder for a vote bubble layout. Every view reference is set once in the
  * constructor, and subclasses supply the model binding.
  */
-public abstract class BubbleVote extends getInsetsIgnoringVisibility {
+public abstract class BubbleVote extends ViewDataBinding {
     protected BubbleVoteModel model;
     public final LinearLayout bottomBar;
     public final FrameLayout container;

@@ -45,7 +45,7 @@ public abstract class BubbleVoteCreateItem {
             if (!(obj instanceof Reply)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.uniqueKey, (Object) ((Reply) obj).uniqueKey)) {
+            if (!Checks.areEqual((Object) this.uniqueKey, (Object) ((Reply) obj).uniqueKey)) {
                 return false;
             }
             return true;

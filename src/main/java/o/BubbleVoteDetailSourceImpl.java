@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.List;
 public final class BubbleVoteDetailSourceImpl implements BubbleVoteDetailSource {
     private final VoteImageStore config;
 
-    @InjectConstructor
+    @Inject
     public BubbleVoteDetailSourceImpl(VoteImageStore configuration) {
         Checks.checkParameter(configuration, "");
         this.config = configuration;
@@ -157,7 +158,7 @@ public final class BubbleVoteDetailSourceImpl implements BubbleVoteDetailSource 
         } catch (Throwable e) {
             kotlin.Result.Companion receiver = kotlin.Result.Companion;
             Checks.checkParameter(e, "");
-            kotlin.Result.exceptionOrNull_impl(kotlin.Result.constructor_impl(new kotlin.Result.Failure(e)));
+            new kotlin.Result.Failure(e);
             return null;
         }
     }

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 /**
  * Binding for a root layout with one child container; the state field is the dirty flag.
  */
-public final class BubbleVoteInfo extends DataBindingBase {
+public final class BubbleVoteInfo extends ViewDataBinding {
     private static final SparseIntArray containerIds = new SparseIntArray();
     private long state;
     private final RootLayout waiter;
@@ -17,14 +19,14 @@ public final class BubbleVoteInfo extends DataBindingBase {
         BubbleVoteInfo.containerIds.put(R.viewId.container, 1);
     }
 
-    private BubbleVoteInfo(BindingComponent owner, View root, Object[] bindings) {
+    private BubbleVoteInfo(DataBindingComponent owner, View root, Object[] bindings) {
         // Expects exactly two mapped views: slot 0 is the root layout and slot 1 is the container.
         super(owner, root, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         this.state = -1L;
         this.waiter = (RootLayout) bindings[0];
         this.waiter.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        root.setTag(BindingRes.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the binding dirty before the first bind request, so the first pass always
             // runs.
@@ -33,7 +35,7 @@ public final class BubbleVoteInfo extends DataBindingBase {
         requestBind();
     }
 
-    public BubbleVoteInfo(BindingComponent owner, View root) {
+    public BubbleVoteInfo(DataBindingComponent owner, View root) {
         this(owner, root, mapViews(owner, root, 2, null, containerIds));
     }
 

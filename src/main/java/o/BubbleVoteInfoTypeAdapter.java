@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader keyReader;
-    private FieldIdWriter keyWriter;
+    private FieldNameReader keyReader;
+    private FieldNameWriter keyWriter;
 
-    public BubbleVoteInfoTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldIdWriter fieldIdWriter) {
+    public BubbleVoteInfoTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter) {
         this.gson = gson;
         this.keyReader = fieldIdReader;
         this.keyWriter = fieldIdWriter;
@@ -31,7 +31,7 @@ public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements getL
             return;
         }
         BubbleVoteInfo bubbleVoteInfo = (BubbleVoteInfo) value;
-        FieldIdWriter keyWriter = this.keyWriter;
+        FieldNameWriter keyWriter = this.keyWriter;
         jsonWriter.beginObject();
         String endDateTime = bubbleVoteInfo.endDateTime;
         keyWriter.writeName(jsonWriter, 273);
@@ -54,10 +54,10 @@ public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements getL
             return null;
         }
         BubbleVoteInfo bubbleVoteInfo = new BubbleVoteInfo();
-        FieldIdReader keyReader = this.keyReader;
+        FieldNameReader keyReader = this.keyReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = keyReader.nextFieldId(jsonReader);
+            int fieldId = keyReader.readFieldId(jsonReader);
             // This null check decides whether a field is cleared and the token consumed at the end
             // of the loop, or whether its value is read.
             if (jsonReader.peek() != JsonToken.NULL) {

@@ -65,7 +65,7 @@ public final class BubbleVoteItem implements Function2 {
             // is true, and each branch opens its group with a different constant key.
             if (((Boolean) constraints1.getValue()).booleanValue()) {
                 composer.IconCompatParcelizer(1608141283);
-                MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read(localVoteDetail), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f)), 0.0f, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_ee, composer), composer, 6, 2);
+                MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read(localVoteDetail), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f)), 0.0f, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_ee, composer), composer, 6, 2);
             } else {
                 composer.IconCompatParcelizer(1599448480);
             }

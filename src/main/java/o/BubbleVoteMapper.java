@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class BubbleVoteMapper implements setSourceGroup {
     private final createJsonFromConfiguration repository;
 
-    @zaj
+    @Inject
     public BubbleVoteMapper(createJsonFromConfiguration repository) {
         Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +44,7 @@ public final class BubbleVoteResult implements Function3 {
         ContentPadding padding = (ContentPadding) p1;
         UiComposer composer = (UiComposer) p2;
         int changed = ((Integer) p3).intValue();
-        RuntimeChecks.checkNotNullParameter(padding, "");
+        Checks.checkNotNullParameter(padding, "");
         // If the caller has not reported on padding (bits 2 and 4 both clear), ask the composer: 4
         // means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -52,13 +54,13 @@ public final class BubbleVoteResult implements Function3 {
         // bit 1 clear. Any other combination recomposes.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Outer box node holding the content column and the bottom-aligned footer
-            UiModifier boxModifier = Paddings.padding(Sizes.fillMaxSize((UiModifier) UiModifier.EMPTY),
+            Modifier boxModifier = Paddings.padding(Sizes.fillMaxSize((Modifier) Modifier.Companion),
                     padding);
             UiAlignment.Defaults alignmentDefaults = UiAlignment.DEFAULTS;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiAlignment.Defaults.topStart(), false);
             int boxKeyHash = Composables.currentKeyHash(composer);
             LocalValueMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.Companion nodeCompanion1 = UiNode.COMPANION;
             Producer<UiNode> boxFactory = UiNode.Companion.factory();
             if (!(composer.applier() instanceof NodeApplier)) {
@@ -78,11 +80,11 @@ public final class BubbleVoteResult implements Function3 {
             UiNode.Companion nodeCompanion3 = UiNode.COMPANION;
             NodeUpdater.set(boxUpdater, boxLocals, UiNode.Companion.localsSetter());
             UiNode.Companion nodeCompanion4 = UiNode.COMPANION;
-            BinaryFunction boxKeyHashSetter = UiNode.Companion.keyHashSetter();
+            Function2 boxKeyHashSetter = UiNode.Companion.keyHashSetter();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged hash triggers no setter call.
             if (boxUpdater.inserting()
-                    || !RuntimeChecks.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    || !Checks.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 boxUpdater.apply(Integer.valueOf(boxKeyHash), boxKeyHashSetter);
             }
@@ -91,14 +93,14 @@ public final class BubbleVoteResult implements Function3 {
             BoxAlignScope boxScope = (BoxAlignScope) BoxScopes.INSTANCE;
 
             // Content column node
-            UiModifier columnModifier = Sizes.fillMaxSize((UiModifier) UiModifier.EMPTY);
+            Modifier columnModifier = Sizes.fillMaxSize((Modifier) Modifier.Companion);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical top = Arrangements.top();
             UiAlignment.Defaults alignmentDefaults1 = UiAlignment.DEFAULTS;
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, UiAlignment.Defaults.start(), composer, 0);
             int columnKeyHash = Composables.currentKeyHash(composer);
             LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.Companion nodeCompanion6 = UiNode.COMPANION;
             Producer<UiNode> columnFactory = UiNode.Companion.factory();
             if (!(composer.applier() instanceof NodeApplier)) {
@@ -116,9 +118,9 @@ public final class BubbleVoteResult implements Function3 {
             UiNode.Companion nodeCompanion8 = UiNode.COMPANION;
             NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.localsSetter());
             UiNode.Companion nodeCompanion9 = UiNode.COMPANION;
-            BinaryFunction columnKeyHashSetter = UiNode.Companion.keyHashSetter();
+            Function2 columnKeyHashSetter = UiNode.Companion.keyHashSetter();
             if (columnUpdater.inserting()
-                    || !RuntimeChecks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
             }
@@ -131,13 +133,13 @@ public final class BubbleVoteResult implements Function3 {
                 composer.startReplaceGroup(-89981414);
                 // The divider that follows is 0.5dp tall with 2.5dp above and below, 5.5dp of
                 // height in all.
-                BubbleReplyTalkInfo.show(Paddings.paddingWithDefaults((UiModifier) UiModifier.EMPTY,
+                BubbleReplyTalkInfo.show(Paddings.paddingWithDefaults((Modifier) Modifier.Companion,
                         DimensionResources.dimension(R.dimen.default_side_padding,
                         composer), 0.0F, 2), ((HeaderState) heightState.getValue()).primary,
                         ((HeaderState) heightState.getValue()).secondary,
                         ((HeaderState) heightState.getValue()).tertiary, composer, 0, 0);
                 // Thin divider below the header
-                Spacers.spacer(Backgrounds.background(Sizes.height(Paddings.paddingSymmetric(Sizes.fillMaxWidth((UiModifier) UiModifier.EMPTY),
+                Spacers.spacer(Backgrounds.background(Sizes.height(Paddings.paddingSymmetric(Sizes.fillMaxWidth((Modifier) Modifier.Companion),
                         DimensionResources.dimension(R.dimen.default_side_padding,
                         composer), Dimensions.dp(2.5F)),
                         Dimensions.dp(0.5F)),
@@ -150,14 +152,14 @@ public final class BubbleVoteResult implements Function3 {
             // While visibleState is true, the loading view takes the grid's place entirely.
             if ((Boolean) visibleState.getValue()) {
                 composer.startReplaceGroup(-89101851);
-                LoadingView.show(Sizes.fillMaxSize((UiModifier) UiModifier.EMPTY),
+                LoadingView.show(Sizes.fillMaxSize((Modifier) Modifier.Companion),
                         composer, 6, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-88796284);
                 // The grid's column count is the captured flags value.
                 GridColumns.Fixed columns = new GridColumns.Fixed(i);
-                UiModifier gridModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidth((UiModifier) UiModifier.EMPTY),
+                Modifier gridModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidth((Modifier) Modifier.Companion),
                         DimensionResources.dimension(R.dimen.default_side_padding,
                         composer), 0.0F, 2);
                 Arrangements arrangements1 = Arrangements.INSTANCE;
@@ -192,7 +194,7 @@ public final class BubbleVoteResult implements Function3 {
             // Closing the column here makes the footer a direct child of the box, aligned bottom
             // center over the column.
             composer.endNode();
-            UiModifier footerModifier = (UiModifier) UiModifier.EMPTY;
+            Modifier footerModifier = (Modifier) Modifier.Companion;
             UiAlignment.Defaults alignmentDefaults3 = UiAlignment.DEFAULTS;
             FooterView.show(boxScope.align(footerModifier,
                     UiAlignment.Defaults.bottomCenter()),
@@ -201,10 +203,10 @@ public final class BubbleVoteResult implements Function3 {
                     ((FooterState) contentState.getValue()).tertiary, composer, 0, 0);
             // The overlay is emitted last so it sits above the footer and the column. It is shown
             // only while widthState holds OverlayShown.
-            if (RuntimeChecks.areEqual((ScreenStatus) widthState.getValue(),
+            if (Checks.areEqual((ScreenStatus) widthState.getValue(),
                     ScreenStatus.OverlayShown.INSTANCE)) {
                 composer.startReplaceGroup(1552802450);
-                FullScreenOverlay.show(Sizes.fillMaxSize((UiModifier) UiModifier.EMPTY),
+                FullScreenOverlay.show(Sizes.fillMaxSize((Modifier) Modifier.Companion),
                         composer, 6, 0);
             } else {
                 composer.startReplaceGroup(1536415633);

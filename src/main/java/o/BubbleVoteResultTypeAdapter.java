@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldWriter fieldWriter;
 
-    public BubbleVoteResultTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldWriter fieldWriter) {
+    public BubbleVoteResultTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldWriter fieldWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.fieldWriter = fieldWriter;
@@ -57,11 +57,11 @@ public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements ge
         }
         BubbleVoteResult bubbleVoteResult = new BubbleVoteResult();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        FieldNameReader fieldIndexReader = this.fieldIndexReader;
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldIndexReader.readFieldId(jsonReader);
             // Checked after the name is consumed, so it tests the value, not the name.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (fieldIndex) {

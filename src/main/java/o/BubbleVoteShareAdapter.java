@@ -10,10 +10,10 @@ import java.io.IOException;
 
 public final class BubbleVoteShareAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay fieldReader;
-    private getCountLikesFree fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public BubbleVoteShareAdapter(Gson gson, getCountLikesPay fieldReader, getCountLikesFree fieldWriter) {
+    public BubbleVoteShareAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -28,11 +28,11 @@ public final class BubbleVoteShareAdapter extends TypeAdapter implements getLive
         }
         com.tordanex.bubble.data.dto.bubblevote.RequestBubbleVoteShare share = (com.tordanex.bubble.data.dto.bubblevote.RequestBubbleVoteShare) value;
         Gson gson = this.gson;
-        getCountLikesFree fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // teamUserIdx is always written first. share.read then writes the remaining fields inside
         // the same object.
-        fieldWriter.IconCompatParcelizer(jsonWriter, 370);
+        fieldWriter.writeName(jsonWriter, 370);
         jsonWriter.value(share.teamUserIdx);
         share.read(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
@@ -48,10 +48,10 @@ public final class BubbleVoteShareAdapter extends TypeAdapter implements getLive
         }
         com.tordanex.bubble.data.dto.bubblevote.RequestBubbleVoteShare share = new com.tordanex.bubble.data.dto.bubblevote.RequestBubbleVoteShare();
         Gson gson = this.gson;
-        getCountLikesPay fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.write(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Only index 338, the branch that fills teamUserIdx, is handled here. Every other
             // index is passed to share.write.

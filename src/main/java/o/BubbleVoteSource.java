@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState;
 
 /**
@@ -10,9 +11,9 @@ public interface BubbleVoteSource {
 
     void restoreState(TextChatDetailUiState textChatDetailUiState);
 
-    ValueFlow<String> labelFlow();
+    StateFlow<String> labelFlow();
 
-    ValueFlow<String> bgColorFlow();
+    StateFlow<String> bgColorFlow();
 
-    ValueFlow<String> textFlow();
+    StateFlow<String> textFlow();
 }

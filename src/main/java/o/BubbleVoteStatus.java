@@ -13,7 +13,7 @@ public final class BubbleVoteStatus implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int key = this.key;
-        RuntimeChecks.checkNotNullParameter((GridSpanScope) p1, "");
+        Checks.checkNotNullParameter((GridSpanScope) p1, "");
         // Every item spans key columns, and the scope is only null-checked.
         return GridSpanBox.box(GridSpans.span(key));
     }

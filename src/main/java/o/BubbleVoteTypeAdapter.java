@@ -19,10 +19,10 @@ import java.io.IOException;
  */
 public final class BubbleVoteTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader keyReader;
-    private FieldIdWriter keyWriter;
+    private FieldNameReader keyReader;
+    private FieldNameWriter keyWriter;
 
-    public BubbleVoteTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldIdWriter fieldIdWriter) {
+    public BubbleVoteTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter) {
         this.gson = gson;
         this.keyReader = fieldIdReader;
         this.keyWriter = fieldIdWriter;
@@ -39,7 +39,7 @@ public final class BubbleVoteTypeAdapter extends TypeAdapter implements getLiveS
         }
         BubbleVote bubbleVote = (BubbleVote) value;
         Gson gson = this.gson;
-        FieldIdWriter keyWriter = this.keyWriter;
+        FieldNameWriter keyWriter = this.keyWriter;
         jsonWriter.beginObject();
         BubbleVoteCreate bubbleVoteCreate = bubbleVote.create;
         // Every member is always written, in the order create, detail, info, result; nested values
@@ -67,12 +67,12 @@ public final class BubbleVoteTypeAdapter extends TypeAdapter implements getLiveS
         }
         BubbleVote bubbleVote = new BubbleVote();
         Gson gson = this.gson;
-        FieldIdReader keyReader = this.keyReader;
+        FieldNameReader keyReader = this.keyReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Members may arrive in any order, and any member that is absent keeps the value the
             // BubbleVote constructor gave it.
-            int fieldId = keyReader.nextFieldId(jsonReader);
+            int fieldId = keyReader.readFieldId(jsonReader);
             boolean notNull;
             // The token is checked before dispatching, so an explicit null never reaches a nested
             // adapter.

@@ -16,7 +16,7 @@ public final class CalendarLoggingTask implements Runnable {
         Calendar calendar = this.calendar;
         boolean enabled = this.enabled;
         // target is checked when run is called, not in the constructor.
-        RuntimeChecks.checkNotNull(target, "");
+        Checks.checkNotNull(target, "");
         // run returns without waiting for the worker thread.
         new Thread(new CalendarWorker(target, calendar, enabled)).start();
     }

@@ -16,7 +16,7 @@ public final class CapacityArray extends FloatTable {
         super((byte) 0);
         // Zero is accepted, and only negative capacities are rejected.
         if (initialCapacity < 0) {
-            NullChecks.checkNotNull("Capacity must be a positive value.", "");
+            Checks.checkNotNull("Capacity must be a positive value.", "");
             throw new IllegalArgumentException("Capacity must be a positive value.");
         }
         int adjusted = HashTables.adjustedCapacity(initialCapacity);
@@ -35,7 +35,7 @@ public final class CapacityArray extends FloatTable {
             // gives (22 & ~7) >> 3 = 2 words.
             int metadataSize = (capacity + 15 & ~7) >> 3;
             metadata = new long[metadataSize];
-            NullChecks.checkNotNull(metadata, "");
+            Checks.checkNotNull(metadata, "");
             // Every byte 0x80 marks an empty slot.
             Arrays.fill(metadata, 0, metadataSize, -9187201950435737472L);
         }

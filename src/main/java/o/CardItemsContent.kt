@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /** Item content of the card list: one [ItemCard] per list entry. */
 class CardItemsContent(
     private val `$items`: List<*>
-) : Lambda<getSenderId>(4), ApiAnyClient<getCurrentContentInsetEnd?, Int, invokeUv8p0NA, Int, getSenderId> {
+) : Lambda<Unit>(4), ApiAnyClient<getCurrentContentInsetEnd?, Int, invokeUv8p0NA, Int, Unit> {
     /**
      * This runs once per list entry. The receiver sits in the 6 slot and index sits in the 48
      * slot.
@@ -15,7 +15,7 @@ class CardItemsContent(
         index: Int,
         `$composer`: invokeUv8p0NA,
         `$changed`: Int
-    ): getSenderId {
+    ): Unit {
         var dirty: Int
         if ((`$changed` and 6) == 0) {
             dirty = (if (`$composer`.write(`$this$items`)) 4 else 2) or `$changed`
@@ -36,6 +36,6 @@ class CardItemsContent(
         } else {
             `$composer`.accessonBackPresseds1027565324()
         }
-        return getSenderId.IconCompatParcelizer
+        return Unit
     }
 }

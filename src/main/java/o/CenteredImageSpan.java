@@ -15,16 +15,16 @@ import android.text.style.ImageSpan;
 public final class CenteredImageSpan extends ImageSpan {
     public CenteredImageSpan(Context imContext, Bitmap bitmap) {
         super(imContext, bitmap);
-        NullChecks.checkParameterNotNull(imContext, "");
-        NullChecks.checkParameterNotNull(bitmap, "");
+        Checks.checkParameterNotNull(imContext, "");
+        Checks.checkParameterNotNull(bitmap, "");
     }
 
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        NullChecks.checkParameterNotNull(paint, "");
-        NullChecks.checkParameterNotNull(text, "");
+        Checks.checkParameterNotNull(paint, "");
+        Checks.checkParameterNotNull(text, "");
         Rect rect = getDrawable().getBounds();
-        NullChecks.checkResultNotNull(rect, "");
+        Checks.checkResultNotNull(rect, "");
         if (fm != null) {
             // Centers the drawable on the middle of the text line.
             Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
@@ -49,9 +49,9 @@ public final class CenteredImageSpan extends ImageSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        NullChecks.checkParameterNotNull(canvas, "");
-        NullChecks.checkParameterNotNull(text, "");
-        NullChecks.checkParameterNotNull(paint, "");
+        Checks.checkParameterNotNull(canvas, "");
+        Checks.checkParameterNotNull(text, "");
+        Checks.checkParameterNotNull(paint, "");
         Drawable drawable = getDrawable();
         // Save and restore keep the translation from affecting later drawing on the same canvas.
         canvas.save();

@@ -1,14 +1,15 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
 /**
- * Open state is exposed as a ValueFlow by both isOpen and observeOpen.
+ * Open state is exposed as a StateFlow by both isOpen and observeOpen.
  */
 public interface ChannelControl {
   void start();
 
-  ValueFlow<Boolean> isOpen();
+  StateFlow<Boolean> isOpen();
 
   void stop();
 
-  ValueFlow<Boolean> observeOpen();
+  StateFlow<Boolean> observeOpen();
 }

@@ -12,7 +12,7 @@ public final class CharCounterBinder {
    final InputBinding response;
 
    public CharCounterBinder(InputBinding binding) {
-      NullChecks.checkNotNullParameter(binding, "");
+      Checks.checkNotNullParameter(binding, "");
       this.response = binding;
    }
 
@@ -99,7 +99,7 @@ public final class CharCounterBinder {
       InputState state = this.details;
       if (state != null) {
          // text is only null-checked when there is a state to store it in.
-         NullChecks.checkNotNullParameter(text, "");
+         Checks.checkNotNullParameter(text, "");
          state.text = text;
       }
 

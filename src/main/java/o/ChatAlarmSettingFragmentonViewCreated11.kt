@@ -96,8 +96,8 @@ class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
         binding.IconCompatParcelizer(viewModel)
 
         binding.send.apply {
-            val boldText = getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.oauth_btn_bold_text)
-            val text = String.format(getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.oauth_btn_text), boldText)
+            val boldText = getString(R.string.oauth_btn_bold_text)
+            val text = String.format(getString(R.string.oauth_btn_text), boldText)
             val spannableString = SpannableStringBuilder(text)
             // The formatted text must contain boldText, since indexOf returns -1 otherwise and
             // setSpan rejects a negative start; only the first occurrence is bolded.
@@ -159,7 +159,7 @@ class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
             if (!BubbleReplyListViewModelImplartistReplyCommon3.send()) {
                 IconCompatParcelizer.read(
                     getSendType().apply {
-                        write = BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.network_error
+                        write = R.string.network_error
                     }
                 )
                 return
@@ -180,7 +180,7 @@ class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
             if (!BubbleReplyListViewModelImplartistReplyCommon3.send()) {
                 IconCompatParcelizer.read(
                     getSendType().apply {
-                        write = BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.network_error
+                        write = R.string.network_error
                     }
                 )
                 return
@@ -201,7 +201,7 @@ class ChatAlarmSettingFragmentonViewCreated11 : getRetryFlag() {
             if (reloadRequestTimeStamp > 0 && ResponseGetCheckOptionProfile.ResultReceiver() - reloadRequestTimeStamp < 5 * 60 * 1000) {
                 IconCompatParcelizer.read(
                     getSendType().apply {
-                        write = BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.waiting_room_description
+                        write = R.string.waiting_room_description
                     }
                 )
                 return

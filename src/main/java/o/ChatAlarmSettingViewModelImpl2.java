@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
@@ -8,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
  * Each private holder is exposed as a read-only view over the same object. finished is a view of
  * loading, which starts as FALSE.
  */
-public final class ChatAlarmSettingViewModelImpl2 extends BackStackState {
+public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
     private final WireFormatFieldType2<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveData = new WireFormatFieldType2<>();
     final ObservableValue<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveDataView = (ObservableValue) lobbyActionLiveData;
     private final WireFormatFieldType2<String> errorMessageLiveData = new WireFormatFieldType2<>();

@@ -26,8 +26,8 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
     @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<Object> payloads) {
         // Any holder other than a PagerFragmentViewHolder throws ClassCastException here.
         RecyclerView.ViewHolder holder = (PagerFragmentViewHolder) viewHolder;
-        NullChecks.checkNotNull(holder, "");
-        NullChecks.checkNotNull(payloads, "");
+        Checks.checkNotNull(holder, "");
+        Checks.checkNotNull(payloads, "");
         // The base adapter runs first so its own binding is done before the fragment lookup below.
         super.onBindViewHolder((RecyclerView.ViewHolder) holder, position, payloads);
         // Throws IndexOutOfBoundsException if uiStates shrank without the pager being told.
@@ -40,7 +40,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
             if (chatDetailUiState instanceof ChatDetailUiState.TextChatDetailUiState) {
                 TextChatDetailFragment textChatDetailFragment = (TextChatDetailFragment) fragment;
                 ChatDetailUiState.TextChatDetailUiState textChatDetailUiState = (ChatDetailUiState.TextChatDetailUiState) chatDetailUiState;
-                NullChecks.checkNotNull(textChatDetailUiState, "");
+                Checks.checkNotNull(textChatDetailUiState, "");
                 ((TextChatDetailViewModel) textChatDetailFragment.viewModel.getValue()).setUiState(textChatDetailUiState);
                 return;
             }
@@ -48,7 +48,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
             if (chatDetailUiState instanceof ChatDetailUiState.CombinationChatDetailUiState) {
                 CombinationChatDetailFragment combinationChatDetailFragment = (CombinationChatDetailFragment) fragment;
                 ChatDetailUiState.CombinationChatDetailUiState combinationChatDetailUiState = (ChatDetailUiState.CombinationChatDetailUiState) chatDetailUiState;
-                NullChecks.checkNotNull(combinationChatDetailUiState, "");
+                Checks.checkNotNull(combinationChatDetailUiState, "");
                 ((CombinationChatDetailViewModel) combinationChatDetailFragment.viewModel.getValue()).setUiState(combinationChatDetailUiState);
                 return;
             }
@@ -56,7 +56,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
             if (chatDetailUiState instanceof ChatDetailUiState.VideoChatDetailUiState) {
                 VideoChatDetailFragment videoChatDetailFragment = (VideoChatDetailFragment) fragment;
                 ChatDetailUiState.VideoChatDetailUiState videoChatDetailUiState = (ChatDetailUiState.VideoChatDetailUiState) chatDetailUiState;
-                NullChecks.checkNotNull(videoChatDetailUiState, "");
+                Checks.checkNotNull(videoChatDetailUiState, "");
                 ((VideoChatDetailViewModel) videoChatDetailFragment.viewModel.getValue()).setUiState(videoChatDetailUiState);
                 return;
             }
@@ -64,7 +64,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
             if (chatDetailUiState instanceof ChatDetailUiState.ImageChatDetailUiState) {
                 ImageChatDetailFragment imageChatDetailFragment = (ImageChatDetailFragment) fragment;
                 ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState = (ChatDetailUiState.ImageChatDetailUiState) chatDetailUiState;
-                NullChecks.checkNotNull(imageChatDetailUiState, "");
+                Checks.checkNotNull(imageChatDetailUiState, "");
                 ((ImageChatDetailViewModel) imageChatDetailFragment.viewModel.getValue()).setUiState(imageChatDetailUiState);
                 return;
             }
@@ -72,7 +72,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
             if (chatDetailUiState instanceof ChatDetailUiState.AudioChatDetailUiState) {
                 AudioChatDetailFragment audioChatDetailFragment = (AudioChatDetailFragment) fragment;
                 ChatDetailUiState.AudioChatDetailUiState audioChatDetailUiState = (ChatDetailUiState.AudioChatDetailUiState) chatDetailUiState;
-                NullChecks.checkNotNull(audioChatDetailUiState, "");
+                Checks.checkNotNull(audioChatDetailUiState, "");
                 ((AudioChatDetailViewModel) audioChatDetailFragment.viewModel.getValue()).setUiState(audioChatDetailUiState);
                 return;
             }
@@ -80,7 +80,7 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
             if (chatDetailUiState instanceof ChatDetailUiState.AudioChatDetailWithProfileUiState) {
                 AudioChatDetailWithProfileFragment audioChatDetailWithProfileFragment = (AudioChatDetailWithProfileFragment) fragment;
                 ChatDetailUiState.AudioChatDetailWithProfileUiState audioChatDetailWithProfileUiState = (ChatDetailUiState.AudioChatDetailWithProfileUiState) chatDetailUiState;
-                NullChecks.checkNotNull(audioChatDetailWithProfileUiState, "");
+                Checks.checkNotNull(audioChatDetailWithProfileUiState, "");
                 ((AudioChatDetailWithProfileViewModel) audioChatDetailWithProfileFragment.viewModel.getValue()).setUiState(audioChatDetailWithProfileUiState);
                 return;
             }
@@ -88,21 +88,21 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
             if (chatDetailUiState instanceof ChatDetailUiState.BubbleLiveChatDetailUiState) {
                 BubbleLiveChatDetailFragment bubbleLiveChatDetailFragment = (BubbleLiveChatDetailFragment) fragment;
                 ChatDetailUiState.BubbleLiveChatDetailUiState bubbleLiveChatDetailUiState = (ChatDetailUiState.BubbleLiveChatDetailUiState) chatDetailUiState;
-                NullChecks.checkNotNull(bubbleLiveChatDetailUiState, "");
+                Checks.checkNotNull(bubbleLiveChatDetailUiState, "");
                 ((BubbleLiveChatDetailViewModel) bubbleLiveChatDetailFragment.viewModel.getValue()).setUiState(bubbleLiveChatDetailUiState);
                 return;
             }
         } else if ((fragment instanceof BubbleVoteChatDetailFragment) && (chatDetailUiState instanceof ChatDetailUiState.BubbleVoteChatDetailUiState)) {
             BubbleVoteChatDetailFragment bubbleVoteChatDetailFragment = (BubbleVoteChatDetailFragment) fragment;
             ChatDetailUiState.BubbleVoteChatDetailUiState bubbleVoteChatDetailUiState = (ChatDetailUiState.BubbleVoteChatDetailUiState) chatDetailUiState;
-            NullChecks.checkNotNull(bubbleVoteChatDetailUiState, "");
+            Checks.checkNotNull(bubbleVoteChatDetailUiState, "");
             ((BubbleVoteChatDetailViewModel) bubbleVoteChatDetailFragment.viewModel.getValue()).setUiState(bubbleVoteChatDetailUiState);
         }
     }
 
     public ChatDetailPagerAdapter(Fragment fragment, String str) {
-        NullChecks.checkNotNull(fragment, "");
-        NullChecks.checkNotNull(str, "");
+        Checks.checkNotNull(fragment, "");
+        Checks.checkNotNull(str, "");
         super(fragment);
         this.hostFragment = fragment;
         this.entryRoute = str;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class ChatDetailRenderer implements Function3 {
@@ -14,6 +15,6 @@ public final class ChatDetailRenderer implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ContentRenderer.render(this.renderer, (UiModifier) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+        return ContentRenderer.render(this.renderer, (Modifier) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
     }
 }

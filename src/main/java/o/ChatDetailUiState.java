@@ -19,7 +19,7 @@ public final class ChatDetailUiState {
     public ChatDetailUiState(boolean visible, int colorFilter, float alpha, int defaultsMask) {
         // Example: mask 6 keeps visible but forces colorFilter to clr_bk and alpha to 1.0f,
         // whatever was passed.
-        this((defaultsMask & 1) != 0 ? false : visible, (defaultsMask & 2) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk : colorFilter, (defaultsMask & 4) != 0 ? 1.0f : alpha);
+        this((defaultsMask & 1) != 0 ? false : visible, (defaultsMask & 2) != 0 ? R.color.clr_bk : colorFilter, (defaultsMask & 4) != 0 ? 1.0f : alpha);
     }
 
     public ChatDetailUiState() {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MultiProfile
@@ -31,7 +32,7 @@ class ChatDetailUiStateAudioChatDetailUiState @Inject constructor(
     private val galleryUseCase: required,
     private val repo: PreferenceRepo,
     private val corePlayer: CorePlayerImpl22
-): BackStackState(), getTotalAudioTime {
+): ViewModel(), getTotalAudioTime {
 
     private var isStarted = false
     private lateinit var pollingJob: Job
@@ -120,14 +121,14 @@ class ChatDetailUiStateAudioChatDetailUiState @Inject constructor(
                         body = listOf(
                             setOidcID(
                                 String.format(
-                                    context.getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.need_subscribe_for_bubble_live),
+                                    context.getString(R.string.need_subscribe_for_bubble_live),
                                     nickName
                                 )
                             ),
-                            setOidcID(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.move_to_store_for_bubble_live).apply {
+                            setOidcID(R.string.move_to_store_for_bubble_live).apply {
                                 // The second dialog line is drawn smaller and in a lighter colour
                                 // than the first.
-                                fontColorId = BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30
+                                fontColorId = R.color.clr_bk_30
                                 textSize = 14f
                             }
                         ),
@@ -362,11 +363,11 @@ class ChatDetailUiStateAudioChatDetailUiState @Inject constructor(
         items.add(
             ChatRoomBackgroundSelectViewModelImplhandleEvent1.read(
                 200,
-                ChatDetailUiState(true, BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_live_01),
-                BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.live_on,
+                ChatDetailUiState(true, R.color.clr_live_01),
+                R.string.live_on,
                 null,
                 false,
-                BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_live_01,
+                R.color.clr_live_01,
                 true,
                 isFolded
             )
@@ -403,11 +404,11 @@ class ChatDetailUiStateAudioChatDetailUiState @Inject constructor(
         items.add(
             ChatRoomBackgroundSelectViewModelImplhandleEvent1.read(
                 1,
-                ChatDetailUiState(true, BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk, 0.28f),
-                BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.friend2,
+                ChatDetailUiState(true, R.color.clr_bk, 0.28f),
+                R.string.friend2,
                 size.toString(),
                 true,
-                BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30,
+                R.color.clr_bk_30,
                 false,
                 isFolded
             )
@@ -443,10 +444,10 @@ class ChatDetailUiStateAudioChatDetailUiState @Inject constructor(
             ChatRoomBackgroundSelectViewModelImplhandleEvent1.read(
                 2,
                 null,
-                BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.talkafe_new_friend_request_tag_name,
+                R.string.talkafe_new_friend_request_tag_name,
                 size.toString(),
                 true,
-                BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30,
+                R.color.clr_bk_30,
                 false,
                 isFolded
             )

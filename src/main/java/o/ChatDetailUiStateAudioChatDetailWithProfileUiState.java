@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ public final class ChatDetailUiStateAudioChatDetailWithProfileUiState {
 
     private final Context context;
 
-    @zaj
+    @Inject
     public ChatDetailUiStateAudioChatDetailWithProfileUiState(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

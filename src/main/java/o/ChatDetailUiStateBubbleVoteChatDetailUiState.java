@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -7,7 +8,7 @@ import java.io.File;
 @GoogleSignInOptionsExtension
 public final class ChatDetailUiStateBubbleVoteChatDetailUiState {
 
-    @zaj
+    @Inject
     public ChatDetailUiStateBubbleVoteChatDetailUiState() {
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +17,7 @@ class ChatDetailViewModelImpl(
     private val profileRepository: ProfileRepository,
     private val profileUpdater: ProfileUpdater,
     private val roomRepository: RoomRepository
-) : BackStackState(), ChatDetailViewModel {
+) : ViewModel(), ChatDetailViewModel {
 
     private var userId: String = ""
 

@@ -79,19 +79,19 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 composer.IconCompatParcelizer(1857098473);
                 if (isArtist) {
                     composer.IconCompatParcelizer(1857159915);
-                    icon = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ic_artist, composer, 0);
+                    icon = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.ic_artist, composer, 0);
                     composer.describeContents();
                 } else if (option instanceof ChatDetailViewModelImploptionClicked1.write) {
                     composer.IconCompatParcelizer(1857239213);
-                    icon = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ic_mate, composer, 0);
+                    icon = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.ic_mate, composer, 0);
                     composer.describeContents();
                 } else if (option instanceof ChatDetailViewModelImploptionClicked1.read) {
                     composer.IconCompatParcelizer(1857319596);
-                    icon = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ic_admin, composer, 0);
+                    icon = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.ic_admin, composer, 0);
                     composer.describeContents();
                 } else if (option instanceof ChatDetailViewModelImploptionClicked1.IconCompatParcelizer) {
                     composer.IconCompatParcelizer(1857404040);
-                    icon = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ic_admin_sec, composer, 0);
+                    icon = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.ic_admin_sec, composer, 0);
                     composer.describeContents();
                 } else if (option instanceof ChatDetailViewModelImploptionClicked1.RemoteActionCompatParcelizer) {
                     composer.IconCompatParcelizer(1857485260);
@@ -230,7 +230,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 composer.IconCompatParcelizer(-630599852);
                 SaversKtTextRangeSaver2.ResultReceiver textAlignCompanion = SaversKtTextRangeSaver2.IconCompatParcelizer;
                 int textAlign = SaversKtTextRangeSaver2.write();
-                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer);
+                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer);
                 long fontSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
                 AndroidComposeViewfocusOwner5 fontStyle = new AndroidComposeViewfocusOwner5();
                 ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1.write(null, icon, title, textAlign, textColor, fontSize, new AndroidComposeViewtextInputSession2(0L, 0L, null, 0L, 0L, 0, 0, 0L, fontStyle, 0, 0, 16252927), composer, 196608, 1);
@@ -239,7 +239,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 composer.IconCompatParcelizer(-630042441);
                 SaversKtTextRangeSaver2.ResultReceiver textAlignCompanion = SaversKtTextRangeSaver2.IconCompatParcelizer;
                 int textAlign = SaversKtTextRangeSaver2.write();
-                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer);
+                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer);
                 long fontSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
                 AndroidComposeViewfocusOwner5 fontStyle = new AndroidComposeViewfocusOwner5();
                 AndroidComposeViewtextInputSession2 textStyle = new AndroidComposeViewtextInputSession2(0L, 0L, null, 0L, 0L, 0, 0, 0L, fontStyle, 0, 0, 16252927);
@@ -255,7 +255,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 LazySaveableStateHolderKtLazySaveableStateHolderProvider2 subtitleModifier = ensureNavButtonView.write(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(6.0f), 0.0f, 0.0f, 13);
                 SaversKtTextRangeSaver2.ResultReceiver textAlignCompanion = SaversKtTextRangeSaver2.IconCompatParcelizer;
                 int textAlign = SaversKtTextRangeSaver2.write();
-                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh_70, composer);
+                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh_70, composer);
                 long fontSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(11);
                 invokeVqIyPBM.RemoteActionCompatParcelizer overflowCompanion = invokeVqIyPBM.IconCompatParcelizer;
                 int overflow = invokeVqIyPBM.IconCompatParcelizer();
@@ -304,7 +304,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
                 FillNodemeasure1.RemoteActionCompatParcelizer(labelUpdater, labelMaterializedModifier, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
                 setEnforceSwitchWidth outerBoxScope = (setEnforceSwitchWidth) onTouchEvent.IconCompatParcelizer;
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 chipModifier = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(ensureNavButtonView.ResultReceiver(access701.read(layoutChildRight.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(1.0f), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh_20, composer), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(200.0f))), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f), 0.0f, 2), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(200.0f)));
+                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 chipModifier = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(ensureNavButtonView.ResultReceiver(access701.read(layoutChildRight.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(1.0f), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh_20, composer), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(200.0f))), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f), 0.0f, 2), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(200.0f)));
                 labelAlignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
                 DerivedSnapshotStatecurrentRecordresult11result1 chipMeasurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write(), false);
                 int chipKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
@@ -336,7 +336,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 FillNodemeasure1.RemoteActionCompatParcelizer(chipUpdater, chipMaterializedModifier, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
                 setEnforceSwitchWidth chipBoxScope = (setEnforceSwitchWidth) onTouchEvent.IconCompatParcelizer;
                 long labelFontSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(10);
-                getRoomIdx.write(label, null, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer), null, null, 0L, 0L, labelFontSize, null, null, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, 12582912, 1572864, 0, 2031482);
+                getRoomIdx.write(label, null, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), null, null, 0L, 0L, labelFontSize, null, null, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, 12582912, 1572864, 0, 2031482);
                 // The first read closes the chip node, and the second closes the label row node.
                 composer.read();
                 composer.read();

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -26,7 +27,7 @@ class ChatDetailViewModelImplshowAmazonDownloadError2(
    private val videoRenderer: VideoRenderer,
    private val roomState: zact<Room>,
    private val read: zacd<ChatDetailViewModelImplprofileUpdate11>
-) : BackStackState(), ChatDetailViewModelImplshowChatRestoreDialog1 {
+) : ViewModel(), ChatDetailViewModelImplshowChatRestoreDialog1 {
    private var profileArgs: ProfileArgs? = null
    private var roomId: String? = null
 

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase;
 import java.util.List;
 
 public final class ChatListRepository implements getPlaybackRate {
-    @zaj
+    @Inject
     public ChatListRepository() {
     }
 

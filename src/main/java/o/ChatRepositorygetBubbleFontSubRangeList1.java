@@ -18,10 +18,10 @@ import java.util.List;
  */
 public final class ChatRepositorygetBubbleFontSubRangeList1 extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public ChatRepositorygetBubbleFontSubRangeList1(Gson gson2, JsonNameReader jsonNameReader, JsonNameWriter jsonNameWriter) {
+    public ChatRepositorygetBubbleFontSubRangeList1(Gson gson2, FieldNameReader jsonNameReader, FieldNameWriter jsonNameWriter) {
         this.gson = gson2;
         this.nameReader = jsonNameReader;
         this.nameWriter = jsonNameWriter;
@@ -36,7 +36,7 @@ public final class ChatRepositorygetBubbleFontSubRangeList1 extends TypeAdapter 
         }
         RequestPostOIDCSignUp requestPostOIDCSignUp = (RequestPostOIDCSignUp) obj;
         Gson gson2 = this.gson;
-        JsonNameWriter jsonNameWriter = this.nameWriter;
+        FieldNameWriter jsonNameWriter = this.nameWriter;
         jsonWriter.beginObject();
         jsonNameWriter.writeName(jsonWriter, 219);
         jsonWriter.value(requestPostOIDCSignUp.accessToken);
@@ -89,11 +89,11 @@ public final class ChatRepositorygetBubbleFontSubRangeList1 extends TypeAdapter 
         }
         RequestPostOIDCSignUp requestPostOIDCSignUp = new RequestPostOIDCSignUp();
         Gson gson2 = this.gson;
-        JsonNameReader jsonNameReader = this.nameReader;
+        FieldNameReader jsonNameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The switch below matches on this index, not on the name text.
-            int nameIndex = jsonNameReader.readName(jsonReader);
+            int nameIndex = jsonNameReader.readFieldId(jsonReader);
             boolean z2 = false;
             // z records whether the value is non-null. Each null case sets its field to null and
             // breaks to the nextNull() at the bottom of the loop; handled values continue and skip

@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class ChatRepositorygetBubbleFontSubRangeList2 extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public ChatRepositorygetBubbleFontSubRangeList2(Gson gson2, JsonNameReader jsonNameReader, JsonNameWriter jsonNameWriter) {
+    public ChatRepositorygetBubbleFontSubRangeList2(Gson gson2, FieldNameReader jsonNameReader, FieldNameWriter jsonNameWriter) {
         this.gson = gson2;
         this.nameReader = jsonNameReader;
         this.nameWriter = jsonNameWriter;
@@ -33,7 +33,7 @@ public final class ChatRepositorygetBubbleFontSubRangeList2 extends TypeAdapter 
         }
         RequestPostOpenChatRedbell requestPostOpenChatRedbell = (RequestPostOpenChatRedbell) obj;
         Gson gson2 = this.gson;
-        JsonNameWriter jsonNameWriter = this.nameWriter;
+        FieldNameWriter jsonNameWriter = this.nameWriter;
         jsonWriter.beginObject();
         jsonNameWriter.writeName(jsonWriter, 402);
         jsonWriter.value(requestPostOpenChatRedbell.chat);
@@ -58,10 +58,10 @@ public final class ChatRepositorygetBubbleFontSubRangeList2 extends TypeAdapter 
         }
         RequestPostOpenChatRedbell requestPostOpenChatRedbell = new RequestPostOpenChatRedbell();
         Gson gson2 = this.gson;
-        JsonNameReader jsonNameReader = this.nameReader;
+        FieldNameReader jsonNameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameIndex = jsonNameReader.readName(jsonReader);
+            int nameIndex = jsonNameReader.readFieldId(jsonReader);
             boolean z2 = false;
             if (jsonReader.peek() != JsonToken.NULL) {
                 z = true;

@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class ChatRepositorygetBubbleMessages1 extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public ChatRepositorygetBubbleMessages1(Gson gson2, JsonNameReader jsonNameReader, JsonNameWriter jsonNameWriter) {
+    public ChatRepositorygetBubbleMessages1(Gson gson2, FieldNameReader jsonNameReader, FieldNameWriter jsonNameWriter) {
         this.gson = gson2;
         this.nameReader = jsonNameReader;
         this.nameWriter = jsonNameWriter;
@@ -33,7 +33,7 @@ public final class ChatRepositorygetBubbleMessages1 extends TypeAdapter implemen
         }
         RequestPostOpenChatBan requestPostOpenChatBan = (RequestPostOpenChatBan) obj;
         Gson gson2 = this.gson;
-        JsonNameWriter jsonNameWriter = this.nameWriter;
+        FieldNameWriter jsonNameWriter = this.nameWriter;
         jsonWriter.beginObject();
         if (requestPostOpenChatBan != requestPostOpenChatBan.targets) {
             jsonNameWriter.writeName(jsonWriter, 330);
@@ -55,10 +55,10 @@ public final class ChatRepositorygetBubbleMessages1 extends TypeAdapter implemen
         }
         RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan();
         Gson gson2 = this.gson;
-        JsonNameReader jsonNameReader = this.nameReader;
+        FieldNameReader jsonNameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameIndex = jsonNameReader.readName(jsonReader);
+            int nameIndex = jsonNameReader.readFieldId(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 z = true;
             } else {

@@ -45,7 +45,7 @@ public final class ChatRoomBackgroundScreenLifecycleObserver implements Lifecycl
             } catch (Throwable e) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Checks.checkParameterIsNotNull(e, "");
-                kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
+                new kotlin.Result.Failure(e);
             }
         }
 

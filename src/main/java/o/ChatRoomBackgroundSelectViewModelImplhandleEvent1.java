@@ -31,12 +31,12 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
         public final String userIdx;
 
         public MyUiState(String str, String str2, String str3, String str4) {
+            super((byte) 0);
             // userIdx, name and message are checked before any field is assigned, so a null among
             // them fails construction. profileUrl is not checked.
             Checks.checkNotNull(str, "");
             Checks.checkNotNull(str3, "");
             Checks.checkNotNull(str4, "");
-            super((byte) 0);
             this.userIdx = str;
             this.profileUrl = str2;
             this.name = str3;
@@ -103,14 +103,14 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
         }
 
         /**
-         * The null checks run before the super call, so no instance exists with a null userIdx,
-         * name or message.
+         * The null checks run before any field is assigned, so no instance exists with a null
+         * userIdx, name or message.
          */
         private BubbleArtistUiState(String str, String str2, boolean z, String str3, String str4, boolean z2) {
+            super((byte) 0);
             Checks.checkNotNull(str, "");
             Checks.checkNotNull(str3, "");
             Checks.checkNotNull(str4, "");
-            super((byte) 0);
             this.userIdx = str;
             this.profileUrl = str2;
             this.newBadge = z;
@@ -183,15 +183,15 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
             // Bits 1 and 4 are never tested, so tagKey and title are always used as given, and
             // isFold has no default. Example: mask 10 (2|8) replaces only bubbleIconState with a
             // new ChatDetailUiState and subTitle with null. Mask 122 applies every default.
-            this(i, (i4 & 2) != 0 ? new ChatDetailUiState(false, 0, 0.0f, 7) : chatDetailUiState, i2, (i4 & 8) != 0 ? null : str, (i4 & 16) != 0 ? false : z, (i4 & 32) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform1011.color.clr_bk_30 : i3, (i4 & 64) != 0 ? false : z2, z3);
+            this(i, (i4 & 2) != 0 ? new ChatDetailUiState(false, 0, 0.0f, 7) : chatDetailUiState, i2, (i4 & 8) != 0 ? null : str, (i4 & 16) != 0 ? false : z, (i4 & 32) != 0 ? R.color.clr_bk_30 : i3, (i4 & 64) != 0 ? false : z2, z3);
         }
 
         /**
-         * Only bubbleIconState is checked, and the check runs before the super call.
+         * Only bubbleIconState is checked, and the check runs before any field is assigned.
          */
         private TagUiState(int i, ChatDetailUiState chatDetailUiState, int i2, String str, boolean z, int i3, boolean z2, boolean z3) {
-            Checks.checkNotNull(chatDetailUiState, "");
             super((byte) 0);
+            Checks.checkNotNull(chatDetailUiState, "");
             this.tagKey = i;
             this.bubbleIconState = chatDetailUiState;
             this.title = i2;
@@ -259,7 +259,7 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
      * Holds an optional artist list. The no-argument constructor leaves artists null.
      */
     public static final class BubbleLiveOnUiState extends ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
-        final List<BubbleArtistItem> artists;
+        final List<BubbleLiveOnArtistUiState> artists;
 
         /**
          * Chains through the private byte constructor to the list constructor with null.
@@ -269,14 +269,14 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
         }
 
         private BubbleLiveOnUiState(byte b) {
-            this((List<BubbleArtistItem>) null);
+            this((List<BubbleLiveOnArtistUiState>) null);
         }
 
         /**
          * The list reference is stored as given. Later changes to that list show up in equals,
          * hashCode and toString.
          */
-        public BubbleLiveOnUiState(List<BubbleArtistItem> list) {
+        public BubbleLiveOnUiState(List<BubbleLiveOnArtistUiState> list) {
             super((byte) 0);
             this.artists = list;
         }
@@ -288,7 +288,7 @@ public abstract class ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
 
         @Override
         public final int hashCode() {
-            List<BubbleArtistItem> list = this.artists;
+            List<BubbleLiveOnArtistUiState> list = this.artists;
             // A null list hashes to 0.
             if (list == null) {
                 return 0;

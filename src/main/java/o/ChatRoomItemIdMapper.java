@@ -9,7 +9,7 @@ public final class ChatRoomItemIdMapper implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ChatListUiState chatListUiState = (ChatListUiState) p1;
-        NullChecks.checkNotNullParameter(chatListUiState, "");
+        Checks.checkNotNullParameter(chatListUiState, "");
         // The argument must be a ChatListUiState; any other type throws ClassCastException.
         return chatListUiState.getItemId();
     }

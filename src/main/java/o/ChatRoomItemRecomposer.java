@@ -1,6 +1,7 @@
 package o;
 
-public final class ChatRoomItemRecomposer implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+public final class ChatRoomItemRecomposer implements Function2 {
     private StateHolder holder;
     private ChatRoomItem.Data item;
     private int changed;

@@ -1,14 +1,15 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
  * Exposes a flag stream, a chat room list stream and an effect stream, and takes UI actions.
  */
 public interface ChatRoomListState {
-    ValueStream<Boolean> getFlag();
+    Flow<Boolean> getFlag();
 
-    ValueStream<List<ChatRoomItem>> getChatRooms();
+    Flow<List<ChatRoomItem>> getChatRooms();
 
     EventStream<UiEffect> read();
 

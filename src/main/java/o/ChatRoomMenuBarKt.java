@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public final class ChatRoomMenuBarKt {
                 Intrinsics.checkNotNullParameter(ChatRoomMenuViewModelImpl.class, "");
                 // The key is null and the class is ChatRoomMenuViewModelImpl. The result is cast
                 // to ChatRoomMenuViewModel, so that class must implement it or the cast fails.
-                BackStackState model = onGetLayoutInflater.RemoteActionCompatParcelizer(storeOwner, getScopesForConnectionlessNonSignIn.write(ChatRoomMenuViewModelImpl.class), null, factory, extras);
+                ViewModel model = onGetLayoutInflater.RemoteActionCompatParcelizer(storeOwner, getScopesForConnectionlessNonSignIn.write(ChatRoomMenuViewModelImpl.class), null, factory, extras);
                 // Closes the two groups opened before the lookup; these closes must stay paired
                 // with those opens.
                 startRestartGroup.onReceiveResult();

@@ -43,7 +43,7 @@ public final class ChatRoomUiComposables {
                 clickHandler = new BoxOverviewViewModelImplsetRootLayoutWidth1(onClick);
                 restartComposer.RemoteActionCompatParcelizer(clickHandler);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 background = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.writeToParcel(getDormantStatus.ResultReceiver(modifier, null, false, (Function0) clickHandler, restartComposer, 3), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(25.0f))), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 background = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.writeToParcel(getDormantStatus.ResultReceiver(modifier, null, false, (Function0) clickHandler, restartComposer, 3), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(25.0f))), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             float padding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 padded = ensureNavButtonView.IconCompatParcelizer(background, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(15.0f), padding);
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write(), false);
@@ -78,23 +78,23 @@ public final class ChatRoomUiComposables {
                 // Separate group keys keep the two branches' slots apart, so toggling selected
                 // swaps the group instead of reusing it.
                 restartComposer.IconCompatParcelizer(-848094276);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 textModifier = access501.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 textModifier = access501.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
                 long textSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
                 ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 textWeight = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write();
                 long lineSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
-                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main_30, restartComposer);
+                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main_30, restartComposer);
                 // dirty & 0x70 keeps text's bits (4 to 6) in place, because text is also the
                 // second argument here.
                 TalkLocalRepositoryImplremoveTalksByRoomIdxList2.IconCompatParcelizer(textModifier, text, 0L, textSize, FontFamilyResolverImplresolveresult1.write(lineSize), textWeight, 1, 0, textColor, 4, restartComposer, (dirty & 0x70) | 0x301b6c00, 132);
                 restartComposer.describeContents();
             } else {
                 restartComposer.IconCompatParcelizer(-847661361);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 textModifier = access501.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 textModifier = access501.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
                 ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 textWeight = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write();
                 long textSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
                 // Here text is the first argument, so its bits move from 4-6 down to 1-3. For
                 // example, 32 >> 3 = 4.
-                getRoomIdx.write(text, textModifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk, restartComposer), null, null, 0L, 0L, textSize, null, textWeight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, restartComposer, ((dirty >> 3) & 0xe) | 0x30c00000, 1572864, 0, 2030968);
+                getRoomIdx.write(text, textModifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk, restartComposer), null, null, 0L, 0L, textSize, null, textWeight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, restartComposer, ((dirty >> 3) & 0xe) | 0x30c00000, 1572864, 0, 2030968);
                 restartComposer.describeContents();
             }
             restartComposer.read();

@@ -1,11 +1,13 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import o.AppContextHolder as AppContextProvider
 import android.content.Intent
 
-class ChatRoomViewModel @zaj constructor(
+class ChatRoomViewModel @Inject constructor(
     listener: setDrawerListener,
-) : BackStackState(), ChatRoomContract {
+) : ViewModel(), ChatRoomContract {
     private var checked: Boolean = false
     override fun isChecked(): Boolean {
         return checked

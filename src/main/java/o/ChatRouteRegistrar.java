@@ -36,7 +36,7 @@ public final class ChatRouteRegistrar implements Function1 {
         ChatBackgroundUseCase chatBackgroundUseCase = this.chatBackgroundUseCase;
         RouteGraphBuilder graphBuilder = (RouteGraphBuilder) builderArg;
         // A null builder fails before any route is registered.
-        NullChecks.checkParameter(graphBuilder, "");
+        Checks.checkParameter(graphBuilder, "");
         // Only the Main route receives id, key and position; the other four never see them.
         QuadFunction composableLambda = (QuadFunction) ComposableLambdas.lambda(802729905, true, new SaveOpenChatAnonymousProfileCallback(id, chatConnection, key, position));
         Map createMap = MapFactory.createMap();

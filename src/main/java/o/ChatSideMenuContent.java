@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class ChatSideMenuContent {
                 Intrinsics.checkNotNullParameter(OurMenuViewModelImpl.class, "");
                 // The instance is keyed by the OurMenuViewModelImpl class with no extra key.
                 // Recompositions under the same owner therefore get the same object back.
-                final BackStackState createdViewModel = onGetLayoutInflater.RemoteActionCompatParcelizer(storeOwner,
+                final ViewModel createdViewModel = onGetLayoutInflater.RemoteActionCompatParcelizer(storeOwner,
                         getScopesForConnectionlessNonSignIn.write(OurMenuViewModelImpl.class), null, factory, extras);
                 // These two calls close the groups opened by the two `read(...)` calls above. The
                 // counts must stay balanced.

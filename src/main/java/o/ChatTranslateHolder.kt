@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 
 /**
@@ -12,27 +14,27 @@ class ChatTranslateHolder : BaseViewModel() {
 
     internal var roomId: String? = null
 
-    private val _translateLang = MutableLiveValue<String>()
-    val translateLang: LiveValue<String> = _translateLang
+    private val _translateLang = MutableLiveData<String>()
+    val translateLang: LiveData<String> = _translateLang
 
-    private val _translateOn = MutableLiveValue<Boolean>()
-    val translateOn: LiveValue<Boolean> = _translateOn
+    private val _translateOn = MutableLiveData<Boolean>()
+    val translateOn: LiveData<Boolean> = _translateOn
 
-    private val _translateRequest = MutableLiveValue<LanguagePickerRequest>()
-    val translateRequest: LiveValue<LanguagePickerRequest> = _translateRequest
+    private val _translateRequest = MutableLiveData<LanguagePickerRequest>()
+    val translateRequest: LiveData<LanguagePickerRequest> = _translateRequest
 
-    val translateEnabled = MutableLiveValue<Boolean>()
+    val translateEnabled = MutableLiveData<Boolean>()
 
-    val translateEnabledFlow: LiveValue<Boolean> = translateEnabled
+    val translateEnabledFlow: LiveData<Boolean> = translateEnabled
 
-    val resultMutable = MutableLiveValue<TranslateResult>()
-    val result: LiveValue<TranslateResult> = resultMutable
+    val resultMutable = MutableLiveData<TranslateResult>()
+    val result: LiveData<TranslateResult> = resultMutable
 
-    private val _text = MutableLiveValue<String>()
-    val text: LiveValue<String> = _text
+    private val _text = MutableLiveData<String>()
+    val text: LiveData<String> = _text
 
-    private val pendingMutable = MutableLiveValue<PendingDialog>()
-    val pending: LiveValue<PendingDialog> = pendingMutable
+    private val pendingMutable = MutableLiveData<PendingDialog>()
+    val pending: LiveData<PendingDialog> = pendingMutable
 
     fun applyTranslateState(fromExternal: Boolean?) {
         val currentRoomId = roomId ?: return

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * composition.
  */
 public final class CheckBoxSettingRowRestart implements Function2 {
-    private UiModifier modifier;
+    private Modifier modifier;
     private String title;
     private int titleSize;
     private int titleColorResource;
@@ -33,7 +34,7 @@ public final class CheckBoxSettingRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String title = this.title;
         int titleSize = this.titleSize;
         int titleColorResource = this.titleColorResource;
@@ -66,7 +67,7 @@ public final class CheckBoxSettingRowRestart implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CheckBoxSettingRowRestart(UiModifier modifier, String title, int titleSize, int titleColorResource, int height, String label, int subtitleSize, int marginEnd, int subtitleDisabledColorResource, boolean checked, boolean enabled, IconPainter onCheckBoxIcon, IconPainter offCheckBoxIcon, IconPainter onDisabledCheckBoxIcon, IconPainter suffixIcon, int changed, int changed1) {
+    public CheckBoxSettingRowRestart(Modifier modifier, String title, int titleSize, int titleColorResource, int height, String label, int subtitleSize, int marginEnd, int subtitleDisabledColorResource, boolean checked, boolean enabled, IconPainter onCheckBoxIcon, IconPainter offCheckBoxIcon, IconPainter onDisabledCheckBoxIcon, IconPainter suffixIcon, int changed, int changed1) {
         this.modifier = modifier;
         this.title = title;
         this.titleSize = titleSize;

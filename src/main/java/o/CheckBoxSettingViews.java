@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -9,13 +10,13 @@ public final class CheckBoxSettingViews {
      * flag bits per parameter for the first ten parameters (bit 0 forces a run), and changed1 does
      * the same for the next five.
      */
-    public static final void checkBoxSettingRow(UiModifier modifier, final String title, final int titleSize, final int titleColorResource, final int titleDisabledColorResource, final String subtitle, final int subtitleSize, final int subtitleColorResource, final int subtitleDisabledColorResource, final boolean checked, boolean enabled, final IconPainter onCheckBoxIcon, final IconPainter offCheckBoxIcon, final IconPainter onDisabledCheckBoxIcon, final IconPainter offDisabledCheckBoxIcon, UiComposer parentComposer, final int changed, final int changed1) {
-        RuntimeChecks.checkNotNullParameter(modifier, "");
-        RuntimeChecks.checkNotNullParameter(title, "");
-        RuntimeChecks.checkNotNullParameter(onCheckBoxIcon, "");
-        RuntimeChecks.checkNotNullParameter(offCheckBoxIcon, "");
-        RuntimeChecks.checkNotNullParameter(onDisabledCheckBoxIcon, "");
-        RuntimeChecks.checkNotNullParameter(offDisabledCheckBoxIcon, "");
+    public static final void checkBoxSettingRow(Modifier modifier, final String title, final int titleSize, final int titleColorResource, final int titleDisabledColorResource, final String subtitle, final int subtitleSize, final int subtitleColorResource, final int subtitleDisabledColorResource, final boolean checked, boolean enabled, final IconPainter onCheckBoxIcon, final IconPainter offCheckBoxIcon, final IconPainter onDisabledCheckBoxIcon, final IconPainter offDisabledCheckBoxIcon, UiComposer parentComposer, final int changed, final int changed1) {
+        Checks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(title, "");
+        Checks.checkNotNullParameter(onCheckBoxIcon, "");
+        Checks.checkNotNullParameter(offCheckBoxIcon, "");
+        Checks.checkNotNullParameter(onDisabledCheckBoxIcon, "");
+        Checks.checkNotNullParameter(offDisabledCheckBoxIcon, "");
         UiComposer composer = parentComposer.startRestartGroup(-1490443813);
         // Records for each parameter whether it changed since the last composition
         int changedMask = changed & 6;
@@ -74,7 +75,7 @@ public final class CheckBoxSettingViews {
             LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutArrangement.getStart(), LayoutAlignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = ComposeRuntime.currentCompositeKeyHash(composer);
             CompositionLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materializeModifier(composer, modifier);
             Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
@@ -91,18 +92,18 @@ public final class CheckBoxSettingViews {
             Function2 setRowKeyHash = UiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash is not reapplied.
-            if (rowUpdater.getInserting() || !RuntimeChecks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater.getInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
             NodeUpdater.set(rowUpdater, rowModifier, UiNode.Companion.getSetModifier());
             // Weighting the column lets it take the width left over, which pushes the checkbox
             // image to the row's end.
-            UiModifier columnModifier = RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (UiModifier) UiModifier.COMPANION);
+            Modifier columnModifier = RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (Modifier) Modifier.Companion);
             LayoutMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutArrangement.getTop(), LayoutAlignment.Companion.getStart(), composer, 0);
             int columnKeyHash = ComposeRuntime.currentCompositeKeyHash(composer);
             CompositionLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedColumnModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
+            Modifier materializedColumnModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
             Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
@@ -117,7 +118,7 @@ public final class CheckBoxSettingViews {
             NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = UiNode.Companion.getSetCompositeKeyHash();
-            if (columnUpdater.getInserting() || !RuntimeChecks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
@@ -140,7 +141,7 @@ public final class CheckBoxSettingViews {
                 // paddingDefault with mask 13 defaults start, end and bottom, so only the 6dp top
                 // gap is applied. The subtitle's slot (bits 16-18) is shifted down by 15, and 48
                 // sets both flag bits for the second argument.
-                TextComponent.text(subtitle, PaddingModifiers.paddingDefault((UiModifier) UiModifier.COMPANION, 0.0f, Dimensions.dp(6.0f), 0.0f, 0.0f, 13), subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty0 >> 15) & 14) | 48, 0, 131056);
+                TextComponent.text(subtitle, PaddingModifiers.paddingDefault((Modifier) Modifier.Companion, 0.0f, Dimensions.dp(6.0f), 0.0f, 0.0f, 13), subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty0 >> 15) & 14) | 48, 0, 131056);
             }
             composer.endReplaceGroup();
             // This closes the column, so the image below becomes the row's second child rather
@@ -166,14 +167,14 @@ public final class CheckBoxSettingViews {
      * top and bottom, and resolves the four icon resources into painters.
      */
     public static final void checkBoxSetting(CheckBoxSettingItem item, UiComposer parentComposer, int changed) {
-        RuntimeChecks.checkNotNullParameter(item, "");
+        Checks.checkNotNullParameter(item, "");
         UiComposer composer = parentComposer.startRestartGroup(-187042100);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.changed(item) ? 4 : 2;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            UiModifier fullWidthModifier = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION);
+            Modifier fullWidthModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             boolean enabled = item.enabled;
             // (dirty & 14) == 4 only when the item was reported different. In that case the click
             // handler is rebuilt so it captures the new item.
@@ -185,7 +186,7 @@ public final class CheckBoxSettingViews {
             }
             // Mask 1 leaves the minimum width at its default and sets only the 60dp minimum
             // height.
-            UiModifier rowModifier = SizeModifiers.defaultMinSize(ClickModifiers.clickable(fullWidthModifier, enabled, (Function0) onClick, composer, 0), 0.0f, Dimensions.dp(60.0f), 1);
+            Modifier rowModifier = SizeModifiers.defaultMinSize(ClickModifiers.clickable(fullWidthModifier, enabled, (Function0) onClick, composer, 0), 0.0f, Dimensions.dp(60.0f), 1);
             float paddingStart = Dimensions.dp(20.0f);
             float paddingEnd = Dimensions.dp(16.0f);
             // Passing 0 for both masks makes the row compare every parameter itself.

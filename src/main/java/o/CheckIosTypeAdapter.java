@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class CheckIosTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonKeyReader fieldReader;
-    private JsonKeyWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public CheckIosTypeAdapter(Gson gson, JsonKeyReader reader, JsonKeyWriter writer) {
+    public CheckIosTypeAdapter(Gson gson, FieldNameReader reader, FieldNameWriter writer) {
         this.gson = gson;
         this.fieldReader = reader;
         this.fieldWriter = writer;
@@ -32,11 +32,11 @@ public final class CheckIosTypeAdapter extends TypeAdapter implements getLiveSta
         }
         RequestGetCheckIos requestGetCheckIos = (RequestGetCheckIos) model;
         Gson gson = this.gson;
-        JsonKeyWriter keyWriter = this.fieldWriter;
+        FieldNameWriter keyWriter = this.fieldWriter;
         writer.beginObject();
         String searchUserIndex = requestGetCheckIos.searchUserIndex;
         // 188 is the key index of "searchUserIndex"
-        keyWriter.writeKey(writer, 188);
+        keyWriter.writeName(writer, 188);
         // The field is always written, even when it is null.
         writer.value(requestGetCheckIos.searchUserIndex);
         requestGetCheckIos.writeFields(gson, writer, keyWriter);
@@ -52,12 +52,12 @@ public final class CheckIosTypeAdapter extends TypeAdapter implements getLiveSta
         }
         RequestGetCheckIos requestGetCheckIos = new RequestGetCheckIos();
         Gson gson = this.gson;
-        JsonKeyReader keyReader = this.fieldReader;
+        FieldNameReader keyReader = this.fieldReader;
         reader.beginObject();
         while (reader.hasNext()) {
             // The reader and writer use separate key tables, so the same key has index 321 when
             // read and 188 when written.
-            int fieldIndex = keyReader.nextKeyIndex(reader);
+            int fieldIndex = keyReader.readFieldId(reader);
             boolean hasValue = true;
             if (reader.peek() == JsonToken.NULL) {
                 hasValue = false;

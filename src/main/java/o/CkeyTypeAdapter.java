@@ -17,10 +17,10 @@ import java.util.List;
 public final class CkeyTypeAdapter extends TypeAdapter implements getLiveStartDT {
 
     private Gson gson;
-    private getCountLikesPay selector;
-    private getCountLikesFree freeWriter;
+    private FieldNameReader selector;
+    private FieldNameWriter freeWriter;
 
-    public CkeyTypeAdapter(Gson gson, getCountLikesPay selector, getCountLikesFree freeWriter) {
+    public CkeyTypeAdapter(Gson gson, FieldNameReader selector, FieldNameWriter freeWriter) {
         this.gson = gson;
         this.selector = selector;
         this.freeWriter = freeWriter;
@@ -34,11 +34,11 @@ public final class CkeyTypeAdapter extends TypeAdapter implements getLiveStartDT
         }
         RequestPostCheckStarTalkChatCkey entity = (RequestPostCheckStarTalkChatCkey) value;
         Gson gson = this.gson;
-        getCountLikesFree freeWriter = this.freeWriter;
+        FieldNameWriter freeWriter = this.freeWriter;
         out.beginObject();
         // the entity is never its own list, so the list is written even when it is null
         if ((Object) entity != entity.ckeyList) {
-            freeWriter.IconCompatParcelizer(out, 323);
+            freeWriter.writeName(out, 323);
             UserRepositoryreqPostSignInValidate1 listType = new UserRepositoryreqPostSignInValidate1();
             List<String> list = entity.ckeyList;
             TypeAdapter adapter = BroadcasterLive.IconCompatParcelizer(gson, listType, list);
@@ -61,11 +61,11 @@ public final class CkeyTypeAdapter extends TypeAdapter implements getLiveStartDT
         }
         RequestPostCheckStarTalkChatCkey entity = new RequestPostCheckStarTalkChatCkey();
         Gson gson = this.gson;
-        getCountLikesPay selector = this.selector;
+        FieldNameReader selector = this.selector;
         in.beginObject();
 
         while (in.hasNext()) {
-            int index = selector.write(in);
+            int index = selector.readFieldId(in);
             // Peeked once per member, before the switch, to choose between reading a value and
             // nextNull.
             boolean nextIsNotNull = in.peek() != JsonToken.NULL;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 public final class ClassUtils {
     /**
      * Maps a primitive class to its wrapper class. Non-primitive classes are returned as they are,

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class ClickableModifierBlock implements Function3 {
@@ -17,10 +18,10 @@ public final class ClickableModifierBlock implements Function3 {
         UiAction primaryAction = this.primaryAction;
         UiAction secondaryAction = this.secondaryAction;
         UiAction onClick = this.onClick;
-        UiModifier modifier = (UiModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         UiComposer composer = (UiComposer) composerArg;
         Integer changed = (Integer) changedArg;
-        NullChecks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(modifier, "");
         // startGroup and endGroup must stay paired around the remembered read so the remembered
         // slot stays with this group.
         composer.startGroup(-143796317);
@@ -32,7 +33,7 @@ public final class ClickableModifierBlock implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         // The ripple color is resolved from the resource on every invocation.
-        UiModifier clickableModifier = ClickableModifiers.clickable(modifier,
+        Modifier clickableModifier = ClickableModifiers.clickable(modifier,
                 (InteractionState) remembered,
                 (IndicationStyle) Indications.ripple(true,
                 ColorResources.colorResource(R.color.clr_gray_dc,

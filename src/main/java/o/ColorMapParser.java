@@ -13,12 +13,12 @@ public final class ColorMapParser {
          Object result;
          try {
             Type type = new MapTypeToken().getType();
-            result = kotlin.Result.constructor_impl((Map)GsonProvider.get().fromJson(json, type));
+            result = (Object) ((Map)GsonProvider.get().fromJson(json, type));
          } catch (Throwable e) {
-            result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
+            result = (Object) (new kotlin.Result.Failure(e));
          }
 
-         if (!kotlin.Result.isFailure_impl(result)) {
+         if (!(result instanceof kotlin.Result.Failure)) {
             // A successful Result is the map itself, so it is cast directly.
             map = (Map)result;
          }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,8 +18,8 @@ class CompletedDeferred<T> extends readCurrentStateIfPossible<T> implements Goog
     }
 
     @Override
-    public final Object await(getConnectionStatusCode<? super T> continuation) {
-        Object result = write((getConnectionStatusCode) continuation);
+    public final Object await(Continuation<? super T> continuation) {
+        Object result = write((Continuation) continuation);
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }

@@ -22,7 +22,7 @@ public final class ComposableLambdas {
     }
 
     public static Unit lambda1Content(ContentScope scope, UiComposer composer, int i) {
-        NullChecks.checkParameterNotNull(scope, "");
+        Checks.checkParameterNotNull(scope, "");
         // When shouldRender is false, skipContent runs instead of drawing the title.
         if (composer.shouldRender((i & 0x11) != 16, i & 1)) {
             String title = StringResources.load(R.string.chat_room_setting_room_setting, composer);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +9,13 @@ public final class ComposeDialogHelper {
      * The changed mask holds two bits per parameter: modifier in 6, text in 48, painter in 384 and
      * contentDescription in 3072. Bit 0 of defaults means the modifier was omitted.
      */
-    public static final void read(final UiModifier modifier, final String text, ImagePainter painter, final String contentDescription, UiComposer composer, final int changed, final int defaults) {
+    public static final void read(final Modifier modifier, final String text, ImagePainter painter, final String contentDescription, UiComposer composer, final int changed, final int defaults) {
         int flags;
-        NullChecks.checkParameter(text, "");
-        NullChecks.checkParameter(painter, "");
-        NullChecks.checkParameter(contentDescription, "");
+        Checks.checkParameter(text, "");
+        Checks.checkParameter(painter, "");
+        Checks.checkParameter(contentDescription, "");
         UiComposer group = composer.write(279260121);
-        UiModifier current = modifier;
+        Modifier current = modifier;
         // An omitted modifier is marked as settled (6) without comparing it, because the companion
         // default is used in its place.
         if ((defaults & 1) != 0) {
@@ -43,18 +44,18 @@ public final class ComposeDialogHelper {
         // every argument is unchanged and bit 0 is not set.
         if (group.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             if ((defaults & 1) != 0) {
-                current = UiModifier.Companion;
+                current = Modifier.Companion;
             }
             // Both the column padding (70dp) and the image size (40dp) are fixed; only the
             // modifier passed in varies.
-            UiModifier columnModifier = ModifierSizes.padding(current, Dimensions.dp(70.0f));
+            Modifier columnModifier = ModifierSizes.padding(current, Dimensions.dp(70.0f));
             LayoutAlignment.Companion alignmentCompanion = LayoutAlignment.Companion;
             LayoutAlignment.Horizontal horizontal = LayoutAlignment.Companion.describeContents();
             LayoutArrangement arrangement = LayoutArrangement.write;
             LayoutPolicy measurePolicy = ColumnPolicy.create((LayoutArrangement.Vertical) LayoutArrangement.write(), horizontal, group, 54);
             final int keyHash = ComposerSupport.currentKeyHash(group);
             LocalValues localMap = group.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(group, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(group, columnModifier);
             UiNode.Companion nodeCompanion = UiNode.Companion;
             final Function0<UiNode> factory = UiNode.Companion.write();
             // Reports an invalid applier when the applier is not a NodeApplier, before any node is
@@ -78,19 +79,19 @@ public final class ComposeDialogHelper {
             final Function2 setKeyHash = UiNode.Companion.keyHashSetter();
             // The key hash is written only on insert or when the remembered hash differs, so an
             // unchanged hash is not set again.
-            if (updater.isInserting() || !NullChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }
             UiNode.Companion modifierCompanion = UiNode.Companion;
             NodeUpdater.set(updater, materialized, UiNode.Companion.modifierSetter());
             final ColumnItemScope columnScope = (ColumnItemScope) DefaultColumnScope.INSTANCE;
-            UiModifier imageModifier = ModifierSizes.size((UiModifier) UiModifier.Companion, Dimensions.dp(40.0f));
+            Modifier imageModifier = ModifierSizes.size((Modifier) Modifier.Companion, Dimensions.dp(40.0f));
             // Shifting by 6 moves the painter bits (384) into the callee's first slot (6) and the
             // contentDescription bits (3072) into its second slot (48).
             int imageFlags = flags >> 6;
             PainterImage.read(painter, contentDescription, imageModifier, null, null, 0.0f, null, group, (imageFlags & 14) | 384 | (imageFlags & 112), 120);
-            SpacerBox.place(ModifierSizes.read((UiModifier) UiModifier.Companion, Dimensions.dp(5.0f)), group);
+            SpacerBox.place(ModifierSizes.read((Modifier) Modifier.Companion, Dimensions.dp(5.0f)), group);
             final long textColor = ColorResources.write(R.color.clr_wh, group);
             final long fontSize = TextUnits.sp(11);
             TextWeight.Companion weightCompanion = TextWeight.read;
@@ -98,7 +99,7 @@ public final class ComposeDialogHelper {
             TextAlignment.Companion alignCompanion = TextAlignment.Companion;
             final int textAlign = TextAlignment.write();
             final long lineHeight = TextUnits.sp(16);
-            final UiModifier textModifier = ModifierSizes.read(ModifierSizes.write((UiModifier) UiModifier.Companion, Dimensions.dp(30.0f)));
+            final Modifier textModifier = ModifierSizes.read(ModifierSizes.write((Modifier) Modifier.Companion, Dimensions.dp(30.0f)));
             final TextPlatformOptions platformOptions = new TextPlatformOptions();
             TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, platformOptions, 0, 0, 16252927);
             // flags >> 3 moves the text bits (48) into the first slot (6), so StyledText can skip

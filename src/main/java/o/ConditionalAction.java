@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ConditionalAction implements NullaryFunction {
+public final class ConditionalAction implements Function0 {
     private boolean flag;
-    private NullaryFunction action;
+    private Function0 action;
 
     @Override
     public final Object invoke() {
         boolean z = this.flag;
-        NullaryFunction nullaryFunction = this.action;
+        Function0 nullaryFunction = this.action;
         // The action runs only when the global switch and the captured flag are both on; otherwise
         // nothing happens.
         if (GlobalFlags.isEnabled() && z) {
@@ -18,7 +19,7 @@ public final class ConditionalAction implements NullaryFunction {
         return Unit.INSTANCE;
     }
 
-    public ConditionalAction(boolean z, NullaryFunction nullaryFunction) {
+    public ConditionalAction(boolean z, Function0 nullaryFunction) {
         this.flag = z;
         this.action = nullaryFunction;
     }

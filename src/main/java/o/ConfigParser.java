@@ -10,10 +10,10 @@ public final class ConfigParser {
     public final TransmissionStatsNetworkHealth parse() {
         new Announce();
         String config = ConfigSource.load();
-        NullChecks.checkValue(config, "");
+        Checks.checkValue(config, "");
         // Decoding targets the same class that the result is cast to on the return line.
         Object parsed = Announce.from(config).decode(TransmissionStatsNetworkHealth.class);
-        NullChecks.checkValue(parsed, "");
+        Checks.checkValue(parsed, "");
         return (TransmissionStatsNetworkHealth) parsed;
     }
 }

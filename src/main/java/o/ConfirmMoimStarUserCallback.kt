@@ -2,6 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
+import app.AppPreferences
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,7 +20,7 @@ class ConfirmMoimStarUserCallback(private val listener: IOnRequestListener<in Re
         // The bubble is stored before the listener runs. A null body or a null bubble skips only
         // this step.
         response.body()?.moimBubble?.let {
-            MoimBubbleManager.getInstance().updateMoimBubble(it)
+            AppPreferences.getInstance().updateMoimBubbleManage(it)
         }
         // Reports true for any HTTP response, even an error status or a null body, because ret is
         // not checked.

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class ConfirmMoimStarUserTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonKeyReader fieldReader;
-    private JsonKeyWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public ConfirmMoimStarUserTypeAdapter(Gson gson, JsonKeyReader reader, JsonKeyWriter writer) {
+    public ConfirmMoimStarUserTypeAdapter(Gson gson, FieldNameReader reader, FieldNameWriter writer) {
         this.gson = gson;
         this.fieldReader = reader;
         this.fieldWriter = writer;
@@ -32,11 +32,11 @@ public final class ConfirmMoimStarUserTypeAdapter extends TypeAdapter implements
         }
         RequestGetConfirmMoimStarUser requestGetConfirmMoimStarUser = (RequestGetConfirmMoimStarUser) model;
         Gson gson = this.gson;
-        JsonKeyWriter keyWriter = this.fieldWriter;
+        FieldNameWriter keyWriter = this.fieldWriter;
         writer.beginObject();
         String teamRepresenterIdx = requestGetConfirmMoimStarUser.team_representer_idx;
         // 2 is the key index of "team_representer_idx"
-        keyWriter.writeKey(writer, 2);
+        keyWriter.writeName(writer, 2);
         // The field is always written, even when it is null.
         writer.value(requestGetConfirmMoimStarUser.team_representer_idx);
         requestGetConfirmMoimStarUser.writeFields(gson, writer, keyWriter);
@@ -52,12 +52,12 @@ public final class ConfirmMoimStarUserTypeAdapter extends TypeAdapter implements
         }
         RequestGetConfirmMoimStarUser requestGetConfirmMoimStarUser = new RequestGetConfirmMoimStarUser();
         Gson gson = this.gson;
-        JsonKeyReader pay = this.fieldReader;
+        FieldNameReader pay = this.fieldReader;
         reader.beginObject();
         while (reader.hasNext()) {
             // The reader and writer use separate key tables, so the same key has index 422 when
             // read and 2 when written.
-            int fieldIndex = pay.nextKeyIndex(reader);
+            int fieldIndex = pay.readFieldId(reader);
             boolean hasValue = true;
             if (reader.peek() == JsonToken.NULL) {
                 hasValue = false;

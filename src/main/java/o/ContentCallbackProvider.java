@@ -11,7 +11,7 @@ public final class ContentCallbackProvider {
     @ApiMarker
     public final ContentCallback create(Context context) {
         // A null context is rejected before a callback is created.
-        NullChecks.checkNotNull(context, "");
+        Checks.checkNotNull(context, "");
         // A new callback is created on every call.
         return (ContentCallback) new ContextContentCallback(context);
     }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.functions.Function0
 class ContentItemComposable(
     private val items: List<ContentItem>,
     private val viewModel: ContentsViewModel,
@@ -14,7 +15,7 @@ class ContentItemComposable(
         if ((packed and 0b110000) == 0) packed = packed or if (composer.changedInt(index)) 32 else 16
         // Scope and index both unchanged with bit 0 clear lets the composer skip the whole body.
         if (!composer.shouldExecute((packed and 0b10010011) != 0b10010010, packed and 1)) {
-            composer.skipToGroupEnd(); return UnitResult.INSTANCE
+            composer.skipToGroupEnd(); return Unit
         }
         val item = items[index]
         composer.startReplaceableGroup(1_770_460_567)
@@ -32,11 +33,11 @@ class ContentItemComposable(
         } else selectAction
         ContentItemRow(
             selected, title, subtitle, expanded,
-            selectAction2 as NullaryFunction<UnitResult>,
+            selectAction2 as Function0<Unit>,
             composer, 0, 0,
         )
         // Closes the group opened before the row; the two calls must stay paired.
         composer.endReplaceableGroup()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,12 +23,12 @@ public final class ContentLambda implements Function3 {
         Checks.checkParameterNotNull(scope, "");
         // Modifiers apply from the inside out: click handling, full width, a fixed height from
         // resources, then a dark background. Only one corner is rounded, at 18dp.
-        UiModifier modifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ClickModifiers.clickable((UiModifier) UiModifier.COMPANION, null, enabled, result, composer, 1)), DimenLoader.dimension(R.dimen.bottom_btn_frame_height, composer)), ColorLoader.color(R.color.clr_bk, composer), (UiShape) CornerShapes.rounded(0.0F, Dimensions.dp(18.0F), 0.0F, 0.0F, 13));
+        Modifier modifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ClickModifiers.clickable((Modifier) Modifier.Companion, null, enabled, result, composer, 1)), DimenLoader.dimension(R.dimen.bottom_btn_frame_height, composer)), ColorLoader.color(R.color.clr_bk, composer), (UiShape) CornerShapes.rounded(0.0F, Dimensions.dp(18.0F), 0.0F, 0.0F, 13));
         UiAlignment.Companion alignmentCompanion = UiAlignment.COMPANION;
         LayoutPolicy policy = BoxPolicies.forAlignment(UiAlignment.Companion.topStart(), false);
         int keyHash = ComposerSupport.compositeKeyHash(composer);
         LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+        Modifier materialized = ModifierSupport.materialize(composer, modifier);
         UiNode.Companion nodeCompanion = UiNode.COMPANION;
         Function0<UiNode> factory = UiNode.Companion.nodeFactory();
         // The applier is checked before any node is created, so a mismatched tree is reported

@@ -64,7 +64,7 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer);
+                    color = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer);
                     // -57345 clears bits 13-15, the color slot.
                     dirty &= -57345;
                 }

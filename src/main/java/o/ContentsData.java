@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class ContentsData extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay nameReader;
-    private getCountLikesFree nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public ContentsData(Gson gson, getCountLikesPay nameReader, getCountLikesFree nameWriter) {
+    public ContentsData(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,14 +32,14 @@ public final class ContentsData extends TypeAdapter implements getLiveStartDT {
         }
         com.soldeno.lysn.data.model.api.RequestGetCheckOptionProfile requestGetCheckOptionProfile = (com.soldeno.lysn.data.model.api.RequestGetCheckOptionProfile) value;
         Gson gson = this.gson;
-        getCountLikesFree nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         String fieldName = requestGetCheckOptionProfile.fieldName;
         // fieldName is always written first, even when null, before the model writes its remaining
         // fields.
-        nameWriter.IconCompatParcelizer(jsonWriter, 233);
+        nameWriter.writeName(jsonWriter, 233);
         jsonWriter.value(requestGetCheckOptionProfile.fieldName);
-        requestGetCheckOptionProfile.read(gson, jsonWriter, nameWriter);
+        requestGetCheckOptionProfile.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -52,15 +52,15 @@ public final class ContentsData extends TypeAdapter implements getLiveStartDT {
         }
         com.soldeno.lysn.data.model.api.RequestGetCheckOptionProfile requestGetCheckOptionProfile = new com.soldeno.lysn.data.model.api.RequestGetCheckOptionProfile();
         Gson gson = this.gson;
-        getCountLikesPay nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         // Each pass must consume one name and its value. For every index other than 238, the
         // model's write call is relied on to consume it.
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.write(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 238) {
-                requestGetCheckOptionProfile.write(gson, jsonReader, fieldIndex);
+                requestGetCheckOptionProfile.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 // A boolean is accepted and stored as its text, so true becomes "true".
                 requestGetCheckOptionProfile.fieldName = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());

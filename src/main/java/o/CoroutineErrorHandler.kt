@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.AppUtil
 import android.app.Activity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ class CoroutineErrorHandler(
         CoroutineScope(Dispatchers.Main).launch {
             // Every failure shows the same generic message. The exception is not shown or
             // rethrown.
-            AppUtils.showToast(
+            AppUtil.showToast(
                 activity,
                 activity.getString(R.string.wibeetalk_moim_error_code_unknown),
                 0

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Suspends until the calling coroutine is cancelled; never returns normally.
@@ -30,6 +31,6 @@ suspend fun delay(timeMillis: Long) {
 }
 
 // The context's interceptor if it can schedule delays, else the default scheduler.
-fun GooglePlayServicesNotAvailableException.delayScheduler(): isMeasurementEnabled {
+fun CoroutineContext.delayScheduler(): isMeasurementEnabled {
     return get(GooglePlayServicesUtil.RemoteActionCompatParcelizer) as? isMeasurementEnabled ?: zaz.IconCompatParcelizer()
 }

@@ -27,12 +27,12 @@ public final class CoroutineWorker implements ConnectionPool {
     }
 
     public CoroutineWorker(ConnectionDriver work, String str) {
-        NullChecks.checkNotNull(work, "");
-        NullChecks.checkNotNull(str, "");
+        Checks.checkNotNull(work, "");
+        Checks.checkNotNull(str, "");
         this.work = work;
         this.workerName = str;
         ConnectionInitializer initializer = new ConnectionInitializer(this);
-        NullChecks.checkNotNull(initializer, "");
+        Checks.checkNotNull(initializer, "");
         // SynchronizedLazyImpl runs the initializer at most once, even across threads.
         this.connection = (LazyValue) new SynchronizedLazyImpl(initializer, null, 2, null);
     }

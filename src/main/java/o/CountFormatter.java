@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
@@ -9,7 +10,7 @@ public final class CountFormatter {
         new Companion((byte) 0);
     }
 
-    @zaj
+    @Inject
     public CountFormatter() {
     }
 

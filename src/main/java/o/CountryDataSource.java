@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 public final class CountryDataSource implements AdCueSource {
     private final CountryHolder source;
 
-    @zaj
+    @Inject
     public CountryDataSource(CountryHolder countryHolder) {
         Intrinsics.checkNotNullParameter(countryHolder, "");
         this.source = countryHolder;

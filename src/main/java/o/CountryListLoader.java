@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 
 import android.content.res.AssetManager;
@@ -30,7 +31,7 @@ public final class CountryListLoader implements CountryListProvider {
     private final String countryCodeTag;
     private final String countryNameTag;
 
-    @InjectConstructor
+    @Inject
     public CountryListLoader() {
         this.isoCodeTag = "CountryISOCode";
         this.assetFileName = "available_certi_country_list.xml";
@@ -83,7 +84,7 @@ public final class CountryListLoader implements CountryListProvider {
             // Event codes follow XmlPullParser: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
             while (true) {
                 if (eventType == 1) {
-                    result = Result.constructor_impl(Unit.INSTANCE);
+                    result = (Object) (Unit.INSTANCE);
                     break;
                 } else if (eventType == 2) {
                     String name = parser.getName();
@@ -149,7 +150,7 @@ public final class CountryListLoader implements CountryListProvider {
                 eventType = parser.next();
             }
         } catch (Throwable e) {
-            result = Result.constructor_impl(new Result.Failure(e));
+            result = (Object) (new Result.Failure(e));
         }
         // Failures are ignored; rows read so far are kept.
         Result.exceptionOrNull_impl(result);

@@ -24,7 +24,7 @@ public final class CountryListMapper {
     // groups countries by header name, sorted by header, each group led by a header item
     public static List<CountryListItem> toListItems(List<? extends CountryData> list) {
         // Empty input yields an empty list.
-        RuntimeChecks.checkParameterNotNull(list, "");
+        Checks.checkParameterNotNull(list, "");
         Iterable<? extends CountryData> iterable = list;
         // Insertion order keeps each group's countries in the same order as the input.
         Map linkedHashMap = new LinkedHashMap();
@@ -38,11 +38,11 @@ public final class CountryListMapper {
             }
             ((List) obj2).add(obj);
         }
-        RuntimeChecks.checkParameterNotNull(linkedHashMap, "");
+        Checks.checkParameterNotNull(linkedHashMap, "");
         // TreeMap reorders the groups by header name in natural String order. A null header name
         // throws here.
         Set entrySet = new TreeMap(linkedHashMap).entrySet();
-        RuntimeChecks.checkValueNotNull(entrySet, "");
+        Checks.checkValueNotNull(entrySet, "");
         Iterable iterable2 = entrySet;
         Collection arrayList = new ArrayList();
         int index = 0;
@@ -53,30 +53,30 @@ public final class CountryListMapper {
                 throw new ArithmeticException("Index overflow has happened.");
             }
             Map.Entry entry = (Map.Entry) entryObj;
-            RuntimeChecks.checkNotNull(entry);
+            Checks.checkNotNull(entry);
             String str = (String) entry.getKey();
             List values = (List) entry.getValue();
             boolean notFirst = true;
             List items2 = new ListBuilder<>(0, 1, null);
-            RuntimeChecks.checkNotNull(str);
+            Checks.checkNotNull(str);
             // Only the first header gets false. For headers "B" and "A" the result is Header("A",
             // false), A's countries, then Header("B", true), B's countries.
             if (index == 0) {
                 notFirst = false;
             }
             items2.add(new CountryListItem.Header(str, notFirst));
-            RuntimeChecks.checkNotNull(values);
+            Checks.checkNotNull(values);
             Collection arrayList2 = new ArrayList(CollectionHelpers.sizeOrDefault(values, 10));
             for (CountryData countryData2 : (Iterable<CountryData>) values) {
                 String countryName = countryData2.getCountryName();
                 // A country without a name or ISO code fails the check instead of being skipped.
-                RuntimeChecks.checkValueNotNull(countryName, "");
+                Checks.checkValueNotNull(countryName, "");
                 String isoCode = countryData2.getIsoCode();
-                RuntimeChecks.checkValueNotNull(isoCode, "");
+                Checks.checkValueNotNull(isoCode, "");
                 arrayList2.add(new CountryListItem.Country(countryName, isoCode));
             }
             items2.addAll(arrayList2);
-            RuntimeChecks.checkParameterNotNull(items2, "");
+            Checks.checkParameterNotNull(items2, "");
             CollectionHelpers.addAll(arrayList, ((ListBuilder) items2).build());
             index++;
         }

@@ -1026,7 +1026,7 @@ public abstract class CountryPickerEvent {
 
         public CountryItemSelected(String str) {
             super((byte) 0);
-            NullChecks.checkNotNullParameter(str, "");
+            Checks.checkNotNullParameter(str, "");
             this.isoCode = str;
         }
 
@@ -1050,7 +1050,7 @@ public abstract class CountryPickerEvent {
                 return false;
             }
             CountryItemSelected other = (CountryItemSelected) obj;
-            if (!NullChecks.areEqual((Object) isoCode, (Object) other.isoCode)) {
+            if (!Checks.areEqual((Object) isoCode, (Object) other.isoCode)) {
                 return false;
             }
             return true;

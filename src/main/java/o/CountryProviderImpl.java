@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.domains.CountryData;
@@ -10,7 +11,7 @@ public final class CountryProviderImpl implements CountryProvider
 {
   private final Player player;
   
-  @zaj
+  @Inject
   public CountryProviderImpl(Player player) {
     // The player is checked before it is stored.
     Intrinsics.checkNotNullParameter(player, "");

@@ -1,17 +1,18 @@
 package o
 
+import androidx.compose.ui.Modifier
 import kotlin.math.floor
 
 object CursorModifier {
     @JvmStatic
     fun cursor(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: EditorState,
         value: AnnotationType,
         offsetMapping: OffsetTranslator,
         cursorBrush: PaintBrush,
         enabled: Boolean
-    ): UiModifier {
+    ): Modifier {
         return if (enabled) {
             ModifierFactories.composed(modifier) { base, composer, _ ->
                 composer.startGroup(-84507373)
@@ -107,7 +108,7 @@ object CursorModifier {
                     // balanced.
                     composer.startGroup(810474750)
                     composer.endGroup()
-                    UiModifier.Empty
+                    Modifier
                 }
                 composer.endGroup()
                 result

@@ -32,9 +32,9 @@ public class CustomProgressLayout extends RelativeLayout {
     }
 
     private void bindViews() {
-        this.progressBar = (ProgressBar) findViewById(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.dontalk_custom_progress_type1_layout).findViewById(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.pb_custom_progress_bar);
+        this.progressBar = (ProgressBar) findViewById(R.id.dontalk_custom_progress_type1_layout).findViewById(R.id.pb_custom_progress_bar);
         this.progressBar.setVisibility(0);
-        this.progressBar.getIndeterminateDrawable().setColorFilter(getContext().getResources().getColor(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main), PorterDuff.Mode.SRC_IN);
+        this.progressBar.getIndeterminateDrawable().setColorFilter(getContext().getResources().getColor(R.color.clr_main), PorterDuff.Mode.SRC_IN);
     }
 
     public void setProgress(int i) {

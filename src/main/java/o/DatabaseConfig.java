@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -45,13 +47,13 @@ public final class DatabaseConfig {
     public DatabaseConfig(Context context, String databaseName, androidx.sqlite.db.SupportSQLiteOpenHelper.read openHelperFactory, RoomDatabase.RemoteActionCompatParcelizer migrationContainer, List<? extends RoomDatabase.write> callbacks, boolean allowMainThreadQueries, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean isEphemeral, Set<Integer> migrationsNotRequiredFrom, String assetPath, File prepackagedDatabaseFile, Callable<InputStream> copyFromInputStream, RoomDatabase.ResultReceiver receiver, List<? extends Object> typeConverterList, List<? extends MigrationSpec> autoMigrationSpecs, boolean writeAheadLogging, DependencyProvider dependencyProvider, FailureHandler failure) {
         // Only these seven arguments are rejected when null; the other reference arguments, such
         // as databaseName, intent and the prepackaged sources, may be null.
-        NullChecks.checkNotNullParameter(context, "");
-        NullChecks.checkNotNullParameter(migrationContainer, "");
-        NullChecks.checkNotNullParameter(journalMode, "");
-        NullChecks.checkNotNullParameter(queryExecutor, "");
-        NullChecks.checkNotNullParameter(transactionExecutor, "");
-        NullChecks.checkNotNullParameter(typeConverterList, "");
-        NullChecks.checkNotNullParameter(autoMigrationSpecs, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(migrationContainer, "");
+        Intrinsics.checkNotNullParameter(journalMode, "");
+        Intrinsics.checkNotNullParameter(queryExecutor, "");
+        Intrinsics.checkNotNullParameter(transactionExecutor, "");
+        Intrinsics.checkNotNullParameter(typeConverterList, "");
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "");
         this.context = context;
         this.databaseName = databaseName;
         this.openHelperFactory = openHelperFactory;

@@ -1,6 +1,6 @@
 package o
 
-object DefaultElementFactory : NullaryFunction<ShapeElement> {
+object DefaultElementFactory : Function0<ShapeElement> {
     /**
      * Factory handed to localValueOf below; it builds a ShapeElement from zero.
      */

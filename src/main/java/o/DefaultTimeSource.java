@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class DefaultTimeSource implements TimeSource {
     @Inject
     public DefaultTimeSource() {

@@ -1,20 +1,22 @@
 package o;
 
-public abstract class DeferredValue<T> {
-    private final Lambda0<T> source;
+import kotlin.jvm.functions.Function0;
 
-    public final Lambda0<T> getSource() {
+public abstract class DeferredValue<T> {
+    private final Function0<T> source;
+
+    public final Function0<T> getSource() {
         return this.source;
     }
 
-    private DeferredValue(Lambda0<? extends T> source) {
-        this.source = (Lambda0<T>) source;
+    private DeferredValue(Function0<? extends T> source) {
+        this.source = (Function0<T>) source;
     }
 
     /**
      * The marker only selects this constructor and is not stored.
      */
-    public DeferredValue(Lambda0 source, byte marker) {
+    public DeferredValue(Function0 source, byte marker) {
         this(source);
     }
 }

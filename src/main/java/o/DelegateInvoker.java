@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Same behaviour as DelegatingInvoker: the delegate's result is dropped and UnitValue.INSTANCE is
+ * Same behaviour as DelegatingInvoker: the delegate's result is dropped and Unit.INSTANCE is
  * returned.
  */
 public final class DelegateInvoker implements Callback {
@@ -14,6 +16,6 @@ public final class DelegateInvoker implements Callback {
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

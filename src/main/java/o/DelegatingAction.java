@@ -1,21 +1,23 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action if one was given. A null delegate makes this a no-op.
  */
-public final class DelegatingAction implements Lambda0 {
-    private Lambda0 delegate;
+public final class DelegatingAction implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
-        Lambda0 action = this.delegate;
+        Function0 action = this.delegate;
         if (action != null) {
             action.invoke();
         }
         return NoValue.INSTANCE;
     }
 
-    public DelegatingAction(Lambda0 action) {
+    public DelegatingAction(Function0 action) {
         this.delegate = action;
     }
 }

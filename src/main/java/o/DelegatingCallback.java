@@ -1,16 +1,20 @@
 package o;
 
-public final class DelegatingCallback implements Invokable {
-    private Invokable delegate;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class DelegatingCallback implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
-        // The delegate's result is discarded; VoidResult.INSTANCE is always returned.
+        // The delegate's result is discarded; Unit.INSTANCE is always returned.
         this.delegate.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DelegatingCallback(final Invokable delegate) {
+    public DelegatingCallback(final Function0 delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
- * Runs the delegate, discards its result and always returns UnitValue.INSTANCE.
+ * Runs the delegate, discards its result and always returns Unit.INSTANCE.
  */
-public final class DelegatingStampsResult implements Invokable {
-    private Invokable delegate;
+public final class DelegatingStampsResult implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
         delegate.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DelegatingStampsResult(Invokable invokable) {
+    public DelegatingStampsResult(Function0 invokable) {
         this.delegate = invokable;
     }
 }

@@ -2,7 +2,7 @@ package o
 
 class DeletableItemComposable(
     private val items: List<ContentTypeItem>,
-    private val onDelete: Function1<in String, UnitResult>,
+    private val onDelete: Function1<in String, Unit>,
 ) : QuadFunction<DeletableItemScope, Int, CompositionComposer, Int, Any?> {
 
     override fun invoke(scope: DeletableItemScope, index: Int, composer: CompositionComposer, flags: Int): Any? {
@@ -13,7 +13,7 @@ class DeletableItemComposable(
         if ((packed and 0b110000) == 0) packed = packed or if (composer.changedInt(index)) 32 else 16
         // An unchanged scope and index with bit 0 clear let the composer skip the body.
         if (!composer.shouldExecute((packed and 0b10010011) != 0b10010010, packed and 1)) {
-            composer.skipToGroupEnd(); return UnitResult.INSTANCE
+            composer.skipToGroupEnd(); return Unit
         }
         val item = items[index]
         composer.startReplaceableGroup(-792_192_410)
@@ -27,11 +27,11 @@ class DeletableItemComposable(
         } else deleteAction
         DeletableItemRow(
             subtitle, title,
-            deleteAction2 as NullaryFunction<UnitResult>,
+            deleteAction2 as Function0<Unit>,
             composer, 0, 0,
         )
         // Pairs with the start call; an unbalanced group would corrupt composition.
         composer.endReplaceableGroup()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +18,7 @@ public final class DeleteFromDiaryDetailDestination implements ApiAnyClient {
     @Override // o.ApiAnyClient
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedFlags) {
         InvalidationTrackersetAutoCloser1 controller = this.connection;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
         // The entry's route is cast to DeleteFromDiaryDetail. An entry holding any other route
         // type fails with ClassCastException.
         Object route = StaggeredGridLayoutManagerLazySpanLookupFullSpanItem.IconCompatParcelizer((invalidateAnchorPositionInfo) entry, getScopesForConnectionlessNonSignIn.write(DiaryRoute.DeleteFromDiaryDetail.class));

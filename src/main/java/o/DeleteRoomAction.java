@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class DeleteRoomAction {
@@ -8,9 +10,9 @@ public final class DeleteRoomAction {
      * Built once and held statically, so every caller of getLambda shares the same lambda
      * instance.
      */
-    private static Function2<invokeUv8p0NA, Integer, Unit> deleteAction = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(692380487, false, new DeleteIconLambda());
+    private static Function2<Composer, Integer, Unit> deleteAction = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(692380487, false, new DeleteIconLambda());
 
-    public static Unit content(invokeUv8p0NA composer, int i) {
+    public static Unit content(Composer composer, int i) {
         // Compose skips the body when the changed bits make (i & 3) equal 2, and the composer is
         // told to skip instead.
         if (composer.RemoteActionCompatParcelizer((i & 3) != 2, i & 1)) {
@@ -22,7 +24,7 @@ public final class DeleteRoomAction {
         return Unit.INSTANCE;
     }
 
-    public static Function2<invokeUv8p0NA, Integer, Unit> getLambda() {
+    public static Function2<Composer, Integer, Unit> getLambda() {
         return deleteAction;
     }
 }

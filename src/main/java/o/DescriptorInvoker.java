@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class DescriptorInvoker implements Function2 {
@@ -14,7 +16,7 @@ public final class DescriptorInvoker implements Function2 {
     }
 
     /**
-     * Only obj is forwarded, cast to invokeUv8p0NA; obj2 is ignored.
+     * Only obj is forwarded, cast to Composer; obj2 is ignored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -25,7 +27,7 @@ public final class DescriptorInvoker implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         // The rearranged flags are passed on; the stored changed value stays unmodified.
-        DBUtil__DBUtil_androidKtperformSuspendinglambda1inlinedinternalPerform1.write(descriptor, (invokeUv8p0NA) obj,
+        DBUtil__DBUtil_androidKtperformSuspendinglambda1inlinedinternalPerform1.write(descriptor, (Composer) obj,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         // Always returns this same value, whatever the arguments.
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Device {
     final String name;
     final String type;
@@ -8,8 +10,8 @@ public final class Device {
      * Both name and type must be non-null before they are stored.
      */
     public Device(String name, String type) {
-        ParameterChecks.checkNotNull(name, "");
-        ParameterChecks.checkNotNull(type, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(type, "");
         this.name = name;
         this.type = type;
     }

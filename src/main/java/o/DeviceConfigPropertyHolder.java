@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceConfigPropertyHolder {
     final String key;
     final String value;
@@ -8,8 +10,8 @@ public final class DeviceConfigPropertyHolder {
      * Both key and value must be non-null before they are stored.
      */
     public DeviceConfigPropertyHolder(String key, String value) {
-        ParameterChecks.checkNotNull(key, "");
-        ParameterChecks.checkNotNull(value, "");
+        Intrinsics.checkNotNull(key, "");
+        Intrinsics.checkNotNull(value, "");
         this.key = key;
         this.value = value;
     }

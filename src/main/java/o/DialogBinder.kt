@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class DialogBinder(receiver: Any?) : FunctionReferenceImpl(1, receiver, LiveScreenController::class.java, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogFullPresetData;)V", 0), Callback<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as CustomDialogFullPresetData?)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(id: CustomDialogFullPresetData?) {

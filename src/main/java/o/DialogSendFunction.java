@@ -1,6 +1,8 @@
 package o;
 
-public final class DialogSendFunction implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DialogSendFunction implements Function1 {
     private DialogAction dialog;
     public DialogSendFunction(DialogAction dialogAction) {
         this.dialog = dialogAction;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -9,15 +12,15 @@ public final class DiaryFetchLambda implements Function2 {
     private String path;
     private int changed;
     private int defaults;
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier;
+    private Modifier modifier;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String path = this.path;
         int changed = this.changed;
         int defaults = this.defaults;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         // Re-encode the changed flags before restarting the composable
         int flags = changed | 1;
         // Same per-group remap as in DiaryListContentLambda: bit 0 is forced on, 0b100 turns into
@@ -29,7 +32,7 @@ public final class DiaryFetchLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DiaryFetchLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, String path, int changed, int defaults) {
+    public DiaryFetchLambda(Modifier modifier, String path, int changed, int defaults) {
         this.modifier = modifier;
         this.path = path;
         this.changed = changed;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,12 +14,12 @@ public final class DiaryItemKt {
      * bits 3i+1 to 3i+3. Bit 0 stands apart from the slots. Bit i of defaultFlags marks argument i
      * as not supplied.
      */
-    public static final void DiaryItem(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int index1,
+    public static final void DiaryItem(Modifier provider, int index1,
             int index2, int index3, Function0<Unit> result, boolean flag, String label,
-            invokeUv8p0NA composer, int changed, int defaultFlags) {
-        invokeUv8p0NA composerImpl = composer.write(1525072966);
+            Composer composer, int changed, int defaultFlags) {
+        Composer composerImpl = composer.write(1525072966);
         int defaultProvider = defaultFlags & 1;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = provider;
+        Modifier modifier = provider;
         int dirty;
         // A defaulted argument gets 6 in its slot. Otherwise the slot gets 4 or 2 from the call
         // result, and a slot already marked in changed is taken as is.
@@ -88,7 +91,7 @@ public final class DiaryItemKt {
                 }
             } else {
                 if (defaultProvider != 0) {
-                    modifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     // The slot is cleared because it described the value being replaced.
@@ -103,10 +106,10 @@ public final class DiaryItemKt {
                 }
                 if (defaultResult != 0) {
                     // A new DefaultDiaryItemClick is built and stored only when the read returns
-                    // the marker from invokeUv8p0NA.IconCompatParcelizer.read(). Otherwise the
+                    // the marker from Composer.Companion.getEmpty(). Otherwise the
                     // stored object is reused.
                     Object composerObj = composerImpl.accessensureViewModelStore();
-                    if (composerObj == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                    if (composerObj == Composer.Companion.getEmpty()) {
                         composerObj = new DefaultDiaryItemClick();
                         composerImpl.RemoteActionCompatParcelizer(composerObj);
                     }
@@ -123,7 +126,7 @@ public final class DiaryItemKt {
             // The boolean starts as FALSE, so with flag true the first image shown comes from
             // index1.
             Object rememberedState = composerImpl.accessensureViewModelStore();
-            if (rememberedState == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = AspectRatioElement.IconCompatParcelizer(Boolean.FALSE);
                 composerImpl.RemoteActionCompatParcelizer(rememberedState);
             }
@@ -153,12 +156,12 @@ public final class DiaryItemKt {
                 composerImpl.describeContents();
             }
 
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 composedMod = layoutChildRight.RemoteActionCompatParcelizer(modifier,
+            Modifier composedMod = layoutChildRight.RemoteActionCompatParcelizer(modifier,
                     ComposeUiNodeCompanionSetMeasurePolicy1.IconCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.RemoteActionCompatParcelizer.default_clickable_item_size,
                     composerImpl));
             // ChoiceList wraps the same state object and is not rebuilt when the arguments change.
             Object remembredValue = composerImpl.accessensureViewModelStore();
-            if (remembredValue == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (remembredValue == Composer.Companion.getEmpty()) {
                 remembredValue = new ChoiceList(mutableStateVar);
                 composerImpl.RemoteActionCompatParcelizer(remembredValue);
             }
@@ -172,7 +175,7 @@ public final class DiaryItemKt {
             boolean flagChanged = (dirty & 458752) == 131072;
             boolean resultChanged = (dirty & 57344) == 16384;
             Object lambdaObj = composerImpl.accessensureViewModelStore();
-            if (flagChanged || resultChanged || lambdaObj == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (flagChanged || resultChanged || lambdaObj == Composer.Companion.getEmpty()) {
                 lambdaObj = new ContentImageUrl(flag, action);
                 composerImpl.RemoteActionCompatParcelizer(lambdaObj);
             }
@@ -200,16 +203,16 @@ public final class DiaryItemKt {
      * Uses the same slot layout over six arguments. In defaultFlags, 4 covers magnifier2, 8
      * result, 16 flag and 32 label; magnifier has no default.
      */
-    public static final void DiaryItemWithMagnifier(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider,
+    public static final void DiaryItemWithMagnifier(Modifier provider,
             TextFieldSelectionManager_androidKttextFieldMagnifier1211 magnifier,
             TextFieldSelectionManager_androidKttextFieldMagnifier1211 magnifier2,
-            Function0<Unit> result, boolean flag, String label, invokeUv8p0NA composer,
+            Function0<Unit> result, boolean flag, String label, Composer composer,
             int changed, int defaultFlags) {
         TextFieldSelectionManager_androidKttextFieldMagnifier1211 defaultMagnifier = magnifier;
         getAvailableFeatures.ResultReceiver(magnifier, "");
-        invokeUv8p0NA composerImpl = composer.write(2022405713);
+        Composer composerImpl = composer.write(2022405713);
         int defaultProvider = defaultFlags & 1;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = provider;
+        Modifier modifier = provider;
         int dirty;
         if (defaultProvider != 0) {
             dirty = changed | 6;
@@ -263,7 +266,7 @@ public final class DiaryItemKt {
                 }
             } else {
                 if (defaultProvider != 0) {
-                    modifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     dirty &= -897;
@@ -273,7 +276,7 @@ public final class DiaryItemKt {
                 }
                 if (defaultResult != 0) {
                     Object composerObj = composerImpl.accessensureViewModelStore();
-                    if (composerObj == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                    if (composerObj == Composer.Companion.getEmpty()) {
                         composerObj = new DefaultDiaryIdx();
                         composerImpl.RemoteActionCompatParcelizer(composerObj);
                     }
@@ -288,7 +291,7 @@ public final class DiaryItemKt {
             }
             composerImpl.ResultReceiver();
             Object remembredValue = composerImpl.accessensureViewModelStore();
-            if (remembredValue == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (remembredValue == Composer.Companion.getEmpty()) {
                 remembredValue = draw.IconCompatParcelizer();
                 composerImpl.RemoteActionCompatParcelizer(remembredValue);
             }
@@ -298,14 +301,14 @@ public final class DiaryItemKt {
             TextFieldSelectionManager_androidKttextFieldMagnifier1211 magnifiesCopy1 = !((Boolean) getShowText.write((getCompoundPaddingLeft) stateVar,
                     composerImpl).getValue()).booleanValue() && flag ? defaultMagnifier : magnifierCopy;
 
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 composedMod = layoutChildRight.RemoteActionCompatParcelizer(modifier,
+            Modifier composedMod = layoutChildRight.RemoteActionCompatParcelizer(modifier,
                     ComposeUiNodeCompanionSetMeasurePolicy1.IconCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.RemoteActionCompatParcelizer.default_clickable_item_size,
                     composerImpl));
             // 7168 is the result slot (bits 10 to 12), and 2048 means the call on result returned
             // true. RegDate is rebuilt then, or when the read gives the marker.
             boolean resultChanged = (dirty & 7168) == 2048;
             Object remembredValue0 = composerImpl.accessensureViewModelStore();
-            if (resultChanged || remembredValue0 == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (resultChanged || remembredValue0 == Composer.Companion.getEmpty()) {
                 remembredValue0 = new RegDate(valueProviderCopy);
                 composerImpl.RemoteActionCompatParcelizer(remembredValue0);
             }

@@ -1,11 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class DiaryItemUpdate implements Function2 {
 
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private int index1;
     private int index2;
     private int index3;
@@ -17,7 +20,7 @@ public final class DiaryItemUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invokeUv8p0NA composerCopy = (invokeUv8p0NA) composer;
+        Composer composerCopy = (Composer) composer;
         int forced = flags | 1;
         int lowBits = 0x12492492 & forced;
         int highBits = 0x24924924 & forced;
@@ -26,7 +29,7 @@ public final class DiaryItemUpdate implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DiaryItemUpdate(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int index1, int index2,
+    public DiaryItemUpdate(Modifier provider, int index1, int index2,
             int index3, Function0 result, boolean flag, String label, int changed, int defaultFlags) {
         this.provider = provider;
         this.index1 = index1;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -7,7 +10,7 @@ import kotlin.Unit;
  * stored defaults.
  */
 public final class DiaryListContentLambda implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier;
+    private Modifier modifier;
     private float width;
     private int changed;
     private long color;
@@ -15,12 +18,12 @@ public final class DiaryListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long color = this.color;
         float width = this.width;
         int changed = this.changed;
         int defaults = this.defaults;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         // Re-encode the changed flags before restarting the composable
         int flags = changed | 1;
         // Each parameter takes a 3-bit group. Bit 0 is forced on, and within a group 0b100 becomes
@@ -33,7 +36,7 @@ public final class DiaryListContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DiaryListContentLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, long color,
+    public DiaryListContentLambda(Modifier modifier, long color,
             float width, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;

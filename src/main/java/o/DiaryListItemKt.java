@@ -1,13 +1,16 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DiaryListItemKt {
     /**
      * Slots: provider covers bits 1 to 3, color bits 4 to 6 and size bits 7 to 9. Only provider
      * can default, through bit 0 of defaultFlags.
      */
-    public static final void DiaryListItem(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, long color,
-            float size, invokeUv8p0NA composer, int changed, int defaultFlags) {
-        invokeUv8p0NA composerImpl = composer.write(591574115);
+    public static final void DiaryListItem(Modifier provider, long color,
+            float size, Composer composer, int changed, int defaultFlags) {
+        Composer composerImpl = composer.write(591574115);
         int defaultProvider = defaultFlags & 1;
         int dirty;
         if (defaultProvider != 0) {
@@ -30,7 +33,7 @@ public final class DiaryListItemKt {
             // When this branch runs, provider is replaced before scopeUpdate, so
             // DiaryListItemUpdate receives ResultReceiver_4.
             if (defaultProvider != 0) {
-                provider = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                provider = (Modifier) Modifier.Companion;
             }
             shouldCollapse.RemoteActionCompatParcelizer(access501.write(layoutChildRight.RemoteActionCompatParcelizer(provider,
                     size), color,

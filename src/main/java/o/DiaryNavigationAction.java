@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.animation.AnimatedContentScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import com.tordanex.bubble.presentation.diary.DiaryRoute;
 
@@ -25,9 +29,9 @@ public final class DiaryNavigationAction implements ApiAnyClient {
         ConnectionPoolImpluseConnection1 navController = this.navController;
         String itemLocalId = this.itemLocalId;
         int clientId = this.clientId;
-        getParentMenu paddingValues = (getParentMenu) p1;
+        AnimatedContentScope paddingValues = (AnimatedContentScope) p1;
         invalidateAnchorPositionInfo snackbarHostState = (invalidateAnchorPositionInfo) p2;
-        invokeUv8p0NA composer = (invokeUv8p0NA) p3;
+        Composer composer = (Composer) p3;
         Integer changed = (Integer) p4;
         getAvailableFeatures.ResultReceiver(paddingValues, "");
         getAvailableFeatures.ResultReceiver(snackbarHostState, "");

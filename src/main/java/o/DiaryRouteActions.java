@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**
@@ -9,9 +11,9 @@ public interface DiaryRouteActions {
 
     void handleEvent(DiaryRouteEvent diaryRouteEvent);
 
-    zact<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
     zacg<DiaryEffect> getEffects();
 
-    zact<List<DiaryItem>> getFavorites();
+    StateFlow<List<DiaryItem>> getFavorites();
 }

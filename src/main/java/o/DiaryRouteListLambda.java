@@ -1,12 +1,15 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
  * Restart callback that re-invokes DiaryRouteContent.DiaryRow for the captured item.
  */
 public final class DiaryRouteListLambda implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier;
+    private Modifier modifier;
     private int changed;
     private int defaults;
     private DiaryItem diaryItem;
@@ -14,10 +17,10 @@ public final class DiaryRouteListLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DiaryItem diaryItem = this.diaryItem;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int changed = this.changed;
         int defaults = this.defaults;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         // Re-encode the changed flags before restarting the composable
         int flags = changed | 1;
         // Per 3-bit group, bit 0 is forced on, 0b100 becomes 0b010 and 0b110 is kept; for example,
@@ -29,7 +32,7 @@ public final class DiaryRouteListLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DiaryRouteListLambda(DiaryItem diaryItem, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, int changed, int defaults) {
+    public DiaryRouteListLambda(DiaryItem diaryItem, Modifier modifier, int changed, int defaults) {
         this.diaryItem = diaryItem;
         this.modifier = modifier;
         this.changed = changed;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 
 import java.util.List;
@@ -57,12 +59,12 @@ public final class DiarySyncDaoImpl implements DiarySyncDao
     }
     
     @Override
-    public final Object insert(final DiarySync diarySync, final SuspendCallback<? super Long> continuation) {
+    public final Object insert(final DiarySync diarySync, final Continuation<? super Long> continuation) {
         return DatabaseRunner.perform(this.__db, false, true, connection -> this.__insertionAdapterOfDiarySync.insert(connection, diarySync), continuation);
     }
     
     @Override
-    public final Object findByRoomIdx(final String s, final SuspendCallback<? super DiarySync> continuation) {
+    public final Object findByRoomIdx(final String s, final Continuation<? super DiarySync> continuation) {
         // Completes with null when no row has that roomIdx.
         return DatabaseRunner.perform(this.__db, true, false, connection -> query("SELECT * FROM diarySync WHERE roomIdx =?", s, this, connection), continuation);
     }

@@ -1,13 +1,16 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 public final class DiarySyncDataRoute {
     /**
      * Shows a WebpView for path. Bit 0 of defaults means no modifier was passed.
      */
-    public static final void WebpImage(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, String path, invokeUv8p0NA composer, int changed, int defaults) {
+    public static final void WebpImage(Modifier modifier, String path, Composer composer, int changed, int defaults) {
         int dirty;
-        invokeUv8p0NA group = composer.write(-1276020711);
+        Composer group = composer.write(-1276020711);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -24,11 +27,11 @@ public final class DiarySyncDataRoute {
             group.accessonBackPresseds1027565324();
         } else {
             if ((defaults & 1) != 0) {
-                modifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                modifier = (Modifier) Modifier.Companion;
             }
             // The remembered view factory is rebuilt whenever the path changes
             Object factory = group.accessensureViewModelStore();
-            if ((dirty & 112) == 32 || factory == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if ((dirty & 112) == 32 || factory == Composer.Companion.getEmpty()) {
                 factory = new DiarySyncDataViewFactory(path);
                 group.RemoteActionCompatParcelizer(factory);
             }

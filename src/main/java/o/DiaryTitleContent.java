@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiaryTitleContent {
     public static final DiaryTitleContent INSTANCE = new DiaryTitleContent();
     /**
      * Built once and reused, so every caller of getComposableContent gets the same instance.
      */
-    private static TernaryFunction<ContentScope, UiComposer, Integer, NoResult> composableContent = ((TernaryFunction) ComposableLambdas.create(1816061917, false, new DiaryTitleLambda()));
+    private static TernaryFunction<ContentScope, UiComposer, Integer, Unit> composableContent = ((TernaryFunction) ComposableLambdas.create(1816061917, false, new DiaryTitleLambda()));
 
-    public static NoResult renderContent(ContentScope contentScope, UiComposer composer, int changed) {
-        NullChecks.checkNotNull(contentScope, "");
+    public static Unit renderContent(ContentScope contentScope, UiComposer composer, int changed) {
+        Intrinsics.checkNotNull(contentScope, "");
         // Skips when bit 16 is set and bit 1 is clear. For example, changed 16 gives (16 & 17) ==
         // 16 and may skip, while changed 17 gives 17 and always renders.
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -18,10 +21,10 @@ public final class DiaryTitleContent {
             // Draws the Diary string at 18 sp in the clr_bk colour with the standard weight.
             TextComponent.emit(StringResources.get(R.string.Diary, composer), null, ColorResources.get(R.color.clr_bk, composer), TextSizes.sp(18), null, TextWeight.Presets.standard(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static TernaryFunction<ContentScope, UiComposer, Integer, NoResult> getComposableContent() {
+    public static TernaryFunction<ContentScope, UiComposer, Integer, Unit> getComposableContent() {
         return composableContent;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -47,10 +51,10 @@ public final class DiffableChatListAdapter extends ChatListAdapter {
 
     @Override // com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter
     public final ChatItemLayout createItemView(Context context) {
-        RuntimeChecks.requireParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ItemMapper itemMapper = this.mapper;
         if (itemMapper == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             itemMapper = null;
         }
         return new MappedChatItemLayout(context, itemMapper);
@@ -58,14 +62,14 @@ public final class DiffableChatListAdapter extends ChatListAdapter {
 
     @Override // com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter
     public final void bindItem(ChatViewHolder holder, int i) {
-        RuntimeChecks.requireParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Called first so the hiding below is applied after whatever the parent binds.
         super.bindItem(holder, i);
         // rows of this list never show the side view
         if (holder.itemView instanceof ChatRowView) {
             View view = holder.itemView;
             // Visibility 8 is View.GONE, so the side view takes no layout space.
-            RuntimeChecks.requireValue(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             ((ChatRowView) view).sideView.setVisibility(8);
         }
     }
@@ -73,7 +77,7 @@ public final class DiffableChatListAdapter extends ChatListAdapter {
     @Override // com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter
     public final boolean isSelectable(TalkInfo talkInfo) {
         // Selection is switched off: no item is selectable and select mode is never on.
-        RuntimeChecks.requireParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         return false;
     }
 
@@ -82,7 +86,7 @@ public final class DiffableChatListAdapter extends ChatListAdapter {
         return false;
     }
 
-    public static void invokeResult(Invokable result) {
+    public static void invokeResult(Function0 result) {
         result.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both arguments are cast to DiffableItem, so the differ's list must hold only such items. Each
  * decision is delegated to the first item.
@@ -10,8 +12,8 @@ public final class DiffableItemCallback extends ListDiff.ItemComparer {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         DiffableItem item = (DiffableItem) obj;
         DiffableItem other = (DiffableItem) obj2;
-        RuntimeChecks.requireParameter(item, "");
-        RuntimeChecks.requireParameter(other, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(other, "");
         return item.areContentsTheSame(other);
     }
 
@@ -19,8 +21,8 @@ public final class DiffableItemCallback extends ListDiff.ItemComparer {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         DiffableItem item = (DiffableItem) obj;
         DiffableItem other = (DiffableItem) obj2;
-        RuntimeChecks.requireParameter(item, "");
-        RuntimeChecks.requireParameter(other, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(other, "");
         return item.areItemsTheSame(other);
     }
 }

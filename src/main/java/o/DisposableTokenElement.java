@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +18,7 @@ public final class DisposableTokenElement implements ExecutionContext.Element {
     public final AtomicInteger counter;
 
     public DisposableTokenElement(TokenSource tokenSource) {
-        NullChecks.checkParameter(tokenSource, "");
+        Intrinsics.checkNotNullParameter(tokenSource, "");
         this.tokenSource = tokenSource;
         // Counter starts at zero for each element.
         this.counter = new AtomicInteger(0);
@@ -24,19 +26,19 @@ public final class DisposableTokenElement implements ExecutionContext.Element {
 
     @Override
     public final <R> R fold(R initial, Combiner<? super R, ? super ExecutionContext.Element, ? extends R> combiner) {
-        NullChecks.checkParameter(combiner, "");
+        Intrinsics.checkNotNullParameter(combiner, "");
         // A single element folds by calling the combiner exactly once.
         return (R) combiner.invoke(initial, this);
     }
 
     @Override
     public final <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
-        NullChecks.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Any other key yields null instead of this element.
-        if (!NullChecks.areEqual(getKey(), key)) {
+        if (!Intrinsics.areEqual(getKey(), key)) {
             return null;
         }
-        NullChecks.checkExpression(this, "");
+        Intrinsics.checkNotNullExpressionValue(this, "");
         return (E) this;
     }
 
@@ -47,15 +49,15 @@ public final class DisposableTokenElement implements ExecutionContext.Element {
 
     @Override
     public final ExecutionContext minusKey(ExecutionContext.Key<?> key) {
-        NullChecks.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Removing its own key leaves an empty context; removing any other key returns this
         // unchanged.
-        return NullChecks.areEqual(getKey(), key) ? (ExecutionContext) EmptyCoroutineContext.INSTANCE : (ExecutionContext) this;
+        return Intrinsics.areEqual(getKey(), key) ? (ExecutionContext) EmptyCoroutineContext.INSTANCE : (ExecutionContext) this;
     }
 
     @Override
     public final ExecutionContext plus(ExecutionContext context) {
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Merging with another context is delegated to the default plus.
         return ExecutionContext.DefaultImpls.plus((ExecutionContext) this, context);
     }

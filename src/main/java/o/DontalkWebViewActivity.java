@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -316,7 +320,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         try {
                             startActivity(dialIntent);
                         } catch (Exception ex) {
-                            CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                         }
                         return true;
                     }
@@ -364,7 +368,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                             try {
                                                 startActivity(marketIntent);
                                             } catch (Exception e2) {
-                                                CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                                                AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                                             }
                                             return true;
                                         }
@@ -375,7 +379,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                     startActivity(intent);
                                     return true;
                                 } catch (Exception e3) {
-                                    CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                                 }
                             }
                         }
@@ -446,7 +450,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                         try {
                                             startActivity(marketIntent2);
                                         } catch (Exception e7) {
-                                            CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                                         }
                                         return true;
                                     }
@@ -455,7 +459,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 try {
                                     startActivity(dataIntent);
                                 } catch (Exception e8) {
-                                    CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                                 }
                             }
                             return true;
@@ -466,11 +470,11 @@ public class DontalkWebViewActivity extends BaseActivity {
                             startActivity(intent4);
                             return true;
                         } catch (Exception e10) {
-                            CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                             return true;
                         }
                     } catch (ActivityNotFoundException e8) {
-                        CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                        AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                         return true;
                     } catch (URISyntaxException e9) {
                         return true;
@@ -569,14 +573,14 @@ public class DontalkWebViewActivity extends BaseActivity {
         webView.addJavascriptInterface(lysnContentsJs, "lysnContentsJS");
         oAuthSignUpJs = new com.soldeno.lysn.webviewExtension.OAuthSignUpJS(this, enable -> {
             if (ActivityHelper.isInvalid(DontalkWebViewActivity.this) || progressBar == null) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (enable) {
                 progressBar.setVisibility(View.VISIBLE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             progressBar.setVisibility(View.GONE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         webView.addJavascriptInterface(oAuthSignUpJs, "OAuthSignUpJS");
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
@@ -716,10 +720,10 @@ public class DontalkWebViewActivity extends BaseActivity {
         if (userToken != null && userToken.length() > 0) {
             databaseID = databaseID + "&userToken=" + userToken;
         }
-        String databaseID2 = databaseID + "&deviceKey=" + CommonUtils.getDeviceKey(getApplicationContext());
+        String databaseID2 = databaseID + "&deviceKey=" + AppUtil.getDeviceKey(getApplicationContext());
         String databaseID3 = databaseID2 + "";
         String databaseID4 = databaseID3 + "&locale=" + Locale.getDefault().getCountry();
-        String databaseID5 = databaseID4 + "&appVersion=" + CommonUtils.getAppVersion(getApplicationContext());
+        String databaseID5 = databaseID4 + "&appVersion=" + AppUtil.getAppVersion(getApplicationContext());
         String databaseID6 = Locale.getDefault().getLanguage().contains(Locale.CHINESE.getLanguage()) ? databaseID5 + "&language=" + ActivityHelper.getChineseLanguage() : databaseID5 + "&language=" + CommonUtils.getLanguage();
         String databaseID7 = databaseID6 + "&model=" + Build.MODEL;
         String databaseID8 = databaseID7 + "&appGroup=STARS";
@@ -1005,7 +1009,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         try {
                             startActivity(dialIntent);
                         } catch (Exception e2) {
-                            CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                            AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                         }
                     } else {
                         if (!url.startsWith("http://") && !url.startsWith("https://") && !url.startsWith("javascript:")) {
@@ -1049,7 +1053,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                             try {
                                                 startActivity(marketIntent);
                                             } catch (Exception e4) {
-                                                CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                                                AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                                             }
                                         }
                                     }
@@ -1059,7 +1063,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                     startActivity(intent);
                                     return true;
                                 } catch (Exception e5) {
-                                    CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                                 }
                             }
                             Intent intent2 = new Intent("android.intent.action.VIEW", outputUri);
@@ -1137,7 +1141,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                     try {
                                         startActivity(marketIntent);
                                     } catch (Exception e2) {
-                                        CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                                        AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                                     }
                                     return true;
                                 }
@@ -1147,7 +1151,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             try {
                                 startActivity(intent);
                             } catch (Exception e3) {
-                                CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                                AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                             }
                         }
                         return true;
@@ -1158,11 +1162,11 @@ public class DontalkWebViewActivity extends BaseActivity {
                         startActivity(intent2);
                         return true;
                     } catch (Exception e4) {
-                        CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                        AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                         return true;
                     }
                 } catch (ActivityNotFoundException e5) {
-                    CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                     return true;
                 } catch (URISyntaxException e6) {
                     return true;
@@ -1380,7 +1384,7 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         public void onToastMessage(String text, int showTimeType) {
             int time = showTimeType <= 0 ? 0 : showTimeType;
-            CommonUtils.showToast(DontalkWebViewActivity.this, text, time);
+            AppUtil.showToast(DontalkWebViewActivity.this, text, time);
         }
 
         @JavascriptInterface
@@ -1525,7 +1529,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             CommonJs.this.getOuter().startActivity(intent);
                         } catch (Exception e) {
                             Context outer = CommonJs.this.getOuter();
-                            CommonUtils.showToast(outer, outer.getString(R.string.no_activity_found_error_msg), 0);
+                            AppUtil.showToast(outer, outer.getString(R.string.no_activity_found_error_msg), 0);
                         }
                     }
                 });
@@ -1860,7 +1864,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 try {
                     startActivity(intent);
                 } catch (Exception e) {
-                    CommonUtils.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         }
@@ -1890,7 +1894,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             return false;
         }
 
-        public static UnitResult onProductPricesLoaded(StoreJs storeJs, String response) {
+        public static Unit onProductPricesLoaded(StoreJs storeJs, String response) {
             storeJs.getOuter().handler.post(() -> {
                 if (!ActivityHelper.isInvalid(storeJs.getOuter())) {
                     storeJs.getOuter().progressBar.setVisibility(8);

@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -26,7 +30,7 @@ public final class DownloadDialogCallback implements ContentsDownloadDialog.Call
 
     @Override
     public final void onCancelled(ArrayList list) {
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         CommonUtils.ResultListener listener = this.listener;
         if (listener != null) {
             listener.onResult(false);
@@ -35,19 +39,19 @@ public final class DownloadDialogCallback implements ContentsDownloadDialog.Call
 
     @Override
     public final void onError(int errorCode, ArrayList list) {
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Error codes outside -5 to -2 show no toast. The toast is also skipped when the activity
         // is gone.
         Context context = (Context) this.viewer.getActivity();
         if (context != null) {
             if (errorCode == -5) {
-                CommonUtils.showToast(context, context.getString(R.string.network_error), 0);
+                AppUtil.showToast(context, context.getString(R.string.network_error), 0);
             } else if (errorCode == -4) {
-                CommonUtils.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
+                AppUtil.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
             } else if (errorCode == -3) {
-                CommonUtils.showToast(context, context.getString(R.string.dontalk_exception_notice), 0);
+                AppUtil.showToast(context, context.getString(R.string.dontalk_exception_notice), 0);
             } else if (errorCode == -2) {
-                CommonUtils.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
+                AppUtil.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
             }
         }
         // The listener gets false on every error, whether or not a toast was shown.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.soldeno.lysn.contentsViewer.data.ContentsData;
@@ -42,6 +44,6 @@ public final class DownloadResultCallback implements BiCallback {
         } else {
             viewer.showError(map);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
@@ -13,7 +15,7 @@ public final class DragEdgeOffset implements Function1 {
     public final Object invoke(Object obj) {
         DragEdge dragEdge = this.edge;
         ValueSource source = this.dragOffset;
-        RuntimeChecks.checkParameterNotNull((DensityScope) obj, "");
+        Intrinsics.checkNotNullParameter((DensityScope) obj, "");
         int y = 0;
         int x;
         // Only LEFT and RIGHT drags move horizontally, and the offset is rounded to the nearest

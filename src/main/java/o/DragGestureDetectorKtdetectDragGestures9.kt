@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 /**
  * Both lambdas are built once, when the object is first used, so write() and read() always return
  * the same cached instance.
@@ -9,7 +10,7 @@ object DragGestureDetectorKtdetectDragGestures9 {
     private val RemoteActionCompatParcelizer = LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(
         1918065384,
         false
-    ) { composer: invokeUv8p0NA, changed: Int ->
+    ) { composer: Composer, changed: Int ->
         if (!composer.RemoteActionCompatParcelizer(
                 changed and 3 != 2,
                 changed and 1
@@ -20,17 +21,17 @@ object DragGestureDetectorKtdetectDragGestures9 {
             composer.accessonBackPresseds1027565324()
             return@read
         }
-    } as (invokeUv8p0NA, Int) -> Unit
+    } as (Composer, Int) -> Unit
 
     @JvmStatic
-    fun write(): (invokeUv8p0NA, Int) -> Unit =
+    fun write(): (Composer, Int) -> Unit =
         RemoteActionCompatParcelizer
 
     @Suppress("UNCHECKED_CAST")
     private val read = LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(
         954879418,
         false
-    ) { composer: invokeUv8p0NA, changed: Int ->
+    ) { composer: Composer, changed: Int ->
         if (!composer.RemoteActionCompatParcelizer(
                 changed and 3 != 2,
                 changed and 1
@@ -39,8 +40,8 @@ object DragGestureDetectorKtdetectDragGestures9 {
             composer.accessonBackPresseds1027565324()
             return@read
         }
-    } as (invokeUv8p0NA, Int) -> Unit
+    } as (Composer, Int) -> Unit
 
     @JvmStatic
-    fun read(): (invokeUv8p0NA, Int) -> Unit = read
+    fun read(): (Composer, Int) -> Unit = read
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
@@ -44,7 +46,7 @@ public abstract class DragGestureHandler {
 
     public abstract void onLeave(DragNodeReference reference);
 
-    public abstract void onPointer(GestureSession session, Function2<? super ComposerHandle, ? super Integer, VoidResult> content);
+    public abstract void onPointer(GestureSession session, Function2<? super ComposerHandle, ? super Integer, Unit> content);
 
     public abstract void onRelease(GestureSession session);
 

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class DragGestureNodeinitializePointerInputNode11 {
     /**
      * Never returns null. A missing scope throws IllegalStateException; a found scope is passed to
      * owner.IconCompatParcelizer before it is returned.
      */
-    public static final TapGestureDetectorKtdetectTapAndPress21 write(invokeUv8p0NA owner) {
+    public static final TapGestureDetectorKtdetectTapAndPress21 write(Composer owner) {
         TapGestureDetectorKtdetectTapAndPress21 scope = owner._init_lambda5();
         if (scope != null) {
             owner.IconCompatParcelizer(scope);
@@ -14,7 +16,7 @@ public final class DragGestureNodeinitializePointerInputNode11 {
         throw new IllegalStateException("no recompose scope found".toString());
     }
 
-    public static final int ResultReceiver(invokeUv8p0NA owner) {
+    public static final int ResultReceiver(Composer owner) {
         return owner.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
     }
 
@@ -25,7 +27,7 @@ public final class DragGestureNodeinitializePointerInputNode11 {
         throw new IllegalStateException("Invalid applier".toString());
     }
 
-    public static final DragGestureNodeprocessDragCancel1 RemoteActionCompatParcelizer(invokeUv8p0NA owner) {
+    public static final DragGestureNodeprocessDragCancel1 RemoteActionCompatParcelizer(Composer owner) {
         return owner.write();
     }
 }

@@ -1,10 +1,11 @@
 package o
 
+import androidx.compose.runtime.Composer
 class DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1Lambda3(
     private val `$content`: ScrollableKtsemanticsScrollBy21<Any?>,
     private val `$parameter`: Any?
-) : (invokeUv8p0NA, Int) -> Unit {
-    override fun invoke(composer: invokeUv8p0NA, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (!composer.RemoteActionCompatParcelizer(
                 (changed and 3) != 2,
                 changed and 1

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 /**
  * Only an interface; DragGestureFactory returns a DragGestureComposition cast to this type.
  */
 public interface DragSink {
-    void add(Function2<? super ComposerHandle, ? super Integer, VoidResult> content);
+    void add(Function2<? super ComposerHandle, ? super Integer, Unit> content);
     void clear();
 
     boolean isEmpty();

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Composer
 fun <T> write(result: () -> T): TapGestureDetectorKtconsumeUntilUp1<T> {
     return read(AspectRatioElement.ResultReceiver(), result)
 }
@@ -20,8 +21,8 @@ fun <T> RemoteActionCompatParcelizer(retry: (DraggableKtNoOpOnDragStopped1) -> T
 
 fun write(
     vararg values: TapGestureDetectorKtawaitSecondDown2<*>,
-    content: (invokeUv8p0NA, Int) -> Unit,
-    composer: invokeUv8p0NA,
+    content: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int
 ) {
     // Each write(key) here is closed by send() or writeToParcel() before the restart lambda is
@@ -33,7 +34,7 @@ fun write(
     restartComposer.send()
     // The restart lambda is registered only when non-null and reruns with the same values and
     // content.
-    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()?.ResultReceiver { nextComposer: invokeUv8p0NA, _: Int ->
+    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()?.ResultReceiver { nextComposer: Composer, _: Int ->
         // Recomputes the changed flags for the restarted call
         val updated = changed or 1
         // Bit 0 is forced on, and each 3-bit group is remapped: a group of 4 becomes 2 and a group
@@ -51,15 +52,15 @@ fun write(
 
 fun RemoteActionCompatParcelizer(
     value: TapGestureDetectorKtawaitSecondDown2<*>,
-    content: (invokeUv8p0NA, Int) -> Unit,
-    composer: invokeUv8p0NA,
+    content: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.write(-1350970552)
     restartComposer.RemoteActionCompatParcelizer(value)
     content(restartComposer, changed shr 3 and 0xe)
     restartComposer.writeToParcel()
-    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()?.ResultReceiver { nextComposer: invokeUv8p0NA, _: Int ->
+    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()?.ResultReceiver { nextComposer: Composer, _: Int ->
         // Recomputes the changed flags for the restarted call
         val updated = changed or 1
         val lowBits = 0x12492492 and updated

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 /**
  * Holds one offscreen bitmap and canvas and reuses them while the size fits and the config

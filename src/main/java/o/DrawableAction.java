@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 
@@ -21,7 +23,7 @@ public final class DrawableAction implements
     if (drawable != null) {
       drawable.draw(CanvasBridge.toNativeCanvas(area.getDrawContext().getCanvas()));
     }
-    return NoResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public DrawableAction(Drawable drawable) {

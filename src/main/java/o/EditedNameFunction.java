@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 public final class EditedNameFunction implements Function2 {
    @Override
@@ -7,7 +9,7 @@ public final class EditedNameFunction implements Function2 {
       // The index must be an Integer but is otherwise unused.
       index = (Integer)index;
       EditedName editedName = (EditedName)item;
-      NullChecks.checkNotNullParameter(editedName, "");
+      Intrinsics.checkNotNullParameter(editedName, "");
       return editedName.value();
    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -1086,15 +1088,15 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
                     return;
                 }
                 EmailVerifyViewModel contentHolder = this.contentHolder;
-                // ClickGuard.isClickable() has to allow the click, so a quick repeat does not
+                // AppUtil.isClickable() has to allow the click, so a quick repeat does not
                 // request a second code.
-                if (contentHolder != null && ClickGuard.isClickable()) {
+                if (contentHolder != null && AppUtil.isClickable()) {
                     contentHolder.requestCode(false);
                 }
                 return;
             }
             EmailVerifyViewModel contentHolder = this.contentHolder;
-            if (contentHolder != null && ClickGuard.isClickable()) {
+            if (contentHolder != null && AppUtil.isClickable()) {
                 contentHolder.requestCode(true);
             }
             return;

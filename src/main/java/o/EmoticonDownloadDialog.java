@@ -24,6 +24,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -44,7 +46,11 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Executor;
 
-public class EmoticonDownloadDialog extends BaseDialogFragment {
+import guard.CipherState;
+import guard.DecodeState;
+import util.CommonUtils;
+
+public class EmoticonDownloadDialog extends DialogFragment {
     static HashMap<String, AsyncTask<String, Integer, String>> downloadTasks = new HashMap<>();
     static HashMap<AsyncTask<String, Integer, String>, ArrayList<DownloadListener>> taskListeners = new HashMap<>();
     private ProgressBar progressBar;

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 final class EmoticonDownloadListenerCopy implements EmoticonDownloadDialog.Listener {
     private WebBridgeActivity.StoreBridge owner;
 
@@ -9,21 +11,21 @@ final class EmoticonDownloadListenerCopy implements EmoticonDownloadDialog.Liste
 
     @Override
     public final void onDownloadComplete(String str) {
-        if (!ActivityHelper.isFinished(this.owner.outer)) {
+        if (!ActivityUtil.isFinished(this.owner.outer)) {
             this.owner.callOnDownloadComplete(str);
         }
     }
 
     @Override
     public final void onDownloadFailed(String str) {
-        if (!ActivityHelper.isFinished(this.owner.outer)) {
+        if (!ActivityUtil.isFinished(this.owner.outer)) {
             this.owner.callOnDownloadFailed(str);
         }
     }
 
     @Override
     public final void onAlreadyInstalled(EmoticonDownloadDialog dialog) {
-        if (!ActivityHelper.isFinished(this.owner.outer)) {
+        if (!ActivityUtil.isFinished(this.owner.outer)) {
             if (dialog != null) {
                 dialog.dismiss();
             }

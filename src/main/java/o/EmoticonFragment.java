@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -155,7 +157,7 @@ public class EmoticonFragment extends Fragment {
                             v.post(() -> updateColumns(w));
                         }
                     });
-            updateColumns(CommonUtils.getScreenWidth(context));
+            updateColumns(AppUtil.getScreenWidth(context));
         }
         return view;
     }
@@ -179,7 +181,7 @@ public class EmoticonFragment extends Fragment {
                 (w - (columns * itemSize)) / 2;
 
         int bottomPadding =
-                CommonUtils.dpToPx(context, 10.0f);
+                AppUtil.dpToPx(context, 10.0f);
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, columns));
         recyclerView.setPadding(padding, 0, padding, bottomPadding);
@@ -444,7 +446,7 @@ public class EmoticonFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     // canClick throttles repeated taps.
-                    if (!CommonUtils.canClick()) return;
+                    if (!AppUtil.canClick()) return;
 
                     if ("emoticon_setting".equals(item.getPackageName())) {
                         Intent intent = new Intent(getActivity(), EmoticonSettingActivity.class);
@@ -706,7 +708,7 @@ public class EmoticonFragment extends Fragment {
      * container until the reply, then success stores and shows the data and failure shows retry.
      */
     final void loadRecommend() {
-        if (!CommonUtils.isNetworkAvailable(getActivity())) {
+        if (!AppUtil.isNetworkAvailable(getActivity())) {
             showRetryView();
             return;
         }
@@ -734,7 +736,7 @@ public class EmoticonFragment extends Fragment {
         dataModel.retryClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CommonUtils.canClick()) {
+                if (AppUtil.canClick()) {
                     loadRecommend();
                 }
             }
@@ -787,7 +789,7 @@ public class EmoticonFragment extends Fragment {
                         startActivity(internetIntent);
                     } catch (Exception e) {
                         if (getActivity() != null) {
-                            CommonUtils.showToast(getActivity(), getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                            AppUtil.showToast(getActivity(), getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                         }
                     }
                 } else {

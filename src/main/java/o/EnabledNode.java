@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.TraversableNode;
 
-public final class EnabledNode extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.BaseNode implements TraversableNode {
+public final class EnabledNode extends Modifier.Node implements TraversableNode {
     private boolean enabled;
     /**
      * Every instance shares INSTANCE as its traverse key, so traversal matches all EnabledNodes

@@ -1,5 +1,7 @@
 package o
 
+
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlin.NoWhenBranchMatchedException
 
@@ -32,7 +34,7 @@ class EnterKeySettingViewModelImpl @zaj constructor(private val settingSaver: En
         }
     }
 
-    override fun settingOptions(): zact<List<SettingOption>> = listState
+    override fun settingOptions(): StateFlow<List<SettingOption>> = listState
 
     override fun navigationEvents(): zacg<EnterKeySettingNavigation> = navigation
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,7 +11,7 @@ public abstract class EntityInsertAdapter<T> extends SharedStatement {
 
     public EntityInsertAdapter(RoomDatabase database) {
         super(database);
-        NullChecks.checkNotNull(database, "");
+        Intrinsics.checkNotNull(database, "");
     }
 
     /**

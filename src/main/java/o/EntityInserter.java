@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -16,7 +19,7 @@ public abstract class EntityInserter<T> {
     protected abstract void bind(DbStatement statement, T entity);
 
     public final void insert(DbConnection connection, T entity) {
-        NullChecks.checkNotNullParameter(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         // A null entity is a no-op; no statement is prepared.
         if (entity == null) {
             return;
@@ -38,8 +41,8 @@ public abstract class EntityInserter<T> {
                     try {
                         CloseUtils.close(closeable);
                     } catch (Throwable closeError) {
-                        NullChecks.checkNotNullParameter(error, "");
-                        NullChecks.checkNotNullParameter(closeError, "");
+                        Intrinsics.checkNotNullParameter(error, "");
+                        Intrinsics.checkNotNullParameter(closeError, "");
                         if (error != closeError) {
                             ErrorUtils.platform.addSuppressed(error, closeError);
                         }
@@ -59,7 +62,7 @@ public abstract class EntityInserter<T> {
      * @param entities The entities to insert.
      */
     public final void insertAll(DbConnection connection, Iterable<? extends T> entities) {
-        NullChecks.checkNotNullParameter(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         if (entities == null) {
             return;
         }
@@ -76,7 +79,7 @@ public abstract class EntityInserter<T> {
                     statement.reset();
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable error) {
             try {
                 throw error;
@@ -85,8 +88,8 @@ public abstract class EntityInserter<T> {
                     try {
                         CloseUtils.close(closeable);
                     } catch (Throwable closeError) {
-                        NullChecks.checkNotNullParameter(error, "");
-                        NullChecks.checkNotNullParameter(closeError, "");
+                        Intrinsics.checkNotNullParameter(error, "");
+                        Intrinsics.checkNotNullParameter(closeError, "");
                         if (error != closeError) {
                             ErrorUtils.platform.addSuppressed(error, closeError);
                         }
@@ -106,7 +109,7 @@ public abstract class EntityInserter<T> {
      * @return The row id of the newly inserted object.
      */
     public final long insertAndGetId(DbConnection connection, T entity) {
-        NullChecks.checkNotNullParameter(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         // A null entity returns -1 and does not touch the database.
         if (entity == null) {
             return -1L;
@@ -124,8 +127,8 @@ public abstract class EntityInserter<T> {
                     try {
                         CloseUtils.close(closeable);
                     } catch (Throwable closeError) {
-                        NullChecks.checkNotNullParameter(error, "");
-                        NullChecks.checkNotNullParameter(closeError, "");
+                        Intrinsics.checkNotNullParameter(error, "");
+                        Intrinsics.checkNotNullParameter(closeError, "");
                         if (error != closeError) {
                             ErrorUtils.platform.addSuppressed(error, closeError);
                         }
@@ -148,7 +151,7 @@ public abstract class EntityInserter<T> {
      * @return The row ids of the newly inserted objects.
      */
     public final List<Long> insertAllAndGetIds(DbConnection connection, Collection<? extends T> entities) {
-        NullChecks.checkNotNullParameter(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         if (entities == null) {
             // A null collection gives an empty list, never null.
             return ListUtils.emptyList();
@@ -170,7 +173,7 @@ public abstract class EntityInserter<T> {
                     ids.add(-1L);
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable error) {
             try {
                 throw error;
@@ -179,8 +182,8 @@ public abstract class EntityInserter<T> {
                     try {
                         CloseUtils.close(closeable);
                     } catch (Throwable closeError) {
-                        NullChecks.checkNotNullParameter(error, "");
-                        NullChecks.checkNotNullParameter(closeError, "");
+                        Intrinsics.checkNotNullParameter(error, "");
+                        Intrinsics.checkNotNullParameter(closeError, "");
                         if (error != closeError) {
                             ErrorUtils.platform.addSuppressed(error, closeError);
                         }
@@ -191,7 +194,7 @@ public abstract class EntityInserter<T> {
         if (closeable != null) {
             CloseUtils.close(closeable);
         }
-        NullChecks.checkNotNullParameter(ids, "");
+        Intrinsics.checkNotNullParameter(ids, "");
         // Returns the built read-only list; ids must not be modified after this.
         return ((ListBuilder) ids).build();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 /**
  * Restart callback that redraws EntryRow with the same captured arguments; the force argument is

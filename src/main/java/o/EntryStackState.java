@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public abstract class EntryStackState {
         synchronized (this.lock) {
             // Reading and writing under one lock keeps two concurrent appends from losing one.
             this.listState.setValue(ListOps.plus(this.listState.getValue(), entry));
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
     }
 
@@ -123,7 +125,7 @@ public abstract class EntryStackState {
                 kept.add(next);
             }
             state.setValue((List) kept);
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
     }
 
@@ -212,7 +214,7 @@ public abstract class EntryStackState {
             // The replacement keeps the old entry's position in the stack.
             list.set(i, entry);
             this.listState.setValue(list);
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
     }
 

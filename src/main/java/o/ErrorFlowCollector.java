@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
 public final class ErrorFlowCollector implements FlowCollector<Object> {
     public final Throwable error;
 
@@ -8,7 +14,7 @@ public final class ErrorFlowCollector implements FlowCollector<Object> {
     }
 
     @Override // o.FlowCollector
-    public final Object emit(Object obj, ContinuationHandle<? super UnitValue> continuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         try {
             // Every emit rethrows the stored error unchanged, including checked exceptions,
             // without wrapping it.

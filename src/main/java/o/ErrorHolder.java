@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps an AttributeMap. Closing notifies the handler stored under CLOSE_KEY.
  */

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 public final class EventFactory {
-    public static final NamedEvent create(String name, Callback<? super EventBuilder, UnitResult> block) {
+    public static final NamedEvent create(String name, Callback<? super EventBuilder, Unit> block) {
         Preconditions.checkParameterNotNull(name, "");
         Preconditions.checkParameterNotNull(block, "");
         EventBuilder eventBuilder = new EventBuilder();

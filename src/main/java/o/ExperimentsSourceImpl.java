@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ExperimentsSourceImpl implements ExperimentsSource {
@@ -7,18 +12,18 @@ public final class ExperimentsSourceImpl implements ExperimentsSource {
 
     @Injected
     public ExperimentsSourceImpl(Repository repository) {
-        NullChecks.checkParameter(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
     }
 
     @Override
-    public final Object fetch(String key, long id, ResultContinuation<? super VoidResult> continuation) {
+    public final Object fetch(String key, long id, Continuation<? super Unit> continuation) {
         // The repository's own result value is never returned to the caller.
-        Object result = this.repository.fetch(key, id, (ResultContinuation) continuation);
-        // A synchronous completion maps to VoidResult, but the suspension marker must pass through
+        Object result = this.repository.fetch(key, id, (Continuation) continuation);
+        // A synchronous completion maps to Unit, but the suspension marker must pass through
         // unchanged so the caller suspends.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return result;
     }

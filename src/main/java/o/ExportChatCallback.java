@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExportChatCallback implements QuadFunction {
     private ChatConnection chatConnection;
     private ChatBackgroundUseCase chatBackgroundUseCase;
@@ -10,7 +13,7 @@ public final class ExportChatCallback implements QuadFunction {
     }
 
     /**
-     * Always returns VoidResult; composer and changed are cast without a null check.
+     * Always returns Unit; composer and changed are cast without a null check.
      */
     @Override
     public final Object invoke(Object scopeArg, Object anchorArg, Object composerArg, Object changedArg) {
@@ -21,11 +24,11 @@ public final class ExportChatCallback implements QuadFunction {
         UiComposer composer = (UiComposer) composerArg;
         Integer changed = (Integer) changedArg;
         // Null scope or anchor fails here, before the use case is invoked.
-        NullChecks.checkParameter(contentScope, "");
-        NullChecks.checkParameter(anchorInfo, "");
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(anchorInfo, "");
         // Only the connection, background use case and composer are passed on; scope and anchor
         // are checked but not forwarded.
         UpdateMyUserNicknameUseCase.invoke(chatConnection, null, chatBackgroundUseCase, composer, 0, 2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

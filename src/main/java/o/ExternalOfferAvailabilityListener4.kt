@@ -12,7 +12,7 @@ class ExternalOfferAvailabilityListener4(
 ) : Lambda<Any?>(4), FourArgFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         invoke(p1 as ItemScope, (p2 as Number).toInt(), p3 as UiComposer, (p4 as Number).toInt())
-        return NoResult
+        return Unit
     }
 
     // Shows one vote item row of the list.

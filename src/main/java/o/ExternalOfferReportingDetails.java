@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ExternalOfferReportingDetails implements Function3 {
         // and changed = 17 gives true.
         if (composerState.RemoteActionCompatParcelizer((changed & 17) != 16, changed & 1)) {
             // Passes the same 17.0 value twice in the size call.
-            ConsumeParamsBuilder.RemoteActionCompatParcelizer(ensureNavButtonView.IconCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.EMPTY), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.0f)), (String) setoffertoken.write().getValue(), (String) setoffertoken.ResultReceiver().getValue(), (String) setoffertoken.describeContents().getValue(), (Boolean) setoffertoken.flagState().getValue(), composerState, 6, 0);
+            ConsumeParamsBuilder.RemoteActionCompatParcelizer(ensureNavButtonView.IconCompatParcelizer(layoutChildRight.read((Modifier) Modifier.Companion), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.0f)), (String) setoffertoken.write().getValue(), (String) setoffertoken.ResultReceiver().getValue(), (String) setoffertoken.describeContents().getValue(), (Boolean) setoffertoken.flagState().getValue(), composerState, 6, 0);
             String primaryText = (String) setoffertoken.onReceiveResult().getValue();
             OverflowMode.RemoteActionCompatParcelizer overflowCompanion = OverflowMode.IconCompatParcelizer;
             int overflow = OverflowMode.IconCompatParcelizer();
@@ -43,7 +45,7 @@ public final class ExternalOfferReportingDetails implements Function3 {
             }
             // Primary text uses size 18 and secondary text uses 12.
             long primaryFontSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 baseModifier = layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.EMPTY);
+            Modifier baseModifier = layoutChildRight.read((Modifier) Modifier.Companion);
             // Remembered once for the lifetime of the composition
             Object rememberedSlot = composerState.accessensureViewModelStore();
             // The comparison against the empty marker means the callback is built only on the
@@ -66,10 +68,10 @@ public final class ExternalOfferReportingDetails implements Function3 {
             getAvailableFeatures.ResultReceiver(rememberedCallback, "");
             // Spacing for the clickable primary text is 20, 9.5, 20, 0. The secondary text uses
             // 20, 0, 20, 10, so the side values match.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 primaryModifier = ensureNavButtonView.write(LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(baseModifier, new getRes(true, clickAction, null, rememberedCallback)), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(9.5f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.0f));
+            Modifier primaryModifier = ensureNavButtonView.write(LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(baseModifier, new getRes(true, clickAction, null, rememberedCallback)), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(9.5f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.0f));
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(primaryText, primaryModifier, primaryColor, primaryFontSize, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, null, composerState, 3072, 3120, 120816);
             // Runs between the two text calls with a 2.0 size value.
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.EMPTY, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(2.0f)), composerState);
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(2.0f)), composerState);
             String secondaryText = (String) setoffertoken.read().getValue();
             long secondaryColor;
             // Same status test as above: clr_bk_50 normally, clr_bk_30 while counting or complete.
@@ -83,7 +85,7 @@ public final class ExternalOfferReportingDetails implements Function3 {
                 composerState.describeContents();
             }
             long secondaryFontSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(12);
-            ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(secondaryText, ensureNavButtonView.write(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.EMPTY), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f)), secondaryColor, secondaryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerState, 3120, 0, 131056);
+            ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(secondaryText, ensureNavButtonView.write(layoutChildRight.read((Modifier) Modifier.Companion), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f)), secondaryColor, secondaryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerState, 3120, 0, 131056);
         } else {
             // Nothing is drawn this pass; the previous output stays.
             composerState.skipToGroupEnd();

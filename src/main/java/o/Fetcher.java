@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface Fetcher {
     /**
      * Suspending call: the result arrives through the continuation or is returned directly.

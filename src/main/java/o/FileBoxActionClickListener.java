@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +19,7 @@ final class FileBoxActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ClickGuard.canClick()) {
+        if (AppUtil.canClick()) {
             ArrayList<String> list;
             FileInfo fileInfo;
             if (this.fragment.selection != null) {

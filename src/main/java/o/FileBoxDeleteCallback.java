@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 
 import java.util.AbstractCollection;
@@ -14,7 +16,7 @@ final class FileBoxDeleteCallback implements com.soldeno.lysn.data.model.api.IOn
     @Override
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
         ResponseDeleteFileBox responseDeleteFileBox = (ResponseDeleteFileBox) baseResponse;
-        if (!ActivityUtils.isDestroyed(this.host)) {
+        if (!ActivityUtil.isDestroyed(this.host)) {
             // Hidden on any outcome, as long as the activity is alive.
             this.host.loadingView.setVisibility(8);
             if (success) {

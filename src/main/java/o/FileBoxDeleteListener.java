@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
@@ -16,7 +18,7 @@ final class FileBoxDeleteListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponseDeleteFileBox responseDeleteFileBox = (ResponseDeleteFileBox) baseResponse;
-        if (!ActivityChecks.isFinished(this.fragment)) {
+        if (!ActivityUtil.isFinished(this.fragment)) {
             // Progress is hidden for any result while the activity is alive. The button and list
             // change only on success.
             FileBoxActivity.progressView(this.fragment).setVisibility(8);

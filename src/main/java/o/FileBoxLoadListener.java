@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
@@ -16,7 +18,7 @@ final class FileBoxLoadListener implements IOnRequestListener {
         ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) baseResponse;
         // Once the activity has finished, no views are touched. Otherwise progress is hidden
         // whether or not the load succeeded.
-        if (!ActivityChecks.isFinished(this.listener.fragment)) {
+        if (!ActivityUtil.isFinished(this.listener.fragment)) {
             if (success) {
                 FileBoxActivity.onFileBoxLoaded(this.listener.fragment);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -62,7 +64,7 @@ public class FileBoxPageFragment extends Fragment {
         @Override
         public final void onClick(View view) {
             // Taps that ClickThrottle rejects are dropped.
-            if (!ClickThrottle.isClickAllowed()) {
+            if (!AppUtil.isClickAllowed()) {
                 return;
             }
             FileBoxPageFragment.this.listView.setSelection(0);
@@ -286,7 +288,7 @@ public class FileBoxPageFragment extends Fragment {
                 rowView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (ClickThrottle.isClickAllowed()) {
+                        if (AppUtil.isClickAllowed()) {
                             int currentMode = FileListAdapter.this.getFragment().mode;
                             // The mode is read when the tap happens, not at bind time.
                             if ((currentMode == 2 || currentMode == 3) && FileListAdapter.this.getFragment().onFileClickListener != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
@@ -16,7 +18,7 @@ final class FileBoxRefreshListener implements IOnRequestListener {
         ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) baseResponse;
         // Same handling as FileBoxLoadListener: results after the activity finishes are ignored,
         // the activity is marked loaded only on success, and progress is hidden either way.
-        if (!ActivityChecks.isFinished(this.refreshListener.parent.fragment)) {
+        if (!ActivityUtil.isFinished(this.refreshListener.parent.fragment)) {
             if (success) {
                 FileBoxActivity.onFileBoxLoaded(this.refreshListener.parent.fragment);
             }

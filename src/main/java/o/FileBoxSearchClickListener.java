@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.view.View;
 
 final class FileBoxSearchClickListener implements View.OnClickListener {
@@ -11,7 +13,7 @@ final class FileBoxSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ClickGuard.canClick()) {
+        if (AppUtil.canClick()) {
             Object[] args = {this.fragment};
             int first = ArgumentHelper.nextArgument();
             int second = ArgumentHelper.nextArgument();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.FileInputStream;
@@ -18,14 +20,14 @@ public final class FilePathKeyStoreFactory extends BaseKeyStoreFactory {
     public FilePathKeyStoreFactory(String password, String filePath) {
         super(password);
 
-        NullChecks.checkNotNullParameter(filePath, "");
-        NullChecks.checkNotNull(password);
+        Intrinsics.checkNotNullParameter(filePath, "");
+        Intrinsics.checkNotNull(password);
         this.filePath = filePath;
     }
 
     @Override
     public InputStream write(Context context) {
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         try {
             return new FileInputStream(filePath);
         } catch (FileNotFoundException e) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -432,7 +434,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shared click debounce; rapid repeat taps are ignored.
-        if (!UiUtils.isClickAllowed()) {
+        if (!AppUtil.isClickAllowed()) {
             return;
         }
 

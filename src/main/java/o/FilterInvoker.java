@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FilterInvoker implements Function1 {
     @Override // o.Function1
     public final Object invoke(Object obj) {

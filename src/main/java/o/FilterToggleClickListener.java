@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.view.View;
 
 /**
@@ -12,7 +14,7 @@ final class FilterToggleClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
     public final void onClick(View v) {
-        if (!UiUtils.isClickAllowed()) {
+        if (!AppUtil.isClickAllowed()) {
             return;
         }
         if (!fragment.detached && fragment.getView() != null) {

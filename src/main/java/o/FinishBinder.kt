@@ -6,7 +6,7 @@ class FinishBinder(receiver: Any?) : FunctionReferenceImpl(1, receiver, LiveScre
     override fun invoke(value: Any?): Any? {
         // The cast is to non-null Boolean, so null or a non-Boolean throws before finish runs.
         invoke(value as Boolean)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(z: Boolean) {

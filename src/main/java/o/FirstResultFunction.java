@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
@@ -30,12 +32,12 @@ public final class FirstResultFunction implements Function1 {
         ResultValue result;
         ValueHolder holder = (ValueHolder) obj;
         Node root = ((NodeOwner) holder.getValue()).getRoot();
-        NullChecks.checkNotNull(root, "");
+        Intrinsics.checkNotNull(root, "");
         // The root must be an Entry, or the cast throws.
         final Node rootNode = (MutableStateSerializer.Entry) root;
         if (!this.flag.write.getValue().booleanValue() && !((Boolean) ((StateValue) this.scope).getValue()).booleanValue()) {
             Node.Companion companion = Node.COMPANION;
-            NullChecks.checkParameter(rootNode, "");
+            Intrinsics.checkNotNullParameter(rootNode, "");
             // Traversal order decides which handler wins. The loop stops at the first non-null
             // result, and handlers after it are not invoked.
             Iterator it = NodeTraversal.read(rootNode, new ConnectionPoolRollbackException()).iterator();
@@ -66,7 +68,7 @@ public final class FirstResultFunction implements Function1 {
             return result;
         }
         Node.Companion companion2 = Node.COMPANION;
-        NullChecks.checkParameter(rootNode, "");
+        Intrinsics.checkNotNullParameter(rootNode, "");
         Iterator it2 = NodeTraversal.read(rootNode, new ConnectionPoolRollbackException()).iterator();
         ResultValue result2;
         while (true) {

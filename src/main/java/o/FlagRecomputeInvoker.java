@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class FlagRecomputeInvoker implements Function2 {
@@ -22,7 +24,7 @@ public final class FlagRecomputeInvoker implements Function2 {
         int lowBits = 0x12492492 & forced;
         int highBits = 0x24924924 & forced;
         ImageHeaderParserImageType.read(handler, name, result, context, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FlagRecomputeInvoker(CallHandler handler, String str, Function0 googleSourceStampsResult, int i) {

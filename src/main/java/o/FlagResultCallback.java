@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 public final class FlagResultCallback implements Function1 {
     private MyProfileEditActivitystartObserving4 viewModel;
-    private ResultContinuation continuation;
+    private Continuation continuation;
 
-    public FlagResultCallback(ResultContinuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
+    public FlagResultCallback(Continuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
         this.continuation = continuation;
         this.viewModel = viewModel;
     }

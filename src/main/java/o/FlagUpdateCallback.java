@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 public final class FlagUpdateCallback implements Function1 {
-    private ResultContinuation continuation;
+    private Continuation continuation;
     private MyProfileEditActivitystartObserving4 viewModel;
 
-    public FlagUpdateCallback(ResultContinuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
+    public FlagUpdateCallback(Continuation continuation, MyProfileEditActivitystartObserving4 viewModel) {
         this.continuation = continuation;
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class FlagsForwarder implements Function2
@@ -13,7 +15,7 @@ public final class FlagsForwarder implements Function2
   @Override
   public final Object invoke(Object target, Object flags) {
     int mask = this.mask;
-    invokeUv8p0NA localTarget = (invokeUv8p0NA)target;
+    Composer localTarget = (Composer)target;
     Integer ignored = (Integer)flags;
     // Sets the lowest bit, then adjusts the bits of each three-bit group.
     int i = mask | 1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class FlagsFunction implements Function2 {
         Function1 delegateValue = delegate;
         int flagsValue = this.flags;
         int modeValue = this.mode;
-        invokeUv8p0NA state = (invokeUv8p0NA) rawState;
+        Composer state = (Composer) rawState;
         Integer count = (Integer) rawCount;
         // Remaps the flag bits before passing them on.
         int bits = flagsValue | 1;

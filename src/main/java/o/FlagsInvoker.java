@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Passes only the target and remapped flags; the extra argument is ignored.
  */
@@ -21,6 +23,6 @@ public final class FlagsInvoker implements TwoArgInvoker {
         int lowBits = 0x12492492 & combined;
         int highBits = 0x24924924 & combined;
         BindingHelper.applyFlags(bindingTarget, combined & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

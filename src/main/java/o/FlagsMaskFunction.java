@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class FlagsMaskFunction implements Function2 {
         // upper two bits and the top bit becomes their AND. For example, 4 becomes 3 (bit 0 added,
         // bit 2 moved to bit 1), and 6 becomes 7.
         ScreenContent.render(function, source, composeContext, i2 & 0xc9249249 | (i4 >> 1 | i3) | i3 << 1 & i4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FlagsMaskFunction(Function1 function, Function0 source, int i) {

@@ -5,8 +5,8 @@ package o
 /**
  * A single shared no-op float callback, so every caller receives the same instance.
  */
-private val sink: Callback<Float, UnitValue> = FloatSink as Callback<Float, UnitValue>
+private val sink: Function1<Float, Unit> = FloatSink as Function1<Float, Unit>
 
-fun getFloatSink(): Callback<Float, UnitValue> {
+fun getFloatSink(): Function1<Float, Unit> {
     return sink
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.Flow;
 public final class FlowProvider implements StateProvider {
     /**
@@ -13,7 +15,7 @@ public final class FlowProvider implements StateProvider {
 
     @Override
     public final void publish(ProvidedState state) {
-        NullChecks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.stateHolder.update(state);
     }
 

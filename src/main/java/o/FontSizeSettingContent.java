@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -24,7 +27,7 @@ public final class FontSizeSettingContent implements Function2 {
         BoxWithConstraintsKtBoxWithConstraints11 enabledState = this.confirmEnabled;
         FontSizeSettingModel uiState = this.model;
         BoxWithConstraintsKtBoxWithConstraints11 optionsState = this.fontSizeOptions;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The first argument is false only when the low two bits of the flags are exactly 2. If
         // the composer then declines to run, the whole body is skipped. Bit 0 is passed along as
@@ -32,14 +35,14 @@ public final class FontSizeSettingContent implements Function2 {
         if (!composer.RemoteActionCompatParcelizer((intValue & 3) != 2, intValue & 1)) {
             composer.accessonBackPresseds1027565324();
         } else {
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 background = access501.write(layoutChildRight.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            Modifier background = access501.write(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             getThumbTintList arrangementHolder = getThumbTintList.write;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getThumbTintList.send();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentHolder = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = setSwitchMinWidth.ResultReceiver(arrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, background);
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, background);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -51,7 +54,7 @@ public final class FontSizeSettingContent implements Function2 {
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(composer);
+            Composer updater = FillNodemeasure1.write(composer);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -71,14 +74,14 @@ public final class FontSizeSettingContent implements Function2 {
             String confirmText = LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(R.string.ok, composer);
             // The dialog modifier applies 56.0f (converted like the paddings below) to the base
             // modifier and uses the same white background as the container.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 dialogModifier = access501.write(layoutChildRight.read(layoutChildRight.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(56.0f))), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            Modifier dialogModifier = access501.write(layoutChildRight.read(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(56.0f))), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             boolean booleanValue = ((Boolean) enabledState.getValue()).booleanValue();
             // The dismiss callback is cached in the composer slot. It is rebuilt only when uiState
             // changed or the slot holds the empty marker, so recompositions pass the same
             // instance.
             boolean modelChanged = composer.ResultReceiver(uiState);
             Object obj3 = composer.accessensureViewModelStore();
-            if (modelChanged || obj3 == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (modelChanged || obj3 == Composer.Companion.getEmpty()) {
                 obj3 = new DismissFontSizeDialogLambda(uiState);
                 composer.RemoteActionCompatParcelizer(obj3);
             }
@@ -88,7 +91,7 @@ public final class FontSizeSettingContent implements Function2 {
             Object obj4 = composer.accessensureViewModelStore();
             // The non-short-circuit | makes both change checks run on every pass, so the sequence
             // of composer calls stays the same whichever one reports a change.
-            if (enabledChanged | modelChangedAgain || obj4 == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (enabledChanged | modelChangedAgain || obj4 == Composer.Companion.getEmpty()) {
                 // The lambda captures the state holder, not the current boolean, so it reads the
                 // enabled value at click time.
                 obj4 = new ConfirmFontSizeLambda(enabledState, uiState);
@@ -98,21 +101,21 @@ public final class FontSizeSettingContent implements Function2 {
             // This group wraps the whole option loop and is closed after the loop.
             composer.IconCompatParcelizer(302587904);
             for (FontSizeOption option : (Iterable<FontSizeOption>) optionsState.getValue()) {
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 baseModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                Modifier baseModifier = (Modifier) Modifier.Companion;
                 boolean optionChanged = composer.write(option);
                 Object obj5 = composer.accessensureViewModelStore();
                 // Each option gets its own cached click callback. It is rebuilt when that option
                 // instance changes.
-                if (optionChanged || obj5 == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                if (optionChanged || obj5 == Composer.Companion.getEmpty()) {
                     obj5 = new FontSizeOptionClickLambda(option);
                     composer.RemoteActionCompatParcelizer(obj5);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(baseModifier, false, (Function0) obj5, composer, 1);
+                Modifier clickableModifier = getDormantStatus.write(baseModifier, false, (Function0) obj5, composer, 1);
                 // Padding is 20.0f, 17.5f, 16.0f and 17.5f in the argument order shown, with the
                 // same 17.5f on both values named top and bottom.
                 float top = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.5f);
                 float bottom = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.5f);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 paddedModifier = ensureNavButtonView.write(clickableModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), top, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f), bottom);
+                Modifier paddedModifier = ensureNavButtonView.write(clickableModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), top, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f), bottom);
                 String str = option.label;
                 int i2 = option.fontSize;
                 String subLabel;

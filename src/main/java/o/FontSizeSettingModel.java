@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**
@@ -7,11 +9,11 @@ import java.util.List;
  */
 public interface FontSizeSettingModel {
 
-    zact<Boolean> confirmEnabled();
+    StateFlow<Boolean> confirmEnabled();
 
     zacg<FontSizeSettingEvent> events();
 
     void onAction(FontSizeSettingAction action);
 
-    zact<List<FontSizeOption>> fontSizeOptions();
+    StateFlow<List<FontSizeOption>> fontSizeOptions();
 }

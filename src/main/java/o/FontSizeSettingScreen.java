@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 public final class FontSizeSettingScreen {
 
-    public static final void render(FontSizeSettingModel uiState, invokeUv8p0NA composer, int i) {
-        invokeUv8p0NA restartComposer = composer.write(-850309140);
+    public static final void render(FontSizeSettingModel uiState, Composer composer, int i) {
+        Composer restartComposer = composer.write(-850309140);
         int i2;
         // If bits 1-2 of i are unset, they are computed here: 4 when uiState changed, 2 when not,
         // OR'd into i. Bit 3 selects which comparison is used.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class FontSizeSettingScreenRestart implements Function2 {
@@ -15,7 +17,7 @@ public final class FontSizeSettingScreenRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         FontSizeSettingModel uiState = this.model;
         int changedFlags = this.changed;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         // Setting bit 0 makes the restarted call run instead of being skipped.
         int flags = changedFlags | 1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
@@ -36,7 +38,7 @@ public interface ForEachGestureKtawaitAllPointersUp3 extends DragGestureNodeinit
 
     void read(Provider<Unit> p0);
 
-    void read(Function2<? super invokeUv8p0NA, ? super Integer, Unit> p0);
+    void read(Function2<? super Composer, ? super Integer, Unit> p0);
 
     void write(Object p0);
 

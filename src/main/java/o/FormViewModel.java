@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import android.text.TextWatcher;
 
 /**
@@ -9,21 +11,21 @@ import android.text.TextWatcher;
 public interface FormViewModel {
     void clearError();
 
-    LiveValue<Boolean> observeDeleted();
+    LiveData<Boolean> observeDeleted();
 
-    LiveValue<Integer> observeCount();
+    LiveData<Integer> observeCount();
 
-    LiveValue<Boolean> observeLoading();
+    LiveData<Boolean> observeLoading();
 
-    LiveValue<Boolean> observeNetwork();
+    LiveData<Boolean> observeNetwork();
 
-    LiveValue<Boolean> observeRetry();
+    LiveData<Boolean> observeRetry();
 
-    LiveValue<Boolean> observeSaving();
+    LiveData<Boolean> observeSaving();
 
-    LiveValue<Boolean> observeUpdated();
+    LiveData<Boolean> observeUpdated();
 
-    LiveValue<Boolean> observeValid();
+    LiveData<Boolean> observeValid();
 
     String getName();
 

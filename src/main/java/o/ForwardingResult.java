@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 public final class ForwardingResult implements Function0 {
   private Function0 delegate;
 
   /**
-   * Calls the delegate if present, discards its result and always returns NoResult.INSTANCE.
+   * Calls the delegate if present, discards its result and always returns Unit.INSTANCE.
    */
   @Override
   public final Object invoke() {
@@ -13,7 +15,7 @@ public final class ForwardingResult implements Function0 {
     if (googleSourceStampsResult != null) {
       googleSourceStampsResult.invoke();
     }
-    return NoResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ForwardingResult(Function0 googleSourceStampsResult) {

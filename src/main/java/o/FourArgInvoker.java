@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.animation.AnimatedContentScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,7 +29,7 @@ public final class FourArgInvoker implements ApiAnyClient {
     }
 
     /**
-     * obj must be a getParentMenu, obj2 an invalidateAnchorPositionInfo and obj3 an invokeUv8p0NA;
+     * obj must be a AnimatedContentScope, obj2 an invalidateAnchorPositionInfo and obj3 an Composer;
      * any other type fails with ClassCastException.
      */
     @Override
@@ -35,9 +39,9 @@ public final class FourArgInvoker implements ApiAnyClient {
         Factory factory2 = this.factory;
         isBaselineAligned isbaselinealigned = this.baselineAligned;
         Handler handler = this.handler;
-        getParentMenu scope = (getParentMenu) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         invalidateAnchorPositionInfo args = (invalidateAnchorPositionInfo) obj2;
-        invokeUv8p0NA store = (invokeUv8p0NA) obj3;
+        Composer store = (Composer) obj3;
         getAvailableFeatures.ResultReceiver(scope, "");
         getAvailableFeatures.ResultReceiver(args, "");
         // The arguments must decode to a NormalChatRoomSetting, otherwise the cast throws.
@@ -48,20 +52,20 @@ public final class FourArgInvoker implements ApiAnyClient {
         // Keep the three read-then-store blocks in this order; the store reads take no key, so
         // each block depends on its place in the sequence.
         Object cached = store.accessensureViewModelStore();
-        if (isCached || cached == invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (isCached || cached == Composer.Companion.getEmpty()) {
             cached = new CallbackWrapper(function1);
             store.RemoteActionCompatParcelizer(cached);
         }
         Object cached2 = store.accessensureViewModelStore();
         // This wrapper has no change check, so it keeps the handler it was first built with for as
         // long as the slot is filled.
-        if (cached2 == invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (cached2 == Composer.Companion.getEmpty()) {
             cached2 = new HandlerWrapper(handler);
             store.RemoteActionCompatParcelizer(cached2);
         }
         boolean isCached2 = store.ResultReceiver(factory2);
         Object cached3 = store.accessensureViewModelStore();
-        if (isCached2 || cached3 == invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (isCached2 || cached3 == Composer.Companion.getEmpty()) {
             cached3 = new FactoryWrapper(factory2);
             store.RemoteActionCompatParcelizer(cached3);
         }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentHolder {
     final ScreenFragment fragment;
 
     public FragmentHolder(ScreenFragment fragment) {
-        RuntimeChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         this.fragment = fragment;
     }
 }

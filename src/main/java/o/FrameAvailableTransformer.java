@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface FrameAvailableTransformer {
     /**
      * Completes with an Outcome carrying either a Payload or a Failure.Reason.
      */
-    Object transform(SuspendCallback<? super Outcome<Payload, Failure.Reason>> continuation);
+    Object transform(Continuation<? super Outcome<Payload, Failure.Reason>> continuation);
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 public interface FrameClock {
     /**
      * Returns null unless an implementation overrides it.
      */
-    default RetryPolicy<Key, NoResult> initLambda() {
+    default RetryPolicy<Key, Unit> initLambda() {
         return null;
     }
 

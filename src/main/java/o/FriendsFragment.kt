@@ -29,6 +29,13 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
     // Set when the view is created; onResume only refreshes the view model while it is set
     private var isResumed: Boolean = true
 
+    // Paused and resumed by the home screen as it hides and shows this tab
+    @JvmField
+    val banner: Lazy<BannerController> = lazy { BannerController() }
+
+    @JvmField
+    var visible: Boolean = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isResumed = true

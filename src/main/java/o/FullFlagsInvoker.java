@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Holds five values fixed at construction and forwards them, with the target, to
  * BindingHelper.applyFlagged on every call.
@@ -33,6 +35,6 @@ public final class FullFlagsInvoker implements TwoArgInvoker {
         int lowBits = 0x12492492 & combined;
         int highBits = 0x24924924 & combined;
         BindingHelper.applyFlagged(enabled, callback, str1, str2, bindingTarget, combined & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class GestureCancellationException implements TapGestureListener {
 
-	private final Transform<ScrollEvent, ScrollHandle> starter;
+	private final Function1<ScrollEvent, ScrollHandle> starter;
 	private ScrollHandle                               scroll;
 
-	public GestureCancellationException(final Transform<? super ScrollEvent, ? extends ScrollHandle> starter) {
-		this.starter = (Transform<ScrollEvent, ScrollHandle>) starter;
+	public GestureCancellationException(final Function1<? super ScrollEvent, ? extends ScrollHandle> starter) {
+		this.starter = (Function1<ScrollEvent, ScrollHandle>) starter;
 	}
 
 	@Override

@@ -1,6 +1,10 @@
 package o;
 
-public final class GetArtistQnADTO implements Transform {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GetArtistQnADTO implements Function1 {
 
 	private BooleanState state;
 

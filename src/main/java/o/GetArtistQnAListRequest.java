@@ -1,16 +1,20 @@
 package o;
 
-public final class GetArtistQnAListRequest implements Action {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class GetArtistQnAListRequest implements Function0 {
 
 	private boolean condition;
-	private Action   block;
+	private Function0   block;
 
 	@Override
 	public final Object invoke() {
 
 		final boolean condition = this.condition;
 
-		final Action block = this.block;
+		final Function0 block = this.block;
 
 		// The block runs only when the global check and the captured condition both hold.
 		if (ArtistReplyCommon.isEnabled() && condition) {
@@ -20,7 +24,7 @@ public final class GetArtistQnAListRequest implements Action {
 	}
 
 
-	public GetArtistQnAListRequest(final boolean condition, final Action block) {
+	public GetArtistQnAListRequest(final boolean condition, final Function0 block) {
 		super();
 		this.condition = condition;
 		this.block = block;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 public final class GetArtistQnAListResponse {
 	/**
 	 * Shows answerContent in a padded box with a background and a border, or Placeholder when the

@@ -1,6 +1,10 @@
 package o;
 
-public final class GetBillingConfigParams implements Action {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class GetBillingConfigParams implements Function0 {
 
 	private State state;
 	private BillingLauncher  onClickShowDialog;

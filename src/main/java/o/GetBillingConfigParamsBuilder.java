@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
-public final class GetBillingConfigParamsBuilder implements Action {
+public final class GetBillingConfigParamsBuilder implements Function0 {
 
 	private State state;
 	private BillingLauncher billingLauncher;

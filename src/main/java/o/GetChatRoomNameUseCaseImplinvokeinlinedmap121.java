@@ -1,6 +1,8 @@
 package o;
 
-public final class GetChatRoomNameUseCaseImplinvokeinlinedmap121 implements Transform {
+import kotlin.jvm.functions.Function1;
+
+public final class GetChatRoomNameUseCaseImplinvokeinlinedmap121 implements Function1 {
 
 	@Override
 	public final Object invoke(final Object arg) {

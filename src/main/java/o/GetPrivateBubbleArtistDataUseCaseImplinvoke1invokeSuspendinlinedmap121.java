@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
@@ -31,13 +33,13 @@ public final class GetPrivateBubbleArtistDataUseCaseImplinvoke1invokeSuspendinli
     }
 
     @Override
-    public final zact<String> bgColor() {
-        return (zact) this.bgColorFlow;
+    public final StateFlow<String> bgColor() {
+        return (StateFlow) this.bgColorFlow;
     }
 
     @Override
-    public final zact<String> videoThumbnailUrl() {
-        return (zact) this.videoThumbnailUrlFlow;
+    public final StateFlow<String> videoThumbnailUrl() {
+        return (StateFlow) this.videoThumbnailUrlFlow;
     }
 
     @Override

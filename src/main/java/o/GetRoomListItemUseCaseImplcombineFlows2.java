@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.text.SpannableString;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
@@ -8,11 +10,11 @@ import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
  * Read side of a combination chat state. setUiState is the only mutator.
  */
 public interface GetRoomListItemUseCaseImplcombineFlows2 {
-    zact<String> bgColor();
+    StateFlow<String> bgColor();
 
     long talkIdx();
 
-    zact<SpannableString> text();
+    StateFlow<SpannableString> text();
 
     void setUiState(ChatDetailUiState.CombinationChatDetailUiState uiState);
 }

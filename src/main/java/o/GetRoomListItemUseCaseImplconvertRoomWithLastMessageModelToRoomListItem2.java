@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
 import android.text.SpannableString;
 
@@ -31,13 +33,13 @@ public final class GetRoomListItemUseCaseImplconvertRoomWithLastMessageModelToRo
     }
 
     @Override
-    public final zact<String> bgColor() {
-        return (zact) this.bgColorFlow;
+    public final StateFlow<String> bgColor() {
+        return (StateFlow) this.bgColorFlow;
     }
 
     @Override
-    public final zact<SpannableString> text() {
-        return (zact) this.textFlow;
+    public final StateFlow<SpannableString> text() {
+        return (StateFlow) this.textFlow;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnGloballyPositionedElement;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedElement;
  * Attaches a callback that runs with the layout once it is globally positioned.
  */
 public final class GloballyPositionedWrapper {
-    public static final Modifier wrap(Modifier modifier, Callback<? super PositionedLayout, UnitResult> onPositioned) {
+    public static final Modifier wrap(Modifier modifier, Callback<? super PositionedLayout, Unit> onPositioned) {
         return modifier.then((Modifier) new OnGloballyPositionedElement(onPositioned));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable result. equals and hashCode both cover all three fields, so they stay consistent.
  */
@@ -10,7 +12,7 @@ public final class GroupBubbleManageResult {
 
     public GroupBubbleManageResult(String teamUseridx, boolean isYouthSendable, String youthSendableMessage) {
         // teamUseridx must be non-null, because hashCode dereferences it without a check.
-        Checks.requireParam(teamUseridx, "");
+        Intrinsics.checkNotNullParameter(teamUseridx, "");
         this.teamUseridx = teamUseridx;
         this.isYouthSendable = isYouthSendable;
         this.youthSendableMessage = youthSendableMessage;

@@ -1,6 +1,8 @@
 package o;
 
-public final class HasPendingItemsCheck implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+public final class HasPendingItemsCheck implements Function0 {
     private PendingItemSource listener;
 
     @Override

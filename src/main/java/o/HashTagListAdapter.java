@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Base64;
@@ -12,35 +15,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
 
 public final class HashTagListAdapter extends BaseListAdapter {
-    private final Function1<HashTagItem, UnitValue> onBind;
+    private final Function1<HashTagItem, Unit> onBind;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         HashTagItemBinding inflate = HashTagItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        NullChecks.checkResult(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         // Every holder forwards clicks to the adapter's callback, which receives the non-null
         // item.
         return new ItemViewHolder(inflate, hashTagItem -> {
-            NullChecks.checkParameter(hashTagItem, "");
+            Intrinsics.checkNotNullParameter(hashTagItem, "");
             this.onBind.invoke(hashTagItem);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
-    public HashTagListAdapter(Function1<? super HashTagItem, UnitValue> function1) {
+    public HashTagListAdapter(Function1<? super HashTagItem, Unit> function1) {
         super(new DiffCallback());
-        NullChecks.checkParameter(function1, "");
-        this.onBind = (Function1<HashTagItem, UnitValue>) function1;
+        Intrinsics.checkNotNullParameter(function1, "");
+        this.onBind = (Function1<HashTagItem, Unit>) function1;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        NullChecks.checkParameter(itemViewHolder, "");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "");
         Object item = getItem(n);
         // Each position must hold a non-null HashTagItem here.
-        NullChecks.checkValue(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         itemViewHolder.bind((HashTagItem) item);
     }
 
@@ -52,14 +55,14 @@ public final class HashTagListAdapter extends BaseListAdapter {
         private static byte key = 75;
         private static int flowState = 1;
         private final HashTagItemBinding binding;
-        private final Function1<HashTagItem, UnitValue> onBind;
+        private final Function1<HashTagItem, Unit> onBind;
 
-        public ItemViewHolder(HashTagItemBinding hashTagItemBinding, Function1<? super HashTagItem, UnitValue> function1) {
+        public ItemViewHolder(HashTagItemBinding hashTagItemBinding, Function1<? super HashTagItem, Unit> function1) {
             super(hashTagItemBinding.root);
-            NullChecks.checkParameter(hashTagItemBinding, "");
-            NullChecks.checkParameter(function1, "");
+            Intrinsics.checkNotNullParameter(hashTagItemBinding, "");
+            Intrinsics.checkNotNullParameter(function1, "");
             this.binding = hashTagItemBinding;
-            this.onBind = (Function1<HashTagItem, UnitValue>) function1;
+            this.onBind = (Function1<HashTagItem, Unit>) function1;
         }
 
         // Base64-decodes the text, reverses the bytes and XORs each with the key
@@ -77,7 +80,7 @@ public final class HashTagListAdapter extends BaseListAdapter {
          */
         public final void bind(HashTagItem hashTagItem) {
             int parity = 2 % 2;
-            NullChecks.checkParameter(hashTagItem, "");
+            Intrinsics.checkNotNullParameter(hashTagItem, "");
             Context context = this.binding.root.getContext();
             TextView titleView = this.binding.titleView;
             String title = context.getString(hashTagItem.title);
@@ -136,18 +139,18 @@ public final class HashTagListAdapter extends BaseListAdapter {
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             HashTagItem hashTagItem = (HashTagItem) obj;
             HashTagItem hashTagItem2 = (HashTagItem) obj2;
-            NullChecks.checkParameter(hashTagItem, "");
-            NullChecks.checkParameter(hashTagItem2, "");
+            Intrinsics.checkNotNullParameter(hashTagItem, "");
+            Intrinsics.checkNotNullParameter(hashTagItem2, "");
             // Identity is full item equality, so any change in the item makes it a different item.
-            return NullChecks.areEqual(hashTagItem, hashTagItem2);
+            return Intrinsics.areEqual(hashTagItem, hashTagItem2);
         }
 
         @Override
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             HashTagItem hashTagItem = (HashTagItem) obj;
             HashTagItem hashTagItem2 = (HashTagItem) obj2;
-            NullChecks.checkParameter(hashTagItem, "");
-            NullChecks.checkParameter(hashTagItem2, "");
+            Intrinsics.checkNotNullParameter(hashTagItem, "");
+            Intrinsics.checkNotNullParameter(hashTagItem2, "");
             // Content only counts as the same when both items are the same subclass. A Highlighted
             // and a plain item are redrawn even when their fields match.
             return hashTagItem.getClass() == hashTagItem2.getClass();

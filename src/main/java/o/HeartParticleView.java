@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -45,7 +48,7 @@ public class HeartParticleView extends View {
 
    public HeartParticleView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      NullChecks.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       Paint particlePaint = new Paint();
       particlePaint.setAntiAlias(true);
       particlePaint.setStyle(Paint.Style.FILL);
@@ -62,12 +65,12 @@ public class HeartParticleView extends View {
 
    public HeartParticleView(Context context, AttributeSet attrs) {
       this(context, attrs, (byte)0);
-      NullChecks.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
    }
 
    @Override
    protected void onDraw(Canvas canvas) {
-      NullChecks.checkNotNullParameter(canvas, "");
+      Intrinsics.checkNotNullParameter(canvas, "");
       super.onDraw(canvas);
       Iterable allParticles = (Iterable)this.particles;
       Collection visibleParticles = (Collection)(new ArrayList());
@@ -124,11 +127,11 @@ public class HeartParticleView extends View {
                UUID particleId = particle.id;
                float size = particle.size;
                ValueAnimator riseAnimator = ValueAnimator.ofFloat((float)this.getHeight(), size);
-               NullChecks.checkNotNullExpressionValue(riseAnimator, "");
+               Intrinsics.checkNotNullExpressionValue(riseAnimator, "");
                // The list is replaced on every draw, so the listener finds its particle by id.
                // Once the particle is dropped, an update only invalidates.
                riseAnimator.addUpdateListener(animation -> {
-                  NullChecks.checkNotNullParameter(animation, "");
+                  Intrinsics.checkNotNullParameter(animation, "");
                   Iterator particleIterator = ((Iterable)this.particles).iterator();
                   Object found;
 
@@ -139,7 +142,7 @@ public class HeartParticleView extends View {
                      }
 
                      found = particleIterator.next();
-                     if (NullChecks.areEqual(((Particle)found).id, particleId)) {
+                     if (Intrinsics.areEqual(((Particle)found).id, particleId)) {
                         break;
                      }
                   }
@@ -147,7 +150,7 @@ public class HeartParticleView extends View {
                   Particle match = (Particle)found;
                   if (match != null) {
                      Object animatedValue = animation.getAnimatedValue();
-                     NullChecks.checkNotNull(animatedValue, "");
+                     Intrinsics.checkNotNull(animatedValue, "");
                      match.y = ((Float)animatedValue).floatValue();
                   }
 
@@ -162,11 +165,11 @@ public class HeartParticleView extends View {
                float fadingSize = particle.size;
                // 204 of 255 is every particle's starting opacity, about 80 percent.
                ValueAnimator fadeAnimator = ValueAnimator.ofInt(204, 0);
-               NullChecks.checkNotNullExpressionValue(fadeAnimator, "");
+               Intrinsics.checkNotNullExpressionValue(fadeAnimator, "");
                fadeAnimator.addUpdateListener(animation -> {
-                  NullChecks.checkNotNullParameter(animation, "");
+                  Intrinsics.checkNotNullParameter(animation, "");
                   Object animatedValue = animation.getAnimatedValue();
-                  NullChecks.checkNotNull(animatedValue, "");
+                  Intrinsics.checkNotNull(animatedValue, "");
                   int alpha = ((Integer)animatedValue).intValue();
                   Iterator particleIterator = ((Iterable)this.particles).iterator();
                   Object found;
@@ -179,7 +182,7 @@ public class HeartParticleView extends View {
 
                      found = particleIterator.next();
                      Particle candidate = (Particle)found;
-                     if (NullChecks.areEqual(candidate.id, fadingId)) {
+                     if (Intrinsics.areEqual(candidate.id, fadingId)) {
                         break;
                      }
                   }
@@ -201,7 +204,7 @@ public class HeartParticleView extends View {
 
                         found = particleIterator.next();
                         Particle candidate = (Particle)found;
-                        if (NullChecks.areEqual(candidate.id, fadingId)) {
+                        if (Intrinsics.areEqual(candidate.id, fadingId)) {
                            break;
                         }
                      }
@@ -235,7 +238,7 @@ public class HeartParticleView extends View {
       }
 
       UUID id = UUID.randomUUID();
-      NullChecks.checkNotNullExpressionValue(id, "");
+      Intrinsics.checkNotNullExpressionValue(id, "");
       // Size is a quarter of the amount's magnitude: amount -10 gives 2.5.
       float size = Math.abs(amount) / 4.0F;
       Particle particle = new Particle(id, size);
@@ -274,7 +277,7 @@ public class HeartParticleView extends View {
 
          if (bitmap == null) {
             Drawable drawable = this.getContext().getResources().getDrawable(AppResources.drawable.ic_heart_01);
-            NullChecks.checkNotNull(drawable, "");
+            Intrinsics.checkNotNull(drawable, "");
             BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
             int sizePx = DisplayUnits.dpToPx(this.getContext(), 12.0F);
             Bitmap scaled = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), sizePx, sizePx, true);
@@ -284,10 +287,10 @@ public class HeartParticleView extends View {
             }
          }
 
-         kotlin.Result.constructor_impl(UnitValue.INSTANCE);
+         kotlin.Result.constructor_impl(Unit.INSTANCE);
       } catch (Throwable error) {
          kotlin.Result.Companion companion = kotlin.Result.Companion;
-         NullChecks.checkNotNullParameter(error, "");
+         Intrinsics.checkNotNullParameter(error, "");
          kotlin.Result.constructor_impl(new kotlin.Result.Failure(error));
       }
 
@@ -326,7 +329,7 @@ public class HeartParticleView extends View {
        * with alpha 204, visible and not started.
        */
       private Particle(UUID id, float size, float x, float y, int alpha, boolean visible, boolean started, ColorFilter colorFilter) {
-         NullChecks.checkNotNullParameter(id, "");
+         Intrinsics.checkNotNullParameter(id, "");
          this.id = id;
          this.size = size;
          this.x = -1.0F;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.soldeno.lysn.TalkInfo;
@@ -7,7 +9,7 @@ import com.soldeno.lysn.TalkInfo;
 final class HiddenReplyCacheView extends ChatTalkView {
     public HiddenReplyCacheView(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o
 
-fun HistoryBubbleFontSettingContent(viewModel: HistoryBubbleFontDialog, composer: invokeUv8p0NA, changed: Int) {
+import androidx.compose.runtime.Composer
+fun HistoryBubbleFontSettingContent(viewModel: HistoryBubbleFontDialog, composer: Composer, changed: Int) {
     val restartComposer = composer.write(-1328049165)
     // Bit 6 marks whether the view model argument has to be compared against the previous composition
     val dirty = if (changed and 6 == 0) changed or (if (if (changed and 8 == 0) restartComposer.write(viewModel) else restartComposer.ResultReceiver(viewModel)) 4 else 2) else changed
@@ -14,7 +15,7 @@ fun HistoryBubbleFontSettingContent(viewModel: HistoryBubbleFontDialog, composer
         var value = restartComposer.accessensureViewModelStore()
         // Built once, when nothing is stored yet. Later compositions reuse the stored value
         // instead of wrapping listState again.
-        if (value == invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (value == Composer.Empty) {
             value = AspectRatioElement.IconCompatParcelizer(HistoryBubbleFontListStateCalculation(listState))
             restartComposer.RemoteActionCompatParcelizer(value)
         }

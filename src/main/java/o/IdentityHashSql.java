@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentityHashSql {
     static {
         new IdentityHashSql();
@@ -14,7 +16,7 @@ public final class IdentityHashSql {
      * @param newIdentityHash New identity hash string.
      */
     public static final String createInsertIdentityHash(String newIdentityHash) {
-        NullChecks.checkNotNullParameter(newIdentityHash, "");
+        Intrinsics.checkNotNullParameter(newIdentityHash, "");
         // The id is always 42. OR REPLACE lets a repeat call overwrite a conflicting row instead
         // of failing.
         return "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + newIdentityHash + "')";

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 public final class IgnoreResultAction implements Function0 {
     private Function0 delegate;
@@ -9,11 +11,11 @@ public final class IgnoreResultAction implements Function0 {
     }
 
     /**
-     * Runs the delegate for its effect, drops its result and always returns VoidResult.INSTANCE.
+     * Runs the delegate for its effect, drops its result and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
 /**
@@ -9,7 +11,7 @@ import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 public interface ImageChatDetailStateSource {
     void setUiState(ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState);
 
-    zact<String> getImageUrl();
+    StateFlow<String> getImageUrl();
 
-    zact<String> getBgColor();
+    StateFlow<String> getBgColor();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
@@ -31,13 +33,13 @@ public final class ImageChatDetailViewModel extends ViewModel implements ImageCh
     }
 
     @Override
-    public final zact<String> getImageUrl() {
-        return (zact) this.imageUrl;
+    public final StateFlow<String> getImageUrl() {
+        return (StateFlow) this.imageUrl;
     }
 
     @Override
-    public final zact<String> getBgColor() {
-        return (zact) this.bgColor;
+    public final StateFlow<String> getBgColor() {
+        return (StateFlow) this.bgColor;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import o.ContextMenuArea_androidKtContextMenu2
 import o.CoreTextFieldSemanticsModifierNodeapplySemantics8
 import o.DragGestureDetectorKtdetectDragGestures6
@@ -11,13 +13,11 @@ import o.ImageKtImage2
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11
 import o.LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32
 import o.LazySaveableStateHolderCompanionsaver2
-import o.LazySaveableStateHolderKtLazySaveableStateHolderProvider2
 import o.OverscrollKtLocalOverscrollFactory1
 import o.Savers_androidKtLineBreakSaver2
 import o.SnapshotMutableStateImplcomponent21
 import o.access901
 import o.getThumbTintList
-import o.invokeUv8p0NA
 import o.setSplitTrack
 import o.setSwitchMinWidth
 import o.setSwitchTextAppearance
@@ -27,13 +27,13 @@ object ImageSemantics {
     // Restartable group: "changed" carries the caller's change flags, "defaults" marks arguments left at their defaults
     @JvmStatic
     fun invoke(
-        modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
+        modifier: Modifier?,
         shape: CoreTextFieldSemanticsModifierNodeapplySemantics8?,
         colors: HoverableElement?,
         elevation: ImageKtImage2?,
         border: access901?,
-        content: (setSplitTrack, invokeUv8p0NA, Int) -> Unit,
-        parentComposer: invokeUv8p0NA,
+        content: (setSplitTrack, Composer, Int) -> Unit,
+        parentComposer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -103,7 +103,7 @@ object ImageSemantics {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4
+                    currentModifier = Modifier
                 }
                 if ((defaults and 2) != 0) {
                     currentShape = ImageKtImage11.IconCompatParcelizer(composer)
@@ -134,7 +134,7 @@ object ImageSemantics {
                 0.0f,
                 (currentElevation!!.write(composer).value as Savers_androidKtLineBreakSaver2).write(),
                 currentBorder,
-                LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(664103990, { columnComposer: invokeUv8p0NA, columnChanged: Int ->
+                LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(664103990, { columnComposer: Composer, columnChanged: Int ->
                     if ((columnChanged and 3) == 2 && columnComposer._init_lambda4()) {
                         // Taken only when bit 0 of columnChanged is clear, bit 1 is set, and
                         // _init_lambda4 returns true.
@@ -150,7 +150,7 @@ object ImageSemantics {
                         val localMap = columnComposer._init_lambda2()
                         val nodeModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(
                             columnComposer,
-                            LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4
+                            Modifier
                         )
                         val factory = SnapshotMutableStateImplcomponent21.write.write()
                         if (columnComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() !is DragGestureDetectorKtdetectDragGestures6) {
@@ -186,7 +186,7 @@ object ImageSemantics {
         // With no scope returned, no restart is registered.
         if (scope != null) {
             // Re-runs this group with the same arguments when the scope is invalidated
-            scope.ResultReceiver { restartComposer: invokeUv8p0NA, _: Int ->
+            scope.ResultReceiver { restartComposer: Composer, _: Int ->
                 val flags = changed or 1
                 // Bit 0 is forced on. In each field a lone middle bit (differs) becomes the low
                 // bit (matches), while both-bits and low-bit values stay. For example, changed = 4

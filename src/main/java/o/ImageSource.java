@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Intent;
@@ -18,7 +20,7 @@ public final class ImageSource implements ApiAnyClient {
     public final Object invoke(Object menuArg, Object infoArg, Object scopeArg, Object flagsArg) {
         // The casts are unchecked, so a wrong type throws ClassCastException. flags is cast but
         // never used.
-        getParentMenu menu = (getParentMenu) menuArg;
+        AnimatedContentScope menu = (AnimatedContentScope) menuArg;
         invalidateAnchorPositionInfo info = (invalidateAnchorPositionInfo) infoArg;
         CompositionScope scope = (CompositionScope) scopeArg;
         Integer flags = (Integer) flagsArg;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImmutableWrapper<T> {
 
     public final T value;
@@ -34,7 +36,7 @@ public final class ImmutableWrapper<T> {
             return false;
         }
         ImmutableWrapper immutableWrapper = (ImmutableWrapper) obj;
-        if (!Checks.isEqual(this.value, immutableWrapper.value)) {
+        if (!Intrinsics.areEqual(this.value, immutableWrapper.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,14 +65,14 @@ public final class InAppMessageResponseListener implements Function2 {
         // first argument is true. The second argument passes bit 0 on unchanged.
         if (composer.RemoteActionCompatParcelizer((changed & 3) != 2, changed & 1)) {
             // Root box node
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rootModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion;
+            Modifier rootModifier = (Modifier) Modifier.Companion;
             DerivedSnapshotStatecurrentRecordresult11result1 rootPolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.getBoxAlignment(),
                     false);
             // rootKeyHash, rootLocals and rootMaterialized are all taken from the composer before
             // the node calls at 56 to 60.
             int rootKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 rootLocals = composer.getLocalMap();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rootMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
+            Modifier rootMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     rootModifier);
             Function0<SnapshotMutableStateImplcomponent21> rootFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -105,7 +107,7 @@ public final class InAppMessageResponseListener implements Function2 {
                     SnapshotMutableStateImplcomponent21.write.ResultReceiver());
 
             // Content column with a click handler that does nothing
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnBackground = accessBackground.write(layoutChildRight.ResultReceiver(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion)),
+            Modifier columnBackground = accessBackground.write(layoutChildRight.ResultReceiver(layoutChildRight.read((Modifier) Modifier.Companion)),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh,
                     composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             // accessensureViewModelStore() returns the value stored at this point on an earlier
@@ -118,7 +120,7 @@ public final class InAppMessageResponseListener implements Function2 {
                 emptyClick = new PendingPurchasesParams();
                 composer.RemoteActionCompatParcelizer(emptyClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = getContentInsetLeft.IconCompatParcelizer(getDormantStatus.ResultReceiver(columnBackground,
+            Modifier columnModifier = getContentInsetLeft.IconCompatParcelizer(getDormantStatus.ResultReceiver(columnBackground,
                     null, false, (Function0) emptyClick, composer, 3));
             getThumbTintList.VerticalArrangement columnArrangement = getThumbTintList.send();
             DerivedSnapshotStatecurrentRecordresult11result1 columnPolicy = setSwitchMinWidth.ResultReceiver(columnArrangement,
@@ -126,7 +128,7 @@ public final class InAppMessageResponseListener implements Function2 {
                     composer, 0);
             int columnKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 columnLocals = composer.getLocalMap();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
+            Modifier columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     columnModifier);
             Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -199,7 +201,7 @@ public final class InAppMessageResponseListener implements Function2 {
                 }
                 composer.describeContents();
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 topBarModifier = accessBackground.write(layoutChildRight.read(layoutChildRight.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion,
+            Modifier topBarModifier = accessBackground.write(layoutChildRight.read(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(56.0F))),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh,
                     composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
@@ -229,7 +231,7 @@ public final class InAppMessageResponseListener implements Function2 {
             // at 182.
             if ((Boolean) describeContents.getValue()) {
                 composer.IconCompatParcelizer(1002620489);
-                MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion),
+                MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read((Modifier) Modifier.Companion),
                         Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5F)), 0.0F,
                         ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_ee,
                         composer), composer, 6, 2);
@@ -239,8 +241,8 @@ public final class InAppMessageResponseListener implements Function2 {
             composer.describeContents();
 
             // Scrollable list filling the remaining height
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 listModifier = setSplitTrack.RemoteActionCompatParcelizer(track,
-                    (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion,
+            Modifier listModifier = setSplitTrack.RemoteActionCompatParcelizer(track,
+                    (Modifier) Modifier.Companion,
                     1.0F);
             // The four change checks run as separate statements before the test, so each one runs
             // on every pass whatever the others return. Folding them into one || chain would skip
@@ -262,7 +264,7 @@ public final class InAppMessageResponseListener implements Function2 {
                     (Function1) listContent, composer, 0, 508);
 
             // Bottom row with the vote buttons
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 buttonRowModifier = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion)),
+            Modifier buttonRowModifier = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer(layoutChildRight.read((Modifier) Modifier.Companion)),
                     (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(0.0F,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0F), 0.0F, 0.0F, 13));
             getThumbTintList.write rowArrangement = getThumbTintList.read();
@@ -271,7 +273,7 @@ public final class InAppMessageResponseListener implements Function2 {
                     composer, 0);
             int rowKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 rowLocals = composer.getLocalMap();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
+            Modifier rowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     buttonRowModifier);
             Function0<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -305,8 +307,8 @@ public final class InAppMessageResponseListener implements Function2 {
                 LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 finishAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write();
                 // The finish button uses clr_main only while the status is IN_PROGRESS. Any other
                 // status, null included, gets clr_main_30.
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 finishBackground = accessBackground.write(layoutChildRight.read(isChildOrHidden.read(rowScope,
-                        (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion),
+                Modifier finishBackground = accessBackground.write(layoutChildRight.read(isChildOrHidden.read(rowScope,
+                        (Modifier) Modifier.Companion),
                         0.0F, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(46.0F), 1),
                         ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(constraints.getValue()
                         != com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus.IN_PROGRESS
@@ -322,13 +324,13 @@ public final class InAppMessageResponseListener implements Function2 {
                     onFinishClick = new GetBillingConfigParamsBuilder(constraints, voteState);
                     composer.RemoteActionCompatParcelizer(onFinishClick);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 finishClickable = getDormantStatus.ResultReceiver(finishBackground,
+                Modifier finishClickable = getDormantStatus.ResultReceiver(finishBackground,
                         null, false, (Function0) onFinishClick, composer, 3);
                 DerivedSnapshotStatecurrentRecordresult11result1 finishPolicy = getTrackTintList.RemoteActionCompatParcelizer(finishAlignment,
                         false);
                 int finishKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
                 DraggableElementCompanionCanDrag1 finishLocals = composer.getLocalMap();
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 finishMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
+                Modifier finishMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                         finishClickable);
                 Function0<SnapshotMutableStateImplcomponent21> finishFactory = SnapshotMutableStateImplcomponent21.write.write();
                 if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -353,10 +355,10 @@ public final class InAppMessageResponseListener implements Function2 {
                 }
                 FillNodemeasure1.RemoteActionCompatParcelizer(finishUpdater, finishMaterialized,
                         SnapshotMutableStateImplcomponent21.write.ResultReceiver());
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2.IconCompatParcelizer finishTextBase = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion;
+                Modifier.Companion finishTextBase = Modifier.Companion;
                 float finishSmallPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0F);
                 float finishLargePadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0F);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 finishTextModifier = ensureNavButtonView.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) finishTextBase,
+                Modifier finishTextModifier = ensureNavButtonView.IconCompatParcelizer((Modifier) finishTextBase,
                         finishLargePadding, finishSmallPadding);
                 String finishText = LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dongwon_vote_finish,
                         composer);
@@ -379,8 +381,8 @@ public final class InAppMessageResponseListener implements Function2 {
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 voteAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write();
             // The vote button color follows isMainColor: true gives clr_main and false gives
             // clr_main_30. This is the reverse branch order of the finish button's status test.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 voteBackground = accessBackground.write(layoutChildRight.read(isChildOrHidden.read(rowScope,
-                    (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion),
+            Modifier voteBackground = accessBackground.write(layoutChildRight.read(isChildOrHidden.read(rowScope,
+                    (Modifier) Modifier.Companion),
                     0.0F, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(46.0F), 1),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(((Boolean) isMainColor.getValue())
                     .booleanValue()
@@ -396,13 +398,13 @@ public final class InAppMessageResponseListener implements Function2 {
                 onVoteClick = new GetBillingConfigParams(isMainColor, voteState);
                 composer.RemoteActionCompatParcelizer(onVoteClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 voteClickable = getDormantStatus.ResultReceiver(voteBackground,
+            Modifier voteClickable = getDormantStatus.ResultReceiver(voteBackground,
                     null, false, (Function0) onVoteClick, composer, 3);
             DerivedSnapshotStatecurrentRecordresult11result1 votePolicy = getTrackTintList.RemoteActionCompatParcelizer(voteAlignment,
                     false);
             int voteKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 voteLocals = composer.getLocalMap();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 voteMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
+            Modifier voteMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     voteClickable);
             Function0<SnapshotMutableStateImplcomponent21> voteFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.getApplier() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -426,10 +428,10 @@ public final class InAppMessageResponseListener implements Function2 {
             }
             FillNodemeasure1.RemoteActionCompatParcelizer(voteUpdater, voteMaterialized,
                     SnapshotMutableStateImplcomponent21.write.ResultReceiver());
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2.IconCompatParcelizer voteTextBase = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion;
+            Modifier.Companion voteTextBase = Modifier.Companion;
             float voteSmallPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0F);
             float voteLargePadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0F);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 voteTextModifier = ensureNavButtonView.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) voteTextBase,
+            Modifier voteTextModifier = ensureNavButtonView.IconCompatParcelizer((Modifier) voteTextBase,
                     voteLargePadding, voteSmallPadding);
             String voteText = LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dongwon_vote_do_vote,
                     composer);
@@ -468,7 +470,7 @@ public final class InAppMessageResponseListener implements Function2 {
             // Full-size overlay shown while the state flag is set
             if ((Boolean) voteState.getOverlayVisible().getValue()) {
                 composer.IconCompatParcelizer(306991089);
-                getChat.ResultReceiver(layoutChildRight.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Companion),
+                getChat.ResultReceiver(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion),
                         composer, 6, 0);
             } else {
                 // This empty group keeps the describeContents() at 390 balanced when the overlay

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
  * Stores a new selected index and notifies the listener with the item at that index. It returns
- * UnitValue.INSTANCE in every case.
+ * Unit.INSTANCE in every case.
  */
-public final class IndexUpdateCallable implements Invokable {
+public final class IndexUpdateCallable implements Function0 {
     private int index;
     private SelectionListener connection;
     private List items;
@@ -21,14 +25,14 @@ public final class IndexUpdateCallable implements Invokable {
         ValueState state = (ValueState) holder;
         // Selecting the current index again does nothing, so the listener fires only on a change.
         if (((Number) state.getValue()).intValue() == index) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         holder.setValue(index);
         // The index must lie within items, or List.get throws. By then the new index has already
         // been stored.
         SelectionListenerImpl.onSelected((SelectionListenerImpl) connection,
                 items.get(((Number) state.getValue()).intValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IndexUpdateCallable(int index, SelectionListener connection, List items, MutableValueState holder) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @UiComponent
 public final class IndexedChatListItem extends ChatListItem implements DiffableItem {
     private final int id;
@@ -10,13 +12,13 @@ public final class IndexedChatListItem extends ChatListItem implements DiffableI
 
     @Override // o.DiffableItem
     public final boolean areItemsTheSame(DiffableItem item) {
-        RuntimeChecks.requireParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return (item instanceof IndexedChatListItem) && this.id == ((IndexedChatListItem) item).id;
     }
 
     @Override // o.DiffableItem
     public final boolean areContentsTheSame(DiffableItem item) {
-        RuntimeChecks.requireParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return (item instanceof IndexedChatListItem) && this.content == ((IndexedChatListItem) item).content;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 public final class IndexedReplyAction implements Function1 {
     private ReplyActionDispatcher dispatcher;
@@ -17,6 +19,6 @@ public final class IndexedReplyAction implements Function1 {
         int second = com.google.firebase.abt.R.integer.read();
         int third = com.google.firebase.abt.R.integer.read();
         // hands the dispatcher and the index over to the dispatcher's keyed entry point
-        return (UnitResult) ReplyActionDispatcher.dispatch(first, second, com.google.firebase.abt.R.integer.read(), third, args, 1256664369, -1256664368);
+        return (Unit) ReplyActionDispatcher.dispatch(first, second, com.google.firebase.abt.R.integer.read(), third, args, 1256664369, -1256664368);
     }
 }

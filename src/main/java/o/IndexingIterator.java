@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -33,7 +35,7 @@ public final class IndexingIterator<T> implements Iterator, ReadOnlyMarker {
     }
 
     public IndexingIterator(Iterator<? extends T> it) {
-        RuntimeChecks.requireParam(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         this.delegate = (Iterator<T>) it;
     }
 }

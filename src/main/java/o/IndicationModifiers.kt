@@ -1,7 +1,7 @@
 package o
 
-import o.invokeUv8p0NA
 
+import androidx.compose.runtime.Composer
 private val localIndicationProvider: StaticLocalProvider<IndicationStyle> = StaticLocalProviders.of { IndicationStyles.DEFAULT as IndicationStyle }
 
 fun withIndication(provider: ChainModifier, left: InteractionStream, selector: IndicationStyle?): ChainModifier {
@@ -23,7 +23,7 @@ fun withIndication(provider: ChainModifier, left: InteractionStream, selector: I
             val write = composer.write(divider)
             var value = composer.accessensureViewModelStore()
             // Reuse the remembered modifier unless the drawer changed.
-            if (write || value === invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (write || value === Composer.Empty) {
                 value = IndicationDrawModifier(divider)
                 composer.RemoteActionCompatParcelizer(value)
             }

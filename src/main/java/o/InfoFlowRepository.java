@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.HashMap;
 
 public final class InfoFlowRepository implements InfoFlowSource {

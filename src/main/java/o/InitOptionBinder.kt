@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class InitOptionBinder(receiver: Any?) : FunctionReferenceImpl(1, receiver, LiveScreenController::class.java, "setInitOptionScreen", "setInitOptionScreen(Landroid/os/Bundle;)V", 0), Callback<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as Bundle?)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(bundle: Bundle?) {

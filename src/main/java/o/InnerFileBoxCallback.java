@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 
 /**
@@ -16,7 +18,7 @@ final class InnerFileBoxCallback implements com.soldeno.lysn.data.model.api.IOnR
     @Override
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
         ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) baseResponse;
-        if (!ActivityUtils.isDestroyed(this.parent.menu.host)) {
+        if (!ActivityUtil.isDestroyed(this.parent.menu.host)) {
             if (success) {
                 FileBoxActivity.access$13100(this.parent.menu.host);
             }

@@ -1,6 +1,10 @@
 package o;
 
-public final class InputWatcherEffect implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InputWatcherEffect implements Function1 {
     private PasswordField.InputWatcher watcher;
     private WritableState editTextState;
     private WritableState watcherAttachedState;
@@ -14,7 +18,7 @@ public final class InputWatcherEffect implements Func1 {
     @Override
     public final Object invoke(Object o1) {
         EffectScope scope = (EffectScope) o1;
-        NullChecks.checkParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Attaches nothing here. It only returns a disposer holding the watcher and both states.
         // The scope is only null-checked.
         return (EffectDisposable) new PasswordField.InputWatcherDisposer(this.watcher, this.editTextState, this.watcherAttachedState);

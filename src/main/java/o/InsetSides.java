@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an int mask of inset sides. START, END, LEFT and RIGHT each need two bits set, so one bit
  * alone matches none of them.
@@ -140,7 +142,7 @@ public final class InsetSides {
             appendName(sb, "Bottom");
         }
         String sb2 = sb.toString();
-        NullChecks.checkNotNullValue(sb2, "");
+        Intrinsics.checkNotNullExpressionValue(sb2, "");
         return sb2;
     }
 

@@ -1,7 +1,7 @@
 package o
 
-import o.invokeUv8p0NA
 
+import androidx.compose.runtime.Composer
 /**
  * When no value is supplied, the insets fall back to ContentInsetsFactory.defaultInsets().
  */
@@ -19,7 +19,7 @@ fun applyInsets(
         val write = composer.write(description)
         var value = composer.accessensureViewModelStore()
         // Reuse the remembered modifier unless the insets changed.
-        if (write || value === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (write || value === Composer.Empty) {
             value = InsetsModifier(description)
             composer.RemoteActionCompatParcelizer(value)
         }
@@ -43,7 +43,7 @@ fun withInsetsCallback(
         val write = composer.write(retry)
         var value = composer.accessensureViewModelStore()
         // Reuse the remembered modifier unless the callback changed.
-        if (write || value === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (write || value === Composer.Empty) {
             value = InsetsCallbackModifier(retry)
             composer.RemoteActionCompatParcelizer(value)
         }

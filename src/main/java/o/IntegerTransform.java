@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores the invoke argument and forwards only the owner and callback given at construction.
  */
-public final class IntegerTransform implements Transform {
+public final class IntegerTransform implements Function1 {
     private zzaR owner;
     private Callback callback;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface Interceptor extends ContextElement.Element
 {
     /**

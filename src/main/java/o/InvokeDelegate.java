@@ -1,16 +1,20 @@
 package o;
 
-public final class InvokeDelegate implements Func0 {
-    private Func0 delegate;
+import kotlin.jvm.functions.Function0;
 
-    public InvokeDelegate(Func0 delegate) {
+import kotlin.Unit;
+
+public final class InvokeDelegate implements Function0 {
+    private Function0 delegate;
+
+    public InvokeDelegate(Function0 delegate) {
         this.delegate = delegate;
     }
     @Override
     public final Object invoke() {
-        // The delegate's result is discarded; the return is always UnitValue.INSTANCE.
+        // The delegate's result is discarded; the return is always Unit.INSTANCE.
         this.delegate.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

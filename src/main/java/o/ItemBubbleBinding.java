@@ -1,5 +1,11 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
@@ -84,9 +90,9 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 // Reads the current text from the view on every change.
                 String textString = dividerStyle.getText().toString();
                 LivePlayerViewModel viewModel = ItemBubbleBinding.this.viewModel;
-                // With no view model, or no input LiveValue, the edit is not stored.
+                // With no view model, or no input LiveData, the edit is not stored.
                 if (viewModel != null) {
-                    LiveValue inputText = viewModel.getInputText();
+                    LiveData inputText = viewModel.getInputText();
                     if (inputText != null) {
                         inputText.setValue(textString);
                     }
@@ -204,59 +210,59 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         // authority value and 21 is getTitleText. Each handler sets bit 1 << localFieldId.
         switch (localFieldId) {
             case 0:
-                return onChangeBackgroundFlag((LiveValue) object, fieldId);
+                return onChangeBackgroundFlag((LiveData) object, fieldId);
             case 1:
-                return onChangeReactionActive((LiveValue) object, fieldId);
+                return onChangeReactionActive((LiveData) object, fieldId);
             case 2:
-                return onChangeHeaderTitleVisible((LiveValue) object, fieldId);
+                return onChangeHeaderTitleVisible((LiveData) object, fieldId);
             case 3:
-                return onChangeStatusVisible((LiveValue) object, fieldId);
+                return onChangeStatusVisible((LiveData) object, fieldId);
             case 4:
-                return onChangePrimaryInfoVisible((LiveValue) object, fieldId);
+                return onChangePrimaryInfoVisible((LiveData) object, fieldId);
             case 5:
-                return onChangeReplyFlag((LiveValue) object, fieldId);
+                return onChangeReplyFlag((LiveData) object, fieldId);
             case 6:
-                return onChangeSubtitleVisible((LiveValue) object, fieldId);
+                return onChangeSubtitleVisible((LiveData) object, fieldId);
             case 7:
-                return onChangeNoticeText((LiveValue) object, fieldId);
+                return onChangeNoticeText((LiveData) object, fieldId);
             case 8:
-                return onChangeInputText((MutableLiveValue) object, fieldId);
+                return onChangeInputText((MutableLiveData) object, fieldId);
             case 9:
-                return onChangePlaceholderVisible((LiveValue) object, fieldId);
+                return onChangePlaceholderVisible((LiveData) object, fieldId);
             case 10:
-                return onChangeActionButtonVisible((LiveValue) object, fieldId);
+                return onChangeActionButtonVisible((LiveData) object, fieldId);
             case 11:
-                return onChangeSecondaryInfoVisible((LiveValue) object, fieldId);
+                return onChangeSecondaryInfoVisible((LiveData) object, fieldId);
             case 12:
-                return onChangeTopDividerVisible((LiveValue) object, fieldId);
+                return onChangeTopDividerVisible((LiveData) object, fieldId);
             case 13:
-                return onChangeOptionButtonVisible((LiveValue) object, fieldId);
+                return onChangeOptionButtonVisible((LiveData) object, fieldId);
             case 14:
-                return onChangeInputVisible((LiveValue) object, fieldId);
+                return onChangeInputVisible((LiveData) object, fieldId);
             case 15:
-                return onChangeVisibilityFlag((LiveValue) object, fieldId);
+                return onChangeVisibilityFlag((LiveData) object, fieldId);
             case 16:
-                return onChangeSecondaryLabelText((LiveValue) object, fieldId);
+                return onChangeSecondaryLabelText((LiveData) object, fieldId);
             case 17:
-                return onChangeCancelled((LiveValue) object, fieldId);
+                return onChangeCancelled((LiveData) object, fieldId);
             case 18:
-                return onChangeMenuButtonVisible((LiveValue) object, fieldId);
+                return onChangeMenuButtonVisible((LiveData) object, fieldId);
             case 19:
-                return onChangePrimaryLabelText((LiveValue) object, fieldId);
+                return onChangePrimaryLabelText((LiveData) object, fieldId);
             case 20:
-                return onChangeOverlayVisible((LiveValue) object, fieldId);
+                return onChangeOverlayVisible((LiveData) object, fieldId);
             case 21:
-                return onChangeIconFlag((LiveValue) object, fieldId);
+                return onChangeIconFlag((LiveData) object, fieldId);
             case 22:
-                return onChangeDeferred((LiveValue) object, fieldId);
+                return onChangeDeferred((LiveData) object, fieldId);
             case 23:
-                return onChangeOptionSelected((LiveValue) object, fieldId);
+                return onChangeOptionSelected((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeBackgroundFlag(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeBackgroundFlag(LiveData<Boolean> liveValue, int fieldId) {
         // fieldId 0 means the observed value itself changed. Any other id is ignored and reported
         // as unhandled.
         if (fieldId == 0) {
@@ -268,7 +274,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeReactionActive(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeReactionActive(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -278,7 +284,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeHeaderTitleVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeHeaderTitleVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4;
@@ -288,7 +294,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeStatusVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeStatusVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;
@@ -298,7 +304,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangePrimaryInfoVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangePrimaryInfoVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 16;
@@ -308,7 +314,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeReplyFlag(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeReplyFlag(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 32;
@@ -318,7 +324,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeSubtitleVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeSubtitleVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 64;
@@ -328,7 +334,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeNoticeText(LiveValue<String> liveValue, int fieldId) {
+    private boolean onChangeNoticeText(LiveData<String> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 128;
@@ -342,7 +348,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
      * The two-way listener writes to this value too, so typing also marks bit 8 and triggers a
      * rebind of the input text.
      */
-    private boolean onChangeInputText(MutableLiveValue inputText, int fieldId) {
+    private boolean onChangeInputText(MutableLiveData inputText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 256;
@@ -352,7 +358,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangePlaceholderVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangePlaceholderVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 512;
@@ -362,7 +368,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeActionButtonVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeActionButtonVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1024;
@@ -372,7 +378,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeSecondaryInfoVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeSecondaryInfoVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2048;
@@ -382,7 +388,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeTopDividerVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeTopDividerVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4096;
@@ -392,7 +398,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeOptionButtonVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeOptionButtonVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8192;
@@ -402,7 +408,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeInputVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeInputVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 16384;
@@ -415,7 +421,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
     /**
      * Bit 15 carries the authority value that decides how the like button is drawn.
      */
-    private boolean onChangeVisibilityFlag(LiveValue<ResponseLiveItemAuthority> liveValue, int fieldId) {
+    private boolean onChangeVisibilityFlag(LiveData<ResponseLiveItemAuthority> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 32768;
@@ -425,7 +431,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeSecondaryLabelText(LiveValue<String> liveValue, int fieldId) {
+    private boolean onChangeSecondaryLabelText(LiveData<String> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 65536;
@@ -435,7 +441,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeCancelled(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeCancelled(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 131072;
@@ -445,7 +451,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeMenuButtonVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeMenuButtonVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 262144;
@@ -455,7 +461,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangePrimaryLabelText(LiveValue<String> liveValue, int fieldId) {
+    private boolean onChangePrimaryLabelText(LiveData<String> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 524288;
@@ -465,7 +471,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeOverlayVisible(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeOverlayVisible(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1048576;
@@ -478,7 +484,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
     /**
      * Bit 21 carries getTitleText, which goes to both subtitleView and headerTitleView.
      */
-    private boolean onChangeIconFlag(LiveValue<String> liveValue, int fieldId) {
+    private boolean onChangeIconFlag(LiveData<String> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2097152;
@@ -488,7 +494,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeDeferred(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeDeferred(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4194304;
@@ -498,7 +504,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeOptionSelected(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeOptionSelected(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8388608;
@@ -556,14 +562,14 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             // 0 plus the view-model and full-rebind bits, so either of those re-reads every value.
             long topContainerDirty = dirtyFlags & 0x3000001L;
             if (topContainerDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getTopContainerHidden();
                 } else {
                     liveValue = null;
                 }
-                // Registration comes before the read so the binding observes whichever LiveValue
-                // the current view model returns. A null LiveValue drops the observer for id 0.
+                // Registration comes before the read so the binding observes whichever LiveData
+                // the current view model returns. A null LiveData drops the observer for id 0.
                 // This id must match the case in onFieldChange.
                 updateLiveDataRegistration(0, liveValue);
                 Boolean value;
@@ -593,7 +599,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 topContainerVisibility = 0;
             }
             if ((dirtyFlags & 0x3000002L) != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getReactionActive();
                 } else {
@@ -616,7 +622,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long headerTitleDirty = dirtyFlags & 0x3000004L;
             if (headerTitleDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getHeaderTitleVisible();
                 } else {
@@ -648,7 +654,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long statusDirty = dirtyFlags & 0x3000008L;
             if (statusDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getStatusVisible();
                 } else {
@@ -680,7 +686,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long primaryInfoDirty = dirtyFlags & 0x3000010L;
             if (primaryInfoDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getPrimaryInfoVisible();
                 } else {
@@ -712,7 +718,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long pendingDirty = dirtyFlags & 0x3000020L;
             if (pendingDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getPendingVisible();
                 } else {
@@ -744,7 +750,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long subtitleDirty = dirtyFlags & 0x3000040L;
             if (subtitleDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getSubtitleVisible();
                 } else {
@@ -775,7 +781,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 subtitleVisibility = 0;
             }
             if ((dirtyFlags & 0x3000080L) != 0L) {
-                LiveValue<String> liveValue;
+                LiveData<String> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getNoticeText();
                 } else {
@@ -791,7 +797,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 noticeText = null;
             }
             if ((dirtyFlags & 0x3000100L) != 0L) {
-                LiveValue liveValue;
+                LiveData liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getInputText();
                 } else {
@@ -808,7 +814,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long placeholderDirty = dirtyFlags & 0x3000200L;
             if (placeholderDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getPlaceholderVisible();
                 } else {
@@ -842,7 +848,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long actionButtonDirty = 0x3000400L & dirtyFlags;
             if (actionButtonDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getActionButtonVisible();
                 } else {
@@ -874,7 +880,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long secondaryInfoDirty = dirtyFlags & 0x3000800L;
             if (secondaryInfoDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getSecondaryInfoVisible();
                 } else {
@@ -906,7 +912,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long topDividerDirty = dirtyFlags & 0x3001000L;
             if (topDividerDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getTopDividerVisible();
                 } else {
@@ -938,7 +944,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long optionButtonDirty = dirtyFlags & 0x3002000L;
             if (optionButtonDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getOptionButtonVisible();
                 } else {
@@ -970,7 +976,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long inputDirty = dirtyFlags & 0x3004000L;
             if (inputDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getInputVisible();
                 } else {
@@ -1009,7 +1015,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 inputVisibility = 0;
             }
             if ((dirtyFlags & 0x3008000L) != 0L) {
-                LiveValue<ResponseLiveItemAuthority> liveValue;
+                LiveData<ResponseLiveItemAuthority> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getLiveItemAuthority();
                 } else {
@@ -1025,7 +1031,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 authority = null;
             }
             if ((dirtyFlags & 0x3010000L) != 0L) {
-                LiveValue<String> liveValue;
+                LiveData<String> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getSecondaryLabelText();
                 } else {
@@ -1042,7 +1048,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long cancelledDirty = dirtyFlags & 0x3020000L;
             if (cancelledDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.isCancelled();
                 } else {
@@ -1076,7 +1082,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long menuButtonDirty = dirtyFlags & 0x3040000L;
             if (menuButtonDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getMenuButtonVisible();
                 } else {
@@ -1116,7 +1122,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 inputMaxLength = 0;
             }
             if ((dirtyFlags & 0x3080000L) != 0L) {
-                LiveValue<String> liveValue;
+                LiveData<String> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getPrimaryLabelText();
                 } else {
@@ -1133,7 +1139,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
             }
             long overlayDirty = dirtyFlags & 0x3100000L;
             if (overlayDirty != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getOverlayVisible();
                 } else {
@@ -1164,7 +1170,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 overlayVisibility = 0;
             }
             if ((dirtyFlags & 0x3200000L) != 0L) {
-                LiveValue<String> liveValue;
+                LiveData<String> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getTitleText();
                 } else {
@@ -1180,7 +1186,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 titleText = null;
             }
             if ((dirtyFlags & 0x3400000L) != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.isDeferred();
                 } else {
@@ -1202,7 +1208,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                 deferred = false;
             }
             if ((dirtyFlags & 0x3800000L) != 0L) {
-                LiveValue<Boolean> liveValue;
+                LiveData<Boolean> liveValue;
                 if (viewModel != null) {
                     liveValue = viewModel.getOptionSelected();
                 } else {
@@ -1299,7 +1305,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                                             .append(groupColorHex).toString()));
                                 } catch (Throwable e) {
                                     kotlin.Result.Companion companion = kotlin.Result.Companion;
-                                    NullChecks.checkParameter(e, "");
+                                    Intrinsics.checkNotNullParameter(e, "");
                                     colorResult = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
                                 }
                                 int fallbackColor = ColorResolver.getColor(context, R.color.clr_wh);

@@ -1,16 +1,18 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**
- * Items and status are exposed as zact, events as zacg. Input arrives only through onEvent.
+ * Items and status are exposed as StateFlow, events as zacg. Input arrives only through onEvent.
  */
 public interface ItemListModel {
-    zact<List<getItemList>> getItems();
+    StateFlow<List<getItemList>> getItems();
 
     zacg<createOurBoxFromMap> getEvents();
 
     void onEvent(OurBoxCompanion event);
 
-    zact<getPackageIconOff> getStatus();
+    StateFlow<getPackageIconOff> getStatus();
 }

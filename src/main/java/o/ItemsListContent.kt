@@ -1,17 +1,19 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Composes the row for one index of items. The index must lie within items.
  */
 class ItemsListContent(
     private val items: List<DiaryEntry>,
     private val viewModel: DiaryDetailViewModel
-) : Function4<getCurrentContentInsetEnd, Int, invokeUv8p0NA, Int, Unit> {
+) : Function4<getCurrentContentInsetEnd, Int, Composer, Int, Unit> {
 
     override fun invoke(
         lazyItemScope: getCurrentContentInsetEnd,
         index: Int,
-        composer: invokeUv8p0NA,
+        composer: Composer,
         changed: Int
     ) {
         var changed1 = changed
@@ -41,7 +43,7 @@ class ItemsListContent(
             var action_value: Any? = composer.accessensureViewModelStore()
             // A new action is built only when viewModel or item changed or nothing is stored yet.
             // Otherwise the stored one is reused, which keeps the callback instance stable.
-            if (composer_invalid || action_value == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (composer_invalid || action_value == Composer.Empty) {
                 val value: Any = ItemsListAction(viewModel, item)
                 composer.RemoteActionCompatParcelizer(value)
                 action_value = value
@@ -55,7 +57,7 @@ class ItemsListContent(
             )
             shouldCollapse.RemoteActionCompatParcelizer(
                 layoutChildRight.read(
-                    LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+                    Modifier,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16f)
                 ),
                 composer

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -14,7 +16,7 @@ public final class IterableSource<T> implements Iterable<IndexedElement<? extend
     }
 
     public IterableSource(Producer<? extends Iterator<? extends T>> producer) {
-        RuntimeChecks.requireParam(producer, "");
+        Intrinsics.checkNotNullParameter(producer, "");
         this.source = (Producer<Iterator<T>>) (Producer) producer;
     }
 }

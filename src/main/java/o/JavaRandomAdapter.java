@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.random.Random;
 
 /**
@@ -47,7 +49,7 @@ public abstract class JavaRandomAdapter extends Random {
 
     @Override
     public byte[] nextBytes(byte[] bytes) {
-        NullChecks.checkNotNullParameter(bytes, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         getImpl().nextBytes(bytes);
         return bytes;
     }

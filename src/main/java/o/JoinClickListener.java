@@ -1,9 +1,11 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.view.View;
 
 /**
- * Forwards clicks to onJoinClick, dropping them while CommonUtils.isClickAvailable() is false.
+ * Forwards clicks to onJoinClick, dropping them while AppUtil.isClickAvailable() is false.
  */
 final class JoinClickListener implements View.OnClickListener {
     private OpenChatFullScreenProfileFragment fragment;
@@ -14,7 +16,7 @@ final class JoinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if(!CommonUtils.isClickAvailable()){
+        if(!AppUtil.isClickAvailable()){
             return;
         }
         fragment.onJoinClick();

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Intent;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -42,7 +44,7 @@ final class JoinResultCallback implements IOnRequestListener<BaseResponse> {
                 }
 
                 String errString = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(fragment.getContext(), errorCode, null);
-                CommonUtils.showToast(fragment.getContext(), errString, 0);
+                AppUtil.showToast(fragment.getContext(), errString, 0);
             }
         }
     }

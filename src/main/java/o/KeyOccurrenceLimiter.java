@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class KeyOccurrenceLimiter implements ListFilter {
@@ -14,7 +16,7 @@ public final class KeyOccurrenceLimiter implements ListFilter {
     @Override
     public final boolean write(Object oldItem, Object newItem) {
         boolean z;
-        if (RuntimeChecks.areEqual(this.keyMapper.read(oldItem), this.keyMapper.read(newItem))) {
+        if (Intrinsics.areEqual(this.keyMapper.read(oldItem), this.keyMapper.read(newItem))) {
             z = true;
         } else {
             z = false;

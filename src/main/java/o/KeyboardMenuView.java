@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -46,9 +48,9 @@ public final class KeyboardMenuView extends LinearLayout {
         menuItem.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // A click is dropped if ClickGuard.isClickable() returns false or no listener is
+                // A click is dropped if AppUtil.isClickable() returns false or no listener is
                 // set.
-                if (ClickGuard.isClickable() && menuView.listener != null) {
+                if (AppUtil.isClickable() && menuView.listener != null) {
                     menuView.listener.onCameraClick();
                 }
             }
@@ -62,7 +64,7 @@ public final class KeyboardMenuView extends LinearLayout {
         menuItem.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickable() && menuView.listener != null) {
+                if (AppUtil.isClickable() && menuView.listener != null) {
                     menuView.listener.onVideoClick();
                 }
             }
@@ -76,7 +78,7 @@ public final class KeyboardMenuView extends LinearLayout {
         menuItem.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickable() && menuView.listener != null) {
+                if (AppUtil.isClickable() && menuView.listener != null) {
                     menuView.listener.onAudioClick();
                 }
             }
@@ -90,7 +92,7 @@ public final class KeyboardMenuView extends LinearLayout {
         menuItem.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickable() && menuView.listener != null) {
+                if (AppUtil.isClickable() && menuView.listener != null) {
                     menuView.listener.onPlaceClick();
                 }
             }
@@ -111,7 +113,7 @@ public final class KeyboardMenuView extends LinearLayout {
         menuItem.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickable() && menuView.listener != null) {
+                if (AppUtil.isClickable() && menuView.listener != null) {
                     menuView.listener.onFileClick();
                 }
             }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 /**
@@ -8,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelChip {
     // Draws the label's text in a padded white box; re-registers itself for recomposition.
-    public static final void content(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, ChipItem.Label label, invokeUv8p0NA parentComposer, int changed, int defaults) {
+    public static final void content(Modifier modifier, ChipItem.Label label, Composer parentComposer, int changed, int defaults) {
         int dirty;
         getAvailableFeatures.ResultReceiver(label, "");
-        invokeUv8p0NA composer = parentComposer.write(-1099691820);
+        Composer composer = parentComposer.write(-1099691820);
         // Bit 1 of defaults means the caller left modifier out, so its slot is marked settled (6)
         // and not compared against the composer.
         if ((defaults & 1) != 0) {
@@ -35,17 +38,17 @@ public final class LabelChip {
             if ((defaults & 1) != 0) {
                 // The default is applied only after the skip check, so the stored comparison
                 // always uses what the caller passed.
-                modifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                modifier = (Modifier) Modifier.Companion;
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 backgroundModifier = layoutChildRight.read(access501.write(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()));
+            Modifier backgroundModifier = layoutChildRight.read(access501.write(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()));
             float verticalPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(2.0f);
             // 20 and 2 are the two padding amounts, converted by the same helper before use.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 paddedModifier = ensureNavButtonView.IconCompatParcelizer(backgroundModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), verticalPadding);
+            Modifier paddedModifier = ensureNavButtonView.IconCompatParcelizer(backgroundModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), verticalPadding);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.send(), false);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, paddedModifier);
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, paddedModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -60,7 +63,7 @@ public final class LabelChip {
             else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updaterComposer = FillNodemeasure1.write(composer);
+            Composer updaterComposer = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write nodeCompanion2 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updaterComposer, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write nodeCompanion3 = SnapshotMutableStateImplcomponent21.write_4;

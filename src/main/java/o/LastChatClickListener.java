@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.view.View;
 
 public final class LastChatClickListener implements View.OnClickListener {
@@ -12,7 +14,7 @@ public final class LastChatClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LastChatItem time = this.chatTime;
-        if (ClickGuard.canClick()) {
+        if (AppUtil.canClick()) {
             LastChatItem.Listener listener = time.listener;
             if (listener != null) {
                 listener.onItemClick();

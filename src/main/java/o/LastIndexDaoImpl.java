@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
@@ -16,7 +19,7 @@ public final class LastIndexDaoImpl implements LastIndexDao {
     private final DeleteOrUpdateAdapter<LastIndex> updateAdapter;
 
     public LastIndexDaoImpl(RoomDatabase roomDatabase) {
-        NullChecks.checkNotNull(roomDatabase, "");
+        Intrinsics.checkNotNull(roomDatabase, "");
         this.database = roomDatabase;
         this.insertionAdapter = (InsertAdapter) new LastIndexInsertionAdapter();
         this.deletionAdapter = (DeleteOrUpdateAdapter) new LastIndexDeletionAdapter();
@@ -25,27 +28,27 @@ public final class LastIndexDaoImpl implements LastIndexDao {
 
     @Override
     public final long insert(LastIndex lastIndex) {
-        NullChecks.checkNotNull(lastIndex, "");
+        Intrinsics.checkNotNull(lastIndex, "");
         return ((Number) DatabaseRunner.runBlocking(this.database, false, true, connection -> {
-            NullChecks.checkNotNull(connection, "");
+            Intrinsics.checkNotNull(connection, "");
             return Long.valueOf(this.insertionAdapter.insertAndReturnId(connection, lastIndex));
         })).longValue();
     }
 
     @Override
     public final void update(LastIndex lastIndex) {
-        NullChecks.checkNotNull(lastIndex, "");
+        Intrinsics.checkNotNull(lastIndex, "");
         DatabaseRunner.runBlocking(this.database, false, true, connection -> {
-            NullChecks.checkNotNull(connection, "");
+            Intrinsics.checkNotNull(connection, "");
             this.updateAdapter.handle(connection, lastIndex);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     public final void delete(long id) {
         DatabaseRunner.runBlocking(this.database, false, true, connection -> {
-            NullChecks.checkNotNull(connection, "");
+            Intrinsics.checkNotNull(connection, "");
             DbStatement statement = connection.prepare("DELETE FROM lastindex WHERE _id = ?");
             try {
                 statement.bindLong(1, id);
@@ -53,18 +56,18 @@ public final class LastIndexDaoImpl implements LastIndexDao {
             } finally {
                 statement.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     public final List<LastIndex> query(SupportSQLiteQuery supportSQLiteQuery) {
-        NullChecks.checkNotNull(supportSQLiteQuery, "");
+        Intrinsics.checkNotNull(supportSQLiteQuery, "");
         CopiedQuery.Companion companion = CopiedQuery.Companion;
         BoundQuery rawQuery = companion.copyFrom(supportSQLiteQuery).toBoundQuery();
         String sql = rawQuery.sql;
         return (List) DatabaseRunner.runBlocking(this.database, true, false, connection -> {
-            NullChecks.checkNotNull(connection, "");
+            Intrinsics.checkNotNull(connection, "");
             DbStatement statement = connection.prepare(sql);
             try {
                 rawQuery.bindingFunction.invoke(statement);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.data.local.message.LastIndex;
 
 public final class LastIndexDeletionAdapter extends DeleteOrUpdateAdapter<LastIndex> {
@@ -13,8 +15,8 @@ public final class LastIndexDeletionAdapter extends DeleteOrUpdateAdapter<LastIn
 
     @Override
     public final void bind(DbStatement statement, LastIndex lastIndex) {
-        NullChecks.checkNotNull(statement, "");
-        NullChecks.checkNotNull(lastIndex, "");
+        Intrinsics.checkNotNull(statement, "");
+        Intrinsics.checkNotNull(lastIndex, "");
         Number id = lastIndex.get_id();
         if (id == null) {
             statement.bindNull(1);

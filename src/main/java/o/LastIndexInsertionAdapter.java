@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -253,8 +255,8 @@ public final class LastIndexInsertionAdapter extends InsertAdapter<LastIndex> {
                 int mixed = shifted ^ shifted >>> 17;
                 ((int[]) updated[0])[0] = mixed ^ mixed << 5;
                 updated[3] = details;
-                NullChecks.checkNotNull(statement, "");
-                NullChecks.checkNotNull(lastIndex, "");
+                Intrinsics.checkNotNull(statement, "");
+                Intrinsics.checkNotNull(lastIndex, "");
                 Number id = lastIndex.get_id();
                 if (id == null) {
                     statement.bindNull(1);

@@ -1,6 +1,10 @@
 package o;
 
-public final class LaunchAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class LaunchAction implements Function0 {
     private UiScope scope;
     private MutableValue value;
     private BillingViewModel viewModel;
@@ -10,7 +14,7 @@ public final class LaunchAction implements Action {
         // Starts CroppedBitmapSender with the held value and view model in this scope, using
         // AppDispatchers.empty() as the context.
         Coroutines.launch$default(this.scope, AppDispatchers.empty(), null, new CroppedBitmapSender(this.value, this.viewModel, null), 2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LaunchAction(UiScope scope, MutableValue value, BillingViewModel viewModel) {

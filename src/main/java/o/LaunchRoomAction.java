@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 public final class LaunchRoomAction implements Function2 {
     private RoomContext roomContext;
@@ -30,6 +32,6 @@ public final class LaunchRoomAction implements Function2 {
         // 0b010 = 0b011, so an upper-only group becomes middle-only.
         Launcher.launch(this.roomContext, this.info, this.name, this.start, this.end, (LaunchRequest) obj,
                 changed & 0xc9249249 | (upperBits >> 1 | middleBits) | middleBits << 1 & upperBits, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

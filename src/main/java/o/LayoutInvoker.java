@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 public final class LayoutInvoker implements Function2 {
@@ -22,6 +24,6 @@ public final class LayoutInvoker implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         LayoutComposables.layout(this.modifier, this.content, (UiComposer) p1, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.LookaheadPassDelegate;
@@ -64,7 +67,7 @@ public final class LayoutNodeDelegate extends BaseCoordinator {
         // checkNotNull fails.
         if (getActivityResultRegistry()) {
             NestedHost nestedHost = getNestedHost();
-            NullChecks.checkNotNull(nestedHost);
+            Intrinsics.checkNotNull(nestedHost);
             constraints = nestedHost.constraints();
         }
         BaseCoordinator.write(this, constraints);
@@ -108,7 +111,7 @@ public final class LayoutNodeDelegate extends BaseCoordinator {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Block<? super LayerScope, NoResult> block) {
+    public final void placeAt(long position, float zIndex, Block<? super LayerScope, Unit> block) {
         super.placeAt(position, zIndex, block);
         notifyPlaced();
     }
@@ -212,7 +215,7 @@ public final class LayoutNodeDelegate extends BaseCoordinator {
             int size = children.read();
             for (int i = 0; i < size; i++) {
                 LookaheadPassDelegate delegate = ((LayoutNode) objArr[i]).addOnTrimMemoryListener();
-                NullChecks.checkNotNull(delegate);
+                Intrinsics.checkNotNull(delegate);
                 delegate.write(LayoutNode.UsageByParent.NotUsed);
             }
             NestedHost.setResult(host, addObserverForBackInvoker().getLastCustomNonConfigurationInstance().read(this, addObserverForBackInvoker().accessaddObserverForBackInvoker(), constraints));
@@ -232,7 +235,7 @@ public final class LayoutNodeDelegate extends BaseCoordinator {
         @Override
         protected final void placeChildren() {
             LookaheadPassDelegate delegate = addObserverForBackInvoker().addOnTrimMemoryListener();
-            NullChecks.checkNotNull(delegate);
+            Intrinsics.checkNotNull(delegate);
             delegate.addObserverForBackInvokerlambda7();
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 public final class LayoutStateCallback implements Function2 {
     public final ContentHost host;
@@ -39,6 +41,6 @@ public final class LayoutStateCallback implements Function2 {
         // Within each two-bit field at bits 1-2, 4-5 and so on, 10 becomes 01, while 00, 01 and 11
         // stay as they are. For example, changed 4 becomes 5 after the OR and 3 here.
         ContentRenderer.render(this.host, this.options, this.state, this.layout, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, composer, updatedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,28 @@
 package o;
 
-public final class LazyResultWrapper implements NoArgCallback {
-   private NoArgCallback delegate;
+import kotlin.jvm.functions.Function0;
+
+import com.soldeno.lysn.AppUtil;
+
+import kotlin.Unit;
+
+public final class LazyResultWrapper implements Function0 {
+   private Function0 delegate;
 
    /**
-    * The delegate runs only when the click guard allows it, but UnitValue.INSTANCE is returned
+    * The delegate runs only when the click guard allows it, but Unit.INSTANCE is returned
     * either way.
     */
    public final Object invoke() {
-      NoArgCallback callback = this.delegate;
-      if (ClickGuard.isClickAllowed()) {
+      Function0 callback = this.delegate;
+      if (AppUtil.isClickAllowed()) {
          callback.invoke();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public LazyResultWrapper(NoArgCallback delegate) {
+   public LazyResultWrapper(Function0 delegate) {
       this.delegate = delegate;
    }
 }

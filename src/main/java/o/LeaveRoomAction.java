@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 
 /**
  * Returns the back stack to this room's NormalChatRoomSetting entry.
  */
-public final class LeaveRoomAction implements Action {
+public final class LeaveRoomAction implements Function0 {
     private SessionHandle connection;
     private String roomId;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -54,7 +56,7 @@ final class LeaveRoomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             int zero = 2 % 2;
-            if (CommonUtils.canClick()) {
+            if (AppUtil.canClick()) {
                 int entryFlow = slotB + 17;
                 slotA = entryFlow % 128;
                 if (entryFlow % 2 != 0) {

@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -37,7 +41,7 @@ final class LeaveRoomConfirmListener implements S3CopyItem.OnButtonClickListener
                     public final void onResult(boolean success, BaseResponse response) {
                         ResponseDeleteChatRoomsByRoomIdx result = (ResponseDeleteChatRoomsByRoomIdx)response;
                         ChatRoomEditActivity activity = clickListener.this$0;
-                        if(activity == null || ActivityUtils.isFinishingOrDestroyed(activity)) {
+                        if(activity == null || ActivityUtil.isFinishingOrDestroyed(activity)) {
                             return;
                         }
                         clickListener.this$0.progressView.setVisibility(8);
@@ -56,12 +60,12 @@ final class LeaveRoomConfirmListener implements S3CopyItem.OnButtonClickListener
                             }
                         }
                         else if(result != null && result.getErrorCode() == 5000011) {
-                            CommonUtils.showToast(activity, clickListener.this$0.getString(R.string.dongwon_error_5000011), 0);
+                            AppUtil.showToast(activity, clickListener.this$0.getString(R.string.dongwon_error_5000011), 0);
                         }
                         else if(result != null && result.getErrorCode() == 5000009) {
-                            CommonUtils.showToast(activity, clickListener.this$0.getString(R.string.dongwon_error_5000009), 0);
+                            AppUtil.showToast(activity, clickListener.this$0.getString(R.string.dongwon_error_5000009), 0);
                         }
-                        else if(!CommonUtils.isNetworkAvailable(activity)) {
+                        else if(!AppUtil.isNetworkAvailable(activity)) {
                             CommonUtils.showNetworkError(activity);
                         }
                     }
@@ -76,7 +80,7 @@ final class LeaveRoomConfirmListener implements S3CopyItem.OnButtonClickListener
                 @Override
                 public final void onResult(boolean success, BaseResponse response) {
                     ResponseDeleteChatRooms result = (ResponseDeleteChatRooms)response;
-                    if(ActivityUtils.isFinishingOrDestroyed(clickListener.this$0)) {
+                    if(ActivityUtil.isFinishingOrDestroyed(clickListener.this$0)) {
                         return;
                     }
                     clickListener.this$0.progressView.setVisibility(8);

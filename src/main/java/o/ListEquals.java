@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class ListEquals implements BiOperation {
+public final class ListEquals implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;

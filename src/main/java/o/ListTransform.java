@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its argument; the result comes only from the owner and callback captured here.
  */
-public final class ListTransform implements Transform {
+public final class ListTransform implements Function1 {
     private zzaR owner;
     private Callback callback;
 

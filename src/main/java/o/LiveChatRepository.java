@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.live.model.LiveChat;
 
@@ -9,5 +11,5 @@ public interface LiveChatRepository {
     /**
      * Suspending call whose callback receives an Integer result for the reported chat.
      */
-    Object reportLiveChat(String chatId, SuspendCallback<? super Integer> callback);
+    Object reportLiveChat(String chatId, Continuation<? super Integer> callback);
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class LiveLikeBinder(receiver: Any?) : FunctionReferenceImpl(1, receiver, LiveScreenController::class.java, "setLiveLikeScreen", "setLiveLikeScreen(Landroid/os/Bundle;)V", 0), Callback<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as Bundle?)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(bundle: Bundle?) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
 
@@ -9,7 +11,7 @@ public interface LiveReplayRepository {
     /**
      * Suspending lookup by key; the callback receives a SenderResult.
      */
-    Object fetchSender(String key, SuspendCallback<? super SenderResult> callback);
+    Object fetchSender(String key, Continuation<? super SenderResult> callback);
 
     Flow<List<ResponsePlayingLiveInfo>> getReplayFlow();
 }

@@ -8,7 +8,7 @@ class LiveReportBinder(receiver: Any?) : FunctionReferenceImpl(1, receiver, Live
         // Unlike the other screen binders, this cast is to non-null Bundle, so a null value fails
         // here.
         invoke(value as Bundle)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(bundle: Bundle) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import com.soldeno.lysn.contentsViewer.data.ContentsData;
 
 import java.util.Map;
@@ -27,7 +29,7 @@ public final class LoadResultCallback implements BiCallback {
         } else {
             this.animationResource.onFailure(map);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadResultCallback(LoadingListener listener, ContentsOpener animationResource, ContentsData contents, String key) {

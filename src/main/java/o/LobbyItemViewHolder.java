@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LobbyItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     final LobbyItemBinding lobby;
 
@@ -15,8 +17,8 @@ public final class LobbyItemViewHolder extends androidx.recyclerview.widget.Recy
 
     // Runs the null checks before the super constructor reads the binding's root view.
     private static LobbyItemBinding checkArguments(final LobbyItemBinding lobby, final LobbyDomain domain) {
-        ParamChecks.checkNotNull(lobby, "");
-        ParamChecks.checkNotNull(domain, "");
+        Intrinsics.checkNotNull(lobby, "");
+        Intrinsics.checkNotNull(domain, "");
         return lobby;
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LocalTonalElevationState implements IntSource {
     private final MutableState state$delegate;
-    private final Transform<Slot, Boolean> predicate;
+    private final Function1<Slot, Boolean> predicate;
     
-    private LocalTonalElevationState(int initialValue, Transform<? super Slot, Boolean> predicate) {
-        this.predicate = (Transform<Slot, Boolean>) predicate;
+    private LocalTonalElevationState(int initialValue, Function1<? super Slot, Boolean> predicate) {
+        this.predicate = (Function1<Slot, Boolean>) predicate;
         // The int is kept boxed in a Slot inside the state; each write replaces the Slot.
         this.state$delegate = StateFactory.mutableStateOf(Slot.of(initialValue));
     }
@@ -22,7 +24,7 @@ public final class LocalTonalElevationState implements IntSource {
     /**
      * The byte argument is ignored.
      */
-    public LocalTonalElevationState(int initialValue, Transform predicate, byte b) {
+    public LocalTonalElevationState(int initialValue, Function1 predicate, byte b) {
         this(initialValue, predicate);
     }    
 }

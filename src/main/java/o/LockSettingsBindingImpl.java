@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.Base64;
 import android.view.View;
@@ -87,7 +89,7 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         if (localFieldId != 0) {
             return false;
         }
-        LiveValue lockEnabled = (LiveValue) variable;
+        LiveData lockEnabled = (LiveData) variable;
         return markDirty(fieldId);
     }
 
@@ -107,7 +109,7 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         int i;
         long dirtyFlags;
         String secondPeriodDotWhiteText;
-        LiveValue liveData;
+        LiveData liveData;
         Boolean boolValue;
         // Flags are taken and cleared under the lock, so a change arriving later in this method
         // queues another pass instead of being lost.

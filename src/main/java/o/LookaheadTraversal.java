@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class LookaheadTraversal {
      * Walks depth-first and pops from the end, so later children come first; block runs for each
      * visible candidate with its depth.
      */
-    public static final void traverse(SemanticNode root, int level, Function1<? super TraversalEntry, VoidResult> block) {
+    public static final void traverse(SemanticNode root, int level, Function1<? super TraversalEntry, Unit> block) {
         ItemVector stack = new ItemVector<>(new SemanticNode[16]);
         List<SemanticNode> initialList = root.getChildren(false, false, false);
 

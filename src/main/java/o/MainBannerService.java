@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+
 import com.soldeno.lysn.data.model.api.MainBannerInfo;
 
 public interface MainBannerService {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.MainMenuActivity;
 
 /**
- * Forwards every click, whatever the view, to MainMenuActivity.onMenuClick.
+ * Forwards every click, whatever the view, to MainMenuActivity.startLiveBroadcast.
  */
 public final class MainMenuClickListener implements View.OnClickListener {
    private MainMenuActivity activity;
@@ -16,6 +16,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      MainMenuActivity.onMenuClick(this.activity);
+      MainMenuActivity.startLiveBroadcast(this.activity);
    }
 }

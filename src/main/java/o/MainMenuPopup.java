@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MainMenuPopup {
@@ -17,7 +19,7 @@ public final class MainMenuPopup {
      * state and priority always start at -1, and type must be non-null.
      */
     private MainMenuPopup(String type, int state, boolean visibleOneTime) {
-        ValueChecks.checkNotNullParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         this.type = type;
         this.state = -1;
         this.isVisibleOneTime = visibleOneTime;
@@ -45,7 +47,7 @@ public final class MainMenuPopup {
             return false;
         }
         MainMenuPopup popup = (MainMenuPopup) other;
-        if (!ValueChecks.areEqual((Object) this.type, (Object) popup.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) popup.type)) {
             return false;
         }
         if (this.state != popup.state) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -57,7 +59,7 @@ public final class ManageFooterView extends BaseLayout {
     // Called by the send button's click listener
     public static void onSendClicked(ManageFooterView manageFooterView) {
         // Clicks are dropped unless ClickGuard allows them, so the listener may never fire.
-        if (ClickGuard.isClickAllowed()) {
+        if (AppUtil.isClickAllowed()) {
             manageFooterView.listener.onSendClick();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class MapListJsonParser {
                 result = Result.constructor_impl((List) ((Gson) Announce.gsonLazy().getValue()).fromJson(jsonString, new MapListJsonParser$MapListType().getType()));
             }
             catch(Throwable throwable) {
-                RuntimeChecks.checkNotNull(throwable, "");
+                Intrinsics.checkNotNull(throwable, "");
                 result = Result.constructor_impl(new Result.Failure(throwable));
             }
 

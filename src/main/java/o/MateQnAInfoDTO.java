@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 public final class MateQnAInfoDTO implements Function2 {
@@ -33,6 +35,6 @@ public final class MateQnAInfoDTO implements Function2 {
         // Re-encodes the change flags before calling the content again
         MateQnAInfoContent.render(this.state, this.name, this.ratio, this.startTime, this.endTime, (ComposeHost) composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.companionAnswer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

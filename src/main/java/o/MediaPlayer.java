@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface MediaPlayer {
     /**
      * Each emission is a whole list of mates for the query.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface MediaPlayerBuilder {
     /**
      * Emits the mate with the given id as a Flow.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface MediaSample {
     /**
      * Emits the room with the given id as a Flow.

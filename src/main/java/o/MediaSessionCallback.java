@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface MediaSessionCallback {
     /**
      * Emits the count as a Flow of integers.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
@@ -136,9 +138,9 @@ public final class MemberTypeBindingImpl extends ViewDataBinding implements Clic
         // fieldId 0 marks a field dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeLiveData0((LiveValue) object, fieldId);
+                return onChangeLiveData0((LiveData) object, fieldId);
             case 1:
-                return onChangeLiveData1((LiveValue) object, fieldId);
+                return onChangeLiveData1((LiveData) object, fieldId);
             case 2:
                 return onChangeLiveData2((TitleBarBinding) object, fieldId);
             default:
@@ -146,7 +148,7 @@ public final class MemberTypeBindingImpl extends ViewDataBinding implements Clic
         }
     }
 
-    private boolean onChangeLiveData0(LiveValue<Boolean> liveValue, int fieldId) {
+    private boolean onChangeLiveData0(LiveData<Boolean> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -156,7 +158,7 @@ public final class MemberTypeBindingImpl extends ViewDataBinding implements Clic
         return false;
     }
 
-    private boolean onChangeLiveData1(LiveValue<Integer> liveValue, int fieldId) {
+    private boolean onChangeLiveData1(LiveData<Integer> liveValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -191,7 +193,7 @@ public final class MemberTypeBindingImpl extends ViewDataBinding implements Clic
         // 27 is 16|8|2|1, 25 is 16|8|1 (bool live data) and 26 is 16|8|2 (int live data).
         if ((27 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                LiveValue<Boolean> boolData = observer2 != null ? observer2.getBoolLiveData() : null;
+                LiveData<Boolean> boolData = observer2 != null ? observer2.getBoolLiveData() : null;
                 updateLiveDataRegistration(0, boolData);
                 Boolean boolValue = boolData != null ? boolData.getValue() : null;
                 // A null observer, live data or value counts as false.
@@ -214,7 +216,7 @@ public final class MemberTypeBindingImpl extends ViewDataBinding implements Clic
                 boolDataBoolRootViewGONEViewVISIBLE = 0;
             }
             if ((dirtyFlags & 26) != 0) {
-                LiveValue<Integer> intData = observer2 != null ? observer2.getIntLiveData() : null;
+                LiveData<Integer> intData = observer2 != null ? observer2.getIntLiveData() : null;
                 updateLiveDataRegistration(1, intData);
                 Integer intValue = intData != null ? (Integer) intData.getValue() : null;
                 // A null observer, live data or value gives 0, which is used as a string resource

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public final class MemberTypeMode extends RecyclerView.Adapter {
 			@Override
 			public void onClick(View view) {
 				// Without a listener, clicks never change the selection.
-				if(ClickGuard.isClickAllowed() && MemberTypeMode.getListener(MemberTypeMode.this) != null) {
+				if(AppUtil.isClickAllowed() && MemberTypeMode.getListener(MemberTypeMode.this) != null) {
 					// A rejected value keeps the previous selection and reports to the listener
 					// without redrawing.
 					if(!MemberTypeMode.this.select(itemValue)) {

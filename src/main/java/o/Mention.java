@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class Mention implements Function2 {
@@ -24,7 +26,7 @@ public final class Mention implements Function2 {
 		// of three pass through unchanged.
 		int highBits = 0x24924924 & updatedFlags;
 		MentionView.render(this.provider, this.name, this.label, this.tag, this.count, this.visibility, this.startResult, this.endResult, ((UiComposer)composer), updatedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.mask);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public Mention(StateHolderProvider provider, String name, String label, String tag, Integer count, VisibilityState visibility, Function0 startResult, Function0 endResult, int flags, int mask) {

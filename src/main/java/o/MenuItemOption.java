@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuItemOption implements TextEditCommand {
 	final StyledText text;
 	final int newCursorPosition;
@@ -49,7 +51,7 @@ public final class MenuItemOption implements TextEditCommand {
 		}
 
 		// Only the plain text is compared, matching hashCode.
-		if(!RuntimeChecks.areEqual((Object) this.text.getText(), (Object) ((MenuItemOption)other).text.getText())) {
+		if(!Intrinsics.areEqual((Object) this.text.getText(), (Object) ((MenuItemOption)other).text.getText())) {
 			return false;
 		}
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
@@ -14,7 +16,7 @@ public final class MigrationSevenToEight extends SchemaMigration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        RuntimeChecks.requireParam(supportSQLiteDatabase, "");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
         // IF NOT EXISTS keeps the migration from failing when the index is already present.
         supportSQLiteDatabase.execSQL("\n    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)\n    ");
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.view.View;
 
 public final class ModeResetClickListener implements View.OnClickListener {
@@ -9,7 +11,7 @@ public final class ModeResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ModeSwitcher modeSwitcher = this.chatidx;
         // Clicks rejected by ClickGuard are dropped. Otherwise the mode is set back to 0.
-        if (!ClickGuard.isClickAllowed()) {
+        if (!AppUtil.isClickAllowed()) {
             return;
         }
         modeSwitcher.setMode(0);

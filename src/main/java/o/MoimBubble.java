@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -49,7 +51,7 @@ public final class MoimBubble {
         }
         MoimBubble bubble = (MoimBubble) other;
         // Fields are checked in the same order as hashCode, and the first mismatch returns false.
-        if (!EqualityUtils.areEqual((Object) team_useridx, (Object) bubble.team_useridx)) {
+        if (!Intrinsics.areEqual((Object) team_useridx, (Object) bubble.team_useridx)) {
             return false;
         }
         // moimIdx is a primitive long, so it is compared directly rather than through
@@ -57,34 +59,34 @@ public final class MoimBubble {
         if (moimIdx != bubble.moimIdx) {
             return false;
         }
-        if (!EqualityUtils.areEqual((Object) manager, (Object) bubble.manager)) {
+        if (!Intrinsics.areEqual((Object) manager, (Object) bubble.manager)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(teamStarUser, bubble.teamStarUser)) {
+        if (!Intrinsics.areEqual(teamStarUser, bubble.teamStarUser)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(memberInfoList, bubble.memberInfoList)) {
+        if (!Intrinsics.areEqual(memberInfoList, bubble.memberInfoList)) {
             return false;
         }
-        if (!EqualityUtils.areEqual((Object) teamArtistSubTopic, (Object) bubble.teamArtistSubTopic)) {
+        if (!Intrinsics.areEqual((Object) teamArtistSubTopic, (Object) bubble.teamArtistSubTopic)) {
             return false;
         }
-        if (!EqualityUtils.areEqual((Object) teamArtistPubTopic, (Object) bubble.teamArtistPubTopic)) {
+        if (!Intrinsics.areEqual((Object) teamArtistPubTopic, (Object) bubble.teamArtistPubTopic)) {
             return false;
         }
-        if (!EqualityUtils.areEqual((Object) teamMessageSubTopic, (Object) bubble.teamMessageSubTopic)) {
+        if (!Intrinsics.areEqual((Object) teamMessageSubTopic, (Object) bubble.teamMessageSubTopic)) {
             return false;
         }
-        if (!EqualityUtils.areEqual((Object) roomName, (Object) bubble.roomName)) {
+        if (!Intrinsics.areEqual((Object) roomName, (Object) bubble.roomName)) {
             return false;
         }
-        if (!EqualityUtils.areEqual((Object) description, (Object) bubble.description)) {
+        if (!Intrinsics.areEqual((Object) description, (Object) bubble.description)) {
             return false;
         }
-        if (!EqualityUtils.areEqual((Object) openChatProfileImg, (Object) bubble.openChatProfileImg)) {
+        if (!Intrinsics.areEqual((Object) openChatProfileImg, (Object) bubble.openChatProfileImg)) {
             return false;
         }
-        if (!EqualityUtils.areEqual((Object) openChatProfileThumbImg, (Object) bubble.openChatProfileThumbImg)) {
+        if (!Intrinsics.areEqual((Object) openChatProfileThumbImg, (Object) bubble.openChatProfileThumbImg)) {
             return false;
         }
         return activeFlag == bubble.activeFlag;

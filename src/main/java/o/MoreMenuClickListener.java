@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.util.Base64;
 import android.view.View;
 
@@ -35,7 +37,7 @@ final class MoreMenuClickListener implements View.OnClickListener {
         int parity = step % 2;
         // prepareMenu runs on every click, including clicks that ClickGuard rejects.
         FileBoxActivity.prepareMenu(this.fragment);
-        if (ClickGuard.canClick()) {
+        if (AppUtil.canClick()) {
             String str;
             AppDialog dialog = new AppDialog(this.fragment);
             // The menu has exactly two entries: delete at index 0 and refresh at index 1. Both get

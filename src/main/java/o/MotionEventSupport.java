@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 public final class MotionEventSupport {
     // Hands the event's MotionEvent, shifted by the packed offset j and optionally turned into a cancel
     // event (action 3), to the handler, then restores its location and action.
-    public static final void dispatchWithOffset(PointerEvent modifier, long j, Function1<? super MotionEvent, NoResult> handler, boolean z) {
+    public static final void dispatchWithOffset(PointerEvent modifier, long j, Function1<? super MotionEvent, Unit> handler, boolean z) {
         MotionEvent motionEvent = modifier.getMotionEvent();
         if (motionEvent != null) {
             int action = motionEvent.getAction();

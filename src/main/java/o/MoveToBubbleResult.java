@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only the nested subclasses can extend this type.
  */
@@ -42,7 +44,7 @@ public abstract class MoveToBubbleResult {
         public Reply(long msgIdx, long idx, String chatCursor) {
             super((byte) 0);
 
-            Checks.requireNotNull(chatCursor, "");
+            Intrinsics.checkNotNull(chatCursor, "");
 
             this.msgIdx = msgIdx;
             this.idx = idx;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 /**
@@ -22,7 +23,7 @@ public final class MoveToChatDetailFragmentArgs {
      * The action id is always R.id.moveToChatDetailFragment. Only the five constructor arguments
      * vary between instances.
      */
-    public static final class MoveToChatDetailFragment implements NavigationAction {
+    public static final class MoveToChatDetailFragment implements NavDirections {
         private final String entryRoute;
         private final int fragmentId;
         private final long firstPageIdx;

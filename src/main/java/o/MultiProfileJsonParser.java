@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.domains.MultiProfile;
 import com.google.gson.Gson;
 
@@ -23,7 +25,7 @@ public final class MultiProfileJsonParser {
                 result = Result.constructor_impl((List) ((Gson) Announce.gsonLazy().getValue()).fromJson(json, new MultiProfileJsonParser$MultiProfileListType().getType()));
             }
             catch(Throwable throwable) {
-                RuntimeChecks.checkNotNull(throwable, "");
+                Intrinsics.checkNotNull(throwable, "");
                 result = Result.constructor_impl(new Result.Failure(throwable));
             }
 

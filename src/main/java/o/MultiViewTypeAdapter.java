@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -95,7 +97,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         // Every item is expected to carry a chat style by the time it is bound; a missing one goes
         // to Checks.fail.
         if (boxChatStyle == null) {
-            Checks.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             boxChatStyle = null;
         }
         // The width is written into the existing layout params, so every row takes its width from
@@ -115,7 +117,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle3 != null) {
                 boxChatStyle2 = boxChatStyle3;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             BoxStyleUtil.applyBubbleStyle(bubbleView, boxChatStyle2, boxOverviewTextUiState.text);
         } else if (holder instanceof MapViewHolder) {
@@ -130,7 +132,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle4 != null) {
                 boxChatStyle2 = boxChatStyle4;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             BoxStyleUtil.applyBubbleStyle(bubbleView2, boxChatStyle2, boxOverviewSingleEmojiUiState.text);
         } else if (holder instanceof ResponseViewHolder) {
@@ -145,7 +147,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle5 != null) {
                 boxChatStyle2 = boxChatStyle5;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             BoxStyleUtil.applyBubbleStyle(bubbleView3, boxChatStyle2, boxOverviewSticonUiState.text);
             // The sticon itself is loaded by id after the bubble is styled, because the sticon
@@ -169,7 +171,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle6 != null) {
                 boxChatStyle2 = boxChatStyle6;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             BoxStyleUtil.applyImageStyle(imageView, boxChatStyle2, boxOverviewImageUiState.url);
         } else if (holder instanceof MsgViewHolder) {
@@ -185,7 +187,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle7 != null) {
                 boxChatStyle2 = boxChatStyle7;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             // Only the url reaches the style call; the time field is not used here.
             BoxStyleUtil.applyImageStyle(imageView2, boxChatStyle2, boxOverviewVideoState.url);
@@ -201,7 +203,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle8 != null) {
                 boxChatStyle2 = boxChatStyle8;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             BoxStyleUtil.applyBubbleStyle(bubbleView5, boxChatStyle2, boxOverviewVoiceState.text);
         } else if (holder instanceof RequestViewHolder) {
@@ -216,7 +218,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle9 != null) {
                 boxChatStyle2 = boxChatStyle9;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             BoxStyleUtil.applyBubbleStyle(bubbleView6, boxChatStyle2, boxOverviewLiveStartUiState.text);
         } else if (holder instanceof CertiKeyViewHolder) {
@@ -231,7 +233,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle10 != null) {
                 boxChatStyle2 = boxChatStyle10;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             BoxStyleUtil.applyBubbleStyle(bubbleView7, boxChatStyle2, boxOverviewLiveEndUiState.text);
         } else if (holder instanceof LocaleViewHolder) {
@@ -246,7 +248,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             if (boxChatStyle11 != null) {
                 boxChatStyle2 = boxChatStyle11;
             } else {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             BoxStyleUtil.applyBubbleStyle(bubbleView8, boxChatStyle2, boxOverviewLiveCancelUiState.text);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 public final class MultiWindowChecker {
@@ -9,7 +11,7 @@ public final class MultiWindowChecker {
     }
 
     public final boolean isMultiWindow(Activity activity) {
-        ParameterChecks.checkNotNull(activity, "");
+        Intrinsics.checkNotNull(activity, "");
         return activity.isInMultiWindowMode();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class MutableOrderedSetWrapperiterator1iterator1 {
     /**
      * Computed once when the class loads and shared by every caller.
@@ -13,9 +15,9 @@ public final class MutableOrderedSetWrapperiterator1iterator1 {
     /**
      * Returns the input unchanged when remove is null or when combining it yields null.
      */
-    public static final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 withPrefetch(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 lazySaveableStateHolderKtLazySaveableStateHolderProvider2, remove remove) {
+    public static final Modifier withPrefetch(Modifier lazySaveableStateHolderKtLazySaveableStateHolderProvider2, remove remove) {
         if (remove != null) {
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 combined = lazySaveableStateHolderKtLazySaveableStateHolderProvider2.then((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) new androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement(remove));
+            Modifier combined = lazySaveableStateHolderKtLazySaveableStateHolderProvider2.then((Modifier) new androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement(remove));
             if (combined != null) {
                 return combined;
             }

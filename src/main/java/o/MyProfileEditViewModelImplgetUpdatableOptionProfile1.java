@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
@@ -22,7 +26,7 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
     private boolean checked;
     private int seed;
     private Function0 firstResult;
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolderProvider;
+    private Modifier stateHolderProvider;
     private Function0 secondResult;
     private int defaultFlags;
     private Function0 thirdResult;
@@ -38,7 +42,7 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
     private static char[] keyChars = {};
     private static char keyChar = '\uaf1d';
 
-    public MyProfileEditViewModelImplgetUpdatableOptionProfile1(MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 agreeResult, boolean checked, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolderProvider, Function0 firstResult, Function0 secondResult, Function0 thirdResult, int seed, int defaultFlags) {
+    public MyProfileEditViewModelImplgetUpdatableOptionProfile1(MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 agreeResult, boolean checked, Modifier stateHolderProvider, Function0 firstResult, Function0 secondResult, Function0 thirdResult, int seed, int defaultFlags) {
         this.agreeResult = agreeResult;
         this.checked = checked;
         this.stateHolderProvider = stateHolderProvider;
@@ -288,7 +292,7 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
         int parity = step % 2;
         MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1 agreeResult = this.agreeResult;
         boolean checked = this.checked;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolderProvider = this.stateHolderProvider;
+        Modifier stateHolderProvider = this.stateHolderProvider;
         Function0 firstResult = this.firstResult;
         Function0 secondResult = this.secondResult;
         Function0 thirdResult = this.thirdResult;
@@ -300,7 +304,7 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
         int highBits = 0x24924924 & changed;
         MyProfileEditViewModelImplgetModifyAndDeletePresetData112.invokeContent(agreeResult, checked, stateHolderProvider, firstResult, secondResult,
                 thirdResult, composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int exitStep = counterA + 65;
         counterB = exitStep % 128;
         if (exitStep % 2 != 0) {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +32,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         getChildVerticalGravity scope = (getChildVerticalGravity) obj;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
+        Composer composer = (Composer) obj2;
         // The third argument is a change bitmask, and the body below only reads and sets bits in
         // it.
         int intValue = ((Integer) obj3).intValue();
@@ -43,13 +46,13 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
         // = 18 skips, 4|16 gives 20 & 19 = 16 and runs, and a set bit 1 always runs.
         if (composer.RemoteActionCompatParcelizer((intValue & 19) != 18, intValue & 1)) {
             // Outer container: emits its node, then applies measure policy, locals and modifier
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rootModifier = access501.write(layoutChildRight.IconCompatParcelizer(ensureNavButtonView.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, scope)), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            Modifier rootModifier = access501.write(layoutChildRight.IconCompatParcelizer(ensureNavButtonView.IconCompatParcelizer((Modifier) Modifier.Companion, scope)), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 rootPolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), false);
             // Taken before the node is started, and stored on the node further down.
             int rootKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 rootLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rootMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rootModifier);
+            Modifier rootMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rootModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion1 = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> rootFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -66,7 +69,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA rootUpdater = FillNodemeasure1.write(composer);
+            Composer rootUpdater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write nodeCompanion2 = SnapshotMutableStateImplcomponent21.write_4;
             // Order matters: the measure policy and locals are applied before the materialized
             // modifier at the end of this block.
@@ -85,7 +88,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             FillNodemeasure1.RemoteActionCompatParcelizer(rootUpdater, rootMaterialized, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
             setEnforceSwitchWidth rootScope = (setEnforceSwitchWidth) onTouchEvent.IconCompatParcelizer;
             // Column holding the message and the content below it
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = layoutChildRight.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
+            Modifier columnModifier = layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion);
             getThumbTintList arrangementCompanion = getThumbTintList.write;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getThumbTintList.send();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
@@ -94,7 +97,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             DerivedSnapshotStatecurrentRecordresult11result1 columnPolicy = setSwitchMinWidth.ResultReceiver(arrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0);
             int columnKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 columnLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
+            Modifier columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion6 = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -106,7 +109,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA columnUpdater = FillNodemeasure1.write(composer);
+            Composer columnUpdater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write nodeCompanion7 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write nodeCompanion8 = SnapshotMutableStateImplcomponent21.write_4;
@@ -121,12 +124,12 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnMaterialized, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
             setSplitTrack columnScope = (setSplitTrack) setSwitchTextAppearance.RemoteActionCompatParcelizer;
             // Padded container for the message text
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 messageBoxModifier = ensureNavButtonView.ResultReceiver(layoutChildRight.read(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(94.0f), 1)), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30.0f), 0.0f, 2);
+            Modifier messageBoxModifier = ensureNavButtonView.ResultReceiver(layoutChildRight.read(layoutChildRight.read((Modifier) Modifier.Companion, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(94.0f), 1)), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30.0f), 0.0f, 2);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion3 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 messageBoxPolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.send(), false);
             int messageBoxKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 messageBoxLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 messageBoxMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, messageBoxModifier);
+            Modifier messageBoxMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, messageBoxModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion11 = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> messageBoxFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -138,7 +141,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA messageBoxUpdater = FillNodemeasure1.write(composer);
+            Composer messageBoxUpdater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write nodeCompanion12 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(messageBoxUpdater, messageBoxPolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write nodeCompanion13 = SnapshotMutableStateImplcomponent21.write_4;
@@ -170,14 +173,14 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             composer.read();
             // Emitted between the message box and the content container, as a sibling of both in
             // the column.
-            MyProfileEditViewModelImplhandleEvent711.write(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), 0L, composer, 6, 2);
+            MyProfileEditViewModelImplhandleEvent711.write(layoutChildRight.read((Modifier) Modifier.Companion), 0L, composer, 6, 2);
             // Container filling the remaining space, holding the two content parts
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 contentModifier = setSplitTrack.RemoteActionCompatParcelizer(columnScope, layoutChildRight.read(access501.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read())), 1.0f);
+            Modifier contentModifier = setSplitTrack.RemoteActionCompatParcelizer(columnScope, layoutChildRight.read(access501.write((Modifier) Modifier.Companion, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read())), 1.0f);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion4 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 contentPolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), false);
             int contentKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 contentLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 contentMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, contentModifier);
+            Modifier contentMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, contentModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion16 = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> contentFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -189,7 +192,7 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA contentUpdater = FillNodemeasure1.write(composer);
+            Composer contentUpdater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write nodeCompanion17 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(contentUpdater, contentPolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write nodeCompanion18 = SnapshotMutableStateImplcomponent21.write_4;
@@ -203,12 +206,12 @@ public final class MyProfileEditViewModelImplgetVisibleOptionalProfile1 implemen
             SnapshotMutableStateImplcomponent21.write nodeCompanion20 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(contentUpdater, contentMaterialized, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
             setEnforceSwitchWidth contentScope = (setEnforceSwitchWidth) onTouchEvent.IconCompatParcelizer;
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateModifier = layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
+            Modifier stateModifier = layoutChildRight.read((Modifier) Modifier.Companion);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion5 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             // The state part gets its own alignment within the content container, and it receives
             // onStateClick for its clicks.
             MyProfileEditViewModelImplhandleEvent91.ResultReceiver(this.state, contentScope.read(stateModifier, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()), this.onStateClick, composer, 0, 0);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 checkedModifier = layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
+            Modifier checkedModifier = layoutChildRight.read((Modifier) Modifier.Companion);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion6 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             // Emitted after the state part with a different alignment, so both sit in the same
             // container at separate positions. This part is drawn later.

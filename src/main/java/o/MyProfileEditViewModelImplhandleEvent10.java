@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class MyProfileEditViewModelImplhandleEvent10 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Runs unless the low two bits equal exactly 2. A set bit 1 always forces the body to run.
         if (composer.RemoteActionCompatParcelizer((intValue & 3) != 2, intValue & 1)) {

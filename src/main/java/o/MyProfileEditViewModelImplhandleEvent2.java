@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes the flag state, the UI state and a stream of effects, and takes events through onEvent.
  */
 public interface MyProfileEditViewModelImplhandleEvent2 {
-    zact<Boolean> getFlagState();
+    StateFlow<Boolean> getFlagState();
 
-    zact<MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1> getUiState();
+    StateFlow<MyProfileEditViewModelImplonCheckAgreeAndStartLogicresult1> getUiState();
 
     void onEvent(MyProfileEditViewModelImplonCheckAgreeAndStartLogic1 event);
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
@@ -14,7 +16,7 @@ final class MyUserInfoUpdateListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         baseResponse = (ResponseGetMyUser) baseResponse;
-        if (!ActivityHelper.isFinished(this.writer.outer) && this.writer.outer.webView != null) {
+        if (!ActivityUtil.isFinished(this.writer.outer) && this.writer.outer.webView != null) {
             if (z) {
                 this.writer.callOnMyUserInfoUpdateSuccess();
             } else if (baseResponse != null && baseResponse.getMsg() != null && !baseResponse.getMsg().isEmpty()) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Wraps a dispatcher under a fixed name; dispatch calls go to the dispatcher, and delay calls go
  * to a separate scheduler.
@@ -34,7 +36,7 @@ public final class NamedDelegate extends TaskDispatcher implements DelaySchedule
         return this.name;
     }
 
-    public final void scheduleResumeAfterDelay(long timeMillis, ResumableContinuation<? super UnitValue> continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, ResumableContinuation<? super Unit> continuation) {
         this.enabledDelegate.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.channels.FileChannel;
@@ -48,7 +53,7 @@ public final class NamedLock {
     }
 
     public NamedLock(String name, boolean useLockFile) {
-        NullChecks.checkParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.lock = registry.lockFor(name);
         this.lockFile = useLockFile ? new LockFile(name) : null;
     }
@@ -57,10 +62,10 @@ public final class NamedLock {
         return locks;
     }
 
-    public final <T> T withLock(Func0<? extends T> block, Func1 onLockError) {
+    public final <T> T withLock(Function0<? extends T> block, Function1 onLockError) {
         try {
-            NullChecks.checkParameter(block, "");
-            NullChecks.checkParameter(onLockError, "");
+            Intrinsics.checkNotNullParameter(block, "");
+            Intrinsics.checkNotNullParameter(onLockError, "");
             this.lock.lock();
             boolean acquired = false;
             Object result;

@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 
-public final class NavigateAction implements Action {
+public final class NavigateAction implements Function0 {
     private NavigationHost host;
     private String roomId;
 
@@ -12,7 +16,7 @@ public final class NavigateAction implements Action {
         // Navigates to the normal chat room settings for the room whose id was captured at
         // construction.
         RouteNavigator.navigateTo(host, new ChatRoomSettingRoute.NormalChatRoomSetting(this.roomId));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavigateAction(NavigationHost host, String roomId) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -7,7 +9,7 @@ import java.net.Proxy;
 import java.util.List;
 
 /**
- * Hooks are static and only pass each argument to RuntimeChecks.checkNotNull, so they hold no
+ * Hooks are static and only pass each argument to Intrinsics.checkNotNull, so they hold no
  * per-listener state and cannot be overridden.
  */
 public abstract class NetworkEventListener {
@@ -43,20 +45,20 @@ public abstract class NetworkEventListener {
      * nothing further.
      */
     public static void track(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void trace(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void receive(NetworkCall call, CallMessage message) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(message, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(message, "");
     }
 
     public static void send(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     /**
@@ -64,81 +66,81 @@ public abstract class NetworkEventListener {
      * type of each argument decides which one runs.
      */
     public static void report(NetworkCall call, CallMessage message) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(message, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(message, "");
     }
 
     public static void record(NetworkCall call, IOException iOException) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(iOException, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(iOException, "");
     }
 
     public static void onReceiveResult(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void writeToParcel(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void mark(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void report(NetworkCall call, CallDetails details) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(details, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(details, "");
     }
 
     public static void read(NetworkCall call, IOException iOException) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(iOException, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(iOException, "");
     }
 
     public static void describeContents(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void receive(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void record(NetworkCall call, CallDestination destination) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(destination, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(destination, "");
     }
 
     /**
      * An empty proxy list passes; only a null list is checked.
      */
     public static void read(NetworkCall call, CallDestination destination, List<Proxy> list) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(destination, "");
-        RuntimeChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(destination, "");
+        Intrinsics.checkNotNull(list, "");
     }
 
     public static void read(NetworkCall call, String str) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(str, "");
     }
 
     /**
      * The address list may be empty but is still checked for null.
      */
     public static void report(NetworkCall call, String str, List<InetAddress> list) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(str, "");
-        RuntimeChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(list, "");
     }
 
     public static void report(NetworkCall call, ConnectionHandle connection) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(connection, "");
     }
 
     public static void write(NetworkCall call, ConnectionHandle connection) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(connection, "");
     }
 
     /**
@@ -146,52 +148,52 @@ public abstract class NetworkEventListener {
      * Proxy object.
      */
     public static void record(NetworkCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(inetSocketAddress, "");
-        RuntimeChecks.checkNotNull(proxy, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(inetSocketAddress, "");
+        Intrinsics.checkNotNull(proxy, "");
     }
 
     public static void report(NetworkCall call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException iOException) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(inetSocketAddress, "");
-        RuntimeChecks.checkNotNull(proxy, "");
-        RuntimeChecks.checkNotNull(iOException, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(inetSocketAddress, "");
+        Intrinsics.checkNotNull(proxy, "");
+        Intrinsics.checkNotNull(iOException, "");
     }
 
     public static void write(NetworkCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(inetSocketAddress, "");
-        RuntimeChecks.checkNotNull(proxy, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(inetSocketAddress, "");
+        Intrinsics.checkNotNull(proxy, "");
     }
 
     public static void report(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void read(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void report(NetworkCall call, IOException iOException) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(iOException, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(iOException, "");
     }
 
     public static void write(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void record(NetworkCall call) {
-        RuntimeChecks.checkNotNull(call, "");
+        Intrinsics.checkNotNull(call, "");
     }
 
     public static void record(NetworkCall call, CallMessage message) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(message, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(message, "");
     }
 
     public static void write(NetworkCall call, CallMessage message) {
-        RuntimeChecks.checkNotNull(call, "");
-        RuntimeChecks.checkNotNull(message, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(message, "");
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class NewChatDetailFragmentobserveAction1 implements Function2 {
         Function0 secondAction = this.secondAction;
         int changed = this.changed;
         int defaults = this.defaults;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
         // adjusts the changed-parameter bits before the composable is invoked again
         int flags = changed | 1;
         // In each three-bit slot, bit 2 moves down to bit 1 and stays set only if bit 1 was set.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class NewChatDetailFragmentobserveUiStates3 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function0 onClick = this.onClick;
         boolean flag = this.flag;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // The body runs unless bit 4 of changed is set while bit 0 is clear (17 masks bits 0 and
         // 4).
@@ -29,7 +31,7 @@ public final class NewChatDetailFragmentobserveUiStates3 implements Function3 {
             boolean actionChanged = composer.write(onClick);
             Object remembered = composer.accessensureViewModelStore();
             // the click wrapper is created again only when the action changed or nothing is remembered yet
-            if (actionChanged || remembered == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NewChatDetailViewModelImplhandleClickedDownloadIconEvent1111(onClick);
                 composer.RemoteActionCompatParcelizer(remembered);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 impleme
         NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel = this.viewModel;
         int changed = this.changed;
         int defaults = this.defaults;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
         // adjusts the changed-parameter bits before the composable is invoked again
         int flags = changed | 1;
         // Per three-bit slot, 0b100 becomes 0b010 while 0b010 and 0b110 stay the same. For

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault5 impleme
         Function0 action = this.action;
         int changed = this.changed;
         int defaults = this.defaults;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
         // adjusts the changed-parameter bits before the composable is invoked again
         int flags = changed | 1;
         // Bit 0 is always forced on, and each slot's bit 2 folds into bit 1. For example, changed

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -25,7 +27,7 @@ public final class NewChatDetailViewModelImplchatDetailUiStates1 implements Func
         String text = this.text;
         int changed = this.changed;
         int defaults = this.defaults;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
         // adjusts the changed-parameter bits before the composable is invoked again
         int flags = changed | 1;
         // With changed 0 the result is 1, since only the forced bit 0 is set.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**
@@ -7,19 +9,19 @@ import java.util.List;
  * effectsFlow of another stream type and handleEvent for incoming events.
  */
 public interface NewChatDetailViewModelImplshowAmazonDownloadError2 {
-    zact<Integer> indexFlow();
+    StateFlow<Integer> indexFlow();
 
-    zact<List<r8lambdaMczZ6O9yUTrQk2g5sB3GBu4yQE>> itemsFlow();
+    StateFlow<List<r8lambdaMczZ6O9yUTrQk2g5sB3GBu4yQE>> itemsFlow();
 
     void handleEvent(ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4 event);
 
-    zact<String> textFlow();
+    StateFlow<String> textFlow();
 
-    zact<Boolean> firstFlagFlow();
+    StateFlow<Boolean> firstFlagFlow();
 
     zacg<ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121> effectsFlow();
 
-    zact<Boolean> secondFlagFlow();
+    StateFlow<Boolean> secondFlagFlow();
 
-    zact<List<NewChatDetailViewModelImplvideoClicked1invokeSuspendinlinedfilter121>> entriesFlow();
+    StateFlow<List<NewChatDetailViewModelImplvideoClicked1invokeSuspendinlinedfilter121>> entriesFlow();
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.lifecycle.LiveData;
+
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -40,8 +44,8 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
             NicknameSettingBindingImpl self = this.binding;
             boolean isChecked = self.switchView.isChecked();
             NicknameSettingViewModel statusInfo = self.statusInfo;
-            LiveValue checkedEvent;
-            // With no view model or no LiveValue, the switch change is dropped, not kept for
+            LiveData checkedEvent;
+            // With no view model or no LiveData, the switch change is dropped, not kept for
             // later.
             if (statusInfo != null && (checkedEvent = statusInfo.checkedState()) != null) {
                 checkedEvent.setValue(isChecked);
@@ -61,8 +65,8 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         public final void onChange() {
             String text = this.binding.nicknameEdit.getText().toString();
             NicknameSettingViewModel statusInfo = this.binding.statusInfo;
-            LiveValue textEvent;
-            // With no view model or no LiveValue, the edited text is dropped, not kept for later.
+            LiveData textEvent;
+            // With no view model or no LiveData, the edited text is dropped, not kept for later.
             if (statusInfo != null && (textEvent = statusInfo.nicknameText()) != null) {
                 textEvent.setValue(text);
             }
@@ -152,25 +156,25 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCheckedState((MutableLiveValue) object, fieldId);
+                return onChangeCheckedState((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSubtitleVisible((LiveValue) object, fieldId);
+                return onChangeSubtitleVisible((LiveData) object, fieldId);
             case 2:
-                return onChangeLabelText((LiveValue) object, fieldId);
+                return onChangeLabelText((LiveData) object, fieldId);
             case 3:
                 return onChangeTitleBar((TitleBarBinding) object, fieldId);
             case 4:
-                return onChangeGuideText((LiveValue) object, fieldId);
+                return onChangeGuideText((LiveData) object, fieldId);
             case 5:
-                return onChangeNicknameHint((LiveValue) object, fieldId);
+                return onChangeNicknameHint((LiveData) object, fieldId);
             case 6:
-                return onChangeNicknameText((MutableLiveValue) object, fieldId);
+                return onChangeNicknameText((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCheckedState(MutableLiveValue state, int fieldId) {
+    private boolean onChangeCheckedState(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -180,7 +184,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         return false;
     }
 
-    private boolean onChangeSubtitleVisible(LiveValue state, int fieldId) {
+    private boolean onChangeSubtitleVisible(LiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -190,7 +194,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         return false;
     }
 
-    private boolean onChangeLabelText(LiveValue state, int fieldId) {
+    private boolean onChangeLabelText(LiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -214,7 +218,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         return false;
     }
 
-    private boolean onChangeGuideText(LiveValue state, int fieldId) {
+    private boolean onChangeGuideText(LiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -224,7 +228,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         return false;
     }
 
-    private boolean onChangeNicknameHint(LiveValue state, int fieldId) {
+    private boolean onChangeNicknameHint(LiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
@@ -234,7 +238,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
         return false;
     }
 
-    private boolean onChangeNicknameText(MutableLiveValue state, int fieldId) {
+    private boolean onChangeNicknameText(MutableLiveData state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
@@ -273,18 +277,18 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
             inputHandler = (dirtyFlags & 0x180L) != 0L && statusInfo != null
                     ? statusInfo.createInputHandler(this.nicknameEdit) : null;
             if ((dirtyFlags & 0x181L) != 0L) {
-                LiveValue checkedState = statusInfo != null ? statusInfo.checkedState() : null;
+                LiveData checkedState = statusInfo != null ? statusInfo.checkedState() : null;
                 // Re-subscribes slot 0 to the current view model's value, so later changes return
                 // through onFieldChange case 0.
                 updateRegistration(0, checkedState);
                 Boolean checkedValue = checkedState != null ? (Boolean) checkedState.getValue() : null;
-                // A missing view model, LiveValue or value counts as unchecked.
+                // A missing view model, LiveData or value counts as unchecked.
                 settingCheckBoxChecked = checkedValue != null ? checkedValue : false;
             } else {
                 settingCheckBoxChecked = false;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                LiveValue<Boolean> subtitleState = statusInfo != null ? statusInfo.subtitleVisible() : null;
+                LiveData<Boolean> subtitleState = statusInfo != null ? statusInfo.subtitleVisible() : null;
                 updateRegistration(1, subtitleState);
                 Boolean subtitleValue = subtitleState != null ? subtitleState.getValue() : null;
                 isSubtitleVisible = subtitleValue != null ? subtitleValue : false;
@@ -292,7 +296,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
                 isSubtitleVisible = false;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                LiveValue<String> labelState = statusInfo != null ? statusInfo.labelText() : null;
+                LiveData<String> labelState = statusInfo != null ? statusInfo.labelText() : null;
                 updateRegistration(2, labelState);
                 labelText = labelState != null ? labelState.getValue() : null;
             } else {
@@ -300,7 +304,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
             }
             long guideDirty = dirtyFlags & 0x190L;
             if (guideDirty != 0L) {
-                LiveValue<String> guideState = statusInfo != null ? statusInfo.guideText() : null;
+                LiveData<String> guideState = statusInfo != null ? statusInfo.guideText() : null;
                 updateRegistration(4, guideState);
                 guideText = guideState != null ? guideState.getValue() : null;
                 int guideLength;
@@ -336,7 +340,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
             }
             long hintBits = dirtyFlags & 0x1a0L;
             if (hintBits != 0L) {
-                LiveValue<String> hintState = statusInfo != null ? statusInfo.nicknameHint() : null;
+                LiveData<String> hintState = statusInfo != null ? statusInfo.nicknameHint() : null;
                 updateRegistration(5, hintState);
                 nicknameHint = hintState != null ? hintState.getValue() : null;
                 // A null hint is not empty, so it is set as null rather than replaced by the
@@ -350,7 +354,7 @@ public final class NicknameSettingBindingImpl extends NicknameSettingBinding imp
                 isHintEmpty = false;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                LiveValue textState = statusInfo != null ? statusInfo.nicknameText() : null;
+                LiveData textState = statusInfo != null ? statusInfo.nicknameText() : null;
                 updateRegistration(6, textState);
                 nicknameText = textState != null ? (String) textState.getValue() : null;
                 // The clear control shows only for a non-empty nickname: "a" shows it, while "" or

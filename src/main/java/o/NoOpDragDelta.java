@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 /**
  * Drag callback that ignores every delta; a non-Float argument throws ClassCastException.
@@ -9,6 +11,6 @@ public final class NoOpDragDelta implements Function1 {
     public final Object invoke(Object obj) {
         // the drag delta is only type-checked, never used
         Float delta = (Float) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class NonBlankCollector(
     override suspend fun emit(value: String?) {
         // A null value short-circuits to false before the string check runs.
         read.emit(
-            value = value != null && !value.RemoteActionCompatParcelizer()
+            value = value != null && !value.isBlank()
         )
     }
 }

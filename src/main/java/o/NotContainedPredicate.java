@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 /**
  * Predicate that is true when a string is absent from the provider's items.
@@ -11,7 +13,7 @@ public final class NotContainedPredicate implements Function1 {
     public final Object invoke(Object obj) {
         SetProvider sp = this.provider;
         String it = (String) obj;
-        ParamChecks.checkNotNull(it, "");
+        Intrinsics.checkNotNull(it, "");
         // The provider's items are read again on every call, so later changes to them are seen.
         return !sp.getItems().contains(it);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 public final class NotInMapFilter implements Function1 {
     public final EntryTracker tracker;
@@ -11,7 +13,7 @@ public final class NotInMapFilter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TrackedEntry entry = (TrackedEntry) obj;
-        RuntimeChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(entry, "");
         // True only when the entry's key is absent from the tracker's map at call time.
         return Boolean.valueOf(!this.tracker.entries.containsKey(entry.getKey()));
     }

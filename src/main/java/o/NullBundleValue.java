@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 /**
@@ -16,7 +18,7 @@ public final class NullBundleValue extends ArgumentType {
      * Any non-null input parses to the literal string "null".
      */
     public final Object parseValue(String value) {
-        RuntimeChecks.checkNotNull(value, "");
+        Intrinsics.checkNotNull(value, "");
         return "null";
     }
 
@@ -24,9 +26,9 @@ public final class NullBundleValue extends ArgumentType {
      * Writes nothing to the bundle. The value must be a non-null String or this throws.
      */
     public final void put(Bundle bundle, String key, Object value) {
-        RuntimeChecks.checkNotNull(bundle, "");
-        RuntimeChecks.checkNotNull(key, "");
-        RuntimeChecks.checkNotNull((String) value, "");
+        Intrinsics.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(key, "");
+        Intrinsics.checkNotNull((String) value, "");
     }
 
     public final String getName() {
@@ -34,8 +36,8 @@ public final class NullBundleValue extends ArgumentType {
     }
 
     public final Object get(Bundle bundle, String key) {
-        RuntimeChecks.checkNotNull(bundle, "");
-        RuntimeChecks.checkNotNull(key, "");
+        Intrinsics.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(key, "");
         // Always null, whatever the bundle holds.
         return null;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class ObjectDescriber {
@@ -18,7 +20,7 @@ public final class ObjectDescriber {
         // Identity hash in lowercase hex, zero-padded to seven digits. For example, 255 gives
         // 00000ff.
         String format = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1));
-        Checks.checkResult(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         sb.append(format);
         return sb.toString();
     }

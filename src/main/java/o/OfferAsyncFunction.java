@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class OfferAsyncFunction implements Function3 {
         ChatRoomBackgroundItemUiState chatRoomBackgroundItemUiState = this.state;
         Function1 action = this.factory;
         setContentInsetEndWithActions scope = (setContentInsetEndWithActions) obj;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         getAvailableFeatures.ResultReceiver(scope, "");
         // The body runs unless the flags have bit 16 set and bit 1 clear, subject to the
@@ -30,7 +32,7 @@ public final class OfferAsyncFunction implements Function3 {
             boolean changed = composer.write(action);
             Object remembered = composer.accessensureViewModelStore();
             // A new wrapper is stored only when the action changed or nothing was stored yet
-            if (changed || remembered == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionReference(action);
                 composer.RemoteActionCompatParcelizer(remembered);
             }

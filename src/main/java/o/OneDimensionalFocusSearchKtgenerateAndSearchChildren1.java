@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Scrolls the hosting ViewGroup so that a requested rectangle becomes visible.
  */
-public final class OneDimensionalFocusSearchKtgenerateAndSearchChildren1 extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver implements ComposeUiNodeCompanionSetDensity1 {
+public final class OneDimensionalFocusSearchKtgenerateAndSearchChildren1 extends Modifier.Companion implements ComposeUiNodeCompanionSetDensity1 {
     public ViewGroup read;
 
     public OneDimensionalFocusSearchKtgenerateAndSearchChildren1(ViewGroup viewGroup) {

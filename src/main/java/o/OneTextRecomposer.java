@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +32,6 @@ public final class OneTextRecomposer implements Function2 {
         // In each pair of bits 1-2, 4-5 and so on, the lower becomes their OR and the upper their
         // AND; flags 4 gives 3.
         ScreenComponents.renderText(this.intent, this.name, this.callback, context, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.soldeno.lysn.contentsViewer.data.ContentsData;
@@ -40,14 +44,14 @@ public final class OpenAfterDownloadListener implements CommonUtils.ResultListen
                 // silently, with no toast.
                 int contentsType = contentsData.getContentsType();
                 if (contentsType == 1) {
-                    NullChecks.checkNotNull(absolutePath);
+                    Intrinsics.checkNotNull(absolutePath);
                     viewer.openVideo(absolutePath);
                     return;
                 } else if (contentsType == 3) {
-                    NullChecks.checkNotNull(absolutePath);
+                    Intrinsics.checkNotNull(absolutePath);
                     // For type 3, the listener given to the download must be a
                     // PlaybackStateListener, or the cast below fails.
-                    NullChecks.checkNotNullWithMessage(listener, "");
+                    Intrinsics.checkNotNull(listener, "");
                     viewer.showAnimation(absolutePath, (PlaybackStateListener) listener);
                     return;
                 } else {
@@ -55,7 +59,7 @@ public final class OpenAfterDownloadListener implements CommonUtils.ResultListen
                 }
             }
             // Reached when the download reported success but the file is still missing.
-            CommonUtils.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
+            AppUtil.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock;
@@ -17,7 +19,7 @@ final class OpenChatBlockFragment$1 implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse response) {
         ResponseDeleteOpenChatBlock deleteResponse = (ResponseDeleteOpenChatBlock) response;
-        if (ActivityUtils.isInvalid(this.fragment)) {
+        if (ActivityUtil.isInvalid(this.fragment)) {
             return;
         }
 

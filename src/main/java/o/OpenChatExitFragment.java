@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +42,7 @@ public class OpenChatExitFragment extends Fragment {
             @Override
             public final void onClick(View view) {
                 // A tap outside the sheet counts as cancel.
-                if (ClickThrottle.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
+                if (AppUtil.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
                     OpenChatExitFragment.this.listener.onCancel();
                 }
             }
@@ -48,7 +50,7 @@ public class OpenChatExitFragment extends Fragment {
         normalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ClickThrottle.isClickAllowed()) {
+                if (!AppUtil.isClickAllowed()) {
                     return;
                 }
                 // The two options are mutually exclusive. Picking one clears the other and enables
@@ -61,7 +63,7 @@ public class OpenChatExitFragment extends Fragment {
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ClickThrottle.isClickAllowed()) {
+                if (!AppUtil.isClickAllowed()) {
                     return;
                 }
                 normalButton.setSelected(false);
@@ -72,7 +74,7 @@ public class OpenChatExitFragment extends Fragment {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickThrottle.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
+                if (AppUtil.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
                     OpenChatExitFragment.this.listener.onCancel();
                 }
             }
@@ -80,7 +82,7 @@ public class OpenChatExitFragment extends Fragment {
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickThrottle.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
+                if (AppUtil.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
                     // 1 = exit and delete the chat room, 2 = normal exit
                     OpenChatExitFragment.this.listener.onExit(deleteButton.isSelected() ? 1 : 2);
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -96,7 +98,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(CommonUtils.isClickAvailable() && listener != null){
+                if(AppUtil.isClickAvailable() && listener != null){
                     listener.onClose();
                 }
             }
@@ -198,7 +200,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!CommonUtils.isClickAvailable()){
+                if(!AppUtil.isClickAvailable()){
                     return;
                 }
                 Intent share_intent = new Intent(Intent.ACTION_SEND);

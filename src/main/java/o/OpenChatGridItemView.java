@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
@@ -137,7 +139,7 @@ public final class OpenChatGridItemView extends LinearLayout implements OpenChat
         setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickAllowed() && openChatGridItemView.listener != null) {
+                if (AppUtil.isClickAllowed() && openChatGridItemView.listener != null) {
                     openChatGridItemView.listener.onItemClick(openChatHomeItemInfo);
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -263,7 +265,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    if (ClickGuard.isClickable() && OpenChatHomeAdapter.getListener(ListItemViewHolder.this.getOuter()) != null) {
+                    if (AppUtil.isClickable() && OpenChatHomeAdapter.getListener(ListItemViewHolder.this.getOuter()) != null) {
                         OpenChatHomeAdapter.getListener(ListItemViewHolder.this.getOuter()).onOpenChatClick(info);
                     }
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.view.View;
 
 /**
@@ -14,7 +16,7 @@ final class OpenChatHomeAdapterTitleClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        if (ClickGuard.isClickable() && OpenChatHomeAdapter.getListener(this.holder.getOuter()) != null) {
+        if (AppUtil.isClickable() && OpenChatHomeAdapter.getListener(this.holder.getOuter()) != null) {
             // Type 1 is the recommend title. Any other type, in practice the popular title, opens
             // the "more" list.
             if (this.holder.getItemViewType() == 1) {

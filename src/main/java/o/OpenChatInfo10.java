@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 /**
  * Adapter that unboxes the Integer argument and forwards to OpenChatInfo1. Anything other than an
@@ -14,6 +16,6 @@ public final class OpenChatInfo10 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return OpenChatInfo1.RemoteActionCompatParcelizer(this.owner, (invokeUv8p0NA) composer, ((Integer) changed).intValue());
+        return OpenChatInfo1.RemoteActionCompatParcelizer(this.owner, (Composer) composer, ((Integer) changed).intValue());
     }
 }

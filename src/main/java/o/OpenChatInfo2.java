@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 /**
  * Adapter forwarding to OpenChatInfo1.ResultReceiver. The second argument must be an Integer.
@@ -13,6 +15,6 @@ public final class OpenChatInfo2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return OpenChatInfo1.ResultReceiver(this.owner, (invokeUv8p0NA) composer, ((Integer) changed).intValue());
+        return OpenChatInfo1.ResultReceiver(this.owner, (Composer) composer, ((Integer) changed).intValue());
     }
 }

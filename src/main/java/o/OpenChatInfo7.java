@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -35,7 +38,7 @@ public final class OpenChatInfo7 implements Function3 {
         ItemScope scope = (ItemScope) scopeArg;
         RenderContext renderContext = (RenderContext) contextArg;
         int changed = ((Integer) changedArg).intValue();
-        NullChecks.checkParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
 
         boolean enabled;
         if ((changed & 0x11) != 16) {
@@ -96,7 +99,7 @@ public final class OpenChatInfo7 implements Function3 {
             int i4 = i3 % 2;
         }
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes an encoded char sequence through reflectively resolved helpers and stores the text in outResult[0]

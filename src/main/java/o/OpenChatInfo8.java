@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 public final class OpenChatInfo8 implements Function3 {
@@ -9,7 +11,7 @@ public final class OpenChatInfo8 implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxWithConstraintsKtBoxWithConstraints11 state = this.listState;
         getCurrentContentInsetEnd itemScope = (getCurrentContentInsetEnd) scope;
-        invokeUv8p0NA composerInstance = (invokeUv8p0NA) composer;
+        Composer composerInstance = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         getAvailableFeatures.ResultReceiver(itemScope, "");
         // Content is skipped only when bit 4 is set and bit 0 is clear, for example changed = 16

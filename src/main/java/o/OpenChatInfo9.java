@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ public final class OpenChatInfo9 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         isBackInvokedCallbackEnabled backEnabled = this.enabled;
         setAction clickAction = this.action;
-        invokeUv8p0NA composerInstance = (invokeUv8p0NA) composer;
+        Composer composerInstance = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         // Content is skipped only when the low two bits equal 2, for example changed = 2 skips
         // while 3 or 0 render.

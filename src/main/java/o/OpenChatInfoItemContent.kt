@@ -1,10 +1,11 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.NoWhenBranchMatchedException
 
-class OpenChatInfoItemContent(private val items: List<Any?>) : (getCurrentContentInsetEnd, Int, invokeUv8p0NA, Int) -> Unit {
+class OpenChatInfoItemContent(private val items: List<Any?>) : (getCurrentContentInsetEnd, Int, Composer, Int) -> Unit {
 
-    override fun invoke(end: getCurrentContentInsetEnd, index: Int, composer: invokeUv8p0NA, changed: Int) {
+    override fun invoke(end: getCurrentContentInsetEnd, index: Int, composer: Composer, changed: Int) {
         // Change flags for the item scope and the index, unless the caller already supplied them.
         val changed1 = changed or if (changed and 6 == 0) if (composer.write(end)) 4 else 2 else 0
         val changed2 = changed1 or if (changed and 0x30 == 0) if (composer.ResultReceiver(index)) 32 else 16 else 0

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -108,7 +110,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
                 public final void onClick(View view) {
                     // The listener is read at click time, so setListener called after bind still
                     // takes effect. A click passes only when ClickGuard allows it.
-                    if (ClickGuard.isClickAllowed() && OpenChatListItemView.getListener(OpenChatListItemView.this) != null) {
+                    if (AppUtil.isClickAllowed() && OpenChatListItemView.getListener(OpenChatListItemView.this) != null) {
                         OpenChatListItemView.getListener(OpenChatListItemView.this).onItemClick(openChatHomeItemInfo);
                     }
                 }

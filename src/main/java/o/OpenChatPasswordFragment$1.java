@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.RoomInfo;
 
 final class OpenChatPasswordFragment$1 implements RoomInfoManager.RoomInfoListener {
@@ -18,7 +20,7 @@ final class OpenChatPasswordFragment$1 implements RoomInfoManager.RoomInfoListen
         // finishing.
         OpenChatPasswordFragment.dispatch(((CallKeys.Source) null).nextKey(), ((CallKeys.Source) null).nextKey(),
                 -451070709, key, ((CallKeys.Source) null).nextKey(), 451070711, args);
-        if (ActivityUtils.isInvalid(this.fragment)) {
+        if (ActivityUtil.isInvalid(this.fragment)) {
             return;
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -15,7 +17,7 @@ final class OpenChatPasswordFragment$5 implements IOnRequestListener<BaseRespons
 
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
-        if (ActivityUtils.isInvalid(this.fragment)) {
+        if (ActivityUtil.isInvalid(this.fragment)) {
             return;
         }
 

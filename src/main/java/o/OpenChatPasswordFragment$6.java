@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.os.Handler;
 import android.view.View;
 
@@ -17,7 +19,7 @@ final class OpenChatPasswordFragment$6 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks rejected by ClickGuard leave the selection unchanged.
-        if (!ClickGuard.canClick()) {
+        if (!AppUtil.canClick()) {
             return;
         }
 

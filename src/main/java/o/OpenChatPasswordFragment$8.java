@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
@@ -18,7 +20,7 @@ final class OpenChatPasswordFragment$8 implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse response) {
         ResponseGetOpenChatPassword passwordResponse = (ResponseGetOpenChatPassword)response;
-        if (ActivityUtils.isInvalid(this.fragment)) {
+        if (ActivityUtil.isInvalid(this.fragment)) {
             return;
         }
 

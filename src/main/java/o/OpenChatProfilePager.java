@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.AppUtil;
+
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
@@ -147,7 +149,7 @@ public class OpenChatProfilePager extends OpenChatProfilePagerBase {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!ClickGuard.canClick()) {
+                    if (!AppUtil.canClick()) {
                         return;
                     }
                     if (pageListener != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 public interface OpenChatProfileRepository {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,31 +119,31 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
       // marks the matching bit dirty; any other id is ignored and returns false.
       switch(localFieldId) {
       case 0: {
-         LiveValue<?> value = (LiveValue<?>)object;
+         LiveData<?> value = (LiveData<?>)object;
          return this.setFlag0(fieldId);
       }
       case 1: {
-         LiveValue<?> value = (LiveValue<?>)object;
+         LiveData<?> value = (LiveData<?>)object;
          return this.setFlag1(fieldId);
       }
       case 2: {
-         LiveValue<?> value = (LiveValue<?>)object;
+         LiveData<?> value = (LiveData<?>)object;
          return this.setFlag2(fieldId);
       }
       case 3: {
-         LiveValue<?> value = (LiveValue<?>)object;
+         LiveData<?> value = (LiveData<?>)object;
          return this.setFlag3(fieldId);
       }
       case 4: {
-         LiveValue<?> value = (LiveValue<?>)object;
+         LiveData<?> value = (LiveData<?>)object;
          return this.setFlag4(fieldId);
       }
       case 5: {
-         LiveValue<?> value = (LiveValue<?>)object;
+         LiveData<?> value = (LiveData<?>)object;
          return this.setFlag5(fieldId);
       }
       case 6: {
-         LiveValue<?> value = (LiveValue<?>)object;
+         LiveData<?> value = (LiveData<?>)object;
          return this.setFlag6(fieldId);
       }
       default:
@@ -249,7 +251,7 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
       // + 256 for chatInfoVisible.
       if((511L & flags) != 0L) {
          if((385L & flags) != 0L) {
-            LiveValue<Boolean> chatInfoVisible;
+            LiveData<Boolean> chatInfoVisible;
             if(model != null) {
                chatInfoVisible = model.getChatInfoVisible();
             } else {
@@ -289,7 +291,7 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
          }
 
          if((flags & 386L) != 0L) {
-            LiveValue<String> name;
+            LiveData<String> name;
             if(model != null) {
                name = model.getName();
             } else {
@@ -307,7 +309,7 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
          }
 
          if((flags & 388L) != 0L) {
-            LiveValue<String> title;
+            LiveData<String> title;
             if(model != null) {
                title = model.getTitle();
             } else {
@@ -325,7 +327,7 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
          }
 
          if((flags & 392L) != 0L) {
-            LiveValue<String> image;
+            LiveData<String> image;
             if(model != null) {
                image = model.getThumbImage();
             } else {
@@ -343,7 +345,7 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
          }
 
          if((flags & 400L) != 0L) {
-            LiveValue<Boolean> statusVisible;
+            LiveData<Boolean> statusVisible;
             if(model != null) {
                statusVisible = model.getStatusVisible();
             } else {
@@ -380,7 +382,7 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
          }
 
          if((flags & 416L) != 0L) {
-            LiveValue<Integer> badge;
+            LiveData<Integer> badge;
             if(model != null) {
                badge = model.getBadgeCount();
             } else {
@@ -398,7 +400,7 @@ public final class OpenChatProfileThumbBinding extends ProfileThumbLayoutBinding
          }
 
          if((flags & 448L) != 0L) {
-            LiveValue<Boolean> actionVisible;
+            LiveData<Boolean> actionVisible;
             if(model != null) {
                actionVisible = model.getActionVisible();
             } else {

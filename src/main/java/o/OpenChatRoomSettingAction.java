@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +30,7 @@ public final class OpenChatRoomSettingAction implements Function0 {
         Intent intent = new Intent(context, OpenChatRoomSettingActivity.class);
         intent.putExtra(R.EXTRA_ROOM_ID, roomId);
         launcher.settingLauncher.launch(intent, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenChatRoomSettingAction(Context context, ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting, ChatSettingNavigator launcher) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode;
 
 import java.util.List;
@@ -8,15 +10,15 @@ import java.util.List;
  * Callers read values through the getters and send input back only through onEvent.
  */
 public interface OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11 {
-    zact<List<Integer>> getUserIds();
+    StateFlow<List<Integer>> getUserIds();
 
     void onEvent(OpenChatRoomSettingNavigationKtOpenChatRoomExitPopup11 event);
 
-    zact<String> getText();
+    StateFlow<String> getText();
 
-    zact<String> getTitle();
+    StateFlow<String> getTitle();
 
     zacg<OpenChatRoomSettingViewModelImplspecialinlinedmap421> getState();
 
-    zact<LockScreenMode> getLockMode();
+    StateFlow<LockScreenMode> getLockMode();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 public final class OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 implements Function2 {
     private OpenChatRoomSettingViewModelImplspecialinlinedmap221 viewModel;
@@ -10,6 +12,6 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 im
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return OpenChatRoomSettingViewModelImplspecialinlinedmap221.recompose(this.viewModel, (invokeUv8p0NA) p1, ((Integer) p2).intValue());
+        return OpenChatRoomSettingViewModelImplspecialinlinedmap221.recompose(this.viewModel, (Composer) p1, ((Integer) p2).intValue());
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -10,12 +13,12 @@ import java.util.List;
  */
 public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScreen11 {
     // Gray background box holding a column with the title, the description and a row of icons.
-    public static final void ProfileSelectScreen(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, String title, String description, List<Integer> iconIds, invokeUv8p0NA parentComposer, int changed) {
+    public static final void ProfileSelectScreen(Modifier modifier, String title, String description, List<Integer> iconIds, Composer parentComposer, int changed) {
         getAvailableFeatures.ResultReceiver(modifier, "");
         getAvailableFeatures.ResultReceiver(title, "");
         getAvailableFeatures.ResultReceiver(description, "");
         getAvailableFeatures.ResultReceiver(iconIds, "");
-        invokeUv8p0NA composer = parentComposer.write(-229183175);
+        Composer composer = parentComposer.write(-229183175);
         int flags;
         // Each parameter owns a 3-bit slot in changed. When bits 1-2 of the modifier slot are
         // zero, the composer compares it with the last call: 4 marks it changed and 2 unchanged.
@@ -38,12 +41,12 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
         // unchanged and bit 0 is clear. Example: 1170 skips, while 1171 or 1172 runs.
         if (composer.RemoteActionCompatParcelizer((dirty & 1171) != 1170, dirty & 1)) {
             // The box takes the clr_gray_f5 color resource and holds the column laid out below.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 boxModifier = access501.write(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            Modifier boxModifier = access501.write(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 boxPolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), false);
             int boxKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 boxLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 boxMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, boxModifier);
+            Modifier boxMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, boxModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> boxFactory = SnapshotMutableStateImplcomponent21.write.write();
             // Applier type check before a node is emitted; column and row repeat it.
@@ -58,7 +61,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA boxUpdater = FillNodemeasure1.write(composer);
+            Composer boxUpdater = FillNodemeasure1.write(composer);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -76,16 +79,16 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             // order.
             FillNodemeasure1.RemoteActionCompatParcelizer(boxUpdater, boxMaterialized, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
             setEnforceSwitchWidth boxScope = (setEnforceSwitchWidth) onTouchEvent.IconCompatParcelizer;
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 fullWidth = layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
+            Modifier fullWidth = layoutChildRight.read((Modifier) Modifier.Companion);
             alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = boxScope.read(fullWidth, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write());
+            Modifier columnModifier = boxScope.read(fullWidth, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write());
             getThumbTintList arrangement = getThumbTintList.write;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = getThumbTintList.send();
             alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 columnPolicy = setSwitchMinWidth.ResultReceiver(verticalArrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0);
             int columnKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 columnLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
+            Modifier columnMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -97,7 +100,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA columnUpdater = FillNodemeasure1.write(composer);
+            Composer columnUpdater = FillNodemeasure1.write(composer);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -116,7 +119,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             long titleColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk, composer);
             ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer fontWeightCompanion = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.read;
             ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 titleWeight = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleModifier = layoutChildRight.read(ensureNavButtonView.write(ensureNavButtonView.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30.0f), 0.0f, 2), 0.0f, 0.0f, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), 7));
+            Modifier titleModifier = layoutChildRight.read(ensureNavButtonView.write(ensureNavButtonView.ResultReceiver((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30.0f), 0.0f, 2), 0.0f, 0.0f, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), 7));
             SaversKtTextRangeSaver2.ResultReceiver textAlignCompanion = SaversKtTextRangeSaver2.IconCompatParcelizer;
             int titleAlign = SaversKtTextRangeSaver2.write();
             long titleLineHeight = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(33);
@@ -125,21 +128,21 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(title, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, SaversKtTextRangeSaver2.RemoteActionCompatParcelizer(titleAlign), titleLineHeight, 0, false, 0, 0, null, null, composer, (dirty >> 3) & 14 | 0x30c30, 6, 129488);
             long descriptionSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(16);
             long descriptionColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_50, composer);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 descriptionModifier = layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
+            Modifier descriptionModifier = layoutChildRight.read((Modifier) Modifier.Companion);
             textAlignCompanion = SaversKtTextRangeSaver2.IconCompatParcelizer;
             SaversKtTextRangeSaver2 descriptionAlign = SaversKtTextRangeSaver2.RemoteActionCompatParcelizer(SaversKtTextRangeSaver2.write());
             // (dirty >> 6) & 14 does the same for description's bits 7-9. Example: 128 becomes 2.
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(description, descriptionModifier, descriptionColor, descriptionSize, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, null, composer, (dirty >> 6) & 14 | 3120, 0, 130544);
             // Only the second padding argument is set, to 20. Mask 13 leaves the other three at
             // their defaults.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowModifier = ensureNavButtonView.write(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), 0.0f, 0.0f, 13);
+            Modifier rowModifier = ensureNavButtonView.write(layoutChildRight.read((Modifier) Modifier.Companion), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), 0.0f, 0.0f, 13);
             arrangement = getThumbTintList.write;
             getThumbTintList.write horizontalArrangement = (getThumbTintList.write) getThumbTintList.write();
             alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 rowPolicy = getHorizontalMargins.ResultReceiver(horizontalArrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), composer, 6);
             int rowKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 rowLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rowModifier);
+            Modifier rowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rowModifier);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -151,7 +154,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA rowUpdater = FillNodemeasure1.write(composer);
+            Composer rowUpdater = FillNodemeasure1.write(composer);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -171,7 +174,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSelectScree
             // An empty list leaves the row with no children. A null element throws on intValue().
             for (Number number : iconIds) {
                 int iconId = number.intValue();
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 iconModifier = layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0f));
+                Modifier iconModifier = layoutChildRight.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0f));
                 // Every icon gets the same "pwd icon" description and a 60 size modifier.
                 setDecorPadding.read(ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(iconId, composer, 0), "pwd icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
             }

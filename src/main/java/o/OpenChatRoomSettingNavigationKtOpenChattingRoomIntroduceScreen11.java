@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -18,7 +20,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChattingRoomIntroduceScree
     public final Object invoke(Object obj, Object obj2) {
         OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11 screen = this.screen;
         int changed = this.changed;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         // Re-encodes the stored flags for the restarted call.
         int flags = changed | 1;
         // 0x12492492 picks bit 2 of every 3-bit slot ("unchanged"), and 0x24924924 picks bit 4

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 
 public final class OpenChatRoomSettingNavigationKtOpenChattingRoomNameScreen11 {
-    public static final void SettingScreen(OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11 openChatRoomBanUserScreen11, invokeUv8p0NA parentComposer, int changed) {
+    public static final void SettingScreen(OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11 openChatRoomBanUserScreen11, Composer parentComposer, int changed) {
         getAvailableFeatures.ResultReceiver(openChatRoomBanUserScreen11, "");
-        invokeUv8p0NA composer = parentComposer.write(-1081763335);
+        Composer composer = parentComposer.write(-1081763335);
         int dirty;
         // Bits 1-2 are zero when no hint was given, and bit 3 then picks which composer comparison
         // checks the screen: 4 marks it changed and 2 unchanged.
@@ -20,7 +22,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChattingRoomNameScreen11 {
             Object remembered = composer.accessensureViewModelStore();
             // The sentinel marks an empty slot, so the state is built once from 0 dp and stored.
             // Later runs reuse the stored object.
-            if (remembered == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = AspectRatioElement.IconCompatParcelizer(Savers_androidKtLineBreakSaver2.ResultReceiver(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.0f)));
                 composer.RemoteActionCompatParcelizer(remembered);
             }
@@ -28,7 +30,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChattingRoomNameScreen11 {
             // This second state also starts at 0 dp. Slots are read in call order, so swapping the
             // two blocks swaps their stored values.
             Object rememberedSecond = composer.accessensureViewModelStore();
-            if (rememberedSecond == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (rememberedSecond == Composer.Companion.getEmpty()) {
                 rememberedSecond = AspectRatioElement.IconCompatParcelizer(Savers_androidKtLineBreakSaver2.ResultReceiver(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.0f)));
                 composer.RemoteActionCompatParcelizer(rememberedSecond);
             }

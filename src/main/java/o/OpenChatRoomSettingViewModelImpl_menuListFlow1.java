@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 /**
  * Adapts a two-argument callback into a call that passes the stored content along with the
@@ -18,7 +20,7 @@ public final class OpenChatRoomSettingViewModelImpl_menuListFlow1 implements Fun
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         return ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11.IconCompatParcelizer(content, composer, intValue);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class OpenChatRoomSettingViewModelImpldefaultImageAction1 implements Function2 {
@@ -17,7 +19,7 @@ public final class OpenChatRoomSettingViewModelImpldefaultImageAction1 implement
         // affect them.
         OpenChatRoomSettingViewModelImplhandleEvent12 viewModel = this.viewModel;
         int changed = this.changed;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer num = (Integer) changedObject;
         // Bit 0 is forced on. Example: changed 4 gives forced 5, lowBits 0 and highBits 4, so the
         // passed flags are 1 | 2 = 3.

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,12 +24,12 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
     public final Object invoke(Object composerObject, Object changedObject) {
         OpenChatRoomSettingViewModelImplhandleEvent12 viewModel = this.viewModel;
         BoxWithConstraintsKtBoxWithConstraints11 state = this.items;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping; bit
         // 0 forces it to run. Otherwise the else branch keeps the previous output.
         if (composer.RemoteActionCompatParcelizer((intValue & 3) != 2, intValue & 1)) {
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rootModifier = access501.write(layoutChildRight.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+            Modifier rootModifier = access501.write(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer),
                     CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = getThumbTintList.send();
@@ -35,7 +38,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
                     composer, 0);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 currentCompositionLocalMap = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rootModifier);
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rootModifier);
             Function0<SnapshotMutableStateImplcomponent21> constructor = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -50,7 +53,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(composer);
+            Composer updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, columnMeasurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, currentCompositionLocalMap, SnapshotMutableStateImplcomponent21.write.read());
             Function2 setCompositeKeyHash = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
@@ -67,28 +70,28 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
             // changes or nothing is stored yet, keeping one instance across recompositions.
             boolean viewModelChanged = composer.ResultReceiver(viewModel);
             Object titleBarAction = composer.accessensureViewModelStore();
-            if (viewModelChanged || titleBarAction == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (viewModelChanged || titleBarAction == Composer.Companion.getEmpty()) {
                 titleBarAction = new ChatRoomSettingNavigationKtsaveBackgroundImage1(viewModel);
                 composer.RemoteActionCompatParcelizer(titleBarAction);
             }
             ResponseBubbleVoteShare.read(title, (Function0) titleBarAction, composer, 0);
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(6.0f)), composer);
             // Groups the row loop under this fixed key, closed by describeContents(); changing the
             // key discards state kept for the rows.
             composer.IconCompatParcelizer(-1298120423);
             // Rows follow list order; an empty list leaves the two 6.0 spacers next to each other.
             for (OpenChatRoomSettingViewModelImplhandleEvent1 item : (Iterable<OpenChatRoomSettingViewModelImplhandleEvent1>) state.getValue()) {
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 itemModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                Modifier itemModifier = (Modifier) Modifier.Companion;
                 // Item equality covers itemClicked, so a new action instance also yields a fresh
                 // click callback.
                 boolean itemChanged = composer.write(item);
                 Object onItemClick = composer.accessensureViewModelStore();
-                if (itemChanged || onItemClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                if (itemChanged || onItemClick == Composer.Companion.getEmpty()) {
                     onItemClick = new OpenChatRoomSettingViewModelImplhandleEvent10(item);
                     composer.RemoteActionCompatParcelizer(onItemClick);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(itemModifier, false, (Function0) onItemClick, composer, 1);
+                Modifier clickableModifier = getDormantStatus.write(itemModifier, false, (Function0) onItemClick, composer, 1);
                 float topPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.5f);
                 float bottomPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(17.5f);
                 // The two 17.5 values are the top and bottom padding; 20 and 16 fill the other
@@ -97,21 +100,21 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
                         item.modeTitle, 15, "", 0, 0, 0, item.isChecked, composer, 3456, 112);
             }
             composer.describeContents();
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(6.0f)), composer);
             // Weight 1.0 lets this spacer take the column's leftover height, placing the
             // description after the free space.
             shouldCollapse.RemoteActionCompatParcelizer(setSplitTrack.RemoteActionCompatParcelizer(columnScope,
-                    layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+                    layoutChildRight.read((Modifier) Modifier.Companion),
                     1.0f), composer);
             String description = LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dontalk_setting_external_keyboard_enter_key_desc, composer);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 descriptionBackground = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+            Modifier descriptionBackground = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read((Modifier) Modifier.Companion),
                     0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(94.0f), 1),
                     (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14)),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_f5, composer),
                     CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             float verticalPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30.0f);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 descriptionModifier = ensureNavButtonView.IconCompatParcelizer(descriptionBackground, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0f), verticalPadding);
+            Modifier descriptionModifier = ensureNavButtonView.IconCompatParcelizer(descriptionBackground, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0f), verticalPadding);
             SaversKtTextRangeSaver2.ResultReceiver receiver = SaversKtTextRangeSaver2.IconCompatParcelizer;
             int textAlignValue = SaversKtTextRangeSaver2.write();
             long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30, composer);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**
@@ -10,5 +12,5 @@ public interface OpenChatRoomSettingViewModelImplhandleEvent12 {
 
     zacg<ChatRoomSettingNavigationKtChatRoomSettingNavigation716111> navigationEvents();
 
-    zact<List<OpenChatRoomSettingViewModelImplhandleEvent1>> enterKeyModeItems();
+    StateFlow<List<OpenChatRoomSettingViewModelImplhandleEvent1>> enterKeyModeItems();
 }

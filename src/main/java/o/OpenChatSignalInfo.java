@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +26,7 @@ public final class OpenChatSignalInfo implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         getChildVerticalGravity contentPadding = (getChildVerticalGravity) paddingArg;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // When the caller left the padding bits (mask 6) empty, they are filled in: 4 if the
         // composer reports the padding as changed, 2 if not.
@@ -34,12 +37,12 @@ public final class OpenChatSignalInfo implements Function3 {
         // changed 18 may skip, while 20 masks to 16 and always runs the body.
         if (composer.RemoteActionCompatParcelizer((changed & 19) != 18, changed & 1)) {
             // The padding goes on the outer box, so the button is laid out inside it.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 paddedModifier = ensureNavButtonView.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, contentPadding);
+            Modifier paddedModifier = ensureNavButtonView.IconCompatParcelizer((Modifier) Modifier.Companion, contentPadding);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), false);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, paddedModifier);
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, paddedModifier);
             SnapshotMutableStateImplcomponent21.write factoryCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -52,7 +55,7 @@ public final class OpenChatSignalInfo implements Function3 {
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(composer);
+            Composer updater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write policyCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write localsCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -66,14 +69,14 @@ public final class OpenChatSignalInfo implements Function3 {
             SnapshotMutableStateImplcomponent21.write modifierCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, materializedModifier, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
             setEnforceSwitchWidth boxScope = (setEnforceSwitchWidth) onTouchEvent.IconCompatParcelizer;
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 fillModifier = layoutChildRight.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
+            Modifier fillModifier = layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion);
             // Only the bottom padding comes from the dimension resource
             getChildVerticalGravity bottomPadding = ensureNavButtonView.ResultReceiver(0.0f, 0.0f, 0.0f, ComposeUiNodeCompanionSetMeasurePolicy1.IconCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.RemoteActionCompatParcelizer.main_tap_list_bottom_padding, composer), 7);
             // The non-short-circuit | makes both states be checked every time. With || the second
             // check would be skipped whenever the first reports a change.
             boolean statesChanged = composer.write(firstState) | composer.write(secondState);
             Object cachedClick = composer.accessensureViewModelStore();
-            if (statesChanged || cachedClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (statesChanged || cachedClick == Composer.Companion.getEmpty()) {
                 // The click handler is rebuilt when either state holder changes or the slot is
                 // still empty.
                 cachedClick = new OpenChatInfo6(firstState, secondState);

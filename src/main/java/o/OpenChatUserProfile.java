@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 /**
- * Adapter whose call runs the writer's callback and always returns VoidResult.INSTANCE.
+ * Adapter whose call runs the writer's callback and always returns Unit.INSTANCE.
  */
 public final class OpenChatUserProfile implements Function0 {
     private ItemWriter writer;
@@ -10,7 +12,7 @@ public final class OpenChatUserProfile implements Function0 {
     public final Object invoke() {
         // Whatever the callback returns is dropped.
         writer.callback.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public OpenChatUserProfile( ItemWriter writer) {
         super();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one profileContent call so that call can be replayed later with the same
@@ -27,7 +29,7 @@ public final class OpenChatUserProfileCompanion implements Function2 {
         // 0xc9249249 == 0xFFFFFFFF. Bits under the third mask pass through unchanged, so the
         // forced bit 0 survives.
         ProfileScreens.profileContent(provider, writer, $composer, i & 0xc9249249 | (highFlags >> 1 | lowFlags) | lowFlags << 1 & highFlags, $changedDefault);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public OpenChatUserProfileCompanion(SaveableStateProvider provider,ItemWriter writer, int changed, int changedDefault) {
         super();

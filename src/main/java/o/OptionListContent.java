@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -9,20 +13,20 @@ import java.util.List;
 public final class OptionListContent implements Callback2 {
     private List items;
     private int selectedIndex;
-    private Callback1 callback;
+    private Function1 callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = this.items;
         int i = this.selectedIndex;
-        Callback1 function1 = this.callback;
+        Function1 function1 = this.callback;
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the change bits show nothing changed, the composer may skip the group and keep its
         // earlier output.
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         int i2 = 0;
         for (Object str : list) {
@@ -57,10 +61,10 @@ public final class OptionListContent implements Callback2 {
             SelectableItems.item(selected, (Callback0) onClick, modifier, false, (Callback2) LambdaFactory.rememberLambda(-189939538, new OptionItemContent(i, i2, str2), composer), null, selectedColor, color, null, composer, 24576, 296);
             i2++;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public OptionListContent(List list, int i, Callback1 function1) {
+    public OptionListContent(List list, int i, Function1 function1) {
         this.items = list;
         this.selectedIndex = i;
         this.callback = function1;

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class OptionalPendingResult extends PendingResultBase {
     /**
      * Returns null instead of throwing when the text is not a number.
      */
     public static final Float parseFloatOrNull(String str) {
         Float result;
-        ParamChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         try {
             // The pre-check keeps most bad input away from the exception path. The catch still
             // covers any string the check accepts but parseFloat rejects.
@@ -27,7 +29,7 @@ public class OptionalPendingResult extends PendingResultBase {
      */
     public static final Double parseDoubleOrNull(String str) {
         Double result;
-        ParamChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         try {
             if (isValidNumber(str)) {
                 Double valueOf = Double.valueOf(Double.parseDouble(str));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * View-side contract. State is exposed as ObservableValue streams, and user actions come in as
  * void callbacks.
@@ -25,7 +27,7 @@ public interface OptionalPolicyActivitysubscribeDialog1 {
 
     ObservableValue<String> title();
 
-    ObservableValue<VoidResult> closeEvents();
+    ObservableValue<Unit> closeEvents();
 
     boolean isShowing();
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class OurBox {
@@ -7,9 +10,9 @@ public final class OurBox {
      * Emits one item row: image, title, description and divider. Only the low three bits of
      * changed are read here; they belong to item.
      */
-    public static final void ItemRow(BoxItem item, invokeUv8p0NA parentComposer, int changed) {
+    public static final void ItemRow(BoxItem item, Composer parentComposer, int changed) {
         getAvailableFeatures.ResultReceiver(item, "");
-        invokeUv8p0NA composer = parentComposer.write(360121186);
+        Composer composer = parentComposer.write(360121186);
         // When bits 1-2 of changed are 0, the composer compares item with its stored value: 4
         // means it changed, 2 means it did not. For example, changed 0 with an unchanged item
         // gives dirty 2.
@@ -19,14 +22,14 @@ public final class OurBox {
         if (composer.RemoteActionCompatParcelizer((dirty & 3) != 2, dirty & 1)) {
             // The whole row takes its clr_wh background and its item.onClick handling from this
             // modifier.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowModifier = getDormantStatus.ResultReceiver(access501.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), null, false, item.onClick, composer, 3);
+            Modifier rowModifier = getDormantStatus.ResultReceiver(access501.write((Modifier) Modifier.Companion, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), null, false, item.onClick, composer, 3);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer arrangement = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.ResultReceiver horizontalArrangement = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.describeContents();
             getThumbTintList alignment = getThumbTintList.write;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = setSwitchMinWidth.ResultReceiver((getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) getThumbTintList.write(), horizontalArrangement, composer, 54);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rowModifier);
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, rowModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0 factory = SnapshotMutableStateImplcomponent21.write.write();
             // The node below is only built under the expected applier type; otherwise the error
@@ -42,7 +45,7 @@ public final class OurBox {
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(composer);
+            Composer updater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write policyCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write localsCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -64,7 +67,7 @@ public final class OurBox {
             // Trailing 13 is binary 1101 with only bit 1 clear, so of the four offsets only 12.0f
             // is used and the zeros take defaults. The inner mask 2 leaves 60.0f as the only given
             // value.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleModifier = ensureNavButtonView.write(ensureNavButtonView.ResultReceiver(layoutChildRight.read(layoutChildRight.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f))), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0f), 0.0f, 2), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(12.0f), 0.0f, 0.0f, 13);
+            Modifier titleModifier = ensureNavButtonView.write(ensureNavButtonView.ResultReceiver(layoutChildRight.read(layoutChildRight.write((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f))), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0f), 0.0f, 2), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(12.0f), 0.0f, 0.0f, 13);
             ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer fontWeightCompanion = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.read;
             ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 titleWeight = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write();
             long titleColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk, composer);
@@ -78,7 +81,7 @@ public final class OurBox {
             String description = item.description;
             // Mask 5 is binary 0101, so only 6.0f and 30.0f are used here; the outer mask 2 again
             // keeps only 60.0f.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 descriptionModifier = ensureNavButtonView.ResultReceiver(ensureNavButtonView.write(layoutChildRight.read(layoutChildRight.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f))), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(6.0f), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30.0f), 5), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0f), 0.0f, 2);
+            Modifier descriptionModifier = ensureNavButtonView.ResultReceiver(ensureNavButtonView.write(layoutChildRight.read(layoutChildRight.write((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f))), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(6.0f), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30.0f), 5), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0f), 0.0f, 2);
             long descriptionColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_30, composer);
             long descriptionSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(12);
             invokeVqIyPBM.RemoteActionCompatParcelizer descriptionOverflowCompanion = invokeVqIyPBM.IconCompatParcelizer;
@@ -89,7 +92,7 @@ public final class OurBox {
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(description, descriptionModifier, descriptionColor, descriptionSize, null, null, null, 0L, null, SaversKtTextRangeSaver2.RemoteActionCompatParcelizer(descriptionAlign), 0L, descriptionOverflow, false, 1, 0, null, descriptionStyle, composer, 3120, 3120, 54768);
             // The divider inset comes from R.dimen.default_side_padding; the masks follow the same
             // pattern and keep 3.0f and 8.5f.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 dividerModifier = ensureNavButtonView.write(ensureNavButtonView.ResultReceiver(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), ComposeUiNodeCompanionSetMeasurePolicy1.IconCompatParcelizer(R.dimen.default_side_padding, composer), 0.0f, 2), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(3.0f), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(8.5f), 5);
+            Modifier dividerModifier = ensureNavButtonView.write(ensureNavButtonView.ResultReceiver(layoutChildRight.read((Modifier) Modifier.Companion), ComposeUiNodeCompanionSetMeasurePolicy1.IconCompatParcelizer(R.dimen.default_side_padding, composer), 0.0f, 2), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(3.0f), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(8.5f), 5);
             long dividerColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_ee, composer);
             MutatorMutexmutateWith2.RemoteActionCompatParcelizer(dividerModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f), dividerColor, composer, 48, 0);
             composer.read();

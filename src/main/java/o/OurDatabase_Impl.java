@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class OurDatabase_Impl implements Function2 {
         Function0 first = this.first;
         Function0 second = this.second;
         int changed = this.changed;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         Integer force = (Integer) obj2;
         // Bit 0 is always set on the forwarded flags.
         int flags = changed | 1;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,37 +23,37 @@ public final class OverlayViewHolder {
      * later.
      */
     public OverlayViewHolder(View view) {
-        NullChecks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         View view2 = view.findViewById(R.id.sl_chat_room_overlay_chat_layout);
-        NullChecks.checkNotNullValue(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         // The overlay layout must be an OverlayChatLayout in the layout, or this cast throws.
         this.overlayLayout = ((OverlayChatLayout)view2);
         View view3 = view.findViewById(R.id.rl_chat_room_overlay_bg);
-        NullChecks.checkNotNullValue(view3, "");
+        Intrinsics.checkNotNullExpressionValue(view3, "");
         this.background = view3;
         View view4 = view.findViewById(R.id.lv_chat_room_overlay_chat_list);
-        NullChecks.checkNotNullValue(view4, "");
+        Intrinsics.checkNotNullExpressionValue(view4, "");
         this.chatList = (ListView) view4;
 
         View view5 = view.findViewById(R.id.room_overlay_fold_chat_icon);
-        NullChecks.checkNotNullValue(view5, "");
+        Intrinsics.checkNotNullExpressionValue(view5, "");
         this.foldIcon = view5;
 
         // view5 is reused for the remaining lookups. Each result is checked and stored before the
         // next lookup overwrites it.
         view5 = view.findViewById(R.id.room_new_message_layout);
-        NullChecks.checkNotNullValue(view5, "");
+        Intrinsics.checkNotNullExpressionValue(view5, "");
         this.newMessageLayout = (LinearLayout) view5;
         view5 = view.findViewById(R.id.room_new_message_sender_name);
-        NullChecks.checkNotNullValue(view5, "");
+        Intrinsics.checkNotNullExpressionValue(view5, "");
         this.newMessageSenderName = (TextView) view5;
 
         view5 = view.findViewById(R.id.room_new_message_summery_icon);
-        NullChecks.checkNotNullValue(view5, "");
+        Intrinsics.checkNotNullExpressionValue(view5, "");
         this.newMessageSummaryIcon = (ImageView) view5;
 
         view5 = view.findViewById(R.id.room_new_message_summery);
-        NullChecks.checkNotNullValue(view5, "");
+        Intrinsics.checkNotNullExpressionValue(view5, "");
         this.newMessageSummary = (TextView) view5;
     }
 }

@@ -10,33 +10,38 @@ import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
 import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 public interface PackageApi {
     /**
      * Each call posts its request object as the body, and the response type is fixed per endpoint.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/client/getAvailablePackage/emoticonList")
-    nanoTime<ResponsePostPackageEmoticonList> getPackageEmoticonList(@bytesToStringUppercase BaseStoreRequest baseStoreRequest);
+    @POST("/client/getAvailablePackage/emoticonList")
+    Call<ResponsePostPackageEmoticonList> getPackageEmoticonList(@Body BaseStoreRequest baseStoreRequest);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/client/getAvailablePackage/idInfoList")
-    nanoTime<ResponsePostPackageIdInfoList> getPackageIdInfoList(@bytesToStringUppercase BaseStoreRequest baseStoreRequest);
+    @POST("/client/getAvailablePackage/idInfoList")
+    Call<ResponsePostPackageIdInfoList> getPackageIdInfoList(@Body BaseStoreRequest baseStoreRequest);
 
     /**
      * The path placeholder is filled from the String argument. The annotation name must match the
      * braces exactly, here itemID.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/client/getPackageItem/packageItemInfo/{itemID}")
-    nanoTime<ResponsePostGetPackageItemInfo> getPackageItemInfo(@MapUtils(write = "itemID") String str, @bytesToStringUppercase BaseStoreRequest baseStoreRequest);
+    @POST("/client/getPackageItem/packageItemInfo/{itemID}")
+    Call<ResponsePostGetPackageItemInfo> getPackageItemInfo(@Path("itemID") String str, @Body BaseStoreRequest baseStoreRequest);
 
     /**
      * Same rule as above: packageID in the path must match the annotation name on the String
      * argument.
      */
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/client/getPackage/packageInfo/{packageID}")
-    nanoTime<ResponsePostGetPackageInfo> getPackageInfo(@MapUtils(write = "packageID") String str, @bytesToStringUppercase BaseStoreRequest baseStoreRequest);
+    @POST("/client/getPackage/packageInfo/{packageID}")
+    Call<ResponsePostGetPackageInfo> getPackageInfo(@Path("packageID") String str, @Body BaseStoreRequest baseStoreRequest);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/client/setOrder/tempOrder")
-    nanoTime<ResponsePostTempOrder> postTempOrder(@bytesToStringUppercase RequestPostTempOrder requestPostTempOrder);
+    @POST("/client/setOrder/tempOrder")
+    Call<ResponsePostTempOrder> postTempOrder(@Body RequestPostTempOrder requestPostTempOrder);
 
-    @murmurhash3_x86_32(RemoteActionCompatParcelizer = "/client/getAvailablePackage/deleteID")
-    nanoTime<ResponsePostPackageDeleteId> postPackageDeleteId(@bytesToStringUppercase RequestPostPackageDeleteId requestPostPackageDeleteId);
+    @POST("/client/getAvailablePackage/deleteID")
+    Call<ResponsePostPackageDeleteId> postPackageDeleteId(@Body RequestPostPackageDeleteId requestPostPackageDeleteId);
 }

@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.google.gson.Gson;
@@ -15,10 +16,10 @@ import java.io.IOException;
  */
 public final class PackageInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public PackageInfoTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public PackageInfoTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,7 +33,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements getLive
         }
         AvailablePackageInfo availablePackageInfo = (AvailablePackageInfo) obj;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // Null fields are left out of the output entirely rather than written as JSON null.
         if (availablePackageInfo.downloadStatus != null) {
@@ -41,7 +42,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements getLive
             nameWriter.writeName(jsonWriter, 112);
             // downloadStatus goes through Gson's Integer adapter. Every other field is a String
             // written directly.
-            TypeAdapterResolver.resolve(gson, Integer.class, availablePackageInfo.downloadStatus).write(jsonWriter, availablePackageInfo.downloadStatus);
+            AdapterResolver.resolve(gson, Integer.class, availablePackageInfo.downloadStatus).write(jsonWriter, availablePackageInfo.downloadStatus);
         }
         if (availablePackageInfo.expires != null) {
             nameWriter.writeName(jsonWriter, 220);
@@ -88,7 +89,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements getLive
         }
         AvailablePackageInfo availablePackageInfo = new AvailablePackageInfo();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         // Fields may arrive in any order. If a key repeats, its last value wins.
         while (jsonReader.hasNext()) {

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
@@ -26,62 +28,62 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
     public String backPressText;
     private String backPressedText;
     private final WebReplyBox<Boolean> completeEvent;
-    final asInvalidProtocolBufferException<Boolean> completeEventView;
-    public final asInvalidProtocolBufferException<String> textSignalView;
+    final LiveData<Boolean> completeEventView;
+    public final LiveData<String> textSignalView;
     String describeText;
     private final WebReplyBox<getProductID> popupState;
-    private final WireFormatFieldType2<Boolean> saveDone;
+    private final MutableLiveData<Boolean> saveDone;
     boolean isInitialized;
     private String activityResultText;
-    final WireFormatFieldType2<com.soldeno.lysn.domains.CountryData> countrySignal;
-    public final asInvalidProtocolBufferException<com.soldeno.lysn.domains.CountryData> countrySignalView;
-    private final WireFormatFieldType2<Boolean> genderSelected;
-    final asInvalidProtocolBufferException<Boolean> genderSelectedView;
-    private final WireFormatFieldType2<Boolean> birthdaySignal;
-    final asInvalidProtocolBufferException<Boolean> birthdaySignalView;
-    private final WireFormatFieldType2<Boolean> genderSignal;
-    final asInvalidProtocolBufferException<Boolean> genderSignalView;
-    private final WireFormatFieldType2<Boolean> listSignal;
-    final asInvalidProtocolBufferException<Boolean> listSignalView;
-    private final WireFormatFieldType2<Boolean> regionSignal;
-    final asInvalidProtocolBufferException<Boolean> regionSignalView;
-    private final WireFormatFieldType2<Boolean> regionDone;
-    final asInvalidProtocolBufferException<Boolean> regionDoneView;
-    final WireFormatFieldType2<Boolean> signUpSucceeded;
-    public final WireFormatFieldType2<Boolean> loading = new WireFormatFieldType2<>();
+    final MutableLiveData<com.soldeno.lysn.domains.CountryData> countrySignal;
+    public final LiveData<com.soldeno.lysn.domains.CountryData> countrySignalView;
+    private final MutableLiveData<Boolean> genderSelected;
+    final LiveData<Boolean> genderSelectedView;
+    private final MutableLiveData<Boolean> birthdaySignal;
+    final LiveData<Boolean> birthdaySignalView;
+    private final MutableLiveData<Boolean> genderSignal;
+    final LiveData<Boolean> genderSignalView;
+    private final MutableLiveData<Boolean> listSignal;
+    final LiveData<Boolean> listSignalView;
+    private final MutableLiveData<Boolean> regionSignal;
+    final LiveData<Boolean> regionSignalView;
+    private final MutableLiveData<Boolean> regionDone;
+    final LiveData<Boolean> regionDoneView;
+    final MutableLiveData<Boolean> signUpSucceeded;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     /**
      * Stays null until the first addMsgType call. After that it holds no nulls and no duplicates,
      * in first-added order.
      */
     ArrayList<String> agreedMsgTypes;
-    private final WireFormatFieldType2<String> genderValue;
-    private final WireFormatFieldType2<String> errorMessage;
-    final asInvalidProtocolBufferException<String> errorMessageView;
+    private final MutableLiveData<String> genderValue;
+    private final MutableLiveData<String> errorMessage;
+    final LiveData<String> errorMessageView;
     public com.soldeno.lysn.authentication.policy.data.Policy regionPolicy;
     public String extraText;
-    private final WireFormatFieldType2<String> msgTypeSignal;
-    final asInvalidProtocolBufferException<String> msgTypeSignalView;
+    private final MutableLiveData<String> msgTypeSignal;
+    final LiveData<String> msgTypeSignalView;
     public int pendingCount;
     public com.soldeno.lysn.authentication.policy.data.Policy birthdayPolicy;
-    final WireFormatFieldType2<String> textSignal;
-    final WireFormatFieldType2<String> agreedState;
+    final MutableLiveData<String> textSignal;
+    final MutableLiveData<String> agreedState;
     String fullyDrawnText;
     private int createCount;
-    public final asInvalidProtocolBufferException<Boolean> countryValid;
+    public final LiveData<Boolean> countryValid;
     public String observerText;
     public String reportText;
     private int panelClosedCount;
     private String selectedGender;
     private String createMenuText;
-    final asInvalidProtocolBufferException<String> genderValueView;
-    private final WireFormatFieldType2<MyProfileEditViewModelImplprocessPolicyByState4.write> birthdayDate;
+    final LiveData<String> genderValueView;
+    private final MutableLiveData<MyProfileEditViewModelImplprocessPolicyByState4.write> birthdayDate;
     private com.soldeno.lysn.authentication.policy.data.Policy genderPolicy;
-    private final WireFormatFieldType2<MyProfileEditViewModelImplprocessPolicyByState4.read> dialogState;
-    final asInvalidProtocolBufferException<MyProfileEditViewModelImplprocessPolicyByState4.read> dialogStateView;
-    final asInvalidProtocolBufferException<getProductID> popupStateView;
-    public final asInvalidProtocolBufferException<Boolean> textValid;
+    private final MutableLiveData<MyProfileEditViewModelImplprocessPolicyByState4.read> dialogState;
+    final LiveData<MyProfileEditViewModelImplprocessPolicyByState4.read> dialogStateView;
+    final LiveData<getProductID> popupStateView;
+    public final LiveData<Boolean> textValid;
     String leaveHintText;
-    final asInvalidProtocolBufferException<MyProfileEditViewModelImplprocessPolicyByState4.write> birthdayDateView;
+    final LiveData<MyProfileEditViewModelImplprocessPolicyByState4.write> birthdayDateView;
 
     static {
         new Companion((byte) 0);
@@ -91,7 +93,7 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
         Object second = RoomMqttHelperstartCycleFindFailed1.ResultReceiver.ResultReceiver().onReceiveResult_2.getValue();
         getAvailableFeatures.read(second, "");
         setData.write((setData) second).write((CollectionUtils) new RoomMqttHelperstartCycleFindFailed1$writeToParcel());
-        this.countrySignal = new WireFormatFieldType2<>();
+        this.countrySignal = new MutableLiveData<>();
         this.countrySignalView = this.countrySignal;
         // True only when country data is present and its name is non-empty. Null data and an empty
         // name both count as invalid.
@@ -99,39 +101,39 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
             CharSequence countryName = (CharSequence) (data != null ? data.getCountryName() : null);
             return !(countryName == null || countryName.length() == 0);
         });
-        this.textSignal = new WireFormatFieldType2<>();
+        this.textSignal = new MutableLiveData<>();
         this.textSignalView = this.textSignal;
         // Null and empty text both make this false.
         this.textValid = fillInBackStackRecord.read(this.textSignalView, text -> {
             CharSequence sequence = (CharSequence) text;
             return !(sequence == null || sequence.length() == 0);
         });
-        this.birthdayDate = new WireFormatFieldType2<>();
+        this.birthdayDate = new MutableLiveData<>();
         this.birthdayDateView = this.birthdayDate;
         // Starts FALSE rather than unset, so observers see a defined value before any sign-up
         // result.
-        this.signUpSucceeded = new WireFormatFieldType2<>(Boolean.FALSE);
-        this.genderSelected = new WireFormatFieldType2<>();
+        this.signUpSucceeded = new MutableLiveData<>(Boolean.FALSE);
+        this.genderSelected = new MutableLiveData<>();
         this.genderSelectedView = this.genderSelected;
-        this.listSignal = new WireFormatFieldType2<>();
+        this.listSignal = new MutableLiveData<>();
         this.listSignalView = this.listSignal;
-        this.regionSignal = new WireFormatFieldType2<>();
+        this.regionSignal = new MutableLiveData<>();
         this.regionSignalView = this.regionSignal;
-        this.birthdaySignal = new WireFormatFieldType2<>();
+        this.birthdaySignal = new MutableLiveData<>();
         this.birthdaySignalView = this.birthdaySignal;
-        this.genderSignal = new WireFormatFieldType2<>();
+        this.genderSignal = new MutableLiveData<>();
         this.genderSignalView = this.genderSignal;
-        this.regionDone = new WireFormatFieldType2<>();
+        this.regionDone = new MutableLiveData<>();
         this.regionDoneView = this.regionDone;
-        this.dialogState = new WireFormatFieldType2<>();
+        this.dialogState = new MutableLiveData<>();
         this.dialogStateView = this.dialogState;
         this.popupState = new WebReplyBox<>();
         this.popupStateView = this.popupState;
         this.completeEvent = new WebReplyBox<>();
         this.completeEventView = this.completeEvent;
-        this.agreedState = new WireFormatFieldType2<>();
-        this.saveDone = new WireFormatFieldType2<>(Boolean.FALSE);
-        this.msgTypeSignal = new WireFormatFieldType2<>();
+        this.agreedState = new MutableLiveData<>();
+        this.saveDone = new MutableLiveData<>(Boolean.FALSE);
+        this.msgTypeSignal = new MutableLiveData<>();
         this.msgTypeSignalView = this.msgTypeSignal;
         // The lazy wrapper creates the Calendar once, on first use, and every later read reuses
         // that instance. Month and day therefore reflect the moment of first access, not the
@@ -139,9 +141,9 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
         Function0 calendarFactory = () -> Calendar.getInstance();
         getAvailableFeatures.ResultReceiver(calendarFactory, "");
         this.calendarLazy = (getExtensionType) new SynchronizedLazyImpl<>(calendarFactory, null, 2, null);
-        this.genderValue = new WireFormatFieldType2<>();
+        this.genderValue = new MutableLiveData<>();
         this.genderValueView = this.genderValue;
-        this.errorMessage = new WireFormatFieldType2<>();
+        this.errorMessage = new MutableLiveData<>();
         this.errorMessageView = this.errorMessage;
     }
 
@@ -157,11 +159,11 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
     /**
      * These static accessors let the callback classes reach private state of the owner.
      */
-    public static final WireFormatFieldType2 getBirthdaySignal(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
+    public static final MutableLiveData getBirthdaySignal(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
         return passwordChangeFragmentspecialinlinedviewModelsdefault4.birthdaySignal;
     }
 
-    public static final WireFormatFieldType2 getGenderSignal(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
+    public static final MutableLiveData getGenderSignal(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
         return passwordChangeFragmentspecialinlinedviewModelsdefault4.genderSignal;
     }
 
@@ -173,7 +175,7 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
         return passwordChangeFragmentspecialinlinedviewModelsdefault4.popupState;
     }
 
-    public static final WireFormatFieldType2 getErrorMessage(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
+    public static final MutableLiveData getErrorMessage(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
         return passwordChangeFragmentspecialinlinedviewModelsdefault4.errorMessage;
     }
 
@@ -181,11 +183,11 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
         passwordChangeFragmentspecialinlinedviewModelsdefault4.genderPolicy = policy;
     }
 
-    public static final WireFormatFieldType2 getListSignal(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
+    public static final MutableLiveData getListSignal(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
         return passwordChangeFragmentspecialinlinedviewModelsdefault4.listSignal;
     }
 
-    public static final WireFormatFieldType2 agreedStateOf(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
+    public static final MutableLiveData agreedStateOf(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
         return passwordChangeFragmentspecialinlinedviewModelsdefault4.agreedState;
     }
 
@@ -193,7 +195,7 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
         passwordChangeFragmentspecialinlinedviewModelsdefault4.birthdayPolicy = policy;
     }
 
-    public static final WireFormatFieldType2 getRegionSignal(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
+    public static final MutableLiveData getRegionSignal(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
         return passwordChangeFragmentspecialinlinedviewModelsdefault4.regionSignal;
     }
 

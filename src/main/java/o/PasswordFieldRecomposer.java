@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Replays PasswordField.render with the captured arguments. $currentState is passed unchanged as
@@ -19,7 +20,7 @@ public final class PasswordFieldRecomposer implements Func2 {
         int highBits = 0x24924924 & changed;
         PasswordField.render(this.$rememberedGroups, this.$scopeToChange, this.$invalidGroupStack, (ComposerScope) o1,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$currentState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PasswordFieldRecomposer(Func1 rememberedGroups, Func1 scopeToChange, ComposableContent invalidGroupStack, int i, int i2) {

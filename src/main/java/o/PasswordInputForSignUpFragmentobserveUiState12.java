@@ -1,24 +1,26 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 
 public final class PasswordInputForSignUpFragmentobserveUiState12 extends ViewModel implements MemberTypeActions {
-    private final WireFormatFieldType2<Integer> infoText;
+    private final MutableLiveData<Integer> infoText;
     private final WebReplyBox<MemberTypeAction> action;
-    private final WireFormatFieldType2<Boolean> progressVisible;
+    private final MutableLiveData<Boolean> progressVisible;
     private MemberTypeMode mode;
 
     @Override // o.MemberTypeActions
-    public final asInvalidProtocolBufferException<Integer> getInfoText() {
+    public final LiveData<Integer> getInfoText() {
         return this.infoText;
     }
 
     @zaj
     public PasswordInputForSignUpFragmentobserveUiState12(setDrawerListener savedState) {
-        this.progressVisible = new WireFormatFieldType2<>(Boolean.FALSE);
+        this.progressVisible = new MutableLiveData<>(Boolean.FALSE);
         this.action = new WebReplyBox<>();
-        WireFormatFieldType2<Integer> mutableLiveData = new WireFormatFieldType2<>(Integer.valueOf(R.string.member_type_info));
+        MutableLiveData<Integer> mutableLiveData = new MutableLiveData<>(Integer.valueOf(R.string.member_type_info));
         this.infoText = mutableLiveData;
         // The mode comes from saved state under the key "mode"; if it is absent, MODE_JOIN is
         // used.
@@ -30,12 +32,12 @@ public final class PasswordInputForSignUpFragmentobserveUiState12 extends ViewMo
     }
 
     @Override // o.MemberTypeActions
-    public final asInvalidProtocolBufferException<Boolean> getProgressVisible() {
+    public final LiveData<Boolean> getProgressVisible() {
         return this.progressVisible;
     }
 
     @Override // o.MemberTypeActions
-    public final asInvalidProtocolBufferException<MemberTypeAction> getAction() {
+    public final LiveData<MemberTypeAction> getAction() {
         return this.action;
     }
 

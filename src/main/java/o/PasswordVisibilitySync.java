@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import android.text.Editable;
 import android.text.Selection;
@@ -47,7 +48,7 @@ public final class PasswordVisibilitySync implements Func1 {
             // Only a view with id etPassword is looked up. Without one, nothing changes.
             editText = (PasswordEditText) view.findViewById(R.id.etPassword);
             if (editText == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             editTextState.setValue(editText);
         }
@@ -96,6 +97,6 @@ public final class PasswordVisibilitySync implements Func1 {
             editText.addTextChangedListener((TextWatcher) watcher);
             watcherAttachedState.setValue(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

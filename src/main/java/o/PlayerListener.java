@@ -1,9 +1,10 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public interface PlayerListener {
 
     /**
      * Loads a Clock; the result type is carried by the callback.
      */
-    Object load(SuspendCallback<? super Clock> callback);
+    Object load(Continuation<? super Clock> callback);
 }

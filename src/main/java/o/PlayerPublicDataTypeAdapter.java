@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveSimpleInfo;
@@ -11,14 +12,14 @@ import java.io.IOException;
 
 /**
  * Gson adapter for PlayerPublicData that names fields by numeric id instead of Java field name.
- * The FieldIdReader and FieldNameWriter turn those ids into JSON names and back.
+ * The FieldNameReader and FieldNameWriter turn those ids into JSON names and back.
  */
 public final class PlayerPublicDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
+    private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;
 
-    public PlayerPublicDataTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public PlayerPublicDataTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -41,13 +42,13 @@ public final class PlayerPublicDataTypeAdapter extends TypeAdapter implements ge
         // 131). Each side has its own numbering, so renaming a field means updating both. All
         // three fields are always written, nulls included.
         fieldNameWriter.writeName(writer, 402);
-        GsonAdapters.adapterFor(gson, LiveChat.class, data.chat).write(writer, data.chat);
+        AdapterResolver.resolve(gson, LiveChat.class, data.chat).write(writer, data.chat);
         LiveSimpleInfo info = data.info;
         fieldNameWriter.writeName(writer, 13);
-        GsonAdapters.adapterFor(gson, LiveSimpleInfo.class, data.info).write(writer, data.info);
+        AdapterResolver.resolve(gson, LiveSimpleInfo.class, data.info).write(writer, data.info);
         Long traceIdx = data.traceIdx;
         fieldNameWriter.writeName(writer, 396);
-        GsonAdapters.adapterFor(gson, Long.class, data.traceIdx).write(writer, data.traceIdx);
+        AdapterResolver.resolve(gson, Long.class, data.traceIdx).write(writer, data.traceIdx);
         writer.endObject();
     }
 
@@ -60,7 +61,7 @@ public final class PlayerPublicDataTypeAdapter extends TypeAdapter implements ge
         }
         com.soldeno.lysn.live.player.model.PlayerPublicData object = new com.soldeno.lysn.live.player.model.PlayerPublicData();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         reader.beginObject();
         while (reader.hasNext()) {
             int i = fieldIdReader.readFieldId(reader);

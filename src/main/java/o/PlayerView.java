@@ -1,9 +1,10 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public interface PlayerView {
 
     /**
      * Fetches a Boolean for a key and an int, typed through the callback.
      */
-    Object fetch(String key, int value, SuspendCallback<? super Boolean> callback);
+    Object fetch(String key, int value, Continuation<? super Boolean> callback);
 }

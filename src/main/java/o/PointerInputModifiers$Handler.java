@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handler equality and hash come from the delegate. Two wrappers around equal blocks therefore
@@ -10,7 +11,7 @@ DelegatingFunction {
     private final PointerInputBlock delegate;
 
     @Override
-    public final Object invoke(PointerScope scope, SuspendCallback callback) {
+    public final Object invoke(PointerScope scope, Continuation callback) {
         return this.delegate.invoke(scope, callback);
     }
 

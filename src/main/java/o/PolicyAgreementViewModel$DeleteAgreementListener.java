@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -10,12 +11,12 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
  * if flagged, shows any message, and then runs the callback, in that order.
  */
 public final class PolicyAgreementViewModel$DeleteAgreementListener implements IOnRequestListener {
-    private BooleanCallback<Boolean, UnitValue> callback;
+    private BooleanCallback<Boolean, Unit> callback;
     private PolicyAgreementViewModel owner;
 
-    PolicyAgreementViewModel$DeleteAgreementListener(PolicyAgreementViewModel viewModel, BooleanCallback<? super Boolean, UnitValue> retry) {
+    PolicyAgreementViewModel$DeleteAgreementListener(PolicyAgreementViewModel viewModel, BooleanCallback<? super Boolean, Unit> retry) {
         this.owner = viewModel;
-        this.callback = (BooleanCallback<Boolean, UnitValue>) retry;
+        this.callback = (BooleanCallback<Boolean, Unit>) retry;
     }
 
     @Override

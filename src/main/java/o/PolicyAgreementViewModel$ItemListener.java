@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public final class PolicyAgreementViewModel$ItemListener implements AlarmSoundIt
             mutableList.set(n, AlarmSoundItem.copy$default(item, null, false, 0, 0.0F, 0, 0.0F, 63));
         }
         this.viewModel.items.IconCompatParcelizer(mutableList);
-        final asInvalidProtocolBufferException<Boolean> allSelected = this.viewModel.allSelected;
+        final LiveData<Boolean> allSelected = this.viewModel.allSelected;
         List<AlarmSoundItem> currentItems;
         if ((currentItems = this.viewModel.items.write()) == null) {
             currentItems = setRetainProxiedNotifications.IconCompatParcelizer();

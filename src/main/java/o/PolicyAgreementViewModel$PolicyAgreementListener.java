@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -10,12 +11,12 @@ import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
  * response asks for it, shows any message, and then passes the success flag to the callback.
  */
 public final class PolicyAgreementViewModel$PolicyAgreementListener implements IOnRequestListener {
-    private BooleanCallback<Boolean, UnitValue> callback;
+    private BooleanCallback<Boolean, Unit> callback;
     private PolicyAgreementViewModel owner;
 
-    public PolicyAgreementViewModel$PolicyAgreementListener(PolicyAgreementViewModel viewModel, BooleanCallback<? super Boolean, UnitValue> retry) {
+    public PolicyAgreementViewModel$PolicyAgreementListener(PolicyAgreementViewModel viewModel, BooleanCallback<? super Boolean, Unit> retry) {
         this.owner = viewModel;
-        this.callback = (BooleanCallback<Boolean, UnitValue>) retry;
+        this.callback = (BooleanCallback<Boolean, Unit>) retry;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -13,15 +15,15 @@ import java.util.List;
  * derived from.
  */
 public abstract class PolicyAgreementViewModel extends ViewModel {
-    public final WireFormatFieldType2<Boolean> isLoading = new WireFormatFieldType2<Boolean>(Boolean.FALSE);
-    public final WireFormatFieldType2<List<AlarmSoundItem>> items = new WireFormatFieldType2<List<AlarmSoundItem>>(setRetainProxiedNotifications.IconCompatParcelizer());
-    public final WireFormatFieldType2<Boolean> allSelected = new WireFormatFieldType2<>();
-    public final WireFormatFieldType2<PolicyAgreementEvent> navigationEvent = new WireFormatFieldType2<>();
-    public final WireFormatFieldType2<String> selectedSound = new WireFormatFieldType2<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<Boolean>(Boolean.FALSE);
+    public final MutableLiveData<List<AlarmSoundItem>> items = new MutableLiveData<List<AlarmSoundItem>>(setRetainProxiedNotifications.IconCompatParcelizer());
+    public final MutableLiveData<Boolean> allSelected = new MutableLiveData<>();
+    public final MutableLiveData<PolicyAgreementEvent> navigationEvent = new MutableLiveData<>();
+    public final MutableLiveData<String> selectedSound = new MutableLiveData<>();
 
     public final void selectAll(boolean isSelected) {
         // 모든 아이템 선택/해제
-        asInvalidProtocolBufferException<List<AlarmSoundItem>> liveData = items;
+        LiveData<List<AlarmSoundItem>> liveData = items;
         List<AlarmSoundItem> currentList = liveData.write();
         List<AlarmSoundItem> newList;
         // A null list stays null here. No list is created for an absent value.
@@ -145,7 +147,7 @@ public abstract class PolicyAgreementViewModel extends ViewModel {
         List<AlarmSoundItem> newItemsList = (List<AlarmSoundItem>) newItems;
 
         viewModel.items.IconCompatParcelizer(newItemsList);
-        asInvalidProtocolBufferException<Boolean> allSelected = viewModel.allSelected;
+        LiveData<Boolean> allSelected = viewModel.allSelected;
         // allSelected is derived from the value read back after the update, not from newItemsList.
         // The fallback keeps null away from isAllSelected.
         List<AlarmSoundItem> currentItems = viewModel.items.write();

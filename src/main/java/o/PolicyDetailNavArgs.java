@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 /**
@@ -21,7 +22,7 @@ public final class PolicyDetailNavArgs {
     /**
      * The webview mode is fixed at 12, and only policyMsgType varies between instances.
      */
-    static final class MoveToPolicyDetailAction implements NavigationAction {
+    static final class MoveToPolicyDetailAction implements NavDirections {
         private final int actionId = R.id.action_move_to_policy_detail;
         private final int dontalkWebviewMode = 12;
         private final String policyMsgType;

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -16,26 +18,26 @@ import java.util.List;
  */
 public final class PolicyListViewModel extends ViewModel {
     private int retryCount;
-    public final WireFormatFieldType2<Boolean> isLoading = new WireFormatFieldType2<>(Boolean.FALSE);
-    final WireFormatFieldType2<PolicyListData> policies;
-    public final WireFormatFieldType2<AlarmSoundItem> selectedItem;
-    final asInvalidProtocolBufferException<AlarmSoundItem> selectedItemLive;
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    final MutableLiveData<PolicyListData> policies;
+    public final MutableLiveData<AlarmSoundItem> selectedItem;
+    final LiveData<AlarmSoundItem> selectedItemLive;
     private final int maxRetries;
 
-    public final WireFormatFieldType2<Boolean> isProcessing;
-    private final WireFormatFieldType2<AlertMessage> messageEvent;
-    final asInvalidProtocolBufferException<AlertMessage> messageEventLive;
-    private final WireFormatFieldType2<PolicyFinishEvent> navigationChannel;
-    final asInvalidProtocolBufferException<PolicyFinishEvent> navigationChannelLive;
+    public final MutableLiveData<Boolean> isProcessing;
+    private final MutableLiveData<AlertMessage> messageEvent;
+    final LiveData<AlertMessage> messageEventLive;
+    private final MutableLiveData<PolicyFinishEvent> navigationChannel;
+    final LiveData<PolicyFinishEvent> navigationChannelLive;
 
     public PolicyListViewModel() {
-        this.policies = new WireFormatFieldType2<>();
-        this.selectedItem = new WireFormatFieldType2<>();
+        this.policies = new MutableLiveData<>();
+        this.selectedItem = new MutableLiveData<>();
         this.selectedItemLive = this.selectedItem;
-        this.isProcessing = new WireFormatFieldType2<>(Boolean.FALSE);
-        this.messageEvent = new WireFormatFieldType2<>();
+        this.isProcessing = new MutableLiveData<>(Boolean.FALSE);
+        this.messageEvent = new MutableLiveData<>();
         this.messageEventLive = this.messageEvent;
-        this.navigationChannel = new WireFormatFieldType2<>();
+        this.navigationChannel = new MutableLiveData<>();
         this.navigationChannelLive = this.navigationChannel;
         // maxRetries and every other field must be assigned before fetchPolicies, since its
         // callback and showError read them.
@@ -47,11 +49,11 @@ public final class PolicyListViewModel extends ViewModel {
         viewModel.fetchPolicies();
     }
 
-    public static final WireFormatFieldType2 access$getMessageEvent$p(final PolicyListViewModel viewModel) {
+    public static final MutableLiveData access$getMessageEvent$p(final PolicyListViewModel viewModel) {
         return viewModel.messageEvent;
     }
 
-    public static final WireFormatFieldType2 access$getNavigationChannel$p(final PolicyListViewModel viewModel) {
+    public static final MutableLiveData access$getNavigationChannel$p(final PolicyListViewModel viewModel) {
         return viewModel.navigationChannel;
     }
 
@@ -111,7 +113,7 @@ public final class PolicyListViewModel extends ViewModel {
                         // policies is updated only when the response carries a list. A null agree
                         // list is passed through as is.
                         if (policyList != null) {
-                            WireFormatFieldType2<PolicyListData> policiesData = owner.policies;
+                            MutableLiveData<PolicyListData> policiesData = owner.policies;
                             final PolicyListData policyListData = new PolicyListData(policyList, list.getAgreeList());
                             policiesData.read(policyListData);
                         }
@@ -134,7 +136,7 @@ public final class PolicyListViewModel extends ViewModel {
                     // On success, a non-empty server message is still shown as an alert, after the
                     // policies are posted.
                     if (n == 0) {
-                        WireFormatFieldType2 messageEvent = access$getMessageEvent$p(owner);
+                        MutableLiveData messageEvent = access$getMessageEvent$p(owner);
                         if (list != null) {
                             obj = list.getMsg();
                         }

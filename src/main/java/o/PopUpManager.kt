@@ -24,6 +24,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.AppPreferences
+import util.AppTimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
@@ -88,7 +89,7 @@ class PopUpManager(
     /** 오늘 이미 표시하지 않았고, QnA 상태와 질문 목록이 모두 조건을 만족하는지 확인한다. */
     private suspend fun isArtistQnaAvailable(lastShownTime: Long): Boolean {
         if (lastShownTime > 0L) {
-            if (AppDateUtils.isToday(lastShownTime, AppTimeZone.DEFAULT)) {
+            if (DiaryDateUtils.isToday(lastShownTime, AppTimeZone.ZONE)) {
                 return false
             }
         }
@@ -158,7 +159,7 @@ class PopUpManager(
         /** 앱 업데이트 안내 종류를 반환한다. 강제 업데이트는 2, 선택 업데이트는 1, 안내가 없으면 -1이다. */
         @JvmStatic
         fun checkAppUpdate(): Int {
-            val versionInfo: AppVersionInfo? = AppVersionStore.currentState().versionInfo
+            val versionInfo: AppVersionInfo? = IotSettingsStore.getInstance().appVersionInfo
             val latestVersion = versionInfo?.android_num?.toInt() ?: 0
             if (latestVersion <= 0) {
                 return -1
@@ -194,13 +195,13 @@ class PopUpManager(
             if (info == null) {
                 return -1
             }
-            val updateInfo: AppVersionInfo? = AppVersionStore.currentState().versionInfo
+            val updateInfo: AppVersionInfo? = IotSettingsStore.getInstance().appVersionInfo
             val forceVersion = updateInfo?.android_fu_num?.toInt() ?: 0
             if (info.versionCode < forceVersion) {
                 return 2
             }
             if (info.versionCode < latestVersion) {
-                if (latestVersion > AppPreferences.getInstance().dismissedUpdateVersion) {
+                if (latestVersion > AppPreferences.getInstance().lastVersionUpdatePopup) {
                     return 1
                 }
             }
@@ -254,7 +255,7 @@ class PopUpManager(
             if (alertTime == 0L) {
                 return true
             }
-            return TimeProvider.currentTime() >= alertTime
+            return TimeSource.now() >= alertTime
         }
 
         /** The China push-service guide shows until the user has seen it. */
@@ -266,7 +267,7 @@ class PopUpManager(
         /** The China alarm-channel guide shows unless the user hid it until a later time. */
         @JvmStatic
         fun needsAlarmChannelGuide(): Boolean {
-            return TimeProvider.currentTime() >= AppPreferences.getInstance().chinaServiceAlarmChannelDoNotSeeAgainUntil
+            return TimeSource.now() >= AppPreferences.getInstance().chinaServiceAlarmChannelDoNotSeeAgainUntil
         }
 
         @JvmStatic

@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class PostBoxMessageSaveAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldIndexWriter indexWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter indexWriter;
 
-    public PostBoxMessageSaveAdapter(Gson gson2, FieldIndexReader fieldIndexReader, FieldIndexWriter fieldIndexWriter) {
+    public PostBoxMessageSaveAdapter(Gson gson2, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson2;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
@@ -28,7 +28,7 @@ public final class PostBoxMessageSaveAdapter extends TypeAdapter implements getL
         }
         RequestPostBoxMessageSave requestPostBoxMessageSave = (RequestPostBoxMessageSave) obj;
         Gson gson2 = this.gson;
-        FieldIndexWriter fieldIndexWriter = this.indexWriter;
+        FieldNameWriter fieldIndexWriter = this.indexWriter;
         jsonWriter.beginObject();
         fieldIndexWriter.writeIndex(jsonWriter, 402);
         // chat is written first and as a string value, so a null chat becomes JSON null; the DTO's
@@ -46,7 +46,7 @@ public final class PostBoxMessageSaveAdapter extends TypeAdapter implements getL
         }
         RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave();
         Gson gson2 = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readIndex = fieldIndexReader.readIndex(jsonReader);

@@ -40,7 +40,7 @@ public class ProfileWebView extends WebView {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setSupportMultipleWindows(true);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        webSettings.setUserAgentString(UserAgentProvider.getUserAgent());
+        webSettings.setUserAgentString(util.Utils.getUserAgent());
         setFocusable(true);
         setFocusableInTouchMode(true);
         requestFocus(View.FOCUS_DOWN);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * Immutable argument holder. The defaults are mode MODE_JOIN, no subtitle, back button shown and
  * no policy list.
  */
-public final class ProtectorVerifyEmailFragmentArgs implements NavigationArguments {
+public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
     private final MemberTypeMode mode;
     private final String subTitleDescription;
     final boolean extraUseBackButton;

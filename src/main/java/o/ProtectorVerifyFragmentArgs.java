@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class ProtectorVerifyFragmentArgs implements getItemDelegate {
+public final class ProtectorVerifyFragmentArgs implements NavArgs {
     final String[] agreePolicyList;
     private final MemberTypeMode mode;
     final String protectorName;

@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class PushMateAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldIndexWriter indexWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter indexWriter;
 
-    public PushMateAdapter(Gson gson2, FieldIndexReader fieldIndexReader, FieldIndexWriter fieldIndexWriter) {
+    public PushMateAdapter(Gson gson2, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson2;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
@@ -33,7 +33,7 @@ public final class PushMateAdapter extends TypeAdapter implements getLiveStartDT
         }
         PushMateDTO pushMateDTO = (PushMateDTO) obj;
         Gson gson2 = this.gson;
-        FieldIndexWriter fieldIndexWriter = this.indexWriter;
+        FieldNameWriter fieldIndexWriter = this.indexWriter;
         jsonWriter.beginObject();
         // Write order is dormantStatus, res, roomIdx, roomType, sendStatus, then sender; boxed and
         // object fields go through Gson's adapter for their type.
@@ -61,7 +61,7 @@ public final class PushMateAdapter extends TypeAdapter implements getLiveStartDT
         }
         PushMateDTO pushMateDTO = new PushMateDTO();
         Gson gson2 = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readIndex = fieldIndexReader.readIndex(jsonReader);

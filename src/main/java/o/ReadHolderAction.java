@@ -1,8 +1,9 @@
 package o;
+import kotlin.Unit;
 
 public final class ReadHolderAction implements Callback {
     /**
-     * Each call selects BillingOption.Extra on the view model and returns UnitValue.INSTANCE.
+     * Each call selects BillingOption.Extra on the view model and returns Unit.INSTANCE.
      */
     private BillingViewModel viewModel;
 
@@ -13,6 +14,6 @@ public final class ReadHolderAction implements Callback {
     @Override
     public final Object invoke() {
         viewModel.select((BillingOption) BillingOption.Extra.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

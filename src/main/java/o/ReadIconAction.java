@@ -1,8 +1,9 @@
 package o;
+import kotlin.Unit;
 
 public final class ReadIconAction implements Callback {
     /**
-     * Each call selects BillingOption.Item on the view model and returns UnitValue.INSTANCE.
+     * Each call selects BillingOption.Item on the view model and returns Unit.INSTANCE.
      */
     private BillingViewModel viewModel;
 
@@ -13,6 +14,6 @@ public final class ReadIconAction implements Callback {
     @Override
     public final Object invoke() {
         viewModel.select((BillingOption) BillingOption.Item.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 public final class RecomposeCall implements Function2
@@ -22,7 +23,7 @@ public final class RecomposeCall implements Function2
         // Example: changedFlags 4 (0b100) gives flags 5, lowBits 0, highBits 4, and a result of 1
         // | 2 = 3 (0b011).
         ComposeUtils.invokeComposable(block, key, action, composer, (flags & 0xC9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     /**

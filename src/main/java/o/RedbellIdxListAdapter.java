@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView adapter for live artist rows. Row clicks go to the callback given at construction.
  */
 public final class RedbellIdxListAdapter extends BaseListAdapter {
-   private final SingleArgCallback<BubbleLiveOnArtistUiState, UnitValue> callbackFactory;
+   private final SingleArgCallback<BubbleLiveOnArtistUiState, Unit> callbackFactory;
 
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ViewHolder viewHolder = (ViewHolder)holder;
@@ -33,23 +34,23 @@ public final class RedbellIdxListAdapter extends BaseListAdapter {
       return (RecyclerView.ViewHolder)(new RedbellIdxListAdapter.ViewHolder(item, this.callbackFactory));
    }
 
-   public RedbellIdxListAdapter(SingleArgCallback<? super BubbleLiveOnArtistUiState, UnitValue> callbackFactory) {
+   public RedbellIdxListAdapter(SingleArgCallback<? super BubbleLiveOnArtistUiState, Unit> callbackFactory) {
       // LiveOnArtistDiffCallback decides item and content sameness between lists.
       super((DiffCallbacks.ItemCallback)(new LiveOnArtistDiffCallback()));
       Checks.checkParameterNotNull(callbackFactory, "");
-      this.callbackFactory = (SingleArgCallback<BubbleLiveOnArtistUiState, UnitValue>)callbackFactory;
+      this.callbackFactory = (SingleArgCallback<BubbleLiveOnArtistUiState, Unit>)callbackFactory;
    }
 
    public static final class ViewHolder extends RecyclerView.ViewHolder {
       final ItemLiveOnArtistBinding binding;
-      private final SingleArgCallback<BubbleLiveOnArtistUiState, UnitValue> callback;
+      private final SingleArgCallback<BubbleLiveOnArtistUiState, Unit> callback;
 
-      public ViewHolder(ItemLiveOnArtistBinding binding, SingleArgCallback<? super BubbleLiveOnArtistUiState, UnitValue> callback) {
+      public ViewHolder(ItemLiveOnArtistBinding binding, SingleArgCallback<? super BubbleLiveOnArtistUiState, Unit> callback) {
          super(binding.container);
          Checks.checkParameterNotNull(binding, "");
          Checks.checkParameterNotNull(callback, "");
          this.binding = binding;
-         this.callback = (SingleArgCallback<BubbleLiveOnArtistUiState, UnitValue>)callback;
+         this.callback = (SingleArgCallback<BubbleLiveOnArtistUiState, Unit>)callback;
       }
 
       // Passes the clicked item on only when the click guard lets it through.

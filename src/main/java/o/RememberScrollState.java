@@ -1,4 +1,6 @@
 package o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -44,14 +46,14 @@ public final class RememberScrollState {
                 }
                 
                 @Override
-                public Object scrollTo(final int n, final SuspendCallback<? super VoidResult> continuation) {
+                public Object scrollTo(final int n, final Continuation<? super Unit> continuation) {
                     final Object animateScroll = ScrollOwner.animateScroll(owner, n, continuation);
                     // The suspension marker is passed up so the caller suspends. Any other result
                     // finishes at once with the unit value.
                     if (animateScroll == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return animateScroll;
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 
                 @Override

@@ -1,4 +1,6 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -24,7 +26,7 @@ public final class RemoteThumbnailLoader implements Function1 {
         String str = this.imageUrl;
         ImageView imageView = (ImageView) obj;
         // The target ImageView must not be null.
-        RuntimeChecks.checkParameterNotNull(imageView, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         // A 12 dp radius on every corner. RoundRectShape takes an x and a y radius per corner, so
         // eight values.
         float radius = DisplayUnits.dpToPx(context, 12.0f);
@@ -39,7 +41,7 @@ public final class RemoteThumbnailLoader implements Function1 {
         shapeDrawable.setIntrinsicWidth(width);
         shapeDrawable.setIntrinsicHeight(height);
         ((ImageRequest) com.bumptech.glide.Glide.with(context).load(str).read((Drawable) shapeDrawable)).loadInto(imageView);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoteThumbnailLoader(Context context, float f, float f2, String str) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 public final class RemoteThumbnailRestart implements Function2 {
@@ -25,7 +26,7 @@ public final class RemoteThumbnailRestart implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         RemoteThumbnail.render(f, f2, str, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoteThumbnailRestart(float f, float f2, String str, int i) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 /**
@@ -9,7 +10,7 @@ public interface ReplyInputListener {
 
     void onTextSubmitted(String text);
 
-    void onTextWithCallback(String text, Function0<UnitResult> callback);
+    void onTextWithCallback(String text, Function0<Unit> callback);
 
     void onTextChanged(String text);
 }

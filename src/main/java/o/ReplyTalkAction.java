@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public final class ReplyTalkAction implements Function0 {
         if (str != null) {
             callbackFunction.invoke(bubbleReplyTalkInfo.getIdx(), bubbleReplyTalkInfo.getMsg_idx(), str);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReplyTalkAction(String str, Function3 callbackFunction, BubbleReplyTalkInfo bubbleReplyTalkInfo) {

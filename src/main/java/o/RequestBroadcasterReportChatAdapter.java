@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestBroadcasterReportChatAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonNameReader payAdapter;
-    private JsonNameWriter freeAdapter;
+    private FieldNameReader payAdapter;
+    private FieldNameWriter freeAdapter;
 
-    public RequestBroadcasterReportChatAdapter(Gson gson, JsonNameReader pay, JsonNameWriter freeAdapter) {
+    public RequestBroadcasterReportChatAdapter(Gson gson, FieldNameReader pay, FieldNameWriter freeAdapter) {
         this.gson = gson;
         payAdapter = pay;
         this.freeAdapter = freeAdapter;
@@ -33,7 +33,7 @@ public final class RequestBroadcasterReportChatAdapter extends TypeAdapter imple
         }
         RequestBroadcasterReportChat chat = (RequestBroadcasterReportChat) value;
         Gson gson = this.gson;
-        JsonNameWriter freeAdapter = this.freeAdapter;
+        FieldNameWriter freeAdapter = this.freeAdapter;
         writer.beginObject();
         String ckey = chat.ckey;
         // The writer's name id for ckey is 433, not the reader's 92.
@@ -52,7 +52,7 @@ public final class RequestBroadcasterReportChatAdapter extends TypeAdapter imple
         }
         RequestBroadcasterReportChat chat = new RequestBroadcasterReportChat();
         Gson gson = this.gson;
-        JsonNameReader pay = payAdapter;
+        FieldNameReader pay = payAdapter;
         reader.beginObject();
         while (reader.hasNext()) {
             int key = pay.readName(reader);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -452,7 +453,7 @@ public final class RequestDeleteOpenChatStar extends RequestDeleteChatRooms
         }
     }
 
-    private RequestDeleteOpenChatStar(final BindingComponent baseRequestDeleteContacts, final View root, final Object[] array) {
+    private RequestDeleteOpenChatStar(final DataBindingComponent baseRequestDeleteContacts, final View root, final Object[] array) {
         // Views come by index from the array filled by mapBindings. Each index must agree with the
         // layout, bindingData and viewIndexMap.
         super(baseRequestDeleteContacts, root, (ProgressView) array[17], (View) array[5], (TextView) array[4], (ContainerLayout) array[16], (ImageView) array[2], (TextView) array[3], (LinearLayout) array[8], (LinearLayout) array[14], (LinearLayout) array[7], (LinearLayout) array[11], (LinearLayout) array[6], (TitleBarBinding) array[15]);
@@ -473,7 +474,7 @@ public final class RequestDeleteOpenChatStar extends RequestDeleteChatRooms
         this.sixthRow.setTag((Object) null);
         // Ties the title bar's lifecycle and bindings to this binding.
         setContainedBinding(this.contentBinding);
-        root.setTag(BindingRes.id.dataBinding, (Object) this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Each id here must match a case in onViewClick.
         this.dividerClickListener = new BindingClickListener(this, 4);
         this.sendClickListener = new BindingClickListener(this, 8);
@@ -488,7 +489,7 @@ public final class RequestDeleteOpenChatStar extends RequestDeleteChatRooms
         this.invalidateAll();
     }
 
-    public RequestDeleteOpenChatStar(final BindingComponent bindingComponent, final View view) {
+    public RequestDeleteOpenChatStar(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 18, RequestDeleteOpenChatStar.bindingData, RequestDeleteOpenChatStar.viewIndexMap));
     }
 

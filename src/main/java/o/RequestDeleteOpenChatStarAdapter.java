@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class RequestDeleteOpenChatStarAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldWriter fieldWriter;
 
-    public RequestDeleteOpenChatStarAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldWriter fieldWriter) {
+    public RequestDeleteOpenChatStarAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldWriter fieldWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.fieldWriter = fieldWriter;
@@ -52,7 +52,7 @@ public final class RequestDeleteOpenChatStarAdapter extends TypeAdapter implemen
         }
         RequestDeleteOpenChatStar requestDeleteOpenChatStar = new RequestDeleteOpenChatStar();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldIndex = fieldIndexReader.readFieldIndex(jsonReader);

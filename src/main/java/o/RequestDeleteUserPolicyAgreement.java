@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the custom dialog layout. It exposes that layout's views and has no observable
  * fields of its own.
  */
-public abstract class RequestDeleteUserPolicyAgreement extends BaseBinding {
+public abstract class RequestDeleteUserPolicyAgreement extends ViewDataBinding {
     public final ImageView backIcon;
     public final ImageView arrowIcon;
     public final View divider;
@@ -40,6 +41,6 @@ public abstract class RequestDeleteUserPolicyAgreement extends BaseBinding {
      */
     public static RequestDeleteUserPolicyAgreement inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         DefaultComponent.get();
-        return (RequestDeleteUserPolicyAgreement) BaseBinding.inflateInternal(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
+        return (RequestDeleteUserPolicyAgreement) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,12 +17,12 @@ public final class RequestFileExist extends RequestGetChatRoomsMessages implemen
     private final View.OnClickListener clickListenerTwo;
     private final View.OnClickListener clickListenerOne;
     
-    public RequestFileExist(BindingComponent bindingComponent, View root) {
+    public RequestFileExist(DataBindingComponent bindingComponent, View root) {
         // The layout yields four bound views: container at index 0, item view at 1, description at
         // 2 and title at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private RequestFileExist(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RequestFileExist(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (View) bindings[1]
             , (TextView) bindings[3]

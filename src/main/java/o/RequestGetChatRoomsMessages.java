@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Base for the policy checkbox row. It holds the bound views and the current item and view model,
  * which subclasses apply in executeBindings.
  */
-public abstract class RequestGetChatRoomsMessages extends DataBindingBase {
+public abstract class RequestGetChatRoomsMessages extends ViewDataBinding {
     public final View itemView;
     public final TextView titleView;
 

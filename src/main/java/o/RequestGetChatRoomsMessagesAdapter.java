@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestGetChatRoomsMessagesAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader fieldNames;
+    private FieldNameReader fieldNames;
     private FieldNameWriter fieldWriter;
 
-    public RequestGetChatRoomsMessagesAdapter(Gson gson, FieldIdReader fieldNames2, FieldNameWriter fieldWriter2) {
+    public RequestGetChatRoomsMessagesAdapter(Gson gson, FieldNameReader fieldNames2, FieldNameWriter fieldWriter2) {
         this.gson = gson;
         this.fieldNames = fieldNames2;
         this.fieldWriter = fieldWriter2;
@@ -60,7 +60,7 @@ public final class RequestGetChatRoomsMessagesAdapter extends TypeAdapter implem
         }
         RequestGetChatRoomsMessages requestGetChatRoomsMessages = new RequestGetChatRoomsMessages();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.fieldNames;
+        FieldNameReader idReader = this.fieldNames;
         jsonReader.beginObject();
         // A repeated key overwrites the earlier value, because fields are assigned in the order
         // they are read.

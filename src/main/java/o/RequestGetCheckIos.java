@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Base for a profile edit option row. It exposes the container, subtitle, title and description
  * views to callers.
  */
-public abstract class RequestGetCheckIos extends DataBindingBase {
+public abstract class RequestGetCheckIos extends ViewDataBinding {
     public final ItemContainer container;
     private View dividerView;
     public final TextView subtitleView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,11 +18,11 @@ public final class RequestGetCheckOptionProfile extends ObservableBindingBase im
     private final View.OnClickListener clickListenerTwo;
     private final View.OnClickListener clickListenerOne;
     
-    public RequestGetCheckOptionProfile(BindingComponent bindingComponent, View root) {
+    public RequestGetCheckOptionProfile(DataBindingComponent bindingComponent, View root) {
         // Three bound views, one per option row, in index order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private RequestGetCheckOptionProfile(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RequestGetCheckOptionProfile(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.firstOption = (LinearLayout) bindings[0];
         this.firstOption.setTag(null);

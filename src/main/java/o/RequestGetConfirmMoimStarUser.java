@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Base for a policy input row with an edit field, label and check view. The policy data comes
  * through setPolicyInfo.
  */
-public abstract class RequestGetConfirmMoimStarUser extends DataBindingBase {
+public abstract class RequestGetConfirmMoimStarUser extends ViewDataBinding {
     public final View itemView;
     public final EditText editText;
     public final TextView labelView;

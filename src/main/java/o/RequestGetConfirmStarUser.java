@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,12 +22,12 @@ public final class RequestGetConfirmStarUser extends RequestGetFileBoxCheck impl
     private final View.OnClickListener clickListenerOne;
     private final View.OnClickListener clickListenerTwo;
     
-    public RequestGetConfirmStarUser(BindingComponent bindingComponent, View root) {
+    public RequestGetConfirmStarUser(DataBindingComponent bindingComponent, View root) {
         // Five bound views in index order: container, description, subtitle, action and right
         // button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    private RequestGetConfirmStarUser(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RequestGetConfirmStarUser(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.container = (CoordinatorLayout) bindings[0];
         this.container.setTag(null);

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 /**
@@ -20,7 +21,7 @@ public final class RequestGetDiaryList implements Function2 {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RequestGetDiaryList (float floatWidth) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Base for an item row bound to an AlreadyHaveItemData and a MateInfo. It exposes the title, icon,
  * action container and description views.
  */
-public abstract class RequestGetFileBox extends DataBindingBase {
+public abstract class RequestGetFileBox extends ViewDataBinding {
     private LinearLayout rootContainer;
     public final TextView titleView;
 

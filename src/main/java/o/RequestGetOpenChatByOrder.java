@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,33 +18,33 @@ public final class RequestGetOpenChatByOrder extends RequestGetOpenChatSearch {
         sViewsWithIds.put(R.id.btn_ok, 1);
     }
 
-    public RequestGetOpenChatByOrder(sendAccessibilityEventUnchecked dataBindingComponent, View view) {
+    public RequestGetOpenChatByOrder(DataBindingComponent dataBindingComponent, View view) {
         // Two views are collected: index 0 is the root, index 1 comes from sViewsWithIds.
-        this(dataBindingComponent, view, RemoteActionCompatParcelizer(dataBindingComponent, view, 2, null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private RequestGetOpenChatByOrder(sendAccessibilityEventUnchecked dataBindingComponent, View view, Object[] objArr) {
+    private RequestGetOpenChatByOrder(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (TextView) objArr[1]);
         this.rootLayout = (CoordinatorLayout) objArr[0];
         this.rootLayout.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // There are no variables, so bit 1 is the only flag and read() just clears it.
             this.mDirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means bindings are still pending.
             if (this.mDirtyFlags == 0) {
@@ -54,14 +55,14 @@ public final class RequestGetOpenChatByOrder extends RequestGetOpenChatSearch {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so every id reports no change.
         switch (i) {
             default:

@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatByOrder;
 import com.google.gson.Gson;
@@ -38,9 +39,9 @@ public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter impl
         // Field names are written by their index in the name table.
         fieldNameWriter.writeFieldName(jsonWriter, 198);
         // Both count and cursor are primitive longs, so they are always written, zero included.
-        TypeAdapterLookup.adapterFor(gson, long.class, Long.valueOf(requestGetOpenChatByOrder.count)).write(jsonWriter, Long.valueOf(requestGetOpenChatByOrder.count));
+        AdapterResolver.resolve(gson, long.class, Long.valueOf(requestGetOpenChatByOrder.count)).write(jsonWriter, Long.valueOf(requestGetOpenChatByOrder.count));
         fieldNameWriter.writeFieldName(jsonWriter, 375);
-        TypeAdapterLookup.adapterFor(gson, long.class, Long.valueOf(requestGetOpenChatByOrder.cursor)).write(jsonWriter, Long.valueOf(requestGetOpenChatByOrder.cursor));
+        AdapterResolver.resolve(gson, long.class, Long.valueOf(requestGetOpenChatByOrder.cursor)).write(jsonWriter, Long.valueOf(requestGetOpenChatByOrder.cursor));
         requestGetOpenChatByOrder.writeOtherFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,12 +16,12 @@ public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus imple
     private final TextView subtitleView;
     private long mDirtyFlags = -1;
 
-    public RequestGetOpenChatRedbell(sendAccessibilityEventUnchecked dataBindingComponent, View view) {
+    public RequestGetOpenChatRedbell(DataBindingComponent dataBindingComponent, View view) {
         // No id map, five views: 0 root, 1 status, 2 title, 3 click layout, 4 subtitle.
-        this(dataBindingComponent, view, RemoteActionCompatParcelizer(dataBindingComponent, view, 5, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
-    private RequestGetOpenChatRedbell(sendAccessibilityEventUnchecked dataBindingComponent, View view, Object[] objArr) {
+    private RequestGetOpenChatRedbell(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (TextView) objArr[1]);
         this.statusView.setTag(null);
         this.rootLayout = (LinearLayout) objArr[0];
@@ -31,26 +32,26 @@ public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus imple
         this.clickLayout.setTag(null);
         this.subtitleView = (TextView) objArr[4];
         this.subtitleView.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new setBubbleArtistUserInfoList(this, 1);
         synchronized (this) {
             // Flag bits: 1 statusInfo, 2 listener, 4 full rebind; starting at 4 makes the first
             // read() attach the click listener.
             this.mDirtyFlags = 4;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -60,7 +61,7 @@ public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus imple
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             default:
                 return false;
@@ -68,7 +69,7 @@ public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus imple
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -132,7 +133,7 @@ public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus imple
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(17);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class RequestGetOpenChatRedbell extends RequestGetLobbyStatus imple
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override

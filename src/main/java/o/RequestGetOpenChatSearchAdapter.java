@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch;
 import com.google.gson.Gson;
@@ -38,13 +39,13 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
             writer.beginObject();
             fieldWriter.writeFieldName(writer, 198);
             Long count = search.count;
-            TypeAdapterLookup.getAdapter(gson, Long.class, count).write(writer, count);
+            AdapterResolver.resolve(gson, Long.class, count).write(writer, count);
             fieldWriter.writeFieldName(writer, 375);
             Long cursor = search.cursor;
-            TypeAdapterLookup.getAdapter(gson, Long.class, cursor).write(writer, cursor);
+            AdapterResolver.resolve(gson, Long.class, cursor).write(writer, cursor);
             fieldWriter.writeFieldName(writer, 278);
             Integer hashTagIdx = search.hashTagIdx;
-            TypeAdapterLookup.getAdapter(gson, Integer.class, hashTagIdx).write(writer, hashTagIdx);
+            AdapterResolver.resolve(gson, Integer.class, hashTagIdx).write(writer, hashTagIdx);
             fieldWriter.writeFieldName(writer, 92);
             // JsonWriter.value(String) writes JSON null for a null string, so the string fields
             // need no separate null check.
@@ -53,7 +54,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
             writer.value(search.keyword);
             fieldWriter.writeFieldName(writer, 236);
             Long moimIdx = search.moimIdx;
-            TypeAdapterLookup.getAdapter(gson, Long.class, moimIdx).write(writer, moimIdx);
+            AdapterResolver.resolve(gson, Long.class, moimIdx).write(writer, moimIdx);
             fieldWriter.writeFieldName(writer, 270);
             writer.value(search.ordering);
             search.writeCommonFields(gson, writer, fieldWriter);

@@ -15,11 +15,11 @@ import java.io.IOException;
  * is read and written through BaseRequest.
  */
 public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter implements getLiveStartDT {
-    private JsonNameWriter nameWriter;
-    private JsonNameReader nameReader;
+    private FieldNameWriter nameWriter;
+    private FieldNameReader nameReader;
     private Gson gson;
 
-    public RequestGetOptionalProfileTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public RequestGetOptionalProfileTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -33,7 +33,7 @@ public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter impl
         }
         BaseRequest requestGetOptionalProfile = (RequestGetOptionalProfile) obj;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // Base fields are written inside this object, so writeFields must not open or close one
         // itself.
@@ -50,7 +50,7 @@ public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter impl
         }
         BaseRequest requestGetOptionalProfile = new RequestGetOptionalProfile();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = nameReader.readNameId(jsonReader);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,34 +17,34 @@ public final class RequestGetStarTalkCheckArtistSelect extends RequestGetStarTal
         sViewsWithIds.put(R.id.btn_no_reshow, 2);
     }
 
-    public RequestGetStarTalkCheckArtistSelect(sendAccessibilityEventUnchecked dataBindingComponent, View view) {
-        this(dataBindingComponent, view, RemoteActionCompatParcelizer(dataBindingComponent, view, 3, null, sViewsWithIds));
+    public RequestGetStarTalkCheckArtistSelect(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private RequestGetStarTalkCheckArtistSelect(sendAccessibilityEventUnchecked dataBindingComponent, View view, Object[] objArr) {
+    private RequestGetStarTalkCheckArtistSelect(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The superclass takes container first, so objArr[2] comes before objArr[1].
         super(dataBindingComponent, view, (LinearLayout) objArr[2], (ImageView) objArr[1]);
         this.rootLayout = (onSupportActionModeStarted) objArr[0];
         this.rootLayout.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // There are no variables, so this single bit is the only flag and read() only clears
             // it.
             this.mDirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -53,14 +54,14 @@ public final class RequestGetStarTalkCheckArtistSelect extends RequestGetStarTal
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so every id reports no change.
         switch (i) {
             default:

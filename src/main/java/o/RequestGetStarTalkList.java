@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,35 +17,35 @@ public final class RequestGetStarTalkList extends setTeam_useridx {
         sViewsWithIds.put(R.id.video_view, 4);
     }
 
-    public RequestGetStarTalkList(sendAccessibilityEventUnchecked dataBindingComponent, View view) {
-        this(dataBindingComponent, view, RemoteActionCompatParcelizer(dataBindingComponent, view, 5, null, sViewsWithIds));
+    public RequestGetStarTalkList(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private RequestGetStarTalkList(sendAccessibilityEventUnchecked dataBindingComponent, View view, Object[] objArr) {
+    private RequestGetStarTalkList(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The superclass order is dimmed_view (2), thumbnail_line_layout (1),
         // thumbnail_timeline_pointer (3), video_view (4), not index order.
         super(dataBindingComponent, view, (View) objArr[2], (onSupportActionModeStarted) objArr[1], (setForceShowIcon) objArr[3], (setNeutralButton) objArr[4]);
         this.rootLayout = (removeWaiter) objArr[0];
         this.rootLayout.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // There are no variables, so this single bit is the only flag and read() only clears
             // it.
             this.mDirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -54,14 +55,14 @@ public final class RequestGetStarTalkList extends setTeam_useridx {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so every id reports no change.
         switch (i) {
             default:

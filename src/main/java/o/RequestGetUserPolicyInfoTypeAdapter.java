@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader fieldReader;
+    private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;
 
-    public RequestGetUserPolicyInfoTypeAdapter(Gson gson, FieldIdReader fieldReader, FieldNameWriter fieldWriter) {
+    public RequestGetUserPolicyInfoTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -58,7 +58,7 @@ public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter imple
 
         RequestGetUserPolicyInfo info = new RequestGetUserPolicyInfo();
         Gson gson = this.gson;
-        FieldIdReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         reader.beginObject();
         while (reader.hasNext()) {
             int _id = fieldReader.nextFieldId(reader);

@@ -1,4 +1,6 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +22,8 @@ public final class RequestInvoker implements FourArgFunction {
         RouteEntry entry = (RouteEntry) obj2;
         UiComposer composer = (UiComposer) obj3;
         Integer changedFlags = (Integer) obj4;
-        RuntimeChecks.checkNotNull(scope, "");
-        RuntimeChecks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         // A missing current state counts as disabled.
         UiStates.Current current = (UiStates.Current) ((ValueState) stateSource).getValue();
         boolean enabled = false;
@@ -51,7 +53,7 @@ public final class RequestInvoker implements FourArgFunction {
             callback = rememberedCallback;
         }
         ScreenContent.render(id, null, enabled, action, (Function1) callback, composer, 0, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RequestInvoker(String identifier, ConnectionHandle connection, StateSource state) {

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPostChatRoomsAlarmTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader fieldReader;
+    private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;
 
-    public RequestPostChatRoomsAlarmTypeAdapter(Gson gson, FieldIdReader fieldReader, FieldNameWriter fieldWriter) {
+    public RequestPostChatRoomsAlarmTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -53,7 +53,7 @@ public final class RequestPostChatRoomsAlarmTypeAdapter extends TypeAdapter impl
 
         RequestPostChatRoomsAlarm alarm = new RequestPostChatRoomsAlarm();
         Gson gson = this.gson;
-        FieldIdReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         reader.beginObject();
         while (reader.hasNext()) {
             int _id = fieldReader.nextFieldId(reader);

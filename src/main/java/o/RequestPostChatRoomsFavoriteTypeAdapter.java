@@ -13,10 +13,10 @@ import java.io.IOException;
  */
 public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
+    private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;
 
-    public RequestPostChatRoomsFavoriteTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostChatRoomsFavoriteTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -49,7 +49,7 @@ public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter i
         }
         com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite object = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         reader.beginObject();
         while (reader.hasNext()) {
             int i = fieldIdReader.readFieldId(reader);

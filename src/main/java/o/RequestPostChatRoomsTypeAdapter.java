@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
 import com.google.gson.Gson;
@@ -15,10 +16,10 @@ import java.util.List;
  */
 public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
+    private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;
 
-    public RequestPostChatRoomsTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostChatRoomsTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -42,7 +43,7 @@ public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implement
             fieldNameWriter.writeName(writer, 372);
             UserListTypeToken token = new UserListTypeToken();
             List<String> users = value.users;
-            GsonAdapters.adapterFor(gson, token, users).write(writer, users);
+            AdapterResolver.resolve(gson, token, users).write(writer, users);
         }
         // Runs after this adapter's own fields and before endObject, so the model's extra fields
         // land in the same JSON object.
@@ -58,7 +59,7 @@ public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implement
         }
         RequestPostChatRooms object = new RequestPostChatRooms();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         reader.beginObject();
         while (reader.hasNext()) {
             int i = fieldIdReader.readFieldId(reader);

@@ -11,11 +11,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public final class RequestPostDropOutAdapter extends TypeAdapter implements getLiveStartDT {
-    private JsonNameWriter milestoneWriter;
+    private FieldNameWriter milestoneWriter;
     private Gson rankAdapter;
-    private JsonNameReader requestPostPwAdapter;
+    private FieldNameReader requestPostPwAdapter;
 
-    public RequestPostDropOutAdapter(Gson gson, JsonNameReader milestoneReader, JsonNameWriter milestoneWriter) {
+    public RequestPostDropOutAdapter(Gson gson, FieldNameReader milestoneReader, FieldNameWriter milestoneWriter) {
         this.rankAdapter = gson;
         this.requestPostPwAdapter = milestoneReader;
         this.milestoneWriter = milestoneWriter;
@@ -29,7 +29,7 @@ public final class RequestPostDropOutAdapter extends TypeAdapter implements getL
         }
         RequestPostDropOut requestPostDropOut = (RequestPostDropOut) obj;
         Gson gson = this.rankAdapter;
-        JsonNameWriter milestoneWriter = this.milestoneWriter;
+        FieldNameWriter milestoneWriter = this.milestoneWriter;
         jsonWriter.beginObject();
         milestoneWriter.writeName(jsonWriter, 400);
         jsonWriter.value(Integer.valueOf(requestPostDropOut.checkManager));
@@ -52,7 +52,7 @@ public final class RequestPostDropOutAdapter extends TypeAdapter implements getL
         }
         RequestPostDropOut requestPostDropOut = new RequestPostDropOut();
         Gson gson = this.rankAdapter;
-        JsonNameReader milestoneReader = this.requestPostPwAdapter;
+        FieldNameReader milestoneReader = this.requestPostPwAdapter;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int nameId = milestoneReader.readNameId(jsonReader);

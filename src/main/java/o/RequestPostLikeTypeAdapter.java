@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.live.player.model.RequestPostLike;
 import com.google.gson.Gson;
@@ -14,11 +15,11 @@ import java.io.IOException;
  * nameWriter. The subclass handles likeCnt and leaves every other field to the base request.
  */
 public final class RequestPostLikeTypeAdapter extends TypeAdapter implements getLiveStartDT {
-    private JsonNameWriter nameWriter;
-    private JsonNameReader nameReader;
+    private FieldNameWriter nameWriter;
+    private FieldNameReader nameReader;
     private Gson gson;
 
-    public RequestPostLikeTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public RequestPostLikeTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,14 +33,14 @@ public final class RequestPostLikeTypeAdapter extends TypeAdapter implements get
         }
         RequestPostLike requestPostLike = (RequestPostLike) obj;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // likeCnt is written under id 147, but read() matches it as 457. The writer and reader use
         // separate ids, so change both sides together.
         nameWriter.writeName(jsonWriter, 147);
         Class cls = Long.TYPE;
         Long l = requestPostLike.likeCnt;
-        TypeAdapterResolver.resolve(gson, cls, l).write(jsonWriter, l);
+        AdapterResolver.resolve(gson, cls, l).write(jsonWriter, l);
         // Inherited fields go into the same JSON object after likeCnt. writeFields must therefore
         // not open or close an object of its own.
         requestPostLike.writeFields(gson, jsonWriter, nameWriter);
@@ -54,7 +55,7 @@ public final class RequestPostLikeTypeAdapter extends TypeAdapter implements get
         }
         RequestPostLike requestPostLike = new RequestPostLike();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = nameReader.readNameId(jsonReader);

@@ -41,7 +41,7 @@ public final class RequestPostPackageDeleteIdTypeAdapter extends TypeAdapter imp
             return null;
         }
         RequestPostPackageDeleteId model = new RequestPostPackageDeleteId();
-        model.readFields(this.gson, in, this.fieldNameReader);
+        model.readFrom(this.gson, in, this.fieldNameReader);
         return model;
     }
 }

@@ -11,16 +11,16 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestPostSignUpWithOAuth. Each field is named by a numeric id through
- * FieldIdWriter and FieldIdReader rather than by a literal key. Fields not listed here are left to
+ * FieldNameWriter and FieldNameReader rather than by a literal key. Fields not listed here are left to
  * the model's own writeFields and readField.
  */
 public final class RequestPostSignUpWithOAuthAdapter extends TypeAdapter implements getLiveStartDT {
 
-    private FieldIdReader fieldIdReader;
-    private FieldIdWriter fieldIdWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldIdWriter;
     private Gson gson;
 
-    public RequestPostSignUpWithOAuthAdapter(Gson gson,  FieldIdReader reader, FieldIdWriter writer) {
+    public RequestPostSignUpWithOAuthAdapter(Gson gson,  FieldNameReader reader, FieldNameWriter writer) {
         this.gson = gson;
         this.fieldIdReader = reader;
         this.fieldIdWriter = writer;
@@ -38,7 +38,7 @@ public final class RequestPostSignUpWithOAuthAdapter extends TypeAdapter impleme
         }
         RequestPostSignUpWithOAuth value = (RequestPostSignUpWithOAuth) obj;
         Gson inParents = this.gson;
-        FieldIdWriter fieldIdWriter = this.fieldIdWriter;
+        FieldNameWriter fieldIdWriter = this.fieldIdWriter;
         jsonWriter.beginObject();
         String accessToken = value.accessToken;
         // Each id is written before its value so the value lands under that name. A null string
@@ -76,7 +76,7 @@ public final class RequestPostSignUpWithOAuthAdapter extends TypeAdapter impleme
         boolean hasValue;
         RequestPostSignUpWithOAuth requestPostSignUpWithOAuth = new RequestPostSignUpWithOAuth();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldId = fieldIdReader.readFieldId(jsonReader);

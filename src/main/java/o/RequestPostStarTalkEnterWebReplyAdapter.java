@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkEnterWebReply;
 import com.google.gson.Gson;
@@ -10,16 +11,16 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestPostStarTalkEnterWebReply, keyed by numeric field ids from FieldIdWriter
- * and FieldIdReader. Ids it does not list go to the model's readField and writeFields.
+ * Gson adapter for RequestPostStarTalkEnterWebReply, keyed by numeric field ids from FieldNameWriter
+ * and FieldNameReader. Ids it does not list go to the model's readField and writeFields.
  */
 public final class RequestPostStarTalkEnterWebReplyAdapter extends TypeAdapter implements getLiveStartDT {
 
-    private FieldIdReader fieldIdReader;
-    private FieldIdWriter fieldIdWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldIdWriter;
     private Gson gson;
 
-    public RequestPostStarTalkEnterWebReplyAdapter(Gson gson,  FieldIdReader reader, FieldIdWriter writer) {
+    public RequestPostStarTalkEnterWebReplyAdapter(Gson gson,  FieldNameReader reader, FieldNameWriter writer) {
         this.gson = gson;
         this.fieldIdReader = reader;
         this.fieldIdWriter = writer;
@@ -33,13 +34,13 @@ public final class RequestPostStarTalkEnterWebReplyAdapter extends TypeAdapter i
         }
         RequestPostStarTalkEnterWebReply value = (RequestPostStarTalkEnterWebReply) obj;
         Gson inParents = this.gson;
-        FieldIdWriter fieldIdWriter = this.fieldIdWriter;
+        FieldNameWriter fieldIdWriter = this.fieldIdWriter;
         jsonWriter.beginObject();
         Long l = value.msg_idx;
         fieldIdWriter.writeFieldId(jsonWriter, 1);
         // msg_idx is not written with jsonWriter.value. It goes through whatever adapter
         // AdapterLookup returns for Long.TYPE.
-        AdapterLookup.adapterFor(inParents, Long.TYPE, l).write(jsonWriter, l);
+        AdapterResolver.resolve(inParents, Long.TYPE, l).write(jsonWriter, l);
         String serviceProviderName = value.serviceProviderName;
         fieldIdWriter.writeFieldId(jsonWriter, 148);
         jsonWriter.value(value.serviceProviderName);
@@ -65,7 +66,7 @@ public final class RequestPostStarTalkEnterWebReplyAdapter extends TypeAdapter i
         boolean hasValue;
         RequestPostStarTalkEnterWebReply requestPostStarTalkEnterWebReply = new RequestPostStarTalkEnterWebReply();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldId = fieldIdReader.readFieldId(jsonReader);

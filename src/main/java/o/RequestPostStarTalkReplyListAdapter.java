@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList;
 import com.google.gson.Gson;
@@ -37,7 +38,7 @@ public final class RequestPostStarTalkReplyListAdapter extends TypeAdapter imple
         nameWriter.writeName(jsonWriter, 1);
         // msg_idx is a primitive long. The adapter is chosen for long.class together with the
         // runtime value.
-        AdapterLookup.adapterFor(gson, long.class, requestPostStarTalkReplyList.msg_idx).write(jsonWriter, requestPostStarTalkReplyList.msg_idx);
+        AdapterResolver.resolve(gson, long.class, requestPostStarTalkReplyList.msg_idx).write(jsonWriter, requestPostStarTalkReplyList.msg_idx);
         nameWriter.writeName(jsonWriter, 430);
         jsonWriter.value(Integer.valueOf(requestPostStarTalkReplyList.nextCount));
         nameWriter.writeName(jsonWriter, 454);
@@ -45,7 +46,7 @@ public final class RequestPostStarTalkReplyListAdapter extends TypeAdapter imple
         nameWriter.writeName(jsonWriter, 260);
         // replyType is a boxed Integer and goes through its adapter, so a null value is passed on
         // as is.
-        AdapterLookup.adapterFor(gson, Integer.class, requestPostStarTalkReplyList.replyType).write(jsonWriter, requestPostStarTalkReplyList.replyType);
+        AdapterResolver.resolve(gson, Integer.class, requestPostStarTalkReplyList.replyType).write(jsonWriter, requestPostStarTalkReplyList.replyType);
         nameWriter.writeName(jsonWriter, 392);
         jsonWriter.value(requestPostStarTalkReplyList.team_useridx);
         // The model writes any extra fields before the object is closed.

@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkRestore;
 import com.google.gson.Gson;
@@ -38,7 +39,7 @@ public final class RequestPostStarTalkRestoreAdapter extends TypeAdapter impleme
         nameWriter.writeName(jsonWriter, 198);
         // count is a primitive long. The adapter is chosen for long.class together with the
         // runtime value.
-        AdapterLookup.adapterFor(gson, long.class, requestPostStarTalkRestore.count).write(jsonWriter, requestPostStarTalkRestore.count);
+        AdapterResolver.resolve(gson, long.class, requestPostStarTalkRestore.count).write(jsonWriter, requestPostStarTalkRestore.count);
         nameWriter.writeName(jsonWriter, 418);
         jsonWriter.value(requestPostStarTalkRestore.isOpenPung);
         nameWriter.writeName(jsonWriter, 22);
@@ -48,7 +49,7 @@ public final class RequestPostStarTalkRestoreAdapter extends TypeAdapter impleme
         nameWriter.writeName(jsonWriter, 407);
         jsonWriter.value(requestPostStarTalkRestore.roomidx);
         nameWriter.writeName(jsonWriter, 160);
-        AdapterLookup.adapterFor(gson, Long.class, requestPostStarTalkRestore.startidx).write(jsonWriter, requestPostStarTalkRestore.startidx);
+        AdapterResolver.resolve(gson, Long.class, requestPostStarTalkRestore.startidx).write(jsonWriter, requestPostStarTalkRestore.startidx);
         // The model writes any remaining fields itself, after the known ones and before the object
         // is closed.
         requestPostStarTalkRestore.writeOtherFields(gson, jsonWriter, nameWriter);

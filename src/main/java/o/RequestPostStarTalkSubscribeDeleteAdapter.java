@@ -15,11 +15,11 @@ import java.io.IOException;
  */
 public final class RequestPostStarTalkSubscribeDeleteAdapter extends TypeAdapter implements getLiveStartDT {
 
-    private FieldIdReader fieldIdReader;
-    private FieldIdWriter fieldIdWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldIdWriter;
     private Gson gson;
 
-    public RequestPostStarTalkSubscribeDeleteAdapter(Gson gson,  FieldIdReader reader, FieldIdWriter writer) {
+    public RequestPostStarTalkSubscribeDeleteAdapter(Gson gson,  FieldNameReader reader, FieldNameWriter writer) {
         this.gson = gson;
         this.fieldIdReader = reader;
         this.fieldIdWriter = writer;
@@ -33,7 +33,7 @@ public final class RequestPostStarTalkSubscribeDeleteAdapter extends TypeAdapter
         }
         RequestPostStarTalkSubscribeDelete value = (RequestPostStarTalkSubscribeDelete) obj;
         Gson inParents = this.gson;
-        FieldIdWriter fieldIdWriter = this.fieldIdWriter;
+        FieldNameWriter fieldIdWriter = this.fieldIdWriter;
         jsonWriter.beginObject();
         String orderID = value.orderID;
         fieldIdWriter.writeFieldId(jsonWriter, 414);
@@ -57,7 +57,7 @@ public final class RequestPostStarTalkSubscribeDeleteAdapter extends TypeAdapter
         String nextString;
         RequestPostStarTalkSubscribeDelete requestPostStarTalkSubscribeDelete = new RequestPostStarTalkSubscribeDelete();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldId = fieldIdReader.readFieldId(jsonReader);

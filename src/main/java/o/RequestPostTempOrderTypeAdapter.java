@@ -10,11 +10,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implements getLiveStartDT {
-    private WriterOptions writerOptions;
+    private common.JsonFieldNames writerOptions;
     private Gson gson;
-    private ReaderOptions readerOptions;
+    private FieldReader readerOptions;
 
-    public RequestPostTempOrderTypeAdapter(Gson gson, ReaderOptions readerOptions, WriterOptions writerOptions) {
+    public RequestPostTempOrderTypeAdapter(Gson gson, FieldReader readerOptions, common.JsonFieldNames writerOptions) {
         this.gson = gson;
         this.readerOptions = readerOptions;
         this.writerOptions = writerOptions;

@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.google.gson.Gson;
@@ -35,7 +36,7 @@ public final class RequestPostUsersAdapter extends TypeAdapter implements getLiv
         if (!(requestPostUsers == requestPostUsers.usersidx)) {
             nameWriter.writeName(jsonWriter, 202);
             // The list is written through the adapter for the StringListTypeToken type.
-            AdapterLookup.adapterFor(gson, new StringListTypeToken(), requestPostUsers.usersidx).write(jsonWriter, requestPostUsers.usersidx);
+            AdapterResolver.resolve(gson, new StringListTypeToken(), requestPostUsers.usersidx).write(jsonWriter, requestPostUsers.usersidx);
         }
         requestPostUsers.writeOtherFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();

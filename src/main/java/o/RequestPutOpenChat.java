@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
@@ -21,15 +23,15 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
     private static int branchMark;
     // XOR key for encoded resource strings.
     private static byte decodeKey = 75;
-    private final WireFormatFieldType2<String> description;
-    private final WireFormatFieldType2<RequestPutDeviceToken> deviceToken;
-    private final WireFormatFieldType2<Boolean> readyFlag;
+    private final MutableLiveData<String> description;
+    private final MutableLiveData<RequestPutDeviceToken> deviceToken;
+    private final MutableLiveData<Boolean> readyFlag;
     private int targetModeNumber;
-    private final WireFormatFieldType2<String> token;
-    private final WireFormatFieldType2<Boolean> tokenRequired;
-    private final WireFormatFieldType2<Boolean> writeFlag;
+    private final MutableLiveData<String> token;
+    private final MutableLiveData<Boolean> tokenRequired;
+    private final MutableLiveData<Boolean> writeFlag;
     private final Utf8UnpairedSurrogateException<Boolean> writerDescriptionCheck;
-    private final WireFormatFieldType2<String> writer;
+    private final MutableLiveData<String> writer;
     private final setDrawerListener stateHandle;
     private final Utf8UnpairedSurrogateException<Boolean> descriptionCheck;
     /**
@@ -40,17 +42,17 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
      * Each entry pairs a label with a checked flag. Changes always replace the whole list rather
      * than edit entries in place.
      */
-    final WireFormatFieldType2<List<setDescription>> descriptions;
+    final MutableLiveData<List<setDescription>> descriptions;
 
-    public static final WireFormatFieldType2 access$getReadyFlag$p(RequestPutOpenChat requestPutOpenChat) {
+    public static final MutableLiveData access$getReadyFlag$p(RequestPutOpenChat requestPutOpenChat) {
         return requestPutOpenChat.readyFlag;
     }
 
-    public static final WireFormatFieldType2 access$getWriteFlag$p(RequestPutOpenChat requestPutOpenChat) {
+    public static final MutableLiveData access$getWriteFlag$p(RequestPutOpenChat requestPutOpenChat) {
         return requestPutOpenChat.writeFlag;
     }
 
-    public static final WireFormatFieldType2 access$getDescriptions$p(RequestPutOpenChat requestPutOpenChat) {
+    public static final MutableLiveData access$getDescriptions$p(RequestPutOpenChat requestPutOpenChat) {
         return requestPutOpenChat.descriptions;
     }
 
@@ -59,24 +61,24 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
         getAvailableFeatures.ResultReceiver(stateHandle, "");
         this.stateHandle = stateHandle;
         Boolean bool = Boolean.FALSE;
-        this.tokenRequired = new WireFormatFieldType2<>(bool);
-        this.readyFlag = new WireFormatFieldType2<>(bool);
-        this.writeFlag = new WireFormatFieldType2<>(bool);
-        this.descriptions = new WireFormatFieldType2<>(setRetainProxiedNotifications.IconCompatParcelizer());
-        this.writer = new WireFormatFieldType2<>();
-        this.description = new WireFormatFieldType2<>();
-        this.token = new WireFormatFieldType2<>("");
-        this.deviceToken = new WireFormatFieldType2<>();
+        this.tokenRequired = new MutableLiveData<>(bool);
+        this.readyFlag = new MutableLiveData<>(bool);
+        this.writeFlag = new MutableLiveData<>(bool);
+        this.descriptions = new MutableLiveData<>(setRetainProxiedNotifications.IconCompatParcelizer());
+        this.writer = new MutableLiveData<>();
+        this.description = new MutableLiveData<>();
+        this.token = new MutableLiveData<>("");
+        this.deviceToken = new MutableLiveData<>();
         // Recomputes the token check whenever the reason list or the token text changes, so the
         // result follows both the selection and the "etc" text.
         Utf8UnpairedSurrogateException<Boolean> descriptionMediator = new Utf8UnpairedSurrogateException<>();
-        descriptionMediator.ResultReceiver((asInvalidProtocolBufferException) this.descriptions, (getWireType) new RequestPutOpenChatFunctionAdapter(new getEnterPassword(descriptionMediator, this)));
-        descriptionMediator.ResultReceiver((asInvalidProtocolBufferException) this.token, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutReceivedMessageLanguage(descriptionMediator, this)));
+        descriptionMediator.ResultReceiver((LiveData) this.descriptions, (getWireType) new RequestPutOpenChatFunctionAdapter(new getEnterPassword(descriptionMediator, this)));
+        descriptionMediator.ResultReceiver((LiveData) this.token, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutReceivedMessageLanguage(descriptionMediator, this)));
         this.descriptionCheck = descriptionMediator;
         // Recomputes the writer and description check whenever either of those inputs changes.
         Utf8UnpairedSurrogateException<Boolean> writerMediator = new Utf8UnpairedSurrogateException<>();
-        writerMediator.ResultReceiver((asInvalidProtocolBufferException) this.writer, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatPasswordValidate(writerMediator, this)));
-        writerMediator.ResultReceiver((asInvalidProtocolBufferException) this.description, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatJoin(writerMediator, this)));
+        writerMediator.ResultReceiver((LiveData) this.writer, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatPasswordValidate(writerMediator, this)));
+        writerMediator.ResultReceiver((LiveData) this.description, (getWireType) new RequestPutOpenChatFunctionAdapter(new RequestPutOpenChatJoin(writerMediator, this)));
         this.writerDescriptionCheck = writerMediator;
         // Restores the inputs from saved state. A missing key leaves the value null, which
         // isWriterAndDescriptionFilled treats as empty.
@@ -93,27 +95,27 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
     }
 
     @Override
-    public final WireFormatFieldType2<Boolean> RemoteActionCompatParcelizer() {
+    public final MutableLiveData<Boolean> RemoteActionCompatParcelizer() {
         return this.tokenRequired;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> onReceiveResult() {
+    public final LiveData<Boolean> onReceiveResult() {
         return this.readyFlag;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> writeToParcel() {
+    public final LiveData<Boolean> writeToParcel() {
         return this.writeFlag;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<List<setDescription>> send() {
+    public final LiveData<List<setDescription>> send() {
         return this.descriptions;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<String> describeContents() {
+    public final LiveData<String> describeContents() {
         return this.writer;
     }
 
@@ -130,27 +132,27 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
     }
 
     @Override
-    public final asInvalidProtocolBufferException<String> ResultReceiver() {
+    public final LiveData<String> ResultReceiver() {
         return this.description;
     }
 
     @Override
-    public final WireFormatFieldType2<String> IconCompatParcelizer() {
+    public final MutableLiveData<String> IconCompatParcelizer() {
         return this.token;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<RequestPutDeviceToken> write() {
+    public final LiveData<RequestPutDeviceToken> write() {
         return this.deviceToken;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> descriptionCheck() {
+    public final LiveData<Boolean> descriptionCheck() {
         return this.descriptionCheck;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> writerDescriptionCheck() {
+    public final LiveData<Boolean> writerDescriptionCheck() {
         return this.writerDescriptionCheck;
     }
 
@@ -219,7 +221,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
                 getAvailableFeatures.ResultReceiver(selected, "");
                 List list = chat.descriptions.write();
                 List current = list != null ? setRetainProxiedNotifications.write((Collection) list) : new ArrayList();
-                WireFormatFieldType2 descriptions = RequestPutOpenChat.access$getDescriptions$p(chat);
+                MutableLiveData descriptions = RequestPutOpenChat.access$getDescriptions$p(chat);
                 Collection updated = new ArrayList(setRetainProxiedNotifications.IconCompatParcelizer((Iterable) current, 10));
                 for (setDescription item : (Iterable<setDescription>) current) {
                     boolean checked = getAvailableFeatures.ResultReceiver((Object) item.ResultReceiver, (Object) selected.ResultReceiver);

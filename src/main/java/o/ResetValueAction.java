@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 public final class ResetValueAction implements Action {
     private MutableValue target;
@@ -9,7 +10,7 @@ public final class ResetValueAction implements Action {
         target = this.target;
         // Clears the target by storing null, so anything reading it must handle null.
         target.setValue(null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResetValueAction(MutableValue target) {

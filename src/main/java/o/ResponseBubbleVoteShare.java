@@ -1,10 +1,11 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 public final class ResponseBubbleVoteShare {
-    public static final void content(String title, Function0<UnitValue> onClick, UiComposer composer, int changed) {
+    public static final void content(String title, Function0<Unit> onClick, UiComposer composer, int changed) {
         UiComposer group = composer.startRestartGroup(617698639);
         // Marks which inputs changed so the group can be skipped when nothing did.
         int dirty;

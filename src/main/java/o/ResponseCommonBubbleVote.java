@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 public final class ResponseCommonBubbleVote implements Function3 {
@@ -23,6 +24,6 @@ public final class ResponseCommonBubbleVote implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

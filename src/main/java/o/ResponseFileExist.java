@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
@@ -18,7 +19,7 @@ public final class ResponseFileExist extends ResponseGetBanWords {
     public final Set<Pair<Integer, Integer>> highlights;
     public final int highlightColor;
     public final String groupName;
-    public final Function0<UnitValue> onClicked;
+    public final Function0<Unit> onClicked;
 
     /**
      * This constructor always sets highlightColor to R.color.clr_search_result; only the private
@@ -31,7 +32,7 @@ public final class ResponseFileExist extends ResponseGetBanWords {
 
     private ResponseFileExist(String useridx, String profileUrl, boolean newBadge, String name,
             Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName,
-            Function0<UnitValue> onClicked) {
+            Function0<Unit> onClicked) {
         super();
         this.useridx = useridx;
         this.profileUrl = profileUrl;
@@ -75,7 +76,7 @@ public final class ResponseFileExist extends ResponseGetBanWords {
         Set<Pair<Integer, Integer>> highlights = this.highlights;
         int highlightColor = this.highlightColor;
         String groupName = this.groupName;
-        Function0<UnitValue> onClicked = this.onClicked;
+        Function0<Unit> onClicked = this.onClicked;
         return new StringBuilder("FriendSearchResultUiState(useridx=").append(useridx).append(", profileUrl=")
                 .append(profileUrl).append(", newBadge=").append(newBadge).append(", name=")
                 .append(name).append(", highlights=").append(highlights).append(", highlightColor=")
@@ -97,7 +98,7 @@ public final class ResponseFileExist extends ResponseGetBanWords {
         int highlightColorHash = Integer.hashCode(highlightColor);
         String groupName = this.groupName;
         int groupNameHash = groupName == null ? 0 : groupName.hashCode();
-        Function0<UnitValue> onClicked = this.onClicked;
+        Function0<Unit> onClicked = this.onClicked;
         // Folds the fields in declaration order with multiplier 31; any field added to equals must
         // be added here too, or equal objects could hash differently.
         return ((((((hashCode * 31 + profileUrlHash) * 31 + newBadgeHash) * 31 + nameHash) * 31 + highlightsHash) * 31

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.util.Base64;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.domains.SettingsInfo;
 import com.google.gson.Gson;
@@ -19,6 +20,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import app.AppSettings;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Settings accessor over the "bubblestars" preferences file. It keeps one shared instance whose
@@ -153,6 +158,14 @@ public final class ResponseGetCheckOptionProfile {
         return v;
     }
 
+    public final void setSoundAlarmOn(Context context, boolean enabled) {
+        if (context == null) return;
+        prefCache.put(alarmSoundKey, enabled);
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit();
+        edit.putBoolean(alarmSoundKey, enabled);
+        edit.commit();
+    }
+
     /**
      * Returns "" when the key is unset or there is no application context. A stored "" is cached
      * like any other value.
@@ -168,6 +181,16 @@ public final class ResponseGetCheckOptionProfile {
         String g = pref.getString(soundFileKey, "");
         prefCache.put(soundFileKey, g);
         return g;
+    }
+
+    /** Stores the chosen sound key and, for a system ringtone, its URI (null clears it). */
+    public final void setAlarmSound(Context context, String soundKey, String soundUri) {
+        if (context == null) return;
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit();
+        edit.putString(soundFileKey, soundKey);
+        edit.putString(soundFileUriKey, soundUri);
+        edit.commit();
+        prefCache.put(soundFileKey, soundKey);
     }
 
     /**
@@ -189,9 +212,8 @@ public final class ResponseGetCheckOptionProfile {
 
     /**
      * A null field in info leaves that value untouched. Each non-null one updates both this
-     * instance and ServerAddressStore. The delegatedProperties indexes must match the getters: 2
-     * host, 3 profile bucket, 4 CDN, 6 filebox bucket, 7 filebox CDN. Without an application
-     * context nothing is saved, not even in memory.
+     * instance and AppSettings (host, profile bucket, profile CDN, filebox bucket, filebox CDN).
+     * Without an application context nothing is saved, not even in memory.
      */
     public final void saveSettings(SettingsInfo info) {
         Context mApplicationContext = AppContextHolder.getContext();
@@ -199,27 +221,27 @@ public final class ResponseGetCheckOptionProfile {
 
         SharedPreferences pref = mApplicationContext.getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        ServerAddressStore serverStore = ServerAddressStore.Companion.getInstance();
+        AppSettings serverStore = AppSettings.Companion.getInstance();
 
         if (info.AWS_PROFILE_BUCKET != null) {
             awsProfileBucket = info.AWS_PROFILE_BUCKET;
-            serverStore.awsProfileBucket.setValue(serverStore, ServerAddressStore.delegatedProperties[3], awsProfileBucket);
+            serverStore.setAwsProfileBucket(awsProfileBucket);
         }
         if (info.AWS_PROFILE_HOST != null) {
             awsProfileHost = info.AWS_PROFILE_HOST;
-            serverStore.awsProfileHost.setValue(serverStore, ServerAddressStore.delegatedProperties[2], awsProfileHost);
+            serverStore.setAwsProfileHost(awsProfileHost);
         }
         if (info.DONTALK_CDN != null) {
             dontalkCdn = info.DONTALK_CDN;
-            serverStore.dontalkCdn.setValue(serverStore, ServerAddressStore.delegatedProperties[4], dontalkCdn);
+            serverStore.setAwsProfileCDN(dontalkCdn);
         }
         if (info.AWS_FILEBOX_BUCKET != null) {
             awsFileboxBucket = info.AWS_FILEBOX_BUCKET;
-            serverStore.awsFileboxBucket.setValue(serverStore, ServerAddressStore.delegatedProperties[6], awsFileboxBucket);
+            serverStore.setAwsFileboxBucket(awsFileboxBucket);
         }
         if (info.DONTALK_FILEBOX_CDN != null) {
             dontalkFileboxCdn = info.DONTALK_FILEBOX_CDN;
-            serverStore.dontalkFileboxCdn.setValue(serverStore, ServerAddressStore.delegatedProperties[7], dontalkFileboxCdn);
+            serverStore.setAwsFileboxCDN(dontalkFileboxCdn);
         }
         if (info.HELP_EMAIL != null) {
             editor.putString("HELP_EMAIL", info.HELP_EMAIL);
@@ -242,8 +264,8 @@ public final class ResponseGetCheckOptionProfile {
         Context mApplicationContext = AppContextHolder.getContext();
         if (mApplicationContext == null) return "";
 
-        ServerAddressStore serverStore = ServerAddressStore.Companion.getInstance();
-        awsProfileBucket = serverStore.awsProfileBucket.getValue(ServerAddressStore.delegatedProperties[3]);
+        AppSettings serverStore = AppSettings.Companion.getInstance();
+        awsProfileBucket = serverStore.getAwsProfileBucket();
         return awsProfileBucket;
     }
 
@@ -252,8 +274,7 @@ public final class ResponseGetCheckOptionProfile {
      */
     public final String getDontalkCdn() {
         if (dontalkCdn == null) {
-            String dontalkCdnTmp = ServerAddressStore.Companion.getInstance().dontalkCdn
-                    .getValue(ServerAddressStore.delegatedProperties[4]);
+            String dontalkCdnTmp = AppSettings.Companion.getInstance().getAwsProfileCDN();
             if (dontalkCdnTmp != null && !dontalkCdnTmp.isEmpty()) {
                 dontalkCdn = dontalkCdnTmp;
             }
@@ -271,8 +292,8 @@ public final class ResponseGetCheckOptionProfile {
         if (context == null) return "";
         if (awsFileboxBucket != null) return awsFileboxBucket;
 
-        ServerAddressStore serverStore = ServerAddressStore.Companion.getInstance();
-        awsFileboxBucket = serverStore.awsFileboxBucket.getValue(ServerAddressStore.delegatedProperties[6]);
+        AppSettings serverStore = AppSettings.Companion.getInstance();
+        awsFileboxBucket = serverStore.getAwsFileboxBucket();
         return awsFileboxBucket;
     }
 
@@ -384,8 +405,7 @@ public final class ResponseGetCheckOptionProfile {
                     if (context != null) {
                         String fileboxCdn = instance.dontalkFileboxCdn;
                         if (fileboxCdn == null) {
-                            fileboxCdn = ServerAddressStore.Companion.getInstance().dontalkFileboxCdn
-                                    .getValue(ServerAddressStore.delegatedProperties[7]);
+                            fileboxCdn = AppSettings.Companion.getInstance().getAwsFileboxCDN();
                             // The filebox CDN is cached only when non-empty, matching
                             // getDontalkCdn.
                             if (fileboxCdn != null && !fileboxCdn.isEmpty()) {
@@ -412,6 +432,15 @@ public final class ResponseGetCheckOptionProfile {
         boolean v = pref.getBoolean(vibrationKey, true);
         miscCache.put(vibrationKey, v);
         return v;
+    }
+
+    /** A missing key counts as on, so the first toggle turns vibration off. */
+    public final void toggleVibrationAlarm(Context context) {
+        if (context == null) return;
+        SharedPreferences pref = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
+        boolean enabled = !pref.getBoolean(vibrationKey, true);
+        miscCache.put(vibrationKey, enabled);
+        pref.edit().putBoolean(vibrationKey, enabled).commit();
     }
 
     @Deprecated
@@ -685,7 +714,7 @@ public final class ResponseGetCheckOptionProfile {
     }
 
     /**
-     * The default is 240 dp converted through DisplayUtils.dpToPx for this context. A null context
+     * The default is 240 dp converted through AppUtil.dpToPx for this context. A null context
      * gives -1.
      */
     public static int getSoftKeyboardHeight(Context context) {
@@ -693,7 +722,7 @@ public final class ResponseGetCheckOptionProfile {
             return -1;
         }
         SharedPreferences pref = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
-        return pref.getInt("softKeyboardHeight", DisplayUtils.dpToPx(context, 240.0F));
+        return pref.getInt("softKeyboardHeight", AppUtil.dpToPx(context, 240.0F));
     }
 
     /**
@@ -715,7 +744,7 @@ public final class ResponseGetCheckOptionProfile {
     @Deprecated
     public static void saveChatRoomBackground(String chatRoomId, ChatRoomBackgroundItem bgItem) {
         ChatRoomBackgroundSetting background = new ChatRoomBackgroundSetting(chatRoomId);
-        Map table = Feature.toMutableMap(background.getAll());
+        Map table = MapsKt.toMutableMap(background.getAll());
         table.put(background.key, bgItem);
 
         Gson gson = GsonProvider.get();
@@ -920,7 +949,7 @@ public final class ResponseGetCheckOptionProfile {
     }
 
     public static void clearTordaNexVoucherPurchaseNeed(Context context, boolean toRequest) {
-        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putBoolean("dear_u_voucher_purchase_need_to_request", false).apply();
+        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putBoolean("dear_u_voucher_purchase_need_to_request", toRequest).apply();
     }
 
     /**

@@ -1,55 +1,57 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
 /**
- * Holds live chat settings. Each setting is one WireFormatFieldType2 stored twice: the State field
+ * Holds live chat settings. Each setting is one MutableLiveData stored twice: the State field
  * is written here, and the getters return the same objects typed as
- * asInvalidProtocolBufferException.
+ * LiveData.
  */
 public final class ResponseGetReceivedMessageLanguageList extends ViewModel implements LiveChatSettings {
     private final Application application;
 
-    private final WireFormatFieldType2<Boolean> likeEffectState;
+    private final MutableLiveData<Boolean> likeEffectState;
 
-    private final asInvalidProtocolBufferException<Boolean> likeEffectView;
+    private final LiveData<Boolean> likeEffectView;
 
-    private final WireFormatFieldType2<Boolean> likeEffectToggleState;
+    private final MutableLiveData<Boolean> likeEffectToggleState;
 
-    private final asInvalidProtocolBufferException<Boolean> likeEffectToggleView;
+    private final LiveData<Boolean> likeEffectToggleView;
 
-    private final WireFormatFieldType2<Boolean> muteState;
+    private final MutableLiveData<Boolean> muteState;
 
-    private final asInvalidProtocolBufferException<Boolean> muteView;
+    private final LiveData<Boolean> muteView;
 
-    private final WireFormatFieldType2<Boolean> translateOnState;
+    private final MutableLiveData<Boolean> translateOnState;
 
-    private final asInvalidProtocolBufferException<Boolean> translateOnView;
+    private final LiveData<Boolean> translateOnView;
 
-    private final WireFormatFieldType2<Boolean> chatOnState;
+    private final MutableLiveData<Boolean> chatOnState;
 
-    private final asInvalidProtocolBufferException<Boolean> chatOnView;
+    private final LiveData<Boolean> chatOnView;
 
-    private final WireFormatFieldType2<String> languageFilterState;
+    private final MutableLiveData<String> languageFilterState;
 
-    private final asInvalidProtocolBufferException<String> languageFilterView;
+    private final LiveData<String> languageFilterView;
 
-    private final WireFormatFieldType2<Boolean> translationOnState;
+    private final MutableLiveData<Boolean> translationOnState;
 
-    private final asInvalidProtocolBufferException<Boolean> translationOnView;
+    private final LiveData<Boolean> translationOnView;
 
-    private final WireFormatFieldType2<Boolean> pendingFlag;
+    private final MutableLiveData<Boolean> pendingFlag;
 
-    private final asInvalidProtocolBufferException<Boolean> pendingView;
+    private final LiveData<Boolean> pendingView;
 
-    private final WireFormatFieldType2<Boolean> readState;
+    private final MutableLiveData<Boolean> readState;
 
-    private final asInvalidProtocolBufferException<Boolean> readView;
+    private final LiveData<Boolean> readView;
 
-    private final WireFormatFieldType2<String> messageState;
+    private final MutableLiveData<String> messageState;
 
-    private final asInvalidProtocolBufferException<String> languageValueView;
+    private final LiveData<String> languageValueView;
 
     @zaj
     public ResponseGetReceivedMessageLanguageList(Application application,
@@ -58,25 +60,25 @@ public final class ResponseGetReceivedMessageLanguageList extends ViewModel impl
         getAvailableFeatures.ResultReceiver(application, "");
         getAvailableFeatures.ResultReceiver(savedStateHandle, "");
         this.application = application;
-        likeEffectState = new WireFormatFieldType2<>();
+        likeEffectState = new MutableLiveData<>();
         likeEffectView = likeEffectState;
-        likeEffectToggleState = new WireFormatFieldType2<>();
+        likeEffectToggleState = new MutableLiveData<>();
         likeEffectToggleView = likeEffectToggleState;
-        muteState = new WireFormatFieldType2<>();
+        muteState = new MutableLiveData<>();
         muteView = muteState;
-        translateOnState = new WireFormatFieldType2<>();
+        translateOnState = new MutableLiveData<>();
         translateOnView = translateOnState;
-        chatOnState = new WireFormatFieldType2<>();
+        chatOnState = new MutableLiveData<>();
         chatOnView = chatOnState;
-        languageFilterState = new WireFormatFieldType2<>();
+        languageFilterState = new MutableLiveData<>();
         languageFilterView = languageFilterState;
-        translationOnState = new WireFormatFieldType2<>();
+        translationOnState = new MutableLiveData<>();
         translationOnView = translationOnState;
-        pendingFlag = new WireFormatFieldType2<>();
+        pendingFlag = new MutableLiveData<>();
         pendingView = pendingFlag;
-        readState = new WireFormatFieldType2<>();
+        readState = new MutableLiveData<>();
         readView = readState;
-        messageState = new WireFormatFieldType2<>();
+        messageState = new MutableLiveData<>();
         languageValueView = messageState;
         // Restores saved values by key. A missing like-effect or chat flag counts as false, and a
         // missing language filter as "all".
@@ -102,47 +104,47 @@ public final class ResponseGetReceivedMessageLanguageList extends ViewModel impl
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getLikeEffect() {
+    public final LiveData<Boolean> getLikeEffect() {
         return likeEffectView;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getLikeEffectToggle() {
+    public final LiveData<Boolean> getLikeEffectToggle() {
         return likeEffectToggleView;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getMute() {
+    public final LiveData<Boolean> getMute() {
         return muteView;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getTranslateOn() {
+    public final LiveData<Boolean> getTranslateOn() {
         return translateOnView;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getChatOn() {
+    public final LiveData<Boolean> getChatOn() {
         return chatOnView;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<String> getLanguageFilter() {
+    public final LiveData<String> getLanguageFilter() {
         return languageFilterView;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getTranslationOn() {
+    public final LiveData<Boolean> getTranslationOn() {
         return translationOnView;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getReadEvent() {
+    public final LiveData<Boolean> getReadEvent() {
         return readView;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<String> getLanguageValue() {
+    public final LiveData<String> getLanguageValue() {
         return languageValueView;
     }
 

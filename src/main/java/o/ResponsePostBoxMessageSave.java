@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import android.util.Base64;
@@ -113,7 +114,7 @@ public final class ResponsePostBoxMessageSave {
         return label;
     }
     
-    public static UnitValue saveBinding(final LabelText label, final int changed, final UiComposer composer) {
+    public static Unit saveBinding(final LabelText label, final int changed, final UiComposer composer) {
         // Forces the restarted call and keeps the stable bits of the changed flags
         int flags = changed | 1;
         int lowBits = 0x12492492 & flags;
@@ -121,15 +122,15 @@ public final class ResponsePostBoxMessageSave {
         // Per slot, 4 (changed) becomes 2 (unchanged), 2 stays 2 and 6 stays 6. For example, flags
         // 0x5 become 0x3.
         MessageSave(label, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
-    public static UnitValue saveBindingWithProvider(final Modifier modifier, final LabelText label, final int changed, final UiComposer composer) {
+    public static Unit saveBindingWithProvider(final Modifier modifier, final LabelText label, final int changed, final UiComposer composer) {
         // Forces the restarted call and keeps the stable bits of the changed flags
         int flags = changed | 1;
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         MessageSaveText(modifier, label, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +44,6 @@ public final class ResponsePostBoxSetting implements Function2
         // slot becomes unchanged. defaults are passed on untouched.
         ResponsePostBoxMessageRemove.MessageRemoveItem(modifier, title, titleSize, subtitle, subtitleSize, checkedColor,
                 uncheckedColor, checked, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

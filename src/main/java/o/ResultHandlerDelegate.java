@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 public final class ResultHandlerDelegate implements ResultHandler {
     private ResultHandler delegate;
@@ -10,9 +11,9 @@ public final class ResultHandlerDelegate implements ResultHandler {
         String s = (String) o1;
         Checks.checkNotNullParameter(s, "");
         // Forwards the non-null string unchanged; the delegate's return value is dropped and
-        // VoidResult is returned.
+        // Unit is returned.
         delegate.invoke(s);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResultHandlerDelegate(ResultHandler delegate) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 public final class RetryCallbackAdapter implements Function1 {
@@ -8,7 +9,7 @@ public final class RetryCallbackAdapter implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be an Integer; null or any other type throws on the cast or unboxing.
         this.callback.invoke(((Integer) obj).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RetryCallbackAdapter(Function1 callback) {

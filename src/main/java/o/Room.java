@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,17 +8,17 @@ public final class Room extends BubblePollBinding {
   private static final SparseIntArray sViewIds = new SparseIntArray();
   private long dirtyFlags;
 
-  public Room(BindingComponent component, View view) {
+  public Room(DataBindingComponent component, View view) {
     // Nine view slots are mapped. Slots 1 to 8 come from the ids in the static block, and slot 0
     // has no id entry.
     this(component, view, mapBindings(component, view, 9, null, sViewIds));
   }
 
-  private Room(BindingComponent component, View view, Object[] arr) {
+  private Room(DataBindingComponent component, View view, Object[] arr) {
     super(component, view, (SectionLayout)arr[8], (ContainerLayout)arr[2], (PollImageView)arr[3], (ContainerLayout)arr[0], (LabelTextView)arr[7], (SectionLayout)arr[1], (LabelTextView)arr[4], (DividerView)arr[5], (LabelTextView)arr[6]);
     this.dirtyFlags = -1L;
     this.rootLayout.setTag((Object)null);
-    view.setTag(DataBindingR.id.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Setting the flag under the lock marks a binding as pending, so the requested rebind has
       // work to run.
@@ -58,13 +59,13 @@ public final class Room extends BubblePollBinding {
   }
 
   static {
-    sViewIds.put(AppR.id.header_layout, 1);
-    sViewIds.put(AppR.id.bubble_poll_image_layout, 2);
-    sViewIds.put(AppR.id.bubble_poll_image_view, 3);
-    sViewIds.put(AppR.id.title_text_view, 4);
-    sViewIds.put(AppR.id.translate_divider, 5);
-    sViewIds.put(AppR.id.translate_text_view, 6);
-    sViewIds.put(AppR.id.end_date_text_view, 7);
-    sViewIds.put(AppR.id.bottom_layout, 8);
+    sViewIds.put(R.id.header_layout, 1);
+    sViewIds.put(R.id.bubble_poll_image_layout, 2);
+    sViewIds.put(R.id.bubble_poll_image_view, 3);
+    sViewIds.put(R.id.title_text_view, 4);
+    sViewIds.put(R.id.translate_divider, 5);
+    sViewIds.put(R.id.translate_text_view, 6);
+    sViewIds.put(R.id.end_date_text_view, 7);
+    sViewIds.put(R.id.bottom_layout, 8);
   }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
@@ -49,7 +50,7 @@ public final class RoomListItem {
             for (Map<String, ? extends Object> metaData : talkMetaDataList) {
                 // The match is exact and case-sensitive. An entry without an "os" key never
                 // matches, and only the first "common" entry is returned.
-                if (ObjectSupport.areEqual(metaData.get("os"), "common")) {
+                if (Intrinsics.areEqual(metaData.get("os"), "common")) {
                     // Returns the stored entry itself, not a copy. Writing through it changes this
                     // item's metadata and therefore its equals and hashCode.
                     return (Map<String, Object>) metaData;
@@ -124,7 +125,7 @@ public final class RoomListItem {
                 // Same useridx as the filter above, read again. If getUseridx ever returned null
                 // here it would throw, and the catch below would turn that into a null result for
                 // the whole map.
-                ObjectSupport.checkNotNull(useridx);
+                Intrinsics.checkNotNull(useridx);
                 // With duplicate user idx values, the later profile replaces the earlier one but
                 // keeps the first one's insertion position. Otherwise the map follows list order.
                 profileMap.put(useridx, profile);
@@ -253,7 +254,7 @@ public final class RoomListItem {
             RoomListItem roomListItem = (RoomListItem) other;
             // Lists compare element by element, so items holding equal but distinct list instances
             // are equal.
-            if (!(roomListItem != null && ObjectSupport.areEqual(this.roomIdx, roomListItem.roomIdx) && ObjectSupport.areEqual(this.roomType, roomListItem.roomType) && ObjectSupport.areEqual(this.strUserIdxs, roomListItem.strUserIdxs) && ObjectSupport.areEqual(this.editedName, roomListItem.editedName) && ObjectSupport.areEqual(this.roomAlarm, roomListItem.roomAlarm) && ObjectSupport.areEqual(this.roomFavorite, roomListItem.roomFavorite) && ObjectSupport.areEqual(this.starChatStarUser, roomListItem.starChatStarUser) && ObjectSupport.areEqual(this.bubbleTalkStarUser, roomListItem.bubbleTalkStarUser) && this.unreadMessageCount == roomListItem.unreadMessageCount && ObjectSupport.areEqual(this.moimIdx, roomListItem.moimIdx) && ObjectSupport.areEqual(this.openChatRoomName, roomListItem.openChatRoomName) && ObjectSupport.areEqual(this.openChatStatus, roomListItem.openChatStatus) && ObjectSupport.areEqual(this.openChatProfileThumbImg, roomListItem.openChatProfileThumbImg) && ObjectSupport.areEqual(this.openChatUserProfileList, roomListItem.openChatUserProfileList) && ObjectSupport.areEqual(this.waitImageKey, roomListItem.waitImageKey) && ObjectSupport.areEqual(this.waitThumbImageKey, roomListItem.waitThumbImageKey) && ObjectSupport.areEqual(this.failed, roomListItem.failed) && ObjectSupport.areEqual(this.talkIdx, roomListItem.talkIdx) && ObjectSupport.areEqual(this.talkTime, roomListItem.talkTime) && ObjectSupport.areEqual(this.talkSender, roomListItem.talkSender) && ObjectSupport.areEqual(this.talkType, roomListItem.talkType) && ObjectSupport.areEqual(this.talkUsers, roomListItem.talkUsers) && ObjectSupport.areEqual(this.talkListener, roomListItem.talkListener) && ObjectSupport.areEqual(this.talkPung, roomListItem.talkPung) && ObjectSupport.areEqual(this.talkMessage, roomListItem.talkMessage) && ObjectSupport.areEqual(this.talkSticon, roomListItem.talkSticon) && ObjectSupport.areEqual(this.talkAnicon, roomListItem.talkAnicon) && ObjectSupport.areEqual(this.talkMetaDataList, roomListItem.talkMetaDataList))) {
+            if (!(roomListItem != null && Intrinsics.areEqual(this.roomIdx, roomListItem.roomIdx) && Intrinsics.areEqual(this.roomType, roomListItem.roomType) && Intrinsics.areEqual(this.strUserIdxs, roomListItem.strUserIdxs) && Intrinsics.areEqual(this.editedName, roomListItem.editedName) && Intrinsics.areEqual(this.roomAlarm, roomListItem.roomAlarm) && Intrinsics.areEqual(this.roomFavorite, roomListItem.roomFavorite) && Intrinsics.areEqual(this.starChatStarUser, roomListItem.starChatStarUser) && Intrinsics.areEqual(this.bubbleTalkStarUser, roomListItem.bubbleTalkStarUser) && this.unreadMessageCount == roomListItem.unreadMessageCount && Intrinsics.areEqual(this.moimIdx, roomListItem.moimIdx) && Intrinsics.areEqual(this.openChatRoomName, roomListItem.openChatRoomName) && Intrinsics.areEqual(this.openChatStatus, roomListItem.openChatStatus) && Intrinsics.areEqual(this.openChatProfileThumbImg, roomListItem.openChatProfileThumbImg) && Intrinsics.areEqual(this.openChatUserProfileList, roomListItem.openChatUserProfileList) && Intrinsics.areEqual(this.waitImageKey, roomListItem.waitImageKey) && Intrinsics.areEqual(this.waitThumbImageKey, roomListItem.waitThumbImageKey) && Intrinsics.areEqual(this.failed, roomListItem.failed) && Intrinsics.areEqual(this.talkIdx, roomListItem.talkIdx) && Intrinsics.areEqual(this.talkTime, roomListItem.talkTime) && Intrinsics.areEqual(this.talkSender, roomListItem.talkSender) && Intrinsics.areEqual(this.talkType, roomListItem.talkType) && Intrinsics.areEqual(this.talkUsers, roomListItem.talkUsers) && Intrinsics.areEqual(this.talkListener, roomListItem.talkListener) && Intrinsics.areEqual(this.talkPung, roomListItem.talkPung) && Intrinsics.areEqual(this.talkMessage, roomListItem.talkMessage) && Intrinsics.areEqual(this.talkSticon, roomListItem.talkSticon) && Intrinsics.areEqual(this.talkAnicon, roomListItem.talkAnicon) && Intrinsics.areEqual(this.talkMetaDataList, roomListItem.talkMetaDataList))) {
                 return false;
             }
         }

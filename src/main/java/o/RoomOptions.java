@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,36 +23,36 @@ public final class RoomOptions extends SystemInfoBinding {
         viewIdIndex.put(R.id.system_info_confirm, 5);
     }
 
-    public RoomOptions(sendAccessibilityEventUnchecked component, View view) {
+    public RoomOptions(DataBindingComponent component, View view) {
         // Six views are collected. Index 0 is the root, and the others follow the slots in
         // viewIdIndex.
-        this(component, view, RemoteActionCompatParcelizer(component, view, 6, null, viewIdIndex));
+        this(component, view, mapBindings(component, view, 6, null, viewIdIndex));
     }
 
-    private RoomOptions(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+    private RoomOptions(DataBindingComponent component, View view, Object[] views) {
         // The views are passed in the order 1, 5, 3, 2, 4, which follows the superclass parameters
         // rather than the slot order.
         super(component, view, (View) views[1], (TextView) views[5], (TextView) views[3], (TextView) views[2], (TextView) views[4]);
         this.root = (RelativeLayout) views[0];
         this.root.setTag((Object) null);
         // Stores this binding on the view under the data binding tag.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,7 +62,7 @@ public final class RoomOptions extends SystemInfoBinding {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -71,7 +72,7 @@ public final class RoomOptions extends SystemInfoBinding {
      * No field changes are handled, so this always returns false.
      */
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

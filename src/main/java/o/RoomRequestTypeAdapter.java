@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class RoomRequestTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader idReader;
-    private FieldIdWriter idWriter;
+    private FieldNameReader idReader;
+    private FieldNameWriter idWriter;
 
-    public RoomRequestTypeAdapter(Gson gson, FieldIdReader reader, FieldIdWriter writer) {
+    public RoomRequestTypeAdapter(Gson gson, FieldNameReader reader, FieldNameWriter writer) {
         this.gson = gson;
         idReader = reader;
         idWriter = writer;
@@ -28,7 +28,7 @@ public final class RoomRequestTypeAdapter extends TypeAdapter implements getLive
         } else {
             RequestDeleteChatRoomsByRoomIdx request = (RequestDeleteChatRoomsByRoomIdx) value;
             Gson gson = this.gson;
-            FieldIdWriter idWriter = this.idWriter;
+            FieldNameWriter idWriter = this.idWriter;
             writer.beginObject();
 
             // Text goes first under field id 204, which idWriter turns into the field name.
@@ -51,7 +51,7 @@ public final class RoomRequestTypeAdapter extends TypeAdapter implements getLive
         } else {
             RequestDeleteChatRoomsByRoomIdx data = new RequestDeleteChatRoomsByRoomIdx();
             Gson gson = this.gson;
-            FieldIdReader idReader = this.idReader;
+            FieldNameReader idReader = this.idReader;
             reader.beginObject();
 
             while (reader.hasNext()) {

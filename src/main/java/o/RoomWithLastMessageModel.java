@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import java.util.List;
@@ -160,90 +161,90 @@ public final class RoomWithLastMessageModel {
         RoomWithLastMessageModel roomWithLastMessageModel = (RoomWithLastMessageModel) obj;
         // Fields are compared in the same order as in hashCode. The first mismatch returns false.
         // Any field used here must also feed hashCode, or equal models could hash apart.
-        if (!EqualityChecks.areEqual(this.roomIdx, roomWithLastMessageModel.roomIdx)) {
+        if (!Intrinsics.areEqual(this.roomIdx, roomWithLastMessageModel.roomIdx)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.roomType, roomWithLastMessageModel.roomType)) {
+        if (!Intrinsics.areEqual(this.roomType, roomWithLastMessageModel.roomType)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.strUserIdxs, roomWithLastMessageModel.strUserIdxs)) {
+        if (!Intrinsics.areEqual(this.strUserIdxs, roomWithLastMessageModel.strUserIdxs)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.editedName, roomWithLastMessageModel.editedName)) {
+        if (!Intrinsics.areEqual(this.editedName, roomWithLastMessageModel.editedName)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.roomAlarm, roomWithLastMessageModel.roomAlarm)) {
+        if (!Intrinsics.areEqual(this.roomAlarm, roomWithLastMessageModel.roomAlarm)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.roomFavorite, roomWithLastMessageModel.roomFavorite)) {
+        if (!Intrinsics.areEqual(this.roomFavorite, roomWithLastMessageModel.roomFavorite)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.starChatStarUser, roomWithLastMessageModel.starChatStarUser)) {
+        if (!Intrinsics.areEqual(this.starChatStarUser, roomWithLastMessageModel.starChatStarUser)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.bubbleTalkStarUser, roomWithLastMessageModel.bubbleTalkStarUser)) {
+        if (!Intrinsics.areEqual(this.bubbleTalkStarUser, roomWithLastMessageModel.bubbleTalkStarUser)) {
             return false;
         }
         // Primitive count is compared by value rather than through areEqual.
         if (this.unreadMessageCount != roomWithLastMessageModel.unreadMessageCount) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.moimIdx, roomWithLastMessageModel.moimIdx)) {
+        if (!Intrinsics.areEqual(this.moimIdx, roomWithLastMessageModel.moimIdx)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.openChatRoomName, roomWithLastMessageModel.openChatRoomName)) {
+        if (!Intrinsics.areEqual(this.openChatRoomName, roomWithLastMessageModel.openChatRoomName)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.openChatStatus, roomWithLastMessageModel.openChatStatus)) {
+        if (!Intrinsics.areEqual(this.openChatStatus, roomWithLastMessageModel.openChatStatus)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.openChatProfileThumbImg, roomWithLastMessageModel.openChatProfileThumbImg)) {
+        if (!Intrinsics.areEqual(this.openChatProfileThumbImg, roomWithLastMessageModel.openChatProfileThumbImg)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.openChatUserProfileList, roomWithLastMessageModel.openChatUserProfileList)) {
+        if (!Intrinsics.areEqual(this.openChatUserProfileList, roomWithLastMessageModel.openChatUserProfileList)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.waitImageKey, roomWithLastMessageModel.waitImageKey)) {
+        if (!Intrinsics.areEqual(this.waitImageKey, roomWithLastMessageModel.waitImageKey)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.waitThumbImageKey, roomWithLastMessageModel.waitThumbImageKey)) {
+        if (!Intrinsics.areEqual(this.waitThumbImageKey, roomWithLastMessageModel.waitThumbImageKey)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.failed, roomWithLastMessageModel.failed)) {
+        if (!Intrinsics.areEqual(this.failed, roomWithLastMessageModel.failed)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkIdx, roomWithLastMessageModel.talkIdx)) {
+        if (!Intrinsics.areEqual(this.talkIdx, roomWithLastMessageModel.talkIdx)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkTime, roomWithLastMessageModel.talkTime)) {
+        if (!Intrinsics.areEqual(this.talkTime, roomWithLastMessageModel.talkTime)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkSender, roomWithLastMessageModel.talkSender)) {
+        if (!Intrinsics.areEqual(this.talkSender, roomWithLastMessageModel.talkSender)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkType, roomWithLastMessageModel.talkType)) {
+        if (!Intrinsics.areEqual(this.talkType, roomWithLastMessageModel.talkType)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkUsers, roomWithLastMessageModel.talkUsers)) {
+        if (!Intrinsics.areEqual(this.talkUsers, roomWithLastMessageModel.talkUsers)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkListener, roomWithLastMessageModel.talkListener)) {
+        if (!Intrinsics.areEqual(this.talkListener, roomWithLastMessageModel.talkListener)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkPung, roomWithLastMessageModel.talkPung)) {
+        if (!Intrinsics.areEqual(this.talkPung, roomWithLastMessageModel.talkPung)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkMessage, roomWithLastMessageModel.talkMessage)) {
+        if (!Intrinsics.areEqual(this.talkMessage, roomWithLastMessageModel.talkMessage)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkSticon, roomWithLastMessageModel.talkSticon)) {
+        if (!Intrinsics.areEqual(this.talkSticon, roomWithLastMessageModel.talkSticon)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.talkAnicon, roomWithLastMessageModel.talkAnicon)) {
+        if (!Intrinsics.areEqual(this.talkAnicon, roomWithLastMessageModel.talkAnicon)) {
             return false;
         }
         // The last field decides the result once every earlier field has matched.
-        if (EqualityChecks.areEqual(this.talkMetaDataList, roomWithLastMessageModel.talkMetaDataList)) {
+        if (Intrinsics.areEqual(this.talkMetaDataList, roomWithLastMessageModel.talkMetaDataList)) {
             return true;
         }
         return false;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 public final class RunHeldAction implements Function0 {
@@ -8,7 +9,7 @@ public final class RunHeldAction implements Function0 {
     public final Object invoke() {
         // The action is read from the holder at each call, so a replaced action is picked up.
         this.holder.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RunHeldAction(ActionHolder holder) {

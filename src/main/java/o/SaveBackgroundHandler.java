@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class SaveBackgroundHandler implements ResultHandler {
         } else {
             navigationHost.navigate(new ChatRoomSettingRoute.NormalChatRoomSetting(roomId), new RouteOptions());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SaveBackgroundHandler(ActivityContext context, String roomId, NavigationHost navigationHost) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ public final class ScreenContent {
      * i holds three change bits per parameter after bit 0, and i2 flags defaulted parameters: 4
      * for modifier, 8, 16 and 32 for the actions.
      */
-    public static final void renderContent(ScreenState state, boolean z, LayoutModifier modifier, Function0<UnitValue> onNavigate, Function0<UnitValue> onPrimaryAction, Function0<UnitValue> onSecondaryAction, ComposeContext restartGroup, int i, int i2) {
+    public static final void renderContent(ScreenState state, boolean z, LayoutModifier modifier, Function0<Unit> onNavigate, Function0<Unit> onPrimaryAction, Function0<Unit> onSecondaryAction, ComposeContext restartGroup, int i, int i2) {
         int i3;
         int i4;
         int i5;

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 /**
  * Exposes the search state, the result count and a reset.
@@ -6,7 +7,7 @@ package o;
 public interface SearchViewModel {
     zacg<SearchState> getSearchState();
 
-    asInvalidProtocolBufferException<Integer> getResultCount();
+    LiveData<Integer> getResultCount();
 
     void reset();
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 public final class SendTask implements Function0 {
@@ -8,7 +9,7 @@ public final class SendTask implements Function0 {
     public final Object invoke() {
         // The call is forwarded as is; the unit value is returned whatever send does.
         this.connection.send();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SendTask(Sender connection) {

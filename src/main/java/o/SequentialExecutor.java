@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import common.NullChecks;
 
@@ -30,7 +31,7 @@ public final class SequentialExecutor implements Executor {
             if (this.active == null) {
                 scheduleNext();
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -42,7 +43,7 @@ public final class SequentialExecutor implements Executor {
             if (next != null) {
                 this.executor.execute(next);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

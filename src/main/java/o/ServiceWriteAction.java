@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,6 +48,6 @@ public final class ServiceWriteAction implements Function2 {
         // 3.
         int i3 = changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
         ContentRenderer.render(str, str2, num, valueProvider, eventHandler, firstFunction, secondFunction, context, i3, i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Stores an empty string, not null, in the holder on every call.
@@ -13,6 +14,6 @@ public final class SetEmptyStringAction implements Callback {
     @Override
     public final Object invoke() {
         holder.setValue("");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

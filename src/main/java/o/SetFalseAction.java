@@ -1,7 +1,8 @@
 package o;
+import kotlin.Unit;
 
 /**
- * Each call stores Boolean.FALSE in the holder and returns UnitValue.INSTANCE.
+ * Each call stores Boolean.FALSE in the holder and returns Unit.INSTANCE.
  */
 public final class SetFalseAction implements Callback {
     private ValueHolder holder;
@@ -13,6 +14,6 @@ public final class SetFalseAction implements Callback {
     @Override
     public final Object invoke() {
         holder.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Marks the given holder's flag true and returns the unit value.
@@ -9,6 +10,6 @@ public final class SetFlagFunction implements ObjectFunction {
         FlagHolder holder = (FlagHolder) argument;
         Checks.checkNotNull(holder, "");
         holder.flag = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

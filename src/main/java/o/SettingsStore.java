@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Key-value settings. Each plain accessor has a suspending form that takes a coroutine
@@ -17,5 +18,5 @@ public interface SettingsStore {
 
     void setString(String key, String value);
 
-    Object setStringSuspend(String key, String value, CoroutineContinuation<? super UnitValue> continuation);
+    Object setStringSuspend(String key, String value, CoroutineContinuation<? super Unit> continuation);
 }

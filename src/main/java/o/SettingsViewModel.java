@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import android.app.Application;
@@ -8,36 +10,36 @@ import android.app.Application;
  * out by the getters.
  */
 public final class SettingsViewModel extends ViewModel implements SettingsContract {
-    private final WireFormatFieldType2<Boolean> enabled;
-    private final asInvalidProtocolBufferException<Boolean> enabledCache;
-    private final asInvalidProtocolBufferException<Boolean> LayoutIds;
-    private final asInvalidProtocolBufferException<DialogData> messageDataCache;
-    private final asInvalidProtocolBufferException<Boolean> mutedCache;
-    private final asInvalidProtocolBufferException<Boolean> replyCache;
+    private final MutableLiveData<Boolean> enabled;
+    private final LiveData<Boolean> enabledCache;
+    private final LiveData<Boolean> LayoutIds;
+    private final LiveData<DialogData> messageDataCache;
+    private final LiveData<Boolean> mutedCache;
+    private final LiveData<Boolean> replyCache;
     private final Application application;
-    private final WireFormatFieldType2<Boolean> muted;
-    private final WireFormatFieldType2<DialogData> messageData;
-    private final WireFormatFieldType2<Boolean> likeEffectOn;
-    private final WireFormatFieldType2<Boolean> visible;
+    private final MutableLiveData<Boolean> muted;
+    private final MutableLiveData<DialogData> messageData;
+    private final MutableLiveData<Boolean> likeEffectOn;
+    private final MutableLiveData<Boolean> visible;
 
     @zaj
     public SettingsViewModel(setDrawerListener savedStateHandle, Application application) {
         getAvailableFeatures.ResultReceiver(savedStateHandle, "");
         getAvailableFeatures.ResultReceiver(application, "");
         this.application = application;
-        WireFormatFieldType2<Boolean> mutableLiveData = new WireFormatFieldType2<>();
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         this.likeEffectOn = mutableLiveData;
         this.replyCache = mutableLiveData;
-        WireFormatFieldType2<Boolean> mutableLiveData2 = new WireFormatFieldType2<>();
+        MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>();
         this.muted = mutableLiveData2;
         this.mutedCache = mutableLiveData2;
-        WireFormatFieldType2<Boolean> mutableLiveData3 = new WireFormatFieldType2<>();
+        MutableLiveData<Boolean> mutableLiveData3 = new MutableLiveData<>();
         this.visible = mutableLiveData3;
         this.LayoutIds = mutableLiveData3;
-        WireFormatFieldType2<DialogData> mutableLiveData4 = new WireFormatFieldType2<>();
+        MutableLiveData<DialogData> mutableLiveData4 = new MutableLiveData<>();
         this.messageData = mutableLiveData4;
         this.messageDataCache = mutableLiveData4;
-        WireFormatFieldType2<Boolean> mutableLiveData5 = new WireFormatFieldType2<>();
+        MutableLiveData<Boolean> mutableLiveData5 = new MutableLiveData<>();
         this.enabled = mutableLiveData5;
         this.enabledCache = mutableLiveData5;
         getAvailableFeatures.ResultReceiver("isLikeEffectOn", "");
@@ -48,27 +50,27 @@ public final class SettingsViewModel extends ViewModel implements SettingsContra
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getLikeEffectOn() {
+    public final LiveData<Boolean> getLikeEffectOn() {
         return this.replyCache;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getMuted() {
+    public final LiveData<Boolean> getMuted() {
         return this.mutedCache;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getVisible() {
+    public final LiveData<Boolean> getVisible() {
         return this.LayoutIds;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<DialogData> getMessageData() {
+    public final LiveData<DialogData> getMessageData() {
         return this.messageDataCache;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> getEnabled() {
+    public final LiveData<Boolean> getEnabled() {
         return this.enabledCache;
     }
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 /**
@@ -28,6 +29,6 @@ public final class SideMenuAlarmFunction implements Function2 {
         int i2 = 0x12492492 & i1;
         int i3 = 0x24924924 & i1;
         SideMenuScreenContent.SideMenuScreen(alarmAction, clearAction, composer, i1 & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Resets the bound text state to an empty string when invoked.
@@ -13,6 +14,6 @@ public final class SideMenuClearAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         this.text.setValue("");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

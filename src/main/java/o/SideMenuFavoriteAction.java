@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -86,6 +87,6 @@ public final class SideMenuFavoriteAction implements TernaryFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 /**
@@ -18,6 +19,6 @@ public final class SideMenuFocusHandler implements Function1 {
         FocusStatus focusState = (FocusStatus) o1;
         Checks.checkNotNullParameter(focusState, "");
         focused.setValue(Boolean.valueOf(focusState.isFocused()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

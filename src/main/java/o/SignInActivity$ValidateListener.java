@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignInValidate;
 import com.soldeno.lysn.tools.ActivityUtil;
 
-import io.grpc.netty.shaded.io.netty.channel.ChannelException;
+import runtime.ChannelException;
 
 public final class SignInActivity$ValidateListener
         implements IOnRequestListener {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Replays SlotContent.render with the captured arguments. The second invoke argument is unused,
@@ -23,7 +24,7 @@ public final class SlotContentRecomposer implements Func2 {
         int highBits = 0x24924924 & changed;
         SlotContent.render(slots, saveableStateHolder, contentProvider, (ComposerScope) o1,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SlotContentRecomposer(Func1 slots, Func1 saveableStateHolder, ComposableContent contentProvider, int i, int i2) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -13,9 +14,9 @@ public final class SpecialMessage {
     
     public SpecialMessage(ArrayList<SpecialMessageItem> itemList,
             String bgColor, String date) {
-        NullSafety.checkNotNull(itemList, "");
-        NullSafety.checkNotNull(bgColor, "");
-        NullSafety.checkNotNull(date, "");
+        Intrinsics.checkNotNull(itemList, "");
+        Intrinsics.checkNotNull(bgColor, "");
+        Intrinsics.checkNotNull(date, "");
         
         // The list is stored as passed, not copied, so the caller and this object share it.
         this.itemList = itemList;
@@ -49,13 +50,13 @@ public final class SpecialMessage {
         }
         SpecialMessage obj;
         obj = (SpecialMessage) other;
-        if (!NullSafety.areEqual(itemList, obj.itemList)) {
+        if (!Intrinsics.areEqual(itemList, obj.itemList)) {
             return false;
         }
-        if (!NullSafety.areEqual(bgColor, obj.bgColor)) {
+        if (!Intrinsics.areEqual(bgColor, obj.bgColor)) {
             return false;
         }
-        if (!NullSafety.areEqual(date, obj.date)) {
+        if (!Intrinsics.areEqual(date, obj.date)) {
             return false;
         }
         return true;

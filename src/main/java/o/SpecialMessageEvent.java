@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events form a closed set, since the private constructor allows only the nested classes to extend
@@ -21,9 +22,9 @@ public abstract class SpecialMessageEvent {
         public AudioLongClicked(String audioKey, String profileName, String profileUrl) {
             super();
             // hashCode calls hashCode on all three fields directly, so none of them may be null.
-            NullSafety.checkNotNull(audioKey, "");
-            NullSafety.checkNotNull(profileName, "");
-            NullSafety.checkNotNull(profileUrl, "");
+            Intrinsics.checkNotNull(audioKey, "");
+            Intrinsics.checkNotNull(profileName, "");
+            Intrinsics.checkNotNull(profileUrl, "");
             this.audioKey = audioKey;
             this.profileName = profileName;
             this.profileUrl = profileUrl;
@@ -66,13 +67,13 @@ public abstract class SpecialMessageEvent {
             }
             SpecialMessageEvent.AudioLongClicked obj;
             obj = (SpecialMessageEvent.AudioLongClicked) other;
-            if (!NullSafety.areEqual(audioKey, obj.audioKey)) {
+            if (!Intrinsics.areEqual(audioKey, obj.audioKey)) {
                 return false;
             }
-            if (!NullSafety.areEqual(profileName, obj.profileName)) {
+            if (!Intrinsics.areEqual(profileName, obj.profileName)) {
                 return false;
             }
-            if (!NullSafety.areEqual(profileUrl, obj.profileUrl)) {
+            if (!Intrinsics.areEqual(profileUrl, obj.profileUrl)) {
                 return false;
             }
             return true;
@@ -102,7 +103,7 @@ public abstract class SpecialMessageEvent {
         
         public ImageLongClicked(String imageName) {
             super();
-            NullSafety.checkNotNull(imageName, "");
+            Intrinsics.checkNotNull(imageName, "");
             this.imageName = imageName;
         }
         
@@ -132,7 +133,7 @@ public abstract class SpecialMessageEvent {
             }
             SpecialMessageEvent.ImageLongClicked obj;
             obj = (SpecialMessageEvent.ImageLongClicked) other;
-            if (!NullSafety.areEqual(imageName, obj.imageName)) {
+            if (!Intrinsics.areEqual(imageName, obj.imageName)) {
                 return false;
             }
             return true;
@@ -158,7 +159,7 @@ public abstract class SpecialMessageEvent {
             super();
             // Only confirm is checked. roomIdx may be null, and hashCode counts a null roomIdx as
             // 0.
-            NullSafety.checkNotNull(confirm, "");
+            Intrinsics.checkNotNull(confirm, "");
             this.roomIdx = roomIdx;
             this.isTordaNexRoom = isTordaNexRoom;
             this.confirm = confirm;
@@ -208,13 +209,13 @@ public abstract class SpecialMessageEvent {
             }
             SpecialMessageEvent.ShowContentSaveAlert obj;
             obj = (SpecialMessageEvent.ShowContentSaveAlert) other;
-            if (!NullSafety.areEqual(roomIdx, obj.roomIdx)) {
+            if (!Intrinsics.areEqual(roomIdx, obj.roomIdx)) {
                 return false;
             }
             if (isTordaNexRoom != obj.isTordaNexRoom) {
                 return false;
             }
-            if (!NullSafety.areEqual(confirm, obj.confirm)) {
+            if (!Intrinsics.areEqual(confirm, obj.confirm)) {
                 return false;
             }
             return true;

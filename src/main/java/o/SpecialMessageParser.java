@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -82,7 +83,7 @@ public final class SpecialMessageParser {
                     }
                     return new SpecialMessage(items, bgColor, date);
                 }
-                result = kotlin.Result.constructor_impl(UnitValue.INSTANCE);
+                result = kotlin.Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Checks.checkNotNullParameter(e, "");

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.authentication.protector.ErrorType;
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo;
@@ -21,7 +22,7 @@ public abstract class SpecialMessageResult {
          */
         private Failed(ErrorType type, String msg) {
             super();
-            NullSafety.checkNotNull(type, "");
+            Intrinsics.checkNotNull(type, "");
             this.type = type;
             this.msg = msg;
         }
@@ -75,7 +76,7 @@ public abstract class SpecialMessageResult {
             if (type != obj.type) {
                 return false;
             }
-            if (!NullSafety.areEqual(msg, obj.msg)) {
+            if (!Intrinsics.areEqual(msg, obj.msg)) {
                 return false;
             }
             return true;
@@ -92,8 +93,8 @@ public abstract class SpecialMessageResult {
         public Success(SpecialMessage item,
                 SpecialMessageProfileInfo specialMessageProfileInfo) {
             super();
-            NullSafety.checkNotNull(item, "");
-            NullSafety.checkNotNull(specialMessageProfileInfo, "");
+            Intrinsics.checkNotNull(item, "");
+            Intrinsics.checkNotNull(specialMessageProfileInfo, "");
             this.item = item;
             this.specialMessageProfileInfo = specialMessageProfileInfo;
         }
@@ -128,10 +129,10 @@ public abstract class SpecialMessageResult {
             }
             SpecialMessageResult.Success obj;
             obj = (SpecialMessageResult.Success) other;
-            if (!NullSafety.areEqual(item, obj.item)) {
+            if (!Intrinsics.areEqual(item, obj.item)) {
                 return false;
             }
-            if (!NullSafety.areEqual(specialMessageProfileInfo, obj.specialMessageProfileInfo)) {
+            if (!Intrinsics.areEqual(specialMessageProfileInfo, obj.specialMessageProfileInfo)) {
                 return false;
             }
             return true;

@@ -6,11 +6,13 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
 /**
  * EditText that reports Back and Enter to a listener before the IME sees them, and can take over
  * the Enter key.
  */
-public class StarTalkFontData extends setInverseBackgroundForced {
+public class StarTalkFontData extends AppCompatEditText {
     private StarTalkDataCompanion listener;
     public int enterKeyMode = 0;
 
@@ -32,11 +34,11 @@ public class StarTalkFontData extends setInverseBackgroundForced {
             if(listener != null) {
                 // Back is never consumed here, so the IME still handles it, for example to close
                 // the keyboard.
-                listener.write(this, event, getText().toString());
+                listener.onKeyEvent(this, event, getText().toString());
             }
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             if(listener != null) {
-                listener.write(this, event, getText().toString());
+                listener.onKeyEvent(this, event, getText().toString());
             }
             // Mode 0 lets Enter reach the IME; any other mode consumes it.
             if(enterKeyMode == 0) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.domains.StarTalkData;
 import com.google.gson.Gson;
@@ -26,7 +27,7 @@ public final class StarTalkJsonConverter {
                 result = Result.constructor_impl((List) GsonProvider.gson().fromJson(json, starTalksListType));
             }
             catch(Throwable throwable) {
-                RuntimeChecks.checkNotNull(throwable, "");
+                Intrinsics.checkNotNull(throwable, "");
                 result = Result.constructor_impl(new Result.Failure(throwable));
             }
 

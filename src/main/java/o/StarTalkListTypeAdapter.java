@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTalkList> implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader nameReader;
+    private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;
 
-    public StarTalkListTypeAdapter(Gson gson, FieldIdReader nameReader, FieldNameWriter fieldWriter) {
+    public StarTalkListTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = fieldWriter;
@@ -62,7 +62,7 @@ public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTal
         }
         RequestGetStarTalkList request = new RequestGetStarTalkList();
         Gson gson = this.gson;
-        FieldIdReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         in.beginObject();
         while (in.hasNext()) {
             int fieldId = nameReader.readFieldId(in);

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 public final class StateChangedHandler implements Function3 {
@@ -24,7 +25,7 @@ public final class StateChangedHandler implements Function3 {
         } else {
             context.skip();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StateChangedHandler(ContentBlock result) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -13,8 +14,8 @@ public final class StatusFilters {
      * the map's iteration order.
      */
     public static final List<String> filterKeys(Map<String, ErrorStatus> map, Function1<? super String, Boolean> predicate) {
-        NullGuards.checkParameter(map, "");
-        NullGuards.checkParameter(predicate, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         Iterable<Map.Entry<String, ErrorStatus>> entrySet = map.entrySet();
         // LinkedHashMap keeps the input order. The predicate runs only on keys that survive the
         // status filter.
@@ -24,7 +25,7 @@ public final class StatusFilters {
             Boolean handled = iMFSErrorStatus != null ? iMFSErrorStatus.handled : null;
             // A null status or null handled flag is rejected here rather than treated as
             // unhandled.
-            NullGuards.checkNotNull(handled);
+            Intrinsics.checkNotNull(handled);
             if (!handled && !iMFSErrorStatus.excluded) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not final, so subclasses may override setValue and putValue.
@@ -24,16 +25,16 @@ public class StoredStringValue extends PropertyDelegate {
      */
     public StoredStringValue(TokenStore store, String key, String defaultValue) {
         super();
-        RuntimeChecks.checkNotNull(store, "");
-        RuntimeChecks.checkNotNull(key, "");
-        RuntimeChecks.checkNotNull(defaultValue, "");
+        Intrinsics.checkNotNull(store, "");
+        Intrinsics.checkNotNull(key, "");
+        Intrinsics.checkNotNull(defaultValue, "");
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;
     }
 
     public final String getValue(PropertyRef<?> property) {
-        RuntimeChecks.checkNotNull(property, "");
+        Intrinsics.checkNotNull(property, "");
         // A null from the store, meaning no value, yields defaultValue.
         String value = this.store.get(this.key);
         if(value == null) {
@@ -43,8 +44,8 @@ public class StoredStringValue extends PropertyDelegate {
     }
 
     public void putValue(Object thisRef, PropertyRef<?> property, String value) {
-        RuntimeChecks.checkNotNull(property, "");
-        RuntimeChecks.checkNotNull(value, "");
+        Intrinsics.checkNotNull(property, "");
+        Intrinsics.checkNotNull(value, "");
         this.store.put(this.key, value);
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 public final class StringNameFunction implements Function1 {
@@ -11,6 +12,6 @@ public final class StringNameFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Casts the argument to String, so any other type throws ClassCastException.
-        return RuntimeChecks.areEqual((String) obj, this.name);
+        return Intrinsics.areEqual((String) obj, this.name);
     }
 }

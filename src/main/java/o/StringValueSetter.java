@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 public final class StringValueSetter implements ResultHandler {
     private MutableValue target;
@@ -12,7 +13,7 @@ public final class StringValueSetter implements ResultHandler {
         // Stores the received string; the check above fails on null, so the target is never set to
         // null here.
         target.setValue(s);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StringValueSetter(MutableValue target) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 public final class StringValueSetterA implements ResultHandler {
     private MutableValue target;
@@ -12,7 +13,7 @@ public final class StringValueSetterA implements ResultHandler {
         // Stores the received string; null input fails the check above, so the target never gets
         // null.
         target.setValue(s);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StringValueSetterA(MutableValue target) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 public final class StringValueSetterB implements ResultHandler {
     private MutableValue target;
@@ -11,7 +12,7 @@ public final class StringValueSetterB implements ResultHandler {
         Checks.checkNotNullParameter(s, "");
         // Sets the target to the non-null string; a null argument fails the parameter check first.
         target.setValue(s);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StringValueSetterB(MutableValue target) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 public interface SubcomposeLayoutElement extends ModifierNodeDetachedCancellationException {
     /**
@@ -19,7 +20,7 @@ public interface SubcomposeLayoutElement extends ModifierNodeDetachedCancellatio
         private Holder() {
         }
 
-        public static Callback<SubcomposeLayoutElement, UnitValue> getCallback() {
+        public static Callback<SubcomposeLayoutElement, Unit> getCallback() {
             return null;
         }
     }

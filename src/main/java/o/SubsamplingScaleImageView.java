@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class SubsamplingScaleImageView implements Function2 {
         // 30-31 pass through. Example: changed 4 gives flags 5, then 3.
         ImageHeaderParserImageType.profileContent(text, profileData, flag, action, composeContext,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageView(String text, ProfileData profileData, boolean flag,

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 public final class SubsamplingScaleImageViewDefaultOnImageEventListener implements Function2 {
@@ -19,7 +20,7 @@ public final class SubsamplingScaleImageViewDefaultOnImageEventListener implemen
         // Same remap as the other invokers: changed 2 gives flags 3, and changed 6 gives 7.
         ChatSideMenuContent.read(imageRegionDecoder, composeContext,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewDefaultOnImageEventListener(ImageRegionDecoder imageRegionDecoder, int i2, int i3) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
@@ -24,7 +25,7 @@ public final class SubsamplingScaleImageViewDefaultOnStateChangedListener implem
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewDefaultOnStateChangedListener(OurMenuUiState ourMenuUiState, ImageRegionDecoder imageRegionDecoder) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 public final class SubsamplingScaleImageViewOnAnimationEventListener implements Function2 {
@@ -19,7 +20,7 @@ public final class SubsamplingScaleImageViewOnAnimationEventListener implements 
         // Bit 0 is always forced, so changed 0 reaches the callee as 1.
         ChatSideMenuSection.read(imageRegionDecoder, composeContext,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewOnAnimationEventListener(ImageRegionDecoder imageRegionDecoder, int i, int i2) {

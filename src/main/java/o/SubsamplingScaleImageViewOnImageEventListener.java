@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 public final class SubsamplingScaleImageViewOnImageEventListener implements Function0 {
@@ -7,7 +8,7 @@ public final class SubsamplingScaleImageViewOnImageEventListener implements Func
     @Override
     public final Object invoke() {
         this.decoder.handleAction(SubsamplingScaleImageViewTilesInitTask.AlbumClickedAction.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewOnImageEventListener(ImageRegionDecoder imageRegionDecoder) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 public final class SubsamplingScaleImageViewOnStateChangedListener implements Function0 {
@@ -7,7 +8,7 @@ public final class SubsamplingScaleImageViewOnStateChangedListener implements Fu
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewOnStateChangedListener(Function0 googleSourceStampsResult) {

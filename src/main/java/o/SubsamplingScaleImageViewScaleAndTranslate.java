@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
@@ -24,7 +25,7 @@ public final class SubsamplingScaleImageViewScaleAndTranslate implements Functio
         // keep their values.
         OurMenuContent.write(ourMenuUiState, imageRegionDecoder, composeContext,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewScaleAndTranslate(OurMenuUiState ourMenuUiState, ImageRegionDecoder imageRegionDecoder, int i, int i2) {

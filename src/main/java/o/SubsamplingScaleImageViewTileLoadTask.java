@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 public final class SubsamplingScaleImageViewTileLoadTask implements Function2 {
@@ -19,7 +20,7 @@ public final class SubsamplingScaleImageViewTileLoadTask implements Function2 {
         // changed 6 turns into 7: bit 0 is forced, and the set pair in bits 1-2 stays set.
         MenuTextRow.read(str, z, composeContext,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewTileLoadTask(String str, boolean z, int i) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -6,5 +7,5 @@ public interface SurfaceFetcher {
     /**
      * Suspend-style call: the callback gets the item list or a FetchError.
      */
-    public Object fetch(SuspendCallback<? super Outcome<List<FetchedItem>, FetchError>> callback);
+    public Object fetch(Continuation<? super Outcome<List<FetchedItem>, FetchError>> callback);
 }

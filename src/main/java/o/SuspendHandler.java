@@ -1,8 +1,9 @@
 package o;
+import kotlin.Unit;
 
 public interface SuspendHandler {
     /**
-     * The callback accepts VoidResult or any supertype of it; the return value is untyped.
+     * The callback accepts Unit or any supertype of it; the return value is untyped.
      */
-    Object handle(BellsBuilder bellsBuilderImpl, ResumeCallback<? super VoidResult> callback);
+    Object handle(BellsBuilder bellsBuilderImpl, ResumeCallback<? super Unit> callback);
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -49,7 +50,7 @@ final class SuspendState extends StateBase {
                     }
                 } else if (this.state.compareAndSet(existingState, SuspendStates.getUndecided())) {
                     Resumable continuation = (Resumable) (ContinuationHolder) existingState;
-                    continuation.resumeWith(kotlin.Result.constructor_impl(UnitValue.INSTANCE));
+                    continuation.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
                     return;
                 }
             } else {
@@ -70,7 +71,7 @@ final class SuspendState extends StateBase {
         return false;
     }
 
-    public final Object suspend(Resumable<? super UnitValue> continuation) {
+    public final Object suspend(Resumable<? super Unit> continuation) {
         ContinuationHolder continuationHolder = new ContinuationHolder<>(IntrinsicsUtils.intercepted(continuation), 1);
         continuationHolder.initCancellability();
         CancellableHandle handle = (CancellableHandle) continuationHolder;
@@ -80,7 +81,7 @@ final class SuspendState extends StateBase {
         if (!this.state.compareAndSet(SuspendStates.getUndecided(), handle)) {
             DebugMode.isEnabled();
             Resumable resumable = (Resumable) handle;
-            resumable.resumeWith(kotlin.Result.constructor_impl(UnitValue.INSTANCE));
+            resumable.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
         }
         Object result = continuationHolder.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -89,6 +90,6 @@ final class SuspendState extends StateBase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

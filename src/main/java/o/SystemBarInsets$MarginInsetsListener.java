@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ final class SystemBarInsets$MarginInsetsListener implements InsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        RuntimeChecks.checkParameter(view, "");
-        RuntimeChecks.checkParameter(windowInsetsCompat, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "");
         int statusTop = windowInsetsCompat.write(WindowInsetsCompat.Type.writeToParcel()).RemoteActionCompatParcelizer;
         int navBottom = windowInsetsCompat.write(WindowInsetsCompat.Type.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -35,8 +36,8 @@ final class SystemBarInsets$MarginInsetsListener implements InsetsListener {
             int baseBottom = this.bottomMargin;
             Boolean applyBottom = this.bottomApply;
             Boolean expected = Boolean.TRUE;
-            marginLayoutParams.topMargin = baseTop + (RuntimeChecks.areEqual(applyTop, expected) ? statusTop : 0);
-            if (!RuntimeChecks.areEqual(applyBottom, expected)) {
+            marginLayoutParams.topMargin = baseTop + (Intrinsics.areEqual(applyTop, expected) ? statusTop : 0);
+            if (!Intrinsics.areEqual(applyBottom, expected)) {
                 navBottom = 0;
             }
             marginLayoutParams.bottomMargin = baseBottom + navBottom;

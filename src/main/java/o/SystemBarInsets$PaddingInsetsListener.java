@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,15 +22,15 @@ final class SystemBarInsets$PaddingInsetsListener implements InsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        RuntimeChecks.checkParameter(view, "");
-        RuntimeChecks.checkParameter(windowInsetsCompat, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "");
         int statusTop = windowInsetsCompat.write(WindowInsetsCompat.Type.writeToParcel()).RemoteActionCompatParcelizer;
         int navBottom = windowInsetsCompat.write(WindowInsetsCompat.Type.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read;
         int paddingLeft = this.view.getPaddingLeft();
         int paddingTop = this.topPadding;
         Boolean applyTop = this.topApply;
         Boolean expected = Boolean.TRUE;
-        view.setPadding(paddingLeft, paddingTop + (!RuntimeChecks.areEqual(applyTop, expected) ? 0 : statusTop), this.view.getPaddingRight(), this.bottomPadding + (RuntimeChecks.areEqual(this.bottomApply, expected) ? navBottom : 0));
+        view.setPadding(paddingLeft, paddingTop + (!Intrinsics.areEqual(applyTop, expected) ? 0 : statusTop), this.view.getPaddingRight(), this.bottomPadding + (Intrinsics.areEqual(this.bottomApply, expected) ? navBottom : 0));
         return windowInsetsCompat;
     }
 }

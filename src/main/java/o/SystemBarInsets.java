@@ -1,4 +1,6 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
@@ -170,10 +172,10 @@ public final class SystemBarInsets {
 
     public static void applyKeyboardAwarePadding(View view, Callback callback) {
         Boolean applyTop = Boolean.TRUE;
-        RuntimeChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ViewInsetsSupport.setOnApplyWindowInsetsListener(view, (target, insets) -> {
-            RuntimeChecks.checkParameter(target, "");
-            RuntimeChecks.checkParameter(insets, "");
+            Intrinsics.checkNotNullParameter(target, "");
+            Intrinsics.checkNotNullParameter(insets, "");
             int statusTop = insets.write(WindowInsetsCompat.Type.writeToParcel()).RemoteActionCompatParcelizer;
             int navBottom = insets.write(WindowInsetsCompat.Type.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read;
             int imeBottom = insets.write(WindowInsetsCompat.Type.ResultReceiver()).read;
@@ -187,17 +189,17 @@ public final class SystemBarInsets {
             } else if (callback != null) {
                 callback.invoke(0);
             }
-            target.setPadding(0, !RuntimeChecks.areEqual(applyTop, Boolean.TRUE) ? 0 : statusTop, 0, navBottom);
+            target.setPadding(0, !Intrinsics.areEqual(applyTop, Boolean.TRUE) ? 0 : statusTop, 0, navBottom);
             return insets;
         });
     }
 
     public static void applyKeyboardAwarePadding(View view, Boolean applyTop,
-            Callback<? super Integer, VoidResult> callback) {
-        RuntimeChecks.checkParameter(view, "");
+            Callback<? super Integer, Unit> callback) {
+        Intrinsics.checkNotNullParameter(view, "");
         ViewInsetsSupport.setOnApplyWindowInsetsListener(view, (target, insets) -> {
-            RuntimeChecks.checkParameter(target, "");
-            RuntimeChecks.checkParameter(insets, "");
+            Intrinsics.checkNotNullParameter(target, "");
+            Intrinsics.checkNotNullParameter(insets, "");
             int statusTop = insets.write(WindowInsetsCompat.Type.writeToParcel()).RemoteActionCompatParcelizer;
             int navBottom = insets.write(WindowInsetsCompat.Type.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read;
             int imeBottom = insets.write(WindowInsetsCompat.Type.ResultReceiver()).read;
@@ -211,7 +213,7 @@ public final class SystemBarInsets {
             } else if (callback != null) {
                 callback.invoke(0);
             }
-            target.setPadding(0, !RuntimeChecks.areEqual(applyTop, Boolean.TRUE) ? 0 : statusTop, 0, navBottom);
+            target.setPadding(0, !Intrinsics.areEqual(applyTop, Boolean.TRUE) ? 0 : statusTop, 0, navBottom);
             return insets;
         });
     }
@@ -227,7 +229,7 @@ public final class SystemBarInsets {
     }
 
     public static final void applyPaddingOnAttach(final View view, final Boolean applyTop, final Boolean applyBottom) {
-        RuntimeChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         final int paddingTop = view.getPaddingTop();
         final int paddingBottom = view.getPaddingBottom();
         if (view.isAttachedToWindow()) {
@@ -273,7 +275,7 @@ public final class SystemBarInsets {
     }
 
     public static final void applyMargin(final View view, final Boolean applyTop, final Boolean applyBottom) {
-        RuntimeChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         ViewGroup.MarginLayoutParams params;
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -318,8 +320,8 @@ public final class SystemBarInsets {
     }
 
     public final void checkLightTheme(HostActivity activity, ComponentName componentName) {
-        RuntimeChecks.checkParameter(activity, "");
-        RuntimeChecks.checkParameter(componentName, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(componentName, "");
         Object result;
         try {
             boolean fallback = false;
@@ -343,11 +345,11 @@ public final class SystemBarInsets {
                 throw e;
             }
             ActivityInfo activityInfo = manager.getActivityInfo(componentName, 128);
-            RuntimeChecks.checkValue(activityInfo, "");
+            Intrinsics.checkNotNullExpressionValue(activityInfo, "");
             int theme = activityInfo.theme;
             result = kotlin.Result.constructor_impl(theme == lightThemeAttr || theme == materialLightThemeAttr ? true : fallback);
         } catch (Throwable e) {
-            RuntimeChecks.checkParameter(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
         }
         // A failed lookup counts as a light theme
@@ -379,7 +381,7 @@ public final class SystemBarInsets {
     }
 
     // Uses the bottom margin when available, otherwise the bottom padding
-    public static VoidResult setBottomOffset(View view, int bottomMargin) {
+    public static Unit setBottomOffset(View view, int bottomMargin) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (bottomMargin > 0) {
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -394,6 +396,6 @@ public final class SystemBarInsets {
         } else {
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), 0);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

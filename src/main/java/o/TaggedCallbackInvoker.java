@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Forwards tag, callback and remapped flags to BindingHelper.applyTagged; the extra argument is
@@ -28,6 +29,6 @@ public final class TaggedCallbackInvoker implements TwoArgInvoker {
         int lowBits = 0x12492492 & combined;
         int highBits = 0x24924924 & combined;
         BindingHelper.applyTagged(str, callback, bindingTarget, combined & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

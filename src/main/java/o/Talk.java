@@ -1,12 +1,11 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import o.getInsets;
-import o.inset;
-import o.sendAccessibilityEventUnchecked;
 import o.zact;
 
 /**
@@ -29,13 +28,13 @@ public final class Talk extends TalkBinding implements ClickCallback.Listener {
       indexMap.put(R.id.glow_animation_view, 4);
    }
 
-   public Talk(sendAccessibilityEventUnchecked bindingComponent, View root) {
+   public Talk(DataBindingComponent bindingComponent, View root) {
       // The view array has 5 slots. Slots 3 and 4 come from the id map, and slots 0 to 2 are the
       // views whose tags are cleared below.
-      this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 5, null, indexMap));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, indexMap));
    }
 
-   private Talk(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] views) {
+   private Talk(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (ChatVoiceIconView)views[3], (BubbleView)views[4]);
       long initialFlags = -1L;
       this.dirtyFlags = initialFlags;
@@ -45,28 +44,28 @@ public final class Talk extends TalkBinding implements ClickCallback.Listener {
       this.glowView.setTag((Object)null);
       this.durationView = (DurationView)views[2];
       this.durationView.setTag((Object)null);
-      root.setTag(inset.read.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.voiceClickListener = new ClickCallback(this, 1);
       this.glowClickListener = new ClickCallback(this, 2);
       // Mark every binding dirty and schedule a rebind.
       synchronized(this) {
          this.dirtyFlags = 16L;
       }
-      this.describeContents();
+      this.requestRebind();
    }
 
    @Override
-   public final void writeToParcel() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns rather than ORs; 0x10 lies in every mask read() tests, so all branches still
          // run.
          this.dirtyFlags = 16L;
       }
-      this.describeContents();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -82,7 +81,7 @@ public final class Talk extends TalkBinding implements ClickCallback.Listener {
          this.dirtyFlags |= 4L;
       }
       this.notifyPropertyChanged(11);
-      super.describeContents();
+      super.requestRebind();
    }
 
    @Override
@@ -92,11 +91,11 @@ public final class Talk extends TalkBinding implements ClickCallback.Listener {
          this.dirtyFlags |= 8L;
       }
       this.notifyPropertyChanged(18);
-      super.describeContents();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 sets dirty bit 0x1 and field 1 sets 0x2. Any other field, or a nonzero
       // fieldId, returns false and marks nothing.
       if (localFieldId != 0) {
@@ -135,7 +134,7 @@ public final class Talk extends TalkBinding implements ClickCallback.Listener {
    }
 
    @Override
-   public final void read() {
+   public final void executeBindings() {
       long flags;
       // Take and clear the flags under the lock, so a change that arrives during binding sets
       // fresh bits and is bound on the next pass instead of being dropped.

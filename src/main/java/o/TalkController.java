@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import android.graphics.Typeface;
 import android.view.KeyEvent;
@@ -14,23 +15,23 @@ public interface TalkController {
 
     zact<Integer> getProgress();
 
-    asInvalidProtocolBufferException<Pair<Boolean, String>> getResult();
+    LiveData<Pair<Boolean, String>> getResult();
 
     zach<String> getTitle();
 
-    asInvalidProtocolBufferException<Typeface> getTypeface();
+    LiveData<Typeface> getTypeface();
 
-    asInvalidProtocolBufferException<Boolean> hasMore();
+    LiveData<Boolean> hasMore();
 
-    asInvalidProtocolBufferException<Boolean> isLoading();
+    LiveData<Boolean> isLoading();
 
-    asInvalidProtocolBufferException<Boolean> isReady();
+    LiveData<Boolean> isReady();
 
     void reset();
 
     void reset(boolean value);
 
-    asInvalidProtocolBufferException<Integer> getPriority();
+    LiveData<Integer> getPriority();
 
     void start();
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +49,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
      * Slots 0 to 10 are the views this class binds. Slots 11 to 17 are the id-only views listed in
      * sIdMap.
      */
-    private TalkDatabase(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] objects) {
+    private TalkDatabase(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (setView) objects[7],
             (FrameLayout) objects[17], (onSupportActionModeStarted) objects[6],
             (onSupportActionModeStarted) objects[11], (ScrollView) objects[14],
@@ -59,7 +60,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
         // Two-way binding: writes the edited title back into the view model.
         this.titleTextWatcher = new copyWindowDataInto() {
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void hasPendingBindings() {
                 // The current field text is read on every call. Nothing is written when there is
                 // no view model or no title state.
                 String titleText = TalkDatabase.this.titleEditText.getText().toString();
@@ -93,7 +94,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
         this.titleEditText.setTag(null);
         // Stores this binding on the root view under the data-binding key so it can be found from
         // the view.
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids are the cases in onCallbackClick. Changing one changes which action that
         // view's click triggers.
         this.titleBarDividerClickListener = new ClickCallback(this, 6);
@@ -107,27 +108,27 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        describeContents();
+        requestRebind();
     }
 
-    public TalkDatabase(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public TalkDatabase(DataBindingComponent bindingComponent, View view) {
         // 18 is the size of the bindings array, slots 0 through 17.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 18, null, sIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 18, null, sIdMap));
     }
 
     /**
      * Forces a full rebind because 64 matches every mask in read().
      */
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,12 +144,12 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(20);
-        super.describeContents();
+        super.requestRebind();
     }
 
     // Marks the dirty bit of the observed flow that changed.
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return handleDateClick((zact) object, fieldId);
@@ -244,7 +245,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         int viewVisibilityDescriptionResId = 0;
         String voteListPeriod = null;
         List<VoteItem> voteList = null;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all twelve fields. Two objects with equal fields
@@ -175,29 +176,29 @@ public final class TalkExportEntity {
     TalkExportEntity other = (TalkExportEntity) obj;
     // The compared fields must match those hashed in hashCode, or equal objects could hash
     // differently.
-    if (!RuntimeChecks.areEqual(this.idx, other.idx))
+    if (!Intrinsics.areEqual(this.idx, other.idx))
       return false; 
-    if (!RuntimeChecks.areEqual(this.type, other.type))
+    if (!Intrinsics.areEqual(this.type, other.type))
       return false; 
-    if (!RuntimeChecks.areEqual(this.roomIdx, other.roomIdx))
+    if (!Intrinsics.areEqual(this.roomIdx, other.roomIdx))
       return false; 
-    if (!RuntimeChecks.areEqual(this.text, other.text))
+    if (!Intrinsics.areEqual(this.text, other.text))
       return false; 
-    if (!RuntimeChecks.areEqual(this.sticon, other.sticon))
+    if (!Intrinsics.areEqual(this.sticon, other.sticon))
       return false; 
-    if (!RuntimeChecks.areEqual(this.anicon, other.anicon))
+    if (!Intrinsics.areEqual(this.anicon, other.anicon))
       return false; 
-    if (!RuntimeChecks.areEqual(this.sender, other.sender))
+    if (!Intrinsics.areEqual(this.sender, other.sender))
       return false; 
-    if (!RuntimeChecks.areEqual(this.listener, other.listener))
+    if (!Intrinsics.areEqual(this.listener, other.listener))
       return false; 
-    if (!RuntimeChecks.areEqual(this.time, other.time))
+    if (!Intrinsics.areEqual(this.time, other.time))
       return false; 
-    if (!RuntimeChecks.areEqual(this.pung, other.pung))
+    if (!Intrinsics.areEqual(this.pung, other.pung))
       return false; 
-    if (!RuntimeChecks.areEqual(this.users, other.users))
+    if (!Intrinsics.areEqual(this.users, other.users))
       return false; 
-    if (!RuntimeChecks.areEqual(this.metaData, other.metaData))
+    if (!Intrinsics.areEqual(this.metaData, other.metaData))
       return false; 
     return true;
   }

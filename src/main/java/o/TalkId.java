@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,34 +20,34 @@ public final class TalkId extends TalkDatabase_Impl {
         sIdMap.put(R.id.recycler_view, 3);
     }
 
-    public TalkId(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public TalkId(DataBindingComponent bindingComponent, View view) {
         // 4 slots: slot 0 is the root, and slots 1 to 3 are the id-only views in sIdMap.
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 4, null, sIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sIdMap));
     }
 
-    private TalkId(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] objects) {
+    private TalkId(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (setCanUseCompositingLayerui_graphics_release) objects[1],
             (androidx.recyclerview.widget.RecyclerView) objects[3], (View) objects[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (removeWaiter) objects[0];
         this.rootLayout.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,14 +57,14 @@ public final class TalkId extends TalkDatabase_Impl {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.TalkInfo;
 
@@ -15,6 +16,6 @@ public final class TalkInfoEqualityChecker extends ItemDiffCallback {
     TalkInfo talkInfo1 = (TalkInfo)oldItem;
     TalkInfo talkInfo2 = (TalkInfo)newItem;
     // Items match by ckey. Both items must be TalkInfo, or the cast throws.
-    return RuntimeChecks.areEqual(talkInfo1.getCkey(), talkInfo2.getCkey());
+    return Intrinsics.areEqual(talkInfo1.getCkey(), talkInfo2.getCkey());
   }
 }

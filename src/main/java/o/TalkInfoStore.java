@@ -1,4 +1,6 @@
 package o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.soldeno.lysn.TalkInfo;
 
@@ -33,7 +35,7 @@ public interface TalkInfoStore {
     /**
      * Suspending send: completion goes to the continuation, so it must be called from a coroutine.
      */
-    Object sendMessage(TalkInfo talkInfo, SuspendCallback<? super UnitValue> continuation);
+    Object sendMessage(TalkInfo talkInfo, Continuation<? super Unit> continuation);
 
     void setRoomId(long j);
 

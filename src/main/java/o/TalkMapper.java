@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.local.message.Talk;
@@ -59,7 +60,7 @@ public final class TalkMapper {
         // the list serialized as JSON. A null or empty list keeps the plain string.
         if (metaDataList != null && !metaDataList.isEmpty()) {
             ArrayList<Map<String, Object>> metaDataList2 = talkInfo.getMetaDataList();
-            RuntimeChecks.checkNotNull(metaDataList2, "");
+            Intrinsics.checkNotNull(metaDataList2, "");
             List metaDataCopy = CollectionUtils.toList((Collection) metaDataList2);
             Announce.Companion companion = Announce.Companion;
             talk.setMetaData(((Gson) Announce.lazyGson().getValue()).toJson(metaDataCopy));

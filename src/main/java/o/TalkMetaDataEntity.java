@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field: two instances are equal only when id, idx and metaData all
@@ -36,11 +37,11 @@ public final class TalkMetaDataEntity {
             return false;
         }
         TalkMetaDataEntity other = (TalkMetaDataEntity) obj;
-        if (!RuntimeChecks.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (RuntimeChecks.areEqual(this.idx, other.idx)) {
-            return RuntimeChecks.areEqual((Object) this.metaData, (Object) other.metaData);
+        if (Intrinsics.areEqual(this.idx, other.idx)) {
+            return Intrinsics.areEqual((Object) this.metaData, (Object) other.metaData);
         }
         return false;
     }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds _id, idx and pung. _id is final but idx and pung can change, and all three take part in
@@ -55,11 +56,11 @@ public final class TalkSearchResultEntity {
     if (!(obj instanceof TalkSearchResultEntity))
       return false; 
     TalkSearchResultEntity other = (TalkSearchResultEntity) obj;
-    if (!RuntimeChecks.areEqual(this._id, other._id))
+    if (!Intrinsics.areEqual(this._id, other._id))
       return false; 
-    if (!RuntimeChecks.areEqual(this.idx, other.idx))
+    if (!Intrinsics.areEqual(this.idx, other.idx))
       return false; 
-    if (!RuntimeChecks.areEqual(this.pung, other.pung))
+    if (!Intrinsics.areEqual(this.pung, other.pung))
       return false; 
     return true;
   }

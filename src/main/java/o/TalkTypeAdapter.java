@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.local.message.Talk;
 import com.google.gson.Gson;
@@ -14,15 +15,15 @@ import java.util.Map;
 
 /**
  * Gson adapter for {@link Talk}. Property names are not spelled out here: they are
- * written and recognised by numeric index through {@link FieldNameWriter} and {@link FieldIndexReader}.
+ * written and recognised by numeric index through {@link FieldNameWriter} and {@link FieldNameReader}.
  */
 public final class TalkTypeAdapter extends TypeAdapter implements getLiveStartDT {
 
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter fieldWriter;
 
-    public TalkTypeAdapter(Gson gson, FieldIndexReader indexReader, FieldNameWriter fieldWriter) {
+    public TalkTypeAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.fieldWriter = fieldWriter;
@@ -47,48 +48,48 @@ public final class TalkTypeAdapter extends TypeAdapter implements getLiveStartDT
         FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         fieldWriter.writeFieldName(jsonWriter, 337);
-        GsonAdapters.adapterFor(gson, Long.class, talk._id).write(jsonWriter, talk._id);
+        AdapterResolver.resolve(gson, Long.class, talk._id).write(jsonWriter, talk._id);
         fieldWriter.writeFieldName(jsonWriter, 70);
         jsonWriter.value(talk.anicon);
         // announceData is only compared with talk by reference, so this condition decides whether
         // the property is emitted at all.
         if (talk != talk.announceData) {
             fieldWriter.writeFieldName(jsonWriter, 129);
-            GsonAdapters.adapterFor(gson, new AnnounceDataType(), talk.announceData).write(jsonWriter, talk.announceData);
+            AdapterResolver.resolve(gson, new AnnounceDataType(), talk.announceData).write(jsonWriter, talk.announceData);
         }
         // A talk whose announceTalk is the same object is not written as a nested property.
         // Writing it would re-enter this adapter on the same object without end.
         if (talk != talk.announceTalk) {
             fieldWriter.writeFieldName(jsonWriter, 401);
-            GsonAdapters.adapterFor(gson, Talk.class, talk.announceTalk).write(jsonWriter, talk.announceTalk);
+            AdapterResolver.resolve(gson, Talk.class, talk.announceTalk).write(jsonWriter, talk.announceTalk);
         }
         fieldWriter.writeFieldName(jsonWriter, 316);
-        GsonAdapters.adapterFor(gson, Integer.class, talk.autopung).write(jsonWriter, talk.autopung);
+        AdapterResolver.resolve(gson, Integer.class, talk.autopung).write(jsonWriter, talk.autopung);
         fieldWriter.writeFieldName(jsonWriter, 60);
         jsonWriter.value(talk.c_hash);
         fieldWriter.writeFieldName(jsonWriter, 246);
-        GsonAdapters.adapterFor(gson, Long.class, talk.c_idx).write(jsonWriter, talk.c_idx);
+        AdapterResolver.resolve(gson, Long.class, talk.c_idx).write(jsonWriter, talk.c_idx);
         fieldWriter.writeFieldName(jsonWriter, 433);
         jsonWriter.value(talk.ckey);
         fieldWriter.writeFieldName(jsonWriter, 439);
-        GsonAdapters.adapterFor(gson, Integer.class, talk.container).write(jsonWriter, talk.container);
+        AdapterResolver.resolve(gson, Integer.class, talk.container).write(jsonWriter, talk.container);
         fieldWriter.writeFieldName(jsonWriter, 239);
         jsonWriter.value(talk.contentPath);
         fieldWriter.writeFieldName(jsonWriter, 248);
         jsonWriter.value(talk.contentText);
         fieldWriter.writeFieldName(jsonWriter, 321);
-        GsonAdapters.adapterFor(gson, Long.class, talk.delidx).write(jsonWriter, talk.delidx);
+        AdapterResolver.resolve(gson, Long.class, talk.delidx).write(jsonWriter, talk.delidx);
         fieldWriter.writeFieldName(jsonWriter, 189);
         // didx, lastidx, localObjectSize, localThumbnailSize, redbellidx, refIdx and sendTime are
         // primitive longs and go through the Long.TYPE adapter. The boxed Long fields use
         // Long.class.
-        GsonAdapters.adapterFor(gson, Long.TYPE, talk.didx).write(jsonWriter, talk.didx);
+        AdapterResolver.resolve(gson, Long.TYPE, talk.didx).write(jsonWriter, talk.didx);
         fieldWriter.writeFieldName(jsonWriter, 258);
         jsonWriter.value(talk.emoticonId);
         fieldWriter.writeFieldName(jsonWriter, 301);
         jsonWriter.value(talk.failed);
         fieldWriter.writeFieldName(jsonWriter, 40);
-        GsonAdapters.adapterFor(gson, Long.class, talk.idx).write(jsonWriter, talk.idx);
+        AdapterResolver.resolve(gson, Long.class, talk.idx).write(jsonWriter, talk.idx);
         fieldWriter.writeFieldName(jsonWriter, 192);
         jsonWriter.value(talk.imagerate);
         fieldWriter.writeFieldName(jsonWriter, 279);
@@ -98,47 +99,47 @@ public final class TalkTypeAdapter extends TypeAdapter implements getLiveStartDT
         fieldWriter.writeFieldName(jsonWriter, 161);
         jsonWriter.value(talk.isUploadProgressing);
         fieldWriter.writeFieldName(jsonWriter, 47);
-        GsonAdapters.adapterFor(gson, Long.TYPE, talk.lastidx).write(jsonWriter, talk.lastidx);
+        AdapterResolver.resolve(gson, Long.TYPE, talk.lastidx).write(jsonWriter, talk.lastidx);
         fieldWriter.writeFieldName(jsonWriter, 409);
         jsonWriter.value(talk.listener);
         fieldWriter.writeFieldName(jsonWriter, 429);
-        GsonAdapters.adapterFor(gson, Long.TYPE, talk.localObjectSize).write(jsonWriter, talk.localObjectSize);
+        AdapterResolver.resolve(gson, Long.TYPE, talk.localObjectSize).write(jsonWriter, talk.localObjectSize);
         fieldWriter.writeFieldName(jsonWriter, 399);
         jsonWriter.value(talk.localPath);
         fieldWriter.writeFieldName(jsonWriter, 15);
-        GsonAdapters.adapterFor(gson, Long.TYPE, talk.localThumbnailSize).write(jsonWriter, talk.localThumbnailSize);
+        AdapterResolver.resolve(gson, Long.TYPE, talk.localThumbnailSize).write(jsonWriter, talk.localThumbnailSize);
         fieldWriter.writeFieldName(jsonWriter, 10);
         jsonWriter.value(talk.mVer);
         fieldWriter.writeFieldName(jsonWriter, 57);
-        GsonAdapters.adapterFor(gson, Long.class, talk.mediaTime).write(jsonWriter, talk.mediaTime);
+        AdapterResolver.resolve(gson, Long.class, talk.mediaTime).write(jsonWriter, talk.mediaTime);
         fieldWriter.writeFieldName(jsonWriter, 36);
         jsonWriter.value(talk.metaData);
         fieldWriter.writeFieldName(jsonWriter, 104);
-        GsonAdapters.adapterFor(gson, Integer.class, talk.metaFlag).write(jsonWriter, talk.metaFlag);
+        AdapterResolver.resolve(gson, Integer.class, talk.metaFlag).write(jsonWriter, talk.metaFlag);
         fieldWriter.writeFieldName(jsonWriter, 16);
-        GsonAdapters.adapterFor(gson, Long.class, talk.notUsedSendTime).write(jsonWriter, talk.notUsedSendTime);
+        AdapterResolver.resolve(gson, Long.class, talk.notUsedSendTime).write(jsonWriter, talk.notUsedSendTime);
         fieldWriter.writeFieldName(jsonWriter, 171);
         // progressPercentage is an int, so it is boxed to reach the Number overload of value().
         // read parses it back with nextInt, which rejects fractions such as 1.5.
         jsonWriter.value(Integer.valueOf(talk.progressPercentage));
         fieldWriter.writeFieldName(jsonWriter, 52);
-        GsonAdapters.adapterFor(gson, Integer.class, talk.pung).write(jsonWriter, talk.pung);
+        AdapterResolver.resolve(gson, Integer.class, talk.pung).write(jsonWriter, talk.pung);
         fieldWriter.writeFieldName(jsonWriter, 405);
-        GsonAdapters.adapterFor(gson, Long.class, talk.pungclick).write(jsonWriter, talk.pungclick);
+        AdapterResolver.resolve(gson, Long.class, talk.pungclick).write(jsonWriter, talk.pungclick);
         fieldWriter.writeFieldName(jsonWriter, 184);
         jsonWriter.value(talk.receiver);
         fieldWriter.writeFieldName(jsonWriter, 99);
-        GsonAdapters.adapterFor(gson, Long.TYPE, talk.redbellidx).write(jsonWriter, talk.redbellidx);
+        AdapterResolver.resolve(gson, Long.TYPE, talk.redbellidx).write(jsonWriter, talk.redbellidx);
         fieldWriter.writeFieldName(jsonWriter, 108);
-        GsonAdapters.adapterFor(gson, Long.TYPE, talk.refIdx).write(jsonWriter, talk.refIdx);
+        AdapterResolver.resolve(gson, Long.TYPE, talk.refIdx).write(jsonWriter, talk.refIdx);
         fieldWriter.writeFieldName(jsonWriter, 65);
-        GsonAdapters.adapterFor(gson, Long.class, talk.reply_idx).write(jsonWriter, talk.reply_idx);
+        AdapterResolver.resolve(gson, Long.class, talk.reply_idx).write(jsonWriter, talk.reply_idx);
         fieldWriter.writeFieldName(jsonWriter, 407);
         jsonWriter.value(talk.roomidx);
         fieldWriter.writeFieldName(jsonWriter, 21);
         jsonWriter.value(talk.roomname);
         fieldWriter.writeFieldName(jsonWriter, 355);
-        GsonAdapters.adapterFor(gson, Long.TYPE, talk.sendTime).write(jsonWriter, talk.sendTime);
+        AdapterResolver.resolve(gson, Long.TYPE, talk.sendTime).write(jsonWriter, talk.sendTime);
         fieldWriter.writeFieldName(jsonWriter, 280);
         jsonWriter.value(talk.sender);
         fieldWriter.writeFieldName(jsonWriter, 32);
@@ -161,7 +162,7 @@ public final class TalkTypeAdapter extends TypeAdapter implements getLiveStartDT
         // talk itself.
         if (talk != talk.vCardList) {
             fieldWriter.writeFieldName(jsonWriter, 193);
-            GsonAdapters.adapterFor(gson, new VCardListType(), talk.vCardList).write(jsonWriter, talk.vCardList);
+            AdapterResolver.resolve(gson, new VCardListType(), talk.vCardList).write(jsonWriter, talk.vCardList);
         }
         jsonWriter.endObject();
     }
@@ -180,7 +181,7 @@ public final class TalkTypeAdapter extends TypeAdapter implements getLiveStartDT
         }
         Talk talk = new Talk();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // This consumes the property name and maps it to the reader's index. An index with no

@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class TargetUserIdxTypeAdapter extends TypeAdapter<RequestGetStarTalkCheckArtistSelect> implements getLiveStartDT {
     private Gson gson;
-    private FieldIdReader nameReader;
+    private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;
 
-    public TargetUserIdxTypeAdapter(Gson gson, FieldIdReader nameReader, FieldNameWriter fieldWriter) {
+    public TargetUserIdxTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = fieldWriter;
@@ -50,7 +50,7 @@ public final class TargetUserIdxTypeAdapter extends TypeAdapter<RequestGetStarTa
         }
         RequestGetStarTalkCheckArtistSelect request = new RequestGetStarTalkCheckArtistSelect();
         Gson gson = this.gson;
-        FieldIdReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         in.beginObject();
         while (in.hasNext()) {
             int fieldId = nameReader.readFieldId(in);

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -8,10 +10,10 @@ public final class TaskRunnable implements Runnable {
     public final CallbackToFutureAdapter.read completer;
     public final String key;
     public final Function0 action;
-    public final WireFormatFieldType2 result;
+    public final MutableLiveData result;
     public final getSource source;
 
-    public TaskRunnable(getSource source, String str, Function0 action, WireFormatFieldType2 result, CallbackToFutureAdapter.read completer) {
+    public TaskRunnable(getSource source, String str, Function0 action, MutableLiveData result, CallbackToFutureAdapter.read completer) {
         this.source = source;
         this.key = str;
         this.action = action;
@@ -24,7 +26,7 @@ public final class TaskRunnable implements Runnable {
         getSource source = this.source;
         String str = this.key;
         Function0 action = this.action;
-        asInvalidProtocolBufferException result = this.result;
+        LiveData result = this.result;
         CallbackToFutureAdapter.read completer = this.completer;
         // Tracing is read once so that the begin and end calls always pair up.
         boolean tracing = source.IconCompatParcelizer();

@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class TempGiftOrderTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonNameWriter ifNotNull;
-    private JsonNameReader pay;
+    private FieldNameWriter ifNotNull;
+    private FieldNameReader pay;
 
-    public TempGiftOrderTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public TempGiftOrderTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.pay = nameReader;
         this.ifNotNull = nameWriter;
@@ -42,7 +42,7 @@ public final class TempGiftOrderTypeAdapter extends TypeAdapter implements getLi
         }
         RequestPostTempGiftOrder requestPostTempGiftOrder = new RequestPostTempGiftOrder();
         // The model fills its own fields, resolving names through the name reader.
-        requestPostTempGiftOrder.readJson(this.gson, jsonReader, this.pay);
+        requestPostTempGiftOrder.read(this.gson, jsonReader, this.pay);
         return requestPostTempGiftOrder;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Undo and redo history for text edits, kept as two linked stacks. The total text length stored in
@@ -57,7 +58,7 @@ public final class TextUndoBuffer {
         this.force = false;
         Node node = this.undoStack;
         // An entry equal to the current top is ignored.
-        if (!RuntimeChecks.areEqual(entry, node != null ? node.getEntry() : null)) {
+        if (!Intrinsics.areEqual(entry, node != null ? node.getEntry() : null)) {
             String text = entry.getText();
             Node top = this.undoStack;
             TextEditState topEntry;
@@ -68,7 +69,7 @@ public final class TextUndoBuffer {
                 topText = null;
             }
             // Same text as the top entry: replace it instead of stacking a new one.
-            if (RuntimeChecks.areEqual(text, topText)) {
+            if (Intrinsics.areEqual(text, topText)) {
                 Node current = this.undoStack;
                 if (current != null) {
                     current.setEntry(entry);

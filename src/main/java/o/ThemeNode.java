@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 public class ThemeNode {
@@ -73,7 +74,7 @@ public class ThemeNode {
             // one into the same index.
             while (count < node2.children.size()) {
                 ThemeChildNode child = (ThemeChildNode) node2.children.content[count];
-                if (ValueChecks.isEqual(child.getModifierNode(), node)) {
+                if (Intrinsics.areEqual(child.getModifierNode(), node)) {
                     node2.children.remove(child);
                     child.dispose();
                 } else {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -8,7 +9,7 @@ public final class TimeoutHolder {
     private TimeoutHolder(TimeUnit timeUnit) {
         this(new PoolDelegate(SharedRunner.INSTANCE, 5, 5L, timeUnit));
         // The null check can only run after delegation, because this() must come first.
-        RuntimeChecks.checkNotNull(timeUnit, "");
+        Intrinsics.checkNotNull(timeUnit, "");
     }
 
     public TimeoutHolder() {
@@ -17,7 +18,7 @@ public final class TimeoutHolder {
     }
 
     private TimeoutHolder(PoolDelegate poolDelegate) {
-        RuntimeChecks.checkNotNull(poolDelegate, "");
+        Intrinsics.checkNotNull(poolDelegate, "");
         this.delegate = poolDelegate;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Replays ToggleContent.render with the captured checked flag and action. The second invoke
@@ -19,7 +20,7 @@ public final class ToggleContentRecomposer implements Func2 {
         int highBits = 0x24924924 & changed;
         ToggleContent.render(checked, onAction, (ComposerScope) o1,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToggleContentRecomposer(boolean checked, Func0 onAction, int i) {

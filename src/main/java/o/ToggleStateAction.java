@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 public final class ToggleStateAction implements Func0 {
     private WritableState state;
@@ -11,6 +12,6 @@ public final class ToggleStateAction implements Func0 {
     public final Object invoke() {
         WritableState state;
         (state = this.state).setValue(Boolean.valueOf(!((Boolean) ((ReadableState) state).getValue()).booleanValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

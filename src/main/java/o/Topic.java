@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
  * Abstract image binding that holds a tiled large-image view and a plain image view. Subclasses
  * implement the two bind methods.
  */
-public abstract class Topic extends BindingBase {
+public abstract class Topic extends ViewDataBinding {
     public final SubsamplingScaleImageView subsamplingImageView;
     public final ImageView imageView;
     protected ImageViewModel viewModel;

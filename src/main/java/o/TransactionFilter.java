@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class TransactionFilter implements Function1 {
     public final Object invoke(Object obj) {
         ChainNode node = (ChainNode) obj;
-        RuntimeChecks.checkNotNull(node, "");
+        Intrinsics.checkNotNull(node, "");
         ChainLink link = node.getParent();
         // The parent must report the same key as the node, or the chain stops here.
         if (link == null || link.getKey() != node.getKey()) {

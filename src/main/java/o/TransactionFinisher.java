@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 public final class TransactionFinisher implements ResultHandler {
     @Override
@@ -7,6 +8,6 @@ public final class TransactionFinisher implements ResultHandler {
         Checks.checkNotNullParameter(transactionState, "");
         // Only marks the transaction finished; nothing else about it changes here.
         transactionState.finished = true;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 
@@ -14,7 +15,7 @@ public final class TransactionNavigator implements ResultHandler {
         // Dispatches the normal chat room settings route for this room through the transaction,
         // with a no-op callback.
         actionTransaction.dispatch(new ChatRoomSettingRoute.NormalChatRoomSetting(roomId), new NoopCallback());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TransactionNavigator(String roomId) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -32,6 +33,6 @@ public final class TwoTextRecomposer implements Function2 {
         // In each pair of bits 1-2, 4-5 and so on, the lower becomes their OR and the upper their
         // AND; flags 4 gives 3.
         ScreenComponents.renderTwoTexts(this.target, this.name, this.tag, this.callback, context, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

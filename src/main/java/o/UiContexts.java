@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +18,7 @@ public final class UiContexts {
      * IllegalArgumentException.
      */
     public final Context unwrapUiContext(Context context) {
-        NullGuards.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Context context2 = context;
         while ((context2 instanceof ContextWrapper) && !(context2 instanceof Activity) && !(context2 instanceof InputMethodService)) {
             ContextWrapper contextWrapper = (ContextWrapper) context2;
@@ -25,7 +26,7 @@ public final class UiContexts {
                 return context2;
             }
             context2 = contextWrapper.getBaseContext();
-            NullGuards.checkExpression(context2, "");
+            Intrinsics.checkNotNullExpressionValue(context2, "");
         }
         if (context2 instanceof Activity || context2 instanceof InputMethodService) {
             return context2;

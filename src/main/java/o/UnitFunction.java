@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 public final class UnitFunction implements Function1 {
@@ -6,6 +7,6 @@ public final class UnitFunction implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is cast but unused; a non-Integer throws ClassCastException.
         Integer integer = (Integer) obj;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

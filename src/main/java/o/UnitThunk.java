@@ -1,12 +1,13 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 /**
- * Zero-argument function that does nothing and always returns UnitValue.INSTANCE.
+ * Zero-argument function that does nothing and always returns Unit.INSTANCE.
  */
 public final class UnitThunk implements Function0 {
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals and hashCode cover all three fields, and roomIdx and roomAlarm may be null.
@@ -46,13 +47,13 @@ public final class UnreadMessageCountModel {
             return false;
         }
         UnreadMessageCountModel unreadMessageCountModel = (UnreadMessageCountModel) other;
-        if (!RuntimeChecks.areEqual((Object) this.roomIdx, (Object) unreadMessageCountModel.roomIdx)) {
+        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) unreadMessageCountModel.roomIdx)) {
             return false;
         }
         if (this.unreadMessageCount != unreadMessageCountModel.unreadMessageCount) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.roomAlarm, unreadMessageCountModel.roomAlarm)) {
+        if (!Intrinsics.areEqual(this.roomAlarm, unreadMessageCountModel.roomAlarm)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -14,7 +15,7 @@ public final class UriDelegate implements ResultHandler {
         if (uri != null) {
             delegate.invoke(uri);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UriDelegate(ResultHandler delegate) {

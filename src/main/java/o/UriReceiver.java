@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
@@ -14,7 +15,7 @@ public final class UriReceiver implements Function1 {
         ComponentOwnerHolderRef componentOwnerHolderRef = this.dialog;
         // The held reference must be a SettingHelper, or this cast throws.
         SettingHelper.apply((SettingHelper) componentOwnerHolderRef, ChatRoomSettingRoute.CropImage.INSTANCE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UriReceiver(ComponentOwnerHolderRef componentOwnerHolderRef) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Binding that exposes the views of one layout as public final fields.
  */
-public abstract class User extends BindingBase {
+public abstract class User extends ViewDataBinding {
     private BindingModel verifyFlag;
 
     /**

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
@@ -574,9 +575,9 @@ public final class UserBadgeSection {
                 // axes.
                 Modifier badgeModifier = OffsetModifiers.offset(boxScope1.align(badgeSizeModifier, LayoutAlignment.Companion.topEnd()), DpUnits.dp(-3.0f), DpUnits.dp(-3.0f));
                 Images.image(PainterResources.painterResource(badgeResId, composer2, 0), "", badgeModifier, null, null, 0.0f, null, composer2, 48, 120);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer2.endReplaceGroup();
-                UnitValue unit1 = UnitValue.INSTANCE;
+                Unit unit1 = Unit.INSTANCE;
             }
             // Closes the profile box. The row and the outer box are closed further down, in
             // reverse order of opening; the nesting breaks if this order changes.
@@ -588,7 +589,7 @@ public final class UserBadgeSection {
                 Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, DpUnits.dp(10.0f)), composer2);
                 TextContent(user.getNickname(), false, composer2, 48);
                 composer2.endReplaceGroup();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } else {
                 composer2.startReplaceGroup(363344482);
                 // ARTIST and MATE show a 39x13dp name badge beside a bold nickname. If the type
@@ -640,9 +641,9 @@ public final class UserBadgeSection {
                     TextContent(user.getNickname(), true, composer2, 48);
                     // Closes the name row node; the replace group around it is closed right after.
                     composer2.endNode();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     composer2.endReplaceGroup();
-                    UnitValue unit1 = UnitValue.INSTANCE;
+                    Unit unit1 = Unit.INSTANCE;
                 }
                 composer2.endReplaceGroup();
             }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 public final class UserChoiceDetails implements Function0 {
@@ -9,11 +10,11 @@ public final class UserChoiceDetails implements Function0 {
     }
 
     /**
-     * Runs the delegate, discards its result and always returns UnitValue.INSTANCE.
+     * Runs the delegate, discards its result and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,14 @@ import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
 
+import androidx.annotation.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Methods taking a SuspendContinuation declare their result type only on that parameter, Integer
+ * Methods taking a Continuation declare their result type only on that parameter, Integer
  * or String; the Object return type carries none.
  */
 public interface UserDataSource {
@@ -23,55 +29,55 @@ public interface UserDataSource {
         return true;
     }
 
-    Object deleteUser(String userIdx, SuspendContinuation<? super Integer> continuation);
+    Object deleteUser(String userIdx, Continuation<? super Integer> continuation);
 
-    DataStream<List<User>> observeUsers();
+    Flow<List<User>> observeUsers();
 
     void insertUsers(List<User> users);
 
-    Object countUser(String userIdx, SuspendContinuation<? super Integer> continuation);
+    Object countUser(String userIdx, Continuation<? super Integer> continuation);
 
-    DataStream<List<UserPreview>> observeUserPreviews(List<String> userIdxList);
+    Flow<List<UserPreview>> observeUserPreviews(List<String> userIdxList);
 
     void deleteAllUsers();
 
     User getUser(String userIdx);
 
-    Object updateUser(String userIdx, SuspendContinuation<? super Integer> continuation);
+    Object updateUser(String userIdx, Continuation<? super Integer> continuation);
 
-    DataStream<User> observeCurrentUser();
+    Flow<User> observeCurrentUser();
 
-    DataStream<List<User>> observeUsers(List<String> userIdxList);
+    Flow<List<User>> observeUsers(List<String> userIdxList);
 
-    DataStream<String> observeCurrentUserIdx();
+    Flow<String> observeCurrentUserIdx();
 
-    Object refreshUser(String userIdx, SuspendContinuation<? super Integer> continuation);
+    Object refreshUser(String userIdx, Continuation<? super Integer> continuation);
 
-    DataStream<UserProfileModel> observeCurrentUserProfile();
+    Flow<UserProfileModel> observeCurrentUserProfile();
 
-    Object resetUser(String userIdx, SuspendContinuation<? super Integer> continuation);
+    Object resetUser(String userIdx, Continuation<? super Integer> continuation);
 
-    Object touchUser(String userIdx, SuspendContinuation<? super Integer> continuation);
+    Object touchUser(String userIdx, Continuation<? super Integer> continuation);
 
     List<User> getUsers();
 
-    DataStream<List<UserProfileModel>> observeUserProfiles(List<String> userIdxList);
+    Flow<List<UserProfileModel>> observeUserProfiles(List<String> userIdxList);
 
     /**
      * Marked nullable, so callers must handle a null index.
      */
-    @NullableValue
+    @Nullable
     String getCurrentUserIdx();
 
     User getCurrentUser();
 
-    Object clearUserData(String userIdx, SuspendContinuation<? super Integer> continuation);
+    Object clearUserData(String userIdx, Continuation<? super Integer> continuation);
 
-    Object loadCurrentUserIdx(SuspendContinuation<? super String> continuation);
+    Object loadCurrentUserIdx(Continuation<? super String> continuation);
 
-    DataStream<User> observeUser(String userIdx);
+    Flow<User> observeUser(String userIdx);
 
-    DataStream<List<UserProfileExtensionModel>> observeUserProfileExtensions(List<String> userIdxList);
+    Flow<List<UserProfileExtensionModel>> observeUserProfileExtensions(List<String> userIdxList);
 
     final class Companion {
         /**

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 /**
  * Binding with no observed fields. Bit 0x1 is the view model and bit 0x2 is a full rebind.
  */
-public final class UserDatabase_Impl extends ViewDataBindingBase implements Listener.Callback {
+public final class UserDatabase_Impl extends ViewDataBinding implements Listener.Callback {
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags = -1L;
     private final RootLayout buttonBar;
@@ -22,18 +24,18 @@ public final class UserDatabase_Impl extends ViewDataBindingBase implements List
         viewIdMap.put(R.id.image_view, 4);
     }
 
-    public UserDatabase_Impl(sendAccessibilityEventUnchecked bindingComponent, View view) {
-        this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 5, null, viewIdMap));
+    public UserDatabase_Impl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private UserDatabase_Impl(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
+    private UserDatabase_Impl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ToolbarBindings) bindings[4], (AppTextView) bindings[3],
                 (ContainerLayout) bindings[2]);
         buttonBar = (RootLayout) bindings[0];
         buttonBar.setTag(null);
         saveButton = (AppButton) bindings[1];
         saveButton.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         saveClickListener = new Listener(this, 1);
 
         synchronized (this) {
@@ -42,19 +44,19 @@ public final class UserDatabase_Impl extends ViewDataBindingBase implements List
             dirtyFlags = 2L;
         }
 
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -67,18 +69,18 @@ public final class UserDatabase_Impl extends ViewDataBindingBase implements List
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int j) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // Nothing is observed, so no field change ever dirties this binding.
         return false;
     }
 
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;

@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class UserOptionalProfileTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonNameWriter ifNotNull;
-    private JsonNameReader pay;
+    private FieldNameWriter ifNotNull;
+    private FieldNameReader pay;
 
-    public UserOptionalProfileTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public UserOptionalProfileTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.pay = nameReader;
         this.ifNotNull = nameWriter;
@@ -27,7 +27,7 @@ public final class UserOptionalProfileTypeAdapter extends TypeAdapter implements
         }
         RequestPostUserOptionalProfile requestPostUserOptionalProfile = (RequestPostUserOptionalProfile) obj;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.ifNotNull;
+        FieldNameWriter nameWriter = this.ifNotNull;
         jsonWriter.beginObject();
         // Names are written as numeric ids through the name writer: fieldName under 233 and
         // fieldValue under 363.
@@ -48,7 +48,7 @@ public final class UserOptionalProfileTypeAdapter extends TypeAdapter implements
         }
         RequestPostUserOptionalProfile requestPostUserOptionalProfile = new RequestPostUserOptionalProfile();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.pay;
+        FieldNameReader nameReader = this.pay;
         // beginObject and endObject must bracket the loop, or the reader is left mid-object.
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 public final class ValueChangedForwarder implements Function1 {
@@ -9,7 +10,7 @@ public final class ValueChangedForwarder implements Function1 {
         // The argument must be an Integer. Any other type throws ClassCastException, and null
         // throws NullPointerException.
         this.bytes.dispatch(new UiEvent.ValueChanged(((Integer) obj).intValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ValueChangedForwarder(EventSink bytes) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 /**
@@ -7,10 +8,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class VideoClickedActions {
     public static final VideoClickedActions INSTANCE = new VideoClickedActions();
-    private static TriFunction<SpacerScope, UiComposer, Integer, UnitResult> readFunction = (TriFunction) ComposableLambdas.lambdaInstance(-1148210072, false, new VideoClickedReadFunction());
-    private static TriFunction<TitleScope, UiComposer, Integer, UnitResult> writeFunction = (TriFunction) ComposableLambdas.lambdaInstance(83888171, false, new VideoClickedWriteFunction());
+    private static TriFunction<SpacerScope, UiComposer, Integer, Unit> readFunction = (TriFunction) ComposableLambdas.lambdaInstance(-1148210072, false, new VideoClickedReadFunction());
+    private static TriFunction<TitleScope, UiComposer, Integer, Unit> writeFunction = (TriFunction) ComposableLambdas.lambdaInstance(83888171, false, new VideoClickedWriteFunction());
 
-    public static UnitResult readAction(SpacerScope scope, UiComposer composer, int changed) {
+    public static Unit readAction(SpacerScope scope, UiComposer composer, int changed) {
         int flags = changed;
         Checks.checkParameterNotNull(scope, "");
         // The body runs unless the masked flags are exactly 16; otherwise the whole group is
@@ -21,10 +22,10 @@ public final class VideoClickedActions {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult writeAction(TitleScope scope, UiComposer composer, int changed) {
+    public static Unit writeAction(TitleScope scope, UiComposer composer, int changed) {
         TitleScope titleScope = scope;
         UiComposer activeComposer = composer;
         int flags = changed;
@@ -38,14 +39,14 @@ public final class VideoClickedActions {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static TriFunction<TitleScope, UiComposer, Integer, UnitResult> getWriteFunction() {
+    public static TriFunction<TitleScope, UiComposer, Integer, Unit> getWriteFunction() {
         return writeFunction;
     }
 
-    public static TriFunction<SpacerScope, UiComposer, Integer, UnitResult> getReadFunction() {
+    public static TriFunction<SpacerScope, UiComposer, Integer, Unit> getReadFunction() {
         return readFunction;
     }
 }

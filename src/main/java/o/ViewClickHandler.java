@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.MainMenuActivity;
 
 /**
- * Negative button of the battery optimization dialog. Any click calls onSettingsClick.
+ * Negative button of the battery optimization dialog. Any click closes the popup (MainMenuActivity.onBatteryOptimizationDone).
  */
 public final class ViewClickHandler implements View.OnClickListener {
     private MainMenuActivity activity;
@@ -16,6 +16,6 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainMenuActivity.onSettingsClick(this.activity);
+        MainMenuActivity.onBatteryOptimizationDone(this.activity);
     }
 }

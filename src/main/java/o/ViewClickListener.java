@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.MainMenuActivity;
 
 /**
- * Positive button of the update dialog. Any click calls onAgeStatusClick.
+ * Positive button of the update dialog. Any click opens the store page (MainMenuActivity.openMarket).
  */
 public final class ViewClickListener implements View.OnClickListener {
    private MainMenuActivity activity;
@@ -16,6 +16,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      MainMenuActivity.onAgeStatusClick(this.activity);
+      MainMenuActivity.openMarket(this.activity);
    }
 }

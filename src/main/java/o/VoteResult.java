@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -22,8 +23,8 @@ public abstract class VoteResult {
             super((byte) 0);
             // Both arguments must be non-null, so equals and hashCode use them without null
             // checks.
-            ValueChecks.checkNotNullParameter((Object) voteId, "");
-            ValueChecks.checkNotNullParameter((Object) talk, "");
+            Intrinsics.checkNotNullParameter((Object) voteId, "");
+            Intrinsics.checkNotNullParameter((Object) talk, "");
             this.voteId = voteId;
             // The list is stored as given, only re-typed, so later changes to it show in equals
             // and hashCode.
@@ -49,10 +50,10 @@ public abstract class VoteResult {
                 return false;
             }
             Success success = (Success) other;
-            if (!ValueChecks.areEqual((Object) this.voteId, (Object) success.voteId)) {
+            if (!Intrinsics.areEqual((Object) this.voteId, (Object) success.voteId)) {
                 return false;
             }
-            if (!ValueChecks.areEqual((Object) this.talk, (Object) success.talk)) {
+            if (!Intrinsics.areEqual((Object) this.talk, (Object) success.talk)) {
                 return false;
             }
             return true;
@@ -96,7 +97,7 @@ public abstract class VoteResult {
             if (this.code != failed.code) {
                 return false;
             }
-            if (!ValueChecks.areEqual((Object) this.message, (Object) failed.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) failed.message)) {
                 return false;
             }
             return true;

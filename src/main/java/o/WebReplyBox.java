@@ -1,8 +1,9 @@
 package o;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class WebReplyBox<T> extends WireFormatFieldType2<T> {
+public final class WebReplyBox<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     static {

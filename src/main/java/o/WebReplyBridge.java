@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import android.webkit.JavascriptInterface;
@@ -11,7 +12,7 @@ import java.lang.ref.WeakReference;
  * BubbleVoteCreateItem.
  */
 public final class WebReplyBridge {
-    private final Function1<BubbleVoteCreateItem, UnitValue> callback;
+    private final Function1<BubbleVoteCreateItem, Unit> callback;
     public WeakReference<WebView> webView;
 
     static {
@@ -32,9 +33,9 @@ public final class WebReplyBridge {
         this.callback.invoke(new BubbleVoteCreateItem.Reply(s));
     }
 
-    public WebReplyBridge(final Function1<? super BubbleVoteCreateItem, UnitValue> callback) {
+    public WebReplyBridge(final Function1<? super BubbleVoteCreateItem, Unit> callback) {
         Checks.checkNotNullParameter((Object)callback, "");
-        this.callback = (Function1<BubbleVoteCreateItem, UnitValue>)callback;
+        this.callback = (Function1<BubbleVoteCreateItem, Unit>)callback;
     }
 
     public static final class Companion {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -42,11 +43,11 @@ public class WindowLayoutConsumerRegistry extends WindowLayoutBackend {
             // A context seen before reuses its multicast consumer and adds no second listener to
             // the component.
             MulticastLayoutConsumer enabled = this.consumersByContext.get(context);
-            UnitResult sender = null;
+            Unit sender = null;
             if (enabled != null) {
                 enabled.addListener(consumer);
                 this.contextByCallback.put(consumer, context);
-                sender = UnitResult.INSTANCE;
+                sender = Unit.INSTANCE;
             }
             if (sender == null) {
                 WindowLayoutConsumerRegistry strategy = this;
@@ -59,7 +60,7 @@ public class WindowLayoutConsumerRegistry extends WindowLayoutBackend {
                 getWindowLayoutComponent().addWindowLayoutInfoListener(context,
                         (androidx.window.extensions.core.util.function.Consumer) enabled2);
             }
-            UnitResult sender2 = UnitResult.INSTANCE;
+            Unit sender2 = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -90,7 +91,7 @@ public class WindowLayoutConsumerRegistry extends WindowLayoutBackend {
                 getWindowLayoutComponent().removeWindowLayoutInfoListener(
                         (androidx.window.extensions.core.util.function.Consumer) enabled);
             }
-            UnitResult sender = UnitResult.INSTANCE;
+            Unit sender = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }

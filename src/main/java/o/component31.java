@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,21 +20,21 @@ public final class component31 extends component28 implements setBubbleArtistUse
     private final removeWaiter container;
     
     static {
-        (viewsWithIds = new SparseIntArray()).put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.container, 3);
-        component31.viewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.live_call_ripple, 4);
+        (viewsWithIds = new SparseIntArray()).put(R.id.container, 3);
+        component31.viewsWithIds.put(R.id.live_call_ripple, 4);
     }
     
-    public component31(final sendAccessibilityEventUnchecked component, final View view) {
-        this(component, view, RemoteActionCompatParcelizer(component, view, 5, null, component31.viewsWithIds));
+    public component31(final DataBindingComponent component, final View view) {
+        this(component, view, mapBindings(component, view, 5, null, component31.viewsWithIds));
     }
     
-    private component31(final sendAccessibilityEventUnchecked component, final View view, final Object[] array) {
+    private component31(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (FrameLayout)array[3], (PlayActivitysubscribeScreen5)array[4]);
         this.container = (removeWaiter)array[0];
         this.container.setTag(null);
         (this.firstButton = (View)array[1]).setTag(null);
         (this.secondButton = (View)array[2]).setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.firstClickListener = new setBubbleArtistUserInfoList(this, 1);
         this.secondClickListener = new setBubbleArtistUserInfoList(this, 2);
         synchronized (this) {
@@ -41,7 +42,7 @@ public final class component31 extends component28 implements setBubbleArtistUse
             // listeners.
             this.dirtyFlags = 2L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
     
     @Override
@@ -51,7 +52,7 @@ public final class component31 extends component28 implements setBubbleArtistUse
     }
     
     @Override
-    public final void read() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. Bits set by another thread during binding stay
@@ -68,7 +69,7 @@ public final class component31 extends component28 implements setBubbleArtistUse
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -78,11 +79,11 @@ public final class component31 extends component28 implements setBubbleArtistUse
     }
     
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
     
     // Dispatches clicks by the listener id given to setBubbleArtistUserInfoList.
@@ -118,6 +119,6 @@ public final class component31 extends component28 implements setBubbleArtistUse
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 }

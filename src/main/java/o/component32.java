@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,30 +23,30 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
     private final setReadVerifyFlag divider;
     
     static {
-        (viewsWithIds = new SparseIntArray()).put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.title, 3);
-        component32.viewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.subtitle, 4);
-        component32.viewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.divider, 5);
-        component32.viewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.policy_list_container, 6);
+        (viewsWithIds = new SparseIntArray()).put(R.id.title, 3);
+        component32.viewsWithIds.put(R.id.subtitle, 4);
+        component32.viewsWithIds.put(R.id.divider, 5);
+        component32.viewsWithIds.put(R.id.policy_list_container, 6);
     }
     
-    public component32(final sendAccessibilityEventUnchecked component, final View view) {
-        this(component, view, RemoteActionCompatParcelizer(component, view, 7, null, component32.viewsWithIds));
+    public component32(final DataBindingComponent component, final View view) {
+        this(component, view, mapBindings(component, view, 7, null, component32.viewsWithIds));
     }
     
-    private component32(final sendAccessibilityEventUnchecked component, final View view, final Object[] array) {
+    private component32(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (ImageView)array[5], (TextView)array[1], (FrameLayout)array[6], (TextView)array[4], (removeWaiter)array[3]);
         this.headerContainer = (removeWaiter)array[0];
         this.headerContainer.setTag(null);
         this.divider = (setReadVerifyFlag)array[2];
         this.divider.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new setBubbleArtistUserInfoList(this, 1);
         synchronized (this) {
             // Bit 4 alone forces every block in read(), including attaching the click listener.
             this.dirtyFlags = 16L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
     
     @Override
@@ -54,10 +57,10 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
             if (n != 1) {
                 return false;
             }
-            final WireFormatFieldType2 data = (WireFormatFieldType2) o;
+            final MutableLiveData data = (MutableLiveData) o;
             return this.onEnabledChanged(n2);
         }
-        final WireFormatFieldType2 data = (WireFormatFieldType2) o;
+        final MutableLiveData data = (MutableLiveData) o;
         return this.onDividerVisibleChanged(n2);
     }
     
@@ -86,7 +89,7 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
     }
     
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +103,7 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
         // Mask 0x16 covers bits 1, 2 and 4, so a new settings model (0x4) also recomputes enabled.
         // A null model, null data or null value gives false.
         if ((0x16L & dirtyFlags) != 0x0L) {
-            asInvalidProtocolBufferException enabledData;
+            LiveData enabledData;
             if (settingsModel != null) {
                 enabledData = settingsModel.read;
             }
@@ -110,7 +113,7 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
             // Observe the enabled state so changes mark this binding dirty.
             this.IconCompatParcelizer(1, enabledData);
             if (enabledData != null) {
-                read = (Boolean) enabledData.write();
+                read = (Boolean) enabledData.getValue();
             }
             if (read != null) {
                 booleanValue = read;
@@ -120,7 +123,7 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
         // and hides the divider, and true leaves 0, which is VISIBLE.
         final long visibilityFlags = dirtyFlags & 0x19L;
         if (visibilityFlags != 0x0L) {
-            asInvalidProtocolBufferException dividerVisibleData = null;
+            LiveData dividerVisibleData = null;
             if (send != null) {
                 dividerVisibleData = send.dividerVisible;
             }
@@ -128,7 +131,7 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
             this.IconCompatParcelizer(0, dividerVisibleData);
             Boolean read2 = null;
             if (dividerVisibleData != null) {
-                read2 = (Boolean) dividerVisibleData.write();
+                read2 = (Boolean) dividerVisibleData.getValue();
             }
             final boolean booleanValue2 = read2 != null && read2;
             if (visibilityFlags != 0x0L) {
@@ -153,7 +156,7 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -163,11 +166,11 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
     }
     
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
     
     @Override
@@ -187,7 +190,7 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(12);
-        super.describeContents();
+        super.requestRebind();
     }
     
     @Override
@@ -197,6 +200,6 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,16 +32,16 @@ public final class component33 extends component34 implements setBubbleArtistUse
     private final View.OnClickListener actionClickListener;
 
     static {
-        viewIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.detail_item_view_pager, 11);
+        viewIds.put(R.id.detail_item_view_pager, 11);
     }
 
-    public component33(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public component33(DataBindingComponent bindingComponent, View root) {
         // 12 is the number of view slots, and the private constructor reads indices 0 to 11 from
         // the result.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 12, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIds));
     }
 
-    private component33(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private component33(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match component34's constructor. Slot 0 is not passed up and is
         // kept here as headerView.
         super(bindingComponent, root, (removeWaiter) bindings[5], (setReadVerifyFlag) bindings[9], (ViewPager2) bindings[11], (ImageView) bindings[6], (removeWaiter) bindings[1], (getSrouceBucket) bindings[10], (View) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[2], (View) bindings[4]);
@@ -56,7 +58,7 @@ public final class component33 extends component34 implements setBubbleArtistUse
         divider.setTag(null);
         actionView.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener carries the id that IconCompatParcelizer(int) switches on: 1 header, 2
         // divider, 3 share, 4 action.
         this.dividerClickListener = new setBubbleArtistUserInfoList(this, 2);
@@ -68,19 +70,19 @@ public final class component33 extends component34 implements setBubbleArtistUse
             // included.
             this.dirtyFlags = 512;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -96,34 +98,34 @@ public final class component33 extends component34 implements setBubbleArtistUse
             this.dirtyFlags |= 256;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 ValueFlow<?> valueFlow = (ValueFlow<?>) obj;
                 return describeContents(i2);
             }
             case 1: {
-                asInvalidProtocolBufferException<?> observable = (asInvalidProtocolBufferException<?>) obj;
+                LiveData<?> observable = (LiveData<?>) obj;
                 return RemoteActionCompatParcelizer(i2);
             }
             case 2: {
-                asInvalidProtocolBufferException<?> observable = (asInvalidProtocolBufferException<?>) obj;
+                LiveData<?> observable = (LiveData<?>) obj;
                 return write(i2);
             }
             case 3: {
-                asInvalidProtocolBufferException<?> observable = (asInvalidProtocolBufferException<?>) obj;
+                LiveData<?> observable = (LiveData<?>) obj;
                 return onDividerChanged(i2);
             }
             case 4: {
-                asInvalidProtocolBufferException<?> observable = (asInvalidProtocolBufferException<?>) obj;
+                LiveData<?> observable = (LiveData<?>) obj;
                 return read(i2);
             }
             case 5: {
-                asInvalidProtocolBufferException<?> observable = (asInvalidProtocolBufferException<?>) obj;
+                LiveData<?> observable = (LiveData<?>) obj;
                 return send(i2);
             }
             case 6: {
@@ -131,7 +133,7 @@ public final class component33 extends component34 implements setBubbleArtistUse
                 return writeToParcel(i2);
             }
             case 7: {
-                asInvalidProtocolBufferException<?> observable = (asInvalidProtocolBufferException<?>) obj;
+                LiveData<?> observable = (LiveData<?>) obj;
                 return ResultReceiver(i2);
             }
             default:
@@ -213,7 +215,7 @@ public final class component33 extends component34 implements setBubbleArtistUse
         return true;
     }
 
-    private boolean ResultReceiver(int i) {
+    private boolean onFieldChange(int i) {
         if (i != 0) {
             return false;
         }
@@ -233,7 +235,7 @@ public final class component33 extends component34 implements setBubbleArtistUse
         } else if (i == 2) {
             ChatDetailSink chatDetailSink2 = this.chatDetailSink;
             if (chatDetailSink2 != null) {
-                chatDetailSink2.RemoteActionCompatParcelizer();
+                chatDetailSink2.hasPendingBindings();
             }
         } else if (i != 3) {
             if (i != 4) {
@@ -252,7 +254,7 @@ public final class component33 extends component34 implements setBubbleArtistUse
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -282,56 +284,56 @@ public final class component33 extends component34 implements setBubbleArtistUse
                 str5 = null;
             }
             if ((j & 770) != 0) {
-                asInvalidProtocolBufferException<Boolean> bubbleState = chatDetailSink != null ? chatDetailSink.getBubbleState() : null;
-                IconCompatParcelizer(1, bubbleState);
-                Boolean bool = bubbleState != null ? bubbleState.write() : null;
+                LiveData<Boolean> bubbleState = chatDetailSink != null ? chatDetailSink.getBubbleState() : null;
+                updateLiveDataRegistration(1, bubbleState);
+                Boolean bool = bubbleState != null ? bubbleState.getValue() : null;
                 // A missing sink, a missing source or a missing value all read as false.
                 z6 = bool != null ? bool : false;
             } else {
                 z6 = false;
             }
             if ((j & 772) != 0) {
-                asInvalidProtocolBufferException<Boolean> onReceiveResult = chatDetailSink != null ? chatDetailSink.onReceiveResult() : null;
-                IconCompatParcelizer(2, onReceiveResult);
-                Boolean bool2 = onReceiveResult != null ? onReceiveResult.write() : null;
+                LiveData<Boolean> onReceiveResult = chatDetailSink != null ? chatDetailSink.onReceiveResult() : null;
+                updateLiveDataRegistration(2, onReceiveResult);
+                Boolean bool2 = onReceiveResult != null ? onReceiveResult.getValue() : null;
                 z3 = bool2 != null ? bool2 : false;
             } else {
                 z3 = false;
             }
             if ((j & 776) != 0) {
-                asInvalidProtocolBufferException<String> errorMessage = chatDetailSink != null ? chatDetailSink.getErrorMessage() : null;
-                IconCompatParcelizer(3, errorMessage);
-                str2 = errorMessage != null ? errorMessage.write() : null;
+                LiveData<String> errorMessage = chatDetailSink != null ? chatDetailSink.getErrorMessage() : null;
+                updateLiveDataRegistration(3, errorMessage);
+                str2 = errorMessage != null ? errorMessage.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 784) != 0) {
-                asInvalidProtocolBufferException<Boolean> contentState = chatDetailSink != null ? chatDetailSink.getContentState() : null;
-                IconCompatParcelizer(4, contentState);
-                Boolean bool3 = contentState != null ? contentState.write() : null;
+                LiveData<Boolean> contentState = chatDetailSink != null ? chatDetailSink.getContentState() : null;
+                updateLiveDataRegistration(4, contentState);
+                Boolean bool3 = contentState != null ? contentState.getValue() : null;
                 z = bool3 != null ? bool3 : false;
             } else {
                 z = false;
             }
             if ((j & 800) != 0) {
-                asInvalidProtocolBufferException<Boolean> shareState = chatDetailSink != null ? chatDetailSink.getShareState() : null;
-                IconCompatParcelizer(5, shareState);
-                Boolean bool4 = shareState != null ? shareState.write() : null;
+                LiveData<Boolean> shareState = chatDetailSink != null ? chatDetailSink.getShareState() : null;
+                updateLiveDataRegistration(5, shareState);
+                Boolean bool4 = shareState != null ? shareState.getValue() : null;
                 z12 = bool4 != null ? bool4 : false;
             } else {
                 z12 = false;
             }
             if ((j & 832) != 0) {
-                ValueFlow<String> describeContents = chatDetailSink != null ? chatDetailSink.describeContents() : null;
+                ValueFlow<String> describeContents = chatDetailSink != null ? chatDetailSink.requestRebind() : null;
                 getInsets.RemoteActionCompatParcelizer(this, 6, describeContents);
                 str = describeContents != null ? describeContents.IconCompatParcelizer() : null;
             } else {
                 str = null;
             }
             if ((j & 896) != 0) {
-                asInvalidProtocolBufferException<Boolean> shareSecondaryState = chatDetailSink != null ? chatDetailSink.getShareSecondaryState() : null;
-                IconCompatParcelizer(7, shareSecondaryState);
-                Boolean bool5 = shareSecondaryState != null ? shareSecondaryState.write() : null;
+                LiveData<Boolean> shareSecondaryState = chatDetailSink != null ? chatDetailSink.getShareSecondaryState() : null;
+                updateLiveDataRegistration(7, shareSecondaryState);
+                Boolean bool5 = shareSecondaryState != null ? shareSecondaryState.getValue() : null;
                 z4 = bool5 == null ? false : bool5.booleanValue();
             } else {
                 z4 = false;

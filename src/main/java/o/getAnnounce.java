@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,30 +22,30 @@ public final class getAnnounce extends getRoomalarm {
     private long mDirtyFlags = -1;
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set before describeContents so the rebind request sees pending work.
             this.mDirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so a field change never marks this binding dirty.
         return false;
     }
@@ -52,23 +53,23 @@ public final class getAnnounce extends getRoomalarm {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         idToIndex = sparseIntArray;
-        sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.live_start_icon, 1);
-        idToIndex.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.live_title, 2);
+        sparseIntArray.put(R.id.live_start_icon, 1);
+        idToIndex.put(R.id.live_title, 2);
     }
 
-    public getAnnounce(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public getAnnounce(DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of bound views and must match the three casts in the private
         // constructor.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 3, null, idToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idToIndex));
     }
 
-    private getAnnounce(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private getAnnounce(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         ResultReceiver.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import android.app.Application;
@@ -26,33 +28,33 @@ public final class getAppName extends ViewModel implements setLobbyType {
      */
     private static int counter = 1;
     private final Application application;
-    private final asInvalidProtocolBufferException<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareLiveData;
-    private final WireFormatFieldType2<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareMutable;
-    private final asInvalidProtocolBufferException<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveLiveData;
-    private final WireFormatFieldType2<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveMutable;
-    private final asInvalidProtocolBufferException<Boolean> finishedLiveData;
-    private final WireFormatFieldType2<Boolean> finishedMutable;
+    private final LiveData<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareLiveData;
+    private final MutableLiveData<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareMutable;
+    private final LiveData<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveLiveData;
+    private final MutableLiveData<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveMutable;
+    private final LiveData<Boolean> finishedLiveData;
+    private final MutableLiveData<Boolean> finishedMutable;
     private final com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData productItem;
-    private final asInvalidProtocolBufferException<String> messageLiveData;
-    private final WireFormatFieldType2<String> messageMutable;
+    private final LiveData<String> messageLiveData;
+    private final MutableLiveData<String> messageMutable;
 
     @Override // o.setLobbyType
-    public final asInvalidProtocolBufferException<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> ResultReceiver() {
+    public final LiveData<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> ResultReceiver() {
         return this.coinChargeShareLiveData;
     }
 
     @Override // o.setLobbyType
-    public final asInvalidProtocolBufferException<Boolean> read() {
+    public final LiveData<Boolean> read() {
         return this.finishedLiveData;
     }
 
     @Override // o.setLobbyType
-    public final asInvalidProtocolBufferException<String> IconCompatParcelizer() {
+    public final LiveData<String> IconCompatParcelizer() {
         return this.messageLiveData;
     }
 
     @Override // o.setLobbyType
-    public final asInvalidProtocolBufferException<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> write() {
+    public final LiveData<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> write() {
         return this.alreadyHaveLiveData;
     }
 
@@ -90,15 +92,15 @@ public final class getAppName extends ViewModel implements setLobbyType {
         getAvailableFeatures.ResultReceiver(handle, "");
         getAvailableFeatures.ResultReceiver(application, "");
         this.application = application;
-        this.coinChargeShareMutable = new WireFormatFieldType2<>();
+        this.coinChargeShareMutable = new MutableLiveData<>();
         // Each public view is the same object as its mutable holder, exposed through the read-only
         // type.
         this.coinChargeShareLiveData = this.coinChargeShareMutable;
-        this.finishedMutable = new WireFormatFieldType2<>();
+        this.finishedMutable = new MutableLiveData<>();
         this.finishedLiveData = this.finishedMutable;
-        this.messageMutable = new WireFormatFieldType2<>();
+        this.messageMutable = new MutableLiveData<>();
         this.messageLiveData = this.messageMutable;
-        this.alreadyHaveMutable = new WireFormatFieldType2<>();
+        this.alreadyHaveMutable = new MutableLiveData<>();
         this.alreadyHaveLiveData = this.alreadyHaveMutable;
         // productItem comes from the saved-state handle under the key "productItem" and may be
         // null.

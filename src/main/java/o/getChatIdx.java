@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,11 +20,11 @@ public final class getChatIdx extends setChatIdx implements setBubbleArtistUserI
 
     private final TextView detailText;
 
-    public getChatIdx(sendAccessibilityEventUnchecked write, View view) {
-        this(write, view, RemoteActionCompatParcelizer(write, view, 5, null, null));
+    public getChatIdx(DataBindingComponent write, View view) {
+        this(write, view, mapBindings(write, view, 5, null, null));
     }
 
-    private getChatIdx(sendAccessibilityEventUnchecked write, View view, Object[] objArr) {
+    private getChatIdx(DataBindingComponent write, View view, Object[] objArr) {
         super(write, view);
         // Starts with every bit set; the constructor then narrows it to a full rebind below.
         this.cached = -1;
@@ -37,28 +38,28 @@ public final class getChatIdx extends setChatIdx implements setBubbleArtistUserI
         this.read.setTag((Object) null);
         this.detailText = (TextView) objArr[4];
         this.detailText.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener instance, made once; read() attaches it only on a full rebind.
         this.describeContents = new setBubbleArtistUserInfoList(this, 1);
         synchronized (this) {
             this.cached = 4;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.cached = 4;
         }
-        describeContents();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is still waiting for read().
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.cached != 0) {
                 return true;
@@ -75,7 +76,7 @@ public final class getChatIdx extends setChatIdx implements setBubbleArtistUserI
             this.cached |= 1;
         }
         notifyPropertyChanged(17);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
@@ -87,11 +88,11 @@ public final class getChatIdx extends setChatIdx implements setBubbleArtistUserI
             this.cached |= 2;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         String sendValue;
         String readValue;
@@ -136,7 +137,7 @@ public final class getChatIdx extends setChatIdx implements setBubbleArtistUserI
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int id) {
+    public final boolean onFieldChange(int i, Object obj, int id) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,36 +31,36 @@ public final class getDefaultProfilePhotoKey extends User {
         viewIdMap.put(R.writeToParcel.restore_progressbar, 10);
     }
 
-    public getDefaultProfilePhotoKey(sendAccessibilityEventUnchecked component, View view) {
+    public getDefaultProfilePhotoKey(DataBindingComponent component, View view) {
         // null bindingInfo means no included layouts. The array size 11 must cover the highest
         // mapped slot, 10.
-        this(component, view, RemoteActionCompatParcelizer(component, view, 11, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 11, null, viewIdMap));
     }
 
-    private getDefaultProfilePhotoKey(sendAccessibilityEventUnchecked component, View view, Object[] objArr) {
+    private getDefaultProfilePhotoKey(DataBindingComponent component, View view, Object[] objArr) {
         // Each cast follows the slot numbers in viewIdMap. For example, detail_item_view_pager is
         // slot 4 and is passed as a ViewPager2.
         super(component, view, (setReadVerifyFlag) objArr[9], (ViewPager2) objArr[4], (ImageView) objArr[6], (removeWaiter) objArr[5], (LinearLayout) objArr[2], (LinearLayout) objArr[3], (removeWaiter) objArr[0], (removeWaiter) objArr[1], (getSrouceBucket) objArr[10], (TextView) objArr[8], (TextView) objArr[7]);
         this.dirtyFlags = -1;
         this.send.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Only bit 1 is ever used here, as the full-rebind request.
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -69,7 +70,7 @@ public final class getDefaultProfilePhotoKey extends User {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         // Clearing the flags is the whole binding pass, because no view here has a bound
         // expression.
         synchronized (this) {
@@ -78,7 +79,7 @@ public final class getDefaultProfilePhotoKey extends User {
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so a change never marks this binding dirty.
         return false;
     }

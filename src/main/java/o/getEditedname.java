@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,13 +23,13 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
 
-    public getEditedname(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public getEditedname(DataBindingComponent bindingComponent, View root) {
         // The layout is expected to hold 7 bound views. Index 6 is the header image found through
         // sViewsWithIds; indices 0 to 5 are tagged views.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private getEditedname(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private getEditedname(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[5],
                 (ImageView) bindings[6],
                 (TextView) bindings[4]);
@@ -42,7 +43,7 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
         this.rootLayout.setTag(null);
         labelText.setTag(null);
         // Lets the binding be looked up later from its root view.
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 come back as sourceId in IconCompatParcelizer(int) to pick the click
         // action.
         this.onRootClick = new setBubbleArtistUserInfoList(this, 1);
@@ -51,24 +52,24 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
             // Start with a full rebind, so the first read() sets every view and the listeners.
             this.dirtyFlags = 0x10L;
         }
-        describeContents();
+        requestRebind();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.header_image, 6);
+        sViewsWithIds.put(R.id.header_image, 6);
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,11 +86,11 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
         }
         // Marks the uiState property as changed so observers of this binding see the new model.
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSelectedState(fieldId);
@@ -132,7 +133,7 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         Integer count = null;
         boolean selected = false;
@@ -171,7 +172,7 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (uiState != null) {
-                    countState = uiState.RemoteActionCompatParcelizer();
+                    countState = uiState.hasPendingBindings();
                 }
                 getInsets.RemoteActionCompatParcelizer(this, 1, countState);
 
@@ -207,7 +208,7 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
                 View labelText = this.labelText;
                 // Example: highlighted true gives clr_main. False or a missing value gives
                 // clr_bk_30.
-                textColor = labelText.getContext().getColor(highlighted ? BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main : BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30);
+                textColor = labelText.getContext().getColor(highlighted ? R.color.clr_main : R.color.clr_bk_30);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -1,35 +1,36 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 /**
- * Boolean and String states are exposed through asInvalidProtocolBufferException holders. clear,
+ * Boolean and String states are exposed through LiveData holders. clear,
  * load, reset and setId act on them.
  */
 public interface getMateLangList {
    void clear();
 
-   asInvalidProtocolBufferException<Boolean> isCompleted();
+   LiveData<Boolean> isCompleted();
 
-   asInvalidProtocolBufferException<Boolean> isEnabledFlag();
+   LiveData<Boolean> isEnabledFlag();
 
-   asInvalidProtocolBufferException<Boolean> isError();
+   LiveData<Boolean> isError();
 
-   asInvalidProtocolBufferException<Boolean> isLoading();
+   LiveData<Boolean> isLoading();
 
    String label();
 
-   asInvalidProtocolBufferException<Boolean> isReady();
+   LiveData<Boolean> isReady();
 
-   asInvalidProtocolBufferException<Boolean> isVisible();
+   LiveData<Boolean> isVisible();
 
-   asInvalidProtocolBufferException<String> message();
+   LiveData<String> message();
 
    void load();
 
-   asInvalidProtocolBufferException<String> title();
+   LiveData<String> title();
 
    void reset();
 
    void setId(Long id);
 
-   asInvalidProtocolBufferException<Boolean> isSelected();
+   LiveData<Boolean> isSelected();
 }

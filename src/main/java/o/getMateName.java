@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import android.app.Application;
@@ -11,8 +13,8 @@ import java.util.Arrays;
 
 public final class getMateName extends ViewModel implements MateInfo {
    private final Application application;
-   private final WireFormatFieldType2<Boolean> flag;
-   private final asInvalidProtocolBufferException<Boolean> flagState;
+   private final MutableLiveData<Boolean> flag;
+   private final LiveData<Boolean> flagState;
    private final AlreadyHaveItemData productItem;
 
    /**
@@ -24,14 +26,14 @@ public final class getMateName extends ViewModel implements MateInfo {
       getAvailableFeatures.ResultReceiver(savedState, "");
       getAvailableFeatures.ResultReceiver(application, "");
       this.application = application;
-      this.flag = new WireFormatFieldType2<>();
-      this.flagState = (asInvalidProtocolBufferException)this.flag;
+      this.flag = new MutableLiveData<>();
+      this.flagState = (LiveData)this.flag;
       getAvailableFeatures.ResultReceiver("productItem", "");
       this.productItem = (AlreadyHaveItemData)savedState.IconCompatParcelizer.IconCompatParcelizer("productItem");
    }
 
    @Override
-   public final asInvalidProtocolBufferException<Boolean> flagState() {
+   public final LiveData<Boolean> flagState() {
       return this.flagState;
    }
 

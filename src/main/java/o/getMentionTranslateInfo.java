@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -108,7 +109,7 @@ public final class getMentionTranslateInfo extends ChatListAdapter {
      * The three item sources and two talk sources go to the superclass in this order. The profile
      * list is kept by reference.
      */
-    public getMentionTranslateInfo(asInvalidProtocolBufferException<List<getMyMobileVerifyIdx>> firstItems, asInvalidProtocolBufferException<List<TalkInfo>> firstTalks, asInvalidProtocolBufferException<List<getMyMobileVerifyIdx>> secondItems, asInvalidProtocolBufferException<List<TalkInfo>> secondTalks, asInvalidProtocolBufferException<List<getMyMobileVerifyIdx>> thirdItems, List<OpenChatUserProfile> list) {
+    public getMentionTranslateInfo(LiveData<List<getMyMobileVerifyIdx>> firstItems, LiveData<List<TalkInfo>> firstTalks, LiveData<List<getMyMobileVerifyIdx>> secondItems, LiveData<List<TalkInfo>> secondTalks, LiveData<List<getMyMobileVerifyIdx>> thirdItems, List<OpenChatUserProfile> list) {
         super(firstItems, firstTalks, secondItems, secondTalks, thirdItems);
         this.userProfiles = list;
     }

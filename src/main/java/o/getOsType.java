@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.util.SparseIntArray;
@@ -23,46 +24,46 @@ public final class getOsType extends getLanguage implements setBubbleArtistUserI
     private final View.OnClickListener clickListener;
     
     static {
-        sIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.image, 2);
+        sIdMap.put(R.id.image, 2);
     }
     
-    public getOsType(sendAccessibilityEventUnchecked bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 3, null, sIdMap));
+    public getOsType(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sIdMap));
     }
     
     /**
      * The bindings array holds index 0 for the recycler and index 1 for the reply view. Index 2
      * goes to the superclass.
      */
-    private getOsType(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private getOsType(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (getEntryIconImageUrl) bindings[2]);
         recyclerView = (BindingRecyclerView) bindings[0];
         recyclerView.setTag(null);
         replyCache = (setNeutralButton) bindings[1];
         replyCache.setTag(null);
         // Stores this binding on the root so the binding can be found again from the view.
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1; this class receives the clicks in IconCompatParcelizer.
         clickListener = new setBubbleArtistUserInfoList(this, 1);
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
     
     /**
      * Marks everything invalid and asks for a rebind.
      */
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        describeContents();
+        requestRebind();
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -76,11 +77,11 @@ public final class getOsType extends getLanguage implements setBubbleArtistUserI
         }
         // The new state is stored before the bit is set, so the next read() sees it.
         notifyPropertyChanged(15);
-        super.describeContents();
+        super.requestRebind();
     }
     
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock. Marks set while binding runs are then kept for the next
         // pass.

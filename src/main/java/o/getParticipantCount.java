@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,36 +20,36 @@ public final class getParticipantCount extends getOpenChatUserProfileMap {
     private final setReadVerifyFlag toggledView;
 
     static {
-        describeContents.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.fragment, 2);
+        describeContents.put(R.id.fragment, 2);
     }
 
-    public getParticipantCount(sendAccessibilityEventUnchecked component, View view) {
+    public getParticipantCount(DataBindingComponent component, View view) {
         // Three view slots. views[2] is the FrameLayout mapped from the fragment id.
-        this(component, view, RemoteActionCompatParcelizer(component, view, 3, null, describeContents));
+        this(component, view, mapBindings(component, view, 3, null, describeContents));
     }
 
-    private getParticipantCount(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+    private getParticipantCount(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (FrameLayout) views[2]);
         this.onReceiveResult = (removeWaiter) views[0];
         this.onReceiveResult.setTag((Object) null);
         this.toggledView = (setReadVerifyFlag) views[1];
         this.toggledView.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Bit 4 alone makes the first read() pass run every binding.
         synchronized (this) {
             this.send = 4;
         }
-        describeContents();
+        requestRebind();
     }
 
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.send = 4;
         }
-        describeContents();
+        requestRebind();
     }
 
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.send == 0) {
                 return false;
@@ -62,10 +64,10 @@ public final class getParticipantCount extends getOpenChatUserProfileMap {
             this.send |= 2;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
-    public final boolean ResultReceiver(int i, Object obj, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         if (i != 0) {
             return false;
         }
@@ -97,7 +99,7 @@ public final class getParticipantCount extends getOpenChatUserProfileMap {
         int visibility = 0;
         if (j2 != 0) {
             Boolean bool = null;
-            asInvalidProtocolBufferException<Boolean> liveData;
+            LiveData<Boolean> liveData;
             if (viewModel != null) {
                 liveData = viewModel.getOnBackPressedDispatcherannotations;
             } else {
@@ -105,9 +107,9 @@ public final class getParticipantCount extends getOpenChatUserProfileMap {
             }
             // Re-registers observable 0 even when liveData is null, so changes to the current
             // source reach ResultReceiver(0, ...).
-            IconCompatParcelizer(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                bool = liveData.write();
+                bool = liveData.getValue();
             }
             // A null view model, LiveData or value counts as false, which hides the view
             // (visibility 8).

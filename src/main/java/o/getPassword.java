@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,34 +14,34 @@ public final class getPassword extends PostStarTalkReplyListReplyType {
     private final removeWaiter onReceiveResult;
 
     static {
-        viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.cell_sticon, 1);
+        viewIdMap.put(R.id.cell_sticon, 1);
     }
 
-    public getPassword(sendAccessibilityEventUnchecked component, View view) {
+    public getPassword(DataBindingComponent component, View view) {
         // Two view slots. views[1] is the WebpView mapped from cell_sticon.
-        this(component, view, RemoteActionCompatParcelizer(component, view, 2, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private getPassword(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+    private getPassword(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (com.melrevik.dontalk2.webp.WebpView) views[1]);
         this.onReceiveResult = (removeWaiter) views[0];
         this.onReceiveResult.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the only bit dirty so the first pass runs.
             this.send = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.send = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.send == 0) {
                 return false;
@@ -49,7 +50,7 @@ public final class getPassword extends PostStarTalkReplyListReplyType {
         return true;
     }
 
-    public final boolean ResultReceiver(int i, Object obj, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,42 +15,42 @@ public final class getPasswordConfirmCode extends RequestChangePassword {
     private final onSupportActionModeStarted rootLayout;
 
     static {
-        onReceiveResult.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.message_image_layout, 1);
-        onReceiveResult.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.message_image_view, 2);
-        onReceiveResult.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.gif_flag_view, 3);
+        onReceiveResult.put(R.id.message_image_layout, 1);
+        onReceiveResult.put(R.id.message_image_view, 2);
+        onReceiveResult.put(R.id.gif_flag_view, 3);
     }
 
-    public getPasswordConfirmCode(sendAccessibilityEventUnchecked component, View view) {
+    public getPasswordConfirmCode(DataBindingComponent component, View view) {
         // Four view slots: the root at 0, and the ids mapped in the static block at 1, 2 and 3.
-        this(component, view, RemoteActionCompatParcelizer(component, view, 4, null, onReceiveResult));
+        this(component, view, mapBindings(component, view, 4, null, onReceiveResult));
     }
 
-    private getPasswordConfirmCode(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+    private getPasswordConfirmCode(DataBindingComponent component, View view, Object[] views) {
         // The superclass takes the views in the order 3, 1, 2, not in index order. Keep this in
         // step with the id map above.
         super(component, view, (View) views[3], (MaterialCardView) views[1], (setNeutralButton) views[2]);
         this.rootLayout = (onSupportActionModeStarted) views[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Setting the single bit makes the first pending check report true.
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     /**
      * True while any rebind is pending. The read happens under the same lock that writes the
      * flags.
      */
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -58,7 +59,7 @@ public final class getPasswordConfirmCode extends RequestChangePassword {
         return true;
     }
 
-    public final boolean ResultReceiver(int i, Object obj, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,11 +44,11 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
     }
 
 
-    public getStarList(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public getStarList(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of bound views; the bindings array is indexed 0 to 5 below.
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    private getStarList(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private getStarList(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -61,7 +63,7 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view.
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.mboundView3androidViewViewOnClickListener = new setBubbleArtistUserInfoList(this, 3);
         this.mboundView1androidViewViewOnClickListener = new setBubbleArtistUserInfoList(this, 1);
@@ -71,22 +73,22 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
             // listener.
             dirtyFlags = 0x20L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        describeContents();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any change bit is still set.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,11 +106,11 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed to IconCompatParcelizer(index, data) in read(): 0
         // toast, 1 clickable, 2 lock. Only fieldId 0 marks the field dirty.
         switch (localFieldId) {
@@ -150,7 +152,7 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets
@@ -172,11 +174,11 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
 
                 long toastFlags = dirtyFlags & 0x31L;
                 if (toastFlags != 0) {
-                        asInvalidProtocolBufferException<Boolean> toastStateData = viewModel != null ? viewModel.describeContents() : null;
+                        LiveData<Boolean> toastStateData = viewModel != null ? viewModel.requestRebind() : null;
                         // Observes the toast data under index 0, even when it is null, so its
                         // changes reach onToastStateChange.
-                        IconCompatParcelizer(0, toastStateData);
-                        Boolean toastValue = toastStateData != null ? toastStateData.write() : null;
+                        updateLiveDataRegistration(0, toastStateData);
+                        Boolean toastValue = toastStateData != null ? toastStateData.getValue() : null;
                         // A missing holder or a null value counts as off.
                         toastState = toastValue != null && toastValue ? 1 : 0;
                         if (toastFlags != 0) {
@@ -184,8 +186,8 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
                         }
                         // The toast and lock labels use the same on/off string pair.
                         toastStateText = this.mboundView2.getResources().getString(toastState != 0
-                            ? BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dontalk_settings_lock_turn_on
-                            : BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dontalk_settings_lock_turn_off);
+                            ? R.string.dontalk_settings_lock_turn_on
+                            : R.string.dontalk_settings_lock_turn_off);
                         // A resource starting with "()&" is stored encoded: the 3-character prefix
                         // is dropped and the rest decoded.
                         if (toastStateText.startsWith("()&")) {
@@ -199,9 +201,9 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
                 }
 
                 if ((dirtyFlags & 0x32L) != 0) {
-                        asInvalidProtocolBufferException<Boolean> clickableData = viewModel != null ? viewModel.writeToParcel() : null;
-                        IconCompatParcelizer(1, clickableData);
-                        Boolean clickableValue = clickableData != null ? clickableData.write() : null;
+                        LiveData<Boolean> clickableData = viewModel != null ? viewModel.writeToParcel() : null;
+                        updateLiveDataRegistration(1, clickableData);
+                        Boolean clickableValue = clickableData != null ? clickableData.getValue() : null;
                         // A missing holder or a null value makes the row not clickable.
                         clickable = clickableValue != null ? clickableValue : false;
                 } else {
@@ -210,16 +212,16 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
 
                 long lockFlags = dirtyFlags & 0x34L;
                 if (lockFlags != 0) {
-                        asInvalidProtocolBufferException<Boolean> lockStateData = viewModel != null ? viewModel.getLockState() : null;
-                        IconCompatParcelizer(2, lockStateData);
-                        Boolean lockValue = lockStateData != null ? lockStateData.write() : null;
+                        LiveData<Boolean> lockStateData = viewModel != null ? viewModel.getLockState() : null;
+                        updateLiveDataRegistration(2, lockStateData);
+                        Boolean lockValue = lockStateData != null ? lockStateData.getValue() : null;
                         lockState = lockValue != null && lockValue ? 1 : 0;
                         if (lockFlags != 0) {
                             dirtyFlags |= lockState != 0 ? 8704L : 4352L;
                         }
                         lockStateText = this.mboundView1.getResources().getString(lockState != 0
-                            ? BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dontalk_settings_lock_turn_on
-                            : BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dontalk_settings_lock_turn_off);
+                            ? R.string.dontalk_settings_lock_turn_on
+                            : R.string.dontalk_settings_lock_turn_off);
                         if (lockStateText.startsWith("()&")) {
                             Object[] decoded = new Object[1];
                             decodeString(lockStateText.substring(3), decoded);
@@ -274,7 +276,7 @@ public final class getStarList extends getStarChat implements setBubbleArtistUse
             case 1: {
 
                         if (viewModel != null) {
-                            viewModel.write();
+                            viewModel.getValue();
                         }
                     break;
                 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 /**
  * Holds a string value: write(String) sets it, and the getters return holders.
@@ -6,7 +7,7 @@ package o;
 public interface getStarTalkInfo {
     void write(String value);
 
-    asInvalidProtocolBufferException<String> read();
+    LiveData<String> read();
 
-    asInvalidProtocolBufferException<String> write();
+    LiveData<String> write();
 }

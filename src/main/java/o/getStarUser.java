@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -18,10 +20,10 @@ public final class getStarUser extends getStarTalkFontDataList implements setBub
     private final TextView mboundView2;
     private final View.OnClickListener mboundView2androidViewViewOnClickListener;
 
-    public getStarUser(sendAccessibilityEventUnchecked bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 3, null, null));
+    public getStarUser(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private getStarUser(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private getStarUser(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The progress bar is taken from bindings[1] and handed to the base class, which stores it
         // in progressBar.
         super(bindingComponent, root, (ProgressBar) bindings[1]
@@ -31,26 +33,26 @@ public final class getStarUser extends getStarTalkFontDataList implements setBub
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.mboundView2androidViewViewOnClickListener = new setBubbleArtistUserInfoList(this, 1);
         synchronized (this) {
             // 0x4 is inside the 0x7 mask, so the first pass binds both the text and the listener.
             dirtyFlags = 0x4L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,11 +69,11 @@ public final class getStarUser extends getStarTalkFontDataList implements setBub
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onTitleChange(fieldId);
@@ -89,28 +91,28 @@ public final class getStarUser extends getStarTalkFontDataList implements setBub
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.lang.String ViewModelSmallTitleWithDefaultString = null;
-        asInvalidProtocolBufferException<String> ViewModelSmallTitle = null;
+        LiveData<String> ViewModelSmallTitle = null;
         BubbleReplyListViewModelImplupdateBackgroundItem2 viewModel = this.currentItem;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    ViewModelSmallTitle = viewModel.RemoteActionCompatParcelizer();
+                    ViewModelSmallTitle = viewModel.hasPendingBindings();
                 }
                 // Observes the title under index 0, even when it is null, so its changes reach
                 // onTitleChange.
-                IconCompatParcelizer(0, ViewModelSmallTitle);
+                updateLiveDataRegistration(0, ViewModelSmallTitle);
 
                 if (ViewModelSmallTitle != null) {
                     // With no item or no title holder, the text is set to null.
-                    ViewModelSmallTitleWithDefaultString = ViewModelSmallTitle.write();
+                    ViewModelSmallTitleWithDefaultString = ViewModelSmallTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

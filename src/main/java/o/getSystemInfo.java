@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.util.SparseIntArray;
@@ -19,38 +20,38 @@ public final class getSystemInfo extends setDeviceToken implements setBubbleArti
         IconCompatParcelizer.put(R.writeToParcel.background, 2);
     }
 
-    public getSystemInfo(sendAccessibilityEventUnchecked senderaccessibilityeventunchecked, View view) {
+    public getSystemInfo(DataBindingComponent senderaccessibilityeventunchecked, View view) {
         // Collects 3 views from the layout; slot 0 is the CustomView, and slots 1 and 2 go to the
         // superclass.
-        this(senderaccessibilityeventunchecked, view, RemoteActionCompatParcelizer(senderaccessibilityeventunchecked, view, 3, null, IconCompatParcelizer));
+        this(senderaccessibilityeventunchecked, view, mapBindings(senderaccessibilityeventunchecked, view, 3, null, IconCompatParcelizer));
     }
 
-    private getSystemInfo(sendAccessibilityEventUnchecked senderaccessibilityeventunchecked, View view, Object[] objArr) {
+    private getSystemInfo(DataBindingComponent senderaccessibilityeventunchecked, View view, Object[] objArr) {
         super(senderaccessibilityeventunchecked, view, (setNeutralButton) objArr[2], (setView) objArr[1]);
         // All bits stay set while fields are assigned, then drop to just the full-rebind bit.
         this.RemoteActionCompatParcelizer = -1L;
         this.ResultReceiver = (CustomView) objArr[0];
         this.ResultReceiver.setTag(null);
         this.rootView.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new setBubbleArtistUserInfoList(this, 1);
         synchronized (this) {
             // Requesting a full rebind makes the first pass attach the click listener.
             this.RemoteActionCompatParcelizer = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.RemoteActionCompatParcelizer = 2L;
         }
-        describeContents();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means another binding pass is still needed.
             return this.RemoteActionCompatParcelizer != 0;
@@ -66,11 +67,11 @@ public final class getSystemInfo extends setDeviceToken implements setBubbleArti
             this.RemoteActionCompatParcelizer |= 1;
         }
         notifyPropertyChanged(15);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z;
@@ -120,7 +121,7 @@ public final class getSystemInfo extends setDeviceToken implements setBubbleArti
     }
 
     @Override
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always reports false for any field change.
         return false;
     }

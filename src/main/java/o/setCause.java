@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.util.SparseIntArray;
@@ -22,40 +23,40 @@ public final class setCause extends setErrorCode implements setBubbleArtistUserI
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         layoutIds = sparseIntArray;
-        sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.background, 2);
-        layoutIds.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.voice_icon, 3);
+        sparseIntArray.put(R.id.background, 2);
+        layoutIds.put(R.id.voice_icon, 3);
     }
 
-    public setCause(sendAccessibilityEventUnchecked stateview, View view) {
+    public setCause(DataBindingComponent stateview, View view) {
         // The array has 4 slots: slot 0 plus the ones in layoutIds.
-        this(stateview, view, RemoteActionCompatParcelizer(stateview, view, 4, null, layoutIds));
+        this(stateview, view, mapBindings(stateview, view, 4, null, layoutIds));
     }
 
-    private setCause(sendAccessibilityEventUnchecked stateview, View view, Object[] objs) {
+    private setCause(DataBindingComponent stateview, View view, Object[] objs) {
         super(stateview, view, (setNeutralButton) objs[2], (setView) objs[1], (setNeutralButton) objs[3]);
         this.dirtyFlags = -1;
         this.bindingRecyclerView = (RootLayout) objs[0];
         this.bindingRecyclerView.setTag((Object)null);
         this.recyclerView.setTag((Object)null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new setBubbleArtistUserInfoList(this, 1);
         synchronized(this) {
             // Bit 1 requests a full rebind, so the first read() also attaches the click listener.
             this.dirtyFlags = 2;
         }
-        describeContents();
+        requestRebind();
     }
 
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigning 2 can drop a pending bit 0, but read() tests bit 0 and bit 1 together, so
             // the full rebind still covers the state change.
             this.dirtyFlags = 2;
         }
-        describeContents();
+        requestRebind();
     }
 
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized(this) {
             // True while any change is waiting for read().
@@ -70,7 +71,7 @@ public final class setCause extends setErrorCode implements setBubbleArtistUserI
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(15);
-        super.describeContents();
+        super.requestRebind();
     }
 
     /**
@@ -115,7 +116,7 @@ public final class setCause extends setErrorCode implements setBubbleArtistUserI
         }
     }
 
-    public final boolean ResultReceiver(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

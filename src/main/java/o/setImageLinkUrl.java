@@ -1,19 +1,20 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 /**
- * Four Boolean state queries, each wrapped in asInvalidProtocolBufferException, plus onStart and
+ * Four Boolean state queries, each wrapped in LiveData, plus onStart and
  * onStop calls.
  */
 public interface setImageLinkUrl {
-    asInvalidProtocolBufferException<Boolean> isSelected();
+    LiveData<Boolean> isSelected();
 
     void onStart();
 
     void onStop();
 
-    asInvalidProtocolBufferException<Boolean> isDirty();
+    LiveData<Boolean> isDirty();
 
-    asInvalidProtocolBufferException<Boolean> isPlaying();
+    LiveData<Boolean> isPlaying();
 
-    asInvalidProtocolBufferException<Boolean> isLoading();
+    LiveData<Boolean> isLoading();
 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -7,10 +8,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  * setMaxBitrate.write.ResultReceiver.
  */
 final class setInitialBitrate implements setMaxBitrate {
-    private final asInvalidProtocolBufferException<setMaxBitrate.write> RemoteActionCompatParcelizer;
+    private final LiveData<setMaxBitrate.write> RemoteActionCompatParcelizer;
     private final ListenableFuture<setMaxBitrate.write.ResultReceiver> ResultReceiver;
 
-    public setInitialBitrate(asInvalidProtocolBufferException<setMaxBitrate.write> source, ListenableFuture<setMaxBitrate.write.ResultReceiver> future) {
+    public setInitialBitrate(LiveData<setMaxBitrate.write> source, ListenableFuture<setMaxBitrate.write.ResultReceiver> future) {
         getAvailableFeatures.ResultReceiver(source, "");
         getAvailableFeatures.ResultReceiver(future, "");
         this.RemoteActionCompatParcelizer = source;

@@ -1,22 +1,23 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 /**
- * Three getters expose values wrapped in asInvalidProtocolBufferException, each typed by the data
+ * Three getters expose values wrapped in LiveData, each typed by the data
  * it carries.
  */
 public interface setLobbyType {
     void IconCompatParcelizer(AlreadyHaveItemData alreadyHaveItemData);
 
-    asInvalidProtocolBufferException<String> IconCompatParcelizer();
+    LiveData<String> IconCompatParcelizer();
 
     void RemoteActionCompatParcelizer();
 
-    asInvalidProtocolBufferException<CoinChargeShareData> ResultReceiver();
+    LiveData<CoinChargeShareData> ResultReceiver();
 
-    asInvalidProtocolBufferException<Boolean> read();
+    LiveData<Boolean> read();
 
-    asInvalidProtocolBufferException<AlreadyHaveItemData> write();
+    LiveData<AlreadyHaveItemData> write();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,37 +24,37 @@ public final class setMoimName extends getUpdated {
     }
 
     
-    public setMoimName(sendAccessibilityEventUnchecked context, View root) {
+    public setMoimName(DataBindingComponent context, View root) {
         // 9 is the bindings array size: slot 0 plus the eight ids indexed 1 to 8 above.
-        this(context, root, RemoteActionCompatParcelizer(context, root, 9, null, replyCache));
+        this(context, root, mapBindings(context, root, 9, null, replyCache));
     }
 
     
-    private setMoimName(sendAccessibilityEventUnchecked context, View root, Object[] bindings) {
+    private setMoimName(DataBindingComponent context, View root, Object[] bindings) {
         super(context, root, (onSupportActionModeStarted) bindings[8], (removeWaiter) bindings[0], (onSupportActionModeStarted) bindings[1], (onSupportActionModeStarted) bindings[7], (setView) bindings[2], (setWaitImageKey) bindings[3], (setView) bindings[4], (View) bindings[5], (setView) bindings[6]);
         // Any nonzero dirtyFlags means pending. Setting 1 under the lock before describeContents
         // keeps RemoteActionCompatParcelizer reporting true until read() resets it to 0.
         this.dirtyFlags = -1;
         this.ResultReceiver.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public final class setMoimName extends getUpdated {
 
     
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -72,7 +73,7 @@ public final class setMoimName extends getUpdated {
 
     
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no field change is reported as handled here.
         return false;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,39 +19,39 @@ public final class setMore extends setFriends {
     }
 
     
-    public setMore(sendAccessibilityEventUnchecked context, View root) {
+    public setMore(DataBindingComponent context, View root) {
         // 4 is the bindings array size: slot 0 plus the three indexed ids.
-        this(context, root, RemoteActionCompatParcelizer(context, root, 4, null, viewIds));
+        this(context, root, mapBindings(context, root, 4, null, viewIds));
     }
 
     
-    private setMore(sendAccessibilityEventUnchecked context, View root, Object[] bindings) {
+    private setMore(DataBindingComponent context, View root, Object[] bindings) {
         super(context, root, (removeWaiter) bindings[1], (setView) bindings[3], (setNeutralButton) bindings[2]);
         this.dirtyFlags = -1;
         // Slot 0 is kept here because the superclass only receives slots 1 to 3.
         this.audioInfoLayout = (onSupportActionModeStarted) bindings[0];
         this.audioInfoLayout.setTag(null);
-        root.setTag(inset.read.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         // Marks everything pending again, so RemoteActionCompatParcelizer returns true until
         // read() clears it.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        describeContents();
+        requestRebind();
     }
 
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,7 +62,7 @@ public final class setMore extends setFriends {
 
     
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -69,7 +70,7 @@ public final class setMore extends setFriends {
 
     
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import android.app.Application;
@@ -21,18 +23,18 @@ public final class setSenderThumbUrl extends ViewModel implements setImageLinkUr
         this.application = application;
         // Each state object is stored twice: as the writable state and, cast, as the read-only
         // flow handed out by the getters below.
-        this.defaultState = new WireFormatFieldType2<>();
-        this.defaultFlow = (asInvalidProtocolBufferException) this.defaultState;
-        this.readState = new WireFormatFieldType2<>();
-        this.readFlow = (asInvalidProtocolBufferException) this.readState;
-        this.writeState = new WireFormatFieldType2<>();
-        this.writeFlow = (asInvalidProtocolBufferException) this.writeState;
+        this.defaultState = new MutableLiveData<>();
+        this.defaultFlow = (LiveData) this.defaultState;
+        this.readState = new MutableLiveData<>();
+        this.readFlow = (LiveData) this.readState;
+        this.writeState = new MutableLiveData<>();
+        this.writeFlow = (LiveData) this.writeState;
         // Only the ringer flags start explicitly false, so silent mode (or any mode other than 1
         // or 2) leaves both false.
-        this.normalState = new WireFormatFieldType2<>(false);
-        this.normalFlow = (asInvalidProtocolBufferException) this.normalState;
-        this.vibrateModeState = new WireFormatFieldType2<>(false);
-        this.vibrateModeFlow = (asInvalidProtocolBufferException) this.vibrateModeState;
+        this.normalState = new MutableLiveData<>(false);
+        this.normalFlow = (LiveData) this.normalState;
+        this.vibrateModeState = new MutableLiveData<>(false);
+        this.vibrateModeFlow = (LiveData) this.vibrateModeState;
         Object systemService = application.getSystemService("audio");
         getAvailableFeatures.write(systemService, "");
         // Read after the system service is fetched and checked. At most one of the two ringer
@@ -56,33 +58,33 @@ public final class setSenderThumbUrl extends ViewModel implements setImageLinkUr
     }
 
     private final Application application;
-    private final WireFormatFieldType2<Boolean> defaultState;
-    private final asInvalidProtocolBufferException<Boolean> defaultFlow;
-    private final WireFormatFieldType2<Boolean> readState;
-    private final asInvalidProtocolBufferException<Boolean> readFlow;
-    private final WireFormatFieldType2<Boolean> writeState;
-    private final asInvalidProtocolBufferException<Boolean> writeFlow;
-    private final WireFormatFieldType2<Boolean> normalState;
-    private final asInvalidProtocolBufferException<Boolean> normalFlow;
-    private final WireFormatFieldType2<Boolean> vibrateModeState;
-    private final asInvalidProtocolBufferException<Boolean> vibrateModeFlow;
+    private final MutableLiveData<Boolean> defaultState;
+    private final LiveData<Boolean> defaultFlow;
+    private final MutableLiveData<Boolean> readState;
+    private final LiveData<Boolean> readFlow;
+    private final MutableLiveData<Boolean> writeState;
+    private final LiveData<Boolean> writeFlow;
+    private final MutableLiveData<Boolean> normalState;
+    private final LiveData<Boolean> normalFlow;
+    private final MutableLiveData<Boolean> vibrateModeState;
+    private final LiveData<Boolean> vibrateModeFlow;
     @Override
-    public final asInvalidProtocolBufferException<Boolean> ResultReceiver() {
+    public final LiveData<Boolean> ResultReceiver() {
         return this.readFlow;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> IconCompatParcelizer() {
+    public final LiveData<Boolean> IconCompatParcelizer() {
         return this.writeFlow;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> RemoteActionCompatParcelizer() {
+    public final LiveData<Boolean> RemoteActionCompatParcelizer() {
         return this.normalFlow;
     }
 
     @Override
-    public final asInvalidProtocolBufferException<Boolean> writeToParcel() {
+    public final LiveData<Boolean> writeToParcel() {
         return this.vibrateModeFlow;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,14 +25,14 @@ extends setEndDT {
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.sign_up_btn, 3);
+        viewIdToIndex.put(R.id.sign_up_btn, 3);
     }
 
-    public setStartDT(sendAccessibilityEventUnchecked component, View view) {
-        this(component, view, RemoteActionCompatParcelizer(component, view, 4, null, viewIdToIndex));
+    public setStartDT(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 4, null, viewIdToIndex));
     }
 
-    private setStartDT(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+    private setStartDT(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TextView)views[1], (TextView)views[3]);
         this.dirtyBits = -1L;
         this.ResultReceiver.setTag(null);
@@ -38,23 +40,23 @@ extends setEndDT {
         this.labelView.setTag(null);
         this.visibilityView = (setReadVerifyFlag)views[2];
         this.visibilityView.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyBits = 4L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyBits = 4L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a rebind is still pending.
             long dirty = this.dirtyBits;
@@ -74,16 +76,16 @@ extends setEndDT {
             this.dirtyBits |= 2L;
         }
         this.notifyPropertyChanged(18);
-        super.describeContents();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object field, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         // Only local field 0, the finished holder, is watched. Every other slot is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        field = (asInvalidProtocolBufferException)field;
+        field = (LiveData)field;
         return this.setDirtyFlag(fieldId);
     }
 
@@ -98,7 +100,7 @@ extends setEndDT {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so changes that arrive during
@@ -112,11 +114,11 @@ extends setEndDT {
         if (changed) {
             boolean isFinished;
             Boolean value = null;
-            asInvalidProtocolBufferException<Boolean> finished = viewModel != null ? viewModel.finished : null;
+            LiveData<Boolean> finished = viewModel != null ? viewModel.finished : null;
             // Slot 0 here matches the only localFieldId that ResultReceiver accepts.
             this.IconCompatParcelizer(0, finished);
             if (finished != null) {
-                value = finished.write();
+                value = finished.getValue();
             }
             // A null view model, holder or value counts as not finished, so the view is hidden.
             if (value == null) {

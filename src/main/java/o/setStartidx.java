@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,38 +20,38 @@ public final class setStartidx extends RequestGetCheckIos {
     private long dirtyFlags = -1L;
 
     static {
-        indexMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.cl_profile_option, 1);
-        indexMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.profile_option_tag, 2);
-        indexMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.tv_profile_option_content, 3);
-        indexMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.tv_profile_option_hint, 4);
-        indexMap.put(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.profile_country_arrow, 5);
+        indexMap.put(R.id.cl_profile_option, 1);
+        indexMap.put(R.id.profile_option_tag, 2);
+        indexMap.put(R.id.tv_profile_option_content, 3);
+        indexMap.put(R.id.tv_profile_option_hint, 4);
+        indexMap.put(R.id.profile_country_arrow, 5);
     }
 
-    public setStartidx(sendAccessibilityEventUnchecked component, View view) {
-        this(component, view, RemoteActionCompatParcelizer(component, view, 6, null, indexMap));
+    public setStartidx(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, null, indexMap));
     }
 
-    private setStartidx(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+    private setStartidx(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (removeWaiter)views[1], (View)views[5], (TextView)views[2], (TextView)views[3], (TextView)views[4]);
         this.containerView = (removeWaiter)views[0];
         this.containerView.setTag(null);
-        view.setTag(inset.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
 
     @Override
-    public final void writeToParcel() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = this.dirtyFlags != 0L;
             return pending;
@@ -58,14 +59,14 @@ public final class setStartidx extends RequestGetCheckIos {
     }
 
     @Override
-    public final void read() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean ResultReceiver(int localFieldId, Object field, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 import o.AndroidComposeViewtextInputSession2;
 import o.CommonStatusCodes;
 import o.DraggableElement;
-import o.Feature;
+import kotlin.collections.MapsKt;
 import o.KeepForSdkWithFieldsAndMethods;
 import o.invokeUv8p0NA;
 import o.isClosed;
@@ -490,7 +490,7 @@ public final class ComposeUtils {
                 }
                 limit = (defaults & 65536) != 0 ? Integer.MAX_VALUE : limit;
                 if ((defaults & 131072) != 0) {
-                    keyedContent2 = new StateHolder(Feature.IconCompatParcelizer());
+                    keyedContent2 = new StateHolder(MapsKt.emptyMap());
                 } else {
                     keyedContent2 = keyedContent;
                 }

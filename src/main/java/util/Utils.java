@@ -25,7 +25,6 @@ import android.widget.ImageView;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
-import com.soldeno.lysn.MainMenuActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -748,7 +747,7 @@ public class Utils {
             return true;
         } catch (Exception e) {
             if (context != null) {
-                CommonUtils.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
+                com.soldeno.lysn.AppUtil.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
                 return false;
             }
             return false;
@@ -1005,12 +1004,12 @@ public class Utils {
         }
         Window rootWindow = ((Activity) context).getWindow();
         View rootView = rootWindow.getDecorView();
-        WindowInsetsCompat insets = InsetsUtils.getRootWindowInsets(rootView);
+        WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(rootView);
         if (insets == null) {
             return 0;
         }
-        if (insets.isVisible(WindowInsetsCompat.Type.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())) {
-            return insets.write(WindowInsetsCompat.Type.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read;
+        if (insets.isVisible(WindowInsetsCompat.Type.navigationBars())) {
+            return insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         }
         return 0;
     }
@@ -1037,7 +1036,7 @@ public class Utils {
         if (context == null) {
             return true;
         }
-        if (AppState.isActive() && !(context instanceof Application)) {
+        if (!o.AppState.read && !(context instanceof Application)) {
             isDestroyed = isContextDestroyed(context);
         } else {
             isDestroyed = true;
@@ -1088,7 +1087,7 @@ public class Utils {
                 for (ActivityManager.RunningTaskInfo task : activityManager.getRunningTasks(100)) {
                     String topClassName = task.topActivity.getClassName();
                     String baseClassName = task.baseActivity.getClassName();
-                    String mainActivityName = MainMenuActivity.class.getName();
+                    String mainActivityName = "com.soldeno.lysn.MainMenuActivity";
                     if (topClassName != null && task.topActivity.getPackageName().equals(context.getPackageName()) && topClassName.equals("com.tordanex.bubble.stars." + mainActivityName)) {
                         return true;
                     }
@@ -1103,7 +1102,7 @@ public class Utils {
     }
 
     public static void startMainActivity(Context context, String action, HashMap<String, String> args, int goIndex) {
-        Intent i = new Intent(context, MainMenuActivity.class);
+        Intent i = new Intent().setClassName(context, "com.soldeno.lysn.MainMenuActivity");
         i.setFlags(603979776);
         i.setAction(action);
         if (args != null) {
@@ -1112,7 +1111,7 @@ public class Utils {
             }
         }
         if (goIndex >= 0) {
-            SharedPreferences tempSharePref = AppPreferences.get(context);
+            SharedPreferences tempSharePref = o.Prefs.get(context);
             SharedPreferences.Editor edit = tempSharePref.edit();
             edit.putInt("main_position", goIndex);
             edit.commit();
@@ -1122,7 +1121,7 @@ public class Utils {
 
     public static void startActivityWithPosition(Context context, Intent intent, int goIndex) {
         if (goIndex >= 0) {
-            SharedPreferences tempSharePref = AppPreferences.get(context);
+            SharedPreferences tempSharePref = o.Prefs.get(context);
             SharedPreferences.Editor edit = tempSharePref.edit();
             edit.putInt("main_position", goIndex);
             edit.commit();

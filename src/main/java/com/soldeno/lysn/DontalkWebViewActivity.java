@@ -34,9 +34,9 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.tordanex.bubble.stars.R;
-import com.soldeno.lysn.chat.ChatImagePathHelper;
-import com.soldeno.lysn.data.model.api.ApiCallback;
-import com.soldeno.lysn.data.model.api.ApiCallback2;
+import o.ResponseGetCheckOptionProfile;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.RequestPostCheckPlayStoreOrder;
 import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
@@ -48,7 +48,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostCertikey;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.fcm.FcmManager;
-import com.soldeno.lysn.network.json.gson.JsonConverter;
+import o.GsonProvider;
+import o.ProfileWebView;
+import app.ServiceUrls;
 import com.soldeno.lysn.network.store.StoreApi;
 import com.soldeno.lysn.network.user.AppConfig;
 import com.soldeno.lysn.store.EmoticonDownloadDialog;
@@ -86,7 +88,7 @@ import java.util.Map;
 public class DontalkWebViewActivity extends BaseActivity {
 
     LinearLayout webViewParent;
-    BrinicleWebView webView;
+    ProfileWebView webView;
 
     TextView titleText;
     View backButton;
@@ -173,7 +175,7 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         webViewParent = (LinearLayout) findViewById(R.id.ll_webview_parent);
 
-        webView = (BrinicleWebView) findViewById(R.id.wv_webview);
+        webView = (ProfileWebView) findViewById(R.id.wv_webview);
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
@@ -480,7 +482,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     } catch (Exception e2) {
                         if (url.startsWith("ispmobile://")) {
                             // ISP 설치화면 보여주기.
-                            String isp_install_url = ServerUrls.mainUrl() + "/etc/ispErrorPage";
+                            String isp_install_url = ServiceUrls.mainUrl() + "/etc/ispErrorPage";
                             webView.loadUrl(isp_install_url);
                             return false;
                         }
@@ -510,13 +512,13 @@ public class DontalkWebViewActivity extends BaseActivity {
         String sendParams = buildCommonQuery();
 
         String url;
-        String url_web = ServerUrls.webUrl();
+        String url_web = ServiceUrls.webUrl();
         if (nMode == 0) {
-            url = ServerUrls.mainUrl() + "/point/main";
+            url = ServiceUrls.mainUrl() + "/point/main";
         } else if (nMode == 1) {
-            url = ServerUrls.mainUrl() + "/main";
+            url = ServiceUrls.mainUrl() + "/main";
         } else if (nMode == 2) {
-            url = ServerUrls.mainUrl() + "/shop";
+            url = ServiceUrls.mainUrl() + "/shop";
         } else if (nMode == 3) {
             sendParams += "&movepage=BriLogin";
             url = url_web + "/storeMovePage";
@@ -550,13 +552,13 @@ public class DontalkWebViewActivity extends BaseActivity {
             url = url_web + "/account/versionUpdate";
         } else if (nMode == 10) {
             String strPackageID = intentCurrent.getStringExtra("packageID");
-            url = ServerUrls.mainUrl() + "/emoticon/detail";
+            url = ServiceUrls.mainUrl() + "/emoticon/detail";
             if (null != strPackageID) {
                 url += "/" + strPackageID;
             }
         } else if (nMode == 11) {
             String strItemName = intentCurrent.getStringExtra("itemName");
-            url = ServerUrls.mainUrl() + "/emoticon/detailItemName";
+            url = ServiceUrls.mainUrl() + "/emoticon/detailItemName";
             if (null != strItemName) {
                 sendParams += "&itemName=" + strItemName;
             }
@@ -568,47 +570,47 @@ public class DontalkWebViewActivity extends BaseActivity {
             sendParams += "&msgType=" + msgType;
             url = url_web + "/setting/messagePolicy";
         } else if (nMode == 14) {
-            url = ServerUrls.webUrl() + "/setting/notice";
+            url = ServiceUrls.webUrl() + "/setting/notice";
         } else if (nMode == 15) {
-            url = ServerUrls.webUrl() + "/setting/faq";
+            url = ServiceUrls.webUrl() + "/setting/faq";
         } else if (nMode == 16) {
             url = url_web + "/account/deleteAccount";
         } else if (nMode == 18) {
-            url = ServerUrls.qnaUrl() + "/qna/";
+            url = ServiceUrls.qnaUrl() + "/qna/";
         } else if (nMode == 23) {
-            url = ServerUrls.qnaUrl() + "/qna/";
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.MOIM_INIT_DATA_KEY_MOIM_IDX, -1);
+            url = ServiceUrls.qnaUrl() + "/qna/";
+            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, -1);
             sendParams += "&moimIdx=" + moimIdx;
         } else if (nMode == 19) {
             String strFriendID = intentCurrent.getStringExtra("useridx");
             String strFriendName = intentCurrent.getStringExtra("userName");
-            url = ServerUrls.mainUrl() + "/main/selectedFriend/" + strFriendID;
+            url = ServiceUrls.mainUrl() + "/main/selectedFriend/" + strFriendID;
             sendParams += "&friendExternalID=" + strFriendID;
             sendParams += "&friendName=" + strFriendName;
         } else if (nMode == 20) {
-            url = ServerUrls.mainUrl() + "/main/giftMain";
+            url = ServiceUrls.mainUrl() + "/main/giftMain";
         } else if (nMode == 21) {
-            url = ServerUrls.serviceUrl() + "/search/postcode/";
+            url = ServiceUrls.serviceUrl() + "/search/postcode/";
         } else if (nMode == 24) {
-            url = ServerUrls.mainUrl() + "/startalk";
+            url = ServiceUrls.mainUrl() + "/startalk";
         } else if (nMode == 25) {
-            url = ServerUrls.mainUrl() + "/mypage/product/";
+            url = ServiceUrls.mainUrl() + "/mypage/product/";
         } else if (nMode == 26) {
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.MOIM_INIT_DATA_KEY_MOIM_IDX, 0);
+            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, 0);
             String strParams = intentCurrent.getStringExtra("params");
             if (strParams != null) {
                 sendParams += strParams;
             }
-            url = ServerUrls.serviceUrl() + "/moims/" + moimIdx + "/joinWeb/";
+            url = ServiceUrls.serviceUrl() + "/moims/" + moimIdx + "/joinWeb/";
         } else if (nMode == 27) {
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.MOIM_INIT_DATA_KEY_MOIM_IDX, 0);
-            url = ServerUrls.serviceUrl() + "/moims/" + moimIdx + "/paidUserWeb/";
+            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, 0);
+            url = ServiceUrls.serviceUrl() + "/moims/" + moimIdx + "/paidUserWeb/";
         } else if (nMode == 28) {
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.MOIM_INIT_DATA_KEY_MOIM_IDX, 0);
-            url = ServerUrls.serviceUrl() + "/moims/" + moimIdx + "/membershipInfoWeb/" + UserInfoManager.inst().getMyUserIdx() + "/";
+            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, 0);
+            url = ServiceUrls.serviceUrl() + "/moims/" + moimIdx + "/membershipInfoWeb/" + UserInfoManager.inst().getMyUserIdx() + "/";
         } else if (nMode == 29) {
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.MOIM_INIT_DATA_KEY_MOIM_IDX, 0);
-            url = ServerUrls.serviceUrl() + "/moims/" + moimIdx + "/myBenefitsInfo/" + UserInfoManager.inst().getMyUserIdx() + "/";
+            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, 0);
+            url = ServiceUrls.serviceUrl() + "/moims/" + moimIdx + "/myBenefitsInfo/" + UserInfoManager.inst().getMyUserIdx() + "/";
         } else {
             url = url_web;
         }
@@ -632,7 +634,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
         updateTitleBarVisibility();
 
-        if (url != null && url.startsWith(ServerUrls.mainUrl())) {
+        if (url != null && url.startsWith(ServiceUrls.mainUrl())) {
             initBillingHelper();
         }
     }
@@ -696,7 +698,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         private void requestMyUserInfo() {
-            AppConfig.getInstance().getMyUser(new ApiCallback<ResponseGetMyUser>() {
+            AppConfig.getInstance().getMyUser(new IOnRequestListener<ResponseGetMyUser>() {
                 @Override
                 public void onResult(boolean success, ResponseGetMyUser item) {
                     if (ActivityUtil.isActivityFinishing(DontalkWebViewActivity.this) || getActivity().webView == null) {
@@ -851,7 +853,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         private void signOutIfInvalid() {
-            AppConfig.getInstance().getCertiKey(new ApiCallback<ResponsePostCertikey>() {
+            AppConfig.getInstance().getCertiKey(new IOnRequestListener<ResponsePostCertikey>() {
                 @Override
                 public void onResult(boolean success, ResponsePostCertikey item) {
                     if (ActivityUtil.isActivityFinishing(DontalkWebViewActivity.this)) {
@@ -1307,7 +1309,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 if (purchasesList == null || purchasesList.isEmpty()){
                     return;
                 }
-                webView.loadUrl(ServerUrls.mainUrl() + "/mypage/product/");
+                webView.loadUrl(ServiceUrls.mainUrl() + "/mypage/product/");
             }
 
             @Override
@@ -1336,7 +1338,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             clsInAppDataList.add(clsInAppData);
         }
 
-        clsRequestCheckPlayStoreOrder.setInAppDataList(JsonConverter.getGson().toJson(clsInAppDataList));
+        clsRequestCheckPlayStoreOrder.setInAppDataList(GsonProvider.getGson().toJson(clsInAppDataList));
 
         StoreApi.getInstance().requestCheckPlayStoreOrder(clsRequestCheckPlayStoreOrder, (isSuccess, response) -> {
             handleOrderCheckResult(clsInAppItemList, isSuccess, response);
@@ -1592,7 +1594,7 @@ public class DontalkWebViewActivity extends BaseActivity {
 
                     FcmManager.logPurchaseResult("subs", false, null, productID, strStoreOrderID, dStoreOrderID);
 
-                    ChatImagePathHelper.getInstance().setSubscribeState(DontalkWebViewActivity.this, true);
+                    ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, true);
 
                     for (Purchase purchase : acknowledgeList) {
                         confirmPurchaseOrder(nAction, productID, purchase);
@@ -1736,7 +1738,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 RequestPostTempGiftOrder clsRequestTempGiftOrder = new RequestPostTempGiftOrder();
                 clsRequestTempGiftOrder.setProductID(pid);
 
-                StoreApi.getInstance().requestTempGiftOrder(clsRequestTempGiftOrder, new ApiCallback2<PurchaseInfo>() {
+                StoreApi.getInstance().requestTempGiftOrder(clsRequestTempGiftOrder, new IOnStoreRequestListener<PurchaseInfo>() {
                     @Override
                     public void onResult(boolean isSuccess, BaseStoreResponse<PurchaseInfo> response) {
                         if (destroyed) {
@@ -1789,7 +1791,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 RequestPostTempOrder clsRequestTempOrder = new RequestPostTempOrder();
                 clsRequestTempOrder.setProductID(pid);
 
-                StoreApi.getInstance().requestTempOrder("inapp", clsRequestTempOrder, new ApiCallback2<PurchaseInfo>() {
+                StoreApi.getInstance().requestTempOrder("inapp", clsRequestTempOrder, new IOnStoreRequestListener<PurchaseInfo>() {
                     @Override
                     public void onResult(boolean isSuccess, BaseStoreResponse<PurchaseInfo> response) {
                         if (destroyed) {
@@ -1843,7 +1845,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 RequestPostTempOrder clsRequestTempOrder = new RequestPostTempOrder();
                 clsRequestTempOrder.setProductID(pid);
 
-                StoreApi.getInstance().requestTempOrder("subs", clsRequestTempOrder, new ApiCallback2<PurchaseInfo>() {
+                StoreApi.getInstance().requestTempOrder("subs", clsRequestTempOrder, new IOnStoreRequestListener<PurchaseInfo>() {
                     @Override
                     public void onResult(boolean isSuccess, BaseStoreResponse<PurchaseInfo> response) {
                         if (destroyed) {
@@ -1926,13 +1928,13 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         public void callOnPurchaseSubscribeComplete(String strToken, String strPurchase) {
-            ChatImagePathHelper.getInstance().setSubscribeState(DontalkWebViewActivity.this, false);
+            ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, false);
             webView.loadUrl(String.format("javascript:onPurchaseSubscribeComplete('%s' , '%s');", strToken, strPurchase));
         }
 
 
         public void callOnRestoreSubscribeOrderComplete() {
-            ChatImagePathHelper.getInstance().setSubscribeState(DontalkWebViewActivity.this, false);
+            ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, false);
             webView.loadUrl(String.format("javascript:onRestoreSubscribeOrderComplete();"));
         }
 
@@ -2019,7 +2021,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             clsRequestConfirmOrder.setDStoreOrderID(dStoreOrderId);
             clsRequestConfirmOrder.setInAppData(purchase.getOriginalJson());
 
-            StoreApi.getInstance().requestConfirmOrder(nAction, clsRequestConfirmOrder, new ApiCallback2<InAppItem>() {
+            StoreApi.getInstance().requestConfirmOrder(nAction, clsRequestConfirmOrder, new IOnStoreRequestListener<InAppItem>() {
 
                 @Override
                 public void onResult(boolean isSuccess, BaseStoreResponse<InAppItem> response) {
@@ -2040,7 +2042,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             if (nAction == 0) {
                                 bServiceDone = true;
 
-                                strContents = JsonConverter.getGson().toJson(resultContents);
+                                strContents = GsonProvider.getGson().toJson(resultContents);
 
                                 callOnPurchaseComplete(purchaseToken, strContents);
 
@@ -2048,7 +2050,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             } else if (nAction == 1) {
                                 bServiceDone = true;
 
-                                strContents = JsonConverter.getGson().toJson(resultContents);
+                                strContents = GsonProvider.getGson().toJson(resultContents);
 
                                 callOnPurchaseComplete(purchaseToken, strContents);
 
@@ -2065,7 +2067,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             clsErrorData.put("purchaseToken", purchaseToken);
                             clsErrorData.put("orderID", dStoreOrderId);
 
-                            strContents = JsonConverter.getGson().toJson(clsErrorData);
+                            strContents = GsonProvider.getGson().toJson(clsErrorData);
 
                             AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.wibeetalk_moim_error_code_11003), Toast.LENGTH_SHORT);
 
@@ -2077,7 +2079,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         clsErrorData.put("purchaseToken", purchaseToken);
                         clsErrorData.put("orderID", dStoreOrderId);
 
-                        final String strContents = JsonConverter.getGson().toJson(clsErrorData);
+                        final String strContents = GsonProvider.getGson().toJson(clsErrorData);
 
                         AppUtil.showToast(DontalkWebViewActivity.this, getString(R.string.wibeetalk_moim_error_code_11003), Toast.LENGTH_SHORT);
 
@@ -2123,9 +2125,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                 clsRestoreOrderList.add(clsRestoreOrderData);
             }
 
-            clsPostRestoreOrder.setInAppDataList(JsonConverter.getGson().toJson(clsRestoreOrderList));
+            clsPostRestoreOrder.setInAppDataList(GsonProvider.getGson().toJson(clsRestoreOrderList));
 
-            StoreApi.getInstance().requestRestoreOrder(clsPostRestoreOrder, new ApiCallback2<Object>() {
+            StoreApi.getInstance().requestRestoreOrder(clsPostRestoreOrder, new IOnStoreRequestListener<Object>() {
                 @Override
                 public void onResult(boolean isSuccess, BaseStoreResponse<Object> response) {
                     if (destroyed) {
@@ -2323,7 +2325,7 @@ public class DontalkWebViewActivity extends BaseActivity {
 
     public WebView createChildWebView(boolean bCloseActivity) {
 
-        BrinicleWebView webView = new BrinicleWebView(this);
+        ProfileWebView webView = new ProfileWebView(this);
 
         final Dialog dlg = new Dialog(this, R.style.TranslucentTheme) {
             @Override
@@ -2501,7 +2503,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         return true;
                     } catch (Exception e2) {
                         if (url.startsWith("ispmobile://")) {
-                            String isp_install_url = ServerUrls.mainUrl() + "/etc/ispErrorPage";
+                            String isp_install_url = ServiceUrls.mainUrl() + "/etc/ispErrorPage";
                             DontalkWebViewActivity.this.webView.loadUrl(isp_install_url);
                             return false;
                         }

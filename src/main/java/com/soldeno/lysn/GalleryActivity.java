@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
@@ -115,7 +115,7 @@ public class GalleryActivity extends BaseActivity {
                         public void onClick(View view) {
                             if (messageDialog != null) {messageDialog.dismiss();}
                             progressBar.setVisibility(View.VISIBLE);
-                            requestFileBox(new ApiCallback<ResponseGetFileBox>() {
+                            requestFileBox(new IOnRequestListener<ResponseGetFileBox>() {
                                 @Override
                                 public void onResult(boolean isSuccess, ResponseGetFileBox content) {
                                     if (ActivityUtil.isActivityFinishing(GalleryActivity.this)) {return;}
@@ -554,7 +554,7 @@ public class GalleryActivity extends BaseActivity {
                     public void onClick(View view) {
                         if (messageDialog != null) {messageDialog.dismiss();}
                         progressBar.setVisibility(View.VISIBLE);
-                        requestFileBox(new ApiCallback<ResponseGetFileBox>() {
+                        requestFileBox(new IOnRequestListener<ResponseGetFileBox>() {
                             @Override
                             public void onResult(boolean isSuccess, ResponseGetFileBox content) {
                                 if (ActivityUtil.isActivityFinishing(GalleryActivity.this)) {return;}
@@ -791,7 +791,7 @@ public class GalleryActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         RequestDeleteFileBox requestDeleteFileBox = new RequestDeleteFileBox(
                 UserInfoManager.inst().getMyUserIdx(), roomIdx, fileInfoIds);
-        ApiClient.getInstance().deleteFileBox(requestDeleteFileBox, new ApiCallback<ResponseDeleteFileBox>() {
+        ApiClient.getInstance().deleteFileBox(requestDeleteFileBox, new IOnRequestListener<ResponseDeleteFileBox>() {
             @Override
             public void onResult(boolean isSuccess, ResponseDeleteFileBox responseDeleteFileBox) {
                 // Activity destroyed
@@ -815,10 +815,10 @@ public class GalleryActivity extends BaseActivity {
      * callback may be null. When given, it runs after the list refresh, on success and on failure,
      * but not once the activity is finishing.
      */
-    void requestFileBox(ApiCallback<ResponseGetFileBox> callback) {
+    void requestFileBox(IOnRequestListener<ResponseGetFileBox> callback) {
         String userIdx = UserInfoManager.inst().getMyUserInfo().useridx();
         RequestGetFileBox reqeustGetFileBox = new RequestGetFileBox(userIdx, roomIdx);
-        ApiClient.getInstance().getFileBox(reqeustGetFileBox, new ApiCallback<ResponseGetFileBox>() {
+        ApiClient.getInstance().getFileBox(reqeustGetFileBox, new IOnRequestListener<ResponseGetFileBox>() {
             @Override
             public void onResult(boolean isSuccess, ResponseGetFileBox responseGetFileBox) {
                 // Activity destroyed

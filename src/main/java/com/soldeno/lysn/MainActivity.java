@@ -23,11 +23,11 @@ import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
 import com.soldeno.lysn.calendar.manager.CalendarManager;
 import com.soldeno.lysn.chatimage.ChatImagePathHelper;
-import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import o.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.openchat.star.StarChatIntroActivity;
-import com.soldeno.lysn.config.AppConfig;
-import com.soldeno.lysn.config.repository.ChatRoomRepository;
+import o.AgeCheckActivity;
+import com.soldeno.lysn.data.UserRepository;
+import app.RoomMqttHelper;
 import com.soldeno.lysn.dialog.AppDialog;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.item.CustomDialogMessage;
@@ -36,8 +36,10 @@ import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.fragments.RoomOpenHelper;
 import com.soldeno.lysn.holder.ChatActivityHolder;
 import com.soldeno.lysn.moim.activity.MoimInvitationActivity;
-import com.soldeno.lysn.settings.SettingActivity;
-import com.soldeno.lysn.store.EmoticonPackageDownloadActivity;
+import o.ImageActivity;
+import app.EmoticonDownloadActivity;
+import o.AlertActivity;
+import o.MessageActivity;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.AudioDownloader;
 import com.soldeno.lysn.tools.CustomProgressBar;
@@ -463,7 +465,7 @@ public class MainActivity extends Activity {
     }
 
     private void handleMenuIntent(Intent intent){
-        if(AppConfig.Companion.getInstance().isLoggedIn() == false){
+        if(UserRepository.instance.loginStatus != UserRepository.LoginStatus.LoginStatusLogin){
             ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.TAB_FRIENDS);
             finish();
             return;
@@ -549,7 +551,7 @@ public class MainActivity extends Activity {
             finish();
         }else if("12".equals(moveTo)) {
             if (intent.getStringExtra(MainActivity.packageIdKey) != null) {
-                intent.setClass(this, EmoticonPackageDownloadActivity.class);
+                intent.setClass(this, EmoticonDownloadActivity.class);
                 startActivity(intent);
             }
             finish();
@@ -561,7 +563,7 @@ public class MainActivity extends Activity {
             }
 
             final Context appContext = this.getApplicationContext();
-            ChatRoomRepository.getInstance().requestRoomInfo(roomIdx, new ChatRoomManager.RoomInfoCallback() {
+            RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, new ChatRoomManager.RoomInfoCallback() {
                 @Override
                 public void onResult(RoomInfo roomInfo, boolean isSuccess, int errorCode) {
                     if (!isSuccess) {
@@ -602,14 +604,14 @@ public class MainActivity extends Activity {
             String message = intent.getStringExtra("message");
             String actionUrl = intent.getStringExtra("actionUrl");
             if(message != null && actionUrl != null){
-                intent.setClass(this, CustomConfirmActivity.class);
+                intent.setClass(this, AlertActivity.class);
                 startActivity(intent);
             }
             finish();
         } else if("16".equals(moveTo)) {
             String message = intent.getStringExtra("message");
             if(message != null){
-                intent.setClass(this, CustomAlertActivity.class);
+                intent.setClass(this, MessageActivity.class);
                 startActivity(intent);
             }
             finish();
@@ -621,7 +623,7 @@ public class MainActivity extends Activity {
             }
             finish();
         }else if("19".equals(moveTo)) {
-            Intent startIntent = new Intent(this, SettingActivity.class);
+            Intent startIntent = new Intent(this, ImageActivity.class);
             startActivity(startIntent);
             finish();
         }else if("21".equals(moveTo)) {
@@ -798,7 +800,7 @@ public class MainActivity extends Activity {
         } else if("2001".equals(moveTo)){
             String roomIdx = intent.getStringExtra(roomIdxKey);
             if(roomIdx != null){
-                Intent startIntent = new Intent(this, StarChatIntroActivity.class);
+                Intent startIntent = new Intent(this, AgeCheckActivity.class);
                 startIntent.putExtra(roomIdxKey, roomIdx);
                 startActivity(startIntent);
             }

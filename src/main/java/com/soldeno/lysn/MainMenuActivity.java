@@ -107,7 +107,7 @@ import app.AppSettings;
 import runtime.MethodCache;
 import androidx.lifecycle.ViewModelProvider;
 import o.StarTalkApi;
-import o.MoimBubble;
+import com.soldeno.lysn.moim.domain.MoimBubble;
 import o.MoimCache;
 import o.MoimRepository;
 import o.ConfirmMoimStarUserCallback;
@@ -1002,7 +1002,7 @@ public class MainMenuActivity extends InjectedImageActivity {
         MoimBubble moimBubble = user.getMoimBubble();
         if (moimBubble != null) {
             Intent intent = getIntent();
-            String team_useridx = moimBubble.team_useridx;
+            String team_useridx = moimBubble.getTeam_useridx();
             if (team_useridx != null && !team_useridx.isEmpty()) {
                 MoimCache.read(team_useridx, user);
                 Intent target = new Intent(this, GroupBubbleManageActivity.class);

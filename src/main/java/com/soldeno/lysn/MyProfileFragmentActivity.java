@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.Target;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.authentication.AccountManageActivity;
 import com.soldeno.lysn.chat.ChatImagePathHelper;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
@@ -92,7 +92,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         String multiProfileStr = JsonConverter.Serializer.toJson(multiProfile);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setMultiProfile(multiProfileStr);
-        ApiCallback<ResponsePutMyUserProfile> apiCallback = new ApiCallback<ResponsePutMyUserProfile>() {
+        IOnRequestListener<ResponsePutMyUserProfile> apiCallback = new IOnRequestListener<ResponsePutMyUserProfile>() {
             @Override
             public void onResult(boolean isSuccess, ResponsePutMyUserProfile response) {
                 // Results can arrive after the activity is destroyed, and returning early keeps
@@ -290,7 +290,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         String multiProfileBG = JsonConverter.Serializer.toJson(multiProfileList);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setMultiProfileBG(multiProfileBG);
-        AppConfig.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new ApiCallback<ResponsePutMyUserProfile>() {
+        AppConfig.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new IOnRequestListener<ResponsePutMyUserProfile>() {
             @Override
             public void onResult(boolean isSuccess, ResponsePutMyUserProfile response) {
                 if (ActivityUtil.isActivityDestroyed(MyProfileFragmentActivity.this)) return;
@@ -329,7 +329,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
      */
     private void loadDefaultBackgrounds(){
         progressBar.setVisibility(View.VISIBLE);
-        AppConfig.Companion.getInstance().getMyUserBgImages(new ApiCallback<ResponseGetMyUserBgImages>() {
+        AppConfig.Companion.getInstance().getMyUserBgImages(new IOnRequestListener<ResponseGetMyUserBgImages>() {
             @Override
             public void onResult(boolean isSuccess, ResponseGetMyUserBgImages response) {
                 if (ActivityUtil.isActivityDestroyed(MyProfileFragmentActivity.this)) return;
@@ -936,7 +936,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
 
         requestPutMyUserProfile.setUsername(newStr);
-        ApiCallback<ResponsePutMyUserProfile> apiCallback = new ApiCallback<ResponsePutMyUserProfile>() {
+        IOnRequestListener<ResponsePutMyUserProfile> apiCallback = new IOnRequestListener<ResponsePutMyUserProfile>() {
             @Override
             public void onResult(boolean isSuccess, ResponsePutMyUserProfile response) {
                 if (ActivityUtil.isActivityDestroyed(MyProfileFragmentActivity.this))
@@ -959,7 +959,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         messageText.setText(newMessage);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setProfileMessage(newMessage);
-        ApiCallback<ResponsePutMyUserProfile> apiCallback = new ApiCallback<ResponsePutMyUserProfile>() {
+        IOnRequestListener<ResponsePutMyUserProfile> apiCallback = new IOnRequestListener<ResponsePutMyUserProfile>() {
             @Override
             public void onResult(boolean isSuccess, ResponsePutMyUserProfile response) {
                 if (ActivityUtil.isActivityDestroyed(MyProfileFragmentActivity.this))

@@ -32,7 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages;
@@ -987,7 +987,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         if (roomIdx == null || roomIdx.isEmpty())
             return;
         RequestPostChatRoomsMessages req = new RequestPostChatRoomsMessages(item);
-        ChatRoomRepository.getInstance().postChatRoomsMessages(roomIdx, req, new ApiCallback<BaseResponse>() {
+        ChatRoomRepository.getInstance().postChatRoomsMessages(roomIdx, req, new IOnRequestListener<BaseResponse>() {
             @Override
             public void onResult(boolean success, BaseResponse response) {
                 if (success) {

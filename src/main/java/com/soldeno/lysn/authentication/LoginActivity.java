@@ -21,7 +21,7 @@ import com.soldeno.lysn.customdialog.CustomDialogManager;
 import com.soldeno.lysn.customdialog.item.CustomDialogButton;
 import com.soldeno.lysn.customdialog.item.CustomDialogMessage;
 import com.soldeno.lysn.customdialog.item.DialogDismissAction;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity {
     private void requestSignIn() {
         loginFragment.showProgress(true);
         RequestPostSignIn data = new RequestPostSignIn(account, password, idType, confirmKey);
-        AppConfig.Companion.getInstance().postSignIn(data, new ApiCallback<ResponsePostSignIn>() {
+        AppConfig.Companion.getInstance().postSignIn(data, new IOnRequestListener<ResponsePostSignIn>() {
             @Override
             public void onResult(boolean result, ResponsePostSignIn response) {
                 // The reply can arrive after the activity has finished. Returning early keeps the
@@ -156,7 +156,7 @@ public class LoginActivity extends BaseActivity {
     private void requestSignInValidate(String account, String password) {
         loginFragment.showProgress(true);
         RequestPostSignInValidate data = new RequestPostSignInValidate(account, password);
-        AppConfig.Companion.getInstance().postSignInValidate(data, new ApiCallback<ResponsePostSignInValidate>() {
+        AppConfig.Companion.getInstance().postSignInValidate(data, new IOnRequestListener<ResponsePostSignInValidate>() {
             @Override
             public void onResult(boolean result, ResponsePostSignInValidate response) {
                 if (ActivityUtil.isActivityFinished(LoginActivity.this)) return;

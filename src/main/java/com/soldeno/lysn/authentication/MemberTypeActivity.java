@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPutAgeStatus;
 import com.soldeno.lysn.data.model.api.ResponsePutAgeStatus;
 import com.soldeno.lysn.dialog.MessageDialog;
@@ -143,7 +143,7 @@ public class MemberTypeActivity extends BaseActivity {
             // On failure, or on a reply without data, progress is hidden and the user stays here
             // with no message.
             RequestPutAgeStatus data = new RequestPutAgeStatus(2, null, null, null);
-            AppConfig.Companion.getInstance().putAgeStatus(data, new ApiCallback<ResponsePutAgeStatus>() {
+            AppConfig.Companion.getInstance().putAgeStatus(data, new IOnRequestListener<ResponsePutAgeStatus>() {
                 @Override
                 public void onResult(boolean result, ResponsePutAgeStatus response) {
                     if (ActivityUtil.isActivityFinished(MemberTypeActivity.this)) return;

@@ -5,10 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
+
+import app.MessageStore;
 
 import o.AppContextHolder;
 import o.ReceiverCompat;
@@ -21,6 +26,10 @@ public class ChatRoomManager {
 
     public HashMap<String, RoomInfo> roomMap = new HashMap<>();
     public OpenChatInviteHandler openChatInviteHandler;
+    public final MessageStore messageStore = MessageStore.getInstance();
+    public ChatRoomListener chatRoomListener;
+    public RoomListListener roomListListener;
+    private final HashMap<String, MessageRange> messageRanges = new HashMap<>();
 
     public interface RoomInfoCallback {
         void onResult(RoomInfo roomInfo, boolean isSuccess, int errorCode);
@@ -38,6 +47,41 @@ public class ChatRoomManager {
 
     public interface OpenChatInviteHandler {
         void showOpenChatInvite(String roomIdx, long openChatIdx);
+    }
+
+    public interface OnMessagesLoadedListener {
+        void onMessagesLoaded(List<TalkInfo> talks, RoomInfo roomInfo, boolean isSuccess, long nextIdx);
+    }
+
+    /** The open chat room screen. */
+    public interface ChatRoomListener {
+        void onBanWordsChanged();
+
+        void onRoomInfoUpdated();
+    }
+
+    /** The room list screen. */
+    public interface RoomListListener {
+        void onSubManagerChanged();
+
+        void onRoomChanged(RoomInfo roomInfo);
+
+        void updateMenu();
+
+        void refresh(int position);
+
+        void refreshList();
+    }
+
+    /**
+     * The stored messages of a room: the newest message and delete indexes (lastIdx, lastDidx) and,
+     * while a page is pending, the indexes it starts from (startIdx, startDidx; 0 or less when none).
+     */
+    public static class MessageRange {
+        public long lastIdx;
+        public long startIdx;
+        public long lastDidx;
+        public long startDidx;
     }
 
     public static synchronized ChatRoomManager getInstance(Context context) {
@@ -72,6 +116,79 @@ public class ChatRoomManager {
 
     public ArrayList<RoomInfo> getRooms() {
         return new ArrayList<>(roomMap.values());
+    }
+
+    public List<RoomInfo> getRoomList() {
+        return getRooms();
+    }
+
+    /** Stores the room; a room already held is updated in place. */
+    public void putRoomInfo(Context context, RoomInfo info) {
+        if (info == null || info.getRoomIdx() == null) {
+            return;
+        }
+        RoomInfo stored = roomMap.get(info.getRoomIdx());
+        if (stored != null && stored != info) {
+            stored.putAll(info);
+        } else {
+            roomMap.put(info.getRoomIdx(), info);
+        }
+    }
+
+    public static void updateRoomInfo(RoomInfo info) {
+        getInstance().putRoomInfo(AppContextHolder.getContext(), info);
+    }
+
+    /** A copy of the room's message range; changes count once given to setMessageRange. */
+    public synchronized MessageRange getMessageRange(String roomIdx) {
+        MessageRange stored = messageRanges.get(roomIdx);
+        MessageRange range = new MessageRange();
+        if (stored != null) {
+            range.lastIdx = stored.lastIdx;
+            range.startIdx = stored.startIdx;
+            range.lastDidx = stored.lastDidx;
+            range.startDidx = stored.startDidx;
+        }
+        return range;
+    }
+
+    public synchronized void setMessageRange(String roomIdx, long lastIdx, long startIdx, long lastDidx, long startDidx) {
+        MessageRange range = new MessageRange();
+        range.lastIdx = lastIdx;
+        range.startIdx = startIdx;
+        range.lastDidx = lastDidx;
+        range.startDidx = startDidx;
+        messageRanges.put(roomIdx, range);
+    }
+
+    /**
+     * Stores a loaded page of the room's messages and moves the room's last indexes up to it. The
+     * pending start is cleared. Returns the stored messages in index order.
+     */
+    public List<TalkInfo> saveMessages(Context context, RoomInfo roomInfo, RequestGetChatRoomsMessages request, String roomIdx, List<TalkInfo> chats) {
+        List<TalkInfo> saved = messageStore.put(roomIdx, chats != null ? chats : new ArrayList<>());
+        synchronized (this) {
+            MessageRange range = getMessageRange(roomIdx);
+            for (TalkInfo talk : saved) {
+                range.lastIdx = Math.max(range.lastIdx, talk.getIdx());
+                range.lastDidx = Math.max(range.lastDidx, talk.getDIdx());
+            }
+            setMessageRange(roomIdx, range.lastIdx, 0L, range.lastDidx, 0L);
+        }
+        return saved;
+    }
+
+    public void addPersonalMessages(String roomIdx, RoomInfo roomInfo, List<TalkInfo> talks) {
+        messageStore.put(roomIdx, talks);
+        if (chatRoomListener != null) {
+            chatRoomListener.onRoomInfoUpdated();
+        }
+    }
+
+    public void deleteChat(Context context, RoomInfo roomInfo, long chatIdx, long dIdx) {
+        if (roomInfo != null && roomInfo.getRoomIdx() != null) {
+            messageStore.remove(roomInfo.getRoomIdx(), chatIdx);
+        }
     }
 
     /** Asks the main screen to reload its chat list. */

@@ -3,9 +3,9 @@ package com.soldeno.lysn.chatmanage;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 
-class FileSendTask extends AsyncTask<Void, Void, ChatMessage> {
+class FileSendTask extends AsyncTask<Void, Void, TalkInfo> {
     final SendPermissionListener listener;
 
     FileSendTask(SendPermissionListener permissionListener) {
@@ -17,13 +17,13 @@ class FileSendTask extends AsyncTask<Void, Void, ChatMessage> {
      * Runs off the UI thread. The connection state is read first and passed to sendFile.
      */
     @Override
-    protected ChatMessage doInBackground(Void... voids) {
+    protected TalkInfo doInBackground(Void... voids) {
         boolean connected = ChatRoomManager.getInstance(listener.context).isConnected(listener.activity.getRoomIdx());
         return ChatRoomManager.getInstance(listener.context).sendFile(listener.context, listener.activity.getRoomIdx(), listener.uri, connected);
     }
 
     @Override
-    protected void onPostExecute(ChatMessage message) {
+    protected void onPostExecute(TalkInfo message) {
         // The activity may be destroyed while the send runs. In that case nothing is touched, not
         // even the loading view.
         if (listener.activity.isDestroyed()) {

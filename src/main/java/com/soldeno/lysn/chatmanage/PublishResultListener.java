@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage;
 import android.content.Context;
 
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.Logger;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
@@ -17,9 +17,9 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 class PublishResultListener implements IMqttActionListener {
     final ChatRoomActivity activity;
     final Context context;
-    final ChatMessage message;
+    final TalkInfo message;
 
-    PublishResultListener(ChatRoomActivity activity, Context context, ChatMessage message) {
+    PublishResultListener(ChatRoomActivity activity, Context context, TalkInfo message) {
         this.activity = activity;
         this.context = context;
         this.message = message;

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.PostSendFriendSelectActivity;
 import com.soldeno.lysn.RoomInfo;
 
 class RoomSelectCallback implements ChatRoomManager.RoomSelectListener {
     final ChatRoomActivity activity;
     final Context context;
-    final ChatMessage message;
+    final TalkInfo message;
 
-    RoomSelectCallback(ChatRoomActivity activity, Context context, ChatMessage message) {
+    RoomSelectCallback(ChatRoomActivity activity, Context context, TalkInfo message) {
         this.activity = activity;
         this.context = context;
         this.message = message;

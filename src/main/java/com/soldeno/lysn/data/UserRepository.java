@@ -171,7 +171,11 @@ public final class UserRepository {
 
     /** Reloads the signed-in user from the server. */
     public void refreshMyUserInfo() {
-        enqueue(userApi.getValue().getMyUser(new BaseRequest().toMap()), null, (ResponseGetMyUser response) -> {
+        refreshMyUserInfo(null);
+    }
+
+    public void refreshMyUserInfo(IOnRequestListener listener) {
+        enqueue(userApi.getValue().getMyUser(new BaseRequest().toMap()), listener, (ResponseGetMyUser response) -> {
             if (response.getMyUserInfo() != null) {
                 UserInfoManager.inst().setMyUserInfo(response.getMyUserInfo());
                 publishMyUser(response.getMyUserInfo());
@@ -181,6 +185,10 @@ public final class UserRepository {
 
     /** Renews the signed-in user's certificate key; a refused key ends the session. */
     public void requestCertiKey() {
+        requestCertiKey(null);
+    }
+
+    public void requestCertiKey(final IOnRequestListener listener) {
         apiService.getValue().postSignInCertikey(new BaseRequest()).enqueue(new Callback<com.soldeno.lysn.data.model.api.ResponsePostCertikey>() {
             @Override
             public void onResponse(Call<com.soldeno.lysn.data.model.api.ResponsePostCertikey> call, Response<com.soldeno.lysn.data.model.api.ResponsePostCertikey> response) {
@@ -190,10 +198,16 @@ public final class UserRepository {
                 } else if (body != null) {
                     clearSession();
                 }
+                if (listener != null) {
+                    listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
+                }
             }
 
             @Override
             public void onFailure(Call<com.soldeno.lysn.data.model.api.ResponsePostCertikey> call, Throwable t) {
+                if (listener != null) {
+                    listener.onResult(false, null);
+                }
             }
         });
     }

@@ -5,11 +5,11 @@ import android.os.Build;
 import com.soldeno.lysn.TalkInfo;
 import com.google.gson.reflect.TypeToken;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.Year;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.Year;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,13 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import util.BubbleUtils;
-import util.GsonHolder;
-import util.GsonProvider;
-import util.ServerClock;
-import util.ServerTimeZone;
-import util.UserBubbleProfile;
-import util.ValueConverter;
+import app.GsonProvider;
+import com.soldeno.lysn.data.UserRepository;
+import common.UserBubbleProfile;
+import o.ValueConverter;
+import util.AppTimeZone;
+import util.Utils;
 
 @Deprecated
 public class BubbleTalk {
@@ -81,7 +80,7 @@ public class BubbleTalk {
 
     public void setUserBubbleProfileFromJson(String json) {
         Type type = new TypeToken<UserBubbleProfile>(){}.getType();
-        this.userBubbleProfile = GsonHolder.gsonLazy().getValue().fromJson(json, type);
+        this.userBubbleProfile = GsonProvider.gson().fromJson(json, type);
     }
 
     public UserBubbleProfile getUserBubbleProfile() {
@@ -186,7 +185,7 @@ public class BubbleTalk {
 
         Type type = new TypeToken<List<StarTalkData>>(){}.getType();
         try {
-            this.starTalkData = GsonHolder.gsonLazy().getValue().fromJson(json, type);
+            this.starTalkData = GsonProvider.gson().fromJson(json, type);
         } catch (Exception e){}
     }
 
@@ -214,16 +213,16 @@ public class BubbleTalk {
     public boolean isEqual(BubbleTalk o) {
         if(o == null || subscribeDT == null || !subscribeDT.equals(o.subscribeDT) || subscribeFlag != o.subscribeFlag) return false;
         return artistPauseMsg != null && artistPauseMsg.equals(o.artistPauseMsg)
-                && BubbleUtils.isListEqual(starUser, o.starUser)
-                && BubbleUtils.isListEqual(anniversaryDays, o.anniversaryDays)
-                && BubbleUtils.isMapEqual(maxInputLengthMap, o.maxInputLengthMap)
+                && Utils.listsEqual(starUser, o.starUser)
+                && Utils.listsEqual(anniversaryDays, o.anniversaryDays)
+                && Utils.mapsEqual(maxInputLengthMap, o.maxInputLengthMap)
                 && resetReplyDay == o.resetReplyDay
                 && webCache != null && webCache.equals(o.webCache)
-                && BubbleUtils.isListEqual(starTalkData, o.starTalkData)
-                && BubbleUtils.isListEqual(personalMsgList, o.personalMsgList)
+                && Utils.listsEqual(starTalkData, o.starTalkData)
+                && Utils.listsEqual(personalMsgList, o.personalMsgList)
                 && IOT_BUBBLE_SUB_TOPIC != null && IOT_BUBBLE_SUB_TOPIC.equals(o.IOT_BUBBLE_SUB_TOPIC)
                 && fontData != null && fontData.equals(o.fontData)
-                && BubbleUtils.isListEqual(starTalkFontDataList, o.starTalkFontDataList)
+                && Utils.listsEqual(starTalkFontDataList, o.starTalkFontDataList)
                 && isUserBubbleProfileEquals(userBubbleProfile, o.userBubbleProfile)
                 && isMateEquals(mate, o.mate)
                 && replyCount == o.replyCount
@@ -345,9 +344,9 @@ public class BubbleTalk {
             try {
                 // Serializes the generic map back to JSON so Gson can bind it to Mate. On failure
                 // the earlier mate stays.
-                String mJson = GsonHolder.gsonLazy().getValue().toJson(mObj);
+                String mJson = GsonProvider.gson().toJson(mObj);
                 Type type = new TypeToken<Mate>(){}.getType();
-                setMate(GsonHolder.gsonLazy().getValue().fromJson(mJson, type));
+                setMate(GsonProvider.gson().fromJson(mJson, type));
 
             } catch (Exception e) {
                 e.getMessage();
@@ -373,7 +372,7 @@ public class BubbleTalk {
         // "Today" is the current server-clock time truncated to local midnight, so both branches
         // compare midnight against midnight.
         Calendar today = Calendar.getInstance(TimeZone.getDefault());
-        today.setTimeInMillis(ServerClock.currentTimeMillis());
+        today.setTimeInMillis(UserRepository.getInstance().serverTimeMillis());
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
@@ -392,7 +391,7 @@ public class BubbleTalk {
                 int sMinute = ValueConverter.toInt(subscribeDT.substring(10,12));
                 // SHORT_IDS lets three-letter IDs such as "EST" resolve to full zone rules instead
                 // of throwing.
-                ZoneId zoneId = ZoneId.of(ServerTimeZone.timeZone.getID(), ZoneId.SHORT_IDS);
+                ZoneId zoneId = ZoneId.of(AppTimeZone.ZONE.getID(), ZoneId.SHORT_IDS);
 
                 ZonedDateTime branchDt = Year.of(sYear).atMonth(sMonth).atDay(sDay).atTime(sHour, sMinute).atZone(zoneId);
                 // Convert to the device's offset before truncating, so the subscription day is the
@@ -406,7 +405,7 @@ public class BubbleTalk {
                 return (int) (duration.getSeconds() / ONE_DAY_TO_SECONDS) + 1;
 
             } else {
-                long subDate = BubbleUtils.parseSubscribeDate(subscribeDT);
+                long subDate = Utils.parseLocalTimestamp(subscribeDT);
                 Calendar subscribe = Calendar.getInstance(TimeZone.getDefault());
                 subscribe.setTimeInMillis(subDate);
                 subscribe.set(Calendar.HOUR_OF_DAY, 0);
@@ -468,12 +467,12 @@ public class BubbleTalk {
 
     public void setFontData(String json) {
         Type type = new TypeToken<FontData>(){}.getType();
-        this.fontData = GsonHolder.gsonLazy().getValue().fromJson(json, type);
+        this.fontData = GsonProvider.gson().fromJson(json, type);
     }
 
     public void setStarTalkFontDataList(String json) {
         Type type = new TypeToken<List<StarTalkFontData>>(){}.getType();
-        this.starTalkFontDataList = GsonHolder.gsonLazy().getValue().fromJson(json, type);
+        this.starTalkFontDataList = GsonProvider.gson().fromJson(json, type);
     }
 
     public List<Long> getDeletedChatIdxList() {

@@ -6,4 +6,20 @@ package com.soldeno.lysn.domains;
 public class HashTagInfo {
     public int idx;
     public String name;
+
+    public int getIdx() {
+        return idx;
+    }
+
+    public void setIdx(int idx) {
+        this.idx = idx;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import util.CommonUtils;
-import util.FirebaseTokens;
+import o.ResponseGetCheckOptionProfile;
 
 /**
  * Keeps the server's device token in step with the FCM token, saving a local copy so that an
@@ -80,8 +80,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
         final String token = newToken;
-        FirebaseTokens.prepare();
-        String crrToken = FirebaseTokens.getFirebaseToken(context);
+        ResponseGetCheckOptionProfile.getInstance();
+        String crrToken = ResponseGetCheckOptionProfile.getFirebaseToken(context);
         // The saved copy is written only after the server accepts the token, so a failed upload
         // leaves the old value and the next call sends again.
         if(crrToken == null || !crrToken.equals(token)) {
@@ -91,13 +91,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 public void onResult(boolean success, BaseResponse baseObj) {
                     ResponsePutDeviceToken obj = (ResponsePutDeviceToken) baseObj;
                     if (success) {
-                        FirebaseTokens.prepare();
-                        FirebaseTokens.saveFirebaseToken(context, token);
+                        ResponseGetCheckOptionProfile.getInstance();
+                        ResponseGetCheckOptionProfile.setFirebaseToken(context, token);
                     }
 
                 }
             });
         }
+    }
+
+    /** After a reboot the token is fetched again and sent if the server's copy is stale. */
+    public static void onBootCompleted(Context context) {
+        fetchToken(context);
+    }
+
+    /** After an app update the token is fetched again and sent if the server's copy is stale. */
+    public static void onPackageReplaced(Context context, int updateState) {
+        fetchToken(context);
     }
 
     @Override

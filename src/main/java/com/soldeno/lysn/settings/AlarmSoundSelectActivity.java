@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.chat.ChatActivityHolder;
-import com.soldeno.lysn.data.ChatImagePathHelper;
+import o.ResponseGetCheckOptionProfile;
 import com.soldeno.lysn.fcm.FcmHelper;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class AlarmSoundSelectActivity extends BaseActivity {
             callback.outer.soundList.setSoundEffectsEnabled(false);
             callback.outer.soundList.setOnItemClickListener(new SoundPreviewClickListener(this));
 
-            String selectedAlarmSound = ChatImagePathHelper.getInstance().getAlarmSound();
+            String selectedAlarmSound = ResponseGetCheckOptionProfile.getInstance().getSoundFile();
 
             // On API 26+ the alarm channel's sound overrides the stored preference when its URI
             // matches an entry in ringtoneUriMap. The map key then becomes the "default_alarm_"
@@ -229,7 +229,7 @@ public class AlarmSoundSelectActivity extends BaseActivity {
             }
         }
 
-        ChatImagePathHelper.getInstance().setAlarmSound(context, soundKeys[defaultSoundIndex], null);
+        ResponseGetCheckOptionProfile.getInstance().setAlarmSound(context, soundKeys[defaultSoundIndex], null);
     }
 
     ChatActivityHolder.RingtoneLoadCallback loadCallback = new SoundLoadCallback(this);
@@ -246,14 +246,14 @@ public class AlarmSoundSelectActivity extends BaseActivity {
             String uri = null;
             if (position < soundKeys.length) {
                 selected = soundKeys[position];
-                ChatImagePathHelper.getInstance().setAlarmSound(AlarmSoundSelectActivity.this, selected, null);
+                ResponseGetCheckOptionProfile.getInstance().setAlarmSound(AlarmSoundSelectActivity.this, selected, null);
             } else {
                 if(ringtoneUris != null && ringtoneUris.get(playingRingtone.getTitle(getApplicationContext())) != null) {
                     uri = ringtoneUris.get(playingRingtone.getTitle(getApplicationContext())).toString();
                 }
                 selectedRingtoneTitle = playingRingtone.getTitle(getApplicationContext());
                 selected = "default_alarm_" + selectedRingtoneTitle;
-                ChatImagePathHelper.getInstance().setAlarmSound(AlarmSoundSelectActivity.this, selected, uri);
+                ResponseGetCheckOptionProfile.getInstance().setAlarmSound(AlarmSoundSelectActivity.this, selected, uri);
             }
             // On Android O and later the alarm channel is rebuilt so it plays the newly selected
             // sound.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.data.ChatImagePathHelper;
+import o.ResponseGetCheckOptionProfile;
 
 public class AlarmWaySettingActivity extends BaseActivity {
 
@@ -18,8 +18,8 @@ public class AlarmWaySettingActivity extends BaseActivity {
      * redrawn from storage.
      */
     private void refreshSwitches() {
-        this.soundAlarmView.setSelected(ChatImagePathHelper.getInstance().isSoundAlarmOn(this));
-        this.vibrationAlarmView.setSelected(ChatImagePathHelper.getInstance().isVibrationAlarmOn(getApplicationContext()));
+        this.soundAlarmView.setSelected(ResponseGetCheckOptionProfile.getInstance().getAlarmSound(this));
+        this.vibrationAlarmView.setSelected(ResponseGetCheckOptionProfile.getInstance().getVibration(getApplicationContext()));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class AlarmWaySettingActivity extends BaseActivity {
                 // Sound is flipped by writing the negation of its stored value. Vibration uses its
                 // own toggle. Both then refresh, because a click doesn't change the row's selected
                 // state by itself.
-                ChatImagePathHelper.getInstance().setSoundAlarmOn(AlarmWaySettingActivity.this, !ChatImagePathHelper.getInstance().isSoundAlarmOn(AlarmWaySettingActivity.this));
+                ResponseGetCheckOptionProfile.getInstance().setSoundAlarmOn(AlarmWaySettingActivity.this, !ResponseGetCheckOptionProfile.getInstance().getAlarmSound(AlarmWaySettingActivity.this));
                 AlarmWaySettingActivity.this.refreshSwitches();
 
             }
@@ -56,7 +56,7 @@ public class AlarmWaySettingActivity extends BaseActivity {
         this.vibrationAlarmView.setEnabled(true);
         this.vibrationAlarmView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ChatImagePathHelper.getInstance().toggleVibrationAlarm(AlarmWaySettingActivity.this.getApplicationContext());
+                ResponseGetCheckOptionProfile.getInstance().toggleVibrationAlarm(AlarmWaySettingActivity.this.getApplicationContext());
                 AlarmWaySettingActivity.this.refreshSwitches();
             }
         });

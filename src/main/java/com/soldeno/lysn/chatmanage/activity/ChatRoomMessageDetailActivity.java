@@ -16,7 +16,7 @@ import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.chatroom.util.EmoticonHelper;
@@ -40,8 +40,8 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * Static hand-off slot: loadMessageFromIntent fills it and onCreate copies it into message,
      * finishing the screen when it is null.
      */
-    public static ChatMessage pendingMessage;
-    public ChatMessage message;
+    public static TalkInfo pendingMessage;
+    public TalkInfo message;
     private View progressBar;
     private TextView messageText;
     private View translateButton;
@@ -232,7 +232,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * Copies what the user would read. A leading sticon or anicon token is stripped, a place
      * copies its address, and a contact copies "name\nphone" only when both parts are present.
      */
-    public void copyMessage(ChatMessage message) {
+    public void copyMessage(TalkInfo message) {
         String text;
         if (message == null) {
             return;
@@ -267,7 +267,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * Returns null, so no dialog is shown, for media and combination types, for messages that are
      * only an emoticon token, and while another dialog is open.
      */
-    MessageDialog createActionDialog(final ChatMessage message) {
+    MessageDialog createActionDialog(final TalkInfo message) {
         if (message == null) {
             return null;
         }
@@ -317,7 +317,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * Returns the view for the message type, or null for other types. Only the "text" type assigns
      * messageText, which showMessageText writes to.
      */
-    public View bindMessageView(View view, ChatMessage chatMessage) {
+    public View bindMessageView(View view, TalkInfo chatMessage) {
         View container = null;
         if (chatMessage == null) {
             return null;
@@ -356,7 +356,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         return container;
     }
 
-    void setLongClickHandler(View container, final ChatMessage message) {
+    void setLongClickHandler(View container, final TalkInfo message) {
         if (container == null) {
             return;
         }
@@ -384,7 +384,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * ["Hi ", "there"] gives "Hi there". That path reads this.message, not the parameter. Also
      * updates translated and the button's selected state.
      */
-    protected void showMessageText(ChatMessage message, boolean translate) {
+    protected void showMessageText(TalkInfo message, boolean translate) {
         if (!this.destroyed && !isFinishing() && !isDestroyed()) {
             String originText;
             if (translate && this.message.getTranslateInfo() != null) {

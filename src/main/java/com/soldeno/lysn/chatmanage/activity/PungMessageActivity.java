@@ -32,7 +32,7 @@ import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
@@ -61,7 +61,7 @@ public class PungMessageActivity extends BaseActivity {
     /**
      * Static, so it outlives the activity; onCreate copies it into message.
      */
-    public static ChatMessage sharedMessage;
+    public static TalkInfo sharedMessage;
 
     private ChatRoomManager chatManager = null;
 
@@ -69,7 +69,7 @@ public class PungMessageActivity extends BaseActivity {
     private View progressBar; // Progress bar for translation
     private boolean destroyed = false;
 
-    public ChatMessage message;    // Variable for current ChatMessage
+    public TalkInfo message;    // Variable for current TalkInfo
     private TextView messageView;   // Variable for final message String(translated / plain)
     View translateView;     // Translate toggle button
     private boolean showingTranslation = false;     // Check for translation status
@@ -321,7 +321,7 @@ public class PungMessageActivity extends BaseActivity {
      * Update message to translated / nontranslated message
      * when translate button was triggered
      */
-    private void updateMessageText(ChatMessage message, boolean translate) {
+    private void updateMessageText(TalkInfo message, boolean translate) {
         // Also reached from the translate toggle and the translation callback, so it checks the
         // lifecycle itself.
         if (destroyed || isFinishing() || isDestroyed()) {
@@ -545,7 +545,7 @@ public class PungMessageActivity extends BaseActivity {
         setupChatRoom(isNormalRoom, roomIdx, isNormalRoom ? EmoticonHelper.getMessageExtra(message) : null);
     }
 
-    void loadAudio(ChatMessage message) {
+    void loadAudio(TalkInfo message) {
         playState = PlayState.PREPARE;
 
         final String url = message.getUrl();
@@ -745,7 +745,7 @@ public class PungMessageActivity extends BaseActivity {
     }
 
     // 두개 타입의 메시지 표시를 위한 뷰홀더 정의
-    public View bindMessageView(View viewCell, ChatMessage message) {
+    public View bindMessageView(View viewCell, TalkInfo message) {
         if (message == null) {
             return null;
         }

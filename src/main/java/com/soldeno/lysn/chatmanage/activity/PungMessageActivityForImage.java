@@ -19,7 +19,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -36,12 +36,12 @@ import java.util.TimerTask;
  * time runs out. The countdown starts only once the image is shown or known to be missing.
  */
 public class PungMessageActivityForImage extends BaseActivity {
-    public ChatMessage chatMessage = null;
+    public TalkInfo chatMessage = null;
     /**
      * Static, so every instance shares it and it outlives the activity. onCreate copies it into
      * chatMessage only when it is an "image" message.
      */
-    public static ChatMessage currentMessage = null;
+    public static TalkInfo currentMessage = null;
     boolean destroyed = false;
     Timer timer;
     boolean paused = false;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList;
 import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList;
 import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList;
@@ -321,7 +321,7 @@ public class FriendSettingActivity extends BaseActivity {
         // Two list requests start here. Their replies may arrive in any order, which is harmless
         // because each refresh rereads all three counts. A reply is ignored if it failed, if the
         // activity is invalid, or if the sent manager has been opened.
-        FriendRepository.Companion.getInstance().getFriendRequestList(new ApiCallback<ResponseGetFriendRequestList>() {
+        FriendRepository.Companion.getInstance().getFriendRequestList(new IOnRequestListener<ResponseGetFriendRequestList>() {
             @Override
             public void onResult(boolean success, ResponseGetFriendRequestList resultObj) {
                 if(!ActivityUtil.isActivityInvalid(FriendSettingActivity.this) && !isSendManageOpened && success) {
@@ -331,7 +331,7 @@ public class FriendSettingActivity extends BaseActivity {
         });
 
         RequestGetFriendRequestedList request = new RequestGetFriendRequestedList(false, false);
-        FriendRepository.Companion.getInstance().getFriendRequestedList(request, new ApiCallback<ResponseGetFriendRequestedList>() {
+        FriendRepository.Companion.getInstance().getFriendRequestedList(request, new IOnRequestListener<ResponseGetFriendRequestedList>() {
             @Override
             public void onResult(boolean success, ResponseGetFriendRequestedList resultObj) {
                 if(!ActivityUtil.isActivityInvalid(FriendSettingActivity.this) && !isSendManageOpened && success) {

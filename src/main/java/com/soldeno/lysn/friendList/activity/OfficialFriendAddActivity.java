@@ -10,7 +10,7 @@ import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.friends.FriendListUtil;
@@ -175,7 +175,7 @@ public class OfficialFriendAddActivity extends BaseActivity {
 
     void loadAdmins(){
         progressView.setVisibility(View.VISIBLE);
-        AppConfig.Companion.getInstance().getAdmins(new ApiCallback<ResponseGetAdmins>() {
+        AppConfig.Companion.getInstance().getAdmins(new IOnRequestListener<ResponseGetAdmins>() {
             @Override
             public void onResult(boolean isSuccess, ResponseGetAdmins responseData) {
                 // This check uses the activity state rather than the destroyed flag.

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import o.Lookup;
-import o.PredicatesInPredicate;
+import common.AdapterResolver;
 import o.visitVariable;
 
 /**
@@ -65,12 +65,12 @@ public final class BubbleReplyPageInfo extends PageInfo {
         jsonWriter.value(this.startDT);
         fieldNameLookup.isLastSampleQueued(jsonWriter, 2);
         Long l = this.startPage;
-        PredicatesInPredicate.setObjects(gson, Long.class, l).write(jsonWriter, l);
+        AdapterResolver.resolve(gson, Long.class, l).write(jsonWriter, l);
         fieldNameLookup.isLastSampleQueued(jsonWriter, 195);
         Long l2 = this.totalPage;
-        PredicatesInPredicate.setObjects(gson, Long.class, l2).write(jsonWriter, l2);
+        AdapterResolver.resolve(gson, Long.class, l2).write(jsonWriter, l2);
         // Called before endObject, so anything it writes goes inside this same JSON object.
-        setObjects(gson, jsonWriter, fieldNameLookup);
+        writeFields(gson, jsonWriter, fieldNameLookup);
         jsonWriter.endObject();
     }
 
@@ -100,7 +100,7 @@ public final class BubbleReplyPageInfo extends PageInfo {
                     if (fieldIndex != 255) {
                         // Unknown indices go to the inherited reader. It must consume the value,
                         // or the next hasNext/name read would fall out of step.
-                        isValidPerfMetric(gson, jsonReader, fieldIndex);
+                        readField(gson, jsonReader, fieldIndex);
                     } else if (notNull) {
                         this.endDT = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString()
                                 : Boolean.toString(jsonReader.nextBoolean());

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import o.Lookup;
-import o.PredicatesInPredicate;
+import common.AdapterResolver;
 import o.visitVariable;
 
 /**
@@ -197,7 +197,7 @@ public class PageInfo {
     protected final void writeFields(Gson gson, JsonWriter jsonWriter, Lookup fieldTypeBiMap) throws IOException {
         fieldTypeBiMap.isLastSampleQueued(jsonWriter, 239);
         Long valueOf = Long.valueOf(endCursor);
-        TypeAdapter objects = PredicatesInPredicate.setObjects(gson, Long.TYPE, valueOf);
+        TypeAdapter objects = AdapterResolver.resolve(gson, Long.TYPE, valueOf);
         objects.write(jsonWriter, valueOf);
         fieldTypeBiMap.isLastSampleQueued(jsonWriter, 123);
         jsonWriter.value(hasNextPage);
@@ -205,7 +205,7 @@ public class PageInfo {
         jsonWriter.value(hasPreviousPage);
         fieldTypeBiMap.isLastSampleQueued(jsonWriter, 136);
         Long valueOf2 = Long.valueOf(startCursor);
-        TypeAdapter objects2 = PredicatesInPredicate.setObjects(gson, Long.TYPE, valueOf2);
+        TypeAdapter objects2 = AdapterResolver.resolve(gson, Long.TYPE, valueOf2);
         objects2.write(jsonWriter, valueOf2);
         // always true: the string cursors are written even when null
         if ((Object) this != strEndCursor) {

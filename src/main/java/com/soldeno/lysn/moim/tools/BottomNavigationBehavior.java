@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import o.getProfileBgImg;
-import o.isLog4JAvailable;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * This view behavior automatically handles showing/hiding
@@ -54,7 +54,7 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
 
     private View targetChild;
     private ViewGroup targetGroup;
-    private isLog4JAvailable translationAnimator;
+    private ViewPropertyAnimatorCompat translationAnimator;
     public boolean isHidden = false;
     private boolean ignorePadding;
     private int snackbarHeight = -1;
@@ -119,8 +119,8 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
             this.scrollEnabled = enabled;
 
             // the first time, instantly reset the child's translation
-            if (!this.snackbarTranslationSet && getProfileBgImg.setRetrySettings(child) != 0.0F) {
-                getProfileBgImg.setObjects(child, 0.0F);
+            if (!this.snackbarTranslationSet && ViewCompat.getTranslationY(child) != 0.0F) {
+                ViewCompat.setTranslationY(child, 0.0F);
                 this.isHidden = false;
                 this.snackbarTranslationSet = true;
             } else {
@@ -217,15 +217,15 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
         // create the animator once, otherwise cancel the running animation
         if (this.translationAnimator == null) {
 
-            this.translationAnimator = getProfileBgImg.isLastSampleQueued(child);
-            this.translationAnimator.isLastSampleQueued(200L);
+            this.translationAnimator = ViewCompat.animate(child);
+            this.translationAnimator.setDuration(200L);
 
         } else {
 
-            this.translationAnimator.updateDrmInitData();
+            this.translationAnimator.cancel();
         }
 
-        this.translationAnimator.isLastSampleQueued((float) value).setObjects();
+        this.translationAnimator.translationY((float) value).start();
 
         if (this.targetChild != null) {
 
@@ -233,8 +233,8 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
             // snackbar offset included, brings it back to 1.
             int alpha = value > 0 ? 0 : 1;
 
-            getProfileBgImg.isLastSampleQueued(this.targetChild).
-                    updateDrmInitData(alpha).isLastSampleQueued(200L).setObjects();
+            ViewCompat.animate(this.targetChild).
+                    alpha(alpha).setDuration(200L).start();
         }
     }
 }

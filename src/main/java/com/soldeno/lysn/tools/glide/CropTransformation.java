@@ -6,14 +6,14 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import o.HostInfoHelperExternalSyntheticLambda4;
-import o.addSlot;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Scales the source to cover width x height, keeping its aspect ratio, and crops the overflow.
  * Horizontal overflow is always split evenly; CropType picks the vertical band kept.
  */
-public final class CropTransformation extends addSlot {
+public final class CropTransformation extends BitmapTransformation {
 
     public enum CropType {
         TOP,
@@ -37,7 +37,7 @@ public final class CropTransformation extends addSlot {
     }
 
     @Override
-    public Bitmap ResultReceiver(HostInfoHelperExternalSyntheticLambda4 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Zero means use the source size. The field is overwritten, so that size then holds for
         // later calls, equals, hashCode and the digest.
         if(width == 0) width = toTransform.getWidth();
@@ -45,7 +45,7 @@ public final class CropTransformation extends addSlot {
 
         Bitmap.Config config =
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = pool.IconCompatParcelizer(width, height, config);
+        Bitmap bitmap = pool.get(width, height, config);
         bitmap.setHasAlpha(true);
 
         float scaleX = (float) width / toTransform.getWidth();
@@ -97,9 +97,9 @@ public final class CropTransformation extends addSlot {
     }
 
     @Override
-    public void IconCompatParcelizer(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Width, height and cropType all go into the key bytes.
         messageDigest.update(("jp.wasabeef.glide.transformations.CropTransformation.1" + width + height + cropType)
-                .getBytes(ResultReceiver));
+                .getBytes(CHARSET));
     }
 }

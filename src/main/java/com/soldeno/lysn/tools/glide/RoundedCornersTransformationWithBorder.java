@@ -11,14 +11,14 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import o.HostInfoHelperExternalSyntheticLambda4;
-import o.addSlot;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Draws the image into an outWidth x outHeight bitmap, masked to a shape with per-corner radii,
  * with an optional border and SRC_ATOP tint.
  */
-public final class RoundedCornersTransformationWithBorder extends addSlot {
+public final class RoundedCornersTransformationWithBorder extends BitmapTransformation {
 
     private float topLeftRadius = 0.0f;
     private float topRightRadius = 0.0f;
@@ -90,7 +90,7 @@ public final class RoundedCornersTransformationWithBorder extends addSlot {
     }
 
     @Override
-    public Bitmap ResultReceiver(HostInfoHelperExternalSyntheticLambda4 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int imageW = toTransform.getWidth();
         int imageH = toTransform.getHeight();
         float width;
@@ -108,7 +108,7 @@ public final class RoundedCornersTransformationWithBorder extends addSlot {
             width = diffH * (float) imageW;
         }
         // ARGB_8888 gives the transparent corners an alpha channel.
-        Bitmap bitmap = pool.IconCompatParcelizer(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // Start fully transparent so pixels outside the shape stay clear.
         canvas.drawARGB(0,0,0,0);
@@ -195,8 +195,8 @@ public final class RoundedCornersTransformationWithBorder extends addSlot {
     }
 
     @Override
-    public void IconCompatParcelizer(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // These bytes form the cache key. Any field added to this string changes the key.
-        messageDigest.update(("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" + topLeftRadius + topRightRadius + bottomRightRadius + bottomLeftRadius + strokeSize + strokeColor).getBytes(ResultReceiver));
+        messageDigest.update(("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" + topLeftRadius + topRightRadius + bottomRightRadius + bottomLeftRadius + strokeSize + strokeColor).getBytes(CHARSET));
     }
 }

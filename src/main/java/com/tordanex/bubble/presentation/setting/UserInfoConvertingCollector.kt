@@ -2,7 +2,6 @@ package com.tordanex.bubble.presentation.setting
 
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.userobject.UserInfo
-import com.soldeno.lysn.userobject.UserToUserInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,7 +17,7 @@ internal class UserInfoConvertingCollector<T>(
      * Each User maps to exactly one UserInfo, which is emitted in upstream order.
      */
     override suspend fun emit(value: User) {
-        val userInfo = UserToUserInfo(value)
+        val userInfo = UserInfo(value)
         // Suspends until downstream returns, so a slow collector also holds up upstream.
         downstream.emit(userInfo)
     }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.chatitem.model.ChatItemInfo;
 import com.soldeno.lysn.chatmanage.chatitem.util.EmoticonHelper;
@@ -38,7 +38,7 @@ import java.util.Observer;
  */
 public class ChatFileView extends ChatExtendsView {
     public interface FileViewListener {
-        void onFileChanged(final ChatMessage messageData);
+        void onFileChanged(final TalkInfo messageData);
     }
 
     private FileViewListener fileViewListener = null;
@@ -68,7 +68,7 @@ public class ChatFileView extends ChatExtendsView {
      * Starts fetching the message's file. Failure and completion are reported through the
      * listener, and one extra notification is sent right after starting.
      */
-    private void downloadFile(final ChatMessage message) {
+    private void downloadFile(final TalkInfo message) {
 
         if (message == null)
             return;
@@ -131,7 +131,7 @@ public class ChatFileView extends ChatExtendsView {
      * failed. Otherwise the bar is hidden. Binds one observer and the cancel handler for that
      * message.
      */
-    private void setSendingProgress(final ChatMessage message) {
+    private void setSendingProgress(final TalkInfo message) {
         if (message == null)
             return;
 
@@ -278,7 +278,7 @@ public class ChatFileView extends ChatExtendsView {
     }
 
     @Override
-    public void bindTalk(final ChatMessage message, ChatItemInfo info, int talkType) {
+    public void bindTalk(final TalkInfo message, ChatItemInfo info, int talkType) {
         super.bindTalk(message, info, talkType);
 
         // talkType 1: 내가 보낸 메시지
@@ -454,7 +454,7 @@ public class ChatFileView extends ChatExtendsView {
      * Opens the saved copy if one exists. Otherwise an expired file shows the deleted dialog, and
      * any other file starts downloading.
      */
-    void openFile(ChatMessage message) {
+    void openFile(TalkInfo message) {
         if (message == null)
             return;
         final FileInfo fileInfoWrapper = message.getFileInfo();

@@ -13,7 +13,7 @@ import com.bumptech.glide.s.h_2;
 import com.bumptech.glide.s.l.j_2;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.ChatDbHelper;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.media.ChatImagePathHelper;
 import com.soldeno.lysn.chatmanage.chatitem.model.ChatItemInfo;
@@ -33,7 +33,7 @@ public class ChatImageView extends ChatExtendsView {
         /**
          * 원본(로컬 또는 GIF) 이미지를 불러와도 되는지 여부
          */
-        boolean isLocalAvailable(final ChatMessage message);
+        boolean isLocalAvailable(final TalkInfo message);
 
     }
 
@@ -120,7 +120,7 @@ public class ChatImageView extends ChatExtendsView {
     }
 
     @Override
-    public void bindTalk(final ChatMessage message, final ChatItemInfo itemInfo, final int talkType) {
+    public void bindTalk(final TalkInfo message, final ChatItemInfo itemInfo, final int talkType) {
         super.bindTalk(message, itemInfo, talkType);
 
         String thumbLink = message.getThumbUrl();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.talk.model.ChatItem;
@@ -49,7 +49,7 @@ public class ChatNotiView extends ChatExtendsView {
     }
 
     @Override
-    public void bindTalk(ChatMessage message, ChatItemInfo chatItemInfo, int index) {
+    public void bindTalk(TalkInfo message, ChatItemInfo chatItemInfo, int index) {
         super.bindTalk(message, chatItemInfo, index);
         // A previous bind may have hidden the row or shown the remove line, so restore the
         // defaults before choosing.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.talk.model.ChatItemInfo;
 import com.soldeno.lysn.chatmanage.talk.util.EmoticonHelper;
 
@@ -45,7 +45,7 @@ public class ChatPlaceView extends ChatExtendsView {
     }
 
     @Override
-    public void bindTalk(ChatMessage message, ChatItemInfo chatItemInfo, int index) {
+    public void bindTalk(TalkInfo message, ChatItemInfo chatItemInfo, int index) {
         super.bindTalk(message, chatItemInfo, index);
         addressText.setVisibility(View.VISIBLE);
         // Index 1 picks the white icon and text; any other index picks the black ones.

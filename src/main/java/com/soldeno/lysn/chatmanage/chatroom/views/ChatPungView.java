@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.ChatDbHelper;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.talk.model.ChatItemInfo;
 import com.soldeno.lysn.data.model.api.ApiCallback;
@@ -63,7 +63,7 @@ public class ChatPungView extends ChatExtendsView {
     }
 
     @Override
-    public void bindTalk(ChatMessage message, ChatItemInfo chatItemInfo, int index) {
+    public void bindTalk(TalkInfo message, ChatItemInfo chatItemInfo, int index) {
         super.bindTalk(message, chatItemInfo, index);
         messageIdx = message.getIdx();
         // Stop any ticking task from the previously bound message before rebinding.
@@ -141,7 +141,7 @@ public class ChatPungView extends ChatExtendsView {
         }
     }
 
-    private void setPungTimer(ChatMessage message) {
+    private void setPungTimer(TalkInfo message) {
         cancelTask();
         // Messages without a positive pung duration never start ticking.
         if(message == null || message.getPung() <= 0) {
@@ -165,8 +165,8 @@ public class ChatPungView extends ChatExtendsView {
     }
 
     class PungTimerTask extends TimerTask {
-        ChatMessage message;
-        public PungTimerTask(ChatMessage message, Timer timer) {
+        TalkInfo message;
+        public PungTimerTask(TalkInfo message, Timer timer) {
             this.message = message;
         }
 

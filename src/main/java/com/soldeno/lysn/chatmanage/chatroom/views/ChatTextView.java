@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.ChatDbHelper;
 import com.soldeno.lysn.BaseActivity2;
 import com.soldeno.lysn.ImageLoader;
@@ -68,10 +68,10 @@ public class ChatTextView extends ChatExtendsView {
     private OnTextViewListener textViewListener = null;
 
     public interface OnTextViewListener {
-        void onShowAllClick(ChatMessage msg);
-        boolean canShowUrlInfo(ChatMessage msg);
-        void onUrlInfoLoaded(ChatMessage msg);
-        void onViewBound(View itemView, ChatMessage chatMessage);
+        void onShowAllClick(TalkInfo msg);
+        boolean canShowUrlInfo(TalkInfo msg);
+        void onUrlInfoLoaded(TalkInfo msg);
+        void onViewBound(View itemView, TalkInfo chatMessage);
         boolean isLinkEnabled();
     }
 
@@ -113,7 +113,7 @@ public class ChatTextView extends ChatExtendsView {
     }
 
     @Override
-    public void bindTalk(ChatMessage msg, ChatItemInfo chatItemInfo, int etc/*0 - 일반채팅, 1 - 내가쓴 채팅 */) {
+    public void bindTalk(TalkInfo msg, ChatItemInfo chatItemInfo, int etc/*0 - 일반채팅, 1 - 내가쓴 채팅 */) {
         super.bindTalk(msg, chatItemInfo, etc);
 
         if (isAutoLinkEnabled()) {
@@ -202,7 +202,7 @@ public class ChatTextView extends ChatExtendsView {
         }
     }
 
-    private CharSequence buildMessageText(ChatMessage msg, ChatItemInfo chatItemInfo) {
+    private CharSequence buildMessageText(TalkInfo msg, ChatItemInfo chatItemInfo) {
         String message = msg.getMessage();
 
         if (msg.getSticon() != null) {
@@ -223,7 +223,7 @@ public class ChatTextView extends ChatExtendsView {
         return (message == null) ? "" : getDisplayText(message, msg.getIdx(), chatItemInfo);
     }
 
-    private RequestOptions getUrlImageOptions(ChatMessage msg) {
+    private RequestOptions getUrlImageOptions(TalkInfo msg) {
         final int mCornerRadiusDp = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         final int mMarginDp = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         final int mColor = getResources().getColor(R.color.clr_bk_05);
@@ -255,7 +255,7 @@ public class ChatTextView extends ChatExtendsView {
         return textViewListener == null || textViewListener.isLinkEnabled();
     }
 
-    private void showShowAllLink(final ChatMessage msg, ChatItemInfo chatItemInfo) {
+    private void showShowAllLink(final TalkInfo msg, ChatItemInfo chatItemInfo) {
         appLinkIcon.setVisibility(View.VISIBLE);
         appLinkText.setText(getContext().getString(R.string.dontalk_chatroom_message_show_all));
         // Coloured spans are added only when chatItemInfo is present. The message matching the
@@ -283,7 +283,7 @@ public class ChatTextView extends ChatExtendsView {
         });
     }
 
-    private void setTranslateInfo(ChatMessage msg) {
+    private void setTranslateInfo(TalkInfo msg) {
         if (msg == null) {
             return;
         }
@@ -337,7 +337,7 @@ public class ChatTextView extends ChatExtendsView {
         }
     }
 
-    private void updateUrlInfo(final ChatMessage msg, String content) {
+    private void updateUrlInfo(final TalkInfo msg, String content) {
         if (textViewListener != null && !textViewListener.canShowUrlInfo(msg)) {
             urlInfoFrame.setVisibility(View.GONE);
             return;

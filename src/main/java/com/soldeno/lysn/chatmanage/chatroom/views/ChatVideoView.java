@@ -23,7 +23,7 @@ import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.ImageRequest;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.talk.info.ChatItemInfo;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.upload.AttachmentUploader;
 import com.soldeno.lysn.api.ChatImagePathHelper;
 import com.soldeno.lysn.file.FileManager;
@@ -90,7 +90,7 @@ public class ChatVideoView extends ChatExtendsView {
      * counts as someone else's. CenterCrop runs before the rounded stroke, so corners and stroke
      * are drawn on the cropped image.
      */
-    private RequestOptions createGlideOptions(ChatMessage message) {
+    private RequestOptions createGlideOptions(TalkInfo message) {
         String myUseridx = UserInfoManager.inst().getMyUserIdx();
         boolean isMe = (myUseridx != null && myUseridx.equals(message.getSender()));
 
@@ -120,7 +120,7 @@ public class ChatVideoView extends ChatExtendsView {
      * progress bar's tag holds the message currently bound, and the observer compares against it
      * to drop events once the view has been reused.
      */
-    private void setSendingProgress(final ChatMessage message) {
+    private void setSendingProgress(final TalkInfo message) {
         // Cleared first, so that for a null message the tag stays empty and any earlier observer
         // stops updating this view.
         progressBar.setTag(null);
@@ -323,7 +323,7 @@ public class ChatVideoView extends ChatExtendsView {
     }
 
     @Override
-    public void bindTalk(ChatMessage message, ChatItemInfo chatItemInfo, int viewStype) {
+    public void bindTalk(TalkInfo message, ChatItemInfo chatItemInfo, int viewStype) {
         super.bindTalk(message, chatItemInfo, viewStype);
         // Progress is bound before the thumbnail because onResourceReady reads progressLayout's
         // visibility to choose the overlay.
@@ -446,8 +446,8 @@ public class ChatVideoView extends ChatExtendsView {
      * click.
      */
     public interface VideoViewListener {
-        boolean canHandle(ChatMessage message);
+        boolean canHandle(TalkInfo message);
 
-        void onUpdated(ChatMessage message);
+        void onUpdated(TalkInfo message);
     }
 }

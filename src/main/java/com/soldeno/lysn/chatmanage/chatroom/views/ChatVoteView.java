@@ -18,7 +18,7 @@ import com.soldeno.lysn.chatmanage.talk.info.ChatItemInfo;
 import com.soldeno.lysn.chatmanage.talk.text.EmoticonHelper;
 import com.soldeno.lysn.domains.VoteMessageInfo;
 import com.soldeno.lysn.domains.VoteMessageItemInfo;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.tools.ChatVoteItemView;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.vote.VoteDetailActivity;
@@ -70,7 +70,7 @@ public class ChatVoteView extends ChatExtendsView {
     }
 
     @Override
-    public void bindTalk(ChatMessage message, ChatItemInfo chatItemInfo, int viewStyle) {
+    public void bindTalk(TalkInfo message, ChatItemInfo chatItemInfo, int viewStyle) {
         super.bindTalk(message, chatItemInfo, viewStyle);
         VoteMessageInfo voteInfo = message.getVoteInfo();
         if (voteInfo != null) {

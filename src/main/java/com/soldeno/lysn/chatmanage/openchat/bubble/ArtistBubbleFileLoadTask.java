@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.tools.ActivityUtil;
@@ -37,7 +37,7 @@ class ArtistBubbleFileLoadTask extends AsyncTask<Void, Void, String> {
     protected void onPostExecute(String result) {
         // Hides the progress that ArtistBubbleFilePickCallback showed.
         if (filePickCallback.activity.views.getProgressBar() != null) filePickCallback.activity.views.getProgressBar().setVisibility(View.GONE);
-        ChatMessage talkInfo = ChatRoomManager.getInstance(filePickCallback.activity).createFileMessage(context, null, result, filePickCallback.info);
+        TalkInfo talkInfo = ChatRoomManager.getInstance(filePickCallback.activity).createFileMessage(context, null, result, filePickCallback.info);
         if (talkInfo == null) return;
         // The message is built even without info, but only a talk with info is added.
         if (filePickCallback.info != null) {

@@ -30,7 +30,7 @@ import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity2;
 import com.soldeno.lysn.ChatDbHelper;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.Logger;
 import com.soldeno.lysn.MainActivity;
@@ -213,9 +213,9 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onUploaded(List<ChatMessage> sendingTalkInfos) {
+            public void onUploaded(List<TalkInfo> sendingTalkInfos) {
                 if (sendingTalkInfos != null) {
-                    for (ChatMessage chatMessage : sendingTalkInfos) {
+                    for (TalkInfo chatMessage : sendingTalkInfos) {
                         // A negative selectedIndex means nothing is being replaced, so the image
                         // is appended as a new pending talk.
                         if (selectedIndex >= 0) {
@@ -275,7 +275,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      */
     private void checkDuplicateCkeys(StarTalkCheckCallback callback) {
         ArrayList<String> ckeys = new ArrayList<>();
-        for (ChatMessage talk : pendingTalks) {
+        for (TalkInfo talk : pendingTalks) {
             ckeys.add(talk.getCkey());
         }
         RequestPostCheckStarTalkChatCkey requestBody = new RequestPostCheckStarTalkChatCkey(ckeys);
@@ -297,23 +297,23 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
                     }
                     // 남은 항목은 ckey 초기화 후 DB 갱신
                     if (!pendingTalks.isEmpty()) {
-                        for (ChatMessage talk : pendingTalks) {
+                        for (TalkInfo talk : pendingTalks) {
                             talk.setCkey(null);
                         }
                         // The cleared ckeys are written back to the DB, so a restart does not
                         // trigger the check again for these talks.
                         ChatRoomManager.getInstance(ArtistBubbleManageActivity.this).saveMessages(
-                                ArtistBubbleManageActivity.this, new ArrayList<ChatMessage>(pendingTalks));
+                                ArtistBubbleManageActivity.this, new ArrayList<TalkInfo>(pendingTalks));
                     }
                     updateInputState();
                     if (callback != null) callback.onChecked(!pendingTalks.isEmpty());
                     refreshList();
                 } else if (ok && response != null && response.getRet() != null && response.getRet()) {
-                    for (ChatMessage talk : pendingTalks) {
+                    for (TalkInfo talk : pendingTalks) {
                         talk.setCkey(null);
                     }
                     ChatRoomManager.getInstance(ArtistBubbleManageActivity.this)
-                            .saveMessages(ArtistBubbleManageActivity.this, new ArrayList<ChatMessage>(pendingTalks));
+                            .saveMessages(ArtistBubbleManageActivity.this, new ArrayList<TalkInfo>(pendingTalks));
                     updateInputState();
                     if (callback != null) callback.onChecked(true);
                 } else {
@@ -331,7 +331,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      */
     private void saveTalks(List<BubbleManageTalkInfo> sendingTalkInfos) {
         // ckey 생성 및 DB에 즉시 저장
-        for (ChatMessage chatMessage : sendingTalkInfos) {
+        for (TalkInfo chatMessage : sendingTalkInfos) {
             if (chatMessage.getCkey() == null) {
                 String ckey = ChatRoomManager.generateCkey();
                 // With several talks, each key gets "_" plus the talk's list position: of three
@@ -343,7 +343,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
                 chatMessage.setCkey(ckey);
             }
         }
-        ChatRoomManager.getInstance().saveMessages(this, new ArrayList<ChatMessage>(sendingTalkInfos));
+        ChatRoomManager.getInstance().saveMessages(this, new ArrayList<TalkInfo>(sendingTalkInfos));
 
         RequestPostSaveStarTalk requestBody = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), sendingTalkInfos, null);
         ChatRoomRepository.getInstance().saveStarTalk(
@@ -422,7 +422,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      * Menu for a pending audio talk. Every item dismisses the dialog, which resets isEditing
      * through the dismiss listener set in findMenuTarget.
      */
-    private ArrayList<DialogItem> createAudioMenu(MessageDialog dialog, final ChatMessage talk) {
+    private ArrayList<DialogItem> createAudioMenu(MessageDialog dialog, final TalkInfo talk) {
         ArrayList<DialogItem> items = new ArrayList<DialogItem>();
         items.add(new DialogItem(getString(R.string.artist_bubble_replace_audio), null, false, new DialogItem.ButtonClickListener() {
             @Override
@@ -443,7 +443,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         return items;
     }
 
-    private ArrayList<DialogItem> createEmoticonMenu(MessageDialog dialog, final ChatMessage talk) {
+    private ArrayList<DialogItem> createEmoticonMenu(MessageDialog dialog, final TalkInfo talk) {
         ArrayList<DialogItem> items = new ArrayList<DialogItem>();
         items.add(new DialogItem(getString(R.string.artist_bubble_delete_emoticon), null, false, new DialogItem.ButtonClickListener() {
             @Override
@@ -465,7 +465,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         SelectedEmoticonHolder holder = views.getSelectedEmoticonHolder();
         if (holder != null) {
             if (holder.getLayout().getVisibility() == View.VISIBLE) {
-                ChatMessage chatMessage = ChatRoomManager.getInstance(this).createMessage(this, null, "", "text", null);
+                TalkInfo chatMessage = ChatRoomManager.getInstance(this).createMessage(this, null, "", "text", null);
                 PackageItemInfo packageItemInfo = (PackageItemInfo) holder.getImageView().getTag(R.string.sticon_info_tag);
                 if (packageItemInfo != null) {
                     String type = packageItemInfo.getItemType();
@@ -514,7 +514,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         ChatRoomManager.getInstance(this).uploadMedia(this, "file", uri, new ArtistBubbleFilePickCallback(this, uri, info));
     }
 
-    private ArrayList<DialogItem> createImageMenu(MessageDialog dialog, final ChatMessage talk) {
+    private ArrayList<DialogItem> createImageMenu(MessageDialog dialog, final TalkInfo talk) {
         ArrayList<DialogItem> items = new ArrayList<DialogItem>();
         items.add(new DialogItem(getString(R.string.artist_bubble_replace_img), null, false, new DialogItem.ButtonClickListener() {
             @Override
@@ -561,9 +561,9 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onUploaded(List<ChatMessage> sendingTalkInfos) {
+            public void onUploaded(List<TalkInfo> sendingTalkInfos) {
                 if (sendingTalkInfos != null) {
-                    for (ChatMessage chatMessage : sendingTalkInfos) {
+                    for (TalkInfo chatMessage : sendingTalkInfos) {
                         addSendingTalk3(new BubbleManageTalkInfo(chatMessage));
                     }
                 }
@@ -589,7 +589,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      */
     private BubbleManageTalkInfo createReplyInfo(BubbleManageTalkInfo prevTalk) {
         // artist bubble reply
-        ChatMessage artistBubbleReply = ChatRoomManager.getInstance(this).createMessage(this, null, null, "client_bubble_reply", null);
+        TalkInfo artistBubbleReply = ChatRoomManager.getInstance(this).createMessage(this, null, null, "client_bubble_reply", null);
         artistBubbleReply.setSender("-1");
         artistBubbleReply.setRoomIdx("-1");
         artistBubbleReply.setTime(prevTalk.getTime());
@@ -614,7 +614,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         refreshList();
     }
 
-    private ArrayList<DialogItem> createTextMenu(MessageDialog dialog, final ChatMessage talk) {
+    private ArrayList<DialogItem> createTextMenu(MessageDialog dialog, final TalkInfo talk) {
         ArrayList<DialogItem> items = new ArrayList<DialogItem>();
         items.add(new DialogItem(getString(R.string.artist_bubble_eidt_msg), null, false, new DialogItem.ButtonClickListener() {
             @Override
@@ -649,7 +649,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
     }
 
-    private ArrayList<DialogItem> createVideoMenu(MessageDialog dialog, final ChatMessage talk) {
+    private ArrayList<DialogItem> createVideoMenu(MessageDialog dialog, final TalkInfo talk) {
         ArrayList<DialogItem> items = new ArrayList<DialogItem>();
         items.add(new DialogItem(getString(R.string.artist_bubble_replace_video), null, false, new DialogItem.ButtonClickListener() {
             @Override
@@ -729,7 +729,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     private int indexOfUrl(List<BubbleManageTalkInfo> list, BubbleManageTalkInfo target) {
         if (list == null || list.isEmpty() || target == null) return -1;
         int index = 0;
-        for (ChatMessage talk : list) {
+        for (TalkInfo talk : list) {
             if (talk.getUrl() != null && talk.getUrl().equals(target.getUrl())) {
                 return index;
             }
@@ -743,7 +743,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      * opening meanwhile. ADJUST_RESIZE keeps the edit field above the soft keyboard. The length
      * cap matches the main input.
      */
-    private void showEditDialog(final ChatMessage talk) {
+    private void showEditDialog(final TalkInfo talk) {
         isEditing = true;
         if (getWindow() != null) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -777,7 +777,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         tx.j();
     }
 
-    private int indexOfTalk(ChatMessage talk) {
+    private int indexOfTalk(TalkInfo talk) {
         // Null gives -1, which switches the picker callbacks to append mode.
         return talk != null ? pendingTalks.indexOf(talk) : -1;
     }
@@ -824,7 +824,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      * The message reaches the next screen through static fields rather than intent extras. Images
      * go to one screen, everything else to the other.
      */
-    private void openPungMessage(ChatMessage message) {
+    private void openPungMessage(TalkInfo message) {
         if (message == null) {
             return;
         }
@@ -845,7 +845,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      * A non-null ckey marks a save attempt whose result has not been confirmed.
      */
     private boolean hasPendingCkey() {
-        for (ChatMessage talk : pendingTalks) {
+        for (TalkInfo talk : pendingTalks) {
             if (talk.getCkey() != null) {
                 return true;
             }
@@ -886,7 +886,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     private ChatListAdapter2.Listener adapterListener = new ChatListAdapter2.Listener() {
 
         // Only pending talks get a menu. Long-clicking a saved talk does nothing.
-        private void showTalkMenu(ChatMessage talkInfo) {
+        private void showTalkMenu(TalkInfo talkInfo) {
             if (pendingTalks != null && !pendingTalks.isEmpty() && pendingTalks.contains(talkInfo)) {
                 MessageDialog dialog = findMenuTarget(talkInfo);
                 if (dialog != null) {
@@ -911,7 +911,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onTalkUpdated(ChatMessage talkInfo) {
+        public void onTalkUpdated(TalkInfo talkInfo) {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
                 return;
             }
@@ -924,11 +924,11 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onSaveClick(ChatMessage talkInfo) {
+        public void onSaveClick(TalkInfo talkInfo) {
         }
 
         @Override
-        public void onReplyTalkClick(ChatMessage talkInfo) {
+        public void onReplyTalkClick(TalkInfo talkInfo) {
         }
 
         @Override
@@ -946,7 +946,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onPungClick(final ChatMessage message) {
+        public void onPungClick(final TalkInfo message) {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
                 return;
             }
@@ -954,7 +954,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onShareClick(ChatMessage talkInfo) {
+        public void onShareClick(TalkInfo talkInfo) {
         }
 
         @Override
@@ -962,7 +962,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onMessageDetailClick(ChatMessage talkInfo) {
+        public void onMessageDetailClick(TalkInfo talkInfo) {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
                 return;
             }
@@ -974,7 +974,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onResendClick(ChatMessage talkInfo) {
+        public void onResendClick(TalkInfo talkInfo) {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
                 return;
             }
@@ -982,7 +982,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onMediaThumbnailClick(ChatMessage talkInfo) {
+        public void onMediaThumbnailClick(TalkInfo talkInfo) {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
                 return;
             }
@@ -1002,7 +1002,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onMediaClick(ChatMessage talkInfo) {
+        public void onMediaClick(TalkInfo talkInfo) {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
                 return;
             }
@@ -1010,7 +1010,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onFailedTalkClick(ChatMessage talkInfo) {
+        public void onFailedTalkClick(TalkInfo talkInfo) {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
                 return;
             }
@@ -1018,7 +1018,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         }
 
         @Override
-        public boolean onTalkLongClick(ChatMessage talkInfo) {
+        public boolean onTalkLongClick(TalkInfo talkInfo) {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) {
                 return false;
             }
@@ -1054,7 +1054,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     private void addSavedTalks(List<BubbleManageTalkInfo> sendedList) {
         if (sendedList == null) return;
 
-        for (ChatMessage sendedMessage : sendedList) {
+        for (TalkInfo sendedMessage : sendedList) {
             if (sendedMessage.getLocalPath() != null) {
                 sendedMessage.setLocalPath(null);
             }
@@ -1129,7 +1129,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             return;
         }
         dialog.dismiss();
-        for (ChatMessage chatMessage : pendingTalks) {
+        for (TalkInfo chatMessage : pendingTalks) {
             removeHolder(ChatListHolder.createFor(chatMessage));
 
             if (chatMessage.getLocalPath() != null && !chatMessage.getLocalPath().isEmpty()) {
@@ -1165,7 +1165,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onLoaded(ChatMessage sendChatRoomTalkInfo) {
+                public void onLoaded(TalkInfo sendChatRoomTalkInfo) {
                     // A selectedIndex at or above 0 replaces that pending slot; otherwise the
                     // video is appended.
                     if (selectedIndex >= 0) {
@@ -1195,7 +1195,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         refreshList();
     }
 
-    private void replaceAudio(ChatMessage talk) {
+    private void replaceAudio(TalkInfo talk) {
         // Set before the recorder opens, so onAudioPrepared knows whether to replace or append.
         selectedIndex = indexOfTalk(talk);
         closeKeyboardMenu();
@@ -1203,7 +1203,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         friendList.openAudioRecorder(new ArrayList<>());
     }
 
-    private void replaceImage(ChatMessage talk) {
+    private void replaceImage(TalkInfo talk) {
         selectedIndex = indexOfTalk(talk);
         // null means a new pick, limited to the remaining room: limit 10 with 7 pending allows 3.
         // An existing talk is replaced by exactly one image. A count of zero or less never opens
@@ -1216,7 +1216,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         friendList.openImagePicker(sendImageCount);
     }
 
-    private void replaceVideo(ChatMessage talk) {
+    private void replaceVideo(TalkInfo talk) {
         selectedIndex = indexOfTalk(talk);
         hideKeyboard();
         friendList.openVideoPicker();
@@ -1239,7 +1239,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     }
 
     public void replaceAudioTalk(String path, String localPath, long duration, ArrayList<String> filters) {
-        ChatMessage audioChatMessage = ChatRoomManager.getInstance(this).createAudioMessage(this, null, path, localPath, duration, null);
+        TalkInfo audioChatMessage = ChatRoomManager.getInstance(this).createAudioMessage(this, null, path, localPath, duration, null);
         replaceTalkAt(audioChatMessage, selectedIndex);
     }
 
@@ -1291,14 +1291,14 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      * Copies into the existing object, so its list position and identity survive. The old local
      * files are deleted only after the DB row is updated. An index out of range is ignored.
      */
-    public void replaceTalkAt(ChatMessage talk, int index) {
+    public void replaceTalkAt(TalkInfo talk, int index) {
         if (views.getChatList() == null) {
             return;
         }
         if (index < 0 || index > pendingTalks.size() - 1) {
             return;
         }
-        ChatMessage target = pendingTalks.get(index);
+        TalkInfo target = pendingTalks.get(index);
         String oldFile = target.getLocalPath();
         String oldThumb = target.getThumbLocalPath();
         removeHolder(ChatListHolder.createFor(target));
@@ -1368,7 +1368,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     }
 
     public void addAudioTalk(String path, String localPath, long duration, ArrayList<String> filters) {
-        ChatMessage audioChatMessage = ChatRoomManager.getInstance(this).createAudioMessage(this, null, path, localPath, duration, null);
+        TalkInfo audioChatMessage = ChatRoomManager.getInstance(this).createAudioMessage(this, null, path, localPath, duration, null);
         addSendingTalk3(new BubbleManageTalkInfo(audioChatMessage));
     }
 
@@ -1386,7 +1386,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         sendSticon();
         if (text != null && !text.isEmpty()) {
             sendMessage(parseText(text));
-            ChatMessage chatMessage = ChatRoomManager.getInstance(context).createMessage(context, null, text, "text", null);
+            TalkInfo chatMessage = ChatRoomManager.getInstance(context).createMessage(context, null, text, "text", null);
 
             addSendingTalk3(new BubbleManageTalkInfo(chatMessage));
         }
@@ -1444,7 +1444,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
                         }
 
                         @Override
-                        public void onLoaded(ChatMessage sendChatRoomTalkInfo) {
+                        public void onLoaded(TalkInfo sendChatRoomTalkInfo) {
                             addSendingTalk3(new BubbleManageTalkInfo(sendChatRoomTalkInfo));
                         }
                     }).execute(videoUri);
@@ -1459,7 +1459,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      * an emoticon id get only delete. Types not listed fall back to a single delete item. Every
      * menu ends with "remove all".
      */
-    public MessageDialog findMenuTarget(ChatMessage messageInfo) {
+    public MessageDialog findMenuTarget(TalkInfo messageInfo) {
         if (isEditing) {
             return null;
         }
@@ -1471,7 +1471,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
 
         isEditing = true;
         MessageDialog dialog = new MessageDialog(this);
-        final ChatMessage talk = messageInfo;
+        final TalkInfo talk = messageInfo;
         ArrayList<DialogItem> items = null;
         String type = talk.getType();
         switch (type) {
@@ -1550,7 +1550,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      * The cached view holder and the local files go first, then the talk is removed from the list
      * and the DB.
      */
-    public void deleteTalk(ChatMessage message) {
+    public void deleteTalk(TalkInfo message) {
         removeHolder(ChatListHolder.createFor(message));
         if (message.getLocalPath() != null && !message.getLocalPath().isEmpty()) {
             (new File(message.getLocalPath())).delete();
@@ -1926,7 +1926,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onTalkSent(ChatMessage talk) {
+    public void onTalkSent(TalkInfo talk) {
         if (talk == null) return;
         addSendingTalk3(new BubbleManageTalkInfo(talk));
     }
@@ -2081,7 +2081,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onTalkAdded(ChatMessage talk) {
+    public void onTalkAdded(TalkInfo talk) {
         if (talk == null) return;
         addSendingTalk3(new BubbleManageTalkInfo(talk));
     }
@@ -2285,9 +2285,9 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     void loadSavedTalks() {
         ChatRoomManager.getInstance(this).loadMessages(this, new ChatDbHelper.LoadCallback() {
             @Override
-            public void onLoaded(ArrayList<ChatMessage> talks, boolean hasNext) {
+            public void onLoaded(ArrayList<TalkInfo> talks, boolean hasNext) {
                 if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) return;
-                for (ChatMessage talk : talks) {
+                for (TalkInfo talk : talks) {
                     pendingTalks.add(new BubbleManageTalkInfo(talk));
                 }
                 refreshList();

@@ -9,9 +9,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import common.AppInfo;
-import common.GsonAdapters;
-import common.JsonNameReader;
-import common.JsonNameWriter;
+import common.AdapterResolver;
+import common.FieldReader;
+import common.JsonFieldNames;
 
 /**
  * Request base that carries the current user's token and index and the app version. All three are
@@ -42,7 +42,7 @@ public class BaseStoreRequest extends BaseRequest {
     }
 
     // Reads the field with the given index; indices of other fields go to the base request.
-    protected final void readField(Gson context, JsonReader reader, int fieldIndex) throws IOException {
+    protected final void readStoreField(Gson context, JsonReader reader, int fieldIndex) throws IOException {
         // The value is peeked once here. Each branch then either consumes the null or reads the
         // value, so the reader always moves past exactly one value.
         boolean hasValue = false;
@@ -66,7 +66,7 @@ public class BaseStoreRequest extends BaseRequest {
             }
         } else if (fieldIndex != 282) {
             if (fieldIndex != 434) {
-                readBaseField(context, reader, fieldIndex);
+                readField(context, reader, fieldIndex);
             } else if (hasValue) {
                 if (reader.peek() != JsonToken.BOOLEAN) {
                     this.userToken = reader.nextString();
@@ -87,25 +87,25 @@ public class BaseStoreRequest extends BaseRequest {
         }
     }
 
-    public final void readFields(Gson context, JsonReader reader, JsonNameReader nameReader) throws IOException {
+    public final void readFields(Gson context, JsonReader reader, FieldReader nameReader) throws IOException {
         // Every name in the object is handed to readField. Names this class does not know are
         // passed on to the base request.
         reader.beginObject();
         while (reader.hasNext()) {
-            readField(context, reader, nameReader.readNameIndex(reader));
+            readStoreField(context, reader, nameReader.readFieldId(reader));
         }
         reader.endObject();
     }
 
     // The fields are compared with this instead of null, so they are written even when null.
-    protected final void writeFields(Gson context, JsonWriter writer, JsonNameWriter nameWriter) throws IOException {
+    protected final void writeStoreFields(Gson context, JsonWriter writer, JsonFieldNames nameWriter) throws IOException {
         if ((Object) this != this.appVersion) {
             // The write indices (445, 140, 130) do not match the read indices for the same fields.
             // Change both sides together.
             nameWriter.writeName(writer, 445);
             Class<Integer> type = Integer.class;
             Integer num = this.appVersion;
-            GsonAdapters.getAdapter(context, type, num).write(writer, num);
+            AdapterResolver.resolve(context, type, num).write(writer, num);
         }
         if ((Object) this != this.externalID) {
             nameWriter.writeName(writer, 140);
@@ -116,15 +116,15 @@ public class BaseStoreRequest extends BaseRequest {
             writer.value(this.userToken);
         }
         // This class's own fields are written before the base fields, inside the same object.
-        writeBaseFields(context, writer, nameWriter);
+        writeFields(context, writer, nameWriter);
     }
 
     /**
      * Wraps writeFields in one JSON object. writeFields itself opens no braces.
      */
-    public final void writeObject(Gson context, JsonWriter writer, JsonNameWriter nameWriter) throws IOException {
+    public final void writeObject(Gson context, JsonWriter writer, JsonFieldNames nameWriter) throws IOException {
         writer.beginObject();
-        writeFields(context, writer, nameWriter);
+        writeStoreFields(context, writer, nameWriter);
         writer.endObject();
     }
 }

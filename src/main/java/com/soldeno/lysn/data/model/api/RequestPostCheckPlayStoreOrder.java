@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import common.FieldReader;
-import common.FieldWriter;
+import common.JsonFieldNames;
 
 public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
     public static final int $stable = 8;
@@ -26,11 +26,11 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
      * inAppDataList is written first, then writeRest adds the base request's fields inside the
      * same object, so endObject must stay last.
      */
-    public final void writeBody(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void writeBody(Gson gson, JsonWriter jsonWriter, JsonFieldNames fieldWriter) throws IOException {
         jsonWriter.beginObject();
-        fieldWriter.writeFieldName(jsonWriter, 146);
+        fieldWriter.writeName(jsonWriter, 146);
         jsonWriter.value(this.inAppDataList);
-        writeRest(gson, jsonWriter, fieldWriter);
+        writeStoreFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -43,7 +43,7 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (readFieldId != 362) {
                 // Any other field belongs to the base request
-                readRest(gson, jsonReader, readFieldId);
+                readStoreField(gson, jsonReader, readFieldId);
             } else if (hasValue) {
                 // A boolean token is kept as its text, for example true becomes "true"; strings
                 // and numbers go through nextString.

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import common.FieldReader;
-import common.FieldWriter;
+import common.JsonFieldNames;
 
 public final class RequestPostConfirmOrder extends BaseStoreRequest {
     public static final int $stable = 8;
@@ -44,15 +44,15 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
      * The three own fields are written in a fixed order, then writeRest adds the base request's
      * fields inside the same object, so endObject must follow writeRest.
      */
-    public final void writeTo(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void writeTo(Gson gson, JsonWriter jsonWriter, JsonFieldNames fieldWriter) throws IOException {
         jsonWriter.beginObject();
-        fieldWriter.writeFieldName(jsonWriter, 431);
+        fieldWriter.writeName(jsonWriter, 431);
         jsonWriter.value(this.dStoreOrderID);
-        fieldWriter.writeFieldName(jsonWriter, 393);
+        fieldWriter.writeName(jsonWriter, 393);
         jsonWriter.value(this.inAppData);
-        fieldWriter.writeFieldName(jsonWriter, 136);
+        fieldWriter.writeName(jsonWriter, 136);
         jsonWriter.value(this.productID);
-        writeRest(gson, jsonWriter, fieldWriter);
+        writeStoreFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -68,7 +68,7 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
                 if (readFieldId != 217) {
                     if (readFieldId != 306) {
                         // Any other field belongs to the base request
-                        readRest(gson, jsonReader, readFieldId);
+                        readStoreField(gson, jsonReader, readFieldId);
                     } else if (hasValue) {
                         // A boolean token is stored as its text, for example false becomes
                         // "false"; strings and numbers go through nextString.

@@ -46,7 +46,7 @@ public final class RequestPostSaveStarTalk extends BaseRequest {
         if (list != null) {
             Iterable<BubbleManageTalkInfo> iterable = list;
             // The size is only a capacity hint; the result holds one map per entry, in list order.
-            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (BubbleManageTalkInfo info : iterable) {
                 // A null entry in list throws NullPointerException here.
                 arrayList.add(info.chatToMap());

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import o.FieldReader;
-import o.FieldWriter;
+import common.JsonFieldNames;
 
 public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
     private String inAppDataList;
@@ -26,9 +26,9 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
     /**
      * Writes inAppDataList before the shared store fields, all inside one JSON object.
      */
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, JsonFieldNames fieldWriter) throws IOException {
         jsonWriter.beginObject();
-        fieldWriter.writeField(jsonWriter, 146);
+        fieldWriter.writeName(jsonWriter, 146);
         jsonWriter.value(this.inAppDataList);
         writeStoreFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import o.FieldReader;
-import o.FieldWriter;
+import common.JsonFieldNames;
 
 public final class RequestPostTempGiftOrder extends BaseStoreRequest {
     private String productID;
@@ -26,9 +26,9 @@ public final class RequestPostTempGiftOrder extends BaseStoreRequest {
     /**
      * Writes productID before the shared store fields, inside one JSON object.
      */
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, JsonFieldNames fieldWriter) throws IOException {
         jsonWriter.beginObject();
-        fieldWriter.writeField(jsonWriter, 136);
+        fieldWriter.writeName(jsonWriter, 136);
         jsonWriter.value(this.productID);
         writeStoreFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import common.MoimBubble;
+import com.soldeno.lysn.moim.domain.MoimBubble;
 import common.StarUserInfo;
 
 /**

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.ArrayList;
 
-import o.OpenChatDefaultImageItem;
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 
 /**
  * Answer of GET /api/v1/openChat/defaultImages: the default open chat backgrounds.

@@ -3,8 +3,8 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import common.BubbleReplyUserProfile;
-import common.ReplyPageInfo;
+import com.soldeno.lysn.moim.domain.BubbleReplyPageInfo;
+import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 
 /**
  * Holds a page of reply chats with cursors, profiles and redbell lists. Every field is null until
@@ -15,7 +15,7 @@ public final class ResponsePostStarTalkReplyList extends BaseResponse {
     private List<BubbleReplyUserProfile> bubbleReplyUserProfileList;
     private List<? extends Map<String, ? extends Object>> chats;
     private String nextChatCursor;
-    private ReplyPageInfo pageInfo;
+    private BubbleReplyPageInfo pageInfo;
     private String prevChatCursor;
     private List<Long> redbellIdxList;
     private List<String> redbellUniqueKeyList;
@@ -41,11 +41,11 @@ public final class ResponsePostStarTalkReplyList extends BaseResponse {
         this.bubbleReplyUserProfileList = bubbleReplyUserProfileList;
     }
 
-    public final ReplyPageInfo getPageInfo() {
+    public final BubbleReplyPageInfo getPageInfo() {
         return this.pageInfo;
     }
 
-    public final void setPageInfo(ReplyPageInfo pageInfo) {
+    public final void setPageInfo(BubbleReplyPageInfo pageInfo) {
         this.pageInfo = pageInfo;
     }
 

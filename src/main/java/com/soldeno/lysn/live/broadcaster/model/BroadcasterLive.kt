@@ -25,26 +25,17 @@ data class BroadcasterLive(
     val endReason: Int? = null,
     val traceIdx: Long? = null
 ) : BaseLive {
-    override val totalLike: Long
-        get() = super<BaseLive>.totalLike
+    override fun getTotalLike(): Long = super<BaseLive>.totalLike
 
-    override val liveStatus: String
-        get() = status ?: ""
-    override val freeLike: Long
-        get() = countLikesFree ?: 0
-    override val payLike: Long
-        get() = countLikesPay ?: 0
+    override fun getLiveStatus(): String = status ?: ""
+    override fun getFreeLike(): Long = countLikesFree ?: 0
+    override fun getPayLike(): Long = countLikesPay ?: 0
     /**
      * Falls back to 1 rather than 0, since 1 is the identity for a multiplier.
      */
-    override val payMultiplePoint: Int
-        get() = likesPayMultiplePoint ?: 1
-    override val viewer: Long
-        get() = countViewer ?: 0
-    override val startDate: String
-        get() = liveStartDT ?: ""
-    override val maxStreamingMin: Int
-        get() = maxStreamingTime ?: 0
-    override val hitList: List<Long>
-        get() = likeHitList ?: emptyList()
+    override fun getPayMultiplePoint(): Int = likesPayMultiplePoint ?: 1
+    override fun getViewer(): Long = countViewer ?: 0
+    override fun getStartDate(): String = liveStartDT ?: ""
+    override fun getMaxStreamingMin(): Int = maxStreamingTime ?: 0
+    override fun getHitList(): List<Long> = likeHitList ?: emptyList()
 }

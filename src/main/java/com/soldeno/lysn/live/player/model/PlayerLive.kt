@@ -27,30 +27,21 @@ data class PlayerLive(
 
     val traceIdx: Long? = null,
 ) : BaseLive {
-    override val liveStatus: String
-        get() = status ?: ""
-    override val freeLike: Long
-        get() = countLikesFree ?: 0L
-    override val payLike: Long
-        get() = countLikesPay ?: 0L
+    override fun getLiveStatus(): String = status ?: ""
+    override fun getFreeLike(): Long = countLikesFree ?: 0L
+    override fun getPayLike(): Long = countLikesPay ?: 0L
     /**
      * Defaults to 1 rather than 0, the neutral value for a multiplier.
      */
-    override val payMultiplePoint: Int
-        get() = likesPayMultiplePoint ?: 1
-    override val viewer: Long
-        get() = countViewer ?: 0L
+    override fun getPayMultiplePoint(): Int = likesPayMultiplePoint ?: 1
+    override fun getViewer(): Long = countViewer ?: 0L
 
-    override val startDate: String
-        get() = liveStartDT ?: ""
-    override val maxStreamingMin: Int
-        get() = maxStreamingTime ?: 0
+    override fun getStartDate(): String = liveStartDT ?: ""
+    override fun getMaxStreamingMin(): Int = maxStreamingTime ?: 0
 
-    override val hitList: List<Long>
-        get() = likeHitList ?: listOf()
+    override fun getHitList(): List<Long> = likeHitList ?: listOf()
 
-    override val totalLike: Long
-        get() = super.totalLike
+    override fun getTotalLike(): Long = super.totalLike
 
     /**
      * A null or empty id counts as banned, so an unidentified user is blocked. A missing ban list

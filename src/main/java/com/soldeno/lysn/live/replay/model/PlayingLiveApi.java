@@ -4,8 +4,8 @@ import com.soldeno.lysn.live.model.LiveResponse;
 
 import java.util.List;
 
-import o.closeQuietly;
-import o.nanoTime;
+import retrofit2.Call;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Path;
 
@@ -19,7 +19,7 @@ public interface PlayingLiveApi {
      * With encoded set to true, the hash is put into the path as given, so callers must pass it
      * already URL-encoded.
      */
-    @closeQuietly(IconCompatParcelizer = "{hash}")
-    nanoTime<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(@Header("X-API-KEY") String apiKey, @Path(value = "hash", encoded = true) String hash);
+    @GET("{hash}")
+    Call<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(@Header("X-API-KEY") String apiKey, @Path(value = "hash", encoded = true) String hash);
 
 }

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import o.FieldReader;
-import o.FieldWriter;
+import common.JsonFieldNames;
 
 public class BaseLiveStoreRequest extends BaseRequest {
     private String userIdx;
@@ -40,7 +40,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
     }
 
     // Reads the field with the given serializer id; ids not declared here are handed to the base request.
-    protected final void readField(Gson gson, JsonReader jsonReader, int i) throws IOException {
+    protected final void readBaseField(Gson gson, JsonReader jsonReader, int i) throws IOException {
         // True when the next token holds a value. A JSON null must still be consumed with
         // nextNull, or the reader would stay on it.
         boolean z = false;
@@ -90,7 +90,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
                 }
             // Unknown ids go to the base class, so its fields are read from the same object.
             default:
-                readBaseField(gson, jsonReader, i);
+                readField(gson, jsonReader, i);
                 return;
         }
     }
@@ -101,33 +101,33 @@ public class BaseLiveStoreRequest extends BaseRequest {
     public final void readFields(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            readField(gson, jsonReader, fieldReader.nextFieldId(jsonReader));
+            readBaseField(gson, jsonReader, fieldReader.nextFieldId(jsonReader));
         }
         jsonReader.endObject();
     }
 
-    protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    protected final void writeBaseFields(Gson gson, JsonWriter jsonWriter, JsonFieldNames fieldWriter) throws IOException {
         // isClientView is always written. The user id and token are written only when they are not
         // null.
-        fieldWriter.writeFieldId(jsonWriter, 169);
+        fieldWriter.writeName(jsonWriter, 169);
         jsonWriter.value(this.isClientView);
 
         if (this.userIdx != null) {
-            fieldWriter.writeFieldId(jsonWriter, 293);
+            fieldWriter.writeName(jsonWriter, 293);
             jsonWriter.value(this.userIdx);
         }
         if (this.userToken != null) {
-            fieldWriter.writeFieldId(jsonWriter, 130);
+            fieldWriter.writeName(jsonWriter, 130);
             jsonWriter.value(this.userToken);
         }
 
         // Base fields are written last, inside the same object as these fields.
-        writeBaseFields(gson, jsonWriter, fieldWriter);
+        writeFields(gson, jsonWriter, fieldWriter);
     }
 
-    public final void writeObject(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void writeObject(Gson gson, JsonWriter jsonWriter, JsonFieldNames fieldWriter) throws IOException {
         jsonWriter.beginObject();
-        writeFields(gson, jsonWriter, fieldWriter);
+        writeBaseFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 }

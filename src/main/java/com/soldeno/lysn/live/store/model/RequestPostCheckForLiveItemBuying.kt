@@ -5,8 +5,8 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
-import jsonsupport.FieldNameReader
-import jsonsupport.FieldNameWriter
+import common.JsonFieldNames
+import o.FieldReader
 
 /**
  * Request body whose three own fields share one JSON object with the fields written by
@@ -21,7 +21,7 @@ data class RequestPostCheckForLiveItemBuying(
     fun write(
         gson:Gson,
         jsonWriter: JsonWriter,
-        field: FieldNameWriter
+        field: JsonFieldNames
     ){
         // Own fields go first and base fields after them, all inside this one object.
         jsonWriter.beginObject()
@@ -47,7 +47,7 @@ data class RequestPostCheckForLiveItemBuying(
     fun read(
         gson:Gson,
         jsonReader: JsonReader,
-        field:FieldNameReader
+        field:FieldReader
     ){
         // Fills this instance in place: keys absent from the input keep their current values, and
         // a repeated key keeps its last value.

@@ -5,8 +5,8 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
-import jsonsupport.FieldNameReader
-import jsonsupport.FieldNameWriter
+import common.JsonFieldNames
+import o.FieldReader
 
 /**
  * Order request carrying the same fields as the buying check plus liveID, in one JSON object with
@@ -22,7 +22,7 @@ data class RequestPostOrderLiveItem(
     fun write(
         gson:Gson,
         jsonWriter: JsonWriter,
-        field: FieldNameWriter
+        field: JsonFieldNames
     ){
         // liveID is written first, then the other own fields, then the base fields, before the
         // object closes.
@@ -52,7 +52,7 @@ data class RequestPostOrderLiveItem(
     fun read(
         gson:Gson,
         jsonReader: JsonReader,
-        field:FieldNameReader
+        field:FieldReader
     ){
         // Fills this instance in place: keys absent from the input keep their current values, and
         // a repeated key keeps its last value.

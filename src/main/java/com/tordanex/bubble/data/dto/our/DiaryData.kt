@@ -1,6 +1,6 @@
 package com.tordanex.bubble.data.dto.our
 
-import o.DiarySyncData
+import app.DiarySyncData
 
 data class DiaryData(
     val deleted: List<Long>?,

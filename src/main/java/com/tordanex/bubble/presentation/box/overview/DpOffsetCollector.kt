@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.box.overview
 
 import o.AppContextHolder as AppContextProvider
-import o.DimensionConverter
-import o.ValueCallback
+import com.soldeno.lysn.AppUtil as DimensionConverter
+import kotlinx.coroutines.flow.FlowCollector as ValueCallback
 
 /** 받은 Int 값에서 110dp에 해당하는 픽셀 수를 빼서 전달하는 Collector */
 class DpOffsetCollector<T>(private val downstream: ValueCallback<T>) : ValueCallback<Int> {

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.ValueCallback
-import o.ValueFlow
+import kotlinx.coroutines.flow.FlowCollector as ValueCallback
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /** Int Flow의 각 값에서 110dp에 해당하는 픽셀 수를 뺀 Flow */
 class DpOffsetFlow(private val upstream: ValueFlow<Int>) : ValueFlow<Int> {

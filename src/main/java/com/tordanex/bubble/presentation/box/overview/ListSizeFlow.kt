@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.ValueCallback
+import kotlinx.coroutines.flow.FlowCollector as ValueCallback
 
 /** 받은 리스트의 크기(null이면 0)를 전달하는 Collector */
 class ListSizeFlow<T>(private val downstream: ValueCallback<T>) : ValueCallback<List<*>?> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Upstream is collected only when this flow is collected, once per collector.
  */
-internal class ListSizeFlowWrapper(private val flow: Flow<Int>) : Flow<Int> {
+internal class ListSizeFlowWrapper(private val flow: Flow<List<*>?>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         flow.collect(ListSizeFlow(collector))
     }

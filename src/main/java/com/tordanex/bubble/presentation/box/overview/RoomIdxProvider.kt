@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.SavedStateSource
+import androidx.lifecycle.SavedStateHandle as SavedStateSource
 
 /** 저장된 상태에서 roomIdx 값을 읽어오는 공급자. 값이 없으면 빈 문자열을 돌려줍니다. */
 internal class RoomIdxProvider(private val source: SavedStateSource) : () -> String {
     /**
      * A missing key or null value yields an empty string; non-String values throw.
      */
-    override fun invoke(): String = source.values["roomIdx"] as String? ?: ""
+    override fun invoke(): String = source.get<String>("roomIdx") ?: ""
 }

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.ValueCallback
+import kotlinx.coroutines.flow.FlowCollector as ValueCallback
 
 /** 받은 Int 값을 문자열로 바꿔 전달하는 Collector */
 class StringCollector<T>(private val downstream: ValueCallback<T>) : ValueCallback<Int> {

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.ValueCallback
-import o.ValueFlow
+import kotlinx.coroutines.flow.FlowCollector as ValueCallback
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /** Int Flow를 String Flow로 변환합니다. */
 class StringFlow(private val upstream: ValueFlow<Int>) : ValueFlow<String> {

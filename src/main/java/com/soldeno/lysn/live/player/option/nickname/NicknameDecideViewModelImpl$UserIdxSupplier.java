@@ -1,20 +1,21 @@
 package com.soldeno.lysn.live.player.option.nickname;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import o.AppContextHolder;
-import o.readEsInfo;
-import o.readLastScrValueFromBuffer;
 
 /**
  * Supplies the context from AppContextHolder. contextProvider wraps this single shared instance.
  */
-final class NicknameDecideViewModelImpl$UserIdxSupplier extends readEsInfo implements readLastScrValueFromBuffer {
+final class NicknameDecideViewModelImpl$UserIdxSupplier extends Lambda<Object> implements Function0<Object> {
     public static final NicknameDecideViewModelImpl$UserIdxSupplier INSTANCE = new NicknameDecideViewModelImpl$UserIdxSupplier();
 
     NicknameDecideViewModelImpl$UserIdxSupplier() {
         super(0);
     }
 
-    @Override // o.readLastScrValueFromBuffer
+    @Override
     public final Object invoke() {
         return AppContextHolder.getContext();
     }

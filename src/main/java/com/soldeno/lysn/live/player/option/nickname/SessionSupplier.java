@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.option.nickname;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o.Session;
+import o.AppContextHolder;
 
 /**
  * One shared supplier. Callers cast its Session result to Context.
@@ -13,7 +13,7 @@ final class SessionSupplier extends Lambda<Object> implements Function0<Object> 
 
     @Override
     public final Object invoke() {
-        return Session.getInstance();
+        return AppContextHolder.get();
     }
 
     SessionSupplier() {

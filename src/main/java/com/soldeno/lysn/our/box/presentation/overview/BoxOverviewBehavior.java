@@ -11,10 +11,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import o.LanguagesLanguageSet;
+import com.tordanex.bubble.stars.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import o.Storage;
 
-public final class BoxOverviewBehavior extends CoordinatorLayout.MapBackedMetadataContainer2 {
+public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> {
     private float heightRange;
     private boolean singleLine;
     private float minDependencyBottom;
@@ -31,11 +34,11 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.MapBackedMetada
     private float unusedDimension2;
 
     public BoxOverviewBehavior(Context context, AttributeSet attributeSet) {
-        Storage.updateDrmInitData((Object) context, "");
         super();
+        Storage.updateDrmInitData((Object) context, "");
         if (attributeSet != null) {
             // Without an attribute set every dimension stays 0.
-            TypedArray attributes = context.obtainStyledAttributes(attributeSet, LanguagesLanguageSet.isLastSampleQueued.OurBoxOverviewTitleBehavior);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.OurBoxOverviewTitleBehavior);
             Storage.isLastSampleQueued((Object) attributes, "");
             this.unusedDimension5 = attributes.getDimension(5, 0.0f);
             this.expandedHeight = attributes.getDimension(4, 0.0f);
@@ -88,8 +91,8 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.MapBackedMetada
         float progress = (((float) this.dependencyHeight) - bottom) / this.scrollRange;
         float heightRange = this.heightRange;
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-        Storage.MapBackedMetadataContainer2((Object) layoutParams, "");
-        CoordinatorLayout.updateDrmInitData layoutParams2 = (CoordinatorLayout.updateDrmInitData) layoutParams;
+        Intrinsics.checkNotNull((Object) layoutParams, "");
+        CoordinatorLayout.LayoutParams layoutParams2 = (CoordinatorLayout.LayoutParams) layoutParams;
         // Height goes from expandedHeight at progress 0 to collapsedHeight at 1. For example, 80
         // and 40 at progress 0.5 give 60.
         layoutParams2.height = (int) (this.expandedHeight - (heightRange * progress));

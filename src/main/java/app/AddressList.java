@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The addresses of an AddressGroup.
+ */
+public interface AddressList {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A job that runs off the main thread; PostLikeJob builds on it.
+ */
+public interface BackgroundJob {
+}

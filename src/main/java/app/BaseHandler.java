@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the handlers; SignInHandler builds on it.
+ */
+public abstract class BaseHandler {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Delegate that a DelegateBinding forwards its events to.
+ */
+public interface BindingDelegate {
+}

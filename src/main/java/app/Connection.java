@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A connection that SendFunction sends through.
+ */
+public interface Connection {
+    void send();
+}

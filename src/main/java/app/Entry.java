@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An entry that EntrySource hands out and EntryFactory creates.
+ */
+public interface Entry {
+}

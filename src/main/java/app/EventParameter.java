@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One parameter of a tracked analytics event.
+ */
+public interface EventParameter {
+}

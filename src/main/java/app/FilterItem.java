@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One photo filter of the filter list.
+ */
+public interface FilterItem {
+}

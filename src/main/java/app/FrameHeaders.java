@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Headers that a FrameSink sends before its messages.
+ */
+public interface FrameHeaders {
+}

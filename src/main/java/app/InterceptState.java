@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * State that a ViewInterceptor maps for a view.
+ */
+public interface InterceptState {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A payload that a PayloadListener receives.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One task of a TaskSequence.
+ */
+public interface PendingTask {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One recorded sample; MotionSample adds time and movement.
+ */
+public interface Sample {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Handles a selection target.
+ */
+public interface SelectionHandler {
+    void handle(SelectionTarget selectionTarget);
+}

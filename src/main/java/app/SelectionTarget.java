@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Something a selection handler can act on.
+ */
+public interface SelectionTarget {
+    void perform();
+}

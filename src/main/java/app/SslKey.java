@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An SSL key that a KeyHolder exposes.
+ */
+public interface SslKey {
+}

@@ -1,0 +1,12 @@
+package app
+
+/**
+ * Tells its listeners when the observed state turns active or inactive.
+ */
+interface StateNotifier {
+    interface Listener {
+        fun onActivated()
+
+        fun onDeactivated()
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An item that a DeadlineTracker is offered.
+ */
+public interface TrackedItem {
+}

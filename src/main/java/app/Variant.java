@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A variant kind; DefaultVariant is its default.
+ */
+public interface Variant {
+}

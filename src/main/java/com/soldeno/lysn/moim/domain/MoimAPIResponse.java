@@ -1,0 +1,10 @@
+package com.soldeno.lysn.moim.domain;
+
+/**
+ * Answer of the moim API: the payload, an error code (0 on success) and an optional detail text.
+ */
+public class MoimAPIResponse<T> {
+    public T data;
+    public int errorCode;
+    public String detail;
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Common type of the two star-user confirmation responses (artist and moim).
+ */
+public interface StarUserInfo {
+}

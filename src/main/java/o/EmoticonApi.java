@@ -1,0 +1,64 @@
+package o;
+
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseStoreRequest;
+import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The emoticon store's requests made by the emoticon screens. Each result comes back through a
+ * ResultCallback with a success flag and the response (null when there is none).
+ */
+public final class EmoticonApi {
+    public static final Holder Companion = new Holder();
+    private static EmoticonApi instance;
+
+    private EmoticonApi() {
+    }
+
+    public interface ResultCallback<T> {
+        void onResult(boolean success, T response);
+    }
+
+    public static final class Holder {
+        Holder() {
+        }
+
+        public static synchronized EmoticonApi getInstance() {
+            if (instance == null) {
+                instance = new EmoticonApi();
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * The store is open to signed-in users only; there is no response object.
+     */
+    public void checkLogin(ResultCallback<Object> callback) {
+        callback.onResult(AppUtil.isUserReady(), null);
+    }
+
+    /**
+     * Fetches one package's information. It succeeds when the store answers with code "success".
+     */
+    public void requestPackage(String packageId, ResultCallback<ResponsePostGetPackageInfo> callback) {
+        UserRepository.retrofit().create(PackageApi.class).getPackageInfo(packageId, new BaseStoreRequest())
+                .enqueue(new Callback<ResponsePostGetPackageInfo>() {
+                    @Override
+                    public void onResponse(Call<ResponsePostGetPackageInfo> call, Response<ResponsePostGetPackageInfo> response) {
+                        ResponsePostGetPackageInfo body = response.body();
+                        callback.onResult(body != null && "success".equals(body.getCode()), body);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponsePostGetPackageInfo> call, Throwable throwable) {
+                        callback.onResult(false, null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Row type of UserDataSource.observeUserPreviews: a short view of a stored user. */
+public final class UserPreview {
+}
