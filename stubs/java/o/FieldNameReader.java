@@ -2,7 +2,8 @@
 // It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
 package o;
 
-public class FieldNameReader implements common.FieldReader, FieldReader {
+public class FieldNameReader implements common.FieldReader, FieldReader, getCountLikesPay {
+    public int read(com.google.gson.stream.JsonReader reader) { return -1; }
     public int nextFieldId(com.google.gson.stream.JsonReader reader) { return -1; }
     public int nextFieldIndex(com.google.gson.stream.JsonReader reader) { return -1; }
     public int nextNameIndex(com.google.gson.stream.JsonReader reader) { return -1; }

@@ -53,89 +53,89 @@ public final class BubbleVoteDetailAdapter extends TypeAdapter implements getLiv
         writer.beginObject();
 
         {
-            final String name = src.endDateTime;
+            final String name = src.getEndDateTime();
 
             nameWriter.writeName(writer, 273);
 
             // The property is always written. A null string becomes a JSON null rather than being
             // omitted.
-            writer.value(src.endDateTime);
+            writer.value(src.getEndDateTime());
         }
 
         {
-            final String name = src.startDateTime;
+            final String name = src.getStartDateTime();
 
             nameWriter.writeName(writer, 162);
 
-            writer.value(src.startDateTime);
+            writer.value(src.getStartDateTime());
         }
 
         {
-            final BubbleVoteStatus name = src.status;
+            final BubbleVoteStatus name = src.getStatus();
 
             nameWriter.writeName(writer, 185);
 
-            AdapterProvider
-                .adapterFor(gson, BubbleVoteStatus.class, src.status).write(writer, src.status);
+            common.AdapterResolver
+                .resolve(gson, BubbleVoteStatus.class, src.getStatus()).write(writer, src.getStatus());
         }
 
         {
-            final String name = src.turnout;
+            final String name = src.getTurnout();
 
             nameWriter.writeName(writer, 12);
 
-            writer.value(src.turnout);
+            writer.value(src.getTurnout());
         }
 
         {
-            final String name = src.voteId;
+            final String name = src.getVoteId();
 
             nameWriter.writeName(writer, 387);
 
-            writer.value(src.voteId);
+            writer.value(src.getVoteId());
         }
 
         // Identity check against the object itself, so the field is always written (also when null)
-        if ((Object) src != src.voteItems) {
+        if ((Object) src != src.getVoteItems()) {
             nameWriter.writeName(writer, 87);
 
-            final List<BubbleVoteItem> name = src.voteItems;
+            final List<BubbleVoteItem> name = src.getVoteItems();
 
-            AdapterProvider
-                .adapterFor(gson, new BubbleVoteItemListToken(), src.voteItems).write(writer, src.voteItems);
+            common.AdapterResolver
+                .resolve(gson, new o.setContentCallback(), src.getVoteItems()).write(writer, src.getVoteItems());
         }
 
         {
-            final String name = src.voteName;
+            final String name = src.getVoteName();
 
             nameWriter.writeName(writer, 94);
 
-            writer.value(src.voteName);
+            writer.value(src.getVoteName());
         }
 
         {
-            final String name = src.voteNameCHash;
+            final String name = src.getVoteNameCHash();
 
             nameWriter.writeName(writer, 102);
 
-            writer.value(src.voteNameCHash);
+            writer.value(src.getVoteNameCHash());
         }
 
         {
             nameWriter.writeName(writer, 118);
 
             // votePeriod is a primitive int, so it is always written as a number.
-            writer.value(Integer.valueOf(src.votePeriod));
+            writer.value(Integer.valueOf(src.getVotePeriod()));
         }
 
         // Identity check against the object itself, so the field is always written (also when null)
-        if ((Object) src != src.voteTranslateInfo) {
+        if ((Object) src != src.getVoteTranslateInfo()) {
             nameWriter.writeName(writer, 186);
 
-            final TranslateInfo name = src.voteTranslateInfo;
+            final TranslateInfo name = src.getVoteTranslateInfo();
 
-            AdapterProvider
-                .adapterFor(gson, TranslateInfo.class, src.voteTranslateInfo).write(writer, src.voteTranslateInfo);
+            common.AdapterResolver
+                .resolve(gson, TranslateInfo.class, src.getVoteTranslateInfo()).write(writer, src.getVoteTranslateInfo());
         }
 
         writer.endObject();
@@ -170,76 +170,76 @@ public final class BubbleVoteDetailAdapter extends TypeAdapter implements getLiv
             switch (intName) {
                 case 24:
                     if (isNotNull) {
-                        dst.status = gson.getAdapter(BubbleVoteStatus.class).read(reader);
+                        dst.setStatus(gson.getAdapter(BubbleVoteStatus.class).read(reader));
                         break;
                     }
 
-                    dst.status = null;
+                    dst.setStatus(null);
                     reader.nextNull();
                     break;
                 case 47:
                     if (isNotNull) {
                         // A boolean is accepted for this string field and stored as "true" or
                         // "false". Numbers also arrive as their text through nextString.
-                        dst.voteName = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        dst.setVoteName(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
 
-                    dst.voteName = null;
+                    dst.setVoteName(null);
                     reader.nextNull();
                     break;
                 case 57:
                     if (isNotNull) {
-                        dst.endDateTime = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        dst.setEndDateTime(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
 
-                    dst.endDateTime = null;
+                    dst.setEndDateTime(null);
                     reader.nextNull();
                     break;
                 case 106:
                     if (isNotNull) {
-                        dst.voteId = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        dst.setVoteId(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
 
-                    dst.voteId = null;
+                    dst.setVoteId(null);
                     reader.nextNull();
                     break;
                 case 130:
                     if (isNotNull) {
-                        dst.turnout = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        dst.setTurnout(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
 
-                    dst.turnout = null;
+                    dst.setTurnout(null);
                     reader.nextNull();
                     break;
                 case 175:
                     if (isNotNull) {
-                        dst.startDateTime = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        dst.setStartDateTime(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
 
-                    dst.startDateTime = null;
+                    dst.setStartDateTime(null);
                     reader.nextNull();
                     break;
                 case 250:
                     if (isNotNull) {
-                        dst.voteTranslateInfo = gson.getAdapter(TranslateInfo.class).read(reader);
+                        dst.setVoteTranslateInfo(gson.getAdapter(TranslateInfo.class).read(reader));
                         break;
                     }
 
-                    dst.voteTranslateInfo = null;
+                    dst.setVoteTranslateInfo(null);
                     reader.nextNull();
                     break;
                 case 344:
                     if (isNotNull) {
-                        dst.voteNameCHash = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        dst.setVoteNameCHash(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
 
-                    dst.voteNameCHash = null;
+                    dst.setVoteNameCHash(null);
                     reader.nextNull();
                     break;
                 case 399:
@@ -248,7 +248,7 @@ public final class BubbleVoteDetailAdapter extends TypeAdapter implements getLiv
                             // nextInt also accepts an integral string such as "7". A non-integral
                             // value fails here and is rethrown as JsonSyntaxException, so callers
                             // only ever see Gson's parse error type.
-                            dst.votePeriod = reader.nextInt();
+                            dst.setVotePeriod(reader.nextInt());
                             break;
                         } catch (final NumberFormatException exception) {
                             throw new JsonSyntaxException(exception);
@@ -261,11 +261,11 @@ public final class BubbleVoteDetailAdapter extends TypeAdapter implements getLiv
                     break;
                 case 423:
                     if (isNotNull) {
-                        dst.voteItems = (List) gson.getAdapter(new BubbleVoteItemListToken()).read(reader);
+                        dst.setVoteItems((List) gson.getAdapter(new o.setContentCallback()).read(reader));
                         break;
                     }
 
-                    dst.voteItems = null;
+                    dst.setVoteItems(null);
                     reader.nextNull();
                     break;
                 default:

@@ -12,6 +12,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.EnterAppearResIdListToken;
+import o.MateResourceListTypeToken;
+import o.StringListToken;
 import o.getLiveStartDT;
 
 /**
@@ -46,38 +49,38 @@ public final class MateTypeAdapter extends TypeAdapter implements getLiveStartDT
         Gson context = this.gson;
         FieldNameWriter nameWriter = this.nameWriter;
         out.beginObject();
-		if (v != v.defaultResIdList)
+		if (v.defaultResIdList != null)
 		{
 			nameWriter.writeName(out, 331);
-			AdapterHelper.<List<String>>adapterFor(context, new StringListToken(), v.defaultResIdList).write(out, v.defaultResIdList);
+			common.AdapterResolver.<List<String>>resolve(context, new StringListToken(), v.defaultResIdList).write(out, v.defaultResIdList);
 		}
-		if (v != v.dormantResIdList)
+		if (v.dormantResIdList != null)
 		{
 			nameWriter.writeName(out, 54);
-			AdapterHelper.<List<String>>adapterFor(context, new DormantResIdListToken(), v.dormantResIdList).write(out, v.dormantResIdList);
+			common.AdapterResolver.<List<String>>resolve(context, new StringListToken(), v.dormantResIdList).write(out, v.dormantResIdList);
 		}
 		nameWriter.writeName(out, 53);
 		out.value(Integer.valueOf(v.dormantStatus));
-		if (v != v.enterAppearResIdList)
+		if (v.enterAppearResIdList != null)
 		{
 			nameWriter.writeName(out, 23);
-			AdapterHelper.<List<EnterAppearResId>>adapterFor(context, new EnterAppearResIdListToken(), v.enterAppearResIdList).write(out, v.enterAppearResIdList);
+			common.AdapterResolver.<List<EnterAppearResId>>resolve(context, new EnterAppearResIdListToken(), v.enterAppearResIdList).write(out, v.enterAppearResIdList);
 		}
 		String tmp_lang = v.lang;
 		// A null lang still goes through out.value and becomes JSON null under this name.
 		nameWriter.writeName(out, 209);
 		out.value(v.lang);
-		if (v != v.resList)
+		if (v.resList != null)
 		{
 			nameWriter.writeName(out, 285);
-			AdapterHelper.<List<MateResource>>adapterFor(context, new ResListToken(), v.resList).write(out, v.resList);
+			common.AdapterResolver.<List<MateResource>>resolve(context, new MateResourceListTypeToken(), v.resList).write(out, v.resList);
 		}
 		nameWriter.writeName(out, 412);
 		out.value(Integer.valueOf(v.sendStatus));
-		if (v != v.touchResIdList)
+		if (v.touchResIdList != null)
 		{
 			nameWriter.writeName(out, 105);
-			AdapterHelper.<List<String>>adapterFor(context, new TouchResIdListToken(), v.touchResIdList).write(out, v.touchResIdList);
+			common.AdapterResolver.<List<String>>resolve(context, new StringListToken(), v.touchResIdList).write(out, v.touchResIdList);
 		}
         out.endObject();
     }
@@ -121,7 +124,7 @@ public final class MateTypeAdapter extends TypeAdapter implements getLiveStartDT
 				{
 					if(jn)
 					{
-						result.dormantResIdList = (List<String>) context.getAdapter(new DormantResIdListToken()).read(in);
+						result.dormantResIdList = (List<String>) context.getAdapter(new StringListToken()).read(in);
 					}
 					else
 					{
@@ -174,7 +177,7 @@ public final class MateTypeAdapter extends TypeAdapter implements getLiveStartDT
 				{
 					if(jn)
 					{
-						result.resList = (List<MateResource>) context.getAdapter(new ResListToken()).read(in);
+						result.resList = (List<MateResource>) context.getAdapter(new MateResourceListTypeToken()).read(in);
 					}
 					else
 					{
@@ -198,7 +201,7 @@ public final class MateTypeAdapter extends TypeAdapter implements getLiveStartDT
 				{
 					if(jn)
 					{
-						result.touchResIdList = (List<String>) context.getAdapter(new TouchResIdListToken()).read(in);
+						result.touchResIdList = (List<String>) context.getAdapter(new StringListToken()).read(in);
 					}
 					else
 					{

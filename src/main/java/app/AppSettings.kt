@@ -2,10 +2,13 @@ package app
 
 import o.AppContextHolder as AppContext
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import o.shouldAutoResolveMissingFeatures
-import o.zaG
-import o.zaw
+import kotlinx.coroutines.SupervisorJob
+import o.BooleanSetting as BubbleReplyEnablePref
+import o.StoredStringValue as StringPref
+import o.StoredToken as KeyedPref
+import o.TrimmedValueEntry as PasswordPref
 
 class AppSettings {
 
@@ -18,8 +21,8 @@ class AppSettings {
             .settingsStore()
     }
 
-    private val scope: zaG = zaw.RemoteActionCompatParcelizer(
-        shouldAutoResolveMissingFeatures(null) + Dispatchers.IO
+    private val scope: CoroutineScope = CoroutineScope(
+        SupervisorJob(null) + Dispatchers.IO
     )
 
     /**

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.common.Format;
 import android.os.Handler;
 
 import androidx.media3.exoplayer.audio.AudioSink;
@@ -11,19 +14,19 @@ public interface AudioEventListener {
    default void onBufferEvent(int size, long durationMs, long elapsedMs) {
    }
 
-   default void onFormatChanged(TrackFormat format, FormatEvaluation evaluation) {
+   default void onFormatChanged(Format format, DecoderReuseEvaluation evaluation) {
    }
 
-   default void onStarted(DecoderStats stats) {
+   default void onStarted(DecoderCounters stats) {
    }
 
    default void onProgress(long timeMs) {
    }
 
-   default void onStopped(DecoderStats stats) {
+   default void onStopped(DecoderCounters stats) {
    }
 
-   default void onSinkConfigured(AudioSink.ResultReceiver config) {
+   default void onSinkConfigured(AudioSink.AudioTrackConfig config) {
    }
 
    default void onError(Exception e) {
@@ -35,7 +38,7 @@ public interface AudioEventListener {
    default void onDecoderCreated(String name, long initializedTimeMs, long initializationDurationMs) {
    }
 
-   default void onSinkReleased(AudioSink.ResultReceiver config) {
+   default void onSinkReleased(AudioSink.AudioTrackConfig config) {
    }
 
    default void onSinkError(Exception e) {

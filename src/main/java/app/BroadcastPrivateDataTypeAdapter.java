@@ -45,16 +45,16 @@ public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implement
         Class<LiveChat> cls = LiveChat.class;
         // The adapter is chosen from the runtime class of the value, so subclasses keep their own
         // fields.
-        RuntimeTypeAdapters.get(gson, cls, data.chat).write(jsonWriter, data.chat);
+        common.AdapterResolver.resolve(gson, cls, data.chat).write(jsonWriter, data.chat);
         nameWriter.writeName(jsonWriter, 235);
         Class<LiveHiddenChat> cls2 = LiveHiddenChat.class;
-        RuntimeTypeAdapters.get(gson, cls2, data.hiddenChat).write(jsonWriter, data.hiddenChat);
+        common.AdapterResolver.resolve(gson, cls2, data.hiddenChat).write(jsonWriter, data.hiddenChat);
         nameWriter.writeName(jsonWriter, 13);
         Class<LiveSimpleInfo> cls3 = LiveSimpleInfo.class;
-        RuntimeTypeAdapters.get(gson, cls3, data.info).write(jsonWriter, data.info);
+        common.AdapterResolver.resolve(gson, cls3, data.info).write(jsonWriter, data.info);
         nameWriter.writeName(jsonWriter, 396);
         Class<Long> cls4 = Long.class;
-        RuntimeTypeAdapters.get(gson, cls4, data.traceIdx).write(jsonWriter, data.traceIdx);
+        common.AdapterResolver.resolve(gson, cls4, data.traceIdx).write(jsonWriter, data.traceIdx);
         jsonWriter.endObject();
     }
 

@@ -20,15 +20,15 @@ public final class BubbleFontParser {
                 BubbleFontParser font = this;
                 // The TypeToken subclass gives Gson the full FontData target type at runtime.
                 Type type = new BubbleFontParser$FontDataType().getType();
-                result = kotlin.Result.constructor_impl((FontData) GsonHolder.getGson().fromJson(json, type));
+                result = app.KotlinResult.of((FontData) GsonHolder.getGson().fromJson(json, type));
             } catch (Throwable th) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Intrinsics.checkNotNull(th, "");
-                result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+                result = app.KotlinResult.of(new kotlin.Result.Failure(th));
             }
             // Any exception thrown while parsing leaves value null, so malformed input returns
             // null and never throws.
-            if (!kotlin.Result.isFailure_impl(result)) {
+            if (!app.KotlinResult.isFailure(result)) {
                 value = result;
             }
             data = (FontData) value;

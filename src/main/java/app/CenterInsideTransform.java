@@ -2,9 +2,13 @@ package app;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public final class CenterInsideTransform extends BitmapTransform {
+public final class CenterInsideTransform extends BitmapTransformation {
     /**
      * These bytes form the disk cache key, so changing the string invalidates cached results.
      */
@@ -22,8 +26,8 @@ public final class CenterInsideTransform extends BitmapTransform {
     }
 
     @Override
-    protected final Bitmap transform(BitmapRecycler pool, Bitmap bitmap, int width, int height) {
-        return BitmapTransforms.centerInside(pool, bitmap, width, height);
+    protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
+        return TransformationUtils.centerInside(pool, bitmap, width, height);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -195,11 +196,11 @@ public class ChatRoomActivity extends BaseChatActivity {
                                     }
                                     DialogContent[] contents = {new TextContent(message)};
                                     DialogParams params = builder.params.getValue();
-                                    List list = setRetainProxiedNotifications.write(Arrays.copyOf(contents, contents.length));
+                                    List list = CollectionsKt.listOf(Arrays.copyOf(contents, contents.length));
                                     params.contents.getValue().addAll(list);
                                     DialogButton[] buttons = {new ConfirmButton()};
                                     DialogParams params1 = builder.params.getValue();
-                                    params1.setButtons(setRetainProxiedNotifications.write(Arrays.copyOf(buttons, buttons.length)));
+                                    params1.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
                                     builder.params.getValue().setOutSideAutoClose(true, null);
                                     Context context = builder.context;
                                     DialogParams params2 = builder.params.getValue();

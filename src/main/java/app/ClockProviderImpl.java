@@ -2,10 +2,10 @@ package app;
 
 import java.util.List;
 
-import o.zaj;
+import javax.inject.Inject;
 
 public final class ClockProviderImpl implements ClockProvider {
-    @zaj
+    @Inject
     public ClockProviderImpl() {
         super();
     }
@@ -21,7 +21,7 @@ public final class ClockProviderImpl implements ClockProvider {
         catch(Throwable e) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             ErrorLogger.log(e, "");
-            kotlin.Result.exceptionOrNull_impl(kotlin.Result.constructor_impl(new kotlin.Result.Failure(e)));
+            app.KotlinResult.exceptionOrNull(app.KotlinResult.of(new kotlin.Result.Failure(e)));
             return new Clock.Failed("");
         }
     }

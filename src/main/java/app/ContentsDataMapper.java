@@ -15,7 +15,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 
 import o.getAvailableFeatures;
-import o.useDefaultAccount;
+import kotlin.text.StringsKt;
 
 public final class ContentsDataMapper {
     public static final ContentsData buildContentsData(Context context, TalkInfo talkInfo, TalkExtras talkExtras) {
@@ -47,7 +47,7 @@ public final class ContentsDataMapper {
                     if (type.equals("image")) {
                         String url = talkInfo.getUrl();
                         // Only these two spellings of the extension are checked.
-                        if (url != null && (useDefaultAccount.ResultReceiver(url, ".gif") || useDefaultAccount.ResultReceiver(url, ".GIF"))) {
+                        if (url != null && (StringsKt.endsWith(url, ".gif", false) || StringsKt.endsWith(url, ".GIF", false))) {
                             contentsType = 2;
                         }
                     }

@@ -18,14 +18,14 @@ public final class DebugText {
         }
         try {
             // Concatenation calls toString, which may throw.
-            result = kotlin.Result.constructor_impl(continuation + "@" + Integer.toHexString(System.identityHashCode(continuation)));
+            result = app.KotlinResult.of(continuation + "@" + Integer.toHexString(System.identityHashCode(continuation)));
         }
         catch(Throwable e) {
             ErrorChecks.checkNotNull(e, "");
-            result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
+            result = app.KotlinResult.of(new kotlin.Result.Failure(e));
         }
         // falls back to the class name when toString() failed
-        if(kotlin.Result.exceptionOrNull_impl(result) != null) {
+        if(app.KotlinResult.exceptionOrNull(result) != null) {
             result = continuation.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(continuation));
         }
         return (String)result;

@@ -2,8 +2,10 @@ package app;
 
 import com.google.common.base.MoreObjects;
 
+import io.grpc.Metadata;
 import io.grpc.Status;
 import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.StreamListener;
 
 /**
  * Every callback goes unchanged to delegate(). Only closed and toString may be overridden.
@@ -12,17 +14,17 @@ abstract class DelegatingStreamListener implements ClientStreamListener {
     protected abstract ClientStreamListener delegate();
 
     @Override
-    public final void headersRead(Headers headers) {
+    public final void headersRead(Metadata headers) {
         delegate().headersRead(headers);
     }
 
     @Override
-    public void closed(Status status, ClientStreamListener.RpcProgress rpcProgress, Headers headers) {
+    public void closed(Status status, ClientStreamListener.RpcProgress rpcProgress, Metadata headers) {
         delegate().closed(status, rpcProgress, headers);
     }
 
     @Override
-    public final void messagesAvailable(StreamCallbacks.MessageSupplier supplier) {
+    public final void messagesAvailable(StreamListener.MessageProducer supplier) {
         delegate().messagesAvailable(supplier);
     }
 

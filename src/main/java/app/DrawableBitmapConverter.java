@@ -6,20 +6,26 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.util.concurrent.locks.Lock;
 
 final class DrawableBitmapConverter {
     // Used for bitmaps owned by the drawable, which must not be handed back to the cache.
-    private static final BitmapCache NO_OP_CALLBACK = new BitmapCacheAdapter() {
+    private static final BitmapPool NO_OP_CALLBACK = new BitmapPoolAdapter() {
         @Override
-        public final void recycle(Bitmap bitmap) {
+        public final void put(Bitmap bitmap) {
         }
     };
 
     /**
      * Returns null for animatable drawables and for drawables that have no usable size.
      */
-    static ResourceHandle<Bitmap> convert(BitmapCache bitmapCache, Drawable drawable, int width, int height) {
+    static Resource<Bitmap> convert(BitmapPool bitmapCache, Drawable drawable, int width, int height) {
         // getCurrent gives the active drawable of a state-list or similar container.
         Drawable current = drawable.getCurrent();
         boolean drawn = false;
@@ -38,10 +44,10 @@ final class DrawableBitmapConverter {
         if (bitmap == null) {
             return null;
         }
-        return new BitmapResourceHandle(bitmap, bitmapCache);
+        return new BitmapResource(bitmap, bitmapCache);
     }
 
-    private static Bitmap drawToBitmap(BitmapCache bitmapCache, Drawable drawable, int width, int height) {
+    private static Bitmap drawToBitmap(BitmapPool bitmapCache, Drawable drawable, int width, int height) {
         // A MIN_VALUE width or height can't be drawn at, so a positive intrinsic size is required
         // instead.
         if (width == Integer.MIN_VALUE && drawable.getIntrinsicWidth() <= 0) {
@@ -59,9 +65,9 @@ final class DrawableBitmapConverter {
             height = drawable.getIntrinsicHeight();
         }
         // The lock is held while drawing and is released in finally if draw throws.
-        Lock lock = DrawLocks.getLock();
+        Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
-        Bitmap bitmap = bitmapCache.obtain(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapCache.get(width, height, Bitmap.Config.ARGB_8888);
         try {
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, width, height);

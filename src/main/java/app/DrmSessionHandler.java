@@ -2,7 +2,11 @@ package app;
 
 import android.os.Looper;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 
 public interface DrmSessionHandler {
@@ -12,32 +16,32 @@ public interface DrmSessionHandler {
     public static final DrmSessionHandler UNSUPPORTED = new DrmSessionHandler() {
         // Formats carrying DRM data get a session that has already failed.
         @Override // app.DrmSessionHandler
-        public final DrmSession acquireSession(DrmEvents.Dispatcher dispatcher, TrackFormat format) {
+        public final DrmSession acquireSession(DrmSessionEventListener.EventDispatcher dispatcher, Format format) {
             // A format without DRM data needs no session, so null is returned.
             if (format.drmInitData == null) {
                 return null;
             }
-            return new FailedDrmSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(1), 6001));
+            return new ErrorStateDrmSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(1), 6001));
         }
 
         @Override // app.DrmSessionHandler
-        public final int getCryptoType(TrackFormat format) {
+        public final int getCryptoType(Format format) {
             // Returns crypto type 1 for exactly the formats that acquireSession fails, and 0 for
             // the rest.
             return format.drmInitData != null ? 1 : 0;
         }
 
         @Override // app.DrmSessionHandler
-        public final void prepare(Looper looper, PlayerIdentifier playerId) {
+        public final void prepare(Looper looper, PlayerId playerId) {
         }
     };
 
-    void prepare(Looper looper, PlayerIdentifier playerId);
+    void prepare(Looper looper, PlayerId playerId);
 
     /**
      * By default nothing is preacquired, and callers get the shared EMPTY reference.
      */
-    default Reference preacquireSession(DrmEvents.Dispatcher dispatcher, TrackFormat format) {
+    default Reference preacquireSession(DrmSessionEventListener.EventDispatcher dispatcher, Format format) {
         return Reference.EMPTY;
     }
 
@@ -45,14 +49,14 @@ public interface DrmSessionHandler {
     }
 
     interface Reference {
-        public static final Reference EMPTY = new EmptyDrmReference();
+        public static final Reference EMPTY = () -> { };
 
         void release();
     }
 
-    int getCryptoType(TrackFormat format);
+    int getCryptoType(Format format);
 
-    DrmSession acquireSession(DrmEvents.Dispatcher dispatcher, TrackFormat format);
+    DrmSession acquireSession(DrmSessionEventListener.EventDispatcher dispatcher, Format format);
 
     default void keepAlive() {
     }

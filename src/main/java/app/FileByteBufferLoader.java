@@ -2,6 +2,11 @@ package app;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,7 +17,7 @@ import java.nio.ByteBuffer;
  */
 public final class FileByteBufferLoader implements ModelDataLoader<File, ByteBuffer> {
     @Override
-    public final ModelDataLoader.LoadData<ByteBuffer> createLoadData(File file, int width, int height, LoadOptions options) {
+    public final ModelDataLoader.LoadData<ByteBuffer> createLoadData(File file, int width, int height, Options options) {
         return new ModelDataLoader.LoadData<>(new ObjectKey(file), new FileFetcher(file));
     }
 
@@ -24,7 +29,7 @@ public final class FileByteBufferLoader implements ModelDataLoader<File, ByteBuf
 
     public static final class Factory implements ModelDataLoaderFactory<File, ByteBuffer> {
         @Override
-        public final ModelDataLoader<File, ByteBuffer> build(LoaderRegistry registry) {
+        public final ModelDataLoader<File, ByteBuffer> build(MultiModelLoaderFactory registry) {
             return new FileByteBufferLoader();
         }
     }
@@ -53,11 +58,11 @@ public final class FileByteBufferLoader implements ModelDataLoader<File, ByteBuf
         }
 
         @Override
-        public final void loadData(Priority priority, DataFetcher.Callback<? super ByteBuffer> callback) {
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super ByteBuffer> callback) {
             // Read errors are passed to the callback rather than thrown, so the caller sees a
             // failed load.
             try {
-                callback.onDataReady(ByteBuffers.fromFile(this.file));
+                callback.onDataReady(ByteBufferUtil.fromFile(this.file));
             } catch (IOException e) {
                 callback.onLoadFailed(e);
             }

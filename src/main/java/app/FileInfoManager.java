@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.file.FileBoxSetting;
 import com.soldeno.lysn.file.FileInfo;
 import com.google.gson.Gson;
@@ -519,7 +520,7 @@ public final class FileInfoManager {
 			errorAlert
 					.setContent(context.getString(R.string.dontalk_filebox_retry_download_message),
 							null,
-							context.getString(R.string.ok));
+							null);
 
 			errorAlert.show();
 		} else {

@@ -1,20 +1,23 @@
 package app;
 
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.Subtitle;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Holds one event at time 0: the same cues apply from 0 onwards and none before.
  */
-final class FixedCueTimeline implements CueTimeline {
-    private final List<CaptionCue> cues;
+final class FixedCueTimeline implements Subtitle {
+    private final List<Cue> cues;
 
-    public FixedCueTimeline(List<CaptionCue> list) {
+    public FixedCueTimeline(List<Cue> list) {
         this.cues = list;
     }
 
     @Override
-    public final List<CaptionCue> getCues(long timeUs) {
+    public final List<Cue> getCues(long timeUs) {
         return timeUs >= 0 ? this.cues : Collections.EMPTY_LIST;
     }
 

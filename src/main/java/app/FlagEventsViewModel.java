@@ -3,7 +3,7 @@ package app;
 import o.BackStackState;
 import o.WireFormatFieldType2;
 import o.asInvalidProtocolBufferException;
-import o.zaj;
+import javax.inject.Inject;
 
 /**
  * Exposes on and off flags read-only; only the raise methods write them.
@@ -17,7 +17,7 @@ public final class FlagEventsViewModel extends BackStackState implements FlagEve
     private final WireFormatFieldType2<Boolean> onFlag = new WireFormatFieldType2();
     private final asInvalidProtocolBufferException<Boolean> onFlagView = ((asInvalidProtocolBufferException) this.onFlag);
 
-    @zaj
+    @Inject
     public FlagEventsViewModel() {
     }
 

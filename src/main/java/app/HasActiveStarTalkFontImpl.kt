@@ -2,7 +2,6 @@ package app
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import o.setRetainProxiedNotifications
 
 class HasActiveStarTalkFontImpl @Inject constructor(
     private val getRoomFlow: GetRoomFlow,
@@ -18,7 +17,7 @@ class HasActiveStarTalkFontImpl @Inject constructor(
         val roomEntity = roomFlow.first()
         if (roomEntity != null) {
             roomEntity.openChat?.bubbleTalk?.starTalkFontDataList?.let { starTalkFontDataList ->
-                val bubbleTalkDecorData = setRetainProxiedNotifications.onReceiveResult(starTalkFontDataList)
+                val bubbleTalkDecorData = starTalkFontDataList.firstOrNull()
                 if (bubbleTalkDecorData != null) {
                     bubbleTalkDecorData.endDT?.let { endDt ->
                         simpleFormat.parse(endDt)?.let { date ->

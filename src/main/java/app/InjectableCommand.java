@@ -1,12 +1,12 @@
 package app;
 
-import o.zaj;
+import javax.inject.Inject;
 
 public final class InjectableCommand extends BaseCommand {
     /**
      * The no-argument constructor carries zaj. The class adds no state to BaseCommand.
      */
-    @zaj
+    @Inject
     public InjectableCommand() {
     }
 }

@@ -2,6 +2,8 @@ package app;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.NotImplementedError;
@@ -24,13 +26,13 @@ public abstract class Migration {
     }
 
     /**
-     * Only SupportConnectionWrapper connections reach the override above. Every other connection
+     * Only SupportSQLiteConnection connections reach the override above. Every other connection
      * type always throws.
      */
-    public final void migrate(ConnectionWrapper connectionWrapper) {
+    public final void migrate(SQLiteConnection connectionWrapper) {
         Intrinsics.checkNotNull(connectionWrapper, "");
-        if (connectionWrapper instanceof SupportConnectionWrapper) {
-            migrate(((SupportConnectionWrapper) connectionWrapper).database);
+        if (connectionWrapper instanceof SupportSQLiteConnection) {
+            migrate(((SupportSQLiteConnection) connectionWrapper).getDb());
             return;
         }
         throw new NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");

@@ -3,6 +3,9 @@ package app;
 import android.util.SparseArray;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
 
 import java.util.Collections;
 import java.util.List;
@@ -89,9 +92,9 @@ public interface PayloadReader {
         SparseArray<PayloadReader> getItems();
     }
 
-    void configure(ReaderContext context, ReaderOutput output, IdGenerator idGenerator);
+    void configure(TimestampAdjuster context, ExtractorOutput output, IdGenerator idGenerator);
 
-    void parse(PayloadData data, int flags) throws ParserException;
+    void parse(ParsableByteArray data, int flags) throws ParserException;
 
     void release();
 }

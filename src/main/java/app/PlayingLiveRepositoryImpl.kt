@@ -2,13 +2,12 @@ package app
 
 import com.soldeno.lysn.live.replay.model.PlayingLiveApi
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
-import o.setRetainProxiedNotifications
 import o.zaN
 import o.zach
 import o.zacu
-import o.zaj
+import javax.inject.Inject
 
-internal class PlayingLiveRepositoryImpl @zaj constructor(): PlayingLiveRepository {
+internal class PlayingLiveRepositoryImpl @Inject constructor(): PlayingLiveRepository {
 
     /**
      * The client is built on first use, so the base URL is read then, not at construction.
@@ -20,7 +19,7 @@ internal class PlayingLiveRepositoryImpl @zaj constructor(): PlayingLiveReposito
     }
 
     private val _liveInfos: zach<List<ResponsePlayingLiveInfo>> =
-        zacu.read(setRetainProxiedNotifications.IconCompatParcelizer<ResponsePlayingLiveInfo>())
+        zacu.read(emptyList<ResponsePlayingLiveInfo>())
     override fun getLiveInfos(): zaN<List<ResponsePlayingLiveInfo>> = _liveInfos
 
     /**
@@ -34,7 +33,7 @@ internal class PlayingLiveRepositoryImpl @zaj constructor(): PlayingLiveReposito
             }
         }.getOrNull()
             ?.body?.data
-            .let { it ?: setRetainProxiedNotifications.IconCompatParcelizer() }
+            .let { it ?: emptyList() }
             .run { _liveInfos.emit(this) }
     }
 }

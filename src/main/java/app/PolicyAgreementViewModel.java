@@ -10,7 +10,7 @@ import o.BackStackState;
 import o.WireFormatFieldType2;
 import o.asInvalidProtocolBufferException;
 import o.getAvailableFeatures;
-import o.setRetainProxiedNotifications;
+import kotlin.collections.CollectionsKt;
 
 /**
  * items holds every policy with its checked state, and policies holds only the checked ones.
@@ -38,7 +38,7 @@ public final class PolicyAgreementViewModel extends BackStackState {
         this.requiredCount = 0;
         List<Policy> selected = new ArrayList<>();
         Iterable<Policy> iterable = (Iterable) data.getPolicies();
-        Collection<PolicyItem> itemCollection = new ArrayList<>(setRetainProxiedNotifications.IconCompatParcelizer(iterable, 10));
+        Collection<PolicyItem> itemCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         boolean checked = false;
         for (Policy policy : iterable) {
             if (policy.isRequired()) {
@@ -47,7 +47,7 @@ public final class PolicyAgreementViewModel extends BackStackState {
             List<String> list = data.agreedMsgTypes;
             // With no agreedMsgTypes, every policy starts unchecked.
             if (list != null) {
-                checked = setRetainProxiedNotifications.RemoteActionCompatParcelizer((Iterable) list, policy.getMsgType());
+                checked = CollectionsKt.contains((Iterable) list, policy.getMsgType());
             }
             if (checked) {
                 selected.add(policy);
@@ -104,7 +104,7 @@ public final class PolicyAgreementViewModel extends BackStackState {
             if (selectedPolicies == null) {
                 selectedPolicies = new ArrayList<>();
             }
-            List newPolicies = setRetainProxiedNotifications.write((Collection) selectedPolicies);
+            List newPolicies = CollectionsKt.toMutableList((Collection) selectedPolicies);
             // At most one policy with the same msgType is removed. It is added back only if the
             // toggled item is checked, so the list never holds it twice.
             for (Policy policy : selectedPolicies) {
@@ -126,7 +126,7 @@ public final class PolicyAgreementViewModel extends BackStackState {
             if (currentItems == null) {
                 currentItems = new ArrayList<>();
             }
-            List newItems = setRetainProxiedNotifications.write((Collection) currentItems);
+            List newItems = CollectionsKt.toMutableList((Collection) currentItems);
             // Swaps the matching item in place, which keeps the list order. If no msgType matches,
             // the list is left unchanged.
             for (PolicyItem existing : currentItems) {

@@ -1,5 +1,7 @@
 package app;
 
+import io.grpc.CallOptions;
+import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.SecurityLevel;
 
@@ -12,7 +14,7 @@ public abstract class RemoteCall {
      */
     public abstract static class Listener {
 
-        public abstract void onHeaders(ResponseHeaders headers);
+        public abstract void onHeaders(Metadata headers);
 
         public abstract void onClose(io.grpc.Status status);
     }
@@ -28,7 +30,7 @@ public abstract class RemoteCall {
 
         public abstract String getAuthority();
 
-        public abstract CallSettings getCallOptions();
+        public abstract CallOptions getCallOptions();
     }
 
     /**

@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import common.AdapterResolver;
+import o.StringListToken;
 import o.getLiveStartDT;
 
 // Field names are written and read as numeric ids.
@@ -37,17 +39,17 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter implements get
         // The object is compared with its own list, so both lists are always written.
         if ((Object) words != words.addBanWordList) {
             nameWriter.writeFieldName(jsonWriter, 427);
-            AddBanWordListType addType = new AddBanWordListType();
+            StringListToken addType = new StringListToken();
             List<String> list = words.addBanWordList;
             // The adapter is looked up from the type token and the list, then writes the list
             // under the name just written.
-            AdapterLookup.adapterFor(gson, addType, list).write(jsonWriter, list);
+            AdapterResolver.resolve(gson, addType, list).write(jsonWriter, list);
         }
         if ((Object) words != words.delBanWordList) {
             nameWriter.writeFieldName(jsonWriter, 84);
-            DelBanWordListType delType = new DelBanWordListType();
+            StringListToken delType = new StringListToken();
             List<String> list2 = words.delBanWordList;
-            AdapterLookup.adapterFor(gson, delType, list2).write(jsonWriter, list2);
+            AdapterResolver.resolve(gson, delType, list2).write(jsonWriter, list2);
         }
         // Remaining fields are written after both lists, inside the same object.
         words.writeFields(gson, jsonWriter, nameWriter);
@@ -74,7 +76,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter implements get
                     if (notNull) {
                         // The type token lets gson find an adapter for the list's generic type
                         // instead of a raw list.
-                        words.addBanWordList = (List) gson.getAdapter(new AddBanWordListType()).read(jsonReader);
+                        words.addBanWordList = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
                         break;
                     } else {
                         // An explicit null clears the list and consumes the null token.
@@ -84,7 +86,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter implements get
                     }
                 case 204:
                     if (notNull) {
-                        words.delBanWordList = (List) gson.getAdapter(new DelBanWordListType()).read(jsonReader);
+                        words.delBanWordList = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
                         break;
                     } else {
                         words.delBanWordList = null;

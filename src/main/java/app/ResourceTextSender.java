@@ -59,11 +59,11 @@ public final class ResourceTextSender {
                 int doneParity = done % 2;
             }
             ChatSender.send(context, message, request.target);
-            kotlin.Result.constructor_impl(Unit.INSTANCE);
+            app.KotlinResult.of(Unit.INSTANCE);
         } catch (Throwable error) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             Intrinsics.checkNotNull(error, "");
-            kotlin.Result.constructor_impl(new kotlin.Result.Failure(error));
+            app.KotlinResult.of(new kotlin.Result.Failure(error));
         }
     }
 }

@@ -1,9 +1,9 @@
 package app
 
 import android.content.SharedPreferences
-import o.zaj
+import javax.inject.Inject
 
-class RoomSettingsRepositoryImpl @zaj constructor(private val type: RoomSettingsStore) : RoomSettingsRepository {
+class RoomSettingsRepositoryImpl @Inject constructor(private val type: RoomSettingsStore) : RoomSettingsRepository {
     private val sharedPreferences: SharedPreferences
 
     override suspend fun updateSettings(flag: String?, flag1: Boolean?, flag2: String?, flag3: String?): RoomSettings {

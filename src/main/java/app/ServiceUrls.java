@@ -31,6 +31,14 @@ public final class ServiceUrls {
         return serverUrl();
     }
 
+    public static String storeUrl() {
+        return serverUrl();
+    }
+
+    public static String liveStoreUrl() {
+        return serverUrl();
+    }
+
     /** Base of the web pages the app opens (notice, FAQ, ...), without the closing slash. */
     public static String webUrl() {
         return stripSlash(serverUrl());

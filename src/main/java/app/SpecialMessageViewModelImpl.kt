@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import o.setRetainProxiedNotifications
 
 /**
  * Backs the special message screen. Its ids come from the saved state: roomIdx, boxIdx and
@@ -219,7 +218,7 @@ class SpecialMessageViewModelImpl @Inject constructor(private val chatDataSource
         val bubbleTalk = openChatInfo.bubbleTalk ?: return false
         val starTalkFontDataList = bubbleTalk.starTalkFontDataList ?: return false
         val fontPeriods = StarTalkFontManager.getInstance().getFontPeriods(starTalkFontDataList) ?: return false
-        return setRetainProxiedNotifications.write(fontPeriods).firstOrNull {
+        return fontPeriods.toList().firstOrNull {
             // Times are compared as strings, so the check holds only when talk time and period
             // bounds share one fixed-width, most-significant-first format.
             it.startTime <= time && it.endTime >= time

@@ -46,7 +46,7 @@ public final class StarTalkDataTypeAdapter extends TypeAdapter implements getLiv
             fieldNameWriter.writeName(jsonwriter, 371);
             // subType is written through a runtime adapter for Integer, unlike the two String
             // fields.
-            RuntimeAdapters.forValue(gson1, Integer.class, ((StarTalkData) (startalkdata)).subType).write(jsonwriter, ((StarTalkData) (startalkdata)).subType);
+            common.AdapterResolver.resolve(gson1, Integer.class, ((StarTalkData) (startalkdata)).subType).write(jsonwriter, ((StarTalkData) (startalkdata)).subType);
             jsonwriter.endObject();
             return;
         }

@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.data.local.message.Talk;
 
 import o.getAvailableFeatures;
-import o.zaj;
+import javax.inject.Inject;
 
 /**
  * Passes each talk straight to the repository and holds no other state.
@@ -11,7 +11,7 @@ import o.zaj;
 public final class TalkUseCaseImpl implements TalkUseCase {
    private final TalkRepository repository;
 
-   @zaj
+   @Inject
    public TalkUseCaseImpl(TalkRepository repository) {
       getAvailableFeatures.ResultReceiver(repository, "");
       this.repository = repository;

@@ -12,13 +12,12 @@ import o.asInvalidProtocolBufferException
 import o.dismissInternal
 import o.getType
 import o.setDrawerListener
-import o.useDefaultAccount
 import o.zach
 import o.zact
 import o.zacu
-import o.zaj
+import javax.inject.Inject
 
-class TextInputViewModelImpl @zaj constructor(application: Application, fontRepository: BubbleFontRepository, stateHandle: setDrawerListener) :
+class TextInputViewModelImpl @Inject constructor(application: Application, fontRepository: BubbleFontRepository, stateHandle: setDrawerListener) :
     BackStackState(), TextInputViewModel {
     // 1: Enter inserts a line break, 2: Enter submits
     private val enterKeyMode: Int
@@ -109,7 +108,7 @@ class TextInputViewModelImpl @zaj constructor(application: Application, fontRepo
 
         val input = text.IconCompatParcelizer()
 
-        val needsInput = useDefaultAccount.RemoteActionCompatParcelizer(input)
+        val needsInput = input.isBlank()
         if (needsInput) {
             alertMessage.read(R.string.wibeetalk_moim_posting_description_hint)
             return

@@ -1,21 +1,25 @@
 package app;
 
+import io.grpc.netty.shaded.io.netty.channel.ChannelHandler;
+import io.grpc.netty.shaded.io.netty.channel.ChannelHandlerContext;
+import io.grpc.netty.shaded.io.netty.channel.ChannelPromise;
+
 import java.net.SocketAddress;
 
 /**
  * Outbound operations a pipeline handler implements. Each takes the handler's context, and any of
  * them may throw.
  */
-public interface ThumbUri extends PipelineHandler {
-    void shutdownOutput(PipelineContext context, PipelineSignal signal) throws Exception;
+public interface ThumbUri extends ChannelHandler {
+    void shutdownOutput(ChannelHandlerContext context, ChannelPromise signal) throws Exception;
 
-    void flush(PipelineContext context) throws Exception;
+    void flush(ChannelHandlerContext context) throws Exception;
 
-    void requestRead(PipelineContext context, PipelineSignal signal) throws Exception;
+    void requestRead(ChannelHandlerContext context, ChannelPromise signal) throws Exception;
 
-    void flushOutbound(PipelineContext context) throws Exception;
+    void flushOutbound(ChannelHandlerContext context) throws Exception;
 
-    void send(PipelineContext context, Object message, PipelineSignal signal) throws Exception;
+    void send(ChannelHandlerContext context, Object message, ChannelPromise signal) throws Exception;
 
-    void link(PipelineContext context, SocketAddress socketAddress, SocketAddress socketAddress2, PipelineSignal signal) throws Exception;
+    void link(ChannelHandlerContext context, SocketAddress socketAddress, SocketAddress socketAddress2, ChannelPromise signal) throws Exception;
 }

@@ -32,11 +32,11 @@ public final class ThumbnailSaverImpl implements ThumbnailSaver {
             message.setMediaInfo(mediaInfo);
             TalkInfoStore.Companion store = TalkInfoStore.Companion;
             store.saveTalkInfo(message);
-            obj = Result.constructor_impl(Unit.INSTANCE);
+            obj = app.KotlinResult.of(Unit.INSTANCE);
         } catch (Throwable th) {
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = app.KotlinResult.of(ResultKt.createFailure(th));
         }
-        if (Result.exceptionOrNull_impl(obj) == null) {
+        if (app.KotlinResult.exceptionOrNull(obj) == null) {
             return SaveResult.Success.INSTANCE;
         }
         String string2 = ApplicationHolder.getContext().getString(R.string.temporary_error_occurred);

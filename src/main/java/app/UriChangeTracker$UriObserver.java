@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import kotlin.Result;
 import o.getAvailableFeatures;
-import o.useDefaultAccount;
+import kotlin.text.StringsKt;
 
 public final class UriChangeTracker$UriObserver extends ContentObserver {
     private Uri watchedUri;
@@ -40,7 +40,7 @@ public final class UriChangeTracker$UriObserver extends ContentObserver {
                     return;
                 }
                 // Only a changed URI that matches the watched one is reported
-                if (useDefaultAccount.IconCompatParcelizer((CharSequence) changedText, (CharSequence) watchedText)) {
+                if (StringsKt.contains((CharSequence) changedText, (CharSequence) watchedText, false)) {
                     // The tracker is told about the URI that changed, not the watched one.
                     UriChangeTracker.onUriChanged(changeTracker, uri);
                     result = Unit.INSTANCE;
@@ -48,10 +48,10 @@ public final class UriChangeTracker$UriObserver extends ContentObserver {
                     return;
                 }
             }
-            Result.constructor_impl(result);
+            app.KotlinResult.of(result);
         } catch (Throwable th) {
             getAvailableFeatures.ResultReceiver(th, "");
-            Result.constructor_impl(new Result.Failure(th));
+            app.KotlinResult.of(new Result.Failure(th));
         }
     }
 }

@@ -7,7 +7,19 @@ import android.os.Environment;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.tools.glide.GlideCacheFile;
@@ -15,6 +27,10 @@ import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import o.AppStorage;
+import o.ResponseGetCheckOptionProfile;
+import util.CommonUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -96,8 +112,7 @@ public final class ImageLoadUtil {
         public void run() {
             if (this.context != null) {
                 Glide glide = Glide.get(this.context);
-                ThreadChecks.assertBackgroundThread();
-                glide.engine.diskCacheProvider.getDiskCache().clear();
+                glide.clearDiskCache();
             }
         }
     }
@@ -106,7 +121,7 @@ public final class ImageLoadUtil {
         void onResult(File file);
     }
 
-    static class FileTarget extends LoadTarget {
+    static class FileTarget extends SimpleTarget<File> {
         final FileCallback fileCallback;
 
         FileTarget(FileCallback fileCallback) {
@@ -114,7 +129,7 @@ public final class ImageLoadUtil {
         }
 
         @Override
-        public void onResourceReady(Object resource, ImageTransition transition) {
+        public void onResourceReady(File resource, Transition transition) {
             File file = (File) resource;
             if (this.fileCallback != null) {
                 this.fileCallback.onResult(file);
@@ -149,21 +164,21 @@ public final class ImageLoadUtil {
      * The image is cropped before the circle and border are drawn. The same resource serves as
      * placeholder, error and fallback image.
      */
-    public static BaseImageOptions<?> circleWithBorder(float borderSize, int borderColor, int placeholder) {
-        CombinedTransformation options = new CombinedTransformation<>(new ImageTransformation[]{new CropTransformation(), new CircleBorderTransformation(borderSize, borderColor)});
-        return ((ImageOptions) ((ImageOptions) new ImageOptions().transform(options, true).placeholder(placeholder)).error(placeholder)).fallback(placeholder);
+    public static BaseRequestOptions<?> circleWithBorder(float borderSize, int borderColor, int placeholder) {
+        MultiTransformation options = new MultiTransformation<>(new Transformation[]{new CenterCrop(), new CircleBorderTransformation(borderSize, borderColor)});
+        return ((RequestOptions) ((RequestOptions) new RequestOptions().transform(options).placeholder(placeholder)).error(placeholder)).fallback(placeholder);
     }
 
-    public static BaseImageOptions<?> circleWithBorder(Context context) {
+    public static BaseRequestOptions<?> circleWithBorder(Context context) {
         return circleWithBorder((float) context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), context.getResources().getColor(R.color.clr_bk_10), R.drawable.place_holder_circle_clr_bk_10);
     }
 
     /**
      * Both corner values take cornerRadius, and all four corners are rounded.
      */
-    public static BaseImageOptions<?> roundedWithBorder(float cornerRadius, float borderSize, int borderColor, int placeholder) {
-        CombinedTransformation options = new CombinedTransformation<>(new ImageTransformation[]{new CropTransformation(), new RoundedCornersTransformationWithBorder(cornerRadius, cornerRadius, RoundedCornersTransformationWithBorder.CornerType.ALL, borderSize, borderColor)});
-        return ((ImageOptions) ((ImageOptions) new ImageOptions().transform(options, true).placeholder(placeholder)).error(placeholder)).fallback(placeholder);
+    public static BaseRequestOptions<?> roundedWithBorder(float cornerRadius, float borderSize, int borderColor, int placeholder) {
+        MultiTransformation options = new MultiTransformation<>(new Transformation[]{new CenterCrop(), new RoundedCornersTransformationWithBorder(cornerRadius, cornerRadius, RoundedCornersTransformationWithBorder.CornerType.ALL, borderSize, borderColor)});
+        return ((RequestOptions) ((RequestOptions) new RequestOptions().transform(options).placeholder(placeholder)).error(placeholder)).fallback(placeholder);
     }
 
     public static void loadProfile(Context context, ImageView imgView, boolean useThumb) {
@@ -179,7 +194,7 @@ public final class ImageLoadUtil {
      * default image once it arrives.
      */
     private static void loadProfileImage(Context context, ImageView imgView, boolean useThumb, int borderColor) {
-        Glide.with(context).clear(new ImageRequestManager.ClearTarget(imgView));
+        Glide.with(context).clear(imgView);
         int defaultProfile = R.drawable.img_profile;
         if (useThumb) {
             Glide.with(context).load(Integer.valueOf(defaultProfile)).apply(circleWithBorder(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), borderColor, R.drawable.place_holder_circle_clr_bk_10)).into(imgView);
@@ -215,12 +230,12 @@ public final class ImageLoadUtil {
                 imgView.setImageResource(placeholderResId);
                 return;
             }
-            url = ImageUrls.fromKey(url);
+            url = ResponseGetCheckOptionProfile.buildPath(url);
             float borderSize = (float) context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int borderColor = context.getResources().getColor(R.color.clr_bk_10);
             // The size override is applied only to the rounded form.
             if (asRounded) {
-                Glide.with(context).load(url).apply((BaseImageOptions) roundedWithBorder(cornerRadius, borderSize, borderColor, placeholderResId).override(sizePx, sizePx)).into(imgView);
+                Glide.with(context).load(url).apply((BaseRequestOptions) roundedWithBorder(cornerRadius, borderSize, borderColor, placeholderResId).override(sizePx, sizePx)).into(imgView);
             } else {
                 Glide.with(context).load(url).apply(roundedWithBorder(cornerRadius, borderSize, borderColor, placeholderResId)).into(imgView);
             }
@@ -235,7 +250,7 @@ public final class ImageLoadUtil {
         loadUserProfileWith(context, Glide.with(context), roomIdx, userIdx, imgView, true, true, R.color.clr_bk_10);
     }
 
-    public static void loadUserProfile(Context context, ImageRequestManager glide, String roomIdx, String userIdx, ImageView imgView, boolean asCircle) {
+    public static void loadUserProfile(Context context, RequestManager glide, String roomIdx, String userIdx, ImageView imgView, boolean asCircle) {
         loadUserProfileWith(context, glide, roomIdx, userIdx, imgView, true, false, R.color.clr_bk_10);
     }
 
@@ -243,7 +258,7 @@ public final class ImageLoadUtil {
      * borderColor is a color resource id, not a color value; it is resolved with getColor before
      * use.
      */
-    public static void loadUserProfileWith(Context context, ImageRequestManager glide, String roomIdx, String userIdx, ImageView imgView, boolean asCircle, boolean asThumb, int borderColor) {
+    public static void loadUserProfileWith(Context context, RequestManager glide, String roomIdx, String userIdx, ImageView imgView, boolean asCircle, boolean asThumb, int borderColor) {
         if (context != null && userIdx != null && imgView != null) {
             UserInfo userInfo;
             String profileUrl;
@@ -253,13 +268,13 @@ public final class ImageLoadUtil {
             // user's own profile used.
             if (roomIdx != null) {
                 RoomInfo roomInfo = null;
-                AbstractMap roomMap = RoomManager.getInstance(context).roomMap;
+                AbstractMap roomMap = ChatRoomManager.getInstance(context).roomMap;
                 if (roomMap != null) {
                     roomInfo = (RoomInfo) roomMap.get(roomIdx);
                 }
                 if (roomInfo != null) {
                     roomInfo = null;
-                    roomMap = RoomManager.getInstance(context).roomMap;
+                    roomMap = ChatRoomManager.getInstance(context).roomMap;
                     if (roomMap != null) {
                         roomInfo = (RoomInfo) roomMap.get(roomIdx);
                     }
@@ -299,8 +314,8 @@ public final class ImageLoadUtil {
                 loadProfileImage(context, imgView, true, context.getResources().getColor(borderColor));
                 return;
             }
-            String url = ImageUrls.fromKey(profileUrl);
-            ((ImageRequestBuilder) glide.load(url).apply(circleWithBorder(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), context.getResources().getColor(borderColor), R.drawable.place_holder_circle_clr_bk_10)).override(sizePx, sizePx)).into(imgView);
+            String url = ResponseGetCheckOptionProfile.buildPath(profileUrl);
+            ((RequestBuilder) glide.load(url).apply(circleWithBorder(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), context.getResources().getColor(borderColor), R.drawable.place_holder_circle_clr_bk_10)).override(sizePx, sizePx)).into(imgView);
         }
     }
 
@@ -315,7 +330,7 @@ public final class ImageLoadUtil {
                 return;
             }
             int sizePx;
-            BaseImageOptions options;
+            BaseRequestOptions options;
             int color = context.getResources().getColor(borderColor);
             String profileUrl = userProfile.getThumbKey();
             // Only the full image key is requested at 200 by 200; a thumbnail key uses the
@@ -330,13 +345,13 @@ public final class ImageLoadUtil {
                 loadProfileImage(context, imgView, useThumb, color);
                 return;
             }
-            String url = ImageUrls.fromKey(profileUrl);
+            String url = ResponseGetCheckOptionProfile.buildPath(profileUrl);
             if (useThumb) {
                 options = circleWithBorder(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10);
             } else {
-                options = ((ImageOptions) new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).fallback(R.drawable.dontalk_gray_ee_background);
+                options = ((RequestOptions) new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).fallback(R.drawable.dontalk_gray_ee_background);
             }
-            ((ImageRequestBuilder) Glide.with(context).load(url).override(sizePx, sizePx)).apply(options).into(imgView);
+            ((RequestBuilder) Glide.with(context).load(url).override(sizePx, sizePx)).apply(options).into(imgView);
         }
     }
 
@@ -350,7 +365,7 @@ public final class ImageLoadUtil {
      */
     public static void preloadImage(Context context, String cacheKey, String url, boolean forceReload) {
         if (context != null && cacheKey != null && url != null) {
-            ImageFuture<Drawable> submit2 = Glide.with(context).load(new GlideCacheFile(cacheKey, url)).apply(new ImageOptions().diskCacheStrategy(DiskCacheMode.PRELOAD)).submit();
+            FutureTarget<Drawable> submit2 = Glide.with(context).load(new GlideCacheFile(cacheKey, url)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).submit();
             try {
                 submit2.get();
             } catch (InterruptedException e) {
@@ -385,22 +400,12 @@ public final class ImageLoadUtil {
             }
             return;
         }
-        ImageRequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().load(url);
-        BaseImageOptions options = new ImageOptions();
-        // Options marked for auto clone are copied before they are changed, so a shared instance
-        // is left as it was.
-        while (options.autoCloneEnabled) {
-            options = options.copy();
-        }
+        RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().load(url);
         // load only from the cache, never from the network
-        options.onlyRetrieveFromCache = true;
-        options.flags |= 0x80000;
-        if (options.locked) {
-            throw new IllegalStateException("You cannot modify locked T, consider clone()");
-        }
-        ImageRequestBuilder request = fileRequest.apply(options);
+        BaseRequestOptions options = new RequestOptions().onlyRetrieveFromCache(true);
+        RequestBuilder request = fileRequest.apply(options);
         // The result is delivered through the main thread executor.
-        request.into(new FileTarget(fileCallback), null, request, ImageExecutors.mainThreadExecutor());
+        request.into(new FileTarget(fileCallback));
     }
 
     public static String getCacheDirPath(Context context) {
@@ -454,9 +459,9 @@ public final class ImageLoadUtil {
             }
             final long contentLength;
             if (httpsConnection != null) {
-                contentLength = HttpUtil.getContentLength(httpsConnection);
+                contentLength = CommonUtils.getContentLength(httpsConnection);
             } else {
-                contentLength = HttpUtil.getContentLength(connection);
+                contentLength = CommonUtils.getContentLength(connection);
             }
             if (tag != null) {
                 boolean flagEnabled = DownloadFlags.enabled;
@@ -543,7 +548,7 @@ public final class ImageLoadUtil {
             // After a cancel, the part files are removed and nothing is written to output;
             // contentLength is still returned.
             if (dataList.size() > 0) {
-                File cacheDir = DownloadStorage.getTempDir(context);
+                File cacheDir = AppStorage.getTempDir(context);
                 for (int i = 0; i < nChunkCount; i++) {
                     String strTag = urlMD5 + "_" + strTimestamp + "_" + String.valueOf(i);
                     File tempFile = new File(cacheDir, strTag);
@@ -555,7 +560,7 @@ public final class ImageLoadUtil {
                     }
                 }
             } else {
-                File cacheDir = DownloadStorage.getTempDir(context);
+                File cacheDir = AppStorage.getTempDir(context);
                 // The caller's output stream is wrapped here and closed in the finally block, so
                 // it cannot be written to after a successful join.
                 os = new BufferedOutputStream(output);
@@ -608,7 +613,7 @@ public final class ImageLoadUtil {
                 InputStream inputStream = null;
                 HttpURLConnection connection = null;
                 try {
-                    File cacheDir = DownloadStorage.getTempDir(context);
+                    File cacheDir = AppStorage.getTempDir(context);
                     File partFile = new File(cacheDir, tag);
                     // A part file left over from before is removed, so data is never appended to
                     // it.

@@ -7,22 +7,24 @@ import com.soldeno.lysn.domains.Alert;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Queries return ValueStream values; applyOptions and serializeTo return nothing and take a
+ * Queries return Flow values; applyOptions and serializeTo return nothing and take a
  * Context.
  */
 public interface TalkRepository {
-    ValueStream<List<TalkInfo>> fetchTalks(Context context);
+    Flow<List<TalkInfo>> fetchTalks(Context context);
 
-    ValueStream<Alert> getAlert();
+    Flow<Alert> getAlert();
 
-    ValueStream<List<TalkInfo>> getTalkList(Context context);
+    Flow<List<TalkInfo>> getTalkList(Context context);
 
-    ValueStream<List<TalkInfo>> loadTalks();
+    Flow<List<TalkInfo>> loadTalks();
 
     void applyOptions(Context context);
 
     void serializeTo(Context context);
 
-    ValueStream<Boolean> isReady();
+    Flow<Boolean> isReady();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import com.soldeno.lysn.tools.ActivityUtil;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -335,8 +336,8 @@ public final class AnniversaryActivity extends BaseActivity {
                     colors[5] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_bl);
                     colors[6] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_yw);
                     colors[7] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_main);
-                    List colorList = setRetainProxiedNotifications.write(colors);
-                    particles.IconCompatParcelizer_3 = setRetainProxiedNotifications.read((Collection) colorList);
+                    List colorList = CollectionsKt.listOf(colors);
+                    particles.IconCompatParcelizer_3 = CollectionsKt.toIntArray((Collection) colorList);
                     // The angles 0 to 359 degrees are passed in radians.
                     particles.read.ResultReceiver = Math.toRadians(0.0);
                     particles.read.read = Math.toRadians(359.0);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,8 +13,8 @@ import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.C
  */
 public final class AvatarLoadedTransformer implements Transformer {
     private SessionHandle connection;
-    private MutableValue avatarSink;
-    private MutableValue titleSink;
+    private MutableState avatarSink;
+    private MutableState titleSink;
     private String roomId;
 
 
@@ -21,8 +22,8 @@ public final class AvatarLoadedTransformer implements Transformer {
     public final Object invoke(Object argument) {
         SessionImpl session = this.connection;
 
-        MutableValue avatarSink = this.avatarSink;
-        MutableValue titleSink = this.titleSink;
+        MutableState avatarSink = this.avatarSink;
+        MutableState titleSink = this.titleSink;
         String roomId = this.roomId;
         // The argument must be a Bitmap, or this cast throws.
         Bitmap bitmap = (Bitmap) argument;
@@ -38,8 +39,8 @@ public final class AvatarLoadedTransformer implements Transformer {
 
     public AvatarLoadedTransformer(
             SessionHandle connection,
-            MutableValue avatarSink,
-            MutableValue titleSink,
+            MutableState avatarSink,
+            MutableState titleSink,
             String roomId) {
         super();
         this.connection = connection;

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.background.BackgroundTab;
 
-public final class BackgroundTabSelector implements Invokable {
+public final class BackgroundTabSelector implements Function1 {
 
 	@Override
 	public final Object invoke(Object index) {

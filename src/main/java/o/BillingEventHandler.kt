@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.AppUtil
 class BillingEventHandler(
     private val controller: BillingDialogController,
 ) : zabm<RoomEvent> {
@@ -46,9 +47,9 @@ class BillingEventHandler(
         val builder = AppDialog.Builder(controller)
         builder.config.value.setTitle(R.string.screen_capture_detection)
         val contentItems = arrayOf<DialogItem>(TextItem(R.string.do_not_share_write_screen))
-        builder.config.value.items.value.addAll(setRetainProxiedNotifications.write(*contentItems))
+        builder.config.value.items.value.addAll(listOf(*contentItems))
         val buttons = arrayOf<DialogButton>(ConfirmButton())
-        builder.config.value.setButtons(setRetainProxiedNotifications.write(*buttons))
+        builder.config.value.setButtons(listOf(*buttons))
         builder.config.value.setOutSideAutoClose(true, null)
         val dialog = AppDialog(builder.context, builder.config.value)
         // The dialog can be cancelled only when the outside view handles clicks.
@@ -60,7 +61,7 @@ class BillingEventHandler(
     }
 
     private fun onToast(value: RoomEvent.ShowToast) {
-        AppUtils.showToast(
+        AppUtil.showToast(
             controller,
             value.message,
         )

@@ -40,7 +40,7 @@ public final class BlockMenu extends TypeAdapter implements getLiveStartDT {
         // remaining fields after it.
         keyWriter.writeName(jsonWriter, 433);
         jsonWriter.value(postReportChat.ckey);
-        postReportChat.read(gson, jsonWriter, keyWriter);
+        postReportChat.writeFields(gson, jsonWriter, keyWriter);
         jsonWriter.endObject();
     }
 
@@ -71,7 +71,7 @@ public final class BlockMenu extends TypeAdapter implements getLiveStartDT {
                         break;
                     }
                 default:
-                    postReportChat.write(gson, jsonReader, key);
+                    postReportChat.readField(gson, jsonReader, key);
                     continue;
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public final class BooleanArrayType extends isRemoved<boolean[]>
       
       if (list != null) {
         Iterable<Boolean> iterable = (Iterable<Boolean>)list;
-        Collection collection = (Collection)new ArrayList(setRetainProxiedNotifications.IconCompatParcelizer(iterable, 10));
+        Collection collection = (Collection)new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Boolean> iterator = iterable.iterator();
         
         while (iterator.hasNext()) {
@@ -77,7 +78,7 @@ public final class BooleanArrayType extends isRemoved<boolean[]>
       } 
     } 
 
-    return setRetainProxiedNotifications.IconCompatParcelizer();
+    return CollectionsKt.emptyList();
   }
   
   @Override

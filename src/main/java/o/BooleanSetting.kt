@@ -19,7 +19,7 @@ class BooleanSetting(
                 if (value.isNullOrEmpty()) {
                     collector.emit(enabled)
                 } else {
-                    collector.emit(BooleanParser.parse(value))
+                    collector.emit(value.toBoolean())
                 }
             }
         })

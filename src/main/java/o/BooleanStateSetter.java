@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class BooleanStateSetter implements Func1 {
-    private WritableState state;
+public final class BooleanStateSetter implements Function1 {
+    private MutableState state;
 
-    public BooleanStateSetter(WritableState state) {
+    public BooleanStateSetter(MutableState state) {
         this.state = state;
     }
 

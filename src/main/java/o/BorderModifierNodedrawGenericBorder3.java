@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +24,11 @@ public final class BorderModifierNodedrawGenericBorder3 extends VectorConverters
         if (AndroidComposeViewtextInputSession1.write(this.ResultReceiver)) {
             RelativeScrollerscrollBy1 item = producer.invoke(this);
             if (item != null) {
-                return setRetainProxiedNotifications.RemoteActionCompatParcelizer(item);
+                return CollectionsKt.listOf(item);
             }
             return null;
         }
-        return setRetainProxiedNotifications.write(new RelativeScrollerscrollBy1[]{new MenuItemOption("", 0),
+        return CollectionsKt.listOf(new RelativeScrollerscrollBy1[]{new MenuItemOption("", 0),
                 new SemanticsPropertiesAndroidTestTagsAsResourceId1(AndroidComposeViewtextInputSession1.send(this.ResultReceiver),
                 AndroidComposeViewtextInputSession1.send(this.ResultReceiver))});
     }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class BottomSheetBehaviorFactory implements ValueProducer {
+public final class BottomSheetBehaviorFactory implements Function0 {
     public static int callCount;
     public static int cachedUid;
     private SheetHostHolder holder;

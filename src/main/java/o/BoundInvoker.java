@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class BoundInvoker implements BiInvokable {
@@ -7,7 +8,7 @@ public final class BoundInvoker implements BiInvokable {
     private String tag;
     private String readRef;
     private String writeRef;
-    private Invokable callback;
+    private Function1 callback;
     private int flags;
     private int extra;
 
@@ -23,7 +24,7 @@ public final class BoundInvoker implements BiInvokable {
         return Unit.INSTANCE;
     }
 
-    public BoundInvoker(final ViewModifier provider, final String tag, final String readRef, final String writeRef, final Invokable callback, final int flags, final int extra) {
+    public BoundInvoker(final ViewModifier provider, final String tag, final String readRef, final String writeRef, final Function1 callback, final int flags, final int extra) {
         this.provider = provider;
         this.tag = tag;
         this.readRef = readRef;

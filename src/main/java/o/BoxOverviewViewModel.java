@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.Lazy;
+
 import javax.inject.Inject;
 import com.tordanex.bubble.domain.entity.our.box.Box;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 public final class BoxOverviewViewModel extends BaseViewModel implements ReplyListener {
 
-    private final LazyValue roomIdx;
-    private final LazyValue boxIdx;
+    private final Lazy roomIdx;
+    private final Lazy boxIdx;
     private final StateHolder<Box> box;
     private final StateHolder<String> boxName;
     private BoxOverviewView view;
@@ -25,14 +27,14 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
         };
         // The value is computed once on first access and then cached, so later changes to the
         // saved state are not seen.
-        LazyValue roomIdx = (LazyValue) new SynchronizedLazyImpl<>(roomIdxSupplier, null, 2, null);
+        Lazy roomIdx = LazyKt.lazy(roomIdxSupplier);
         this.roomIdx = roomIdx;
         ValueSupplier boxIdxSupplier = () -> {
             Checks.checkNotNullParameter("boxIdx", "");
             String s = (String) savedStateHandle.values.get("boxIdx");
             return s != null ? s : "";
         };
-        LazyValue boxIdx = (LazyValue) new SynchronizedLazyImpl<>(boxIdxSupplier, null, 2, null);
+        Lazy boxIdx = LazyKt.lazy(boxIdxSupplier);
         this.boxIdx = boxIdx;
         // Reading boxIdx here forces it at construction, so the box id is fixed for this view
         // model's life. A missing id is passed on as an empty string.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.databinding.DataBindingComponent;
@@ -95,7 +96,7 @@ public final class BubbleArtistItemBinding extends BaseResponse implements Bindi
     public final void onBindingClick(int sourceId) {
         BaseItem boxOverviewSticonUiState = this.item;
         if (boxOverviewSticonUiState != null) {
-            Func0<Unit> onClick = boxOverviewSticonUiState.onClick;
+            Function0<Unit> onClick = boxOverviewSticonUiState.onClick;
             Unit result = null;
             if (onClick == null) {
                 // A null onClick goes to Checks.throwUninitialized; invoke runs only when onClick

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.AppUtil
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -105,7 +106,7 @@ internal class BubbleSendPreviewTalkListener(
             return
         }
 
-        if (!AppUtils.isClickable()) {
+        if (!AppUtil.isClickable()) {
             return
         }
 

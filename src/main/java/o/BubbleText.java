@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -73,7 +74,7 @@ public final class BubbleText {
             LocalValueMap localMap = restartable.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restartable, paddedModifier);
             UiNode.Setters setters = UiNode.SETTERS;
-            Lambda0<UiNode> factory = UiNode.Setters.factory();
+            Function0<UiNode> factory = UiNode.Setters.factory();
             // A node may only be emitted under the expected applier type, so the check comes
             // before the node is created or reused.
             if (!(restartable.getApplier() instanceof NodeApplier)) {

@@ -40,12 +40,12 @@ public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implement
          Integer coordinate = item.coordinate;
          // coordinate goes through an adapter picked for Integer and the current value, so a null
          // coordinate is still handed to it.
-         RuntimeAdapters.adapterFor(gson, integerType, coordinate).write(writer, coordinate);
+         common.AdapterResolver.resolve(gson, integerType, coordinate).write(writer, coordinate);
          if (item != item.files) {
             free.writeName(writer, 231);
-            ImageFileListTypeToken filesType = new ImageFileListTypeToken();
+            ImageFileListType filesType = new ImageFileListType();
             List files = item.files;
-            RuntimeAdapters.adapterFor(gson, filesType, files).write(writer, files);
+            common.AdapterResolver.resolve(gson, filesType, files).write(writer, files);
          }
 
          String name = item.name;
@@ -97,9 +97,9 @@ public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implement
                         reader.nextNull();
                      }
                   } else if (present) {
-                     // The list type comes from ImageFileListTypeToken so Gson can find the
+                     // The list type comes from ImageFileListType so Gson can find the
                      // element adapter.
-                     item.files = (List)gson.getAdapter(new ImageFileListTypeToken()).read(reader);
+                     item.files = (List)gson.getAdapter(new ImageFileListType()).read(reader);
                   } else {
                      item.files = null;
                      reader.nextNull();

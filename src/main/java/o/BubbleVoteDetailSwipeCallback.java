@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -17,14 +18,14 @@ public final class BubbleVoteDetailSwipeCallback
 {
     private final Drawable replyIcon;
     private final int iconMargin;
-    private final Invokable<Integer, EmptyResult> onSwipedCallback;
+    private final Function1<Integer, EmptyResult> onSwipedCallback;
     private int swipedPosition;
     private float initialDx;
     private float currentDx;
     private final int LayoutIds;
 
-    public BubbleVoteDetailSwipeCallback(Context context, Invokable<? super Integer, EmptyResult> onSwipedCallback) {
-        this.onSwipedCallback = (Invokable<Integer, EmptyResult>) onSwipedCallback;
+    public BubbleVoteDetailSwipeCallback(Context context, Function1<? super Integer, EmptyResult> onSwipedCallback) {
+        this.onSwipedCallback = (Function1<Integer, EmptyResult>) onSwipedCallback;
         // Stays -1 until a holder is selected; a null selection keeps the previous value.
         this.swipedPosition = -1;
         this.replyIcon = DrawableLoader.load(context.getResources(), R.drawable.ic_chat_reply_again, null);

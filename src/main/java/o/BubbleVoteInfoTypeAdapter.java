@@ -33,15 +33,15 @@ public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements getL
         BubbleVoteInfo bubbleVoteInfo = (BubbleVoteInfo) value;
         FieldNameWriter keyWriter = this.keyWriter;
         jsonWriter.beginObject();
-        String endDateTime = bubbleVoteInfo.endDateTime;
+        String endDateTime = bubbleVoteInfo.getEndDateTime();
         keyWriter.writeName(jsonWriter, 273);
-        jsonWriter.value(bubbleVoteInfo.endDateTime);
-        String voteId = bubbleVoteInfo.voteId;
+        jsonWriter.value(bubbleVoteInfo.getEndDateTime());
+        String voteId = bubbleVoteInfo.getVoteId();
         keyWriter.writeName(jsonWriter, 387);
-        jsonWriter.value(bubbleVoteInfo.voteId);
-        String webCache = bubbleVoteInfo.webCache;
+        jsonWriter.value(bubbleVoteInfo.getVoteId());
+        String webCache = bubbleVoteInfo.getWebCache();
         keyWriter.writeName(jsonWriter, 297);
-        jsonWriter.value(bubbleVoteInfo.webCache);
+        jsonWriter.value(bubbleVoteInfo.getWebCache());
         jsonWriter.endObject();
     }
 
@@ -67,12 +67,12 @@ public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements getL
             }
             if (fieldId == 50) {
                 if (!notNull) {
-                    bubbleVoteInfo.webCache = null;
+                    bubbleVoteInfo.setWebCache(null);
                 } else {
                     // Boolean tokens are stored as "true" or "false", and numbers come back as
                     // their text through nextString(), so a non-string value does not fail the
                     // read.
-                    bubbleVoteInfo.webCache = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    bubbleVoteInfo.setWebCache(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                     continue;
                 }
             } else if (fieldId != 57) {
@@ -81,15 +81,15 @@ public final class BubbleVoteInfoTypeAdapter extends TypeAdapter implements getL
                     jsonReader.skipValue();
                     continue;
                 } else if (!notNull) {
-                    bubbleVoteInfo.voteId = null;
+                    bubbleVoteInfo.setVoteId(null);
                 } else {
-                    bubbleVoteInfo.voteId = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    bubbleVoteInfo.setVoteId(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                     continue;
                 }
             } else if (!notNull) {
-                bubbleVoteInfo.endDateTime = null;
+                bubbleVoteInfo.setEndDateTime(null);
             } else {
-                bubbleVoteInfo.endDateTime = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                bubbleVoteInfo.setEndDateTime(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 continue;
             }
             // Only reached for null members, whose field was just set to null.

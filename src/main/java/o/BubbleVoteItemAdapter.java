@@ -41,33 +41,33 @@ public final class BubbleVoteItemAdapter extends TypeAdapter implements getLiveS
         BubbleVoteItem current = item;
 
         writer.beginObject();
-        if ((Object) current != current.files) {
+        if ((Object) current != current.getFiles()) {
             nameWriter.writeName(writer, 231);
-            List<ImageFile> list = current.files;
-            RuntimeAdapters.adapterFor(gson, new ImageFileListToken(), list).write(writer, list);
+            List<ImageFile> list = current.getFiles();
+            common.AdapterResolver.resolve(gson, new ImageFileListType(), list).write(writer, list);
         }
         // The other fields are written on every call. Null strings and a null percentage come out
         // as JSON null.
-        String itemId = current.itemId;
+        String itemId = current.getItemId();
         nameWriter.writeName(writer, 408);
-        writer.value(current.itemId);
-        String name = current.name;
+        writer.value(current.getItemId());
+        String name = current.getName();
         nameWriter.writeName(writer, 241);
-        writer.value(current.name);
-        String nameCHash = current.nameCHash;
+        writer.value(current.getName());
+        String nameCHash = current.getNameCHash();
         nameWriter.writeName(writer, 221);
-        writer.value(current.nameCHash);
+        writer.value(current.getNameCHash());
         nameWriter.writeName(writer, 325);
         // order and rank are primitives, so they are boxed and never null.
-        writer.value(Integer.valueOf(current.order));
-        Float percentage = current.percentage;
+        writer.value(Integer.valueOf(current.getOrder()));
+        Float percentage = current.getPercentage();
         nameWriter.writeName(writer, 283);
-        RuntimeAdapters.adapterFor(gson, Float.class, current.percentage).write(writer, current.percentage);
+        common.AdapterResolver.resolve(gson, Float.class, current.getPercentage()).write(writer, current.getPercentage());
         nameWriter.writeName(writer, 364);
-        writer.value(Integer.valueOf(current.rank));
-        if ((Object) current != current.translateInfo) {
+        writer.value(Integer.valueOf(current.getRank()));
+        if ((Object) current != current.getTranslateInfo()) {
             nameWriter.writeName(writer, 249);
-            RuntimeAdapters.adapterFor(gson, TranslateInfo.class, current.translateInfo).write(writer, current.translateInfo);
+            common.AdapterResolver.resolve(gson, TranslateInfo.class, current.getTranslateInfo()).write(writer, current.getTranslateInfo());
         }
         writer.endObject();
     }
@@ -93,52 +93,52 @@ public final class BubbleVoteItemAdapter extends TypeAdapter implements getLiveS
             switch (fieldIndex) {
                 case 9:
                     if (!hasValue) {
-                        item.translateInfo = null;
+                        item.setTranslateInfo(null);
                         break;
                     } else {
-                        item.translateInfo = (TranslateInfo) gson.getAdapter(TranslateInfo.class).read(reader);
+                        item.setTranslateInfo((TranslateInfo) gson.getAdapter(TranslateInfo.class).read(reader));
                         continue;
                     }
                 case 81:
                     if (!hasValue) {
-                        item.name = null;
+                        item.setName(null);
                         break;
                     } else {
                         // A boolean token is stored as the text "true" or "false". Other scalar
                         // tokens are read as their string form.
-                        item.name = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        item.setName(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
                 case 88:
                     if (!hasValue) {
-                        item.nameCHash = null;
+                        item.setNameCHash(null);
                         break;
                     } else {
-                        item.nameCHash = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        item.setNameCHash(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
                 case 122:
                     if (!hasValue) {
-                        item.percentage = null;
+                        item.setPercentage(null);
                         break;
                     } else {
-                        item.percentage = (Float) gson.getAdapter(Float.class).read(reader);
+                        item.setPercentage((Float) gson.getAdapter(Float.class).read(reader));
                         continue;
                     }
                 case 240:
                     if (!hasValue) {
-                        item.files = null;
+                        item.setFiles(null);
                         break;
                     } else {
-                        item.files = (List) gson.getAdapter(new ImageFileListToken()).read(reader);
+                        item.setFiles((List) gson.getAdapter(new ImageFileListType()).read(reader));
                         continue;
                     }
                 case 296:
                     if (!hasValue) {
-                        item.itemId = null;
+                        item.setItemId(null);
                         break;
                     } else {
-                        item.itemId = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        item.setItemId(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         continue;
                     }
                 case 325:
@@ -146,7 +146,7 @@ public final class BubbleVoteItemAdapter extends TypeAdapter implements getLiveS
                     // nextInt is rethrown as JsonSyntaxException.
                     if (hasValue) {
                         try {
-                            item.order = reader.nextInt();
+                            item.setOrder(reader.nextInt());
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
@@ -157,7 +157,7 @@ public final class BubbleVoteItemAdapter extends TypeAdapter implements getLiveS
                 case 441:
                     if (hasValue) {
                         try {
-                            item.rank = reader.nextInt();
+                            item.setRank(reader.nextInt());
                             continue;
                         } catch (NumberFormatException e2) {
                             throw new JsonSyntaxException(e2);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,12 +33,12 @@ public final class BubbleVoteMapper implements setSourceGroup {
             this.repository.RemoteActionCompatParcelizer().clear();
             BubbleVoteDetailData bubbleVoteDetailData = ((readContent.RemoteActionCompatParcelizer) content).write;
             Iterable<BubbleVoteItem> voteItems = bubbleVoteDetailData.getVoteItems();
-            Collection arrayList = new ArrayList(setRetainProxiedNotifications.IconCompatParcelizer(voteItems, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(voteItems, 10));
             for (BubbleVoteItem bubbleVoteItem : voteItems) {
                 ImageFile imageFile;
                 List files = bubbleVoteItem.getFiles();
                 Unit result = null;
-                if (!(files == null || (imageFile = (ImageFile) setRetainProxiedNotifications.ResultReceiver(files, 0)) == null)) {
+                if (!(files == null || (imageFile = (ImageFile) CollectionsKt.getOrNull(files, 0)) == null)) {
                     this.repository.IconCompatParcelizer(imageKey, bubbleVoteItem.getOrder(), bubbleVoteDetailData.getStartDateTime(), imageFile);
                     result = Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class BubbleVoteResult implements Function3 {
             LocalValueMap boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.Companion nodeCompanion1 = UiNode.COMPANION;
-            Producer<UiNode> boxFactory = UiNode.Companion.factory();
+            Function0<UiNode> boxFactory = UiNode.Companion.factory();
             if (!(composer.applier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
             }
@@ -102,7 +103,7 @@ public final class BubbleVoteResult implements Function3 {
             LocalValueMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.Companion nodeCompanion6 = UiNode.COMPANION;
-            Producer<UiNode> columnFactory = UiNode.Companion.factory();
+            Function0<UiNode> columnFactory = UiNode.Companion.factory();
             if (!(composer.applier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
             }

@@ -39,11 +39,11 @@ public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements ge
 
         jsonWriter.beginObject();
         // Always true, so the field is written even when the list is null
-        if (bubbleVoteResult != bubbleVoteResult.voteItems) {
+        if ((Object) bubbleVoteResult != bubbleVoteResult.getVoteItems()) {
             fieldWriter.writeField(jsonWriter, 87);
-            BubbleVoteItemListTypeToken typeToken = new BubbleVoteItemListTypeToken();
-            List<BubbleVoteItem> voteItems = bubbleVoteResult.voteItems;
-            TypeAdapterResolver.resolve(gson, typeToken, voteItems).write(jsonWriter, voteItems);
+            setContentCallback typeToken = new setContentCallback();
+            List<BubbleVoteItem> voteItems = bubbleVoteResult.getVoteItems();
+            common.AdapterResolver.resolve(gson, typeToken, voteItems).write(jsonWriter, voteItems);
         }
         jsonWriter.endObject();
     }
@@ -69,10 +69,10 @@ public final class BubbleVoteResultTypeAdapter extends TypeAdapter implements ge
                     if (notNull) {
                         // A fresh type token keeps the element type, so items are parsed as
                         // BubbleVoteItem.
-                        bubbleVoteResult.voteItems = (List<BubbleVoteItem>)gson.getAdapter(new BubbleVoteItemListTypeToken()).read(jsonReader);
+                        bubbleVoteResult.setVoteItems((List<BubbleVoteItem>)gson.getAdapter(new setContentCallback()).read(jsonReader));
                         break;
                     } else {
-                        bubbleVoteResult.voteItems = null;
+                        bubbleVoteResult.setVoteItems(null);
                         // Consumes the null token explicitly, since no adapter runs to read it.
                         jsonReader.nextNull();
                         break;

@@ -34,7 +34,7 @@ public final class BubbleVoteShareAdapter extends TypeAdapter implements getLive
         // the same object.
         fieldWriter.writeName(jsonWriter, 370);
         jsonWriter.value(share.teamUserIdx);
-        share.read(gson, jsonWriter, fieldWriter);
+        share.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -56,7 +56,7 @@ public final class BubbleVoteShareAdapter extends TypeAdapter implements getLive
             // Only index 338, the branch that fills teamUserIdx, is handled here. Every other
             // index is passed to share.write.
             if (fieldIndex != 338) {
-                share.write(gson, jsonReader, fieldIndex);
+                share.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 if (jsonReader.peek() != JsonToken.BOOLEAN) {
                     // nextString also accepts a number token and returns its text. Objects and

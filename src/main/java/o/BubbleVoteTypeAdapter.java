@@ -45,16 +45,16 @@ public final class BubbleVoteTypeAdapter extends TypeAdapter implements getLiveS
         // Every member is always written, in the order create, detail, info, result; nested values
         // go through the adapter that RuntimeAdapters picks for them.
         keyWriter.writeName(jsonWriter, 360);
-        RuntimeAdapters.adapterFor(gson, BubbleVoteCreate.class, bubbleVote.create).write(jsonWriter, bubbleVote.create);
+        common.AdapterResolver.resolve(gson, BubbleVoteCreate.class, bubbleVote.create).write(jsonWriter, bubbleVote.create);
         BubbleVoteDetail bubbleVoteDetail = bubbleVote.detail;
         keyWriter.writeName(jsonWriter, 335);
-        RuntimeAdapters.adapterFor(gson, BubbleVoteDetail.class, bubbleVote.detail).write(jsonWriter, bubbleVote.detail);
+        common.AdapterResolver.resolve(gson, BubbleVoteDetail.class, bubbleVote.detail).write(jsonWriter, bubbleVote.detail);
         BubbleVoteInfo bubbleVoteInfo = bubbleVote.info;
         keyWriter.writeName(jsonWriter, 13);
-        RuntimeAdapters.adapterFor(gson, BubbleVoteInfo.class, bubbleVote.info).write(jsonWriter, bubbleVote.info);
+        common.AdapterResolver.resolve(gson, BubbleVoteInfo.class, bubbleVote.info).write(jsonWriter, bubbleVote.info);
         BubbleVoteResult bubbleVoteResult = bubbleVote.result;
         keyWriter.writeName(jsonWriter, 72);
-        RuntimeAdapters.adapterFor(gson, BubbleVoteResult.class, bubbleVote.result).write(jsonWriter, bubbleVote.result);
+        common.AdapterResolver.resolve(gson, BubbleVoteResult.class, bubbleVote.result).write(jsonWriter, bubbleVote.result);
         jsonWriter.endObject();
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -194,7 +195,7 @@ public final class BubbleVoteView extends BubbleItemView {
                     // The row is inflated with attachToRoot true, so it is already a child of
                     // voteItemLayout, in iteration order.
                     ItemBubbleVoteEndChatBinding itemBinding = (ItemBubbleVoteEndChatBinding) ViewKtallViews1.IconCompatParcelizer(LayoutInflater.from(getContext()), R.layout.item_bubble_vote_end_chat, (ViewGroup) this.binding.voteItemLayout, true);
-                    ImageFile imageFile = (ImageFile) setRetainProxiedNotifications.onReceiveResult(bubbleVoteResultItem.getFiles());
+                    ImageFile imageFile = (ImageFile) CollectionsKt.firstOrNull(bubbleVoteResultItem.getFiles());
                     Intrinsics.checkNotNull(itemBinding);
                     int size = voteItems.size();
                     String name = bubbleVoteResultItem.getName();
@@ -406,7 +407,7 @@ public final class BubbleVoteView extends BubbleItemView {
             // translated title keeps whatever text it already had.
             ArrayList<String> translated = translateInfo.getTranslated();
             if (translated != null) {
-                str = (String) setRetainProxiedNotifications.ResultReceiver((List) translated, 0);
+                str = (String) CollectionsKt.getOrNull((List) translated, 0);
             } else {
                 str = null;
             }

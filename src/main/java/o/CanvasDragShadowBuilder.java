@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
@@ -11,18 +12,18 @@ import android.view.View;
 public final class CanvasDragShadowBuilder extends View.DragShadowBuilder {
    private final ScreenDensity density;
    private final long size;
-   private final Invokable<DrawingScope, NoResult> drawBlock;
+   private final Function1<DrawingScope, NoResult> drawBlock;
 
-   private CanvasDragShadowBuilder(ScreenDensity density, long size, Invokable<? super DrawingScope, NoResult> drawBlock) {
+   private CanvasDragShadowBuilder(ScreenDensity density, long size, Function1<? super DrawingScope, NoResult> drawBlock) {
       this.density = density;
       this.size = size;
-      this.drawBlock = (Invokable<DrawingScope, NoResult>)drawBlock;
+      this.drawBlock = (Function1<DrawingScope, NoResult>)drawBlock;
    }
 
    /**
     * Delegates to the private constructor. The marker byte is ignored.
     */
-   public CanvasDragShadowBuilder(ScreenDensity density, long size, Invokable drawBlock, byte marker) {
+   public CanvasDragShadowBuilder(ScreenDensity density, long size, Function1 drawBlock, byte marker) {
       this(density, size, drawBlock);
    }
 
@@ -34,7 +35,7 @@ public final class CanvasDragShadowBuilder extends View.DragShadowBuilder {
       // Layout direction is always left-to-right here, whatever the surrounding UI uses.
       androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
       DrawCanvas drawCanvas = CanvasAdapters.wrap(canvas);
-      Invokable<DrawingScope, NoResult> drawBlock = this.drawBlock;
+      Function1<DrawingScope, NoResult> drawBlock = this.drawBlock;
       // remember the scope's current state so it can be restored after drawing
       CanvasDrawingScope.Params previous = scope.getParams();
       ScreenDensity previousDensity = previous.getDensity();

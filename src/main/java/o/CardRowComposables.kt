@@ -252,8 +252,7 @@ fun EdgeFade(
                 transformedModifier,
                 TextFieldScrollKttextFieldScrollable2wrappedScrollableState11canScrollBackward2.ResultReceiver.RemoteActionCompatParcelizer(
                     brushFactory,
-                    setRetainProxiedNotifications.write(
-                        arrayOf<TextFieldSizeKttextFieldMinSize1>(
+                    listOf(*arrayOf<TextFieldSizeKttextFieldMinSize1>(
                             edgeColor,
                             TextFieldSizeKttextFieldMinSize1.write(TextFieldSizeKttextFieldMinSize1.ResultReceiver.write())
                         )

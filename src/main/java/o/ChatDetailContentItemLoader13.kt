@@ -15,7 +15,7 @@ internal class ChatDetailContentItemLoader13(
         // Null or negative positions leave the header unchanged. Each later early return does the
         // same, so the header is never partly updated.
         if (position == null || position < 0) return Unit
-        val uiState = setRetainProxiedNotifications.ResultReceiver(ChatDetailViewModel.getUiStates(outer), position) as ChatDetailUiState?
+        val uiState = ChatDetailViewModel.getUiStates(outer).getOrNull(position) as ChatDetailUiState?
             ?: return Unit
         val chatId = uiState.talkId
         val contentItemUseCase = ChatDetailViewModel.getContentItemUseCase(outer)
@@ -23,10 +23,10 @@ internal class ChatDetailContentItemLoader13(
         val item = contentItemUseCase.getContentItem(entryRoute, chatId)
             ?: return Unit
         val userId = item.userId
-        val userProfiles = ChatDetailViewModel.getUserRepository(outer).getUserProfiles(setRetainProxiedNotifications.RemoteActionCompatParcelizer(userId))
+        val userProfiles = ChatDetailViewModel.getUserRepository(outer).getUserProfiles(listOf(userId))
         val profiles = zacb.read(userProfiles)
             ?: return Unit
-        val profile = setRetainProxiedNotifications.onReceiveResult(profiles) as UserProfileModel?
+        val profile = profiles.firstOrNull() as UserProfileModel?
             ?: return Unit
         // Reached only once an item and a profile exist, so a missing one never triggers this
         // call.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class ChatListRepository implements getPlaybackRate {
 
     /**
      * Never returns null: a missing database or DAO yields a flow built from
-     * setRetainProxiedNotifications.IconCompatParcelizer().
+     * CollectionsKt.emptyList().
      */
     @Override // o.getPlaybackRate
     public final zaN<List<getVolume>> ResultReceiver() {
@@ -31,7 +32,7 @@ public final class ChatListRepository implements getPlaybackRate {
             dao = null;
         }
         zaN<List<getVolume>> flow = dao != null ? dao.read() : null;
-        return flow == null ? (zaN) new zabn$IconCompatParcelizer(setRetainProxiedNotifications.IconCompatParcelizer()) : flow;
+        return flow == null ? (zaN) new zabn$IconCompatParcelizer(CollectionsKt.emptyList()) : flow;
     }
 
     /**
@@ -50,6 +51,6 @@ public final class ChatListRepository implements getPlaybackRate {
             dao = null;
         }
         zaN<List<isAutoQualityMode>> flow = dao != null ? dao.ResultReceiver() : null;
-        return flow == null ? (zaN) new zabn$IconCompatParcelizer(setRetainProxiedNotifications.IconCompatParcelizer()) : flow;
+        return flow == null ? (zaN) new zabn$IconCompatParcelizer(CollectionsKt.emptyList()) : flow;
     }
 }

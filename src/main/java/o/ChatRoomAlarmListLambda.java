@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Fills the list: one header, then one entry per value in the item state.
  */
 public final class ChatRoomAlarmListLambda
-  implements Lambda1
+  implements Function1
 {
   private BooleanState items;
   private ChatRoomSettingsDialog dialog;
@@ -28,10 +29,10 @@ public final class ChatRoomAlarmListLambda
     ListBuilder.addItem(builder, ChatRoomDefaults.headerContent());
     // Values are read at build time; an empty list adds only the header.
     List values = (List)items.getValue();
-    Lambda1 itemKeys = (Lambda1)ChatRoomSettingsScreen$1.INSTANCE;
+    Function1 itemKeys = (Function1)ChatRoomSettingsScreen$1.INSTANCE;
     // Keys come from the shared key lambda applied to each value, so entries keep identity when
     // reordered.
-    builder.addItems(values.size(), null, (Lambda1)new ChatRoomSettingsScreen$2(itemKeys, values), (Lambda4)ComposableLambdas.create(-632812321, true, new ChatRoomSettingsScreen$3(values, dialog)));
+    builder.addItems(values.size(), null, (Function1)new ChatRoomSettingsScreen$2(itemKeys, values), (Lambda4)ComposableLambdas.create(-632812321, true, new ChatRoomSettingsScreen$3(values, dialog)));
     return Unit.INSTANCE;
   }
 }

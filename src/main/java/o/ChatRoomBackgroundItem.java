@@ -1,4 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
 
 import android.os.Handler;
 
@@ -10,7 +13,7 @@ import com.soldeno.lysn.data.model.api.RequestPostFileBox;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 /**
  * Holds one shared instance, created lazily through Companion.getInstance().
@@ -23,14 +26,14 @@ public final class ChatRoomBackgroundItem {
      * Built on the first getValue() and reused after that. Because the lazy is synchronized,
      * concurrent first calls still create only one FileBoxApi for the base URL.
      */
-    private final LazyValue api = (LazyValue) new SynchronizedLazyImpl(
-            (ValueFactory) (() -> {
+    private final Lazy api = LazyKt.lazy(
+            (Function0) (() -> {
                         new RetrofitClient();
                         String baseUrl = ServerUrls.getBaseUrl();
                         Checks.checkExpressionValueIsNotNull(baseUrl, "");
                         return (FileBoxApi) RetrofitClient.createRetrofit(baseUrl).create(FileBoxApi.class);
                     }
-            ), (Object) null, 2, (Object) null);
+            ));
 
     public ChatRoomBackgroundItem() {
     }

@@ -41,7 +41,7 @@ public final class ChatRoomBackgroundScreenLifecycleObserver implements Lifecycl
                     unit = null;
                 }
 
-                kotlin.Result.constructor_impl(unit);
+                app.KotlinResult.of(unit);
             } catch (Throwable e) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Checks.checkParameterIsNotNull(e, "");

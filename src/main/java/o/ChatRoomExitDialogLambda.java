@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Callback that opens the exit dialog, but only while the mute state holds true.
  */
 public final class ChatRoomExitDialogLambda
-  implements Producer
+  implements Function0
 {
   private BooleanState muteState;
   private ChatRoomSettingsDialog dialog;

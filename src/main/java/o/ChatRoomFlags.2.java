@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -31,7 +32,7 @@ public final class ChatRoomFlags extends BackStackState implements getAgreeList 
      */
     private final boolean enteredBubbleRoom;
 
-    @zaj
+    @Inject
     public ChatRoomFlags(setDrawerListener handle) {
         getAvailableFeatures.ResultReceiver(handle, "");
         this.videoOnState = new WireFormatFieldType2<>();

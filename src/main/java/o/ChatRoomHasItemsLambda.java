@@ -1,7 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 public final class ChatRoomHasItemsLambda
-  implements Producer
+  implements Function0
 {
   private CounterState counter;
   

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatRoomSettingsContentLambda
@@ -43,7 +45,7 @@ public final class ChatRoomSettingsContentLambda
       int boxKeyHash = ComposerHelper.currentKeyHash(composer);
       ScopeRef boxScope = composer.currentScope();
       ModifierChain boxMaterialized = ModifierSaver.materialize(composer, boxModifier);
-      Producer<Snapshots> boxFactory = Snapshots.Registry.getConstructor();
+      Function0<Snapshots> boxFactory = Snapshots.Registry.getConstructor();
       // The box and column nodes are emitted straight into the tree, so they need an applier of
       // ComposerNode type.
       if (!(composer.getApplier() instanceof ComposerNode)) {
@@ -79,7 +81,7 @@ public final class ChatRoomSettingsContentLambda
       int columnKeyHash = ComposerHelper.currentKeyHash(composer);
       ScopeRef columnScope = composer.currentScope();
       ModifierChain columnMaterialized = ModifierSaver.materialize(composer, columnModifier);
-      Producer<Snapshots> columnFactory = Snapshots.Registry.getConstructor();
+      Function0<Snapshots> columnFactory = Snapshots.Registry.getConstructor();
       if (!(composer.getApplier() instanceof ComposerNode)) {
         ComposerHelper.invalidApplier();
       }
@@ -115,7 +117,7 @@ public final class ChatRoomSettingsContentLambda
         dialogAction = new ChatRoomDialogLambda(dialog);
         composer.updateRememberedValue(dialogAction);
       }
-      Producer dialogProducer = (Producer)dialogAction;
+      Function0 dialogProducer = (Function0)dialogAction;
       boolean muteChanged = composer.changedInstance(muteState);
       boolean exitDialogChanged = composer.changed(dialog);
       Object exitAction = composer.rememberedValue();
@@ -126,7 +128,7 @@ public final class ChatRoomSettingsContentLambda
         exitAction = new ChatRoomExitDialogLambda(muteState, dialog);
         composer.updateRememberedValue(exitAction);
       }
-      Producer exitProducer = (Producer)exitAction;
+      Function0 exitProducer = (Function0)exitAction;
       ChatRoomContent.render(title, confirmText, headerModifier, muted, dialogProducer, exitProducer, composer, 0, 0);
       // Both branches open a group with its own key, so toggling the divider keeps later slots
       // aligned.
@@ -154,7 +156,7 @@ public final class ChatRoomSettingsContentLambda
         listContent = new ChatRoomAlarmListLambda(items, dialog);
         composer.updateRememberedValue(listContent);
       }
-      ChatRoomCard.render(listModifier, counter, null, false, null, null, null, false, null, (Lambda1)listContent, composer, 6, 508);
+      ChatRoomCard.render(listModifier, counter, null, false, null, null, null, false, null, (Function1)listContent, composer, 6, 508);
       // Closes the column; the footer below sits in the box, after the column.
       composer.endNode();
       // Same paired group pattern as the divider, keyed apart so the footer can appear or vanish

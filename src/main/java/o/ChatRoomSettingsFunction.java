@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,13 +50,13 @@ public final class ChatRoomSettingsFunction implements Function1 {
         // Each route makes its own calls for its map and list instead of reusing the other
         // route's.
         Map normalMap = Feature.IconCompatParcelizer();
-        List<resolveroom_runtime_release> normalList = setRetainProxiedNotifications.IconCompatParcelizer();
+        List<resolveroom_runtime_release> normalList = CollectionsKt.emptyList();
         CharSequenceListSerializer.ResultReceiver(builder, getScopesForConnectionlessNonSignIn.write(ChatSettingRoute.NormalChatRoomSetting.class), normalMap, normalList, normalContent);
         // The open-route content uses key 1634779547 and the other captured fields.
         // billingViewModel, delegate and invokeHelper are not passed to it.
         ApiAnyClient openContent = (ApiAnyClient) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1634779547, true, new isAutoRenewing(sizeInBytes, firstStamp, inner, secondStamp, third, productParamsBuilder, lastDelegate));
         Map openMap = Feature.IconCompatParcelizer();
-        List<resolveroom_runtime_release> openList = setRetainProxiedNotifications.IconCompatParcelizer();
+        List<resolveroom_runtime_release> openList = CollectionsKt.emptyList();
         CharSequenceListSerializer.ResultReceiver(builder, getScopesForConnectionlessNonSignIn.write(ChatSettingRoute.OpenChatRoomSetting.class), openMap, openList, openContent);
         // Returns the shared Unit.INSTANCE value whatever the input.
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,17 +21,17 @@ public final class ChatRoomSettingsInitializer implements Transformer {
     private SettingsStore settingsStore;
     private RoomRepository roomRepository;
     private String roomId;
-    private MutableValue settingsSink;
-    private MutableValue nameSink;
+    private MutableState settingsSink;
+    private MutableState nameSink;
     private BillingViewModel billingViewModel;
     private Transformer transform;
     private Action saveAction;
     private Transformer retryTransform;
     private AlignmentSource alignment;
-    private MutableValue titleSink;
-    private MutableValue avatarSink;
-    private MutableValue errorSink;
-    private MutableValue loadingSink;
+    private MutableState titleSink;
+    private MutableState avatarSink;
+    private MutableState errorSink;
+    private MutableState loadingSink;
     private zaG scope;
     private Context context;
 
@@ -45,17 +46,17 @@ public final class ChatRoomSettingsInitializer implements Transformer {
          SettingsStore settingsStore = this.settingsStore;
          RoomRepository roomRepository = this.roomRepository;
          String roomId = this.roomId;
-         MutableValue settingsSink = this.settingsSink;
-         MutableValue nameSink = this.nameSink;
+         MutableState settingsSink = this.settingsSink;
+         MutableState nameSink = this.nameSink;
          BillingViewModel billingViewModel = this.billingViewModel;
          Transformer transform = this.transform;
          Action saveAction = this.saveAction;
          Transformer retryTransform = this.retryTransform;
          AlignmentSource alignment = this.alignment;
-         MutableValue titleSink = this.titleSink;
-         MutableValue avatarSink = this.avatarSink;
-         MutableValue errorSink = this.errorSink;
-         MutableValue loadingSink = this.loadingSink;
+         MutableState titleSink = this.titleSink;
+         MutableState avatarSink = this.avatarSink;
+         MutableState errorSink = this.errorSink;
+         MutableState loadingSink = this.loadingSink;
          zaG scope = this.scope;
          Context context = this.context;
          // The argument must be a FlowScope; any other type throws ClassCastException here, before
@@ -153,17 +154,17 @@ public final class ChatRoomSettingsInitializer implements Transformer {
                                         SettingsStore settingsStore,
                                         RoomRepository roomRepository,
                                         String roomId,
-                                        MutableValue settingsSink,
-                                        MutableValue nameSink,
+                                        MutableState settingsSink,
+                                        MutableState nameSink,
                                         BillingViewModel billingViewModel,
                                         Transformer transform,
                                         Action saveAction,
                                         Transformer retryTransform,
                                         AlignmentSource alignment,
-                                        MutableValue titleSink,
-                                        MutableValue avatarSink,
-                                        MutableValue errorSink,
-                                        MutableValue loadingSink,
+                                        MutableState titleSink,
+                                        MutableState avatarSink,
+                                        MutableState errorSink,
+                                        MutableState loadingSink,
                                         zaG scope,
                                         Context context) {
         super();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ public final class ChatRoomSettingsRenderer
   /**
    * Built once when the class loads and shared by every caller of getContent.
    */
-  private static Lambda3<Scope, Composer, Integer, Unit> content = (Lambda3)ComposableLambdas.create(1648726065, false, new ChatRoomSettingsRendererLambda());
+  private static Function3<Scope, Composer, Integer, Unit> content = (Function3)ComposableLambdas.create(1648726065, false, new ChatRoomSettingsRendererLambda());
   
-  public static Lambda3<Scope, Composer, Integer, Unit> getContent()
+  public static Function3<Scope, Composer, Integer, Unit> getContent()
   {
     return content;
   }

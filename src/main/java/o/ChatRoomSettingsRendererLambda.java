@@ -1,7 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 public final class ChatRoomSettingsRendererLambda
-  implements Lambda3
+  implements Function3
 {
   @Override
   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject)

@@ -17,7 +17,7 @@ internal class ChatSettingCollector<T>(private val navController: ConnectionPool
             // A null current entry is replaced with an empty path before the name checks.
             val path = navController.read()?.send() ?: ""
             // On one of the setting tabs the whole screen closes; elsewhere one entry is popped.
-            if (useDefaultAccount.IconCompatParcelizer(path, "OpenChatRoomSetting") || useDefaultAccount.IconCompatParcelizer(path, "NormalChatRoomSetting")) {
+            if (path.contains("OpenChatRoomSetting") || path.contains("NormalChatRoomSetting")) {
                 activity.finish()
             } else {
                 navController.send()

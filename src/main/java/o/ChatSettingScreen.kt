@@ -121,7 +121,7 @@ fun ChatSettingScreen(
         val showDialog = showDialogHolder as invokesFctU<*>
         // Index 0 is OpenChatRoomSetting and index 1 is NormalChatRoomSetting, in the order
         // passed. Tab values are used as indexes into this.
-        val uiState = setRetainProxiedNotifications.write(
+        val uiState = listOf(
             *arrayOf<ChatSettingRoute>(
                 ChatSettingRoute.OpenChatRoomSetting(roomId), ChatSettingRoute.NormalChatRoomSetting(roomId))
         )

@@ -1,12 +1,14 @@
 package o;
 
-public final class ClampedStateUpdater implements Invokable {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+public final class ClampedStateUpdater implements Function1 {
     private ValueConverter saver;
     private float lowerBound;
     private float upperBound;
-    private MutableValue state;
+    private MutableState state;
 
-    public ClampedStateUpdater(ValueConverter saver, float lowerBound, float upperBound, MutableValue state) {
+    public ClampedStateUpdater(ValueConverter saver, float lowerBound, float upperBound, MutableState state) {
         this.saver = saver;
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
@@ -18,7 +20,7 @@ public final class ClampedStateUpdater implements Invokable {
         ValueConverter saver = this.saver;
         float lowerBound = this.lowerBound;
         float upperBound = this.upperBound;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         float coerceFraction = saver.convert(Distances.of(((Float) value).floatValue()));
         Length current = (Length) ((ReadableValue) state).getValue();
         // E.g. a current value of 10 plus a converted 5 with bounds 0 to 12 stores 12.

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ClearFlagCallback implements NoArgCallback {
-    private MutableValue valueHolder;
+public final class ClearFlagCallback implements Function0 {
+    private MutableState valueHolder;
 
-    public ClearFlagCallback(MutableValue valueHolder) {
+    public ClearFlagCallback(MutableState valueHolder) {
         this.valueHolder = valueHolder;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
@@ -10,7 +11,7 @@ import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.C
 public final class ClearNameAction implements Action {
     private SessionHandle connection;
     private String roomId;
-    private MutableValue nameSink;
+    private MutableState nameSink;
 
     @Override
     public final Object invoke() {
@@ -25,7 +26,7 @@ public final class ClearNameAction implements Action {
         return Unit.INSTANCE;
     }
 
-    public ClearNameAction(SessionHandle connection, String roomId, MutableValue nameSink) {
+    public ClearNameAction(SessionHandle connection, String roomId, MutableState nameSink) {
         super();
         this.connection = connection;
         this.roomId = roomId;

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.widget.TextView;
 
-public final class ClearTextAction implements Func0 {
-    private WritableState editTextState;
+public final class ClearTextAction implements Function0 {
+    private MutableState editTextState;
 
-    public ClearTextAction(WritableState editTextState) {
+    public ClearTextAction(MutableState editTextState) {
         this.editTextState = editTextState;
     }
 

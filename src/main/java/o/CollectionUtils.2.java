@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,13 +19,13 @@ public class CollectionUtils extends enqueue
     Iterator<? extends T> iterator = sequence.iterator();
     
     if (!iterator.hasNext()) {
-      return setRetainProxiedNotifications.IconCompatParcelizer();
+      return CollectionsKt.emptyList();
     }
     
     T first = iterator.next();
 
     if (!iterator.hasNext()) {
-      return setRetainProxiedNotifications.RemoteActionCompatParcelizer(first);
+      return CollectionsKt.listOf(first);
     }
 
     List<T> list = new ArrayList<>();
@@ -67,7 +69,7 @@ public class CollectionUtils extends enqueue
         builder.append(separator);
       }
 
-      useDefaultAccount.ResultReceiver((Appendable)builder, element, null);
+      StringsKt.appendElement((Appendable)builder, element, null);
     }
 
     builder.append(postfix);

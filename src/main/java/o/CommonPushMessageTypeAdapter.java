@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import common.AdapterResolver;
+
 import java.io.IOException;
 
 /**
@@ -41,7 +43,7 @@ public final class CommonPushMessageTypeAdapter extends TypeAdapter implements g
         fieldWriter.writeName(jsonWriter, 124);
         // commonIdx goes through the adapter Gson picks for long at runtime, while commonType
         // below is written directly as a number.
-        RuntimeTypeAdapters.adapterForClass(gson, long.class, Long.valueOf(commonPushMessage2.commonIdx)).write(jsonWriter, Long.valueOf(commonPushMessage2.commonIdx));
+        AdapterResolver.resolve(gson, long.class, Long.valueOf(commonPushMessage2.commonIdx)).write(jsonWriter, Long.valueOf(commonPushMessage2.commonIdx));
         fieldWriter.writeName(jsonWriter, 288);
         jsonWriter.value(Integer.valueOf(commonPushMessage2.commonType));
         fieldWriter.writeName(jsonWriter, 98);
@@ -54,7 +56,7 @@ public final class CommonPushMessageTypeAdapter extends TypeAdapter implements g
         jsonWriter.value(commonPushMessage2.roomidx);
         fieldWriter.writeName(jsonWriter, 300);
         // The nested StarChatInfo is delegated to whatever adapter Gson resolves for that class.
-        RuntimeTypeAdapters.adapterForClass(gson, StarChatInfo.class, commonPushMessage2.starChat).write(jsonWriter, commonPushMessage2.starChat);
+        AdapterResolver.resolve(gson, StarChatInfo.class, commonPushMessage2.starChat).write(jsonWriter, commonPushMessage2.starChat);
         fieldWriter.writeName(jsonWriter, 457);
         jsonWriter.value(commonPushMessage2.useridx);
         jsonWriter.endObject();

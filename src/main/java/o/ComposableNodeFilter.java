@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ComposableNodeFilter implements ValueProducer {
+public final class ComposableNodeFilter implements Function0 {
     public final ValueHolder childrenState;
 
     public ComposableNodeFilter(ValueHolder childrenState) {

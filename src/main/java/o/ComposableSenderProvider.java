@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 @SenderProvider.Name(value = "composable")
 public final class ComposableSenderProvider extends SenderProvider {
-    final MutableValue<Boolean> busy;
+    final MutableState<Boolean> busy;
 
     static {
         // Builds a Marker once when the class loads and discards it right away.

@@ -1,17 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    private static Func3<ImageLoadScope, ComposerHandle, Integer, Unit> composableLambda;
+    private static Function3<ImageLoadScope, ComposerHandle, Integer, Unit> composableLambda;
 
     static {
         // Created once at class load and shared by every caller of getLambda.
-        composableLambda = (Func3<ImageLoadScope, ComposerHandle, Integer, Unit>) ComposableLambdaFactory.create(-1221689045, false, new ImageStateContent());
+        composableLambda = (Function3<ImageLoadScope, ComposerHandle, Integer, Unit>) ComposableLambdaFactory.create(-1221689045, false, new ImageStateContent());
     }
-    public static Func3<ImageLoadScope, ComposerHandle, Integer, Unit> getLambda() {
+    public static Function3<ImageLoadScope, ComposerHandle, Integer, Unit> getLambda() {
         return composableLambda;
     }
 

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaInvoker implements Function2 {
-    private Lambda0 content;
+    private Function0 content;
     private int changed;
     private int changedAux;
     private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
@@ -12,7 +13,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
-        Lambda0 content = this.content;
+        Function0 content = this.content;
         int changed = this.changed;
         int changedAux = this.changedAux;
         Composer composer = (Composer) obj;
@@ -28,7 +29,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeLambdaInvoker(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, Lambda0 content, int changed, int changedAux) {
+    public ComposeLambdaInvoker(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, Function0 content, int changed, int changedAux) {
         this.provider = provider;
         this.content = content;
         this.changed = changed;

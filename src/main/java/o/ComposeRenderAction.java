@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Renders the label and action through ComposeHelper using flags fixed at construction.
  */
-public final class ComposeRenderAction implements BiAction {
+public final class ComposeRenderAction implements Function2 {
     private String label;
     private Action action;
     private int flags;

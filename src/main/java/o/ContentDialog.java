@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -12,14 +14,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 public final class ContentDialog extends BaseDialog {
     private final DialogView dialogView;
 
     public static final class Builder implements ContentBuilder {
         public final Context context;
-        public final LazyValue dialogLazy;
+        public final Lazy dialogLazy;
 
         public Builder(Context context) {
             Checks.checkNotNullParameter(context, "");
@@ -28,7 +30,7 @@ public final class ContentDialog extends BaseDialog {
             Checks.checkNotNullParameter(provider, "");
             // The DialogView is created on the first getValue and then reused, so every setter and
             // build act on the same view.
-            this.dialogLazy = (LazyValue) new SynchronizedLazyImpl<>(provider, null);
+            this.dialogLazy = LazyKt.lazy(provider);
         }
 
         public final Builder setMessage(MessageText message) {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ContentFlagRenderer implements Func3 {
+public final class ContentFlagRenderer implements Function3 {
     private String text;
     public ContentFlagRenderer(String str) {
         this.text = str;

@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.room.Transactor;
 import androidx.room.coroutines.ConnectionPool;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 public final class CoroutineWorker implements ConnectionPool {
     final ConnectionDriver work;
     final String workerName;
-    private final LazyValue connection;
+    private final Lazy connection;
 
     @Override
     public final <R> Object useConnection(boolean isReadOnly, Function2<? super Transactor, ? super SuspendContinuation<? super R>, ? extends Object> block, SuspendContinuation<? super R> continuation) {
@@ -34,6 +36,6 @@ public final class CoroutineWorker implements ConnectionPool {
         ConnectionInitializer initializer = new ConnectionInitializer(this);
         Checks.checkNotNull(initializer, "");
         // SynchronizedLazyImpl runs the initializer at most once, even across threads.
-        this.connection = (LazyValue) new SynchronizedLazyImpl(initializer, null, 2, null);
+        this.connection = LazyKt.lazy(initializer);
     }
 }

@@ -153,6 +153,6 @@ public final class CountryListLoader implements CountryListProvider {
             result = (Object) (new Result.Failure(e));
         }
         // Failures are ignored; rows read so far are kept.
-        Result.exceptionOrNull_impl(result);
+        app.KotlinResult.exceptionOrNull(result);
     }
 }

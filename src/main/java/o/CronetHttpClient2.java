@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -21,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CronetHttpClient2 implements Invokable {
+public final class CronetHttpClient2 implements Function1 {
     private static long seedA;
     private static final byte[] encodedNameBytes = {};
     private static final int seedF;

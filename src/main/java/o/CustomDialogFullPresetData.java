@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -13,9 +14,9 @@ public final class CustomDialogFullPresetData {
     public List<? extends DialogItem> customDialogItems;
     public List<? extends DialogFooterButton> footerButtons;
     boolean outSideAutoClose;
-    Invokable<Unit> onDismissListener;
+    Function1<Unit> onDismissListener;
 
-    public CustomDialogFullPresetData(DialogHeader dialogHeader, List<? extends DialogItem> list, List<? extends DialogFooterButton> list2, boolean z, Invokable<Unit> dismissListener) {
+    public CustomDialogFullPresetData(DialogHeader dialogHeader, List<? extends DialogItem> list, List<? extends DialogFooterButton> list2, boolean z, Function1<Unit> dismissListener) {
         this.header = dialogHeader;
         this.customDialogItems = list;
         this.footerButtons = list2;
@@ -24,7 +25,7 @@ public final class CustomDialogFullPresetData {
     }
 
     // Each set bit of the mask selects the default value for the matching argument
-    public CustomDialogFullPresetData(DialogHeader dialogHeader, List list, List list2, boolean z, Invokable dismissListener, int i) {
+    public CustomDialogFullPresetData(DialogHeader dialogHeader, List list, List list2, boolean z, Function1 dismissListener, int i) {
         // Mask 31 (binary 11111) defaults every argument: nulls for header, lists and listener,
         // and true for outSideAutoClose. Mask 8 alone only forces outSideAutoClose to true.
         this((i & 1) != 0 ? null : dialogHeader, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : list2,
@@ -65,7 +66,7 @@ public final class CustomDialogFullPresetData {
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int i2 = Boolean.hashCode(this.outSideAutoClose);
         int i3 = (hashCode3 + i2) * 31;
-        Invokable<Unit> dismissListener = this.onDismissListener;
+        Function1<Unit> dismissListener = this.onDismissListener;
         if (dismissListener != null) {
             i = dismissListener.hashCode();
         }

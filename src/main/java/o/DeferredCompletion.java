@@ -21,7 +21,7 @@ final class DeferredCompletion<T> extends BaseCoroutine<T> {
         ResumeTarget<T> completion = (ResumeTarget) this;
         try {
             ResumeTarget intercepted = ResumeTargets.intercept(pending);
-            ResumeHelper.resume(intercepted, kotlin.Result.constructor_impl(Unit.INSTANCE));
+            ResumeHelper.resume(intercepted, app.KotlinResult.of(Unit.INSTANCE));
         } catch (Throwable th) {
             FailureHandler.report(completion, th);
         }

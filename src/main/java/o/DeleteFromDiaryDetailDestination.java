@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class DeleteFromDiaryDetailDestination implements ApiAnyClient {
         // type fails with ClassCastException.
         Object route = StaggeredGridLayoutManagerLazySpanLookupFullSpanItem.IconCompatParcelizer((invalidateAnchorPositionInfo) entry, getScopesForConnectionlessNonSignIn.write(DiaryRoute.DeleteFromDiaryDetail.class));
         DiaryRoute.DeleteFromDiaryDetail deleteFromDiaryDetail = (DiaryRoute.DeleteFromDiaryDetail) route;
-        Iterator iterator = setRetainProxiedNotifications.describeContents((Iterable) controller.ResultReceiver.onReceiveResult).iterator();
+        Iterator iterator = CollectionsKt.reversed((Iterable) controller.ResultReceiver.onReceiveResult).iterator();
         Object match = null;
         // Skips the first entry, then takes the first one whose destination is not an AndroidSQLiteDriverPooledConnectiontransaction1.
         if (iterator.hasNext()) {

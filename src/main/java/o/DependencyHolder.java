@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class DependencyHolder {
     public final getLiveText first;
     public final ChatDetailUiStateBubbleVoteChatDetailUiState second;
@@ -8,7 +10,7 @@ public final class DependencyHolder {
      * Both arguments pass the same check before assignment, and the final fields are set only
      * here.
      */
-    @zaj
+    @Inject
     public DependencyHolder(getLiveText first, ChatDetailUiStateBubbleVoteChatDetailUiState second) {
         getAvailableFeatures.ResultReceiver(first, "");
         getAvailableFeatures.ResultReceiver(second, "");

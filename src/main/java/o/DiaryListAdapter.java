@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class DiaryListAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldIndexWriter indexWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter indexWriter;
 
-    public DiaryListAdapter(Gson gson2, FieldIndexReader fieldIndexReader, FieldIndexWriter fieldIndexWriter) {
+    public DiaryListAdapter(Gson gson2, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson2;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
@@ -33,7 +33,7 @@ public final class DiaryListAdapter extends TypeAdapter implements getLiveStartD
         }
         RequestGetDiaryList requestGetDiaryList = (RequestGetDiaryList) obj;
         Gson gson2 = this.gson;
-        FieldIndexWriter fieldIndexWriter = this.indexWriter;
+        FieldNameWriter fieldIndexWriter = this.indexWriter;
         jsonWriter.beginObject();
         // Output order is count, then diaryIdx, then whatever writeFields appends; the numbers are
         // indices handed to the writer.
@@ -41,7 +41,7 @@ public final class DiaryListAdapter extends TypeAdapter implements getLiveStartD
         // count is boxed and always written, even when it is zero.
         jsonWriter.value(Integer.valueOf(requestGetDiaryList.count));
         fieldIndexWriter.writeIndex(jsonWriter, 24);
-        Adapters.typeAdapter(gson2, long.class, requestGetDiaryList.diaryIdx).write(jsonWriter, requestGetDiaryList.diaryIdx);
+        common.AdapterResolver.resolve(gson2, long.class, requestGetDiaryList.diaryIdx).write(jsonWriter, requestGetDiaryList.diaryIdx);
         requestGetDiaryList.writeFields(gson2, jsonWriter, fieldIndexWriter);
         jsonWriter.endObject();
     }
@@ -55,7 +55,7 @@ public final class DiaryListAdapter extends TypeAdapter implements getLiveStartD
         }
         RequestGetDiaryList requestGetDiaryList = new RequestGetDiaryList();
         Gson gson2 = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readIndex = fieldIndexReader.readIndex(jsonReader);

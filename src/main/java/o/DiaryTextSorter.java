@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.icu.text.Collator;
 
@@ -22,7 +24,7 @@ public final class DiaryTextSorter {
         DiaryTextSorter sorter = new DiaryTextSorter();
         INSTANCE = sorter;
         // Initial consonants of Hangul syllables, in syllable block order
-        CONSONANTS = setRetainProxiedNotifications.write(new Character[]{'\u3131', '\u3132', '\u3134', '\u3137',
+        CONSONANTS = CollectionsKt.listOf(new Character[]{'\u3131', '\u3132', '\u3134', '\u3137',
                 '\u3138', '\u3139', '\u3141', '\u3142', '\u3143', '\u3145', '\u3146', '\u3147', '\u3148', '\u3149',
                 '\u314a', '\u314b', '\u314c', '\u314d', '\u314e'});
     }
@@ -43,7 +45,7 @@ public final class DiaryTextSorter {
         List symbolWords = new ArrayList<>();
         Collator instance = Collator.getInstance(locale);
         for (String str : list) {
-            Character c = useDefaultAccount.writeToParcel((CharSequence) str);
+            Character c = StringsKt.firstOrNull((CharSequence) str);
             if (c != null) {
                 char charValue = c.charValue();
                 String otherLang = "otherLang";
@@ -179,7 +181,7 @@ public final class DiaryTextSorter {
         if (getAvailableFeatures.ResultReceiver((Object) locale.getLanguage(), (Object) "ko")) {
             // Korean words sort by the initial consonant of their first syllable, then by the whole word
             Function1[] localSelectors = {word -> {
-                Character first = useDefaultAccount.writeToParcel((CharSequence) word);
+                Character first = StringsKt.firstOrNull((CharSequence) word);
                 char key = first != null ? first : ' ';
                 if ('\uac00' <= key && key < '\ud7a4') {
                     int index = (key - 44032) / 588;
@@ -189,18 +191,18 @@ public final class DiaryTextSorter {
                 }
                 return (Comparable) Character.valueOf(key);
             }, word -> (Comparable) word};
-            localWords = setRetainProxiedNotifications.write((Collection) setRetainProxiedNotifications.write(
+            localWords = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(
                     (Iterable) localWords, new isPlayStorePossiblyUpdating(localSelectors)));
         } else {
             // For other languages, local words sort with the locale's collator.
-            setRetainProxiedNotifications.read(localWords, (Comparator) instance);
+            CollectionsKt.sortWith(localWords, (Comparator) instance);
         }
         // One collator is built per call and shared by all buckets.
-        setRetainProxiedNotifications.read(englishWords, (Comparator) instance);
-        setRetainProxiedNotifications.read(otherWords, (Comparator) instance);
+        CollectionsKt.sortWith(englishWords, (Comparator) instance);
+        CollectionsKt.sortWith(otherWords, (Comparator) instance);
         // Symbols sort by class: ASCII punctuation, other symbols, digits, letters; empty keys last
         Function1[] symbolSelectors = {word -> {
-            Character first = useDefaultAccount.writeToParcel((CharSequence) word);
+            Character first = StringsKt.firstOrNull((CharSequence) word);
             int rank;
             if (first == null) {
                 rank = 999;
@@ -218,9 +220,9 @@ public final class DiaryTextSorter {
             }
             return (Comparable) Integer.valueOf(rank);
         }, word -> (Comparable) Integer.valueOf(instance.compare(word, word))};
-        setRetainProxiedNotifications.read(symbolWords, new isPlayStorePossiblyUpdating(symbolSelectors));
+        CollectionsKt.sortWith(symbolWords, new isPlayStorePossiblyUpdating(symbolSelectors));
         // The concatenation fixes the bucket order: local, english, otherLang, symbol.
-        return setRetainProxiedNotifications.write((Collection) setRetainProxiedNotifications.write((Collection) setRetainProxiedNotifications.write((Collection) localWords, (Iterable) englishWords), (Iterable) otherWords), (Iterable) symbolWords);
+        return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) localWords, (Iterable) englishWords), (Iterable) otherWords), (Iterable) symbolWords);
     }
 
     /**

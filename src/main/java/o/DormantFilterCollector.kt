@@ -3,7 +3,6 @@ package o
 import com.soldeno.lysn.domains.Mate
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
-import o.setRetainProxiedNotifications
 
 class DormantFilterCollector<T>(
     private val collector: FlowCollector<List<MateResource>?>,
@@ -24,7 +23,7 @@ class DormantFilterCollector<T>(
             } else {
                 // The filtered list may be empty; the next stage then emits null.
                 resList.filter { resource ->
-                    setRetainProxiedNotifications.RemoteActionCompatParcelizer(dormantResIdList, resource.id)
+                    dormantResIdList.contains(resource.id)
                 }
             }
         }

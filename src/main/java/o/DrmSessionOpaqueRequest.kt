@@ -1,10 +1,11 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DrmSessionOpaqueRequest @zaj constructor(
+class DrmSessionOpaqueRequest @Inject constructor(
     val jsonSource: BoxStore,
     val configStore: ConfigStore
 ) :

@@ -1,13 +1,14 @@
 package o
 
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlin.NoWhenBranchMatchedException
 
-class EnterKeySettingViewModelImpl @zaj constructor(private val settingSaver: EnterKeySettingSaver, private val settingReader: EnterKeySettingReader) : BackStackState(), EnterKeySettingViewModel {
+class EnterKeySettingViewModelImpl @Inject constructor(private val settingSaver: EnterKeySettingSaver, private val settingReader: EnterKeySettingReader) : BackStackState(), EnterKeySettingViewModel {
 
-    private val listState: zach<List<SettingOption>> = zacu.read(setRetainProxiedNotifications.IconCompatParcelizer())
+    private val listState: zach<List<SettingOption>> = zacu.read(emptyList())
     private val selectedIndex: Flow<Int> = settingReader.observe()
     private val navigation: zacd<EnterKeySettingNavigation> = zacm.IconCompatParcelizer(0, 0, null, 7)
 
@@ -21,7 +22,7 @@ class EnterKeySettingViewModelImpl @zaj constructor(private val settingSaver: En
     companion object {
         fun updateOptions(event: EnterKeySettingViewModelImpl, index: Int) {
             val context = AppContextHolder.get()
-            event.listState.read(setRetainProxiedNotifications.write(
+            event.listState.read(listOf(
                 SettingOption(
                     context.getString(R.string.dontalk_setting_external_keyboard_enter_key_linefeed),
                     index == 1

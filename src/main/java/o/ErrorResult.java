@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.window.core.VerificationMode;
 import androidx.window.core.WindowStrictModeException;
@@ -79,14 +80,14 @@ final class ErrorResult<T> extends BluetoothState<T> {
             sb.append(" is less than zero.");
             throw new IllegalArgumentException(sb.toString().toString());
         } else if (count == 0) {
-            list = setRetainProxiedNotifications.IconCompatParcelizer();
+            list = CollectionsKt.emptyList();
         } else {
             int length = stackTrace.length;
             // When the count covers every frame, the whole trace is copied.
             if (count >= length) {
                 list = IMessengerCompat.read(stackTrace);
             } else if (count == 1) {
-                list = setRetainProxiedNotifications.RemoteActionCompatParcelizer(stackTrace[length - 1]);
+                list = CollectionsKt.listOf(stackTrace[length - 1]);
             } else {
                 AbstractCollection collection = new ArrayList<>(count);
                 // Keeps the last count frames; e.g. 10 frames and a count of 8 keep indices 2 to

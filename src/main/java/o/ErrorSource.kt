@@ -1,8 +1,8 @@
 package o
 
-import o.zaj
+import javax.inject.Inject
 
-class ErrorSource @zaj constructor(
+class ErrorSource @Inject constructor(
     private val playbackListeners: RemotePageSource,
     private val listeners: PageStore,
     private val offsetStore: OffsetStore

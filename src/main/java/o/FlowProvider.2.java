@@ -1,8 +1,10 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class FlowProvider implements PopupAlarmSource
 {
-  @zaj
+  @Inject
   public FlowProvider() {}
 
   @Override

@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 public final class FocusMaintainUseCaseImpl implements FocusMaintainUseCase {
     private final FocusMaintainRepository repository;
 
-    @zaj
+    @Inject
     public FocusMaintainUseCaseImpl(FocusMaintainRepository focusMaintainRepository) {
         getAvailableFeatures.ResultReceiver(focusMaintainRepository, "");
         this.repository = focusMaintainRepository;
@@ -14,6 +16,6 @@ public final class FocusMaintainUseCaseImpl implements FocusMaintainUseCase {
     public final Object execute(String str, String str2, Continuation<? super Long> continuation) {
         // A null or empty str2 takes the IconCompatParcelizer() path. Only non-empty text is
         // wrapped through RemoteActionCompatParcelizer.
-        return this.repository.save(str, (str2 == null || str2.length() == 0) ? setRetainProxiedNotifications.IconCompatParcelizer() : setRetainProxiedNotifications.RemoteActionCompatParcelizer(str2), continuation);
+        return this.repository.save(str, (str2 == null || str2.length() == 0) ? CollectionsKt.emptyList() : CollectionsKt.listOf(str2), continuation);
     }
 }

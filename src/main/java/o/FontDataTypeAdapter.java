@@ -38,7 +38,7 @@ public final class FontDataTypeAdapter extends TypeAdapter implements getLiveSta
         jsonWriter.beginObject();
         fieldWriter.writeName(jsonWriter, 367);
         // emojiList is written through the runtime adapter resolved for a list of strings.
-        RuntimeTypeAdapters.adapterForToken(gson, new StringListTypeToken(), fontData2.emojiList).write(jsonWriter, fontData2.emojiList);
+        common.AdapterResolver.resolve(gson, new StringListTypeToken(), fontData2.emojiList).write(jsonWriter, fontData2.emojiList);
         fieldWriter.writeName(jsonWriter, 452);
         jsonWriter.value(fontData2.fontDecryptKey);
         fieldWriter.writeName(jsonWriter, 73);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -26,7 +27,7 @@ public final class FriendsDimens {
         // This is the last start index where the query still fits. For "abcde" with "cd" it is 3,
         // so starts 0 to 3 are tried. A query longer than the text makes it negative.
         int length = str.length() - str2.length();
-        if (useDefaultAccount.RemoteActionCompatParcelizer((CharSequence) str2) || length < 0) {
+        if (StringsKt.isBlank((CharSequence) str2) || length < 0) {
             return new setTransitionGroup(str);
         }
         Context baseContext = AppContextHolder.getContext();

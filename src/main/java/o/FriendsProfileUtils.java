@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -11,11 +13,11 @@ public final class FriendsProfileUtils {
 
     public static String replaceNamePlaceholder(String str, String str2) {
         // Null text gives an empty string. Text without "@@@" is returned unchanged.
-        if (str == null || !useDefaultAccount.IconCompatParcelizer((CharSequence) str, (CharSequence) "@@@")) {
+        if (str == null || !StringsKt.contains((CharSequence) str, (CharSequence) "@@@", false)) {
             return str == null ? "" : str;
         }
         // A null name is passed as an empty string to both calls.
-        return useDefaultAccount.ResultReceiver(BubbleMessageInfo.Companion.replaceNameAndPostPosition(str, str2 == null ? "" : str2, "@@@"), "@@@", str2 == null ? "" : str2);
+        return StringsKt.replace(BubbleMessageInfo.Companion.replaceNameAndPostPosition(str, str2 == null ? "" : str2, "@@@"), "@@@", str2 == null ? "" : str2, false);
     }
 
     public static boolean isMyUserId(String str) {
@@ -26,7 +28,7 @@ public final class FriendsProfileUtils {
 
     // The profile key is used when the first profile has a thumbnail, otherwise the thumbnail itself.
     public static String profileKeyOrThumbnail(List<MultiProfile> list) {
-        MultiProfile profile = list == null ? null : setRetainProxiedNotifications.onReceiveResult(list);
+        MultiProfile profile = list == null ? null : CollectionsKt.firstOrNull(list);
         if (profile == null) {
             return null;
         }
@@ -37,7 +39,7 @@ public final class FriendsProfileUtils {
 
     public static String resolveProfileUrl(List<MultiProfile> list) {
         String profileKey;
-        MultiProfile profile = list == null ? null : setRetainProxiedNotifications.onReceiveResult(list);
+        MultiProfile profile = list == null ? null : CollectionsKt.firstOrNull(list);
         if (profile == null) {
             return null;
         }

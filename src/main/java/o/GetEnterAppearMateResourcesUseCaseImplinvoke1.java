@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState;
 
@@ -12,7 +13,7 @@ public final class GetEnterAppearMateResourcesUseCaseImplinvoke1 extends ViewMod
     private long talkIdx;
     private final StateStore savedStateHandle;
 
-    @zaj
+    @Inject
     public GetEnterAppearMateResourcesUseCaseImplinvoke1(StateStore handle) {
         this.savedStateHandle = handle;
         // Defaults apply until a saved state is restored. talkIdx stays 0 until then.

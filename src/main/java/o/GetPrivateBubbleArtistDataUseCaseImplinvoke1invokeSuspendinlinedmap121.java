@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -15,7 +16,7 @@ public final class GetPrivateBubbleArtistDataUseCaseImplinvoke1invokeSuspendinli
     private long talkIdx;
     private final zach<String> videoThumbnailUrlFlow;
 
-    @zaj
+    @Inject
     public GetPrivateBubbleArtistDataUseCaseImplinvoke1invokeSuspendinlinedmap121(setDrawerListener savedStateHandle) {
         getAvailableFeatures.ResultReceiver(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import com.tordanex.bubble.domain.entity.content.detail.ChatDetailContentItem;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
@@ -8,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class GetRecommendOpenChatTagsUseCaseImplinvoke2 {
     private final ChatDetailUiStateBubbleVoteChatDetailUiState voteState;
 
-    @zaj
+    @Inject
     public GetRecommendOpenChatTagsUseCaseImplinvoke2(ChatDetailUiStateBubbleVoteChatDetailUiState voteState) {
         getAvailableFeatures.ResultReceiver(voteState, "");
         this.voteState = voteState;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -17,7 +18,7 @@ public final class GetRoomListItemUseCaseImplconvertRoomWithLastMessageModelToRo
     private final zach<SpannableString> textFlow;
     private long talkIdx;
 
-    @zaj
+    @Inject
     public GetRoomListItemUseCaseImplconvertRoomWithLastMessageModelToRoomListItem2(setDrawerListener savedStateHandle) {
         getAvailableFeatures.ResultReceiver(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public final class GifImageBinder extends BindingViewHolder {
         getAvailableFeatures.read(view, "");
         String str = item.imageUrl;
         // 8 and 0 are View.GONE and View.VISIBLE; a null URL always hides the label.
-        view.setVisibility(str == null || !useDefaultAccount.ResultReceiver(str, ".gif") ? 8 : 0);
+        view.setVisibility(str == null || !StringsKt.endsWith(str, ".gif", false) ? 8 : 0);
     }
 
     /**

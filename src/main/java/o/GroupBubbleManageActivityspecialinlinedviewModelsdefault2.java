@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -64,8 +66,8 @@ public final class GroupBubbleManageActivityspecialinlinedviewModelsdefault2 {
             describeIndex = counter % 128;
             int parity = counter % 2;
             if (sequence.length() != 0) {
-                Iterable iterable = (Iterable) useDefaultAccount.split(sequence, new String[]{","}, 0, 6);
-                Collection<Long> collection = new ArrayList<>(setRetainProxiedNotifications.sizeOrDefault(iterable, 10));
+                Iterable iterable = (Iterable) StringsKt.split(sequence, new String[]{","}, false, 0);
+                Collection<Long> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 int loopStep = sendIndex + 89;
                 describeIndex = loopStep % 128;

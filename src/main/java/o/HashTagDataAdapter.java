@@ -31,7 +31,7 @@ public final class HashTagDataAdapter extends TypeAdapter implements getLiveStar
         jsonWriter.beginObject();
         nameWriter.writeName(jsonWriter, 40);
         Integer num = hashTagData.idx;
-        AdapterResolver.resolve(gson, Integer.class, num).write(jsonWriter, num);
+        common.AdapterResolver.resolve(gson, Integer.class, num).write(jsonWriter, num);
         nameWriter.writeName(jsonWriter, 241);
         jsonWriter.value(hashTagData.name);
         jsonWriter.endObject();

@@ -287,11 +287,11 @@ public class HeartParticleView extends View {
             }
          }
 
-         kotlin.Result.constructor_impl(Unit.INSTANCE);
+         app.KotlinResult.of(Unit.INSTANCE);
       } catch (Throwable error) {
          kotlin.Result.Companion companion = kotlin.Result.Companion;
          Intrinsics.checkNotNullParameter(error, "");
-         kotlin.Result.constructor_impl(new kotlin.Result.Failure(error));
+         app.KotlinResult.of(new kotlin.Result.Failure(error));
       }
 
       return bitmap;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class HlsSource implements lambdareportAnalyticsEvent1comamazonawsivsplayerIVSFeature {
     private final getDeviceConfigPropertyHolderImpl delegate;
 
-    @zaj
+    @Inject
     public HlsSource(getDeviceConfigPropertyHolderImpl getdeviceconfigpropertyholderimpl) {
         getAvailableFeatures.ResultReceiver(getdeviceconfigpropertyholderimpl, "");
         this.delegate = getdeviceconfigpropertyholderimpl;

@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Stateless adapter: each long goes straight to the delegate.
  */
 public final class HlsSourceLongConsumer implements IVSFeatureExternalSyntheticLambda0 {
     private final getDeviceConfigPropertyHolderImpl delegate;
 
-    @zaj
+    @Inject
     public HlsSourceLongConsumer(getDeviceConfigPropertyHolderImpl getdeviceconfigpropertyholderimpl) {
         getAvailableFeatures.ResultReceiver(getdeviceconfigpropertyholderimpl, "");
         this.delegate = getdeviceconfigpropertyholderimpl;

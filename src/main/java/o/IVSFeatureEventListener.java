@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import android.content.Context;
 
 import java.io.File;
@@ -15,7 +16,7 @@ public final class IVSFeatureEventListener implements MediaDecoder {
         new File(loadUrlWithHistoryClear.IconCompatParcelizer(this.context, str)).delete();
     }
 
-    @zaj
+    @Inject
     public IVSFeatureEventListener(Context context2) {
         getAvailableFeatures.ResultReceiver(context2, "");
         this.context = context2;

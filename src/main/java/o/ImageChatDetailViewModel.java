@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -20,7 +21,7 @@ public final class ImageChatDetailViewModel extends ViewModel implements ImageCh
      */
     private final zach<String> bgColor = zacu.read("#000000");
 
-    @zaj
+    @Inject
     public ImageChatDetailViewModel(setDrawerListener savedStateHandle) {
         getAvailableFeatures.ResultReceiver(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;

@@ -38,17 +38,17 @@ public final class ImageFileTypeAdapter extends TypeAdapter implements getLiveSt
         nameWriter.writeName(jsonWriter, 115);
         // definitionMode goes through Gson's Integer adapter. The string fields use value(), which
         // writes JSON null for null.
-        BroadcasterLive.adapterFor(gson, Integer.class, imageFile.definitionMode).write(jsonWriter, imageFile.definitionMode);
+        common.AdapterResolver.resolve(gson, Integer.class, imageFile.getDefinitionMode()).write(jsonWriter, imageFile.getDefinitionMode());
         nameWriter.writeName(jsonWriter, 365);
-        jsonWriter.value(imageFile.originalKey);
+        jsonWriter.value(imageFile.getOriginalKey());
         nameWriter.writeName(jsonWriter, 243);
-        jsonWriter.value(imageFile.originalLocalPath);
+        jsonWriter.value(imageFile.getOriginalLocalPath());
         nameWriter.writeName(jsonWriter, 81);
-        jsonWriter.value(imageFile.thumbnailKey);
+        jsonWriter.value(imageFile.getThumbnailKey());
         nameWriter.writeName(jsonWriter, 434);
-        jsonWriter.value(imageFile.thumbnailLocalPath);
+        jsonWriter.value(imageFile.getThumbnailLocalPath());
         nameWriter.writeName(jsonWriter, 103);
-        jsonWriter.value(imageFile.type);
+        jsonWriter.value(imageFile.getType());
         jsonWriter.endObject();
     }
 
@@ -72,52 +72,52 @@ public final class ImageFileTypeAdapter extends TypeAdapter implements getLiveSt
                     if (hasValue) {
                         // A boolean token is stored as the string "true" or "false". Numbers are
                         // also read as strings by nextString.
-                        imageFile.originalLocalPath = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        imageFile.setOriginalLocalPath(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                         continue;
                     } else {
-                        imageFile.originalLocalPath = null;
+                        imageFile.setOriginalLocalPath(null);
                         break;
                     }
                 case 169:
                     if (hasValue) {
-                        imageFile.thumbnailLocalPath = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        imageFile.setThumbnailLocalPath(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                         continue;
                     } else {
-                        imageFile.thumbnailLocalPath = null;
+                        imageFile.setThumbnailLocalPath(null);
                         break;
                     }
                 case 189:
                     if (hasValue) {
-                        imageFile.thumbnailKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        imageFile.setThumbnailKey(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                         continue;
                     } else {
-                        imageFile.thumbnailKey = null;
+                        imageFile.setThumbnailKey(null);
                         break;
                     }
                 case 299:
                     if (hasValue) {
-                        imageFile.originalKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        imageFile.setOriginalKey(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                         continue;
                     } else {
-                        imageFile.originalKey = null;
+                        imageFile.setOriginalKey(null);
                         break;
                     }
                 case 418:
                     if (hasValue) {
-                        imageFile.type = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        imageFile.setType(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                         continue;
                     } else {
-                        imageFile.type = null;
+                        imageFile.setType(null);
                         break;
                     }
                 case 449:
                     if (hasValue) {
                         // Goes through Gson's Integer adapter, so a value that is not a number
                         // raises an error.
-                        imageFile.definitionMode = gson.getAdapter(Integer.class).read(jsonReader);
+                        imageFile.setDefinitionMode(gson.getAdapter(Integer.class).read(jsonReader));
                         continue;
                     } else {
-                        imageFile.definitionMode = null;
+                        imageFile.setDefinitionMode(null);
                         break;
                     }
                 default:

@@ -1301,17 +1301,17 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
                                     // "FF3366" becomes "#FF3366". Color.parseColor accepts RRGGBB
                                     // or AARRGGBB and throws on anything else, which lands in the
                                     // catch.
-                                    colorResult = kotlin.Result.constructor_impl(Color.parseColor(new StringBuilder("#")
+                                    colorResult = app.KotlinResult.of(Color.parseColor(new StringBuilder("#")
                                             .append(groupColorHex).toString()));
                                 } catch (Throwable e) {
                                     kotlin.Result.Companion companion = kotlin.Result.Companion;
                                     Intrinsics.checkNotNullParameter(e, "");
-                                    colorResult = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
+                                    colorResult = app.KotlinResult.of(new kotlin.Result.Failure(e));
                                 }
                                 int fallbackColor = ColorResolver.getColor(context, R.color.clr_wh);
                                 // On a parse failure the tint falls back to clr_wh, the same color
                                 // used when the group color is missing or blank.
-                                tintColor = ((Number) (kotlin.Result.isFailure_impl(colorResult) ? Integer.valueOf(fallbackColor) : colorResult))
+                                tintColor = ((Number) (app.KotlinResult.isFailure(colorResult) ? Integer.valueOf(fallbackColor) : colorResult))
                                         .intValue();
                             } else {
                                 tintColor = ColorResolver.getColor(context, R.color.clr_wh);

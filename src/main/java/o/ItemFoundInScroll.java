@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -293,7 +294,7 @@ public abstract class ItemFoundInScroll {
             LazyLayoutItemAnimationanimateDisappearance11.RemoteActionCompatParcelizer(LazyLayoutItemAnimationanimateDisappearance11.ResultReceiver());
             Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
             synchronized (lock) {
-                LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(setRetainProxiedNotifications.read((Collection) LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(), methods));
+                LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(CollectionsKt.plus((Collection) LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(), methods));
                 Unit id = Unit.INSTANCE;
             }
             return () -> read(methods);
@@ -302,7 +303,7 @@ public abstract class ItemFoundInScroll {
         private static final void read(Function2 methods) {
             Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
             synchronized (lock) {
-                LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(setRetainProxiedNotifications.read((Iterable) LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(), methods));
+                LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(CollectionsKt.minus((Iterable) LazyLayoutItemAnimationanimateDisappearance11.IconCompatParcelizer(), methods));
                 Unit id = Unit.INSTANCE;
             }
         }
@@ -314,7 +315,7 @@ public abstract class ItemFoundInScroll {
         public static copy ResultReceiver(Function1<Object, Unit> retry) {
             Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
             synchronized (lock) {
-                LazyLayoutItemAnimationanimateDisappearance11.ResultReceiver(setRetainProxiedNotifications.read((Collection) LazyLayoutItemAnimationanimateDisappearance11.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), retry));
+                LazyLayoutItemAnimationanimateDisappearance11.ResultReceiver(CollectionsKt.plus((Collection) LazyLayoutItemAnimationanimateDisappearance11.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), retry));
                 Unit id = Unit.INSTANCE;
             }
             LazyLayoutItemAnimationanimateDisappearance11.read();
@@ -324,7 +325,7 @@ public abstract class ItemFoundInScroll {
         private static final void read(Function1 retry) {
             Object lock = LazyLayoutItemAnimationanimateDisappearance11.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
             synchronized (lock) {
-                LazyLayoutItemAnimationanimateDisappearance11.ResultReceiver(setRetainProxiedNotifications.read((Iterable) LazyLayoutItemAnimationanimateDisappearance11.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), retry));
+                LazyLayoutItemAnimationanimateDisappearance11.ResultReceiver(CollectionsKt.minus((Iterable) LazyLayoutItemAnimationanimateDisappearance11.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), retry));
                 Unit id = Unit.INSTANCE;
             }
             LazyLayoutItemAnimationanimateDisappearance11.read();

@@ -18,12 +18,12 @@ public final class KeyboardMode {
             Object result;
             try {
                 Type type = new KeyboardModeListTypeToken().getType();
-                result = Result.constructor_impl((List) GsonHolder.write().fromJson(serverData, type));
+                result = app.KotlinResult.of((List) GsonHolder.write().fromJson(serverData, type));
             } catch (Throwable e) {
                 RuntimeChecks.handleFailure(e, "");
-                result = Result.constructor_impl(new Result.Failure(e));
+                result = app.KotlinResult.of(new Result.Failure(e));
             }
-            if (!Result.isFailure_impl(result)) {
+            if (!app.KotlinResult.isFailure(result)) {
                 value = result;
             }
             list = (List) value;

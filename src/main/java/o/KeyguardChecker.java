@@ -1,10 +1,11 @@
 package o;
 
+import javax.inject.Inject;
 import android.app.KeyguardManager;
 import android.content.Context;
 
 public final class KeyguardChecker implements onMetadata {
-    @zaj
+    @Inject
     public KeyguardChecker() {
     }
 

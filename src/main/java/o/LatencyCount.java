@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Exposes the repository's observed count as a CountSource.
  */
 public final class LatencyCount implements CountSource {
     private final LatencyRepository latency;
 
-    @zaj
+    @Inject
     public LatencyCount(LatencyRepository latency) {
         getAvailableFeatures.ResultReceiver(latency, "");
         this.latency = latency;

@@ -29,7 +29,7 @@ public final class LayoutAwaiter {
                 }
                 Continuation continuation = (Continuation) cancellableContinuation;
                 Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                continuation.resumeWith(app.KotlinResult.of(Unit.INSTANCE));
             }
         };
         // This handler also detaches the listener, so the listener does not outlive the

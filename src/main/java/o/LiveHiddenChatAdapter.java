@@ -14,8 +14,8 @@ import java.io.IOException;
  * and writer.
  */
 public final class LiveHiddenChatAdapter extends TypeAdapter implements getLiveStartDT {
-    private JsonNameWriter nameWriter;
-    private JsonNameReader nameReader;
+    private FieldNameWriter nameWriter;
+    private FieldNameReader nameReader;
     private Gson gson;
 
     @Override // com.google.gson.TypeAdapter
@@ -25,7 +25,7 @@ public final class LiveHiddenChatAdapter extends TypeAdapter implements getLiveS
             return;
         }
         LiveHiddenChat liveHiddenChat = (LiveHiddenChat) value;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         nameWriter.writeFieldName(jsonWriter, 268);
         jsonWriter.value(liveHiddenChat.hiddenCkey);
@@ -42,7 +42,7 @@ public final class LiveHiddenChatAdapter extends TypeAdapter implements getLiveS
             return null;
         }
         LiveHiddenChat liveHiddenChat = new LiveHiddenChat();
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldIndex = nameReader.readFieldIndex(jsonReader);
@@ -71,7 +71,7 @@ public final class LiveHiddenChatAdapter extends TypeAdapter implements getLiveS
         return liveHiddenChat;
     }
 
-    public LiveHiddenChatAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public LiveHiddenChatAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;

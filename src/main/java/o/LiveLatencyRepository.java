@@ -1,9 +1,10 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 public final class LiveLatencyRepository implements getLiveLatency {
-    @zaj
+    @Inject
     public LiveLatencyRepository() {
     }
 

@@ -1,6 +1,5 @@
 package o
 
-import o.setRetainProxiedNotifications
 
 class LoadingToggleLambda(
     private val viewModel: ProfileViewModel
@@ -12,7 +11,7 @@ class LoadingToggleLambda(
         viewModel.loading.read(true)
         viewModel.roomRepository.updateUsers(
             viewModel.roomIdx,
-            setRetainProxiedNotifications.RemoteActionCompatParcelizer(viewModel.userIdx)
+            listOf(viewModel.userIdx)
         )
         // Runs only after updateUsers returns, so loading stays on for the whole request.
         viewModel.loading.read(false)

@@ -22,14 +22,14 @@ public final class MapListJsonParser {
             Object result;
             try {
                 // Parsed via the TypeToken so each element comes back as a map.
-                result = Result.constructor_impl((List) ((Gson) Announce.gsonLazy().getValue()).fromJson(jsonString, new MapListJsonParser$MapListType().getType()));
+                result = app.KotlinResult.of((List) ((Gson) Announce.gsonLazy().getValue()).fromJson(jsonString, new MapListJsonParser$MapListType().getType()));
             }
             catch(Throwable throwable) {
                 Intrinsics.checkNotNull(throwable, "");
-                result = Result.constructor_impl(new Result.Failure(throwable));
+                result = app.KotlinResult.of(new Result.Failure(throwable));
             }
 
-            if(!Result.isFailure_impl(result)) {
+            if(!app.KotlinResult.isFailure(result)) {
                 jsonMapList = ((List)result);
             }
         }

@@ -22,14 +22,14 @@ public final class MultiProfileJsonParser {
             Object result;
             try {
                 // The TypeToken subclass keeps the MultiProfile element type at runtime.
-                result = Result.constructor_impl((List) ((Gson) Announce.gsonLazy().getValue()).fromJson(json, new MultiProfileJsonParser$MultiProfileListType().getType()));
+                result = app.KotlinResult.of((List) ((Gson) Announce.gsonLazy().getValue()).fromJson(json, new MultiProfileJsonParser$MultiProfileListType().getType()));
             }
             catch(Throwable throwable) {
                 Intrinsics.checkNotNull(throwable, "");
-                result = Result.constructor_impl(new Result.Failure(throwable));
+                result = app.KotlinResult.of(new Result.Failure(throwable));
             }
 
-            if(!Result.isFailure_impl(result)) {
+            if(!app.KotlinResult.isFailure(result)) {
                 profiles = ((List)result);
             }
         }

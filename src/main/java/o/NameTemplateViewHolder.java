@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import android.widget.TextView;
 
 import com.soldeno.lysn.domains.BubbleMessageInfo;
@@ -24,7 +25,7 @@ public final class NameTemplateViewHolder extends BindingViewHolder {
             TextView textView = this.holder.textView;
             CharSequence text = message;
             // "@@@" marks the place of the user's name in the message
-            if (useDefaultAccount.IconCompatParcelizer(text, (CharSequence) "@@@")) {
+            if (StringsKt.contains(text, (CharSequence) "@@@", false)) {
                 String name = item.name;
                 // Without a name of its own, the signed-in user's name fills the placeholder.
                 if (name == null) {
@@ -34,7 +35,7 @@ public final class NameTemplateViewHolder extends BindingViewHolder {
                 getAvailableFeatures.RemoteActionCompatParcelizer((Object) name);
                 // The postposition-aware replacement runs first. Its result then goes through a
                 // second call with the same marker and name.
-                text = useDefaultAccount.ResultReceiver(companion.replaceNameAndPostPosition(message, name, "@@@"), "@@@", name);
+                text = StringsKt.replace(companion.replaceNameAndPostPosition(message, name, "@@@"), "@@@", name, false);
             }
             textView.setText(text);
         }

@@ -1,8 +1,10 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class ObserverRegistrar implements ObserverRegistration
 {
-  @zaj
+  @Inject
   public ObserverRegistrar() {}
 
   @Override

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.net.Uri
@@ -13,7 +14,7 @@ import com.soldeno.lysn.domains.OpenChatDefaultImageItem
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.random.Random
 
-class OkHttpClientOkHttpResponseCallback @zaj constructor(
+class OkHttpClientOkHttpResponseCallback @Inject constructor(
     private val context: Context,
     val bubbleTalk: BubbleTalk,
     val api: component15,

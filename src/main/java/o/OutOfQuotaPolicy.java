@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class OutOfQuotaPolicy {
         // Only names that pass the room_fts_content_sync_ test are dropped. IF EXISTS stops the
         // statement from failing when a trigger is already gone.
         for (String name : (List<String>) ((ListBuilder) list).build()) {
-            if (useDefaultAccount.write(name, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
                 WorkForegroundKtworkForeground2.read(connection, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }

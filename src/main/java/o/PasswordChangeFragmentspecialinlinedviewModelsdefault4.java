@@ -1,4 +1,5 @@
 package o;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -243,20 +244,20 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
         // inserted at either edge is not underlined.
         spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), 33);
         setOidcID titleText = new setOidcID(spannableStringBuilder);
-        titleText.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 = BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main;
+        titleText.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 = R.color.clr_main;
         titleText.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = 14.0f;
         titleText.RemoteActionCompatParcelizer(new SignInEmailInputViewKtSignInEmailInputView11(policyFor, this));
-        int i = BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.dontalk_location_terms_agree;
+        int i = R.string.dontalk_location_terms_agree;
         SignInEmailInputViewKtSignInEmailInputView21 agreeAction = new SignInEmailInputViewKtSignInEmailInputView21(this, policyFor, str);
         getFileName agreeButton = new getFileName(i, agreeAction);
         agreeButton.RemoteActionCompatParcelizer = true;
         // The fixed subtitle comes first, then the underlined policy title.
-        List texts = setRetainProxiedNotifications.write(new setOidcID[]{new setOidcID(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.policy_agree_sub_title), titleText});
+        List texts = CollectionsKt.listOf(new setOidcID[]{new setOidcID(R.string.policy_agree_sub_title), titleText});
         // The agree action is always the second button.
         getFileName[] buttons = new getFileName[2];
         buttons[0] = new setFileSize();
         buttons[1] = agreeButton;
-        return new MyProfileEditViewModelImplprocessPolicyByState4.read(texts, setRetainProxiedNotifications.write(buttons));
+        return new MyProfileEditViewModelImplprocessPolicyByState4.read(texts, CollectionsKt.listOf(buttons));
     }
 
     /**
@@ -308,7 +309,7 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
             if (abstractCollection.isEmpty()) {
                 return false;
             }
-            return setRetainProxiedNotifications.RemoteActionCompatParcelizer((Iterable) abstractCollection, policy.getMsgType());
+            return CollectionsKt.contains((Iterable) abstractCollection, policy.getMsgType());
         }
         return false;
     }
@@ -359,8 +360,8 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
         // holds at confirmation is what savePolicyStates later reads.
         setFileStorageKey setfilestoragekey = new setFileStorageKey(0, false, 3);
         PasswordChangeFragmentspecialinlinedviewModelsdefault5 confirmAction = new PasswordChangeFragmentspecialinlinedviewModelsdefault5(this, str, setfilestoragekey);
-        List texts = setRetainProxiedNotifications.write(new setFileName[]{new setOidcID(getAvailableFeatures.ResultReceiver((Object) str, (Object) "birthday") ? BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.birthday_modify_alert_text : BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.gender_modify_alert_text), setfilestoragekey});
-        List buttons = setRetainProxiedNotifications.RemoteActionCompatParcelizer(new RequestPostLatestStarTalkReplyList(confirmAction));
+        List texts = CollectionsKt.listOf(new setFileName[]{new setOidcID(getAvailableFeatures.ResultReceiver((Object) str, (Object) "birthday") ? R.string.birthday_modify_alert_text : R.string.gender_modify_alert_text), setfilestoragekey});
+        List buttons = CollectionsKt.listOf(new RequestPostLatestStarTalkReplyList(confirmAction));
         return new getProductID(null, texts, buttons, true, null, 17);
     }
 
@@ -569,13 +570,13 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
      * Builds the two-line retry popup. The second line uses a smaller, muted style.
      */
     public static final getProductID buildUnusualApproachPopup(PasswordChangeFragmentspecialinlinedviewModelsdefault4 passwordChangeFragmentspecialinlinedviewModelsdefault4) {
-        setOidcID firstLine = new setOidcID(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.error_unusual_approach_plz_retry1);
-        setOidcID secondLine = new setOidcID(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.error_unusual_approach_plz_retry2);
-        secondLine.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 = BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30;
+        setOidcID firstLine = new setOidcID(R.string.error_unusual_approach_plz_retry1);
+        setOidcID secondLine = new setOidcID(R.string.error_unusual_approach_plz_retry2);
+        secondLine.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 = R.color.clr_bk_30;
         secondLine.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = 14.0f;
         Unit senderId = Unit.INSTANCE;
-        List texts = setRetainProxiedNotifications.write(new setOidcID[]{firstLine, secondLine});
-        List buttons = setRetainProxiedNotifications.RemoteActionCompatParcelizer(new RequestPostLatestStarTalkReplyList(new PasswordChangeViewModelImplgetUnusualApproachErrorDialog11(passwordChangeFragmentspecialinlinedviewModelsdefault4)));
+        List texts = CollectionsKt.listOf(new setOidcID[]{firstLine, secondLine});
+        List buttons = CollectionsKt.listOf(new RequestPostLatestStarTalkReplyList(new PasswordChangeViewModelImplgetUnusualApproachErrorDialog11(passwordChangeFragmentspecialinlinedviewModelsdefault4)));
         return new getProductID(null, texts, buttons, false, null, 17);
     }
 

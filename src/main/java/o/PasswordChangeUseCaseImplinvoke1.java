@@ -38,7 +38,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements Function2 {
                 remembered = new UpdateMyUserOptionalProfileUseCaseImplinvoke1(contentVisible);
                 composer.RemoteActionCompatParcelizer(remembered);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = access501.write(PausableMonotonicFrameClockwithFrameNanos1.ResultReceiver(rootModifier, (Function1) remembered), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = access501.write(PausableMonotonicFrameClockwithFrameNanos1.ResultReceiver(rootModifier, (Function1) remembered), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             getThumbTintList arrangements = getThumbTintList.write;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = getThumbTintList.send();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
@@ -92,7 +92,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements Function2 {
                 // group with its own key is recorded.
                 if ((Boolean) dividerVisible.getValue()) {
                     composer.IconCompatParcelizer(-1012027716);
-                    MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5F)), 0.0F, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_gray_ee, composer), composer, 6, 2);
+                    MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5F)), 0.0F, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_ee, composer), composer, 6, 2);
                 } else {
                     composer.IconCompatParcelizer(-1017385415);
                 }
@@ -252,7 +252,7 @@ public final class PasswordChangeUseCaseImplinvoke1 implements Function2 {
                 // state holds at that read.
                 text = ((SaveBubbleFontEnableUseCaseImplinvoke1) contentState.getValue()).IconCompatParcelizer;
                 long fontSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(14);
-                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30, composer);
+                long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_30, composer);
                 ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer fontWeights = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.read;
                 ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(text, null, textColor, fontSize, null, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 text = ((SaveBubbleFontEnableUseCaseImplinvoke1) contentState.getValue()).write;
@@ -266,12 +266,12 @@ public final class PasswordChangeUseCaseImplinvoke1 implements Function2 {
                 AndroidComposeViewfocusOwner5 alignmentOption = new AndroidComposeViewfocusOwner5(alignment, (byte) 0);
                 // Only the alignment option is set. Every other argument is zero or null.
                 AndroidComposeViewtextInputSession2 textStyle = new AndroidComposeViewtextInputSession2(0L, 0L, null, 0L, 0L, 0, 0, 0L, alignmentOption, 0, 0, 16252927);
-                textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk, composer);
+                textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk, composer);
                 // Size 24 with line height 30, a ratio of 1.25.
                 ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(text, ensureNavButtonView.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, 0.0F, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0F), 0.0F, 0.0F, 13), textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, textStyle, composer, 199728, 6, 64464);
                 text = ((SaveBubbleFontEnableUseCaseImplinvoke1) contentState.getValue()).RemoteActionCompatParcelizer;
                 fontSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(15);
-                textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_50, composer);
+                textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_50, composer);
                 lineHeight = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(21);
                 // Size 15 with line height 21, a ratio of 1.4. No weight or style is given, unlike
                 // the block above.

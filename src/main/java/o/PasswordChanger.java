@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Inject;
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
 public final class PasswordChanger implements PasswordRepository {
     private final AccountApi service;
 
-    @zaj
+    @Inject
     public PasswordChanger(AccountApi accountApi) {
         getAvailableFeatures.ResultReceiver(accountApi, "");
         service = accountApi;
@@ -23,13 +24,13 @@ public final class PasswordChanger implements PasswordRepository {
         // Any throwable from the call, network errors included, is turned into a failed Result
         // instead of escaping this method.
         try {
-            response = kotlin.Result.constructor_impl(service.putPassword(requestChangePassword).write());
+            response = app.KotlinResult.of(service.putPassword(requestChangePassword).write());
         } catch (Throwable throwable) {
             getAvailableFeatures.ResultReceiver(throwable, "");
-            response = kotlin.Result.constructor_impl(new kotlin.Result.Failure(throwable));
+            response = app.KotlinResult.of(new kotlin.Result.Failure(throwable));
         }
         // An exception or an empty body both give a Failure with no server details.
-        if (kotlin.Result.exceptionOrNull_impl(response) == null) {
+        if (app.KotlinResult.exceptionOrNull(response) == null) {
             ResponsePutPassword responsePutPassword = (ResponsePutPassword) ((isTablet) response).body;
             if (responsePutPassword == null) {
                 result = new ApiResult.Failure((byte) 0);

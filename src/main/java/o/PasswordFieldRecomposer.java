@@ -1,13 +1,15 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Replays PasswordField.render with the captured arguments. $currentState is passed unchanged as
  * the last argument.
  */
-public final class PasswordFieldRecomposer implements Func2 {
-    private Func1 $rememberedGroups;
-    private Func1 $scopeToChange;
+public final class PasswordFieldRecomposer implements Function2 {
+    private Function1 $rememberedGroups;
+    private Function1 $scopeToChange;
     private ComposableContent $invalidGroupStack;
     private int $changed;
     private int $currentState;
@@ -23,7 +25,7 @@ public final class PasswordFieldRecomposer implements Func2 {
         return Unit.INSTANCE;
     }
 
-    public PasswordFieldRecomposer(Func1 rememberedGroups, Func1 scopeToChange, ComposableContent invalidGroupStack, int i, int i2) {
+    public PasswordFieldRecomposer(Function1 rememberedGroups, Function1 scopeToChange, ComposableContent invalidGroupStack, int i, int i2) {
         this.$rememberedGroups = rememberedGroups;
         this.$scopeToChange = scopeToChange;
         this.$invalidGroupStack = invalidGroupStack;

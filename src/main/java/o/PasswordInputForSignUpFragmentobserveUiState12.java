@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +17,7 @@ public final class PasswordInputForSignUpFragmentobserveUiState12 extends ViewMo
         return this.infoText;
     }
 
-    @zaj
+    @Inject
     public PasswordInputForSignUpFragmentobserveUiState12(setDrawerListener savedState) {
         this.progressVisible = new MutableLiveData<>(Boolean.FALSE);
         this.action = new WebReplyBox<>();

@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.text.Editable;
@@ -14,13 +16,13 @@ import android.view.View;
  * Brings the field's transformation method in line with hiddenState. It is invoked with the
  * hosting view.
  */
-public final class PasswordVisibilitySync implements Func1 {
+public final class PasswordVisibilitySync implements Function1 {
     private PasswordField.InputWatcher watcher;
-    private WritableState editTextState;
-    private WritableState hiddenState;
-    private WritableState watcherAttachedState;
+    private MutableState editTextState;
+    private MutableState hiddenState;
+    private MutableState watcherAttachedState;
 
-    public PasswordVisibilitySync(PasswordField.InputWatcher watcher, WritableState editTextState, WritableState hiddenState, WritableState watcherAttachedState) {
+    public PasswordVisibilitySync(PasswordField.InputWatcher watcher, MutableState editTextState, MutableState hiddenState, MutableState watcherAttachedState) {
         this.watcher = watcher;
         this.editTextState = editTextState;
         this.hiddenState = hiddenState;
@@ -30,11 +32,11 @@ public final class PasswordVisibilitySync implements Func1 {
     @Override
     public final Object invoke(Object o1) {
         PasswordField.InputWatcher watcher = this.watcher;
-        WritableState editTextState = this.editTextState;
-        WritableState hiddenState = this.hiddenState;
-        WritableState watcherAttachedState = this.watcherAttachedState;
+        MutableState editTextState = this.editTextState;
+        MutableState hiddenState = this.hiddenState;
+        MutableState watcherAttachedState = this.watcherAttachedState;
         View view = (View) o1;
-        PasswordEditText editText = (PasswordEditText) ((ReadableState) editTextState).getValue();
+        PasswordEditText editText = (PasswordEditText) ((MutableState) editTextState).getValue();
         // Reuse the cached field while it is attached, otherwise look it up again
         lookup: {
             if (editText != null) {
@@ -54,7 +56,7 @@ public final class PasswordVisibilitySync implements Func1 {
         }
         // The field counts as hidden only while a PasswordTransformationMethod is set.
         boolean hidden = editText.getTransformationMethod() instanceof PasswordTransformationMethod;
-        ReadableState hiddenValue = (ReadableState) hiddenState;
+        MutableState hiddenValue = (MutableState) hiddenState;
         if (hidden != ((Boolean) hiddenValue.getValue()).booleanValue()) {
             Editable text = editText.getText();
             int length;
@@ -68,7 +70,7 @@ public final class PasswordVisibilitySync implements Func1 {
             // Records whether the caret was collapsed at the end before the text is re-rendered.
             boolean cursorAtEnd = selectionStart == length && selectionEnd == length;
             // The watcher is detached while the transformation changes
-            if ((Boolean) ((ReadableState) watcherAttachedState).getValue()) {
+            if ((Boolean) ((MutableState) watcherAttachedState).getValue()) {
                 editText.removeTextChangedListener((TextWatcher) watcher);
                 watcherAttachedState.setValue(Boolean.FALSE);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import java.util.List;
 
 public final class PathCollector implements PhotoPathResolver
 {
-  @zaj
+  @Inject
   public PathCollector() {}
   
   @Override

@@ -151,14 +151,14 @@ class PendingPurchasesParamsBuilder {
                                 s.writeToParcel,
                                 s.write,
                                 s.ResultReceiver?.takeIf(String::isNotEmpty)?.let { r ->
-                                    setRetainProxiedNotifications.RemoteActionCompatParcelizer(ImageFile("image", null, null, r, s.RemoteActionCompatParcelizer, s.thumbnailLocalPath))
+                                    listOf(ImageFile("image", null, null, r, s.RemoteActionCompatParcelizer, s.thumbnailLocalPath))
                                 }
                         )
                     }
         }
 
         fun RemoteActionCompatParcelizer(bubbleVoteItem: BubbleVoteItem, bestGif: String?, showTranslated: Boolean, isDefaultSelected: Boolean, status: BubbleVoteStatus, callback: (setObfuscatedProfileId) -> Unit): BillingFlowParamsProductDetailsParams {
-            val imageFile: ImageFile? = bubbleVoteItem.files?.let { setRetainProxiedNotifications.onReceiveResult(it) }
+            val imageFile: ImageFile? = bubbleVoteItem.files?.let { it.firstOrNull() }
             val thumbNail: String? = imageFile?.let { file ->
                 val thumbnailKey = file.thumbnailKey ?: file.originalKey
                 file.thumbnailLocalPath ?: file.originalLocalPath ?: if (thumbnailKey.isNullOrEmpty()) null else {
@@ -168,7 +168,7 @@ class PendingPurchasesParamsBuilder {
             }
             val isGif: Boolean = imageFile?.let { file ->
                 file.originalKey?.lowercase()?.let { originalKey ->
-                    useDefaultAccount.IconCompatParcelizer(originalKey, "gif")
+                    originalKey.contains("gif")
                 }
             } ?: false
             val senderName: String = (if (showTranslated) (bubbleVoteItem.translateInfo?.let { translateInfo ->

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public interface PendingResultUtilResultConverter {
     /**
      * NO_COOKIES stores nothing: setCookies keeps no list, and getCookies returns
-     * setRetainProxiedNotifications.IconCompatParcelizer().
+     * CollectionsKt.emptyList().
      */
     public static final PendingResultUtilResultConverter NO_COOKIES = new Defaults.Companion();
     public static final Defaults Companion = Defaults.$$INSTANCE;
@@ -27,7 +28,7 @@ public interface PendingResultUtilResultConverter {
             @Override
             public final List<toTask> getCookies(RootTelemetryConfiguration rootTelemetryConfiguration) {
                 getAvailableFeatures.ResultReceiver(rootTelemetryConfiguration, "");
-                return setRetainProxiedNotifications.IconCompatParcelizer();
+                return CollectionsKt.emptyList();
             }
 
             @Override

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.soldeno.lysn.data.UserRepository;
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class Performance implements ResizeMode2 {
     private final UserRepository repository;
 
-    @zaj
+    @Inject
     public Performance(UserRepository userRepository) {
         getAvailableFeatures.ResultReceiver(userRepository, "");
         this.repository = userRepository;

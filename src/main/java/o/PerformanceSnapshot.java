@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class PerformanceSnapshot implements lambdagetOr1comamazonawsivsplayerResult {
     private final getDeviceConfigPropertyHolderImpl impl;
 
-    @zaj
+    @Inject
     public PerformanceSnapshot(getDeviceConfigPropertyHolderImpl impl) {
         getAvailableFeatures.ResultReceiver(impl, "");
         this.impl = impl;

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class PhotoPickerViewModelImpl @zaj constructor(
+class PhotoPickerViewModelImpl @Inject constructor(
     private val source: setDrawerListener
 ) : ViewModel(),
     PhotoPickerViewModel {

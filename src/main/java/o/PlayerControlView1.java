@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import kotlinx.coroutines.flow.Flow;
 import android.content.SharedPreferences;
@@ -8,7 +9,7 @@ import java.util.Arrays;
 public final class PlayerControlView1 implements PlayerControlView2 {
     private final SharedPreferences preferences;
 
-    @Injected
+    @Inject
     public PlayerControlView1() {
         // The shared preferences are resolved once, here at construction.
         final SharedPreferences value = PreferenceStore.Holder.getInstance().lazyPreferences.getValue();

@@ -1,7 +1,8 @@
 package o;
+import javax.inject.Inject;
 
 public final class PlayerView1 implements ProtectionSystem {
-    @Injected
+    @Inject
     public PlayerView1() {
     }
 

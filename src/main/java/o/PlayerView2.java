@@ -1,14 +1,16 @@
 package o;
+import androidx.compose.runtime.MutableState;
+import javax.inject.Inject;
 
 import kotlinx.coroutines.flow.Flow;
 public final class PlayerView2 implements PlayerView3 {
-    @Injected
+    @Inject
     public PlayerView2() {
     }
 
     @Override
     public final Flow<Integer> getValue() {
         // Exposes the store's selected value as a stream of integers.
-        return ValueStreams.from((MutableValue) SettingsStore.Holder.getInstance().selectedValue);
+        return ValueStreams.from((MutableState) SettingsStore.Holder.getInstance().selectedValue);
     }
 }

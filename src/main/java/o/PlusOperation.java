@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class PlusOperation implements FoldOperation
+public final class PlusOperation implements Function2
 {
     // Adds the element to the accumulated context, keeping the interceptor last
     @Override

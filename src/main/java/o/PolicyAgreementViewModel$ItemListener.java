@@ -1,4 +1,5 @@
 package o;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class PolicyAgreementViewModel$ItemListener implements AlarmSoundIt
         final List<AlarmSoundItem> list = this.viewModel.items.write();
         List<AlarmSoundItem> mutableList;
         if (list != null) {
-            mutableList = setRetainProxiedNotifications.write(list);
+            mutableList = CollectionsKt.toMutableList(list);
         } else {
             mutableList = new ArrayList<AlarmSoundItem>();
         }
@@ -48,7 +49,7 @@ public final class PolicyAgreementViewModel$ItemListener implements AlarmSoundIt
         final LiveData<Boolean> allSelected = this.viewModel.allSelected;
         List<AlarmSoundItem> currentItems;
         if ((currentItems = this.viewModel.items.write()) == null) {
-            currentItems = setRetainProxiedNotifications.IconCompatParcelizer();
+            currentItems = CollectionsKt.emptyList();
         }
         allSelected.IconCompatParcelizer(Boolean.valueOf(PolicyAgreementViewModel.isAllSelected(currentItems)));
     }

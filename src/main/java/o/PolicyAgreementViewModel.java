@@ -1,4 +1,5 @@
 package o;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public abstract class PolicyAgreementViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<Boolean>(Boolean.FALSE);
-    public final MutableLiveData<List<AlarmSoundItem>> items = new MutableLiveData<List<AlarmSoundItem>>(setRetainProxiedNotifications.IconCompatParcelizer());
+    public final MutableLiveData<List<AlarmSoundItem>> items = new MutableLiveData<List<AlarmSoundItem>>(CollectionsKt.emptyList());
     public final MutableLiveData<Boolean> allSelected = new MutableLiveData<>();
     public final MutableLiveData<PolicyAgreementEvent> navigationEvent = new MutableLiveData<>();
     public final MutableLiveData<String> selectedSound = new MutableLiveData<>();
@@ -28,7 +29,7 @@ public abstract class PolicyAgreementViewModel extends ViewModel {
         List<AlarmSoundItem> newList;
         // A null list stays null here. No list is created for an absent value.
         if (currentList != null) {
-            Collection<AlarmSoundItem> destination = new ArrayList<>(setRetainProxiedNotifications.IconCompatParcelizer(currentList, 10));
+            Collection<AlarmSoundItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentList, 10));
             for (AlarmSoundItem item : currentList) {
                 // Each entry is replaced by a copy whose selected flag is then overwritten, so a
                 // new list object is published.
@@ -121,7 +122,7 @@ public abstract class PolicyAgreementViewModel extends ViewModel {
 
         List<Policy> agreedPolicies = new ArrayList<>();
         Iterable<Policy> policies = (Iterable<Policy>) list.getPolicyList();
-        Collection<AlarmSoundItem> newItems = new ArrayList<>(setRetainProxiedNotifications.IconCompatParcelizer(policies, 10));
+        Collection<AlarmSoundItem> newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(policies, 10));
         Iterator<Policy> iterator = policies.iterator();
 
         while (iterator.hasNext()) {
@@ -130,7 +131,7 @@ public abstract class PolicyAgreementViewModel extends ViewModel {
             List<String> agreeList = list.agreeList;
             // Without an agree list, no policy starts out agreed.
             if (agreeList != null) {
-                agreed = setRetainProxiedNotifications.RemoteActionCompatParcelizer((Iterable<String>) agreeList, policy.getMsgType());
+                agreed = CollectionsKt.contains((Iterable<String>) agreeList, policy.getMsgType());
             } else {
                 agreed = false;
             }
@@ -152,7 +153,7 @@ public abstract class PolicyAgreementViewModel extends ViewModel {
         // The fallback keeps null away from isAllSelected.
         List<AlarmSoundItem> currentItems = viewModel.items.write();
         if (currentItems == null) {
-            currentItems = setRetainProxiedNotifications.IconCompatParcelizer();
+            currentItems = CollectionsKt.emptyList();
         }
         allSelected.IconCompatParcelizer(Boolean.valueOf(isAllSelected(currentItems)));
     }
@@ -172,10 +173,10 @@ public abstract class PolicyAgreementViewModel extends ViewModel {
             }
             selectedItems = (List<AlarmSoundItem>) filtered;
         } else {
-            selectedItems = setRetainProxiedNotifications.IconCompatParcelizer();
+            selectedItems = CollectionsKt.emptyList();
         }
 
-        Collection<String> msgTypes = new ArrayList<>(setRetainProxiedNotifications.IconCompatParcelizer(selectedItems, 10));
+        Collection<String> msgTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         Iterator<AlarmSoundItem> iterator = selectedItems.iterator();
 
         while (iterator.hasNext()) {

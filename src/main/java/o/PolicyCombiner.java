@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
-public final class PolicyCombiner implements ValueFunction {
+public final class PolicyCombiner implements Function1 {
   private PolicyOwner first;
   private PolicyHandler second;
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
@@ -13,7 +14,7 @@ public final class PolicyViewData {
 
     public PolicyViewData(Policy policy, boolean checked, int titleTextColor, float titleTextSize, int subTitleTextColor, float subTitleTextSize) {
         // policy is the only argument checked for null before it is stored.
-        ParameterChecks.checkNotNull(policy, "");
+        Intrinsics.checkNotNull(policy, "");
         this.policy = policy;
         this.checked = checked;
         this.titleTextColor = titleTextColor;
@@ -52,7 +53,7 @@ public final class PolicyViewData {
         if ((mask & 32) != 0) {
             subTitleTextSize = source.subTitleTextSize;
         }
-        ParameterChecks.checkNotNull(policy, "");
+        Intrinsics.checkNotNull(policy, "");
         return new PolicyViewData(policy, checked, titleTextColor, titleTextSize, subTitleTextColor, subTitleTextSize);
     }
 
@@ -78,7 +79,7 @@ public final class PolicyViewData {
             return false;
         }
         PolicyViewData policyViewData = (PolicyViewData) obj;
-        if (!ParameterChecks.areEqual(this.policy, policyViewData.policy)) {
+        if (!Intrinsics.areEqual(this.policy, policyViewData.policy)) {
             return false;
         }
         if (this.checked != policyViewData.checked) {

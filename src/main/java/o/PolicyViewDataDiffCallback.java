@@ -1,6 +1,8 @@
 package o;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-final class PolicyViewDataDiffCallback extends ListDiffer.ItemComparator {
+final class PolicyViewDataDiffCallback extends DiffUtil.ItemCallback {
 
     public PolicyViewDataDiffCallback() {
     }
@@ -9,8 +11,8 @@ final class PolicyViewDataDiffCallback extends ListDiffer.ItemComparator {
     public final boolean areContentsTheSame(Object o1, Object o2) {
         PolicyViewData oldItem = (PolicyViewData) o1;
         PolicyViewData newItem = (PolicyViewData) o2;
-        ParameterChecks.checkNotNull(oldItem, "");
-        ParameterChecks.checkNotNull(newItem, "");
+        Intrinsics.checkNotNull(oldItem, "");
+        Intrinsics.checkNotNull(newItem, "");
         // Only checked counts, so a color or size change alone does not trigger a rebind.
         return oldItem.checked == newItem.checked;
     }
@@ -19,10 +21,10 @@ final class PolicyViewDataDiffCallback extends ListDiffer.ItemComparator {
     public final boolean areItemsTheSame(Object o1, Object o2) {
         PolicyViewData oldItem = (PolicyViewData) o1;
         PolicyViewData newItem = (PolicyViewData) o2;
-        ParameterChecks.checkNotNull(oldItem, "");
-        ParameterChecks.checkNotNull(newItem, "");
+        Intrinsics.checkNotNull(oldItem, "");
+        Intrinsics.checkNotNull(newItem, "");
         // Rows are matched by policy message type, so two policies sharing a type count as one
         // row.
-        return ParameterChecks.areEqual((Object) oldItem.policy.getMsgType(), (Object) newItem.policy.getMsgType());
+        return Intrinsics.areEqual((Object) oldItem.policy.getMsgType(), (Object) newItem.policy.getMsgType());
     }
 }

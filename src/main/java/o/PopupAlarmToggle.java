@@ -1,10 +1,11 @@
 package o;
 
+import javax.inject.Inject;
 import android.content.Context;
 
 public final class PopupAlarmToggle implements PopupAlarmUpdater
 {
-  @zaj
+  @Inject
   public PopupAlarmToggle() {}
 
   @Override

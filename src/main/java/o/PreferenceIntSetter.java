@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Stores each accepted int in the definitionMode preference.
  */
 public final class PreferenceIntSetter implements IntConsumer {
-    @zaj
+    @Inject
     public PreferenceIntSetter() {
     }
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result. equals and hashCode both cover all three fields.
@@ -10,7 +11,7 @@ public final class PrivateBubbleManageResult {
 
     public PrivateBubbleManageResult(String dataHolderKey, boolean isYouthSendable, String youthSendableMessage) {
         // dataHolderKey must be non-null, because hashCode dereferences it unchecked.
-        Checks.requireParam(dataHolderKey, "");
+        Intrinsics.checkNotNullParameter(dataHolderKey, "");
         this.dataHolderKey = dataHolderKey;
         this.isYouthSendable = isYouthSendable;
         this.youthSendableMessage = youthSendableMessage;

@@ -39,7 +39,7 @@ class PrivateBubbleSettingViewModelImpl @Inject constructor(savedState: setDrawe
         this.messageUrl = savedState.IconCompatParcelizer.IconCompatParcelizer("autoMessageWebUrl") as String?
         this.bubbleFontSupported = savedState.IconCompatParcelizer.IconCompatParcelizer("isBubbleFontSupported") as Boolean? ?: false
         this.thumbnailFlow = getType.read(zabr.IconCompatParcelizer(flow { lysnUserProfileDataStore.observeUser().collect { user ->
-            val profile = user?.multiProfileList?.let { setRetainProxiedNotifications.onReceiveResult(it) }
+            val profile = user?.multiProfileList?.let { it.firstOrNull() }
             // Falls back to profileKey when there is no thumbnail. If both are null or empty, ""
             // is emitted instead of a resolved URL.
             val url = profile?.thumbnail ?: profile?.profileKey
@@ -145,14 +145,14 @@ class PrivateBubbleSettingViewModelImpl @Inject constructor(savedState: setDrawe
         }
         // Off and On write false and true to the private_bubble_manage preference, which
         // bubbleManager exposes.
-        this.dialogEvent.read(DialogData(messages = setRetainProxiedNotifications.RemoteActionCompatParcelizer(DialogMessage(R.string.disable_bubble_font_artist)), buttons = setRetainProxiedNotifications.write(*arrayOf(DialogNegativeButton(R.string.lysn_off) { setBubbleDisabled(this) }, DialogPositiveButton(R.string.lysn_on) { setBubbleEnabled(this) }))))
+        this.dialogEvent.read(DialogData(messages = listOf(DialogMessage(R.string.disable_bubble_font_artist)), buttons = listOf(*arrayOf(DialogNegativeButton(R.string.lysn_off) { setBubbleDisabled(this) }, DialogPositiveButton(R.string.lysn_on) { setBubbleEnabled(this) }))))
     }
 
     override fun showRealTimeDialog() {
         if (!ClickGuard.isClickable()) {
             return
         }
-        this.dialogEvent.read(DialogData(messages = setRetainProxiedNotifications.RemoteActionCompatParcelizer(DialogMessage(R.string.bubble_reply_real_time_enable_alert)), buttons = setRetainProxiedNotifications.write(*arrayOf(DialogNegativeButton(R.string.lysn_off) { disableBubbleSetting(this) }, DialogPositiveButton(R.string.lysn_on) { enableBubbleSetting(this) }))))
+        this.dialogEvent.read(DialogData(messages = listOf(DialogMessage(R.string.bubble_reply_real_time_enable_alert)), buttons = listOf(*arrayOf(DialogNegativeButton(R.string.lysn_off) { disableBubbleSetting(this) }, DialogPositiveButton(R.string.lysn_on) { enableBubbleSetting(this) }))))
     }
 
     companion object {

@@ -1,12 +1,13 @@
 package o
 
+import javax.inject.Inject
 import android.content.Context
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-class ProductDetailsInstallmentPlanDetails @zaj constructor(
+class ProductDetailsInstallmentPlanDetails @Inject constructor(
     savedState: setDrawerListener
 ) : BackStackState(), ImageResultContract {
 

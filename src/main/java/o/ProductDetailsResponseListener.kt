@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ProductDetailsResponseListener @zaj constructor(private val valueSource: SelectedValueSource, private val transformer: VideoFrameTransformer) : BackStackState(), ProductDetailsSubscriptionOfferDetails {
+class ProductDetailsResponseListener @Inject constructor(private val valueSource: SelectedValueSource, private val transformer: VideoFrameTransformer) : BackStackState(), ProductDetailsSubscriptionOfferDetails {
 
     /**
      * Collection starts at once; -1 holds until the source emits and matches no entry in options.

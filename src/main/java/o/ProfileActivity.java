@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -42,9 +43,9 @@ public class ProfileActivity extends BaseActivity {
         new ConstructorMarker((byte) 0);
     }
 
-    public static NoResult dispatchInsetChanged(ProfileActivity profileActivity, int i) {
+    public static Unit dispatchInsetChanged(ProfileActivity profileActivity, int i) {
         profileActivity.onInsetChanged(i);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileActivityIntHandler implements QueryFunction {
+public final class ProfileActivityIntHandler implements Function1 {
     private ProfileActivity activity;
 
     public ProfileActivityIntHandler(ProfileActivity activity) {

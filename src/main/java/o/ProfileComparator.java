@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileComparator extends ListDiffer.ItemComparer {
     @Override
@@ -7,7 +8,7 @@ public final class ProfileComparator extends ListDiffer.ItemComparer {
         SelectedImageUiState otherState = (SelectedImageUiState) obj2;
         Checks.checkParameter(selectedImageUiState, "");
         Checks.checkParameter(otherState, "");
-        return Checks.isEqual(selectedImageUiState.path, otherState.path);
+        return Intrinsics.areEqual(selectedImageUiState.path, otherState.path);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel;
 import com.soldeno.lysn.data.local.message.OpenChat;
@@ -23,7 +25,7 @@ import kotlin.KotlinNothingValueException;
  * by display name.
  */
 public final class ProfileListLoader implements ProfileListProvider {
-    @Injected
+    @Inject
     public ProfileListLoader() {
     }
 
@@ -33,7 +35,7 @@ public final class ProfileListLoader implements ProfileListProvider {
      */
     @Override
     public final Outcome<List<ProfileItem>, AppError> buildProfileItems(Room room, List<OpenChatUserProfile> openChatProfiles, List<UserProfileModel> userProfiles, String currentUseridx) {
-        Checks.requireParam(room, "");
+        Intrinsics.checkNotNullParameter(room, "");
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             List items = new ArrayList();
@@ -101,11 +103,11 @@ public final class ProfileListLoader implements ProfileListProvider {
             return (Outcome) new Outcome.Success<>(sorted);
         } catch (Throwable e) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            Checks.requireParam(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             // e was just checked non-null and wrapped, so cause is that same throwable. The
             // KotlinNothingValueException line is therefore not reached.
-            Object result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
-            Throwable cause = (Throwable) kotlin.Result.exceptionOrNull_impl(result);
+            Object result = app.KotlinResult.of(new kotlin.Result.Failure(e));
+            Throwable cause = (Throwable) app.KotlinResult.exceptionOrNull(result);
             if (cause != null) {
                 return (Outcome) new Outcome.Failure<>(new AppError.Wrapped(new Exception(cause)));
             }
@@ -136,12 +138,12 @@ public final class ProfileListLoader implements ProfileListProvider {
                     return null;
                 }
             }
-            Checks.requireParam(room, "");
+            Intrinsics.checkNotNullParameter(room, "");
             // Restricted room types show no thumbnails at all.
             if (RoomTypes.isRestricted(room.getRoomType())) {
                 return null;
             }
-            Checks.requireParam(room, "");
+            Intrinsics.checkNotNullParameter(room, "");
             OpenChat openChat2 = room.getOpenChat();
             // other members' thumbnails are hidden in these rooms
             if (RoomTypes.isRestrictedMoim(room.getRoomType(), openChat2 != null ? openChat2.getMoimIdx() : null) && !Checks.areEqual((Object) useridx, (Object) currentUseridx)) {

@@ -1,10 +1,12 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 /**
  * Draws imageModel inside a layout that fills the available size, shifted by offsetX and offsetY.
  */
-public final class ProfileMessageHandler implements Lambda3 {
+public final class ProfileMessageHandler implements Function3 {
     private float offsetX;
     private float offsetY;
     private ImageModel magnifierBinding;
@@ -55,7 +57,7 @@ public final class ProfileMessageHandler implements Lambda3 {
             Lambda2 keyHashSetter = UiNode.Setters.keyHashSetter();
             // The key hash is stored and applied only on insertion or when it differs from the
             // remembered value. This avoids a redundant update.
-            if (updater.isInserting() || !Checks.isEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.storeRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -1,26 +1,28 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Settings row showing a profile name and image.
  */
-public final class ProfileTab implements SettingTab {
+public final class ProfileTab implements TabItem {
     public final boolean clickAvailable;
     public final String imageUrl;
     private final String introduce;
     private final boolean isBold;
-    public final Callback<CallbackResult> onClicked;
+    public final Function0<Unit> onClicked;
     public final String name;
 
     /**
      * The sub constructor receives true for isBold and null for introduce. name and onClicked must
      * be non-null, and imageUrl may be null.
      */
-    public ProfileTab(String name, String imageUrl, boolean clickAvailable, Callback onClicked) {
+    public ProfileTab(String name, String imageUrl, boolean clickAvailable, Function0 onClicked) {
         this(name, imageUrl, true, clickAvailable, onClicked, null);
     }
 
     // isBold is always true and introduce always null, whatever is passed.
-    private ProfileTab(String name, String imageUrl, boolean isBold, boolean clickAvailable, Callback<CallbackResult> onClicked, String introduce) {
+    private ProfileTab(String name, String imageUrl, boolean isBold, boolean clickAvailable, Function0<Unit> onClicked, String introduce) {
         Checks.checkNotNull(name, "");
         Checks.checkNotNull(onClicked, "");
         this.name = name;

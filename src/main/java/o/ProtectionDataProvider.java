@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class ProtectionDataProvider implements StringSupplier {
-    @zaj
+    @Inject
     public ProtectionDataProvider() {
     }
 

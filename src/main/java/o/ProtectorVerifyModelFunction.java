@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
-public final class ProtectorVerifyModelFunction implements IntToAnyFunction {
+public final class ProtectorVerifyModelFunction implements Function1 {
     private ProtectorVerifyViewModel viewModel;
 
     public ProtectorVerifyModelFunction(ProtectorVerifyViewModel viewModel) {

@@ -1,9 +1,11 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
-public final class ProviderInvoker implements FourArgFunction {
+public final class ProviderInvoker implements Function4 {
     private LaunchHost host;
     private String key;
     private TargetFactory factory;
@@ -24,7 +26,7 @@ public final class ProviderInvoker implements FourArgFunction {
         }
 
         LaunchContent.show(launcher, key, (Function0) callback, store, 0);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProviderInvoker(LaunchHost host, String key, TargetFactory factory) {

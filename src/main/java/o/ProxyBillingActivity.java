@@ -1,17 +1,19 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProxyBillingActivity implements ObjectFunction {
-    private ObjectFunction ResultReceiver;
+public final class ProxyBillingActivity implements Function1 {
+    private Function1 ResultReceiver;
 
-    public ProxyBillingActivity(ObjectFunction function) {
+    public ProxyBillingActivity(Function1 function) {
         this.ResultReceiver = function;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ObjectFunction callback = this.ResultReceiver;
+        Function1 callback = this.ResultReceiver;
         String value = (String) obj;
         callback.invoke(value);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

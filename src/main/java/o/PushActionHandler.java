@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -113,10 +114,10 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                     updateVersionPref.preferences.edit().putInt(updateVersionPref.key, version).apply();
                     DialogContent[] contents = {new TextContent(R.string.update_recent_version_iphone)};
                     ((ArrayList) ((DialogParams) builder.params.getValue()).contents.getValue())
-                            .addAll((Collection) setRetainProxiedNotifications.write(Arrays.copyOf(contents, contents.length)));
+                            .addAll((Collection) CollectionsKt.listOf(Arrays.copyOf(contents, contents.length)));
                     DialogButton[] buttons = {new NegativeButton(R.string.not_now_iphone),
                             new PositiveButton(R.string.update_now, new ViewClickListener(mainMenuActivity))};
-                    ((DialogParams) builder.params.getValue()).setButtons(setRetainProxiedNotifications.write(Arrays.copyOf(buttons, buttons.length)));
+                    ((DialogParams) builder.params.getValue()).setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
                     ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
                     Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
                     // The dialog can be cancelled only when the options binding has click
@@ -139,10 +140,10 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                 CommonDialog.Builder builder = new CommonDialog.Builder(mainMenuActivity);
                 DialogContent[] contents = {new TextContent(message)};
                 ((ArrayList) ((DialogParams) builder.params.getValue()).contents.getValue())
-                        .addAll((Collection) setRetainProxiedNotifications.write(Arrays.copyOf(contents, contents.length)));
+                        .addAll((Collection) CollectionsKt.listOf(Arrays.copyOf(contents, contents.length)));
                 DialogButton[] buttons = {new NegativeButton(new PushGuideNegativeListener(mainMenuActivity)),
                         new PositiveButton(new PushGuidePositiveListener(mainMenuActivity))};
-                ((DialogParams) builder.params.getValue()).setButtons(setRetainProxiedNotifications.write(Arrays.copyOf(buttons, buttons.length)));
+                ((DialogParams) builder.params.getValue()).setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
                 ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
                 Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogParams) builder.params.getValue()).options.binding.hasOnClickListeners());
@@ -164,10 +165,10 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                 CommonDialog.Builder builder = new CommonDialog.Builder(mainMenuActivity);
                 DialogContent[] contents = {messageContent, settingContent, checkBoxContent};
                 ((ArrayList) ((DialogParams) builder.params.getValue()).contents.getValue())
-                        .addAll((Collection) setRetainProxiedNotifications.write(Arrays.copyOf(contents, contents.length)));
+                        .addAll((Collection) CollectionsKt.listOf(Arrays.copyOf(contents, contents.length)));
                 DialogButton[] buttons = {new NegativeButton(new BackClickListener(mainMenuActivity)),
                         new PositiveButton(new AlarmChannelSettingListener(mainMenuActivity, checkBoxContent))};
-                ((DialogParams) builder.params.getValue()).setButtons(setRetainProxiedNotifications.write(Arrays.copyOf(buttons, buttons.length)));
+                ((DialogParams) builder.params.getValue()).setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
                 ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
                 Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogParams) builder.params.getValue()).options.binding.hasOnClickListeners());
@@ -202,10 +203,10 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                 CommonDialog.Builder builder = new CommonDialog.Builder(mainMenuActivity);
                 DialogContent[] contents = {new TextContent(R.string.battery_optimizations_message)};
                 ((ArrayList) ((DialogParams) builder.params.getValue()).contents.getValue())
-                        .addAll((Collection) setRetainProxiedNotifications.write(Arrays.copyOf(contents, contents.length)));
+                        .addAll((Collection) CollectionsKt.listOf(Arrays.copyOf(contents, contents.length)));
                 DialogButton[] buttons = {new NegativeButton(new ViewClickHandler(mainMenuActivity)),
                         new PositiveButton(new BatteryOptimizationListener(mainMenuActivity))};
-                ((DialogParams) builder.params.getValue()).setButtons(setRetainProxiedNotifications.write(Arrays.copyOf(buttons, buttons.length)));
+                ((DialogParams) builder.params.getValue()).setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
                 Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogParams) builder.params.getValue()).options.binding.hasOnClickListeners());
                 dialog.show();

@@ -38,16 +38,16 @@ public final class PushMateAdapter extends TypeAdapter implements getLiveStartDT
         // Write order is dormantStatus, res, roomIdx, roomType, sendStatus, then sender; boxed and
         // object fields go through Gson's adapter for their type.
         fieldIndexWriter.writeIndex(jsonWriter, 53);
-        Adapters.typeAdapter(gson2, Integer.class, pushMateDTO.dormantStatus).write(jsonWriter, pushMateDTO.dormantStatus);
+        common.AdapterResolver.resolve(gson2, Integer.class, pushMateDTO.dormantStatus).write(jsonWriter, pushMateDTO.dormantStatus);
         fieldIndexWriter.writeIndex(jsonWriter, 275);
-        Adapters.typeAdapter(gson2, MateResource.class, pushMateDTO.res).write(jsonWriter, pushMateDTO.res);
+        common.AdapterResolver.resolve(gson2, MateResource.class, pushMateDTO.res).write(jsonWriter, pushMateDTO.res);
         fieldIndexWriter.writeIndex(jsonWriter, 407);
         // String fields are written directly, and a null one writes JSON null.
         jsonWriter.value(pushMateDTO.roomIdx);
         fieldIndexWriter.writeIndex(jsonWriter, 314);
         jsonWriter.value(pushMateDTO.roomType);
         fieldIndexWriter.writeIndex(jsonWriter, 412);
-        Adapters.typeAdapter(gson2, Integer.class, pushMateDTO.sendStatus).write(jsonWriter, pushMateDTO.sendStatus);
+        common.AdapterResolver.resolve(gson2, Integer.class, pushMateDTO.sendStatus).write(jsonWriter, pushMateDTO.sendStatus);
         fieldIndexWriter.writeIndex(jsonWriter, 280);
         jsonWriter.value(pushMateDTO.sender);
         jsonWriter.endObject();

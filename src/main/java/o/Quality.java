@@ -1,7 +1,8 @@
 package o;
+import javax.inject.Inject;
 
 public final class Quality implements IntSetting {
-    @InjectConstructor
+    @Inject
     public Quality() {
     }
 

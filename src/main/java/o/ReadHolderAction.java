@@ -1,7 +1,8 @@
 package o;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ReadHolderAction implements Callback {
+public final class ReadHolderAction implements Function0 {
     /**
      * Each call selects BillingOption.Extra on the view model and returns Unit.INSTANCE.
      */

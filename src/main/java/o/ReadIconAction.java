@@ -1,7 +1,8 @@
 package o;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ReadIconAction implements Callback {
+public final class ReadIconAction implements Function0 {
     /**
      * Each call selects BillingOption.Item on the view model and returns Unit.INSTANCE.
      */

@@ -1,7 +1,8 @@
 package o;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ReadResultAction implements Callback {
+public final class ReadResultAction implements Function0 {
     /**
      * Each call selects BillingOption.Info on the view model and returns Unit.INSTANCE.
      */

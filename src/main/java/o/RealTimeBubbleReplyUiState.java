@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RealTimeBubbleReplyUiState {
 
@@ -8,7 +10,7 @@ public final class RealTimeBubbleReplyUiState {
 
     public final String emoticonId;
 
-    public final Callback<NoResult> click;
+    public final Function0<Unit> click;
 
     /**
      * idx, text and click must be non-null. emoticonId may be null.
@@ -16,7 +18,7 @@ public final class RealTimeBubbleReplyUiState {
     public RealTimeBubbleReplyUiState(String idx,
                                       String text,
                                       String emoticonId,
-                                      Callback<NoResult> click) {
+                                      Function0<Unit> click) {
 
         Checks.requireNotNull(idx, "");
         Checks.requireNotNull(text, "");
@@ -34,7 +36,7 @@ public final class RealTimeBubbleReplyUiState {
         String text = this.text;
         String emoticonId = this.emoticonId;
 
-        Callback<NoResult> click = this.click;
+        Function0<Unit> click = this.click;
         StringBuilder sb = new StringBuilder();
         sb.append("RealTimeBubbleReplyUiState(idx=");
 

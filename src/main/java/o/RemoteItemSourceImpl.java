@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 public final class RemoteItemSourceImpl implements RemoteItemSource {
     private final Repository repository;
@@ -6,7 +7,7 @@ public final class RemoteItemSourceImpl implements RemoteItemSource {
     /**
      * A null repository is rejected at construction.
      */
-    @Injected
+    @Inject
     public RemoteItemSourceImpl(Repository repository) {
         NullChecks.checkParameter(repository, "");
         this.repository = repository;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -313,7 +314,7 @@ public final class RenderNodeLayer implements RenderLayer {
      * canvas once it ends.
      */
     @Override
-    public void draw(CanvasHolder androidCanvasHolder, Path path, Callback<? super CanvasWrapper, NoResult> block) {
+    public void draw(CanvasHolder androidCanvasHolder, Path path, Callback<? super CanvasWrapper, Unit> block) {
         DisplayListCanvas start = this.renderNode.start(getWidth(), getHeight());
         Canvas previousCanvas = androidCanvasHolder.getCanvas().getNativeCanvas();
         androidCanvasHolder.getCanvas().setNativeCanvas((Canvas) (Object) start);

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 public final class RendererConfig {
     @Inject

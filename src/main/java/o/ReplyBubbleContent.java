@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class ReplyBubbleContent {
             LocalValues constraints = composer2.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer2, mod);
             UiNode.Ops nodeOps = UiNode.OPS;
-            NullaryFunction<UiNode> age = UiNode.Ops.factory();
+            Function0<UiNode> age = UiNode.Ops.factory();
             if (!(composer2.applier() instanceof NodeApplier)) {
                 ComposeNodes.invalidApplier();
             }
@@ -90,7 +91,7 @@ public final class ReplyBubbleContent {
                 rememberedValue = new RowClickAction(state);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier modifier2 = Paddings.padding(ClickModifiers.clickable(mod2, false, (NullaryFunction) rememberedValue, composer2, 1), DimenResources.dimension(R.dimen.default_side_padding, composer2), 0.0F, DimenResources.dimension(R.dimen.default_icon_side_padding, composer2), 0.0F, 10);
+            Modifier modifier2 = Paddings.padding(ClickModifiers.clickable(mod2, false, (Function0) rememberedValue, composer2, 1), DimenResources.dimension(R.dimen.default_side_padding, composer2), 0.0F, DimenResources.dimension(R.dimen.default_icon_side_padding, composer2), 0.0F, 10);
             Arrangements arrangements2 = Arrangements.INSTANCE;
             Arrangements.BothAxes bothAxes = (Arrangements.BothAxes) Arrangements.defaultBothAxes();
             Alignments.Defaults alignments2 = Alignments.DEFAULTS;
@@ -99,7 +100,7 @@ public final class ReplyBubbleContent {
             LocalValues constraints2 = composer2.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer2, modifier2);
             UiNode.Ops nodeOps6 = UiNode.OPS;
-            NullaryFunction<UiNode> age2 = UiNode.Ops.factory();
+            Function0<UiNode> age2 = UiNode.Ops.factory();
             if (!(composer2.applier() instanceof NodeApplier)) {
                 ComposeNodes.invalidApplier();
             }
@@ -132,7 +133,7 @@ public final class ReplyBubbleContent {
             LocalValues constraints3 = composer2.currentLocals();
             Modifier materialized3 = ModifierMaterializer.materialize(composer2, mod3);
             UiNode.Ops nodeOps11 = UiNode.OPS;
-            NullaryFunction<UiNode> age3 = UiNode.Ops.factory();
+            Function0<UiNode> age3 = UiNode.Ops.factory();
             if (!(composer2.applier() instanceof NodeApplier)) {
                 ComposeNodes.invalidApplier();
             }
@@ -169,7 +170,7 @@ public final class ReplyBubbleContent {
             LocalValues constraints4 = composer2.currentLocals();
             Modifier materialized4 = ModifierMaterializer.materialize(composer2, mod4);
             UiNode.Ops nodeOps16 = UiNode.OPS;
-            NullaryFunction<UiNode> age4 = UiNode.Ops.factory();
+            Function0<UiNode> age4 = UiNode.Ops.factory();
             if (!(composer2.applier() instanceof NodeApplier)) {
                 ComposeNodes.invalidApplier();
             }

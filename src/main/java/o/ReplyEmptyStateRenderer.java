@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState;
 
-public final class ReplyEmptyStateRenderer implements TriFunction {
+public final class ReplyEmptyStateRenderer implements Function3 {
     private ReplyStateHolder replyState;
 
     @Override

@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the invoke argument and forwards only the owner and callback given at construction.
  */
-public final class ReplyIntegerMapper implements Transform {
+public final class ReplyIntegerMapper implements Function1 {
     private zzaR owner;
     private Callback callback;
 

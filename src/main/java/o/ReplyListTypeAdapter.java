@@ -17,10 +17,10 @@ import java.io.IOException;
 public final class ReplyListTypeAdapter extends TypeAdapter implements getLiveStartDT {
 
     private Gson gson;
-    private getCountLikesPay selector;
-    private getCountLikesFree freeWriter;
+    private FieldNameReader selector;
+    private FieldNameWriter freeWriter;
 
-    public ReplyListTypeAdapter(Gson gson, getCountLikesPay selector, getCountLikesFree freeWriter) {
+    public ReplyListTypeAdapter(Gson gson, FieldNameReader selector, FieldNameWriter freeWriter) {
         this.gson = gson;
         this.selector = selector;
         this.freeWriter = freeWriter;
@@ -34,7 +34,7 @@ public final class ReplyListTypeAdapter extends TypeAdapter implements getLiveSt
         }
         RequestPostLatestStarTalkReplyList entity = (RequestPostLatestStarTalkReplyList) value;
         Gson gson = this.gson;
-        getCountLikesFree freeWriter = this.freeWriter;
+        FieldNameWriter freeWriter = this.freeWriter;
         out.beginObject();
         freeWriter.IconCompatParcelizer(out, 198);
         // count is written even when it is 0.
@@ -43,7 +43,7 @@ public final class ReplyListTypeAdapter extends TypeAdapter implements getLiveSt
         freeWriter.IconCompatParcelizer(out, 392);
         out.value(entity.team_useridx);
 
-        entity.read(gson, out, freeWriter);
+        entity.writeFields(gson, out, freeWriter);
         out.endObject();
     }
 
@@ -55,7 +55,7 @@ public final class ReplyListTypeAdapter extends TypeAdapter implements getLiveSt
         }
         RequestPostLatestStarTalkReplyList entity = new RequestPostLatestStarTalkReplyList();
         Gson gson = this.gson;
-        getCountLikesPay selector = this.selector;
+        FieldNameReader selector = this.selector;
         in.beginObject();
 
         while (in.hasNext()) {
@@ -100,7 +100,7 @@ public final class ReplyListTypeAdapter extends TypeAdapter implements getLiveSt
                     }
                     break;
                 default:
-                    entity.write(gson, in, index);
+                    entity.readField(gson, in, index);
                     break;
             }
         }

@@ -1,9 +1,10 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-public class ReplyRecordLoader @zaj constructor(
+public class ReplyRecordLoader @Inject constructor(
     private val dataSource: ReplyDataSource,
     private val writer: ReplyWriter,
     private val filter: ReplyFilter,

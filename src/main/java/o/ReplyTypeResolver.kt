@@ -1,6 +1,8 @@
 package o
 
-public class ReplyTypeResolver @zaj constructor(
+import javax.inject.Inject
+
+public class ReplyTypeResolver @Inject constructor(
     private val quality: ReplyQuality,
 ) : ReplyTypeSource {
     override suspend fun resolve(

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,7 +36,7 @@ public final class ReportSendController {
         getAvailableFeatures.ResultReceiver(bundle, "");
         boolean flagAtStart = writeLongList.RemoteActionCompatParcelizer;
         try {
-            List senders = setRetainProxiedNotifications.write((Collection) getSenders(match));
+            List senders = CollectionsKt.toMutableList((Collection) getSenders(match));
             // With no matching sender, a serializeIterableToBundle is added, so the distributor
             // never gets an empty list.
             if (senders.isEmpty()) {
@@ -52,7 +54,7 @@ public final class ReportSendController {
                 String name = file.getName();
                 getAvailableFeatures.read(name, "");
                 getAvailableFeatures.ResultReceiver(name, "");
-                boolean isSilent = useDefaultAccount.IconCompatParcelizer((CharSequence) name, (CharSequence) writeParcelArray.IconCompatParcelizer);
+                boolean isSilent = StringsKt.contains((CharSequence) name, (CharSequence) writeParcelArray.IconCompatParcelizer, false);
                 if (!bundle.getBoolean("onlySendSilentReports") || isSilent) {
                     anyNonSilent |= !isSilent;
                     // Only files the distributor reports as handled count toward the cap. Once
@@ -90,7 +92,7 @@ public final class ReportSendController {
         boolean flagAtStart = writeLongList.RemoteActionCompatParcelizer;
         List<ReportSenderFactory> factories = this.configuration.getPluginLoader().loadEnabled(this.configuration, ReportSenderFactory.class);
         boolean flagAfterLoad = writeLongList.RemoteActionCompatParcelizer;
-        Collection senders = new ArrayList(setRetainProxiedNotifications.IconCompatParcelizer(factories, 10));
+        Collection senders = new ArrayList(CollectionsKt.collectionSizeOrDefault(factories, 10));
         for (ReportSenderFactory factory : factories) {
             serializeIterableToBundleSafe sender = factory.create(this.context, this.configuration);
             boolean flagPerSender = writeLongList.RemoteActionCompatParcelizer;

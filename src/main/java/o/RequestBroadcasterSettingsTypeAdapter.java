@@ -34,7 +34,7 @@ public final class RequestBroadcasterSettingsTypeAdapter extends TypeAdapter imp
          free.writeName(writer, 277);
          // chatFlag is a Boolean, so a null value is written as JSON null.
          writer.value(settings.chatFlag);
-         settings.writeOtherFields(gson, writer, free);
+         settings.writeFields(gson, writer, free);
          writer.endObject();
       }
    }
@@ -60,7 +60,7 @@ public final class RequestBroadcasterSettingsTypeAdapter extends TypeAdapter imp
 
             // Fields other than chatFlag are handled by the model itself.
             if (fieldId != 97) {
-               settings.readOtherField(gson, reader, fieldId);
+               settings.readField(gson, reader, fieldId);
             } else if (present) {
                // Reading goes through the Boolean adapter registered in this Gson instance.
                settings.chatFlag = (Boolean)gson.getAdapter(Boolean.class).read(reader);

@@ -44,7 +44,7 @@ public final class RequestDeleteFileBoxTypeAdapter extends TypeAdapter implement
         writer.value(realObj.useridx);
         // Fields not handled here are written by the object itself into the same JSON object, so
         // this call has to come before endObject.
-        realObj.writeOtherFields(gson, writer, nameWriter);
+        realObj.writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -101,7 +101,7 @@ public final class RequestDeleteFileBoxTypeAdapter extends TypeAdapter implement
                 // Unknown keys go to the object. It must consume the value so that the next pass
                 // of the loop starts at a name.
                 default:
-                    ret0.readOtherField(gson, reader, _pk);
+                    ret0.readField(gson, reader, _pk);
                     break;
             }
         }

@@ -17,9 +17,9 @@ import java.io.IOException;
 public final class RequestDeleteOpenChatStarAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
     private FieldNameReader indexReader;
-    private FieldWriter fieldWriter;
+    private FieldNameWriter fieldWriter;
 
-    public RequestDeleteOpenChatStarAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldWriter fieldWriter) {
+    public RequestDeleteOpenChatStarAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.fieldWriter = fieldWriter;
@@ -33,7 +33,7 @@ public final class RequestDeleteOpenChatStarAdapter extends TypeAdapter implemen
         }
         RequestDeleteOpenChatStar requestDeleteOpenChatStar = (RequestDeleteOpenChatStar) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         fieldWriter.writeFieldName(jsonWriter, 448);
         // closeType is written before the fields from writeFields and is always present, even at

@@ -35,13 +35,13 @@ public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapt
         Gson gson = this.gson;
         FieldNameWriter nameWriter = this.free;
         writer.beginObject();
-        if (realObj != realObj.policyTypeList) {
+        if (realObj.policyTypeList != null) {
             nameWriter.writeName(writer, 262);
             StringListTypeToken typeToken = new StringListTypeToken();
             List<String> policyTypeList = realObj.policyTypeList;
-            BroadcasterLive.adapterFor(gson, typeToken, policyTypeList).write(writer, policyTypeList);
+            BroadcasterLive.createAdapter(gson, typeToken, policyTypeList).write(writer, policyTypeList);
         }
-        realObj.writeOtherFields(gson, writer, nameWriter);
+        realObj.writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -74,7 +74,7 @@ public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapt
                     break;
                 default:
                     // Other keys are handed to the object, which has to consume their values.
-                    ret0.readOtherField(gson, reader, _pk);
+                    ret0.readField(gson, reader, _pk);
                     break;
             }
         }

@@ -46,7 +46,7 @@ public final class RequestGetChatRoomsMessagesAdapter extends TypeAdapter implem
             jsonWriter.value(requestGetChatRoomsMessages.startdidx);
             nameWriter.writeName(jsonWriter, 160);
             jsonWriter.value(requestGetChatRoomsMessages.startidx);
-            requestGetChatRoomsMessages.writeExtraFields(gson, jsonWriter, nameWriter);
+            requestGetChatRoomsMessages.writeFields(gson, jsonWriter, nameWriter);
             jsonWriter.endObject();
         }
     }
@@ -109,7 +109,7 @@ public final class RequestGetChatRoomsMessagesAdapter extends TypeAdapter implem
             } else {
                 // readExtraField has to consume the value, or the next nextFieldId call would land
                 // on it instead of a name.
-                requestGetChatRoomsMessages.readExtraField(gson, jsonReader, fieldId);
+                requestGetChatRoomsMessages.readField(gson, jsonReader, fieldId);
             }
         }
         jsonReader.endObject();

@@ -15,11 +15,11 @@ import java.io.IOException;
  */
 public final class RequestGetItemListTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private NameIndexReader payAdapter;
-    private NameIndexWriter freeAdapter;
+    private FieldNameReader payAdapter;
+    private FieldNameWriter freeAdapter;
 
 
-    public RequestGetItemListTypeAdapter(Gson gson, NameIndexReader payAdapter, NameIndexWriter freeAdapter) {
+    public RequestGetItemListTypeAdapter(Gson gson, FieldNameReader payAdapter, FieldNameWriter freeAdapter) {
         this.gson = gson;
         this.payAdapter = payAdapter;
         this.freeAdapter = freeAdapter;
@@ -34,7 +34,7 @@ public final class RequestGetItemListTypeAdapter extends TypeAdapter implements 
         }
         RequestGetItemList list = (RequestGetItemList) value;
         Gson gson = this.gson;
-        NameIndexWriter freeAdapter = this.freeAdapter;
+        FieldNameWriter freeAdapter = this.freeAdapter;
         writer.beginObject();
         String starUserIdx = list.starUserIdx;
         // writes the name of the starUserIdx field
@@ -53,7 +53,7 @@ public final class RequestGetItemListTypeAdapter extends TypeAdapter implements 
         }
         RequestGetItemList instance = new RequestGetItemList();
         Gson gson = this.gson;
-        NameIndexReader payAdapter = this.payAdapter;
+        FieldNameReader payAdapter = this.payAdapter;
         reader.beginObject();
         while (reader.hasNext()) {
             int index = payAdapter.readIndex(reader);

@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter<RequestGetLobbyStatus> implements getLiveStartDT {
     private Gson gson;
-    private JsonFieldWriter free;
-    private JsonFieldReader pay;
+    private FieldNameWriter free;
+    private FieldNameReader pay;
 
-    public RequestGetLobbyStatusTypeAdapter(Gson gson, JsonFieldReader fieldReader, JsonFieldWriter fieldWriter) {
+    public RequestGetLobbyStatusTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.pay = fieldReader;
         this.free = fieldWriter;

@@ -42,7 +42,7 @@ public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter impl
         AdapterResolver.resolve(gson, long.class, Long.valueOf(requestGetOpenChatByOrder.count)).write(jsonWriter, Long.valueOf(requestGetOpenChatByOrder.count));
         fieldNameWriter.writeFieldName(jsonWriter, 375);
         AdapterResolver.resolve(gson, long.class, Long.valueOf(requestGetOpenChatByOrder.cursor)).write(jsonWriter, Long.valueOf(requestGetOpenChatByOrder.cursor));
-        requestGetOpenChatByOrder.writeOtherFields(gson, jsonWriter, fieldNameWriter);
+        requestGetOpenChatByOrder.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -69,7 +69,7 @@ public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter impl
                     jsonReader.nextNull();
                 }
             } else if (fieldIndex != 414) {
-                requestGetOpenChatByOrder.readOtherField(gson, jsonReader, fieldIndex);
+                requestGetOpenChatByOrder.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 requestGetOpenChatByOrder.cursor = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
             } else {

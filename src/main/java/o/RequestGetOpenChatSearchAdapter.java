@@ -12,14 +12,14 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestGetOpenChatSearch. Field names go through numeric indices from
- * JsonFieldWriter and JsonFieldReader, and the read indices differ from the write ones.
+ * FieldNameWriter and FieldNameReader, and the read indices differ from the write ones.
  */
 public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonFieldReader fieldReader;
-    private JsonFieldWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestGetOpenChatSearchAdapter(Gson gson, JsonFieldReader fieldReader, JsonFieldWriter fieldWriter) {
+    public RequestGetOpenChatSearchAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -33,7 +33,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
         } else {
             RequestGetOpenChatSearch search = (RequestGetOpenChatSearch) value;
             Gson gson = this.gson;
-            JsonFieldWriter fieldWriter = this.fieldWriter;
+            FieldNameWriter fieldWriter = this.fieldWriter;
             // The specific fields are written in a fixed order; the shared fields follow inside
             // the same object before endObject.
             writer.beginObject();
@@ -57,7 +57,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
             AdapterResolver.resolve(gson, Long.class, moimIdx).write(writer, moimIdx);
             fieldWriter.writeFieldName(writer, 270);
             writer.value(search.ordering);
-            search.writeCommonFields(gson, writer, fieldWriter);
+            search.writeFields(gson, writer, fieldWriter);
             writer.endObject();
         }
 
@@ -72,7 +72,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
         } else {
             RequestGetOpenChatSearch search = new RequestGetOpenChatSearch();
             Gson gson = this.gson;
-            JsonFieldReader fieldReader = this.fieldReader;
+            FieldNameReader fieldReader = this.fieldReader;
             reader.beginObject();
 
             while(reader.hasNext()) {
@@ -163,7 +163,7 @@ public final class RequestGetOpenChatSearchAdapter extends TypeAdapter implement
                     default:
                         // Unknown indices go to readCommonField. It must consume the value itself,
                         // because continue skips nextNull.
-                        search.readCommonField(gson, reader, fieldIndex);
+                        search.readField(gson, reader, fieldIndex);
                         continue;
                 }
 

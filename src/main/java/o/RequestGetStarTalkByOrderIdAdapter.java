@@ -37,12 +37,12 @@ public final class RequestGetStarTalkByOrderIdAdapter extends TypeAdapter implem
         FieldNameWriter fieldWriter = this.fieldWriter;
         out.beginObject();
         // Always true, so the list is written even when it is null
-        if (requestGetStarTalkByOrderId != requestGetStarTalkByOrderId.targetUserIdxList) {
+        if (requestGetStarTalkByOrderId.targetUserIdxList != null) {
             // fieldWriter resolves index 20 to the list's field name.
             fieldWriter.writeFieldName(out, 20);
             StringListType typeToken = new StringListType();
             List<String> list = requestGetStarTalkByOrderId.targetUserIdxList;
-            BroadcasterLive.adapterFor(gson, typeToken, list).write(out, list);
+            BroadcasterLive.createAdapter(gson, typeToken, list).write(out, list);
         }
         requestGetStarTalkByOrderId.writeFields(gson, out, fieldWriter);
         out.endObject();

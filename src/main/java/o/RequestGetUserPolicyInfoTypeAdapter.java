@@ -43,7 +43,7 @@ public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter imple
         fieldWriter.writeName(writer, 262);
         writer.value(info.policyTypeList);
 
-        info.writeOtherFields(gson, writer, fieldWriter);
+        info.writeFields(gson, writer, fieldWriter);
         writer.endObject();
     }
 
@@ -95,7 +95,7 @@ public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter imple
                 
                 default: {
                     // The model must consume the value for any id it does not recognise.
-                    info.readOtherField(gson, reader, _id);
+                    info.readField(gson, reader, _id);
                     break;
                 }
             }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Renders a screen for a route entry and rebuilds its remembered callbacks only when their inputs
  * change.
  */
-public final class RequestInvoker implements FourArgFunction {
+public final class RequestInvoker implements Function4 {
     private String identifier;
     private ConnectionHandle connection;
     private StateSource state;

@@ -35,7 +35,7 @@ public final class RequestItemAuthorityTypeAdapter extends TypeAdapter implement
          String starUserIdx = authority.starUserIdx;
          free.writeName(writer, 107);
          writer.value(authority.starUserIdx);
-         authority.writeOtherFields(gson, writer, free);
+         authority.writeFields(gson, writer, free);
          writer.endObject();
       }
    }
@@ -64,7 +64,7 @@ public final class RequestItemAuthorityTypeAdapter extends TypeAdapter implement
 
             // Fields other than starUserIdx are handled by the model itself.
             if (fieldId != 26) {
-               authority.readOtherField(gson, reader, fieldId);
+               authority.readField(gson, reader, fieldId);
             } else if (present) {
                Object text;
                // A boolean in this slot is accepted and stored as text. For example, true becomes

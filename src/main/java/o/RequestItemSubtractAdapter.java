@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class RequestItemSubtractAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesFree freeAdapter;
-    private getCountLikesPay payAdapter;
+    private FieldNameWriter freeAdapter;
+    private FieldNameReader payAdapter;
 
-    public RequestItemSubtractAdapter(Gson gson, getCountLikesPay payAdapter, getCountLikesFree freeAdapter) {
+    public RequestItemSubtractAdapter(Gson gson, FieldNameReader payAdapter, FieldNameWriter freeAdapter) {
         this.gson = gson;
         this.payAdapter = payAdapter;
         this.freeAdapter = freeAdapter;
@@ -28,11 +28,11 @@ public final class RequestItemSubtractAdapter extends TypeAdapter implements get
         }
         RequestItemSubtract requestItemSubtract = (RequestItemSubtract) value;
         Gson gson = this.gson;
-        getCountLikesFree freeAdapter = this.freeAdapter;
+        FieldNameWriter freeAdapter = this.freeAdapter;
         jsonWriter.beginObject();
         freeAdapter.IconCompatParcelizer(jsonWriter, 107);
         jsonWriter.value(requestItemSubtract.starUserIdx);
-        requestItemSubtract.read(gson, jsonWriter, freeAdapter);
+        requestItemSubtract.writeFields(gson, jsonWriter, freeAdapter);
         jsonWriter.endObject();
     }
 
@@ -44,13 +44,13 @@ public final class RequestItemSubtractAdapter extends TypeAdapter implements get
         }
         RequestItemSubtract requestItemSubtract = new RequestItemSubtract();
         Gson gson = this.gson;
-        getCountLikesPay payAdapter = this.payAdapter;
+        FieldNameReader payAdapter = this.payAdapter;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldIndex = payAdapter.write(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 26) {
-                requestItemSubtract.write(gson, jsonReader, fieldIndex);
+                requestItemSubtract.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 requestItemSubtract.starUserIdx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
             } else {

@@ -39,7 +39,7 @@ public final class RequestPostChatRoomsAlarmTypeAdapter extends TypeAdapter impl
         // status is a Boolean and may be null; JsonWriter.value(Boolean) then emits a JSON null.
         writer.value(alarm.status);
 
-        alarm.writeOtherFields(gson, writer, fieldWriter);
+        alarm.writeFields(gson, writer, fieldWriter);
         writer.endObject();
     }
 
@@ -76,7 +76,7 @@ public final class RequestPostChatRoomsAlarmTypeAdapter extends TypeAdapter impl
                     }
                 
                 default: {
-                    alarm.readOtherField(gson, reader, _id);
+                    alarm.readField(gson, reader, _id);
                     break;
                 }
             }

@@ -37,7 +37,7 @@ public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter i
         fieldNameWriter.writeName(writer, 185);
         writer.value(value.status);
         // Called before endObject so that the model's fields share this JSON object.
-        value.read(gson, writer, fieldNameWriter);
+        value.writeFields(gson, writer, fieldNameWriter);
         writer.endObject();
     }
 
@@ -69,7 +69,7 @@ public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter i
                 default: {
                     // Unknown ids are passed to the model, which has to consume the value before
                     // the loop asks for the next field id.
-                    object.write(gson, reader, i);
+                    object.readField(gson, reader, i);
                     break;
                 }
             }

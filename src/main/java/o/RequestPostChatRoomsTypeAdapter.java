@@ -39,7 +39,7 @@ public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implement
         // isSelfChat is always written. A null Boolean becomes JSON null.
         fieldNameWriter.writeName(writer, 368);
         writer.value(value.isSelfChat);
-        if (value != value.users) {
+        if (value.users != null) {
             fieldNameWriter.writeName(writer, 372);
             UserListTypeToken token = new UserListTypeToken();
             List<String> users = value.users;
@@ -47,7 +47,7 @@ public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implement
         }
         // Runs after this adapter's own fields and before endObject, so the model's extra fields
         // land in the same JSON object.
-        value.read(gson, writer, fieldNameWriter);
+        value.writeFields(gson, writer, fieldNameWriter);
         writer.endObject();
     }
 
@@ -90,7 +90,7 @@ public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implement
                 // Unknown ids go to the model, which has to consume the value so readFieldId stays
                 // aligned with the stream.
                 default: {
-                    object.write(gson, reader, i);
+                    object.readField(gson, reader, i);
                     break;
                 }
             }

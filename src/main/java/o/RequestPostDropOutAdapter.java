@@ -39,7 +39,7 @@ public final class RequestPostDropOutAdapter extends TypeAdapter implements getL
         String userToken = requestPostDropOut.userToken;
         milestoneWriter.writeName(jsonWriter, 130);
         jsonWriter.value(requestPostDropOut.userToken);
-        requestPostDropOut.writeOtherFields(gson, jsonWriter, milestoneWriter);
+        requestPostDropOut.writeFields(gson, jsonWriter, milestoneWriter);
         jsonWriter.endObject();
     }
 
@@ -62,7 +62,7 @@ public final class RequestPostDropOutAdapter extends TypeAdapter implements getL
             if (nameId != 38) {
                 if (nameId != 434) {
                     if (nameId != 438) {
-                        requestPostDropOut.readOtherField(gson, jsonReader, nameId);
+                        requestPostDropOut.readField(gson, jsonReader, nameId);
                         continue;
                     } else if (hasValue) {
                         try {

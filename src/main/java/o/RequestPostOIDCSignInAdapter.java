@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonFieldIdReader fieldIdReader;
-    private JsonFieldIdWriter fieldIdWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldIdWriter;
 
-    public RequestPostOIDCSignInAdapter(Gson gson, JsonFieldIdReader fieldNamingStrategy, JsonFieldIdWriter fieldTypeAdapterInternalFactory) {
+    public RequestPostOIDCSignInAdapter(Gson gson, FieldNameReader fieldNamingStrategy, FieldNameWriter fieldTypeAdapterInternalFactory) {
         this.gson = gson;
         this.fieldIdReader = fieldNamingStrategy;
         this.fieldIdWriter = fieldTypeAdapterInternalFactory;
@@ -33,7 +33,7 @@ public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements g
         }
         RequestPostOIDCSignIn requestPostOIDCSignIn = (RequestPostOIDCSignIn) obj;
         Gson gson = this.gson;
-        JsonFieldIdWriter fieldTypeAdapterInternalFactory = this.fieldIdWriter;
+        FieldNameWriter fieldTypeAdapterInternalFactory = this.fieldIdWriter;
         jsonWriter.beginObject();
         String email = requestPostOIDCSignIn.email;
         fieldTypeAdapterInternalFactory.writeFieldName(jsonWriter, 28);
@@ -49,7 +49,7 @@ public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements g
         jsonWriter.value(requestPostOIDCSignIn.state);
         // Extra fields are written after the four known ones and before endObject, so they end up
         // inside the same JSON object.
-        requestPostOIDCSignIn.writeExtraFields(gson, jsonWriter, fieldTypeAdapterInternalFactory);
+        requestPostOIDCSignIn.writeFields(gson, jsonWriter, fieldTypeAdapterInternalFactory);
         jsonWriter.endObject();
     }
 
@@ -64,7 +64,7 @@ public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements g
         }
         RequestPostOIDCSignIn requestPostOIDCSignIn = new RequestPostOIDCSignIn();
         Gson gson = this.gson;
-        JsonFieldIdReader fieldNamingStrategy = this.fieldIdReader;
+        FieldNameReader fieldNamingStrategy = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = fieldNamingStrategy.readFieldId(jsonReader);
@@ -77,7 +77,7 @@ public final class RequestPostOIDCSignInAdapter extends TypeAdapter implements g
                         if (fieldId != 381) {
                             // Unknown ids go to readExtraField, which must consume the value,
                             // because the loop continues without skipping it.
-                            requestPostOIDCSignIn.readExtraField(gson, jsonReader, fieldId);
+                            requestPostOIDCSignIn.readField(gson, jsonReader, fieldId);
                             continue;
                         } else if (notNull) {
                             try {

@@ -37,7 +37,7 @@ public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter 
         FieldNameWriter fieldWriter = this.fieldNameWriter;
         out.beginObject();
         // Always true: the list is written even when it is null
-        if (model != model.candidates) {
+        if (model.candidates != null) {
             fieldWriter.writeFieldName(out, 181);
             List list = model.candidates;
             RuntimeAdapters.adapterFor(gson, new CandidateListTypeToken(), list).write(out, list);

@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class RequestPostSignUpAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay nameReader;
-    private getCountLikesFree nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public RequestPostSignUpAdapter(Gson gson, getCountLikesPay nameReader, getCountLikesFree nameWriter) {
+    public RequestPostSignUpAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -35,10 +35,10 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements getLi
         }
         RequestPostSignUp requestPostSignUp = (RequestPostSignUp) obj;
         Gson gson = this.gson;
-        getCountLikesFree nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         nameWriter.IconCompatParcelizer(jsonWriter, 211);
-        BroadcasterLive.IconCompatParcelizer(gson, Integer.class, requestPostSignUp.ageStatus).write(jsonWriter, requestPostSignUp.ageStatus);
+        BroadcasterLive.createAdapter(gson, Integer.class, requestPostSignUp.ageStatus).write(jsonWriter, requestPostSignUp.ageStatus);
         nameWriter.IconCompatParcelizer(jsonWriter, 281);
         // JsonWriter writes a null String as nullValue, so whether a null field appears at all
         // depends on the writer's serializeNulls setting.
@@ -49,9 +49,9 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements getLi
         jsonWriter.value(requestPostSignUp.gender);
         nameWriter.IconCompatParcelizer(jsonWriter, 101);
         jsonWriter.value(requestPostSignUp.password);
-        if (requestPostSignUp != requestPostSignUp.policyTypeList) {
+        if (requestPostSignUp.policyTypeList != null) {
             nameWriter.IconCompatParcelizer(jsonWriter, 262);
-            BroadcasterLive.IconCompatParcelizer(gson, new StringListTypeToken(), requestPostSignUp.policyTypeList).write(jsonWriter, requestPostSignUp.policyTypeList);
+            BroadcasterLive.createAdapter(gson, new StringListTypeToken(), requestPostSignUp.policyTypeList).write(jsonWriter, requestPostSignUp.policyTypeList);
         }
         nameWriter.IconCompatParcelizer(jsonWriter, 271);
         jsonWriter.value(requestPostSignUp.protectorConfirmCode);
@@ -66,7 +66,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements getLi
         nameWriter.IconCompatParcelizer(jsonWriter, 164);
         jsonWriter.value(requestPostSignUp.username);
         // The model adds its remaining properties here; this must stay before endObject.
-        requestPostSignUp.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestPostSignUp.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -79,7 +79,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements getLi
         }
         RequestPostSignUp requestPostSignUp = new RequestPostSignUp();
         Gson gson = this.gson;
-        getCountLikesPay nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The name reader maps each property name to a numeric field index.
@@ -110,7 +110,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements getLi
                                                         // Unknown indices skip the nextNull below, so
                                                         // readOtherField must consume the value itself, null
                                                         // included.
-                                                        requestPostSignUp.readOtherField(gson, jsonReader, fieldIndex);
+                                                        requestPostSignUp.readField(gson, jsonReader, fieldIndex);
                                                         continue;
                                                     } else if (z) {
                                                         requestPostSignUp.region = jsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(jsonReader.nextBoolean()) : jsonReader.nextString();

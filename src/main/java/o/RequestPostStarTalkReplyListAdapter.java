@@ -50,7 +50,7 @@ public final class RequestPostStarTalkReplyListAdapter extends TypeAdapter imple
         nameWriter.writeName(jsonWriter, 392);
         jsonWriter.value(requestPostStarTalkReplyList.team_useridx);
         // The model writes any extra fields before the object is closed.
-        requestPostStarTalkReplyList.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestPostStarTalkReplyList.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -78,7 +78,7 @@ public final class RequestPostStarTalkReplyListAdapter extends TypeAdapter imple
                                 if (fieldIndex != 402) {
                                     // Unrecognised numbers go to the model, and continue skips the
                                     // shared nextNull.
-                                    requestPostStarTalkReplyList.readOtherField(gson, jsonReader, fieldIndex);
+                                    requestPostStarTalkReplyList.readField(gson, jsonReader, fieldIndex);
                                     continue;
                                 } else if (notNull) {
                                     // A JSON boolean is accepted and kept as its text form, for

@@ -52,7 +52,7 @@ public final class RequestPostStarTalkRestoreAdapter extends TypeAdapter impleme
         AdapterResolver.resolve(gson, Long.class, requestPostStarTalkRestore.startidx).write(jsonWriter, requestPostStarTalkRestore.startidx);
         // The model writes any remaining fields itself, after the known ones and before the object
         // is closed.
-        requestPostStarTalkRestore.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestPostStarTalkRestore.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -82,7 +82,7 @@ public final class RequestPostStarTalkRestoreAdapter extends TypeAdapter impleme
                                         // Unrecognised numbers go to the model. The continue skips
                                         // the shared nextNull, because the model consumes the
                                         // value.
-                                        requestPostStarTalkRestore.readOtherField(gson, jsonReader, fieldIndex);
+                                        requestPostStarTalkRestore.readField(gson, jsonReader, fieldIndex);
                                         continue;
                                     } else if (notNull) {
                                         try {

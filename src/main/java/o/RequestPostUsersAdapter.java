@@ -1,5 +1,4 @@
 package o;
-import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.google.gson.Gson;
@@ -33,12 +32,12 @@ public final class RequestPostUsersAdapter extends TypeAdapter implements getLiv
         Gson gson = this.gson;
         FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        if (!(requestPostUsers == requestPostUsers.usersidx)) {
+        if (requestPostUsers.usersidx != null) {
             nameWriter.writeName(jsonWriter, 202);
             // The list is written through the adapter for the StringListTypeToken type.
-            AdapterResolver.resolve(gson, new StringListTypeToken(), requestPostUsers.usersidx).write(jsonWriter, requestPostUsers.usersidx);
+            BroadcasterLive.createAdapter(gson, new StringListTypeToken(), requestPostUsers.usersidx).write(jsonWriter, requestPostUsers.usersidx);
         }
-        requestPostUsers.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestPostUsers.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -59,7 +58,7 @@ public final class RequestPostUsersAdapter extends TypeAdapter implements getLiv
             if (fieldIndex != 388) {
                 // Unrecognised numbers go to the model, which consumes the value. There is no
                 // shared nextNull after the branches.
-                requestPostUsers.readOtherField(gson, jsonReader, fieldIndex);
+                requestPostUsers.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 // The list is read through the same StringListTypeToken adapter used for writing.
                 requestPostUsers.usersidx = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);

@@ -1,4 +1,6 @@
 package o;
+import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -64,7 +66,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
         this.tokenRequired = new MutableLiveData<>(bool);
         this.readyFlag = new MutableLiveData<>(bool);
         this.writeFlag = new MutableLiveData<>(bool);
-        this.descriptions = new MutableLiveData<>(setRetainProxiedNotifications.IconCompatParcelizer());
+        this.descriptions = new MutableLiveData<>(CollectionsKt.emptyList());
         this.writer = new MutableLiveData<>();
         this.description = new MutableLiveData<>();
         this.token = new MutableLiveData<>("");
@@ -159,38 +161,38 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
     private final void initReportReasons() {
         Resources resources = BubbleReplyListViewModelImplshowDialog1.write().getResources();
         ArrayList arrayList = new ArrayList();
-        arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.wibeetalk_moim_red_bell_activity_report_reason_promote));
-        arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.wibeetalk_moim_red_bell_activity_report_reason_not_good));
+        arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote));
+        arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good));
         int i = this.targetModeNumber;
         // The MESSAGE test and the else test add the same item, so in effect this is one condition
         // over four target modes.
         if (i == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_MESSAGE.getNumber()) {
-            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.repeat_publishing));
+            arrayList.add(Integer.valueOf(R.string.repeat_publishing));
         } else {
             int step = branchCounter + 73;
             branchMark = step % 128;
             if (i == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_CHAT_ROOM.getNumber() || i == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_POST.getNumber() || i == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_COMMENT.getNumber()) {
-                arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.repeat_publishing));
+                arrayList.add(Integer.valueOf(R.string.repeat_publishing));
             }
         }
         int i2 = this.targetModeNumber;
         if (i2 == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_MESSAGE.getNumber()) {
-            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.copyright_infringement));
+            arrayList.add(Integer.valueOf(R.string.copyright_infringement));
         } else {
             int step = branchMark + 59;
             branchCounter = step % 128;
             if (i2 == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_CHAT_ROOM.getNumber() || i2 == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_POST.getNumber() || i2 == com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_COMMENT.getNumber()) {
-                arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.copyright_infringement));
+                arrayList.add(Integer.valueOf(R.string.copyright_infringement));
             }
         }
         if (com.soldeno.lysn.fragments.redbell.ReportTargetMode.RED_BELL_TARGET_MOIM.getNumber() != this.targetModeNumber) {
-            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.moim_report_illegal_film));
-            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.moim_report_fake_video));
-            arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.moim_report_juvenile_sexual_exploitation));
+            arrayList.add(Integer.valueOf(R.string.moim_report_illegal_film));
+            arrayList.add(Integer.valueOf(R.string.moim_report_fake_video));
+            arrayList.add(Integer.valueOf(R.string.moim_report_juvenile_sexual_exploitation));
         }
-        arrayList.add(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.redbell_etc));
+        arrayList.add(Integer.valueOf(R.string.redbell_etc));
         Iterable iterable = arrayList;
-        Collection arrayList2 = new ArrayList(setRetainProxiedNotifications.IconCompatParcelizer(iterable, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String string = resources.getString(((Number) it.next()).intValue());
@@ -220,9 +222,9 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
             public final void read(setDescription selected) {
                 getAvailableFeatures.ResultReceiver(selected, "");
                 List list = chat.descriptions.write();
-                List current = list != null ? setRetainProxiedNotifications.write((Collection) list) : new ArrayList();
+                List current = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();
                 MutableLiveData descriptions = RequestPutOpenChat.access$getDescriptions$p(chat);
-                Collection updated = new ArrayList(setRetainProxiedNotifications.IconCompatParcelizer((Iterable) current, 10));
+                Collection updated = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) current, 10));
                 for (setDescription item : (Iterable<setDescription>) current) {
                     boolean checked = getAvailableFeatures.ResultReceiver((Object) item.ResultReceiver, (Object) selected.ResultReceiver);
                     updated.add(new setDescription(item.ResultReceiver, checked));
@@ -267,12 +269,12 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
                 }
             }
         } else {
-            list = setRetainProxiedNotifications.IconCompatParcelizer();
+            list = CollectionsKt.emptyList();
         }
         if (!list.isEmpty()) {
             // The match is on the label against the current resource string, so it depends on the
             // label text, not on a flag.
-            if (!getAvailableFeatures.ResultReceiver((Object) ((setDescription) list.get(0)).ResultReceiver, (Object) BubbleReplyListViewModelImplshowDialog1.write().getResources().getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.redbell_etc))) {
+            if (!getAvailableFeatures.ResultReceiver((Object) ((setDescription) list.get(0)).ResultReceiver, (Object) BubbleReplyListViewModelImplshowDialog1.write().getResources().getString(R.string.redbell_etc))) {
                 return true;
             }
             String write2 = this.token.write();
@@ -283,7 +285,7 @@ public final class RequestPutOpenChat extends ViewModel implements getUseEnterPa
 
     public static boolean isRedbellEtc(setDescription setdescription) {
         getAvailableFeatures.ResultReceiver(setdescription, "");
-        return getAvailableFeatures.ResultReceiver((Object) setdescription.ResultReceiver, (Object) BubbleReplyListViewModelImplshowDialog1.write().getResources().getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.redbell_etc));
+        return getAvailableFeatures.ResultReceiver((Object) setdescription.ResultReceiver, (Object) BubbleReplyListViewModelImplshowDialog1.write().getResources().getString(R.string.redbell_etc));
     }
 
     @Override

@@ -58,19 +58,19 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter implements 
             // the right list adapter is chosen.
             IntegerArrayListTypeToken existingHashTagsType = new IntegerArrayListTypeToken();
             ArrayList existingHashTags = requestPutOpenChat.existingHashTags;
-            BroadcasterLive.adapterFor(gson, existingHashTagsType, existingHashTags).write(jsonWriter, existingHashTags);
+            BroadcasterLive.createAdapter(gson, existingHashTagsType, existingHashTags).write(jsonWriter, existingHashTags);
         }
         Integer maxParticipants = requestPutOpenChat.maxParticipants;
         fieldWriter.writeName(jsonWriter, 66);
         maxParticipants = requestPutOpenChat.maxParticipants;
-        BroadcasterLive.adapterFor(gson, Integer.class, maxParticipants).write(jsonWriter, maxParticipants);
+        BroadcasterLive.createAdapter(gson, Integer.class, maxParticipants).write(jsonWriter, maxParticipants);
         // Identity check against the model itself, so this branch always runs.
         if ((Object) requestPutOpenChat != requestPutOpenChat.newHashTags) {
             fieldWriter.writeName(jsonWriter, 388);
             // Same as for existingHashTags, but with String elements.
             StringArrayListTypeToken newHashTagsType = new StringArrayListTypeToken();
             ArrayList newHashTags = requestPutOpenChat.newHashTags;
-            BroadcasterLive.adapterFor(gson, newHashTagsType, newHashTags).write(jsonWriter, newHashTags);
+            BroadcasterLive.createAdapter(gson, newHashTagsType, newHashTags).write(jsonWriter, newHashTags);
         }
         String openChatProfileImg = requestPutOpenChat.openChatProfileImg;
         fieldWriter.writeName(jsonWriter, 382);

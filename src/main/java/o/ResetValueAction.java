@@ -1,19 +1,21 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ResetValueAction implements Action {
-    private MutableValue target;
+public final class ResetValueAction implements Function0 {
+    private MutableState target;
 
     @Override
     public final Object invoke() {
-        MutableValue target;
+        MutableState target;
         target = this.target;
         // Clears the target by storing null, so anything reading it must handle null.
         target.setValue(null);
         return Unit.INSTANCE;
     }
 
-    public ResetValueAction(MutableValue target) {
+    public ResetValueAction(MutableState target) {
         super();
         this.target = target;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ResponseConverter implements addPlaybackListener {
@@ -7,7 +8,7 @@ public final class ResponseConverter implements addPlaybackListener {
     private static final int keyOffset = 86;
     private final createJsonFromConfiguration source;
 
-    @zaj
+    @Inject
     public ResponseConverter(createJsonFromConfiguration source) {
         getAvailableFeatures.ResultReceiver(source, "");
         this.source = source;

@@ -1,9 +1,10 @@
 package o;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both arguments must be ResponseGetBanWords, or the casts throw ClassCastException.
  */
-final class ResponseDeleteOpenChatStar extends ListDiffer.ItemCallback {
+final class ResponseDeleteOpenChatStar extends DiffUtil.ItemCallback {
     public ResponseDeleteOpenChatStar() {
     }
 

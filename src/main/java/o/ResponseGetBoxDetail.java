@@ -149,7 +149,7 @@ public final class ResponseGetBoxDetail {
             if (item.ResultReceiver) {
                 composer.IconCompatParcelizer(110659861);
                 shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(8.0f)), composer);
-                getTrackTintList.RemoteActionCompatParcelizer(access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(4.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.ResultReceiver()), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), composer, 0);
+                getTrackTintList.RemoteActionCompatParcelizer(access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(4.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.ResultReceiver()), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), composer, 0);
             } else {
                 composer.IconCompatParcelizer(108523372);
             }
@@ -189,7 +189,7 @@ public final class ResponseGetBoxDetail {
                 composer.describeContents();
             } else {
                 composer.IconCompatParcelizer(1149806001);
-                setDecorPadding.read(ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(item.IconCompatParcelizer_3.intValue(), composer, 0), LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.photo, composer), null, null, null, 0.0f, null, composer, 0, 124);
+                setDecorPadding.read(ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(item.IconCompatParcelizer_3.intValue(), composer, 0), LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(R.string.photo, composer), null, null, null, 0.0f, null, composer, 0, 124);
                 Unit groupResult = Unit.INSTANCE;
                 composer.describeContents();
                 Unit groupResult2 = Unit.INSTANCE;

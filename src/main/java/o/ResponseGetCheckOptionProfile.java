@@ -949,7 +949,7 @@ public final class ResponseGetCheckOptionProfile {
     }
 
     public static void clearTordaNexVoucherPurchaseNeed(Context context, boolean toRequest) {
-        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putBoolean("dear_u_voucher_purchase_need_to_request", toRequest).apply();
+        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putBoolean("dear_u_voucher_purchase_need_to_request", false).apply();
     }
 
     /**

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -53,7 +54,7 @@ public final class ResponseGetReceivedMessageLanguageList extends ViewModel impl
 
     private final LiveData<String> languageValueView;
 
-    @zaj
+    @Inject
     public ResponseGetReceivedMessageLanguageList(Application application,
             setDrawerListener savedStateHandle) {
         super();

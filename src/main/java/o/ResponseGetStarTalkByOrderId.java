@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Each state object is stored twice: as a MutableState that only this class writes, and as the
  * StateReader that the getters hand out.
@@ -14,7 +16,7 @@ public final class ResponseGetStarTalkByOrderId extends BaseViewModel implements
     private final MutableState<String> textState;
     private final StateReader<String> textReader;
 
-    @zaj
+    @Inject
     public ResponseGetStarTalkByOrderId(SavedStateHolder savedStateHolder) {
         MutableState<Boolean> mutableState = new MutableState<>();
         this.loadingState = mutableState;

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function3;
 
-public final class ResponseGetStarTalkContentList implements TripleFunction {
+public final class ResponseGetStarTalkContentList implements Function3 {
     private boolean flag;
     private SourceResult sourceResult;
     private String title;

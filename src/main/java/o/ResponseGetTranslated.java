@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazonaws.ivs.broadcast.BroadcastConfiguration;
 import com.soldeno.lysn.live.broadcaster.surface.models.Orientation;
@@ -39,7 +40,7 @@ public final class ResponseGetTranslated {
         BroadcastConfiguration.Mixer.Slot[] slotArr = new BroadcastConfiguration.Mixer.Slot[1];
         BroadcastConfiguration.Mixer.Slot with = BroadcastConfiguration.Mixer.Slot.with(new SlotSource());
         slotArr[0] = with;
-        Checks.checkExpressionNotNull(with, "");
+        Intrinsics.checkNotNullExpressionValue(with, "");
         mixer.slots = slotArr;
         this.configuration = broadcastConfiguration;
     }

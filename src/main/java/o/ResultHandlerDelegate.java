@@ -1,12 +1,13 @@
 package o;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ResultHandlerDelegate implements ResultHandler {
-    private ResultHandler delegate;
+public final class ResultHandlerDelegate implements Function1 {
+    private Function1 delegate;
 
     @Override
     public final Object invoke(Object o1) {
-        ResultHandler delegate;
+        Function1 delegate;
         delegate = this.delegate;
         String s = (String) o1;
         Checks.checkNotNullParameter(s, "");
@@ -16,7 +17,7 @@ public final class ResultHandlerDelegate implements ResultHandler {
         return Unit.INSTANCE;
     }
 
-    public ResultHandlerDelegate(ResultHandler delegate) {
+    public ResultHandlerDelegate(Function1 delegate) {
         super();
         this.delegate = delegate;
     }

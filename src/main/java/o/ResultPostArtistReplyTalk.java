@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -47,7 +48,7 @@ public final class ResultPostArtistReplyTalk {
         }
         ResultPostArtistReplyTalk other = (ResultPostArtistReplyTalk) obj;
         // Two results are equal only when all four fields match.
-        if (this.success != other.success || !ObjectUtils.equal((Object) this.msg, (Object) other.msg) || !ObjectUtils.equal(this.errorCode, other.errorCode) || !ObjectUtils.equal(this.resultTalkMap, other.resultTalkMap)) {
+        if (this.success != other.success || !Intrinsics.areEqual((Object) this.msg, (Object) other.msg) || !Intrinsics.areEqual(this.errorCode, other.errorCode) || !Intrinsics.areEqual(this.resultTalkMap, other.resultTalkMap)) {
             return false;
         }
         return true;

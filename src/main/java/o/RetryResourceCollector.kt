@@ -2,7 +2,6 @@ package o
 
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
-import o.setRetainProxiedNotifications
 
 class RetryResourceCollector<T>(
     private val collector: FlowCollector<MateResource?>,
@@ -18,9 +17,7 @@ class RetryResourceCollector<T>(
             if (originRes == null) {
                 null
             } else {
-                val resolved: MateResource? = setRetainProxiedNotifications.onReceiveResult(
-                    MateResourceResolver.resolve(listOf(originRes), 1)
-                )
+                val resolved: MateResource? = MateResourceResolver.resolve(listOf(originRes), 1).firstOrNull()
                 resolved
             }
         }.getOrNull()

@@ -1,12 +1,13 @@
 package o;
+import kotlin.Unit;
 
 public final class RetryTask
 extends BackCallback {
-    final UnaryHandler<BackCallback, NoResult> callback;
+    final UnaryHandler<BackCallback, Unit> callback;
 
-    public RetryTask(boolean enabled, UnaryHandler<? super BackCallback, NoResult> handler) {
+    public RetryTask(boolean enabled, UnaryHandler<? super BackCallback, Unit> handler) {
         super(true);
-        this.callback = (UnaryHandler<BackCallback, NoResult>) handler;
+        this.callback = (UnaryHandler<BackCallback, Unit>) handler;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Settings row with a title and a check box on the right.
  */
-public final class RightCheckBoxTab implements SettingTab {
+public final class RightCheckBoxTab implements TabItem {
     public final String title;
     /**
      * Although this field is private, it still takes part in equals, hashCode and toString.
@@ -11,12 +13,12 @@ public final class RightCheckBoxTab implements SettingTab {
     private final int checkBoxColor;
     public final int titleTextColorResource;
     public final boolean isClicked;
-    public final Callback<CallbackResult> onClicked;
+    public final Function0<Unit> onClicked;
 
     /**
      * title and onClicked must be non-null. The colors are passed through unchanged.
      */
-    public RightCheckBoxTab(String title, int titleTextColorResource, int checkBoxColor, boolean isClicked, Callback<CallbackResult> onClicked) {
+    public RightCheckBoxTab(String title, int titleTextColorResource, int checkBoxColor, boolean isClicked, Function0<Unit> onClicked) {
         Checks.checkNotNull(title, "");
         Checks.checkNotNull(onClicked, "");
         this.title = title;

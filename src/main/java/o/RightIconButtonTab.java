@@ -1,13 +1,15 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Settings row with a title, an optional sub text and a right icon button.
  */
-public final class RightIconButtonTab implements SettingTab {
+public final class RightIconButtonTab implements TabItem {
     public final int rightColorResource;
     public final boolean isEnable;
     public final boolean isNew;
-    public final Callback<CallbackResult> onClicked;
+    public final Function0<Unit> onClicked;
     public final String rightText;
     public final Integer rightIconResource;
     public final String subText;
@@ -19,7 +21,7 @@ public final class RightIconButtonTab implements SettingTab {
      * Only title and onClicked are required to be non-null. subText, rightText and
      * rightIconResource may be null and are then treated as absent.
      */
-    private RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<CallbackResult> onClicked) {
+    private RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Function0<Unit> onClicked) {
         Checks.checkNotNull(title, "");
         Checks.checkNotNull(onClicked, "");
         this.title = title;
@@ -112,7 +114,7 @@ public final class RightIconButtonTab implements SettingTab {
         return this.rightColorResource == other.rightColorResource && Checks.areEqual(this.onClicked, other.onClicked);
     }
 
-    private static RightIconButtonTab create(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<CallbackResult> onClicked) {
+    private static RightIconButtonTab create(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Function0<Unit> onClicked) {
         Checks.checkNotNull(title, "");
         Checks.checkNotNull(onClicked, "");
         return new RightIconButtonTab(title, titleTextColorResource, subText, subTextColorResource, isNew, rightText, isEnable, rightIconResource, rightColorResource, onClicked);

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.LifecycleCallback
-import o.setRetainProxiedNotifications
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -166,7 +165,7 @@ class RoomMessagesCallback(private val listener: ChatManager.MessagesListener, p
                 // while the room is paused. For any other room, a notification is always sent.
                 if (request.roomidx == loader.chatManager.currentRoom?.roomData?.getRoomIdx()) {
                     loader.chatManager.currentRoom
-                        ?.updateLastTalk(setRetainProxiedNotifications.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(addedTalks) as TalkInfo)
+                        ?.updateLastTalk(addedTalks.last() as TalkInfo)
                     val currentRoom = loader.chatManager.currentRoom
                     if (currentRoom != null && currentRoom.isPaused) {
                         loader.chatManager.notifyNewTalks(context, room, addedTalks)

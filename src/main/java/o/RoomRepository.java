@@ -1,4 +1,7 @@
 package o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import com.soldeno.lysn.data.local.message.Room;
 import com.soldeno.lysn.domains.Mate;

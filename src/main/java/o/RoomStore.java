@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Caching is checked and cleared per ChatRoom, while observe streams ChatItem values per request.

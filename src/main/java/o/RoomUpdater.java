@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public interface RoomUpdater {
     /**

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Handles the outcome of saving a chat room background: success applies the new background, and
  * any other result returns to the room settings.
  */
-public final class SaveBackgroundHandler implements ResultHandler {
+public final class SaveBackgroundHandler implements Function1 {
     private ActivityContext context;
     private String roomId;
     private NavigationHost navigationHost;

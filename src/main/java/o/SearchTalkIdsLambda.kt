@@ -83,7 +83,7 @@ class SearchTalkIdsLambda(
                 (it.idx == null || it.idx <= 0)
             }.mapNotNull {
                 it.rowid
-            }.let { setRetainProxiedNotifications.read(it) } ?: emptyList()
+            }.let { it.toList() } ?: emptyList()
         } else {
             emptyList()
         }

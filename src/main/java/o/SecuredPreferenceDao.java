@@ -1,11 +1,13 @@
 package o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public interface SecuredPreferenceDao extends TokenStore {
+public interface SecuredPreferenceDao extends SettingsStore {
 
     static Object putStringSuspend(final SecuredPreferenceDao dao, final String keyName, final String value) {
         // Mask 2 clears the long value, so only the string is stored.
         dao.insert(new SecuredPreference(keyName, null, value, 2));
-        return CoroutineResult.SUSPENDED;
+        return Unit.INSTANCE;
     }
 
     void insert(SecuredPreference securedPreference);
@@ -13,12 +15,12 @@ public interface SecuredPreferenceDao extends TokenStore {
     void flush();
 
     @Override
-    default Object putString(final String keyName, final String value, final Continuation<? super CoroutineResult> continuation) {
+    default Object setStringSuspend(final String keyName, final String value, final Continuation<? super Unit> continuation) {
         return SecuredPreferenceDao.putStringSuspend(this, keyName, value);
     }
 
     @Override
-    default void putString(final String keyName, final String value) {
+    default void setString(final String keyName, final String value) {
         // keyName is checked here. The suspend path relies on the SecuredPreference constructor's
         // own check.
         Intrinsics.checkNotNullParameter(keyName, "");
@@ -26,7 +28,7 @@ public interface SecuredPreferenceDao extends TokenStore {
     }
 
     @Override
-    default void putLong(final String keyName, final Long l) {
+    default void setLong(final String keyName, final Long l) {
         Intrinsics.checkNotNullParameter(keyName, "");
         // Mask 4 clears the string value, so only the long is stored.
         insert(new SecuredPreference(keyName, l, null, 4));

@@ -1,6 +1,9 @@
 package o;
 
-public final class SecuredPreferencesInsertBinder extends EntityInsertAdapter {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+public final class SecuredPreferencesInsertBinder extends EntityInsertAdapter<Object> {
     SecuredPreferencesInsertBinder() {
     }
 
@@ -11,7 +14,7 @@ public final class SecuredPreferencesInsertBinder extends EntityInsertAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         SecuredPreference securedPreference = (SecuredPreference) obj;
         Intrinsics.checkNotNullParameter(statement, "");
         Intrinsics.checkNotNullParameter(securedPreference, "");

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 
 import java.util.ArrayList;
@@ -34,14 +35,14 @@ final class SelectArtistFetchListCallback implements ChatLoader.Listener {
                 DialogContent[] contents = {new TextContent(R.string.illegal_video_warnning_popup)};
                 DialogConfig config = (DialogConfig) builder.config.getValue();
                 DialogContent[] contentCopy = Arrays.copyOf(contents, 1);
-                List contentList = setRetainProxiedNotifications.write(Arrays.copyOf(contentCopy, contentCopy.length));
+                List contentList = CollectionsKt.listOf(Arrays.copyOf(contentCopy, contentCopy.length));
                 ((ArrayList) config.contents.getValue()).addAll((Collection) contentList);
                 // The list for this load is shown only from the confirm button. If the dialog
                 // closes any other way, this load shows nothing.
                 DialogButton[] buttons = {new ConfirmButton(view -> confirmWarningAndShowInitial(this))};
                 DialogConfig buttonConfig = (DialogConfig) builder.config.getValue();
                 DialogButton[] buttonCopy = Arrays.copyOf(buttons, 1);
-                buttonConfig.setButtons(setRetainProxiedNotifications.write(Arrays.copyOf(buttonCopy, buttonCopy.length)));
+                buttonConfig.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttonCopy, buttonCopy.length)));
                 ((DialogConfig) builder.config.getValue()).setOutSideAutoClose(false, null);
                 Dialog requestPostConfirmEmail = new ContentDialog(builder.context, (DialogConfig) builder.config.getValue(), (byte) 0);
                 requestPostConfirmEmail.setCancelable(((DialogConfig) builder.config.getValue()).views.outsideView.hasOnClickListeners());
@@ -66,13 +67,13 @@ final class SelectArtistFetchListCallback implements ChatLoader.Listener {
                     DialogContent[] contents = {new TextContent(R.string.illegal_video_warnning_popup)};
                     DialogConfig config = (DialogConfig) builder.config.getValue();
                     DialogContent[] contentCopy = Arrays.copyOf(contents, 1);
-                    List contentList = setRetainProxiedNotifications.write(Arrays.copyOf(contentCopy, contentCopy.length));
+                    List contentList = CollectionsKt.listOf(Arrays.copyOf(contentCopy, contentCopy.length));
                     ((ArrayList) config.contents.getValue()).addAll((Collection) contentList);
                     // The confirm button resumes with showPrevious, matching this callback.
                     DialogButton[] buttons = {new ConfirmButton(view -> confirmWarningAndShowPrevious(this))};
                     DialogConfig buttonConfig = (DialogConfig) builder.config.getValue();
                     DialogButton[] buttonCopy = Arrays.copyOf(buttons, 1);
-                    buttonConfig.setButtons(setRetainProxiedNotifications.write(Arrays.copyOf(buttonCopy, buttonCopy.length)));
+                    buttonConfig.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttonCopy, buttonCopy.length)));
                     ((DialogConfig) builder.config.getValue()).setOutSideAutoClose(false, null);
                     Dialog requestPostConfirmEmail = new ContentDialog(builder.context, (DialogConfig) builder.config.getValue(), (byte) 0);
                     requestPostConfirmEmail.setCancelable(((DialogConfig) builder.config.getValue()).views.outsideView.hasOnClickListeners());
@@ -122,13 +123,13 @@ final class SelectArtistFetchListCallback implements ChatLoader.Listener {
                     DialogContent[] contents = {new TextContent(R.string.illegal_video_warnning_popup)};
                     DialogConfig config = (DialogConfig) builder.config.getValue();
                     DialogContent[] contentCopy = Arrays.copyOf(contents, 1);
-                    List contentList = setRetainProxiedNotifications.write(Arrays.copyOf(contentCopy, contentCopy.length));
+                    List contentList = CollectionsKt.listOf(Arrays.copyOf(contentCopy, contentCopy.length));
                     ((ArrayList) config.contents.getValue()).addAll((Collection) contentList);
                     // The confirm button resumes with showNext, matching this callback.
                     DialogButton[] buttons = {new ConfirmButton(view -> confirmWarningAndShowNext(this))};
                     DialogConfig buttonConfig = (DialogConfig) builder.config.getValue();
                     DialogButton[] buttonCopy = Arrays.copyOf(buttons, 1);
-                    buttonConfig.setButtons(setRetainProxiedNotifications.write(Arrays.copyOf(buttonCopy, buttonCopy.length)));
+                    buttonConfig.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttonCopy, buttonCopy.length)));
                     ((DialogConfig) builder.config.getValue()).setOutSideAutoClose(false, null);
                     Dialog requestPostConfirmEmail = new ContentDialog(builder.context, (DialogConfig) builder.config.getValue(), (byte) 0);
                     requestPostConfirmEmail.setCancelable(((DialogConfig) builder.config.getValue()).views.outsideView.hasOnClickListeners());

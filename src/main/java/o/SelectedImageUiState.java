@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
 
@@ -69,10 +70,10 @@ public final class SelectedImageUiState {
         if (this.type != selectedImageUiState.type) {
             return false;
         }
-        if (!Checks.isEqual(this.duration, selectedImageUiState.duration)) {
+        if (!Intrinsics.areEqual(this.duration, selectedImageUiState.duration)) {
             return false;
         }
-        if (!Checks.isEqual(this.path, selectedImageUiState.path)) {
+        if (!Intrinsics.areEqual(this.path, selectedImageUiState.path)) {
             return false;
         }
         if (this.isExpire != selectedImageUiState.isExpire) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 public final class SendFunction implements Function0 {
@@ -6,10 +7,10 @@ public final class SendFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Sends on the stored connection on every call. NoResult.INSTANCE is returned in place of
+        // Sends on the stored connection on every call. Unit.INSTANCE is returned in place of
         // a value.
         this.connection.send();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SendFunction(Connection connection) {

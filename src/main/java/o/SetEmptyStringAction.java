@@ -1,13 +1,15 @@
 package o;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Stores an empty string, not null, in the holder on every call.
  */
-public final class SetEmptyStringAction implements Callback {
-    private ValueHolder holder;
+public final class SetEmptyStringAction implements Function0 {
+    private MutableState holder;
 
-    public SetEmptyStringAction(ValueHolder holder) {
+    public SetEmptyStringAction(MutableState holder) {
         this.holder = holder;
     }
 

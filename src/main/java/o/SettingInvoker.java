@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class SettingInvoker implements
   public final Object invoke() {
     // roomId is read when invoked, not at construction; the callback's result is discarded.
     callback.invoke(setting.roomId);
-    return NoResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public SettingInvoker(Function1 callback,

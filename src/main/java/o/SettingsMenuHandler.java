@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import android.content.Intent;
@@ -7,20 +9,20 @@ import android.content.Intent;
  * Composable body of the group settings route. It saves the current settings and name, using a
  * leave action cached per connection and room.
  */
-public final class SettingsMenuHandler implements ComposableBlock {
+public final class SettingsMenuHandler implements Function4 {
     private SettingsStore settingsStore;
     private String roomId;
     private SessionHandle connection;
-    private MutableValue settingsSink;
-    private MutableValue nameSink;
+    private MutableState settingsSink;
+    private MutableState nameSink;
 
     @Override
     public final Object invoke(Object scopeArgument, Object entryArgument, Object cacheArgument, Object flagsArgument) {
         SettingsStore settingsStore = this.settingsStore;
         String roomId = this.roomId;
         SessionHandle connection = this.connection;
-        MutableValue settingsSink = this.settingsSink;
-        MutableValue nameSink = this.nameSink;
+        MutableState settingsSink = this.settingsSink;
+        MutableState nameSink = this.nameSink;
         getParentMenu scope = (getParentMenu) scopeArgument;
         RouteInfo entry = (RouteInfo) entryArgument;
         RequestCache cache = (RequestCache) cacheArgument;
@@ -53,8 +55,8 @@ public final class SettingsMenuHandler implements ComposableBlock {
     public SettingsMenuHandler(SettingsStore settingsStore,
                                 String roomId,
                                 SessionHandle connection,
-                                MutableValue settingsSink,
-                                MutableValue nameSink) {
+                                MutableState settingsSink,
+                                MutableState nameSink) {
         super();
         this.settingsStore = settingsStore;
         this.roomId = roomId;

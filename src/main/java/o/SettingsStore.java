@@ -1,5 +1,7 @@
 package o;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Key-value settings. Each plain accessor has a suspending form that takes a coroutine
@@ -10,13 +12,13 @@ public interface SettingsStore {
 
     String getString(String key);
 
-    ValueFlow<String> getStringFlow(String key);
+    Flow<String> getStringFlow(String key);
 
-    Object getStringSuspend(String key, CoroutineContinuation<? super String> continuation);
+    Object getStringSuspend(String key, Continuation<? super String> continuation);
 
     void setLong(String key, Long value);
 
     void setString(String key, String value);
 
-    Object setStringSuspend(String key, String value, CoroutineContinuation<? super Unit> continuation);
+    Object setStringSuspend(String key, String value, Continuation<? super Unit> continuation);
 }

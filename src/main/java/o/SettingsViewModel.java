@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,7 +23,7 @@ public final class SettingsViewModel extends ViewModel implements SettingsContra
     private final MutableLiveData<Boolean> likeEffectOn;
     private final MutableLiveData<Boolean> visible;
 
-    @zaj
+    @Inject
     public SettingsViewModel(setDrawerListener savedStateHandle, Application application) {
         getAvailableFeatures.ResultReceiver(savedStateHandle, "");
         getAvailableFeatures.ResultReceiver(application, "");

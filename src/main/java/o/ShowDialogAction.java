@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Context;
 
-public final class ShowDialogAction implements ActionWithArg {
+public final class ShowDialogAction implements Function1 {
     private Context context;
     private DialogFactoryHolder id;
     private Callback result;

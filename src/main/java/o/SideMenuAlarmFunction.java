@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -6,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls SideMenuScreen again with the captured callbacks and flags.
  */
 public final class SideMenuAlarmFunction implements Function2 {
-    private NullaryFunction alarmAction;
-    private NullaryFunction clearAction;
+    private Function0 alarmAction;
+    private Function0 clearAction;
     private int changed;
 
-    public SideMenuAlarmFunction(NullaryFunction alarmAction, NullaryFunction clearAction, int i) {
+    public SideMenuAlarmFunction(Function0 alarmAction, Function0 clearAction, int i) {
         this.alarmAction = alarmAction;
         this.clearAction = clearAction;
         this.changed = i;
@@ -18,8 +19,8 @@ public final class SideMenuAlarmFunction implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        NullaryFunction alarmAction = this.alarmAction;
-        NullaryFunction clearAction = this.clearAction;
+        Function0 alarmAction = this.alarmAction;
+        Function0 clearAction = this.clearAction;
         int i = this.changed;
         ComposeContext composer = (ComposeContext) o1;
         // Forces recomposition and normalizes the caller's changed flags.

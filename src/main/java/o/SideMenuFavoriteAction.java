@@ -1,4 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -7,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  * Decoration for a text field. It places the inner field center-start in a full-size box and
  * overlays a hint while the bound text is empty.
  */
-public final class SideMenuFavoriteAction implements TernaryFunction {
-    private WritableState input;
+public final class SideMenuFavoriteAction implements Function3 {
+    private MutableState input;
 
-    public SideMenuFavoriteAction(WritableState input) {
+    public SideMenuFavoriteAction(MutableState input) {
         this.input = input;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        WritableState input = this.input;
+        MutableState input = this.input;
         Function2 innerTextField = (Function2) o1;
         ComposeContext composer2 = (ComposeContext) o2;
         int intValue = ((Integer) o3).intValue();
@@ -33,7 +36,7 @@ public final class SideMenuFavoriteAction implements TernaryFunction {
             DragHelper localMap = composer2.currentLocalMap();
             Modifier materialized = SideMenuSaver.materializeModifier(composer2, boxModifier);
             SideMenuState.Companion companion = SideMenuState.Companion;
-            NullaryFunction<SideMenuState> factory = SideMenuState.Companion.factory();
+            Function0<SideMenuState> factory = SideMenuState.Companion.factory();
             // The box node requires the expected applier. Any other applier is reported before the
             // node is created.
             if (!(composer2.applier() instanceof SideMenuApplier)) {
@@ -60,7 +63,7 @@ public final class SideMenuFavoriteAction implements TernaryFunction {
             SideMenuNodes.set(updater, materialized, SideMenuState.Companion.setModifier());
             BoxContentScope boxScope = (BoxContentScope) BoxContentScopeImpl.INSTANCE;
             // Placeholder shown while the field is empty.
-            if (((CharSequence) (String) ((ReadableState) input).getValue()).length() == 0) {
+            if (((CharSequence) (String) ((MutableState) input).getValue()).length() == 0) {
                 // The two branches use different group keys. When the text changes between empty
                 // and non-empty, the hint slot is replaced rather than reused.
                 composer2.startReplaceGroup(187369088);

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -7,15 +8,15 @@ import kotlin.jvm.functions.Function1;
  * parameter check.
  */
 public final class SideMenuFocusHandler implements Function1 {
-    private WritableState focused;
+    private MutableState focused;
 
-    public SideMenuFocusHandler(WritableState focused) {
+    public SideMenuFocusHandler(MutableState focused) {
         this.focused = focused;
     }
 
     @Override
     public final Object invoke(Object o1) {
-        WritableState focused = this.focused;
+        MutableState focused = this.focused;
         FocusStatus focusState = (FocusStatus) o1;
         Checks.checkNotNullParameter(focusState, "");
         focused.setValue(Boolean.valueOf(focusState.isFocused()));

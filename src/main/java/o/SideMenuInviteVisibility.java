@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ public final class SideMenuInviteVisibility {
      * Rounded button 86dp wide that runs function0 when tapped. z is tracked in bits 0-2 of i and
      * forwarded to the button.
      */
-    public static final void inviteButton(boolean z, NullaryFunction<Unit> function0, ComposeContext composer, final int i) {
+    public static final void inviteButton(boolean z, Function0<Unit> function0, ComposeContext composer, final int i) {
         int i2;
         Checks.checkNotNullParameter(function0, "");
         ComposeContext startRestartGroup = composer.startRestartGroup(-554561732);

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 import android.text.Editable;
 import android.widget.EditText;
@@ -10,19 +11,19 @@ import android.widget.EditText;
 public interface SignUpFormModel {
     FieldBinding bindEmailField(EditText editText);
 
-    ReadableState<String> getEmail();
+    MutableState<String> getEmail();
 
-    ReadableState<Boolean> getIsNicknameValid();
+    MutableState<Boolean> getIsNicknameValid();
 
-    ReadableState<String> getNickname();
+    MutableState<String> getNickname();
 
-    ReadableState<String> getPassword();
+    MutableState<String> getPassword();
 
     void afterTextChanged(Editable editable);
 
-    ReadableState<Boolean> isEmailValid();
+    MutableState<Boolean> isEmailValid();
 
-    ReadableState<Boolean> isPasswordValid();
+    MutableState<Boolean> isPasswordValid();
 
     EventFlow<SignUpAction> observeResult();
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.data.UserRepository;
@@ -66,7 +67,7 @@ public final class SignUpOAuthViewModel extends ViewModel {
         Checks.checkParameterNotNull((Object) signInListener, "");
         UserRepository repository = UserRepository.Companion.getInstance();
         Object service = repository.signUpService.getValue();
-        Checks.checkExpressionNotNull(service, "");
+        Intrinsics.checkNotNullExpressionValue(service, "");
         // The callback runs only once the enqueued request completes.
         SignUpService.getSignUpOAuthUrl((SignUpService) service).enqueue((CollectionUtils) new RequestCallback(null, signInListener));
     }

@@ -22,7 +22,7 @@ class LeadingWhitespaceTextWatcher internal constructor(private val editText: Ed
             }
             )
         ) {
-            editText.setText(useDefaultAccount.onReceiveResult(editText.text))
+            editText.setText(editText.text.trimStart())
         }
     }
 }

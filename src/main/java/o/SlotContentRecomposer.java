@@ -1,21 +1,23 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Replays SlotContent.render with the captured arguments. The second invoke argument is unused,
  * and $nextIndex is passed through unchanged.
  */
-public final class SlotContentRecomposer implements Func2 {
-    private Func1 $slots;
-    private Func1 $saveableStateHolder;
+public final class SlotContentRecomposer implements Function2 {
+    private Function1 $slots;
+    private Function1 $saveableStateHolder;
     private ComposableContent $contentProvider;
     private int $changed;
     private int $nextIndex;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Func1 slots = this.$slots;
-        Func1 saveableStateHolder = this.$saveableStateHolder;
+        Function1 slots = this.$slots;
+        Function1 saveableStateHolder = this.$saveableStateHolder;
         ComposableContent contentProvider = this.$contentProvider;
         int changed = this.$changed | 1;
         int i = this.$nextIndex;
@@ -27,7 +29,7 @@ public final class SlotContentRecomposer implements Func2 {
         return Unit.INSTANCE;
     }
 
-    public SlotContentRecomposer(Func1 slots, Func1 saveableStateHolder, ComposableContent contentProvider, int i, int i2) {
+    public SlotContentRecomposer(Function1 slots, Function1 saveableStateHolder, ComposableContent contentProvider, int i, int i2) {
         this.$slots = slots;
         this.$saveableStateHolder = saveableStateHolder;
         this.$contentProvider = contentProvider;

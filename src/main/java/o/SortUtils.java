@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 import java.util.List;
@@ -91,7 +92,7 @@ public final class SortUtils {
         List list = (List) listView;
         if (list.size() > 1) {
             // Keys are recomputed on every comparison, so selector runs many times per element.
-            setRetainProxiedNotifications.read(list, (Comparator) new Comparator() {
+            CollectionsKt.sortWith(list, (Comparator) new Comparator() {
                 @Override
                 public final int compare(Object obj, Object obj2) {
                     Function1 keySelector = selector;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class SpanSizerFactory
@@ -18,7 +19,7 @@ public final class SpanSizerFactory
       @Override
       public final int ResultReceiver()
       {
-        getCurrentContentInsetStart lastItem = setRetainProxiedNotifications.send(source.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().onReceiveResult());
+        getCurrentContentInsetStart lastItem = CollectionsKt.lastOrNull(source.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().onReceiveResult());
         // Gives 0 when the helper finds no item.
         if (lastItem != null) {
           return lastItem.write();

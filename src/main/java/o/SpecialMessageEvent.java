@@ -1,4 +1,6 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -151,11 +153,11 @@ public abstract class SpecialMessageEvent {
          * Included in equals and hashCode, so two alerts for the same room with different callback
          * objects count as different unless Callback defines equality.
          */
-        public final Callback<CallbackResult> confirm;
+        public final Function0<Unit> confirm;
         
         public ShowContentSaveAlert(String roomIdx,
                 boolean isTordaNexRoom,
-                Callback<CallbackResult> confirm) {
+                Function0<Unit> confirm) {
             super();
             // Only confirm is checked. roomIdx may be null, and hashCode counts a null roomIdx as
             // 0.
@@ -171,7 +173,7 @@ public abstract class SpecialMessageEvent {
             roomIdx = this.roomIdx;
             boolean isTordaNexRoom;
             isTordaNexRoom = this.isTordaNexRoom;
-            Callback<CallbackResult> confirm;
+            Function0<Unit> confirm;
             confirm = this.confirm;
             StringBuilder sb;
             sb = new StringBuilder("ShowContentSaveAlert(roomIdx=");

@@ -83,14 +83,14 @@ public final class SpecialMessageParser {
                     }
                     return new SpecialMessage(items, bgColor, date);
                 }
-                result = kotlin.Result.constructor_impl(Unit.INSTANCE);
+                result = app.KotlinResult.of(Unit.INSTANCE);
             } catch (Throwable e) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Checks.checkNotNullParameter(e, "");
-                result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
+                result = app.KotlinResult.of(new kotlin.Result.Failure(e));
             }
             // Whether this was success or failure, the method returns null from here.
-            kotlin.Result.exceptionOrNull_impl(result);
+            app.KotlinResult.exceptionOrNull(result);
         }
         return null;
     }

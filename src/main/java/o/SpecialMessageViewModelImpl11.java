@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -21,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
 
-public final class SpecialMessageViewModelImpl11 implements Invokable {
+public final class SpecialMessageViewModelImpl11 implements Function1 {
     private static short[] cipherShorts;
     private static final byte[] methodNameData = {};
     private static final int methodNameBase;

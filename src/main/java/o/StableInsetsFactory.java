@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class StableInsetsFactory {
@@ -14,6 +15,6 @@ public final class StableInsetsFactory {
         getAvailableFeatures.ResultReceiver(scope, "");
         setRootViewData stateSupplier = (setRootViewData) (initialStateSupplier == null ? new clickKeyboardFocusedVirtualView<>() : initialStateSupplier);
         getVisibleInsets.read companion = getVisibleInsets.IconCompatParcelizer;
-        return (setStableInsets) new WindowInsetsCompatImpl20<>(persistentLoader, setRetainProxiedNotifications.RemoteActionCompatParcelizer(getVisibleInsets.read.IconCompatParcelizer(mutations)), stateSupplier, scope);
+        return (setStableInsets) new WindowInsetsCompatImpl20<>(persistentLoader, CollectionsKt.listOf(getVisibleInsets.read.IconCompatParcelizer(mutations)), stateSupplier, scope);
     }
 }

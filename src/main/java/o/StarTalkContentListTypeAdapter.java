@@ -40,7 +40,7 @@ implements getLiveStartDT {
         cursor = ((RequestGetStarTalkContentList)object).cursor;
         // The cursor goes through an adapter resolved by Gson for Long, not through
         // jsonWriter.value.
-        TypeAdapter typeAdapter = AdapterLookup.resolve(gson, clazz, cursor);
+        TypeAdapter typeAdapter = common.AdapterResolver.resolve(gson, clazz, cursor);
         typeAdapter.write(jsonWriter, cursor);
         String value = ((RequestGetStarTalkContentList)object).myContentFlag;
         free.writeName(jsonWriter, 159);

@@ -24,14 +24,14 @@ public final class StarTalkJsonConverter {
             try {
                 // The TypeToken subclass keeps the element type that erasure would drop.
                 Type starTalksListType = new StarTalkJsonConverter$StarTalkListType().getType();
-                result = Result.constructor_impl((List) GsonProvider.gson().fromJson(json, starTalksListType));
+                result = app.KotlinResult.of((List) GsonProvider.gson().fromJson(json, starTalksListType));
             }
             catch(Throwable throwable) {
                 Intrinsics.checkNotNull(throwable, "");
-                result = Result.constructor_impl(new Result.Failure(throwable));
+                result = app.KotlinResult.of(new Result.Failure(throwable));
             }
 
-            if(!Result.isFailure_impl(result)) {
+            if(!app.KotlinResult.isFailure(result)) {
                 starTalks = ((List)result);
             }
         }

@@ -1,4 +1,5 @@
 package o;
+import common.AdapterResolver;
 
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkList;
 import com.google.gson.Gson;
@@ -49,7 +50,7 @@ public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTal
         String userIdx = request.useridx;
         nameWriter.writeFieldName(out, 457);
         out.value(request.useridx);
-        request.writeRemainingFields(gson, out, nameWriter);
+        request.writeFields(gson, out, nameWriter);
         out.endObject();
     }
 
@@ -108,7 +109,7 @@ public final class StarTalkListTypeAdapter extends TypeAdapter<RequestGetStarTal
                 default:
                     // Unknown ids go to the request, which must consume the value itself or the
                     // loop loses its place in the stream.
-                    request.readUnknownField(gson, in, fieldId);
+                    request.readField(gson, in, fieldId);
                     continue;
             }
             // Reached only through break, that is, only for a null value of a known field.

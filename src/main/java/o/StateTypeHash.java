@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every instance of one subtype yields the same value, whatever its fields.
  */
-public final class StateTypeHash implements Func0 {
+public final class StateTypeHash implements Function0 {
     private SubpadState state;
 
     @Override

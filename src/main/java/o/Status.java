@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
-public final class Status implements ApiAnyClient {
+public final class Status implements Function4 {
     private zaG scope;
     private BillingViewModel viewModel;
     private ConnectionPoolImpluseConnection1 connection;

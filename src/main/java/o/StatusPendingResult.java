@@ -19,14 +19,14 @@ final class StatusPendingResult<T> extends setAutoResolveMissingFeatures {
         if (!(state instanceof zaJ)) {
             Continuation callback = (Continuation) this.continuation;
             Result.ResultReceiver companion = Result.Companion;
-            callback.resumeWith(Result.constructor_impl(RegistrationMethodsBuilder.read(state)));
+            callback.resumeWith(app.KotlinResult.of(RegistrationMethodsBuilder.read(state)));
             return;
         }
         Continuation callback2 = (Continuation) this.continuation;
         Result.ResultReceiver companion2 = Result.Companion;
         Throwable cause = ((zaJ) state).write;
         getAvailableFeatures.ResultReceiver(cause, "");
-        callback2.resumeWith(Result.constructor_impl(new Result.Failure(cause)));
+        callback2.resumeWith(app.KotlinResult.of(new Result.Failure(cause)));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final class StreamConsumerFactory implements StreamConsumerSource {
 
     private final FeatureResolver featureResolver;
 
-    @InjectConstructor
+    @Inject
     public StreamConsumerFactory(FeatureResolver featureResolver) {
         this.featureResolver = featureResolver;
     }

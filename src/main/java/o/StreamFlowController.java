@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2Exception;
 import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2Stream;

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
-public final class StringQueryInvoker implements Invocable {
+public final class StringQueryInvoker implements Function1 {
 	private String keyName;
 	private String value;
 

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
-public final class StringTransform implements Transform {
+public final class StringTransform implements Function1 {
     private zzaR owner;
 
     public StringTransform(zzaR owner) {

@@ -1,12 +1,14 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StringValueSetter implements ResultHandler {
-    private MutableValue target;
+public final class StringValueSetter implements Function1 {
+    private MutableState target;
 
     @Override
     public final Object invoke(Object o1) {
-        MutableValue target;
+        MutableState target;
         target = this.target;
         String s = (String) o1;
         Checks.checkNotNullParameter(s, "");
@@ -16,7 +18,7 @@ public final class StringValueSetter implements ResultHandler {
         return Unit.INSTANCE;
     }
 
-    public StringValueSetter(MutableValue target) {
+    public StringValueSetter(MutableState target) {
         super();
         this.target = target;
     }

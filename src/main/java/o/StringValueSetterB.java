@@ -1,12 +1,14 @@
 package o;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StringValueSetterB implements ResultHandler {
-    private MutableValue target;
+public final class StringValueSetterB implements Function1 {
+    private MutableState target;
 
     @Override
     public final Object invoke(Object o1) {
-        MutableValue target;
+        MutableState target;
         target = this.target;
         String s = (String) o1;
         Checks.checkNotNullParameter(s, "");
@@ -15,7 +17,7 @@ public final class StringValueSetterB implements ResultHandler {
         return Unit.INSTANCE;
     }
 
-    public StringValueSetterB(MutableValue target) {
+    public StringValueSetterB(MutableState target) {
         super();
         this.target = target;
     }

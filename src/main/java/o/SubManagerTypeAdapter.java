@@ -50,11 +50,11 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
             nameWriter.writeName(jsonWriter, 110);
             // The list goes through the adapter picked for the setStopped type token, so element
             // encoding is decided there.
-            BroadcasterLive.adapterFor(gson, new setStopped(), manager.memberInfoList).write(jsonWriter, manager.memberInfoList);
+            BroadcasterLive.createAdapter(gson, new setStopped(), manager.memberInfoList).write(jsonWriter, manager.memberInfoList);
         }
         nameWriter.writeName(jsonWriter, 236);
         // moimIdx is always written, boxed through the Long adapter.
-        BroadcasterLive.adapterFor(gson, Long.TYPE, Long.valueOf(manager.moimIdx)).write(jsonWriter, Long.valueOf(manager.moimIdx));
+        BroadcasterLive.createAdapter(gson, Long.TYPE, Long.valueOf(manager.moimIdx)).write(jsonWriter, Long.valueOf(manager.moimIdx));
         String openChatProfileImg = manager.openChatProfileImg;
         nameWriter.writeName(jsonWriter, 382);
         jsonWriter.value(manager.openChatProfileImg);
@@ -75,7 +75,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
         jsonWriter.value(manager.teamMessageSubTopic);
         if (manager != manager.teamStarUser) {
             nameWriter.writeName(jsonWriter, 197);
-            BroadcasterLive.adapterFor(gson, new setStopCanceledList(), manager.teamStarUser).write(jsonWriter, manager.teamStarUser);
+            BroadcasterLive.createAdapter(gson, new setStopCanceledList(), manager.teamStarUser).write(jsonWriter, manager.teamStarUser);
         }
         String teamUserIdx = manager.team_useridx;
         nameWriter.writeName(jsonWriter, 392);

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import android.app.Application
@@ -35,7 +36,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
     private val itemsState: zact<List<ChatListItem>>
     private val loadingVisibleState: zact<Boolean>
 
-    @zaj
+    @Inject
     constructor(
         application: Application,
         getBonusToastMessage: Statistics,
@@ -82,7 +83,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
         val rooms = zabl.RemoteActionCompatParcelizer(getKeyFromPosition.read(), -1, BufferOverflow.SUSPEND)
         val roomItems = `SubsamplingScaleImageView1$RemoteActionCompatParcelizer`(rooms, this)
         val scope = dismissInternal.RemoteActionCompatParcelizer(this)
-        roomListState = zacc.RemoteActionCompatParcelizer(roomItems, scope, zaco.IconCompatParcelizer.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer())
+        roomListState = zacc.RemoteActionCompatParcelizer(roomItems, scope, zaco.IconCompatParcelizer.IconCompatParcelizer(), emptyList())
 
         val mediaTypes = getUserAccountTokenFailedMessage.RemoteActionCompatParcelizer()
         showMakeFriendFlow = zabr.IconCompatParcelizer(`SubsamplingScaleImageView1$ResultReceiver`(mediaTypes))
@@ -95,7 +96,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
         val combined = zabl.RemoteActionCompatParcelizer(zabs.IconCompatParcelizer(`zace$read`(flows, transform), LifecycleCallback.read()), -1, BufferOverflow.SUSPEND)
         val chatScope = dismissInternal.RemoteActionCompatParcelizer(this)
         val started = zaco.IconCompatParcelizer.IconCompatParcelizer()
-        val initial = setRetainProxiedNotifications.IconCompatParcelizer()
+        val initial = emptyList()
         chatList = zacc.RemoteActionCompatParcelizer(combined, chatScope, started, initial)
         loadingState = zacu.read(false)
         events = write
@@ -230,8 +231,8 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
             return
         }
         if (s != null && s.length != 0) {
-            val list = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setOidcID(s))
-            val list1 = setRetainProxiedNotifications.RemoteActionCompatParcelizer(RequestPostLatestStarTalkReplyList())
+            val list = listOf(setOidcID(s))
+            val list1 = listOf(RequestPostLatestStarTalkReplyList())
             val id = getProductID(null, list, list1, false, null, 17)
             write.emit(ShowToast.Dialog(id))
             return
@@ -243,8 +244,8 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
     private suspend fun write(z: Boolean, s: String?, result: () -> Unit) {
         if (!z) {
             if (s != null && s.length != 0) {
-                val list = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setOidcID(s))
-                val list1 = setRetainProxiedNotifications.RemoteActionCompatParcelizer(RequestPostLatestStarTalkReplyList(access2800(result)))
+                val list = listOf(setOidcID(s))
+                val list1 = listOf(RequestPostLatestStarTalkReplyList(access2800(result)))
                 val id = getProductID(null, list, list1, false, null, 17)
                 write.emit(ShowToast.Dialog(id))
                 return
@@ -273,9 +274,9 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
         var members: MutableList<String>? = null
         val name = room.name
         if (name != null) {
-            val parts = useDefaultAccount.IconCompatParcelizer(name, arrayOf("."), 0, 6)
+            val parts = name.split(".")
             if (parts != null) {
-                members = setRetainProxiedNotifications.write(parts)
+                members = parts.toMutableList()
             }
         }
         val openChat = room.openChat
@@ -314,7 +315,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
             val items = ArrayList<ChatListItem>()
             val releaseItem = if (release != null && release.ResultReceiver) {
                 val s = ResponseGetCheckOptionProfile.write(release.IconCompatParcelizer)
-                val images = setRetainProxiedNotifications.RemoteActionCompatParcelizer(s ?: "")
+                val images = listOf(s ?: "")
                 val string = view.application.getString(R.string.artist_bubble_sending_top_msg1)
                 ChatListItem.read(null, images, release.read, true, string, true)
             } else {
@@ -326,7 +327,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
             val write1 = frames?.write
             val framesItem = if (frames != null && !write1.isNullOrEmpty()) {
                 val s = ResponseGetCheckOptionProfile.write(frames.ResultReceiver)
-                val images = setRetainProxiedNotifications.RemoteActionCompatParcelizer(s ?: "")
+                val images = listOf(s ?: "")
                 val string = view.application.getString(R.string.artist_bubble_sending_top_msg1)
                 ChatListItem.read(write1, images, frames.RemoteActionCompatParcelizer, true, string, true)
             } else {
@@ -355,7 +356,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
             val room = view.roomDataSource.ResultReceiver(roomIdx) ?: return
             val roomidx = room.roomidx ?: return
 
-            val s3 = useDefaultAccount.write(s1, 30)
+            val s3 = s1.take(30)
             val title = if (s1.length > 30) StringBuilder().append(s3).append("").toString() else s3
             val signIn = RequestPostOIDCSignIn(title)
             signIn.maxLines = 3
@@ -455,8 +456,8 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
                 } else {
                     ErrorCode.getErrorMessage(50012)
                 }
-                val list = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setOidcID(string))
-                val list1 = setRetainProxiedNotifications.RemoteActionCompatParcelizer(RequestPostLatestStarTalkReplyList())
+                val list = listOf(setOidcID(string))
+                val list1 = listOf(RequestPostLatestStarTalkReplyList())
                 val id = getProductID(null, list, list1, false, null, 25)
                 view.write.emit(ShowToast.Dialog(id))
                 return
@@ -490,8 +491,8 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
                 val result2: () -> Unit = {
                     setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer(view), null, null, `SubsamplingScaleImageView1$11`(view, roomidx, s, null), 3)
                 }
-                val list = setRetainProxiedNotifications.RemoteActionCompatParcelizer(setOidcID(R.string.chatting_exit_confirm))
-                val list1 = setRetainProxiedNotifications.write(setFileSize(), RequestPostLatestStarTalkReplyList(R.string.chatting_exit_ok, access3102(result2)))
+                val list = listOf(setOidcID(R.string.chatting_exit_confirm))
+                val list1 = listOf(setFileSize(), RequestPostLatestStarTalkReplyList(R.string.chatting_exit_ok, access3102(result2)))
                 id = getProductID(null, list, list1, false, null, 25)
             } else if (view.IconCompatParcelizer(room)) {
                 val result2: () -> Unit = {
@@ -502,8 +503,8 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
                 val id2 = setOidcID(R.string.open_chatting_room_exit_popup_message)
                 id2.textSize = 14.0f
                 id2.textColor = R.color.clr_bk_30
-                val list = setRetainProxiedNotifications.write(id1, id2)
-                val list1 = setRetainProxiedNotifications.write(setFileSize(), RequestPostLatestStarTalkReplyList(R.string.chatting_exit_ok, access3202(result2)))
+                val list = listOf(id1, id2)
+                val list1 = listOf(setFileSize(), RequestPostLatestStarTalkReplyList(R.string.chatting_exit_ok, access3202(result2)))
                 id = getProductID(signIn, list, list1, false, null, 24)
             } else {
                 val retry: (Boolean) -> Unit = { z ->
@@ -511,8 +512,8 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
                 }
                 val key = setFileStorageKey(R.string.open_chatting_room_exit_redbell, false)
                 val signIn = RequestPostOIDCSignIn(R.string.chatting_exit_ok)
-                val list = setRetainProxiedNotifications.write(setOidcID(R.string.chatting_exit_confirm), key)
-                val list1 = setRetainProxiedNotifications.write(setFileSize(), RequestPostLatestStarTalkReplyList(R.string.chatting_exit_ok, SubsamplingScaleImageViewAnim(retry, key)))
+                val list = listOf(setOidcID(R.string.chatting_exit_confirm), key)
+                val list1 = listOf(setFileSize(), RequestPostLatestStarTalkReplyList(R.string.chatting_exit_ok, SubsamplingScaleImageViewAnim(retry, key)))
                 id = getProductID(signIn, list, list1, false, null, 24)
             }
             view.write.emit(ShowToast.Dialog(id))
@@ -534,7 +535,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
         @JvmStatic
         suspend fun write(view: SubsamplingScaleImageView1, list: List<*>?, map: Map<*, *>?): List<*> {
             if (list == null || list.isEmpty()) {
-                return setRetainProxiedNotifications.IconCompatParcelizer()
+                return emptyList()
             }
             val s = view.userRepository.IconCompatParcelizer()
             return RoomItemMapper.read(list, map, s ?: "")
@@ -601,7 +602,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
             val r1 = getBonusPointInfoString.memberInfoList
             var imgKey: String? = null
             if (r1 != null) {
-                imgKey = setRetainProxiedNotifications.onReceiveResult(r1)?.getImageKey()
+                imgKey = r1.firstOrNull()?.getImageKey()
             }
             val r2: String? =
                 if (imgKey == null) null
@@ -690,7 +691,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
                 return null
             }
             if (list.isEmpty()) {
-                return ChatListItem.RemoteActionCompatParcelizer(setRetainProxiedNotifications.IconCompatParcelizer())
+                return ChatListItem.RemoteActionCompatParcelizer(emptyList())
             }
             return setCancelToken.write(LifecycleCallback.RemoteActionCompatParcelizer(), `SubsamplingScaleImageView1$20`(list, null))
         }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the actions passed to handleAction. Most subtypes are stateless singletons reached
@@ -134,7 +135,7 @@ public abstract class SubsamplingScaleImageViewTilesInitTask {
             super((byte) 0);
             // A null userId is rejected here, so hashCode and equals can read it without a null
             // check.
-            ParameterChecks.requireNonNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userId = str;
         }
 
@@ -157,7 +158,7 @@ public abstract class SubsamplingScaleImageViewTilesInitTask {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof UserProfileClickedAction) && ParameterChecks.areEqual((Object) this.userId, (Object) ((UserProfileClickedAction) obj).userId);
+            return (obj instanceof UserProfileClickedAction) && Intrinsics.areEqual((Object) this.userId, (Object) ((UserProfileClickedAction) obj).userId);
         }
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class SuperResolutionTransformerExperimentState implements FeatureCheck {
     private final FeatureFlags json;
 
-    @zaj
+    @Inject
     public SuperResolutionTransformerExperimentState(FeatureFlags json) {
         getAvailableFeatures.ResultReceiver(json, "");
         this.json = json;

@@ -50,7 +50,7 @@ final class SuspendState extends StateBase {
                     }
                 } else if (this.state.compareAndSet(existingState, SuspendStates.getUndecided())) {
                     Resumable continuation = (Resumable) (ContinuationHolder) existingState;
-                    continuation.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
+                    continuation.resumeWith(app.KotlinResult.of(Unit.INSTANCE));
                     return;
                 }
             } else {
@@ -81,7 +81,7 @@ final class SuspendState extends StateBase {
         if (!this.state.compareAndSet(SuspendStates.getUndecided(), handle)) {
             DebugMode.isEnabled();
             Resumable resumable = (Resumable) handle;
-            resumable.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
+            resumable.resumeWith(app.KotlinResult.of(Unit.INSTANCE));
         }
         Object result = continuationHolder.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,8 +1,10 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class SyncTimeChangedCheck implements AlertStateCheck
 {
-  @zaj
+  @Inject
   public SyncTimeChangedCheck() {}
 
   @Override

@@ -10,11 +10,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public final class SystemAudioSource extends TypeAdapter implements getLiveStartDT {
-    private getCountLikesPay pay;
+    private FieldNameReader pay;
 
     private Gson gson;
 
-    private getCountLikesFree free;
+    private FieldNameWriter free;
 
     @Override 
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
@@ -26,14 +26,14 @@ public final class SystemAudioSource extends TypeAdapter implements getLiveStart
         }
         GetArtistQnAListRequest getArtistQnAListRequest = (GetArtistQnAListRequest) obj;
         Gson gson2 = this.gson;
-        getCountLikesFree free2 = this.free;
+        FieldNameWriter free2 = this.free;
         jsonWriter.beginObject();
         String str = getArtistQnAListRequest.mateIdx;
         // mateIdx is written first, after the key that free emits for 138; the request then writes
         // its remaining fields itself.
         free2.IconCompatParcelizer(jsonWriter, 138);
         jsonWriter.value(getArtistQnAListRequest.mateIdx);
-        getArtistQnAListRequest.read(gson2, jsonWriter, free2);
+        getArtistQnAListRequest.writeFields(gson2, jsonWriter, free2);
         jsonWriter.endObject();
     }
 
@@ -46,7 +46,7 @@ public final class SystemAudioSource extends TypeAdapter implements getLiveStart
         }
         GetArtistQnAListRequest getArtistQnAListRequest = new GetArtistQnAListRequest();
         Gson gson2 = this.gson;
-        getCountLikesPay pay2 = this.pay;
+        FieldNameReader pay2 = this.pay;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // pay maps each key to an id, and every id other than 78 is handed to the request's
@@ -54,7 +54,7 @@ public final class SystemAudioSource extends TypeAdapter implements getLiveStart
             int write = pay2.write(jsonReader);
             boolean z = jsonReader.peek() != JsonToken.NULL;
             if (write != 78) {
-                getArtistQnAListRequest.write(gson2, jsonReader, write);
+                getArtistQnAListRequest.readField(gson2, jsonReader, write);
             } else if (z) {
                 // A boolean token is stored as "true" or "false". An explicit null must still be
                 // consumed with nextNull(), or the loop would not advance.
@@ -68,7 +68,7 @@ public final class SystemAudioSource extends TypeAdapter implements getLiveStart
         return getArtistQnAListRequest;
     }
 
-    public SystemAudioSource(Gson gson2, getCountLikesPay getcountlikespay, getCountLikesFree getcountlikesfree) {
+    public SystemAudioSource(Gson gson2, FieldNameReader getcountlikespay, FieldNameWriter getcountlikesfree) {
         this.gson = gson2;
         this.pay = getcountlikespay;
         this.free = getcountlikesfree;

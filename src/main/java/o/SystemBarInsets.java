@@ -347,13 +347,13 @@ public final class SystemBarInsets {
             ActivityInfo activityInfo = manager.getActivityInfo(componentName, 128);
             Intrinsics.checkNotNullExpressionValue(activityInfo, "");
             int theme = activityInfo.theme;
-            result = kotlin.Result.constructor_impl(theme == lightThemeAttr || theme == materialLightThemeAttr ? true : fallback);
+            result = app.KotlinResult.of(theme == lightThemeAttr || theme == materialLightThemeAttr ? true : fallback);
         } catch (Throwable e) {
             Intrinsics.checkNotNullParameter(e, "");
-            result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
+            result = app.KotlinResult.of(new kotlin.Result.Failure(e));
         }
         // A failed lookup counts as a light theme
-        boolean isLightTheme = (Boolean) (kotlin.Result.isFailure_impl(result) ? Boolean.TRUE : result);
+        boolean isLightTheme = (Boolean) (app.KotlinResult.isFailure(result) ? Boolean.TRUE : result);
         applyWindowLightStyle(activity.getWindow(), isLightTheme);
     }
 

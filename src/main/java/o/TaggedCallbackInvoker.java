@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Forwards tag, callback and remapped flags to BindingHelper.applyTagged; the extra argument is
  * ignored.
  */
-public final class TaggedCallbackInvoker implements TwoArgInvoker {
+public final class TaggedCallbackInvoker implements Function2 {
     private String tag;
     private Callback callback;
     private int flags;

@@ -1,6 +1,9 @@
 package o;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 import com.soldeno.lysn.data.local.message.Talk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalkDeleteBinder extends EntityDeleteOrUpdateAdapter<Talk> {
     TalkDeleteBinder() {}

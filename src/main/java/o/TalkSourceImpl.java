@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class TalkSourceImpl implements TalkSource {
         return this.repository.read(first, second);
     }
 
-    @zaj
+    @Inject
     public TalkSourceImpl(TalkRepository talkRepository) {
         getAvailableFeatures.ResultReceiver(talkRepository, "");
         this.repository = talkRepository;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Four-argument callback whose arguments arrive as Object and are cast here. A wrong argument type
  * fails with ClassCastException.
  */
-public final class TargetInvoker implements ApiAnyClient {
+public final class TargetInvoker implements Function4 {
     private String imageModel;
     private ConnectionPoolImpluseConnection1 requestManager;
     private invokesFctU requestOptions;

@@ -38,7 +38,7 @@ public final class TargetUserIdxTypeAdapter extends TypeAdapter<RequestGetStarTa
         // the same object.
         nameWriter.writeFieldName(out, 20);
         out.value(request.targetUserIdxList);
-        request.writeRemainingFields(gson, out, nameWriter);
+        request.writeFields(gson, out, nameWriter);
         out.endObject();
     }
 
@@ -58,7 +58,7 @@ public final class TargetUserIdxTypeAdapter extends TypeAdapter<RequestGetStarTa
             // Only id 64 is read here; any other id goes to readUnknownField, which must consume
             // its value.
             if (fieldId != 64) {
-                request.readUnknownField(gson, in, fieldId);
+                request.readField(gson, in, fieldId);
             } else if (!hasValue) {
                 request.targetUserIdxList = null;
                 in.nextNull();

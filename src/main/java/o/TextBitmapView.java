@@ -115,15 +115,15 @@ final class TextBitmapView extends setView {
                 float fallbackSize = BubbleReplyListViewModelImplartistReplyCommon3.IconCompatParcelizer(getContext(), 88.0f);
                 drawText = drawText(text, fallbackSize > 200.0f ? 200.0f : fallbackSize, this.color);
             }
-            result = kotlin.Result.constructor_impl(drawText);
+            result = app.KotlinResult.of(drawText);
         } catch (Throwable e) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             getAvailableFeatures.ResultReceiver(e, "");
-            result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
+            result = app.KotlinResult.of(new kotlin.Result.Failure(e));
         }
         // Any throw, including one from the fallback draw, ends up here and yields a blank square
         // of side textSize. That side must be at least 1 for createBitmap.
-        Bitmap bitmap = (Bitmap) (kotlin.Result.isFailure_impl(result) ? null : result);
+        Bitmap bitmap = (Bitmap) (app.KotlinResult.isFailure(result) ? null : result);
         if (bitmap == null) {
             int side = (int) this.textSize;
             bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);

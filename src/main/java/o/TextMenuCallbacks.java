@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import android.view.Menu;
@@ -8,20 +9,20 @@ import android.view.Menu;
  * null callback to updateMenuItem hides the matching menu item.
  */
 public final class TextMenuCallbacks {
-    final Function0<NoResult> baseCallback;
-    public Function0<NoResult> firstCallback;
-    public Function0<NoResult> fifthCallback;
+    final Function0<Unit> baseCallback;
+    public Function0<Unit> firstCallback;
+    public Function0<Unit> fifthCallback;
     public Bounds bounds;
-    public Function0<NoResult> thirdCallback;
-    public Function0<NoResult> searchItem;
-    public Function0<NoResult> secondCallback;
+    public Function0<Unit> thirdCallback;
+    public Function0<Unit> searchItem;
+    public Function0<Unit> secondCallback;
 
     // Bit 0 of i defaults the callback to null, bit 1 defaults the bounds to empty.
     public TextMenuCallbacks(Function0 callback, Bounds bounds, int i) {
         this((i & 1) != 0 ? null : callback, (i & 2) != 0 ? Bounds.Companion.empty() : bounds, null, null, null, null, null);
     }
 
-    private TextMenuCallbacks(Function0<NoResult> callback, Bounds bounds, Function0<NoResult> first, Function0<NoResult> second, Function0<NoResult> third, Function0<NoResult> fourth, Function0<NoResult> fifth) {
+    private TextMenuCallbacks(Function0<Unit> callback, Bounds bounds, Function0<Unit> first, Function0<Unit> second, Function0<Unit> third, Function0<Unit> fourth, Function0<Unit> fifth) {
         this.baseCallback = callback;
         this.bounds = bounds;
         this.firstCallback = null;
@@ -32,7 +33,7 @@ public final class TextMenuCallbacks {
     }
 
     // Shows the option's menu item while a callback is set and removes it otherwise.
-    static void updateMenuItem(Menu menu, androidx.compose.ui.platform.actionmodecallback.MenuItemOption menuItemOption, Function0<NoResult> callback) {
+    static void updateMenuItem(Menu menu, androidx.compose.ui.platform.actionmodecallback.MenuItemOption menuItemOption, Function0<Unit> callback) {
         if (callback != null && menu.findItem(menuItemOption.getId()) == null) {
             // Thanks to the findItem checks, repeated calls never duplicate an item or fail on
             // removal. Items go in group 0 with SHOW_AS_ACTION_IF_ROOM (1).

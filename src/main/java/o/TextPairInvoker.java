@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public final class TextPairInvoker implements Invoker {
+public final class TextPairInvoker implements Function1 {
     private static char[] charTable;
     private static long baseSeed;
     private static final byte[] fallbackBytes = {};

@@ -1,10 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function2;
 
-import o.KeepForSdkWithFieldsAndMethods;
 import o.getSenderId;
 import o.invokeUv8p0NA;
 
-public final class TextRecompose implements KeepForSdkWithFieldsAndMethods {
+public final class TextRecompose implements Function2 {
     private TextContent content;
     private int changed;
     private int defaults;

@@ -1,13 +1,13 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
 import o.getAvailableFeatures;
-import o.queryPackageSignatureVerifiedWithRetry;
 
-public final class TextViewFactory implements queryPackageSignatureVerifiedWithRetry {
+public final class TextViewFactory implements Function1 {
     private TextContent content;
 
     /**

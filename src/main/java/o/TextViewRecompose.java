@@ -1,10 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function2;
 
-import o.KeepForSdkWithFieldsAndMethods;
 import o.getSenderId;
 import o.invokeUv8p0NA;
 
-public final class TextViewRecompose implements KeepForSdkWithFieldsAndMethods {
+public final class TextViewRecompose implements Function2 {
     private int changed;
     private TextContent content;
     private int defaults;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
@@ -256,12 +257,12 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
         TitleBarViewModel titleBarViewModel = this.viewModel;
         // Does nothing without a view model or when the feature flag is off.
         if (titleBarViewModel != null && FeatureFlags.isEnabled()) {
-            List messages = setRetainProxiedNotifications.RemoteActionCompatParcelizer(new LocalizedString(R.string.bubble_reply_real_time_enable_alert));
+            List messages = CollectionsKt.listOf(new LocalizedString(R.string.bubble_reply_real_time_enable_alert));
             Choice[] choices = new Choice[2];
             // The off choice stays at index 0 and the on choice at index 1.
             choices[0] = new ChoiceText(R.string.lysn_off, new AdvancedOffHandler(titleBarViewModel));
             choices[1] = new ChoiceOption(R.string.lysn_on, new AdvancedOffFlag(titleBarViewModel));
-            List choiceList = setRetainProxiedNotifications.write(choices);
+            List choiceList = CollectionsKt.listOf(choices);
             PromptConfig promptConfig = new PromptConfig(null, messages, choiceList, false, null, 25);
             setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer((ViewModel) titleBarViewModel), null, null, (Function2) new TitleBarViewModel$3(titleBarViewModel, promptConfig, null), 3);
         }

@@ -1,19 +1,21 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Replays ToggleContent.render with the captured checked flag and action. The second invoke
  * argument is ignored.
  */
-public final class ToggleContentRecomposer implements Func2 {
+public final class ToggleContentRecomposer implements Function2 {
     private boolean checked;
-    private Func0 onAction;
+    private Function0 onAction;
     private int $tracked;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         boolean checked = this.checked;
-        Func0 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         int changed = this.$tracked | 1;
         // Move the recorded change bits of each parameter into place for the restarted call
         int lowBits = 0x12492492 & changed;
@@ -23,7 +25,7 @@ public final class ToggleContentRecomposer implements Func2 {
         return Unit.INSTANCE;
     }
 
-    public ToggleContentRecomposer(boolean checked, Func0 onAction, int i) {
+    public ToggleContentRecomposer(boolean checked, Function0 onAction, int i) {
         this.checked = checked;
         this.onAction = onAction;
         this.$tracked = i;

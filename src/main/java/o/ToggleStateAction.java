@@ -1,17 +1,19 @@
 package o;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ToggleStateAction implements Func0 {
-    private WritableState state;
+public final class ToggleStateAction implements Function0 {
+    private MutableState state;
 
-    public ToggleStateAction(WritableState state) {
+    public ToggleStateAction(MutableState state) {
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        WritableState state;
-        (state = this.state).setValue(Boolean.valueOf(!((Boolean) ((ReadableState) state).getValue()).booleanValue()));
+        MutableState state;
+        (state = this.state).setValue(Boolean.valueOf(!((Boolean) ((MutableState) state).getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 }

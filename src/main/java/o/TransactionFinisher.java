@@ -1,7 +1,8 @@
 package o;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class TransactionFinisher implements ResultHandler {
+public final class TransactionFinisher implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         TransactionState transactionState = (TransactionState) o1;

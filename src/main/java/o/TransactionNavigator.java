@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 
-public final class TransactionNavigator implements ResultHandler {
+public final class TransactionNavigator implements Function1 {
     private String roomId;
 
     @Override

@@ -42,11 +42,11 @@ public final class TranslateInfo extends RecyclerView {
     }
 
     private final void read(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, BubbleReplyListViewModelImplspecialinlinedtransform1011.StyleableResources.MaxHeightRecyclerView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
         getAvailableFeatures.read(obtainStyledAttributes, "");
         // The current value is the fallback when the attribute is absent; negative layout
         // constants also leave the cap off.
-        this.maxHeight = obtainStyledAttributes.getLayoutDimension(BubbleReplyListViewModelImplspecialinlinedtransform1011.StyleableResources.MaxHeightRecyclerView_maxHeight, this.maxHeight);
+        this.maxHeight = obtainStyledAttributes.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, this.maxHeight);
         obtainStyledAttributes.recycle();
     }
 }

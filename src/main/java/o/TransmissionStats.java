@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 import o.isTablet;
-import o.useDefaultAccount;
-import o.zaj;
+import kotlin.text.StringsKt;
+import javax.inject.Inject;
 
 /**
  * Vote repository that turns every remote call into a Success or Error result and never lets an
@@ -29,7 +29,7 @@ public final class TransmissionStats implements VoteRepository {
     private final String networkErrorMsg;
     private final ArrayList<ChatDetailContentItem> items;
 
-    @zaj
+    @Inject
     public TransmissionStats(final TransmissionStatsNetworkHealth service) {
         this.service = service;
         // Both messages are looked up once here and reused for every error result this instance
@@ -53,7 +53,7 @@ public final class TransmissionStats implements VoteRepository {
         // originalKey is read once for the null check. A null key passes false to the item and
         // skips the ".gif" call.
         final String originalKey = imageFile.getOriginalKey();
-        this.items.add(new ChatDetailContentItem(id, ChatDetailContentItem.ContentType.Image, imageFile.getOriginalKey(), imageFile.getOriginalLocalPath(), null, imageFile.getThumbnailLocalPath(), originalKey != null && useDefaultAccount.IconCompatParcelizer((CharSequence)originalKey, (CharSequence)".gif"), null, text, key, Boolean.FALSE));
+        this.items.add(new ChatDetailContentItem(id, ChatDetailContentItem.ContentType.Image, imageFile.getOriginalKey(), imageFile.getOriginalLocalPath(), null, imageFile.getThumbnailLocalPath(), originalKey != null && StringsKt.contains((CharSequence)originalKey, (CharSequence)".gif", false), null, text, key, Boolean.FALSE));
     }
 
     @Override

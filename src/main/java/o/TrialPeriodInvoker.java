@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function4;
 
-public final class TrialPeriodInvoker implements QuadInvokable {
+public final class TrialPeriodInvoker implements Function4 {
     private TrialPeriodSection owner;
 
     public TrialPeriodInvoker(final TrialPeriodSection owner) {

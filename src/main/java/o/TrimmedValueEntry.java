@@ -1,25 +1,25 @@
 package o;
 
-public final class TrimmedValueEntry extends StringPreference {
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
-  public TrimmedValueEntry(TokenStore store, String key,
+public final class TrimmedValueEntry extends StoredStringValue {
+
+  public TrimmedValueEntry(SettingsStore store, String key,
       String defaultValue) {
-    Intrinsics.checkNotNullParameter(store, "");
-    Intrinsics.checkNotNullParameter(key, "");
-    Intrinsics.checkNotNullParameter(defaultValue, "");
     super(store, key, defaultValue);
   }
 
   @Override
-  public final void write(Object thisRef, PropertyRef<?> property, String value) {
+  public final void putValue(Object thisRef, KProperty<?> property, String value) {
     Intrinsics.checkNotNullParameter(property, "");
     Intrinsics.checkNotNullParameter(value, "");
     // Empty values are stored as they are. Non-empty values pass through Strings.trim before the
     // parent write.
     if (((CharSequence) value).length() != 0) {
-      value = Strings.trim(value);
+      value = StringsKt.trim((CharSequence) value).toString();
     }
     Intrinsics.checkNotNull(value);
-    super.write(thisRef, property, value);
+    super.putValue(thisRef, property, value);
   }
 }

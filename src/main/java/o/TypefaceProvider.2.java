@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Inject;
 import android.graphics.Typeface;
 
 public final class TypefaceProvider implements TypefaceSource {
     private final FontRepository repository;
 
-    @zaj
+    @Inject
     public TypefaceProvider(FontRepository fontRepository) {
         getAvailableFeatures.ResultReceiver(fontRepository, "");
         this.repository = fontRepository;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
@@ -68,7 +69,7 @@ public abstract class UiAction {
                 return false;
             }
             ChangeToThumbnail thumbnail = (ChangeToThumbnail) other;
-            if (!Checks.equal(this.thumbnailImageLocalPath, thumbnail.thumbnailImageLocalPath)) {
+            if (!Intrinsics.areEqual(this.thumbnailImageLocalPath, thumbnail.thumbnailImageLocalPath)) {
                 return false;
             }
             if (this.position != thumbnail.position) {
@@ -144,7 +145,7 @@ public abstract class UiAction {
             }
             TakePhotoWithCamera camera = (TakePhotoWithCamera) other;
             // Equality depends entirely on the model's own equals.
-            if (!Checks.equal(this.model, camera.model)) {
+            if (!Intrinsics.areEqual(this.model, camera.model)) {
                 return false;
             }
             return true;

@@ -69,7 +69,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             // item.IconCompatParcelizer selects both colours: clr_bk_05 and clr_wh when true,
             // clr_main_10 and clr_main_05 when false. The same clipShape is used for clipping and
             // is passed again beside 0.5.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 styledModifier = access501.write(access701.read(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(sizedModifier, clipShape), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.IconCompatParcelizer ? BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_05 : BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main_10, restartComposer), clipShape), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.IconCompatParcelizer ? BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh : BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main_05, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 styledModifier = access501.write(access701.read(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(sizedModifier, clipShape), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.IconCompatParcelizer ? R.color.clr_bk_05 : R.color.clr_main_10, restartComposer), clipShape), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.IconCompatParcelizer ? R.color.clr_wh : R.color.clr_main_05, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             // 896 covers the onClick group, and only 256 counts as changed. A defaulted onClick
             // (384) or an unchanged one (128) rebuilds the wrapper only if the slot still holds
             // the sentinel.
@@ -124,12 +124,12 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 captionWeight = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write();
             long captionSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(14);
             // Caption uses size 14 and colour clr_bk_30, with no modifier of its own.
-            ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(caption, null, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30, restartComposer), captionSize, null, captionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 199680, 0, 131026);
+            ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(caption, null, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_30, restartComposer), captionSize, null, captionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 199680, 0, 131026);
             String title = item.write;
             ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer titleWeightCompanion = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.read;
             ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 titleWeight = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write();
             long titleSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(20);
-            long titleColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk, restartComposer);
+            long titleColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk, restartComposer);
             invokeVqIyPBM.RemoteActionCompatParcelizer titleOverflowCompanion = invokeVqIyPBM.IconCompatParcelizer;
             int titleOverflow = invokeVqIyPBM.IconCompatParcelizer();
             // Title uses size 20 and colour clr_bk, with 18 in the second padding argument. The
@@ -137,7 +137,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(title, ensureNavButtonView.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), 0.0f, 0.0f, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, restartComposer, 199728, 3120, 120784);
             String body = item.read;
             long bodySize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(15);
-            long bodyColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_30, restartComposer);
+            long bodyColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_30, restartComposer);
             long bodyLineHeight = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(21);
             invokeVqIyPBM.RemoteActionCompatParcelizer bodyOverflowCompanion = invokeVqIyPBM.IconCompatParcelizer;
             int bodyOverflow = invokeVqIyPBM.IconCompatParcelizer();

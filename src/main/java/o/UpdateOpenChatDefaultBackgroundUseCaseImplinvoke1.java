@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 /**
  * Four-argument callback that renders with the connection and subscription captured at
  * construction.
  */
-public final class UpdateOpenChatDefaultBackgroundUseCaseImplinvoke1 implements ApiAnyClient {
+public final class UpdateOpenChatDefaultBackgroundUseCaseImplinvoke1 implements Function4 {
     private ConnectionPoolImpluseConnection1 connection;
     private IsUserSubscribeToBubbleFontUseCaseImplinvoke1 subscription;
 

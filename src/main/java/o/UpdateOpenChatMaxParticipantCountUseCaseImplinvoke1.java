@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 /**
  * Same shape as the default-background callback: renders from the connection and subscription
  * fixed at construction.
  */
-public final class UpdateOpenChatMaxParticipantCountUseCaseImplinvoke1 implements ApiAnyClient {
+public final class UpdateOpenChatMaxParticipantCountUseCaseImplinvoke1 implements Function4 {
     private ConnectionPoolImpluseConnection1 connection;
     private IsUserSubscribeToBubbleFontUseCaseImplinvoke1 subscription;
 

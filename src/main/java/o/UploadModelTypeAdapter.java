@@ -43,14 +43,14 @@ public final class UploadModelTypeAdapter extends TypeAdapter implements getLive
             fieldWriter.writeName(out, 308);
             List list = object.keyList;
             // The token carries keyList's generic element type into the adapter lookup.
-            BroadcasterLive.adapterFor(gson, new StringListTypeToken2(), list).write(out, list);
+            BroadcasterLive.createAdapter(gson, new StringListTypeToken2(), list).write(out, list);
         }
         Boolean useAccelerate = object.useAccelerate;
         fieldWriter.writeName(out, 38);
         out.value(object.useAccelerate);
         // Runs after the known fields and before endObject, so any extra output stays inside this
         // object.
-        object.read(gson, out, fieldWriter);
+        object.writeFields(gson, out, fieldWriter);
         out.endObject();
     }
 
@@ -78,7 +78,7 @@ public final class UploadModelTypeAdapter extends TypeAdapter implements getLive
                     if (write != 426) {
                         // The model must consume the value, since the next loop step expects a
                         // property name.
-                        object.write(gson, in, write);
+                        object.readField(gson, in, write);
                         continue;
                     } else if (hasValue) {
                         cls = Boolean.class;

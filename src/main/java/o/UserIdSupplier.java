@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
-public final class UserIdSupplier implements ValueProvider {
+public final class UserIdSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Always returns SenderIds.SENDER_ID, whatever state the caller has.

@@ -37,7 +37,7 @@ public final class UserOptionalProfileTypeAdapter extends TypeAdapter implements
         jsonWriter.value(requestPostUserOptionalProfile.fieldValue);
         // The model writes its remaining fields here, so this call must stay inside the open
         // object, before endObject.
-        requestPostUserOptionalProfile.read(gson, jsonWriter, nameWriter);
+        requestPostUserOptionalProfile.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -60,7 +60,7 @@ public final class UserOptionalProfileTypeAdapter extends TypeAdapter implements
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (write != 91) {
                 if (write != 238) {
-                    requestPostUserOptionalProfile.write(gson, jsonReader, write);
+                    requestPostUserOptionalProfile.readField(gson, jsonReader, write);
                 } else if (hasValue) {
                     // A boolean token is stored as text, for example true becomes "true". Numbers
                     // come back as their text through nextString, so 12 becomes "12".

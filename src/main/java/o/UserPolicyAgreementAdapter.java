@@ -39,10 +39,10 @@ public final class UserPolicyAgreementAdapter extends TypeAdapter implements get
         jsonWriter.beginObject();
         Integer ageStatus = requestPostUserPolicyAgreement.ageStatus;
         nameWriter.writeFieldName(jsonWriter, 211);
-        BroadcasterLive.adapterFor(gson, Integer.class, ageStatus).write(jsonWriter, requestPostUserPolicyAgreement.ageStatus);
-        if (requestPostUserPolicyAgreement != requestPostUserPolicyAgreement.policyTypeList) {
+        BroadcasterLive.createAdapter(gson, Integer.class, ageStatus).write(jsonWriter, requestPostUserPolicyAgreement.ageStatus);
+        if (requestPostUserPolicyAgreement.policyTypeList != null) {
             nameWriter.writeFieldName(jsonWriter, 262);
-            BroadcasterLive.adapterForType(gson, new StringListType(), requestPostUserPolicyAgreement.policyTypeList).write(jsonWriter, requestPostUserPolicyAgreement.policyTypeList);
+            BroadcasterLive.createAdapter(gson, new StringListType(), requestPostUserPolicyAgreement.policyTypeList).write(jsonWriter, requestPostUserPolicyAgreement.policyTypeList);
         }
         // The protector fields are written even when null. The shared fields always come last,
         // before the object is closed.
@@ -55,7 +55,7 @@ public final class UserPolicyAgreementAdapter extends TypeAdapter implements get
         String protectorName = requestPostUserPolicyAgreement.protectorName;
         nameWriter.writeFieldName(jsonWriter, 216);
         jsonWriter.value(requestPostUserPolicyAgreement.protectorName);
-        requestPostUserPolicyAgreement.writeCommonFields(gson, jsonWriter, nameWriter);
+        requestPostUserPolicyAgreement.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -131,7 +131,7 @@ public final class UserPolicyAgreementAdapter extends TypeAdapter implements get
                 default:
                     // Unknown indices go to readCommonField, which has to consume the value, nulls
                     // included.
-                    requestPostUserPolicyAgreement.readCommonField(gson, jsonReader, fieldIndex);
+                    requestPostUserPolicyAgreement.readField(gson, jsonReader, fieldIndex);
                     break;
             }
         }

@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
-public final class UserProfileExtensionModel implements Action {
-    private Action action;
+public final class UserProfileExtensionModel implements Function0 {
+    private Function0 action;
 
     @Override
     public final Object invoke() {
-        Action action = this.action;
+        Function0 action = this.action;
         // The wrapped action runs only while ActionGate is open. Otherwise this call has no
         // effect.
         if (ActionGate.isOpen()) {
@@ -14,7 +15,7 @@ public final class UserProfileExtensionModel implements Action {
         return EmptyResult.INSTANCE;
     }
 
-    public UserProfileExtensionModel(Action action) {
+    public UserProfileExtensionModel(Function0 action) {
         this.action = action;
     }
 }

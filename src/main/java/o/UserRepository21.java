@@ -60,7 +60,7 @@ public final class UserRepository21 extends TypeAdapter implements getLiveStartD
         jsonWriter.value(requestPutOpenChatJoin.useAnonymousProfile);
         // Further members come from the model's read hook; it runs before endObject so they land
         // in the same JSON object.
-        requestPutOpenChatJoin.read(gson, jsonWriter, fieldNameWriter);
+        requestPutOpenChatJoin.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -144,7 +144,7 @@ public final class UserRepository21 extends TypeAdapter implements getLiveStartD
                 default:
                     // Unmatched ids go to the model's write hook along with the reader, and that
                     // hook has to consume the member's value.
-                    requestPutOpenChatJoin.write(gson, jsonReader, readFieldName);
+                    requestPutOpenChatJoin.readField(gson, jsonReader, readFieldName);
                     break;
             }
         }

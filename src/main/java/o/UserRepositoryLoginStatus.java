@@ -45,7 +45,7 @@ public final class UserRepositoryLoginStatus extends TypeAdapter implements getL
         fieldNameWriter.writeFieldName(jsonWriter, 21);
         jsonWriter.value(requestPutChatRoomsName.roomname);
         // Members added by the model hook go in before endObject, inside this object.
-        requestPutChatRoomsName.read(gson, jsonWriter, fieldNameWriter);
+        requestPutChatRoomsName.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -96,7 +96,7 @@ public final class UserRepositoryLoginStatus extends TypeAdapter implements getL
                 default:
                     // Unknown ids are passed to the model's hook, which has to consume the value
                     // itself.
-                    requestPutChatRoomsName.write(gson, jsonReader, readFieldName);
+                    requestPutChatRoomsName.readField(gson, jsonReader, readFieldName);
                     break;
             }
         }

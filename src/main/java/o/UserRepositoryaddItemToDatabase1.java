@@ -57,7 +57,7 @@ public final class UserRepositoryaddItemToDatabase1 extends TypeAdapter implemen
         fieldNameWriter.writeFieldName(jsonWriter, 164);
         jsonWriter.value(requestPutMyUserProfile.username);
         // Must stay before endObject so the model's extra members are part of this object.
-        requestPutMyUserProfile.read(gson, jsonWriter, fieldNameWriter);
+        requestPutMyUserProfile.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -141,7 +141,7 @@ public final class UserRepositoryaddItemToDatabase1 extends TypeAdapter implemen
                 default:
                     // Unmatched ids go to the model's write hook with the reader, and that hook
                     // must consume the value.
-                    requestPutMyUserProfile.write(gson, jsonReader, readFieldName);
+                    requestPutMyUserProfile.readField(gson, jsonReader, readFieldName);
                     break;
             }
         }

@@ -40,7 +40,7 @@ public final class UserRepositoryfetchServerTime1 extends TypeAdapter implements
         fieldNameWriter.writeFieldName(jsonWriter, 158);
         jsonWriter.value(requestPutReceivedMessageLanguage.mateLang);
         // Output from the model hook must come before endObject to stay inside this object.
-        requestPutReceivedMessageLanguage.read(gson, jsonWriter, fieldNameWriter);
+        requestPutReceivedMessageLanguage.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -78,7 +78,7 @@ public final class UserRepositoryfetchServerTime1 extends TypeAdapter implements
                     }
                 default:
                     // Other ids are left for the model's hook, which must consume their values.
-                    requestPutReceivedMessageLanguage.write(gson, jsonReader, readFieldName);
+                    requestPutReceivedMessageLanguage.readField(gson, jsonReader, readFieldName);
                     break;
             }
         }

@@ -40,7 +40,7 @@ public final class UserRepositoryfetchServerTime2 extends TypeAdapter implements
         // A null nickname is written as a JSON null, kept or dropped by serializeNulls.
         jsonWriter.value(requestStarTalkUserProfile.nickname);
         // The model hook adds its members before the object is closed.
-        requestStarTalkUserProfile.read(gson, jsonWriter, fieldNameWriter);
+        requestStarTalkUserProfile.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -78,7 +78,7 @@ public final class UserRepositoryfetchServerTime2 extends TypeAdapter implements
                     }
                 default:
                     // Unmatched ids go to the model's hook, which has to consume the value.
-                    requestStarTalkUserProfile.write(gson, jsonReader, readFieldName);
+                    requestStarTalkUserProfile.readField(gson, jsonReader, readFieldName);
                     break;
             }
         }

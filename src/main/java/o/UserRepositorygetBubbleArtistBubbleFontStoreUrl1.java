@@ -46,7 +46,7 @@ public final class UserRepositorygetBubbleArtistBubbleFontStoreUrl1 extends Type
         fieldNameWriter.writeFieldName(jsonWriter, 236);
         // moimIdx is a boxed Long and is written through an adapter looked up with gson instead of
         // through jsonWriter.value.
-        BroadcasterLive.getTypeAdapter(gson, Long.class, requestPutTeamRoomProfile.moimIdx).write(jsonWriter, requestPutTeamRoomProfile.moimIdx);
+        BroadcasterLive.createAdapter(gson, Long.class, requestPutTeamRoomProfile.moimIdx).write(jsonWriter, requestPutTeamRoomProfile.moimIdx);
         str = requestPutTeamRoomProfile.openChatProfileImg;
         fieldNameWriter.writeFieldName(jsonWriter, 382);
         jsonWriter.value(requestPutTeamRoomProfile.openChatProfileImg);
@@ -63,7 +63,7 @@ public final class UserRepositorygetBubbleArtistBubbleFontStoreUrl1 extends Type
         fieldNameWriter.writeFieldName(jsonWriter, 457);
         jsonWriter.value(requestPutTeamRoomProfile.useridx);
         // Must run before endObject so the hook's members stay inside this object.
-        requestPutTeamRoomProfile.read(gson, jsonWriter, fieldNameWriter);
+        requestPutTeamRoomProfile.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -161,7 +161,7 @@ public final class UserRepositorygetBubbleArtistBubbleFontStoreUrl1 extends Type
                     break;
                 default:
                     // Unmatched ids go to the model's write hook, which must consume the value.
-                    requestPutTeamRoomProfile.write(gson, jsonReader, readFieldName);
+                    requestPutTeamRoomProfile.readField(gson, jsonReader, readFieldName);
                     break;
             }
         }

@@ -41,7 +41,7 @@ public final class UserRepositorygetBubbleArtistStoreUrl1 extends TypeAdapter im
         fieldNameWriter.writeFieldName(jsonWriter, 91);
         jsonWriter.value(requestPutOpenChatPasswordValidate.enterPassword);
         // Members added by the model hook must come before endObject.
-        requestPutOpenChatPasswordValidate.read(gson, jsonWriter, fieldNameWriter);
+        requestPutOpenChatPasswordValidate.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -81,7 +81,7 @@ public final class UserRepositorygetBubbleArtistStoreUrl1 extends TypeAdapter im
                 default:
                     // Unknown ids are handed to the model's hook, which has to consume the value
                     // itself.
-                    requestPutOpenChatPasswordValidate.write(gson, jsonReader, readFieldName);
+                    requestPutOpenChatPasswordValidate.readField(gson, jsonReader, readFieldName);
                     break;
             }
         }

@@ -35,7 +35,7 @@ public final class UserRequestAdapter extends TypeAdapter implements getLiveStar
         FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // Only the shared fields are written between the object's braces.
-        requestPutDeviceToken.writeCommonFields(gson, jsonWriter, nameWriter);
+        requestPutDeviceToken.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -55,7 +55,7 @@ public final class UserRequestAdapter extends TypeAdapter implements getLiveStar
             int fieldIndex = nameReader.readFieldIndex(jsonReader);
             JsonToken peek = jsonReader.peek();
             JsonToken jsonToken = JsonToken.NULL;
-            requestPutDeviceToken.readCommonField(gson, jsonReader, fieldIndex);
+            requestPutDeviceToken.readField(gson, jsonReader, fieldIndex);
         }
         jsonReader.endObject();
         return requestPutDeviceToken;

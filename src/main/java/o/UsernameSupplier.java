@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
-public final class UsernameSupplier implements ValueProvider {
+public final class UsernameSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Returns the same SenderIds.SENDER_ID value as UserIdSupplier, not a separate name.

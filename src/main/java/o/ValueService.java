@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 /**
  * get returns the value directly. request delivers it through the continuation.

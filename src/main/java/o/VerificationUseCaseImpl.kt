@@ -1,6 +1,8 @@
 package o
 
-class VerificationUseCaseImpl @zaj constructor(
+import javax.inject.Inject
+
+class VerificationUseCaseImpl @Inject constructor(
     private val repository: VerificationRepository
 ) : VerificationUseCase {
     override suspend fun verify(id: String?, email: String?, sid: String?): Outcome<Boolean, ErrorDetail> {

@@ -1,9 +1,11 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays DetailContent with the arguments captured when it was created.
  */
-public final class VideoChatDetailLambda1 implements Callback2 {
+public final class VideoChatDetailLambda1 implements Function2 {
    private Callback first;
    private Callback second;
    private Callback third;
@@ -59,6 +61,6 @@ public final class VideoChatDetailLambda1 implements Callback2 {
          first, second, third, fourth, fifth, onDismiss, serializer, composer,
          forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, flags
       );
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

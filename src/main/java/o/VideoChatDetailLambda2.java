@@ -1,9 +1,11 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays DetailScreen with the state, action and flags captured when it was created.
  */
-public final class VideoChatDetailLambda2 implements Callback2 {
+public final class VideoChatDetailLambda2 implements Function2 {
    private DetailScreenState state;
    private Callback action;
    private int changed;
@@ -32,6 +34,6 @@ public final class VideoChatDetailLambda2 implements Callback2 {
       // gives 3.
       ChatDetailComposables.DetailScreen(state, action, composer,
          forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, flags);
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

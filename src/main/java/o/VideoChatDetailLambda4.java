@@ -1,11 +1,13 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Builds a lazy list with one entry per element of items.
  */
-public final class VideoChatDetailLambda4 implements Callback1 {
+public final class VideoChatDetailLambda4 implements Function1 {
    private List items;
    private DetailHandler serializer;
 
@@ -23,15 +25,15 @@ public final class VideoChatDetailLambda4 implements Callback1 {
       Checks.requireNotNull(scope, "");
       ListDefaults defaults = ListDefaults.INSTANCE;
       ListScope.applyDefault(scope, ListDefaults.defaultValue());
-      Callback1 contentType = (Callback1) ChatDetailComposables$2.INSTANCE;
+      Function1 contentType = (Function1) ChatDetailComposables$2.INSTANCE;
       // The count is read once here. The content-type and content lambdas capture the same list.
       // Keys are null.
       scope.items(
          items.size(),
          null,
-         (Callback1) new ChatDetailComposables$3(contentType, items),
+         (Function1) new ChatDetailComposables$3(contentType, items),
          (ItemContent) ComposableLambdas.lambdaInstance(-632812321, true, new ChatDetailComposables$4(items, serializer))
       );
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

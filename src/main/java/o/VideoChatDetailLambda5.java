@@ -1,11 +1,13 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A no-op callback. Invoking it only returns NoResult.
+ * A no-op callback. Invoking it only returns Unit.
  */
-public final class VideoChatDetailLambda5 implements Callback {
+public final class VideoChatDetailLambda5 implements Function0 {
    @Override
    public final Object invoke() {
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

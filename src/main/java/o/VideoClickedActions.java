@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -8,8 +9,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class VideoClickedActions {
     public static final VideoClickedActions INSTANCE = new VideoClickedActions();
-    private static TriFunction<SpacerScope, UiComposer, Integer, Unit> readFunction = (TriFunction) ComposableLambdas.lambdaInstance(-1148210072, false, new VideoClickedReadFunction());
-    private static TriFunction<TitleScope, UiComposer, Integer, Unit> writeFunction = (TriFunction) ComposableLambdas.lambdaInstance(83888171, false, new VideoClickedWriteFunction());
+    private static Function3<SpacerScope, UiComposer, Integer, Unit> readFunction = (Function3) ComposableLambdas.lambdaInstance(-1148210072, false, new VideoClickedReadFunction());
+    private static Function3<TitleScope, UiComposer, Integer, Unit> writeFunction = (Function3) ComposableLambdas.lambdaInstance(83888171, false, new VideoClickedWriteFunction());
 
     public static Unit readAction(SpacerScope scope, UiComposer composer, int changed) {
         int flags = changed;
@@ -42,11 +43,11 @@ public final class VideoClickedActions {
         return Unit.INSTANCE;
     }
 
-    public static TriFunction<TitleScope, UiComposer, Integer, Unit> getWriteFunction() {
+    public static Function3<TitleScope, UiComposer, Integer, Unit> getWriteFunction() {
         return writeFunction;
     }
 
-    public static TriFunction<SpacerScope, UiComposer, Integer, Unit> getReadFunction() {
+    public static Function3<SpacerScope, UiComposer, Integer, Unit> getReadFunction() {
         return readFunction;
     }
 }

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function3;
 
-public final class VideoClickedReadFunction implements TriFunction {
+public final class VideoClickedReadFunction implements Function3 {
     @Override // o.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a non-null Integer, or unboxing fails with a

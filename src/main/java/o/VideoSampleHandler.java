@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Forwards each submission to the repository unchanged and returns its result.

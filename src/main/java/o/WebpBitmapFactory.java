@@ -1,11 +1,12 @@
 package o;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
-public final class WebpBitmapFactory implements ApiAnyClient {
+public final class WebpBitmapFactory implements Function4 {
     private nativeDispose disposer;
 
     public WebpBitmapFactory(nativeDispose nativedispose, Context context, ConnectionPoolImpluseConnection1 connectionPoolImpluseConnection1, String str, invokesFctU invokesfctu) {

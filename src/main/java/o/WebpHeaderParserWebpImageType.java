@@ -10,7 +10,7 @@ public final class WebpHeaderParserWebpImageType implements Function1 {
         Context context2 = (Context) value;
         getAvailableFeatures.ResultReceiver(context2, "");
         View view = new View(context2);
-        view.setBackgroundResource(BubbleReplyListViewModelImplspecialinlinedtransform1011.write.gradient_clr_bk_10);
+        view.setBackgroundResource(R.drawable.gradient_clr_bk_10);
         return view;
     }
 }

@@ -1,7 +1,8 @@
 package o;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class WriteResultAction implements Callback {
+public final class WriteResultAction implements Function0 {
     /**
      * Each call selects BillingOption.Details on the view model and returns Unit.INSTANCE.
      */

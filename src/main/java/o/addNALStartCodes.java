@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -59,7 +60,7 @@ public final class addNALStartCodes implements Formats {
         return values;
     }
 
-    @zaj
+    @Inject
     public addNALStartCodes(getAverageBitrate source) {
         getAvailableFeatures.ResultReceiver(source, "");
         this.source = source;

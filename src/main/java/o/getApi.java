@@ -72,7 +72,7 @@ final class getApi<T> {
                 List list = (List) arrayList;
                 Continuation continuation = (Continuation) cancellableContinuation;
                 kotlin.Result.ResultReceiver receiver = kotlin.Result.Companion;
-                continuation.resumeWith(kotlin.Result.constructor_impl(list));
+                continuation.resumeWith(app.KotlinResult.of(list));
             }
         }
 

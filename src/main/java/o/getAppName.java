@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -87,7 +88,7 @@ public final class getAppName extends ViewModel implements setLobbyType {
         this.alreadyHaveMutable.IconCompatParcelizer(alreadyHaveItemData);
     }
 
-    @zaj
+    @Inject
     public getAppName(setDrawerListener handle, Application application) {
         getAvailableFeatures.ResultReceiver(handle, "");
         getAvailableFeatures.ResultReceiver(application, "");
@@ -136,7 +137,7 @@ public final class getAppName extends ViewModel implements setLobbyType {
         } else if (this.productItem == null) {
             return;
         }
-        int resId = BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.store_already_have_product;
+        int resId = R.string.store_already_have_product;
         Object[] formatArgs = {this.productItem.getGroupName()};
         Resources resources = this.application.getResources();
         Configuration configuration = resources.getConfiguration();

@@ -50,7 +50,7 @@ public final class getChatList extends TypeAdapter implements getLiveStartDT {
             // Class cannot express.
             RequestPostSignInWithOAuth listType = new RequestPostSignInWithOAuth();
             List<PackageItemInfo> list = packageInfo.itemList;
-            BroadcasterLive.IconCompatParcelizer(gson, listType, list).write(jsonWriter, list);
+            BroadcasterLive.createAdapter(gson, listType, list).write(jsonWriter, list);
         }
         if ((Object) packageInfo != packageInfo.itemType) {
             getcountlikesfree.IconCompatParcelizer(jsonWriter, 34);
@@ -60,13 +60,13 @@ public final class getChatList extends TypeAdapter implements getLiveStartDT {
             getcountlikesfree.IconCompatParcelizer(jsonWriter, 141);
             Class<PackageItemInfo> iconOffClass = PackageItemInfo.class;
             PackageItemInfo iconOff = packageInfo.packageIconOff;
-            BroadcasterLive.IconCompatParcelizer(gson, iconOffClass, iconOff).write(jsonWriter, iconOff);
+            BroadcasterLive.createAdapter(gson, iconOffClass, iconOff).write(jsonWriter, iconOff);
         }
         if ((Object) packageInfo != packageInfo.packageIconOn) {
             getcountlikesfree.IconCompatParcelizer(jsonWriter, 83);
             Class<PackageItemInfo> iconOnClass = PackageItemInfo.class;
             PackageItemInfo iconOn = packageInfo.packageIconOn;
-            BroadcasterLive.IconCompatParcelizer(gson, iconOnClass, iconOn).write(jsonWriter, iconOn);
+            BroadcasterLive.createAdapter(gson, iconOnClass, iconOn).write(jsonWriter, iconOn);
         }
         if ((Object) packageInfo != packageInfo.packageId) {
             getcountlikesfree.IconCompatParcelizer(jsonWriter, 201);

@@ -47,14 +47,14 @@ public final class getChatMessage extends setView {
         // passing getLineSpacingExtra() back after this would add it twice.
         this.spacingExtra = getLineSpacingExtra();
         float f = context.getResources().getDisplayMetrics().density;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, BubbleReplyListViewModelImplspecialinlinedtransform1011.replyCache.UnderlineTextView, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.UnderlineTextView, i, 0);
         getAvailableFeatures.read(obtainStyledAttributes, "");
-        setLineColor(obtainStyledAttributes.getColor(BubbleReplyListViewModelImplspecialinlinedtransform1011.replyCache.UnderlineTextView_underlineColor, getCurrentTextColor()));
-        setLineTopOffset(obtainStyledAttributes.getDimension(BubbleReplyListViewModelImplspecialinlinedtransform1011.replyCache.UnderlineTextView_underlineOffset, 0.0f));
-        setLineHorizontalPadding(obtainStyledAttributes.getDimension(BubbleReplyListViewModelImplspecialinlinedtransform1011.replyCache.UnderlineTextView_underlineHorizontalPadding, 0.0f));
+        setLineColor(obtainStyledAttributes.getColor(R.styleable.UnderlineTextView_underlineColor, getCurrentTextColor()));
+        setLineTopOffset(obtainStyledAttributes.getDimension(R.styleable.UnderlineTextView_underlineOffset, 0.0f));
+        setLineHorizontalPadding(obtainStyledAttributes.getDimension(R.styleable.UnderlineTextView_underlineHorizontalPadding, 0.0f));
         // Default thickness is 1dp: at density 2.0 the bar is 2 px tall.
-        setLineHeight(obtainStyledAttributes.getDimension(BubbleReplyListViewModelImplspecialinlinedtransform1011.replyCache.UnderlineTextView_underlineHeight, f));
-        this.IconCompatParcelizer = obtainStyledAttributes.getInt(BubbleReplyListViewModelImplspecialinlinedtransform1011.replyCache.UnderlineTextView_underLinePosition, 0);
+        setLineHeight(obtainStyledAttributes.getDimension(R.styleable.UnderlineTextView_underlineHeight, f));
+        this.IconCompatParcelizer = obtainStyledAttributes.getInt(R.styleable.UnderlineTextView_underLinePosition, 0);
         obtainStyledAttributes.recycle();
     }
 

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,7 +21,7 @@ public final class getMateName extends ViewModel implements MateInfo {
    /**
     * productItem comes from saved state and may be null; title then uses empty names.
     */
-   @zaj
+   @Inject
    public getMateName(setDrawerListener savedState, Application application) {
       super();
       getAvailableFeatures.ResultReceiver(savedState, "");
@@ -49,7 +50,7 @@ public final class getMateName extends ViewModel implements MateInfo {
    @Override
    public final SpannableStringBuilder title() {
       isConnected companion = isConnected.IconCompatParcelizer;
-      String format = this.application.getString(BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.store_of);
+      String format = this.application.getString(R.string.store_of);
       getAvailableFeatures.read(format, "");
       AlreadyHaveItemData item = this.productItem;
       String groupName;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 public final class getMenu implements setMinimumHeight {
     private final isBackInvokedCallbackEnabled source;
     private final int size;
@@ -24,7 +26,7 @@ public final class getMenu implements setMinimumHeight {
     public final int write() {
         // Capped at one below the count. With 10 entries, a last index of 8 plus size 3 gives 11,
         // which is capped to 9.
-        return Math.min(RemoteActionCompatParcelizer() - 1, setRetainProxiedNotifications.getLastIndex(this.source.getDelegate().onReceiveResult()).write() + this.size);
+        return Math.min(RemoteActionCompatParcelizer() - 1, CollectionsKt.last(this.source.getDelegate().onReceiveResult()).write() + this.size);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class getMethodInvocationTelemetryEnabled {
                         Object result = task.getResult();
                         
                         kotlin.Result.ResultReceiver companion = kotlin.Result.Companion;
-                        Continuation.resumeWith(kotlin.Result.constructor_impl(result));
+                        Continuation.resumeWith(app.KotlinResult.of(result));
                     }
 
                 } else {
@@ -66,7 +66,7 @@ public final class getMethodInvocationTelemetryEnabled {
                     
                     // A failed task resumes the continuation with its exception as a failure
                     // result rather than throwing in the listener.
-                    Continuation.resumeWith(kotlin.Result.constructor_impl(new kotlin.Result.Failure(cause)));
+                    Continuation.resumeWith(app.KotlinResult.of(new kotlin.Result.Failure(cause)));
                 }
             }
         });

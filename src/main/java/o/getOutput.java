@@ -1,8 +1,10 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class getOutput implements setSessionConfig {
     
-    @zaj
+    @Inject
     public getOutput() {
     }
     

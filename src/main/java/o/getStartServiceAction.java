@@ -13,7 +13,7 @@ public final class getStartServiceAction {
         }
         Result.Companion companion = Result.Companion;
         getAvailableFeatures.ResultReceiver(exception, "");
-        continuation.resumeWith(Result.constructor_impl(new Result.Failure(exception)));
+        continuation.resumeWith(app.KotlinResult.of(new Result.Failure(exception)));
         // After resuming with the failure it still throws, so this method never returns normally.
         throw sneakyThrow(exception);
     }

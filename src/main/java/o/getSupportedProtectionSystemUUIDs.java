@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class getSupportedProtectionSystemUUIDs implements getDecodedFrames {
-    @zaj
+    @Inject
     public getSupportedProtectionSystemUUIDs() {
     }
 

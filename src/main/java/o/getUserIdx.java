@@ -129,17 +129,17 @@ public final class getUserIdx {
                     currentEnabled = Boolean.TRUE;
                 }
                 if ((defaults & 0x10) != 0) {
-                    currentTextColor = TextFieldSizeKttextFieldMinSize1.write(ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh,
+                    currentTextColor = TextFieldSizeKttextFieldMinSize1.write(ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh,
                             restartComposer));
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    currentMainColor = TextFieldSizeKttextFieldMinSize1.write(ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main,
+                    currentMainColor = TextFieldSizeKttextFieldMinSize1.write(ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main,
                             restartComposer));
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    currentMainDimColor = TextFieldSizeKttextFieldMinSize1.write(ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main_30,
+                    currentMainDimColor = TextFieldSizeKttextFieldMinSize1.write(ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main_30,
                             restartComposer));
                     dirty &= ~0x380000;
                 }
@@ -159,7 +159,7 @@ public final class getUserIdx {
             // key so that slot contents do not mix between branches.
             if (currentMainColor == null) {
                 restartComposer.IconCompatParcelizer(-2082148260);
-                mainColorValue = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main,
+                mainColorValue = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main,
                         restartComposer);
                 restartComposer.describeContents();
             } else {
@@ -171,7 +171,7 @@ public final class getUserIdx {
             // The same fallback applies, here with clr_main_30.
             if (currentMainDimColor == null) {
                 restartComposer.IconCompatParcelizer(-2082145281);
-                mainDimColorValue = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_main_30,
+                mainDimColorValue = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main_30,
                         restartComposer);
                 restartComposer.describeContents();
             } else {

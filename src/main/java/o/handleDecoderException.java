@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.graphics.Color;

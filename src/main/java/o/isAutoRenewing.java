@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
  * Callback with four arguments that rebuilds the screen's handlers from the stored callbacks and
  * passes them on with the open chat token from the route.
  */
-public final class isAutoRenewing implements ApiAnyClient {
+public final class isAutoRenewing implements Function4 {
     private getSizeInBytes bytes;
     private Function0 result;
     private Function1 action;

@@ -39,9 +39,9 @@ public final class isAvailableUrl extends AlertDialog implements DialogInterface
         this.year = initialYear != null ? initialYear.intValue() : this.calendar.get(1);
         this.month = initialMonth != null ? initialMonth.intValue() : this.calendar.get(2) + 1;
         this.day = initialDay != null ? initialDay.intValue() : this.calendar.get(5);
-        View inflate = LayoutInflater.from(context).inflate(BubbleReplyListViewModelImplspecialinlinedtransform1011.Layout2.spinner_date_picker, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.spinner_date_picker, null);
         setView(inflate);
-        View findViewById = inflate.findViewById(BubbleReplyListViewModelImplspecialinlinedtransform1011.writeToParcel.date_picker);
+        View findViewById = inflate.findViewById(R.id.date_picker);
         getAvailableFeatures.read(findViewById, "");
         DatePicker datePicker = (DatePicker) findViewById;
         // Limits are epoch milliseconds and are applied before the initial date is set.
@@ -51,13 +51,13 @@ public final class isAvailableUrl extends AlertDialog implements DialogInterface
         datePicker.init(this.year, this.month - 1, this.day,
             new r8lambdaGBNTqgO8RZQ174ci42VwiJs_Fs(this));
         CharSequence string = getContext().getString(
-                BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.ok);
+                R.string.ok);
         DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) this;
         // -1 and -2 are the positive and negative buttons. Both are routed to this class's
         // onClick.
         setButton(-1, string, onClickListener);
         CharSequence string2 = getContext().getString(
-                BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.cancel);
+                R.string.cancel);
         setButton(-2, string2, onClickListener);
         updateTitle();
     }

@@ -1,8 +1,9 @@
 package o;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 public final class isBatteryCharging implements onNetworkUnavailable {
-    @zaj
+    @Inject
     public isBatteryCharging() {
     }
 

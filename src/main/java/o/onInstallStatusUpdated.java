@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Color;
@@ -61,8 +63,7 @@ public final class onInstallStatusUpdated {
         }
         Function1<? super String, Boolean> filter = this.read;
         if (filter != null) {
-            Iterable parts = (Iterable) useDefaultAccount.IconCompatParcelizer((CharSequence) stringContent,
-                    new String[]{""}, 0, 6);
+            Iterable parts = (Iterable) StringsKt.split((CharSequence) stringContent, new String[]{""}, false, 0);
             Collection matching = new ArrayList<>();
             for (Object part : parts) {
                 if ((Boolean) ((Function1) filter).invoke(part)) {
@@ -71,9 +72,8 @@ public final class onInstallStatusUpdated {
             }
             List list = (List) matching;
             int limit = this.write;
-            String joined = setRetainProxiedNotifications.write((Iterable) (limit != -1
-                    ? setRetainProxiedNotifications.read(list, limit) : list), (CharSequence) "\n", null, null, 0, null,
-                    null, 62);
+            String joined = CollectionsKt.joinToString((Iterable) (limit != -1
+                    ? CollectionsKt.take(list, limit) : list), (CharSequence) "\n", "", "", -1, "...", null);
             if (joined != null) {
                 return joined;
             }
@@ -81,9 +81,9 @@ public final class onInstallStatusUpdated {
         if (this.write == -1) {
             return stringContent;
         }
-        return setRetainProxiedNotifications.write((Iterable) setRetainProxiedNotifications.read(
-                useDefaultAccount.IconCompatParcelizer((CharSequence) stringContent, new String[]{""}, 0, 6),
-                this.write), (CharSequence) "\n", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString((Iterable) CollectionsKt.take(
+                StringsKt.split((CharSequence) stringContent, new String[]{""}, false, 0),
+                this.write), (CharSequence) "\n", "", "", -1, "...", null);
     }
 
     private final String IconCompatParcelizer() throws IOException {

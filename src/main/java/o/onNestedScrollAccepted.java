@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,8 +45,8 @@ public final class onNestedScrollAccepted<T> implements Iterator<T>, onUserSignO
                     break;
                 }
 
-                this.current = setRetainProxiedNotifications.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this.stack);
-                setRetainProxiedNotifications.ResultReceiver(this.stack);
+                this.current = CollectionsKt.last(this.stack);
+                CollectionsKt.removeLast(this.stack);
             }
         } else {
             // The parent is saved before descending so that it resumes after the child is used up.

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ public final class onSeekCompleted implements onSeek {
         return Unit.INSTANCE;
     }
 
-    @zaj
+    @Inject
     public onSeekCompleted(Context context) {
         getAvailableFeatures.ResultReceiver(context, "");
         this.context = context;

@@ -61,11 +61,11 @@ public final class setChatContentsView {
         try {
             Object value = this.lazy.getValue();
             getAvailableFeatures.read(value, "");
-            return (Map) kotlin.Result.constructor_impl((Map) ((setData) value).read(uploadModel).write().body);
+            return (Map) app.KotlinResult.of((Map) ((setData) value).read(uploadModel).write().body);
         } catch (Throwable th) {
             getAvailableFeatures.ResultReceiver(th, "");
-            Object failure = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
-            return (Map) (kotlin.Result.isFailure_impl(failure) ? null : failure);
+            Object failure = app.KotlinResult.of(new kotlin.Result.Failure(th));
+            return (Map) (app.KotlinResult.isFailure(failure) ? null : failure);
         }
     }
 

@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class setDate extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesFree readAdapter;
-    private getCountLikesPay writeAdapter;
+    private FieldNameWriter readAdapter;
+    private FieldNameReader writeAdapter;
 
-    public setDate(Gson gson, getCountLikesPay writeAdapter, getCountLikesFree readAdapter) {
+    public setDate(Gson gson, FieldNameReader writeAdapter, FieldNameWriter readAdapter) {
         this.gson = gson;
         this.writeAdapter = writeAdapter;
         this.readAdapter = readAdapter;
@@ -29,7 +29,7 @@ public final class setDate extends TypeAdapter implements getLiveStartDT {
         }
         RequestPostAuthSendEmailCode requestPostAuthSendEmailCode = (RequestPostAuthSendEmailCode) value;
         Gson gson = this.gson;
-        getCountLikesFree nameWriter = this.readAdapter;
+        FieldNameWriter nameWriter = this.readAdapter;
         jsonWriter.beginObject();
         // Field names are written by their index in the shared name table.
         String str = requestPostAuthSendEmailCode.authType;
@@ -40,7 +40,7 @@ public final class setDate extends TypeAdapter implements getLiveStartDT {
         jsonWriter.value(requestPostAuthSendEmailCode.email);
         // The model writes its remaining fields into the same object, so this must come before
         // endObject.
-        requestPostAuthSendEmailCode.read(gson, jsonWriter, nameWriter);
+        requestPostAuthSendEmailCode.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -52,7 +52,7 @@ public final class setDate extends TypeAdapter implements getLiveStartDT {
         }
         RequestPostAuthSendEmailCode requestPostAuthSendEmailCode = new RequestPostAuthSendEmailCode();
         Gson gson = this.gson;
-        getCountLikesPay nameReader = this.writeAdapter;
+        FieldNameReader nameReader = this.writeAdapter;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The reader's indexes (269 for authType, 154 for email) differ from the writer's (415
@@ -63,7 +63,7 @@ public final class setDate extends TypeAdapter implements getLiveStartDT {
                 if (fieldIndex != 269) {
                     // Unknown indexes are handed to the model, which must consume the value or the
                     // reader falls out of step.
-                    requestPostAuthSendEmailCode.write(gson, jsonReader, fieldIndex);
+                    requestPostAuthSendEmailCode.readField(gson, jsonReader, fieldIndex);
                 } else if (hasValue) {
                     // A JSON boolean is accepted and stored as the string "true" or "false".
                     requestPostAuthSendEmailCode.authType = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());

@@ -315,11 +315,11 @@ public final class setIdAuthType extends onSupportActionModeStarted implements s
     private final void applyBackground(View view, int index, int total) {
         // Checked first so a lone item gets the whole-button shape rather than the left one.
         if (total == 1) {
-            applyDrawable(view, BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ripple_dialog_whole_btn);
+            applyDrawable(view, R.drawable.ripple_dialog_whole_btn);
         } else if (index == 0) {
-            applyDrawable(view, BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ripple_dialog_left_btn);
+            applyDrawable(view, R.drawable.ripple_dialog_left_btn);
         } else if (index == total - 1) {
-            applyDrawable(view, BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ripple_dialog_right_btn);
+            applyDrawable(view, R.drawable.ripple_dialog_right_btn);
         } else {
             TypedValue typedValue = new TypedValue();
             // Middle items use the theme's selectableItemBackground instead of a fixed drawable.
@@ -336,7 +336,7 @@ public final class setIdAuthType extends onSupportActionModeStarted implements s
         if (resource == null) {
             return;
         }
-        float inset = getResources().getDimension(BubbleReplyListViewModelImplspecialinlinedtransform1011.RemoteActionCompatParcelizer.dialog_stroke_width);
+        float inset = getResources().getDimension(R.dimen.dialog_stroke_width);
         // Insets all four sides by the stroke width, truncated to whole pixels. For example, 1.5
         // px becomes 1.
         view.setBackground((Drawable) new InsetDrawable(resource, (int) inset, (int) inset, (int) inset, (int) inset));

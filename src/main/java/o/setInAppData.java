@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -31,9 +32,9 @@ public final class setInAppData {
      * defaults 0x20 drops the cancel button and keeps every other argument.
      */
     public setInAppData(final int msgRes, final String msgStr, final int okBtnResId, final View.OnClickListener okBtnOnClickListener, final Integer cancelBtnResId, final View.OnClickListener cancelBtnOnClickListener, final boolean outSideAutoClose, final int defaults) {
-        this((defaults & 1) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.empty_string : msgRes,
+        this((defaults & 1) != 0 ? R.string.empty_string : msgRes,
                 (defaults & 2) != 0 ? null : msgStr, null,
-                (defaults & 8) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform1011.onReceiveResult.ok : okBtnResId,
+                (defaults & 8) != 0 ? R.string.ok : okBtnResId,
                 (defaults & 0x10) != 0 ? null : okBtnOnClickListener, (defaults & 0x20) != 0 ? null : cancelBtnResId,
                 (defaults & 0x40) != 0 ? null : cancelBtnOnClickListener, (defaults & 0x80) != 0 ? true : outSideAutoClose);
     }
@@ -63,7 +64,7 @@ public final class setInAppData {
         }
         final String msgStr = this.msgStr;
         // A non-null msgStr wins, and msgRes is then ignored.
-        final List messages = setRetainProxiedNotifications.RemoteActionCompatParcelizer((msgStr != null) ? new setOidcID(msgStr) : new setOidcID(this.msgRes));
+        final List messages = CollectionsKt.listOf((msgStr != null) ? new setOidcID(msgStr) : new setOidcID(this.msgRes));
         final List buttons = new ArrayList();
         final Integer cancelBtnResId = this.cancelBtnResId;
         // The cancel button is added first, so the OK button is always the last button and is

@@ -42,7 +42,7 @@ public final class setInAppDataList extends getDelBanWordList {
                 cached = reference.get();
             }
             if (cached == null) {
-                Drawable drawable = getContext().getResources().getDrawable(BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ic_twinkle);
+                Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_twinkle);
                 getAvailableFeatures.write(drawable, "");
                 // Throws if the resource is not a BitmapDrawable. The catch below absorbs that,
                 // and the method then returns null.
@@ -55,11 +55,11 @@ public final class setInAppDataList extends getDelBanWordList {
                     setMDrawableRef(new WeakReference<>(createScaledBitmap));
                 }
             }
-            Result.constructor_impl(Unit.INSTANCE);
+            app.KotlinResult.of(Unit.INSTANCE);
         } catch (Throwable th) {
             Result.ResultReceiver companion = Result.Companion;
             getAvailableFeatures.ResultReceiver(th, "");
-            Result.constructor_impl(new Result.Failure(th));
+            app.KotlinResult.of(new Result.Failure(th));
         }
         return (Bitmap) cached;
     }

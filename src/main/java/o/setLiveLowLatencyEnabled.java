@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class setLiveLowLatencyEnabled implements setSurfaceSize {
     private final createJsonFromConfiguration configuration;
 
-    @zaj
+    @Inject
     public setLiveLowLatencyEnabled(createJsonFromConfiguration configuration) {
         getAvailableFeatures.ResultReceiver(configuration, "");
         this.configuration = configuration;

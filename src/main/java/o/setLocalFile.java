@@ -37,10 +37,10 @@ public final class setLocalFile extends TypeAdapter implements getLiveStartDT {
             nameWriter.IconCompatParcelizer(jsonWriter, 402);
             UserRepositoryreqPostSignIn2 typeToken = new UserRepositoryreqPostSignIn2();
             Map<String, Object> chat = message.chat;
-            BroadcasterLive.IconCompatParcelizer(gson, typeToken, chat).write(jsonWriter, chat);
+            BroadcasterLive.createAdapter(gson, typeToken, chat).write(jsonWriter, chat);
         }
         // All remaining fields are written by the message itself into the same open object.
-        message.read(gson, jsonWriter, nameWriter);
+        message.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -62,7 +62,7 @@ public final class setLocalFile extends TypeAdapter implements getLiveStartDT {
             // reaching the map adapter.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 339) {
-                message.write(gson, jsonReader, fieldId);
+                message.readField(gson, jsonReader, fieldId);
             } else if (notNull) {
                 message.chat = (Map) gson.getAdapter(new UserRepositoryreqPostSignIn2()).read(jsonReader);
             } else {

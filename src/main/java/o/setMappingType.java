@@ -31,9 +31,9 @@ public final class setMappingType implements Function3 {
             // Both states share one placeholder with no content description, unlike the loaded
             // image.
             composer.IconCompatParcelizer(838917000);
-            TextFieldSelectionManager_androidKttextFieldMagnifier1211 painter = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform1011.write.ic_photo_expired, composer, 0);
+            TextFieldSelectionManager_androidKttextFieldMagnifier1211 painter = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.ic_photo_expired, composer, 0);
             LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, this.size);
-            long color = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_bk_20, composer);
+            long color = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_20, composer);
             setDecorPadding.read(painter, null, modifier, null, null, 0.0f, TextFieldSizeKttextFieldMinSize1111.ResultReceiver.read(color, TextFieldPressGestureFilterKttapPressTextFieldModifier12112.ResultReceiver.getSavedStateRegistryControllerannotations()), composer, 432, 56);
         } else {
             // The group is closed before throwing, so the composer stays balanced as the exception

@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class setMuted implements handleAnalyticsEvent {
     private final createJsonFromConfiguration configuration;
 
-    @zaj
+    @Inject
     public setMuted(createJsonFromConfiguration configuration) {
         getAvailableFeatures.ResultReceiver(configuration, "");
         this.configuration = configuration;

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +17,7 @@ public final class setSenderThumbUrl extends ViewModel implements setImageLinkUr
         new RemoteActionCompatParcelizer((byte) 0);
     }
 
-    @InjectConstructor
+    @Inject
     public setSenderThumbUrl(Application application) {
         super();
         getAvailableFeatures.ResultReceiver(application, "");

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Holds its two dependencies as public final fields.
@@ -7,7 +8,7 @@ public final class setServiceProviderName {
     public final ChatDetailUiStateAudioChatDetailWithProfileUiState ResultReceiver;
     public final ChatDetailUiStateBubbleVoteChatDetailUiState write;
 
-    @InjectConstructor
+    @Inject
     public setServiceProviderName(ChatDetailUiStateAudioChatDetailWithProfileUiState chatDetailUiStateAudioChatDetailWithProfileUiState, ChatDetailUiStateBubbleVoteChatDetailUiState chatDetailUiStateBubbleVoteChatDetailUiState) {
         getAvailableFeatures.ResultReceiver(chatDetailUiStateAudioChatDetailWithProfileUiState, "");
         getAvailableFeatures.ResultReceiver(chatDetailUiStateBubbleVoteChatDetailUiState, "");

@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
 @GoogleSignInOptionsExtension
 public final class zzaG extends ViewModel implements RoomKey {
     private final DrmSession session;
     private final String roomIdx;
 
-    @zaj
+    @Inject
     public zzaG(final setDrawerListener savedStateHandle, final DrmSession session) {
         getAvailableFeatures.ResultReceiver(savedStateHandle, "");
         getAvailableFeatures.ResultReceiver(session, "");

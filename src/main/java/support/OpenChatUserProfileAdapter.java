@@ -37,21 +37,21 @@ public final class OpenChatUserProfileAdapter extends TypeAdapter implements get
         JsonNameWriter jsonNameWriter = this.nameWriter;
         jsonWriter.beginObject();
         jsonNameWriter.writeId(jsonWriter, 322);
-        jsonWriter.value(openChatUserProfile.imageKey);
+        jsonWriter.value(openChatUserProfile.getImageKey());
         jsonNameWriter.writeId(jsonWriter, 353);
         // mappingType is a primitive int. Boxing it selects the Number overload, so it is written
         // as a JSON number rather than a string.
-        jsonWriter.value(Integer.valueOf(openChatUserProfile.mappingType));
+        jsonWriter.value(Integer.valueOf(openChatUserProfile.getMappingType()));
         jsonNameWriter.writeId(jsonWriter, 98);
-        jsonWriter.value(openChatUserProfile.message);
+        jsonWriter.value(openChatUserProfile.getMessage());
         jsonNameWriter.writeId(jsonWriter, 215);
-        jsonWriter.value(openChatUserProfile.nickname);
+        jsonWriter.value(openChatUserProfile.getNickname());
         jsonNameWriter.writeId(jsonWriter, 88);
-        jsonWriter.value(openChatUserProfile.profileBgImageKey);
+        jsonWriter.value(openChatUserProfile.getProfileBgImageKey());
         jsonNameWriter.writeId(jsonWriter, 369);
-        jsonWriter.value(openChatUserProfile.thumbKey);
+        jsonWriter.value(openChatUserProfile.getThumbKey());
         jsonNameWriter.writeId(jsonWriter, 457);
-        jsonWriter.value(openChatUserProfile.useridx);
+        jsonWriter.value(openChatUserProfile.getUseridx());
         jsonWriter.endObject();
     }
 
@@ -92,39 +92,39 @@ public final class OpenChatUserProfileAdapter extends TypeAdapter implements get
                                         // A boolean is kept as its text, so true becomes "true". A
                                         // number comes back from nextString as its literal text.
                                         // An object or array here makes nextString throw.
-                                        openChatUserProfile.nickname = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                                        openChatUserProfile.setNickname(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                                     } else {
-                                        openChatUserProfile.nickname = null;
+                                        openChatUserProfile.setNickname(null);
                                         jsonReader.nextNull();
                                     }
                                 } else if (hasValue) {
-                                    openChatUserProfile.useridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                                    openChatUserProfile.setUseridx(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                                 } else {
-                                    openChatUserProfile.useridx = null;
+                                    openChatUserProfile.setUseridx(null);
                                     jsonReader.nextNull();
                                 }
                             } else if (hasValue) {
-                                openChatUserProfile.profileBgImageKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                                openChatUserProfile.setProfileBgImageKey(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             } else {
-                                openChatUserProfile.profileBgImageKey = null;
+                                openChatUserProfile.setProfileBgImageKey(null);
                                 jsonReader.nextNull();
                             }
                         } else if (hasValue) {
-                            openChatUserProfile.message = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            openChatUserProfile.setMessage(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                         } else {
-                            openChatUserProfile.message = null;
+                            openChatUserProfile.setMessage(null);
                             jsonReader.nextNull();
                         }
                     } else if (hasValue) {
-                        openChatUserProfile.thumbKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        openChatUserProfile.setThumbKey(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                     } else {
-                        openChatUserProfile.thumbKey = null;
+                        openChatUserProfile.setThumbKey(null);
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    openChatUserProfile.imageKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    openChatUserProfile.setImageKey(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    openChatUserProfile.imageKey = null;
+                    openChatUserProfile.setImageKey(null);
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
@@ -132,7 +132,7 @@ public final class OpenChatUserProfileAdapter extends TypeAdapter implements get
                 // raises NumberFormatException. It is rethrown as JsonSyntaxException so callers
                 // see a single parse error type.
                 try {
-                    openChatUserProfile.mappingType = jsonReader.nextInt();
+                    openChatUserProfile.setMappingType(jsonReader.nextInt());
                 } catch (NumberFormatException e) {
                     throw new JsonSyntaxException(e);
                 }

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import common.AdapterResolver;
+
 import java.io.IOException;
 import java.util.Map;
 import o.getLiveStartDT;
@@ -41,7 +43,7 @@ public final class SystemInfoAdapter extends TypeAdapter implements getLiveStart
             jsonNameWriter.writeId(jsonWriter, 347);
             // desc is written as a nested JSON value, not a string. The type token keeps the map's
             // generic type, which erasure would otherwise drop.
-            MapAdapters.createAdapter(gson, new DescMapTypeToken(), systemInfo.desc).write(jsonWriter, systemInfo.desc);
+            AdapterResolver.resolve(gson, new DescMapTypeToken(), systemInfo.desc).write(jsonWriter, systemInfo.desc);
         }
         if ((Object) systemInfo != systemInfo.mtDT1) {
             jsonNameWriter.writeId(jsonWriter, 424);
@@ -53,7 +55,7 @@ public final class SystemInfoAdapter extends TypeAdapter implements getLiveStart
         }
         if ((Object) systemInfo != systemInfo.title) {
             jsonNameWriter.writeId(jsonWriter, 176);
-            MapAdapters.createAdapter(gson, new TitleMapTypeToken(), systemInfo.title).write(jsonWriter, systemInfo.title);
+            AdapterResolver.resolve(gson, new TitleMapTypeToken(), systemInfo.title).write(jsonWriter, systemInfo.title);
         }
         jsonWriter.endObject();
     }

@@ -5,7 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Map;
 
 /**
- * Captures Map<String, String> at runtime, since erasure drops generic arguments.
+ * Subclassing captures the generic Map<String, String> type of SystemInfo.title, which erasure would
+ * otherwise lose at runtime.
  */
 public final class TitleMapTypeToken extends TypeToken<Map<String, String>> {
 }

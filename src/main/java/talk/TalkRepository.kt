@@ -19,7 +19,6 @@ import o.Feature
 import o.LifecycleCallback
 import o.of
 import o.setDeviceId
-import o.setRetainProxiedNotifications
 import o.shouldAutoResolveMissingFeatures
 
 class TalkRepository {
@@ -434,7 +433,7 @@ class TalkRepository {
                 TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getTalks(query)
             }.getOrNull()
             if (talkList != null) {
-                val talk: Talk? = setRetainProxiedNotifications.onReceiveResult(talkList)
+                val talk: Talk? = talkList.firstOrNull()
                 if (talk != null) {
                     talkInfo = TalkConverter.toTalkInfo(talk)
                 }
@@ -461,9 +460,9 @@ class TalkRepository {
         ): Pair<List<TalkInfo>, List<TalkInfo>> {
             // The idx range of curTalks limits the metadata query. A bound of 0 is left out, so an
             // empty curTalks reads every container 1 row of the room.
-            val maxTalk: TalkInfo? = setRetainProxiedNotifications.onReceiveResult(curTalks)
+            val maxTalk: TalkInfo? = curTalks.firstOrNull()
             val maxIdx = maxTalk?.idx ?: 0L
-            val minTalk: TalkInfo? = setRetainProxiedNotifications.send(curTalks)
+            val minTalk: TalkInfo? = curTalks.lastOrNull()
             val minIdx = minTalk?.idx ?: 0L
             val whereList = ArrayList<String>()
             val bindArgs = ArrayList<String?>()

@@ -1,6 +1,16 @@
 package com.soldeno.lysn;
 
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+
+import com.soldeno.permission.PermissionCallback;
+import com.soldeno.permission.PermissionData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import o.ScreenStyle;
 
@@ -9,7 +19,10 @@ import o.ScreenStyle;
  * that name none keep the default.
  */
 public abstract class BaseActivity extends FragmentActivity {
+    private static final int PERMISSION_REQUEST_CODE = 30001;
+
     final ScreenStyle screenStyle;
+    private PermissionCallback permissionCallback;
 
     public BaseActivity() {
         this(ScreenStyle.Presets.DEFAULT);
@@ -17,5 +30,47 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public BaseActivity(ScreenStyle screenStyle) {
         this.screenStyle = screenStyle;
+    }
+
+    /**
+     * Asks for the system permissions of the given items that are not granted yet; the callback
+     * hears at once when all are granted already.
+     */
+    public void requestPermissions(List<PermissionData.PERMISSION> items, PermissionCallback callback) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (PermissionData.PERMISSION item : items) {
+            for (String permission : item.getPermissions()) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                    missing.add(permission);
+                }
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onComplete();
+            return;
+        }
+        permissionCallback = callback;
+        ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_REQUEST_CODE || permissionCallback == null) {
+            return;
+        }
+        PermissionCallback callback = permissionCallback;
+        permissionCallback = null;
+        if (grantResults.length == 0) {
+            callback.onCancel();
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                callback.onDenied();
+                return;
+            }
+        }
+        callback.onComplete();
     }
 }

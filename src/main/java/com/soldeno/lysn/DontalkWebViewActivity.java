@@ -63,7 +63,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.webviewExtension.LysnContentsJS;
 import com.soldeno.permission.PermissionCallback;
-import com.soldeno.permission.model.PermissionItem;
+import com.soldeno.permission.PermissionData;
 import com.google.gson.Gson;
 
 import cz.msebera.android.httpclient.util.EncodingUtils;
@@ -262,8 +262,8 @@ public class DontalkWebViewActivity extends BaseActivity {
                         chooser.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                         chooser.putExtra(Intent.EXTRA_INTENT, pickIntent);
                         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrAdd);
-                        ArrayList<PermissionItem> permissionItems = new ArrayList<>();
-                        permissionItems.add(PermissionItem.CAMERA);
+                        ArrayList<PermissionData.PERMISSION> permissionItems = new ArrayList<>();
+                        permissionItems.add(PermissionData.PERMISSION.CAMERA);
                         requestPermissions(permissionItems, new PermissionCallback() {
                             @Override
                             public void onComplete() {

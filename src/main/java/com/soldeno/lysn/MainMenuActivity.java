@@ -64,7 +64,6 @@ import o.BannerController;
 import o.BannerImageObserver;
 import common.ImageLoadUtil;
 import o.BatteryOptimizationCallback;
-import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity;
 import o.BubbleTeamTask;
 import o.ChatRoomsFragment;
 import o.ChatsTabClickListener;
@@ -146,7 +145,6 @@ import o.SyncManager;
 import app.PreviewDialogFragment;
 import o.TabClickTask;
 import o.TabSelectionObserver;
-import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity;
 import o.TeamBubbleEntryActivity;
 import o.UpdateEventObserver;
 import o.UserApi;
@@ -1005,7 +1003,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             String team_useridx = moimBubble.getTeam_useridx();
             if (team_useridx != null && !team_useridx.isEmpty()) {
                 MoimCache.read(team_useridx, user);
-                Intent target = new Intent(this, GroupBubbleManageActivity.class);
+                Intent target = new Intent().setClassName(this, "com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity");
                 String voteId = intent.getStringExtra("voteId");
                 String sender = intent.getStringExtra("sender");
                 if (voteId != null && sender != null) {
@@ -1291,7 +1289,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             String action = openRoom.action;
             String voteId = openRoom.voteId;
             String sender = openRoom.sender;
-            Intent intent = new Intent(activity, ArtistBubbleManageActivity.class);
+            Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity");
             intent.putExtra("EXTRAS_DATA_HOLDER_KEY", roomKey);
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);
@@ -1308,7 +1306,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             String teamKey = openTeam.teamKey;
             String voteId = openTeam.voteId;
             String sender = openTeam.sender;
-            Intent intent = new Intent(activity, GroupBubbleManageActivity.class);
+            Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity");
             intent.putExtra("EXTRAS_DATA_HOLDER_KEY", teamKey);
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);

@@ -7,16 +7,14 @@ import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
-import common.AnimatedWebpDrawable;
 import common.BitmapCache;
-import common.ExecutorProvider;
-import common.FutureTarget;
-import common.RequestBuilder;
-import common.RequestFutureTarget;
 
 public class WebpDecoder {
 
@@ -75,13 +73,11 @@ public class WebpDecoder {
                 return null;
             }
             RequestBuilder builder = Glide.with(mContext).load(data);
-            // Integer.MIN_VALUE requests the original size
-            RequestFutureTarget source = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            target = (FutureTarget<Drawable>) builder.into(source, source, builder, ExecutorProvider.directExecutor());
+            // submit() requests the original size
+            target = (FutureTarget<Drawable>) builder.submit();
         } else {
             RequestBuilder builder = Glide.with(mContext).load(new File(mFileName));
-            RequestFutureTarget source = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            target = (FutureTarget<Drawable>) builder.into(source, source, builder, ExecutorProvider.directExecutor());
+            target = (FutureTarget<Drawable>) builder.submit();
         }
 
         Drawable drawable = null;
@@ -91,8 +87,8 @@ public class WebpDecoder {
         } catch (ExecutionException e) {
         }
 
-        if (drawable != null && drawable instanceof AnimatedWebpDrawable) {
-            return ((AnimatedWebpDrawable) drawable).state.frameLoader.firstFrame;
+        if (drawable != null && drawable instanceof WebpDrawable) {
+            return ((WebpDrawable) drawable).getFirstFrame();
         }
 
         return null;

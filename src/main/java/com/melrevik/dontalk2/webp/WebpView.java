@@ -6,23 +6,23 @@ import android.os.AsyncTask;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
-import common.AnimatedWebpDrawable;
 import common.BitmapCache;
-import common.CustomImageView;
-import common.DrawableImageViewTarget;
-import common.ExecutorProvider;
-import common.FrameTranscoder;
-import common.ImageSignature;
 import common.R;
-import common.RequestBuilder;
-import common.Transition;
 import common.WebpLock;
 
-public class WebpView extends CustomImageView {
+public class WebpView extends AppCompatImageView {
 
     private static final String TAG = "";
 
@@ -55,12 +55,12 @@ public class WebpView extends CustomImageView {
             if (WebpView.this.getContext() != null && this.context != null && data != null) {
                 if(WebpLock.tryLock(context)) return;
 
-                ImageSignature signature = new ImageSignature();
+                CenterInside signature = new CenterInside();
                 RequestBuilder galleryGif = (RequestBuilder) ((RequestBuilder) Glide.with(this.context)
                         .load(data)
-                        .transform(signature, false))
-                        .transform(AnimatedWebpDrawable.class, new FrameTranscoder(signature), false);
-                galleryGif.into(mDrawableImageViewTarget, null, galleryGif, ExecutorProvider.defaultExecutor());
+                        .optionalTransform(signature))
+                        .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(signature));
+                galleryGif.into(mDrawableImageViewTarget);
             }
         }
     }
@@ -96,8 +96,8 @@ public class WebpView extends CustomImageView {
                                         Transition<? super Drawable> transition) {
                 super.onResourceReady(resource, transition);
 
-                if (resource instanceof AnimatedWebpDrawable) {
-                    ((AnimatedWebpDrawable) resource).setLoopCount(WEBP_DEFAULT_LOOP_COUNT);
+                if (resource instanceof WebpDrawable) {
+                    ((WebpDrawable) resource).setLoopCount(WEBP_DEFAULT_LOOP_COUNT);
                 }
             }
         };
@@ -107,13 +107,13 @@ public class WebpView extends CustomImageView {
             decodingTask = new WebpDecodingAsyncTask(context, this);
             decodingTask.execute(file, key);
         } else {
-            ImageSignature signature = new ImageSignature();
+            CenterInside signature = new CenterInside();
             RequestBuilder glideGif = (RequestBuilder) ((RequestBuilder) Glide.with(context)
                     .load(new File(file))
-                    .transform(signature, false))
-                    .transform(AnimatedWebpDrawable.class, new FrameTranscoder(signature), false);
+                    .optionalTransform(signature))
+                    .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(signature));
 
-            glideGif.into(mDrawableImageViewTarget, null, glideGif, ExecutorProvider.defaultExecutor());
+            glideGif.into(mDrawableImageViewTarget);
         }
     }
 
@@ -132,8 +132,8 @@ public class WebpView extends CustomImageView {
 
     public void stopWebp() {
         Drawable drawable = getDrawable();
-        if (drawable != null && drawable instanceof AnimatedWebpDrawable) {
-            ((AnimatedWebpDrawable) drawable).stop();
+        if (drawable != null && drawable instanceof WebpDrawable) {
+            ((WebpDrawable) drawable).stop();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage
 
-import o.zaG
+import kotlinx.coroutines.CoroutineScope as zaG
 
 internal suspend fun zaG.restoreChatDialog(impl: ChatRoomViewModelImpl, talkIdx: Long) {
     // The restoring flag stays set while the restore runs

@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.BubbleMessageInfo
 import common.TalkUpdater
 import common.TranslateResult
 import common.replaceTexts
-import o.zaG
+import kotlinx.coroutines.CoroutineScope as zaG
 
 internal suspend fun zaG.applyTranslateMention(
     result: TranslateResult,

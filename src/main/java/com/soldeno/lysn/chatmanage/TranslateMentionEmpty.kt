@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage
 
-import o.zaG
+import kotlinx.coroutines.CoroutineScope as zaG
 
 /**
  * Always reports no translation; a null callback makes this a no-op.

@@ -3,14 +3,23 @@ package com.soldeno.lysn.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import com.soldeno.lysn.tools.ConfirmDialogListener;
 import com.soldeno.lysn.tools.DialogClickListener;
+import com.soldeno.lysn.tools.DialogItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * A message with cancel and confirm buttons, or with a confirm button only.
+ * A message with cancel and confirm buttons, or with a confirm button only, or a list of items.
  */
 public class MessageDialog extends AlertDialog {
+
+    private final List<DialogItem> items = new ArrayList<>();
 
     public MessageDialog(Context context) {
         super(context);
@@ -80,5 +89,82 @@ public class MessageDialog extends AlertDialog {
                         listener.onClick(getButton(which));
                     }
                 });
+    }
+
+    /**
+     * A list of items; a click on one runs its listener. Null items are left out.
+     */
+    public void setItems(List<DialogItem> items) {
+        this.items.clear();
+        for (DialogItem item : items) {
+            if (item != null) {
+                this.items.add(item);
+            }
+        }
+        showItems();
+    }
+
+    public void setItems(DialogItem... items) {
+        setItems(Arrays.asList(items));
+    }
+
+    public void setMenuItems(DialogItem... items) {
+        setItems(Arrays.asList(items));
+    }
+
+    public void addItem(DialogItem item) {
+        items.add(item);
+        showItems();
+    }
+
+    private void showItems() {
+        List<String> texts = new ArrayList<>();
+        for (DialogItem item : items) {
+            texts.add(item.getSubText() != null ? item.getText() + "\n" + item.getSubText() : item.getText());
+        }
+        ListView listView = new ListView(getContext());
+        listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, texts));
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            DialogClickListener listener = items.get(position).getListener();
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        });
+        setView(listView);
+    }
+
+    /**
+     * The title; the plain dialog title takes neither of the two style flags.
+     */
+    public void setTitleText(String title, boolean styleFlag1, boolean styleFlag2) {
+        setTitle(title);
+    }
+
+    /**
+     * A message with a cancel button and a confirm button; the confirm button tells the listener.
+     * A null title shows none; null button texts fall back to the platform's cancel and OK.
+     */
+    public void setConfirmMessage(String message, String title, String cancelText, String confirmText, DialogClickListener listener) {
+        if (title != null) {
+            setTitle(title);
+        }
+        setButtons(message, null, cancelText != null ? cancelText : getContext().getString(android.R.string.cancel), confirmText, listener);
+    }
+
+    /**
+     * A message with one confirm button that tells the listener. A null title shows none.
+     */
+    public void setMessage(String message, String title, String confirmText, DialogClickListener listener) {
+        if (title != null) {
+            setTitle(title);
+        }
+        setButtons(message, null, null, confirmText, listener);
+    }
+
+    /**
+     * A message with one confirm button. A null title shows none.
+     */
+    public void showMessage(String message, String title, ConfirmDialogListener listener) {
+        setMessage(message, title, listener);
     }
 }

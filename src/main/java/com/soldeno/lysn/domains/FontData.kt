@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class FontData(
-    var staruseridx: String? = null,
-    var fontUpdateDT: String? = null,
-    var fontDecryptKey: String? = null,
-    var fontDownloadUrl: String? = null,
-    var emojiList: List<String>? = null,
+    @JvmField var staruseridx: String? = null,
+    @JvmField var fontUpdateDT: String? = null,
+    @JvmField var fontDecryptKey: String? = null,
+    @JvmField var fontDownloadUrl: String? = null,
+    @JvmField var emojiList: List<String>? = null,
 ) : Parcelable {
     /**
      * True only when every field is null or empty.

@@ -3,4 +3,4 @@ package com.soldeno.lysn.domains
 /**
  * Both fields are optional and default to null.
  */
-data class HashTagData(var idx: Int? = null, var name: String? = null)
+data class HashTagData(@JvmField var idx: Int? = null, @JvmField var name: String? = null)

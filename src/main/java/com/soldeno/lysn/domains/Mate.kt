@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Mate(
-    var sendStatus: Int = 0,
-    var dormantStatus: Int = 0,
-    var lang: String? = null,
-    val resList: List<MateResource>? = null,
-    val defaultResIdList: List<String>? = null,
-    val touchResIdList: List<String>? = null,
-    val enterAppearResIdList: List<EnterAppearResId>? = null,
-    val dormantResIdList: List<String>? = null
+    @JvmField var sendStatus: Int = 0,
+    @JvmField var dormantStatus: Int = 0,
+    @JvmField var lang: String? = null,
+    @JvmField var resList: List<MateResource>? = null,
+    @JvmField var defaultResIdList: List<String>? = null,
+    @JvmField var touchResIdList: List<String>? = null,
+    @JvmField var enterAppearResIdList: List<EnterAppearResId>? = null,
+    @JvmField var dormantResIdList: List<String>? = null
 ) : Parcelable {
 
     fun isSendingMessage(): Boolean {

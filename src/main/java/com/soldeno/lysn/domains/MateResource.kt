@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class MateResource(
-    val id: String? = null,
-    val url: String? = null,
-    val bgUrl: String? = null,
-    val color: String? = null
+    @JvmField var id: String? = null,
+    @JvmField var url: String? = null,
+    @JvmField var bgUrl: String? = null,
+    @JvmField var color: String? = null
 ) : Parcelable {
 
     companion object {

@@ -3,9 +3,9 @@ package com.soldeno.lysn.domains
 import util.CommonUtils
 
 data class StarTalkData(
-    var startDT: String? = null,
-    var endDT: String? = null,
-    var subType: Int? = null
+    @JvmField var startDT: String? = null,
+    @JvmField var endDT: String? = null,
+    @JvmField var subType: Int? = null
 ) {
 
     companion object {

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains
 
 data class StarTalkFontData(
-    val endDT: String? = null,
-    val startDT: String? = null
+    @JvmField var endDT: String? = null,
+    @JvmField var startDT: String? = null
 ) {
 
     companion object {

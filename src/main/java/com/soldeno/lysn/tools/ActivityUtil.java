@@ -25,7 +25,6 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.MainMenuActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -168,7 +167,7 @@ public final class ActivityUtil {
      * string extras given, on top of the task's existing main menu.
      */
     public static void moveToMainMenu(Context context, String action, Map<String, String> extras, int tab) {
-        Intent intent = new Intent(context, MainMenuActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.soldeno.lysn.MainMenuActivity");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (action != null) {
             intent.setAction(action);

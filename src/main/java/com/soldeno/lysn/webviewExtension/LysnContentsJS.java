@@ -28,7 +28,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import o.AppExecutors;
-import o.ConfirmDialog;
+import com.soldeno.lysn.dialog.MessageDialog;
 import o.FileUtils;
 import o.HostActivity;
 import o.MediaPicker;
@@ -389,7 +389,7 @@ public class LysnContentsJS {
         // Only local files are uploaded. Anything else shows a "cannot load file" dialog and the
         // page gets no response.
         if (FileUtils.isLocalFile(uri) == false) {
-            ConfirmDialog dialog = new ConfirmDialog(mActivity);
+            MessageDialog dialog = new MessageDialog(mActivity);
             dialog.showMessage(mActivity.getString(R.string.cannot_load_file), null, null);
             dialog.show();
             return;

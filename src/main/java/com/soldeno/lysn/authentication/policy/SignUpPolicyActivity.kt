@@ -16,9 +16,9 @@ import com.soldeno.lysn.databinding.ActivitySignUpPolicyBinding
 import com.soldeno.lysn.dialog.AppDialog
 import com.soldeno.lysn.dialog.CustomDialogManager
 import com.soldeno.lysn.dialog.CustomDialogPresetData
-import com.soldeno.lysn.dialog.preset.CustomDialogButton
-import com.soldeno.lysn.dialog.preset.CustomDialogMessage
-import com.soldeno.lysn.dialog.preset.DialogDismissAction
+import com.soldeno.lysn.dialog.item.CustomDialogButton
+import com.soldeno.lysn.dialog.item.CustomDialogMessage
+import com.soldeno.lysn.dialog.item.DialogDismissAction
 
 class SignUpPolicyActivity : BaseActivity() {
 

@@ -24,6 +24,7 @@ import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.settings.ChatImagePathHelper;
 import com.soldeno.lysn.store.EmoticonStore;
+import com.soldeno.lysn.tools.ConfirmDialogListener;
 import com.soldeno.lysn.tools.DialogItem;
 import com.soldeno.lysn.tools.TextViewUtil;
 import com.soldeno.lysn.translate.TranslateClient;
@@ -222,7 +223,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
             } else {
                 // Text that fails isTranslatableLength gets a notice instead of a request.
                 MessageDialog dlg = new MessageDialog(this);
-                dlg.setMessage(getString(R.string.translation_over_length), null, getString(R.string.ok));
+                dlg.setMessage(getString(R.string.translation_over_length), null, (ConfirmDialogListener) null);
                 dlg.show();
             }
         }

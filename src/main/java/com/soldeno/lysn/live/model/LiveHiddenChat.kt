@@ -4,7 +4,7 @@ package com.soldeno.lysn.live.model
  * Links a liveID to the ckey of a hidden chat; both may be null.
  */
 data class LiveHiddenChat (
-    val liveID : String? = null,
-    val hiddenCkey : String? = null,
+    @JvmField var liveID : String? = null,
+    @JvmField var hiddenCkey : String? = null,
 
 )

@@ -14,18 +14,18 @@ import android.view.MotionEvent;
 import java.io.IOException;
 import java.io.InputStream;
 
-import common.BaseView;
 import common.BitmapUtil;
-import common.ContextProvider;
-import common.DisplayUtil;
+import o.AppContextHolder;
+import com.soldeno.lysn.AppUtil;
 import common.R;
-import common.ResourceUtil;
+import androidx.core.content.ContextCompat;
+import android.view.View;
 
 /**
  * Shows a fitted, rotated copy of originalBitmap centred in the view, with a crop rect kept in
  * view coordinates. cropBitmap maps that rect back onto full-size pixels.
  */
-public class CropImageView extends BaseView {
+public class CropImageView extends View {
 
     /**
      * This is static and is overwritten by every constructor with 25 dp in pixels, so all
@@ -76,7 +76,7 @@ public class CropImageView extends BaseView {
         overlayPaint.setColor(0xaa000000);
         overlayPaint.setStyle(Paint.Style.FILL);
 
-        minCropSize = DisplayUtil.dpToPx(context, 25.0f);
+        minCropSize = AppUtil.dpToPx(context, 25.0f);
     }
 
     /**
@@ -222,8 +222,8 @@ public class CropImageView extends BaseView {
         }
         linePaint = new Paint();
         linePaint.setAntiAlias(true);
-        linePaint.setColor(ResourceUtil.getColor(getContext(), R.color.clr_wh));
-        linePaint.setStrokeWidth(DisplayUtil.dpToPx(getContext(), 0.5f));
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
+        linePaint.setStrokeWidth(AppUtil.dpToPx(getContext(), 0.5f));
         ready = true;
 
         // isCropValid reads viewWidth and viewHeight, so setWidth and setHeight must be called
@@ -772,14 +772,14 @@ public class CropImageView extends BaseView {
             BitmapFactory.Options reuseSrcOptions = new BitmapFactory.Options();
             reuseSrcOptions.inJustDecodeBounds = true;
 
-            input = ContextProvider.get().getContentResolver().openInputStream(sourceUri);
+            input = AppContextHolder.get().getContentResolver().openInputStream(sourceUri);
             BitmapFactory.decodeStream(input, null, reuseSrcOptions);
             input.close();
 
             int inSampleSize = calculateInSampleSize(reuseSrcOptions.outWidth, reuseSrcOptions.outHeight, targetSize);
             BitmapFactory.Options srcOptions = new BitmapFactory.Options();
             srcOptions.inSampleSize = inSampleSize;
-            input = ContextProvider.get().getContentResolver().openInputStream(sourceUri);
+            input = AppContextHolder.get().getContentResolver().openInputStream(sourceUri);
             reuseSrcBitmap = BitmapFactory.decodeStream(input, null, srcOptions);
             input.close();
 

@@ -27,6 +27,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tordanex.bubble.stars.R;
+import app.RoomMqttHelper;
+import o.ResponseGetCheckOptionProfile;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity2;
 import com.soldeno.lysn.ChatDbHelper;
@@ -72,7 +74,7 @@ import com.soldeno.lysn.contentsViewer.view.args.base.BaseContentsViewerArgs;
 import com.soldeno.lysn.customdialog.AppDialog;
 import com.soldeno.lysn.customdialog.item.CustomDialogButton;
 import com.soldeno.lysn.customdialog.item.CustomDialogMessage;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkList;
 import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey;
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk;
@@ -85,13 +87,11 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.file.FileInfo;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
 import com.soldeno.lysn.multiphoto.MultiPhotoFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
-import com.soldeno.lysn.network.repository.ChatRoomRepository;
 import com.soldeno.lysn.profile.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
-import com.soldeno.lysn.settings.ChatImagePathHelper;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.BitmapUtil;
 import com.soldeno.lysn.tools.ChatListHolder;
@@ -279,7 +279,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             ckeys.add(talk.getCkey());
         }
         RequestPostCheckStarTalkChatCkey requestBody = new RequestPostCheckStarTalkChatCkey(ckeys);
-        ChatRoomRepository.getInstance().checkStarTalkCkey(requestBody, new ApiCallback<ResponsePostCheckStarTalkChatCkey>() {
+        RoomMqttHelper.Companion.getInstance().checkStarTalkChatCkey(requestBody, new IOnRequestListener<ResponsePostCheckStarTalkChatCkey>() {
             @Override
             public void onResult(boolean ok, ResponsePostCheckStarTalkChatCkey response) {
                 if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) return;
@@ -346,8 +346,8 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         ChatRoomManager.getInstance().saveMessages(this, new ArrayList<TalkInfo>(sendingTalkInfos));
 
         RequestPostSaveStarTalk requestBody = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), sendingTalkInfos, null);
-        ChatRoomRepository.getInstance().saveStarTalk(
-                requestBody, new ApiCallback<ResponsePostSaveStarTalk>() {
+        RoomMqttHelper.Companion.getInstance().saveStarTalk(
+                false, requestBody, new IOnRequestListener<ResponsePostSaveStarTalk>() {
                     @Override
                     public void onResult(boolean ok,
                                          ResponsePostSaveStarTalk response) {
@@ -772,9 +772,9 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             }
         });
         FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-        tx.b(android.R.id.content, dialog);
-        tx.g("MessageEditDialog");
-        tx.j();
+        tx.add(android.R.id.content, dialog);
+        tx.addToBackStack("MessageEditDialog");
+        tx.commitAllowingStateLoss();
     }
 
     private int indexOfTalk(TalkInfo talk) {
@@ -790,9 +790,9 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         ArrayList<BubbleManageTalkInfo> datas = new ArrayList<>(pendingTalks);
         ArtistBubblePreviewFragment preview = new ArtistBubblePreviewFragment(datas, bgImageUrl, background, previewListener, adapterListener);
         FragmentTransaction tr = getSupportFragmentManager().beginTransaction();
-        tr.c(android.R.id.content, preview, "ArtistBubblePreviewFragment");
-        tr.g("ArtistBubblePreviewFragment");
-        tr.j();
+        tr.add(android.R.id.content, preview, "ArtistBubblePreviewFragment");
+        tr.addToBackStack("ArtistBubblePreviewFragment");
+        tr.commitAllowingStateLoss();
     }
 
     private void showSendFailDialog(String msg) {
@@ -859,9 +859,9 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         ArtistBubbleSettingFragment settingFragment = new ArtistBubbleSettingFragment();
         settingFragment.setSettingUrl(starTalkSettingUrl);
         FragmentTransaction tr = getSupportFragmentManager().beginTransaction();
-        tr.b(android.R.id.content, settingFragment);
-        tr.g("ArtistBubbleManageSettingFragment");
-        tr.i();
+        tr.add(android.R.id.content, settingFragment);
+        tr.addToBackStack("ArtistBubbleManageSettingFragment");
+        tr.commit();
     }
 
     /**
@@ -1191,7 +1191,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         } else {
             background = item;
         }
-        ChatImagePathHelper.getInstance().saveBackgroundItem(this, "artist_bubble_write", background);
+        ResponseGetCheckOptionProfile.saveChatRoomBackground("artist_bubble_write", background);
         refreshList();
     }
 
@@ -1524,7 +1524,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             background = ChatRoomBackgroundLoader.getDefault();
         } else {
             // load startalk background
-            background = ChatImagePathHelper.getInstance().loadBackgroundItem(this, "artist_bubble_write");
+            background = ResponseGetCheckOptionProfile.getChatRoomBackground("artist_bubble_write");
 
             if (background == null) {
                 background = ChatRoomBackgroundLoader.getDefault();
@@ -2009,7 +2009,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
                 }
             }
 
-            fm.Z0();
+            fm.popBackStack();
             return;
         }
 
@@ -2142,7 +2142,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
      * after it.
      */
     void loadStarTalks(boolean init) {
-        if (!init && (pageInfo == null || !pageInfo.isHasNextPage())) {
+        if (!init && (pageInfo == null || !pageInfo.getHasNextPage())) {
             return;
         }
         isLoading = true;
@@ -2157,7 +2157,7 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             views.getProgressBar().setVisibility(View.VISIBLE);
         }
 
-        ChatRoomRepository.getInstance().getStarTalkList(requestBody, new ApiCallback<ResponseGetStarTalkList>() {
+        RoomMqttHelper.Companion.getInstance().getStarTalkList(requestBody, new IOnRequestListener<ResponseGetStarTalkList>() {
             @Override
             public void onResult(boolean ok, ResponseGetStarTalkList response) {
                 if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) return;
@@ -2220,9 +2220,9 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
                         try {
                             messageTime = ActivityUtil.getDateFormat().parse(sendingTalkInfo.getTime()).getTime();
                             // The gap is measured to the next newer talk, or to
-                            // ChatImagePathHelper.getStartTime() for the newest. A parse failure
+                            // ResponseGetCheckOptionProfile.now() for the newest. A parse failure
                             // leaves the gap at 0 or negative, so no marker is added.
-                            startTime = loadedTalks.isEmpty() ? ChatImagePathHelper.getStartTime() : ActivityUtil.getDateFormat().parse(loadedTalks.get(0).getTime()).getTime();
+                            startTime = loadedTalks.isEmpty() ? ResponseGetCheckOptionProfile.now() : ActivityUtil.getDateFormat().parse(loadedTalks.get(0).getTime()).getTime();
                         } catch (ParseException pe) {
                         }
                         // resetReplyDay in milliseconds: 3 days gives 259,200,000. With talks 4

@@ -3,9 +3,9 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import android.text.Editable
 import android.view.View
 
-import com.soldeno.lysn.AppUtils
+import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.domains.PackageItemInfo
-import com.soldeno.lysn.popup.MessageDialog
+import com.soldeno.lysn.dialog.MessageDialog
 import com.soldeno.lysn.store.EmoticonStore
 import com.soldeno.lysn.tools.DialogClickListener
 
@@ -21,7 +21,7 @@ internal class ConfirmSendClickListener(
 
     override fun onClick(view: View) {
         dialog.dismiss()
-        if (AppUtils.checkNetwork(activity)) {
+        if (AppUtil.isNetworkAvailable(activity)) {
             activity.viewModel.sendText(input)
             // Saved to recents before the selection is cleared on the next line; otherwise the
             // value read here would be null.
@@ -29,7 +29,7 @@ internal class ConfirmSendClickListener(
             activity.viewModel.selectEmoticon(null)
             activity.binding.keyboardTool.keyboardToolInputField.setText("")
         } else {
-            AppUtils.showNetworkError(activity)
+            AppUtil.showFailToast(activity)
         }
     }
 }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tordanex.bubble.stars.R
 import com.soldeno.lysn.MainActivity
-import com.soldeno.lysn.AppUtils
-import com.soldeno.lysn.ChatMessage
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.chatmanage.ChatMenuHelper
 import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity
 import com.soldeno.lysn.chatmanage.activity.ContactDetailActivity
@@ -53,7 +53,7 @@ import com.soldeno.lysn.dialog.item.DialogDismissButton
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.file.FileInfo
 import com.soldeno.lysn.multiphoto.MultiPhotoInfo
-import com.soldeno.lysn.popup.MessageDialog
+import com.soldeno.lysn.dialog.MessageDialog
 import com.soldeno.lysn.profile.ProfileActivity
 import com.soldeno.lysn.profile.ProfileCallLocation
 import com.soldeno.lysn.tools.ActivityUtil
@@ -133,10 +133,10 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
      * activity is finishing.
      */
     private val eventListener = object : MessageEventListener {
-        override fun onMediaOpened(message: ChatMessage?) {
+        override fun onMediaOpened(message: TalkInfo?) {
             if(ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
             // Messages from this list must be BubbleManageTalkInfo; the cast throws for any other
-            // ChatMessage.
+            // TalkInfo.
             if(message != null) showMediaForTalk(message as BubbleManageTalkInfo)
         }
 
@@ -164,23 +164,23 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             hideInput()
         }
 
-        override fun onMediaRequested(message: ChatMessage?) {
+        override fun onMediaRequested(message: TalkInfo?) {
             if(ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
             if(message != null) showMediaForTalk(message as BubbleManageTalkInfo)
         }
 
-        override fun onImageRequested(message: ChatMessage?) {
+        override fun onImageRequested(message: TalkInfo?) {
             if(ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
             if(message != null) showMediaForTalk(message as BubbleManageTalkInfo)
         }
 
-        override fun onMessageSelected(message: ChatMessage?) {
+        override fun onMessageSelected(message: TalkInfo?) {
             if(ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
             if(    message != null) selectMessage(message, false)
         }
 
         // Returns true (event consumed) only when an action dialog was built and shown.
-        override fun onMessageLongPressed(message: ChatMessage?): Boolean {
+        override fun onMessageLongPressed(message: TalkInfo?): Boolean {
             if(ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return false
 
             if (!dialogShowing && message != null) {
@@ -196,7 +196,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             return false
         }
 
-        override fun onMessageDetailRequested(message: ChatMessage?) {
+        override fun onMessageDetailRequested(message: TalkInfo?) {
             if(ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
             if (message != null) {
                 hideInput()
@@ -209,10 +209,10 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             }
         }
 
-        override fun onMessageDeleted(message: ChatMessage?) {
+        override fun onMessageDeleted(message: TalkInfo?) {
         }
 
-        override fun onMessageHighlighted(message: ChatMessage?) {
+        override fun onMessageHighlighted(message: TalkInfo?) {
             if(ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
             if (message != null) {
                 hideInput()
@@ -238,13 +238,13 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             return null
         }
 
-        override fun onMessageLiked(message: ChatMessage?) {
+        override fun onMessageLiked(message: TalkInfo?) {
         }
 
-        override fun onPungRequested(message: ChatMessage?) {
+        override fun onPungRequested(message: TalkInfo?) {
         }
 
-        override fun onListRefreshed(message: ChatMessage?) {
+        override fun onListRefreshed(message: TalkInfo?) {
             if(ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
             adapter.notifyDataSetChanged()
         }
@@ -377,7 +377,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             if (event != null && event.action == MotionEvent.ACTION_DOWN) {
                 binding.keyboardTool.keyboardToolDim.visibility = View.GONE
                 Toast.makeText(this, R.string.bubble_edit_warnning_toast, Toast.LENGTH_SHORT).apply {
-                    setGravity(Gravity.TOP, 0, resources.getDimensionPixelOffset(R.dimen.dontalk_chatroom_title_height) + AppUtils.dpToPx(this@GroupBubbleManageActivity, 12f))
+                    setGravity(Gravity.TOP, 0, resources.getDimensionPixelOffset(R.dimen.dontalk_chatroom_title_height) + AppUtil.dpToPx(this@GroupBubbleManageActivity, 12f))
                     show()
                 }
             }
@@ -435,7 +435,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         // Back in the title bar is deliberately inert; only the close button leaves the screen.
         binding.roomTitle.roomTitleBack.setOnClickListener(NoOpClickListener)
         binding.roomTitle.roomTitleClose.setOnClickListener(View.OnClickListener {
-            if (!AppUtils.isNetworkAvailable()) return@OnClickListener
+            if (!AppUtil.isNetworkAvailable()) return@OnClickListener
 
             hideInput()
             // Finishes only when the input is blank. Otherwise isAutoLinkEnabled asks first, and
@@ -446,7 +446,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         // INVISIBLE keeps the search icon's space, so the title layout does not shift.
         binding.roomTitle.roomTitleSearch.visibility = View.INVISIBLE
         binding.roomTitle.roomTitleSearchButton.setOnClickListener(View.OnClickListener {
-            if (!AppUtils.isNetworkAvailable()) return@OnClickListener
+            if (!AppUtil.isNetworkAvailable()) return@OnClickListener
             showSettingFragment()
         })
     }
@@ -485,7 +485,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         val adapter = ConnectedArtistAdapter(items)
         binding.connectedArtistRecyclerview.adapter = adapter
         binding.connectedArtistRecyclerview.itemAnimator = DefaultItemAnimator()
-        binding.connectedArtistRecyclerview.addItemDecoration(SpacingItemDecoration(AppUtils.dpToPx(this, 6f)))
+        binding.connectedArtistRecyclerview.addItemDecoration(SpacingItemDecoration(AppUtil.dpToPx(this, 6f)))
 
         viewModel.addedArtist.observe(this, ConnectedTalkAddObserver(adapter))
         viewModel.updatedArtist.observe(this, ConnectedTalkUpdateObserver(adapter))
@@ -635,7 +635,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         if (forbiddenWords != null && !input.isBlank()) {
             val containsViolation = ForbiddenWordChecker.containsForbiddenWord(forbiddenWords, ContextCompat.getColor(this, R.color.clr_mgt), input)
             if (containsViolation) {
-                AppUtils.showToast(this, R.string.alert_inculde_forbidden_words_in_chats)
+                AppUtil.showToastResource(this, R.string.alert_inculde_forbidden_words_in_chats)
                 return
             }
         }
@@ -644,7 +644,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
 
         // The actual send happens in ConfirmSendClickListener after the user confirms.
         val dialog = MessageDialog(this)
-        dialog.setContent(getString(R.string.artist_bubble_send_confirm_title), getString(R.string.artist_bubble_send_confirm_submessage),
+        dialog.setButtons(getString(R.string.artist_bubble_send_confirm_title), getString(R.string.artist_bubble_send_confirm_submessage),
             getString(R.string.cancel), getString(R.string.ok),
             ConfirmSendClickListener(dialog, input, this)
         )
@@ -730,7 +730,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         chatMenu.onPause()
     }
 
-    private fun getActionDialog(message: ChatMessage?): AppDialog? {
+    private fun getActionDialog(message: TalkInfo?): AppDialog? {
         return null
     }
 }

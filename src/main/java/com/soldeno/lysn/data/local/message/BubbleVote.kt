@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail
-import runtime.BubbleVoteCreate
+import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreate
 import runtime.DecodeState
 import runtime.IntegrityCheck
 import runtime.MemberCache

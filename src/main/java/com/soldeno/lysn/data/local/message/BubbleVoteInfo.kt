@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local.message
 
-data class BubbleVoteInfo(val voteId: String?, val endDateTime: String?, val webCache: String?) {
+data class BubbleVoteInfo(var voteId: String?, var endDateTime: String?, var webCache: String?) {
     /**
      * Builds an instance with all three fields null.
      */

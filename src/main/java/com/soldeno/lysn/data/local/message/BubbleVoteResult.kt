@@ -26,7 +26,7 @@ import java.util.Random
 
 class BubbleVoteResult(voteItems: List<BubbleVoteItem>?) {
 
-    val voteItems: List<BubbleVoteItem>? = voteItems
+    var voteItems: List<BubbleVoteItem>? = voteItems
         get() {
             val counter = stateA
             writeIndex = (counter + 77) % 128

@@ -7,12 +7,11 @@ import com.soldeno.lysn.domains.MediaInfo
 import com.soldeno.lysn.domains.OurBox
 import com.soldeno.lysn.domains.TranslateInfo
 import com.google.gson.reflect.TypeToken
-import util.GsonProvider
-import util.JsonHelper
-import util.PropertyMarker
-import util.SpecialMessageInfo
-import util.VCard
-import util.createSpecialMessageInfo
+import app.GsonProvider
+import common.PropertyMarker
+import o.SpecialMessage
+import o.SpecialMessageParser
+import o.VCardTypeMapper
 import util.toSafeBoolean
 import util.toSafeLong
 
@@ -79,7 +78,7 @@ data class Talk(
 
     val contentText: String? = null
 
-    val vCardList: List<VCard>? = null
+    val vCardList: List<VCardTypeMapper>? = null
 
     val announceData: Map<String, Any>? = null
 
@@ -92,7 +91,7 @@ data class Talk(
             // Gson cannot infer the element type of a generic List at runtime, so an anonymous
             // TypeToken subclass carries it.
             val type = object : TypeToken<List<Map<String, Any>>>() {}.type
-            val result: List<Map<String, Any>> = GsonProvider.gson.value.fromJson(metaData, type)
+            val result: List<Map<String, Any>> = GsonProvider.gson().fromJson(metaData, type)
             // If several entries share the same "os", the first one wins. A null or malformed
             // metaData ends up in the catch, so callers see null.
             result.firstOrNull { it["os"] == target }
@@ -126,7 +125,7 @@ data class Talk(
         if (os.isEmpty()) return
         val metaObject = try {
             val type = object : TypeToken<List<Map<String, Any>>>() {}.type
-            val result = GsonProvider.gson.value.fromJson<List<Map<String, Any>>>(metaData, type).toMutableList()
+            val result = GsonProvider.gson().fromJson<List<Map<String, Any>>>(metaData, type).toMutableList()
             val index = result.indexOfFirst { it["os"] == os }
             // When no entry matches, the index is -1, removeAt throws, and the catch returns
             // early.
@@ -141,7 +140,7 @@ data class Talk(
         // be found again.
         metaObject.add(metaDataMap)
 
-        metaData = JsonHelper.gson().toJson(metaObject)
+        metaData = GsonProvider.gson().toJson(metaObject)
     }
 
     val bubbleTalk: BubbleMessageInfo?
@@ -156,12 +155,12 @@ data class Talk(
             return null
         }
 
-    val specialMessageInfo: SpecialMessageInfo?
+    val specialMessageInfo: SpecialMessage?
         get() {
             val metaDataMap = getMetaDataMap("common")
             if (metaDataMap != null && metaDataMap.isNotEmpty()) {
                 val ret = metaDataMap["specialMessage"] as? Map<String, Any>
-                return createSpecialMessageInfo(ret)
+                return SpecialMessageParser.fromMap(ret)
             }
             return null
         }
@@ -295,8 +294,8 @@ data class Talk(
             return try {
                 // Round-trips the parsed map through JSON so Gson can bind it to the typed
                 // BubbleVote. A shape mismatch yields null instead of an exception.
-                val dataMapJson = GsonProvider.gson.value.toJson(metaDataMap["bubbleVote"])
-                GsonProvider.gson.value.fromJson(dataMapJson, object : TypeToken<BubbleVote>() {}.type)
+                val dataMapJson = GsonProvider.gson().toJson(metaDataMap["bubbleVote"])
+                GsonProvider.gson().fromJson(dataMapJson, object : TypeToken<BubbleVote>() {}.type)
             } catch (e: Throwable) {
                 null
             }

@@ -1316,12 +1316,12 @@ public abstract class TalkDatabase extends RoomDatabase {
                     RoomDatabase database = migratingBuilder.build();
                     Object result;
                     try {
-                        result = Result.constructor_impl(((TalkDatabase) database).getOpenHelper().getReadableDatabase());
+                        result = app.KotlinResult.of(((TalkDatabase) database).getOpenHelper().getReadableDatabase());
                     } catch (Throwable thrown) {
                         NullChecks.checkParameter(thrown, "");
-                        result = Result.constructor_impl(new Result.Failure(thrown));
+                        result = app.KotlinResult.of(new Result.Failure(thrown));
                     }
-                    if (Result.exceptionOrNull_impl(result) != null) {
+                    if (app.KotlinResult.exceptionOrNull(result) != null) {
                         int retryStep = callState + 117;
                         callCounter = retryStep % 128;
                         int retryParity = retryStep % 2;

@@ -1,11 +1,14 @@
 package com.soldeno.lysn.data.local.settings;
 
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import common.BubbleArtistExtensionDao;
 import common.BubbleArtistExtensionDao_Impl;
-import common.SecuredPreferencesDao;
-import common.SecuredPreferencesDao_Impl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,75 +17,71 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import o.ConstraintTrackingWorkerrunWorker1;
-import o.GoogleSourceStampsResult;
-import o.SafeWindowLayoutComponentProviderisSupportedWindowFeaturesValid1;
-import o.addRearDisplayStatusListener;
-import o.disconnectService;
-import o.getExtensionType;
-import o.getInputData;
-import o.getNetwork;
-import o.getScopesForConnectionlessNonSignIn;
-import o.r8lambdai_I9wfwmctOfXsD7KsqS5rOEQ8M;
-import o.setRetainProxiedNotifications;
+import o.SecuredPreferenceDao;
+import o.SecuredPreferenceDao_Impl;
 
 public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
     @Override
-    public final r8lambdai_I9wfwmctOfXsD7KsqS5rOEQ8M describeContents() {
+    public final RoomOpenDelegate createOpenDelegate() {
         // Each call builds a new schema delegate tied to this database instance.
-        return (r8lambdai_I9wfwmctOfXsD7KsqS5rOEQ8M) (SafeWindowLayoutComponentProviderisSupportedWindowFeaturesValid1) new UserExtensionDatabase_Impl$SchemaDelegate(this);
+        return new UserExtensionDatabase_Impl$SchemaDelegate(this);
     }
 
-    private final getExtensionType<BubbleArtistExtensionDao> bubbleArtistDaoLazy;
+    private final Lazy<BubbleArtistExtensionDao> bubbleArtistDaoLazy;
 
-    private final getExtensionType<SecuredPreferencesDao> securedPreferencesDaoLazy;
+    private final Lazy<SecuredPreferenceDao> securedPreferencesDaoLazy;
 
     // Forwards a connection from the schema delegate to this database
     public static final void dispatchConnection(UserExtensionDatabase_Impl database,
-            ConstraintTrackingWorkerrunWorker1 connection) {
-        database.ResultReceiver(connection);
+            SQLiteConnection connection) {
+        database.internalInitInvalidationTracker(connection);
     }
 
     public UserExtensionDatabase_Impl() {
         super();
         // Each DAO is created on first access and then reused. SynchronizedLazyImpl locks that
         // first creation, so concurrent callers get the same instance.
-        GoogleSourceStampsResult bubbleArtistDaoFactory = () -> new BubbleArtistExtensionDao_Impl((RoomDatabase) this);
-        this.bubbleArtistDaoLazy = (getExtensionType) new SynchronizedLazyImpl<>(bubbleArtistDaoFactory, null, 2, null);
-        GoogleSourceStampsResult securedPreferencesDaoFactory = () -> new SecuredPreferencesDao_Impl((RoomDatabase) this);
-        this.securedPreferencesDaoLazy = (getExtensionType) new SynchronizedLazyImpl<>(securedPreferencesDaoFactory, null, 2, null);
+        Function0<BubbleArtistExtensionDao> bubbleArtistDaoFactory = () -> new BubbleArtistExtensionDao_Impl((RoomDatabase) this);
+        this.bubbleArtistDaoLazy = LazyKt.lazy(bubbleArtistDaoFactory);
+        Function0<SecuredPreferenceDao> securedPreferencesDaoFactory = () -> new SecuredPreferenceDao_Impl((RoomDatabase) this);
+        this.securedPreferencesDaoLazy = LazyKt.lazy(securedPreferencesDaoFactory);
     }
 
     @Override
-    public final addRearDisplayStatusListener onReceiveResult() {
+    public final InvalidationTracker createInvalidationTracker() {
         // These table names must match the two tables created by the schema delegate. Both maps
         // start empty.
-        return new addRearDisplayStatusListener((RoomDatabase) this, (Map) new LinkedHashMap(), (Map) new LinkedHashMap(), new String[]{"bubbleArtistExtensions", "securedPreferences"});
+        return new InvalidationTracker((RoomDatabase) this, (Map) new LinkedHashMap(), (Map) new LinkedHashMap(), "bubbleArtistExtensions", "securedPreferences");
     }
 
     @Override
-    public final Map<disconnectService<?>, List<disconnectService<?>>> r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    public final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         // One entry per DAO, keyed by its class; the order follows the put calls.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        disconnectService<BubbleArtistExtensionDao> bubbleArtistDaoClass = getScopesForConnectionlessNonSignIn.write(BubbleArtistExtensionDao.class);
+        KClass<BubbleArtistExtensionDao> bubbleArtistDaoClass = Reflection.getOrCreateKotlinClass(BubbleArtistExtensionDao.class);
         BubbleArtistExtensionDao_Impl.Companion bubbleArtistDaoCompanion = BubbleArtistExtensionDao_Impl.companion;
-        linkedHashMap.put(bubbleArtistDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
-        disconnectService<SecuredPreferencesDao> securedPreferencesDaoClass = getScopesForConnectionlessNonSignIn.write(SecuredPreferencesDao.class);
-        SecuredPreferencesDao_Impl.Companion securedPreferencesDaoCompanion = SecuredPreferencesDao_Impl.companion;
-        linkedHashMap.put(securedPreferencesDaoClass, SecuredPreferencesDao_Impl.Companion.getRequiredConverters());
+        linkedHashMap.put(bubbleArtistDaoClass, CollectionsKt.emptyList());
+        KClass<SecuredPreferenceDao> securedPreferencesDaoClass = Reflection.getOrCreateKotlinClass(SecuredPreferenceDao.class);
+        SecuredPreferenceDao_Impl.Companion securedPreferencesDaoCompanion = SecuredPreferenceDao_Impl.companion;
+        linkedHashMap.put(securedPreferencesDaoClass, securedPreferencesDaoCompanion.getRequiredConverters());
         return linkedHashMap;
     }
 
     @Override
-    public final Set<disconnectService<? extends getNetwork>> send() {
+    public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         // Always a new, empty set.
         return (Set) new LinkedHashSet();
     }
 
     @Override
-    public final List<getInputData> ResultReceiver(Map<disconnectService<? extends getNetwork>, ? extends getNetwork> map) {
+    public final List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> map) {
         // The map argument is not read; the result is always a new, empty list.
         List arrayList = new ArrayList();
         return arrayList;
@@ -95,7 +94,12 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
     }
 
     @Override
-    public final SecuredPreferencesDao securedPreferencesDao() {
+    public final SecuredPreferenceDao securedPreferencesDao() {
         return this.securedPreferencesDaoLazy.getValue();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "bubbleArtistExtensions", "securedPreferences");
     }
 }

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api
 
 data class RequestPostLatestStarTalkReplyList(
-    var team_useridx: String? = null,
-    var count: Int
+    @JvmField var team_useridx: String? = null,
+    @JvmField var count: Int
 ) : BaseRequest() {
     /**
      * Starts with a null team index and a count of zero.

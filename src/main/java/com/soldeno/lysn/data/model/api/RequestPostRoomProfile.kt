@@ -4,5 +4,5 @@ package com.soldeno.lysn.data.model.api
  * Defaults to an empty string rather than null when not set.
  */
 data class RequestPostRoomProfile(
-    var starBgImg: String = ""
+    @JvmField var starBgImg: String = ""
 ) : BaseRequest()

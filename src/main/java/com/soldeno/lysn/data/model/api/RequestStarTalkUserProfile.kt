@@ -4,5 +4,5 @@ package com.soldeno.lysn.data.model.api
  * The nickname defaults to null, which also gives a no-argument constructor.
  */
 data class RequestStarTalkUserProfile(
-    var nickname: String? = null
+    @JvmField var nickname: String? = null
 ) : BaseRequest()

@@ -8,8 +8,8 @@ import com.soldeno.lysn.live.model.LiveSimpleInfo
  * Every field is optional, so any combination, including all null, may arrive.
  */
 data class BroadcastPrivateData(
-    val chat: LiveChat? = null,
-    val info: LiveSimpleInfo? = null,
-    val hiddenChat: LiveHiddenChat? = null,
-    val traceIdx: Long? = null
+    @JvmField var chat: LiveChat? = null,
+    @JvmField var info: LiveSimpleInfo? = null,
+    @JvmField var hiddenChat: LiveHiddenChat? = null,
+    @JvmField var traceIdx: Long? = null
 )

@@ -5,37 +5,37 @@ import com.soldeno.lysn.live.model.LiveResponse;
 
 import kotlin.Pair;
 
-import o.ResponsePostSignIn;
-import o.getConnectionStatusCode;
-import o.getSenderId;
-import o.zaN;
+import o.LiveChatRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Most request methods deliver a Pair of an Integer and a String. Callers read both parts rather
  * than relying on an exception.
  */
-public interface BroadcastRepository extends ResponsePostSignIn {
-    Object getLastLive(getConnectionStatusCode<? super LiveResponse<BroadcasterLive>> continuation);
+public interface BroadcastRepository extends LiveChatRepository {
+    Object getLastLive(Continuation<? super LiveResponse<BroadcasterLive>> continuation);
 
     /**
      * The value is a boxed Long, so it can be null, for example when no change has been recorded.
      */
     Long getLastChatFlagChangedTime();
 
-    zaN<BroadcasterLive> getBroadcasterLiveFlow();
+    Flow<BroadcasterLive> getBroadcasterLiveFlow();
 
-    zaN<Long> getEmitOtherFreeLikeFlow();
+    Flow<Long> getEmitOtherFreeLikeFlow();
 
-    zaN<Long> getEmitOtherPayLikeFlow();
+    Flow<Long> getEmitOtherPayLikeFlow();
 
-    zaN<LiveHiddenChat> getLiveHiddenChatFlow();
+    Flow<LiveHiddenChat> getLiveHiddenChatFlow();
 
-    Object isRestartable(String str, getConnectionStatusCode<? super Boolean> continuation);
+    Object isRestartable(String str, Continuation<? super Boolean> continuation);
 
     /**
      * The Boolean gives the answer and the String travels with it, so read both.
      */
-    Object isYouthArtistBroadcastPossible(getConnectionStatusCode<? super Pair<Boolean, String>> continuation);
+    Object isYouthArtistBroadcastPossible(Continuation<? super Pair<Boolean, String>> continuation);
 
     /**
      * Call this when the owner is torn down, so flows and pending work tied to this repository can
@@ -43,25 +43,25 @@ public interface BroadcastRepository extends ResponsePostSignIn {
      */
     void onCleared();
 
-    Object requestEnd(getConnectionStatusCode<? super Pair<Integer, String>> continuation);
+    Object requestEnd(Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestEndReasonMsg(int i, getConnectionStatusCode<? super String> continuation);
+    Object requestEndReasonMsg(int i, Continuation<? super String> continuation);
 
     void requestInitOption();
 
-    Object requestPlayerChatEnable(boolean z, getConnectionStatusCode<? super Integer> continuation);
+    Object requestPlayerChatEnable(boolean z, Continuation<? super Integer> continuation);
 
-    Object requestReReady(String str, getConnectionStatusCode<? super Pair<Integer, String>> continuation);
+    Object requestReReady(String str, Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestReady(boolean z, getConnectionStatusCode<? super Pair<Integer, String>> continuation);
+    Object requestReady(boolean z, Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestRestart(getConnectionStatusCode<? super Pair<Integer, String>> continuation);
+    Object requestRestart(Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestStart(getConnectionStatusCode<? super Pair<Integer, String>> continuation);
+    Object requestStart(Continuation<? super Pair<Integer, String>> continuation);
 
-    Object requestStats(String str, getConnectionStatusCode<? super BroadcasterStats> continuation);
+    Object requestStats(String str, Continuation<? super BroadcasterStats> continuation);
 
-    Object requestTerminate(String str, getConnectionStatusCode<? super Pair<Integer, String>> continuation);
+    Object requestTerminate(String str, Continuation<? super Pair<Integer, String>> continuation);
 
-    Object updateLive(getConnectionStatusCode<? super getSenderId> continuation);
+    Object updateLive(Continuation<? super Unit> continuation);
 }

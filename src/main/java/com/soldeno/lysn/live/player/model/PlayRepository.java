@@ -1,39 +1,39 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.ResponsePostSignIn;
-import o.getConnectionStatusCode;
-import o.getSenderId;
-import o.zaN;
+import o.LiveChatRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One repository serves one live. Its Factory receives the live ID, so a new ID needs a new
  * instance.
  */
-public interface PlayRepository extends ResponsePostSignIn {
+public interface PlayRepository extends LiveChatRepository {
 
     public interface Factory {
         PlayRepository create(String str);
     }
 
-    Object emitLike(boolean z, getConnectionStatusCode<? super getSenderId> continuation);
+    Object emitLike(boolean z, Continuation<? super Unit> continuation);
 
-    zaN<Integer> getChatBan();
+    Flow<Integer> getChatBan();
 
-    zaN<Integer> getEmitMyFreeLikeFlow();
+    Flow<Integer> getEmitMyFreeLikeFlow();
 
-    zaN<Integer> getEmitMyPayLikeFlow();
+    Flow<Integer> getEmitMyPayLikeFlow();
 
-    zaN<Long> getEmitOtherFreeLikeFlow();
+    Flow<Long> getEmitOtherFreeLikeFlow();
 
-    zaN<Long> getEmitOtherPayLikeFlow();
+    Flow<Long> getEmitOtherPayLikeFlow();
 
-    zaN<Integer> getLiveBan();
+    Flow<Integer> getLiveBan();
 
-    zaN<ResponseLiveItemAuthority> getLiveItemAuthority();
+    Flow<ResponseLiveItemAuthority> getLiveItemAuthority();
 
-    zaN<PlayerLive> getPlayerLiveFlow();
+    Flow<PlayerLive> getPlayerLiveFlow();
 
-    zaN<String> getPlayerNickName();
+    Flow<String> getPlayerNickName();
 
     String getStarUserIdx();
 
@@ -42,19 +42,19 @@ public interface PlayRepository extends ResponsePostSignIn {
      */
     void onCleared();
 
-    Object requestForceTerminate(getConnectionStatusCode<? super Integer> continuation);
+    Object requestForceTerminate(Continuation<? super Integer> continuation);
 
-    Object requestJoinLive(getConnectionStatusCode<? super Integer> continuation);
+    Object requestJoinLive(Continuation<? super Integer> continuation);
 
     void requestLeaveLive();
 
-    Object sendMessage(String str, getConnectionStatusCode<? super getSenderId> continuation);
+    Object sendMessage(String str, Continuation<? super Unit> continuation);
 
-    Object stopEmitLike(getConnectionStatusCode<? super getSenderId> continuation);
+    Object stopEmitLike(Continuation<? super Unit> continuation);
 
-    Object updateLive(getConnectionStatusCode<? super getSenderId> continuation);
+    Object updateLive(Continuation<? super Unit> continuation);
 
-    Object updateLiveItemAuthority(getConnectionStatusCode<? super getSenderId> continuation);
+    Object updateLiveItemAuthority(Continuation<? super Unit> continuation);
 
-    Object updatePlayerNickName(String str, getConnectionStatusCode<? super getSenderId> continuation);
+    Object updatePlayerNickName(String str, Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,7 @@ import com.amazonaws.ivs.player.Player;
 
 import o.LikeHitHelper;
 import o.LikeHelper;
-import o.zaj;
+import javax.inject.Inject;
 
 /**
  * Every repository this factory creates shares the same like helpers and player. Only the live ID
@@ -16,7 +16,7 @@ public final class PlayRepositoryFactory implements PlayRepository.Factory {
     private final LikeHitHelper likeHitHelper;
     private final Player player;
 
-    @zaj
+    @Inject
     public PlayRepositoryFactory(LikeHelper likeHelper, LikeHitHelper likeHitHelper, Player player) {
         this.likeHelper = likeHelper;
         this.likeHitHelper = likeHitHelper;

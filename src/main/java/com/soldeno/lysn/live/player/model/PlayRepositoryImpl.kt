@@ -16,10 +16,10 @@ import o.TalkRequest
 import o.zaN
 import o.zach
 import o.zacu
-import o.zaj
+import javax.inject.Inject
 import o.zaw
 
-class PlayRepositoryImpl @zaj constructor(
+class PlayRepositoryImpl @Inject constructor(
     val liveID: String,
     private val likeHelper: LikeHelper,
     private val likeHitHelper: LikeHitHelper,

@@ -6,5 +6,10 @@ import com.soldeno.lysn.data.model.api.BaseRequest
  * ckey has no default, so every report must be built with one.
  */
 data class RequestPostReportChat(
-    var ckey: String,
-) : BaseRequest()
+    @JvmField var ckey: String,
+) : BaseRequest() {
+    /**
+     * Starts with an empty ckey.
+     */
+    constructor() : this("")
+}

@@ -6,5 +6,5 @@ import com.soldeno.lysn.data.model.api.BaseRequest
  * joinAgreeFlag defaults to true, so leaving it out means agreement.
  */
 data class RequestPutLive(
-    var joinAgreeFlag: Boolean = true
+    @JvmField var joinAgreeFlag: Boolean = true
 ) : BaseRequest()

@@ -3,82 +3,82 @@ package com.soldeno.lysn.live.store.model
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import kotlinx.coroutines.withContext
 import o.Announce
-import o.ApiUrls
-import o.Inject
-import o.LifecycleCallback
+import app.ServiceUrls
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 
 class LiveStoreRepositoryImpl @Inject constructor() :LiveStoreRepository {
 
     private val liveStoreClient: LiveStoreApi by lazy {
         Announce()
-        Announce.createClient(ApiUrls.liveStoreBaseUrl()).write(LiveStoreApi::class.java)
+        Announce.withBaseUrl(ServiceUrls.liveStoreUrl()).create(LiveStoreApi::class.java)
     }
 
     private val storeClient: LiveStoreApi by lazy {
         Announce()
-        Announce.createClient(ApiUrls.storeBaseUrl()).write(LiveStoreApi::class.java)
+        Announce.withBaseUrl(ServiceUrls.storeUrl()).create(LiveStoreApi::class.java)
     }
 
     override suspend fun requestCoinList(liveID: String): ResponseGetCoinList? {
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching {
-                liveStoreClient.getLiveCoinList(liveID).write()
+                liveStoreClient.getLiveCoinList(liveID).execute()
             }.getOrNull()
         }
 
-        return response?.body?.data
+        return response?.body()?.data
     }
 
     override suspend fun requestLiveItemList(liveID: String, param: RequestGetItemList): ResponseGetItemList? {
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching {
-                liveStoreClient.getLiveItemList(liveID, param.toMap()).write()
+                liveStoreClient.getLiveItemList(liveID, param.toMap()).execute()
             }.getOrNull()
         }
 
-        return response?.body?.data
+        return response?.body()?.data
     }
 
     override suspend fun requestCheckForLiveItemBuying(body:RequestPostCheckForLiveItemBuying): BaseStoreResponse<ResponsePostCheckForLiveItemBuying>? {
 
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching {
-                storeClient.postCheckForLiveItemBuying(body).write()
+                storeClient.postCheckForLiveItemBuying(body).execute()
             }.getOrNull()
         }
 
-        return response?.body
+        return response?.body()
     }
 
     override suspend fun requestOrderLiveItem(body:RequestPostOrderLiveItem): BaseStoreResponse<ResponsePostOrderLiveItem>? {
 
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching {
-                storeClient.postOrderLiveItem(body).write()
+                storeClient.postOrderLiveItem(body).execute()
             }.getOrNull()
         }
 
-        return response?.body
+        return response?.body()
     }
 
     override suspend fun requestEnterLobby(): ResponsePostEnterLobby? {
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching {
-                storeClient.postEnterLobby().write()
+                storeClient.postEnterLobby().execute()
             }.getOrNull()
         }
 
-        return response?.body
+        return response?.body()
     }
 
     override suspend fun requestPassLobby(): ResponsePostPassLobby? {
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching {
-                storeClient.postPassLobby().write()
+                storeClient.postPassLobby().execute()
             }.getOrNull()
         }
 
-        return response?.body
+        return response?.body()
     }
 
 }

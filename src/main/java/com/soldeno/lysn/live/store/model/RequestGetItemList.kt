@@ -7,5 +7,5 @@ import com.soldeno.lysn.data.model.api.BaseRequest
  * construction.
  */
 data class RequestGetItemList(
-    var starUserIdx: String? = null
+    @JvmField var starUserIdx: String? = null
 ) : BaseRequest()

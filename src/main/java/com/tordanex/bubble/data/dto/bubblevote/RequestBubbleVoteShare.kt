@@ -6,6 +6,10 @@ import com.soldeno.lysn.data.model.api.BaseRequest
  * teamUserIdx is nullable, so this request can be sent without a team user.
  */
 data class RequestBubbleVoteShare(
-    val teamUserIdx: String?
+    @JvmField var teamUserIdx: String?
 ) : BaseRequest() {
+    /**
+     * Starts without a team user.
+     */
+    constructor() : this(null)
 }

@@ -6,5 +6,5 @@ import com.soldeno.lysn.data.model.api.BaseRequest
  * mateIdx is a mutable var defaulting to an empty string, so it can be set after construction.
  */
 data class GetArtistQnAListRequest(
-    var mateIdx: String = ""
+    @JvmField var mateIdx: String = ""
 ) : BaseRequest()

@@ -6,13 +6,13 @@ import com.soldeno.lysn.domains.MateResource
  * Every field defaults to null, so any of them may be absent.
  */
 data class PushMateDTO (
-    var roomIdx: String? = null,
-    var roomType: String? = null,
+    @JvmField var roomIdx: String? = null,
+    @JvmField var roomType: String? = null,
 
-    var sender: String? = null,
-    var sendStatus: Int? = null,
-    var res: MateResource? = null,
+    @JvmField var sender: String? = null,
+    @JvmField var sendStatus: Int? = null,
+    @JvmField var res: MateResource? = null,
 
     // 1:1대화방 메이트 휴면상태
-    var dormantStatus: Int? = null
+    @JvmField var dormantStatus: Int? = null
 )

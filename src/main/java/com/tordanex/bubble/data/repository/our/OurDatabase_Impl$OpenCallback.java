@@ -11,7 +11,7 @@ import o.SafeWindowLayoutComponentProviderisSupportedWindowFeaturesValid1;
 import o.UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener2;
 import o.WorkForegroundKtworkForeground2;
 import o.WorkerParameters;
-import o.setRetainProxiedNotifications;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schema callback for OurDatabase_Impl: creates and drops the four tables, checks an existing file
@@ -117,7 +117,7 @@ public final class OurDatabase_Impl$OpenCallback extends SafeWindowLayoutCompone
     final Set<WorkerParameters.read> _indicesChats = new LinkedHashSet<>();
     // One ASC entry per indexed column, listed in the same order as the columns; both lists must
     // have the same length.
-    _indicesChats.add(new WorkerParameters.read("chats_idx", false, setRetainProxiedNotifications.write(new String[]{"roomidx", "idx", "container", "type"}), setRetainProxiedNotifications.write(new String[]{"ASC", "ASC", "ASC", "ASC"})));
+    _indicesChats.add(new WorkerParameters.read("chats_idx", false, CollectionsKt.listOf(new String[]{"roomidx", "idx", "container", "type"}), CollectionsKt.listOf(new String[]{"ASC", "ASC", "ASC", "ASC"})));
     final WorkerParameters _infoChats = new WorkerParameters("chats", _columnsChats, _foreignKeysChats, _indicesChats);
     WorkerParameters.write chatsCompanion = WorkerParameters.ResultReceiver;
     final WorkerParameters _existingChats = UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener2.ResultReceiver(db, "chats");
@@ -174,7 +174,7 @@ public final class OurDatabase_Impl$OpenCallback extends SafeWindowLayoutCompone
     final Set<WorkerParameters.IconCompatParcelizer> _foreignKeysDiarySync = new LinkedHashSet<>();
     final Set<WorkerParameters.read> _indicesDiarySync = new LinkedHashSet<>();
     // true marks the index as unique, matching CREATE UNIQUE INDEX in write.
-    _indicesDiarySync.add(new WorkerParameters.read("index_diarySync_roomIdx", true, setRetainProxiedNotifications.RemoteActionCompatParcelizer("roomIdx"), setRetainProxiedNotifications.RemoteActionCompatParcelizer("ASC")));
+    _indicesDiarySync.add(new WorkerParameters.read("index_diarySync_roomIdx", true, CollectionsKt.listOf("roomIdx"), CollectionsKt.listOf("ASC")));
     final WorkerParameters _infoDiarySync = new WorkerParameters("diarySync", _columnsDiarySync, _foreignKeysDiarySync, _indicesDiarySync);
     WorkerParameters.write diarySyncCompanion = WorkerParameters.ResultReceiver;
     final WorkerParameters _existingDiarySync = UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener2.ResultReceiver(db, "diarySync");

@@ -26,7 +26,7 @@ import o.getInputData;
 import o.getNetwork;
 import o.getScopesForConnectionlessNonSignIn;
 import o.r8lambdai_I9wfwmctOfXsD7KsqS5rOEQ8M;
-import o.setRetainProxiedNotifications;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Concrete database holding one lazily built instance of each of the four DAOs, plus the schema
@@ -85,16 +85,16 @@ public final class OurDatabase_Impl extends OurDatabase {
     final Map<disconnectService<?>, List<disconnectService<?>>> _typeConvertersMap = new LinkedHashMap<>();
     disconnectService<?> chatDaoClass = getScopesForConnectionlessNonSignIn.write(ChatDao.class);
     ChatDao_Impl.Companion chatDaoCompanion = ChatDao_Impl.Companion;
-    _typeConvertersMap.put(chatDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
+    _typeConvertersMap.put(chatDaoClass, CollectionsKt.emptyList());
     disconnectService<?> boxDaoClass = getScopesForConnectionlessNonSignIn.write(BoxDao.class);
     BoxDao_Impl.Companion boxDaoCompanion = BoxDao_Impl.Companion;
-    _typeConvertersMap.put(boxDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
+    _typeConvertersMap.put(boxDaoClass, CollectionsKt.emptyList());
     disconnectService<?> diaryDaoClass = getScopesForConnectionlessNonSignIn.write(DiaryDao.class);
     DiaryDao_Impl.Companion diaryDaoCompanion = DiaryDao_Impl.Companion;
-    _typeConvertersMap.put(diaryDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
+    _typeConvertersMap.put(diaryDaoClass, CollectionsKt.emptyList());
     disconnectService<?> diarySyncDaoClass = getScopesForConnectionlessNonSignIn.write(DiarySyncDao.class);
     DiarySyncDao_Impl.Companion diarySyncDaoCompanion = DiarySyncDao_Impl.Companion;
-    _typeConvertersMap.put(diarySyncDaoClass, setRetainProxiedNotifications.IconCompatParcelizer());
+    _typeConvertersMap.put(diarySyncDaoClass, CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 

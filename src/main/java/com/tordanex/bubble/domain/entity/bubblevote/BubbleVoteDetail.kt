@@ -17,4 +17,9 @@ data class BubbleVoteDetail(
     var status: BubbleVoteStatus,
     var voteNameCHash: String,
     var voteItems: List<BubbleVoteItem>
-)
+) {
+    /**
+     * Starts with empty texts, no items and the WAITING status.
+     */
+    constructor() : this("", "", null, "", "", 0, null, BubbleVoteStatus.WAITING, "", emptyList())
+}

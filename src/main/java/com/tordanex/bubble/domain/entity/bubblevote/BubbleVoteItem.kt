@@ -12,4 +12,9 @@ data class BubbleVoteItem(
     var rank: Int, //현재 순위
     var percentage: Float?, //이 항목의 투표 비율
     var files: List<ImageFile>?,
-)
+) {
+    /**
+     * Starts with empty texts, zero order and rank, and no files.
+     */
+    constructor() : this("", "", "", null, 0, 0, null, null)
+}

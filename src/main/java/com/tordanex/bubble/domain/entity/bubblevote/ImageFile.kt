@@ -11,6 +11,11 @@ data class ImageFile(
     var definitionMode: Int? = null, //이미지 품질 설정
     var thumbnailLocalPath: String? = null, //썸네일 로컬 경로
     ) : Parcelable {
+    /**
+     * Starts with an empty type and no keys or paths.
+     */
+    constructor() : this("")
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
         parcel.writeString(originalKey)

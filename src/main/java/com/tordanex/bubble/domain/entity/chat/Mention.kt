@@ -1,7 +1,7 @@
 package com.tordanex.bubble.domain.entity.chat
 
-import common.AnyTypeUtil
-import common.App
+import o.ValueConverter as AnyTypeUtil
+import o.AppContextHolder
 import common.R
 
 data class Mention(
@@ -21,14 +21,14 @@ data class Mention(
         // the result is "" rather than a crash.
         return if (displayType == 1) {
             // Falls back to an empty string if the resource cannot be loaded
-            runCatching { App.getInstance().getString(R.string.bubble_reply_msg_case1) }.getOrNull().orEmpty()
+            runCatching { AppContextHolder.get().getString(R.string.bubble_reply_msg_case1) }.getOrNull().orEmpty()
         } else {
             // Collapse line breaks and whitespace runs into single spaces
             val normalized = text?.replace(Regex("[\\r\\n]+|\\s+"), " ")
             // Only null or empty text falls back to the emoticon label. Whitespace-only text
             // collapses to " ", which is kept.
             if (normalized.isNullOrEmpty()) {
-                App.getInstance().getString(R.string.dontalk_emoticon)
+                AppContextHolder.get().getString(R.string.dontalk_emoticon)
             } else normalized
         }
     }
