@@ -2,12 +2,13 @@
 """Stand-in for the app's REST server: a small working replacement written for this project.
 
 It serves the paths the app's Retrofit interfaces declare (o/ApiService, o/UserApi, app/LobbyApi,
-o/setData, o/ServerTimeService, app/ChatRoomApi, chat-room messages of o/BubbleTalk) from one
+o/setData, o/ServerTimeService, app/ChatRoomApi, chat-room messages of o/BubbleTalk, the emoticon
+package of o/PackageApi) from one
 origin, keeps its state in memory and computes every answer from that state. Answers are shaped
 as the app's response classes: a BaseResponse envelope (ret, msg, errorCode, systemInfo) with the
 subclass fields beside it; the lobby answers have no envelope. Python 3 standard library only.
 """
-import hashlib, json, os, re, secrets, sys, threading, time
+import hashlib, io, json, os, re, secrets, sys, threading, time, zipfile
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlsplit, parse_qsl
 
@@ -25,6 +26,10 @@ LOBBY_EXPIRE = int(ENV("LOBBY_EXPIRE_MINUTES", "30")) * 60
 SIGNUP_LIMIT = int(ENV("SIGNUP_LIMIT", "100000"))
 FORCE_UPDATE_VERSION = int(ENV("FORCE_UPDATE_VERSION", "0"))
 LATEST_VERSION = int(ENV("APP_LATEST_VERSION", str(FORCE_UPDATE_VERSION)))
+# The emoticon store's catalogue: one folder per package, <packageId>/package.json
+# ({"packageName", "itemType", "price"}) beside the package's files (icon_on.*, icon_off.*, items).
+EMOTICON_DIR = ENV("EMOTICON_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "emoticons"))
+DOWNLOAD_TTL = 600
 EMAIL_RE = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
 
 # Error codes the app's callers check (com/soldeno/lysn/domains/ErrorCode.java).
@@ -36,6 +41,7 @@ lock = threading.RLock()
 S = {  # the whole state
     "users": {}, "by_email": {}, "sessions": {}, "codes": {}, "confirms": {}, "lobby": {},
     "rooms": {}, "next_user": 1000, "next_room": 1,
+    "downloads": {},  # emoticon download token -> (packageId, expiry)
     # The server's own catalogue: policy types the app asks users to agree to.
     "policies": [
         {"msgType": "TERMS", "isRequired": True, "title": "Terms of service", "detailFlag": True},
@@ -360,7 +366,8 @@ def force_update(q, app_group):
 
 # ---------------------------------------------------------------- handlers: chat rooms
 def room_view(r, u):
-    return dict(roomidx=r["roomidx"], name=r["name"], roomsLastIdx=r["lastRead"], lastChatIdx=r["lastChatIdx"],
+    return dict(roomidx=r["roomidx"], name="".join(m + "." for m in r["members"]),  # member idxs, "12.34."
+                roomsLastIdx=r["lastRead"], lastChatIdx=r["lastChatIdx"],
                 lastChatTime=r["lastChatTime"], lastDelChatIdx=0, editedname=r["edited"].get(u["useridx"]),
                 roomalarm=u["useridx"] not in r["muted"], roomfavorite=u["useridx"] in r["favorite"],
                 unreadCount=max(0, r["lastChatIdx"] - r["lastRead"].get(u["useridx"], 0)),
@@ -386,8 +393,7 @@ def create_room(q):
         if len(members) <= 2 and sorted(r["members"]) == sorted(members):
             return ok(removeusers=[], roominfo=room_view(r, u))
     rid = str(S["next_room"]); S["next_room"] += 1
-    r = dict(roomidx=rid, name=", ".join(S["users"][m]["username"] for m in members), members=members,
-             roomType=0 if len(members) <= 2 else 1, lastChatIdx=0, lastChatTime=None, lastRead={},
+    r = dict(roomidx=rid, members=members, roomType=0, lastChatIdx=0, lastChatTime=None, lastRead={},
              muted=set(), favorite=set(), edited={}, messages=[])
     S["rooms"][rid] = r
     for m in members:
@@ -449,6 +455,61 @@ def rename(q, room_idx):
     return ok(roominfo=room_view(r, u))
 
 
+# ---------------------------------------------------------------- handlers: emoticon store
+def store(f):
+    """Store answers (BaseStoreResponse): code "success" with contents, else code "fail" and a message."""
+    def run(q, *args):
+        try:
+            return dict(code="success", message="", contents=f(q, *args))
+        except Fail as e:
+            return dict(code="fail", message=e.msg, contents=None)
+    return run
+
+
+def package_files(package_id):
+    folder = os.path.join(EMOTICON_DIR, package_id)
+    if not re.match(r"^[\w.-]+$", package_id) or package_id.startswith(".") or not os.path.isfile(os.path.join(folder, "package.json")):
+        raise Fail(-1, "No such emoticon package.")
+    with open(os.path.join(folder, "package.json")) as f:
+        meta = json.load(f)
+    files = sorted(n for n in os.listdir(folder) if n != "package.json" and os.path.isfile(os.path.join(folder, n)))
+    return folder, meta, files
+
+
+def package_info(q, package_id):
+    me(q)
+    folder, meta, files = package_files(package_id)
+    if meta.get("price", 0) > 0:  # this server takes no payments, so no one has bought a paid package
+        raise Fail(-1, "This emoticon package has not been purchased.")
+    token = secrets.token_hex(16)
+    S["downloads"] = {t: v for t, v in S["downloads"].items() if v[1] > time.time()}
+    S["downloads"][token] = (package_id, time.time() + DOWNLOAD_TTL)
+    kind = meta.get("itemType")
+
+    def item(name):
+        stem = os.path.splitext(name)[0]
+        preview = next((n for n in files if os.path.splitext(n)[0] == stem + "_preview"), None)
+        return dict(itemId=package_id + "_" + stem, itemName=stem, itemFileName=name, itemPreviewFileName=preview,
+                    itemType=kind, packageId=package_id, packageName=meta.get("packageName"), downloadUrl=None, symmetricKey=None)
+    icons = {os.path.splitext(n)[0]: item(n) for n in files if os.path.splitext(n)[0] in ("icon_on", "icon_off")}
+    items = [item(n) for n in files if os.path.splitext(n)[0] not in icons and not os.path.splitext(n)[0].endswith("_preview")]
+    return dict(packageId=package_id, packageName=meta.get("packageName"), itemType=kind, itemList=items,
+                packageIconOn=icons.get("icon_on"), packageIconOff=icons.get("icon_off"),
+                downloadUrl="%s/client/download/%s.zip?token=%s" % (q["_base"], package_id, token))
+
+
+def package_zip(q, package_id):
+    got = S["downloads"].get(q.get("token") or "")
+    if not got or got[0] != package_id or got[1] < time.time():
+        raise Fail(-1, "The download link is not valid.", http=403)
+    folder, meta, files = package_files(package_id)
+    buf = io.BytesIO()
+    with zipfile.ZipFile(buf, "w", zipfile.ZIP_DEFLATED) as z:
+        for n in files:
+            z.write(os.path.join(folder, n), n)
+    return buf.getvalue()
+
+
 # ---------------------------------------------------------------- routing
 P = "/api/v1/"
 ROUTES = [
@@ -495,6 +556,8 @@ ROUTES = [
     ("POST", P + "chatRooms/{roomIdx}/lastChatidx", last_chat_idx),
     ("GET", P + "chatRooms/{roomIdx}/messages", room_messages),
     ("POST", P + "chatRooms/{roomIdx}/messages", post_message),
+    ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
+    ("GET", "/client/download/{packageID}.zip", package_zip),
 ]
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES]
 
@@ -512,6 +575,7 @@ class Handler(BaseHTTPRequestHandler):
                 q.update(body if isinstance(body, dict) else {})
             except ValueError:
                 return self.reply(400, dict(ret=False, msg="Body is not JSON.", errorCode=-1, systemInfo=None))
+        q["_base"] = "http://" + (self.headers.get("Host") or "%s:%s" % self.server.server_address[:2])
         if self.headers.get("X-API-KEY"):
             q.setdefault("xApiKey", self.headers["X-API-KEY"])
         for m, rx, f in COMPILED:
@@ -529,9 +593,10 @@ class Handler(BaseHTTPRequestHandler):
     do_GET = do_POST = do_PUT = do_DELETE = handle_any
 
     def reply(self, status, obj):
-        data = json.dumps(obj, default=lambda o: sorted(o) if isinstance(o, set) else None).encode()
+        raw = isinstance(obj, bytes)
+        data = obj if raw else json.dumps(obj, default=lambda o: sorted(o) if isinstance(o, set) else None).encode()
         self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", "application/zip" if raw else "application/json; charset=utf-8")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)

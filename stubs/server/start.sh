@@ -3,6 +3,7 @@
 # in the background. PIDs and logs go to stubs/server/run/; stop.sh stops both.
 # Settings: SERVER_HOST/SERVER_PORT (REST, default 127.0.0.1:8080), MQTT_HOST, MQTT_PORT (plain,
 # default 1883), MQTT_TLS_PORT (TLS with a self-signed certificate made here, default 8883; 0 = none).
+# EMOTICON_DIR: the emoticon packages the server hands out (default stubs/server/emoticons; see server.py).
 set -e
 DIR=$(cd "$(dirname "$0")" && pwd)
 RUN="$DIR/run"

@@ -3,7 +3,10 @@
 package o;
 
 public class LiveEndReasonMsg {
+    public int index;
     public int offset;
     public int read;
+    public int position;
     public static char[] prepare(long p0, char[] p1, int p2) { return null; }
+    public static char[] decode(long p0, char[] p1, int p2) { return null; }
 }

@@ -19,9 +19,22 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.melrevik.dontalk2.webp.WebpView
+import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.chatmanage.ChatRoomManager as RoomDataManager
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
+
+import common.RoomTypes
+
+import o.AppContextHolder.getAppContext
+import o.LiveEndReasonMsg
+import o.LoadCallbacks
+import o.PopUpInfoCreator
+import o.ReceiverCompat
+import o.WebpLoader
+
+import util.CommonUtils
 
 import java.lang.reflect.Method
 
@@ -55,8 +68,8 @@ suspend fun adminMessageToast(talkInfo: TalkInfo, alias: String?) {
     val sticon = talkInfo.getSticon()
     val anicon = talkInfo.getAnicon()
     val emoticonId = talkInfo.getEmoticonId()
-    val roomInfo = RoomDataManager.getInstance().roomInfoMap?.get(roomIdx)
-    val roomType = if (roomInfo != null) roomInfo.getRoomType() else RoomRepository().getRoom(roomIdx)?.getRoomType()
+    val roomInfo = RoomDataManager.getInstance().roomMap?.get(roomIdx)
+    val roomType = if (roomInfo != null) roomInfo.getRoomType() else null
     val message = getToastMessage(roomType, talkInfo, popupMessageDisplayHideMode)
     val tvMessage = view.findViewById<TextView>(R.id.tv_dontalk_message_toast_message)
     tvMessage.gravity = Gravity.CENTER_VERTICAL
@@ -86,7 +99,7 @@ suspend fun adminMessageToast(talkInfo: TalkInfo, alias: String?) {
                         emoticonId,
                         false,
                         0.0f,
-                        StickerLoadCallback(pbSticon, errMsg, context)
+                        EmoticonLoadCallback(pbSticon, errMsg, context)
                     )
                 } else {
                     showEmoticonPlaceholder(context, errMsg)
@@ -96,7 +109,7 @@ suspend fun adminMessageToast(talkInfo: TalkInfo, alias: String?) {
             if (!anicon.isNullOrEmpty()) {
                 if (!emoticonId.isNullOrEmpty()) {
                     wpvSticon.visibility = View.VISIBLE
-                    loadEmoticon(
+                    WebpLoader.load(
                         context,
                         wpvSticon,
                         emoticonId,
@@ -109,15 +122,15 @@ suspend fun adminMessageToast(talkInfo: TalkInfo, alias: String?) {
             }
         }
     }
-    if (PopUpInfoCreator.toast == null) PopUpInfoCreator.toast = Toast(context).apply {
+    if (PopUpInfoCreator.getToast() == null) PopUpInfoCreator.setToast(Toast(context).apply {
         setGravity(
             Gravity.TOP,
             0,
-            CommonUtils.dpToPx(context, 50f)
+            AppUtil.dpToPx(context, 50f)
         )
         duration = Toast.LENGTH_LONG
-    }
-    PopUpInfoCreator.toast?.apply {
+    })
+    PopUpInfoCreator.getToast()?.apply {
         setView(view)
         show()
     }
@@ -237,17 +250,17 @@ fun sendAdminBroadcast(context: Context, roomIdx: String?, sendIdx: Long) {
     intent.action = CommonUtils.ACTION_ADMIN_MESSAGE
     if (roomIdx != null) intent.putExtra("roomidx", roomIdx)
     if (sendIdx > 0L) intent.putExtra("idx", sendIdx)
-    BroadcastHelper.sendBroadcast(context, intent)
+    ReceiverCompat.send(context, intent)
 }
 
 fun handleAdminMessage(context: Context?, roomIdx: String?, sender: String?, sendIdx: Long) {
     if (context == null || roomIdx == null) return
     val roomDataManager = RoomDataManager.getInstance()
-    if (roomDataManager.roomViewState == null) return
-    val currentRoomOpenedIdx = roomDataManager.roomViewState!!.openedRoom.getRoomIdx()
+    if (roomDataManager.artistState == null) return
+    val currentRoomOpenedIdx = roomDataManager.artistState!!.roomHolder.getRoomIdx()
     if (currentRoomOpenedIdx != roomIdx) return
 
-    val roomInfo = roomDataManager.roomInfoMap?.get(roomIdx)
+    val roomInfo = roomDataManager.roomMap?.get(roomIdx)
     val isAdminRoom = roomInfo?.isTordaNexRoom() ?: false
     val messagePushEnabled: Boolean =
         RoomDataManager.isMessagePushEnabled(context, roomInfo) || isAdminRoom
@@ -255,15 +268,15 @@ fun handleAdminMessage(context: Context?, roomIdx: String?, sender: String?, sen
     if (messagePushEnabled) {
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         val singleRoomMessageBoxEnabled =
-            roomDataManager.roomViewState!!.singleRoomMessageBoxEnabled
+            roomDataManager.artistState!!.singleRoomMessageBoxEnabled
 
         if (!singleRoomMessageBoxEnabled && pm.isScreenOn) {
-            if (!isAdminRoom) BroadcastHelper.sendSingleRoomMessageBoxBroadcast(
+            if (!isAdminRoom) ReceiverCompat.broadcast(
                 context,
                 "com.tordanex.bubble.stars.admin_message_received_for_opened"
             )
 
-            if (isAdminRoom && sender != (UserRepository.getInstance().userState.value!!.getData() as UserInfo).getUseridx() && sendIdx > roomDataManager.getLastSendIdx(
+            if (isAdminRoom && sender != (UserRepository.getInstance().myUserInfo.value!!).getUseridx() && sendIdx > roomDataManager.getLastSendIdx(
                     roomIdx,
                     sender
                 )
@@ -280,7 +293,7 @@ fun getToastMessage(
     popupMessageDisplayHideMode: Int
 ): String {
     val context = getAppContext() ?: return ""
-    if (RoomTypeUtils.isBubbleRoom(roomType)) {
+    if (RoomTypes.isTordaNex(roomType)) {
         return if ("liveStart" == talkInfo?.getType()) { // 라이브
             context.getString(R.string.play_push)
         } else { //버블만

@@ -1,6 +1,7 @@
 package app;
 
 import o.AppContextHolder;
+import o.ResponseGetCheckOptionProfile;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.SpannableStringBuilder;
@@ -19,9 +21,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.file.FileBoxSetting;
 import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.tools.ActivityUtil;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -101,7 +106,7 @@ public final class FileInfoManager {
 	}
 
 	public static String createTempFileName() {
-		return System.currentTimeMillis() % 1000 + File.separator + "" + CommonUtil.generateName();
+		return System.currentTimeMillis() % 1000 + File.separator + "" + ActivityUtil.makeUniqueId(null);
 	}
 
 	public static String formatFileSize(long size) {
@@ -127,11 +132,11 @@ public final class FileInfoManager {
 		String dateString = null;
 		Date date = null;
 		try {
-			date = CommonUtil.getDateFormat().parse(updateAt);
+			date = ActivityUtil.getDateFormat().parse(updateAt);
 		} catch (ParseException ignored) {
 		}
 		if (date != null)
-			dateString = CommonUtil.formatDate(context, date, 2);
+			dateString = ActivityUtil.formatDate(context, date, 2);
 		return dateString;
 	}
 
@@ -139,11 +144,11 @@ public final class FileInfoManager {
 		String dateString = null;
 		Date date = null;
 		try {
-			date = CommonUtil.getDateFormat().parse(updateAt);
+			date = ActivityUtil.getDateFormat().parse(updateAt);
 		} catch (ParseException ignored) {
 		}
 		if (date != null)
-			dateString = CommonUtil.formatDate(context, date, 3);
+			dateString = ActivityUtil.formatDate(context, date, 3);
 		return dateString;
 	}
 
@@ -299,7 +304,7 @@ public final class FileInfoManager {
 			}
 
 			String downloadId = fileInfo.getFileId();
-			String bucket = ServerSettings.getInstance().getFileboxBucket(context);
+			String bucket = ResponseGetCheckOptionProfile.getInstance().getFileboxBucket(context);
 			final FileInfoManager self = this;
 			FileDownload download = new FileDownload(context, fileInfo, bucket,
 					new DownloadTask.Listener() {
@@ -393,7 +398,7 @@ public final class FileInfoManager {
 		talk.task = new DownloadTask(talk.context, new FileDownload.DownloadCallback(talk, localPath));
 
 		talk.task.localPath = localPath;
-		talk.task.executeOnExecutor(TaskExecutors.DEFAULT,
+		talk.task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
 				talk.fileInfo.getFileStorageKey(), talk.bucket);
 	}
 
@@ -486,8 +491,8 @@ public final class FileInfoManager {
 		if (fileInfo.getExpireTime().isEmpty())
 			return false;
 
-		long expireDate = CommonUtil.parseDateMillis(fileInfo.getExpireTime());
-		long curDate = ServerSettings.getServerTime();
+		long expireDate = AppUtil.parseTime(fileInfo.getExpireTime());
+		long curDate = UserRepository.getInstance().serverTimeMillis();
 
 		return curDate > expireDate;
 	}
@@ -509,7 +514,7 @@ public final class FileInfoManager {
 		String filePath = getLocalPathById(context, fileId);
 
 		if (filePath == null) {
-			UiUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
+			AppUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
 			return;
 		}
 
@@ -525,7 +530,7 @@ public final class FileInfoManager {
 			errorAlert.show();
 		} else {
 			Intent intent = new Intent("android.intent.action.VIEW");
-			Uri fileUri = UiUtil.getFileUri(context, intent, file);
+			Uri fileUri = AppUtil.getFileUri(context, intent, file);
 			startViewIntent(context, intent, fileUri);
 		}
 	}
@@ -537,11 +542,11 @@ public final class FileInfoManager {
 		}
 
 		if (uri == null) {
-			UiUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
+			AppUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
 			return;
 		}
 
-		String mimeType = CommonUtil.getMimeType(context, uri);
+		String mimeType = ActivityUtil.getMimeType(context, uri);
 		if (mimeType == null) mimeType = "*/*";
 
 		intent.setDataAndType(uri, mimeType);
@@ -549,7 +554,7 @@ public final class FileInfoManager {
 		try {
 			context.startActivity(intent);
 		} catch (Exception e) {
-			UiUtil.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
+			AppUtil.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
 		}
 	}
 
@@ -731,7 +736,7 @@ public final class FileInfoManager {
 				return;
 			}
 
-			launchIntent.setAction(UiUtil.ACTION_NOTIFICATION);
+			launchIntent.setAction(AppUtil.ACTION_NOTIFICATION);
 			launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			launchIntent.putExtra(DownloadNotification.EXTRA_NOTIFICATION_ID, notification.notificationId);
 			if (notifyFileId != null) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import com.tordanex.bubble.data.dto.push.PushMateDTO
+import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.UserRepository
@@ -29,6 +30,17 @@ import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.MqttMessage
+import com.soldeno.lysn.chatmanage.ChatRoomManager
+import o.AppState
+import o.BroadcastHelper
+import o.IntentKeys
+import o.IotSettingsStore
+import o.ReceiverCompat
+import o.RequestPostStarTalkReplyRedbell
+import o.ResponseGetCheckOptionProfile
+import o.SslContextFactory
+import o.TalkTypes
+import o.ValueConverter
 
 class MqttManager {
     companion object {
@@ -131,7 +143,7 @@ class MqttManager {
      */
     fun connect(context: Context, isRetry: Boolean) {
         val serverUri = buildServerUri()
-        if (serverUri.isNullOrEmpty() || !AppState.isNetworkAvailable()) {
+        if (serverUri.isNullOrEmpty() || !AppUtil.isNetworkAvailable()) {
             return
         }
         if (client == null) {
@@ -193,12 +205,12 @@ class MqttManager {
             setHttpsHostnameVerificationEnabled(true)
             keepAliveInterval = 60
             if (serverUri.contains("ssl:")) {
-                val appContext = AppState.getAppContext()
-                if (SslSocketFactoryProvider.instance == null) {
-                    SslSocketFactoryProvider.instance = SslSocketFactoryProvider(appContext)
+                val appContext = AppState.write()
+                if (SslContextFactory.instance == null) {
+                    SslContextFactory.instance = SslContextFactory(appContext)
                 }
                 setSocketFactory(
-                    SslSocketFactoryProvider.instance!!.createSocketFactory(
+                    SslContextFactory.instance!!.createTrustedSocketFactory(
                         CertificateConfig.keyStore,
                         "KEYSTORE_PASSWORD"
                     )
@@ -228,7 +240,7 @@ class MqttManager {
                                 return
                             }
                         }
-                        val list = IotSettings.getInstance().preferences.settingList
+                        val list = IotSettingsStore.getInstance().iotServerList
                         if (list != null) {
                             if (list.size > 1) {
                                 // Fail over to the next configured server.
@@ -309,7 +321,7 @@ class MqttManager {
             return
         }
 
-        val roomManager = ChatManager.getInstance()
+        val roomManager = ChatRoomManager.getInstance()
         val roomInfo = roomManager.roomMap?.get(roomidx)
         if (roomInfo != null) {
             val sender = chatMap["sender"]?.toString()
@@ -318,7 +330,7 @@ class MqttManager {
             if (roomInfo.isOpenChatRoom() && roomInfo.getRoomName() != null && sender != null &&
                 !roomInfo.getUsersidxFromName().contains(sender)
             ) {
-                RoomApi.getInstance().loadRoom(roomidx) {
+                RoomMqttHelper.instance.requestChatRoom(roomidx) { _, _, _ ->
                     handleRoomInfo(context, chatMap)
                 }
                 return
@@ -328,18 +340,18 @@ class MqttManager {
         }
 
         // Unknown room: load it, refresh its messages, then handle the talk.
-        RoomApi.getInstance().loadRoom(roomidx) {
-            loadMessages(roomidx, ChatManager.MessagesCallback { _, success, lastIdx ->
+        RoomMqttHelper.instance.requestChatRoom(roomidx) { _, _, _ ->
+            loadMessages(roomidx, ChatRoomManager.OnMessagesLoadedListener { _, _, success, lastIdx ->
                 if (success) {
-                    val chatManager = ChatManager.getInstance()
-                    val indexes = chatManager.getChatIndexes(roomidx)
+                    val chatManager = ChatRoomManager.getInstance()
+                    val indexes = chatManager.getMessageRange(roomidx)
                     if (indexes != null) {
                         // A non-positive lastIdx from the load is stored as 0.
-                        chatManager.setChatIndexes(
+                        chatManager.setMessageRange(
                             roomidx,
                             indexes.lastIdx,
                             if (lastIdx <= 0L) 0L else lastIdx,
-                            indexes.lastDelIdx,
+                            indexes.lastDidx,
                             0L
                         )
                     }
@@ -370,7 +382,7 @@ class MqttManager {
             return
         }
 
-        val roomManager = ChatManager.getInstance()
+        val roomManager = ChatRoomManager.getInstance()
         val talkRoomIdx = talkInfo.getRoomIdx()
         val roomInfo =
             if (talkRoomIdx != null && roomManager.roomMap != null) {
@@ -405,9 +417,9 @@ class MqttManager {
                     // Refreshes only when no cached last talk is newer than this one; an equal idx
                     // still refreshes.
                     if (cached == null || cached.getIdx() <= talkInfo.getIdx()) {
-                        ChatManager.refreshRoomInfo(roomInfo)
+                        ChatRoomManager.updateRoomInfo(roomInfo)
                         if (context != null) {
-                            RequestPostStarTalkReplyRedbell.updateBadge(
+                            RequestPostStarTalkReplyRedbell.setBadgeCount(
                                 roomManager.getTotalUnreadCount()
                             )
                             roomManager.notifyRoomsChanged()
@@ -447,7 +459,8 @@ class MqttManager {
         // A rejected talk still moves the room's last index to this talk's idx; only the last
         // index gets a real value here.
         if (!roomManager.acceptTalk(talkInfo)) {
-            roomManager.setChatIndexes(talkInfo.getRoomIdx(), talkInfo.getIdx(), -1L, -1L, -1L)
+            val range = roomManager.getMessageRange(talkInfo.getRoomIdx())
+            roomManager.setMessageRange(talkInfo.getRoomIdx(), talkInfo.getIdx(), range.startIdx, range.lastDidx, range.startDidx)
             return
         }
 
@@ -463,7 +476,7 @@ class MqttManager {
                 roomManager.setReadIdx(
                     talkInfo.getRoomIdx(),
                     talkInfo.getSender(),
-                    ChatUtils.toLong(map["lastidx"].toString())
+                    ValueConverter.toLong(map["lastidx"].toString())
                 )
                 return
             }
@@ -494,9 +507,9 @@ class MqttManager {
             }
 
             "out" -> {
-                val currentUserIdx = UserRepository.getInstance().userState.value.getUser().getUseridx()
+                val currentUserIdx = UserInfoManager.inst().getMyUserIdx()
                 if (talkInfo.getSender() == currentUserIdx) {
-                    LocalBroadcast.send(context, ChatUtils.roomListRefreshIntent)
+                    ReceiverCompat.send(context, ChatUtils.roomListRefreshIntent)
                 } else if (talkInfo.getRoomname() != null) {
                     roomInfo.setRoomName(talkInfo.getRoomname())
                 }
@@ -509,7 +522,7 @@ class MqttManager {
                         putExtra("isEndedLiveID", liveInfo.getLiveId())
                         action = ChatUtils.liveEndAction
                     }
-                    LocalBroadcast.send(context, intent)
+                    ReceiverCompat.send(context, intent)
                 }
             }
 
@@ -522,7 +535,7 @@ class MqttManager {
                         // The list is copied, the new manager is removed, and the list is stored
                         // back as JSON.
                         val list = ArrayList(subManagers).apply { remove(sender) }
-                        openChatInfo.setSubManager(Announce.gson.toJson(list))
+                        openChatInfo.setSubManager(GsonProvider.gson().toJson(list))
                     }
                 }
             }
@@ -534,7 +547,7 @@ class MqttManager {
                 val ids = talkInfo.getUsers()?.split(",")
                 if (ids == null || ids.isEmpty()) return
                 val targetId = ids[0]
-                val currentUserIdx = UserRepository.getInstance().userState.value.getUser().getUseridx()
+                val currentUserIdx = UserInfoManager.inst().getMyUserIdx()
                 if (targetId != currentUserIdx) {
                     val openChatInfo = roomInfo.getOpenChatInfo()
                     if (openChatInfo != null) {
@@ -606,7 +619,7 @@ class MqttManager {
                 if (roomInfo.isTordaNexRoom()) {
                     return
                 }
-                RequestPostStarTalkReplyRedbell.showNotification(context, roomInfo, talkInfo, 1)
+                RequestPostStarTalkReplyRedbell.showTalkNotification(context, roomInfo, talkInfo, 1)
                 val roomidx = talkInfo.getRoomIdx()
                 val lastTalks = roomManager.lastTalkMap
                 val lastChat = if (lastTalks != null && roomidx != null) lastTalks[roomidx] else null
@@ -625,18 +638,18 @@ class MqttManager {
         if (roomManager.applyTalk(context, talkInfo)) {
             val chatRoomList = roomManager.chatRoomActivity
             if (chatRoomList == null) {
-                ChatManager.updateLastTalk(roomInfo, talkInfo)
+                ChatRoomManager.updateLastTalk(roomInfo, talkInfo)
                 if (context != null) {
-                    RequestPostStarTalkReplyRedbell.updateBadge(
+                    RequestPostStarTalkReplyRedbell.setBadgeCount(
                         roomManager.getTotalUnreadCount()
                     )
                     roomManager.notifyRoomsChanged()
                 }
             } else if (chatRoomList.roomState.getRoomIdx() != null) {
                 if (chatRoomList.roomState.getRoomIdx() != talkInfo.getRoomIdx()) {
-                    ChatManager.updateLastTalk(roomInfo, talkInfo)
+                    ChatRoomManager.updateLastTalk(roomInfo, talkInfo)
                     if (context != null) {
-                        RequestPostStarTalkReplyRedbell.updateBadge(
+                        RequestPostStarTalkReplyRedbell.setBadgeCount(
                             roomManager.getTotalUnreadCount()
                         )
                         roomManager.notifyRoomsChanged()
@@ -644,9 +657,9 @@ class MqttManager {
                 } else if (chatRoomList.roomState.getRoomIdx() == talkInfo.getRoomIdx() &&
                     chatRoomList.isPaused
                 ) {
-                    ChatManager.updateLastTalk(roomInfo, talkInfo)
+                    ChatRoomManager.updateLastTalk(roomInfo, talkInfo)
                     if (context != null) {
-                        RequestPostStarTalkReplyRedbell.updateBadge(
+                        RequestPostStarTalkReplyRedbell.setBadgeCount(
                             roomManager.getTotalUnreadCount()
                         )
                         roomManager.notifyRoomsChanged()
@@ -656,14 +669,15 @@ class MqttManager {
                 }
             }
             // The notification runs whenever applyTalk succeeds, whichever room is open.
-            RequestPostStarTalkReplyRedbell.showNotification(context, roomInfo, talkInfo, 1)
+            RequestPostStarTalkReplyRedbell.showTalkNotification(context, roomInfo, talkInfo, 1)
         }
 
         roomManager.setReadIdx(talkInfo.getRoomIdx(), talkInfo.getSender(), talkInfo.getIdx())
         // While syncRooms is running, live talks do not move the chat indexes. The sync sets them
         // itself once its room list arrives.
         if (!syncingRooms) {
-            roomManager.setChatIndexes(talkInfo.getRoomIdx(), talkInfo.getIdx(), -1L, -1L, -1L)
+            val range = roomManager.getMessageRange(talkInfo.getRoomIdx())
+            roomManager.setMessageRange(talkInfo.getRoomIdx(), talkInfo.getIdx(), range.startIdx, range.lastDidx, range.startDidx)
         }
         ChatBroadcaster.notifyTalkChanged(context, talkInfo.getRoomIdx(), talkInfo.getIdx())
     }
@@ -685,7 +699,7 @@ class MqttManager {
         var isForeground = false
         val result = runCatching {
             val activityManager =
-                AppState.getAppContext()
+                AppState.write()
                     .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val tasks = activityManager.appTasks
             for (task in tasks) {
@@ -727,25 +741,25 @@ class MqttManager {
      */
     private fun clearRoomsIfNeeded(context: Context?) {
         if (context == null) return
-        val roomManager = ChatManager.getInstance()
+        val roomManager = ChatRoomManager.getInstance()
         val roomList =
-            ChatManager.with(context)
+            ChatRoomManager.getInstance(context)
                 .getRooms()
         for (roomInfo in roomList) {
-            val current = roomManager.getChatIndexes(roomInfo.getRoomIdx()) ?: continue
-            var nextLastDeletedIdx = current.syncIdx
+            val current = roomManager.getMessageRange(roomInfo.getRoomIdx()) ?: continue
+            var nextLastDeletedIdx = current.startIdx
             if (nextLastDeletedIdx == 0L) {
                 nextLastDeletedIdx = current.lastIdx + 1
             }
-            var nextLastDeletedDiaryIdx = current.syncDelIdx
+            var nextLastDeletedDiaryIdx = current.startDidx
             if (nextLastDeletedDiaryIdx == 0L) {
-                nextLastDeletedDiaryIdx = current.lastDelIdx + 1
+                nextLastDeletedDiaryIdx = current.lastDidx + 1
             }
-            roomManager.setChatIndexes(
+            roomManager.setMessageRange(
                 roomInfo.getRoomIdx(),
                 current.lastIdx,
                 nextLastDeletedIdx,
-                current.lastDelIdx,
+                current.lastDidx,
                 nextLastDeletedDiaryIdx
             )
         }
@@ -760,9 +774,9 @@ class MqttManager {
             return
         }
         syncingRooms = true
-        RoomApi.getInstance().loadRoomList { success ->
+        RoomMqttHelper.instance.requestChatRooms { success ->
             if (success) {
-                val roomManager = ChatManager.with(context)
+                val roomManager = ChatRoomManager.getInstance(context)
                 val rooms = roomManager.getRooms()
                 // false sorts before true, so non-TordaNex rooms come first, then each group by last
                 // chat idx, highest first.
@@ -772,26 +786,26 @@ class MqttManager {
                 for (room in sortedRooms) {
                     val roomIdx = room.getRoomIdx()
                     if (roomIdx.isNullOrEmpty()) continue
-                    val indexes = roomManager.getChatIndexes(roomIdx) ?: continue
+                    val indexes = roomManager.getMessageRange(roomIdx) ?: continue
                     val roomInfo = roomManager.roomMap?.get(roomIdx)
                     val isTordaNexRoom = roomInfo != null && roomInfo.isTordaNexRoom()
                     // Reload messages when the local indexes lag behind the server state.
-                    if (indexes.syncIdx != 0L && indexes.syncIdx < indexes.lastIdx ||
+                    if (indexes.startIdx != 0L && indexes.startIdx < indexes.lastIdx ||
                         room.getLastChatIdx() < 0L ||
                         room.getLastChatIdx() > indexes.lastIdx ||
-                        !isTordaNexRoom && room.getLastDelChatIdx() > indexes.lastDelIdx
+                        !isTordaNexRoom && room.getLastDelChatIdx() > indexes.lastDidx
                     ) {
-                        loadMessages(roomIdx, ChatManager.MessagesCallback { talks, loaded, lastIdx ->
+                        loadMessages(roomIdx, ChatRoomManager.OnMessagesLoadedListener { talks, _, loaded, lastIdx ->
                             if (loaded) {
-                                val loadedIndexes = roomManager.getChatIndexes(roomIdx)
+                                val loadedIndexes = roomManager.getMessageRange(roomIdx)
                                 if (loadedIndexes != null) {
                                     // After a reload, syncIdx becomes the loaded lastIdx, or 0
                                     // when that is not positive. syncDelIdx goes back to 0.
-                                    roomManager.setChatIndexes(
+                                    roomManager.setMessageRange(
                                         roomIdx,
                                         loadedIndexes.lastIdx,
                                         if (lastIdx > 0L) lastIdx else 0L,
-                                        loadedIndexes.lastDelIdx,
+                                        loadedIndexes.lastDidx,
                                         0L
                                     )
                                 }
@@ -800,11 +814,11 @@ class MqttManager {
                                     if (lastIdx <= 0L) {
                                         // The notification uses the last non-silent talk in the
                                         // list, with the count of all loaded talks.
-                                        val silentTypes = TalkTypes.silentTypes()
+                                        val silentTypes = TalkTypes.getSpecialTypes()
                                         val latestTalk = talks.reversed()
                                             .firstOrNull { !silentTypes.contains(it.getType()) }
                                         if (latestTalk != null) {
-                                            RequestPostStarTalkReplyRedbell.showNotification(
+                                            RequestPostStarTalkReplyRedbell.showTalkNotification(
                                                 context,
                                                 room,
                                                 latestTalk,
@@ -825,11 +839,11 @@ class MqttManager {
                         continue
                     }
                     // Rooms already in step have both sync markers reset to 0.
-                    roomManager.setChatIndexes(roomIdx, indexes.lastIdx, 0L, indexes.lastDelIdx, 0L)
+                    roomManager.setMessageRange(roomIdx, indexes.lastIdx, 0L, indexes.lastDidx, 0L)
                 }
                 ChatBroadcaster.notifyTalkChanged(context, null, 0L)
                 syncingRooms = false
-                LocalBroadcast.send(context, ChatUtils.roomListRefreshIntent)
+                ReceiverCompat.send(context, ChatUtils.roomListRefreshIntent)
             }
         }
     }
@@ -839,33 +853,33 @@ class MqttManager {
      * after building the id, so the next client uses 1.
      */
     private fun buildClientId(): String {
-        val setting = IotSettings.getInstance().getSetting(serverIndex)
-        val clientPrefix = setting?.getIOT_USER_CID()
-        val currentUserIdx = UserRepository.getInstance().userState.value.getUser().getUseridx()
+        val setting = IotSettingsStore.getInstance().iotServerAt(serverIndex)
+        val clientPrefix = setting?.IOT_USER_CID
+        val currentUserIdx = UserInfoManager.inst().getMyUserIdx()
         val currentSequence = sequence
         return "${clientPrefix}a_${currentUserIdx}_$currentSequence"
     }
 
     private fun buildServerUri(): String? {
-        val setting = IotSettings.getInstance().getSetting(serverIndex)
-        val server = setting?.getIOT_SERVER()
-        val portSetting = IotSettings.getInstance().getSetting(serverIndex)
-        val port = portSetting?.getIOT_PORT_SSL()
+        val setting = IotSettingsStore.getInstance().iotServerAt(serverIndex)
+        val server = setting?.IOT_SERVER
+        val portSetting = IotSettingsStore.getInstance().iotServerAt(serverIndex)
+        val port = portSetting?.IOT_PORT_SSL
         if (!server.isNullOrEmpty() && port != null) {
             return "ssl://$server:$port"
         }
         return null
     }
 
-    private fun loadMessages(roomIdx: String?, callback: ChatManager.MessagesCallback) {
+    private fun loadMessages(roomIdx: String?, callback: ChatRoomManager.OnMessagesLoadedListener) {
         val request = RequestGetChatRoomsMessages(roomIdx, true, false)
-        val roomManager = ChatManager.getInstance()
+        val roomManager = ChatRoomManager.getInstance()
         val roomInfo = if (roomIdx != null) roomManager.roomMap?.get(roomIdx) else null
         if (roomInfo != null && roomInfo.isTordaNexRoom()) {
-            RoomApi.getInstance().requestTordaNexMessages(request, callback)
+            RoomMqttHelper.instance.loadRoomMessages(request, callback)
             return
         }
-        RoomApi.getInstance().requestMessages(request, callback)
+        RoomMqttHelper.instance.requestRoomMessages(request, callback)
     }
 
     /**
@@ -875,10 +889,10 @@ class MqttManager {
     private fun resolveRoomIdx(map: MutableMap<String, Any?>) {
         val roomType = map["roomType"]
         val sender = map["sender"]
-        val moimIdx = ChatUtils.toLong(map["moimIdx_str"])
+        val moimIdx = ValueConverter.toLong(map["moimIdx_str"])
         if (map["roomidx"] == null && roomType != null && sender != null) {
-            val roomIdx = RoomApi.getInstance()
-                .findRoomIdx(sender.toString(), ChatUtils.toInt(roomType), moimIdx)
+            val roomIdx = RoomMqttHelper.instance
+                .findRoomIdx(sender.toString(), ValueConverter.toInt(roomType), moimIdx)
             if (roomIdx != null) {
                 map["roomidx"] = roomIdx
             }
@@ -894,10 +908,10 @@ class MqttManager {
         val clientInstance = client ?: return
         try {
             val topicList = ArrayList<String>()
-            val mqttInfo = IotSettings.getInstance().getSetting(serverIndex)
-            val userTopic = mqttInfo?.getIOT_USER_TOPIC()
+            val mqttInfo = IotSettingsStore.getInstance().iotServerAt(serverIndex)
+            val userTopic = mqttInfo?.IOT_USER_TOPIC
             val myTopic = if (!userTopic.isNullOrEmpty()) {
-                val currentUserIdx = UserRepository.getInstance().userState.value.getUser().getUseridx()
+                val currentUserIdx = UserInfoManager.inst().getMyUserIdx()
                 "$userTopic$currentUserIdx"
             } else {
                 ""
@@ -941,7 +955,7 @@ class MqttManager {
                 }
                 onTopicsSubscribed(context)
             }
-            val deviceTopic = ResponseGetCheckOptionProfile.getInstance().getDeviceTopic(context)
+            val deviceTopic = ResponseGetCheckOptionProfile.getInstance().getMqttTopics(context)
             if (deviceTopic != null) {
                 if (deviceTopic.isNotEmpty()) {
                     clientInstance.subscribe(deviceTopic, 1)
@@ -1134,12 +1148,12 @@ class MqttManager {
      */
     private fun handleMessage(context: Context, topic: String, message: MqttMessage) {
         val payloadText = String(message.payload, Charsets.UTF_8)
-        val responseTopic = ResponseGetCheckOptionProfile.getInstance().getDeviceTopic(context)
+        val responseTopic = ResponseGetCheckOptionProfile.getInstance().getMqttTopics(context)
         if (topic == responseTopic) {
             return
         }
 
-        val responseMap = BroadcastRepositoryImpl.parseMap(payloadText)
+        val responseMap = BroadcastHelper.parseMap(payloadText)
         val parsed = responseMap.toMutableMap()
         if (parsed.containsKey("chat")) {
             val chatInfo = (parsed["chat"] as Map<String, Any?>).toMutableMap()
@@ -1149,13 +1163,13 @@ class MqttManager {
                 // Messages containing "@@@" get the receiver name attached to their metadata.
                 if (text != null && text.toString().contains("@@@")) {
                     var receiverName = UserRepository.getInstance().currentUser.get()?.getUsername()
-                    val roomType = ChatUtils.toInt(chatInfo["roomType"])
+                    val roomType = ValueConverter.toInt(chatInfo["roomType"])
                     // For these room types, the receiver name becomes the display name of the
                     // sender's room when that name is non-empty.
                     if (roomType == 14 || roomType == 16) {
                         val sender = chatInfo["sender"] as? String
                         if (sender != null) {
-                            val senderRoom = ChatManager.getInstance().findRoomByUser(sender)
+                            val senderRoom = ChatRoomManager.getInstance().findRoomByUser(sender)
                             RoomApi.getInstance()
                             val displayName = RoomApi.getDisplayName(senderRoom?.getRoomIdx())
                             if (!displayName.isNullOrEmpty()) {
@@ -1167,7 +1181,7 @@ class MqttManager {
                     var parsedMetaList: MutableList<Map<String, Any?>>? = null
                     if (metaData != null) {
                         val decoded = runCatching {
-                            Announce.gson.fromJson<List<Map<String, Any?>>>(
+                            GsonProvider.gson().fromJson<List<Map<String, Any?>>>(
                                 metaData,
                                 object : TypeToken<List<Map<String, Any?>>>() {}.type
                             )
@@ -1188,14 +1202,14 @@ class MqttManager {
                     } else {
                         MapUtils.merge(commonMeta, bubbleMeta)
                     }
-                    chatInfo["metaData"] = ChatManager.getGson().toJson(metaList)
+                    chatInfo["metaData"] = GsonProvider.gson().toJson(metaList)
                 }
             }
             parsed["chat"] = chatInfo
             // An unresolved roomidx triggers a room-list reload and one more resolution attempt.
             // dispatchMessage drops the message if it is still missing.
             if (chatInfo["roomidx"] == null) {
-                RoomApi.getInstance().loadRoomList {
+                RoomMqttHelper.instance.requestChatRooms {
                     resolveRoomIdx(chatInfo)
                     dispatchMessage(context, parsed)
                 }
@@ -1206,7 +1220,7 @@ class MqttManager {
         }
 
         if (parsed.containsKey("common")) {
-            val pushInfo = Announce.gson.fromJson<PushMessageInfo>(
+            val pushInfo = GsonProvider.gson().fromJson<PushMessageInfo>(
                 payloadText,
                 object : TypeToken<PushMessageInfo>() {}.type
             )
@@ -1228,23 +1242,23 @@ class MqttManager {
             if (commonType == 200 || commonType == 301) {
                 val roomidx = pushInfo.getCommon()?.getRoomidx()
                 if (roomidx != null) {
-                    val roomManager = ChatManager.getInstance()
+                    val roomManager = ChatRoomManager.getInstance()
                     val roomInfo = roomManager.roomMap?.get(roomidx)
                     if (roomInfo != null) {
-                        val currentUserIdx = UserRepository.getInstance().userState.value.getUser().getUseridx()
-                        val indexes = ChatManager.getInstance().getChatIndexes(roomidx)
+                        val currentUserIdx = UserInfoManager.inst().getMyUserIdx()
+                        val indexes = ChatRoomManager.getInstance().getMessageRange(roomidx)
                         // A room found in roomMap is expected to have chat indexes here. The
                         // current user's read index moves to the room's last index.
-                        ChatManager.getInstance().setReadIdx(roomidx, currentUserIdx, indexes!!.lastIdx)
+                        ChatRoomManager.getInstance().setReadIdx(roomidx, currentUserIdx, indexes!!.lastIdx)
                         roomInfo.getOpenChatInfo()?.setStatus(1)
                         roomInfo.setUnReadCount(0)
-                        ChatManager.getInstance().saveRoom(context, roomInfo)
+                        ChatRoomManager.getInstance().putRoomInfo(context, roomInfo)
                     }
                     val intent = Intent()
                     intent.action = "com.tordanex.bubble.stars.open_chat_closed"
                     intent.putExtra(IntentKeys.ROOM_IDX, roomidx)
                     intent.putExtra("common_push_type", pushInfo.getCommon()?.getCommonType() as Serializable?)
-                    LocalBroadcast.send(context, intent)
+                    ReceiverCompat.send(context, intent)
                 }
             } else if (commonType == 400) {
                 val roomidx = pushInfo.getCommon()?.getRoomidx()
@@ -1255,14 +1269,14 @@ class MqttManager {
                         intent.action = "com.tordanex.bubble.stars.star_chat_info_changed"
                         intent.putExtra(IntentKeys.ROOM_IDX, roomidx)
                         intent.putExtra("StarChatInfo", starChat as Serializable)
-                        LocalBroadcast.send(context, intent)
+                        ReceiverCompat.send(context, intent)
                         return
                     }
                 }
             } else if (commonType == 401 || commonType == 300) {
                 val roomidx = pushInfo.getCommon()?.getRoomidx()
                 if (roomidx != null) {
-                    val roomManager = ChatManager.getInstance()
+                    val roomManager = ChatRoomManager.getInstance()
                     val removedRooms = ArrayList<String>()
                     removedRooms.add(roomidx)
                     roomManager.removeRooms(context, removedRooms)
@@ -1274,34 +1288,34 @@ class MqttManager {
                     intent.action = "com.tordanex.bubble.stars.open_chat_deleted"
                     intent.putExtra(IntentKeys.ROOM_IDX, roomidx)
                     intent.putExtra("common_push_type", pushInfo.getCommon()?.getCommonType() as Serializable?)
-                    LocalBroadcast.send(context, intent)
+                    ReceiverCompat.send(context, intent)
                     return
                 }
             } else if (commonType == 402) {
                 val roomidx = pushInfo.getCommon()?.getRoomidx()
                 if (roomidx != null) {
-                    val roomManager = ChatManager.getInstance()
+                    val roomManager = ChatRoomManager.getInstance()
                     val roomInfo = roomManager.roomMap?.get(roomidx)
                     if (roomInfo != null && roomInfo.isStarChatRoom()) {
                         val starRoom = roomManager.roomMap?.get(roomidx)!!
-                        val currentUserIdx = UserRepository.getInstance().userState.value.getUser().getUseridx()
-                        val indexes = ChatManager.getInstance().getChatIndexes(roomidx)
-                        ChatManager.getInstance().setReadIdx(roomidx, currentUserIdx, indexes!!.lastIdx)
+                        val currentUserIdx = UserInfoManager.inst().getMyUserIdx()
+                        val indexes = ChatRoomManager.getInstance().getMessageRange(roomidx)
+                        ChatRoomManager.getInstance().setReadIdx(roomidx, currentUserIdx, indexes!!.lastIdx)
                         starRoom.getOpenChatInfo()?.setStatus(2)
                         starRoom.setUnReadCount(0)
-                        ChatManager.getInstance().saveRoom(context, starRoom)
+                        ChatRoomManager.getInstance().putRoomInfo(context, starRoom)
                     }
                     val intent = Intent()
                     intent.action = "com.tordanex.bubble.stars.open_chat_end"
                     intent.putExtra(IntentKeys.ROOM_IDX, roomidx)
                     intent.putExtra("common_push_type", pushInfo.getCommon()?.getCommonType() as Serializable?)
-                    LocalBroadcast.send(context, intent)
+                    ReceiverCompat.send(context, intent)
                     return
                 }
             } else if (commonType == 500) {
-                RoomApi.getInstance().loadRoomList { success ->
+                RoomMqttHelper.instance.requestChatRooms { success ->
                     if (success) {
-                        LocalBroadcast.send(context, ChatUtils.roomListRefreshIntent)
+                        ReceiverCompat.send(context, ChatUtils.roomListRefreshIntent)
                     }
                 }
             }
@@ -1325,29 +1339,29 @@ class MqttManager {
             val mateInfo = parsed["mate"]
             if (mateInfo != null) {
                 runCatching {
-                    val mateJson = Announce.gson.toJson(mateInfo)
-                    val mateDto = Announce.gson.fromJson<PushMateDTO>(
+                    val mateJson = GsonProvider.gson().toJson(mateInfo)
+                    val mateDto = GsonProvider.gson().fromJson<PushMateDTO>(
                         mateJson,
                         object : TypeToken<PushMateDTO>() {}.type
                     )
                     if (mateDto != null) {
-                        val roomIdx = mateDto.getRoomIdx()
+                        val roomIdx = mateDto.roomIdx
                         if (roomIdx != null) {
-                            val roomManager = ChatManager.getInstance()
+                            val roomManager = ChatRoomManager.getInstance()
                             val roomInfo = roomManager.roomMap?.get(roomIdx)
                             if (roomInfo != null) {
-                                val sendStatus = mateDto.getSendStatus()
-                                val dormantStatus = mateDto.getDormantStatus()
+                                val sendStatus = mateDto.sendStatus
+                                val dormantStatus = mateDto.dormantStatus
                                 if (sendStatus != null || dormantStatus != null) {
                                     val mate = roomInfo.getMate()
                                     if (mate != null) {
                                         if (sendStatus != null) {
-                                            mate.setSendStatus(sendStatus)
+                                            mate.sendStatus = sendStatus
                                         }
                                         if (dormantStatus != null) {
-                                            mate.setDormantStatus(dormantStatus)
+                                            mate.dormantStatus = dormantStatus
                                         }
-                                        val updatedMate = Announce.gson.toJson(mate)
+                                        val updatedMate = GsonProvider.gson().toJson(mate)
                                         MateRepository.saveMate(roomIdx, updatedMate!!)
                                     }
                                 }
@@ -1361,20 +1375,20 @@ class MqttManager {
                                             it != UserInfoManager.inst().getMyUserIdx()
                                         }
                                         if (starIdx != null) {
-                                            val lastTalks = ChatManager.getInstance().lastTalkMap
+                                            val lastTalks = ChatRoomManager.getInstance().lastTalkMap
                                             val lastTalk = if (lastTalks != null && roomIdx != null) lastTalks[roomIdx] else null
                                             val idx = lastTalk?.getIdx() ?: 0L
                                             if (idx > 0L) {
-                                                val readManager = ChatManager.getInstance()
-                                                AppState.getAppContext()
+                                                val readManager = ChatRoomManager.getInstance()
+                                                AppState.write()
                                                 readManager.setReadIdx(roomIdx, starIdx, idx)
-                                                val viewManager = ChatManager.getInstance()
+                                                val viewManager = ChatRoomManager.getInstance()
                                                 viewManager?.chatRoomActivity?.refreshReadState()
                                             }
                                         }
                                     }
                                 }
-                                val resource = mateDto.getRes()
+                                val resource = mateDto.res
                                 if (resource != null) {
                                     CoroutineScope(Dispatchers.Main).launch {
                                         getResourceFlow(roomIdx).emit(resource)

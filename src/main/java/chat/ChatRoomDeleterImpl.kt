@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 
 class ChatRoomDeleterImpl @Inject constructor(
     private val application: Application,
@@ -38,7 +38,7 @@ class ChatRoomDeleterImpl @Inject constructor(
         val deletedRoomIdxs = roomIdxsToRemove
         // With no local rooms to remove, local state is left untouched.
         if (deletedRoomIdxs.isNullOrEmpty()) return 0
-        withContext(LifecycleCallback.read()) {
+        withContext(Dispatchers.IO) {
             roomRepository.deleteRoomFiles(deletedRoomIdxs)
         }
 

@@ -22,7 +22,7 @@ public final class AgeCheckActivity extends BaseActivity {
         if (me == null || me.getAgeStatus() == 0 || me.getAgeStatus() == 1) {
             AppUtil.showToast(this, getString(R.string.chats_room_nocreated), 1);
         } else {
-            ChatRoomManager.openChatRoom(this, ChatRoomManager.getInstance(this).getRoomInfo(getIntent().getStringExtra(IntroActivity.roomIdxKey)), null);
+            ChatRoomManager.openChatRoom(this, ChatRoomManager.getInstance(this).getRoomInfo(getIntent().getStringExtra("roomIdx")), null);
         }
         finish();
     }

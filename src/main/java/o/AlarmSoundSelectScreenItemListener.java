@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.authentication.policy.data.PolicyViewData;
+
 public interface AlarmSoundSelectScreenItemListener {
 
     /**

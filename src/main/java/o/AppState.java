@@ -1,8 +1,11 @@
 package o;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.core.app.NotificationManagerCompat;
 
 /** App-wide run state: leaving the app and starting it again. */
 public final class AppState {
@@ -28,6 +31,18 @@ public final class AppState {
         read = false;
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    /** Whether this app's process is in the foreground. */
+    public static boolean isForeground() {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(info);
+        return info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    }
+
+    /** Whether the system keeps this app from showing notifications. */
+    public static boolean isNotificationBlocked() {
+        return !NotificationManagerCompat.from(write()).areNotificationsEnabled();
     }
 
     /** The application context. */

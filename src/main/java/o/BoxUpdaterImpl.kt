@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class BoxUpdaterImpl @Inject constructor(
      * On failure nothing is stored. On success, box and talks are each stored only when present.
      */
     override suspend fun update(roomIdx: String, boxIdx: String) {
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             source.read(roomIdx, boxIdx)
         }
         // The result value of this branch is not used.

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import o.AppContextHolder as AppContext
 import android.content.Context
 import android.content.Intent
@@ -311,7 +312,7 @@ class BubbleSettingsViewModel @Inject constructor(
 
     // Removes the current background image
     fun launchToggleSave() =
-        viewModelScope.launch(LifecycleCallback.RemoteActionCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.Default) {
             enabledFlow.emit(true)
             // A null bitmap asks the store to remove the background.
             configStore.save(null, null).collect { result ->

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.authentication.policy.data.PolicyViewData
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ChangePolicyViewDataReference(target: Any) : FunctionReferenceImpl(

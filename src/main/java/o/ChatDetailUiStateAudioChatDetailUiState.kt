@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel
 import com.soldeno.lysn.data.local.user.User
@@ -239,7 +240,7 @@ class ChatDetailUiStateAudioChatDetailUiState @Inject constructor(
             friendItems,
             friendRequestItems,
         ) { myProfile, lives, friends, requests -> myProfile + lives + friends + requests }
-            .flowOn(LifecycleCallback.RemoteActionCompatParcelizer())
+            .flowOn(Dispatchers.Default)
 
     /**
      * 친구 수

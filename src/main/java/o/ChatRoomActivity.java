@@ -1,5 +1,10 @@
 package o;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,8 +164,7 @@ public abstract class ChatRoomActivity extends BaseActivity {
         if(!ResponseGetCheckOptionProfile.hasServerTime()) {
             UserRepository userRepository = UserRepository.Companion.getInstance();
 
-            setCancelToken.read(zaw.RemoteActionCompatParcelizer((CoroutineContext) LifecycleCallback.IconCompatParcelizer()), null, null,
-                    (Function2) new UserRepository$reqUpdateServerTime$1(userRepository, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UserRepository$reqUpdateServerTime$1(userRepository, null));
         }
 
         // While a dialog is showing, resume skips focusing and resetting the input.

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Application
 import android.view.View
 
@@ -607,7 +608,7 @@ class ChatRoomSubscriber(
         if (subscriptionJob == null) {
             // The loop runs in its own scope, not coroutineScope, and ends only through the cancel
             // in unsubscribe.
-            subscriptionJob = CoroutineScope(LifecycleCallback.RemoteActionCompatParcelizer()).launch {
+            subscriptionJob = CoroutineScope(Dispatchers.Default).launch {
                 while (true) {
                     delay(timeoutMillis)
                     resendStaleTalks()

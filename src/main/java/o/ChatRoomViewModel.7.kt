@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute
@@ -55,7 +56,7 @@ class ChatRoomViewModel(
                 })
             }
 
-            is o.TranslateCheckBoxClicked -> viewModelScope.launch(LifecycleCallback.read()) {
+            is o.TranslateCheckBoxClicked -> viewModelScope.launch(Dispatchers.IO) {
                 if (write() != null) {
                     applyTranslation()
                 } else {
@@ -65,7 +66,7 @@ class ChatRoomViewModel(
                 }
             }
 
-            is userSelectedAlternativeBilling.BackgroundWriteRequested -> viewModelScope.launch(LifecycleCallback.read()) {
+            is userSelectedAlternativeBilling.BackgroundWriteRequested -> viewModelScope.launch(Dispatchers.IO) {
                 write(ReadStringLambda(this@ChatRoomViewModel, null))
             }
 

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
@@ -38,8 +39,8 @@ class ChatRoomViewModel : ViewModel(), ResourceSource {
                 if (ChatPreferences.getInstance().chatTranslatePapagoAlertNeverShow.not()) checkPapagoAlert()
             }
             // Saving runs after the emit and the alert check, on the context from
-            // LifecycleCallback.read().
-            withContext(LifecycleCallback.read()) {
+            // Dispatchers.IO.
+            withContext(Dispatchers.IO) {
                 saveSelectedProgram(selectedProgram)
             }
         }

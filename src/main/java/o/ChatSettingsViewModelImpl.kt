@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import o.AppContextHolder as AppContextProvider
 import android.content.Context
 import android.content.Intent
@@ -102,7 +103,7 @@ class ChatSettingsViewModelImpl @Inject constructor(
     val settingItems: MutableStateFlow<List<SettingItem>> = MutableStateFlow(buildSettingItems())
 
     init {
-        viewModelScope.launch(LifecycleCallback.RemoteActionCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.Default) {
             alarmSoundName.value = alarmSoundRepository.getAlarmSoundName()
         }
         // buildSettingItems reads each source's current .value, not the values passed through
@@ -175,7 +176,7 @@ class ChatSettingsViewModelImpl @Inject constructor(
         }
         // The sound name is reloaded on every call; a new value reaches the list through
         // settingsChanged.
-        viewModelScope.launch(LifecycleCallback.RemoteActionCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.Default) {
             alarmSoundName.value = alarmSoundRepository.getAlarmSoundName()
         }
     }
@@ -199,7 +200,7 @@ class ChatSettingsViewModelImpl @Inject constructor(
     }
 
     override fun saveBackground(bitmap: Bitmap, item: ChatRoomBackgroundItem?) {
-        viewModelScope.launch(LifecycleCallback.RemoteActionCompatParcelizer()) {
+        viewModelScope.launch(Dispatchers.Default) {
             backgroundRepository.saveBackground(bitmap, item).collect { result ->
                 messages.emit(result.message)
             }

@@ -1,13 +1,17 @@
 package o;
 
+import kotlin.sequences.Sequence;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 public final class ClientIterable
-  implements Iterable, onUserSignOut
+  implements Iterable, KMappedMarker
 {
-  private GoogleApiClient client;
+  private Sequence client;
   
-  public ClientIterable(GoogleApiClient client) {
+  public ClientIterable(Sequence client) {
     this.client = client;
   }
   

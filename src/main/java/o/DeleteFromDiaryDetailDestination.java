@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.sequences.Sequence;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +33,7 @@ public final class DeleteFromDiaryDetailDestination implements ApiAnyClient {
             iterator.next();
         }
         Objects.requireNonNull(iterator, "");
-        getApiFallbackAttributionTag sequence = new getApiFallbackAttributionTag((GoogleApiClient) new clearDefaultAccountAndReconnect$read(iterator));
+        getApiFallbackAttributionTag sequence = new getApiFallbackAttributionTag((Sequence) new clearDefaultAccountAndReconnect$read(iterator));
         Iterator sequenceIterator = sequence.iterator();
         while (true) {
             if (!sequenceIterator.hasNext()) {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -59,7 +62,7 @@ public final class DiaryDragOffsetLambda implements Function1 {
             // and max.
             float target = isClosed.write(((Number) offset.write()).floatValue() + floatValue, min, max);
             // Each drag event launches a new coroutine in scope.
-            setCancelToken.read(scope, null, null, (Function2) new SwipeOffsetCoroutine(offset, target, threshold, maxOffset, onSwipe, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwipeOffsetCoroutine(offset, target, threshold, maxOffset, onSwipe, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import android.icu.text.Collator;
 
@@ -192,7 +193,7 @@ public final class DiaryTextSorter {
                 return (Comparable) Character.valueOf(key);
             }, word -> (Comparable) word};
             localWords = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(
-                    (Iterable) localWords, new isPlayStorePossiblyUpdating(localSelectors)));
+                    (Iterable) localWords, ComparisonsKt.compareBy(localSelectors)));
         } else {
             // For other languages, local words sort with the locale's collator.
             CollectionsKt.sortWith(localWords, (Comparator) instance);
@@ -220,7 +221,7 @@ public final class DiaryTextSorter {
             }
             return (Comparable) Integer.valueOf(rank);
         }, word -> (Comparable) Integer.valueOf(instance.compare(word, word))};
-        CollectionsKt.sortWith(symbolWords, new isPlayStorePossiblyUpdating(symbolSelectors));
+        CollectionsKt.sortWith(symbolWords, ComparisonsKt.compareBy(symbolSelectors));
         // The concatenation fixes the bucket order: local, english, otherLang, symbol.
         return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) localWords, (Iterable) englishWords), (Iterable) otherWords), (Iterable) symbolWords);
     }

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,10 +12,10 @@ class DrmSessionOpaqueRequest @Inject constructor(
 ) :
     SessionManager {
     override fun start(roomIdx: String, boxIdx: String, editedName: String, callback: (CorePlayer) -> Unit) {
-        CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
-            // The fetch runs on the LifecycleCallback.read() context, and the callback runs back
+        CoroutineScope(Dispatchers.Main).launch {
+            // The fetch runs on the Dispatchers.IO context, and the callback runs back
             // on the launch context.
-            val financial = withContext(LifecycleCallback.read()) {
+            val financial = withContext(Dispatchers.IO) {
                 configStore.fetch(roomIdx, boxIdx, editedName)
             }
             if (financial.read) {

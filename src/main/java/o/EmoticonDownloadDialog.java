@@ -182,7 +182,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
         taskListeners.put(task, arrayList);
     }
 
-    private static String getEmoticonFile(Context context, String fileName) {
+    static String getEmoticonFile(Context context, String fileName) {
         String rootPath = StorageUtils.getRootPath(context);
         File dir = new File(rootPath, "Emoticon");
         if (!dir.exists()) {

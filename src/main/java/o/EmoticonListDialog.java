@@ -6,9 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.melrevik.dontalk2.webp.WebpView;
+import androidx.fragment.app.DialogFragment;
 
-public class EmoticonListDialog extends copyToInternal
+import com.melrevik.dontalk2.webp.WebpView;
+import com.tordanex.bubble.stars.R;
+
+public class EmoticonListDialog extends DialogFragment
 {
     public String packageId;
     public DismissListener dismissListener;

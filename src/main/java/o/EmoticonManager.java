@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.io.FilesKt;
+
 /**
  * The emoticon packages this device knows: their information, kept in preferences, and which of
  * them are being downloaded. A package counts as downloaded once its folder exists and no download
@@ -94,6 +96,18 @@ public final class EmoticonManager {
             this.downloading.remove(packageId);
         }
         store(context);
+    }
+
+    /**
+     * Forgets the package; with deleteFiles its downloaded folder is deleted too.
+     */
+    public synchronized void removePackage(Context context, String packageId, boolean deleteFiles) {
+        this.packages.remove(packageId);
+        this.downloading.remove(packageId);
+        store(context);
+        if (deleteFiles && context != null) {
+            FilesKt.deleteRecursively(getPackageDir(context, packageId));
+        }
     }
 
     public static void handleLoginResult(EmoticonManager manager, LoginChecker.Callback callback, boolean success, Object response) {

@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.AppUtil
-import com.soldeno.lysn.DontalkWebViewActivity
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import kotlinx.coroutines.launch
 
@@ -122,7 +121,7 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
         if (AppUtil.isAvailable()) {
             // The cast picks the Parcelable overload of putExtra.
             startActivity(
-                Intent(activity, ProfileActivity::class.java)
+                Intent().setClassName(requireContext(), "com.soldeno.lysn.profile.ProfileActivity")
                     .putExtra("profileArgs", ProfileArgs.Normal(userId, isMe) as Parcelable)
             )
         }
@@ -137,13 +136,13 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
     }
 
     private fun openSetting() {
-        val intent = Intent(activity, DontalkWebViewActivity::class.java)
+        val intent = Intent().setClassName(requireContext(), "com.soldeno.lysn.DontalkWebViewActivity")
         intent.putExtra("dontalk_webview_mode", 1)
         startActivity(intent)
     }
 
     private fun openWeb(title: String, url: String) {
-        val intent = Intent(activity, DontalkWebViewActivity::class.java)
+        val intent = Intent().setClassName(requireContext(), "com.soldeno.lysn.DontalkWebViewActivity")
         intent.putExtra("dontalk_webview_mode", 8)
         intent.putExtra("liveSubsBehavior", "friends_live")
         intent.putExtra("liveSubsUseridx", title)

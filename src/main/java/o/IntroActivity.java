@@ -18,9 +18,7 @@ import android.view.View;
 
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.MainMenuActivity;
-import com.soldeno.lysn.MyProfileFragmentActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
@@ -420,8 +418,8 @@ public class IntroActivity extends BaseActivity {
             // checks below use whatever was read before the failure
         }
         String checkActivityName = MainMenuActivity.class.getName();
-        String checkActivityName2 = ChatRoomActivity.class.getName();
-        String checkActivityName3 = MyProfileFragmentActivity.class.getName();
+        String checkActivityName2 = "app.ChatRoomActivity";
+        String checkActivityName3 = "com.soldeno.lysn.MyProfileFragmentActivity";
         if (baseActivityName != null && (baseActivityName.contains(checkActivityName) || baseActivityName.contains(checkActivityName2) || baseActivityName.contains(checkActivityName3)) && compTaskBase != null && compTaskBase.getPackageName() != null && compTaskBase.getPackageName().equals(getPackageName())) {
             return true;
         }
@@ -474,7 +472,7 @@ public class IntroActivity extends BaseActivity {
             ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.friendsTabIndex);
             finish();
         } else if ("1".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent = new Intent(this, DontalkWebViewActivity.class);
+            Intent wIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             wIntent.putExtra("dontalk_webview_mode", 1);
             String initExtra = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra != null) {
@@ -483,7 +481,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent);
             finish();
         } else if ("2".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent2 = new Intent(this, DontalkWebViewActivity.class);
+            Intent wIntent2 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             wIntent2.putExtra("dontalk_webview_mode", 0);
             String initExtra2 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra2 != null) {
@@ -492,7 +490,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent2);
             finish();
         } else if ("5".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent3 = new Intent(this, DontalkWebViewActivity.class);
+            Intent wIntent3 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             wIntent3.putExtra("dontalk_webview_mode", 14);
             String initExtra3 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra3 != null) {
@@ -501,7 +499,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent3);
             finish();
         } else if ("6".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent4 = new Intent(this, DontalkWebViewActivity.class);
+            Intent wIntent4 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             wIntent4.putExtra("dontalk_webview_mode", 15);
             String initExtra4 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra4 != null) {
@@ -510,7 +508,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent4);
             finish();
         } else if ("9".equals(intent.getStringExtra(moveToKey))) {
-            Intent cIntent = new Intent(this, MyProfileFragmentActivity.class);
+            Intent cIntent = new Intent().setClassName(this, "com.soldeno.lysn.MyProfileFragmentActivity");
             cIntent.setFlags(603979776);
             startActivity(cIntent);
             finish();
@@ -534,7 +532,7 @@ public class IntroActivity extends BaseActivity {
                 return;
             }
             String param = intent.getStringExtra("param");
-            Intent wIntent6 = new Intent(this, DontalkWebViewActivity.class);
+            Intent wIntent6 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             wIntent6.putExtra("dontalk_webview_mode", 8);
             wIntent6.putExtra("url", url2);
             if (param != null) {
@@ -581,7 +579,7 @@ public class IntroActivity extends BaseActivity {
                     } else {
                         RoomOpenHelper.clearOpenedRooms(appContext);
                         IntroActivity.getMainActivityName(self);
-                        Intent intent = new Intent(appContext, ChatRoomActivity.class);
+                        Intent intent = new Intent().setClassName(appContext, "app.ChatRoomActivity");
                         intent.putExtra("roomidx", result.getRoomIdx());
                         intent.putExtra("mayLockScreen", false);
                         intent.setFlags(603979776);
@@ -621,7 +619,7 @@ public class IntroActivity extends BaseActivity {
                 return;
             }
             String param2 = intent.getStringExtra("param");
-            Intent wIntent7 = new Intent(this, DontalkWebViewActivity.class);
+            Intent wIntent7 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             wIntent7.putExtra("dontalk_webview_mode", 22);
             wIntent7.putExtra("url", url3);
             if (param2 != null) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-public final class IteratorSequence implements GoogleApiClient {
+public final class IteratorSequence implements Sequence {
     private Iterator iterator;
 
     public IteratorSequence(Iterator iterator) {

@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.TalkInfo
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 
 class KeyRequestRepository @Inject constructor(
     private val store: BoxStore,
@@ -11,7 +11,7 @@ class KeyRequestRepository @Inject constructor(
 ) : KeyRequestSource {
 
     override suspend fun requestKey(roomIdx: String, boxIdx: String, boxChat: TalkInfo): KeyResult {
-        val result = withContext(LifecycleCallback.read()) {
+        val result = withContext(Dispatchers.IO) {
             fetcher.fetch(roomIdx, boxIdx, boxChat)
         }
         // On success the box and talk are saved only when present; on failure nothing is saved and

@@ -6,7 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import com.soldeno.lysn.data.local.message.LastIndex;
+import com.soldeno.lysn.data.local.LastIndex;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomRawQuery;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,22 +21,22 @@ import java.util.List;
 public final class LastIndexDaoImpl implements LastIndexDao {
     public static final Companion CONSTRUCTOR_MARKER = new Companion((byte) 0);
     private final RoomDatabase database;
-    private final InsertAdapter<LastIndex> insertionAdapter;
-    private final DeleteOrUpdateAdapter<LastIndex> deletionAdapter;
-    private final DeleteOrUpdateAdapter<LastIndex> updateAdapter;
+    private final EntityInsertAdapter<LastIndex> insertionAdapter;
+    private final EntityDeleteOrUpdateAdapter<LastIndex> deletionAdapter;
+    private final EntityDeleteOrUpdateAdapter<LastIndex> updateAdapter;
 
     public LastIndexDaoImpl(RoomDatabase roomDatabase) {
         Intrinsics.checkNotNull(roomDatabase, "");
         this.database = roomDatabase;
-        this.insertionAdapter = (InsertAdapter) new LastIndexInsertionAdapter();
-        this.deletionAdapter = (DeleteOrUpdateAdapter) new LastIndexDeletionAdapter();
-        this.updateAdapter = (DeleteOrUpdateAdapter) new LastIndexUpdateAdapter();
+        this.insertionAdapter = (EntityInsertAdapter) new LastIndexInsertionAdapter();
+        this.deletionAdapter = (EntityDeleteOrUpdateAdapter) new LastIndexDeletionAdapter();
+        this.updateAdapter = (EntityDeleteOrUpdateAdapter) new LastIndexUpdateAdapter();
     }
 
     @Override
     public final long insert(LastIndex lastIndex) {
         Intrinsics.checkNotNull(lastIndex, "");
-        return ((Number) DatabaseRunner.runBlocking(this.database, false, true, connection -> {
+        return ((Number) DBUtil.performBlocking(this.database, false, true, connection -> {
             Intrinsics.checkNotNull(connection, "");
             return Long.valueOf(this.insertionAdapter.insertAndReturnId(connection, lastIndex));
         })).longValue();
@@ -38,7 +45,7 @@ public final class LastIndexDaoImpl implements LastIndexDao {
     @Override
     public final void update(LastIndex lastIndex) {
         Intrinsics.checkNotNull(lastIndex, "");
-        DatabaseRunner.runBlocking(this.database, false, true, connection -> {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
             Intrinsics.checkNotNull(connection, "");
             this.updateAdapter.handle(connection, lastIndex);
             return Unit.INSTANCE;
@@ -47,9 +54,9 @@ public final class LastIndexDaoImpl implements LastIndexDao {
 
     @Override
     public final void delete(long id) {
-        DatabaseRunner.runBlocking(this.database, false, true, connection -> {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
             Intrinsics.checkNotNull(connection, "");
-            DbStatement statement = connection.prepare("DELETE FROM lastindex WHERE _id = ?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM lastindex WHERE _id = ?");
             try {
                 statement.bindLong(1, id);
                 statement.step();
@@ -63,22 +70,22 @@ public final class LastIndexDaoImpl implements LastIndexDao {
     @Override
     public final List<LastIndex> query(SupportSQLiteQuery supportSQLiteQuery) {
         Intrinsics.checkNotNull(supportSQLiteQuery, "");
-        CopiedQuery.Companion companion = CopiedQuery.Companion;
-        BoundQuery rawQuery = companion.copyFrom(supportSQLiteQuery).toBoundQuery();
-        String sql = rawQuery.sql;
-        return (List) DatabaseRunner.runBlocking(this.database, true, false, connection -> {
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        RoomRawQuery rawQuery = companion.copyFrom(supportSQLiteQuery).toRoomRawQuery();
+        String sql = rawQuery.getSql();
+        return (List) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNull(connection, "");
-            DbStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
-                    int idIndex = StatementColumns.getColumnIndex(statement, "");
-                    int roomidxIndex = StatementColumns.getColumnIndex(statement, "roomidx");
-                    int lastidxIndex = StatementColumns.getColumnIndex(statement, "lastidx");
-                    int lastdelidxIndex = StatementColumns.getColumnIndex(statement, "lastdelidx");
-                    int lastreqidxIndex = StatementColumns.getColumnIndex(statement, "lastreqidx");
-                    int lastreqdelidxIndex = StatementColumns.getColumnIndex(statement, "lastreqdelidx");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "");
+                    int roomidxIndex = SQLiteStatementUtil.getColumnIndex(statement, "roomidx");
+                    int lastidxIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastidx");
+                    int lastdelidxIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastdelidx");
+                    int lastreqidxIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastreqidx");
+                    int lastreqdelidxIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastreqdelidx");
                     Long id = idIndex == -1 ? null : statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                     String roomidx = roomidxIndex == -1 ? null : statement.isNull(roomidxIndex) ? null : statement.getText(roomidxIndex);
                     arrayList.add(new LastIndex(id, roomidx, lastidxIndex == -1 ? null : statement.isNull(lastidxIndex) ? null : Long.valueOf(statement.getLong(lastidxIndex)), lastdelidxIndex == -1 ? null : statement.isNull(lastdelidxIndex) ? null : Long.valueOf(statement.getLong(lastdelidxIndex)), lastreqidxIndex == -1 ? null : statement.isNull(lastreqidxIndex) ? null : Long.valueOf(statement.getLong(lastreqidxIndex)), lastreqdelidxIndex == -1 ? null : statement.isNull(lastreqdelidxIndex) ? null : Long.valueOf(statement.getLong(lastreqdelidxIndex))));

@@ -2,9 +2,11 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.soldeno.lysn.data.local.message.LastIndex;
+import com.soldeno.lysn.data.local.LastIndex;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class LastIndexDeletionAdapter extends DeleteOrUpdateAdapter<LastIndex> {
+public final class LastIndexDeletionAdapter extends EntityDeleteOrUpdateAdapter<LastIndex> {
     LastIndexDeletionAdapter() {
     }
 
@@ -14,7 +16,7 @@ public final class LastIndexDeletionAdapter extends DeleteOrUpdateAdapter<LastIn
     }
 
     @Override
-    public final void bind(DbStatement statement, LastIndex lastIndex) {
+    public final void bind(SQLiteStatement statement, LastIndex lastIndex) {
         Intrinsics.checkNotNull(statement, "");
         Intrinsics.checkNotNull(lastIndex, "");
         Number id = lastIndex.get_id();

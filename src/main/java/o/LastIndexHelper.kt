@@ -2,13 +2,13 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 
 class LastIndexHelper {
     companion object {
         @JvmStatic
         fun saveItemId(item: LastIndexInfo?) {
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 ItemIdSaveCoroutine(item).execute()
             }
         }
@@ -16,7 +16,7 @@ class LastIndexHelper {
         @JvmStatic
         fun updateLastIndex(id: Long) {
             if (id != -1L) {
-                CoroutineScope(LifecycleCallback.read()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     UpdateLastIndexCoroutine(id).execute()
                 }
             }
@@ -24,14 +24,14 @@ class LastIndexHelper {
 
         @JvmStatic
         fun loadLastIndexList(callbacks: (List<LastIndexInfo>) -> Unit) {
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 LoadLastIndexListCoroutine(callbacks).execute()
             }
         }
 
         @JvmStatic
         fun deleteLastIndex(item: LastIndexInfo?) {
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 DeleteLastIndexCoroutine(item).execute()
             }
         }

@@ -13,14 +13,16 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.soldeno.lysn.data.local.message.LastIndex;
+import com.soldeno.lysn.data.local.LastIndex;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LastIndexInsertionAdapter extends InsertAdapter<LastIndex> {
+public final class LastIndexInsertionAdapter extends EntityInsertAdapter<LastIndex> {
     private static int charShift;
     private static boolean useCharInput;
     private static char[] charTable;
@@ -65,7 +67,7 @@ public final class LastIndexInsertionAdapter extends InsertAdapter<LastIndex> {
 
     // Runs the integrity check before binding; a mismatch ends in a RuntimeException.
     @Override
-    public final void bind(DbStatement statement, LastIndex lastIndex) {
+    public final void bind(SQLiteStatement statement, LastIndex lastIndex) {
         try {
             int i = 2 % 2;
             Object lastCheckField = ReflectionCache.get(1332818078);

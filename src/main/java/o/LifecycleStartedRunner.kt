@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
 
@@ -14,7 +15,7 @@ class LifecycleStartedRunner(
         val state = Lifecycle.State.STARTED
         // state 조건에 맞춰 lifecycle 에서 block 을 실행
         setCancelToken.write(
-            LifecycleCallback.IconCompatParcelizer().ResultReceiver(),
+            Dispatchers.Main.immediate,
             `WireFormatJavaType$1`(lifecycle, state, block, null)
         )
     }

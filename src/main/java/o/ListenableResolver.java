@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -35,7 +37,7 @@ public final class ListenableResolver implements CallbackToFutureAdapter.Resolve
         }
         // The returned value is used as the completer's debug tag; the block runs with the
         // completer.
-        return setCancelToken.read(CoroutineDispatchers.RemoteActionCompatParcelizer(sRegistry), null, sStart, (Function2)new getKeyframeInterval$1(sBlock, completer, null), 1);
+        return BuildersKt.launch(CoroutineDispatchers.RemoteActionCompatParcelizer(sRegistry), EmptyCoroutineContext.INSTANCE, sStart, (Function2)new getKeyframeInterval$1(sBlock, completer, null));
     }
     
     public ListenableResolver(final GooglePlayServicesNotAvailableException sRegistry, final CoroutineStart sStart, final Function2 sBlock) {

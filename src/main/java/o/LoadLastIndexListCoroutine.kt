@@ -3,7 +3,7 @@ package o
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 
 internal class LoadLastIndexListCoroutine(private val callbacks: (List<LastIndexInfo>) -> Unit) {
     suspend fun execute() {
@@ -23,7 +23,7 @@ internal class LoadLastIndexListCoroutine(private val callbacks: (List<LastIndex
                 }
             }
         } ?: emptyList()
-        withContext(LifecycleCallback.IconCompatParcelizer()) {
+        withContext(Dispatchers.Main) {
             LoadLastIndexListCallbackCoroutine(callbacks, lastIndexInfoList).execute()
         }
     }

@@ -14,6 +14,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl
 
 /**
  * Dialog that shows one notice card at a time; a new notice slides the current card out to the
@@ -21,9 +23,9 @@ import androidx.fragment.app.viewModels
  */
 class MainNoticeFragment : DialogFragment() {
 
-    private lateinit var binding: MainNoticeBinding
+    private lateinit var binding: FragmentMainNoticeBinding
 
-    private val viewModel: MainNoticeViewModel by viewModels()
+    private val viewModel: MainNoticeViewModelImpl by viewModels()
 
     fun setOnDismissListener(listener: DialogInterface.OnDismissListener) {
         dismissListener = listener
@@ -57,12 +59,12 @@ class MainNoticeFragment : DialogFragment() {
         activity?.let<Activity, Unit> {
             // Fit a 3:5 notice card into the space left by the bars and margins
             val screenHeight =
-                ScreenUtil.screenHeight(it) - ScreenUtil.dp(it, 140f)
+                AppUtil.getScreenHeight(it) - AppUtil.dpToPx(it, 140f)
             val maxContainerHeight =
-                if (ScreenUtil.isTablet(it)) screenHeight else screenHeight - ScreenUtil.navigationBarHeight()
-            val containerHeight = maxContainerHeight - StatusBarUtil.height(it)
-            val margin = ScreenUtil.dp(it, 30f)
-            val screenWidth = ScreenUtil.screenWidth(it)
+                if (AppUtil.isTablet) screenHeight else screenHeight - AppUtil.getNavigationBarHeight()
+            val containerHeight = maxContainerHeight - AppUtil.getStatusBarHeight(it)
+            val margin = AppUtil.dpToPx(it, 30f)
+            val screenWidth = AppUtil.getScreenWidth(it)
             var containerWidth = screenWidth - margin * 2
             // Card keeps a 3:5 ratio with integer math, e.g. width 1000 gives height 1666.
             val dialogHeight = containerWidth * 5 / 3
@@ -82,12 +84,12 @@ class MainNoticeFragment : DialogFragment() {
             binding.contentContainer.layoutParams.height = finalDialogHeight
         }
         binding.closeButton.setOnClickListener {
-            if (ScreenUtil.canShow()) {
+            if (AppUtil.isClickAllowed()) {
                 viewModel.onCloseClick()
             }
         }
         binding.confirmButton.setOnClickListener {
-            if (ScreenUtil.canShow()) {
+            if (AppUtil.isClickAllowed()) {
                 // insertNotice adds at index 0, so child 0 is the newest card.
                 val view = binding.contentContainer.getChildAt(0)
                 viewModel.onConfirmClick(view is NoticeItemView && view.binding.checkBox.isSelected)
@@ -107,7 +109,7 @@ class MainNoticeFragment : DialogFragment() {
                     val uri = Uri.parse(link)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }.onFailure {
-                    ScreenUtil.showToast(
+                    AppUtil.showToast(
                         context,
                         getString(R.string.no_activity_found_error_msg),
                         0

@@ -3,7 +3,15 @@ package o;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.soldeno.lysn.data.local.message.Talk;
@@ -36,13 +44,13 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
      * The DAO owns this converter. Every Talk read back from a row hands its raw `failed` integer
      * to it.
      */
-    private final IntToBooleanConverter booleanConverter;
+    private final ArtistBubbleManageViewModelImplcameraClicked1 booleanConverter;
 
     /**
      * Static accessor so the anonymous adapters built in the constructor can reach the private
      * converter through the outer instance.
      */
-    public static final IntToBooleanConverter getBooleanConverter(NoReplyListItemKtNoReplyListItem11 dao) {
+    public static final ArtistBubbleManageViewModelImplcameraClicked1 getBooleanConverter(NoReplyListItemKtNoReplyListItem11 dao) {
         return dao.booleanConverter;
     }
 
@@ -52,7 +60,7 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
      */
     public NoReplyListItemKtNoReplyListItem11(RoomDatabase database) {
         Intrinsics.checkNotNullParameter(database, "");
-        this.booleanConverter = new IntToBooleanConverter();
+        this.booleanConverter = new ArtistBubbleManageViewModelImplcameraClicked1();
         this.database = database;
         // Binds one Talk to the 34 positional parameters of the INSERT in createQuery. Parameter n
         // must line up with the n-th column in that column list. SQLite stores values of any type
@@ -851,14 +859,14 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         // The query's SQL and bound arguments are copied into a Room raw query before the
         // connection is taken. The block only needs the SQL string and the binding function.
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return (List) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 // The caller's arguments must be bound before the first step, or the statement
                 // runs with unbound parameters.
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 List<Talk> result = new ArrayList<>();
                 while (statement.step()) {
                     // A raw query may leave columns out; a missing column (-1) reads as null.
@@ -1025,12 +1033,12 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return (List) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 List<Long> result = new ArrayList<>();
                 while (statement.step()) {
                     result.add(Long.valueOf(statement.getLong(0)));
@@ -1051,12 +1059,12 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return (List) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 Intrinsics.checkNotNullParameter(statement, "");
                 Intrinsics.checkNotNullParameter("_id", "");
                 // The indices are looked up once, before the first step. The column set of a
@@ -1091,12 +1099,12 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return ((Number) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 return Long.valueOf(statement.step() ? statement.getLong(0) : 0L);
             } finally {
                 statement.close();
@@ -1113,12 +1121,12 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return ((Number) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
             } finally {
                 statement.close();
@@ -1135,12 +1143,12 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return (List) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 Intrinsics.checkNotNullParameter(statement, "");
                 Intrinsics.checkNotNullParameter("_id", "");
                 int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "_id");
@@ -1161,20 +1169,20 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
     }
 
     /**
-     * Maps each row to ReplyIdxMeta from `_id`, `idx` and `metaData`. Absent or NULL columns read
+     * Maps each row to TalkMetaDataEntity from `_id`, `idx` and `metaData`. Absent or NULL columns read
      * as null.
      */
     @Override
-    public final List<ReplyIdxMeta> selectReplyMetaRaw(SupportSQLiteQuery query) {
+    public final List<TalkMetaDataEntity> selectReplyMetaRaw(SupportSQLiteQuery query) {
         Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return (List) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 Intrinsics.checkNotNullParameter(statement, "");
                 Intrinsics.checkNotNullParameter("_id", "");
                 int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "_id");
@@ -1184,12 +1192,12 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
                 Intrinsics.checkNotNullParameter(statement, "");
                 Intrinsics.checkNotNullParameter("metaData", "");
                 int metaDataIndex = SQLiteStatementUtil.getColumnIndex(statement, "metaData");
-                List<ReplyIdxMeta> result = new ArrayList<>();
+                List<TalkMetaDataEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     Long id = (idIndex == -1 || statement.isNull(idIndex)) ? null : Long.valueOf(statement.getLong(idIndex));
                     Long idx = (idxIndex == -1 || statement.isNull(idxIndex)) ? null : Long.valueOf(statement.getLong(idxIndex));
                     String metaData = (metaDataIndex == -1 || statement.isNull(metaDataIndex)) ? null : statement.getText(metaDataIndex);
-                    result.add(new ReplyIdxMeta(id, idx, metaData));
+                    result.add(new TalkMetaDataEntity(id, idx, metaData));
                 }
                 return result;
             } finally {
@@ -1207,12 +1215,12 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return (List) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 Intrinsics.checkNotNullParameter(statement, "");
                 Intrinsics.checkNotNullParameter("idx", "");
                 int idxIndex = SQLiteStatementUtil.getColumnIndex(statement, "idx");
@@ -1283,12 +1291,12 @@ public final class NoReplyListItemKtNoReplyListItem11 implements TalkDao {
         Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         RoomRawQuery rawQuery = companion.copyFrom(query).toRoomRawQuery();
-        String sql = rawQuery.sql;
+        String sql = rawQuery.getSql();
         return (Long) DBUtil.performBlocking(this.database, true, false, connection -> {
             Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                rawQuery.bindingFunction.invoke(statement);
+                rawQuery.getBindingFunction().invoke(statement);
                 return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
             } finally {
                 statement.close();

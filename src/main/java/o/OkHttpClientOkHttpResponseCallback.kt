@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import android.content.Context
@@ -50,7 +52,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
         stars: SignUpByEmailFragmentspecialinlinedactivityViewModelsdefault3
     ): ResponsePutOpenChat? {
         val requestBody = RequestPutOpenChat(stars)
-        val res = setCancelToken.write(LifecycleCallback.read()) {
+        val res = withContext(Dispatchers.IO) {
             bubbleTalk.RemoteActionCompatParcelizer(
                 chatIdx,
                 requestBody
@@ -90,7 +92,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
         profile: RequestPostOpenChatAnonymousProfile
     ): getQueryParams<Boolean> {
         return try {
-            val response = setCancelToken.write(LifecycleCallback.read()) {
+            val response = withContext(Dispatchers.IO) {
                 bubbleTalk.IconCompatParcelizer(chatIdx, profile).write()
             }
             if (response.rawResponse.code !in 200..299) {
@@ -128,7 +130,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
 
     override suspend fun read(): getQueryParams<OpenChatDefaultImageItem> {
         return try {
-            val response = setCancelToken.write(LifecycleCallback.read()) {
+            val response = withContext(Dispatchers.IO) {
                 component15.IconCompatParcelizer(api).write()
             }
             if (response.rawResponse.code !in 200..299) {
@@ -222,7 +224,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
         chatIdx: String,
         requestDeleteBody: RequestDeleteOpenChatStar
     ): getQueryParams<Boolean> {
-        val response = setCancelToken.write(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             bubbleTalk.IconCompatParcelizer(chatIdx, requestDeleteBody).write()
         }
         return if (response.rawResponse.code in 200..299 && response.body != null) {

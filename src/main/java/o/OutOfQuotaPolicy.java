@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -91,14 +94,14 @@ public final class OutOfQuotaPolicy {
         if (session.RemoteActionCompatParcelizer() != null) {
             Function1 transactionBlock = (Function1) new setUsed$2(roomDatabase, block, null);
             Function2 scopedBlock = (Function2) new SafeWindowLayoutComponentProviderisMethodWindowLayoutInfoListenerWindowConsumerValid1$1(transactionBlock, null);
-            ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1 transactionElement = (ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1) continuation.getContext().get((GooglePlayServicesNotAvailableException.read) ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1.ResultReceiver);
+            ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1 transactionElement = (ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1) continuation.getContext().get((CoroutineContext.Key) ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1.ResultReceiver);
             // If the caller's context already holds a transaction element with a dispatcher, the
             // block runs on that dispatcher instead of through the helper below.
             if (transactionElement != null) {
                 dispatcher = transactionElement.write_4;
             }
             if (dispatcher != null) {
-                return setCancelToken.write((GooglePlayServicesNotAvailableException) dispatcher, scopedBlock, continuation);
+                return BuildersKt.withContext((CoroutineContext) dispatcher, scopedBlock, continuation);
             }
             return SafeWindowLayoutComponentProviderisMethodWindowLayoutInfoListenerWindowConsumerValid1.read(roomDatabase, continuation.getContext(), scopedBlock, continuation);
         }
@@ -107,6 +110,6 @@ public final class OutOfQuotaPolicy {
             getAvailableFeatures.ResultReceiver("");
             coroutineScope = null;
         }
-        return setCancelToken.write(coroutineScope.Z_(), (Function2) new setUsed$3(roomDatabase, block, null), continuation);
+        return BuildersKt.withContext(coroutineScope.Z_(), (Function2) new setUsed$3(roomDatabase, block, null), continuation);
     }
 }

@@ -1,13 +1,21 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.BaseStoreRequest;
+import com.soldeno.lysn.data.model.api.RequestPostCheckPlayStoreOrder;
+import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
 import com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId;
+import com.soldeno.lysn.data.model.api.RequestPostSetAppStoreRestoreOrder;
+import com.soldeno.lysn.data.model.api.RequestPostTempGiftOrder;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
+import com.soldeno.lysn.data.model.api.ResponsePostCheckPlayStoreOrder;
+import com.soldeno.lysn.data.model.api.ResponsePostConfirmOrder;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageItemInfo;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
 import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
+import com.soldeno.lysn.data.model.api.ResponsePostSetAppStoreRestoreOrder;
+import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
 import com.soldeno.lysn.data.model.api.ResponsePostTempOrder;
 
 import retrofit2.Call;
@@ -41,6 +49,18 @@ public interface PackageApi {
 
     @POST("/client/setOrder/tempOrder")
     Call<ResponsePostTempOrder> postTempOrder(@Body RequestPostTempOrder requestPostTempOrder);
+
+    @POST("/client/setOrder/tempGiftOrder")
+    Call<ResponsePostTempGiftOrder> postTempGiftOrder(@Body RequestPostTempGiftOrder requestPostTempGiftOrder);
+
+    @POST("/client/setOrder/confirmOrder")
+    Call<ResponsePostConfirmOrder> postConfirmOrder(@Body RequestPostConfirmOrder requestPostConfirmOrder);
+
+    @POST("/client/setOrder/setAppStoreRestoreOrder")
+    Call<ResponsePostSetAppStoreRestoreOrder> postSetAppStoreRestoreOrder(@Body RequestPostSetAppStoreRestoreOrder requestPostSetAppStoreRestoreOrder);
+
+    @POST("/client/setOrder/checkPlayStoreOrder")
+    Call<ResponsePostCheckPlayStoreOrder> postCheckPlayStoreOrder(@Body RequestPostCheckPlayStoreOrder requestPostCheckPlayStoreOrder);
 
     @POST("/client/getAvailablePackage/deleteID")
     Call<ResponsePostPackageDeleteId> postPackageDeleteId(@Body RequestPostPackageDeleteId requestPostPackageDeleteId);

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import o.AppContextHolder as AppContextProvider
 import com.bumptech.glide.Glide
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem
@@ -33,7 +34,7 @@ class PendingPurchasesParamsBuilder {
          */
         val maxThumbnailHeight = 390 * 2f
 
-        CoroutineScope(LifecycleCallback.RemoteActionCompatParcelizer()).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             data.voteItems.forEach { voteItem ->
                 voteItem.files?.forEach { imageFile ->
                     getRoomName.read(imageFile.originalLocalPath, imageFile.definitionMode)?.let { rect ->
@@ -66,7 +67,7 @@ class PendingPurchasesParamsBuilder {
             }
             manageTalkInfo.metaData = RemoteActionCompatParcelizer(data, serviceType)
 
-            withContext(LifecycleCallback.IconCompatParcelizer()) {
+            withContext(Dispatchers.Main) {
                 callback.invoke(manageTalkInfo)
             }
         }

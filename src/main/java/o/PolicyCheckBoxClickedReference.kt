@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.authentication.policy.data.PolicyViewData
 import android.text.SpannableStringBuilder
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import com.soldeno.lysn.authentication.protector.ErrorType
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
@@ -36,7 +37,7 @@ class PolicyListRepositoryImpl @Inject constructor() : PolicyListRepository {
         } catch (e: Throwable) {
             emit(PolicyListResult.Error(ErrorType.NETWORK_ERROR))
         }
-    }.flowOn(LifecycleCallback.read())
+    }.flowOn(Dispatchers.IO)
 
     companion object {
         // The field is typed non-null, but parsed data can still leave it null, so the check is

@@ -1,8 +1,9 @@
 package o;
 import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
+import com.soldeno.lysn.authentication.policy.data.PolicyViewData;
 
-final class PolicyViewDataDiffCallback extends DiffUtil.ItemCallback {
+public final class PolicyViewDataDiffCallback extends DiffUtil.ItemCallback {
 
     public PolicyViewDataDiffCallback() {
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.sequences.Sequence;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -57,14 +59,14 @@ public final class PoolingContainerViews {
      */
     public static final void dispatchOnDetach(View view) {
         Function2 block = (Function2) new setStatusBarBackgroundColor$1(view, null);
-        Iterator iterator2 = ((GoogleApiClient) new GoogleApiActivity$RemoteActionCompatParcelizer(block)).iterator();
+        Iterator iterator2 = ((Sequence) new GoogleApiActivity$RemoteActionCompatParcelizer(block)).iterator();
         while (iterator2.hasNext()) {
             PoolingContainerViews.getState((View) iterator2.next()).IconCompatParcelizer();
         }
     }
 
     public static final void dispatchOnDetach(ViewGroup group) {
-        Iterator iterator2 = ((GoogleApiClient) new setStatusBarBackgroundResource$RemoteActionCompatParcelizer(group)).iterator();
+        Iterator iterator2 = ((Sequence) new setStatusBarBackgroundResource$RemoteActionCompatParcelizer(group)).iterator();
         while (iterator2.hasNext()) {
             PoolingContainerViews.getState((View) iterator2.next()).IconCompatParcelizer();
         }

@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import androidx.core.content.edit
 import com.soldeno.lysn.data.UserRepository
-import com.soldeno.lysn.data.model.api.getLanguage
+import com.soldeno.lysn.data.model.api.BaseModelKt.getLanguage
 import com.soldeno.lysn.domains.PopUpInfo
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ object PopupNoticeManager {
     }
 
     private suspend fun loadPopups() : List<PopUpInfo>? {
-        val now = ResponseGetCheckOptionProfile.getNowMillis()
+        val now = ResponseGetCheckOptionProfile.now()
         // Reload when nothing has loaded yet or over 20 minutes (1000 * 60 * 20 = 1,200,000 ms)
         // have passed. The time is stamped before the request, so a failed request is not retried
         // until that window passes.
@@ -83,7 +83,7 @@ object PopupNoticeManager {
 
             val repository = UserRepository.getInstance()
             // 서버 호출해서
-            val response = repository.reqGetPopup()?.body?.data?.let { result ->
+            val response = repository.reqGetPopup()?.body()?.data?.let { result ->
                 val list = result[getLanguage()] ?: (result["default"]) ?: return null
 
                 // The cache is replaced only when a list exists for the current language or
@@ -91,7 +91,7 @@ object PopupNoticeManager {
                 cachedPopups = list
                 val minVersion = list.minOfOrNull { it.version }
                 // 팝업 중 최소 버전을 로컬에 저장
-                if(minVersion != null) ResponseGetCheckOptionProfile.getInstance().savePopupVersion(minVersion)
+                if(minVersion != null) ResponseGetCheckOptionProfile.getInstance().pruneNotReshowList(minVersion)
 
                 cachedPopups
             }

@@ -1,9 +1,10 @@
 package o;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileComparator extends ListDiffer.ItemComparer {
+public final class ProfileComparator extends DiffUtil.ItemCallback {
     @Override
-    public final boolean sameContents(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         SelectedImageUiState selectedImageUiState = (SelectedImageUiState) obj;
         SelectedImageUiState otherState = (SelectedImageUiState) obj2;
         Checks.checkParameter(selectedImageUiState, "");
@@ -12,7 +13,7 @@ public final class ProfileComparator extends ListDiffer.ItemComparer {
     }
 
     @Override
-    public final boolean sameItem(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         SelectedImageUiState selectedImageUiState = (SelectedImageUiState) obj;
         SelectedImageUiState otherState = (SelectedImageUiState) obj2;
         Checks.checkParameter(selectedImageUiState, "");

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,10 +8,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.dialog.AppDialog;
+import com.soldeno.lysn.dialog.item.CustomDialogButton;
+import com.soldeno.lysn.dialog.CustomDialogManager;
+import com.soldeno.lysn.dialog.item.CustomDialogMessage;
 import com.soldeno.lysn.domains.AppVersionInfo;
 
+import app.AppPreferences;
+
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -30,14 +34,14 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
     @Override
     public final void onChanged(Object obj) {
         MainMenuActivity mainMenuActivity = activity;
-        MainPopupInfo popupInfo = (MainPopupInfo) obj;
+        PopUpItem popupInfo = (PopUpItem) obj;
         // A null popup does nothing. A null type would throw NullPointerException at the string
         // switch.
         if (popupInfo == null) return;
-        String s = popupInfo.type;
+        String s = popupInfo.getKey();
         switch (s) {
             case "require_protector_verify": {
-                Intent intent = new Intent(mainMenuActivity, ProtectorVerifyActivity.class);
+                Intent intent = new Intent().setClassName(mainMenuActivity, "com.soldeno.lysn.authentication.ProtectorVerifyActivity");
                 // The enum itself is passed here, while "member_type" passes its getNumber() value
                 // under a different key.
                 intent.putExtra("verify_mode",
@@ -48,7 +52,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
             }
 
             case "notice": {
-                List list = popupInfo.noticeList;
+                List list = popupInfo.getNoticeList();
                 // A null or empty notice list shows nothing.
                 if (list != null && !list.isEmpty()) {
                     FragmentManager fragmentManager = mainMenuActivity.getSupportFragmentManager();
@@ -66,14 +70,14 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                     noticeFragment.setArguments(bundle);
                     // The listener is set after the arguments and before show(), so it is in place
                     // when the fragment is displayed.
-                    MainNoticeFragment.setNoticeListener(noticeFragment, noticeClickListener);
+                    noticeFragment.setOnDismissListener(noticeClickListener);
                     noticeFragment.show(fragmentManager, "MainNoticeFragment");
                 }
                 return;
             }
 
             case "policy": {
-                Intent intent = new Intent(mainMenuActivity, PolicyActivity.class);
+                Intent intent = new Intent().setClassName(mainMenuActivity, "com.soldeno.lysn.authentication.policy.PolicyActivity");
                 // 0x20000000 is Intent.FLAG_ACTIVITY_SINGLE_TOP. It reuses the activity when it is
                 // already on top.
                 intent.addFlags(0x20000000);
@@ -82,7 +86,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
             }
 
             case "update": {
-                int updateType = popupInfo.updateType;
+                int updateType = popupInfo.getType();
                 // An updateType of -1 means no update popup at all. 2 only raises the force-update
                 // flag. Any other value shows the dialog.
                 if (updateType != -1) {
@@ -98,8 +102,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                         }
                         return;
                     }
-                    CommonDialog.Builder builder = new CommonDialog.Builder(mainMenuActivity);
-                    AppVersionInfo versionInfo = AppVersionRepository.Companion.getInstance().appVersionInfo;
+                    AppVersionInfo versionInfo = IotSettingsStore.Companion.getInstance().getAppVersionInfo();
                     Number androidNum;
                     int version;
                     // Missing version info or a missing android_num stores 0.
@@ -108,21 +111,13 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                     } else {
                         version = 0;
                     }
-                    IntPreference updateVersionPref = AppPreferences.Companion.getInstance().lastUpdatePopupVersion;
                     // The version is recorded when the popup is built, not when the user answers.
-                    // apply() writes asynchronously.
-                    updateVersionPref.preferences.edit().putInt(updateVersionPref.key, version).apply();
-                    DialogContent[] contents = {new TextContent(R.string.update_recent_version_iphone)};
-                    ((ArrayList) ((DialogParams) builder.params.getValue()).contents.getValue())
-                            .addAll((Collection) CollectionsKt.listOf(Arrays.copyOf(contents, contents.length)));
-                    DialogButton[] buttons = {new NegativeButton(R.string.not_now_iphone),
-                            new PositiveButton(R.string.update_now, new ViewClickListener(mainMenuActivity))};
-                    ((DialogParams) builder.params.getValue()).setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
-                    ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
-                    // The dialog can be cancelled only when the options binding has click
-                    // listeners.
-                    dialog.setCancelable(((DialogParams) builder.params.getValue()).options.binding.hasOnClickListeners());
+                    AppPreferences.Companion.getInstance().setLastVersionUpdatePopup(version);
+                    Dialog dialog = new AppDialog.CustomDialogBuilder(mainMenuActivity)
+                            .setMessages(new CustomDialogMessage(R.string.update_recent_version_iphone))
+                            .setButtons(new CustomDialogButton(R.string.not_now_iphone, null),
+                                    new CustomDialogButton(R.string.update_now, new ViewClickListener(mainMenuActivity)))
+                            .setCancelable(false, null).build();
                     // Only the update dialog gets a dismiss listener. The other dialogs here have
                     // none.
                     dialog.setOnDismissListener(new UpdateDialogDismissListener(mainMenuActivity));
@@ -137,16 +132,11 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                 String message = String.format(mainMenuActivity.getString(R.string.china_ver_popup_msg_push_service_title),
                         mainMenuActivity.getString(R.string.launcher_name),
                         mainMenuActivity.getString(R.string.message_push_service));
-                CommonDialog.Builder builder = new CommonDialog.Builder(mainMenuActivity);
-                DialogContent[] contents = {new TextContent(message)};
-                ((ArrayList) ((DialogParams) builder.params.getValue()).contents.getValue())
-                        .addAll((Collection) CollectionsKt.listOf(Arrays.copyOf(contents, contents.length)));
-                DialogButton[] buttons = {new NegativeButton(new PushGuideNegativeListener(mainMenuActivity)),
-                        new PositiveButton(new PushGuidePositiveListener(mainMenuActivity))};
-                ((DialogParams) builder.params.getValue()).setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
-                ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
-                Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogParams) builder.params.getValue()).options.binding.hasOnClickListeners());
+                Dialog dialog = new AppDialog.CustomDialogBuilder(mainMenuActivity)
+                        .setMessages(new CustomDialogMessage(message))
+                        .setButtons(new CustomDialogButton(R.string.cancel, new PushGuideNegativeListener(mainMenuActivity)),
+                                new CustomDialogButton(new PushGuidePositiveListener(mainMenuActivity)))
+                        .setCancelable(false, null).build();
                 dialog.show();
                 return;
             }
@@ -154,24 +144,19 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
             case "china_set_service_alarm_channel": {
                 String message = String.format(mainMenuActivity.getString(R.string.china_ver_popup_msg_push_service_desc),
                         mainMenuActivity.getString(R.string.launcher_name));
-                TextContent messageContent = new TextContent(message);
-                messageContent.function = 15.0F;
-                TextContent settingContent = new TextContent(R.string.china_ver_move_to_app_setting);
-                settingContent.colorRes = R.color.clr_bk_30;
-                settingContent.function = 14.0F;
+                CustomDialogMessage messageContent = new CustomDialogMessage(message);
+                messageContent.setTextSize(15.0F);
+                CustomDialogMessage settingContent = new CustomDialogMessage(R.string.china_ver_move_to_app_setting);
+                settingContent.setTextColor(R.color.clr_bk_30);
+                settingContent.setTextSize(14.0F);
                 String neverReshow = String.format(mainMenuActivity.getString(R.string.never_reshow_until),
                         Integer.valueOf(7));
                 CheckBoxContent checkBoxContent = new CheckBoxContent(neverReshow);
-                CommonDialog.Builder builder = new CommonDialog.Builder(mainMenuActivity);
-                DialogContent[] contents = {messageContent, settingContent, checkBoxContent};
-                ((ArrayList) ((DialogParams) builder.params.getValue()).contents.getValue())
-                        .addAll((Collection) CollectionsKt.listOf(Arrays.copyOf(contents, contents.length)));
-                DialogButton[] buttons = {new NegativeButton(new BackClickListener(mainMenuActivity)),
-                        new PositiveButton(new AlarmChannelSettingListener(mainMenuActivity, checkBoxContent))};
-                ((DialogParams) builder.params.getValue()).setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
-                ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
-                Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogParams) builder.params.getValue()).options.binding.hasOnClickListeners());
+                Dialog dialog = new AppDialog.CustomDialogBuilder(mainMenuActivity)
+                        .setMessages(messageContent, settingContent, checkBoxContent)
+                        .setButtons(new CustomDialogButton(R.string.cancel, view -> MainMenuActivity.onAlarmChannelGuideDone(mainMenuActivity)),
+                                new CustomDialogButton(new AlarmChannelSettingListener(mainMenuActivity, checkBoxContent)))
+                        .setCancelable(false, null).build();
                 dialog.show();
                 return;
             }
@@ -181,7 +166,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                 return;
 
             case "member_type": {
-                Intent intent = new Intent(mainMenuActivity, MemberTypeActivity.class);
+                Intent intent = new Intent().setClassName(mainMenuActivity, "com.soldeno.lysn.authentication.MemberTypeActivity");
                 intent.putExtra("mode",
                         com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode.MODE_UPDATE_AGE_STATUS.getNumber());
                 intent.addFlags(0x20000000);
@@ -190,25 +175,20 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
             }
 
             case "bubble_live_not_ended": {
-                IntPreference liveStatePref = AppPreferences.Companion.getInstance().liveNotEndedPopupState;
                 // The live-not-ended state is set to 2 before the alert appears, whatever the user
                 // then picks.
-                liveStatePref.preferences.edit().putInt(liveStatePref.key, 2).apply();
-                AlertDialogUtil.showAlert(mainMenuActivity, R.string.broadcast_popup_o, false,
+                AppPreferences.Companion.getInstance().setBubbleLiveInProgress(2);
+                CustomDialogManager.showAlert(mainMenuActivity, mainMenuActivity.getString(R.string.broadcast_popup_o), false,
                         new MainMenuClickListener(mainMenuActivity));
                 return;
             }
 
             case "battery_optimizations": {
-                CommonDialog.Builder builder = new CommonDialog.Builder(mainMenuActivity);
-                DialogContent[] contents = {new TextContent(R.string.battery_optimizations_message)};
-                ((ArrayList) ((DialogParams) builder.params.getValue()).contents.getValue())
-                        .addAll((Collection) CollectionsKt.listOf(Arrays.copyOf(contents, contents.length)));
-                DialogButton[] buttons = {new NegativeButton(new ViewClickHandler(mainMenuActivity)),
-                        new PositiveButton(new BatteryOptimizationListener(mainMenuActivity))};
-                ((DialogParams) builder.params.getValue()).setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
-                Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogParams) builder.params.getValue()).options.binding.hasOnClickListeners());
+                Dialog dialog = new AppDialog.CustomDialogBuilder(mainMenuActivity)
+                        .setMessages(new CustomDialogMessage(R.string.battery_optimizations_message))
+                        .setButtons(new CustomDialogButton(R.string.cancel, new ViewClickHandler(mainMenuActivity)),
+                                new CustomDialogButton(new BatteryOptimizationListener(mainMenuActivity)))
+                        .build();
                 dialog.show();
                 return;
             }

@@ -16,6 +16,11 @@ public final class ReceiverCompat {
         ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
+    public static void send(Context context, Intent intent) {
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
+    }
+
     public static void broadcast(Context context, String action) {
         Intent intent = new Intent(action);
         intent.setPackage(context.getPackageName());

@@ -21,14 +21,24 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.AdminMessageToastKt;
+import app.SenderNames;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -167,14 +177,14 @@ public final class RequestPostStarTalkReplyRedbell {
                 if (mNotificationManager.getNotificationChannel(versionedChannelId(context, "default_channel")) == null) {
                     String notification_channel_alarm = context.getString(R.string.notification_channel_alarm);
                     String notification_channel_default_description = context.getString(R.string.notification_channel_default_description);
-                    Uri notificationSound = Uri.parse(SoundManager.getSoundUri(AlarmSounds.defaultSound));
+                    Uri notificationSound = Uri.parse(RingtoneCatalog.INSTANCE.rawUri(R.raw.synth2));
                     createChannel(context, versionedChannelId(context, "default_channel"), notification_channel_alarm,
                             notification_channel_default_description, notificationSound);
                 }
                 if (mNotificationManager.getNotificationChannel(versionedChannelId(context, "admin_channel")) == null) {
                     String notification_channel_admin = context.getString(R.string.notification_channel_admin);
                     String notification_channel_admin_description = context.getString(R.string.notification_channel_admin_description);
-                    Uri notificationSound = Uri.parse(SoundManager.getSoundUri(AlarmSounds.defaultSound));
+                    Uri notificationSound = Uri.parse(RingtoneCatalog.INSTANCE.rawUri(R.raw.synth2));
                     createChannel(context, versionedChannelId(context, "admin_channel"), notification_channel_admin,
                             notification_channel_admin_description, notificationSound);
                 }
@@ -233,9 +243,9 @@ public final class RequestPostStarTalkReplyRedbell {
             if (myIdx.equals(talkInfo.getSender())) {
                 return;
             }
-            TalkHandler talkHandler = TalkHandler.getInstance(context);
+            ChatRoomManager talkHandler = ChatRoomManager.getInstance(context);
             String roomIdx = roomInfo.getRoomIdx();
-            AbstractMap lastTalkByRoom = talkHandler.lastTalkByRoom;
+            AbstractMap lastTalkByRoom = talkHandler.lastTalkMap;
             TalkInfo lastTalkInfo;
             if (lastTalkByRoom != null && roomIdx != null) {
                 lastTalkInfo = (TalkInfo) lastTalkByRoom.get(roomIdx);
@@ -313,7 +323,7 @@ public final class RequestPostStarTalkReplyRedbell {
                 return;
             }
 
-            if (!ResponseGetCheckOptionProfile.getInstance().isAlarmOn(context)) {
+            if (!ResponseGetCheckOptionProfile.getInstance().getAlarmMsg(context)) {
                 return;
             }
 
@@ -333,10 +343,10 @@ public final class RequestPostStarTalkReplyRedbell {
             long lastNotiIdx = sharedPref.getLong(roomInfo.getRoomIdx() + "_notiIdx", 0);
 
             if (popupMessageDisplayMode != 2) {
-                notificationItem.title = (title != null) ? title : TalkTitleUtil.getTitle(context, talkInfo.getRoomIdx(), talkInfo.getSender());
+                notificationItem.title = (title != null) ? title : SenderNames.getSenderName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
             }
 
-            notificationItem.message = TalkNotifyUtil.buildMessage(roomInfo != null ? roomInfo.getRoomType() : null, talkInfo, popupMessageDisplayMode);
+            notificationItem.message = AdminMessageToastKt.getToastMessage(roomInfo != null ? roomInfo.getRoomType() : null, talkInfo, popupMessageDisplayMode);
 
             long talkIdx = talkInfo.getIdx();
             String type = talkInfo.getType();
@@ -364,7 +374,7 @@ public final class RequestPostStarTalkReplyRedbell {
                 }
                 intent = pm.getLaunchIntentForPackage(context.getPackageName());
                 if (intent != null) {
-                    intent.setAction(NotificationActions.ACTION_OPEN_ROOM);
+                    intent.setAction(AppUtil.ACTION_NOTIFICATION);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     if (roomInfo.getRoomIdx() != null) {
                         intent.putExtra("roomidx", roomInfo.getRoomIdx());
@@ -395,12 +405,12 @@ public final class RequestPostStarTalkReplyRedbell {
                     notificationItem.channelId = versionedChannelId(context, "default_channel");
 
                     // Badge Setting
-                    int badgeCount = TalkHandler.getInstance(context).getUnreadCount();
+                    int badgeCount = ChatRoomManager.getInstance(context).getTotalUnreadCount();
                     if (!checkCache) {
                         TalkInfo talkCache = null;
-                        TalkHandler cacheHandler = TalkHandler.getInstance(context);
+                        ChatRoomManager cacheHandler = ChatRoomManager.getInstance(context);
                         String cacheRoomIdx = roomInfo.getRoomIdx();
-                        AbstractMap lastTalkByRoom = cacheHandler.lastTalkByRoom;
+                        AbstractMap lastTalkByRoom = cacheHandler.lastTalkMap;
                         if (lastTalkByRoom != null && cacheRoomIdx != null) {
                             talkCache = (TalkInfo) lastTalkByRoom.get(cacheRoomIdx);
                         }
@@ -413,7 +423,7 @@ public final class RequestPostStarTalkReplyRedbell {
                     postNotification(context, notificationItem);
                     if (notificationItem.roomAlarm) {
                         if (canShowPopup(context)) {
-                            TalkNotifyUtil.showPopup(talkInfo, title);
+                            AdminMessageToastKt.showAdminMessage(talkInfo, title);
                         }
                     }
                     setBadgeCount(badgeCount);
@@ -442,7 +452,7 @@ public final class RequestPostStarTalkReplyRedbell {
     }
 
     public static void cancelNotification(int roomNo) {
-        Context context = AppState.getContext();
+        Context context = AppState.write();
         if (context != null) {
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (mNotificationManager != null && !isLastGroupNotification(context, roomNo)) {
@@ -492,11 +502,11 @@ public final class RequestPostStarTalkReplyRedbell {
         ResponseGetCheckOptionProfile option = ResponseGetCheckOptionProfile.getInstance();
         if (context != null) {
             boolean popupAlarm;
-            if (option.booleanCache.get("popupAlarm") != null) {
-                popupAlarm = (Boolean) option.booleanCache.get("popupAlarm");
+            if (option.prefCache.get("popupAlarm") != null) {
+                popupAlarm = (Boolean) option.prefCache.get("popupAlarm");
             } else {
                 popupAlarm = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).getBoolean("popupAlarm", true);
-                option.booleanCache.put("popupAlarm", popupAlarm);
+                option.prefCache.put("popupAlarm", popupAlarm);
             }
             if (!popupAlarm) {
                 return false;
@@ -523,12 +533,12 @@ public final class RequestPostStarTalkReplyRedbell {
     }
 
     public static void cancelSummaryIfAlone() {
-        isLastGroupNotification(AppState.getContext(), 500);
+        isLastGroupNotification(AppState.write(), 500);
     }
 
     public static void cancelAllNotifications() {
-        if (AppState.getContext() != null) {
-            NotificationManager mNotificationManager = (NotificationManager) AppState.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        if (AppState.write() != null) {
+            NotificationManager mNotificationManager = (NotificationManager) AppState.write().getSystemService(Context.NOTIFICATION_SERVICE);
             if (null != mNotificationManager) {
                 mNotificationManager.cancelAll();
             }
@@ -571,7 +581,7 @@ public final class RequestPostStarTalkReplyRedbell {
 
     private static void postNotification(Context context, RequestPostStarTalkReplyList notificationItem) {
         try {
-            NotificationHelper mNotificationHelper = NotificationHelper.from(context);
+            NotificationManagerCompat mNotificationHelper = NotificationManagerCompat.from(context);
 
             PackageManager pm;
             try {
@@ -601,11 +611,11 @@ public final class RequestPostStarTalkReplyRedbell {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationItem.notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-            NotificationKit.Builder mNotifyBuilder;
+            NotificationCompat.Builder mNotifyBuilder;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                mNotifyBuilder = new NotificationKit.Builder(context, notificationItem.channelId);
+                mNotifyBuilder = new NotificationCompat.Builder(context, notificationItem.channelId);
             } else {
-                mNotifyBuilder = new NotificationKit.Builder(context);
+                mNotifyBuilder = new NotificationCompat.Builder(context);
             }
 
             mNotifyBuilder.setTicker(notificationItem.message)
@@ -623,16 +633,16 @@ public final class RequestPostStarTalkReplyRedbell {
                 mNotifyBuilder.setAutoCancel(true);
             }
 
-            NotificationKit.InboxStyle style = new NotificationKit.InboxStyle();
+            NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
             String title = context.getString(R.string.app_name);
             style.setBigContentTitle(title);
             mNotifyBuilder.setStyle(style);
 
-            NotificationKit.Builder summaryBuilder;
+            NotificationCompat.Builder summaryBuilder;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                summaryBuilder = new NotificationKit.Builder(context, notificationItem.channelId);
+                summaryBuilder = new NotificationCompat.Builder(context, notificationItem.channelId);
             } else {
-                summaryBuilder = new NotificationKit.Builder(context);
+                summaryBuilder = new NotificationCompat.Builder(context);
             }
 
             summaryBuilder.setTicker(notificationItem.message)
@@ -640,7 +650,7 @@ public final class RequestPostStarTalkReplyRedbell {
                     .setContentText(notificationItem.message)
                     .setSmallIcon(notificationItem.pendingSelection > 0 ? notificationItem.pendingSelection : R.drawable.ic_notifications)
                     .setAutoCancel(true)
-                    .setStyle(new NotificationKit.BigTextStyle().bigText(notificationItem.message))
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(notificationItem.message))
                     .setGroup("notification_group")
                     .setContentIntent(notificationItem.contentIntent);
 
@@ -660,7 +670,7 @@ public final class RequestPostStarTalkReplyRedbell {
                 applyNotificationDefaults(context, summaryNotification);
             }
 
-            if (!ResponseGetCheckOptionProfile.getInstance().isVibrateOn(context)) {
+            if (!ResponseGetCheckOptionProfile.getInstance().getVibration(context)) {
                 mNotifyBuilder.setVibrate((long[]) null);
                 summaryBuilder.setVibrate((long[]) null);
             }
@@ -671,7 +681,7 @@ public final class RequestPostStarTalkReplyRedbell {
 
             Integer totalBadgeCount = notificationItem.badgeTotal;
             if (Build.VERSION.SDK_INT >= 33) {
-                if (PermissionUtil.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     mNotificationHelper.notify("notification_group", notificationItem.notificationId, summaryNotification);
 
                     mNotificationHelper.notify("notification_group", 0, mNotifyBuilder.build());
@@ -693,8 +703,8 @@ public final class RequestPostStarTalkReplyRedbell {
         }
 
         PowerManager mPowerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        TalkHandler talkHandler = TalkHandler.getInstance(context);
-        TalkMonitor talkMonitor = TalkHandler.getInstance(context).artistState;
+        ChatRoomManager talkHandler = ChatRoomManager.getInstance(context);
+        TalkMonitor talkMonitor = ChatRoomManager.getInstance(context).artistState;
 
         if(talkMonitor != null && talkMonitor.roomHolder.getRoomIdx() != null) {
             boolean isSameRoom = talkMonitor.roomHolder.getRoomIdx().equals(roomIdx);
@@ -714,7 +724,7 @@ public final class RequestPostStarTalkReplyRedbell {
 
         boolean ret = true;
 
-        NotifyHelper.prepare(context);
+        createNotificationChannels(context);
         return ret;
     }
 
@@ -723,14 +733,14 @@ public final class RequestPostStarTalkReplyRedbell {
             return false;
         }
 
-        long end = ResponseGetCheckOptionProfile.getInstance().getSnoozeEnd(context);
+        long end = ResponseGetCheckOptionProfile.getInstance().getAlarmPauseTime(context);
         if (end == -10L) {
             return true;
         } else if (end > 0) {
             if ((end * 60 * 1000) > System.currentTimeMillis()) {
                 return true;
             } else {
-                ResponseGetCheckOptionProfile.getInstance().setSnoozeEnd(context, -1L);
+                ResponseGetCheckOptionProfile.getInstance().setAlarmPauseTime(context, -1L);
             }
         }
         return false;
@@ -738,14 +748,14 @@ public final class RequestPostStarTalkReplyRedbell {
 
 
     private static void applyNotificationDefaults(Context context, Notification notification) throws IOException {
-        if (ResponseGetCheckOptionProfile.getInstance().isSoundOn(context)) {
-            Context callContext = AppState.getContext();
+        if (ResponseGetCheckOptionProfile.getInstance().getAlarmSound(context)) {
+            Context callContext = AppState.write();
             Uri setSound = null;
             ResponseGetCheckOptionProfile option = ResponseGetCheckOptionProfile.getInstance();
 
             if (callContext != null) {
                 String soundkey = "soundFile_uri";
-                Uri mToastText = (Uri) option.valueCache.get(soundkey);
+                Uri mToastText = (Uri) option.prefCache.get(soundkey);
                 if (mToastText != null) {
                     setSound = mToastText;
                 } else {
@@ -754,11 +764,11 @@ public final class RequestPostStarTalkReplyRedbell {
                     if (!toastTextString.isEmpty()) {
                         setSound = Uri.parse(toastTextString);
                     }
-                    option.valueCache.put(soundkey, setSound);
+                    option.prefCache.put(soundkey, setSound);
                 }
             }
             if (setSound == null) {
-                String toastNameCacheString = ResponseGetCheckOptionProfile.getInstance().getSoundName();
+                String toastNameCacheString = ResponseGetCheckOptionProfile.getInstance().getSoundFile();
                 success:
                 {
                     not:
@@ -766,23 +776,23 @@ public final class RequestPostStarTalkReplyRedbell {
                         if (toastNameCacheString != null && !toastNameCacheString.isEmpty()) {
                             if (toastNameCacheString.startsWith("default_alarm_")) {
                                 toastNameCacheString = toastNameCacheString.replace("default_alarm_", "");
-                                if (SoundManager.defaultAlarms.isEmpty()) {
-                                    Context cacheContext = AppState.getContext();
+                                if (RingtoneCatalog.INSTANCE.getRingtones().isEmpty()) {
+                                    Context cacheContext = AppState.write();
                                     AlarmSoundLoader.load(cacheContext, "");
-                                    if (SoundManager.defaultAlarms.isEmpty()) {
-                                        SoundManager.defaultAlarms = SoundManager.loadDefaultAlarms(cacheContext);
+                                    if (RingtoneCatalog.INSTANCE.getRingtones().isEmpty()) {
+                                        RingtoneCatalog.INSTANCE.setRingtones(RingtoneCatalog.INSTANCE.loadSystemRingtones(cacheContext));
                                     }
                                 }
-                                for (SoundItems.DefaultAlarm raw : SoundManager.defaultAlarms) {
-                                    if (toastNameCacheString.equals(raw.name)) {
-                                        setSound = raw.uri;
+                                for (RingtoneModels.Item raw : RingtoneCatalog.INSTANCE.getRingtones()) {
+                                    if (toastNameCacheString.equals(raw.getTitle())) {
+                                        setSound = raw.getUri();
                                         break success;
                                     }
                                 }
                             } else {
-                                for (SoundItems.CustomSound raw : SoundManager.getCustomSounds()) {
-                                    if (toastNameCacheString.equals(raw.name)) {
-                                        setSound = raw.uri;
+                                for (RingtoneModels.Preset raw : RingtoneCatalog.INSTANCE.getPresets()) {
+                                    if (toastNameCacheString.equals(raw.getName())) {
+                                        setSound = raw.getUri();
                                         break success;
                                     }
                                 }
@@ -790,12 +800,12 @@ public final class RequestPostStarTalkReplyRedbell {
                             break not;
                         }
                     }
-                    setSound = Uri.parse(SoundManager.getSoundUri(AlarmSounds.defaultSound));
+                    setSound = Uri.parse(RingtoneCatalog.INSTANCE.rawUri(R.raw.synth2));
                 }
             }
             notification.sound = setSound;
         }
-        if (ResponseGetCheckOptionProfile.getInstance().isVibrateOn(context)) {
+        if (ResponseGetCheckOptionProfile.getInstance().getVibration(context)) {
             notification.defaults |= Notification.DEFAULT_VIBRATE;
         }
         notification.priority = Notification.PRIORITY_DEFAULT;
@@ -827,13 +837,13 @@ public final class RequestPostStarTalkReplyRedbell {
         }
 
         try {
-            BadgeUtil.applyCount(AppState.getContext(), badge);
+            ShortcutBadger.applyCountOrThrow(AppState.write(), badge);
         } catch (Exception e) {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", badge);
-            intent.putExtra("badge_count_package_name", AppState.getContext().getPackageName());
-            intent.putExtra("badge_count_class_name", TalkNotifyUtil.getLauncherClassName(AppState.getContext()));
-            BroadcastSender.send(AppState.getContext(), intent);
+            intent.putExtra("badge_count_package_name", AppState.write().getPackageName());
+            intent.putExtra("badge_count_class_name", AdminMessageToastKt.findLauncherActivity(AppState.write()));
+            AppState.write().sendBroadcast(intent);
         }
     }
 
@@ -841,7 +851,7 @@ public final class RequestPostStarTalkReplyRedbell {
         if (Build.VERSION.SDK_INT < 26) {
             return true;
         }
-        if (NotificationHelper.from(context).areNotificationsEnabled() == false) {
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled() == false) {
             return false;
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -902,7 +912,7 @@ public final class RequestPostStarTalkReplyRedbell {
     }
 
     public static void recreateChannels() {
-        Uri soundUri = Uri.parse(SoundManager.getSoundUri(AlarmSounds.defaultSound));
+        Uri soundUri = Uri.parse(RingtoneCatalog.INSTANCE.rawUri(R.raw.synth2));
         recreateChannels(soundUri);
     }
 
@@ -914,7 +924,7 @@ public final class RequestPostStarTalkReplyRedbell {
         int step = counterA + 65;
         counterB = step % 128;
         int stepParity = step % 2;
-        Context context = AppState.getContext();
+        Context context = AppState.write();
         if (context == null) {
             return;
         }

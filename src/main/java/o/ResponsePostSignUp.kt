@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -222,7 +223,7 @@ class ResponsePostSignUp(private val context: Context) : ParticleProvider {
                     if (!tag.isNullOrEmpty()) {
                         // Loads the artist image and caches a circular copy once it is ready
                         setCancelToken.read(
-                            zaw.RemoteActionCompatParcelizer(LifecycleCallback.read()),
+                            zaw.RemoteActionCompatParcelizer(Dispatchers.IO),
                             null,
                             null,
                             { _, _ ->
@@ -240,7 +241,7 @@ class ResponsePostSignUp(private val context: Context) : ParticleProvider {
                                         // cached.
                                         toCircle(resource)?.let {
                                             setCancelToken.read(
-                                                zaw.RemoteActionCompatParcelizer(LifecycleCallback.IconCompatParcelizer()),
+                                                zaw.RemoteActionCompatParcelizer(Dispatchers.Main),
                                                 null,
                                                 null,
                                                 { _, _ ->

@@ -3,6 +3,8 @@ package o
 import android.content.Context
 import android.media.RingtoneManager
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Maps each preset name to its bundled raw sound. mapOf keeps insertion order, so presets lists
@@ -45,11 +47,11 @@ object RingtoneCatalog {
     val presets: List<RingtoneModels.Preset> get() = presetsLazy.value
 
     var ringtones: List<RingtoneModels.Item> =
-        Defaults.loadDefaults()
+        emptyList()
 
     suspend fun ensureRingtones(): List<RingtoneModels.Item> {
         if (ringtones.isEmpty()) {
-            runTask {
+            withContext(Dispatchers.IO) {
                 fillRingtones(AppContextHolder.context())
             }
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -25,7 +25,7 @@ class RoomMessagesCallback(private val listener: ChatManager.MessagesListener, p
         // a failed result with nextIdx 0.
         if (response.body() != null && response.body()!!.ret == true) {
             val resultData: ResponseGetChatRoomsMessages = response.body()!!
-            CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch { syncRoomMessages(resultData, loader, request, listener) }
+            CoroutineScope(Dispatchers.Main).launch { syncRoomMessages(resultData, loader, request, listener) }
         } else {
             listener.onResult(null, null, false, 0)
         }
@@ -46,7 +46,7 @@ class RoomMessagesCallback(private val listener: ChatManager.MessagesListener, p
         val sendList = Ref.ObjectRef<ArrayList<TalkInfo>>()
         val resultList = Ref.ObjectRef<ArrayList<TalkInfo>>()
 
-        withContext(LifecycleCallback.RemoteActionCompatParcelizer()) {
+        withContext(Dispatchers.Default) {
             if (resultData.messages != null) {
                 val gson = Gson()
                 for (info in resultData.messages!!) {
@@ -196,10 +196,10 @@ class RoomMessagesCallback(private val listener: ChatManager.MessagesListener, p
                 // An id above -1 means the read state row already exists. Otherwise the state is
                 // cached in readStates and inserted.
                 if (readState.id > -1) {
-                    CoroutineScope(LifecycleCallback.read()).launch { RoomReadStateStore.update(readState) }
+                    CoroutineScope(Dispatchers.IO).launch { RoomReadStateStore.update(readState) }
                 } else {
                     loader.chatManager.readStates[request.roomidx] = readState
-                    CoroutineScope(LifecycleCallback.read()).launch { RoomReadStateStore.insert(readState) }
+                    CoroutineScope(Dispatchers.IO).launch { RoomReadStateStore.insert(readState) }
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class RoomPreferenceRepositoryImpl @Inject constructor(private val context: Cont
      * The flag is kept per room under its own key. A missing key reads as false, so the first
      * toggle stores true.
      */
-    override suspend fun toggleHideInOutMessage(roomId: String) = withContext(LifecycleCallback.read()) {
+    override suspend fun toggleHideInOutMessage(roomId: String) = withContext(Dispatchers.IO) {
         val sp = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE)
         val editor = sp.edit()
         val key = "prefNameHideInOutMessage_$roomId"

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext
@@ -89,7 +90,7 @@ class SearchTalkIdsLambda(
         }
 
         // The callback runs in this context, not the caller's.
-        withContext(LifecycleCallback.IconCompatParcelizer()) {
+        withContext(Dispatchers.Main) {
             SearchTalkIdsResultLambda(callbacks, talkIds).run()
         }
     }

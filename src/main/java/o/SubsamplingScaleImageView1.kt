@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
@@ -93,7 +94,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
                 SubsamplingScaleImageView1.write(this, parcelizer, list, list1, z)
             }
         val flows = arrayOf<Flow<*>>(recommendFlow, artistBubbleFlow, roomListState, showMakeFriendFlow)
-        val combined = zabl.RemoteActionCompatParcelizer(zabs.IconCompatParcelizer(`zace$read`(flows, transform), LifecycleCallback.read()), -1, BufferOverflow.SUSPEND)
+        val combined = zabl.RemoteActionCompatParcelizer(zabs.IconCompatParcelizer(`zace$read`(flows, transform), Dispatchers.IO), -1, BufferOverflow.SUSPEND)
         val chatScope = dismissInternal.RemoteActionCompatParcelizer(this)
         val started = zaco.IconCompatParcelizer.IconCompatParcelizer()
         val initial = emptyList()
@@ -337,7 +338,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
                 items.add(framesItem)
             }
             val bubbles = if (!list.isNullOrEmpty()) {
-                setCancelToken.write(LifecycleCallback.RemoteActionCompatParcelizer(), `SubsamplingScaleImageView1$19`(list, view, null)) as List<ChatListItem>?
+                setCancelToken.write(Dispatchers.Default, `SubsamplingScaleImageView1$19`(list, view, null)) as List<ChatListItem>?
             } else {
                 null
             }
@@ -693,7 +694,7 @@ class SubsamplingScaleImageView1 : ViewModel, SubsamplingScaleImageView2 {
             if (list.isEmpty()) {
                 return ChatListItem.RemoteActionCompatParcelizer(emptyList())
             }
-            return setCancelToken.write(LifecycleCallback.RemoteActionCompatParcelizer(), `SubsamplingScaleImageView1$20`(list, null))
+            return setCancelToken.write(Dispatchers.Default, `SubsamplingScaleImageView1$20`(list, null))
         }
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.local.message.Talk
@@ -118,7 +119,7 @@ class TalkQueryCoroutine(
             TalkInfoConverter.toTalkInfo(it)
         } ?: emptyList()
 
-        withContext(LifecycleCallback.IconCompatParcelizer()) {
+        withContext(Dispatchers.Main) {
             // finish is judged on the raw rows, not the converted ones. With limit 50 and 30 rows
             // it is true.
             callbacks.invoke(results,

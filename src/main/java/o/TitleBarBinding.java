@@ -1,5 +1,9 @@
 package o;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function2;
@@ -264,7 +268,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
             choices[1] = new ChoiceOption(R.string.lysn_on, new AdvancedOffFlag(titleBarViewModel));
             List choiceList = CollectionsKt.listOf(choices);
             PromptConfig promptConfig = new PromptConfig(null, messages, choiceList, false, null, 25);
-            setCancelToken.read(dismissInternal.RemoteActionCompatParcelizer((ViewModel) titleBarViewModel), null, null, (Function2) new TitleBarViewModel$3(titleBarViewModel, promptConfig, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) titleBarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TitleBarViewModel$3(titleBarViewModel, promptConfig, null));
         }
     }
 

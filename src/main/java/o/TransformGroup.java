@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * A group node holding rotation, scale, pivot and translation, plus clip path data and child
  * nodes. Every field is final, and equality is by value over all of them.
  */
-public final class TransformGroup extends StateLayerhandleInteraction1 implements Iterable<StateLayerhandleInteraction1>, onUserSignOut {
+public final class TransformGroup extends StateLayerhandleInteraction1 implements Iterable<StateLayerhandleInteraction1>, KMappedMarker {
     private final String name;
     private final float rotation;
     private final float scaleX;
@@ -104,7 +106,7 @@ public final class TransformGroup extends StateLayerhandleInteraction1 implement
     @Override
     public final Iterator<StateLayerhandleInteraction1> iterator() {
         // read-only iterator over the children
-        final class ChildIterator implements Iterator, onUserSignOut {
+        final class ChildIterator implements Iterator, KMappedMarker {
             private final Iterator<StateLayerhandleInteraction1> delegate;
 
             ChildIterator(TransformGroup transformGroup) {

@@ -2,14 +2,13 @@ package o
 
 import android.app.Activity
 import android.content.Intent
-import com.soldeno.lysn.DontalkWebViewActivity
 
 /** Opens a page by its address in the app's web screen, titled with the given title. */
 class WebNavigator private constructor() {
 
     fun open(activity: Activity?, title: String, url: String) {
         if (activity == null) return
-        val intent = Intent(activity, DontalkWebViewActivity::class.java)
+        val intent = Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity")
         // Mode 22 loads the address given in "url" as it is.
         intent.putExtra("dontalk_webview_mode", 22)
         intent.putExtra("dontalk_webview_init_title", title)

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.List;
  * Yields elements in depth-first pre-order. For example, root [A, B] where A maps to [a1] and B to
  * null yields A, a1, B.
  */
-public final class onNestedScrollAccepted<T> implements Iterator<T>, onUserSignOut {
+public final class onNestedScrollAccepted<T> implements Iterator<T>, KMappedMarker {
 
     private final List<Iterator<T>> stack;
 

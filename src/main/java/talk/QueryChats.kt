@@ -1,6 +1,7 @@
 package talk
 
 import o.AppContextHolder as ContextHolder
+import o.ReplyRow as ChatRow
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.CoroutineScope

@@ -16,7 +16,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import o.Feature
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import o.of
 import o.setDeviceId
 import o.shouldAutoResolveMissingFeatures
@@ -38,7 +38,7 @@ class TalkRepository {
 
         @JvmStatic
         fun saveTalkInfo(talkInfo: TalkInfo?) {
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 // A talk that cannot be converted is not saved, and nothing reports it.
                 val talk = TalkConverter.toTalk(talkInfo) ?: return@launch
                 runCatching {
@@ -51,7 +51,7 @@ class TalkRepository {
         fun deleteTalk(id: Long) {
             // -1 marks a talk that was never stored, so there is nothing to delete.
             if (id != -1L) {
-                CoroutineScope(LifecycleCallback.read()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     runCatching {
                         TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.deleteById(id)
                     }
@@ -62,7 +62,7 @@ class TalkRepository {
         @JvmStatic
         fun deleteTalks(roomIdx: String?, container: Int) {
             if (roomIdx != null) {
-                CoroutineScope(LifecycleCallback.read()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     runCatching {
                         TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                             ?.deleteByRoomIdx(roomIdx, container)
@@ -73,7 +73,7 @@ class TalkRepository {
 
         @JvmStatic
         fun getRoomTalkItems(roomIdx: String?, container: Int, callback: (List<RoomTalkItem>) -> Unit) {
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val items = runCatching {
                     TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                         ?.getRoomTalkItems(roomIdx, container)
@@ -105,7 +105,7 @@ class TalkRepository {
         @JvmStatic
         fun insertTalkInfoList(talkInfoList: List<TalkInfo>?, roomIdx: String?, onComplete: () -> Unit) {
             if (!talkInfoList.isNullOrEmpty() && !roomIdx.isNullOrEmpty()) {
-                CoroutineScope(LifecycleCallback.read()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     runCatching {
                         TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                             ?.insertAll(talkInfoList.mapNotNull { TalkConverter.toTalk(it) })
@@ -118,7 +118,7 @@ class TalkRepository {
             }
             // Still launched rather than called directly, so onComplete never runs inside this
             // call.
-            CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 onComplete()
             }
         }
@@ -133,7 +133,7 @@ class TalkRepository {
             senderList: List<String>?,
             callback: (List<TalkInfo>, Boolean) -> Unit
         ) {
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val talkList = runCatching {
                     TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                         ?.getTalkList(roomIdx, container, startIdx, endIdx, count, senderList)
@@ -152,7 +152,7 @@ class TalkRepository {
             callback: (List<Long>) -> Unit
         ) {
             if (!roomIdx.isNullOrEmpty()) {
-                CoroutineScope(LifecycleCallback.read()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     val idxList = runCatching {
                         TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                             ?.getIdxList(roomIdx, key, 1, senderList)
@@ -163,7 +163,7 @@ class TalkRepository {
             }
             // Kept asynchronous like the database path so the callback never runs before this
             // method returns.
-            CoroutineScope(LifecycleCallback.IconCompatParcelizer()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 callback(emptyList())
             }
         }
@@ -175,7 +175,7 @@ class TalkRepository {
             endIdx: Long,
             callback: (List<TalkInfo>) -> Unit
         ) {
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val talkList = runCatching {
                     TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                         ?.getTalkListBetween(roomIdx, 1, startIdx, endIdx)
@@ -191,7 +191,7 @@ class TalkRepository {
             senderList: List<String>?,
             callback: (List<TalkInfo>) -> Unit
         ) {
-            CoroutineScope(LifecycleCallback.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val talkList = runCatching {
                     TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                         ?.getTalkListBySender(roomIdx, 1, senderList)
@@ -212,7 +212,7 @@ class TalkRepository {
         @JvmStatic
         fun saveTalkInfoList(talkInfoList: List<TalkInfo>?) {
             if (!talkInfoList.isNullOrEmpty()) {
-                CoroutineScope(LifecycleCallback.read()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     runCatching {
                         TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                             ?.insertAll(talkInfoList.mapNotNull { TalkConverter.toTalk(it) })
@@ -630,7 +630,7 @@ class TalkRepository {
                     }
                 }
                 if (duplicatedTalkList.size > 0) {
-                    CoroutineScope(LifecycleCallback.RemoteActionCompatParcelizer()).launch {
+                    CoroutineScope(Dispatchers.Default).launch {
                         runCatching {
                             TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
                                 ?.updateAll(duplicatedTalkList)

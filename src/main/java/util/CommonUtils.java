@@ -13,6 +13,8 @@ import java.util.Locale;
 public final class CommonUtils {
     /** The latest push token reported by the messaging service. */
     public static String token;
+    /** Broadcast when a message of an admin (TordaNex) room arrives. */
+    public static final String ACTION_ADMIN_MESSAGE = "com.tordanex.bubble.stars.admin_message_received";
 
     private CommonUtils() {
     }

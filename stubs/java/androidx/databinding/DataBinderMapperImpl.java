@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import o.FragmentFriendsBinding;
+import o.FragmentMainNoticeBinding;
 import o.R;
 
 /**
@@ -15,6 +16,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(Object bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.fragment_friends) {
             return new FragmentFriendsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_main_notice) {
+            return new FragmentMainNoticeBinding(bindingComponent, view);
         }
         return null;
     }

@@ -322,6 +322,12 @@ public final class AppUtil {
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 
+    public static int getNavigationBarHeight() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
     /** Widest a chat message text may be: the screen's short side less room for the profile and margins. */
     public static int getMaxMessageWidth(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

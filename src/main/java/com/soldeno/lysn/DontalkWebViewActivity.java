@@ -48,15 +48,15 @@ import com.soldeno.lysn.data.model.api.ResponsePostCertikey;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.fcm.FcmManager;
+import o.EmoticonDownloadDialog;
+import o.EmoticonListDialog;
+import o.EmoticonManager;
 import o.GsonProvider;
 import o.ProfileWebView;
 import app.ServiceUrls;
 import com.soldeno.lysn.network.store.StoreApi;
 import com.soldeno.lysn.network.user.AppConfig;
-import com.soldeno.lysn.store.EmoticonDownloadDialog;
-import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.store.PurchaseInfo;
-import com.soldeno.lysn.store.StorePopup;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -579,7 +579,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             url = ServiceUrls.qnaUrl() + "/qna/";
         } else if (nMode == 23) {
             url = ServiceUrls.qnaUrl() + "/qna/";
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, -1);
+            long moimIdx = intentCurrent.getLongExtra(o.IntroActivity.moimIdxKey, -1);
             sendParams += "&moimIdx=" + moimIdx;
         } else if (nMode == 19) {
             String strFriendID = intentCurrent.getStringExtra("useridx");
@@ -596,20 +596,20 @@ public class DontalkWebViewActivity extends BaseActivity {
         } else if (nMode == 25) {
             url = ServiceUrls.mainUrl() + "/mypage/product/";
         } else if (nMode == 26) {
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, 0);
+            long moimIdx = intentCurrent.getLongExtra(o.IntroActivity.moimIdxKey, 0);
             String strParams = intentCurrent.getStringExtra("params");
             if (strParams != null) {
                 sendParams += strParams;
             }
             url = ServiceUrls.serviceUrl() + "/moims/" + moimIdx + "/joinWeb/";
         } else if (nMode == 27) {
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, 0);
+            long moimIdx = intentCurrent.getLongExtra(o.IntroActivity.moimIdxKey, 0);
             url = ServiceUrls.serviceUrl() + "/moims/" + moimIdx + "/paidUserWeb/";
         } else if (nMode == 28) {
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, 0);
+            long moimIdx = intentCurrent.getLongExtra(o.IntroActivity.moimIdxKey, 0);
             url = ServiceUrls.serviceUrl() + "/moims/" + moimIdx + "/membershipInfoWeb/" + UserInfoManager.inst().getMyUserIdx() + "/";
         } else if (nMode == 29) {
-            long moimIdx = intentCurrent.getLongExtra(MainActivity.moimIdxKey, 0);
+            long moimIdx = intentCurrent.getLongExtra(o.IntroActivity.moimIdxKey, 0);
             url = ServiceUrls.serviceUrl() + "/moims/" + moimIdx + "/myBenefitsInfo/" + UserInfoManager.inst().getMyUserIdx() + "/";
         } else {
             url = url_web;
@@ -663,7 +663,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         private void startFriendSelect(int minCount, int maxCount, String strRemove) {
-            Intent intent = new Intent(DontalkWebViewActivity.this, FriendSelectActivity.class);
+            Intent intent = new Intent().setClassName(DontalkWebViewActivity.this, "com.soldeno.lysn.FriendSelectActivity");
 
             ArrayList<String> shouldRemoveJson = null;
             if (strRemove != null) {
@@ -678,7 +678,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         private void startFriendSelectForStore(int minCount, int maxCount, String strRemove, String strStoreTitle, String strStoreMaxOver, String strStoreCode) {
-            Intent intent = new Intent(DontalkWebViewActivity.this, FriendSelectActivity.class);
+            Intent intent = new Intent().setClassName(DontalkWebViewActivity.this, "com.soldeno.lysn.FriendSelectActivity");
 
             ArrayList<String> shouldRemoveJson = null;
             if (strRemove != null) {
@@ -862,7 +862,7 @@ public class DontalkWebViewActivity extends BaseActivity {
 
                     if (!success) {
                         UserInfoManager.inst().onSignOut(null);
-                        Intent intent = new Intent(getActivity(), MainMenuActivity.class);
+                        Intent intent = new Intent().setClassName(getActivity(), "com.soldeno.lysn.MainMenuActivity");
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                     }
@@ -1438,7 +1438,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     public class StoreJsBridge {
 
         private String logTag = "DontalkStoreJavascriptFunction";
-        StorePopup storeDialog;
+        EmoticonListDialog storeDialog;
 
         @JavascriptInterface
         public void showPackageItem(String strPackageID) {
@@ -1492,12 +1492,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     if (destroyed) {
                         return;
                     }
-                    EmoticonStore.getInstance().removePackage(DontalkWebViewActivity.this, strPackageID, true);
-
-                    AvailablePackageInfo availablePackage = EmoticonStore.getInstance().findPackage(DontalkWebViewActivity.this, strPackageID);
-                    if (availablePackage != null) {
-                        availablePackage.setDownloadStatus(0);
-                    }
+                    EmoticonManager.getInstance().removePackage(DontalkWebViewActivity.this, strPackageID, true);
                     callOnRemoveComplete(strPackageID);
                 }
             });
@@ -1530,7 +1525,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     if (destroyed) {
                         return;
                     }
-                    String result = ActivityUtil.join(EmoticonStore.getInstance().getPackageList(DontalkWebViewActivity.this.getApplicationContext()), ",");
+                    String result = ActivityUtil.join(EmoticonManager.getInstance().getDownloadedPackageIds(), ",");
                     StoreJsBridge.this.callOnResponseAvailablePackages(result);
                 }
             });
@@ -1624,11 +1619,10 @@ public class DontalkWebViewActivity extends BaseActivity {
                 String[] targetPackages = strPackages.split(",");
                 if (targetPackages != null && targetPackages.length > 0) {
                     EmoticonDownloadDialog dialog = new EmoticonDownloadDialog(
-                            DontalkWebViewActivity.this,
                             targetPackages,
-                            new EmoticonDownloadDialog.DownloadListener() {
+                            new EmoticonDownloadDialog.ResultListener() {
                                 @Override
-                                public void onDownloadComplete(String strID) {
+                                public void onSuccess(String strID) {
                                     if (ActivityUtil.isActivityFinishing(DontalkWebViewActivity.this)) {
                                         return;
                                     }
@@ -1637,11 +1631,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onCancelled() {
-                                }
-
-                                @Override
-                                public void onAlreadyInstalled(EmoticonDownloadDialog dialog) {
+                                public void onReady(EmoticonDownloadDialog dialog) {
                                     if (ActivityUtil.isActivityFinishing(DontalkWebViewActivity.this)) {
                                         return;
                                     }
@@ -1656,7 +1646,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onDownloadFailed(String message) {
+                                public void onFailure(String message) {
                                     if (ActivityUtil.isActivityFinishing(DontalkWebViewActivity.this)) {
                                         return;
                                     }
@@ -1676,11 +1666,10 @@ public class DontalkWebViewActivity extends BaseActivity {
             }
 
             EmoticonDownloadDialog dialog = new EmoticonDownloadDialog(
-                    getApplicationContext(),
                     strPackageID,
-                    new EmoticonDownloadDialog.DownloadListener() {
+                    new EmoticonDownloadDialog.ResultListener() {
                         @Override
-                        public void onDownloadComplete(String strID) {
+                        public void onSuccess(String strID) {
                             if (ActivityUtil.isActivityFinishing(DontalkWebViewActivity.this)) {
                                 return;
                             }
@@ -1689,12 +1678,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onCancelled() {
-
-                        }
-
-                        @Override
-                        public void onAlreadyInstalled(EmoticonDownloadDialog dialog) {
+                        public void onReady(EmoticonDownloadDialog dialog) {
                             if (ActivityUtil.isActivityFinishing(DontalkWebViewActivity.this)) {
                                 return;
                             }
@@ -1709,7 +1693,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onDownloadFailed(String message) {
+                        public void onFailure(String message) {
                             if (ActivityUtil.isActivityFinishing(DontalkWebViewActivity.this)) {
                                 return;
                             }
@@ -2021,10 +2005,10 @@ public class DontalkWebViewActivity extends BaseActivity {
             clsRequestConfirmOrder.setDStoreOrderID(dStoreOrderId);
             clsRequestConfirmOrder.setInAppData(purchase.getOriginalJson());
 
-            StoreApi.getInstance().requestConfirmOrder(nAction, clsRequestConfirmOrder, new IOnStoreRequestListener<InAppItem>() {
+            StoreApi.getInstance().requestConfirmOrder(nAction, clsRequestConfirmOrder, new IOnStoreRequestListener<PurchaseInfo>() {
 
                 @Override
-                public void onResult(boolean isSuccess, BaseStoreResponse<InAppItem> response) {
+                public void onResult(boolean isSuccess, BaseStoreResponse<PurchaseInfo> response) {
                     if (destroyed) {
                         return;
                     }
@@ -2032,7 +2016,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     progressBar.setVisibility(View.GONE);
 
                     if (isSuccess) {
-                        InAppItem resultContents = null;
+                        PurchaseInfo resultContents = null;
                         String strContents = "";
                         boolean bServiceDone = false;
 
@@ -2228,17 +2212,17 @@ public class DontalkWebViewActivity extends BaseActivity {
             }
             try {
                 if (storeDialog != null) {
-                    storeDialog.setOnCloseListener(null);
+                    storeDialog.dismissListener = null;
                     storeDialog.dismiss();
                     storeDialog = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            storeDialog = new StorePopup();
-            storeDialog.setData(packageId);
+            storeDialog = new EmoticonListDialog();
+            storeDialog.packageId = packageId;
             storeDialog.show(DontalkWebViewActivity.this.getSupportFragmentManager(), "popup");
-            storeDialog.setOnCloseListener(() -> clearStorePopup());
+            storeDialog.dismissListener = () -> clearStorePopup();
         }
 
         private void showStorePopupOnUi(String packageID) {

@@ -58,7 +58,6 @@ import app.AppPreferences;
 import o.AppState;
 import com.soldeno.lysn.AppUtil;
 import o.AppVersionCallback;
-import o.BackStackState;
 import o.BannerClickListener;
 import o.BannerController;
 import o.BannerImageObserver;
@@ -138,7 +137,6 @@ import o.RoomActionTask;
 import o.RoomResult;
 import o.ScreenStyle;
 import kotlinx.coroutines.CoroutineScopeKt;
-import o.SignInActivity;
 import o.StarsApi;
 import o.StarsListListener;
 import o.SyncManager;
@@ -548,7 +546,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             switch (state) {
                 case UNSIGNED:
                     {
-                        Intent intent = new Intent(this, SignInActivity.class);
+                        Intent intent = new Intent().setClassName(this, "o.SignInActivity");
                         intent.addFlags(536870912);
                         startActivity(intent);
                         break;
@@ -799,7 +797,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 }
             } else {
                 if (AppUtil.ACTION_OPEN_WEB.equals(intent.getAction())) {
-                    Intent target = new Intent(this, DontalkWebViewActivity.class);
+                    Intent target = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
                     target.putExtra("dontalk_webview_mode", 0);
                     startActivity(target);
                     return true;
@@ -987,6 +985,19 @@ public class MainMenuActivity extends InjectedImageActivity {
         }
     }
 
+    public final void reloadBubbleArtists() {
+        IOnRequestListener listener = (IOnRequestListener) new StarsListListener(this.replyCache);
+        Object api = UserRepository.getInstance().starsApi.getValue();
+        ((StarsApi) api).getList("STARS").enqueue(new RequestSubscriber(null, listener));
+    }
+
+    public static void reloadChatList() {
+        ChatRoomManager.RoomListListener listener = ChatRoomManager.getInstance().roomListListener;
+        if (listener != null) {
+            listener.refreshList();
+        }
+    }
+
     static void initTabIndices() {
         AppUtil.isFriendsTabEnabled();
         friendsTabIndex = 0;
@@ -1090,7 +1101,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             long now = ResponseGetCheckOptionProfile.now();
             AppPreferences.Companion.getInstance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
         }
-        Intent intent = new Intent(activity, DontalkWebViewActivity.class);
+        Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;
@@ -1322,7 +1333,7 @@ public class MainMenuActivity extends InjectedImageActivity {
         if (event instanceof MainEvent.OpenMate) {
             String mateIdx = AppSettings.Companion.getInstance().getArtistMateIdx();
             if (!mateIdx.isEmpty()) {
-                Intent intent = new Intent(activity, DontalkWebViewActivity.class);
+                Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
                 intent.putExtra("dontalk_webview_mode", 1000);
                 intent.putExtra("mateIdx", mateIdx);
                 activity.startActivity(intent);
@@ -1392,7 +1403,7 @@ public class MainMenuActivity extends InjectedImageActivity {
 
     public static void openChinaMessageGuide(MainMenuActivity activity) {
         AppPreferences.Companion.getInstance().setChinaMessageReceiveGuideVisible(true);
-        Intent intent = new Intent(activity, DontalkWebViewActivity.class);
+        Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;

@@ -11,7 +11,6 @@ import com.soldeno.lysn.tools.ActivityUtil;
 
 import app.PreviewDialogFragment;
 
-import shared.ActionTargetActivity;
 import shared.AppCommon;
 
 /**
@@ -31,7 +30,7 @@ final class MainMenuReceiver extends BroadcastReceiver {
             if (action != null) {
                 // Actions that match none of the branches are ignored.
                 if (action.equals(AppCommon.ACTION_OPEN_TARGET)) {
-                    Intent intent2 = new Intent(context, ActionTargetActivity.class);
+                    Intent intent2 = new Intent().setClassName(context, "shared.ActionTargetActivity");
                     intent2.setFlags(536870912);
                     this.activity.startActivity(intent2);
                 } else if (action.equals(AppCommon.ACTION_SYSTEM_INFO)) {
@@ -41,8 +40,8 @@ final class MainMenuReceiver extends BroadcastReceiver {
                     }.getType())).show(this.activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                 } else if (AppUtil.ACTION_MAIN_REFRESH.equals(action)) {
                     // State is reset before refreshMenu so the menu rebuilds from cleared values.
-                    MainMenuActivity.resetState();
-                    this.activity.refreshMenu();
+                    MainMenuActivity.initTabIndices();
+                    this.activity.showTabs();
                 } else if ("com.tordanex.bubble.stars.bubble_artist_reload".equals(action)) {
                     this.activity.reloadBubbleArtists();
                 } else if ("com.tordanex.bubble.stars.chat_list_reload".equals(action)) {

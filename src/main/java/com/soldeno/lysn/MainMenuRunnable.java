@@ -13,7 +13,7 @@ final class MainMenuRunnable implements Runnable {
 
     public final void run() {
         if (!ActivityUtil.isClosing(this.activity) && !this.activity.isDestroyed()) {
-            UserRepository.instance.load();
+            UserRepository.instance.refreshMyUserInfo();
             // Pending user data is applied after load and then cleared, so it is applied only
             // once.
             UserRepository.update(AppUtil.pendingLaunchData);

@@ -18,9 +18,10 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import common.BitmapCache;
 import common.R;
-import common.WebpLock;
 
 public class WebpView extends AppCompatImageView {
 
@@ -53,7 +54,7 @@ public class WebpView extends AppCompatImageView {
         @Override
         protected void onPostExecute(byte[] data) {
             if (WebpView.this.getContext() != null && this.context != null && data != null) {
-                if(WebpLock.tryLock(context)) return;
+                if(ActivityUtil.isDestroyed(context)) return;
 
                 CenterInside signature = new CenterInside();
                 RequestBuilder galleryGif = (RequestBuilder) ((RequestBuilder) Glide.with(this.context)
@@ -82,7 +83,7 @@ public class WebpView extends AppCompatImageView {
     public void playWebp(String file, String key, String talkIndex) {
 
         Context context = this.getContext();
-        if(WebpLock.isLocked(context)) return;
+        if(ActivityUtil.isDestroyed(context)) return;
 
         if(file == null || !isAvailablePlay(talkIndex)) return;
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages;
@@ -17,6 +18,7 @@ import app.MessageStore;
 
 import o.AppContextHolder;
 import o.ReceiverCompat;
+import o.TalkMonitor;
 
 /**
  * Holds the signed-in user's chat rooms by room index and opens a room's chat screen.
@@ -30,6 +32,12 @@ public class ChatRoomManager {
     public ChatRoomListener chatRoomListener;
     public RoomListListener roomListListener;
     private final HashMap<String, MessageRange> messageRanges = new HashMap<>();
+    /** The newest talk of each room, by room index. */
+    public HashMap<String, TalkInfo> lastTalkMap = new HashMap<>();
+    /** The open chat room screen's state; null while none is open. */
+    public TalkMonitor artistState;
+    /** The index of the last message seen from each sender, by room index and sender. */
+    private final HashMap<String, Long> lastSendIdxMap = new HashMap<>();
 
     public interface RoomInfoCallback {
         void onResult(RoomInfo roomInfo, boolean isSuccess, int errorCode);
@@ -93,6 +101,48 @@ public class ChatRoomManager {
 
     public static ChatRoomManager getInstance() {
         return getInstance(AppContextHolder.getContext());
+    }
+
+    public static void init(Context context) {
+        getInstance(context);
+    }
+
+    public static boolean isMessagePushEnabled(Context context, RoomInfo roomInfo) {
+        return roomInfo != null && roomInfo.getRoomAlarm();
+    }
+
+    /**
+     * The text shown for a talk in a notification: its message for a text talk, else the name of
+     * its kind.
+     */
+    public static String getMessagePreview(Context context, TalkInfo talkInfo, int mode) {
+        if (talkInfo == null) {
+            return null;
+        }
+        String type = talkInfo.getType();
+        if ("image".equals(type)) {
+            return context.getString(R.string.photo);
+        } else if ("video".equals(type)) {
+            return context.getString(R.string.video);
+        } else if ("audio".equals(type)) {
+            return context.getString(R.string.chats_room_audio);
+        } else if ("file".equals(type)) {
+            return context.getString(R.string.dontalk_file);
+        } else if ("place".equals(type)) {
+            return context.getString(R.string.chats_room_place);
+        } else if ("contact".equals(type)) {
+            return context.getString(R.string.chats_room_contact);
+        }
+        return talkInfo.getMessage();
+    }
+
+    public synchronized long getLastSendIdx(String roomIdx, String sender) {
+        Long idx = lastSendIdxMap.get(roomIdx + "/" + sender);
+        return idx != null ? idx : 0L;
+    }
+
+    public synchronized void setLastSendIdx(String roomIdx, String sender, long sendIdx) {
+        lastSendIdxMap.put(roomIdx + "/" + sender, sendIdx);
     }
 
     public static String createCkey() {
@@ -189,6 +239,21 @@ public class ChatRoomManager {
         if (roomInfo != null && roomInfo.getRoomIdx() != null) {
             messageStore.remove(roomInfo.getRoomIdx(), chatIdx);
         }
+    }
+
+    public static void updateLastTalk(RoomInfo roomInfo, TalkInfo talkInfo) {
+        if (roomInfo != null && roomInfo.getRoomIdx() != null && talkInfo != null) {
+            getInstance().lastTalkMap.put(roomInfo.getRoomIdx(), talkInfo);
+        }
+    }
+
+    /** Unread talks over all rooms. */
+    public int getTotalUnreadCount() {
+        int total = 0;
+        for (RoomInfo room : roomMap.values()) {
+            total += room.getUnReadCount();
+        }
+        return total;
     }
 
     /** Asks the main screen to reload its chat list. */

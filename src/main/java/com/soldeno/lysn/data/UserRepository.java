@@ -12,18 +12,21 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
 import com.soldeno.lysn.data.model.api.ResponseGetServerTime;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import java.io.IOException;
 import java.util.List;
 
 import app.ServiceUrls;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import o.ApiService;
+import o.IotSettingsStore;
 import o.ServerTimeService;
 import o.StarsApi;
 import o.UserApi;
@@ -122,9 +125,17 @@ public final class UserRepository {
         }
     }
 
+    /** Applies user data kept from the launch (AppUtil.pendingLaunchData). */
+    public static void update(Object pending) {
+        if (pending instanceof UserInfo) {
+            instance.publishMyUser((UserInfo) pending);
+        }
+    }
+
     /** Keeps a successful sign-in: the user, the known users and the logged-in state. */
     public void saveSignIn(ResponsePostSignIn response, boolean fromSignUp) {
         UserInfoManager.inst().onSignIn(response, fromSignUp);
+        IotSettingsStore.Companion.getInstance().setIotServerList(response.getIotSettingList());
         loginStatus = response.getMyUserInfo() != null ? LoginStatus.LoginStatusLogin : LoginStatus.LoginStatusLogout;
         publishMyUser(response.getMyUserInfo());
         send = response.getMyUserInfo() != null;
@@ -216,6 +227,16 @@ public final class UserRepository {
     public void resetLocalData() {
         send = false;
         publishMyUser(null);
+    }
+
+    /** Loads the main screen's notice popups; runs the call on the calling thread, null when it fails. */
+    public Response<ResponseGetPopUpList> reqGetPopup() {
+        String apiKey = IotSettingsStore.Companion.getInstance().getXApiKey();
+        try {
+            return dataApi.getValue().ResultReceiver("STARS", apiKey == null ? "" : apiKey).execute();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** Asks the server for the app's forced-update version. */

@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
+import com.tordanex.bubble.stars.R;
+import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.file.FileInfo;
@@ -30,22 +32,20 @@ import java.util.ArrayList;
 import o.AppExecutors;
 import com.soldeno.lysn.dialog.MessageDialog;
 import o.FileUtils;
-import o.HostActivity;
 import o.MediaPicker;
 import o.MediaUploader;
 import o.ProgressWorkUtils;
-import o.R;
 import o.UploadListener;
 import o.UploadProgressView;
 
 public class LysnContentsJS {
     MediaPicker mContentsHelper;
-    HostActivity mActivity;
+    BaseActivity mActivity;
     WebView mWebView;
     boolean mCanceled = false;
     String mBucket;
 
-    public LysnContentsJS(HostActivity activity, WebView webView) {
+    public LysnContentsJS(BaseActivity activity, WebView webView) {
         mActivity = activity;
         mWebView = webView;
         mHandler = new Handler();

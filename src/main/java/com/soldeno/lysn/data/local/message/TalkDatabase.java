@@ -18,7 +18,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -45,38 +47,38 @@ import kotlin.Result;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
-import common.ArtistPreviewDao;
+import o.BubbleReplyDao;
+import o.LastIndexDao;
+import o.TalkDao;
+
 import common.ByteCipher;
 import common.ChatKeyProvider;
-import common.DatabaseBuilders;
-import common.DatabaseMigration;
 import common.DecodeState;
 import common.DecryptingInputStream;
 import common.IndexHolder;
 import common.KeySchedule;
 import common.NullChecks;
-import common.RealTimeReplyDao;
 import common.ReflectionLookup;
 import common.RoomsDao;
 
 public abstract class TalkDatabase extends RoomDatabase {
     private static volatile TalkDatabase instance;
     public static final Companion Companion = new Companion((byte) 0);
-    private static final DatabaseMigration migration1To2 = new DatabaseMigration(1, 2) {
+    private static final Migration migration1To2 = new Migration(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("ALTER TABLE rooms ADD COLUMN blockMenuList TEXT;");
         }
     };
-    private static final DatabaseMigration migration2To3 = new DatabaseMigration(2, 3) {
+    private static final Migration migration2To3 = new Migration(2, 3) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("ALTER TABLE rooms ADD COLUMN openChatBanWords TEXT;");
         }
     };
-    private static final DatabaseMigration migration3To4 = new DatabaseMigration(3, 4) {
+    private static final Migration migration3To4 = new Migration(3, 4) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -86,7 +88,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN roomInputType INTEGER;");
         }
     };
-    private static final DatabaseMigration migration4To5 = new DatabaseMigration(4, 5) {
+    private static final Migration migration4To5 = new Migration(4, 5) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -96,35 +98,35 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN anniversaryDays TEXT;");
         }
     };
-    private static final DatabaseMigration migration5To6 = new DatabaseMigration(5, 6) {
+    private static final Migration migration5To6 = new Migration(5, 6) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLengthMap TEXT;");
         }
     };
-    private static final DatabaseMigration migration6To7 = new DatabaseMigration(6, 7) {
+    private static final Migration migration6To7 = new Migration(6, 7) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("ALTER TABLE chats ADD COLUMN c_hash TEXT;");
         }
     };
-    private static final DatabaseMigration migration7To8 = new DatabaseMigration(7, 8) {
+    private static final Migration migration7To8 = new Migration(7, 8) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("ALTER TABLE rooms ADD COLUMN resetReplyDay INTEGER;");
         }
     };
-    private static final DatabaseMigration migration8To9 = new DatabaseMigration(8, 9) {
+    private static final Migration migration8To9 = new Migration(8, 9) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("ALTER TABLE chats ADD COLUMN reply_idx INTEGER;");
         }
     };
-    private static final DatabaseMigration migration9To10 = new DatabaseMigration(9, 10) {
+    private static final Migration migration9To10 = new Migration(9, 10) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -135,14 +137,14 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN IOT_ROOM_SUB_TOPIC TEXT;");
         }
     };
-    private static final DatabaseMigration migration10To11 = new DatabaseMigration(10, 11) {
+    private static final Migration migration10To11 = new Migration(10, 11) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("ALTER TABLE rooms ADD COLUMN artistPauseMsg TEXT;");
         }
     };
-    private static final DatabaseMigration migration11To12 = new DatabaseMigration(11, 12) {
+    private static final Migration migration11To12 = new Migration(11, 12) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -150,7 +152,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("CREATE INDEX chats_idx ON chats (roomidx, idx, container, type ASC);");
         }
     };
-    private static final DatabaseMigration migration12To13 = new DatabaseMigration(12, 13) {
+    private static final Migration migration12To13 = new Migration(12, 13) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -158,7 +160,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN groupName TEXT;");
         }
     };
-    private static final DatabaseMigration migration13To14 = new DatabaseMigration(13, 14) {
+    private static final Migration migration13To14 = new Migration(13, 14) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -167,7 +169,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN userBubbleProfile TEXT;");
         }
     };
-    private static final DatabaseMigration migration14To15 = new DatabaseMigration(14, 15) {
+    private static final Migration migration14To15 = new Migration(14, 15) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -176,21 +178,21 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("UPDATE rooms SET starchat_starUser = starUser WHERE roomType = 13");
         }
     };
-    private static final DatabaseMigration migration15To16 = new DatabaseMigration(15, 16) {
+    private static final Migration migration15To16 = new Migration(15, 16) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("CREATE INDEX roomIndexer ON rooms (roomidx);");
         }
     };
-    private static final DatabaseMigration migration16To17 = new DatabaseMigration(16, 17) {
+    private static final Migration migration16To17 = new Migration(16, 17) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
             database.execSQL("ALTER TABLE rooms ADD COLUMN mate TEXT;");
         }
     };
-    private static final DatabaseMigration migration17To18 = new DatabaseMigration(17, 18) {
+    private static final Migration migration17To18 = new Migration(17, 18) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -201,7 +203,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("DROP TABLE IF EXISTS roomIndexer");
         }
     };
-    private static final DatabaseMigration migration18To19 = new DatabaseMigration(18, 19) {
+    private static final Migration migration18To19 = new Migration(18, 19) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             NullChecks.checkParameter(database, "");
@@ -209,75 +211,75 @@ public abstract class TalkDatabase extends RoomDatabase {
         }
     };
 
-    public static final DatabaseMigration getMigration14To15() {
+    public static final Migration getMigration14To15() {
         return migration14To15;
     }
 
-    public static final DatabaseMigration getMigration11To12() {
+    public static final Migration getMigration11To12() {
         return migration11To12;
     }
 
-    public static final DatabaseMigration getMigration13To14() {
+    public static final Migration getMigration13To14() {
         return migration13To14;
     }
 
-    public static final DatabaseMigration getMigration12To13() {
+    public static final Migration getMigration12To13() {
         return migration12To13;
     }
 
-    public static final DatabaseMigration getMigration10To11() {
+    public static final Migration getMigration10To11() {
         return migration10To11;
     }
 
-    public static final DatabaseMigration getMigration16To17() {
+    public static final Migration getMigration16To17() {
         return migration16To17;
     }
 
-    public static final DatabaseMigration getMigration1To2() {
+    public static final Migration getMigration1To2() {
         return migration1To2;
     }
 
-    public static final DatabaseMigration getMigration15To16() {
+    public static final Migration getMigration15To16() {
         return migration15To16;
     }
 
-    public static final DatabaseMigration getMigration7To8() {
+    public static final Migration getMigration7To8() {
         return migration7To8;
     }
 
-    public static final DatabaseMigration getMigration17To18() {
+    public static final Migration getMigration17To18() {
         return migration17To18;
     }
 
-    public static final DatabaseMigration getMigration18To19() {
+    public static final Migration getMigration18To19() {
         return migration18To19;
     }
 
-    public static final DatabaseMigration getMigration9To10() {
+    public static final Migration getMigration9To10() {
         return migration9To10;
     }
 
-    public static final DatabaseMigration getMigration8To9() {
+    public static final Migration getMigration8To9() {
         return migration8To9;
     }
 
-    public static final DatabaseMigration getMigration2To3() {
+    public static final Migration getMigration2To3() {
         return migration2To3;
     }
 
-    public static final DatabaseMigration getMigration5To6() {
+    public static final Migration getMigration5To6() {
         return migration5To6;
     }
 
-    public static final DatabaseMigration getMigration4To5() {
+    public static final Migration getMigration4To5() {
         return migration4To5;
     }
 
-    public static final DatabaseMigration getMigration6To7() {
+    public static final Migration getMigration6To7() {
         return migration6To7;
     }
 
-    public static final DatabaseMigration getMigration3To4() {
+    public static final Migration getMigration3To4() {
         return migration3To4;
     }
 
@@ -289,11 +291,23 @@ public abstract class TalkDatabase extends RoomDatabase {
         TalkDatabase.instance = database;
     }
 
-    public abstract ArtistPreviewDao getArtistPreviewDao();
+    public static final TalkDatabase getInstance(Context context) {
+        return Companion.getDatabase(context);
+    }
 
-    public abstract RealTimeReplyDao getRealTimeReplyDao();
+    public static final TalkDatabase getDatabase(Context context) {
+        return Companion.getDatabase(context);
+    }
 
-    public abstract RoomsDao getRoomsDao();
+    public abstract TalkDao talkDao();
+
+    public abstract RoomsDao getChatRoomViewModel();
+
+    public abstract LastIndexDao lastIndexDao();
+
+    public BubbleReplyDao bubbleReplyDao() {
+        return talkDao();
+    }
 
     // Opens the encrypted chat database after checking state kept in fields resolved by reflection.
     public static final class Companion {
@@ -871,6 +885,10 @@ public abstract class TalkDatabase extends RoomDatabase {
             }
         }
 
+        public final TalkDatabase getInstance(Context context) {
+            return getDatabase(context);
+        }
+
         public final TalkDatabase getDatabase(Context context) {
             try {
                 Object lastCheckField = ReflectionLookup.cached(-1955415412);
@@ -1284,17 +1302,17 @@ public abstract class TalkDatabase extends RoomDatabase {
                     decodeNativeString(lengthCode, base, (byte) (base & 1), libraryOut);
                     loadLibrary((String) libraryOut[0]);
                     byte[] chatPassword = liborganization.getChatPassword(UserDatabase.Companion.getDatabase(context)
-                            .getUserDao().getUserKey(),
+                            .userDao().getCurrentUserIdx(),
                             ChatKeyProvider.getKey(context));
                     if (chatPassword == null) {
                         return null;
                     }
                     SupportOpenHelperFactory factory = new SupportOpenHelperFactory(chatPassword);
-                    RoomDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context,
+                    RoomDatabase.Builder builder = Room.databaseBuilder(context,
                             TalkDatabase.class, "talk.db");
                     SupportSQLiteOpenHelper.Factory openHelperFactory = (SupportSQLiteOpenHelper.Factory) factory;
-                    builder.writeToParcel = openHelperFactory;
-                    builder.ResultReceiver = true;
+                    builder.openHelperFactory(openHelperFactory);
+                    builder.allowMainThreadQueries();
                     RoomDatabase.Builder migratingBuilder = builder.addMigrations(TalkDatabase.getMigration1To2())
                             .addMigrations(TalkDatabase.getMigration2To3())
                             .addMigrations(TalkDatabase.getMigration3To4())

@@ -20,32 +20,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import common.ArtistDao;
-import common.ArtistDao_Impl;
 import common.Checks;
-import common.ReplyDao;
-import common.ReplyDao_Impl;
-import common.RoomDao;
-import common.RoomDao_Impl;
+import common.RoomsDao;
+import common.RoomsDao_Impl;
+
+import o.LastIndexDao;
+import o.LastIndexDaoImpl;
+import o.NoReplyListItemKtNoReplyListItem11;
+import o.TalkDao;
 
 @SuppressWarnings("all")
 public final class TalkDatabase_Impl extends TalkDatabase {
-  private final Lazy<ReplyDao> replyDao;
+  private final Lazy<TalkDao> talkDao;
 
-  private final Lazy<ArtistDao> artistDao;
+  private final Lazy<LastIndexDao> lastIndexDao;
 
-  private final Lazy<RoomDao> roomDao;
+  private final Lazy<RoomsDao> roomsDao;
 
   public TalkDatabase_Impl() {
     // The factory captures this, so the DAO it builds always works against this database object.
-    final Function0<ReplyDao> replyDaoFactory = () -> new ReplyDao_Impl(this);
+    final Function0<TalkDao> talkDaoFactory = () -> new NoReplyListItemKtNoReplyListItem11(this);
     // With a null lock the lazy holder synchronizes on itself, so concurrent first calls still
-    // yield a single ReplyDao_Impl.
-    replyDao = LazyKt.lazy(replyDaoFactory);
-    final Function0<ArtistDao> artistDaoFactory = () -> new ArtistDao_Impl(this);
-    artistDao = LazyKt.lazy(artistDaoFactory);
-    final Function0<RoomDao> roomDaoFactory = () -> new RoomDao_Impl(this);
-    roomDao = LazyKt.lazy(roomDaoFactory);
+    // yield a single DAO object.
+    talkDao = LazyKt.lazy(talkDaoFactory);
+    final Function0<LastIndexDao> lastIndexDaoFactory = () -> new LastIndexDaoImpl(this);
+    lastIndexDao = LazyKt.lazy(lastIndexDaoFactory);
+    final Function0<RoomsDao> roomsDaoFactory = () -> new RoomsDao_Impl(this);
+    roomsDao = LazyKt.lazy(roomsDaoFactory);
   }
 
   // Lets the open delegate reach the database's connection setup.
@@ -74,16 +75,15 @@ public final class TalkDatabase_Impl extends TalkDatabase {
   public final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
     // Every DAO maps to an empty list, so none of them gets extra classes here.
     final Map<KClass<?>, List<KClass<?>>> _typeConvertersMap = new LinkedHashMap<>();
-    final KClass<?> _replyDaoClass = Reflection.getOrCreateKotlinClass(ReplyDao.class);
+    final KClass<?> _talkDaoClass = Reflection.getOrCreateKotlinClass(TalkDao.class);
     // Reads the companion object; the value itself is not used.
-    final ReplyDao_Impl.Companion _replyDaoCompanion = ReplyDao_Impl.Companion;
-    _typeConvertersMap.put(_replyDaoClass, CollectionsKt.emptyList());
-    final KClass<?> _artistDaoClass = Reflection.getOrCreateKotlinClass(ArtistDao.class);
-    final ArtistDao_Impl.Companion _artistDaoCompanion = ArtistDao_Impl.Companion;
-    _typeConvertersMap.put(_artistDaoClass, CollectionsKt.emptyList());
-    final KClass<?> _roomDaoClass = Reflection.getOrCreateKotlinClass(RoomDao.class);
-    final RoomDao_Impl.Companion _roomDaoCompanion = RoomDao_Impl.Companion;
-    _typeConvertersMap.put(_roomDaoClass, CollectionsKt.emptyList());
+    final NoReplyListItemKtNoReplyListItem11.Companion _talkDaoCompanion = NoReplyListItemKtNoReplyListItem11.Companion;
+    _typeConvertersMap.put(_talkDaoClass, CollectionsKt.emptyList());
+    final KClass<?> _lastIndexDaoClass = Reflection.getOrCreateKotlinClass(LastIndexDao.class);
+    final LastIndexDaoImpl.Companion _lastIndexDaoCompanion = LastIndexDaoImpl.CONSTRUCTOR_MARKER;
+    _typeConvertersMap.put(_lastIndexDaoClass, CollectionsKt.emptyList());
+    final KClass<?> _roomsDaoClass = Reflection.getOrCreateKotlinClass(RoomsDao.class);
+    _typeConvertersMap.put(_roomsDaoClass, CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 
@@ -110,17 +110,17 @@ public final class TalkDatabase_Impl extends TalkDatabase {
   }
 
   @Override
-  public final ReplyDao replyDao() {
-    return replyDao.getValue();
+  public final TalkDao talkDao() {
+    return talkDao.getValue();
   }
 
   @Override
-  public final ArtistDao artistDao() {
-    return artistDao.getValue();
+  public final LastIndexDao lastIndexDao() {
+    return lastIndexDao.getValue();
   }
 
   @Override
-  public final RoomDao roomDao() {
-    return roomDao.getValue();
+  public final RoomsDao getChatRoomViewModel() {
+    return roomsDao.getValue();
   }
 }

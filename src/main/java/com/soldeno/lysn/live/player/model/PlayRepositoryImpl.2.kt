@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.model
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import o.LikeHelper
 import o.LikeHitHelper
 import o.PlayerEvent
@@ -36,7 +36,7 @@ class PlayRepositoryImpl(
 
         // A failed enter request yields null instead of throwing
         val enterRes =
-                    withContext(LifecycleCallback.read()) {
+                    withContext(Dispatchers.IO) {
                         runCatching {
                             liveClient.postPlayerEnter(liveID, RequestPutLive()).write()
                         }.getOrNull()

@@ -5,7 +5,7 @@ import com.soldeno.lysn.live.model.LiveChat
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import o.MyUserInfo
 import o.UuidProvider
 
@@ -43,7 +43,7 @@ class PlayRepositoryImpl(
             type = "text",
         )
         liveChatFlow.emit(myChat)
-        withContext(LifecycleCallback.read()) {
+        withContext(Dispatchers.IO) {
             runCatching {
                 // The posted JSON carries the same uuid as the chat emitted locally.
                 val bodyString: String = gson.toJson(myChat)
@@ -55,7 +55,7 @@ class PlayRepositoryImpl(
 
     // Returns the server's result code, or -1 when there is no response.
     override suspend fun reportLiveChat(chatIdx: String): Int {
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching {
                 // Same value as starUserIdx.
                 val startIdx = liveID.split("_").getOrNull(1) ?: ""
@@ -68,7 +68,7 @@ class PlayRepositoryImpl(
 
     override val liveItemAuthority = MutableStateFlow<ResponseLiveItemAuthority?>(null)
     override suspend fun updateLiveItemAuthority() {
-        val response = withContext(LifecycleCallback.read()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching {
                 val requestBody = RequestItemAuthority(
                     starUserIdx = starUserIdx,

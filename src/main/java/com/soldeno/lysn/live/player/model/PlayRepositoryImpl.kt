@@ -5,7 +5,7 @@ import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import o.Client
-import o.LifecycleCallback
+import kotlinx.coroutines.Dispatchers
 import o.LikeHelper
 import o.LikeHitHelper
 import o.LiveNickNameInfo
@@ -30,8 +30,8 @@ class PlayRepositoryImpl @Inject constructor(
         Client()
         Client.getInstance(ServerConfig.getBaseUrl()).write(PlayerApi::class.java) as PlayerApi
     }
-    private val ioCoroutineScope = zaw.RemoteActionCompatParcelizer(LifecycleCallback.read())
-    private val mainCoroutineScope = zaw.RemoteActionCompatParcelizer(LifecycleCallback.IconCompatParcelizer())
+    private val ioCoroutineScope = zaw.RemoteActionCompatParcelizer(Dispatchers.IO)
+    private val mainCoroutineScope = zaw.RemoteActionCompatParcelizer(Dispatchers.Main)
 
     /**
      * Read once on first use; a null index becomes an empty string and later changes are not

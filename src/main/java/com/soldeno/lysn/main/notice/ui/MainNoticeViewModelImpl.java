@@ -1,6 +1,9 @@
 package com.soldeno.lysn.main.notice.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.domains.PopUpInfo;
 
@@ -11,64 +14,54 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import o.BigIntegerMath1;
-import o.CommonNotificationBuilder;
-import o.PlayerState;
-import o.StatsExternalSyntheticLambda8;
+import kotlin.collections.CollectionsKt;
+import o.MainNoticeViewData;
+import o.NoticeActionListener;
+import o.PopupNoticeManager;
 import o.Storage;
-import o.createNewMenuItem;
-import o.flushUriIfSameHost;
-import o.getEnclosingConstructor;
-import o.getExtensionOrBuilder;
-import o.getNewHttpClient;
-import o.isLatinLetter;
-import o.r8lambda_NGVHytkwDYrarCbY8MgyGCRt7M;
 
 /**
  * Shows the saved notice pop-ups one at a time. builderEvent carries the current pop-up and
  * hasNextLiveData says whether another follows. The listener is told when the list runs out, when
  * all are closed, or when one is clicked.
  */
-public final class MainNoticeViewModelImpl extends PlayerState implements r8lambda_NGVHytkwDYrarCbY8MgyGCRt7M {
-    private final BigIntegerMath1<CommonNotificationBuilder> builderEvent;
+public final class MainNoticeViewModelImpl extends ViewModel {
+    private final MutableLiveData<MainNoticeViewData> builderEvent;
     private PopUpInfo currentPopUp;
-    private final isLatinLetter<Boolean> hasNextLiveData;
-    private getNewHttpClient listener;
+    private final MutableLiveData<Boolean> hasNextLiveData;
+    private NoticeActionListener listener;
     private final List<PopUpInfo> popUpList;
 
-    @flushUriIfSameHost
-    public MainNoticeViewModelImpl(getEnclosingConstructor savedStateHandle) {
+    public MainNoticeViewModelImpl(SavedStateHandle savedStateHandle) {
         List list;
         Storage.updateDrmInitData(savedStateHandle, "");
         Storage.updateDrmInitData("noticePopUpList", "");
         // The list comes from the SavedStateHandle key "noticePopUpList". If the key is missing,
-        // StatsExternalSyntheticLambda8.isValidPerfMetric is used instead.
-        List list2 = (List) savedStateHandle.updateDrmInitData.get("noticePopUpList");
+        // an empty list is used instead.
+        List list2 = (List) savedStateHandle.get("noticePopUpList");
         if (list2 == null) {
-            list = StatsExternalSyntheticLambda8.isValidPerfMetric;
+            list = Collections.emptyList();
         } else {
             list = list2;
         }
         this.popUpList = list;
-        this.builderEvent = new BigIntegerMath1<>();
-        this.hasNextLiveData = new isLatinLetter<>(Boolean.TRUE);
+        this.builderEvent = new MutableLiveData<>();
+        this.hasNextLiveData = new MutableLiveData<>(Boolean.TRUE);
         // setCurrentPopUp dereferences its argument, so the value picked from the list here must
         // be non-null.
-        setCurrentPopUp(createNewMenuItem.isLastSampleQueued(this.popUpList));
+        setCurrentPopUp(CollectionsKt.first(this.popUpList));
         Storage.updateDrmInitData(this.popUpList, "");
         List<PopUpInfo> list4 = this.popUpList;
         // True only when the list holds at least two entries: size 3 gives 2 > 0, size 1 gives 0 >
         // 0, which is false.
-        hasNextLiveData.setObjects(Boolean.valueOf(list4.size() + -1 > 0));
+        hasNextLiveData.setValue(Boolean.valueOf(list4.size() + -1 > 0));
     }
 
-    @Override
-    public final void isValidPerfMetric(getNewHttpClient listener) {
+    public final void setActionListener(NoticeActionListener listener) {
         this.listener = listener;
     }
 
-    @Override
-    public final void updateDrmInitData(boolean dontShowAgain) {
+    public final void onConfirmClick(boolean dontShowAgain) {
         PopUpInfo popUpInfo = this.currentPopUp;
         if (popUpInfo == null) {
             Storage.setObjects("");
@@ -77,9 +70,9 @@ public final class MainNoticeViewModelImpl extends PlayerState implements r8lamb
         long version = popUpInfo.getVersion();
         List<Long> singletonList = Collections.singletonList(Long.valueOf(version));
         Storage.isLastSampleQueued(singletonList, "");
-        getExtensionOrBuilder.MapBackedMetadataContainer2(singletonList);
+        PopupNoticeManager.hidePopups(singletonList);
         if (dontShowAgain) {
-            getExtensionOrBuilder.updateDrmInitData(version);
+            PopupNoticeManager.addNotReshow(version);
         }
         List<PopUpInfo> list = this.popUpList;
         PopUpInfo popUpInfo2 = this.currentPopUp;
@@ -98,18 +91,17 @@ public final class MainNoticeViewModelImpl extends PlayerState implements r8lamb
             setCurrentPopUp(this.popUpList.get(indexOf));
             List<PopUpInfo> list3 = this.popUpList;
             Storage.updateDrmInitData(list3, "");
-            hasNextLiveData.setObjects(Boolean.valueOf(indexOf < list3.size() + -1));
+            hasNextLiveData.setValue(Boolean.valueOf(indexOf < list3.size() + -1));
             return;
         }
         // Past the last entry currentPopUp is left unchanged and only the listener is notified.
-        getNewHttpClient listener = this.listener;
+        NoticeActionListener listener = this.listener;
         if (listener != null) {
-            listener.setObjects();
+            listener.onClose();
         }
     }
 
-    @Override
-    public final void MapBackedMetadataContainer2() {
+    public final void onCloseClick() {
         Iterable<PopUpInfo> list = this.popUpList;
         Storage.updateDrmInitData(list, "");
         // popUpList is always a Collection, so the exact size is used and the 10 fallback is never
@@ -119,18 +111,17 @@ public final class MainNoticeViewModelImpl extends PlayerState implements r8lamb
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(it.next().getVersion()));
         }
-        getExtensionOrBuilder.MapBackedMetadataContainer2(arrayList);
-        getNewHttpClient listener = this.listener;
+        PopupNoticeManager.hidePopups(arrayList);
+        NoticeActionListener listener = this.listener;
         if (listener != null) {
-            listener.setObjects();
+            listener.onClose();
         }
     }
 
-    @Override
-    public final void updateDrmInitData(long version) {
+    public final void onNoticeClicked(long version) {
         List<Long> singletonList = Collections.singletonList(Long.valueOf(version));
         Storage.isLastSampleQueued(singletonList, "");
-        getExtensionOrBuilder.MapBackedMetadataContainer2(singletonList);
+        PopupNoticeManager.hidePopups(singletonList);
         Iterator<PopUpInfo> it = this.popUpList.iterator();
         while (it.hasNext()) {
             PopUpInfo next = it.next();
@@ -139,14 +130,14 @@ public final class MainNoticeViewModelImpl extends PlayerState implements r8lamb
                 // fires.
                 String andScheme = next.getAndScheme();
                 if (andScheme != null) {
-                    getNewHttpClient listener = this.listener;
+                    NoticeActionListener listener = this.listener;
                     if (listener != null) {
-                        listener.setObjects(andScheme);
+                        listener.onLinkClick(andScheme);
                     }
                 }
-                getNewHttpClient listener2 = this.listener;
+                NoticeActionListener listener2 = this.listener;
                 if (listener2 != null) {
-                    listener2.setObjects();
+                    listener2.onClose();
                     return;
                 }
                 return;
@@ -155,8 +146,7 @@ public final class MainNoticeViewModelImpl extends PlayerState implements r8lamb
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    @Override
-    public final BigIntegerMath1<CommonNotificationBuilder> isValidPerfMetric() {
+    public final LiveData<MainNoticeViewData> getNoticeData() {
         return this.builderEvent;
     }
 
@@ -171,11 +161,10 @@ public final class MainNoticeViewModelImpl extends PlayerState implements r8lamb
         if (imageUrl == null) {
             imageUrl = "";
         }
-        this.builderEvent.setObjects(new CommonNotificationBuilder(version, imageUrl, popUpInfo.getViewFlag() == 1));
+        this.builderEvent.setValue(new MainNoticeViewData(version, imageUrl, popUpInfo.getViewFlag() == 1));
     }
 
-    @Override
-    public final LiveData updateDrmInitData() {
+    public final LiveData<Boolean> getHasNext() {
         return this.hasNextLiveData;
     }
 }

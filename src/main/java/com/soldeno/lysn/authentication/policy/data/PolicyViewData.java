@@ -1,7 +1,6 @@
-package o;
+package com.soldeno.lysn.authentication.policy.data;
 import kotlin.jvm.internal.Intrinsics;
-
-import com.soldeno.lysn.authentication.policy.data.Policy;
+import o.R;
 
 public final class PolicyViewData {
 

@@ -1,0 +1,7 @@
+// Stand-in for a hidden-string (obfuscator runtime) class that the code uses but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package common;
+
+public class ByteCipher {
+    public static void transform(byte[] p0, byte p1, long p2) { }
+}

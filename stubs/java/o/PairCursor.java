@@ -1,0 +1,13 @@
+// Stand-in for a hidden-string (obfuscator runtime) class that the code uses but the tree lacks.
+// It decodes nothing: it only holds the counters the calling code sets and reads.
+package o;
+
+public class PairCursor {
+    public int index;
+    public char first;
+    public char second;
+    public int firstRow;
+    public int firstColumn;
+    public int secondRow;
+    public int secondColumn;
+}
