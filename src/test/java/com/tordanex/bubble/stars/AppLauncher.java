@@ -69,6 +69,10 @@ public class AppLauncher {
             }
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) intent = null;
+            if (intent != null && !name.isEmpty()) {
+                System.out.println("STARTS " + intent);
+                intent = null;
+            }
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("SCREEN " + activity.getClass().getName());
