@@ -16,12 +16,11 @@ public abstract class OurBoxCompanion {
         public final Exception exception;
 
         /**
-         * exception is checked before the super call and must not be null, because hashCode
-         * dereferences it.
+         * exception must not be null, because hashCode dereferences it.
          */
         public ErrorOccurred(Exception exception) {
-            getAvailableFeatures.ResultReceiver(exception, "");
             super((byte) 0);
+            getAvailableFeatures.ResultReceiver(exception, "");
             this.exception = exception;
         }
 

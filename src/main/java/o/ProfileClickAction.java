@@ -91,8 +91,8 @@ public abstract class ProfileClickAction {
         public IconClicked(IconButtonType iconButtonType2) {
             // iconButtonType passes through getAvailableFeatures.ResultReceiver before it is
             // stored.
-            getAvailableFeatures.ResultReceiver((Object) iconButtonType2, "");
             super((byte) 0);
+            getAvailableFeatures.ResultReceiver((Object) iconButtonType2, "");
             this.iconButtonType = iconButtonType2;
         }
 
@@ -174,8 +174,8 @@ public abstract class ProfileClickAction {
         public RequestOpenChatAnonymousProfile(OpenChatUserProfile openChatUserProfile, boolean z) {
             // Only the profile passes through getAvailableFeatures.ResultReceiver, since the
             // primitive boolean cannot be null.
-            getAvailableFeatures.ResultReceiver((Object) openChatUserProfile, "");
             super((byte) 0);
+            getAvailableFeatures.ResultReceiver((Object) openChatUserProfile, "");
             this.openChatProfile = openChatUserProfile;
             this.useAnonymousProfile = z;
         }

@@ -1,5 +1,6 @@
 package o
 
+import app.RoomMapper
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.Room
 

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows a full-screen progress overlay as a panel window over the host activity. Each show()
@@ -44,7 +45,7 @@ public final class SpecialMessageProfileInfo {
      */
     public SpecialMessageProfileInfo(Fragment fragment) {
         getAvailableFeatures.ResultReceiver(fragment, "");
-        iterator hostActivity = fragment.requireActivity();
+        FragmentActivity hostActivity = fragment.requireActivity();
         getAvailableFeatures.read(hostActivity, "");
         this.activity = (Activity) hostActivity;
         if (this.activity == null) {

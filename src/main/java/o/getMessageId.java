@@ -47,7 +47,7 @@ public final class getMessageId implements Comparable {
 
     @Override
     public final String toString() {
-        return getMessageType.toUnsignedString(this.value, 10);
+        return kotlin.UnsignedKt.ulongToString(this.value, 10);
     }
 
     @Override
