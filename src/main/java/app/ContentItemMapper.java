@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tordanex.bubble.domain.entity.content.detail.ChatDetailContentItem;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.domains.MediaInfo;
+import o.StarTalkPage;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +27,7 @@ public final class ContentItemMapper {
         Collection collectedTalks = (Collection) new ArrayList();
         Iterator iterator = pageIterable.iterator();
         while (iterator.hasNext()) {
-            CollectionHelpers.addAll(collectedTalks, (Iterable) ((StarTalkPage) iterator.next()).talks);
+            CollectionsKt.addAll(collectedTalks, (Iterable) ((StarTalkPage) iterator.next()).starTalks);
         }
         Iterable<Talk> allTalks = (List) collectedTalks;
         Collection items = (Collection) new ArrayList();
@@ -56,7 +58,7 @@ public final class ContentItemMapper {
                     Locale locale = Locale.ROOT;
                     String lowerCase = url.toLowerCase(locale);
                     Intrinsics.checkNotNull(lowerCase, "");
-                    isAnimation = lowerCase != null && StringHelpers.endsWith(lowerCase, ".gif");
+                    isAnimation = lowerCase != null && lowerCase.endsWith(".gif");
                 } else {
                     isAnimation = false;
                 }

@@ -2,6 +2,8 @@ package app;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -42,7 +44,7 @@ public final class Diary {
             // a shared one would need locking.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
             sdf.setTimeZone(TimeZone.getDefault());
-            Date date = DateFormats.parser().parse(this.regDate);
+            Date date = ActivityUtil.getServerDateFormat().parse(this.regDate);
             // DateFormat.format takes a Number as epoch milliseconds, so the Long formats the same
             // as the Date would. A null parse result makes format throw, and the catch below turns
             // that into "".

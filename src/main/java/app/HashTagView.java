@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.domains.HashTagInfo;
 
 import java.util.ArrayList;
@@ -76,8 +77,8 @@ public class HashTagView extends LinearLayout {
     }
 
     public static void dispatchTagClick(HashTagView hashTagView, HashTagInfo hashTagInfo) {
-        // Clicks are dropped while ClickGuard refuses them.
-        if (ClickGuard.canClick()) {
+        // Clicks are dropped while AppUtil refuses them.
+        if (AppUtil.canClick()) {
             Listener current = hashTagView.listener;
             if (current != null) {
                 current.onTagClick(hashTagInfo);

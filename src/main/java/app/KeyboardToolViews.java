@@ -5,11 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
+import o.StarTalkFontData;
+
 public final class KeyboardToolViews {
     public View toolLayout;
     public View menus;
     public View emoticon;
-    public KeyboardInputField inputField;
+    public StarTalkFontData inputField;
     public TextView pung;
     public View send;
     public View dim;
@@ -27,12 +29,12 @@ public final class KeyboardToolViews {
         this.menus = findViewById2;
         View findViewById3 = this.toolLayout.findViewById(R.id.keyboard_tool_pung);
         Intrinsics.checkNotNull(findViewById3, "");
-        // These casts assume the layout declares these IDs as a TextView and a KeyboardInputField;
+        // These casts assume the layout declares these IDs as a TextView and a StarTalkFontData;
         // any other type throws ClassCastException.
         this.pung = (TextView) findViewById3;
         View findViewById4 = this.toolLayout.findViewById(R.id.keyboard_tool_input_field);
         Intrinsics.checkNotNull(findViewById4, "");
-        this.inputField = (KeyboardInputField) findViewById4;
+        this.inputField = (StarTalkFontData) findViewById4;
         View findViewById5 = this.toolLayout.findViewById(R.id.keyboard_tool_emoticon);
         Intrinsics.checkNotNull(findViewById5, "");
         this.emoticon = findViewById5;

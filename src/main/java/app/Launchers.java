@@ -2,20 +2,21 @@ package app;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import o.getAvailableFeatures;
-import o.onMultiWindowModeChanged;
-import o.onNewIntent;
 
 /**
  * Holds five launchers; every field takes part in toString, hashCode and equals, so a field added
  * later must join all three or equal objects could hash differently.
  */
 public final class Launchers {
-    final onNewIntent<onMultiWindowModeChanged> imageSelectLauncher;
-    final onNewIntent<String> permissionLauncher;
-    final onNewIntent<Intent> activityResultLauncher;
-    private final onNewIntent<Intent> cameraActivityLauncher;
-    private final onNewIntent<Intent> bubbleStoreResultLauncher;
+    final ActivityResultLauncher<PickVisualMediaRequest> imageSelectLauncher;
+    final ActivityResultLauncher<String> permissionLauncher;
+    final ActivityResultLauncher<Intent> activityResultLauncher;
+    private final ActivityResultLauncher<Intent> cameraActivityLauncher;
+    private final ActivityResultLauncher<Intent> bubbleStoreResultLauncher;
 
     /**
      * Argument order maps provider to cameraActivityLauncher, provider2 to imageSelectLauncher,
@@ -23,7 +24,7 @@ public final class Launchers {
      * bubbleStoreResultLauncher. provider, provider4 and provider5 share one type, so swapping
      * them still compiles.
      */
-    public Launchers(onNewIntent<Intent> provider, onNewIntent<onMultiWindowModeChanged> provider2, onNewIntent<String> provider3, onNewIntent<Intent> provider4, onNewIntent<Intent> provider5) {
+    public Launchers(ActivityResultLauncher<Intent> provider, ActivityResultLauncher<PickVisualMediaRequest> provider2, ActivityResultLauncher<String> provider3, ActivityResultLauncher<Intent> provider4, ActivityResultLauncher<Intent> provider5) {
         getAvailableFeatures.ResultReceiver(provider, "");
         getAvailableFeatures.ResultReceiver(provider2, "");
         getAvailableFeatures.ResultReceiver(provider3, "");

@@ -3,9 +3,9 @@ package app;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import o.setView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class MaxLengthTextView extends setView {
+public class MaxLengthTextView extends AppCompatTextView {
     /**
      * Negative means no limit; 0 leaves only the ellipsis.
      */

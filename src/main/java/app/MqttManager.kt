@@ -9,6 +9,7 @@ import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import com.soldeno.lysn.domains.MateResource
@@ -59,6 +60,9 @@ class MqttManager {
 
         @JvmStatic
         fun defaultQos(): Int = 1
+
+        /** The live player screen (its intent extras: roomIdx, liveID, artistIdx). */
+        private const val LIVE_PLAYER_ACTIVITY = "app.LivePlayerActivity"
     }
 
     var connectionListener: ((OpenChatSignalInfo) -> Unit)? = null
@@ -287,7 +291,7 @@ class MqttManager {
         }
     }
 
-    private fun unsubscribe(topic: String) {
+    fun unsubscribe(topic: String) {
         val activeClient = client ?: return
         if (!activeClient.isConnected) return
         try {
@@ -445,7 +449,7 @@ class MqttManager {
 
         // A room that is not ready gets the talk queued. Processing continues only if that room is
         // the one open in the chat screen and it is a TordaNex room.
-        if (!RequestPostStarTalkReplyRedbell.isRoomReady(context, talkInfo.getRoomIdx(), 1)) {
+        if (!RequestPostStarTalkReplyRedbell.shouldShowNotification(context, talkInfo.getRoomIdx(), 1)) {
             ChatBroadcaster.queuePendingTalk(
                 context, talkInfo.getRoomIdx(), talkInfo.getSender(), talkInfo.getIdx()
             )
@@ -565,7 +569,7 @@ class MqttManager {
                     if (currentIdx != null && currentIdx == talkInfo.getRoomIdx()) {
                         if (!chatRoomActivity.isDestroyed()) {
                             ChatUtils.finishChatRoom(chatRoomActivity, null)
-                            UserRepository.getInstance().refreshUser(UserRefreshCallback(chatRoomActivity))
+                            UserRepository.getInstance().refreshMyUserInfo()
                         }
                     }
                 }
@@ -715,22 +719,24 @@ class MqttManager {
         }
         if (result.isSuccess) {
             if (!isForeground) {
-                val intent = Intent(context, CombinationInfo::class.java).apply {
+                val intent = Intent().setClassName(context, LIVE_PLAYER_ACTIVITY).apply {
                     putExtra("roomIdx", roomId)
                     putExtra("liveID", liveId)
                     putExtra("artistIdx", artistIdx)
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                context.startActivity(intent)
+                if (intent.resolveActivity(context.packageManager) != null) {
+                    context.startActivity(intent)
+                }
             }
         }
     }
 
     private fun isAllowedActivity(className: String): Boolean {
-        return className.contains(CombinationInfo::class.java.name) ||
-            className.contains(ResponsePostTempGiftOrder::class.java.name) ||
-            className.contains(LiveViewerActivity::class.java.name) ||
-            className.contains(LiveChatActivity::class.java.name)
+        return className.contains(LIVE_PLAYER_ACTIVITY) ||
+            className.contains("app.PlayerPipActivity") ||
+            className.contains("app.LiveViewerActivity") ||
+            className.contains("app.LiveChatActivity")
     }
 
     /**
@@ -1162,7 +1168,7 @@ class MqttManager {
                 val text = chatInfo["text"]
                 // Messages containing "@@@" get the receiver name attached to their metadata.
                 if (text != null && text.toString().contains("@@@")) {
-                    var receiverName = UserRepository.getInstance().currentUser.get()?.getUsername()
+                    var receiverName = UserRepository.getInstance().myUserInfo.value?.getUsername()
                     val roomType = ValueConverter.toInt(chatInfo["roomType"])
                     // For these room types, the receiver name becomes the display name of the
                     // sender's room when that name is non-empty.
@@ -1170,8 +1176,8 @@ class MqttManager {
                         val sender = chatInfo["sender"] as? String
                         if (sender != null) {
                             val senderRoom = ChatRoomManager.getInstance().findRoomByUser(sender)
-                            RoomApi.getInstance()
-                            val displayName = RoomApi.getDisplayName(senderRoom?.getRoomIdx())
+                            RoomMqttHelper.instance
+                            val displayName = RoomMqttHelper.getBubbleNickname(senderRoom?.getRoomIdx())
                             if (!displayName.isNullOrEmpty()) {
                                 receiverName = displayName
                             }
@@ -1200,7 +1206,7 @@ class MqttManager {
                     if (commonMeta == null) {
                         metaList.add(bubbleMeta)
                     } else {
-                        MapUtils.merge(commonMeta, bubbleMeta)
+                        (commonMeta as MutableMap<String, Any?>).putAll(bubbleMeta)
                     }
                     chatInfo["metaData"] = GsonProvider.gson().toJson(metaList)
                 }
@@ -1229,14 +1235,7 @@ class MqttManager {
             }
             val commonType = pushInfo.getCommon()?.getCommonType()
             if (commonType == 102) {
-                val userRepository = UserRepository.getInstance()
-                if (!ChatUtils.isProfileReady()) {
-                    Handler().post(DeferredProfileRefresh(null))
-                    return
-                }
-                val profile = userRepository.profileState.value
-                ProfileSource.request(profile)
-                    .subscribe(FunctionProfileObserver(UserRepository::onProfileLoaded, null))
+                UserRepository.getInstance().refreshMyUserInfo()
                 return
             }
             if (commonType == 200 || commonType == 301) {

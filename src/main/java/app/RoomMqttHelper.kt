@@ -78,7 +78,7 @@ class RoomMqttHelper {
         ApiClient()
         ApiClient.withBaseUrl(ServiceUrls.starTalkUrl()).create(StarTalkService::class.java)
     }
-    internal val restoreApi: Lazy<BubbleMessageService> = lazy {
+    val restoreApi: Lazy<BubbleMessageService> = lazy {
         ApiClient()
         val seed = DispatchSeed.RemoteActionCompatParcelizer()
         val seed1 = DispatchSeed.RemoteActionCompatParcelizer()

@@ -28,10 +28,10 @@ public class ScrollableViewPager extends ViewPager {
         requestDisallowInterceptTouchEvent(!z);
     }
 
-    // Passes both widths on reduced by the pager's read() value.
+    // Passes both widths on reduced by the page margin.
     @Override
     public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i - read(), i2, i3 - read(), i4);
+        super.onSizeChanged(i - getPageMargin(), i2, i3 - getPageMargin(), i4);
     }
 
     @Override

@@ -2,21 +2,23 @@ package app;
 
 import android.view.View;
 
+import com.soldeno.lysn.domains.HashTagInfo;
+
 /**
- * Forwards clicks to TagClickHandler.handleClick with the owner and tag fixed at construction.
+ * Forwards clicks to HashTagView.dispatchTagClick with the owner and tag fixed at construction.
  */
 public final class TagClickListener implements View.OnClickListener {
 
-    private String tag;
-    private TagClickHandler owner;
+    private HashTagInfo tag;
+    private HashTagView owner;
 
-    public TagClickListener(TagClickHandler owner, String tag) {
+    public TagClickListener(HashTagView owner, HashTagInfo tag) {
         this.owner = owner;
         this.tag = tag;
     }
 
     @Override
     public final void onClick(View view) {
-        TagClickHandler.handleClick(this.owner, this.tag);
+        HashTagView.dispatchTagClick(this.owner, this.tag);
     }
 }

@@ -17,6 +17,6 @@ public final class VoiceRecordPreparedListener implements MediaPlayer.OnPrepared
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        VoiceRecordAACDialogFragment.onPlayerPrepared(this.fragment);
+        VoiceRecordAACDialogFragment.startTimer(this.fragment);
     }
 }

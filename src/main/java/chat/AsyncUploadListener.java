@@ -2,6 +2,8 @@ package chat;
 
 import com.soldeno.lysn.TalkInfo;
 
+import talk.TalkRepository;
+
 /**
  * Upload listener for image, video and audio talks. Progress and errors are ignored, so only
  * onResult decides what happens next.
@@ -36,7 +38,7 @@ final class AsyncUploadListener implements TalkSendCallbacks.UploadListener {
                 // saving, and any other code fails with 10010 rather than the upload's own code.
                 if (i == 10000) {
                     asyncUploadListener.talk.getCkey();
-                    TalkStore.updateTalk(asyncUploadListener.talk);
+                    TalkRepository.updateTalkInfo(asyncUploadListener.talk);
                     TalkSendQueue.sendTalk(asyncUploadListener.queue, asyncUploadListener.talk, asyncUploadListener.callback);
                     return;
                 }

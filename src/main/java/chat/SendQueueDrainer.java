@@ -1,9 +1,11 @@
 package chat;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Handler;
 
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.file.FileInfo;
 
 /**
@@ -49,16 +51,16 @@ final class SendQueueDrainer implements Runnable {
                     } else {
                         // Otherwise the file is uploaded first on the task executor, and
                         // FileUploadListener sends it once that finishes.
-                        new TalkUploadTask(ChatManager.getInstance(context), context, talkInfo, new FileUploadListener(this.queue, talkInfo, sendTalkCallback, handler)).executeOnExecutor(AppExecutors.taskExecutor, new Void[0]);
+                        new TalkUploadTask(ChatRoomManager.getInstance(context), context, talkInfo, new FileUploadListener(this.queue, talkInfo, sendTalkCallback, handler)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         return;
                     }
                 }
                 return;
             } else if ("image".equals(talkInfo.getType()) || "video".equals(talkInfo.getType()) || "audio".equals(talkInfo.getType())) {
                 talkInfo.getCkey();
-                ChatManager chatManager = ChatManager.getInstance(this.queue.context);
+                ChatRoomManager chatManager = ChatRoomManager.getInstance(this.queue.context);
                 Context context = this.queue.context;
-                new TalkUploadTask(chatManager, context, talkInfo, new AsyncUploadListener(this.queue, talkInfo, sendTalkCallback)).executeOnExecutor(AppExecutors.taskExecutor, new Void[0]);
+                new TalkUploadTask(chatManager, context, talkInfo, new AsyncUploadListener(this.queue, talkInfo, sendTalkCallback)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 return;
             } else {
                 TalkSendQueue.sendTalk(this.queue, talkInfo, sendTalkCallback);

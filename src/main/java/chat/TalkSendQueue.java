@@ -5,10 +5,13 @@ import android.os.Handler;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import talk.TalkRepository;
 
 /**
  * Queue of outgoing talks for one room, sent one at a time from the head of talkList. The list is
@@ -30,7 +33,7 @@ public final class TalkSendQueue {
         void onTalkStatus(int i, TalkInfo talkInfo);
     }
 
-    TalkSendQueue(Context context, String roomKey, String roomId, Listener listener) {
+    public TalkSendQueue(Context context, String roomKey, String roomId, Listener listener) {
         this.listener = null;
         this.handler = null;
         this.isDearRoom = false;
@@ -40,7 +43,7 @@ public final class TalkSendQueue {
         this.roomId = roomId;
         this.listener = listener;
         this.handler = new Handler();
-        ChatManager chatManager = ServiceLocator.Companion.getInstance().chatManager;
+        ChatRoomManager chatManager = ChatRoomManager.getInstance(context);
         RoomInfo roomInfo = null;
         if (roomKey != null) {
             AbstractMap abstractMap = chatManager.roomMap;
@@ -51,6 +54,11 @@ public final class TalkSendQueue {
         // isDearRoom is fixed here. A null roomKey, or a room missing from roomMap, counts as not
         // dear.
         this.isDearRoom = roomInfo != null ? roomInfo.isTordaNexRoom() : false;
+    }
+
+    /** Adds the talk at the end of the queue on the queue's handler; a queued ckey is not added again. */
+    public final void addTalk(TalkInfo talkInfo) {
+        this.handler.post(new EnqueueTalkRunnable(this, talkInfo));
     }
 
     public final void cancelAll(boolean z) {
@@ -86,7 +94,7 @@ public final class TalkSendQueue {
                 // 41 gives 42. No room index, or a result of 0 or less, fails with 10010 and
                 // nothing is posted.
                 if (talkInfo != null && talkInfo.getRoomIdx() != null && !talkInfo.getRoomIdx().isEmpty()) {
-                    idx = TalkStore.getLastIdx(talkInfo.getRoomIdx(), talkInfo.getCkey()) + 1L;
+                    idx = TalkRepository.getIdxSync(talkInfo.getRoomIdx(), talkInfo.getCkey()) + 1L;
                 } else {
                     idx = -1L;
                 }

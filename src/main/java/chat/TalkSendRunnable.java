@@ -2,6 +2,7 @@ package chat;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostBubbleRoomMessage;
 
@@ -10,6 +11,11 @@ import java.util.AbstractMap;
 import java.util.Map;
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import app.GsonProvider;
+import app.MqttManager;
+import app.RoomMqttHelper;
+import o.BubbleRoomMessageApi;
 
 /**
  * Sends one talk. It deletes local image files, builds the message map, then posts through the
@@ -72,12 +78,12 @@ final class TalkSendRunnable implements Runnable {
             if (toMap == null) {
                 forwarder.onSendResult(false, 10010);
             } else {
-                String json = ChatManager.getGson().toJson(toMap);
+                String json = GsonProvider.getGson().toJson(toMap);
                 RequestPostBubbleRoomMessage requestPostBubbleRoomMessage = new RequestPostBubbleRoomMessage(json);
-                ServiceLocator serviceLocator = ServiceLocator.Companion.getInstance();
+                RoomMqttHelper serviceLocator = RoomMqttHelper.Companion.getInstance();
                 IOnBubbleRequestListener postBubbleCallback = new PostBubbleCallback(talkSendQueue, forwarder);
-                BubbleApi bubbleApi = (BubbleApi) serviceLocator.bubbleApi.getValue();
-                bubbleApi.postBubbleRoomMessage(requestPostBubbleRoomMessage).enqueue(new BubbleResponseCallback(postBubbleCallback));
+                BubbleRoomMessageApi bubbleApi = (BubbleRoomMessageApi) serviceLocator.getRestoreApi().getValue();
+                bubbleApi.postRoomMessage(requestPostBubbleRoomMessage).enqueue(new common.ApiErrorLogger$BubbleCallback(postBubbleCallback));
             }
         } else {
             TalkSendQueue talkSendQueue = this.queue;
@@ -85,7 +91,7 @@ final class TalkSendRunnable implements Runnable {
                 forwarder.onSendResult(false, 10010);
             } else {
                 RoomInfo roomInfo = null;
-                ChatManager chatManager = ChatManager.getInstance();
+                ChatRoomManager chatManager = ChatRoomManager.getInstance();
                 if (talkSendQueue.roomKey != null) {
                     AbstractMap roomMap = chatManager.roomMap;
                     if (roomMap != null) {
@@ -103,7 +109,7 @@ final class TalkSendRunnable implements Runnable {
                     forwarder.onSendResult(false, 10010);
                     return;
                 }
-                String json = ChatManager.getGson().toJson(toMap);
+                String json = GsonProvider.getGson().toJson(toMap);
                 // The payload is the JSON in the platform default charset. An exception from
                 // publish itself is reported as failure, and later outcomes arrive through
                 // MqttPublishListener.

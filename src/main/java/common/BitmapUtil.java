@@ -1,8 +1,11 @@
 package common;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
 
@@ -11,7 +14,7 @@ import java.io.InputStream;
 import o.AppContextHolder;
 
 /**
- * Bitmap fitting, resizing and rotation for the crop view.
+ * Bitmap fitting, resizing and rotation for the crop view; tiled drawables of bundled patterns.
  */
 public final class BitmapUtil {
     private BitmapUtil() {
@@ -79,5 +82,20 @@ public final class BitmapUtil {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /** A drawable resource of the app, by name, as a bitmap repeated to fill its bounds; null if none. */
+    public static BitmapDrawable loadDrawable(Context context, String name) {
+        int resId = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+        if (resId == 0) {
+            return null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
+        if (bitmap == null) {
+            return null;
+        }
+        BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
+        drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        return drawable;
     }
 }

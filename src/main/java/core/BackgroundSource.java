@@ -1,5 +1,7 @@
 package core;
 
+import o.ObjectChecks;
+
 /**
  * Each subtype calls the byte constructor with 0. That constructor ignores the value and runs the
  * private one. Values are equal only when they are the same subtype with equal fields, so a Url

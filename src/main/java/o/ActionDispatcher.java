@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,15 +9,15 @@ public final class ActionDispatcher {
     /**
      * The only lambda reachable through getMembers; the others are built in the static block.
      */
-    private static TernaryFunction<BarScope, UiComposer, Integer, Unit> membersFactory = (TernaryFunction) ComposableLambdas.lambdaInstance(-1298485510, false, new TitleBarContent());
+    private static Function3<BarScope, UiComposer, Integer, Unit> membersFactory = (Function3) ComposableLambdas.lambdaInstance(-1298485510, false, new TitleBarContent());
 
     static {
         // Each lambda is created once at class load, with a fixed key and no tracking.
-        TernaryFunction<Object, UiComposer, Integer, Object> members = (TernaryFunction) ComposableLambdas.lambdaInstance(-1280149990, false, new PlainBarContent());
-        TernaryFunction<Object, UiComposer, Integer, Object> members1 = (TernaryFunction) ComposableLambdas.lambdaInstance(-1322331773, false, new SearchBarContent());
-        TernaryFunction<Object, UiComposer, Integer, Object> members2 = (TernaryFunction) ComposableLambdas.lambdaInstance(-1037195870, false, new FullBarContent());
-        TernaryFunction<Object, UiComposer, Integer, Object> members3 = (TernaryFunction) ComposableLambdas.lambdaInstance(-752059967, false, new SingleBarContent());
-        TernaryFunction<Object, UiComposer, Integer, Object> members4 = (TernaryFunction) ComposableLambdas.lambdaInstance(-466924064, false, new IconBarContent());
+        Function3<Object, UiComposer, Integer, Object> members = (Function3) ComposableLambdas.lambdaInstance(-1280149990, false, new PlainBarContent());
+        Function3<Object, UiComposer, Integer, Object> members1 = (Function3) ComposableLambdas.lambdaInstance(-1322331773, false, new SearchBarContent());
+        Function3<Object, UiComposer, Integer, Object> members2 = (Function3) ComposableLambdas.lambdaInstance(-1037195870, false, new FullBarContent());
+        Function3<Object, UiComposer, Integer, Object> members3 = (Function3) ComposableLambdas.lambdaInstance(-752059967, false, new SingleBarContent());
+        Function3<Object, UiComposer, Integer, Object> members4 = (Function3) ComposableLambdas.lambdaInstance(-466924064, false, new IconBarContent());
     }
 
     public static Unit buildTitleBar(BarScope modifier, UiComposer composer, int changed) {
@@ -86,7 +87,7 @@ public final class ActionDispatcher {
         return Unit.INSTANCE;
     }
 
-    public static TernaryFunction<BarScope, UiComposer, Integer, Unit> getMembers() {
+    public static Function3<BarScope, UiComposer, Integer, Unit> getMembers() {
         return membersFactory;
     }
 }

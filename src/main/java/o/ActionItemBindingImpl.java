@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -61,10 +62,10 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
             if (fieldIndex != 1) {
                 return false;
             }
-            zact observed = (zact) source;
+            StateFlow observed = (StateFlow) source;
             return onBit2Changed(changeId);
         }
-        zact observed = (zact) source;
+        StateFlow observed = (StateFlow) source;
         return onBit1Changed(changeId);
     }
 
@@ -148,7 +149,7 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
         // reacts only to its own source.
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
-                zact<String> boundView1Source = model != null ? model.write() : null;
+                StateFlow<String> boundView1Source = model != null ? model.write() : null;
                 // Registered as field 0, matching the fieldIndex handled in ResultReceiver.
                 getInsets.RemoteActionCompatParcelizer(this, 0, boundView1Source);
                 boundView1Value = boundView1Source != null ? boundView1Source.IconCompatParcelizer() : null;
@@ -156,7 +157,7 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
                 boundView1Value = null;
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                zact<String> boundView0Source = model != null ? model.read() : null;
+                StateFlow<String> boundView0Source = model != null ? model.read() : null;
                 getInsets.RemoteActionCompatParcelizer(this, 1, boundView0Source);
                 if (boundView0Source != null) {
                     boundView0Value = boundView0Source.IconCompatParcelizer();

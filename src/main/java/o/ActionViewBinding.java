@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -110,7 +111,7 @@ public final class ActionViewBinding extends ActionViewBindingBase implements Ca
         long changedFlags = dirtyFlags & 7L;
         int visibility = 0;
         if (changedFlags != 0) {
-            LiveValue<Boolean> state = null;
+            LiveData<Boolean> state = null;
             if (viewModel != null) {
                 state = viewModel.getPanelVisible();
             }

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -164,7 +166,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
         this.stateHolder.setLifecycleOwner(lifecycleHost);
     }
@@ -229,7 +231,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
         // change enters this block.
         if ((j & 0x1bf7L) != 0L) {
             if ((j & 0x1101L) != 0L) {
-                LiveValue<Boolean> enabledValue = viewModel != null ? viewModel.actionEnabled : null;
+                LiveData<Boolean> enabledValue = viewModel != null ? viewModel.actionEnabled : null;
                 // Re-registering on each pass moves the observer to the current view model's
                 // value, or drops it when that value is null.
                 updateLiveDataRegistration(0, enabledValue);
@@ -240,7 +242,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
             }
             long infoFlags = j & 0x1102L;
             if (infoFlags != 0L) {
-                LiveValue infoValue = viewModel != null ? viewModel.infoVisible : null;
+                LiveData infoValue = viewModel != null ? viewModel.infoVisible : null;
                 updateLiveDataRegistration(1, infoValue);
                 Boolean infoBox = infoValue != null ? (Boolean) infoValue.getValue() : null;
                 // A null view model, a null live value or a null value all count as false.
@@ -258,7 +260,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
                 // 0x1304 is 4096, 512, 256 or 4. The confirm button also depends on code input
                 // text changes (512), not only on codeDisplayed.
                 if ((j & 0x1304L) != 0L) {
-                    LiveValue<Boolean> displayedValue = viewModel != null ? viewModel.codeDisplayed : null;
+                    LiveData<Boolean> displayedValue = viewModel != null ? viewModel.codeDisplayed : null;
                     updateLiveDataRegistration(2, displayedValue);
                     Boolean displayedBox = displayedValue != null ? displayedValue.getValue() : null;
                     boolean displayed = displayedBox == null ? false : displayedBox;
@@ -302,7 +304,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
             }
             long timerFlags = j & 0x1110L;
             if (timerFlags != 0L) {
-                LiveValue<Integer> secondsValue = viewModel != null ? viewModel.remainingSeconds : null;
+                LiveData<Integer> secondsValue = viewModel != null ? viewModel.remainingSeconds : null;
                 updateLiveDataRegistration(4, secondsValue);
                 Number seconds = secondsValue != null ? secondsValue.getValue() : null;
                 // Zero, negative or null seconds all count as no time left.
@@ -323,7 +325,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
             }
             long errorHiddenFlags = j & 0x1120L;
             if (errorHiddenFlags != 0L) {
-                LiveValue<Boolean> hiddenValue = viewModel != null ? viewModel.errorHidden : null;
+                LiveData<Boolean> hiddenValue = viewModel != null ? viewModel.errorHidden : null;
                 updateLiveDataRegistration(5, hiddenValue);
                 Boolean hiddenBox = hiddenValue != null ? hiddenValue.getValue() : null;
                 boolean hidden = hiddenBox == null ? false : hiddenBox;
@@ -340,7 +342,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
             }
             long lockedFlags = j & 0x1940L;
             if (lockedFlags != 0L) {
-                LiveValue lockedValue = viewModel != null ? viewModel.locked : null;
+                LiveData lockedValue = viewModel != null ? viewModel.locked : null;
                 updateLiveDataRegistration(6, lockedValue);
                 Boolean lockedBox = lockedValue != null ? (Boolean) lockedValue.getValue() : null;
                 locked = lockedBox == null ? false : lockedBox;
@@ -367,7 +369,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
                 timerSelected = false;
             }
             if ((j & 0x1180L) != 0L) {
-                LiveValue<Integer> messageValue = viewModel != null ? viewModel.codeErrorMessage : null;
+                LiveData<Integer> messageValue = viewModel != null ? viewModel.codeErrorMessage : null;
                 updateLiveDataRegistration(7, messageValue);
                 Number message = messageValue != null ? messageValue.getValue() : null;
                 // A null message leaves resource id 0.
@@ -691,7 +693,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
         // in executeBindings uses.
         switch (i) {
             case 0: {
-                LiveValue value = (LiveValue) obj;
+                LiveData value = (LiveData) obj;
                 return markDirtyBit1(i2);
             }
             case 1: {
@@ -699,7 +701,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
                 return markDirtyBit2(i2);
             }
             case 2: {
-                LiveValue value = (LiveValue) obj;
+                LiveData value = (LiveData) obj;
                 return markDirtyBit4(i2);
             }
             case 3: {
@@ -707,11 +709,11 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
                 return markDirtyBit8(i2);
             }
             case 4: {
-                LiveValue value = (LiveValue) obj;
+                LiveData value = (LiveData) obj;
                 return markDirtyBit16(i2);
             }
             case 5: {
-                LiveValue value = (LiveValue) obj;
+                LiveData value = (LiveData) obj;
                 return markDirtyBit32(i2);
             }
             case 6: {
@@ -719,7 +721,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
                 return markDirtyBit64(i2);
             }
             case 7: {
-                LiveValue value = (LiveValue) obj;
+                LiveData value = (LiveData) obj;
                 return markDirtyBit128(i2);
             }
             default:

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import android.os.Bundle;
 
@@ -9,41 +10,41 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Joins five source interfaces. Most accessors return an asInvalidProtocolBufferException
+ * Joins five source interfaces. Most accessors return an LiveData
  * parameterized by the value they carry, beside plain void actions.
  */
 public
 interface ActivityHost extends MoimStarUserSource, BackgroundImageSource, BanWordSource, ApiKeySource, VerifyTypeSource {
     void initialize();
 
-    asInvalidProtocolBufferException<Boolean> bindFlag2();
+    LiveData<Boolean> bindFlag2();
 
-    asInvalidProtocolBufferException<String> bindText3();
+    LiveData<String> bindText3();
 
-    asInvalidProtocolBufferException<Boolean> bindFlag4();
+    LiveData<Boolean> bindFlag4();
 
-    asInvalidProtocolBufferException<String> bindText5();
+    LiveData<String> bindText5();
 
-    asInvalidProtocolBufferException<Boolean> observeBackInvoker();
+    LiveData<Boolean> observeBackInvoker();
 
     /**
      * Returns a plain String rather than a wrapped value.
      */
     String storeKey();
 
-    asInvalidProtocolBufferException<Boolean> fullyDrawnExecutor();
+    LiveData<Boolean> fullyDrawnExecutor();
 
-    asInvalidProtocolBufferException<Boolean> onBackPressed();
+    LiveData<Boolean> onBackPressed();
 
     void loadContent();
 
-    asInvalidProtocolBufferException<Bundle> menuProviderArguments();
+    LiveData<Bundle> menuProviderArguments();
 
-    asInvalidProtocolBufferException<Boolean> backInvokerObserved();
+    LiveData<Boolean> backInvokerObserved();
 
-    asInvalidProtocolBufferException<String> backInvokerText();
+    LiveData<String> backInvokerText();
 
-    asInvalidProtocolBufferException<Boolean> configurationChanged();
+    LiveData<Boolean> configurationChanged();
 
     void onContextAvailable();
 
@@ -52,52 +53,52 @@ interface ActivityHost extends MoimStarUserSource, BackgroundImageSource, BanWor
      */
     boolean isMultiWindowMode();
 
-    asInvalidProtocolBufferException<Bundle> newIntentArguments();
+    LiveData<Bundle> newIntentArguments();
 
-    asInvalidProtocolBufferException<Bundle> pictureInPictureArguments();
+    LiveData<Bundle> pictureInPictureArguments();
 
-    asInvalidProtocolBufferException<Bundle> trimMemoryArguments();
+    LiveData<Bundle> trimMemoryArguments();
 
-    asInvalidProtocolBufferException<Bundle> userLeaveHintArguments();
+    LiveData<Bundle> userLeaveHintArguments();
 
-    asInvalidProtocolBufferException<String> fullyDrawnText();
+    LiveData<String> fullyDrawnText();
 
     void refreshContents();
 
-    asInvalidProtocolBufferException<Boolean> viewModelStoreReady();
+    LiveData<Boolean> viewModelStoreReady();
 
-    asInvalidProtocolBufferException<Bundle> activityResultArguments();
+    LiveData<Bundle> activityResultArguments();
 
-    asInvalidProtocolBufferException<SendType> sendType();
+    LiveData<SendType> sendType();
 
     /**
      * Carries a pair of the requested permission list and a FontKey.
      */
-    asInvalidProtocolBufferException<Pair<List<PermissionData.PERMISSION>, FontKey>> permissionRequest();
+    LiveData<Pair<List<PermissionData.PERMISSION>, FontKey>> permissionRequest();
 
-    asInvalidProtocolBufferException<ProductId> lastProductId();
+    LiveData<ProductId> lastProductId();
 
-    asInvalidProtocolBufferException<ProductId> productId();
+    LiveData<ProductId> productId();
 
-    asInvalidProtocolBufferException<Boolean> backPressedDispatched();
+    LiveData<Boolean> backPressedDispatched();
 
-    asInvalidProtocolBufferException<Boolean> savedStateRestored();
+    LiveData<Boolean> savedStateRestored();
 
-    asInvalidProtocolBufferException<Boolean> menuHostState();
+    LiveData<Boolean> menuHostState();
 
     void handleResult();
 
     void retry();
 
-    asInvalidProtocolBufferException<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
-    asInvalidProtocolBufferException<Boolean> isButtonEnabled();
+    LiveData<Boolean> isButtonEnabled();
 
     void onDetach();
 
     void refresh();
 
-    asInvalidProtocolBufferException<Boolean> isVisible();
+    LiveData<Boolean> isVisible();
 
     void submit();
 

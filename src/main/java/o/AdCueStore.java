@@ -1,11 +1,13 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
 public final class AdCueStore implements AdCueRepository {
 
-    private final ValueFlow<List<AdCue>> readOnlyState;
+    private final StateFlow<List<AdCue>> readOnlyState;
     private final MutableValueFlow<List<AdCue>> mutableState;
 
     @Injected
@@ -15,11 +17,11 @@ public final class AdCueStore implements AdCueRepository {
         MutableValueFlow<List<AdCue>> state = ValueFlows.create(CollectionHelpers.emptyList());
         this.mutableState = state;
         // Callers get a view without setters. Only add and clear change the list.
-        this.readOnlyState = (ValueFlow)(new ReadOnlyValueFlow((ValueFlow) state, null));
+        this.readOnlyState = (StateFlow)(new ReadOnlyValueFlow((StateFlow) state, null));
     }
 
     @Override
-    public final ValueFlow<List<AdCue>> cues() {
+    public final StateFlow<List<AdCue>> cues() {
         return this.readOnlyState;
     }
 
@@ -30,7 +32,7 @@ public final class AdCueStore implements AdCueRepository {
         // Retries until the extended list replaces the value it was built from
         while (!((MutableValueFlow) state).compareAndSet(current = state.getValue(),
                 CollectionHelpers.plus((Collection) (List) current, cue))) {}
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class AdCueStore implements AdCueRepository {
         do {
             current = state.getValue();
         } while (!((MutableValueFlow) state).compareAndSet(current, (Object) CollectionHelpers.emptyList()));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

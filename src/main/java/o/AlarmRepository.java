@@ -1,4 +1,6 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.List;
 
@@ -8,13 +10,13 @@ import java.util.List;
  */
 public interface AlarmRepository {
 
-    zacg<RingtoneEvent> getEvents();
+    SharedFlow<RingtoneEvent> getEvents();
 
-    zact<Boolean> isPlaying();
+    StateFlow<Boolean> isPlaying();
 
-    zact<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zact<List<AlarmUiState>> getSounds();
+    StateFlow<List<AlarmUiState>> getSounds();
 
     void sendEvent(AlarmEvent event);
 }

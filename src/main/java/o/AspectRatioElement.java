@@ -1,4 +1,6 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -25,7 +27,7 @@ public final class AspectRatioElement {
     /**
      * initial, e, flags and mask are handed on unchanged and in the same order.
      */
-    public static final <T extends R, R> BoxWithConstraintsKtBoxWithConstraints11<R> write(final zaN<? extends T> source, final R initial, final CoroutineContext e, final invokeUv8p0NA owner, final int flags, final int mask) {
+    public static final <T extends R, R> BoxWithConstraintsKtBoxWithConstraints11<R> write(final Flow<? extends T> source, final R initial, final CoroutineContext e, final invokeUv8p0NA owner, final int flags, final int mask) {
         return BoxMeasurePolicymeasure1.write(source, initial, e, owner, flags, mask);
     }
 
@@ -57,7 +59,7 @@ public final class AspectRatioElement {
         return BoxMeasurePolicymeasure2.RemoteActionCompatParcelizer(values);
     }
 
-    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> RemoteActionCompatParcelizer(final zact<? extends T> source, final invokeUv8p0NA owner) {
+    public static final <T> BoxWithConstraintsKtBoxWithConstraints11<T> RemoteActionCompatParcelizer(final StateFlow<? extends T> source, final invokeUv8p0NA owner) {
         // The call always passes null, 0 and 1 after the caller's source and owner.
         return BoxMeasurePolicymeasure1.ResultReceiver(source, null, owner, 0, 1);
     }
@@ -82,7 +84,7 @@ public final class AspectRatioElement {
         return ArrangementspacedBy2.IconCompatParcelizer(element, block);
     }
 
-    public static final <T> zaN<T> write(final Function0<? extends T> block) {
+    public static final <T> Flow<T> write(final Function0<? extends T> block) {
         return BoxMeasurePolicymeasure1.RemoteActionCompatParcelizer(block);
     }
 }

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 /**
  * Observable playback state plus pause, bind and release for one audio chat item.
  */
 public interface AudioChatPlayer {
-    StateHolder<String> durationText();
+    State<String> durationText();
 
-    StateHolder<Boolean> isPlaying();
+    State<Boolean> isPlaying();
 
-    StateHolder<Long> position();
+    State<Long> position();
 
     void pause();
 

@@ -1,16 +1,18 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 /**
  * Like AudioChatPlayer, but also exposes the playback position as display text.
  */
 public interface AudioChatWithProfilePlayer {
-    StateHolder<String> durationText();
+    State<String> durationText();
 
-    StateHolder<String> positionText();
+    State<String> positionText();
 
-    StateHolder<Boolean> isPlaying();
+    State<Boolean> isPlaying();
 
-    StateHolder<Long> position();
+    State<Long> position();
 
     void pause();
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -7,17 +8,17 @@ import java.util.List;
  * suspension marker. Most calls are scoped to one room id.
  */
 public interface AudioTrackRendererDao {
-    Object insertAll(List<AudioTrackRenderer> list, SuspendContinuation<? super List<Long>> continuation);
+    Object insertAll(List<AudioTrackRenderer> list, Continuation<? super List<Long>> continuation);
 
     DataStream<AudioTrackRenderer> observe(long id, String roomId);
 
-    Object updateById(String roomId, long id, SuspendContinuation<? super Integer> continuation);
+    Object updateById(String roomId, long id, Continuation<? super Integer> continuation);
 
-    Object loadRecent(String roomId, int type, SuspendContinuation<? super List<AudioTrackRenderer>> continuation);
+    Object loadRecent(String roomId, int type, Continuation<? super List<AudioTrackRenderer>> continuation);
 
-    Object loadPage(String roomId, long id, int limit, SuspendContinuation<? super List<AudioTrackRenderer>> continuation);
+    Object loadPage(String roomId, long id, int limit, Continuation<? super List<AudioTrackRenderer>> continuation);
 
-    Object countByIds(String roomId, List<Long> list, SuspendContinuation<? super Integer> continuation);
+    Object countByIds(String roomId, List<Long> list, Continuation<? super Integer> continuation);
 
-    Object loadLatestId(String roomId, SuspendContinuation<? super Long> continuation);
+    Object loadLatestId(String roomId, Continuation<? super Long> continuation);
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class BackgroundInvoker implements Function2 {
         // With flags 0, updated is 1 and the value passed on is also 1.
         RetryHelper.retry(retry, viewModel, invocationContext, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high, mode);
         // The result of the retry call is never returned to the caller.
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackgroundInvoker(RetryFunction retryFunction, ChatBackgroundViewModelImpl chatBackgroundViewModelImpl, int flags, int mode) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.background.BackgroundTab;
@@ -12,7 +13,7 @@ public final class BackgroundTabSelector implements Function1 {
 		ScreenCallbacks callbacks = this.callbacks;
 		int intValue = ((Integer) index).intValue();
 		callbacks.onTabSelected(new TabAction.TabItem(BackgroundTab.getEntries().get(intValue)));
-		return NoResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
     private ScreenCallbacks callbacks;

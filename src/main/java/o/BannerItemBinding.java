@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -131,7 +133,7 @@ public final class BannerItemBinding extends BannerItem {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
         this.thumbView.setLifecycleOwner(lifecycleHost);
     }
@@ -144,7 +146,7 @@ public final class BannerItemBinding extends BannerItem {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                LiveValue liveValue = (LiveValue) object;
+                LiveData liveValue = (LiveData) object;
                 return onChangeDividerVisible(fieldId);
             case 1:
                 TitleBarBinding titleBarBinding = (TitleBarBinding) object;

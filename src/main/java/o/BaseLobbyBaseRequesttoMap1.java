@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class BaseLobbyBaseRequesttoMap1 extends getCertiKey implements set
     private final ClickableRootLayout customView;
     private long dirtyFlags;
     private final View.OnClickListener clickListener;
-    public BaseLobbyBaseRequesttoMap1(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public BaseLobbyBaseRequesttoMap1(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
@@ -29,7 +30,7 @@ public final class BaseLobbyBaseRequesttoMap1 extends getCertiKey implements set
         sparseIntArray.put(R.id.live_icon, 3);
     }
 
-    private BaseLobbyBaseRequesttoMap1(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private BaseLobbyBaseRequesttoMap1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (setNeutralButton) bindings[2], (setNeutralButton) bindings[3], (setView) bindings[1]);
         // All bits are dirty until the constructor narrows the flags to bit 2 below.
         this.dirtyFlags = -1L;

@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +28,11 @@ public final class BaseModelKt extends BaseRequest implements setBubbleArtistUse
         sparseIntArray.put(R.id.time, 3);
     }
 
-    public BaseModelKt(sendAccessibilityEventUnchecked bindingComponent, View root) {
+    public BaseModelKt(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private BaseModelKt(sendAccessibilityEventUnchecked bindingComponent, View root, Object[] bindings) {
+    private BaseModelKt(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (setNeutralButton) bindings[1], (setNeutralButton) bindings[2], (setView) bindings[3]);
         // All bits are dirty until the constructor narrows the flags to bit 2 below.
         this.dirtyFlags = -1L;

@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,13 +11,13 @@ public final class BaseStoreRequest extends CardItemBinding {
    private static final SparseIntArray VIEW_INDICES = new SparseIntArray();
    private long dirtyFlags = -1L;
 
-   public BaseStoreRequest(BindingComponent component, View root) {
+   public BaseStoreRequest(DataBindingComponent component, View root) {
       // Five slots are mapped. Slot 0 is the root layout and slots 1 to 4 come from VIEW_INDICES,
       // matching the casts in the next constructor.
       this(component, root, mapViews(component, root, 5, null, VIEW_INDICES));
    }
 
-   private BaseStoreRequest(BindingComponent component, View root, Object[] views) {
+   private BaseStoreRequest(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (BoundLayout)views[1], (View)views[3], (BoundImageView)views[2], (BoundTextView)views[4], (BoundRootLayout)views[0]);
       this.callback.setTag(null);
       // Tags the root with this binding so the binding can be found again from its view.

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package o
+import kotlin.coroutines.Continuation
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -23,15 +24,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class BlurImageCoroutine internal constructor(
     @JvmField internal val view: ImageView,
     @JvmField internal val original: Bitmap,
-    completion: Resumable<in BlurImageCoroutine>?
-) : SuspendLambda(2, completion as Resumable<Any?>?), Function2 {
+    completion: Continuation<in BlurImageCoroutine>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
 
     @JvmField
     internal var label = 0
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val compilerHack2 = 2 % 2
-        val created = BlurImageCoroutine(view, original, completion as Resumable<in BlurImageCoroutine>) as Resumable<Unit>
+        val created = BlurImageCoroutine(view, original, completion as Continuation<in BlurImageCoroutine>) as Continuation<Unit>
         val expressionBody = modCounterA + 67
         modCounterB = expressionBody % 128
         if (expressionBody % 2 == 0) {
@@ -40,7 +41,7 @@ class BlurImageCoroutine internal constructor(
         return created
     }
 
-    fun invoke(p1: LaunchScope, p2: Resumable<in Unit>): Any? {
+    fun invoke(p1: LaunchScope, p2: Continuation<in Unit>): Any? {
         val hack = 2 % 2
         val step = modCounterB + 55
         modCounterA = step % 128
@@ -60,7 +61,7 @@ class BlurImageCoroutine internal constructor(
         modCounterB = step % 128
         val stepParity = step % 2
         val scope = p1 as LaunchScope
-        val completion = p2 as Resumable<in Unit>
+        val completion = p2 as Continuation<in Unit>
         if (stepParity == 0) {
             invoke(scope, completion)
             throw NullPointerException()

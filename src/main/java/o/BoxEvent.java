@@ -21,8 +21,8 @@ public abstract class BoxEvent {
         public final String message;
 
         public ShowToast(String message) {
-            Checks.checkNotNullParameter(message, "");
             super((byte) 0);
+            Checks.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -51,8 +51,8 @@ public abstract class BoxEvent {
         public final SelectDialogData data;
 
         public ShowListDialog(SelectDialogData listDialogData) {
-            Checks.checkNotNullParameter(listDialogData, "");
             super((byte) 0);
+            Checks.checkNotNullParameter(listDialogData, "");
             this.data = listDialogData;
         }
 
@@ -77,8 +77,8 @@ public abstract class BoxEvent {
         public final DialogData data;
 
         public ShowDialog(DialogData showDialogData) {
-            Checks.checkNotNullParameter(showDialogData, "");
             super((byte) 0);
+            Checks.checkNotNullParameter(showDialogData, "");
             this.data = showDialogData;
         }
 
@@ -103,8 +103,8 @@ public abstract class BoxEvent {
         public final SelectDialogData data;
 
         public ShowEndDateSelectDialog(SelectDialogData endDateSelectDialogData) {
-            Checks.checkNotNullParameter(endDateSelectDialogData, "");
             super((byte) 0);
+            Checks.checkNotNullParameter(endDateSelectDialogData, "");
             this.data = endDateSelectDialogData;
         }
 
@@ -164,8 +164,8 @@ public abstract class BoxEvent {
          * imageUrl must be non-null, but coordinate may be null.
          */
         public MoveToSetPhotoPosition(int position, String imageUrl, Integer coordinate) {
-            Checks.checkNotNullParameter(imageUrl, "");
             super((byte) 0);
+            Checks.checkNotNullParameter(imageUrl, "");
             this.position = position;
             this.imageUrl = imageUrl;
             this.coordinate = coordinate;
@@ -206,8 +206,8 @@ public abstract class BoxEvent {
         public final ArrayList<MultiPhotoSelectModel> models;
 
         public MoveToPhotoEdit(ArrayList<MultiPhotoSelectModel> models) {
-            Checks.checkNotNullParameter(models, "");
             super((byte) 0);
+            Checks.checkNotNullParameter(models, "");
             this.models = models;
         }
 

@@ -5,8 +5,8 @@ public final class BoxOverviewImageUiState extends BoxOverviewUiState {
     public final boolean isGif;
 
     public BoxOverviewImageUiState(String url, boolean isGif) {
-        Checks.checkNotNullParameter(url, "");
         super();
+        Checks.checkNotNullParameter(url, "");
         this.url = url;
         this.isGif = isGif;
     }

@@ -8,8 +8,8 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewUiState {
      * time must be non-null, but bgColor may be null.
      */
     public BoxOverviewLiveEndUiState(String bgColor, String time) {
-        Checks.checkNotNullParameter(time, "");
         super();
+        Checks.checkNotNullParameter(time, "");
         this.bgColor = bgColor;
         this.time = time;
     }

@@ -8,8 +8,8 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
      * emoji must be non-null, but bgColor may be null.
      */
     public BoxOverviewSingleEmojiUiState(String bgColor, String emoji) {
-        Checks.checkNotNullParameter(emoji, "");
         super();
+        Checks.checkNotNullParameter(emoji, "");
         this.bgColor = bgColor;
         this.emoji = emoji;
     }

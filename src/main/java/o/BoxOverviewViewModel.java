@@ -16,9 +16,9 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
 
     @Inject
     public BoxOverviewViewModel(StateHandle savedStateHandle, BoxRepository boxRepository) {
+        super();
         Checks.checkNotNullParameter(savedStateHandle, "");
         Checks.checkNotNullParameter(boxRepository, "");
-        super();
         // A missing roomIdx entry yields an empty string, never null.
         ValueSupplier roomIdxSupplier = () -> {
             Checks.checkNotNullParameter("roomIdx", "");

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class BoxRepositoryImpl implements BoxRepository {
     }
 
     @Override
-    public final zaN<List<Box>> getBoxes(String userId) {
+    public final Flow<List<Box>> getBoxes(String userId) {
         Intrinsics.checkNotNullParameter(userId, "");
         // The data source's result is returned unchanged.
         return this.source.getBoxes(userId);

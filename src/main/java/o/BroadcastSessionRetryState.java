@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -33,7 +34,7 @@ final class BroadcastSessionRetryState<T> implements Runnable {
             Result.Companion companion = Result.Companion;
             dataHolderNotifier.resumeWith((Object) (FutureResults.getDone((Future) this.future)));
         } catch (ExecutionException e) {
-            Resumable<T> resumable = (Resumable) this.callback;
+            Continuation<T> resumable = (Continuation) this.callback;
             Result.Companion companion2 = Result.Companion;
             Throwable cause = FutureResults.causeOf(e);
             Checks.checkNotNull(cause, "");

@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
@@ -13,62 +15,62 @@ class BroadcastStatsViewModelImpl @Inject constructor(
 ) : ViewModel(), BroadcastStatsViewModel {
 
     private val _isLiveTalkFinished = WireFormatFieldType2(true)
-    override val isLiveTalkFinished: asInvalidProtocolBufferException<Boolean> = _isLiveTalkFinished
+    override val isLiveTalkFinished: LiveData<Boolean> = _isLiveTalkFinished
 
-    private val _isLoading = WireFormatFieldType2<Boolean>()
-    override val isLoading: asInvalidProtocolBufferException<Boolean> = _isLoading
+    private val _isLoading = MutableLiveData<Boolean>()
+    override val isLoading: LiveData<Boolean> = _isLoading
 
     // Stays true until valid stats have been loaded
     private val _isStatsEmpty = WireFormatFieldType2(true)
-    override val isStatsEmpty: asInvalidProtocolBufferException<Boolean> = _isStatsEmpty
+    override val isStatsEmpty: LiveData<Boolean> = _isStatsEmpty
 
     // 라이브 시작 일시 / 방송 시간 / 시청 시간
-    private val _startDate = WireFormatFieldType2<String>()
-    override val startDate: asInvalidProtocolBufferException<String> = _startDate
+    private val _startDate = MutableLiveData<String>()
+    override val startDate: LiveData<String> = _startDate
 
-    private val _streamingTime = WireFormatFieldType2<String>()
-    override val streamingTime: asInvalidProtocolBufferException<String> = _streamingTime
+    private val _streamingTime = MutableLiveData<String>()
+    override val streamingTime: LiveData<String> = _streamingTime
 
     // 시청자 수 (평균 / 총)
-    private val _totalViewers = WireFormatFieldType2<String>()
-    override val totalViewers: asInvalidProtocolBufferException<String> = _totalViewers
+    private val _totalViewers = MutableLiveData<String>()
+    override val totalViewers: LiveData<String> = _totalViewers
 
-    private val _totalViewersVisible = WireFormatFieldType2<Boolean>()
-    override val totalViewersVisible: asInvalidProtocolBufferException<Boolean> = _totalViewersVisible
+    private val _totalViewersVisible = MutableLiveData<Boolean>()
+    override val totalViewersVisible: LiveData<Boolean> = _totalViewersVisible
 
-    private val _avgViewers = WireFormatFieldType2<String>()
-    override val avgViewers: asInvalidProtocolBufferException<String> = _avgViewers
+    private val _avgViewers = MutableLiveData<String>()
+    override val avgViewers: LiveData<String> = _avgViewers
 
-    private val _avgViewersVisible = WireFormatFieldType2<Boolean>()
-    override val avgViewersVisible: asInvalidProtocolBufferException<Boolean> = _avgViewersVisible
+    private val _avgViewersVisible = MutableLiveData<Boolean>()
+    override val avgViewersVisible: LiveData<Boolean> = _avgViewersVisible
 
-    private val _avgViewTime = WireFormatFieldType2<String>()
-    override val avgViewTime: asInvalidProtocolBufferException<String> = _avgViewTime
+    private val _avgViewTime = MutableLiveData<String>()
+    override val avgViewTime: LiveData<String> = _avgViewTime
 
-    private val _avgViewTimeVisible = WireFormatFieldType2<Boolean>()
-    override val avgViewTimeVisible: asInvalidProtocolBufferException<Boolean> = _avgViewTimeVisible
+    private val _avgViewTimeVisible = MutableLiveData<Boolean>()
+    override val avgViewTimeVisible: LiveData<Boolean> = _avgViewTimeVisible
 
     // 하트 합계
-    private val _likesFree = WireFormatFieldType2<String>()
-    override val likesFree: asInvalidProtocolBufferException<String> = _likesFree
+    private val _likesFree = MutableLiveData<String>()
+    override val likesFree: LiveData<String> = _likesFree
 
-    private val _likesFreeVisible = WireFormatFieldType2<Boolean>()
-    override val likesFreeVisible: asInvalidProtocolBufferException<Boolean> = _likesFreeVisible
+    private val _likesFreeVisible = MutableLiveData<Boolean>()
+    override val likesFreeVisible: LiveData<Boolean> = _likesFreeVisible
 
-    private val _likesPay = WireFormatFieldType2<String>()
-    override val likesPay: asInvalidProtocolBufferException<String> = _likesPay
+    private val _likesPay = MutableLiveData<String>()
+    override val likesPay: LiveData<String> = _likesPay
 
-    private val _likesPayVisible = WireFormatFieldType2<Boolean>()
-    override val likesPayVisible: asInvalidProtocolBufferException<Boolean> = _likesPayVisible
+    private val _likesPayVisible = MutableLiveData<Boolean>()
+    override val likesPayVisible: LiveData<Boolean> = _likesPayVisible
 
-    private val _totalLikes = WireFormatFieldType2<String>()
-    override val totalLikes: asInvalidProtocolBufferException<String> = _totalLikes
+    private val _totalLikes = MutableLiveData<String>()
+    override val totalLikes: LiveData<String> = _totalLikes
 
-    private val _totalLikesVisible = WireFormatFieldType2<Boolean>()
-    override val totalLikesVisible: asInvalidProtocolBufferException<Boolean> = _totalLikesVisible
+    private val _totalLikesVisible = MutableLiveData<Boolean>()
+    override val totalLikesVisible: LiveData<Boolean> = _totalLikesVisible
 
-    private val _shouldClose = WireFormatFieldType2<Boolean>()
-    override val shouldClose: asInvalidProtocolBufferException<Boolean> = _shouldClose
+    private val _shouldClose = MutableLiveData<Boolean>()
+    override val shouldClose: LiveData<Boolean> = _shouldClose
 
     init {
         val liveId = params.IconCompatParcelizer.IconCompatParcelizer<String>("liveID")

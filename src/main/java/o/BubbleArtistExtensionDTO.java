@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ public final class BubbleArtistExtensionDTO extends setSystemInfo implements set
     private final removeWaiter secondLabel;
     private long dirtyFlags;
 
-    public BubbleArtistExtensionDTO(sendAccessibilityEventUnchecked component, View view) {
+    public BubbleArtistExtensionDTO(DataBindingComponent component, View view) {
         this(component, view, RemoteActionCompatParcelizer(component, view, 6, null, null));
     }
 
@@ -27,7 +28,7 @@ public final class BubbleArtistExtensionDTO extends setSystemInfo implements set
      * The casts depend on the fixed positions of the six views found for this layout: 0 and 1 are
      * removeWaiter labels, 2 and 3 are images, 4 and 5 are text views.
      */
-    private BubbleArtistExtensionDTO(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+    private BubbleArtistExtensionDTO(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (TextView) views[5], (TextView) views[4], (ImageView) views[2]);
         this.ResultReceiver.setTag((Object) null);
         this.dirtyFlags = -1;

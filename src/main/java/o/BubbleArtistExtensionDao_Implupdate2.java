@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,11 +20,11 @@ public final class BubbleArtistExtensionDao_Implupdate2 extends UserExtensionDat
         viewIds.put(R.id.my_pay_heart_emitter, 4);
     }
 
-    public BubbleArtistExtensionDao_Implupdate2(sendAccessibilityEventUnchecked component, View view) {
+    public BubbleArtistExtensionDao_Implupdate2(DataBindingComponent component, View view) {
         this(component, view, RemoteActionCompatParcelizer(component, view, 5, null, viewIds));
     }
 
-    private BubbleArtistExtensionDao_Implupdate2(sendAccessibilityEventUnchecked component, View view, Object[] views) {
+    private BubbleArtistExtensionDao_Implupdate2(DataBindingComponent component, View view, Object[] views) {
         // The argument order (3, 4, 1, 2) must match the parameter order of the
         // UserExtensionDatabase constructor. Reordering the puts above changes which emitter goes
         // where.

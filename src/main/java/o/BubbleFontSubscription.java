@@ -1,10 +1,11 @@
 package o;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Id and version are boxed Longs, so either can be null.
  */
 public interface BubbleFontSubscription {
-    zacg<GetSelectedSoundUseCaseImplinvoke1> getPages();
+    SharedFlow<GetSelectedSoundUseCaseImplinvoke1> getPages();
 
     void observe(SaveChatroomBackgroundImageFilePathUseCaseImplinvoke2 subscriber);
 

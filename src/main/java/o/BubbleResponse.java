@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.Base64;
 import android.view.View;
@@ -42,12 +43,12 @@ public final class BubbleResponse extends DeleteOpenChatStarCloseType implements
     private final View.OnClickListener mCallback13;
     private final View.OnClickListener mCallback12;
 
-    public BubbleResponse(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public BubbleResponse(DataBindingComponent bindingComponent, View view) {
         // Five binding slots, indexes 0 to 4, which the private constructor casts to view types.
         this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 5, null, null));
     }
 
-    private BubbleResponse(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
+    private BubbleResponse(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (removeWaiter) bindings[0]
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]

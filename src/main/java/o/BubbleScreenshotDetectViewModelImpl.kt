@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.UserRepository
@@ -18,8 +20,8 @@ class BubbleScreenshotDetectViewModelImpl @Inject constructor(private val savedS
      */
     private val mutableFlow = MutableSharedFlow<BubbleScreenshotDetectEvent>()
     override val sharedFlow: SharedFlow<BubbleScreenshotDetectEvent> = mutableFlow
-    private val liveData = WireFormatFieldType2<Int>()
-    override val resultHolder: asInvalidProtocolBufferException = liveData
+    private val liveData = MutableLiveData<Int>()
+    override val resultHolder: LiveData = liveData
 
     init {
         // Chooses the alert message: the target's type decides when a target id is given, else the user's

@@ -1,4 +1,6 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import android.widget.EditText;
 
@@ -10,7 +12,7 @@ import java.util.Set;
 public interface BubbleVoteController {
     InputBinding bindInput(EditText editText);
 
-    zacg<BoxEvent> getEvents();
+    SharedFlow<BoxEvent> getEvents();
 
     Set<String> getTags();
 
@@ -22,7 +24,7 @@ public interface BubbleVoteController {
 
     void setListener(Observer observer);
 
-    zact<List<BubbleVoteItem>> getItems();
+    StateFlow<List<BubbleVoteItem>> getItems();
 
     /**
      * Returns a boxed Integer, so check a null result before unboxing it to avoid
@@ -30,11 +32,11 @@ public interface BubbleVoteController {
      */
     Integer getCount();
 
-    zact<Integer> getProgress();
+    StateFlow<Integer> getProgress();
 
-    zact<Boolean> getLoadingFlow();
+    StateFlow<Boolean> getLoadingFlow();
 
-    zact<BubbleVotePeriod> getPeriodFlow();
+    StateFlow<BubbleVotePeriod> getPeriodFlow();
 
     void refresh();
 

@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -201,7 +203,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
     }
 
     @Override
-    public final void setLifecycleOwner(final LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
         // The included title bar observes with the same lifecycle owner as this binding.
         this.titleBar.setLifecycleOwner(lifecycleHost);
@@ -213,55 +215,55 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
         // Unknown indexes return false and mark nothing.
         switch (n) {
             case 0: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField0(n2);
             }
             case 1: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField1(n2);
             }
             case 2: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField2(n2);
             }
             case 3: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField3(n2);
             }
             case 4: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField4(n2);
             }
             case 5: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField5(n2);
             }
             case 6: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField6(n2);
             }
             case 7: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField7(n2);
             }
             case 8: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField8(n2);
             }
             case 9: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField9(n2);
             }
             case 10: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField10(n2);
             }
             case 11: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField11(n2);
             }
             case 12: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField12(n2);
             }
             case 13: {
@@ -269,11 +271,11 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
                 return this.onChangeField13(n2);
             }
             case 14: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField14(n2);
             }
             case 15: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField15(n2);
             }
             case 16: {
@@ -284,7 +286,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
                 return this.onChangeField16(n2);
             }
             case 17: {
-                final LiveValue liveValue = (LiveValue)o;
+                final LiveData liveValue = (LiveData)o;
                 return this.onChangeField17(n2);
             }
         }
@@ -525,7 +527,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             // view.
             final long actionTextDirty = dirtyFlags & 0xC0001L;
             if (actionTextDirty != 0L) {
-                LiveValue<Boolean> showActionText;
+                LiveData<Boolean> showActionText;
                 if (chatRoomUiState != null) {
                     showActionText = chatRoomUiState.getShowActionText();
                 }
@@ -566,7 +568,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long footerDirty = dirtyFlags & 0xC0002L;
             if (footerDirty != 0L) {
-                LiveValue<Boolean> showFooter;
+                LiveData<Boolean> showFooter;
                 if (chatRoomUiState != null) {
                     showFooter = chatRoomUiState.getShowFooter();
                 }
@@ -603,7 +605,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long badgeDirty = dirtyFlags & 0xC0004L;
             if (badgeDirty != 0L) {
-                LiveValue<Boolean> showBadge;
+                LiveData<Boolean> showBadge;
                 if (chatRoomUiState != null) {
                     showBadge = chatRoomUiState.getShowBadge();
                 }
@@ -640,7 +642,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long descriptionDirty = dirtyFlags & 0xC0008L;
             if (descriptionDirty != 0L) {
-                LiveValue<String> descriptionValue;
+                LiveData<String> descriptionValue;
                 if (chatRoomUiState != null) {
                     descriptionValue = chatRoomUiState.getDescription();
                 }
@@ -672,7 +674,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
                 description = null;
             }
             if ((dirtyFlags & 0xC0010L) != 0L) {
-                LiveValue<String> mediaSourceValue;
+                LiveData<String> mediaSourceValue;
                 if (chatRoomUiState != null) {
                     mediaSourceValue = chatRoomUiState.getMediaSource();
                 }
@@ -692,7 +694,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long headerDirty = dirtyFlags & 0xC0020L;
             if (headerDirty != 0L) {
-                LiveValue<Boolean> showHeader;
+                LiveData<Boolean> showHeader;
                 if (chatRoomUiState != null) {
                     showHeader = chatRoomUiState.getShowHeader();
                 }
@@ -728,7 +730,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
                 headerVisibility = 0;
             }
             if ((dirtyFlags & 0xC0040L) != 0L) {
-                LiveValue<String> profileImageValue;
+                LiveData<String> profileImageValue;
                 if (chatRoomUiState != null) {
                     profileImageValue = chatRoomUiState.getProfileImageSource();
                 }
@@ -748,7 +750,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long menuButtonDirty = dirtyFlags & 0xC0080L;
             if (menuButtonDirty != 0L) {
-                LiveValue<Boolean> showMenuButton;
+                LiveData<Boolean> showMenuButton;
                 if (chatRoomUiState != null) {
                     showMenuButton = chatRoomUiState.getShowMenuButton();
                 }
@@ -875,7 +877,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long mediaDirty = dirtyFlags & 0xC0100L;
             if (mediaDirty != 0L) {
-                LiveValue<Boolean> showMedia;
+                LiveData<Boolean> showMedia;
                 if (chatRoomUiState != null) {
                     showMedia = chatRoomUiState.getShowMedia();
                 }
@@ -912,7 +914,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long replyCacheDirty = dirtyFlags & 0xC0200L;
             if (replyCacheDirty != 0L) {
-                LiveValue<Boolean> hideReplyCache;
+                LiveData<Boolean> hideReplyCache;
                 if (chatRoomUiState != null) {
                     hideReplyCache = chatRoomUiState.getHideReplyCache();
                 }
@@ -951,7 +953,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long dividerDirty = dirtyFlags & 0xC0400L;
             if (dividerDirty != 0L) {
-                LiveValue<Boolean> showDivider;
+                LiveData<Boolean> showDivider;
                 if (chatRoomUiState != null) {
                     showDivider = chatRoomUiState.getShowDivider();
                 }
@@ -987,7 +989,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
                 dividerVisibility = 0;
             }
             if ((dirtyFlags & 0xC0800L) != 0L) {
-                LiveValue<String> titleValue;
+                LiveData<String> titleValue;
                 if (chatRoomUiState != null) {
                     titleValue = chatRoomUiState.getTitle();
                 }
@@ -1006,7 +1008,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
                 title = null;
             }
             if ((dirtyFlags & 0xC1000L) != 0L) {
-                LiveValue<Boolean> highlightedValue;
+                LiveData<Boolean> highlightedValue;
                 if (chatRoomUiState != null) {
                     highlightedValue = chatRoomUiState.getHighlighted();
                 }
@@ -1055,7 +1057,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             }
             final long sendDirty = dirtyFlags & 0xC4000L;
             if (sendDirty != 0L) {
-                LiveValue<Boolean> showSend;
+                LiveData<Boolean> showSend;
                 if (chatRoomUiState != null) {
                     showSend = chatRoomUiState.getShowSend();
                 }
@@ -1091,7 +1093,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
                 sendVisibility = 0;
             }
             if ((dirtyFlags & 0xC8000L) != 0L) {
-                LiveValue<Integer> firstPanelValue;
+                LiveData<Integer> firstPanelValue;
                 if (chatRoomUiState != null) {
                     firstPanelValue = chatRoomUiState.getFirstPanelVisibility();
                 }
@@ -1128,7 +1130,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
             // Index 16 is taken by the title bar, so the second panel uses bit 17 (mask 0xE0000 =
             // 0x20000 | 0xC0000).
             if ((dirtyFlags & 0xE0000L) != 0L) {
-                LiveValue<Integer> secondPanelValue;
+                LiveData<Integer> secondPanelValue;
                 if (chatRoomUiState != null) {
                     secondPanelValue = chatRoomUiState.getSecondPanelVisibility();
                 }

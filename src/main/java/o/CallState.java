@@ -1,4 +1,5 @@
 package o;
+import app.RemoteCall;
 
 /**
  * Wraps a RemoteCall and reports whether the state is transient.

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
@@ -12,12 +13,12 @@ import android.view.View;
 public final class CanvasDragShadowBuilder extends View.DragShadowBuilder {
    private final ScreenDensity density;
    private final long size;
-   private final Function1<DrawingScope, NoResult> drawBlock;
+   private final Function1<DrawingScope, Unit> drawBlock;
 
-   private CanvasDragShadowBuilder(ScreenDensity density, long size, Function1<? super DrawingScope, NoResult> drawBlock) {
+   private CanvasDragShadowBuilder(ScreenDensity density, long size, Function1<? super DrawingScope, Unit> drawBlock) {
       this.density = density;
       this.size = size;
-      this.drawBlock = (Function1<DrawingScope, NoResult>)drawBlock;
+      this.drawBlock = (Function1<DrawingScope, Unit>)drawBlock;
    }
 
    /**
@@ -35,7 +36,7 @@ public final class CanvasDragShadowBuilder extends View.DragShadowBuilder {
       // Layout direction is always left-to-right here, whatever the surrounding UI uses.
       androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
       DrawCanvas drawCanvas = CanvasAdapters.wrap(canvas);
-      Function1<DrawingScope, NoResult> drawBlock = this.drawBlock;
+      Function1<DrawingScope, Unit> drawBlock = this.drawBlock;
       // remember the scope's current state so it can be restored after drawing
       CanvasDrawingScope.Params previous = scope.getParams();
       ScreenDensity previousDensity = previous.getDensity();

@@ -1,5 +1,6 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public interface CaptionStateProvider {
-    Object query(String name, SuspendCallback<? super Boolean> callback);
+    Object query(String name, Continuation<? super Boolean> callback);
 }

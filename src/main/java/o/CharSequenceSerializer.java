@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class CharSequenceSerializer implements Function2 {
         int highBits = 0x24924924 & updated;
         CharSequenceArraySerializer.render(writer, saver, reader, composeContext,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CharSequenceSerializer(ContentState contentState, LazyGridStateCompanionSaver2 lazyGridStateCompanionSaver2, Function2 content, int i) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
@@ -10,17 +11,17 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
  * loading, which starts as FALSE.
  */
 public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
-    private final WireFormatFieldType2<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveData = new WireFormatFieldType2<>();
+    private final MutableLiveData<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveData = new MutableLiveData<>();
     final ObservableValue<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveDataView = (ObservableValue) lobbyActionLiveData;
-    private final WireFormatFieldType2<String> errorMessageLiveData = new WireFormatFieldType2<>();
+    private final MutableLiveData<String> errorMessageLiveData = new MutableLiveData<>();
     final ObservableValue<String> errorMessageLiveDataView = (ObservableValue) errorMessageLiveData;
-    final WireFormatFieldType2<Boolean> savedFlag = new WireFormatFieldType2<>();
+    final MutableLiveData<Boolean> savedFlag = new MutableLiveData<>();
     final ObservableValue<Boolean> savedFlagView = (ObservableValue) savedFlag;
-    private final WireFormatFieldType2<DialogInfo> dialogLiveData = new WireFormatFieldType2<>();
+    private final MutableLiveData<DialogInfo> dialogLiveData = new MutableLiveData<>();
     final ObservableValue<DialogInfo> dialogLiveDataView = (ObservableValue) dialogLiveData;
-    final WireFormatFieldType2<MessageInfo> messageLiveData = new WireFormatFieldType2<>();
+    final MutableLiveData<MessageInfo> messageLiveData = new MutableLiveData<>();
     final ObservableValue<MessageInfo> messageLiveDataView = (ObservableValue) messageLiveData;
-    final WireFormatFieldType2<Boolean> loading = new WireFormatFieldType2<>(Boolean.FALSE);
+    final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     public final ObservableValue<Boolean> finished = (ObservableValue) loading;
 
     static {
@@ -39,23 +40,23 @@ public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
     /**
      * These static getters let the listener classes write to the private holders.
      */
-    public static final WireFormatFieldType2 getLobbyActionLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+    public static final MutableLiveData getLobbyActionLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
         return chatAlarmSettingViewModelImpl2.lobbyActionLiveData;
     }
 
-    public static final WireFormatFieldType2 getDialogLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+    public static final MutableLiveData getDialogLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
         return chatAlarmSettingViewModelImpl2.dialogLiveData;
     }
 
-    public static final WireFormatFieldType2 getMessageLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+    public static final MutableLiveData getMessageLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
         return chatAlarmSettingViewModelImpl2.messageLiveData;
     }
 
-    public static final WireFormatFieldType2 getLoading(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+    public static final MutableLiveData getLoading(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
         return chatAlarmSettingViewModelImpl2.loading;
     }
 
-    public static final WireFormatFieldType2 getErrorMessageLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
+    public static final MutableLiveData getErrorMessageLiveData(ChatAlarmSettingViewModelImpl2 chatAlarmSettingViewModelImpl2) {
         return chatAlarmSettingViewModelImpl2.errorMessageLiveData;
     }
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class ChatAlarmSettingViewModelImplhandleEvent1 implements Function
         int first = zam.read();
         int second = zam.read();
         int third = zam.read();
-        return (NoResult) ChatAlarmSettingViewModelImpl21emit1.dispatch(zam.read(),
+        return (Unit) ChatAlarmSettingViewModelImpl21emit1.dispatch(zam.read(),
                 second, first, args, -1596011961, 1596011962, third);
     }
 }

@@ -101,9 +101,9 @@ public final class ChatDetailPagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     public ChatDetailPagerAdapter(Fragment fragment, String str) {
+        super(fragment);
         Checks.checkNotNull(fragment, "");
         Checks.checkNotNull(str, "");
-        super(fragment);
         this.hostFragment = fragment;
         this.entryRoute = str;
         // Starts empty, so getItemCount is 0 until a list of states is assigned.

@@ -1,4 +1,6 @@
 package o
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import androidx.lifecycle.ViewModel
 import android.content.Context
@@ -25,8 +27,8 @@ import java.lang.reflect.Method
 class ChatDetailViewModelImplshowAmazonDownloadError2(
    private val context: Context,
    private val videoRenderer: VideoRenderer,
-   private val roomState: zact<Room>,
-   private val read: zacd<ChatDetailViewModelImplprofileUpdate11>
+   private val roomState: StateFlow<Room>,
+   private val read: MutableSharedFlow<ChatDetailViewModelImplprofileUpdate11>
 ) : ViewModel(), ChatDetailViewModelImplshowChatRestoreDialog1 {
    private var profileArgs: ProfileArgs? = null
    private var roomId: String? = null

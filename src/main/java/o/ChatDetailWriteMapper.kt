@@ -1,5 +1,6 @@
 package o
 
+import app.ContentItemMapper
 import com.tordanex.bubble.domain.entity.content.detail.ChatDetailContentItem
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,6 @@ class ChatDetailWriteMapper(
      * downstream.
      */
     override suspend fun emit(value: List<StarTalkPage>) {
-        collector.emit(ChatDetailItemMapper.toItems(value))
+        collector.emit(ContentItemMapper.toContentItems(value))
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.lifecycle.LiveData;
 
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -18,17 +20,17 @@ import kotlin.Pair;
 public interface ChatFontSource {
     ResponseGetConfirmStarUser getConfirmStarUser(String str);
 
-    zacg<Pair<List<PermissionData.PERMISSION>, FullyDrawnSignal>> observePermissions();
+    SharedFlow<Pair<List<PermissionData.PERMISSION>, FullyDrawnSignal>> observePermissions();
 
-    asInvalidProtocolBufferException<String> observeTitle();
+    LiveData<String> observeTitle();
 
-    zacg<getReceiver> observeReceivers();
+    SharedFlow<getReceiver> observeReceivers();
 
     String getTitle();
 
     String getSubtitle();
 
-    zacg<getProductID> getProductList();
+    SharedFlow<getProductID> getProductList();
 
     /**
      * Observable form of the busy state. isBusy() gives the current value.
@@ -37,7 +39,7 @@ public interface ChatFontSource {
 
     boolean isBusy();
 
-    zacg<getProductID> getProductFlow();
+    SharedFlow<getProductID> getProductFlow();
 
     boolean isEnabled();
 
@@ -60,13 +62,13 @@ public interface ChatFontSource {
      */
     void applyFlag(boolean enabled);
 
-    asInvalidProtocolBufferException<Pair<List<String>, Typeface>> observeFontsAndNames();
+    LiveData<Pair<List<String>, Typeface>> observeFontsAndNames();
 
-    asInvalidProtocolBufferException<Typeface> observeTypeface();
+    LiveData<Typeface> observeTypeface();
 
-    asInvalidProtocolBufferException<Boolean> observeStar();
+    LiveData<Boolean> observeStar();
 
-    zacg<String> observeName();
+    SharedFlow<String> observeName();
 
-    asInvalidProtocolBufferException<Boolean> observeEnabledFlag();
+    LiveData<Boolean> observeEnabledFlag();
 }

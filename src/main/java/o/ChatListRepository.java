@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.CollectionsKt;
 import javax.inject.Inject;
@@ -20,7 +21,7 @@ public final class ChatListRepository implements getPlaybackRate {
      * CollectionsKt.emptyList().
      */
     @Override // o.getPlaybackRate
-    public final zaN<List<getVolume>> ResultReceiver() {
+    public final Flow<List<getVolume>> ResultReceiver() {
         TalkDao dao;
         TalkDatabase.Companion companion = TalkDatabase.Companion;
         Context context = AppContextHolder.write();
@@ -31,15 +32,15 @@ public final class ChatListRepository implements getPlaybackRate {
         } else {
             dao = null;
         }
-        zaN<List<getVolume>> flow = dao != null ? dao.read() : null;
-        return flow == null ? (zaN) new zabn$IconCompatParcelizer(CollectionsKt.emptyList()) : flow;
+        Flow<List<getVolume>> flow = dao != null ? dao.read() : null;
+        return flow == null ? (Flow) new zabn$IconCompatParcelizer(CollectionsKt.emptyList()) : flow;
     }
 
     /**
      * Same fallback as ResultReceiver when the database or its DAO is unavailable.
      */
     @Override // o.getPlaybackRate
-    public final zaN<List<isAutoQualityMode>> read() {
+    public final Flow<List<isAutoQualityMode>> read() {
         TalkDao dao;
         TalkDatabase.Companion companion = TalkDatabase.Companion;
         Context context = AppContextHolder.write();
@@ -50,7 +51,7 @@ public final class ChatListRepository implements getPlaybackRate {
         } else {
             dao = null;
         }
-        zaN<List<isAutoQualityMode>> flow = dao != null ? dao.ResultReceiver() : null;
-        return flow == null ? (zaN) new zabn$IconCompatParcelizer(CollectionsKt.emptyList()) : flow;
+        Flow<List<isAutoQualityMode>> flow = dao != null ? dao.ResultReceiver() : null;
+        return flow == null ? (Flow) new zabn$IconCompatParcelizer(CollectionsKt.emptyList()) : flow;
     }
 }

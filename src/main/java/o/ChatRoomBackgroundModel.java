@@ -1,4 +1,6 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import android.graphics.Bitmap;
 
@@ -27,9 +29,9 @@ public interface ChatRoomBackgroundModel {
         }
     }
 
-    zact<Integer> getCountState();
+    StateFlow<Integer> getCountState();
 
-    zact<Boolean> getLoadingState();
+    StateFlow<Boolean> getLoadingState();
 
     String getName();
 
@@ -43,5 +45,5 @@ public interface ChatRoomBackgroundModel {
 
     void setRoomId(long roomId);
 
-    zacg<String> getUrlEvents();
+    SharedFlow<String> getUrlEvents();
 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,7 +15,7 @@ public final class ChatRoomBackgroundScreenLifecycleObserver implements Lifecycl
     private ReceiverJob job;
 
     @Override
-    public final void onStateChanged(LifecycleHost owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         IntentFilterProvider provider = this.provider;
         Context context = this.context;
         BroadcastReceiver receiver = this.receiver;

@@ -1,4 +1,6 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Contract with prepare, reset and dismiss calls, a readiness state and an event stream.
@@ -6,9 +8,9 @@ package o;
 public interface ChatRoomSearchViewModelImplgetLogClickMenuItemEditRoomName11 {
     void dismiss();
 
-    zacg<ChatRoomSearchViewModelImplhandleEvent1> events();
+    SharedFlow<ChatRoomSearchViewModelImplhandleEvent1> events();
 
-    zact<Boolean> isReady();
+    StateFlow<Boolean> isReady();
 
     void prepare();
 

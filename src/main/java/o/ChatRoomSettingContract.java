@@ -1,18 +1,20 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Exposes per-item state streams and an event stream, and accepts actions.
  */
 public interface ChatRoomSettingContract {
-  zact<LangState> getLangState();
+  StateFlow<LangState> getLangState();
 
-  zact<LangState> getSelectedLang();
+  StateFlow<LangState> getSelectedLang();
 
-  zact<SettingItemState> getIconState();
-  zact<SettingItemState> getTitleState();
-  zact<SettingItemState> getBackgroundState();
+  StateFlow<SettingItemState> getIconState();
+  StateFlow<SettingItemState> getTitleState();
+  StateFlow<SettingItemState> getBackgroundState();
 
-  zacg<ChatRoomSettingEvent> getEvents();
+  SharedFlow<ChatRoomSettingEvent> getEvents();
 
   void onEvent(ChatRoomSettingAction event);
 

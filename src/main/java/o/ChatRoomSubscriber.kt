@@ -1,4 +1,6 @@
 package o
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 import kotlinx.coroutines.Dispatchers
 import android.app.Application
@@ -36,10 +38,10 @@ class ChatRoomSubscriber(
     private var isStopped: Boolean = false
     private var subscriptionJob: Job? = null
     var flag: Boolean? = null
-    private val resultUpdates = WireFormatFieldType2<TalkInfo>()
-    private val messagesResult = WireFormatFieldType2<ChatMessagesResult>()
+    private val resultUpdates = MutableLiveData<TalkInfo>()
+    private val messagesResult = MutableLiveData<ChatMessagesResult>()
     val readStates = SingleLiveEvent<Int>()
-    private val lastReadIdx = WireFormatFieldType2<Long>()
+    private val lastReadIdx = MutableLiveData<Long>()
     /**
      * True until the first refreshUnread response has been handled.
      */
@@ -329,15 +331,15 @@ class ChatRoomSubscriber(
         }
     }
 
-    override fun observeMessages(): asInvalidProtocolBufferException<ChatMessagesResult> {
+    override fun observeMessages(): LiveData<ChatMessagesResult> {
         return messagesResult
     }
 
-    override fun observeLastReadIdx(): asInvalidProtocolBufferException<Long> {
+    override fun observeLastReadIdx(): LiveData<Long> {
         return lastReadIdx
     }
 
-    override fun observeTalks(): asInvalidProtocolBufferException<TalkInfo> {
+    override fun observeTalks(): LiveData<TalkInfo> {
         return resultUpdates
     }
 

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -97,11 +98,11 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModel((zact) object, fieldId);
+            return onChangeViewModel((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModel(zact ViewModel, int fieldId) {
+  private boolean onChangeViewModel(StateFlow ViewModel, int fieldId) {
     // Only field 0 marks the observed value dirty; any other field id returns false and schedules
     // nothing.
     if (fieldId == 0) {
@@ -122,7 +123,7 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        zact<Boolean> ViewModelReceiveLiveData = null;
+        StateFlow<Boolean> ViewModelReceiveLiveData = null;
         Boolean ViewModelReceiveLiveDataValue = null;
         boolean receiveEnabled = false;
         int intShowTopShadow = 0;

@@ -1,28 +1,30 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * setFilter is the only input here; every other member exposes a stream of values.
  */
 public interface ChatRoomsState {
-    zacg<ChatRoomsEvent> events();
+    SharedFlow<ChatRoomsEvent> events();
 
     void setFilter(ChatRoomsFilter filter);
 
-    zact<Boolean> isEnabled();
+    StateFlow<Boolean> isEnabled();
 
-    zact<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zact<Boolean> observeSelection();
+    StateFlow<Boolean> observeSelection();
 
-    zact<Integer> count();
+    StateFlow<Integer> count();
 
-    zact<ChatRoom> room();
+    StateFlow<ChatRoom> room();
 
-    zact<ChatRoom> selectedRoom();
+    StateFlow<ChatRoom> selectedRoom();
 
-    zact<String> title();
+    StateFlow<String> title();
 
-    zact<String> subtitle();
+    StateFlow<String> subtitle();
 
-    zact<Integer> position();
+    StateFlow<Integer> position();
 }

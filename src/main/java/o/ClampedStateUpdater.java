@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,6 @@ public final class ClampedStateUpdater implements Function1 {
         Length current = (Length) ((ReadableValue) state).getValue();
         // E.g. a current value of 10 plus a converted 5 with bounds 0 to 12 stores 12.
         state.setValue(Length.box(Length.create(Ranges.coerceIn(Length.create(current.value() + coerceFraction), lowerBound, upperBound))));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

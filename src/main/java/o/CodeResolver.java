@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +15,7 @@ public final class CodeResolver implements CallbackToFutureAdapter.Resolver {
   public final CodeSource source;
   public final String text;
   public final Function0 stampsResult;
-  public final WireFormatFieldType2 type;
+  public final MutableLiveData type;
   public final Executor executor;
 
   public CodeResolver(
@@ -22,7 +23,7 @@ public final class CodeResolver implements CallbackToFutureAdapter.Resolver {
       CodeSource source,
       String text,
       Function0 stampsResult,
-      WireFormatFieldType2 type) {
+      MutableLiveData type) {
     this.executor = executor;
     this.source = source;
     this.text = text;
@@ -36,7 +37,7 @@ public final class CodeResolver implements CallbackToFutureAdapter.Resolver {
     CodeSource source = this.source;
     String text = this.text;
     Function0 stampsResult = this.stampsResult;
-    WireFormatFieldType2 type = this.type;
+    MutableLiveData type = this.type;
     ParameterChecks.checkParameter(completer, "");
     // The call returns at once. The object returned from attachCompleter serves only as the
     // future's debug tag.

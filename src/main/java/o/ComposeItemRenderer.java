@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +26,7 @@ public final class ComposeItemRenderer implements Function3 {
         // The z-index of 1 draws this item above siblings left at the default of 0.
         TextStyleProvider it = StyleFactory.create((TextStyleProvider)(TextStyleProvider.DEFAULT_STYLE), (MenuEntry)(items.get(index)), Dimens.dp(20.0F)).apply((TextStyleProvider)(new androidx.compose.ui.ZIndexElement(1.0F)));
         menuHelper.render(it, oneDp, color, simpleInvocationContext, 48, 0);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposeItemRenderer(int index) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 /**
  * Merges progress and total updates into one ProgressState tagged with this listener's index.
@@ -11,7 +12,7 @@ public final class ContentsViewerViewModel$AnimationListener implements Progress
 
     @Override
     public void onProgressChanged(int progress) {
-        LiveValue state = ContentsViewerViewModel.getAnimationState(this.owner);
+        LiveData state = ContentsViewerViewModel.getAnimationState(this.owner);
         ProgressState current = (ProgressState) ContentsViewerViewModel.getAnimationState(this.owner).getValue();
         // Keeps the previous total, or 0 if no state exists yet.
         ProgressState next = current != null ? new ProgressState(this.index, progress, current.total) : new ProgressState(this.index, progress, 0L);
@@ -25,7 +26,7 @@ public final class ContentsViewerViewModel$AnimationListener implements Progress
 
     @Override
     public void onTotalChanged(long total) {
-        LiveValue state = ContentsViewerViewModel.getAnimationState(this.owner);
+        LiveData state = ContentsViewerViewModel.getAnimationState(this.owner);
         ProgressState current = (ProgressState) ContentsViewerViewModel.getAnimationState(this.owner).getValue();
         // Keeps the previous progress, or 0 if no state exists yet.
         ProgressState next = current != null ? new ProgressState(this.index, current.progress, total) : new ProgressState(this.index, 0, total);

@@ -1,34 +1,36 @@
 package o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import kotlin.Pair;
 
 /**
  * Observable state for the contents viewer. Each mutable value is paired with a read-only
- * LiveValue view of the same object, so observers get the view and only this class and its
+ * LiveData view of the same object, so observers get the view and only this class and its
  * listeners write.
  */
 public final class ContentsViewerViewModel<T> extends BaseViewModel {
-    final MutableLiveValue<Integer> progressCounter = new MutableLiveValue();
-    final MutableLiveValue<Integer> progressSource = new MutableLiveValue();
-    final LiveValue<Integer> progressObserver = (LiveValue)this.progressSource;
-    public final MutableLiveValue<Boolean> muted;
-    final LiveValue<Boolean> mutedObservable;
+    final MutableLiveData<Integer> progressCounter = new MutableLiveValue();
+    final MutableLiveData<Integer> progressSource = new MutableLiveValue();
+    final LiveData<Integer> progressObserver = (LiveData)this.progressSource;
+    public final MutableLiveData<Boolean> muted;
+    final LiveData<Boolean> mutedObservable;
     public String text;
-    private final MutableLiveValue<Boolean> visible;
-    public final LiveValue<Boolean> visibleObservable;
+    private final MutableLiveData<Boolean> visible;
+    public final LiveData<Boolean> visibleObservable;
     public boolean flag;
-    public final MutableLiveValue<Integer> lastProgress;
-    final LiveValue<Integer> lastProgressView;
-    public final MutableLiveValue<Integer> totalSize;
-    final LiveValue<Integer> totalSizeView;
-    final MutableLiveValue<Integer> completed;
-    final LiveValue<Integer> completedView;
-    private final MutableLiveValue<Boolean> listenerOutput;
-    final LiveValue<Boolean> listenerOutputView;
-    public final MutableLiveValue<Pair<String, Boolean>> pendingPair;
-    final LiveValue<Pair<String, Boolean>> pendingPairView;
-    private final MutableLiveValue<ProgressState> animationState;
-    final LiveValue<ProgressState> animationObservable;
+    public final MutableLiveData<Integer> lastProgress;
+    final LiveData<Integer> lastProgressView;
+    public final MutableLiveData<Integer> totalSize;
+    final LiveData<Integer> totalSizeView;
+    final MutableLiveData<Integer> completed;
+    final LiveData<Integer> completedView;
+    private final MutableLiveData<Boolean> listenerOutput;
+    final LiveData<Boolean> listenerOutputView;
+    public final MutableLiveData<Pair<String, Boolean>> pendingPair;
+    final LiveData<Pair<String, Boolean>> pendingPairView;
+    private final MutableLiveData<ProgressState> animationState;
+    final LiveData<ProgressState> animationObservable;
     public final AnimationResource<T> animationResource;
 
     /**
@@ -38,7 +40,7 @@ public final class ContentsViewerViewModel<T> extends BaseViewModel {
     public final void invertVisible() {
         Boolean current = (Boolean)this.visibleObservable.getValue();
         if (current != null) {
-            MutableLiveValue target = this.visible;
+            MutableLiveData target = this.visible;
             current = ((Boolean)current ^ true);
             target.setValue((Boolean)current);
         }
@@ -47,14 +49,14 @@ public final class ContentsViewerViewModel<T> extends BaseViewModel {
     /**
      * Static accessor so the listener classes can write the private listener output.
      */
-    public static final MutableLiveValue getListenerOutput(ContentsViewerViewModel viewModel) {
+    public static final MutableLiveData getListenerOutput(ContentsViewerViewModel viewModel) {
         return viewModel.listenerOutput;
     }
 
     /**
      * Static accessor so the listener classes can read and post the private animation state.
      */
-    public static final MutableLiveValue getAnimationState(ContentsViewerViewModel viewModel) {
+    public static final MutableLiveData getAnimationState(ContentsViewerViewModel viewModel) {
         return viewModel.animationState;
     }
 
@@ -63,33 +65,33 @@ public final class ContentsViewerViewModel<T> extends BaseViewModel {
         // The animation resource must not be null.
         ParameterChecks.checkNotNull(animationResource, "");
         this.animationResource = animationResource;
-        MutableLiveValue liveValue = new MutableLiveValue();
+        MutableLiveData liveValue = new MutableLiveValue();
         // Muted and visible start at false. The other values hold nothing until they are first
         // set.
         liveValue.setValue(false);
         this.muted = liveValue;
-        this.mutedObservable = (LiveValue)this.muted;
+        this.mutedObservable = (LiveData)this.muted;
         liveValue = new MutableLiveValue();
         liveValue.setValue(false);
         this.visible = liveValue;
-        this.visibleObservable = (LiveValue)this.visible;
+        this.visibleObservable = (LiveData)this.visible;
         liveValue = new MutableLiveValue();
         this.lastProgress = liveValue;
-        this.lastProgressView = (LiveValue)this.lastProgress;
+        this.lastProgressView = (LiveData)this.lastProgress;
         liveValue = new MutableLiveValue();
         this.totalSize = liveValue;
-        this.totalSizeView = (LiveValue)this.totalSize;
+        this.totalSizeView = (LiveData)this.totalSize;
         liveValue = new MutableLiveValue();
         this.completed = liveValue;
-        this.completedView = (LiveValue)this.completed;
+        this.completedView = (LiveData)this.completed;
         liveValue = new MutableLiveValue();
         this.listenerOutput = liveValue;
-        this.listenerOutputView = (LiveValue)this.listenerOutput;
+        this.listenerOutputView = (LiveData)this.listenerOutput;
         liveValue = new MutableLiveValue();
         this.pendingPair = liveValue;
-        this.pendingPairView = (LiveValue)this.pendingPair;
+        this.pendingPairView = (LiveData)this.pendingPair;
         liveValue = new MutableLiveValue();
         this.animationState = liveValue;
-        this.animationObservable = (LiveValue)this.animationState;
+        this.animationObservable = (LiveData)this.animationState;
     }
 }

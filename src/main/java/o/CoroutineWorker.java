@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Lazy;
 
@@ -15,7 +16,7 @@ public final class CoroutineWorker implements ConnectionPool {
     private final Lazy connection;
 
     @Override
-    public final <R> Object useConnection(boolean isReadOnly, Function2<? super Transactor, ? super SuspendContinuation<? super R>, ? extends Object> block, SuspendContinuation<? super R> continuation) {
+    public final <R> Object useConnection(boolean isReadOnly, Function2<? super Transactor, ? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
         // isReadOnly is ignored; every block runs on the one lazily created connection.
         return block.invoke((PooledConnection) this.connection.getValue(), continuation);
     }

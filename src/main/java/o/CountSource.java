@@ -1,8 +1,9 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 /**
  * Source of an observable integer count, as implemented by LatencyCount.
  */
 public interface CountSource {
-    asInvalidProtocolBufferException<Integer> getCount();
+    LiveData<Integer> getCount();
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Exposes the holder's page stream as a zaN without converting it.
+ * Exposes the holder's page stream as a Flow without converting it.
  */
 public final class CountryDataSource implements AdCueSource {
     private final CountryHolder source;
@@ -18,8 +19,8 @@ public final class CountryDataSource implements AdCueSource {
     }
 
     @Override
-    public final zaN<List<StarTalkPage>> getPages() {
-        // The cast assumes observePages returns a zaN.
-        return (zaN) this.source.observePages();
+    public final Flow<List<StarTalkPage>> getPages() {
+        // The cast assumes observePages returns a Flow.
+        return (Flow) this.source.observePages();
     }
 }

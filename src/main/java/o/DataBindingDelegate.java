@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,12 +15,12 @@ public final class DataBindingDelegate extends LiveFrameBinding {
       ID_INDEX_MAP.put(R.id.frame, 1);
    }
 
-   public DataBindingDelegate(BindingComponent mainToLiveInfo, View view) {
+   public DataBindingDelegate(DataBindingComponent mainToLiveInfo, View view) {
       // 2 is the number of slots in the bound-view array.
       this(mainToLiveInfo, view, mapBindingViews(mainToLiveInfo, view, 2, null, ID_INDEX_MAP));
    }
 
-   private DataBindingDelegate(BindingComponent frame, View root, Object[] datas) {
+   private DataBindingDelegate(DataBindingComponent frame, View root, Object[] datas) {
       super(frame, root, (FrameLayout)datas[1]);
       this.rootLayout = (LiveRootLayout)datas[0];
       this.rootLayout.setTag((Object)null);

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -44,13 +45,13 @@ public final class DeviceFingerprint extends GeneratedMessageV3 implements Devic
                 } catch (UninitializedMessageException e) {
                     // Missing-field failures are converted so every parse error reaches the caller
                     // as InvalidProtocolBufferException.
-                    InvalidProtocolBufferException asInvalidProtocolBufferException = e.asInvalidProtocolBufferException();
+                    InvalidProtocolBufferException LiveData = e.asInvalidProtocolBufferException();
                     DeviceFingerprint partial = new DeviceFingerprint(newBuilder, (byte) 0);
                     if (!(newBuilder.bitField0_ == 0)) {
                         newBuilder.buildPartial0(partial);
                     }
                     newBuilder.onBuilt();
-                    throw asInvalidProtocolBufferException.setUnfinishedMessage(partial);
+                    throw LiveData.setUnfinishedMessage(partial);
                 } catch (IOException e) {
                     // Plain I/O errors are wrapped for the same reason, keeping one exception
                     // type.

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,7 +14,7 @@ public interface DiaryRouteActions {
 
     StateFlow<Boolean> isLoading();
 
-    zacg<DiaryEffect> getEffects();
+    SharedFlow<DiaryEffect> getEffects();
 
     StateFlow<List<DiaryItem>> getFavorites();
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ public final class DiaryTitleContent {
     /**
      * Built once and reused, so every caller of getComposableContent gets the same instance.
      */
-    private static TernaryFunction<ContentScope, UiComposer, Integer, Unit> composableContent = ((TernaryFunction) ComposableLambdas.create(1816061917, false, new DiaryTitleLambda()));
+    private static Function3<ContentScope, UiComposer, Integer, Unit> composableContent = ((Function3) ComposableLambdas.create(1816061917, false, new DiaryTitleLambda()));
 
     public static Unit renderContent(ContentScope contentScope, UiComposer composer, int changed) {
         Intrinsics.checkNotNull(contentScope, "");
@@ -24,7 +25,7 @@ public final class DiaryTitleContent {
         return Unit.INSTANCE;
     }
 
-    public static TernaryFunction<ContentScope, UiComposer, Integer, Unit> getComposableContent() {
+    public static Function3<ContentScope, UiComposer, Integer, Unit> getComposableContent() {
         return composableContent;
     }
 }

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.functions.Function3;
 
-public final class DiaryTitleLambda implements TernaryFunction {
+public final class DiaryTitleLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Unboxes changed, so a null value throws NullPointerException.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * decision is delegated to the first item.
  */
 @UiComponent
-public final class DiffableItemCallback extends ListDiff.ItemComparer {
-    @Override // o.ListDiff.ItemComparer
+public final class DiffableItemCallback extends DiffUtil.ItemCallback {
+    @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         DiffableItem item = (DiffableItem) obj;
         DiffableItem other = (DiffableItem) obj2;
@@ -17,7 +19,7 @@ public final class DiffableItemCallback extends ListDiff.ItemComparer {
         return item.areContentsTheSame(other);
     }
 
-    @Override // o.ListDiff.ItemComparer
+    @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         DiffableItem item = (DiffableItem) obj;
         DiffableItem other = (DiffableItem) obj2;

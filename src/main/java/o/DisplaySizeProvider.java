@@ -1,8 +1,9 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public interface DisplaySizeProvider {
     /**
      * Delivers an Outcome that holds either a DisplaySize or a failure through the callback.
      */
-    Object fetch(ResumeCallback<? super Outcome<DisplaySize, SizeErrors.Failure>> callback);
+    Object fetch(Continuation<? super Outcome<DisplaySize, SizeErrors.Failure>> callback);
 }

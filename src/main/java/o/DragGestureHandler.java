@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public abstract class DragGestureHandler {
     public void onDispose() {
     }
 
-    public abstract GooglePlayServicesNotAvailableException getError();
+    public abstract CoroutineContext getError();
 
     public void updateTargets(Set<DragTarget> set) {
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Only an interface; DragGestureFactory returns a DragGestureComposition cast to this type.
  */
 public interface DragSink {
-    void add(Function2<? super ComposerHandle, ? super Integer, Unit> content);
+    void add(Function2<? super Composer, ? super Integer, Unit> content);
     void clear();
 
     boolean isEmpty();

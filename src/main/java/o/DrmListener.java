@@ -1,9 +1,10 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public interface DrmListener {
     /**
      * The wildcard bound lets the callback accept FetchResult or any supertype of it.
      */
-    public Object fetch(String value, ResumeCallback<? super FetchResult> callback);
+    public Object fetch(String value, Continuation<? super FetchResult> callback);
     public Object getToken();
 }

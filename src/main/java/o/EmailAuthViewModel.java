@@ -1,4 +1,6 @@
 package o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.ViewModel;
 import android.text.Editable;
@@ -21,18 +23,18 @@ public final class EmailAuthViewModel extends ViewModel {
     CountdownTask countdownTask;
     Timer timer;
     public BaseResponse codeResponse;
-    public final WireFormatFieldType2<Boolean> progressVisible;
-    final WireFormatFieldType2<Integer> mutableRemainingSeconds;
-    public final asInvalidProtocolBufferException<Integer> remainingSeconds;
-    public final WireFormatFieldType2<Boolean> mutableCodeValid;
-    public final asInvalidProtocolBufferException<Boolean> codeValid;
-    private final WireFormatFieldType2<Boolean> mutableEmailFocused;
-    public final asInvalidProtocolBufferException<Boolean> emailFocused;
-    private final WireFormatFieldType2<Integer> mutableEmailError;
-    public final asInvalidProtocolBufferException<Integer> emailError;
-    final WireFormatFieldType2<Boolean> mutableCodeError;
-    public final asInvalidProtocolBufferException<Boolean> codeError;
-    public WireFormatFieldType2<Boolean> sendEnabled;
+    public final MutableLiveData<Boolean> progressVisible;
+    final MutableLiveData<Integer> mutableRemainingSeconds;
+    public final LiveData<Integer> remainingSeconds;
+    public final MutableLiveData<Boolean> mutableCodeValid;
+    public final LiveData<Boolean> codeValid;
+    private final MutableLiveData<Boolean> mutableEmailFocused;
+    public final LiveData<Boolean> emailFocused;
+    private final MutableLiveData<Integer> mutableEmailError;
+    public final LiveData<Integer> emailError;
+    final MutableLiveData<Boolean> mutableCodeError;
+    public final LiveData<Boolean> codeError;
+    public MutableLiveData<Boolean> sendEnabled;
 
     /**
      * Progress and send start false and the email error starts as the empty-string message; the
@@ -40,29 +42,29 @@ public final class EmailAuthViewModel extends ViewModel {
      */
     public EmailAuthViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.progressVisible = new WireFormatFieldType2<>(bool);
-        this.mutableRemainingSeconds = new WireFormatFieldType2<>();
+        this.progressVisible = new MutableLiveData<>(bool);
+        this.mutableRemainingSeconds = new MutableLiveData<>();
         this.remainingSeconds = this.mutableRemainingSeconds;
-        this.mutableCodeValid = new WireFormatFieldType2<>();
+        this.mutableCodeValid = new MutableLiveData<>();
         this.codeValid = this.mutableCodeValid;
-        this.mutableEmailFocused = new WireFormatFieldType2<>();
+        this.mutableEmailFocused = new MutableLiveData<>();
         this.emailFocused = this.mutableEmailFocused;
-        this.mutableEmailError = new WireFormatFieldType2<>(Integer.valueOf(R.string.empty_string));
+        this.mutableEmailError = new MutableLiveData<>(Integer.valueOf(R.string.empty_string));
         this.emailError = this.mutableEmailError;
-        this.mutableCodeError = new WireFormatFieldType2<>();
+        this.mutableCodeError = new MutableLiveData<>();
         this.codeError = this.mutableCodeError;
-        this.sendEnabled = new WireFormatFieldType2<>(bool);
+        this.sendEnabled = new MutableLiveData<>(bool);
     }
 
     /**
      * These static accessors let EmailAuthViewModel$CountdownHandler reach the private email error
      * state and the private getEmailErrorRes.
      */
-    public static final WireFormatFieldType2 mutableRemainingSecondsOf(EmailAuthViewModel viewModel) {
+    public static final MutableLiveData mutableRemainingSecondsOf(EmailAuthViewModel viewModel) {
         return viewModel.mutableRemainingSeconds;
     }
 
-    public static final WireFormatFieldType2 mutableEmailErrorOf(EmailAuthViewModel viewModel) {
+    public static final MutableLiveData mutableEmailErrorOf(EmailAuthViewModel viewModel) {
         return viewModel.mutableEmailError;
     }
 
@@ -70,7 +72,7 @@ public final class EmailAuthViewModel extends ViewModel {
         return viewModel.getEmailErrorRes();
     }
 
-    public static final WireFormatFieldType2 mutableCodeValidOf(EmailAuthViewModel viewModel) {
+    public static final MutableLiveData mutableCodeValidOf(EmailAuthViewModel viewModel) {
         return viewModel.mutableCodeValid;
     }
 

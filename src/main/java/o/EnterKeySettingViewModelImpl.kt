@@ -1,4 +1,6 @@
 package o
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 
 import javax.inject.Inject
@@ -10,7 +12,7 @@ class EnterKeySettingViewModelImpl @Inject constructor(private val settingSaver:
 
     private val listState: zach<List<SettingOption>> = zacu.read(emptyList())
     private val selectedIndex: Flow<Int> = settingReader.observe()
-    private val navigation: zacd<EnterKeySettingNavigation> = zacm.IconCompatParcelizer(0, 0, null, 7)
+    private val navigation: MutableSharedFlow<EnterKeySettingNavigation> = zacm.IconCompatParcelizer(0, 0, null, 7)
 
     init {
         // Rebuilds the option list whenever the stored selection changes.
@@ -37,7 +39,7 @@ class EnterKeySettingViewModelImpl @Inject constructor(private val settingSaver:
 
     override fun settingOptions(): StateFlow<List<SettingOption>> = listState
 
-    override fun navigationEvents(): zacg<EnterKeySettingNavigation> = navigation
+    override fun navigationEvents(): SharedFlow<EnterKeySettingNavigation> = navigation
 
     override fun handleEvent(screen: EnterKeySettingEvent) {
         when (screen) {

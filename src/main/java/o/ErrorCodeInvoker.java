@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts ErrorCode.handle to ValueFunction for one fixed error code.
+ * Adapts ErrorCode.handle to Function1 for one fixed error code.
  */
-public final class ErrorCodeInvoker implements ValueFunction {
+public final class ErrorCodeInvoker implements Function1 {
     private ErrorCode errorCode;
     public ErrorCodeInvoker(ErrorCode errorCode) {
         this.errorCode = errorCode;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 /**
@@ -8,24 +9,24 @@ public final class FloatStateModifierElement implements TraversablePrefetchState
     private final ScrollableNodeonDragStopped1 state = TapGestureDetectorKtawaitFirstDown2.RemoteActionCompatParcelizer(1.0f);
 
     @Override // o.GooglePlayServicesNotAvailableException
-    public final <R> R fold(R r, Function2<? super R, ? super GooglePlayServicesNotAvailableException.IconCompatParcelizer, ? extends R> keepForSdkWithFieldsAndMethods) {
+    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> keepForSdkWithFieldsAndMethods) {
         // fold, get, minusKey and plus all use the shared defaults in
         // TraversablePrefetchStateModifierElement.write.
         return TraversablePrefetchStateModifierElement.write.read(this, r, keepForSdkWithFieldsAndMethods);
     }
 
     @Override // o.GooglePlayServicesNotAvailableException
-    public final <E extends GooglePlayServicesNotAvailableException.IconCompatParcelizer> E get(GooglePlayServicesNotAvailableException.read<E> read) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> read) {
         return TraversablePrefetchStateModifierElement.write.RemoteActionCompatParcelizer(this, read);
     }
 
     @Override // o.GooglePlayServicesNotAvailableException
-    public final GooglePlayServicesNotAvailableException minusKey(GooglePlayServicesNotAvailableException.read<?> read) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> read) {
         return TraversablePrefetchStateModifierElement.write.write(this, read);
     }
 
     @Override // o.GooglePlayServicesNotAvailableException
-    public final GooglePlayServicesNotAvailableException plus(GooglePlayServicesNotAvailableException googlePlayServicesNotAvailableException) {
+    public final CoroutineContext plus(CoroutineContext googlePlayServicesNotAvailableException) {
         return TraversablePrefetchStateModifierElement.write.RemoteActionCompatParcelizer(this, googlePlayServicesNotAvailableException);
     }
 

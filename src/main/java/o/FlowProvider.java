@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ public final class FlowProvider implements StateProvider {
      */
     private final MutableStateStream<ProvidedState> stateHolder = StateStreams.create(null);
 
-    @InjectConstructor
+    @Inject
     public FlowProvider() {
     }
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 import android.view.View;
 
@@ -6,9 +7,9 @@ import android.view.View;
  * Writes every focus gain or loss of the view into focusedState.
  */
 public final class FocusStateListener implements View.OnFocusChangeListener {
-    private WritableState focusedState;
+    private MutableState focusedState;
 
-    public FocusStateListener(WritableState focusedState) {
+    public FocusStateListener(MutableState focusedState) {
         this.focusedState = focusedState;
     }
 

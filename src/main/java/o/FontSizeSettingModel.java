@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -11,7 +12,7 @@ public interface FontSizeSettingModel {
 
     StateFlow<Boolean> confirmEnabled();
 
-    zacg<FontSizeSettingEvent> events();
+    SharedFlow<FontSizeSettingEvent> events();
 
     void onAction(FontSizeSettingAction action);
 

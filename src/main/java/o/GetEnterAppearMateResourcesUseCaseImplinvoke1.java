@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
 
 import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
@@ -34,12 +35,12 @@ public final class GetEnterAppearMateResourcesUseCaseImplinvoke1 extends ViewMod
     }
 
     @Override
-    public final ValueFlow<String> bgColorFlow() {
+    public final StateFlow<String> bgColorFlow() {
         return this.bgColor;
     }
 
     @Override
-    public final ValueFlow<String> textFlow() {
+    public final StateFlow<String> textFlow() {
         return this.text;
     }
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,13 +14,13 @@ public final class GetPolicyListTypeCompanion extends FriendAction {
     // Bit 0: item changed, bit 1: full rebind requested.
     private long dirtyFlags;
 
-    public GetPolicyListTypeCompanion(sendAccessibilityEventUnchecked bindingComponent, View view) {
+    public GetPolicyListTypeCompanion(DataBindingComponent bindingComponent, View view) {
         // The 3 is the size of the bindings array. Indices 0 to 2 are read by the private
         // constructor.
         this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 3, null, null));
     }
 
-    private GetPolicyListTypeCompanion(sendAccessibilityEventUnchecked bindingComponent, View view, Object[] bindings) {
+    private GetPolicyListTypeCompanion(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1;
         this.waiterView = (removeWaiter) bindings[0];

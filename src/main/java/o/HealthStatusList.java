@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -57,12 +58,12 @@ public final class HealthStatusList extends GeneratedMessageV3 implements Health
                 } catch (UninitializedMessageException e) {
                     // The failure is converted so that parsePartialFrom only throws
                     // InvalidProtocolBufferException.
-                    InvalidProtocolBufferException asInvalidProtocolBufferException = e.asInvalidProtocolBufferException();
+                    InvalidProtocolBufferException LiveData = e.asInvalidProtocolBufferException();
                     HealthStatusList healthStatusList = new HealthStatusList(newBuilder, (byte) 0);
                     newBuilder.buildPartialInto(healthStatusList);
                     int bits = newBuilder.bitField0;
                     newBuilder.onBuilt();
-                    throw asInvalidProtocolBufferException.setUnfinishedMessage(healthStatusList);
+                    throw LiveData.setUnfinishedMessage(healthStatusList);
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
                     HealthStatusList healthStatusList = new HealthStatusList(newBuilder, (byte) 0);

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 public final class ImageViewState implements Function0 {
-    private MutableValue state;
+    private MutableState state;
 
-    public ImageViewState(MutableValue state) {
+    public ImageViewState(MutableState state) {
         this.state = state;
     }
 

@@ -20,6 +20,7 @@ import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.local.user.User;
@@ -418,7 +419,7 @@ public class IntroActivity extends BaseActivity {
             // checks below use whatever was read before the failure
         }
         String checkActivityName = MainMenuActivity.class.getName();
-        String checkActivityName2 = "app.ChatRoomActivity";
+        String checkActivityName2 = ChatRoomActivity.class.getName();
         String checkActivityName3 = "com.soldeno.lysn.MyProfileFragmentActivity";
         if (baseActivityName != null && (baseActivityName.contains(checkActivityName) || baseActivityName.contains(checkActivityName2) || baseActivityName.contains(checkActivityName3)) && compTaskBase != null && compTaskBase.getPackageName() != null && compTaskBase.getPackageName().equals(getPackageName())) {
             return true;
@@ -579,7 +580,7 @@ public class IntroActivity extends BaseActivity {
                     } else {
                         RoomOpenHelper.clearOpenedRooms(appContext);
                         IntroActivity.getMainActivityName(self);
-                        Intent intent = new Intent().setClassName(appContext, "app.ChatRoomActivity");
+                        Intent intent = new Intent(appContext, ChatRoomActivity.class);
                         intent.putExtra("roomidx", result.getRoomIdx());
                         intent.putExtra("mayLockScreen", false);
                         intent.setFlags(603979776);

@@ -3,14 +3,16 @@ package o;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Items and status are exposed as StateFlow, events as zacg. Input arrives only through onEvent.
+ * Items and status are exposed as StateFlow, events as SharedFlow. Input arrives only through onEvent.
  */
 public interface ItemListModel {
     StateFlow<List<getItemList>> getItems();
 
-    zacg<createOurBoxFromMap> getEvents();
+    SharedFlow<createOurBoxFromMap> getEvents();
 
     void onEvent(OurBoxCompanion event);
 

@@ -12,7 +12,7 @@ internal class JsonMapCollector constructor(
         val s = value as String
         var map: Map<Int, Boolean>? = null
         try {
-            map = JsonUtils.dateTimeToString().fromJson<Map<Int, Boolean>>(s, object : TypeToken<Map<Int, Boolean>>() {}.type)
+            map = app.GsonProvider.gson().fromJson<Map<Int, Boolean>>(s, object : TypeToken<Map<Int, Boolean>>() {}.type)
         } catch (e: Throwable) {
             // ignored
         }

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class LastChatIdxAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter fieldWriter;
 
-    public LastChatIdxAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldWriter fieldWriter) {
+    public LastChatIdxAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.fieldWriter = fieldWriter;
@@ -32,12 +32,12 @@ public final class LastChatIdxAdapter extends TypeAdapter implements getLiveStar
         }
         RequestPostChatRoomsLastChatIdx requestPostChatRoomsLastChatIdx = (RequestPostChatRoomsLastChatIdx) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         fieldWriter.writeFieldName(jsonWriter, 359);
         // lastChatidx is written before the fields from writeFields and is always present, even at
         // 0.
-        AdapterLookup.adapterFor(gson, Long.TYPE, requestPostChatRoomsLastChatIdx.lastChatidx).write(jsonWriter, requestPostChatRoomsLastChatIdx.lastChatidx);
+        common.AdapterResolver.resolve(gson, Long.TYPE, requestPostChatRoomsLastChatIdx.lastChatidx).write(jsonWriter, requestPostChatRoomsLastChatIdx.lastChatidx);
         requestPostChatRoomsLastChatIdx.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
@@ -51,7 +51,7 @@ public final class LastChatIdxAdapter extends TypeAdapter implements getLiveStar
         }
         RequestPostChatRoomsLastChatIdx requestPostChatRoomsLastChatIdx = new RequestPostChatRoomsLastChatIdx();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldIndex = fieldIndexReader.readFieldIndex(jsonReader);

@@ -36,18 +36,18 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements getL
         Gson gson = this.gson;
         FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        if (info != info.friends) {
+        if (info.friends != null) {
             nameWriter.writeName(jsonWriter, 298);
-            RuntimeAdapters.adapterFor(gson, new FriendsListTypeToken(), info.friends).write(jsonWriter, info.friends);
+            common.AdapterResolver.resolve(gson, new BannerItemListTypeToken(), info.friends).write(jsonWriter, info.friends);
         }
-        if (info != info.more) {
+        if (info.more != null) {
             nameWriter.writeName(jsonWriter, 89);
-            RuntimeAdapters.adapterFor(gson, new MoreListTypeToken(), info.more).write(jsonWriter, info.more);
+            common.AdapterResolver.resolve(gson, new BannerItemListTypeTokenAlt(), info.more).write(jsonWriter, info.more);
         }
         // version is always written, as a long.
         nameWriter.writeName(jsonWriter, 374);
         Long version = info.version;
-        RuntimeAdapters.adapterFor(gson, long.class, version).write(jsonWriter, version);
+        common.AdapterResolver.resolve(gson, long.class, version).write(jsonWriter, version);
         jsonWriter.endObject();
     }
 
@@ -70,7 +70,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements getL
             switch (fieldIndex) {
                 case 4:
                     if (hasValue) {
-                        mainBannerInfo.more = (List) gson.getAdapter(new MoreListTypeToken()).read(jsonReader);
+                        mainBannerInfo.more = (List) gson.getAdapter(new BannerItemListTypeTokenAlt()).read(jsonReader);
                         break;
                     } else {
                         mainBannerInfo.more = null;
@@ -79,7 +79,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements getL
                     }
                 case 152:
                     if (hasValue) {
-                        mainBannerInfo.friends = (List) gson.getAdapter(new FriendsListTypeToken()).read(jsonReader);
+                        mainBannerInfo.friends = (List) gson.getAdapter(new BannerItemListTypeToken()).read(jsonReader);
                         break;
                     } else {
                         mainBannerInfo.friends = null;

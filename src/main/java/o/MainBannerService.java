@@ -3,11 +3,13 @@ package o;
 import retrofit2.Call;
 
 import com.soldeno.lysn.data.model.api.MainBannerInfo;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface MainBannerService {
     /**
      * The caller supplies the whole relative path, and it is marked as already encoded.
      */
-    @HttpGet(value = "{path}")
+    @GET(value = "{path}")
     Call<MainBannerInfo> getMainBanner(@Path(encoded = true, value = "path") String path);
 }

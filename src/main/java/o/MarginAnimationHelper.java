@@ -13,7 +13,7 @@ public final class MarginAnimationHelper {
     public static final void animateTopMargin(View view) {
         getAvailableFeatures.ResultReceiver(view, "");
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            int targetMargin = BubbleReplyListViewModelImplartistReplyCommon3.IconCompatParcelizer(view.getContext(), 20.0f);
+            int targetMargin = com.soldeno.lysn.AppUtil.dpToPx(view.getContext(), 20.0f);
             Animation animation = new Animation() {
                 @Override
                 protected final void applyTransformation(float interpolatedTime, Transformation transformation) {

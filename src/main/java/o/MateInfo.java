@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import android.text.SpannableStringBuilder;
 
 /**
@@ -8,7 +10,7 @@ import android.text.SpannableStringBuilder;
 public interface MateInfo {
     void refresh();
 
-    StateHolder<Boolean> getState();
+    State<Boolean> getState();
 
     SpannableStringBuilder getTitle();
 }

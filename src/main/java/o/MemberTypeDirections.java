@@ -7,6 +7,7 @@ import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import androidx.navigation.NavDirections;
 
 public final class MemberTypeDirections {
    public static final MemberTypeDirections.Companion companion = new MemberTypeDirections.Companion((byte) 0);
@@ -24,7 +25,7 @@ public final class MemberTypeDirections {
     * Navigation action to the next step. Equality and hash use all five arguments, so two actions
     * with the same values are interchangeable.
     */
-   static final class MoveToNext implements Directions {
+   static final class MoveToNext implements NavDirections {
       private final int actionId;
       private final String[] agreePolicyList;
       private final MemberTypeMode mode;

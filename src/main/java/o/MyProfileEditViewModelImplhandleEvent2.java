@@ -1,6 +1,8 @@
 package o;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the flag state, the UI state and a stream of effects, and takes events through onEvent.
@@ -12,5 +14,5 @@ public interface MyProfileEditViewModelImplhandleEvent2 {
 
     void onEvent(MyProfileEditViewModelImplonCheckAgreeAndStartLogic1 event);
 
-    zacg<MyProfileEditViewModelImploptionVisibleFlow1> getEffects();
+    SharedFlow<MyProfileEditViewModelImploptionVisibleFlow1> getEffects();
 }

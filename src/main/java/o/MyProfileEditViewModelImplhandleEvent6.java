@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class MyProfileEditViewModelImplhandleEvent6 implements Function1 {
-    private invokesFctU state;
+    private MutableState state;
 
-    public MyProfileEditViewModelImplhandleEvent6(invokesFctU state) {
+    public MyProfileEditViewModelImplhandleEvent6(MutableState state) {
         this.state = state;
     }
 

@@ -3,6 +3,8 @@ package o;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model contract. It exposes flows for index, items, text, two flags and entries, plus
@@ -19,7 +21,7 @@ public interface NewChatDetailViewModelImplshowAmazonDownloadError2 {
 
     StateFlow<Boolean> firstFlagFlow();
 
-    zacg<ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121> effectsFlow();
+    SharedFlow<ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121> effectsFlow();
 
     StateFlow<Boolean> secondFlagFlow();
 

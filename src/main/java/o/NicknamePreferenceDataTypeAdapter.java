@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class NicknamePreferenceDataTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private JsonFieldIndexReader reader;
-    private JsonFieldNameWriter writer;
+    private FieldNameReader reader;
+    private FieldNameWriter writer;
 
-    public NicknamePreferenceDataTypeAdapter(Gson gson, JsonFieldIndexReader fieldIndexReader, JsonFieldNameWriter fieldNameWriter) {
+    public NicknamePreferenceDataTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.reader = fieldIndexReader;
         this.writer = fieldNameWriter;
@@ -32,7 +32,7 @@ public final class NicknamePreferenceDataTypeAdapter extends TypeAdapter impleme
         }
 
         NicknamePreferenceData nicknamePreferenceData = (NicknamePreferenceData) obj;
-        JsonFieldNameWriter fieldNameWriter = this.writer;
+        FieldNameWriter fieldNameWriter = this.writer;
         jsonWriter.beginObject();
         String liveId = nicknamePreferenceData.liveId;
         fieldNameWriter.writeName(jsonWriter, 254);
@@ -54,7 +54,7 @@ public final class NicknamePreferenceDataTypeAdapter extends TypeAdapter impleme
         }
 
         NicknamePreferenceData nicknamePreferenceData = new NicknamePreferenceData();
-        JsonFieldIndexReader fieldIndexReader = this.reader;
+        FieldNameReader fieldIndexReader = this.reader;
         jsonReader.beginObject();
 
         while (jsonReader.hasNext()) {

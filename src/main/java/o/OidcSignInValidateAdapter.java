@@ -43,7 +43,7 @@ public final class OidcSignInValidateAdapter extends TypeAdapter implements getL
         String state = request.state;
         nameWriter.writeName(jsonWriter, 127);
         jsonWriter.value(request.state);
-        request.writeInheritedFields(gson, jsonWriter, nameWriter);
+        request.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -67,7 +67,7 @@ public final class OidcSignInValidateAdapter extends TypeAdapter implements getL
                 if (fieldIndex != 154) {
                     if (fieldIndex != 324) {
                         if (fieldIndex != 381) {
-                            request.readInheritedField(gson, jsonReader, fieldIndex);
+                            request.readField(gson, jsonReader, fieldIndex);
                             continue;
                         }
                         if (notNull) {

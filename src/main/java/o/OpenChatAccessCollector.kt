@@ -1,8 +1,9 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector
 
-class OpenChatAccessCollector(private val collector: zabm<ExitMessage>, private val owner: OpenChatRoomState) : zabm<Room?> {
+class OpenChatAccessCollector(private val collector: FlowCollector<ExitMessage>, private val owner: OpenChatRoomState) : FlowCollector<Room?> {
     override suspend fun emit(value: Room?) {
         val openChat = value?.openChat
         val meId = owner.userId

@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class OpenChatInfo extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesFree serializationCtx;
-    private getCountLikesPay typeToken;
+    private FieldNameWriter serializationCtx;
+    private FieldNameReader typeToken;
 
-    public OpenChatInfo(Gson gson, getCountLikesPay pay, getCountLikesFree free) {
+    public OpenChatInfo(Gson gson, FieldNameReader pay, FieldNameWriter free) {
         this.gson = gson;
         this.typeToken = pay;
         this.serializationCtx = free;
@@ -29,7 +29,7 @@ public final class OpenChatInfo extends TypeAdapter implements getLiveStartDT {
             jsonWriter.nullValue();
             return;
         }
-        ((BaseLiveStoreRequest) value).IconCompatParcelizer(this.gson, jsonWriter, this.serializationCtx);
+        ((BaseLiveStoreRequest) value).writeObject(this.gson, jsonWriter, this.serializationCtx);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class OpenChatInfo extends TypeAdapter implements getLiveStartDT {
         }
         // The reader uses the second constructor argument; the writer uses the third.
         BaseLiveStoreRequest request = new BaseLiveStoreRequest();
-        request.ResultReceiver(this.gson, jsonReader, this.typeToken);
+        request.readFields(this.gson, jsonReader, this.typeToken);
         return request;
     }
 }

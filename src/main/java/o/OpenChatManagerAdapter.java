@@ -38,7 +38,7 @@ public final class OpenChatManagerAdapter extends TypeAdapter implements getLive
         nameWriter.writeFieldName(jsonWriter, 457);
         // useridx is written even when null, and before the shared fields.
         jsonWriter.value(requestPutOpenChatManager.useridx);
-        requestPutOpenChatManager.writeCommonFields(gson, jsonWriter, nameWriter);
+        requestPutOpenChatManager.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -61,7 +61,7 @@ public final class OpenChatManagerAdapter extends TypeAdapter implements getLive
             // Every index other than 327 goes to readCommonField, which must consume the value
             // itself.
             if (fieldIndex != 327) {
-                requestPutOpenChatManager.readCommonField(gson, jsonReader, fieldIndex);
+                requestPutOpenChatManager.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
                 // A boolean useridx is stored as "true" or "false" instead of failing the read.
                 requestPutOpenChatManager.useridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());

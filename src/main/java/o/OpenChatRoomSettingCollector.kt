@@ -1,6 +1,8 @@
 package o
 
-internal class OpenChatRoomSettingCollector(private val event: EnterKeySettingViewModelImpl) : zabm<Number> {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OpenChatRoomSettingCollector(private val event: EnterKeySettingViewModelImpl) : FlowCollector<Number> {
     override suspend fun emit(value: Number) {
         EnterKeySettingViewModelImpl.updateOptions(event, value.toInt())
     }

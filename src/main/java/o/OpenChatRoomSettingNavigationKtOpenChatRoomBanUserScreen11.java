@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Callers read values through the getters and send input back only through onEvent.
@@ -18,7 +20,7 @@ public interface OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11 {
 
     StateFlow<String> getTitle();
 
-    zacg<OpenChatRoomSettingViewModelImplspecialinlinedmap421> getState();
+    SharedFlow<OpenChatRoomSettingViewModelImplspecialinlinedmap421> getState();
 
     StateFlow<LockScreenMode> getLockMode();
 }

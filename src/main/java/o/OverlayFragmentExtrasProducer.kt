@@ -1,10 +1,13 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
-class OverlayFragmentExtrasProducer(val extrasProducer: (() -> ModelExtras?)?, val ownerDelegate: Lazy<StoreOwner>) : Lambda<ModelExtras>(0), () -> ModelExtras {
+class OverlayFragmentExtrasProducer(val extrasProducer: (() -> CreationExtras?)?, val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
-    override fun invoke(): ModelExtras {
+    override fun invoke(): CreationExtras {
         // Explicit extras win, and a null producer or null result falls back to the owner's
         // defaults, then to empty extras.
         val producer = extrasProducer
@@ -15,10 +18,10 @@ class OverlayFragmentExtrasProducer(val extrasProducer: (() -> ModelExtras?)?, v
             }
         }
         val owner = ownerDelegate.value
-        val defaults = owner as? DefaultsOwner
+        val defaults = owner as? HasDefaultViewModelProviderFactory
         if (defaults != null) {
             return defaults.defaultViewModelCreationExtras
         }
-        return ModelExtras.Empty.INSTANCE
+        return CreationExtras.Empty
     }
 }

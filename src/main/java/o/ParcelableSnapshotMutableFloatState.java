@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Adds one no-argument read method to the nested read type it extends.
  */
-public interface ParcelableSnapshotMutableFloatState extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read {
+public interface ParcelableSnapshotMutableFloatState extends Modifier.Element {
     void read();
 }

@@ -17,7 +17,7 @@ public final class PassState implements Function0 {
         Function0 googleSourceStampsResult = this.action;
         // When the check is false the action is skipped. Both paths return the same value, and the
         // action's own result is dropped.
-        if (BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+        if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
             googleSourceStampsResult.invoke();
             return Unit.INSTANCE;
         }

@@ -1,13 +1,16 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Read-only view of the loading flag, dialog preset data and PassEffect events.
  */
 public interface PassViewModel {
 
-    zact<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zact<ConfirmDialogPresetData> getProductState();
+    StateFlow<ConfirmDialogPresetData> getProductState();
 
-    zacg<PassEffect> getEvents();
+    SharedFlow<PassEffect> getEvents();
 }

@@ -15,6 +15,6 @@ public class PasswordChangeFragmentExtrasLambda(
     override public operator fun invoke(): CreationExtras {
         // A supplied producer wins; otherwise the host activity's defaults apply, which throws
         // when the fragment is detached.
-        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

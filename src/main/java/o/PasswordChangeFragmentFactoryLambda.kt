@@ -10,6 +10,6 @@ public class PasswordChangeFragmentFactoryLambda(
     override public operator fun invoke(): ViewModelProvider.Factory {
         // The activity's factory keeps the view model activity-scoped; requireActivity throws when
         // the fragment is detached.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -408,7 +408,7 @@ public class PasswordChangeFragmentspecialinlinedviewModelsdefault4 extends View
      * the popup is confirmed.
      */
     public final void selectGender(String str) {
-        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+        if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
             return;
         }
         this.genderSelected.read(Boolean.TRUE);

@@ -1,28 +1,31 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Each piece of form state has its own getter. All input goes through onEvent.
  */
 public interface PasswordFormViewModel {
-    zact<Boolean> isSubmitVisible();
+    StateFlow<Boolean> isSubmitVisible();
 
-    zact<PasswordVisibleUiState> getPasswordVisibleUiState();
+    StateFlow<PasswordVisibleUiState> getPasswordVisibleUiState();
 
-    zact<Integer> getMessageResId();
+    StateFlow<Integer> getMessageResId();
 
     void onEvent(PasswordFormEvent event);
 
-    zact<PasswordVisibleUiState> getPasswordIconState();
+    StateFlow<PasswordVisibleUiState> getPasswordIconState();
 
-    zact<String> getConfirmPassword();
+    StateFlow<String> getConfirmPassword();
 
-    zact<Boolean> getIsSubmitEnabled();
+    StateFlow<Boolean> getIsSubmitEnabled();
 
-    zact<String> getPassword();
+    StateFlow<String> getPassword();
 
-    zact<Boolean> isPasswordFocused();
+    StateFlow<Boolean> isPasswordFocused();
 
-    zacg<SideEffect> getEffects();
+    SharedFlow<SideEffect> getEffects();
 
-    zact<Integer> getErrorResId();
+    StateFlow<Integer> getErrorResId();
 }

@@ -13,7 +13,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
    @Override
    public void onCompletion(MediaPlayer mediaPlayer) {
-      VoiceRecordAACDialogFragment.onPlaybackCompleted(this.fragment);
+      VoiceRecordAACDialogFragment.resetToRecorded(this.fragment);
    }
 
    public PlaybackCompletionListener(VoiceRecordAACDialogFragment fragment) {

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes each piece of product state as its own observable value; products and one-off billing
@@ -8,13 +10,13 @@ import java.util.List;
  */
 public interface ProductSource {
 
-    zact<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> getStatus();
+    StateFlow<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> getStatus();
 
-    zact<Boolean> isRefreshing();
+    StateFlow<Boolean> isRefreshing();
 
-    zact<Boolean> isEnabled();
+    StateFlow<Boolean> isEnabled();
 
-    zact<Boolean> isVisible();
+    StateFlow<Boolean> isVisible();
 
     /**
      * The only member read as a plain boolean rather than through a holder.
@@ -41,9 +43,9 @@ public interface ProductSource {
 
     BoxWithConstraintsKtBoxWithConstraints11<String> getDescription();
 
-    zact<List<BillingFlowParamsProductDetailsParams>> getProducts();
+    StateFlow<List<BillingFlowParamsProductDetailsParams>> getProducts();
 
-    zacg<BillingEvent> getEvents();
+    SharedFlow<BillingEvent> getEvents();
 
     void setBuilder(BillingFlowParamsBuilder builder);
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import app.ProfileItem;
 
 /**
  * Yields one ProfileItem, either built from given items and integer lists or as a default.

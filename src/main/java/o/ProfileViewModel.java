@@ -1,21 +1,23 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Click input enters through onAction, and ProfileUpdateAction values leave through
  * profileActions.
  */
 public interface ProfileViewModel {
-    zact<BottomButtonUiState> bottomButtonState();
+    StateFlow<BottomButtonUiState> bottomButtonState();
 
-    zact<Boolean> isEnabled();
+    StateFlow<Boolean> isEnabled();
 
     void onAction(ProfileClickAction profileClickAction);
 
-    zacg<ProfileUpdateAction> profileActions();
+    SharedFlow<ProfileUpdateAction> profileActions();
 
-    zact<MediaFileListUiState> mediaFileListState();
+    StateFlow<MediaFileListUiState> mediaFileListState();
 
-    zact<OpenSnsInfo> openSnsInfo();
+    StateFlow<OpenSnsInfo> openSnsInfo();
 }

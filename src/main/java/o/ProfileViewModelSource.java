@@ -1,10 +1,13 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface ProfileViewModelSource {
-    zact<Boolean> enabledState();
-    zact<Integer> countState();
+    StateFlow<Boolean> enabledState();
+    StateFlow<Integer> countState();
     void clear();
     void reset();
-    zacg<ProfileEvent> events();
+    SharedFlow<ProfileEvent> events();
 
 }

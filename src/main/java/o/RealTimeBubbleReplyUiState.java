@@ -20,9 +20,9 @@ public final class RealTimeBubbleReplyUiState {
                                       String emoticonId,
                                       Function0<Unit> click) {
 
-        Checks.requireNotNull(idx, "");
-        Checks.requireNotNull(text, "");
-        Checks.requireNotNull(click, "");
+        Checks.checkNotNullParameter(idx, "");
+        Checks.checkNotNullParameter(text, "");
+        Checks.checkNotNullParameter(click, "");
 
         this.idx = idx;
         this.text = text;

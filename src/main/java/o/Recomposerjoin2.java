@@ -1,6 +1,8 @@
 package o;
 
-public interface Recomposerjoin2 extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read
+import androidx.compose.ui.Modifier;
+
+public interface Recomposerjoin2 extends Modifier.Element
 {
     /**
      * The observer's onChanged carries no payload, so it must re-read state itself.

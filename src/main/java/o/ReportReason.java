@@ -23,7 +23,7 @@ public abstract class ReportReason {
         final String reason;
 
         public Report(String reason) {
-            Checks.check(reason, "");
+            Checks.checkNotNullParameter(reason, "");
             this.reason = reason;
         }
 
@@ -37,7 +37,7 @@ public abstract class ReportReason {
         }
 
         /**
-         * Reports are equal when Checks.check accepts their reasons, matching hashCode built from
+         * Reports are equal when Checks.areEqual accepts their reasons, matching hashCode built from
          * the reason.
          */
         public final boolean equals(Object other) {
@@ -48,7 +48,7 @@ public abstract class ReportReason {
                 return false;
             }
             Report report = (Report) other;
-            if (!Checks.check((Object) this.reason, (Object) report.reason)) {
+            if (!Checks.areEqual(this.reason, report.reason)) {
                 return false;
             }
             return true;

@@ -41,7 +41,7 @@ public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implement
         writer.value(value.isSelfChat);
         if (value.users != null) {
             fieldNameWriter.writeName(writer, 372);
-            UserListTypeToken token = new UserListTypeToken();
+            StringListTypeToken token = new StringListTypeToken();
             List<String> users = value.users;
             AdapterResolver.resolve(gson, token, users).write(writer, users);
         }
@@ -80,7 +80,7 @@ public final class RequestPostChatRoomsTypeAdapter extends TypeAdapter implement
                     if (isNonNull) {
                         // Read through the list type token so Gson keeps the String element type
                         // instead of producing untyped elements.
-                        object.users = (List) gson.getAdapter(new UserListTypeToken()).read(reader);
+                        object.users = (List) gson.getAdapter(new StringListTypeToken()).read(reader);
                     } else {
                         object.users = null;
                         reader.nextNull();

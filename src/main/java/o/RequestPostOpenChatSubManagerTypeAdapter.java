@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
+import common.AdapterResolver;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -40,7 +41,7 @@ public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter 
         if (model.candidates != null) {
             fieldWriter.writeFieldName(out, 181);
             List list = model.candidates;
-            RuntimeAdapters.adapterFor(gson, new CandidateListTypeToken(), list).write(out, list);
+            AdapterResolver.resolve(gson, new StringListTypeToken(), list).write(out, list);
         }
         model.writeFields(gson, out, fieldWriter);
         out.endObject();
@@ -66,7 +67,7 @@ public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter 
             if (fieldId != 351) {
                 model.readField(gson, in, fieldId);
             } else if (notNull) {
-                model.candidates = (List) gson.getAdapter(new CandidateListTypeToken()).read(in);
+                model.candidates = (List) gson.getAdapter(new StringListTypeToken()).read(in);
             } else {
                 model.candidates = null;
                 in.nextNull();

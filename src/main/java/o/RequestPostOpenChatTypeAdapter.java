@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import common.AdapterResolver;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -46,23 +47,21 @@ public final class RequestPostOpenChatTypeAdapter extends TypeAdapter implements
         out.value(model.allowSearch);
         fieldWriter.writeFieldName(out, 419);
         out.value(model.description);
-        // Always true: the list is written even when it is null
-        if (model != model.existingHashTags) {
+        if (model.existingHashTags != null) {
             fieldWriter.writeFieldName(out, 324);
             List list = model.existingHashTags;
-            RuntimeAdapters.adapterFor(gson, new ExistingHashTagListTypeToken(), list).write(out, list);
+            AdapterResolver.resolve(gson, new IntegerListTypeToken1(), list).write(out, list);
         }
         fieldWriter.writeFieldName(out, 295);
         out.value(model.isAnnouncementOnly);
         fieldWriter.writeFieldName(out, 236);
         // moimIdx is a boxed Long whose adapter is picked through RuntimeAdapters using its
         // current value. On read it is parsed by Gson's plain Long adapter under id 435.
-        RuntimeAdapters.adapterFor(gson, Long.class, model.moimIdx).write(out, model.moimIdx);
-        // Always true: the list is written even when it is null
-        if (model != model.newHashTags) {
+        AdapterResolver.resolve(gson, Long.class, model.moimIdx).write(out, model.moimIdx);
+        if (model.newHashTags != null) {
             fieldWriter.writeFieldName(out, 388);
             List list2 = model.newHashTags;
-            RuntimeAdapters.adapterFor(gson, new NewHashTagListTypeToken(), list2).write(out, list2);
+            AdapterResolver.resolve(gson, new StringListTypeToken(), list2).write(out, list2);
         }
         fieldWriter.writeFieldName(out, 215);
         out.value(model.nickname);
@@ -126,7 +125,7 @@ public final class RequestPostOpenChatTypeAdapter extends TypeAdapter implements
                     if (notNull) {
                         // Lists are read through Gson's adapter for the declared list type. A
                         // duplicate key replaces the whole list and does not merge it.
-                        model.existingHashTags = (List) gson.getAdapter(new ExistingHashTagListTypeToken()).read(in);
+                        model.existingHashTags = (List) gson.getAdapter(new IntegerListTypeToken1()).read(in);
                     } else {
                         model.existingHashTags = null;
                         in.nextNull();
@@ -142,7 +141,7 @@ public final class RequestPostOpenChatTypeAdapter extends TypeAdapter implements
                     break;
                 case 231:
                     if (notNull) {
-                        model.newHashTags = (List) gson.getAdapter(new NewHashTagListTypeToken()).read(in);
+                        model.newHashTags = (List) gson.getAdapter(new StringListTypeToken()).read(in);
                     } else {
                         model.newHashTags = null;
                         in.nextNull();

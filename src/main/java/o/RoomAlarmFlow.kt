@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class RoomAlarmFlow(private val upstream: Flow<Room?>) : Flow<Boolean> {
     /**

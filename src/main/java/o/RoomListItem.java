@@ -1,5 +1,9 @@
 package o;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
@@ -64,14 +68,14 @@ public final class RoomListItem {
         List userIdxs;
         String str = this.strUserIdxs;
         if (str != null) {
-            userIdxs = StringSplitter.split(str, new String[]{"."}, 0, 6);
+            userIdxs = StringsKt.split(str, new String[]{"."}, false, 0);
             // A null split result falls through to the empty list, so this method never returns
             // null.
             if (userIdxs != null) {
                 return userIdxs;
             }
         }
-        return CollectionSupport.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public final String getAddress() {
@@ -117,8 +121,8 @@ public final class RoomListItem {
                 }
             }
             // Sized from the filtered count, never below 16.
-            int capacity = RangeSupport.coerceAtLeast(
-                    MapSupport.mapCapacity(CollectionSupport.collectionSizeOrDefault(profilesWithIdx, 10)), 16);
+            int capacity = RangesKt.coerceAtLeast(
+                    MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(profilesWithIdx, 10)), 16);
             Map<String, OpenChatUserProfile> profileMap = new LinkedHashMap<>(capacity);
             for (OpenChatUserProfile profile : profilesWithIdx) {
                 String useridx = profile.getUseridx();

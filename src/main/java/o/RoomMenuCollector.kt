@@ -2,6 +2,8 @@ package o
 
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class RoomMenuCollector(
     private val collector: FlowCollector<List<OurMenuUiState>>

@@ -2,11 +2,13 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments for the select-artist screen. Equality and hash depend only on
  * waitingMinutes.
  */
-public final class SelectArtistArgs implements NavigationArgs {
+public final class SelectArtistArgs implements NavArgs {
     final long waitingMinutes;
 
     static {

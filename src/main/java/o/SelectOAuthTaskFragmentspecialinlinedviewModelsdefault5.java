@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class SelectOAuthTaskFragmentspecialinlinedviewModelsdefault5 implements Function1 {
-    private invokesFctU $isPlaced;
+    private MutableState $isPlaced;
 
-    public SelectOAuthTaskFragmentspecialinlinedviewModelsdefault5(invokesFctU isPlaced) {
+    public SelectOAuthTaskFragmentspecialinlinedviewModelsdefault5(MutableState isPlaced) {
         this.$isPlaced = isPlaced;
     }
 

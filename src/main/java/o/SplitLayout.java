@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+
+import com.soldeno.lysn.AppUtil;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -50,13 +52,13 @@ public class SplitLayout extends ViewGroup {
         super(context, attributeSet, i);
         this.position = 0.0f;
         this.pressed = false;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.StyleableResources.SplitLayout);
-        this.orientation = obtainStyledAttributes.getInteger(R.StyleableResources.SplitLayout_splitOrientation, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SplitLayout);
+        this.orientation = obtainStyledAttributes.getInteger(R.styleable.SplitLayout_splitOrientation, 0);
         // The defaults are 70dp minimum, 200dp maximum and a 27dp handle.
-        this.minSize = obtainStyledAttributes.getDimensionPixelSize(R.StyleableResources.SplitLayout_splitMinSize, DisplayUtils.dpToPx(getContext(), 70.0f));
-        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(R.StyleableResources.SplitLayout_splitMaxSize, DisplayUtils.dpToPx(getContext(), 200.0f));
-        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(R.StyleableResources.SplitLayout_splitHandleSize, DisplayUtils.dpToPx(getContext(), 27.0f));
-        Drawable drawable = obtainStyledAttributes.getDrawable(R.StyleableResources.SplitLayout_splitHandleDrawable);
+        this.minSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitMinSize, AppUtil.dpToPx(getContext(), 70.0f));
+        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitMaxSize, AppUtil.dpToPx(getContext(), 200.0f));
+        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitHandleSize, AppUtil.dpToPx(getContext(), 27.0f));
+        Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.SplitLayout_splitHandleDrawable);
         this.handle = drawable;
         if (drawable == null) {
             this.handle = getContext().getResources().getDrawable(R.drawable.bg_handle);

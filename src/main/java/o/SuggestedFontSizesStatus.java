@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Color;
@@ -27,7 +30,7 @@ public final class SuggestedFontSizesStatus implements Function1 {
     private static int read;
     private static int writeCursor;
     private static char[] charTable;
-    private invokesFctU target;
+    private MutableState target;
 
     static {
         seedOffset = 35;
@@ -171,8 +174,8 @@ public final class SuggestedFontSizesStatus implements Function1 {
                         throw null;
                     }
                 }
-                invokesFctU resultUpdater = this.target;
-                ObservedState sideMenuValue = (ObservedState) input;
+                MutableState resultUpdater = this.target;
+                State sideMenuValue = (State) input;
                 getAvailableFeatures.ResultReceiver(sideMenuValue, "");
                 resultUpdater.setValue(sideMenuValue);
                 Unit senderId = Unit.INSTANCE;
@@ -387,7 +390,7 @@ public final class SuggestedFontSizesStatus implements Function1 {
         }
     }
 
-    public SuggestedFontSizesStatus(invokesFctU updater) {
+    public SuggestedFontSizesStatus(MutableState updater) {
         this.target = updater;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import o.getInsets;
-import o.zact;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Clicks arrive through ClickCallback with ids 1 and 2, and observed values are tracked as local
@@ -102,11 +102,11 @@ public final class Talk extends TalkBinding implements ClickCallback.Listener {
          if (localFieldId != 1) {
             return false;
          } else {
-            zact liveData = (zact)object;
+            StateFlow liveData = (StateFlow)object;
             return this.handleGlowClick(fieldId);
          }
       } else {
-         zact liveData = (zact)object;
+         StateFlow liveData = (StateFlow)object;
          return this.handleVoiceIconClick(fieldId);
       }
    }
@@ -151,7 +151,7 @@ public final class Talk extends TalkBinding implements ClickCallback.Listener {
          // 0x19 covers the duration's own bit 0x1 plus data source and full rebind; 0x1a does the
          // same for the description with 0x2.
          if ((flags & 0x19L) != 0L) {
-            zact<Long> durationData;
+            StateFlow<Long> durationData;
             if (dataSource != null) {
                durationData = dataSource.getDuration();
             } else {
@@ -175,7 +175,7 @@ public final class Talk extends TalkBinding implements ClickCallback.Listener {
             duration = 0L;
          }
          if ((flags & 0x1aL) != 0L) {
-            zact<String> textData;
+            StateFlow<String> textData;
             if (dataSource != null) {
                textData = dataSource.getDescription();
             } else {

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.KeyEvent;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Controller contract: title, progress, result, typeface and status flags come through holder
@@ -13,7 +14,7 @@ import kotlin.Pair;
 public interface TalkController {
     int getCount();
 
-    zact<Integer> getProgress();
+    StateFlow<Integer> getProgress();
 
     LiveData<Pair<Boolean, String>> getResult();
 

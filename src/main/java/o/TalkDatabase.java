@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVotePeriod;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the vote-create screen. Dirty bits: 1 title span start, 2 title, 4 vote period, 8
@@ -152,15 +153,15 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return handleDateClick((zact) object, fieldId);
+                return handleDateClick((StateFlow) object, fieldId);
             case 1:
                 return handleVoteClick((zach) object, fieldId);
             case 2:
-                return handleTitleClick((zact) object, fieldId);
+                return handleTitleClick((StateFlow) object, fieldId);
             case 3:
-                return onChangeViewModelSelected((zact) object, fieldId);
+                return onChangeViewModelSelected((StateFlow) object, fieldId);
             case 4:
-                return handleDescriptionClick((zact) object, fieldId);
+                return handleDescriptionClick((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -169,7 +170,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
      * Slot 0, the title span start, sets dirty bit 1. Only fieldId 0 marks it; any other field id
      * returns false.
      */
-    private boolean handleDateClick(zact<Integer> state, int fieldId) {
+    private boolean handleDateClick(StateFlow<Integer> state, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -200,7 +201,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
     /**
      * Slot 2, the vote period, sets dirty bit 4.
      */
-    private boolean handleTitleClick(zact<BubbleVotePeriod> state, int fieldId) {
+    private boolean handleTitleClick(StateFlow<BubbleVotePeriod> state, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -216,7 +217,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
     /**
      * Slot 3, the vote-changed flag, sets dirty bit 8.
      */
-    private boolean onChangeViewModelSelected(zact<Boolean> state, int fieldId) {
+    private boolean onChangeViewModelSelected(StateFlow<Boolean> state, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -232,7 +233,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
     /**
      * Slot 4, the vote item list, sets dirty bit 0x10.
      */
-    private boolean handleDescriptionClick(zact<List<VoteItem>> state, int fieldId) {
+    private boolean handleDescriptionClick(StateFlow<List<VoteItem>> state, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -275,7 +276,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
             String titleText;
             boolean isTitleChanged;
             if ((localFieldId & 97L) != 0L) {
-                zact<Integer> titleTextSpanFromState;
+                StateFlow<Integer> titleTextSpanFromState;
                 if (viewModel != null) {
                     titleTextSpanFromState = viewModel.getTitleSpanStart();
                 } else {
@@ -332,7 +333,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
                 titleText = null;
             }
             if ((localFieldId & 100L) != 0L) {
-                zact<BubbleVotePeriod> votePeriodState;
+                StateFlow<BubbleVotePeriod> votePeriodState;
                 if (viewModel != null) {
                     votePeriodState = viewModel.getVotePeriod();
                 } else {
@@ -349,7 +350,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
                 }
             }
             if ((localFieldId & 104L) != 0L) {
-                zact<Boolean> isDebateDataLoadingState;
+                StateFlow<Boolean> isDebateDataLoadingState;
                 if (viewModel != null) {
                     isDebateDataLoadingState = viewModel.getVoteChanged();
                 } else {
@@ -366,7 +367,7 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
                 }
             }
             if ((localFieldId & 112L) != 0L) {
-                zact<List<VoteItem>> voteListState;
+                StateFlow<List<VoteItem>> voteListState;
                 if (viewModel != null) {
                     voteListState = viewModel.getVoteItems();
                 } else {

@@ -54,16 +54,15 @@ public final class TalkMapper {
         long reply_idx = talkInfo.getReply_idx();
         // imageRate is stored as text: 1.5f becomes "1.5", and toTalkInfo parses it back. The
         // trailing constructor arguments are fixed and are not taken from talkInfo.
-        Talk talk = new Talk(id, Integer.valueOf(container), roomIdx, Long.valueOf(idx), type, ckey, message, Long.valueOf(delIdx), sticon, anicon, sender, listener, time, Integer.valueOf(pung), url, thumbUrl, users, roomname, String.valueOf(imageRate), metaData, Boolean.valueOf(failed), Long.valueOf(pungclick), localPath, thumbLocalPath, emoticonId, Integer.valueOf(metaFlag), talkVersion, receiver, Long.valueOf(mediaTime), c_hash, Long.valueOf(reply_idx), null, null, null, Integer.MIN_VALUE, 3, null);
+        Talk talk = new Talk(id, Integer.valueOf(container), roomIdx, Long.valueOf(idx), type, ckey, message, Long.valueOf(delIdx), sticon, anicon, sender, listener, time, Integer.valueOf(pung), url, thumbUrl, users, roomname, String.valueOf(imageRate), metaData, Boolean.valueOf(failed), Long.valueOf(pungclick), localPath, thumbLocalPath, emoticonId, Integer.valueOf(metaFlag), talkVersion, receiver, Long.valueOf(mediaTime), c_hash, Long.valueOf(reply_idx), Long.valueOf(0L), null, null);
         Collection<Map<String, Object>> metaDataList = talkInfo.getMetaDataList();
         // A non-empty metaDataList overrides the metaData string passed to the constructor with
         // the list serialized as JSON. A null or empty list keeps the plain string.
         if (metaDataList != null && !metaDataList.isEmpty()) {
             ArrayList<Map<String, Object>> metaDataList2 = talkInfo.getMetaDataList();
             Intrinsics.checkNotNull(metaDataList2, "");
-            List metaDataCopy = CollectionUtils.toList((Collection) metaDataList2);
-            Announce.Companion companion = Announce.Companion;
-            talk.setMetaData(((Gson) Announce.lazyGson().getValue()).toJson(metaDataCopy));
+            List metaDataCopy = new ArrayList((Collection) metaDataList2);
+            talk.setMetaData(app.GsonProvider.getGson().toJson(metaDataCopy));
         }
         return talk;
     }
@@ -100,7 +99,7 @@ public final class TalkMapper {
         talkInfo.setRoomname(talk.getRoomname());
         String imagerate = talk.getImagerate();
         // A null or unparseable imagerate becomes 0.0f instead of throwing.
-        Number parsedRate = imagerate != null ? StringConversions.toFloatOrNull(imagerate) : null;
+        Number parsedRate = imagerate != null ? kotlin.text.StringsKt.toFloatOrNull(imagerate) : null;
         talkInfo.setImageRate(parsedRate != null ? parsedRate.floatValue() : 0.0f);
         talkInfo.setMetaData(talk.getMetaData());
         Boolean failed = talk.getFailed();

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * match, with null matching null.
  */
 public final class TalkMetaDataEntity {
-    final Long id;
-    Long idx;
-    String metaData;
+    public final Long id;
+    public Long idx;
+    public String metaData;
 
     public TalkMetaDataEntity(Long id, Long idx, String metaData) {
         this.id = id;

@@ -112,7 +112,7 @@ final class TextBitmapView extends setView {
                 }
                 // Reached only when no scanned row has a visible pixel. The text is redrawn at 88
                 // run through the helper, capped at 200, and that result is not scanned again.
-                float fallbackSize = BubbleReplyListViewModelImplartistReplyCommon3.IconCompatParcelizer(getContext(), 88.0f);
+                float fallbackSize = com.soldeno.lysn.AppUtil.dpToPx(getContext(), 88.0f);
                 drawText = drawText(text, fallbackSize > 200.0f ? 200.0f : fallbackSize, this.color);
             }
             result = app.KotlinResult.of(drawText);

@@ -21,7 +21,7 @@ public final class ToastInvoker implements Function1 {
         // obj must be a String, or the cast throws; its value is not otherwise used.
         getAvailableFeatures.ResultReceiver((String) obj, "");
         // The no-activity-found message is shown before onFailure runs.
-        BubbleReplyListViewModelImplartistReplyCommon3.write(context, context.getString(R.string.no_activity_found_error_msg), 0);
+        com.soldeno.lysn.AppUtil.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
         onFailure.invoke();
         return Unit.INSTANCE;
     }

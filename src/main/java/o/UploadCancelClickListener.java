@@ -23,7 +23,7 @@ final class UploadCancelClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Nothing happens unless this check passes.
-		if (BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+		if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
 			if (!this.info.isUploadProgressing()) {
 				loadUrlWithHistoryClear roomManager = loadUrlWithHistoryClear.getRoomManager(this.talk.getContext());
 				this.talk.getContext();

@@ -35,7 +35,7 @@ final class UploadProgressListener implements getClientLibraryVersion.RemoteActi
         // or smaller values are dropped.
         if (val$talkInfo.isUploadProgressing() && lastProgress < num) {
             lastProgress = num;
-            BubbleReplyListViewModelImplartistReplyCommon3.IconCompatParcelizer(new loadUrlWithHistoryClear$7$3(this, num));
+            com.soldeno.lysn.AppUtil.dpToPx(new loadUrlWithHistoryClear$7$3(this, num));
             BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver listener = this.receiver;
             if (listener != null) {
                 listener.onProgressPercentage(this.key, num);

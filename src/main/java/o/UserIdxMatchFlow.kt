@@ -17,8 +17,8 @@ class UserIdxMatchFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(
             UserIdxMatchCollector(
-                collector = collector,
-                userId = userId
+                downstream = collector,
+                userIdx = userId
             )
         )
     }

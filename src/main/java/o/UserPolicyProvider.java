@@ -1,7 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface UserPolicyProvider {
-    zact<SaveBubbleFontEnableUseCaseImplinvoke1> getPolicyState();
+    StateFlow<SaveBubbleFontEnableUseCaseImplinvoke1> getPolicyState();
     /**
      * The return type is a boxed Long, so callers must allow for null.
      */

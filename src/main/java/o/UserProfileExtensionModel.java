@@ -9,10 +9,10 @@ public final class UserProfileExtensionModel implements Function0 {
         Function0 action = this.action;
         // The wrapped action runs only while ActionGate is open. Otherwise this call has no
         // effect.
-        if (ActionGate.isOpen()) {
+        if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
             action.invoke();
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UserProfileExtensionModel(Function0 action) {

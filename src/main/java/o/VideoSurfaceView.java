@@ -53,7 +53,7 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
             // The toast is shown only for these two extra codes. Returning false lets the player
             // go on to call the completion listener.
             if (hostContext != null && (extra == 100 || extra == 1)) {
-                ToastUtil.show(hostContext, hostContext.getString(R.string.dontalk_video_profile_error), 0);
+                com.soldeno.lysn.AppUtil.showToast(hostContext, hostContext.getString(R.string.dontalk_video_profile_error), 0);
             }
             return false;
         }

@@ -1,12 +1,14 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStore
+import androidx.fragment.app.Fragment
 
 /**
  * Zero-argument producer that fetches the owner's store fresh on every call.
  */
-class ViewModelStoreGetter(private val owner: ViewModelHost) : Lambda<ModelStore>(0), Producer<ModelStore> {
-    override fun invoke(): ModelStore {
-        return owner.getViewModelStore()
+class ViewModelStoreGetter(private val owner: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return owner.viewModelStore
     }
 }

@@ -1,14 +1,16 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProvider(
-    private val viewModelOwner: onReceiveResult,
-) : Lambda<r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ>(0), Function0<r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ> {
+    private val viewModelOwner: ComponentActivity,
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Reads the owner's store on each call, not at construction.
      */
-    override fun invoke(): r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ {
-        return viewModelOwner.getViewModelStore()
+    override fun invoke(): ViewModelStore {
+        return viewModelOwner.viewModelStore
     }
 }

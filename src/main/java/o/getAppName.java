@@ -63,7 +63,7 @@ public final class getAppName extends ViewModel implements setLobbyType {
     public final void RemoteActionCompatParcelizer() {
         // The event is posted only when ResultReceiver() returns true; otherwise the call is
         // dropped.
-        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+        if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
             return;
         }
         this.finishedMutable.IconCompatParcelizer(Boolean.TRUE);
@@ -72,7 +72,7 @@ public final class getAppName extends ViewModel implements setLobbyType {
     @Override // o.setLobbyType
     public final void IconCompatParcelizer(com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData alreadyHaveItemData) {
         getAvailableFeatures.ResultReceiver(alreadyHaveItemData, "");
-        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+        if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
             return;
         }
         // A null or false isEnoughCoin leads to coin charging for the stored product's live ID,

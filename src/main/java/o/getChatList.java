@@ -10,6 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Each property is introduced through getcountlikesfree.IconCompatParcelizer with a numeric key
@@ -48,7 +49,7 @@ public final class getChatList extends TypeAdapter implements getLiveStartDT {
             getcountlikesfree.IconCompatParcelizer(jsonWriter, 63);
             // A fresh type token carries the generic List<PackageItemInfo> type, which a plain
             // Class cannot express.
-            RequestPostSignInWithOAuth listType = new RequestPostSignInWithOAuth();
+            TypeToken<List<PackageItemInfo>> listType = new TypeToken<List<PackageItemInfo>>() {};
             List<PackageItemInfo> list = packageInfo.itemList;
             BroadcasterLive.createAdapter(gson, listType, list).write(jsonWriter, list);
         }
@@ -135,7 +136,7 @@ public final class getChatList extends TypeAdapter implements getLiveStartDT {
                         } else if (notNull) {
                             // Same type-token use as in write(), so the list keeps its element
                             // type.
-                            TypeAdapter adapter2 = gson.getAdapter(new RequestPostSignInWithOAuth());
+                            TypeAdapter adapter2 = gson.getAdapter(new TypeToken<List<PackageItemInfo>>() {});
                             packageInfo.itemList = (List) adapter2.read(jsonReader);
                         } else {
                             packageInfo.itemList = null;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Data-binding class for a row with an image, title, label and count, bound to one
@@ -145,9 +146,9 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
             this.dirtyFlags = 0;
         }
         ProfileViewModelImplmapToBottomButtonUiState1 uiState = this.uiState;
-        zact<Integer> countState = null;
-        zact<Boolean> highlightState = null;
-        zact<Boolean> selectedState = null;
+        StateFlow<Integer> countState = null;
+        StateFlow<Boolean> highlightState = null;
+        StateFlow<Boolean> selectedState = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

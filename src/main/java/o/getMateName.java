@@ -41,7 +41,7 @@ public final class getMateName extends ViewModel implements MateInfo {
    @Override
    public final void refresh() {
       // The flag is only ever set to true here, never back to false.
-      if (BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+      if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
          this.flag.IconCompatParcelizer(Boolean.TRUE);
       }
 

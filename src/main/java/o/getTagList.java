@@ -19,7 +19,7 @@ public abstract class getTagList extends ViewDataBinding {
      * Inflates item_friends_live_on without attaching it to viewGroup.
      */
     public static getTagList IconCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DefaultBindingComponent.IconCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (getTagList) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_live_on, viewGroup, false, null);
     }
 }

@@ -11,7 +11,7 @@ public final class setChatCursor implements Function0 {
 
     public final Object invoke() {
         Function0 invoker = this.command;
-        if (BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+        if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
             invoker.invoke();
         }
         return Unit.INSTANCE;

@@ -254,11 +254,11 @@ public final class setIdAuthType extends onSupportActionModeStarted implements s
                 }
                 getProtectorEmail.ResultReceiver(textView, (RequestPostLobbySetToken) item);
                 final setIdAuthType self = this;
-                // When BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver() returns
+                // When com.soldeno.lysn.AppUtil.isClickAllowed() returns
                 // false, the tap does nothing. Otherwise the item's own listener runs before the
                 // close callback.
                 textView.setOnClickListener(clicked -> {
-                    if (BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+                    if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
                         View.OnClickListener clickListener = item.clickListener;
                         if (clickListener != null) {
                             clickListener.onClick(clicked);
@@ -298,7 +298,7 @@ public final class setIdAuthType extends onSupportActionModeStarted implements s
         binding.divider.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+                if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
                     getOidcID callback = self.callback;
                     if (callback != null) {
                         callback.read();

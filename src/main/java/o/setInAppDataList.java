@@ -47,7 +47,7 @@ public final class setInAppDataList extends getDelBanWordList {
                 // Throws if the resource is not a BitmapDrawable. The catch below absorbs that,
                 // and the method then returns null.
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
-                int size = BubbleReplyListViewModelImplartistReplyCommon3.IconCompatParcelizer(getContext(), 12.0f);
+                int size = com.soldeno.lysn.AppUtil.dpToPx(getContext(), 12.0f);
                 // Width and height come from the same value, so the result is square.
                 Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), size, size, true);
                 getAvailableFeatures.read(createScaledBitmap, "");

@@ -15,7 +15,7 @@ public final class setMsg_idx implements Function0 {
     @Override
     public final Object invoke() {
         Function0 fireFunc = this.delegate;
-        if (InvokeGuard.isAllowed()) {
+        if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
             fireFunc.invoke();
         }
         // Returns the same value whether or not the action ran, so callers cannot tell which

@@ -92,7 +92,7 @@ public final class setSenderThumbUrl extends ViewModel implements setImageLinkUr
     @Override
     public final void write() {
         // No-op unless this check passes. The flag only ever goes to TRUE here and is never reset.
-        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+        if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
             return;
         }
         this.writeState.IconCompatParcelizer(Boolean.TRUE);
@@ -101,7 +101,7 @@ public final class setSenderThumbUrl extends ViewModel implements setImageLinkUr
     @Override
     public final void read() {
         // Same gate as write(). Once set, the read flag stays TRUE.
-        if (!BubbleReplyListViewModelImplartistReplyCommon3.ResultReceiver()) {
+        if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
             return;
         }
         this.readState.IconCompatParcelizer(Boolean.TRUE);

@@ -15,11 +15,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import o.Feature
 import kotlinx.coroutines.Dispatchers
-import o.of
-import o.setDeviceId
-import o.shouldAutoResolveMissingFeatures
+import kotlinx.coroutines.SupervisorJob
+import app.GsonProvider
+import o.ReplyRow as RoomTalkItem
+import o.TalkDao
+import o.TalkMapper as TalkConverter
+import o.TalkMetaDataEntity as TalkMetaData
+import o.ValueConverter as ValueParser
+import util.Utils as DateFormatProvider
 
 class TalkRepository {
     companion object BubbleReplyQueries {
@@ -29,7 +33,7 @@ class TalkRepository {
         // single-threaded scope so that talk updates are written one after another
         @JvmStatic
         val talkScope: CoroutineScope = CoroutineScope(
-            shouldAutoResolveMissingFeatures(null) + Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+            SupervisorJob(null) + Executors.newSingleThreadExecutor().asCoroutineDispatcher()
         )
 
         fun interface OnTalkListListener {
@@ -65,7 +69,7 @@ class TalkRepository {
                 CoroutineScope(Dispatchers.IO).launch {
                     runCatching {
                         TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
-                            ?.deleteByRoomIdx(roomIdx, container)
+                            ?.clearContainer(roomIdx, container)
                     }
                 }
             }
@@ -74,20 +78,16 @@ class TalkRepository {
         @JvmStatic
         fun getRoomTalkItems(roomIdx: String?, container: Int, callback: (List<RoomTalkItem>) -> Unit) {
             CoroutineScope(Dispatchers.IO).launch {
-                val items = runCatching {
-                    TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
-                        ?.getRoomTalkItems(roomIdx, container)
-                }.getOrNull()
-                callback(items ?: emptyList())
+                queryChats(roomIdx, container, callback)
             }
         }
 
         @JvmStatic
         fun getIdxSync(roomIdx: String, key: String?): Long {
-            val source = setDeviceId(of())
-            // Blocks the calling thread until loadIdx returns.
+            val source = TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()
+            // Blocks the calling thread until unreadCount returns.
             return runBlocking {
-                source.loadIdx(roomIdx, key)
+                runCatching { source?.unreadCount(roomIdx, listOfNotNull(key)) as Long? }.getOrNull() ?: -1L
             }
         }
 
@@ -231,7 +231,7 @@ class TalkRepository {
                     val talkIdx = ValueParser.toLong(key)
                     val clickTime = ValueParser.toLong(value)
                     val clickDate = runCatching {
-                        DateFormatProvider.getDateFormat().parse(clickTime.toString())
+                        DateFormatProvider.getTimestampFormat().parse(clickTime.toString())
                     }.getOrNull()
                     bindArgs.add(clickDate?.time ?: 0L)
                     bindArgs.add(talkIdx)
@@ -244,7 +244,8 @@ class TalkRepository {
                     // One UPDATE per map entry, run on the caller's thread; a failed entry does
                     // not stop the rest.
                     runCatching {
-                        TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.update(query)
+                        TalkDatabase.getInstance(AppContextProvider.getContext())?.openHelper?.writableDatabase
+                            ?.execSQL(query.sql, bindArgs.toTypedArray())
                     }
                 }
             }
@@ -294,7 +295,7 @@ class TalkRepository {
             }
             val query = SimpleSQLiteQuery(queryString, bindArgs.toTypedArray<Any>())
             val count = runCatching {
-                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getCount(query)
+                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.selectIntRaw(query)
             }.getOrNull()
             // A failed query returns 0, the same as a room with no talks.
             return count ?: 0
@@ -331,7 +332,7 @@ class TalkRepository {
                 }
                 val query = SimpleSQLiteQuery("${selectString}ORDER BY idx DESC LIMIT 1", binds.toTypedArray())
                 val idx = runCatching {
-                    TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getIdx(query)
+                    TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.selectFirstIdRaw(query)
                 }.getOrNull()
                 if (idx != null) {
                     forwardedIdx = idx
@@ -354,7 +355,7 @@ class TalkRepository {
                 listOf(roomIdx, "1", idx.toString()).toTypedArray()
             )
             val talkList = runCatching {
-                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getTalks(query)
+                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.queryTalks(query)
             }.getOrNull()
             return talkList?.mapNotNull { TalkConverter.toTalkInfo(it) } ?: emptyList()
         }
@@ -370,7 +371,7 @@ class TalkRepository {
                     listOf(roomIdx, "1", idx.toString()).toTypedArray()
                 )
                 val talkList = runCatching {
-                    TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getTalks(query)
+                    TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.queryTalks(query)
                 }.getOrNull()
                 if (talkList != null) {
                     talkInfo = talkList.mapNotNull { TalkConverter.toTalkInfo(it) }.getOrNull(0)
@@ -396,7 +397,7 @@ class TalkRepository {
                     bindArgs.toTypedArray()
                 )
                 talkIdList = runCatching {
-                    TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getTalkIds(query)
+                    TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.selectTalkIdsRaw(query)
                 }.getOrNull()
             }
             return talkIdList
@@ -430,7 +431,7 @@ class TalkRepository {
             )
             var talkInfo: TalkInfo? = null
             val talkList = runCatching {
-                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getTalks(query)
+                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.queryTalks(query)
             }.getOrNull()
             if (talkList != null) {
                 val talk: Talk? = talkList.firstOrNull()
@@ -448,7 +449,7 @@ class TalkRepository {
                 arrayOf(roomIdx, "1", idx.toString())
             )
             val idList = runCatching {
-                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getIds(query)
+                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.selectIdsRaw(query)
             }.getOrNull()
             // True when at least one row matches; a failed query reads as absent.
             return !idList.isNullOrEmpty()
@@ -487,7 +488,7 @@ class TalkRepository {
                 bindArgs.toTypedArray()
             )
             val metaDataList = runCatching {
-                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.getTalkMetaData(query)
+                TalkDatabase.getInstance(AppContextProvider.getContext())?.talkDao()?.selectReplyMetaRaw(query)
             }.getOrNull()
             val talkInfoList = ArrayList<TalkInfo>()
             if (!metaDataList.isNullOrEmpty()) {
@@ -536,7 +537,7 @@ class TalkRepository {
                         // metaData is a JSON list of maps; only the entry whose "os" is "common"
                         // is used. A parse failure leaves the translation fields untouched.
                         val commonMetaData = runCatching {
-                            GsonProvider.gson.fromJson<MutableList<Map<String, Any>>>(
+                            GsonProvider.gson().fromJson<MutableList<Map<String, Any>>>(
                                 metaData,
                                 object : TypeToken<MutableList<Map<String, Any>>>() {}.type
                             )!!.firstOrNull {
@@ -544,12 +545,12 @@ class TalkRepository {
                             }
                         }.getOrNull()
                         if (commonMetaData != null) {
-                            Feature.IconCompatParcelizer(commonMetaData, "translateInfo")?.run {
+                            commonMetaData["translateInfo"]?.run {
                                 talkInfo.translateInfo = TranslateInfo(this as MutableMap<String, Any>)
                             }
                         }
                         val specialMessageTranslateInfo =
-                            commonMetaData?.let { Feature.IconCompatParcelizer(it, "specialMessageTranslateInfo") }
+                            commonMetaData?.get("specialMessageTranslateInfo")
                         if (specialMessageTranslateInfo != null) {
                             talkInfo.specialMessageTranslateInfo =
                                 (specialMessageTranslateInfo as Map<String, Any?>?)?.map { (key, value) ->
@@ -560,7 +561,7 @@ class TalkRepository {
                 }
                 if ("liveStart" == talkInfo.type) {
                     val commonMetaData = runCatching {
-                        GsonProvider.gson.fromJson<MutableList<Map<String, Any>>>(
+                        GsonProvider.gson().fromJson<MutableList<Map<String, Any>>>(
                             metaData,
                             object : TypeToken<MutableList<Map<String, Any>>>() {}.type
                         )!!.firstOrNull {
@@ -568,7 +569,7 @@ class TalkRepository {
                         }
                     }.getOrNull()
                     if (commonMetaData != null) {
-                        Feature.IconCompatParcelizer(commonMetaData, "live")?.run {
+                        commonMetaData["live"]?.run {
                             val liveInfo = LiveInfo(this as MutableMap<String, Any>)
                             val origin = talkInfo.liveInfo
                             // Live info is only ever marked ended, never reset, and only when the
@@ -593,7 +594,7 @@ class TalkRepository {
                 val duplicatedTalkList = mutableListOf<Talk>()
                 talkList.forEach { talk ->
                     if (talk.container?.toInt() == 2) {
-                        talk.isFailed = talk.type != "screenshot"
+                        talk.failed = talk.type != "screenshot"
                     }
 
                     if (talk.container?.toInt() == 1) {
@@ -643,4 +644,63 @@ class TalkRepository {
             }
         }
     }
+}
+
+// The chats queries of this repository, over the DAO's raw query methods; every value is bound.
+private fun senderCondition(senderList: List<String>?, whereList: MutableList<String>, bindArgs: MutableList<Any?>) {
+    if (!senderList.isNullOrEmpty()) {
+        whereList.add("sender IN (" + senderList.joinToString(",") { "?" } + ")")
+        bindArgs.addAll(senderList)
+    }
+}
+
+private fun TalkDao.getTalkList(
+    roomIdx: String?, container: Int, startIdx: Long, endIdx: Long, count: Long, senderList: List<String>?
+): List<Talk> {
+    val whereList = mutableListOf("roomidx=?", "container=?")
+    val bindArgs = mutableListOf<Any?>(roomIdx, container)
+    if (startIdx > 0L) {
+        whereList.add("idx<?")
+        bindArgs.add(startIdx)
+    }
+    if (endIdx > 0L) {
+        whereList.add("idx>=?")
+        bindArgs.add(endIdx)
+    }
+    senderCondition(senderList, whereList, bindArgs)
+    var sql = "SELECT * FROM chats WHERE " + whereList.joinToString(" AND ") + " ORDER BY idx DESC"
+    if (count > 0L) {
+        sql += " LIMIT ?"
+        bindArgs.add(count)
+    }
+    return queryTalks(SimpleSQLiteQuery(sql, bindArgs.toTypedArray()))
+}
+
+private fun TalkDao.getIdxList(roomIdx: String, key: String?, container: Int, senderList: List<String>?): List<Long> {
+    val whereList = mutableListOf("roomidx=?", "container=?", "text LIKE ?")
+    val bindArgs = mutableListOf<Any?>(roomIdx, container, "%" + (key ?: "") + "%")
+    senderCondition(senderList, whereList, bindArgs)
+    return selectIdsRaw(SimpleSQLiteQuery(
+        "SELECT idx FROM chats WHERE " + whereList.joinToString(" AND ") + " ORDER BY idx DESC", bindArgs.toTypedArray()
+    ))
+}
+
+private fun TalkDao.getTalkListBetween(roomIdx: String?, container: Int, startIdx: Long, endIdx: Long): List<Talk> =
+    queryTalks(SimpleSQLiteQuery(
+        "SELECT * FROM chats WHERE roomidx=? AND container=? AND idx BETWEEN ? AND ? ORDER BY idx ASC",
+        arrayOf<Any?>(roomIdx, container, startIdx, endIdx)
+    ))
+
+private fun TalkDao.getTalkListBySender(roomIdx: String?, container: Int, senderList: List<String>?): List<Talk> {
+    val whereList = mutableListOf("roomidx=?", "container=?")
+    val bindArgs = mutableListOf<Any?>(roomIdx, container)
+    senderCondition(senderList, whereList, bindArgs)
+    return queryTalks(SimpleSQLiteQuery(
+        "SELECT * FROM chats WHERE " + whereList.joinToString(" AND ") + " ORDER BY idx ASC", bindArgs.toTypedArray()
+    ))
+}
+
+private fun TalkDao.updateTalk(roomIdx: String, idx: Long, data: String) {
+    TalkDatabase.getInstance(AppContextProvider.getContext())?.openHelper?.writableDatabase
+        ?.execSQL("UPDATE chats SET metaData = ? WHERE roomidx = ? AND idx = ?", arrayOf<Any?>(data, roomIdx, idx))
 }

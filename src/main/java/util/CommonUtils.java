@@ -15,6 +15,8 @@ public final class CommonUtils {
     public static String token;
     /** Broadcast when a message of an admin (TordaNex) room arrives. */
     public static final String ACTION_ADMIN_MESSAGE = "com.tordanex.bubble.stars.admin_message_received";
+    /** Broadcast after a sign-out forced by a server error code. */
+    public static final String ACTION_SIGN_OUT_ERROR = "com.tordanex.bubble.stars.action.sign_out_error";
 
     private CommonUtils() {
     }

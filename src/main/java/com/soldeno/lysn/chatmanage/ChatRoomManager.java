@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,6 +40,8 @@ public class ChatRoomManager {
     public TalkMonitor artistState;
     /** The index of the last message seen from each sender, by room index and sender. */
     private final HashMap<String, Long> lastSendIdxMap = new HashMap<>();
+    /** The chat room screen that is open now; null while none is open. */
+    public ChatRoomActivity chatRoomActivity;
 
     public interface RoomInfoCallback {
         void onResult(RoomInfo roomInfo, boolean isSuccess, int errorCode);
@@ -264,12 +268,160 @@ public class ChatRoomManager {
         }
     }
 
+    /**
+     * Whether the signed-in user may post in the room: the room must be known and list the user
+     * among its members who can chat. With showMessage, a refusal is shown as a toast.
+     */
+    public boolean canPost(Context context, RoomInfo roomInfo, boolean showMessage) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        ArrayList<String> available = roomInfo != null ? roomInfo.getChatAvailableUseridxList(context) : null;
+        if (available != null && myUserIdx != null && available.contains(myUserIdx)) {
+            return true;
+        }
+        if (showMessage && context != null) {
+            AppUtil.showToast(context, context.getString(R.string.chat_room_cannot_send_talk));
+        }
+        return false;
+    }
+
+    /** A new talk of the signed-in user for the room; a null ckey gets a fresh one. */
+    public static TalkInfo createTalk(Context context, String roomIdx, String message, String type, String ckey) {
+        TalkInfo talkInfo = new TalkInfo();
+        talkInfo.setRoomIdx(roomIdx);
+        talkInfo.setSender(UserInfoManager.inst().getMyUserIdx());
+        talkInfo.setType(type);
+        talkInfo.setMessage(message);
+        talkInfo.setCkey(ckey != null ? ckey : createCkey());
+        return talkInfo;
+    }
+
+    /** Moves the user's read index in the room forward (it never moves back). */
+    public void setReadIdx(String roomIdx, String userIdx, long idx) {
+        RoomInfo roomInfo = getRoomInfo(roomIdx);
+        if (roomInfo == null || userIdx == null) {
+            return;
+        }
+        HashMap<String, Double> verifies = new HashMap<>();
+        verifies.put(userIdx, (double) idx);
+        roomInfo.setVerifies(verifies);
+    }
+
+    /** Drops the rooms with their messages and last talks, then has the chat list reload. */
+    public void removeRooms(Context context, List<String> roomIdxs) {
+        if (roomIdxs == null) {
+            return;
+        }
+        synchronized (this) {
+            for (String roomIdx : roomIdxs) {
+                roomMap.remove(roomIdx);
+                lastTalkMap.remove(roomIdx);
+                messageRanges.remove(roomIdx);
+            }
+        }
+        notifyRoomsChanged();
+    }
+
+    /** A reported (red bell) talk of the room is shown as reported from now on. */
+    public void updateRedbell(Context context, String roomIdx, long redbellIdx) {
+        TalkInfo talk = MessageStore.findMessage(roomIdx, redbellIdx);
+        if (talk != null) {
+            talk.setType("redbellchat");
+        }
+    }
+
+    /** Moves the room's last delete index forward. */
+    public synchronized void setDeletedIdx(String roomIdx, long dIdx) {
+        MessageRange range = getMessageRange(roomIdx);
+        if (dIdx > range.lastDidx) {
+            setMessageRange(roomIdx, range.lastIdx, range.startIdx, dIdx, range.startDidx);
+        }
+    }
+
+    /** Makes the announce talk's announcement the room's current one. */
+    public void setAnnounce(Context context, RoomInfo roomInfo, TalkInfo talkInfo) {
+        if (roomInfo == null || talkInfo == null) {
+            return;
+        }
+        roomInfo.setAnnounceTalk(talkInfo.getAnnounceTalk() != null ? talkInfo.getAnnounceTalk() : talkInfo);
+        putRoomInfo(context, roomInfo);
+    }
+
+    /** Keeps a received talk among its room's messages. */
+    public void saveTalk(Context context, TalkInfo talkInfo) {
+        if (talkInfo == null || talkInfo.getRoomIdx() == null) {
+            return;
+        }
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(talkInfo);
+        messageStore.put(talkInfo.getRoomIdx(), talks);
+    }
+
+    /**
+     * Counts a received talk for its room: a talk newer than the room's last one becomes the last,
+     * and one from another user raises the unread count. Returns whether the talk was newer.
+     */
+    public boolean applyTalk(Context context, TalkInfo talkInfo) {
+        RoomInfo roomInfo = talkInfo != null ? getRoomInfo(talkInfo.getRoomIdx()) : null;
+        if (roomInfo == null || talkInfo.getIdx() <= roomInfo.getLastChatIdx()) {
+            return false;
+        }
+        roomInfo.setLastChatIdx(talkInfo.getIdx());
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (talkInfo.getSender() != null && !talkInfo.getSender().equals(myUserIdx)) {
+            roomInfo.setUnReadCount(roomInfo.getUnReadCount() + 1);
+        }
+        return true;
+    }
+
+    /** A received talk is taken unless its room already holds a talk with the same index. */
+    public boolean acceptTalk(TalkInfo talkInfo) {
+        if (talkInfo == null || talkInfo.getRoomIdx() == null) {
+            return false;
+        }
+        return talkInfo.getIdx() <= 0L || MessageStore.findMessage(talkInfo.getRoomIdx(), talkInfo.getIdx()) == null;
+    }
+
+    /**
+     * A timed (pung) talk of the room was opened by userIdx: the talk keeps the open time (now when
+     * openTime is below 0).
+     */
+    public void onPungOpen(Context context, String roomIdx, String userIdx, long talkIdx, long openTime) {
+        TalkInfo talk = MessageStore.findMessage(roomIdx, talkIdx);
+        if (talk != null && userIdx != null) {
+            talk.setPungclick(openTime >= 0L ? openTime : System.currentTimeMillis());
+        }
+    }
+
+    /** The first room the user is a member of (by the room's member list), or null. */
+    public RoomInfo findRoomByUser(String userIdx) {
+        if (userIdx == null) {
+            return null;
+        }
+        for (RoomInfo roomInfo : roomMap.values()) {
+            if (roomInfo.getUsersidxFromName().contains(userIdx)) {
+                return roomInfo;
+            }
+        }
+        return null;
+    }
+
+    /** A deleted talk of the room is shown as deleted from now on. */
+    public void deleteTalk(Context context, String roomIdx, long delIdx, long diaryIdx) {
+        TalkInfo talk = MessageStore.findMessage(roomIdx, delIdx);
+        if (talk != null) {
+            talk.setType("deleted");
+        }
+        TalkInfo last = roomIdx != null ? lastTalkMap.get(roomIdx) : null;
+        if (last != null && last != talk && last.getIdx() == delIdx) {
+            last.setType("deleted");
+        }
+    }
+
     public static void openChatRoom(Context context, RoomInfo info, Listener listener) {
         if (context == null || info == null || info.getRoomIdx() == null) {
             return;
         }
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.soldeno.lysn.chatmanage.ChatRoomActivity");
+        Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", info.getRoomIdx());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (!(context instanceof Activity)) {

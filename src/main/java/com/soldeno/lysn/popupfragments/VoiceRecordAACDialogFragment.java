@@ -27,14 +27,15 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import common.ClickUtils;
-import common.FileNameGenerator;
-import common.FragmentUtils;
-import common.KeyboardUtils;
-import common.PermissionManager;
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import common.R;
-import common.StorageUtils;
 import common.VoiceFileUtils;
+
+import o.PermissionHelper;
+import o.ResponseGetCheckOptionProfile;
+import o.StorageUtils;
 
 /**
  * A bottom sheet that records one AAC voice clip of up to about 60 s, plays it back and hands it
@@ -121,9 +122,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         View voiceView = mainView.findViewById(R.id.voice_record_view);
         ViewGroup.LayoutParams params = voiceView.getLayoutParams();
-        KeyboardUtils.getInstance();
+        ResponseGetCheckOptionProfile.getInstance();
         // The sheet is as tall as the keyboard plus the chat input bar.
-        params.height = KeyboardUtils.getKeyboardHeight(getActivity()) + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
+        params.height = ResponseGetCheckOptionProfile.getSoftKeyboardHeight(getActivity()) + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
 
         this.recordButton.setOnClickListener(this.recordClickListener);
         this.cancelButton.setOnClickListener(this.closeClickListener);
@@ -149,7 +150,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                 super.handleMessage(msg);
                 // Messages still queued after the fragment becomes invalid, or after onPause
                 // resets to IDLE, are dropped.
-                if (FragmentUtils.isInvalid(VoiceRecordAACDialogFragment.this) || currentState == STATE.IDLE) {
+                if (ActivityUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this) || currentState == STATE.IDLE) {
                     return;
                 }
 
@@ -176,8 +177,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
                             stopRecording();
                             canRecord = true;
-                            FileNameGenerator.getInstance(getActivity());
-                            String tempFileName = FileNameGenerator.newFileName();
+                            String tempFileName = ActivityUtil.makeUniqueId(getActivity());
                             recordedFileName = tempFileName;
                             File file = VoiceFileUtils.getFile(getActivity(), tempFileName);
                             // The temp file is moved to the generated voice file. The exists check
@@ -240,12 +240,12 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         if(getActivity() != null) {
             ArrayList<PermissionData.PERMISSION> requestPermissions = new ArrayList<PermissionData.PERMISSION>();
             requestPermissions.add(PermissionData.PERMISSION.MIC);
-            if (PermissionManager.instance == null) {
-                PermissionManager.instance = new PermissionManager();
+            if (PermissionHelper.instance == null) {
+                PermissionHelper.instance = new PermissionHelper();
             }
             // The check runs on every resume. A denied microphone closes the sheet, which also
             // calls onCancel.
-            AbstractCollection<?> permissions = PermissionManager.getDeniedPermissions(getActivity(), requestPermissions); // 마이크 권한 체크
+            AbstractCollection<?> permissions = PermissionHelper.getDeniedSelectivePermissions(getActivity(), requestPermissions); // 마이크 권한 체크
             if (permissions != null && permissions.size() > 0) {
                 dismiss(); // 마이크 권한이 없으면 닫기
             }
@@ -333,7 +333,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     private final View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(FragmentUtils.isInvalid(VoiceRecordAACDialogFragment.this) || !ClickUtils.isValidClick(500))
+            if(ActivityUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this) || !AppUtil.isClickAllowed(500))
                 return;
 
             dismiss();
@@ -343,7 +343,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     private final View.OnClickListener recordClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(FragmentUtils.isInvalid(VoiceRecordAACDialogFragment.this) || !ClickUtils.isValidClick(500))
+            if(ActivityUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this) || !AppUtil.isClickAllowed(500))
                 return;
 
             switch (currentState) {
@@ -387,8 +387,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                         FragmentActivity parent = getActivity();
                         stopRecording();
                         canRecord = true;
-                        FileNameGenerator.getInstance(parent);
-                        String tempFileName = FileNameGenerator.newFileName();
+                        String tempFileName = ActivityUtil.makeUniqueId(parent);
                         recordedFileName = tempFileName;
                         File file = VoiceFileUtils.getFile(parent, tempFileName);
                         File temp = new File(getRecordFilePath());
@@ -464,7 +463,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     private final View.OnClickListener sendClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(FragmentUtils.isInvalid(VoiceRecordAACDialogFragment.this) || !ClickUtils.isValidClick())
+            if(ActivityUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this) || !AppUtil.isValidClick())
                 return;
 
             // Sending needs a finished recording and an idle recorder. listener must be set before
@@ -503,7 +502,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         public void run() {
-            if(FragmentUtils.isInvalid(VoiceRecordAACDialogFragment.this))
+            if(ActivityUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this))
                 return;
             Message message = handler.obtainMessage();
             // In any other state, what keeps its default of 0. The handler then does nothing,

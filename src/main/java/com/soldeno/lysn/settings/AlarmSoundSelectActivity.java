@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.chat.ChatActivityHolder;
+import com.soldeno.lysn.holder.ChatActivityHolder;
 import o.ResponseGetCheckOptionProfile;
 import com.soldeno.lysn.fcm.FcmHelper;
 

@@ -39,6 +39,7 @@ public class ChatRoomBackgroundItem {
     public String timeLineDividerColor;
     public String timeLineIconColor;
     public String resource;
+    public String resourceThumb;
 
     public String imageKey;
 
@@ -76,6 +77,10 @@ public class ChatRoomBackgroundItem {
 
     public String getResource() {
         return resource;
+    }
+
+    public String getResourceThumb() {
+        return resourceThumb;
     }
 
     // Runs an integrity check through reflectively resolved members before storing the value.

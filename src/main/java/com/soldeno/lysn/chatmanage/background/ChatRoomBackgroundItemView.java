@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.tordanex.bubble.stars.R;
-import com.soldeno.lysn.tools.BitmapUtil;
+import common.BitmapUtil;
 
 /**
  * Grid cell for one background choice. Type 0 fills it with a colour and type 1 with an image;

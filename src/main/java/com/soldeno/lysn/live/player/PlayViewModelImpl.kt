@@ -40,7 +40,7 @@ import common.PlayerError
 import common.PlayerPipActivity
 import common.PlayerState
 import common.SavedStateHandle
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 import common.ToastMessage
 import common.UserStore
 import common.asLiveData

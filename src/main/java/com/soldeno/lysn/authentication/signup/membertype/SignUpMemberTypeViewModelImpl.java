@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 import javax.inject.Inject;
 
 import o.SignUpMemberTypeViewModel;
-import o.SignUpMode;
 import o.SignUpNavigation;
 import o.SingleLiveEvent;
 
@@ -16,22 +15,22 @@ public final class SignUpMemberTypeViewModelImpl extends ViewModel implements Si
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     private final SingleLiveEvent<SignUpNavigation> navigation = new SingleLiveEvent<>();
     private final MutableLiveData<Integer> titleRes;
-    private SignUpMode mode;
+    private MemberTypeMode mode;
 
     @Inject
     public SignUpMemberTypeViewModelImpl(SavedStateHandle savedStateHandle) {
         Integer valueOf = Integer.valueOf(2131756173);
         this.titleRes = new MutableLiveData<>(valueOf);
-        SignUpMode value = ((SignUpMode) savedStateHandle.get("mode"));
+        MemberTypeMode value = ((MemberTypeMode) savedStateHandle.get("mode"));
         // A missing "mode" argument falls back to MODE_JOIN, so mode is never null after
         // construction.
         if (value == null) {
-            value = SignUpMode.MODE_JOIN;
+            value = MemberTypeMode.MODE_JOIN;
         }
         this.mode = value;
         // Only MODE_JOIN keeps the initial title resource; every other mode switches to the second
         // one.
-        this.titleRes.setValue(value != SignUpMode.MODE_JOIN ? Integer.valueOf(2131756174) : valueOf);
+        this.titleRes.setValue(value != MemberTypeMode.MODE_JOIN ? Integer.valueOf(2131756174) : valueOf);
     }
 
     @Override // o.SignUpMemberTypeViewModel

@@ -25,6 +25,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.melrevik.ittalk.organization.liborganization;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.local.user.UserDatabase;
 
 import java.io.BufferedInputStream;
@@ -47,6 +48,9 @@ import kotlin.Result;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
+import app.GsonProvider;
+
+import o.AppContextHolder;
 import o.BubbleReplyDao;
 import o.LastIndexDao;
 import o.TalkDao;
@@ -297,6 +301,18 @@ public abstract class TalkDatabase extends RoomDatabase {
 
     public static final TalkDatabase getDatabase(Context context) {
         return Companion.getDatabase(context);
+    }
+
+    /**
+     * Stores a received talk as a row of the chats table (the row's columns are chatToMap's keys).
+     * While the database cannot be opened nothing is stored.
+     */
+    public static final void save(TalkInfo talkInfo) {
+        try {
+            Talk talk = GsonProvider.gson().fromJson(GsonProvider.gson().toJsonTree(talkInfo.chatToMap()), Talk.class);
+            getDatabase(AppContextHolder.getContext()).talkDao().insert(talk);
+        } catch (RuntimeException e) {
+        }
     }
 
     public abstract TalkDao talkDao();

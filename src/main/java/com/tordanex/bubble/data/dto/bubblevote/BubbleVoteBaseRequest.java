@@ -8,8 +8,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import shared.JsonFieldNameReader;
-import shared.JsonFieldNameWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+
+import common.JsonFieldNames;
 
 /**
  * Request body carrying serviceType, read and written through index-based field callbacks rather
@@ -29,7 +31,7 @@ public class BubbleVoteBaseRequest extends BaseRequest {
         // it.
         boolean hasValue = reader.peek() != JsonToken.NULL;
         if (fieldIndex != 281) {
-            readBaseJsonField(gson, reader, fieldIndex);
+            readField(gson, reader, fieldIndex);
             return;
         }
         if (hasValue) {
@@ -51,7 +53,7 @@ public class BubbleVoteBaseRequest extends BaseRequest {
      * Expects a JSON object; every name is mapped to an index and dispatched, unknown ones left to
      * the base request.
      */
-    public final void readJson(Gson gson, JsonReader reader, JsonFieldNameReader fieldNameReader) throws IOException {
+    public final void readJson(Gson gson, JsonReader reader, FieldNameReader fieldNameReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             readJsonField(gson, reader, fieldNameReader.readFieldIndex(reader));
@@ -59,17 +61,17 @@ public class BubbleVoteBaseRequest extends BaseRequest {
         reader.endObject();
     }
 
-    protected final void writeJsonFields(Gson gson, JsonWriter writer, JsonFieldNameWriter fieldNameWriter) throws IOException {
+    protected final void writeJsonFields(Gson gson, JsonWriter writer, JsonFieldNames fieldNameWriter) throws IOException {
         // always true: serviceType is written even when it is null
         if ((Object) this != this.serviceType) {
             // Own field goes out before the base fields, so it leads the object.
-            fieldNameWriter.writeFieldName(writer, 151);
+            fieldNameWriter.writeName(writer, 151);
             writer.value(this.serviceType);
         }
-        writeBaseJsonFields(gson, writer, fieldNameWriter);
+        writeFields(gson, writer, fieldNameWriter);
     }
 
-    public final void writeJson(Gson gson, JsonWriter writer, JsonFieldNameWriter fieldNameWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
         writer.beginObject();
         writeJsonFields(gson, writer, fieldNameWriter);
         writer.endObject();

@@ -7,10 +7,10 @@ import com.google.gson.stream.JsonWriter
 
 import java.io.IOException
 
-import shared.AdapterResolver
+import common.AdapterResolver
 import shared.FieldNameReader
 import shared.FieldNameWriter
-import shared.StringListTypeToken
+import o.StringListTypeToken
 
 /**
  * BubbleVote 등록 RequestData
@@ -37,7 +37,7 @@ data class RequestPostBubbleVote(
             }
 
             // Base-class fields belong to the same object, so this must stay before endObject.
-            write(gson, writer, serializerInterface)
+            writeJsonFields(gson, writer, serializerInterface)
             endObject()
         }
     }

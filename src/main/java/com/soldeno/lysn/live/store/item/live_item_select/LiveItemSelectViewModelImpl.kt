@@ -24,7 +24,7 @@ import common.LiveItemSelectRow
 import common.LiveItemSelectShareData
 import common.LiveItemSelectViewModel
 import common.ProductIdEvent
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 import java.nio.charset.StandardCharsets
 import java.text.NumberFormat
 import java.util.Locale

@@ -1,0 +1,26 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+
+/**
+ * Intents and screen actions of the chat transport.
+ */
+object ChatUtils {
+    /** Sent when a live broadcast has ended; extra isEndedLiveID. */
+    const val liveEndAction = "com.tordanex.bubble.stars.live_end"
+
+    /** Has the main screen reload its chat room list. */
+    @JvmStatic
+    val roomListRefreshIntent: Intent
+        get() = Intent("com.tordanex.bubble.stars.chat_list_reload")
+
+    /** Closes the chat room screen, with resultData as its result when given. */
+    @JvmStatic
+    fun finishChatRoom(activity: Activity, resultData: Intent?) {
+        if (resultData != null) {
+            activity.setResult(Activity.RESULT_OK, resultData)
+        }
+        activity.finish()
+    }
+}

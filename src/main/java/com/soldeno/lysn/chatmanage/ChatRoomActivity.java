@@ -1,0 +1,264 @@
+package com.soldeno.lysn.chatmanage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ListView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+
+import app.KeyboardToolViews;
+import o.ReceiverCompat;
+import util.Utils;
+
+/**
+ * Chat room screen: opens the room named by the "roomidx" extra (or the saved state) with its talk
+ * list and keyboard tool bar, and follows the room's changes while it is open.
+ */
+public class ChatRoomActivity extends BaseActivity {
+    public ChatRoomViewModelImpl roomState;
+
+    public boolean paused = false;
+
+    ListView talkListView;
+    KeyboardToolViews keyboardTools;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // When initFromBundle rejects the launch, the activity finishes before any view is built.
+        if (!initFromBundle(savedInstanceState)) {
+            finish();
+            return;
+        }
+
+        setContentView(R.layout.activity_chat_room);
+        bindViews();
+        setupButtons();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        ChatRoomManager.getInstance(this).chatRoomActivity = this;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        paused = false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = true;
+        hideKeyboard();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the manager's active screen only if it is still this activity; another chat
+        // screen may already have set itself there in its own onStart.
+        if (ChatRoomManager.getInstance(this).chatRoomActivity == this) {
+            ChatRoomManager.getInstance(this).chatRoomActivity = null;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // The room id is saved only when a room is loaded, so restored state may lack "roomidx".
+        if (this.roomState != null && this.roomState.getRoomInfo() != null) {
+            outState.putString("roomidx", this.roomState.getRoomIdx());
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    public final boolean initFromBundle(Bundle bundle) {
+        String roomIdx = null;
+
+        if (bundle != null) {
+            roomIdx = bundle.getString("roomidx");
+
+        } else {
+            //new creation
+            if (ChatRoomManager.getInstance(this).chatRoomActivity != null) {
+                // Opening a new room finishes and closes any room screen the manager still tracks.
+                ChatRoomManager.getInstance(this).chatRoomActivity.finish();
+                ChatRoomManager.getInstance(this).chatRoomActivity.closeRoom(false);
+            }
+
+            Intent intent = getIntent();
+            if (intent != null) {
+                roomIdx = intent.getStringExtra("roomidx");
+            }
+        }
+
+        // Without a room index from the saved state or the intent, the screen cannot start.
+        if (roomIdx == null || roomIdx.isEmpty())
+            return false;
+
+        ChatRoomViewModelImpl chatRoomState = new ViewModelProvider(this).get(ChatRoomViewModelImpl.class);
+        this.roomState = chatRoomState;
+
+        // A recreated activity keeps its view model, so recreation succeeds only if that model
+        // still holds the room info.
+        if (bundle != null) {
+            //Recreate
+            return chatRoomState.getRoomInfo() != null;
+        } else {
+            //New creation
+            chatRoomState.setRoomIdx(roomIdx);
+            if (chatRoomState.getRoomInfo() == null) {
+                chatRoomState.setRoomInfo(ChatRoomManager.getInstance(this).getRoomInfo(roomIdx));
+            }
+        }
+
+        return true;
+    }
+
+    public final void bindViews() {
+        talkListView = (ListView) findViewById(R.id.room_chats_list_view);
+
+        View keyboardToolsLayout = findViewById(R.id.room_keyboard_tools_layout);
+        keyboardTools = new KeyboardToolViews(keyboardToolsLayout);
+    }
+
+    public void setupButtons() {
+        // The send button starts disabled until there is text.
+        keyboardTools.send.setEnabled(false);
+        keyboardTools.inputField.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSendButton();
+            }
+        });
+    }
+
+    /**
+     * Enables the send button when the text has a non-whitespace character. Text of "  \n " alone
+     * leaves it disabled. A disabled edit box always disables it.
+     */
+    public final void updateSendButton() {
+        if (!keyboardTools.inputField.isEnabled()) {
+            keyboardTools.send.setEnabled(false);
+        } else {
+            boolean hasText = false;
+
+            Editable editable = keyboardTools.inputField.getText();
+
+            if (editable != null) {
+                String text = editable.toString();
+                if (text != null && text.trim().replaceAll("\\s+", "").length() > 0) {
+                    hasText = true;
+                }
+            }
+
+            keyboardTools.send.setEnabled(hasText);
+        }
+    }
+
+    public final void addTalkToList(TalkInfo talkInfo) {
+        if (talkListView != null) {
+            // Mode 2 is always-scroll, so the list jumps to the newly added talk.
+            talkListView.setTranscriptMode(2);
+        }
+        this.roomState.addTalk(talkInfo);
+    }
+
+    /** Adds a talk that arrived for this room while it is open. */
+    public final void addTalk(TalkInfo talkInfo) {
+        addTalkToList(talkInfo);
+    }
+
+    /** Redraws the list after a talk arrived. */
+    public final void onTalkAdded(TalkInfo talkInfo) {
+        refreshAdapters();
+    }
+
+    public final void refreshAdapters() {
+        if (!isDestroyed()) {
+            if (talkListView != null) {
+                talkListView.invalidateViews();
+            }
+        }
+    }
+
+    /** Reloads the room from the manager and redraws the list. */
+    public final void refresh() {
+        if (roomState != null) {
+            RoomInfo info = ChatRoomManager.getInstance(this).getRoomInfo(roomState.getRoomIdx());
+            if (info != null) {
+                roomState.setRoomInfo(info);
+            }
+        }
+        refreshAdapters();
+    }
+
+    /** Redraws the list after the read marks of the room changed. */
+    public final void refreshReadState() {
+        refreshAdapters();
+    }
+
+    public final boolean isPaused() {
+        return paused;
+    }
+
+    public final void setActive(boolean active) {
+        if (!active && ChatRoomManager.getInstance(this).chatRoomActivity == this) {
+            ChatRoomManager.getInstance(this).chatRoomActivity = null;
+        }
+    }
+
+    public final void closeRoom() {
+        closeRoom(true);
+    }
+
+    public final void closeRoom(boolean z) {
+        hideKeyboard();
+        // A room that was created temporarily makes the chat list reload.
+        if (getIntent() != null && getIntent().getBooleanExtra("createdTempororyRoom", false)) {
+            ReceiverCompat.broadcast(this, "com.tordanex.bubble.stars.chat_list_reload");
+        }
+        // When z is true, the main menu is opened first if it is not already running, so finishing
+        // does not leave the user with no screen.
+        if (z) {
+            if (!Utils.isMainActivityOnTop(this)) {
+                Utils.startMainActivity(this, null, null, MainMenuActivity.TAB_CHATS);
+            }
+            finish();
+        }
+    }
+
+    public void clickBack(View view) {
+        closeRoom(true);
+    }
+
+    private void hideKeyboard() {
+        View currentFocusView = getCurrentFocus();
+        if (currentFocusView != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(currentFocusView.getWindowToken(), 0);
+            currentFocusView.clearFocus();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.soldeno.lysn.chatmanage;
+
+import androidx.lifecycle.ViewModel;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+
+import java.util.ArrayList;
+
+/**
+ * State of the open chat room: its index, its info and the talks shown in it. It survives the
+ * recreation of the chat room screen.
+ */
+public class ChatRoomViewModelImpl extends ViewModel {
+    private String roomIdx;
+    private RoomInfo roomInfo;
+    private final ArrayList<TalkInfo> talkList = new ArrayList<>();
+
+    public String getRoomIdx() {
+        return roomIdx;
+    }
+
+    public void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
+    }
+
+    public RoomInfo getRoomInfo() {
+        return roomInfo;
+    }
+
+    public void setRoomInfo(RoomInfo roomInfo) {
+        this.roomInfo = roomInfo;
+    }
+
+    /** Adds a talk to the room's list; a talk with a ckey already listed is not added twice. */
+    public void addTalk(TalkInfo talkInfo) {
+        if (talkInfo == null) {
+            return;
+        }
+        if (talkInfo.getCkey() != null) {
+            for (TalkInfo listed : talkList) {
+                if (talkInfo.getCkey().equals(listed.getCkey())) {
+                    return;
+                }
+            }
+        }
+        talkList.add(talkInfo);
+    }
+}

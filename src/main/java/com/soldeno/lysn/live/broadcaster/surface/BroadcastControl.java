@@ -1,0 +1,12 @@
+package com.soldeno.lysn.live.broadcaster.surface;
+
+/**
+ * Broadcast control a (control, on/off) event switches: microphone, camera, front camera or
+ * front camera mirroring.
+ */
+public enum BroadcastControl {
+    MIC,
+    CAMERA,
+    FRONT_CAMERA,
+    FRONT_CAMERA_MIRROR
+}
