@@ -16,6 +16,8 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 
+import java.util.ArrayList;
+
 import app.KeyboardToolViews;
 import o.ReceiverCompat;
 import util.Utils;
@@ -31,6 +33,8 @@ public class ChatRoomActivity extends BaseActivity {
 
     ListView talkListView;
     KeyboardToolViews keyboardTools;
+
+    private ArrayList<TalkInfo> pendingTalks = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -125,6 +129,15 @@ public class ChatRoomActivity extends BaseActivity {
             }
         }
 
+        // Reached only on new creation. The prepared talks of the send screen are added once the
+        // room is set up.
+        Intent intent = getIntent();
+        if (intent != null) {
+            if (intent.hasExtra("sendingContentsInfo")) {
+                pendingTalks = (ArrayList<TalkInfo>) intent.getSerializableExtra("sendingContentsInfo");
+            }
+        }
+
         return true;
     }
 
@@ -138,6 +151,7 @@ public class ChatRoomActivity extends BaseActivity {
     public void setupButtons() {
         // The send button starts disabled until there is text.
         keyboardTools.send.setEnabled(false);
+        keyboardTools.send.setOnClickListener(v -> sendMessage());
         keyboardTools.inputField.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -152,6 +166,13 @@ public class ChatRoomActivity extends BaseActivity {
                 updateSendButton();
             }
         });
+        // Talks handed over by the send screen go out once the input is ready.
+        if (pendingTalks != null) {
+            for (TalkInfo talkInfo : pendingTalks) {
+                sendTalk(talkInfo);
+            }
+            pendingTalks = null;
+        }
     }
 
     /**
@@ -174,6 +195,49 @@ public class ChatRoomActivity extends BaseActivity {
             }
 
             keyboardTools.send.setEnabled(hasText);
+        }
+    }
+
+    public final void sendMessage() {
+        if (roomState.getRoomInfo() != null) {
+            Editable editable = keyboardTools.inputField.getText();
+            if (editable != null) {
+                String text = editable.toString();
+                // Text that is only whitespace does not count as a message.
+                if (text != null && text.trim().replaceAll("\\s+", "").length() > 0) {
+                    sendText(text);
+                    keyboardTools.inputField.setText("");
+                }
+            }
+        }
+    }
+
+    private void sendText(String str) {
+        Context applicationContext = getApplicationContext();
+        String roomIdx = this.roomState.getRoomIdx();
+        ChatRoomManager.getInstance(applicationContext);
+        TalkInfo talkInfo = ChatRoomManager.createTalk(applicationContext, roomIdx, str, "text", null);
+        deliverTalk(talkInfo);
+    }
+
+    public final void deliverTalk(TalkInfo talkInfo) {
+        if (talkInfo != null) {
+            Context applicationContext = getApplicationContext();
+            ChatRoomManager.getInstance(applicationContext);
+            if (ChatRoomManager.getInstance(applicationContext).canPost(applicationContext, this.roomState.getRoomInfo(), true)) {
+                addTalkToList(talkInfo);
+                this.roomState.sendTalk(talkInfo);
+                refreshAdapters();
+            }
+        }
+    }
+
+    public final void sendTalk(TalkInfo talkInfo) {
+        talkInfo.setRoomIdx(this.roomState.getRoomIdx());
+        if (ChatRoomManager.getInstance(this).canPost(this, this.roomState.getRoomInfo(), true)) {
+            addTalkToList(talkInfo);
+            ChatRoomManager.getInstance(this).sendTalk(getApplicationContext(), this.roomState.getRoomIdx(), talkInfo);
+            refreshAdapters();
         }
     }
 

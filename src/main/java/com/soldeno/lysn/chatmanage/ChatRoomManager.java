@@ -18,6 +18,7 @@ import java.util.UUID;
 
 import app.MessageStore;
 
+import chat.TalkSendQueue;
 import o.AppContextHolder;
 import o.ReceiverCompat;
 import o.TalkMonitor;
@@ -42,6 +43,8 @@ public class ChatRoomManager {
     private final HashMap<String, Long> lastSendIdxMap = new HashMap<>();
     /** The chat room screen that is open now; null while none is open. */
     public ChatRoomActivity chatRoomActivity;
+    /** The outgoing talk queue of each room, by room index. */
+    private final HashMap<String, TalkSendQueue> sendQueues = new HashMap<>();
 
     public interface RoomInfoCallback {
         void onResult(RoomInfo roomInfo, boolean isSuccess, int errorCode);
@@ -415,6 +418,36 @@ public class ChatRoomManager {
         if (last != null && last != talk && last.getIdx() == delIdx) {
             last.setType("deleted");
         }
+    }
+
+    /**
+     * Queues the talk on its room's send queue, which sends the room's talks one at a time. A
+     * failed send marks the talk failed; the open chat room redraws after each result.
+     */
+    public synchronized void sendTalk(Context context, String roomIdx, TalkInfo talkInfo) {
+        if (roomIdx == null || talkInfo == null) {
+            return;
+        }
+        TalkSendQueue queue = sendQueues.get(roomIdx);
+        if (queue == null) {
+            queue = new TalkSendQueue(context, roomIdx, roomIdx, new TalkSendQueue.Listener() {
+                @Override
+                public void onQueueCleared() {
+                }
+
+                @Override
+                public void onTalkStatus(int code, TalkInfo talk) {
+                    if (code != 10000) {
+                        talk.setFailed(true);
+                    }
+                    if (chatRoomActivity != null) {
+                        chatRoomActivity.refreshAdapters();
+                    }
+                }
+            });
+            sendQueues.put(roomIdx, queue);
+        }
+        queue.addTalk(talkInfo);
     }
 
     public static void openChatRoom(Context context, RoomInfo info, Listener listener) {

@@ -7,6 +7,8 @@ import com.soldeno.lysn.TalkInfo;
 
 import java.util.ArrayList;
 
+import o.AppContextHolder;
+
 /**
  * State of the open chat room: its index, its info and the talks shown in it. It survives the
  * recreation of the chat room screen.
@@ -45,5 +47,10 @@ public class ChatRoomViewModelImpl extends ViewModel {
             }
         }
         talkList.add(talkInfo);
+    }
+
+    /** Hands the talk to the room's send queue. */
+    public void sendTalk(TalkInfo talkInfo) {
+        ChatRoomManager.getInstance(AppContextHolder.getContext()).sendTalk(AppContextHolder.getContext(), roomIdx, talkInfo);
     }
 }
