@@ -1,6 +1,7 @@
 package app
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+import o.AppContextHolder as ContextProvider
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex

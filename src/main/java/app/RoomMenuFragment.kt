@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity
 import kotlinx.coroutines.launch
 import o.AspectRatioElement
 import o.LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32
@@ -65,7 +66,7 @@ class RoomMenuFragment : BaseFragment() {
                 val showEditRoomDialog: (String) -> Unit = { room ->
                     if (ClickThrottle.tryClick()) {
                         if (modifier.detached.not() && modifier.activity is HostActivity) {
-                            val intent = Intent(modifier.requireContext(), RoomSettingsActivity::class.java)
+                            val intent = Intent(modifier.requireContext(), ChatRoomSettingsActivity::class.java)
                             intent.putExtra("roomidx", room)
                             val bundle = Bundle().apply { putParcelable("key_intent", intent) }
                             // The settings intent is handed to the parent through a fragment

@@ -1,21 +1,25 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import common.ApiErrorLogger
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 class BaseResponseListener2(
     private val listener: IOnRequestListener<in BaseResponse>
-): CollectionUtils<BaseResponse> {
+): Callback<BaseResponse> {
 
-    override fun RemoteActionCompatParcelizer(call: nanoTime<BaseResponse>, response: isTablet<BaseResponse>) {
-        listener.onResult(response.body?.ret ?: false, response.body)
+    override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+        listener.onResult(response.body()?.ret ?: false, response.body())
     }
 
     /**
      * Logged before the listener hears failure; no response body exists here, so null is passed.
      */
-    override fun read(call: nanoTime<BaseResponse>, t: Throwable) {
-        logFailure<Any?>(call, t)
+    override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+        ApiErrorLogger.reportError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -1,25 +1,29 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import common.ApiErrorLogger
 import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName
 
-class ChatRoomNameListener(private val failed: RoomMqttHelper, private val callback: BubbleReplyListViewModel.ResultCallback) : CollectionUtils<ResponsePutChatRoomsName> {
+class ChatRoomNameListener(private val failed: RoomMqttHelper, private val callback: BubbleReplyListViewModel.ResultCallback) : Callback<ResponsePutChatRoomsName> {
 
-    override fun RemoteActionCompatParcelizer(call: nanoTime<ResponsePutChatRoomsName>, response: isTablet<ResponsePutChatRoomsName>) {
+    override fun onResponse(call: Call<ResponsePutChatRoomsName>, response: Response<ResponsePutChatRoomsName>) {
         // Only ret true updates the stored name; a null body falls to the error branch.
-        if(response.body?.ret == true) {
+        if(response.body()?.ret == true) {
             val store = failed.roomStore
             RoomMqttHelper.getAppContext()
-            store.updateRoomInfo("editedname", response.body?.editedname)
+            store.updateRoomInfo("editedname", response.body()?.editedname)
             callback.onComplete(true, 0)
         } else {
             // -1 is reported when the body or its errorCode is missing, the same code read uses.
-            callback.onComplete(false, response.body?.errorCode?:-1)
+            callback.onComplete(false, response.body()?.errorCode?:-1)
         }
     }
     
-    override fun read(call: nanoTime<ResponsePutChatRoomsName>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePutChatRoomsName>, t: Throwable) {
         // The handler runs before the callback is told of the failure.
-        ApiErrorHandler.handleFailure(call, t)
+        ApiErrorLogger.reportError(call, t)
         callback.onComplete(false, -1)
     }
 }

@@ -1,20 +1,24 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import common.ApiErrorLogger
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms
 
 class DeleteChatRoomsListener(
     private val listener: IOnRequestListener<in ResponseDeleteChatRooms>,
     private val failed: OpenChatRepository
-) : CollectionUtils<ResponseDeleteChatRooms> {
-    override fun RemoteActionCompatParcelizer(
-        call: nanoTime<ResponseDeleteChatRooms>,
-        response: isTablet<ResponseDeleteChatRooms>
+) : Callback<ResponseDeleteChatRooms> {
+    override fun onResponse(
+        call: Call<ResponseDeleteChatRooms>,
+        response: Response<ResponseDeleteChatRooms>
     ) {
         // Only ret exactly true is success; otherwise the body goes back as is, possibly null.
-        if (response.body?.ret == true) {
+        if (response.body()?.ret == true) {
             // A null rooms list skips the store writes but still reports success.
-            response.body?.rooms?.let { rooms ->
+            response.body()?.rooms?.let { rooms ->
                 // local rooms that are missing from the response list
                 val remainRooms = failed.roomStore.getRoomList()
                     .filter { !rooms.contains(it.roomIdx) }
@@ -24,13 +28,13 @@ class DeleteChatRoomsListener(
                     failed.roomStore.write(OpenChatRepository.roomKey, roomIdx)
                 }
             }
-            listener.onResult(true, response.body)
+            listener.onResult(true, response.body())
         }
-        else listener.onResult(false, response.body)
+        else listener.onResult(false, response.body())
     }
 
-    override fun read(call: nanoTime<ResponseDeleteChatRooms>, t: Throwable) {
-        logFailure<Any?>(call, t)
+    override fun onFailure(call: Call<ResponseDeleteChatRooms>, t: Throwable) {
+        ApiErrorLogger.reportError(call, t)
         listener.onResult(false, null)
     }
 }

@@ -2,6 +2,9 @@ package o;
 
 import javax.inject.Inject;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
@@ -11,23 +14,23 @@ import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
  */
 public final class ImageChatDetailViewModel extends ViewModel implements ImageChatDetailStateSource {
 
-    private final setDrawerListener savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
     /**
      * Stays empty until setUiState supplies an image URL.
      */
-    private final zach<String> imageUrl = zacu.read("");
+    private final MutableStateFlow<String> imageUrl = StateFlowKt.MutableStateFlow("");
     /**
      * Default colour, kept whenever a state arrives with a null background colour.
      */
-    private final zach<String> bgColor = zacu.read("#000000");
+    private final MutableStateFlow<String> bgColor = StateFlowKt.MutableStateFlow("#000000");
 
     @Inject
-    public ImageChatDetailViewModel(setDrawerListener savedStateHandle) {
+    public ImageChatDetailViewModel(SavedStateHandle savedStateHandle) {
         getAvailableFeatures.ResultReceiver(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Reads back whatever setUiState stored under the same "uiState" key, so a stored state is
         // reapplied at construction.
-        ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState = (ChatDetailUiState.ImageChatDetailUiState) savedStateHandle.IconCompatParcelizer.IconCompatParcelizer("uiState");
+        ChatDetailUiState.ImageChatDetailUiState imageChatDetailUiState = (ChatDetailUiState.ImageChatDetailUiState) savedStateHandle.get("uiState");
         if (imageChatDetailUiState != null) {
             setUiState(imageChatDetailUiState);
         }
@@ -48,14 +51,14 @@ public final class ImageChatDetailViewModel extends ViewModel implements ImageCh
         getAvailableFeatures.ResultReceiver(imageChatDetailUiState, "");
         // The state is stored before the fields change; the "uiState" key must match the one read
         // in the constructor.
-        this.savedStateHandle.IconCompatParcelizer("uiState", imageChatDetailUiState);
-        if (!getAvailableFeatures.ResultReceiver((Object) imageChatDetailUiState.getImageUrl(), (Object) this.imageUrl.IconCompatParcelizer())) {
-            this.imageUrl.read(imageChatDetailUiState.getImageUrl());
+        this.savedStateHandle.set("uiState", imageChatDetailUiState);
+        if (!getAvailableFeatures.ResultReceiver((Object) imageChatDetailUiState.getImageUrl(), (Object) this.imageUrl.getValue())) {
+            this.imageUrl.setValue(imageChatDetailUiState.getImageUrl());
         }
         String bgColor = imageChatDetailUiState.getBgColor();
         // A null colour keeps the previous value instead of clearing it.
         if (bgColor != null) {
-            this.bgColor.read(bgColor);
+            this.bgColor.setValue(bgColor);
         }
     }
 }

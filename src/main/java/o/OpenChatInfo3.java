@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * A single member returning a holder of Integer values.
  */
 public interface OpenChatInfo3 {
-    asInvalidProtocolBufferException<Integer> RemoteActionCompatParcelizer();
+    LiveData<Integer> RemoteActionCompatParcelizer();
 }

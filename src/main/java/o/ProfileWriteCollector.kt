@@ -12,6 +12,6 @@ class ProfileWriteCollector<T>(
     override suspend fun emit(value: T) {
         // Upstream values must be Strings or the cast fails; a null write result becomes an empty
         // string.
-        collector.emit(ResponseGetCheckOptionProfile.write(value as String) ?: "")
+        collector.emit(ResponseGetCheckOptionProfile.buildPathIfNotEmpty(value as String) ?: "")
     }
 }

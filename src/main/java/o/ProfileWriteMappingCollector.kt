@@ -10,6 +10,6 @@ class ProfileWriteMappingCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Values must be Strings or the cast fails; a null mapping result becomes empty.
-        collector.emit(ResponseGetCheckOptionProfile.write(value as String) ?: "")
+        collector.emit(ResponseGetCheckOptionProfile.buildPathIfNotEmpty(value as String) ?: "")
     }
 }

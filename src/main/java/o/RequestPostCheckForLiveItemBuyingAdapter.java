@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPostCheckForLiveItemBuyingAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldReadHelper pay;
-    private FieldWriteHelper free;
+    private FieldNameReader pay;
+    private FieldNameWriter free;
 
-    public RequestPostCheckForLiveItemBuyingAdapter(Gson gson, FieldReadHelper pay, FieldWriteHelper free) {
+    public RequestPostCheckForLiveItemBuyingAdapter(Gson gson, FieldNameReader pay, FieldNameWriter free) {
         this.gson = gson;
         this.pay = pay;
         this.free = free;

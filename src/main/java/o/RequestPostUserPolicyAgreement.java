@@ -14,10 +14,10 @@ import java.io.IOException;
 public final class RequestPostUserPolicyAgreement extends TypeAdapter implements getLiveStartDT
 {
     private Gson gson;
-    private getCountLikesFree fieldWriter;
-    private getCountLikesPay fieldReader;
+    private FieldNameWriter fieldWriter;
+    private FieldNameReader fieldReader;
     
-    public RequestPostUserPolicyAgreement(final Gson gson, final getCountLikesPay fieldReader, final getCountLikesFree fieldWriter) {
+    public RequestPostUserPolicyAgreement(final Gson gson, final FieldNameReader fieldReader, final FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -31,7 +31,7 @@ public final class RequestPostUserPolicyAgreement extends TypeAdapter implements
             return;
         }
         final GroupInfo groupInfo = (GroupInfo)o;
-        final getCountLikesFree fieldWriter = this.fieldWriter;
+        final FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // A GroupInfo is never its own String field, so this always holds and the name is written
         // even when it is null.
@@ -56,7 +56,7 @@ public final class RequestPostUserPolicyAgreement extends TypeAdapter implements
             return null;
         }
         final GroupInfo groupInfo = new GroupInfo();
-        final getCountLikesPay fieldReader = this.fieldReader;
+        final FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         String s;
         while (jsonReader.hasNext()) {

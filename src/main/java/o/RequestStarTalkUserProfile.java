@@ -256,4 +256,10 @@ public final class RequestStarTalkUserProfile {
     private static String decodeString(byte a, byte b, byte c) {
         return null;
     }
+
+    // Lets a checked exception pass through unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.Dispatchers
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.TalkDatabase
+import o.AppContextHolder as ContextProvider
 import kotlinx.coroutines.withContext
 
 class SearchTalkIdsLambda(
@@ -81,7 +82,7 @@ class SearchTalkIdsLambda(
         val talkIds = if (result != null) {
             // Only rows whose idx is null or not positive contribute their rowid.
             result.filter {
-                (it.idx == null || it.idx <= 0)
+                (it.idx == null || it.idx!! <= 0)
             }.mapNotNull {
                 it.rowid
             }.let { it.toList() } ?: emptyList()

@@ -11,11 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.soldeno.lysn.AppUtil;
+
 /**
  * Full-screen dialog that steps a 125dp centred view through the smoke drawables, then dismisses
  * itself. Each step posts the next one, so at most one frame task is pending at a time.
  */
-public class SmokeAnimationDialogFragment extends BaseDialogFragment {
+public class SmokeAnimationDialogFragment extends DialogFragment {
     RelativeLayout container;
     private Handler handler;
     int frameIndex = 0;
@@ -28,7 +32,7 @@ public class SmokeAnimationDialogFragment extends BaseDialogFragment {
     int[] smokeFrames = new int[]{R.drawable.bg_smoke_01, R.drawable.bg_smoke_02, R.drawable.bg_smoke_03, R.drawable.bg_smoke_04, R.drawable.bg_smoke_05, R.drawable.bg_smoke_06, R.drawable.bg_smoke_07, R.drawable.bg_smoke_08, R.drawable.bg_smoke_09, R.drawable.bg_smoke_10, R.drawable.bg_smoke_11, R.drawable.bg_smoke_12, R.drawable.bg_smoke_13, R.drawable.bg_smoke_14, R.drawable.bg_smoke_15, R.drawable.bg_smoke_16, R.drawable.bg_smoke_17, R.drawable.bg_smoke_18, R.drawable.bg_smoke_19};
 
     public SmokeAnimationDialogFragment() {
-        setStyle(1, R.StyleResources.TranslucentTheme);
+        setStyle(1, R.style.TranslucentTheme);
     }
 
     @Override
@@ -40,7 +44,7 @@ public class SmokeAnimationDialogFragment extends BaseDialogFragment {
         this.container.setOnClickListener(null);
         this.smokeView = new View(getActivity());
         if (getActivity() != null) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DimensionUtils.dpToPx(getActivity(), 125.0f), DimensionUtils.dpToPx(getActivity(), 125.0f));
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(AppUtil.dpToPx(getActivity(), 125.0f), AppUtil.dpToPx(getActivity(), 125.0f));
             // 13 is RelativeLayout.CENTER_IN_PARENT.
             params.addRule(13);
             this.container.addView(this.smokeView, params);

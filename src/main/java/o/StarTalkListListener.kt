@@ -3,21 +3,25 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
 
-class StarTalkListListener(listener: IOnRequestListener<in ResponseGetStarTalkList>) : CollectionUtils<ResponseGetStarTalkList> {
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class StarTalkListListener(listener: IOnRequestListener<in ResponseGetStarTalkList>) : Callback<ResponseGetStarTalkList> {
     /**
      * The cast only stores the listener; it is only ever given a ResponseGetStarTalkList or null.
      */
     private var listener: IOnRequestListener<ResponseGetStarTalkList> = listener as IOnRequestListener<ResponseGetStarTalkList>
 
-    override fun RemoteActionCompatParcelizer(call: nanoTime<ResponseGetStarTalkList>, response: isTablet<ResponseGetStarTalkList>) {
+    override fun onResponse(call: Call<ResponseGetStarTalkList>, response: Response<ResponseGetStarTalkList>) {
         // Every response counts as success, even one with a null body, so callers must check the
         // body.
-        listener.onResult(true, response.body)
+        listener.onResult(true, response.body())
     }
     
-    override fun read(call: nanoTime<ResponseGetStarTalkList>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseGetStarTalkList>, t: Throwable) {
         // A failed call always reports false and a null body.
-        ApiErrorHandler.handleFailure(call, t)
+        ApiFailureHandler.handle(call, t)
         listener.onResult(false, null)
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AdapterResolver;
+
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,10 +13,10 @@ import java.io.IOException;
 
 public final class StarTalkReplyRedbellAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private FieldReader pay;
-    private FieldWriter free;
+    private FieldNameReader pay;
+    private FieldNameWriter free;
 
-    public StarTalkReplyRedbellAdapter(Gson gson, FieldReader fieldReader, FieldWriter fieldWriter) {
+    public StarTalkReplyRedbellAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.pay = fieldReader;
         this.free = fieldWriter;
@@ -28,7 +30,7 @@ public final class StarTalkReplyRedbellAdapter extends TypeAdapter implements ge
         }
         RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell = new RequestPostStarTalkReplyRedbell();
         Gson gson = this.gson;
-        FieldReader fieldReader = this.pay;
+        FieldNameReader fieldReader = this.pay;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readId = fieldReader.readId(jsonReader);
@@ -96,16 +98,16 @@ public final class StarTalkReplyRedbellAdapter extends TypeAdapter implements ge
         }
         RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell = (RequestPostStarTalkReplyRedbell) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.free;
+        FieldNameWriter fieldWriter = this.free;
         jsonWriter.beginObject();
         // The writer ids are a separate numbering from the ids matched in read and must not be
         // swapped with them.
         fieldWriter.writeId(jsonWriter, 40);
         Long idx = requestPostStarTalkReplyRedbell.idx;
-        GsonHelper.createAdapter(gson, Long.TYPE, idx).write(jsonWriter, idx);
+        AdapterResolver.resolve(gson, Long.TYPE, idx).write(jsonWriter, idx);
         fieldWriter.writeId(jsonWriter, 1);
         Long msgIdx = requestPostStarTalkReplyRedbell.msg_idx;
-        GsonHelper.createAdapter(gson, Long.TYPE, msgIdx).write(jsonWriter, msgIdx);
+        AdapterResolver.resolve(gson, Long.TYPE, msgIdx).write(jsonWriter, msgIdx);
         fieldWriter.writeId(jsonWriter, 355);
         jsonWriter.value(requestPostStarTalkReplyRedbell.sendTime);
         fieldWriter.writeId(jsonWriter, 336);

@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay nameReader;
-    private getCountLikesFree nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public SubManagerTypeAdapter(Gson gson, getCountLikesPay nameReader, getCountLikesFree nameWriter) {
+    public SubManagerTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -35,7 +35,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
         }
         setSubManager manager = (setSubManager) obj;
         Gson gson = this.gson;
-        getCountLikesFree nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // activeFlag is always written as a number, including the default 0.
         nameWriter.writeName(jsonWriter, 37);
@@ -93,7 +93,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
         // Fields whose keys are absent keep the values the constructor gives them.
         setSubManager manager = new setSubManager();
         Gson gson = this.gson;
-        getCountLikesPay nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The key is translated to an id. Ids without a case have their values skipped at the

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Controller contract: title, progress, result, typeface and status flags come through holder
@@ -18,7 +19,7 @@ public interface TalkController {
 
     LiveData<Pair<Boolean, String>> getResult();
 
-    zach<String> getTitle();
+    MutableStateFlow<String> getTitle();
 
     LiveData<Typeface> getTypeface();
 

@@ -25,7 +25,7 @@ class TalkQueryCoroutine(
         // The row count is only needed for the LIMIT offset, so it is skipped when limit is 0 or
         // less.
         val talkCount = if (limit > 0)
-            TalkRepository.countTalks(roomIdx, container, startIdx)
+            talk.TalkRepository.getTalkCount(roomIdx, container, startIdx)
         else 0
 
         var where = ""
@@ -111,12 +111,12 @@ class TalkQueryCoroutine(
             queryResults = null
         }
 
-        queryResults = TalkRepository.filterTalks(queryResults)
+        queryResults = talk.TalkRepository.filterDuplicatedTalks(queryResults?.toMutableList())
 
         // Talk 데이터를 TalkInfo 로 변환합니다.
         val results = queryResults?.mapNotNull {
             // Talks that fail conversion are dropped, so results can be shorter than queryResults.
-            TalkInfoConverter.toTalkInfo(it)
+            TalkMapper.toTalkInfo(it)
         } ?: emptyList()
 
         withContext(Dispatchers.Main) {

@@ -3,11 +3,13 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.data.model.api.RequestPutAgeStatus;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
+import com.soldeno.lysn.data.model.api.ResponsePutAgeStatus;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 
 import java.util.Map;
@@ -31,6 +33,9 @@ public interface UserApi {
      */
     @PUT("/api/v1/myUser/profile/")
     Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile requestPutMyUserProfile);
+
+    @PUT("/api/v1/myUser/ageStatus/")
+    Call<ResponsePutAgeStatus> putAgeStatus(@Body RequestPutAgeStatus requestPutAgeStatus);
 
     @GET("/api/v1/users/bubble/")
     Call<ResponseGetBubble> getBubble(@QueryMap Map<String, String> map);

@@ -14,7 +14,7 @@ final class UserRequestListener implements IOnRequestListener {
 	public final void onResult(boolean result, BaseResponse model) {
 		// Skipped once the fragment is invalid or destroyed. Each batch response triggers its own
 		// refresh.
-		if (!CommonUtil.isInvalidFragment(fragment)) {
+		if (!com.soldeno.lysn.tools.ActivityUtil.isFragmentUnavailable(fragment)) {
 			if (fragment.adapter != null) {
 				fragment.adapter.notifyDataSetChanged();
 			}

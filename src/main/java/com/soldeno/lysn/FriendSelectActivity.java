@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tordanex.bubble.stars.R;
@@ -135,7 +135,7 @@ public class FriendSelectActivity extends BaseActivity {
                 if(!AppUtil.canClick()) return;
                 // The current page decides what OK returns: user ids under "users", room ids under
                 // "rooms", or, on the moim page, the members of the chosen chat loaded first.
-                Fragment currentFragment = pagerAdapter.v(viewPager.getCurrentItem());
+                Fragment currentFragment = pagerAdapter.getItem(viewPager.getCurrentItem());
                 if(currentFragment == null) return;
 
                 if(currentFragment instanceof FriendSelectFragment){
@@ -254,28 +254,28 @@ public class FriendSelectActivity extends BaseActivity {
         // Each restore step swaps the fragment made in init() for the one the fragment manager
         // holds under the saved tag, but only when the mode has that page and the found fragment
         // has the right type.
-        if(friendTag != null && !friendTag.isEmpty() && (selectMode == 1 || selectMode == 0 || selectMode == 3) && getSupportFragmentManager().j0(friendTag) != null
-                && getSupportFragmentManager().j0(friendTag) instanceof FriendSelectFragment){
-            friendFragment = (FriendSelectFragment) getSupportFragmentManager().j0(friendTag);
+        if(friendTag != null && !friendTag.isEmpty() && (selectMode == 1 || selectMode == 0 || selectMode == 3) && getSupportFragmentManager().findFragmentByTag(friendTag) != null
+                && getSupportFragmentManager().findFragmentByTag(friendTag) instanceof FriendSelectFragment){
+            friendFragment = (FriendSelectFragment) getSupportFragmentManager().findFragmentByTag(friendTag);
             pagerAdapter.fragments.remove(0);
             pagerAdapter.fragments.add(0, friendFragment);
             if(currentPage == 0) friendFragment.refreshCurrentPage();
         }
-        if(roomTag != null && !roomTag.isEmpty() && (selectMode == 1 || selectMode == 2 || selectMode == 3) && getSupportFragmentManager().j0(roomTag) != null
-                && getSupportFragmentManager().j0(roomTag) instanceof RoomSelectFragment){
-            roomFragment = (RoomSelectFragment) getSupportFragmentManager().j0(roomTag);
+        if(roomTag != null && !roomTag.isEmpty() && (selectMode == 1 || selectMode == 2 || selectMode == 3) && getSupportFragmentManager().findFragmentByTag(roomTag) != null
+                && getSupportFragmentManager().findFragmentByTag(roomTag) instanceof RoomSelectFragment){
+            roomFragment = (RoomSelectFragment) getSupportFragmentManager().findFragmentByTag(roomTag);
             pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
             pagerAdapter.fragments.add(roomFragment);
             if(currentPage == pagerAdapter.fragments.size() - 1) roomFragment.refreshCurrentPage();
         }
-        if(moimTag != null && !moimTag.isEmpty() && selectMode == 3 && getSupportFragmentManager().j0(moimTag) != null
-                && getSupportFragmentManager().j0(moimTag) instanceof MoimSelectFragment){
-            moimFragment = (MoimSelectFragment) getSupportFragmentManager().j0(moimTag);
+        if(moimTag != null && !moimTag.isEmpty() && selectMode == 3 && getSupportFragmentManager().findFragmentByTag(moimTag) != null
+                && getSupportFragmentManager().findFragmentByTag(moimTag) instanceof MoimSelectFragment){
+            moimFragment = (MoimSelectFragment) getSupportFragmentManager().findFragmentByTag(moimTag);
             pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
             pagerAdapter.fragments.add(moimFragment);
             if(currentPage == pagerAdapter.fragments.size() - 1) moimFragment.refreshCurrentPage();
         }
-        pagerAdapter.l();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     public void updateIndicatorWidth(){
@@ -290,9 +290,9 @@ public class FriendSelectActivity extends BaseActivity {
             // The indicator is one page wide. e() is the page count of the adapter, and modes 0 to
             // 3 each add at least one page. Example: 1080 px and 3 pages give width 360; on page 2
             // the left margin is 720.
-            params.width = screenWidth / viewPager.getAdapter().e();
+            params.width = screenWidth / viewPager.getAdapter().getCount();
             int x = 0;
-            if(screenWidth != 0) x = screenWidth * viewPager.getCurrentItem() / viewPager.getAdapter().e();
+            if(screenWidth != 0) x = screenWidth * viewPager.getCurrentItem() / viewPager.getAdapter().getCount();
             params.leftMargin = x;
             // moveIndicator measures its translation from this margin, so it must be refreshed
             // whenever the width or page changes.
@@ -309,7 +309,7 @@ public class FriendSelectActivity extends BaseActivity {
         if(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
             screenWidth = AppUtil.getLandscapeWidth(this);
         }
-        int width = screenWidth / viewPager.getAdapter().e();
+        int width = screenWidth / viewPager.getAdapter().getCount();
         int x =0;
         if(screenWidth != 0) x = (int) (width * (page + positionOffset));
         x -= indicatorOffset;
@@ -406,15 +406,15 @@ public class FriendSelectActivity extends BaseActivity {
      * Holds the page fragments for the current selectMode; the activity keeps a field for each so
      * the OK handler and page callbacks can reach them.
      */
-    public class SelectPagerAdapter extends o {
+    public class SelectPagerAdapter extends FragmentPagerAdapter {
         private ArrayList<Fragment> fragments;
 
         public SelectPagerAdapter(FragmentManager fm) {
             super(fm);
             fragments = new ArrayList<>();
-            if(friendTag != null && !friendTag.isEmpty() && fm.j0(friendTag) != null
-                    && fm.j0(friendTag) instanceof FriendSelectFragment){
-                friendFragment = (FriendSelectFragment) fm.j0(friendTag);
+            if(friendTag != null && !friendTag.isEmpty() && fm.findFragmentByTag(friendTag) != null
+                    && fm.findFragmentByTag(friendTag) instanceof FriendSelectFragment){
+                friendFragment = (FriendSelectFragment) fm.findFragmentByTag(friendTag);
             }
             // Pages are added in the order friend, room, moim, and only for the modes that use
             // them, so page indexes depend on selectMode.
@@ -434,9 +434,9 @@ public class FriendSelectActivity extends BaseActivity {
                 }
                 fragments.add(friendFragment);
             }
-            if(roomTag != null && !roomTag.isEmpty() && fm.j0(roomTag) != null
-                    && fm.j0(roomTag) instanceof RoomSelectFragment){
-                roomFragment = (RoomSelectFragment) fm.j0(roomTag);
+            if(roomTag != null && !roomTag.isEmpty() && fm.findFragmentByTag(roomTag) != null
+                    && fm.findFragmentByTag(roomTag) instanceof RoomSelectFragment){
+                roomFragment = (RoomSelectFragment) fm.findFragmentByTag(roomTag);
             }
             if(selectMode == 1 || selectMode == 2 || selectMode == 3) {
                 roomFragment = new RoomSelectFragment();
@@ -444,9 +444,9 @@ public class FriendSelectActivity extends BaseActivity {
                 roomFragment.setCountLimit(minCount, maxCount);
                 fragments.add(roomFragment);
             }
-            if(moimTag != null && !moimTag.isEmpty() && fm.j0(moimTag) != null
-                    && fm.j0(moimTag) instanceof MoimSelectFragment) {
-                moimFragment = (MoimSelectFragment) fm.j0(moimTag);
+            if(moimTag != null && !moimTag.isEmpty() && fm.findFragmentByTag(moimTag) != null
+                    && fm.findFragmentByTag(moimTag) instanceof MoimSelectFragment) {
+                moimFragment = (MoimSelectFragment) fm.findFragmentByTag(moimTag);
             }
             if(selectMode == 3) {
                 moimFragment = new MoimSelectFragment();
@@ -462,18 +462,18 @@ public class FriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
 
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -139,7 +139,7 @@ import o.ScreenStyle;
 import kotlinx.coroutines.CoroutineScopeKt;
 import o.StarsApi;
 import o.StarsListListener;
-import o.SyncManager;
+import app.MqttManager;
 import app.PreviewDialogFragment;
 import o.TabClickTask;
 import o.TabSelectionObserver;
@@ -489,7 +489,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 UserRepository repository = UserRepository.getInstance();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UserRepository$reqUpdateServerTime$1(repository, null));
             }
-            SyncManager.Companion.getInstance().start(getApplicationContext());
+            MqttManager.Companion.getInstance().connect(getApplicationContext(), false);
         }
         destroyed = false;
         replyCache.updateEvent.observe(this, new UpdateEventObserver(this));

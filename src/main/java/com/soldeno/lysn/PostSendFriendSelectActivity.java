@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tordanex.bubble.stars.R;
@@ -280,7 +280,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * Pages follow selectMode: 0 gives only friends, 1 gives friends then rooms, and 2 gives only
      * rooms. Page index therefore means different fragments per mode.
      */
-    public class FriendChatPagerAdapter extends o {
+    public class FriendChatPagerAdapter extends FragmentPagerAdapter {
 
         private ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -328,8 +328,8 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
 
         @Override

@@ -26,7 +26,7 @@ import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate;
-import com.soldeno.lysn.server.AppConfig;
+import com.soldeno.lysn.network.user.AppConfig;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -202,7 +202,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onBack() {
                 if (ActivityUtil.isActivityFinished(LoginActivity.this)) return;
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
             }
 
             @Override
@@ -210,11 +210,11 @@ public class LoginActivity extends BaseActivity {
             }
         });
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.x(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        ft.s(android.R.id.content, fragment, "ContactAuthFragment");
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        ft.replace(android.R.id.content, fragment, "ContactAuthFragment");
         // Added to the back stack so the entry count exceeds one and back returns toward login.
         ft.addToBackStack("ContactAuthFragment");
-        ft.j();
+        ft.commit();
     }
 
     /**
@@ -291,10 +291,10 @@ public class LoginActivity extends BaseActivity {
             }
         });
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.x(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        ft.s(android.R.id.content, fragment, "SignInPhoneInformationFragment");
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        ft.replace(android.R.id.content, fragment, "SignInPhoneInformationFragment");
         ft.addToBackStack("SignInPhoneInformationFragment");
-        ft.j();
+        ft.commit();
     }
 
     void popFragmentsToRoot() {
@@ -305,7 +305,7 @@ public class LoginActivity extends BaseActivity {
             Fragment fragment = getSupportFragmentManager().getFragments().get(0);
             FragmentManager fm = fragment.getFragmentManager();
             if (fm != null)
-                fm.Z0();
+                fm.popBackStack();
         }
     }
 
@@ -339,9 +339,9 @@ public class LoginActivity extends BaseActivity {
             LoginFragment fragment = (LoginFragment) getSupportFragmentManager().findFragmentByTag("LoginFragment");
             if (null != fragment) {
                 FragmentTransaction remove = getSupportFragmentManager().beginTransaction();
-                remove.q(fragment);
-                remove.j();
-                getSupportFragmentManager().d1("LoginFragment", 1);
+                remove.remove(fragment);
+                remove.commit();
+                getSupportFragmentManager().popBackStack("LoginFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
 
@@ -365,11 +365,11 @@ public class LoginActivity extends BaseActivity {
             }
         });
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.c(android.R.id.content, loginFragment, "LoginFragment");
+        ft.add(android.R.id.content, loginFragment, "LoginFragment");
         // As the first back-stack entry, this is the one that the back-count checks treat as the
         // root.
         ft.addToBackStack("LoginFragment");
-        ft.j();
+        ft.commit();
     }
 
     @Override

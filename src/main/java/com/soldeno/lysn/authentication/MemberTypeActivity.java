@@ -22,7 +22,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPutAgeStatus;
 import com.soldeno.lysn.data.model.api.ResponsePutAgeStatus;
 import com.soldeno.lysn.dialog.MessageDialog;
-import com.soldeno.lysn.server.AppConfig;
+import com.soldeno.lysn.network.user.AppConfig;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -126,7 +126,7 @@ public class MemberTypeActivity extends BaseActivity {
     }
 
     private void openProtectorVerify() {
-        Intent intent = new Intent(this, ProtectorVerifyActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.authentication.ProtectorVerifyActivity");
         intent.putExtra("mode", mode);
         activityLauncher.launch(intent);
     }

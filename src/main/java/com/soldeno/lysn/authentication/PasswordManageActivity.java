@@ -44,9 +44,9 @@ public class PasswordManageActivity extends BaseActivity {
             }
         });
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.c(android.R.id.content, fragment, "EmailAuthConfirmFragment");
+        ft.add(android.R.id.content, fragment, "EmailAuthConfirmFragment");
         // The email screens are not put on the back stack, unlike the password register screen.
-        ft.j();
+        ft.commit();
     }
 
     private void showEmailAuth() {
@@ -65,8 +65,8 @@ public class PasswordManageActivity extends BaseActivity {
         });
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.c(android.R.id.content, fragment, "EmailAuthFragment");
-        ft.j();
+        ft.add(android.R.id.content, fragment, "EmailAuthFragment");
+        ft.commit();
     }
 
     private void showPasswordRegister(String account, String confirmKey) {
@@ -86,13 +86,13 @@ public class PasswordManageActivity extends BaseActivity {
             @Override
             public void onBack() {
                 if (destroyed) return;
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
             }
         });
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.c(android.R.id.content, fragment, "PasswordRegisterFragment");
+        ft.add(android.R.id.content, fragment, "PasswordRegisterFragment");
         ft.addToBackStack("PasswordRegisterFragment");
-        ft.j();
+        ft.commit();
     }
 
     @Override

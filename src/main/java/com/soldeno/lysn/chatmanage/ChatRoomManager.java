@@ -462,4 +462,26 @@ public class ChatRoomManager {
         }
         context.startActivity(intent);
     }
+
+    public interface LeaveCallback {
+        void onLeave();
+
+        void onLeaveAlternative();
+    }
+
+    /**
+     * Leaves the open chat room on the server and drops it from the rooms held here (onLeave).
+     * When the request fails, onLeaveAlternative lets the room screen leave by its own path.
+     */
+    public static void leaveOpenChatRoom(Context context, RoomInfo roomInfo, LeaveCallback callback) {
+        final String roomIdx = roomInfo.getRoomIdx();
+        app.RoomMqttHelper.Companion.getInstance().leaveChatRoom(roomIdx, (success, response) -> {
+            if (success) {
+                getInstance(context).removeRooms(context, java.util.Collections.singletonList(roomIdx));
+                callback.onLeave();
+            } else {
+                callback.onLeaveAlternative();
+            }
+        });
+    }
 }

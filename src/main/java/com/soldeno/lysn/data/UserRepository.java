@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
@@ -256,6 +257,11 @@ public final class UserRepository {
 
     public void requestPolicyList(RequestGetPolicyList request, IOnRequestListener listener) {
         enqueue(apiService.getValue().getPolicyList(request.toMap()), listener, null);
+    }
+
+    /** Agrees to the policies of the request's type list. */
+    public void postUserPolicyAgreement(RequestPostUserPolicyAgreement request, IOnRequestListener listener) {
+        enqueue(apiService.getValue().postUserPolicyAgreement(request), listener, null);
     }
 
     public void putDeviceToken(RequestPutDeviceToken request, IOnRequestListener listener) {

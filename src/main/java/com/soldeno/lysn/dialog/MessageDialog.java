@@ -73,6 +73,14 @@ public class MessageDialog extends AlertDialog {
     }
 
     /**
+     * A message, with a second paragraph when subContent is not null, and one confirm button
+     * (its text the platform's OK when confirmText is null).
+     */
+    public void setContent(String content, String subContent, String confirmText, DialogClickListener listener) {
+        setButtons(content, subContent, null, confirmText, listener);
+    }
+
+    /**
      * A message, with a second paragraph when subContent is not null; a cancel button when
      * cancelText is not null, and a confirm button that closes the dialog and tells the listener.
      */

@@ -9,7 +9,7 @@ import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.friendList.view.FriendListItemView;
 import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
-import com.soldeno.lysn.network.AppConfig;
+import com.soldeno.lysn.network.user.AppConfig;
 import com.soldeno.lysn.profile.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
 import com.soldeno.lysn.tools.DialogItem;

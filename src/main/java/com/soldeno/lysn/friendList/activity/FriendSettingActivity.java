@@ -71,12 +71,12 @@ public class FriendSettingActivity extends BaseActivity {
      */
     private void showAddFriendFragment() {
         AddressBookFriendAddSetFragment fragment = new AddressBookFriendAddSetFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // fade transition
-        transaction.x(4099);
-        transaction.s(android.R.id.content, fragment, "AddressBookFriendAddSetFragment");
-        transaction.g("AddressBookFriendAddSetFragment");
-        transaction.i();
+        transaction.setTransition(4099);
+        transaction.replace(android.R.id.content, fragment, "AddressBookFriendAddSetFragment");
+        transaction.addToBackStack("AddressBookFriendAddSetFragment");
+        transaction.commit();
     }
 
     /**
@@ -218,12 +218,12 @@ public class FriendSettingActivity extends BaseActivity {
                     }
                 });
 
-                FragmentTransaction transaction = getSupportFragmentManager().m();
-                transaction.x(4099);
-                transaction.c(android.R.id.content, inviteNameFragment, "InviteNameSettingFragment");
-                transaction.g("InviteNameSettingFragment");
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.setTransition(4099);
+                transaction.add(android.R.id.content, inviteNameFragment, "InviteNameSettingFragment");
+                transaction.addToBackStack("InviteNameSettingFragment");
 
-                transaction.i();
+                transaction.commit();
             }
         });
         inviteNameText = findViewById(R.id.tv_invite_name);
@@ -276,10 +276,10 @@ public class FriendSettingActivity extends BaseActivity {
                         refreshRequestCounts();
                     }
                 });
-                FragmentTransaction transaction = getSupportFragmentManager().m();
-                transaction.c(android.R.id.content, requestsFragment, "FriendAddManageFragment");
-                transaction.g("FriendAddManageFragment");
-                transaction.j();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(android.R.id.content, requestsFragment, "FriendAddManageFragment");
+                transaction.addToBackStack("FriendAddManageFragment");
+                transaction.commitAllowingStateLoss();
             }
         });
         sendFriendRequestsView = findViewById(R.id.rl_manage_send_friend_requests);
@@ -298,10 +298,10 @@ public class FriendSettingActivity extends BaseActivity {
                         refreshRequestCounts();
                     }
                 });
-                FragmentTransaction transaction = getSupportFragmentManager().m();
-                transaction.c(android.R.id.content, sendRequestsFragment, "FriendAddManageFragment");
-                transaction.g("FriendAddManageFragment");
-                transaction.j();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(android.R.id.content, sendRequestsFragment, "FriendAddManageFragment");
+                transaction.addToBackStack("FriendAddManageFragment");
+                transaction.commitAllowingStateLoss();
             }
         });
 

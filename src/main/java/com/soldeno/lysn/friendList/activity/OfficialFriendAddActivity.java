@@ -16,7 +16,7 @@ import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.friends.FriendListUtil;
 import com.soldeno.lysn.friends.adapter.FriendListAdapter;
 import com.soldeno.lysn.manager.FriendManager;
-import com.soldeno.lysn.network.AppConfig;
+import com.soldeno.lysn.network.user.AppConfig;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -81,7 +81,7 @@ public class OfficialFriendAddActivity extends BaseActivity {
             return;
         }
         MessageDialog messageDialog = new MessageDialog(OfficialFriendAddActivity.this);
-        messageDialog.setMessage(getString(R.string.dontalk_myprofile_dontalk_recom_friend_delete_caution), null, null, null, new DialogClickListener() {
+        messageDialog.setConfirmMessage(getString(R.string.dontalk_myprofile_dontalk_recom_friend_delete_caution), null, null, null, new DialogClickListener() {
             @Override
             public void onClick(View v) {
                 if (messageDialog != null) {

@@ -19,4 +19,8 @@ public class PolicyResult {
         this.resultCode = resultCode;
         this.intent = intent;
     }
+
+    public Intent getData() {
+        return intent;
+    }
 }

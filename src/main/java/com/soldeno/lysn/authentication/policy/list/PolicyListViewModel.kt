@@ -1,5 +1,6 @@
 package com.soldeno.lysn.authentication.policy.list
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.authentication.policy.data.PolicyViewData
@@ -14,6 +15,12 @@ class PolicyListViewModel : ViewModel(), AlarmSoundSelectScreenItemListener {
     val policies = MutableLiveData<List<PolicyViewData>>(emptyList())
     val policyCheck = MutableLiveData<PolicyViewData>()
     val policyDetail = MutableLiveData<PolicyViewData>()
+
+    /** Names PolicyActivity reads the row clicks and the rows by. */
+    val checkBoxClicked: LiveData<PolicyViewData> get() = policyCheck
+    val policyDetailClicked: LiveData<PolicyViewData> get() = policyDetail
+
+    fun checkedState(): List<PolicyViewData> = policies.value.orEmpty()
 
     fun updatePolicyList(list: List<PolicyViewData>) {
         policies.value = list

@@ -16,19 +16,20 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.fragment.ChatRoomMenuFragment;
-import com.soldeno.lysn.chatmanage.setting.fragment.OpenChatExitPopupFragment;
 import com.soldeno.lysn.chatmanage.setting.fragment.OpenChattingRoomSettingFragment;
-import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar;
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatStar;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.network.api.ChatRoomRepository;
+import com.soldeno.lysn.network.chat.ChatRoomRepository;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.CustomProgressBar;
 import com.soldeno.lysn.tools.CustomProgressBar2;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.OpenChatExitFragment;
 
 public class ChatRoomSettingsActivity extends BaseActivity {
 
@@ -112,18 +113,18 @@ public class ChatRoomSettingsActivity extends BaseActivity {
         // If the fragment is already added, this does nothing. Re-selecting the current tab
         // therefore keeps the existing fragment.
         if (!fragment.isAdded()) {
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             // When true, the fragment is added and kept on the back stack under its name. When
             // false, it replaces the content. Both callers pass false.
             if (addType) {
-                ft.c(R.id.fl_content_chat_room_setting, fragment, name);
-                ft.g(name);
+                ft.add(R.id.fl_content_chat_room_setting, fragment, name);
+                ft.addToBackStack(name);
             } else {
                 // clear the whole back stack before replacing the content
-                getSupportFragmentManager().b1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                ft.s(R.id.fl_content_chat_room_setting, fragment, name);
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                ft.replace(R.id.fl_content_chat_room_setting, fragment, name);
             }
-            ft.j();
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -211,7 +212,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
                 restoreProgressBar.setVisibility(View.GONE);
 
                 String tag = ChatRoomMenuFragment.TAG;
-                ChatRoomMenuFragment fragment = (ChatRoomMenuFragment) getSupportFragmentManager().j0(tag);
+                ChatRoomMenuFragment fragment = (ChatRoomMenuFragment) getSupportFragmentManager().findFragmentByTag(tag);
                 if (fragment == null) {
                     return;
                 }
@@ -251,7 +252,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
         }
         progressBar.setVisibility(View.VISIBLE);
         RequestDeleteOpenChatStar param = new RequestDeleteOpenChatStar(type);
-        ChatRoomRepository.getInstance().deleteOpenChatStar(roomIdx, param, new ApiCallback<ResponseDeleteOpenChatStar>() {
+        ChatRoomRepository.getInstance().deleteOpenChatStar(roomIdx, param, new IOnRequestListener<ResponseDeleteOpenChatStar>() {
             @Override
             public void onResult(boolean success, ResponseDeleteOpenChatStar result) {
                 // The progress bar is hidden only after the destroyed check, so a late response
@@ -265,7 +266,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
                 final MessageDialog dialog = new MessageDialog(ChatRoomSettingsActivity.this);
                 // Type 1 closes the screen with code 2000 once the alert is dismissed.
                 if(type == 1) {
-                    dialog.setAlertMessage(getString(R.string.starchat_closed_and_room_delete_alert), null, null, new DialogClickListener() {
+                    dialog.setMessage(getString(R.string.starchat_closed_and_room_delete_alert), null, null, new DialogClickListener() {
                         @Override
                         public void onClick(View view) {
                             if(destroyed){return;}
@@ -278,7 +279,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    dialog.setAlertMessage(getString(R.string.starchat_closed_alert), null, null, new DialogClickListener() {
+                    dialog.setMessage(getString(R.string.starchat_closed_alert), null, null, new DialogClickListener() {
                         @Override
                         public void onClick(View view) {
                             if(destroyed){return;}
@@ -288,7 +289,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
 
                             // After a non-deleting close, the settings fragment is refreshed in
                             // place if it is still present.
-                            OpenChattingRoomSettingFragment fragment = (OpenChattingRoomSettingFragment) getSupportFragmentManager().j0("OpenChattingRoomSettingFragment");
+                            OpenChattingRoomSettingFragment fragment = (OpenChattingRoomSettingFragment) getSupportFragmentManager().findFragmentByTag("OpenChattingRoomSettingFragment");
                             if(fragment != null) {
                                 fragment.refresh();
                             }
@@ -318,7 +319,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
         }
 
         String tag = ChatRoomMenuFragment.TAG;
-        Fragment menuFragment = getSupportFragmentManager().j0(tag);
+        Fragment menuFragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (menuFragment == null) {
             menuFragment = new ChatRoomMenuFragment();
         }
@@ -405,7 +406,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
         }
 
         String tag = "OpenChattingRoomSettingFragment";
-        Fragment chatRoomSettingFragment = getSupportFragmentManager().j0(tag);
+        Fragment chatRoomSettingFragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (chatRoomSettingFragment == null) {
             chatRoomSettingFragment = new OpenChattingRoomSettingFragment();
         }
@@ -472,30 +473,30 @@ public class ChatRoomSettingsActivity extends BaseActivity {
     }
 
     private void showOpenChatExitPopup() {
-        OpenChatExitPopupFragment fragment = new OpenChatExitPopupFragment();
-        fragment.setExitListener(new OpenChatExitPopupFragment.ExitListener() {
+        OpenChatExitFragment fragment = new OpenChatExitFragment();
+        fragment.listener = new OpenChatExitFragment.OnExitListener() {
             @Override
-            public void onSelected(int type) {
+            public void onExit(int type) {
                 if(destroyed){return;}
                 // The popup sits on the back stack, so both choices pop it first. After a choice,
                 // the delete request starts with the popup already gone.
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
                 deleteOpenChatStar(type);
             }
 
             @Override
             public void onCancel() {
                 if(destroyed){return;}
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
             }
-        });
+        };
 
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The popup is added over the whole window rather than the settings container, so it
         // covers the tabs and the exit button as well.
-        transaction.c(android.R.id.content, fragment, "OpenChatExitPopupFragment");
-        transaction.g("OpenChatExitPopupFragment");
-        transaction.i();
+        transaction.add(android.R.id.content, fragment, "OpenChatExitPopupFragment");
+        transaction.addToBackStack("OpenChatExitPopupFragment");
+        transaction.commit();
     }
 
     @Override

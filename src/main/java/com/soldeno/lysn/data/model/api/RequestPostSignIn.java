@@ -6,6 +6,7 @@ public final class RequestPostSignIn extends BaseRequest {
     public int idType;
     public String password;
     public String userid;
+    public String confirmKey;
 
     public static final int $stable = 8;
 
@@ -27,6 +28,14 @@ public final class RequestPostSignIn extends BaseRequest {
         // The argument is kept only after PasswordTransform.transform, so getPassword returns that
         // result.
         this.password = PasswordTransform.transform(password);
+    }
+
+    /**
+     * With the key of a contact verification; a null key sends none.
+     */
+    public RequestPostSignIn(String userid, String password, int idType, String confirmKey) {
+        this(userid, password, idType);
+        this.confirmKey = confirmKey;
     }
 
     public RequestPostSignIn() {

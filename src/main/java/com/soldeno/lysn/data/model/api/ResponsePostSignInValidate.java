@@ -12,6 +12,10 @@ public class ResponsePostSignInValidate extends BaseResponse {
     private String failTime;
     private int idType;
     private int verifyType;
+    /**
+     * The phone number the account had before a number change; set when it must be verified.
+     */
+    private String oldPhoneNo;
 
     public final int getIdType() {
         return this.idType;
@@ -43,5 +47,9 @@ public class ResponsePostSignInValidate extends BaseResponse {
 
     public final void setFailTime(String failTime) {
         this.failTime = failTime;
+    }
+
+    public final String getOldPhoneNo() {
+        return this.oldPhoneNo;
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for a hidden-string (obfuscator runtime) class that the code uses but the tree lacks.
+// It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
+package o;
+
+public class IndexCursor {
+    public int pos;
+    public char value;
+    public int length;
+    public int read;
+    public int position;
+}
