@@ -3,14 +3,14 @@
 
 It serves the paths the app's Retrofit interfaces declare (o/ApiService, o/UserApi, app/LobbyApi,
 o/setData, o/ServerTimeService, app/ChatRoomApi, chat-room messages of o/BubbleTalk, the emoticon
-package of o/PackageApi) from one
+package of o/PackageApi, the presigned uploads of talk files) from one
 origin, keeps its state in memory and computes every answer from that state. Answers are shaped
 as the app's response classes: a BaseResponse envelope (ret, msg, errorCode, systemInfo) with the
 subclass fields beside it; the lobby answers have no envelope. Python 3 standard library only.
 """
 import hashlib, io, json, os, re, secrets, sys, threading, time, zipfile
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import urlsplit, parse_qsl
+from urllib.parse import urlsplit, parse_qsl, quote, unquote
 
 ENV = os.environ.get
 MQTT_HOST = ENV("MQTT_HOST", "127.0.0.1")
@@ -30,6 +30,8 @@ LATEST_VERSION = int(ENV("APP_LATEST_VERSION", str(FORCE_UPDATE_VERSION)))
 # ({"packageName", "itemType", "price"}) beside the package's files (icon_on.*, icon_off.*, items).
 EMOTICON_DIR = ENV("EMOTICON_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "emoticons"))
 DOWNLOAD_TTL = 600
+# Files the app uploads (o/setData's presigned URLs): <STORAGE_DIR>/<bucket>/<key>.
+STORAGE_DIR = os.path.abspath(ENV("STORAGE_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "storage")))
 EMAIL_RE = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
 
 # Error codes the app's callers check (com/soldeno/lysn/domains/ErrorCode.java).
@@ -42,6 +44,7 @@ S = {  # the whole state
     "users": {}, "by_email": {}, "sessions": {}, "codes": {}, "confirms": {}, "lobby": {},
     "rooms": {}, "next_user": 1000, "next_room": 1,
     "downloads": {},  # emoticon download token -> (packageId, expiry)
+    "uploads": {},  # presigned upload token -> ("<bucket>/<key>", expiry)
     # The server's own catalogue: policy types the app asks users to agree to.
     "policies": [
         {"msgType": "TERMS", "isRequired": True, "title": "Terms of service", "detailFlag": True},
@@ -510,8 +513,66 @@ def package_zip(q, package_id):
     return buf.getvalue()
 
 
+# ---------------------------------------------------------------- handlers: file storage (S3 stand-in)
+def presigned_urls(q):
+    """Answers a plain key -> URL map: one PUT address on this server per key, valid DOWNLOAD_TTL seconds."""
+    me(q)
+    S["uploads"] = {t: v for t, v in S["uploads"].items() if v[1] > time.time()}
+    urls = {}
+    for key in q.get("keyList") or []:
+        name, token = "%s/%s" % (q.get("bucket") or "default", key), secrets.token_hex(16)
+        storage_path(name)
+        S["uploads"][token] = (name, time.time() + DOWNLOAD_TTL)
+        urls[key] = "%s/storage/%s?token=%s" % (q["_base"], quote(name), token)
+    return urls
+
+
+def storage_path(name):
+    path = os.path.normpath(os.path.join(STORAGE_DIR, name))
+    if not path.startswith(STORAGE_DIR + os.sep):
+        raise Fail(-1, "Bad storage key.", http=400)
+    return path
+
+
+def storage(handler, name, q, n):
+    """PUT with a presigned token stores the body; GET serves a stored file (uploads are public-read)."""
+    data = handler.rfile.read(n)
+    path = storage_path(name)
+    if handler.command == "PUT":
+        with lock:
+            got = S["uploads"].get(q.get("token") or "")
+        if not got or got[0] != name or got[1] < time.time():
+            raise Fail(-1, "The upload link is not valid.", http=403)
+        if len(data) != n:
+            raise Fail(-1, "The upload was cut off.", http=400)
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, "wb") as f:
+            f.write(data)
+        return b""
+    if not os.path.isfile(path):
+        raise Fail(-1, "No such file.", http=404)
+    with open(path, "rb") as f:
+        return f.read()
+
+
+def post_file_box(q):
+    """A file talk's file, already PUT to storage under fileStorageKey, joins its room's file box (ResponsePostFileBox)."""
+    u, r = my_room(q, str(q.get("roomIdx")))
+    f = dict(fileID=secrets.token_hex(8), fileStorageKey=q.get("fileStorageKey"), fileName=q.get("fileName"),
+             fileSize=q.get("fileSize") or 0, sendTime=now_str(), expireTime=None, sendType=q.get("sendType") or 1,
+             sender=u["useridx"], roomIdx=str(q.get("roomIdx")), ckey=q.get("ckey"), isDeleted=0)
+    r.setdefault("files", []).append(f)
+    return ok(fileInfo=f)
+
+
 # ---------------------------------------------------------------- routing
 P = "/api/v1/"
+def age_status(q):
+    u = me(q)
+    u["ageStatus"] = q.get("ageStatus")
+    return ok(mydata={"ageStatus": u["ageStatus"]})
+
+
 ROUTES = [
     ("POST", P + "signUp/sendEmailCode", lambda q: send_code("signUp", q.get("email"), must_exist=False)),
     ("POST", P + "signUp/confirmEmailCode", lambda q: ok(signUpConfirmCode=confirm_code("signUp", q.get("email"), q.get("emailCode")))),
@@ -536,6 +597,7 @@ ROUTES = [
     ("POST", "/api/lobby/setToken", lobby_set_token),
     ("GET", P + "myUser", lambda q: ok(myUserInfo=user_info(me(q)))),
     ("PUT", P + "myUser/profile", put_profile),
+    ("PUT", P + "myUser/ageStatus", age_status),
     ("PUT", P + "myUser/deviceToken", device_token),
     ("POST", P + "users", post_users),
     ("POST", P + "dropOut", drop_out),
@@ -556,6 +618,8 @@ ROUTES = [
     ("POST", P + "chatRooms/{roomIdx}/lastChatidx", last_chat_idx),
     ("GET", P + "chatRooms/{roomIdx}/messages", room_messages),
     ("POST", P + "chatRooms/{roomIdx}/messages", post_message),
+    ("POST", P + "aws/presignedUrl", presigned_urls),
+    ("POST", P + "fileBox", post_file_box),
     ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
     ("GET", "/client/download/{packageID}.zip", package_zip),
 ]
@@ -569,6 +633,11 @@ class Handler(BaseHTTPRequestHandler):
         url = urlsplit(self.path)
         q = dict(parse_qsl(url.query))
         n = int(self.headers.get("Content-Length") or 0)
+        if url.path.startswith("/storage/") and self.command in ("GET", "PUT"):
+            try:
+                return self.reply(200, storage(self, unquote(url.path[len("/storage/"):]), q, n), "application/octet-stream")
+            except Fail as e:
+                return self.reply(e.http, dict(ret=False, msg=e.msg, errorCode=e.code, systemInfo=None))
         if n:
             try:
                 body = json.loads(self.rfile.read(n) or b"{}")
@@ -592,11 +661,11 @@ class Handler(BaseHTTPRequestHandler):
 
     do_GET = do_POST = do_PUT = do_DELETE = handle_any
 
-    def reply(self, status, obj):
+    def reply(self, status, obj, kind="application/zip"):
         raw = isinstance(obj, bytes)
         data = obj if raw else json.dumps(obj, default=lambda o: sorted(o) if isinstance(o, set) else None).encode()
         self.send_response(status)
-        self.send_header("Content-Type", "application/zip" if raw else "application/json; charset=utf-8")
+        self.send_header("Content-Type", kind if raw else "application/json; charset=utf-8")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)

@@ -10,6 +10,9 @@ object ChatUtils {
     /** Sent when a live broadcast has ended; extra isEndedLiveID. */
     const val liveEndAction = "com.tordanex.bubble.stars.live_end"
 
+    /** Sent when a room's stored messages were brought up to date; extra roomidx. */
+    const val ACTION_ROOM_UPDATED = "com.tordanex.bubble.stars.room_updated"
+
     /** Has the main screen reload its chat room list. */
     @JvmStatic
     val roomListRefreshIntent: Intent

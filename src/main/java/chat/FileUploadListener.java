@@ -4,6 +4,9 @@ import android.os.Handler;
 
 import com.soldeno.lysn.TalkInfo;
 
+import app.FileInfoManager;
+import o.ChatRoomBackgroundItem;
+
 /**
  * Upload listener for file talks. Progress and error callbacks are ignored, so only onResult moves
  * the send on.
@@ -34,14 +37,14 @@ final class FileUploadListener implements TalkSendCallbacks.UploadListener {
         // Codes 10000 and 10003 both go on to send the file talk, whose result comes back through
         // UploadDoneCallback.
         if (10000 == i || 10003 == i) {
-            FileTalkSender.Companion.getInstance().sendFileTalk(this.talk, new UploadDoneCallback(this));
+            ChatRoomBackgroundItem.Companion.getInstance().uploadFileBox(this.talk, new UploadDoneCallback(this));
             return;
         }
         // Any other code marks the upload failed and reports that same code, on the handler.
         this.handler.post(new Runnable() {
             @Override
             public final void run() {
-                FileUploadManager.getInstance().onUploadFailed(FileUploadListener.this.talk.getFileInfo());
+                FileInfoManager.getInstance().cancelNotificationByCkey(FileUploadListener.this.talk.getFileInfo());
                 if (FileUploadListener.this.callback != null) {
                     FileUploadListener.this.callback.onSendResult(false, i);
                 }

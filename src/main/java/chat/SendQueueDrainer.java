@@ -8,6 +8,8 @@ import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.file.FileInfo;
 
+import o.ChatRoomBackgroundItem;
+
 /**
  * One pass over the queue head. It sends at most one talk, and the result of that send posts the
  * next pass.
@@ -46,7 +48,7 @@ final class SendQueueDrainer implements Runnable {
                         sendTalkCallback.onSendResult(false, 10002);
                         return;
                     } else if (talkInfo.getLocalPath() == null || fileInfo.getSendType() == 2) {
-                        FileTalkSender.Companion.getInstance().sendFileTalk(talkInfo, new SendResultForwarder(this.queue, sendTalkCallback, handler));
+                        ChatRoomBackgroundItem.Companion.getInstance().uploadFileBox(talkInfo, new SendResultForwarder(this.queue, sendTalkCallback, handler));
                         return;
                     } else {
                         // Otherwise the file is uploaded first on the task executor, and

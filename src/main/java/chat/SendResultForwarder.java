@@ -3,7 +3,7 @@ package chat;
 import android.os.Handler;
 
 /**
- * Relays a send result to callback on the given handler, so FileTalkSender results reach the queue
+ * Relays a send result to callback on the given handler, so file-box send results reach the queue
  * on its thread. A null callback drops it.
  */
 final class SendResultForwarder implements TalkSendCallbacks.SendCallback {

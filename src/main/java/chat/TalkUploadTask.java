@@ -5,24 +5,81 @@ import android.os.AsyncTask;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.data.model.api.UploadModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Unit;
+import o.ResponseGetCheckOptionProfile;
+import o.setChatContentsView;
 
 /**
- * Stand-in for the upload task of a talk's media (talk/TalkLoader$6 is the same task of another
- * version; the upload it runs is not in the tree): nothing is uploaded, and the listener hears
- * failure (10010) for the talk's room on the main thread.
+ * Uploads a talk's local files to their storage keys through presigned URLs (talk/TalkLoader$6 is
+ * the same task of another version): a file talk's file to its file-box storage key, an image,
+ * video or audio talk's file and thumbnail to its url and thumb url. The listener hears the result
+ * for the talk's room on the main thread: 10000 uploaded, 10003 nothing to upload, 10010 failed.
  */
 final class TalkUploadTask extends AsyncTask<Void, Void, Integer> {
+    private final Context context;
     private final TalkInfo talkInfo;
     private final TalkSendCallbacks.UploadListener listener;
 
     TalkUploadTask(ChatRoomManager chatRoomManager, Context context, TalkInfo talkInfo, TalkSendCallbacks.UploadListener listener) {
+        this.context = context;
         this.talkInfo = talkInfo;
         this.listener = listener;
     }
 
     @Override
     protected final Integer doInBackground(Void... params) {
-        return 10010;
+        ArrayList<String> keys = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
+        String bucket;
+        if ("file".equals(this.talkInfo.getType())) {
+            bucket = ResponseGetCheckOptionProfile.getInstance().getFileboxBucket(this.context);
+            addPart(keys, paths, this.talkInfo.getFileInfo().getFileStorageKey(), this.talkInfo.getLocalPath());
+        } else {
+            bucket = ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket();
+            addPart(keys, paths, this.talkInfo.getUrl(), this.talkInfo.getLocalPath());
+            addPart(keys, paths, this.talkInfo.getThumbUrl(), this.talkInfo.getThumbLocalPath());
+        }
+        if (keys.isEmpty()) {
+            return 10003;
+        }
+        Map<String, String> urls = setChatContentsView.IconCompatParcelizer.write().read(new UploadModel(bucket, keys, false));
+        if (urls == null) {
+            return 10010;
+        }
+        this.talkInfo.setUploadProgressing(true);
+        try {
+            for (int i = 0; i < keys.size(); i++) {
+                String key = keys.get(i);
+                String url = urls.get(key);
+                if (url == null || !setChatContentsView.write(url, new File(paths.get(i)), percent -> {
+                    this.talkInfo.setProgressPercentage(percent);
+                    this.listener.onProgressPercentage(this.talkInfo.getCkey(), percent);
+                    return Unit.INSTANCE;
+                }, call -> {
+                    UploadCanceler.INSTANCE.put(key, call);
+                    return Unit.INSTANCE;
+                })) {
+                    return 10010;
+                }
+            }
+        } finally {
+            this.talkInfo.setUploadProgressing(false);
+            UploadCanceler.INSTANCE.cancel(keys);
+        }
+        return 10000;
+    }
+
+    private static void addPart(ArrayList<String> keys, ArrayList<String> paths, String key, String path) {
+        if (key != null && path != null) {
+            keys.add(key);
+            paths.add(path);
+        }
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
@@ -8,13 +9,13 @@ import java.util.List;
 public final class AdCueStore implements AdCueRepository {
 
     private final StateFlow<List<AdCue>> readOnlyState;
-    private final MutableValueFlow<List<AdCue>> mutableState;
+    private final MutableStateFlow<List<AdCue>> mutableState;
 
     @Injected
     public AdCueStore() {
         super();
         // The store starts with no cues.
-        MutableValueFlow<List<AdCue>> state = ValueFlows.create(CollectionHelpers.emptyList());
+        MutableStateFlow<List<AdCue>> state = ValueFlows.create(CollectionHelpers.emptyList());
         this.mutableState = state;
         // Callers get a view without setters. Only add and clear change the list.
         this.readOnlyState = (StateFlow)(new ReadOnlyValueFlow((StateFlow) state, null));
@@ -27,22 +28,22 @@ public final class AdCueStore implements AdCueRepository {
 
     @Override
     public final Object add(AdCue cue) {
-        MutableValueFlow<List<AdCue>> state = this.mutableState;
+        MutableStateFlow<List<AdCue>> state = this.mutableState;
         Object current;
         // Retries until the extended list replaces the value it was built from
-        while (!((MutableValueFlow) state).compareAndSet(current = state.getValue(),
+        while (!((MutableStateFlow) state).compareAndSet(current = state.getValue(),
                 CollectionHelpers.plus((Collection) (List) current, cue))) {}
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object clear() {
-        MutableValueFlow<List<AdCue>> state = this.mutableState;
+        MutableStateFlow<List<AdCue>> state = this.mutableState;
         Object current;
         // The compare-and-set loop makes clear take effect against the latest list.
         do {
             current = state.getValue();
-        } while (!((MutableValueFlow) state).compareAndSet(current, (Object) CollectionHelpers.emptyList()));
+        } while (!((MutableStateFlow) state).compareAndSet(current, (Object) CollectionHelpers.emptyList()));
         return Unit.INSTANCE;
     }
 }

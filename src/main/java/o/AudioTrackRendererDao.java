@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 public interface AudioTrackRendererDao {
     Object insertAll(List<AudioTrackRenderer> list, Continuation<? super List<Long>> continuation);
 
-    DataStream<AudioTrackRenderer> observe(long id, String roomId);
+    Flow<AudioTrackRenderer> observe(long id, String roomId);
 
     Object updateById(String roomId, long id, Continuation<? super Integer> continuation);
 

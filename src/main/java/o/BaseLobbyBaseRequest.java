@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,7 @@ import androidx.fragment.app.FragmentContainerView;
 public abstract class BaseLobbyBaseRequest extends ViewDataBinding {
     public final component16 bottomView;
     public final LobbyButtonView cStarMissionButton;
-    public final removeWaiter closeButton;
+    public final ConstraintLayout closeButton;
     public final FrameLayout container;
     public final getTordaNexStarUserProfile contentView;
     public final FrameLayout display;
@@ -32,11 +34,11 @@ public abstract class BaseLobbyBaseRequest extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.recyclerview.widget.RecyclerView recyclerViewInverse;
     public final LinearLayout spinnerArea;
-    public final setReadVerifyFlag verifyFlag;
+    public final ContentLoadingProgressBar verifyFlag;
 
     public abstract void bind(getVCard viewModel);
 
-    protected BaseLobbyBaseRequest(Object obj, View view, removeWaiter closeButton, LobbyButtonView cStarMissionButton, androidx.recyclerview.widget.RecyclerView recyclerView, setReadVerifyFlag verifyFlag, FrameLayout display, ImageView pipLiveIcon, component16 bottomView, FrameLayout container, androidx.recyclerview.widget.RecyclerView recyclerViewInverse, LinearLayout spinnerArea, LinearLayout header, FragmentContainerView fragmentContainer, getTordaNexStarUserProfile contentView, View divider, RequestGetPolicyList policyList) {
+    protected BaseLobbyBaseRequest(Object obj, View view, ConstraintLayout closeButton, LobbyButtonView cStarMissionButton, androidx.recyclerview.widget.RecyclerView recyclerView, ContentLoadingProgressBar verifyFlag, FrameLayout display, ImageView pipLiveIcon, component16 bottomView, FrameLayout container, androidx.recyclerview.widget.RecyclerView recyclerViewInverse, LinearLayout spinnerArea, LinearLayout header, FragmentContainerView fragmentContainer, getTordaNexStarUserProfile contentView, View divider, RequestGetPolicyList policyList) {
         super(obj, view, 4);
         // Views are stored exactly as passed, and none is checked for null.
         this.closeButton = closeButton;

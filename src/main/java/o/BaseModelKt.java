@@ -1,4 +1,6 @@
 package o;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class BaseModelKt extends BaseRequest implements setBubbleArtistUse
     }
 
     private BaseModelKt(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (setNeutralButton) bindings[1], (setNeutralButton) bindings[2], (setView) bindings[3]);
+        super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
         // All bits are dirty until the constructor narrows the flags to bit 2 below.
         this.dirtyFlags = -1L;
         this.customView = (ClickableRootLayout) bindings[0];

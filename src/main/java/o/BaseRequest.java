@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -11,12 +13,12 @@ import android.view.ViewGroup;
  * subclasses decide how a BoxOverviewLiveStartUiState is applied to them.
  */
 public abstract class BaseRequest extends ViewDataBinding {
-   public final BoundImageView imageView;
+   public final AppCompatImageView imageView;
    protected BoxOverviewLiveStartUiState uiState;
-   private BoundImageView overlayView;
-   private BoundTextView titleView;
+   private AppCompatImageView overlayView;
+   private AppCompatTextView titleView;
 
-   protected BaseRequest(Object component, View root, BoundImageView imageView, BoundImageView overlayView, BoundTextView titleView) {
+   protected BaseRequest(Object component, View root, AppCompatImageView imageView, AppCompatImageView overlayView, AppCompatTextView titleView) {
       super(component, root, 0);
       this.imageView = imageView;
       this.overlayView = overlayView;
@@ -29,7 +31,7 @@ public abstract class BaseRequest extends ViewDataBinding {
     */
    public static BaseRequest inflate(LayoutInflater inflater, ViewGroup parent) {
       DataBindingUtil.getDefaultComponent();
-      return (BaseRequest)inflateLayout(inflater, R.layout.item_box_overview_live_start, parent, false, null);
+      return (BaseRequest)inflateInternal(inflater, R.layout.item_box_overview_live_start, parent, false, null);
    }
 
    public abstract void setUiState(BoxOverviewLiveStartUiState uiState);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -12,11 +13,11 @@ import com.melrevik.dontalk2.webp.WebpView;
  * subclasses apply BoxOverviewSticonUiState to them.
  */
 public abstract class BaseResponse extends ViewDataBinding {
-   public final BoundImageView imageView;
+   public final AppCompatImageView imageView;
    public final WebpView stickerView;
    protected BoxOverviewSticonUiState uiState;
 
-   protected BaseResponse(Object component, View root, BoundImageView imageView, WebpView stickerView) {
+   protected BaseResponse(Object component, View root, AppCompatImageView imageView, WebpView stickerView) {
       super(component, root, 0);
       this.imageView = imageView;
       this.stickerView = stickerView;
@@ -28,7 +29,7 @@ public abstract class BaseResponse extends ViewDataBinding {
     */
    public static BaseResponse inflate(LayoutInflater inflater, ViewGroup parent) {
       DataBindingUtil.getDefaultComponent();
-      return (BaseResponse)inflateLayout(inflater, R.layout.item_box_overview_sticon, parent, false, null);
+      return (BaseResponse)inflateInternal(inflater, R.layout.item_box_overview_sticon, parent, false, null);
    }
 
    public abstract void setUiState(BoxOverviewSticonUiState uiState);

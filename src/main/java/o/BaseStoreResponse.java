@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -9,14 +11,14 @@ import android.widget.HorizontalScrollView;
  * public for callers.
  */
 public abstract class BaseStoreResponse extends ViewDataBinding {
-   public final BoundImageView firstImageView;
-   public final BoundImageView secondImageView;
-   public final BoundImageView thirdImageView;
+   public final AppCompatImageView firstImageView;
+   public final AppCompatImageView secondImageView;
+   public final AppCompatImageView thirdImageView;
    public final BoundLayout layout;
-   public final BoundImageView fourthImageView;
-   public final BoundImageView fifthImageView;
+   public final AppCompatImageView fourthImageView;
+   public final AppCompatImageView fifthImageView;
    public final BoundContainer container;
-   public final BoundTextView titleView;
+   public final AppCompatTextView titleView;
    private View spacerView;
    private HorizontalScrollView scrollView;
 
@@ -24,7 +26,7 @@ public abstract class BaseStoreResponse extends ViewDataBinding {
     * Subclasses pass the views by position, and this order differs from the field order. Swapping
     * two arguments of the same type still compiles but wires the wrong view.
     */
-   protected BaseStoreResponse(Object component, View root, View spacerView, BoundImageView firstImageView, BoundImageView secondImageView, BoundImageView thirdImageView, HorizontalScrollView scrollView, BoundLayout layout, BoundImageView fourthImageView, BoundImageView fifthImageView, BoundContainer container, BoundTextView titleView) {
+   protected BaseStoreResponse(Object component, View root, View spacerView, AppCompatImageView firstImageView, AppCompatImageView secondImageView, AppCompatImageView thirdImageView, HorizontalScrollView scrollView, BoundLayout layout, AppCompatImageView fourthImageView, AppCompatImageView fifthImageView, BoundContainer container, AppCompatTextView titleView) {
       super(component, root, 0);
       this.spacerView = spacerView;
       this.firstImageView = firstImageView;

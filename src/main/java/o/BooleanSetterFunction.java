@@ -1,10 +1,11 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanSetterFunction implements Function1 {
-    private BooleanState state;
+    private MutableState state;
 
     @Override // o.ValueFunction
     public final Object invoke(Object obj) {
@@ -12,7 +13,7 @@ public final class BooleanSetterFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BooleanSetterFunction(BooleanState booleanState) {
+    public BooleanSetterFunction(MutableState booleanState) {
         this.state = booleanState;
     }
 }

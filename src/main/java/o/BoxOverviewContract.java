@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
@@ -10,7 +11,7 @@ public interface BoxOverviewContract {
 
     StateFlow<Boolean> observeLoading();
 
-    EventFlow<OverviewEffect> events();
+    Flow<OverviewEffect> events();
 
     BoxSettings settings();
 

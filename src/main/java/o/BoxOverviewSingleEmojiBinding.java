@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -11,11 +12,11 @@ import android.view.ViewGroup;
  * apply BoxOverviewSingleEmojiUiState to these two views.
  */
 public abstract class BoxOverviewSingleEmojiBinding extends ViewDataBinding {
-   public final BoundImageView imageView;
-   public final BoundImageView emojiView;
+   public final AppCompatImageView imageView;
+   public final AppCompatImageView emojiView;
    protected BoxOverviewSingleEmojiUiState uiState;
 
-   protected BoxOverviewSingleEmojiBinding(Object component, View root, BoundImageView imageView, BoundImageView emojiView) {
+   protected BoxOverviewSingleEmojiBinding(Object component, View root, AppCompatImageView imageView, AppCompatImageView emojiView) {
       super(component, root, 0);
       this.imageView = imageView;
       this.emojiView = emojiView;
@@ -27,7 +28,7 @@ public abstract class BoxOverviewSingleEmojiBinding extends ViewDataBinding {
     */
    public static BoxOverviewSingleEmojiBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       DataBindingUtil.getDefaultComponent();
-      return (BoxOverviewSingleEmojiBinding)inflateLayout(inflater, R.layout.item_box_overview_single_emoji, parent, false, null);
+      return (BoxOverviewSingleEmojiBinding)inflateInternal(inflater, R.layout.item_box_overview_single_emoji, parent, false, null);
    }
 
    public abstract void setUiState(BoxOverviewSingleEmojiUiState uiState);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class BubbleArtistItemBindingImpl extends BubbleArtistItemBinding {
         sparseIntArray.put(R.id.bubble_artist_frame, 5);
     }
 
-    private final removeWaiter contentLayout;
+    private final ConstraintLayout contentLayout;
     private long dirtyFlags;
     private final ImageView iconView;
 
@@ -29,11 +30,11 @@ public final class BubbleArtistItemBindingImpl extends BubbleArtistItemBinding {
     }
 
     private BubbleArtistItemBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, (removeWaiter) objArr[5], (TextView) objArr[4], (TextView) objArr[3], (ImageView) objArr[1]);
+        super(component, view, (ConstraintLayout) objArr[5], (TextView) objArr[4], (TextView) objArr[3], (ImageView) objArr[1]);
         // Bit 1 marks uiState changed and bit 2 forces a full rebind; any nonzero value means a
         // pending rebind.
         this.dirtyFlags = -1;
-        this.contentLayout = (removeWaiter) objArr[0];
+        this.contentLayout = (ConstraintLayout) objArr[0];
         this.contentLayout.setTag((Object) null);
         this.iconView = (ImageView) objArr[2];
         this.iconView.setTag((Object) null);

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
@@ -77,10 +78,10 @@ public final class BubbleCommentsBindingImpl extends BubbleCommentsBinding imple
             if (i != 1) {
                 return false;
             }
-            ObservableValue value = (ObservableValue) o;
+            LiveData value = (LiveData) o;
             return onButtonTextChanged(i1);
         }
-        ObservableValue value = (ObservableValue) o;
+        LiveData value = (LiveData) o;
         return onCommentsTextChanged(i1);
     }
 
@@ -122,7 +123,7 @@ public final class BubbleCommentsBindingImpl extends BubbleCommentsBinding imple
         if ((0x17L & flags) != 0L) {
             SpannableString bubbleCommentsText = null;
             if ((flags & 0x15L) != 0L) {
-                ObservableValue<SpannableString> toChannelTextLive = null;
+                LiveData<SpannableString> toChannelTextLive = null;
                 if (bubbleData != null) {
                     toChannelTextLive = bubbleData.getCommentsText();
                 }
@@ -133,7 +134,7 @@ public final class BubbleCommentsBindingImpl extends BubbleCommentsBinding imple
                 }
             }
             if ((flags & 0x16L) != 0L) {
-                ObservableValue<String> voteButtonVisible = null;
+                LiveData<String> voteButtonVisible = null;
                 if (bubbleData != null) {
                     voteButtonVisible = bubbleData.getButtonText();
                 }

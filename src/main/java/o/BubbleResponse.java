@@ -1,4 +1,6 @@
 package o;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.Base64;
@@ -38,7 +40,7 @@ public final class BubbleResponse extends DeleteOpenChatStarCloseType implements
      */
     private long mDirtyFlags = -1;
 
-    private final setReadVerifyFlag mboundView1;
+    private final ContentLoadingProgressBar mboundView1;
 
     private final View.OnClickListener mCallback13;
     private final View.OnClickListener mCallback12;
@@ -49,7 +51,7 @@ public final class BubbleResponse extends DeleteOpenChatStarCloseType implements
     }
 
     private BubbleResponse(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (removeWaiter) bindings[0]
+        super(bindingComponent, view, (ConstraintLayout) bindings[0]
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -57,7 +59,7 @@ public final class BubbleResponse extends DeleteOpenChatStarCloseType implements
         this.ResultReceiver.setTag(null);
         this.onReceiveResult.setTag(null);
         this.describeContents.setTag(null);
-        this.mboundView1 = (setReadVerifyFlag) bindings[4];
+        this.mboundView1 = (ContentLoadingProgressBar) bindings[4];
         this.mboundView1.setTag(null);
         this.titleText.setTag(null);
         view.setTag(inset.read.dataBinding, this);

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -184,7 +185,7 @@ public interface BubbleVoteDetailFragmentViewModel {
     void setInputText(String str);
 
     /**
-     * The background arrives as a DataStream, unlike the other state, which uses ObservableData.
+     * The background arrives as a Flow, unlike the other state, which uses ObservableData.
      */
-    DataStream<com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem> getBackground();
+    Flow<com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem> getBackground();
 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -15,13 +16,13 @@ public final class BubbleVoteResult implements Function3 {
 
     private int flags;
     private GridScrollState stateHolder;
-    private ObservableValue screenState;
-    private ObservableValue widthState;
-    private ObservableValue heightState;
-    private ObservableValue visibleState;
-    private ObservableValue contentState;
+    private LiveData screenState;
+    private LiveData widthState;
+    private LiveData heightState;
+    private LiveData visibleState;
+    private LiveData contentState;
 
-    public BubbleVoteResult(int flags, GridScrollState stateHolder, ObservableValue screenState, ObservableValue widthState, ObservableValue heightState, ObservableValue visibleState, ObservableValue contentState) {
+    public BubbleVoteResult(int flags, GridScrollState stateHolder, LiveData screenState, LiveData widthState, LiveData heightState, LiveData visibleState, LiveData contentState) {
         this.flags = flags;
         this.stateHolder = stateHolder;
         this.screenState = screenState;
@@ -36,11 +37,11 @@ public final class BubbleVoteResult implements Function3 {
         int i = this.flags;
 
         GridScrollState stateHolder = this.stateHolder;
-        ObservableValue screenState = this.screenState;
-        ObservableValue widthState = this.widthState;
-        ObservableValue heightState = this.heightState;
-        ObservableValue visibleState = this.visibleState;
-        ObservableValue contentState = this.contentState;
+        LiveData screenState = this.screenState;
+        LiveData widthState = this.widthState;
+        LiveData heightState = this.heightState;
+        LiveData visibleState = this.visibleState;
+        LiveData contentState = this.contentState;
 
         ContentPadding padding = (ContentPadding) p1;
         UiComposer composer = (UiComposer) p2;

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModel;
@@ -12,17 +13,17 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
  */
 public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
     private final MutableLiveData<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveData = new MutableLiveData<>();
-    final ObservableValue<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveDataView = (ObservableValue) lobbyActionLiveData;
+    final LiveData<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveDataView = (LiveData) lobbyActionLiveData;
     private final MutableLiveData<String> errorMessageLiveData = new MutableLiveData<>();
-    final ObservableValue<String> errorMessageLiveDataView = (ObservableValue) errorMessageLiveData;
+    final LiveData<String> errorMessageLiveDataView = (LiveData) errorMessageLiveData;
     final MutableLiveData<Boolean> savedFlag = new MutableLiveData<>();
-    final ObservableValue<Boolean> savedFlagView = (ObservableValue) savedFlag;
+    final LiveData<Boolean> savedFlagView = (LiveData) savedFlag;
     private final MutableLiveData<DialogInfo> dialogLiveData = new MutableLiveData<>();
-    final ObservableValue<DialogInfo> dialogLiveDataView = (ObservableValue) dialogLiveData;
+    final LiveData<DialogInfo> dialogLiveDataView = (LiveData) dialogLiveData;
     final MutableLiveData<MessageInfo> messageLiveData = new MutableLiveData<>();
-    final ObservableValue<MessageInfo> messageLiveDataView = (ObservableValue) messageLiveData;
+    final LiveData<MessageInfo> messageLiveDataView = (LiveData) messageLiveData;
     final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
-    public final ObservableValue<Boolean> finished = (ObservableValue) loading;
+    public final LiveData<Boolean> finished = (LiveData) loading;
 
     static {
         new Companion((byte) 0);

@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -114,10 +115,10 @@ public final class ChatBubbleBinding extends ImageRequest implements LongClickCa
         // executeBindings.
         switch (i) {
             case 0:
-                ObservableValue observableValue = (ObservableValue) obj;
+                LiveData observableValue = (LiveData) obj;
                 return onChangeMessageText(i2);
             case 1:
-                ObservableValue observableValue2 = (ObservableValue) obj;
+                LiveData observableValue2 = (LiveData) obj;
                 return onChangeActionText(i2);
             default:
                 return false;
@@ -166,7 +167,7 @@ public final class ChatBubbleBinding extends ImageRequest implements LongClickCa
             // when its observable changes. Re-registering at slot 0 is what lets onFieldChange
             // case 0 set bit 1.
             if ((j & 21) != 0) {
-                ObservableValue<String> messageText = callback != null ? callback.getMessageText() : null;
+                LiveData<String> messageText = callback != null ? callback.getMessageText() : null;
                 ObservableRegistration.update(this, 0, messageText);
                 if (messageText != null) {
                     str2 = messageText.getValue();
@@ -178,7 +179,7 @@ public final class ChatBubbleBinding extends ImageRequest implements LongClickCa
             }
             // 22 = 16|4|2 does the same for the action text at slot 1.
             if ((j & 22) != 0) {
-                ObservableValue<String> actionText = callback != null ? callback.getActionText() : null;
+                LiveData<String> actionText = callback != null ? callback.getActionText() : null;
                 ObservableRegistration.update(this, 1, actionText);
                 if (actionText != null) {
                     str3 = actionText.getValue();

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Bundle;
 
@@ -14,15 +15,15 @@ public interface ChatCallbacks {
 
     void onMessage(String event, Bundle data);
 
-    ObservableState<Integer> countState();
+    StateFlow<Integer> countState();
 
-    ObservableState<Boolean> loadingState();
+    StateFlow<Boolean> loadingState();
 
-    ObservableState<String> getDisplayName();
+    StateFlow<String> getDisplayName();
 
-    ObservableState<List<ArtistModel>> itemsState();
+    StateFlow<List<ArtistModel>> itemsState();
 
-    ObservableState<String> subtitleState();
+    StateFlow<String> subtitleState();
 
     void onDisconnected();
 
@@ -33,9 +34,9 @@ public interface ChatCallbacks {
 
     void onAction(BoxActionCallbacks boxActionCallbacks);
 
-    ObservableState<Boolean> enabledState();
+    StateFlow<Boolean> enabledState();
 
-    ObservableState<String> titleState();
+    StateFlow<String> titleState();
 
-    ObservableState<Integer> indexState();
+    StateFlow<Integer> indexState();
 }

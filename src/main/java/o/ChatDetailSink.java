@@ -1,4 +1,6 @@
 package o;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -48,17 +50,17 @@ public interface ChatDetailSink extends ChatEventSink {
 
     boolean onLongPress(long id);
 
-    ObservableState<List<ChatDetailUiState>> detailsState();
+    StateFlow<List<ChatDetailUiState>> detailsState();
 
-    ObservableState<Boolean> loadingState();
+    StateFlow<Boolean> loadingState();
 
-    ObservableState<Boolean> refreshingState();
+    StateFlow<Boolean> refreshingState();
 
-    EventFlow<Integer> countEvents();
+    Flow<Integer> countEvents();
 
-    ObservableState<Boolean> emptyState();
+    StateFlow<Boolean> emptyState();
 
-    ObservableState<Boolean> hasMoreState();
+    StateFlow<Boolean> hasMoreState();
 
     void reload();
 
@@ -71,25 +73,25 @@ public interface ChatDetailSink extends ChatEventSink {
 
     SignalFlow<String> messageFlow();
 
-    ObservableState<Boolean> enabledState();
+    StateFlow<Boolean> enabledState();
 
     WebReplyBox<Pair<String, Bundle>> getPairState();
 
-    ObservableState<String> getDisplayName();
+    StateFlow<String> getDisplayName();
 
-    EventFlow<ProductData> productDataFlow();
+    Flow<ProductData> productDataFlow();
 
     SignalFlow<String> toastFlow();
 
-    EventFlow<ProductId> getProductIdState();
+    Flow<ProductId> getProductIdState();
 
-    EventFlow<OpenChatState> getOpenChatState();
+    Flow<OpenChatState> getOpenChatState();
 
-    EventFlow<NavigationEvent> navigationFlow();
+    Flow<NavigationEvent> navigationFlow();
 
     void deleteItem(long id);
 
-    ObservableState<Integer> countState();
+    StateFlow<Integer> countState();
 
     void retry();
 

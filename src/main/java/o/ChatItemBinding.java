@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,13 +11,13 @@ import android.widget.TextView;
  * the model.
  */
 public abstract class ChatItemBinding extends ViewDataBinding {
-    public final removeWaiter actionHolder;
-    public final removeWaiter avatarHolder;
-    public final removeWaiter badgeHolder;
+    public final ConstraintLayout actionHolder;
+    public final ConstraintLayout avatarHolder;
+    public final ConstraintLayout badgeHolder;
     public final TextView bodyText;
     public final TextView dateText;
     private TextView detailText;
-    private removeWaiter extraHolder;
+    private ConstraintLayout extraHolder;
     private TextView extraLabel;
     private TextView extraText;
     public final View footerView;
@@ -40,7 +41,7 @@ public abstract class ChatItemBinding extends ViewDataBinding {
     /**
      * All views are stored exactly as passed, with no null checks.
      */
-    protected ChatItemBinding(Object obj, View view, View headerView, removeWaiter avatarHolder, TextView nameText, View nameRow, FrameLayout contentFrame, removeWaiter badgeHolder, TextView subtitleText, View footerView, removeWaiter actionHolder, TextView countText, View dividerView, TextView timeText, TextView extraText, TextView extraLabel, TextView detailText, TextView dateText, TextView replyText, TextView statusText, TextView bodyText, removeWaiter extraHolder) {
+    protected ChatItemBinding(Object obj, View view, View headerView, ConstraintLayout avatarHolder, TextView nameText, View nameRow, FrameLayout contentFrame, ConstraintLayout badgeHolder, TextView subtitleText, View footerView, ConstraintLayout actionHolder, TextView countText, View dividerView, TextView timeText, TextView extraText, TextView extraLabel, TextView detailText, TextView dateText, TextView replyText, TextView statusText, TextView bodyText, ConstraintLayout extraHolder) {
         super(obj, view, 4);
         this.headerView = headerView;
         this.avatarHolder = avatarHolder;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -7,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ChatItemBubbleVoteEndBinding extends ViewDataBinding {
-    public final ContainerLayout bubbleContainer;
+    public final ConstraintLayout bubbleContainer;
     public final IconView actionView;
     public final IconView statusView;
     public final PanelLayout leftContainer;
@@ -25,7 +26,7 @@ public abstract class ChatItemBubbleVoteEndBinding extends ViewDataBinding {
      * exact sequence.
      */
     protected ChatItemBubbleVoteEndBinding(Object bindingComponent, View root, PanelLayout voteButton,
-                                           ContainerLayout bubbleContainer, PanelLayout rightContainer, PanelLayout leftContainer,
+                                           ConstraintLayout bubbleContainer, PanelLayout rightContainer, PanelLayout leftContainer,
                                            IconView voteIcon, LabelView label, IconView actionView, View rootView, IconView statusView) {
         super(bindingComponent, root, 0);
         this.voteButton = voteButton;

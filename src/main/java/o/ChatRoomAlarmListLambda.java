@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -9,10 +10,10 @@ import java.util.List;
 public final class ChatRoomAlarmListLambda
   implements Function1
 {
-  private BooleanState items;
+  private MutableState items;
   private ChatRoomSettingsDialog dialog;
   
-  public ChatRoomAlarmListLambda(BooleanState items, ChatRoomSettingsDialog dialog)
+  public ChatRoomAlarmListLambda(MutableState items, ChatRoomSettingsDialog dialog)
   {
     this.items = items;
     this.dialog = dialog;
@@ -21,7 +22,7 @@ public final class ChatRoomAlarmListLambda
   @Override
   public final Object invoke(Object builderObject)
   {
-    BooleanState items = this.items;
+    MutableState items = this.items;
     ChatRoomSettingsDialog dialog = this.dialog;
     ListBuilder builder = (ListBuilder)builderObject;
     Preconditions.checkNotNull(builder, "");

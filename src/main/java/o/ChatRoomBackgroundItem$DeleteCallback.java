@@ -1,10 +1,14 @@
 package o;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
+
+import app.FileInfoManager;
+import common.ApiErrorLogger;
 
 public final class ChatRoomBackgroundItem$DeleteCallback implements Callback<ResponseDeleteFileBox> {
     private RequestDeleteFileBox request;
@@ -14,7 +18,7 @@ public final class ChatRoomBackgroundItem$DeleteCallback implements Callback<Res
     public final void onResponse(Call<ResponseDeleteFileBox> call, Response<ResponseDeleteFileBox> response) {
         Checks.checkParameterIsNotNull(call, "");
         Checks.checkParameterIsNotNull(response, "");
-        ResponseDeleteFileBox body = (ResponseDeleteFileBox)response.body;
+        ResponseDeleteFileBox body = (ResponseDeleteFileBox)response.body();
         boolean success;
         if (body != null) {
             // A missing body, or a ret other than true, counts as failure.
@@ -24,22 +28,22 @@ public final class ChatRoomBackgroundItem$DeleteCallback implements Callback<Res
         }
 
         if (success) {
-            ResponseDeleteFileBox fileBox = (ResponseDeleteFileBox)response.body;
+            ResponseDeleteFileBox fileBox = (ResponseDeleteFileBox)response.body();
             // On success, the room's file list is rebuilt from the reply. A null list is passed to
             // mapFileInfos unchanged.
-            FileBoxManager.getInstance().updateFileBox(AppContextHolder.getContext(), FileBoxManager.getInstance().mapFileInfos(this.request.getRoomIdx(), fileBox != null ? fileBox.getFileInfoList() : null));
+            FileInfoManager.getInstance().removeStaleEntries(AppContextHolder.getContext(), FileInfoManager.getInstance().groupByRoom(this.request.getRoomIdx(), fileBox != null ? fileBox.getFileInfoList() : null));
         }
 
         // The listener always runs, on failure as well, and receives the raw body, which may be
         // null.
-        this.listener.onResult(success, response.body);
+        this.listener.onResult(success, response.body());
     }
 
     @Override
     public final void onFailure(Call<ResponseDeleteFileBox> call, Throwable throwable) {
         Checks.checkParameterIsNotNull(call, "");
         Checks.checkParameterIsNotNull(throwable, "");
-        ErrorLogger.logFailure(call, throwable);
+        ApiErrorLogger.reportError(call, throwable);
         // On transport failure the listener gets (false, null).
         this.listener.onResult(false, null);
     }

@@ -1,10 +1,14 @@
 package o;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+
+import app.FileInfoManager;
+import common.ApiErrorLogger;
 
 public final class ChatRoomBackgroundItem$GetCallback implements Callback<ResponseGetFileBox> {
     private RequestGetFileBox request;
@@ -14,7 +18,7 @@ public final class ChatRoomBackgroundItem$GetCallback implements Callback<Respon
     public final void onResponse(Call<ResponseGetFileBox> call, Response<ResponseGetFileBox> response) {
         Checks.checkParameterIsNotNull(call, "");
         Checks.checkParameterIsNotNull(response, "");
-        ResponseGetFileBox body = (ResponseGetFileBox)response.body;
+        ResponseGetFileBox body = (ResponseGetFileBox)response.body();
         boolean success;
         if (body != null) {
             // The call succeeds only with a body whose ret equals true. A null body fails.
@@ -24,22 +28,22 @@ public final class ChatRoomBackgroundItem$GetCallback implements Callback<Respon
         }
 
         if (success) {
-            ResponseGetFileBox fileBox = (ResponseGetFileBox)response.body;
+            ResponseGetFileBox fileBox = (ResponseGetFileBox)response.body();
             // On success, the local file box for this room is refreshed from the returned list.
             // That list may be null.
-            FileBoxManager.getInstance().updateFileBox(AppContextHolder.getContext(), FileBoxManager.getInstance().mapFileInfos(this.request.getRoomIdx(), fileBox != null ? fileBox.getFileInfoList() : null));
+            FileInfoManager.getInstance().removeStaleEntries(AppContextHolder.getContext(), FileInfoManager.getInstance().groupByRoom(this.request.getRoomIdx(), fileBox != null ? fileBox.getFileInfoList() : null));
         }
 
         // The listener is always called, and on failure it still receives the raw body, which may
         // be null.
-        this.listener.onResult(success, response.body);
+        this.listener.onResult(success, response.body());
     }
 
     @Override
     public final void onFailure(Call<ResponseGetFileBox> call, Throwable throwable) {
         Checks.checkParameterIsNotNull(call, "");
         Checks.checkParameterIsNotNull(throwable, "");
-        ErrorLogger.logFailure(call, throwable);
+        ApiErrorLogger.reportError(call, throwable);
         // A network error gives (false, null).
         this.listener.onResult(false, null);
     }

@@ -1,9 +1,10 @@
 package o;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 import android.content.Context;
-import android.net.Uri;
+import android.text.TextUtils;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -13,28 +14,34 @@ import com.soldeno.lysn.file.FileInfo;
 
 import java.util.HashMap;
 
+import app.DownloadNotification;
+import app.FileInfoManager;
+import chat.TalkSendCallbacks;
+import com.soldeno.lysn.AppUtil;
+import common.ApiErrorLogger;
+import talk.TalkRepository;
+
 /**
  * Handles the postFileBox reply. talkInfo is non-null here, because uploadFileBox creates this
  * callback only after checking it.
  */
 public final class ChatRoomBackgroundItem$UploadCallback implements Callback<ResponsePostFileBox> {
     private RequestPostFileBox request;
-    private UploadResultHelper.ResultListener listener;
+    private TalkSendCallbacks.SendCallback listener;
     private TalkInfo talkInfo;
 
     @Override
     public final void onResponse(Call<ResponsePostFileBox> call, Response<ResponsePostFileBox> response) {
         Checks.checkParameterIsNotNull(call, "");
         Checks.checkParameterIsNotNull(response, "");
-        BaseResponse body = (ResponsePostFileBox) response.body;
-        Uri uri = null;
+        BaseResponse body = (ResponsePostFileBox) response.body();
         Integer errorCode = null;
         // Success needs both ret == TRUE and a fileInfo in the body. A reply with ret TRUE but no
         // fileInfo takes the failure path below.
         if (body != null && Checks.areEqual(body.getRet(), Boolean.TRUE)) {
-            ResponsePostFileBox response1 = response.body;
+            ResponsePostFileBox response1 = response.body();
             if ((response1 != null ? response1.getFileInfo() : null) != null) {
-                ResponsePostFileBox uploaded = response.body;
+                ResponsePostFileBox uploaded = response.body();
                 if (uploaded != null) {
                     FileInfo fileInfo = uploaded.getFileInfo();
                     if (fileInfo != null) {
@@ -42,40 +49,36 @@ public final class ChatRoomBackgroundItem$UploadCallback implements Callback<Res
                         // so the cached TalkInfo still points at the file on the device.
                         fileInfo.setLocalPath(this.talkInfo.getLocalPath());
                         this.talkInfo.setFileBoxMetaData(fileInfo);
-                        TalkInfoCache.Companion.saveTalkInfo(this.talkInfo);
-                        FileBoxManager.getInstance().onUploadComplete(AppContextHolder.getContext(), fileInfo, fileInfo.getLocalPath());
-                        FileBoxManager manager = FileBoxManager.getInstance();
+                        TalkRepository.saveTalkInfo(this.talkInfo);
+                        FileInfoManager.getInstance().savePath(AppContextHolder.getContext(), fileInfo, fileInfo.getLocalPath());
+                        FileInfoManager manager = FileInfoManager.getInstance();
                         Context context = AppContextHolder.getContext();
                         if (context != null && fileInfo != null) {
                             String ckey = fileInfo.getCkey();
-                            // uploadRequests is created on first use, and either lookup below may
+                            // pendingNotifications is created on first use, and either lookup below may
                             // be that first use.
-                            if (manager.uploadRequests == null) {
-                                manager.uploadRequests = new HashMap<>();
+                            if (manager.pendingNotifications == null) {
+                                manager.pendingNotifications = new HashMap<>();
                             }
                             // Here the pending entry is found by the ckey in the server's
                             // fileInfo. The failure path uses the request's ckey instead.
-                            PendingUpload pendingUpload = manager.uploadRequests.get(ckey);
+                            DownloadNotification pendingUpload = manager.pendingNotifications.get(ckey);
                             if (pendingUpload != null) {
                                 String message = context.getString(R.string.dontalk_file_notification_upload_complete);
                                 String fileName = fileInfo.getFileName();
-                                FileBoxManager.getInstance();
-                                int requestId = FileBoxManager.getRequestId(fileName);
-                                String localPath = FileBoxManager.getInstance().getLocalPath(context, fileInfo.getFileId());
-                                // When no local path is known for the file id, the Uri passed on
-                                // is null.
-                                pendingUpload.onUploadComplete(requestId, message, localPath != null ? Uri.parse(localPath) : uri);
+                                int icon = FileInfoManager.getFileTypeIcon(fileName);
+                                pendingUpload.show(fileName, icon, message, fileInfo.getRoomIdx(), DownloadNotification.TYPE_UPLOAD);
                                 // Removing the entry means a later reply for the same ckey finds
                                 // nothing to complete.
-                                manager.uploadRequests.remove(ckey);
+                                manager.pendingNotifications.remove(ckey);
                             }
                         }
                     }
                 }
 
-                UploadResultHelper.ResultListener resultListener = this.listener;
+                TalkSendCallbacks.SendCallback resultListener = this.listener;
                 if (resultListener != null) {
-                    resultListener.onResult(true, 10000);
+                    resultListener.onSendResult(true, 10000);
                 }
 
                 // Returning here keeps a successful upload away from the toast, the cancel and the
@@ -84,31 +87,31 @@ public final class ChatRoomBackgroundItem$UploadCallback implements Callback<Res
             }
         }
 
-        BaseResponse failedBody = (ResponsePostFileBox) response.body;
+        BaseResponse failedBody = (ResponsePostFileBox) response.body();
         if (failedBody != null) {
             String msg = failedBody.getMsg();
             // Only a non-empty server message is shown.
-            if (msg != null && !StringUtils.isEmpty((CharSequence) msg)) {
-                UploadResultHelper.showToast(AppContextHolder.getContext(), msg, 0);
+            if (msg != null && !TextUtils.isEmpty((CharSequence) msg)) {
+                AppUtil.showToast(AppContextHolder.getContext(), msg, 0);
             }
         }
 
-        FileBoxManager manager = FileBoxManager.getInstance();
+        FileInfoManager manager = FileInfoManager.getInstance();
         String ckey = this.request.getCkey();
         if (ckey != null) {
-            if (manager.uploadRequests == null) {
-                manager.uploadRequests = new HashMap<>();
+            if (manager.pendingNotifications == null) {
+                manager.pendingNotifications = new HashMap<>();
             }
-            PendingUpload pendingUpload = manager.uploadRequests.get(ckey);
+            DownloadNotification pendingUpload = manager.pendingNotifications.get(ckey);
             if (pendingUpload != null) {
                 // On failure the pending notification is cancelled rather than completed.
                 pendingUpload.notificationManager.cancel(pendingUpload.notificationId);
-                manager.uploadRequests.remove(ckey);
+                manager.pendingNotifications.remove(ckey);
             }
         }
 
         if (this.listener != null) {
-            BaseResponse errorBody = (ResponsePostFileBox) response.body;
+            BaseResponse errorBody = (ResponsePostFileBox) response.body();
             if (errorBody != null) {
                 errorCode = errorBody.getErrorCode();
             }
@@ -127,7 +130,7 @@ public final class ChatRoomBackgroundItem$UploadCallback implements Callback<Res
                 resultCode = 10010;
             }
 
-            this.listener.onResult(false, resultCode);
+            this.listener.onSendResult(false, resultCode);
         }
 
     }
@@ -137,15 +140,15 @@ public final class ChatRoomBackgroundItem$UploadCallback implements Callback<Res
         Checks.checkParameterIsNotNull(call, "");
         Checks.checkParameterIsNotNull(throwable, "");
         // A transport failure reports 10010, the same code as an unmapped server error.
-        ErrorLogger.logFailure(call, throwable);
-        UploadResultHelper.ResultListener resultListener;
+        ApiErrorLogger.reportError(call, throwable);
+        TalkSendCallbacks.SendCallback resultListener;
         if ((resultListener = this.listener) != null) {
-            resultListener.onResult(false, 10010);
+            resultListener.onSendResult(false, 10010);
         }
 
     }
 
-    ChatRoomBackgroundItem$UploadCallback(RequestPostFileBox request, UploadResultHelper.ResultListener listener, TalkInfo talkInfo) {
+    ChatRoomBackgroundItem$UploadCallback(RequestPostFileBox request, TalkSendCallbacks.SendCallback listener, TalkInfo talkInfo) {
         this.request = request;
         this.listener = listener;
         this.talkInfo = talkInfo;

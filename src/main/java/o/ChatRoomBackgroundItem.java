@@ -14,6 +14,10 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 
 import kotlin.LazyKt;
+import retrofit2.Callback;
+
+import app.ServiceUrls;
+import chat.TalkSendCallbacks;
 
 /**
  * Holds one shared instance, created lazily through Companion.getInstance().
@@ -28,10 +32,10 @@ public final class ChatRoomBackgroundItem {
      */
     private final Lazy api = LazyKt.lazy(
             (Function0) (() -> {
-                        new RetrofitClient();
-                        String baseUrl = ServerUrls.getBaseUrl();
-                        Checks.checkExpressionValueIsNotNull(baseUrl, "");
-                        return (FileBoxApi) RetrofitClient.createRetrofit(baseUrl).create(FileBoxApi.class);
+                        new Announce();
+                        String baseUrl = ServiceUrls.mainUrl();
+                        Checks.checkNotNullExpressionValue(baseUrl, "");
+                        return (getAnniversaryDays) Announce.withBaseUrl(baseUrl).create(getAnniversaryDays.class);
                     }
             ));
 
@@ -57,28 +61,28 @@ public final class ChatRoomBackgroundItem {
         Checks.checkParameterIsNotNull(request, "");
         Checks.checkParameterIsNotNull(listener, "");
         Object service = this.api.getValue();
-        Checks.checkExpressionValueIsNotNull(service, "");
-        ((FileBoxApi) service).getFileBox(request.toMap()).enqueue((Callback) (new ChatRoomBackgroundItem$GetCallback(request, listener)));
+        Checks.checkNotNullExpressionValue(service, "");
+        ((getAnniversaryDays) service).getFileBox(request.toMap()).enqueue((Callback) (new ChatRoomBackgroundItem$GetCallback(request, listener)));
     }
 
     /**
      * A null talkInfo, or one without file info, never reaches the network. The listener gets
      * (false, 10002) instead.
      */
-    public final void uploadFileBox(TalkInfo talkInfo, UploadResultHelper.ResultListener listener) {
+    public final void uploadFileBox(TalkInfo talkInfo, TalkSendCallbacks.SendCallback listener) {
         // Posting the failure through a Handler delivers it after this method returns, as the
         // network path does. new Handler() binds to the calling thread's Looper, so the caller's
         // thread must have one.
         if (talkInfo != null && talkInfo.getFileInfo() != null) {
             RequestPostFileBox request = new RequestPostFileBox(talkInfo);
             Object service = this.api.getValue();
-            Checks.checkExpressionValueIsNotNull(service, "");
-            ((FileBoxApi) service).postFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$UploadCallback(request, listener, talkInfo)));
+            Checks.checkNotNullExpressionValue(service, "");
+            ((getAnniversaryDays) service).postFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$UploadCallback(request, listener, talkInfo)));
         } else {
             (new Handler()).post(() -> {
                 // The listener may be null, in which case the failure is not reported to anyone.
                 if (listener != null) {
-                    listener.onResult(false, 10002);
+                    listener.onSendResult(false, 10002);
                 }
 
             });
@@ -89,8 +93,8 @@ public final class ChatRoomBackgroundItem {
         Checks.checkParameterIsNotNull(request, "");
         Checks.checkParameterIsNotNull(listener, "");
         Object service = this.api.getValue();
-        Checks.checkExpressionValueIsNotNull(service, "");
-        ((FileBoxApi) service).deleteFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$DeleteCallback(request, listener)));
+        Checks.checkNotNullExpressionValue(service, "");
+        ((getAnniversaryDays) service).deleteFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$DeleteCallback(request, listener)));
     }
 
     public static final class Companion {

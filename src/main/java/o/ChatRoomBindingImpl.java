@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
@@ -14,13 +16,13 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final FrameLayout mboundView1;
     private final View.OnClickListener mCallback;
-    private final removeWaiter mboundView0;
+    private final ConstraintLayout mboundView0;
     private final LinearLayout mboundView11;
     private final LinearLayout mboundView13;
     private final LinearLayout mboundView15;
     private final LinearLayout mboundView17;
     private final TextView mboundView18;
-    private final setReadVerifyFlag mboundView19;
+    private final ContentLoadingProgressBar mboundView19;
     private final LinearLayout mboundView5;
     private final LinearLayout mboundView7;
     private final LinearLayout mboundView9;
@@ -46,7 +48,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         // Until the assignment below narrows it, every bit counts as pending.
         this.mDirtyFlags = -1L;
         labelView.setTag(null);
-        removeWaiter root = (removeWaiter) objArr[0];
+        ConstraintLayout root = (ConstraintLayout) objArr[0];
         this.mboundView0 = root;
         root.setTag(null);
         FrameLayout frameLayout = (FrameLayout) objArr[1];
@@ -67,7 +69,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
         TextView textView = (TextView) objArr[18];
         this.mboundView18 = textView;
         textView.setTag(null);
-        setReadVerifyFlag boundView19 = (setReadVerifyFlag) objArr[19];
+        ContentLoadingProgressBar boundView19 = (ContentLoadingProgressBar) objArr[19];
         this.mboundView19 = boundView19;
         boundView19.setTag(null);
         LinearLayout linearLayout5 = (LinearLayout) objArr[5];

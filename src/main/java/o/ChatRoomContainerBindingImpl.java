@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class ChatRoomContainerBindingImpl extends ChatRoomContainerBinding
   }
   private long mDirtyFlags = -1L;
   // views
-  private final removeWaiter mboundView0;
+  private final ConstraintLayout mboundView0;
 
   public ChatRoomContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -23,7 +24,7 @@ public final class ChatRoomContainerBindingImpl extends ChatRoomContainerBinding
     super(bindingComponent, root
         , (androidx.fragment.app.FragmentContainerView) bindings[1]
         );
-    this.mboundView0 = (removeWaiter) bindings[0];
+    this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {

@@ -10,7 +10,7 @@ import java.util.List;
 public interface ChatRoomDataSource {
     Flow<List<BackgroundItem>> backgroundItems();
 
-    EventFlow<ChatEvent> events();
+    Flow<ChatEvent> events();
 
     void clear();
 

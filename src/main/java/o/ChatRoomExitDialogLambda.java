@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 public final class ChatRoomExitDialogLambda
   implements Function0
 {
-  private BooleanState muteState;
+  private MutableState muteState;
   private ChatRoomSettingsDialog dialog;
   
-  public ChatRoomExitDialogLambda(BooleanState muteState, ChatRoomSettingsDialog dialog)
+  public ChatRoomExitDialogLambda(MutableState muteState, ChatRoomSettingsDialog dialog)
   {
     this.muteState = muteState;
     this.dialog = dialog;
@@ -19,7 +20,7 @@ public final class ChatRoomExitDialogLambda
   @Override
   public final Object invoke()
   {
-    BooleanState muteState = this.muteState;
+    MutableState muteState = this.muteState;
     ChatRoomSettingsDialog dialog = this.dialog;
     // When the state is false the call does nothing and still returns Unit.
     if (((Boolean)muteState.getValue()).booleanValue()) {

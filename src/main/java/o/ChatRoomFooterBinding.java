@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -14,12 +15,12 @@ import android.widget.TextView;
  * in the constructor, and subclasses supply the binding logic.
  */
 public abstract class ChatRoomFooterBinding extends ViewDataBinding {
-    public final removeWaiter titleView;
-    public final removeWaiter subtitleView;
-    public final removeWaiter footerView;
+    public final ConstraintLayout titleView;
+    public final ConstraintLayout subtitleView;
+    public final ConstraintLayout footerView;
     public final ImageView iconView;
     public final View dividerView;
-    private removeWaiter timeView;
+    private ConstraintLayout timeView;
     public final TextView dateView;
     public final LinearLayout rowContainer;
     public final View leftDivider;
@@ -31,7 +32,7 @@ public abstract class ChatRoomFooterBinding extends ViewDataBinding {
     public final ImageView arrowView;
     public final ImageView badgeIcon;
 
-    protected ChatRoomFooterBinding(Object obj, View view, removeWaiter titleView, removeWaiter subtitleView, removeWaiter footerView, ImageView iconView, View dividerView, removeWaiter timeView, TextView dateView, LinearLayout rowContainer, View leftDivider, View rightDivider, TextView countView, TextView badgeView, TextView statusView, View overlayView, ImageView arrowView, ImageView badgeIcon) {
+    protected ChatRoomFooterBinding(Object obj, View view, ConstraintLayout titleView, ConstraintLayout subtitleView, ConstraintLayout footerView, ImageView iconView, View dividerView, ConstraintLayout timeView, TextView dateView, LinearLayout rowContainer, View leftDivider, View rightDivider, TextView countView, TextView badgeView, TextView statusView, View overlayView, ImageView arrowView, ImageView badgeIcon) {
         super(obj, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

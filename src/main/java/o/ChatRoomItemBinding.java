@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -84,14 +85,14 @@ public final class ChatRoomItemBinding extends Topic implements CallbackClickLis
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelName((ObservableValue) object, fieldId);
+                return onChangeViewModelName((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelLastMessageDate((ObservableValue) object, fieldId);
+                return onChangeViewModelLastMessageDate((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelName(ObservableValue<String> name, int fieldId) {
+    private boolean onChangeViewModelName(LiveData<String> name, int fieldId) {
         // Only fieldId 0 marks the row dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -102,7 +103,7 @@ public final class ChatRoomItemBinding extends Topic implements CallbackClickLis
         return false;
     }
 
-    private boolean onChangeViewModelLastMessageDate(ObservableValue<String> lastMessageDate, int fieldId) {
+    private boolean onChangeViewModelLastMessageDate(LiveData<String> lastMessageDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -135,7 +136,7 @@ public final class ChatRoomItemBinding extends Topic implements CallbackClickLis
             // are both re-read.
             if ((dirtyFlags & 0x19L) != 0) {
 
-                ObservableValue<String> name1 = null;
+                LiveData<String> name1 = null;
                 if (viewModel != null) {
                     name1 = viewModel.getName();
                 }
@@ -150,7 +151,7 @@ public final class ChatRoomItemBinding extends Topic implements CallbackClickLis
 
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                ObservableValue<String> lastMessageDate1 = null;
+                LiveData<String> lastMessageDate1 = null;
                 if (viewModel != null) {
                     lastMessageDate1 = viewModel.getLastMessageDate();
                 }

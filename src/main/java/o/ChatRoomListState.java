@@ -11,7 +11,7 @@ public interface ChatRoomListState {
 
     Flow<List<ChatRoomItem>> getChatRooms();
 
-    EventStream<UiEffect> read();
+    Flow<UiEffect> read();
 
     void read(UiAction uiAction);
 }

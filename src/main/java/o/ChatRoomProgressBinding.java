@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -8,10 +9,10 @@ public abstract class ChatRoomProgressBinding extends ViewDataBinding {
 
   // views
   private TextView mboundView1;
-  private setReadVerifyFlag mboundView2;
+  private ContentLoadingProgressBar mboundView2;
 
   protected ChatRoomProgressBinding(Object _bindingComponent, View _root
-    , TextView mboundView1, setReadVerifyFlag mboundView2
+    , TextView mboundView1, ContentLoadingProgressBar mboundView2
   ) {
     // 0 observed fields, which is why the subclass never reports a change.
     super(_bindingComponent, _root, 0);

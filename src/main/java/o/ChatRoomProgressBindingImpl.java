@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class ChatRoomProgressBindingImpl extends ChatRoomProgressBinding  
   private ChatRoomProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[1]
-        , (setReadVerifyFlag) bindings[2]
+        , (ContentLoadingProgressBar) bindings[2]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class ChatRoomSettingsContentLambda
   implements Function2
 {
-  private BooleanState muteState;
+  private MutableState muteState;
   private ChatRoomSettingsDialog dialog;
-  private BooleanState bubbleState;
+  private MutableState bubbleState;
   private CounterState counter;
-  private BooleanState items;
-  private BooleanState sendState;
+  private MutableState items;
+  private MutableState sendState;
   
-  public ChatRoomSettingsContentLambda(BooleanState muteState, ChatRoomSettingsDialog dialog, BooleanState bubbleState, CounterState counter, BooleanState items, BooleanState sendState)
+  public ChatRoomSettingsContentLambda(MutableState muteState, ChatRoomSettingsDialog dialog, MutableState bubbleState, CounterState counter, MutableState items, MutableState sendState)
   {
     this.muteState = muteState;
     this.dialog = dialog;
@@ -27,12 +28,12 @@ public final class ChatRoomSettingsContentLambda
   @Override
   public final Object invoke(Object composerObject, Object changedObject)
   {
-    BooleanState muteState = this.muteState;
+    MutableState muteState = this.muteState;
     ChatRoomSettingsDialog dialog = this.dialog;
-    BooleanState bubbleState = this.bubbleState;
+    MutableState bubbleState = this.bubbleState;
     CounterState counter = this.counter;
-    BooleanState items = this.items;
-    BooleanState sendState = this.sendState;
+    MutableState items = this.items;
+    MutableState sendState = this.sendState;
     Composer composer = (Composer)composerObject;
     int changed = ((Integer)changedObject).intValue();
     // Body runs unless the low two bits of changed equal 2, and then all is skipped through

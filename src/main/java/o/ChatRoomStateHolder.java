@@ -1,4 +1,5 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * State for one chat room. Room data is published through ObservableValue getters for observers to
+ * State for one chat room. Room data is published through LiveData getters for observers to
  * follow. The void methods change talks, selection, loading and read state.
  */
 public interface ChatRoomStateHolder {
@@ -25,7 +26,7 @@ public interface ChatRoomStateHolder {
 
     void clearTalks();
 
-    ObservableValue<Configurable> getConfig();
+    LiveData<Configurable> getConfig();
 
     int getSelectedIndex();
 
@@ -35,17 +36,17 @@ public interface ChatRoomStateHolder {
 
     String getTitle();
 
-    ObservableValue<List<String>> getImageUrls();
+    LiveData<List<String>> getImageUrls();
 
-    ObservableValue<Pair<String, Typeface>> getFontPair();
+    LiveData<Pair<String, Typeface>> getFontPair();
 
-    ObservableValue<Long> getLastChatTime();
+    LiveData<Long> getLastChatTime();
 
-    ObservableValue<TalkInfo> getLastTalk();
+    LiveData<TalkInfo> getLastTalk();
 
-    ObservableValue<Integer> getMemberCount();
+    LiveData<Integer> getMemberCount();
 
-    ObservableValue<String> getRoomName();
+    LiveData<String> getRoomName();
 
     RoomInfo getRoomInfo();
 
@@ -53,13 +54,13 @@ public interface ChatRoomStateHolder {
 
     void reloadTalks();
 
-    ObservableValue<TalkItems> getItems();
+    LiveData<TalkItems> getItems();
 
-    ObservableValue<Integer> getUnreadCount();
+    LiveData<Integer> getUnreadCount();
 
-    ObservableValue<TextState> getTextState();
+    LiveData<TextState> getTextState();
 
-    ObservableValue<TalkPage> getTalkPage();
+    LiveData<TalkPage> getTalkPage();
 
     void notifyDataChanged();
 
@@ -78,9 +79,9 @@ public interface ChatRoomStateHolder {
 
     boolean isRoomOpen();
 
-    ObservableValue<Boolean> isLoadingObservable();
+    LiveData<Boolean> isLoadingObservable();
 
-    ObservableValue<Boolean> isNotificationEnabled();
+    LiveData<Boolean> isNotificationEnabled();
 
     void markAllRead();
 
@@ -117,7 +118,7 @@ public interface ChatRoomStateHolder {
 
     void setSearchKeywords(ArrayList<String> arrayList);
 
-    ObservableValue<Boolean> isSending();
+    LiveData<Boolean> isSending();
 
     void showLoading();
 

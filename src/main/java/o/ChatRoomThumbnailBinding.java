@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,7 @@ import android.view.View;
  */
 public final class ChatRoomThumbnailBinding extends RequestDeleteChatRoomsByRoomIdx {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final removeWaiter handler;
+    private final ConstraintLayout handler;
     private long dirtyFlags = -1;
 
     static {
@@ -24,8 +26,8 @@ public final class ChatRoomThumbnailBinding extends RequestDeleteChatRoomsByRoom
      * os[0] is the root and os[1] the thumbnail view, out of an array of 2.
      */
     private ChatRoomThumbnailBinding(DataBindingComponent unchecked, View view, Object[] os) {
-        super(unchecked, view, (setNeutralButton) os[1]);
-        this.handler = (removeWaiter) os[0];
+        super(unchecked, view, (AppCompatImageView) os[1]);
+        this.handler = (ConstraintLayout) os[0];
         this.handler.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

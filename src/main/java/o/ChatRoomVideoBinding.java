@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.TextureView;
 import android.view.View;
@@ -10,20 +13,20 @@ import android.view.View;
 public abstract class ChatRoomVideoBinding extends ViewDataBinding {
 
   // views
-  public final removeWaiter mboundView5;
-  public final setNeutralButton mboundView2;
-  public final setNeutralButton mboundView1;
-  private removeWaiter mboundView8;
-  public final setView mboundView3;
-  private setView mboundView9;
+  public final ConstraintLayout mboundView5;
+  public final AppCompatImageView mboundView2;
+  public final AppCompatImageView mboundView1;
+  private ConstraintLayout mboundView8;
+  public final AppCompatTextView mboundView3;
+  private AppCompatTextView mboundView9;
   public final ChatRoomViewModelImplplayMateD2Animation1resource1 mBottomLayout;
   public final setForceShowIcon mThumbnailView;
   public final TextureView mVideoView;
   protected VideoThumbnailViewModel mViewModel;
 
   protected ChatRoomVideoBinding(Object _bindingComponent, View _root
-    , removeWaiter mboundView5, setNeutralButton mboundView2, setNeutralButton mboundView1
-    , removeWaiter mboundView8, setView mboundView3, setView mboundView9
+    , ConstraintLayout mboundView5, AppCompatImageView mboundView2, AppCompatImageView mboundView1
+    , ConstraintLayout mboundView8, AppCompatTextView mboundView3, AppCompatTextView mboundView9
     , ChatRoomViewModelImplplayMateD2Animation1resource1 mBottomLayout, setForceShowIcon mThumbnailView
     , TextureView mVideoView
   ) {

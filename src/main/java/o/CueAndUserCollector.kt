@@ -1,4 +1,5 @@
 package o
+import kotlinx.coroutines.flow.Flow
 
 import com.soldeno.lysn.data.local.user.User
 import kotlinx.coroutines.channels.BufferOverflow
@@ -9,7 +10,7 @@ class CueAndUserCollector(
 
     suspend fun invokeSuspend(): Any? {
         // Without a channel id, users are observed under the fixed key "bubble_private".
-        val cues: DataStream<List<StarTalkPage>> = TalkListViewModel.getPageSource(viewModel).observePages()
+        val cues: Flow<List<StarTalkPage>> = TalkListViewModel.getPageSource(viewModel).observePages()
         val pages = PageStream(cues)
         val userSource = TalkListViewModel.getUserSource(viewModel)
         val channelId: String? = TalkListViewModel.getChannelId(viewModel)

@@ -12,7 +12,7 @@ class DormantFilterCollector<T>(
     override suspend fun emit(value: T) {
         val mate: Mate? = value as Mate?
 
-        val dormant = if (mate?.isDormant != true) {
+        val dormant = if (mate?.isDormant() != true) {
             null
         } else {
             val dormantResIdList: List<String>? = mate.dormantResIdList

@@ -1,9 +1,10 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 public final class DynamicValueHolder<T> implements Direction<T> {
-    final ObservableValue<T> state;
+    final LiveData<T> state;
 
-    public DynamicValueHolder(ObservableValue<T> value) {
+    public DynamicValueHolder(LiveData<T> value) {
         this.state = value;
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +16,7 @@ import android.widget.HorizontalScrollView;
 public final class EditableItemBindingImpl extends BaseStoreResponse {
     // Maps view ids of the layout to their slot in the bindings array.
     private static final SparseIntArray ID_MAP;
-    private final removeWaiter mainItemLayout;
+    private final ConstraintLayout mainItemLayout;
     /**
      * Starts with all bits set; the constructor narrows it to 1.
      */
@@ -70,8 +74,8 @@ public final class EditableItemBindingImpl extends BaseStoreResponse {
     
     private EditableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] array) {
         // Slots 0 to 10 match the count of 11 passed above; ID_MAP lists only slots 2 to 10.
-        super(bindingComponent, root, (View)array[7], (setNeutralButton)array[4], (setNeutralButton)array[6], (setNeutralButton)array[2], (HorizontalScrollView)array[8], (removeWaiter)array[3], (setNeutralButton)array[5], (setNeutralButton)array[9], (setInverseBackgroundForced)array[1], (setView)array[10]);
-        this.mainItemLayout = (removeWaiter)array[0];
+        super(bindingComponent, root, (View)array[7], (AppCompatImageView)array[4], (AppCompatImageView)array[6], (AppCompatImageView)array[2], (HorizontalScrollView)array[8], (ConstraintLayout)array[3], (AppCompatImageView)array[5], (AppCompatImageView)array[9], (AppCompatEditText)array[1], (AppCompatTextView)array[10]);
+        this.mainItemLayout = (ConstraintLayout)array[0];
         this.mainItemLayout.setTag(null);
         this.connectionHolder.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,13 +19,13 @@ public abstract class FileItemBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final LinearLayout linkRow;
     private View spacerView;
-    private removeWaiter iconHolder;
+    private ConstraintLayout iconHolder;
     public final getWaitThumbImageKey headerRow;
     public final LinearLayout dateRow;
     public final TextView titleText;
-    public final setReadVerifyFlag progressFlag;
+    public final ContentLoadingProgressBar progressFlag;
     public final TextView sizeText;
-    private removeWaiter previewHolder;
+    private ConstraintLayout previewHolder;
     public final LinearLayout videoRow;
     public final LinearLayout sizeRow;
     protected setProgressPercentage presenter;
@@ -39,7 +41,7 @@ public abstract class FileItemBinding extends ViewDataBinding {
      * Every view is stored exactly as passed, with no null checks. The public fields give callers
      * direct access to the rows, images and progress flag.
      */
-    protected FileItemBinding(Object obj, View view, View spacerView, View container, TextView titleText, ImageView iconImage, ImageView thumbnailImage, removeWaiter previewHolder, ImageView closeImage, TextView descriptionText, LinearLayout sizeRow, LinearLayout dateRow, LinearLayout videoRow, LinearLayout linkRow, removeWaiter iconHolder, LinearLayout progressRow, getWaitThumbImageKey headerRow, TextView sizeText, setReadVerifyFlag progressFlag) {
+    protected FileItemBinding(Object obj, View view, View spacerView, View container, TextView titleText, ImageView iconImage, ImageView thumbnailImage, ConstraintLayout previewHolder, ImageView closeImage, TextView descriptionText, LinearLayout sizeRow, LinearLayout dateRow, LinearLayout videoRow, LinearLayout linkRow, ConstraintLayout iconHolder, LinearLayout progressRow, getWaitThumbImageKey headerRow, TextView sizeText, ContentLoadingProgressBar progressFlag) {
         super(obj, view, 3);
         this.spacerView = spacerView;
         this.container = container;

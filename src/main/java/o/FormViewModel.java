@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.LiveData;
 
@@ -31,7 +32,7 @@ public interface FormViewModel {
 
     void setName(String obj);
 
-    EventStream<FormEvent> observeEvents();
+    Flow<FormEvent> observeEvents();
 
     String getEmail();
 

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class GetArtistQnADTO implements Function1 {
 
-	private BooleanState state;
+	private MutableState state;
 
 	@Override
 	public final Object invoke(final Object arg) {
@@ -17,7 +18,7 @@ public final class GetArtistQnADTO implements Function1 {
 	}
 
 
-	public GetArtistQnADTO(final BooleanState state) {
+	public GetArtistQnADTO(final MutableState state) {
 		super();
 		this.state = state;
 	}

@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import javax.inject.Inject;
@@ -9,8 +10,8 @@ import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteC
  * Keeps the vote bubble state in flows and mirrors it into the state store under "uiState".
  */
 public final class GetEnterAppearMateResourcesUseCaseImplinvoke1 extends ViewModel implements BubbleVoteStateHolder {
-    private final MutableValueFlow<String> text;
-    private final MutableValueFlow<String> bgColor;
+    private final MutableStateFlow<String> text;
+    private final MutableStateFlow<String> bgColor;
     private long talkIdx;
     private final StateStore savedStateHandle;
 

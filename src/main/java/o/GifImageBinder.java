@@ -13,9 +13,9 @@ public final class GifImageBinder extends BindingViewHolder {
     private final ImageMessageViewModel viewModel;
 
     public GifImageBinder(RequestChangePassword holder, ImageMessageViewModel viewModel) {
+        super((getInsetsIgnoringVisibility) holder);
         getAvailableFeatures.ResultReceiver(holder, "");
         getAvailableFeatures.ResultReceiver(viewModel, "");
-        super((getInsetsIgnoringVisibility) holder);
         this.holder = holder;
         this.viewModel = viewModel;
     }

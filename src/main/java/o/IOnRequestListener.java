@@ -22,7 +22,7 @@ public abstract class IOnRequestListener extends ViewDataBinding {
      */
     public static IOnRequestListener inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
-        return (IOnRequestListener) IconCompatParcelizer(layoutInflater, R.layout.item_replay_quality, viewGroup, false, null);
+        return (IOnRequestListener) inflateInternal(layoutInflater, R.layout.item_replay_quality, viewGroup, false, null);
     }
 
     public abstract void bind(getEnterMateResource getentermateresource);

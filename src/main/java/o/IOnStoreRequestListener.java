@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ public final class IOnStoreRequestListener extends IOnLobbyRequestListener {
      */
     private long flags = -1;
     private final TextView statusText;
-    private final onSupportActionModeStarted container;
+    private final LinearLayoutCompat container;
 
     /**
      * Reports whether any rebind is pending.
@@ -30,7 +31,7 @@ public final class IOnStoreRequestListener extends IOnLobbyRequestListener {
 
     private IOnStoreRequestListener(sendAccessibilityEventUnchecked sendaccessibilityeventunchecked, View view, Object[] objArr) {
         super(sendaccessibilityeventunchecked, view, (View) objArr[2]);
-        this.container = (onSupportActionModeStarted) objArr[0];
+        this.container = (LinearLayoutCompat) objArr[0];
         this.container.setTag(null);
         this.statusText = (TextView) objArr[1];
         this.statusText.setTag(null);

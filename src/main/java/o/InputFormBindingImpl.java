@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -28,7 +30,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
     private final View.OnClickListener actionClickListener;
     private copyWindowDataInto actionEditTextattrChanged;
     private final RelativeLayout bubbleTitleBar;
-    private final onSupportActionModeStarted includedLayoutBackBtn;
+    private final LinearLayoutCompat includedLayoutBackBtn;
     // Bits 0-8 mark changed observed values, bit 9 the view model, bit 10 a full rebind
     private long mDirtyFlags;
     private final View.OnClickListener submitButtonClickListener;
@@ -49,7 +51,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
     }
 
     private InputFormBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, (setReadVerifyFlag) bindings[12], (EditText) bindings[7], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[11], (LinearLayout) bindings[2], (TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[5], (getWaitThumbImageKey) bindings[13], (TextView) bindings[8]);
+        super(component, view, (ContentLoadingProgressBar) bindings[12], (EditText) bindings[7], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[11], (LinearLayout) bindings[2], (TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[5], (getWaitThumbImageKey) bindings[13], (TextView) bindings[8]);
         InputFormBindingImpl binding = this;
         // Pushes edited text back into the view model. It does nothing when no view model or no
         // input data is set.
@@ -72,7 +74,7 @@ public final class InputFormBindingImpl extends setMultiProfileBG implements set
         this.inputField.setTag(null);
         this.toolbarFrame = (RelativeLayout) bindings[0];
         this.toolbarFrame.setTag(null);
-        this.includedLayoutBackBtn = (onSupportActionModeStarted) bindings[1];
+        this.includedLayoutBackBtn = (LinearLayoutCompat) bindings[1];
         this.includedLayoutBackBtn.setTag(null);
         this.bubbleTitleBar = (RelativeLayout) bindings[6];
         this.bubbleTitleBar.setTag(null);

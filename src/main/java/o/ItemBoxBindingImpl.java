@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +9,7 @@ public final class ItemBoxBindingImpl extends ItemBoxBinding
 {
     private static final SparseIntArray viewIndexes;
     private long dirtyFlags;
-    private final ContainerLayout boundView3;
+    private final ConstraintLayout boundView3;
     
     public ItemBoxBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // Four view slots: slot 0 is the root container, and slots 1–3 come from viewIndexes.
@@ -20,7 +21,7 @@ public final class ItemBoxBindingImpl extends ItemBoxBinding
         // them.
         super(dataBindingComponent, boundView3, (ButtonView)array[3], (ClickableView)array[2], (ClickableView)array[1]);
         this.dirtyFlags = -1L;
-        (this.boundView3 = (ContainerLayout)array[0]).setTag((Object)null);
+        (this.boundView3 = (ConstraintLayout)array[0]).setTag((Object)null);
         // Tagging the root with this binding lets it be found again from the view.
         boundView3.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
@@ -38,13 +39,13 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
     private AttrChangedListener dividerStyleAttrChanged;
     // One bit per observed value (0..23), the view model (24) and the initial bind (25).
     private long dirtyFlags;
-    private final ContainerLayout topContainer;
+    private final ConstraintLayout topContainer;
     private final TextView secondaryLabel;
     private final ImageView primaryIcon;
     private final TextView primaryLabel;
     private final View toggleButton;
     private final View actionButton;
-    private final ContainerLayout placeholderContainer;
+    private final ConstraintLayout placeholderContainer;
     private final View topDivider;
     private final View sendButton;
     private final View menuButton;
@@ -113,7 +114,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         dividerStyle.setTag((Object) null);
         dismissView.setTag((Object) null);
         pendingView.setTag((Object) null);
-        topContainer = (ContainerLayout) bindings[1];
+        topContainer = (ConstraintLayout) bindings[1];
         topContainer.setTag((Object) null);
         secondaryLabel = (TextView) bindings[10];
         secondaryLabel.setTag((Object) null);
@@ -125,7 +126,7 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase implements Cl
         toggleButton.setTag((Object) null);
         actionButton = (View) bindings[18];
         actionButton.setTag((Object) null);
-        placeholderContainer = (ContainerLayout) bindings[19];
+        placeholderContainer = (ConstraintLayout) bindings[19];
         placeholderContainer.setTag((Object) null);
         topDivider = (View) bindings[2];
         topDivider.setTag((Object) null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ public final class ItemFrameBinding extends ItemFrameBindingBase {
      * read as the content view.
      */
     private static final SparseIntArray idToIndex;
-    private final ContainerLayout contentView;
+    private final ConstraintLayout contentView;
     private long dirtyFlags;
 
     static {
@@ -30,7 +31,7 @@ public final class ItemFrameBinding extends ItemFrameBindingBase {
         // Starts with every bit set, then drops to the single bit 1 before the first rebind is
         // scheduled.
         this.dirtyFlags = -1L;
-        this.contentView = (ContainerLayout) array[0];
+        this.contentView = (ConstraintLayout) array[0];
         this.contentView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         synchronized (this) {

@@ -2,25 +2,24 @@ package o
 
 // Wraps a function as a callback; equality and hash follow the wrapped function.
 private class LambdaCallbackAdapter(
-    private val function: Function1
-) : getWireType, connect {
-    override fun RemoteActionCompatParcelizer(value: Any?) {
+    private val function: Function1<Any?, Any?>
+) : androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
+    override fun onChanged(value: Any?) {
         this.function.invoke(value)
     }
 
     override fun hashCode(): Int {
-        return read().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override fun read(): setHostedDomain<*> {
-        // Throws ClassCastException unless the wrapped function is also a setHostedDomain.
-        return this.function as setHostedDomain<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return this.function
     }
 
     /**
      * Adapters wrapping the same function compare equal, consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is getWireType && other is connect && read() == other.read()
+        return other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 }

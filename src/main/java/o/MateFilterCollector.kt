@@ -10,8 +10,8 @@ class MateFilterCollector<T>(private val downstream: FlowCollector<List<MateReso
         val result: List<MateResource> = if(mate == null) {
             emptyList()
         } else {
-            val touchResIds = mate.getTouchResIdList()
-            val resIds = mate.getResList()
+            val touchResIds = mate.touchResIdList
+            val resIds = mate.resList
             // A null mate, or a missing or empty list, still emits an empty list rather than
             // skipping.
             if(touchResIds.isNullOrEmpty() || resIds.isNullOrEmpty()) {
@@ -19,7 +19,7 @@ class MateFilterCollector<T>(private val downstream: FlowCollector<List<MateReso
             } else {
                 // Keeps resIds order, e.g. ids [a,b,c] with touch ids [c,a] give [a,c].
                 resIds.filter {
-                    touchResIds.contains(it.getId())
+                    touchResIds.contains(it.id)
                 }
             }
         }

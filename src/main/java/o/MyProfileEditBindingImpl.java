@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -54,7 +55,7 @@ public final class MyProfileEditBindingImpl extends MyProfileEditBinding {
     }
 
     private MyProfileEditBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (setReadVerifyFlag)objects[12], (ImageView)objects[3], (ImageView)objects[10], (ImageView)objects[11], (androidx.recyclerview.widget.RecyclerView)objects[9], (RelativeLayout)objects[2], (ScrollView)objects[5], (DontalkTitleBarBinding)objects[1], (View)objects[4], (View)objects[6], (View)objects[7], (View)objects[8]);
+        super(bindingComponent, view, (ContentLoadingProgressBar)objects[12], (ImageView)objects[3], (ImageView)objects[10], (ImageView)objects[11], (androidx.recyclerview.widget.RecyclerView)objects[9], (RelativeLayout)objects[2], (ScrollView)objects[5], (DontalkTitleBarBinding)objects[1], (View)objects[4], (View)objects[6], (View)objects[7], (View)objects[8]);
         this.dirtyFlags = -1L;
         this.dontalkTitleBar = (RelativeLayout)objects[0];
         this.dontalkTitleBar.setTag(null);

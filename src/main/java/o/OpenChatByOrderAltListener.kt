@@ -5,21 +5,21 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
 
 class OpenChatByOrderAltListener(
     private val listener: IOnRequestListener<in ResponseGetOpenChatByOrder>
-) : CollectionUtils<ResponseGetOpenChatByOrder> {
+) : retrofit2.Callback<ResponseGetOpenChatByOrder> {
 
-    override fun RemoteActionCompatParcelizer(
-        call: nanoTime<ResponseGetOpenChatByOrder>,
-        response: isTablet<ResponseGetOpenChatByOrder>
+    override fun onResponse(
+        call: retrofit2.Call<ResponseGetOpenChatByOrder>,
+        response: retrofit2.Response<ResponseGetOpenChatByOrder>
     ) {
         // A null body or ret yields false; only ret decides the result.
-        listener.onResult(response.body?.ret ?: false, response.body)
+        listener.onResult(response.body()?.ret ?: false, response.body())
     }
 
     /**
      * Logged first; the listener then gets false and a null body.
      */
-    override fun read(call: nanoTime<ResponseGetOpenChatByOrder>, t: Throwable) {
-        logFailure<Any?>(call, t)
+    override fun onFailure(call: retrofit2.Call<ResponseGetOpenChatByOrder>, t: Throwable) {
+        ApiFailureHandler.handle(call, t)
         listener.onResult(false, null)
     }
 }

@@ -5,19 +5,19 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
 
 class OpenChatByOrderListener(
     private val write: IOnRequestListener<in ResponseGetOpenChatByOrder>
-) : CollectionUtils<ResponseGetOpenChatByOrder> {
+) : retrofit2.Callback<ResponseGetOpenChatByOrder> {
 
-    override fun RemoteActionCompatParcelizer(
-        call: nanoTime<ResponseGetOpenChatByOrder>,
-        response: isTablet<ResponseGetOpenChatByOrder>
+    override fun onResponse(
+        call: retrofit2.Call<ResponseGetOpenChatByOrder>,
+        response: retrofit2.Response<ResponseGetOpenChatByOrder>
     ) {
         // Passes ret as the result, treating a missing body or ret as false; the body is forwarded
         // unchanged.
-        write.onResult(response.body?.ret ?: false, response.body)
+        write.onResult(response.body()?.ret ?: false, response.body())
     }
 
-    override fun read(call: nanoTime<ResponseGetOpenChatByOrder>, t: Throwable) {
-        logFailure<Any?>(call, t)
+    override fun onFailure(call: retrofit2.Call<ResponseGetOpenChatByOrder>, t: Throwable) {
+        ApiFailureHandler.handle(call, t)
         write.onResult(false, null)
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import android.view.View;
 public final class OpenChatUserProfileList extends UnsignedContainerBinding {
    private static final SparseIntArray idIndexMap = new SparseIntArray();
    private long dirtyFlags = -1L;
-   private final ContainerLayout container;
+   private final ConstraintLayout container;
 
    static {
       idIndexMap.put(R.id.nav_unsigned_container, 1);
@@ -23,7 +24,7 @@ public final class OpenChatUserProfileList extends UnsignedContainerBinding {
 
    private OpenChatUserProfileList(BindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView)bindings[1]);
-      this.container = (ContainerLayout)bindings[0];
+      this.container = (ConstraintLayout)bindings[0];
       this.container.setTag(null);
       root.setTag(DataBindingR.id.dataBinding, this);
       synchronized(this) {

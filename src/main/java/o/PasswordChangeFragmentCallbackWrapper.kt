@@ -3,8 +3,8 @@ package o
 // Adapts a function to the callback interface; equality follows the wrapped function.
 internal class PasswordChangeFragmentCallbackWrapper<E>(
     private val function: (E) -> Unit
-) : getWireType<E>, connect {
-    override public fun RemoteActionCompatParcelizer(value: E) {
+) : androidx.lifecycle.Observer<E>, kotlin.jvm.internal.FunctionAdapter {
+    override public fun onChanged(value: E) {
         function.invoke(value)
     }
 
@@ -12,13 +12,13 @@ internal class PasswordChangeFragmentCallbackWrapper<E>(
         return function.hashCode()
     }
 
-    override public fun read(): setHostedDomain<*> {
-        return function as setHostedDomain<*>
+    override public fun getFunctionDelegate(): Function<*> {
+        return function
     }
 
     override public fun equals(other: Any?): Boolean {
-        // Equal only to objects implementing both interfaces whose read() returns this same
+        // Equal only to objects implementing both interfaces whose getFunctionDelegate() returns this same
         // function, matching hashCode.
-        return (other is getWireType<*>) && (other is connect) && function == (other as connect).read()
+        return (other is androidx.lifecycle.Observer<*>) && (other is kotlin.jvm.internal.FunctionAdapter) && function == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
     }
 }

@@ -24,7 +24,7 @@ final class PostUsersCallback implements IOnRequestListener {
     @Override
     public final void onResult(boolean bSuccess, BaseResponse baseResponse) {
 
-        boolean invalid = CheckUtils.isFragmentInvalid(fragment);
+        boolean invalid = com.soldeno.lysn.tools.ActivityUtil.isFragmentUnavailable(fragment);
 
         ResponsePostUsers response = (ResponsePostUsers) baseResponse;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,7 @@ public final class ProfileTagBindingImpl extends ProfileTagBinding {
      * the profile frame to slot 5.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final removeWaiter rootLayout;
+    private final ConstraintLayout rootLayout;
     /**
      * Bit 1 means the item changed and bit 2 means rebind everything. Starting at -1 keeps
      * everything dirty until the constructor runs.
@@ -29,8 +30,8 @@ public final class ProfileTagBindingImpl extends ProfileTagBinding {
     }
 
     private ProfileTagBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (TextView) objArr[3], (removeWaiter) objArr[5], (TextView) objArr[2], (ImageView) objArr[1], (TextView) objArr[4]);
-        this.rootLayout = (removeWaiter) objArr[0];
+        super(bindingComponent, view, (TextView) objArr[3], (ConstraintLayout) objArr[5], (TextView) objArr[2], (ImageView) objArr[1], (TextView) objArr[4]);
+        this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.scrollView.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class ReplyItemBindingImpl extends RecyclerListBinding {
      * pending.
      */
     private long dirtyFlags = -1;
-    private final ContainerLayout rootContainer;
+    private final ConstraintLayout rootContainer;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -30,7 +31,7 @@ public final class ReplyItemBindingImpl extends RecyclerListBinding {
 
     private ReplyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
-        this.rootContainer = (ContainerLayout) bindings[0];
+        this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
         // The tag lets this binding be looked up from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import android.widget.TextView;
  */
 public abstract class RequestDeleteChatRooms extends ViewDataBinding {
 
-    public final setReadVerifyFlag includedLayout;
+    public final ContentLoadingProgressBar includedLayout;
     protected FileInfo fileInfo;
     protected ItemModel selectedItem;
     public final View divider;
@@ -21,7 +23,7 @@ public abstract class RequestDeleteChatRooms extends ViewDataBinding {
      * Unlike the other view references, this one is private and not final, so only this class can
      * read or replace it.
      */
-    private removeWaiter parentLayout;
+    private ConstraintLayout parentLayout;
     public final ImageView iconView;
     public final TextView titleView;
     public final LinearLayout contentsIconImageView;
@@ -31,7 +33,7 @@ public abstract class RequestDeleteChatRooms extends ViewDataBinding {
     public final LinearLayout contentsIconRunningSecondsContainer;
     public final getWaitThumbImageKey contentsIconLayout;
 
-    protected RequestDeleteChatRooms(Object obj, View view, setReadVerifyFlag includedLayout, View divider, TextView countView, removeWaiter parentLayout, ImageView iconView, TextView titleView, LinearLayout contentsIconImageView, LinearLayout contentsIconFileSizeView, LinearLayout contentsIconTextView, LinearLayout contentsIconListeningView, LinearLayout contentsIconRunningSecondsContainer, getWaitThumbImageKey contentsIconLayout) {
+    protected RequestDeleteChatRooms(Object obj, View view, ContentLoadingProgressBar includedLayout, View divider, TextView countView, ConstraintLayout parentLayout, ImageView iconView, TextView titleView, LinearLayout contentsIconImageView, LinearLayout contentsIconFileSizeView, LinearLayout contentsIconTextView, LinearLayout contentsIconListeningView, LinearLayout contentsIconRunningSecondsContainer, getWaitThumbImageKey contentsIconLayout) {
         // This class passes 5 here, while the sibling classes pass 0 and 1, so the value is chosen
         // per class.
         super(obj, view, 5);

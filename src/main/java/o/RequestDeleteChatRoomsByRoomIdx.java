@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -7,9 +8,9 @@ import android.view.View;
  * Wraps a single button view. This class passes 0 to the superclass constructor.
  */
 public abstract class RequestDeleteChatRoomsByRoomIdx extends ViewDataBinding {
-    public final setNeutralButton button;
+    public final AppCompatImageView button;
 
-    protected RequestDeleteChatRoomsByRoomIdx(Object obj, View view, setNeutralButton button) {
+    protected RequestDeleteChatRoomsByRoomIdx(Object obj, View view, AppCompatImageView button) {
         super(obj, view, 0);
         this.button = button;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 public abstract class RequestDeleteFileBox extends ViewDataBinding {
     protected ContentsItemModel itemModel;
-    public final removeWaiter layoutMainParent;
+    public final ConstraintLayout layoutMainParent;
     /**
      * This is a boxed Integer, so it stays null until setPosition supplies a value.
      */
@@ -21,7 +22,7 @@ public abstract class RequestDeleteFileBox extends ViewDataBinding {
     protected com.soldeno.lysn.contentsViewer.data.ContentsData contents;
     public final TextView fileNameTextView;
 
-    protected RequestDeleteFileBox(Object obj, View view, removeWaiter layoutMainParent, ImageView thumbnailImageView, ImageView videoThumbnailImageView, View videoThumbnailMaxSizeLimitLine, TextView fileNameTextView) {
+    protected RequestDeleteFileBox(Object obj, View view, ConstraintLayout layoutMainParent, ImageView thumbnailImageView, ImageView videoThumbnailImageView, View videoThumbnailMaxSizeLimitLine, TextView fileNameTextView) {
         super(obj, view, 1);
         this.layoutMainParent = layoutMainParent;
         this.thumbnailImageView = thumbnailImageView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
@@ -18,7 +19,7 @@ public final class RequestDeleteOpenChatStar extends RequestDeleteChatRooms
     private long dirtyFlags = -1L;
     private final LinearLayout headerLayout;
     private final TextView leftTextView;
-    private final ContainerLayout headerView;
+    private final ConstraintLayout headerView;
     private final View arrowView;
     private final TextView rightTextView;
     private final View rightArrowView;
@@ -456,10 +457,10 @@ public final class RequestDeleteOpenChatStar extends RequestDeleteChatRooms
     private RequestDeleteOpenChatStar(final DataBindingComponent baseRequestDeleteContacts, final View root, final Object[] array) {
         // Views come by index from the array filled by mapBindings. Each index must agree with the
         // layout, bindingData and viewIndexMap.
-        super(baseRequestDeleteContacts, root, (ProgressView) array[17], (View) array[5], (TextView) array[4], (ContainerLayout) array[16], (ImageView) array[2], (TextView) array[3], (LinearLayout) array[8], (LinearLayout) array[14], (LinearLayout) array[7], (LinearLayout) array[11], (LinearLayout) array[6], (TitleBarBinding) array[15]);
+        super(baseRequestDeleteContacts, root, (ProgressView) array[17], (View) array[5], (TextView) array[4], (ConstraintLayout) array[16], (ImageView) array[2], (TextView) array[3], (LinearLayout) array[8], (LinearLayout) array[14], (LinearLayout) array[7], (LinearLayout) array[11], (LinearLayout) array[6], (TitleBarBinding) array[15]);
         this.divider.setTag((Object) null);
         this.actionView.setTag((Object) null);
-        (this.headerView = (ContainerLayout) array[0]).setTag((Object) null);
+        (this.headerView = (ConstraintLayout) array[0]).setTag((Object) null);
         (this.headerLayout = (LinearLayout) array[1]).setTag((Object) null);
         (this.arrowView = (View) array[10]).setTag((Object) null);
         (this.rightTextView = (TextView) array[12]).setTag((Object) null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public abstract class RequestDeleteUserPolicyAgreement extends ViewDataBinding {
      * The null component means no binding component is passed to inflateInternal.
      */
     public static RequestDeleteUserPolicyAgreement inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        DefaultComponent.get();
+        DataBindingUtil.getDefaultComponent();
         return (RequestDeleteUserPolicyAgreement) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
     }
 }

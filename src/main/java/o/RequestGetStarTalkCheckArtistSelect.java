@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 
 public final class RequestGetStarTalkCheckArtistSelect extends RequestGetStarTalkByOrderId {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final onSupportActionModeStarted rootLayout;
+    private final LinearLayoutCompat rootLayout;
     private long mDirtyFlags = -1;
 
     static {
@@ -24,7 +25,7 @@ public final class RequestGetStarTalkCheckArtistSelect extends RequestGetStarTal
     private RequestGetStarTalkCheckArtistSelect(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The superclass takes container first, so objArr[2] comes before objArr[1].
         super(dataBindingComponent, view, (LinearLayout) objArr[2], (ImageView) objArr[1]);
-        this.rootLayout = (onSupportActionModeStarted) objArr[0];
+        this.rootLayout = (LinearLayoutCompat) objArr[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -1,12 +1,15 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public final class RequestGetStarTalkList extends setTeam_useridx {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final removeWaiter rootLayout;
+    private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1;
 
     static {
@@ -24,8 +27,8 @@ public final class RequestGetStarTalkList extends setTeam_useridx {
     private RequestGetStarTalkList(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The superclass order is dimmed_view (2), thumbnail_line_layout (1),
         // thumbnail_timeline_pointer (3), video_view (4), not index order.
-        super(dataBindingComponent, view, (View) objArr[2], (onSupportActionModeStarted) objArr[1], (setForceShowIcon) objArr[3], (setNeutralButton) objArr[4]);
-        this.rootLayout = (removeWaiter) objArr[0];
+        super(dataBindingComponent, view, (View) objArr[2], (LinearLayoutCompat) objArr[1], (setForceShowIcon) objArr[3], (AppCompatImageView) objArr[4]);
+        this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

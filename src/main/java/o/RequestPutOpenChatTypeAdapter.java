@@ -56,7 +56,7 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter implements 
             fieldWriter.writeName(jsonWriter, 324);
             // The token keeps the Integer element type, which a raw ArrayList loses to erasure, so
             // the right list adapter is chosen.
-            IntegerArrayListTypeToken existingHashTagsType = new IntegerArrayListTypeToken();
+            IntegerListTypeToken1 existingHashTagsType = new IntegerListTypeToken1();
             ArrayList existingHashTags = requestPutOpenChat.existingHashTags;
             BroadcasterLive.createAdapter(gson, existingHashTagsType, existingHashTags).write(jsonWriter, existingHashTags);
         }
@@ -68,7 +68,7 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter implements 
         if ((Object) requestPutOpenChat != requestPutOpenChat.newHashTags) {
             fieldWriter.writeName(jsonWriter, 388);
             // Same as for existingHashTags, but with String elements.
-            StringArrayListTypeToken newHashTagsType = new StringArrayListTypeToken();
+            StringListTypeToken newHashTagsType = new StringListTypeToken();
             ArrayList newHashTags = requestPutOpenChat.newHashTags;
             BroadcasterLive.createAdapter(gson, newHashTagsType, newHashTags).write(jsonWriter, newHashTags);
         }
@@ -86,7 +86,7 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter implements 
         jsonWriter.value(requestPutOpenChat.useEnterPassword);
         // Must stay after the known fields and before endObject, so whatever the model writes ends
         // up inside this same object.
-        requestPutOpenChat.read(gson, jsonWriter, fieldWriter);
+        requestPutOpenChat.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -122,7 +122,7 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter implements 
                                                     if (write != 444) {
                                                         // The model has to consume the value itself, because
                                                         // the next loop step reads a property name.
-                                                        requestPutOpenChat.write(gson, jsonReader, write);
+                                                        requestPutOpenChat.readField(gson, jsonReader, write);
                                                         continue;
                                                     } else if (hasValue) {
                                                         // String fields also take a JSON boolean, stored as
@@ -205,13 +205,13 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter implements 
                         } else if (hasValue) {
                             // Element types match the write side: String here, Integer for
                             // existingHashTags.
-                            requestPutOpenChat.newHashTags = (ArrayList) gson.getAdapter(new StringArrayListTypeToken()).read(jsonReader);
+                            requestPutOpenChat.newHashTags = (ArrayList) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                             continue;
                         } else {
                             requestPutOpenChat.newHashTags = null;
                         }
                     } else if (hasValue) {
-                        requestPutOpenChat.existingHashTags = (ArrayList) gson.getAdapter(new IntegerArrayListTypeToken()).read(jsonReader);
+                        requestPutOpenChat.existingHashTags = (ArrayList) gson.getAdapter(new IntegerListTypeToken1()).read(jsonReader);
                         continue;
                     } else {
                         requestPutOpenChat.existingHashTags = null;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ public final class Room extends BubblePollBinding {
   }
 
   private Room(DataBindingComponent component, View view, Object[] arr) {
-    super(component, view, (SectionLayout)arr[8], (ContainerLayout)arr[2], (PollImageView)arr[3], (ContainerLayout)arr[0], (LabelTextView)arr[7], (SectionLayout)arr[1], (LabelTextView)arr[4], (DividerView)arr[5], (LabelTextView)arr[6]);
+    super(component, view, (SectionLayout)arr[8], (ConstraintLayout)arr[2], (PollImageView)arr[3], (ConstraintLayout)arr[0], (LabelTextView)arr[7], (SectionLayout)arr[1], (LabelTextView)arr[4], (DividerView)arr[5], (LabelTextView)arr[6]);
     this.dirtyFlags = -1L;
     this.rootLayout.setTag((Object)null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);

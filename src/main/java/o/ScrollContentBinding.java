@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,16 +13,16 @@ import android.widget.ScrollView;
  * through setModel in a subclass.
  */
 public abstract class ScrollContentBinding extends ViewDataBinding {
-    public final setView bottomBar;
+    public final AppCompatTextView bottomBar;
     public final View actionButton;
-    public final setInverseBackgroundForced mediaView;
-    public final setView progressBar;
+    public final AppCompatEditText mediaView;
+    public final AppCompatTextView progressBar;
     public final ScrollView scrollView;
-    public final onSupportActionModeStarted titleText;
-    private onSupportActionModeStarted subtitleText;
-    private onSupportActionModeStarted secondaryText;
-    private onSupportActionModeStarted footerText;
-    public final onSupportActionModeStarted highlightText;
+    public final LinearLayoutCompat titleText;
+    private LinearLayoutCompat subtitleText;
+    private LinearLayoutCompat secondaryText;
+    private LinearLayoutCompat footerText;
+    public final LinearLayoutCompat highlightText;
     /**
      * Kept for subclasses, which assign it in setModel before binding it to the views.
      */
@@ -28,7 +31,7 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
 
     public abstract void setModel(ScrollContentModel model);
 
-    protected ScrollContentBinding(Object obj, View view, setView bottomBar, FrameLayout contentFrame, onSupportActionModeStarted titleText, onSupportActionModeStarted subtitleText, ScrollView scrollView, View actionButton, setView progressBar, onSupportActionModeStarted footerText, setInverseBackgroundForced mediaView, onSupportActionModeStarted secondaryText, onSupportActionModeStarted highlightText) {
+    protected ScrollContentBinding(Object obj, View view, AppCompatTextView bottomBar, FrameLayout contentFrame, LinearLayoutCompat titleText, LinearLayoutCompat subtitleText, ScrollView scrollView, View actionButton, AppCompatTextView progressBar, LinearLayoutCompat footerText, AppCompatEditText mediaView, LinearLayoutCompat secondaryText, LinearLayoutCompat highlightText) {
         // The super constructor receives the root object and view unchanged, together with the
         // fixed count 5.
         super(obj, view, 5);

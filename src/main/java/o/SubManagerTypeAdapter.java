@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Gson adapter for setSubManager. Keys are resolved through numeric ids, and reading and writing
+ * Gson adapter for MoimBubble. Keys are resolved through numeric ids, and reading and writing
  * use different tables. For example, description is written under 419 but read from 444, while 419
  * on read fills openChatProfileThumbImg.
  */
@@ -33,7 +33,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
             jsonWriter.nullValue();
             return;
         }
-        setSubManager manager = (setSubManager) obj;
+        MoimBubble manager = (MoimBubble) obj;
         Gson gson = this.gson;
         FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
@@ -46,11 +46,11 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
         String managerName = manager.manager;
         nameWriter.writeName(jsonWriter, 106);
         jsonWriter.value(manager.manager);
-        if (manager != manager.memberInfoList) {
+        if (manager.memberInfoList != null) {
             nameWriter.writeName(jsonWriter, 110);
-            // The list goes through the adapter picked for the setStopped type token, so element
+            // The list goes through the adapter picked for the OpenChatUserProfileListType type token, so element
             // encoding is decided there.
-            BroadcasterLive.createAdapter(gson, new setStopped(), manager.memberInfoList).write(jsonWriter, manager.memberInfoList);
+            BroadcasterLive.createAdapter(gson, new OpenChatUserProfileListType(), manager.memberInfoList).write(jsonWriter, manager.memberInfoList);
         }
         nameWriter.writeName(jsonWriter, 236);
         // moimIdx is always written, boxed through the Long adapter.
@@ -73,9 +73,9 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
         String teamMessageSubTopic = manager.teamMessageSubTopic;
         nameWriter.writeName(jsonWriter, 319);
         jsonWriter.value(manager.teamMessageSubTopic);
-        if (manager != manager.teamStarUser) {
+        if (manager.teamStarUser != null) {
             nameWriter.writeName(jsonWriter, 197);
-            BroadcasterLive.createAdapter(gson, new setStopCanceledList(), manager.teamStarUser).write(jsonWriter, manager.teamStarUser);
+            BroadcasterLive.createAdapter(gson, new StringListTypeToken(), manager.teamStarUser).write(jsonWriter, manager.teamStarUser);
         }
         String teamUserIdx = manager.team_useridx;
         nameWriter.writeName(jsonWriter, 392);
@@ -91,7 +91,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
             return null;
         }
         // Fields whose keys are absent keep the values the constructor gives them.
-        setSubManager manager = new setSubManager();
+        MoimBubble manager = new MoimBubble();
         Gson gson = this.gson;
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
@@ -157,7 +157,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
                     } else {
                         // A null memberInfoList falls through to the break below and clears the
                         // field.
-                        manager.memberInfoList = (List) gson.getAdapter(new setStopped()).read(jsonReader);
+                        manager.memberInfoList = (List) gson.getAdapter(new OpenChatUserProfileListType()).read(jsonReader);
                         continue;
                     }
 
@@ -178,7 +178,7 @@ public final class SubManagerTypeAdapter extends TypeAdapter implements getLiveS
                         manager.teamStarUser = null;
                         break;
                     } else {
-                        manager.teamStarUser = (List) gson.getAdapter(new setStopCanceledList()).read(jsonReader);
+                        manager.teamStarUser = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                         continue;
                     }
                 case 328:

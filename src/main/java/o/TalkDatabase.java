@@ -1,5 +1,10 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,13 +25,13 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
     private static final SparseIntArray sIdMap;
     private copyWindowDataInto titleTextWatcher;
     private long mDirtyFlags;
-    private final removeWaiter titleEditLayout;
-    private final setNeutralButton topBarLayout;
+    private final ConstraintLayout titleEditLayout;
+    private final AppCompatImageView topBarLayout;
     private final View titleBarDividerView;
-    private final setView composeTitleBar;
-    private final setNeutralButton closeButton;
-    private final onSupportActionModeStarted voteItemList;
-    private final setView fragmentContainer;
+    private final AppCompatTextView composeTitleBar;
+    private final AppCompatImageView closeButton;
+    private final LinearLayoutCompat voteItemList;
+    private final AppCompatTextView fragmentContainer;
     private final View.OnClickListener titleBarDividerClickListener;
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener addVoteClickListener;
@@ -51,12 +56,12 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
      * sIdMap.
      */
     private TalkDatabase(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (setView) objects[7],
-            (FrameLayout) objects[17], (onSupportActionModeStarted) objects[6],
-            (onSupportActionModeStarted) objects[11], (ScrollView) objects[14],
-            (View) objects[13], (setView) objects[5],
-            (onSupportActionModeStarted) objects[15], (setInverseBackgroundForced) objects[3],
-            (onSupportActionModeStarted) objects[12], (onSupportActionModeStarted) objects[16]);
+        super(bindingComponent, view, (AppCompatTextView) objects[7],
+            (FrameLayout) objects[17], (LinearLayoutCompat) objects[6],
+            (LinearLayoutCompat) objects[11], (ScrollView) objects[14],
+            (View) objects[13], (AppCompatTextView) objects[5],
+            (LinearLayoutCompat) objects[15], (AppCompatEditText) objects[3],
+            (LinearLayoutCompat) objects[12], (LinearLayoutCompat) objects[16]);
 
         // Two-way binding: writes the edited title back into the view model.
         this.titleTextWatcher = new copyWindowDataInto() {
@@ -77,19 +82,19 @@ public final class TalkDatabase extends VoteCreateBinding implements ClickCallba
         this.mDirtyFlags = -1L;
         this.addItemButton.setTag(null);
         this.voteChangedView.setTag(null);
-        this.titleEditLayout = (removeWaiter) objects[0];
+        this.titleEditLayout = (ConstraintLayout) objects[0];
         this.titleEditLayout.setTag(null);
-        this.topBarLayout = (setNeutralButton) objects[1];
+        this.topBarLayout = (AppCompatImageView) objects[1];
         this.topBarLayout.setTag(null);
         this.titleBarDividerView = (View) objects[10];
         this.titleBarDividerView.setTag(null);
-        this.composeTitleBar = (setView) objects[2];
+        this.composeTitleBar = (AppCompatTextView) objects[2];
         this.composeTitleBar.setTag(null);
-        this.closeButton = (setNeutralButton) objects[4];
+        this.closeButton = (AppCompatImageView) objects[4];
         this.closeButton.setTag(null);
-        this.voteItemList = (onSupportActionModeStarted) objects[8];
+        this.voteItemList = (LinearLayoutCompat) objects[8];
         this.voteItemList.setTag(null);
-        this.fragmentContainer = (setView) objects[9];
+        this.fragmentContainer = (AppCompatTextView) objects[9];
         this.fragmentContainer.setTag(null);
         this.titleCountText.setTag(null);
         this.titleEditText.setTag(null);

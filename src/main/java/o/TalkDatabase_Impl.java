@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -8,11 +9,11 @@ import android.view.View;
  * 3.
  */
 public abstract class TalkDatabase_Impl extends ViewDataBinding {
-    public final setCanUseCompositingLayerui_graphics_release composeTitleBarView;
+    public final ComposeView composeTitleBarView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final View titleBarDivider;
 
-    protected TalkDatabase_Impl(Object obj, View view, setCanUseCompositingLayerui_graphics_release composeTitleBarView, androidx.recyclerview.widget.RecyclerView recyclerView, View titleBarDivider) {
+    protected TalkDatabase_Impl(Object obj, View view, ComposeView composeTitleBarView, androidx.recyclerview.widget.RecyclerView recyclerView, View titleBarDivider) {
         super(obj, view, 0);
         this.composeTitleBarView = composeTitleBarView;
         this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +12,7 @@ import android.view.View;
 public final class TalkId extends TalkDatabase_Impl {
     private static final SparseIntArray sIdMap;
     private long mDirtyFlags;
-    private final removeWaiter rootLayout;
+    private final ConstraintLayout rootLayout;
 
     // Views without a binding expression, mapped to their slot in the bindings array.
     static {
@@ -26,10 +28,10 @@ public final class TalkId extends TalkDatabase_Impl {
     }
 
     private TalkId(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (setCanUseCompositingLayerui_graphics_release) objects[1],
+        super(bindingComponent, view, (ComposeView) objects[1],
             (androidx.recyclerview.widget.RecyclerView) objects[3], (View) objects[2]);
         this.mDirtyFlags = -1L;
-        this.rootLayout = (removeWaiter) objects[0];
+        this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +34,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final removeWaiter mboundView0;
+    private final ConstraintLayout mboundView0;
     private final TextView mboundView3;
     private final View mboundView4;
     private final View.OnClickListener mCallback;
@@ -63,9 +65,9 @@ public final class TitleBarBinding extends TitleBarBindingBase implements Bindin
     private TitleBarBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Every index cast here must match sIncludes (5) or sViewsWithIds (6 to 19). A mismatch
         // fails with a ClassCastException.
-        super(bindingComponent, view, (View) objArr[9], (View) objArr[17], (TextView) objArr[16], (ImageView) objArr[8], (ImageView) objArr[7], (removeWaiter) objArr[13], (ImageView) objArr[14], (TextView) objArr[15], (LinearLayout) objArr[2], (LinearLayout) objArr[12], (LinearLayout) objArr[11], (LinearLayout) objArr[10], (removeWaiter) objArr[6], (LinearLayout) objArr[18], (HeaderBarBinding) objArr[5], (TextView) objArr[1], (setReadVerifyFlag) objArr[19]);
+        super(bindingComponent, view, (View) objArr[9], (View) objArr[17], (TextView) objArr[16], (ImageView) objArr[8], (ImageView) objArr[7], (ConstraintLayout) objArr[13], (ImageView) objArr[14], (TextView) objArr[15], (LinearLayout) objArr[2], (LinearLayout) objArr[12], (LinearLayout) objArr[11], (LinearLayout) objArr[10], (ConstraintLayout) objArr[6], (LinearLayout) objArr[18], (HeaderBarBinding) objArr[5], (TextView) objArr[1], (ContentLoadingProgressBar) objArr[19]);
         this.mDirtyFlags = -1;
-        this.mboundView0 = (removeWaiter) objArr[0];
+        this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView3 = (TextView) objArr[3];
         this.mboundView3.setTag((Object) null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +19,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    public final View scrimView;
    public final ImageView iconView;
    public final TextView labelView;
-   public final removeWaiter toolbarAction;
+   public final ConstraintLayout toolbarAction;
 
-   protected ToolbarBinding(Object bindingComponent, View root, View scrimView, ImageView iconView, TextView labelView, removeWaiter toolbarAction) {
+   protected ToolbarBinding(Object bindingComponent, View root, View scrimView, ImageView iconView, TextView labelView, ConstraintLayout toolbarAction) {
       super(bindingComponent, root, 4);
       this.scrimView = scrimView;
       this.iconView = iconView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -25,7 +26,7 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
    private TextView titleView;
    private View backView;
    private View menuView;
-   private onSupportActionModeStarted progressView;
+   private LinearLayoutCompat progressView;
    private TextView subtitleView;
    private TextView actionView;
    private View.OnClickListener backClickListener;
@@ -59,7 +60,7 @@ public final class ToolbarBindingImpl extends getC_idx implements setBubbleArtis
       this.backView.setTag((Object)null);
       this.menuView = (View)bindings[3];
       this.menuView.setTag((Object)null);
-      this.progressView = (onSupportActionModeStarted)bindings[4];
+      this.progressView = (LinearLayoutCompat)bindings[4];
       this.progressView.setTag((Object)null);
       this.subtitleView = (TextView)bindings[5];
       this.subtitleView.setTag((Object)null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class ToolbarCardBindingImpl extends CardSheetBinding implements Cl
     }
 
     private ToolbarCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ActionView) bindings[5], (ContainerLayout) bindings[7], (BoxOverviewDrawerSubAppBarBinding) bindings[1], (ItemListView) bindings[2], (CloseButton) bindings[6], (StateView) bindings[3], (ActionView) bindings[8], (ContainerLayout) bindings[0], (ContainerLayout) bindings[4]);
+        super(bindingComponent, root, (ActionView) bindings[5], (ConstraintLayout) bindings[7], (BoxOverviewDrawerSubAppBarBinding) bindings[1], (ItemListView) bindings[2], (CloseButton) bindings[6], (StateView) bindings[3], (ActionView) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[4]);
         this.dirtyFlags = -1;
         this.boxOverviewAppBar.setTag((String) null);
         this.boxOverviewNoItem.setTag((String) null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ public abstract class TordaNexSubscriptionCoachMarkBinding extends ViewDataBindi
     public final View dividerView;
     public final ImageView iconView;
     public final TextView subtitleText;
-    public final ContainerLayout titleContainer;
+    public final ConstraintLayout titleContainer;
     public final TextView titleText;
     /**
      * Only these two views stay private, while the rest are exposed to callers.
@@ -27,7 +28,7 @@ public abstract class TordaNexSubscriptionCoachMarkBinding extends ViewDataBindi
      * Parameter order differs from field declaration order, so callers must pass the views in
      * exactly this sequence.
      */
-    protected TordaNexSubscriptionCoachMarkBinding(Object bindingComponent, View root, ImageView iconView, ContainerLayout titleContainer,
+    protected TordaNexSubscriptionCoachMarkBinding(Object bindingComponent, View root, ImageView iconView, ConstraintLayout titleContainer,
                                                 TextView titleText, TextView subtitleText, LinearLayout rowContainer, TextView timeText, TextView badgeView,
                                                 View dividerView, ImageView avatarView) {
         super(bindingComponent, root, 0);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 public abstract class UnreadCountBinding extends ViewDataBinding {
     protected SignupWaitingPopupState state;
-    private removeWaiter waiter;
+    private ConstraintLayout waiter;
     public final TextView titleText;
     private TextView messageText;
     public final TextView confirmButton;
@@ -34,7 +35,7 @@ public abstract class UnreadCountBinding extends ViewDataBinding {
      * References are stored as given, with no null checks. Only the title, confirm and cancel
      * views are public.
      */
-    protected UnreadCountBinding(Object obj, View view, removeWaiter waiter, TextView titleText, TextView messageText, TextView confirmButton, TextView cancelButton, ScrollView scrollView, getChatMessage contentView, TextView footerText) {
+    protected UnreadCountBinding(Object obj, View view, ConstraintLayout waiter, TextView titleText, TextView messageText, TextView confirmButton, TextView cancelButton, ScrollView scrollView, getChatMessage contentView, TextView footerText) {
         super(obj, view, 3);
         this.waiter = waiter;
         this.titleText = titleText;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,11 +15,11 @@ import android.widget.TextView;
 public abstract class UpdateTimeBinding extends ViewDataBinding {
     protected UpdateTimeModel model;
     public final TextView title;
-    public final removeWaiter waiter;
+    public final ConstraintLayout waiter;
     public final View spacerTop;
-    public final setInverseBackgroundForced loadingProgress;
-    public final setInverseBackgroundForced loadingProgressOverlay;
-    public final setReadVerifyFlag confirmButton;
+    public final AppCompatEditText loadingProgress;
+    public final AppCompatEditText loadingProgressOverlay;
+    public final ContentLoadingProgressBar confirmButton;
     public final getWaitThumbImageKey closeButton;
     public final TextView cancelButton;
     public final TextView footerText;
@@ -38,7 +41,7 @@ public abstract class UpdateTimeBinding extends ViewDataBinding {
      * Every reference is stored exactly as passed, with no null checks, so a missing view is
      * noticed only when a field is used.
      */
-    protected UpdateTimeBinding(Object obj, View view, TextView title, removeWaiter waiter, View spacerTop, setInverseBackgroundForced loadingProgress, setInverseBackgroundForced loadingProgressOverlay, setReadVerifyFlag confirmButton, getWaitThumbImageKey closeButton, TextView cancelButton, TextView footerText, TextView messageText, TextView statusText, TextView progressText, TextView detailText, View overlay, LinearLayout contentLayout, View bottomBar, View divider) {
+    protected UpdateTimeBinding(Object obj, View view, TextView title, ConstraintLayout waiter, View spacerTop, AppCompatEditText loadingProgress, AppCompatEditText loadingProgressOverlay, ContentLoadingProgressBar confirmButton, getWaitThumbImageKey closeButton, TextView cancelButton, TextView footerText, TextView messageText, TextView statusText, TextView progressText, TextView detailText, View overlay, LinearLayout contentLayout, View bottomBar, View divider) {
         super(obj, view, 8);
         this.title = title;
         this.waiter = waiter;

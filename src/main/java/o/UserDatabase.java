@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
@@ -29,9 +31,9 @@ public final class UserDatabase extends ViewDataBinding implements Listener.Call
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags = -1L;
     private final RootLayout titleBar;
-    private final AppTextView titleLabel;
+    private final AppCompatTextView titleLabel;
     private final StatusLayout cautionView;
-    private final ContainerLayout agreeCheckView;
+    private final ConstraintLayout agreeCheckView;
     private final View confirmButton;
     private final LinearLayout buttonContainer;
     private final TextView withdrawButton;
@@ -76,7 +78,7 @@ public final class UserDatabase extends ViewDataBinding implements Listener.Call
     }
 
     private UserDatabase(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ContainerLayout) bindings[15], (ContainerLayout) bindings[13],
+        super(bindingComponent, view, (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[13],
                 (LinearLayout) bindings[3], (InputEditText) bindings[6],
                 (TextView) bindings[14], (TextView) bindings[8],
                 (View) bindings[7], (ScrollView) bindings[12],
@@ -85,11 +87,11 @@ public final class UserDatabase extends ViewDataBinding implements Listener.Call
         backButton.setTag(null);
         titleBar = (RootLayout) bindings[0];
         titleBar.setTag(null);
-        titleLabel = (AppTextView) bindings[1];
+        titleLabel = (AppCompatTextView) bindings[1];
         titleLabel.setTag(null);
         cautionView = (StatusLayout) bindings[10];
         cautionView.setTag(null);
-        agreeCheckView = (ContainerLayout) bindings[2];
+        agreeCheckView = (ConstraintLayout) bindings[2];
         agreeCheckView.setTag(null);
         confirmButton = (View) bindings[4];
         confirmButton.setTag(null);

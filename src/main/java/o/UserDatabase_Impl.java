@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -29,8 +31,8 @@ public final class UserDatabase_Impl extends ViewDataBinding implements Listener
     }
 
     private UserDatabase_Impl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ToolbarBindings) bindings[4], (AppTextView) bindings[3],
-                (ContainerLayout) bindings[2]);
+        super(bindingComponent, view, (ToolbarBindings) bindings[4], (AppCompatTextView) bindings[3],
+                (ConstraintLayout) bindings[2]);
         buttonBar = (RootLayout) bindings[0];
         buttonBar.setTag(null);
         saveButton = (AppButton) bindings[1];

@@ -22,7 +22,7 @@ final class UserNameCallback implements IOnRequestListener {
     public final void onResult(boolean bSuccess, BaseResponse baseResponse) {
         ResponsePostUsers response = (ResponsePostUsers) baseResponse;
 
-        if(CheckUtils.isFragmentInvalid(fragment)){
+        if(com.soldeno.lysn.tools.ActivityUtil.isFragmentUnavailable(fragment)){
             return;
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class WaitingPopupBindingImpl extends WaitingPopupBinding implement
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private long mDirtyFlags;
-    private final ContainerLayout mWaitingCancelButton;
+    private final ConstraintLayout mWaitingCancelButton;
     private final PopupLayout mPopupLayout;
 
     public WaitingPopupBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -41,11 +42,11 @@ public final class WaitingPopupBindingImpl extends WaitingPopupBinding implement
     private WaitingPopupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The cast order must match the superclass constructor's parameter order, or views land in
         // the wrong fields.
-        super(bindingComponent, view, (TextView) objArr[3], (View) objArr[1], (TextView) objArr[8], (TextView) objArr[9], (ContainerLayout) objArr[5], (TextView) objArr[2], (ScrollView) objArr[7], (HeaderView) objArr[6], (TextView) objArr[10]);
+        super(bindingComponent, view, (TextView) objArr[3], (View) objArr[1], (TextView) objArr[8], (TextView) objArr[9], (ConstraintLayout) objArr[5], (TextView) objArr[2], (ScrollView) objArr[7], (HeaderView) objArr[6], (TextView) objArr[10]);
         this.mDirtyFlags = -1;
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
-        ContainerLayout containerLayout = (ContainerLayout) objArr[0];
+        ConstraintLayout containerLayout = (ConstraintLayout) objArr[0];
         this.mWaitingCancelButton = containerLayout;
         this.mWaitingCancelButton.setTag(null);
         PopupLayout popupLayout = (PopupLayout) objArr[4];

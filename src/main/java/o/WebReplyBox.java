@@ -1,5 +1,7 @@
 package o;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,26 +13,26 @@ public final class WebReplyBox<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public final void ResultReceiver(concatenate owner, final getWireType<? super T> observer) {
+    public final void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         getAvailableFeatures.ResultReceiver(owner, "");
         getAvailableFeatures.ResultReceiver(observer, "");
-        RemoteActionCompatParcelizer();
-        super.ResultReceiver(owner, new getWireType<T>() {
-            @Override // o.getWireType
-            public final void RemoteActionCompatParcelizer(T t) {
+        hasActiveObservers();
+        super.observe(owner, new Observer<T>() {
+            @Override
+            public final void onChanged(T t) {
                 AtomicBoolean atomicBoolean;
                 atomicBoolean = WebReplyBox.this.pending;
                 if (atomicBoolean.compareAndSet(true, false)) {
-                    observer.RemoteActionCompatParcelizer(t);
+                    observer.onChanged(t);
                 }
             }
         });
     }
 
     @Override
-    public final void IconCompatParcelizer(T t) {
+    public final void setValue(T t) {
         this.pending.set(true);
-        super.IconCompatParcelizer(t);
+        super.setValue(t);
     }
 
     public static final class ConstructorMarker {

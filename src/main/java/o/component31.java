@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class component31 extends component28 implements setBubbleArtistUse
     private final View.OnClickListener firstClickListener;
     private final View secondButton;
     private final View.OnClickListener secondClickListener;
-    private final removeWaiter container;
+    private final ConstraintLayout container;
     
     static {
         (viewsWithIds = new SparseIntArray()).put(R.id.container, 3);
@@ -30,7 +31,7 @@ public final class component31 extends component28 implements setBubbleArtistUse
     
     private component31(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (FrameLayout)array[3], (PlayActivitysubscribeScreen5)array[4]);
-        this.container = (removeWaiter)array[0];
+        this.container = (ConstraintLayout)array[0];
         this.container.setTag(null);
         (this.firstButton = (View)array[1]).setTag(null);
         (this.secondButton = (View)array[2]).setTag(null);

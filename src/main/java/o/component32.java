@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
@@ -19,8 +21,8 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
     // bit 3: view model, bit 4: full rebind requested.
     private long dirtyFlags = -1;
     private final View.OnClickListener clickListener;
-    private final removeWaiter headerContainer;
-    private final setReadVerifyFlag divider;
+    private final ConstraintLayout headerContainer;
+    private final ContentLoadingProgressBar divider;
     
     static {
         (viewsWithIds = new SparseIntArray()).put(R.id.title, 3);
@@ -34,10 +36,10 @@ public final class component32 extends getAllowOnlyDefaultProfile implements set
     }
     
     private component32(final DataBindingComponent component, final View view, final Object[] array) {
-        super(component, view, (ImageView)array[5], (TextView)array[1], (FrameLayout)array[6], (TextView)array[4], (removeWaiter)array[3]);
-        this.headerContainer = (removeWaiter)array[0];
+        super(component, view, (ImageView)array[5], (TextView)array[1], (FrameLayout)array[6], (TextView)array[4], (ConstraintLayout)array[3]);
+        this.headerContainer = (ConstraintLayout)array[0];
         this.headerContainer.setTag(null);
-        this.divider = (setReadVerifyFlag)array[2];
+        this.divider = (ContentLoadingProgressBar)array[2];
         this.divider.setTag(null);
         this.titleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

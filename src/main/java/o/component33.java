@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -27,7 +29,7 @@ public final class component33 extends component34 implements setBubbleArtistUse
     private long dirtyFlags = -1;
     private final View.OnClickListener dividerClickListener;
     private final View.OnClickListener shareClickListener;
-    private final removeWaiter headerView;
+    private final ConstraintLayout headerView;
     private final View.OnClickListener headerClickListener;
     private final View.OnClickListener actionClickListener;
 
@@ -44,12 +46,12 @@ public final class component33 extends component34 implements setBubbleArtistUse
     private component33(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match component34's constructor. Slot 0 is not passed up and is
         // kept here as headerView.
-        super(bindingComponent, root, (removeWaiter) bindings[5], (setReadVerifyFlag) bindings[9], (ViewPager2) bindings[11], (ImageView) bindings[6], (removeWaiter) bindings[1], (getSrouceBucket) bindings[10], (View) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[2], (View) bindings[4]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[5], (ContentLoadingProgressBar) bindings[9], (ViewPager2) bindings[11], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (getSrouceBucket) bindings[10], (View) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[2], (View) bindings[4]);
         ResultReceiver.setTag(null);
         bubbleLayout.setTag(null);
         send.setTag(null);
         describeContents.setTag(null);
-        this.headerView = (removeWaiter) bindings[0];
+        this.headerView = (ConstraintLayout) bindings[0];
         this.headerView.setTag(null);
         contentLayout.setTag(null);
         shareButton.setTag(null);

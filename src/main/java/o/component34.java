@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * in the constructor.
  */
 public abstract class component34 extends ViewDataBinding {
-    public final setReadVerifyFlag bubbleLayout;
+    public final ContentLoadingProgressBar bubbleLayout;
     public final View divider;
     public final getSrouceBucket contentLayout;
     public final ViewPager2 onReceiveResult;
@@ -20,12 +22,12 @@ public abstract class component34 extends ViewDataBinding {
     protected ChatDetailSink chatDetailSink;
     public final TextView errorMessageText;
     public final View shareButton;
-    public final removeWaiter describeContents;
-    public final removeWaiter ResultReceiver;
+    public final ConstraintLayout describeContents;
+    public final ConstraintLayout ResultReceiver;
     public final TextView titleText;
     public final View actionView;
 
-    protected component34(Object obj, View view, removeWaiter mALIImageViewCellExtractor, setReadVerifyFlag view2, ViewPager2 viewPager2, ImageView imageView, removeWaiter mALIImageViewCellExtractor2, getSrouceBucket joinRoomUserListInterceptor, View view3, TextView textView, TextView textView2, View view4, View view5) {
+    protected component34(Object obj, View view, ConstraintLayout mALIImageViewCellExtractor, ContentLoadingProgressBar view2, ViewPager2 viewPager2, ImageView imageView, ConstraintLayout mALIImageViewCellExtractor2, getSrouceBucket joinRoomUserListInterceptor, View view3, TextView textView, TextView textView2, View view4, View view5) {
         // 8 is the count of observed local fields. It matches ids 0 to 7, which component33
         // registers and routes.
         super(obj, view, 8);

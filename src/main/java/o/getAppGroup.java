@@ -1,5 +1,9 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -9,14 +13,14 @@ import android.view.View;
  */
 public abstract class getAppGroup extends ViewDataBinding {
     protected BubbleVoteCreateContainerViewModelImpldoScreenShotCapture1.IconCompatParcelizer dataBinding;
-    public final setCanUseCompositingLayerui_graphics_release footerLayout;
-    public final setNeutralButton button;
-    public final setInverseBackgroundForced actionView;
-    public final setView topView;
-    public final setView bottomView;
-    public final setCanUseCompositingLayerui_graphics_release contentLayout;
+    public final ComposeView footerLayout;
+    public final AppCompatImageView button;
+    public final AppCompatEditText actionView;
+    public final AppCompatTextView topView;
+    public final AppCompatTextView bottomView;
+    public final ComposeView contentLayout;
 
-    protected getAppGroup(Object obj, View view, setCanUseCompositingLayerui_graphics_release contentLayout, setCanUseCompositingLayerui_graphics_release footerLayout, setNeutralButton button, setInverseBackgroundForced actionView, setView topView, setView bottomView) {
+    protected getAppGroup(Object obj, View view, ComposeView contentLayout, ComposeView footerLayout, AppCompatImageView button, AppCompatEditText actionView, AppCompatTextView topView, AppCompatTextView bottomView) {
         super(obj, view, 0);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

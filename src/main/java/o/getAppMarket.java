@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -8,14 +10,14 @@ import android.view.View;
  */
 public abstract class getAppMarket extends ViewDataBinding {
     protected BubbleVoteCreateContainerViewModelImpldoScreenShotCapture1.write dataBinding;
-    public final setView title;
-    public final setNeutralButton button;
-    public final setView icon;
-    public final setView subtitle;
+    public final AppCompatTextView title;
+    public final AppCompatImageView button;
+    public final AppCompatTextView icon;
+    public final AppCompatTextView subtitle;
 
     public abstract void setDataBinding(BubbleVoteCreateContainerViewModelImpldoScreenShotCapture1.write dataBinding);
 
-    protected getAppMarket(Object obj, View view, setView title, setNeutralButton button, setView icon, setView subtitle) {
+    protected getAppMarket(Object obj, View view, AppCompatTextView title, AppCompatImageView button, AppCompatTextView icon, AppCompatTextView subtitle) {
         super(obj, view, 0);
         this.title = title;
         this.button = button;

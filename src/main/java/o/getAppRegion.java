@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
@@ -23,7 +25,7 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
     private static final ViewDataBinding.IncludedLayouts pool = new ViewDataBinding.IncludedLayouts(16);
     private static final SparseIntArray viewIds;
     private long dirtyFlags;
-    private final removeWaiter mainLayout;
+    private final ConstraintLayout mainLayout;
 
     static {
         // Included layouts take binding slots 4, 5 and 6, in the same order as the names and ids;
@@ -54,12 +56,12 @@ public final class getAppRegion extends BaseLobbyBaseRequest {
     }
 
     private getAppRegion(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (removeWaiter) bindings[11], (ConnectedArtistLayout) bindings[12], (RecyclerView) bindings[13], (setReadVerifyFlag) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[7], (component16) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[8], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (FragmentContainerView) bindings[2], (getTordaNexStarUserProfile) bindings[4], (View) bindings[9], (RequestGetPolicyList) bindings[5]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[11], (ConnectedArtistLayout) bindings[12], (RecyclerView) bindings[13], (ContentLoadingProgressBar) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[7], (component16) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[8], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (FragmentContainerView) bindings[2], (getTordaNexStarUserProfile) bindings[4], (View) bindings[9], (RequestGetPolicyList) bindings[5]);
         // All bits are set until writeToParcel replaces them with 32, so the first read rebinds
         // everything.
         this.dirtyFlags = -1;
         IconCompatParcelizer(this.chatRoomUiState);
-        this.mainLayout = (removeWaiter) bindings[0];
+        this.mainLayout = (ConstraintLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.replyCache.setTag(null);
         this.linearLayoutTop.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ public abstract class getCreate extends ViewDataBinding {
     public final getWaitThumbImageKey sendButton;
     private ImageView iconView;
     private TextView replyLabel;
-    private setReadVerifyFlag verifyFlag;
+    private ContentLoadingProgressBar verifyFlag;
 
     /**
      * Inflates without attaching to viewGroup and with no binding component. The caller adds the
@@ -33,7 +34,7 @@ public abstract class getCreate extends ViewDataBinding {
         return (getCreate) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bubble_manage, viewGroup, false, null);
     }
 
-    protected getCreate(Object bindingComponent, View root, TextView titleView, ImageView avatarView, ListView listView, LinearLayout container, TextView replyLabel, TextView countView, getWaitThumbImageKey sendButton, ImageView iconView, setReadVerifyFlag verifyFlag) {
+    protected getCreate(Object bindingComponent, View root, TextView titleView, ImageView avatarView, ListView listView, LinearLayout container, TextView replyLabel, TextView countView, getWaitThumbImageKey sendButton, ImageView iconView, ContentLoadingProgressBar verifyFlag) {
         super(bindingComponent, root, 1);
         this.titleView = titleView;
         this.avatarView = avatarView;

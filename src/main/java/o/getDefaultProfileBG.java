@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -55,7 +56,7 @@ public final class getDefaultProfileBG extends getGender {
     private getDefaultProfileBG(DataBindingComponent component, View view, Object[] objArr) {
         // Each cast follows the slot layout above. For example, tv_password_title maps to slot 3
         // and is passed as a TextView.
-        super(component, view, (setReadVerifyFlag) objArr[15], (getWaitThumbImageKey) objArr[2], (EditText) objArr[4], (EditText) objArr[9], (LinearLayout) objArr[1], (TextView) objArr[14], (TextView) objArr[3], (TextView) objArr[13], (TextView) objArr[8], (View) objArr[10], (View) objArr[11], (View) objArr[5], (View) objArr[6], (View) objArr[12], (View) objArr[7]);
+        super(component, view, (ContentLoadingProgressBar) objArr[15], (getWaitThumbImageKey) objArr[2], (EditText) objArr[4], (EditText) objArr[9], (LinearLayout) objArr[1], (TextView) objArr[14], (TextView) objArr[3], (TextView) objArr[13], (TextView) objArr[8], (View) objArr[10], (View) objArr[11], (View) objArr[5], (View) objArr[6], (View) objArr[12], (View) objArr[7]);
         this.dirtyFlags = -1;
         IconCompatParcelizer(this.ResultReceiver);
         this.contentLayout.setTag((Object) null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class getDefaultProfilePhotoKey extends User {
     private getDefaultProfilePhotoKey(DataBindingComponent component, View view, Object[] objArr) {
         // Each cast follows the slot numbers in viewIdMap. For example, detail_item_view_pager is
         // slot 4 and is passed as a ViewPager2.
-        super(component, view, (setReadVerifyFlag) objArr[9], (ViewPager2) objArr[4], (ImageView) objArr[6], (removeWaiter) objArr[5], (LinearLayout) objArr[2], (LinearLayout) objArr[3], (removeWaiter) objArr[0], (removeWaiter) objArr[1], (getSrouceBucket) objArr[10], (TextView) objArr[8], (TextView) objArr[7]);
+        super(component, view, (ContentLoadingProgressBar) objArr[9], (ViewPager2) objArr[4], (ImageView) objArr[6], (ConstraintLayout) objArr[5], (LinearLayout) objArr[2], (LinearLayout) objArr[3], (ConstraintLayout) objArr[0], (ConstraintLayout) objArr[1], (getSrouceBucket) objArr[10], (TextView) objArr[8], (TextView) objArr[7]);
         this.dirtyFlags = -1;
         this.send.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class getEditedname extends getOpenChat implements setBubbleArtistUserInfoList.ResultReceiver {
 
     private static final SparseIntArray sViewsWithIds;
-    private final removeWaiter container;
+    private final ConstraintLayout container;
     private final TextView countText;
     private final View.OnClickListener onRootClick;
     private final View.OnClickListener onAvatarClick;
@@ -36,7 +37,7 @@ public final class getEditedname extends getOpenChat implements setBubbleArtistU
                 (TextView) bindings[4]);
         image.setTag(null);
         titleText.setTag(null);
-        this.container = (removeWaiter) bindings[0];
+        this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.countText = (TextView) bindings[1];
         this.countText.setTag(null);

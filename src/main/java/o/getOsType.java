@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class getOsType extends getLanguage implements setBubbleArtistUserI
     
     private final BindingRecyclerView recyclerView;
     
-    private final setNeutralButton replyCache;
+    private final AppCompatImageView replyCache;
     
     private final View.OnClickListener clickListener;
     
@@ -39,7 +40,7 @@ public final class getOsType extends getLanguage implements setBubbleArtistUserI
         super(bindingComponent, root, (getEntryIconImageUrl) bindings[2]);
         recyclerView = (BindingRecyclerView) bindings[0];
         recyclerView.setTag(null);
-        replyCache = (setNeutralButton) bindings[1];
+        replyCache = (AppCompatImageView) bindings[1];
         replyCache.setTag(null);
         // Stores this binding on the root so the binding can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ public abstract class getOsVersion extends ViewDataBinding {
     
     public final TextView textView;
     
-    public final removeWaiter includedView;
+    public final ConstraintLayout includedView;
     
     protected Integer position;
     
@@ -30,7 +31,7 @@ public abstract class getOsVersion extends ViewDataBinding {
     protected ContentsData contentsData;
     
     protected getOsVersion(final Object bindingComponent, final View root, View view, final ImageView imageView, final TextView textView,
-            final removeWaiter includedView) {
+            final ConstraintLayout includedView) {
         super(bindingComponent, root, 0);
         this.view = view;
         this.imageView = imageView;

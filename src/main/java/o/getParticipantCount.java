@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -16,8 +18,8 @@ public final class getParticipantCount extends getOpenChatUserProfileMap {
      * -1 marks every bit dirty until the constructor narrows it to 4.
      */
     private long send = -1;
-    private final removeWaiter onReceiveResult;
-    private final setReadVerifyFlag toggledView;
+    private final ConstraintLayout onReceiveResult;
+    private final ContentLoadingProgressBar toggledView;
 
     static {
         describeContents.put(R.id.fragment, 2);
@@ -30,9 +32,9 @@ public final class getParticipantCount extends getOpenChatUserProfileMap {
 
     private getParticipantCount(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (FrameLayout) views[2]);
-        this.onReceiveResult = (removeWaiter) views[0];
+        this.onReceiveResult = (ConstraintLayout) views[0];
         this.onReceiveResult.setTag((Object) null);
-        this.toggledView = (setReadVerifyFlag) views[1];
+        this.toggledView = (ContentLoadingProgressBar) views[1];
         this.toggledView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Bit 4 alone makes the first read() pass run every binding.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.view.View;
 public final class getPassword extends PostStarTalkReplyListReplyType {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long send = -1;
-    private final removeWaiter onReceiveResult;
+    private final ConstraintLayout onReceiveResult;
 
     static {
         viewIdMap.put(R.id.cell_sticon, 1);
@@ -24,7 +25,7 @@ public final class getPassword extends PostStarTalkReplyListReplyType {
 
     private getPassword(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (com.melrevik.dontalk2.webp.WebpView) views[1]);
-        this.onReceiveResult = (removeWaiter) views[0];
+        this.onReceiveResult = (ConstraintLayout) views[0];
         this.onReceiveResult.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

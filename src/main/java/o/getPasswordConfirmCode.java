@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class getPasswordConfirmCode extends RequestChangePassword {
     private static final SparseIntArray onReceiveResult = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final onSupportActionModeStarted rootLayout;
+    private final LinearLayoutCompat rootLayout;
 
     static {
         onReceiveResult.put(R.id.message_image_layout, 1);
@@ -28,8 +30,8 @@ public final class getPasswordConfirmCode extends RequestChangePassword {
     private getPasswordConfirmCode(DataBindingComponent component, View view, Object[] views) {
         // The superclass takes the views in the order 3, 1, 2, not in index order. Keep this in
         // step with the id map above.
-        super(component, view, (View) views[3], (MaterialCardView) views[1], (setNeutralButton) views[2]);
-        this.rootLayout = (onSupportActionModeStarted) views[0];
+        super(component, view, (View) views[3], (MaterialCardView) views[1], (AppCompatImageView) views[2]);
+        this.rootLayout = (LinearLayoutCompat) views[0];
         this.rootLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class getStarUser extends getStarTalkFontDataList implements setBub
      * Pending-change bits: 0x1 title data, 0x2 item replaced, 0x4 full rebind.
      */
     private long dirtyFlags = -1;
-    private final onSupportActionModeStarted mboundView0;
+    private final LinearLayoutCompat mboundView0;
     private final TextView mboundView2;
     private final View.OnClickListener mboundView2androidViewViewOnClickListener;
 
@@ -28,7 +29,7 @@ public final class getStarUser extends getStarTalkFontDataList implements setBub
         // in progressBar.
         super(bindingComponent, root, (ProgressBar) bindings[1]
             );
-        this.mboundView0 = (onSupportActionModeStarted) bindings[0];
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);

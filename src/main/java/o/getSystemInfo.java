@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class getSystemInfo extends setDeviceToken implements setBubbleArti
     }
 
     private getSystemInfo(DataBindingComponent senderaccessibilityeventunchecked, View view, Object[] objArr) {
-        super(senderaccessibilityeventunchecked, view, (setNeutralButton) objArr[2], (setView) objArr[1]);
+        super(senderaccessibilityeventunchecked, view, (AppCompatImageView) objArr[2], (AppCompatTextView) objArr[1]);
         // All bits stay set while fields are assigned, then drop to just the full-rebind bit.
         this.RemoteActionCompatParcelizer = -1L;
         this.ResultReceiver = (CustomView) objArr[0];

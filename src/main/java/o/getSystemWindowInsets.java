@@ -5,6 +5,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
+import androidx.databinding.InverseBindingListener;
+import com.tordanex.bubble.stars.R;
 
 public final class getSystemWindowInsets {
 
@@ -25,7 +27,7 @@ public final class getSystemWindowInsets {
      * Replaces the TextWatcher this helper installed last time; if both callbacks are null, the
      * old watcher is only removed.
      */
-    public static void read(TextView textView, final RemoteActionCompatParcelizer remoteActionCompatParcelizer, final copyWindowDataInto textChanged) {
+    public static void read(TextView textView, final RemoteActionCompatParcelizer remoteActionCompatParcelizer, final InverseBindingListener textChanged) {
         TextWatcher textWatcher;
         // No callbacks means no new watcher, but the previous one is still removed below.
         if (remoteActionCompatParcelizer == null && textChanged == null) {
@@ -38,9 +40,9 @@ public final class getSystemWindowInsets {
 
                 @Override // android.text.TextWatcher
                 public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                    copyWindowDataInto textChanged2 = textChanged;
+                    InverseBindingListener textChanged2 = textChanged;
                     if (textChanged2 != null) {
-                        textChanged2.RemoteActionCompatParcelizer();
+                        textChanged2.onChange();
                     }
                 }
 
@@ -55,7 +57,7 @@ public final class getSystemWindowInsets {
         }
         // The watcher is kept in a view tag so the next call can find and remove it; without that,
         // watchers would pile up on each rebind.
-        TextWatcher RemoteActionCompatParcelizer2 = getSystemGestureInsets.RemoteActionCompatParcelizer(textView, textWatcher, isRound.IconCompatParcelizer.textWatcher);
+        TextWatcher RemoteActionCompatParcelizer2 = getSystemGestureInsets.RemoteActionCompatParcelizer(textView, textWatcher, R.id.textWatcher);
         if (RemoteActionCompatParcelizer2 != null) {
             textView.removeTextChangedListener(RemoteActionCompatParcelizer2);
         }

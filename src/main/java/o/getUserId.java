@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -26,7 +28,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
 
     private final View.OnClickListener mCallback1;
 
-    private final removeWaiter mIncludedView;
+    private final ConstraintLayout mIncludedView;
 
     private copyWindowDataInto mCheckedCallback;
 
@@ -40,8 +42,8 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
     }
 
     private getUserId(DataBindingComponent bindingComponent, View view, Object[] object) {
-        super(bindingComponent, view, (setCustomTitle) object[3], (removeWaiter) object[2],
-                (TextView) object[9], (ImageView) object[8], (setReadVerifyFlag) object[6],
+        super(bindingComponent, view, (setCustomTitle) object[3], (ConstraintLayout) object[2],
+                (TextView) object[9], (ImageView) object[8], (ContentLoadingProgressBar) object[6],
                 (TextView) object[5], (androidx.recyclerview.widget.RecyclerView) object[4],
                 (TextView) object[1], (getWaitThumbImageKey) object[7]);
         // Two-way binding for the check box, which pushes its state into allAgree. It does nothing
@@ -63,7 +65,7 @@ public final class getUserId extends getUserToken implements setBubbleArtistUser
         this.checkBox.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.mIncludedView = (removeWaiter) object[0];
+        this.mIncludedView = (ConstraintLayout) object[0];
         this.mIncludedView.setTag(null);
         this.actionButton.setTag(null);
         this.descriptionView.setTag(null);

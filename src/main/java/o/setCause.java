@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class setCause extends setErrorCode implements setBubbleArtistUserI
     }
 
     private setCause(DataBindingComponent stateview, View view, Object[] objs) {
-        super(stateview, view, (setNeutralButton) objs[2], (setView) objs[1], (setNeutralButton) objs[3]);
+        super(stateview, view, (AppCompatImageView) objs[2], (AppCompatTextView) objs[1], (AppCompatImageView) objs[3]);
         this.dirtyFlags = -1;
         this.bindingRecyclerView = (RootLayout) objs[0];
         this.bindingRecyclerView.setTag((Object)null);

@@ -4,14 +4,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.soldeno.lysn.data.model.api.UploadModel;
-import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$1;
+import dispatch.DispatchSeed;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Process-wide client for the upload API. It also performs the presigned PUT upload and reports
@@ -23,25 +28,25 @@ public final class setChatContentsView {
      */
     private static volatile setChatContentsView instance;
     public static final IconCompatParcelizer IconCompatParcelizer = new IconCompatParcelizer((byte) 0);
-    private static final ServiceSpecificExtraArgsCastExtraArgs castExtraArgs = new ServiceSpecificExtraArgsCastExtraArgs();
-    private final getExtensionType lazy;
+    private static final OkHttpClient castExtraArgs = new OkHttpClient();
+    private final Lazy lazy;
 
     public setChatContentsView() {
         // Creates the API client lazily on first use.
         Function0 factory = () -> {
             new Announce();
             Object[] args = new Object[0];
-            int i = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            int j = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            String decoded = (String) BubbleReplyListViewModelImplspecialinlinedtransform4.IconCompatParcelizer(args, -50912365,
-                    Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), i, j, 50912367,
-                    Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
+            int i = DispatchSeed.RemoteActionCompatParcelizer();
+            int j = DispatchSeed.RemoteActionCompatParcelizer();
+            String decoded = (String) app.ServiceUrls.dispatch(args, -50912365,
+                    DispatchSeed.RemoteActionCompatParcelizer(), i, j, 50912367,
+                    DispatchSeed.RemoteActionCompatParcelizer());
             getAvailableFeatures.read(decoded, "");
-            return (setData) Announce.IconCompatParcelizer(decoded).write(setData.class);
+            return (setData) Announce.withBaseUrl(decoded).create(setData.class);
         };
         getAvailableFeatures.ResultReceiver(factory, "");
         // Synchronized lazy value: the factory runs at most once, even with concurrent callers.
-        lazy = (getExtensionType) new SynchronizedLazyImpl<>(factory, null, 2, null);
+        lazy = LazyKt.lazy(factory);
     }
 
     public static final setChatContentsView RemoteActionCompatParcelizer() {
@@ -61,7 +66,7 @@ public final class setChatContentsView {
         try {
             Object value = this.lazy.getValue();
             getAvailableFeatures.read(value, "");
-            return (Map) app.KotlinResult.of((Map) ((setData) value).read(uploadModel).write().body);
+            return (Map) app.KotlinResult.of((Map) ((setData) value).read(uploadModel).execute().body());
         } catch (Throwable th) {
             getAvailableFeatures.ResultReceiver(th, "");
             Object failure = app.KotlinResult.of(new kotlin.Result.Failure(th));
@@ -69,29 +74,29 @@ public final class setChatContentsView {
         }
     }
 
-    public static boolean write(String filePath, File file, Function1<? super Integer, Unit> Function1, Function1<? super Objects, Unit> queryPackageSignatureVerifiedWithRetry2) {
+    public static boolean write(String filePath, File file, Function1<? super Integer, Unit> Function1, Function1<? super Call, Unit> queryPackageSignatureVerifiedWithRetry2) {
         getAvailableFeatures.ResultReceiver(filePath, "");
         getAvailableFeatures.ResultReceiver(file, "");
         getAvailableFeatures.ResultReceiver(Function1, "");
         getAvailableFeatures.ResultReceiver(queryPackageSignatureVerifiedWithRetry2, "");
         getAvailableFeatures.ResultReceiver(file, "");
-        ServiceSpecificExtraArgs create = (ServiceSpecificExtraArgs) new ServiceSpecificExtraArgs$ResultReceiver$IconCompatParcelizer(null, file);
-        ServiceSpecificExtraArgs body = (ServiceSpecificExtraArgs) new BroadcastRepository(create, new setIOnBubbleReplyViewListener(Function1));
+        RequestBody create = RequestBody.create(file, null);
+        RequestBody body = new BroadcastRepository(create, (j, j2) -> write(Function1, j, j2));
         getAvailableFeatures.ResultReceiver(body, "");
         // The upload is a PUT of the file body to filePath. Progress goes through the first
         // callback.
-        getBatchPeriodMillis.RemoteActionCompatParcelizer builder = new getBatchPeriodMillis.RemoteActionCompatParcelizer().write(filePath).ResultReceiver("PUT", body);
+        Request.Builder builder = new Request.Builder().url(filePath).method("PUT", body);
         getAvailableFeatures.ResultReceiver("x-amz-acl", "");
         getAvailableFeatures.ResultReceiver("public-read", "");
-        builder.write.RemoteActionCompatParcelizer("x-amz-acl", "public-read");
-        getBatchPeriodMillis request = builder.RemoteActionCompatParcelizer();
-        ServiceSpecificExtraArgsCastExtraArgs client = castExtraArgs;
+        builder.addHeader("x-amz-acl", "public-read");
+        Request request = builder.build();
+        OkHttpClient client = castExtraArgs;
         getAvailableFeatures.ResultReceiver(request, "");
-        createBigInteger createbiginteger = new createBigInteger(client, request, false);
+        Call createbiginteger = client.newCall(request);
         try {
             // Hands the call to the caller before it runs.
             queryPackageSignatureVerifiedWithRetry2.invoke(createbiginteger);
-            int code = FirebasePerfOkHttpClient.execute(createbiginteger).code;
+            int code = FirebasePerfOkHttpClient.execute(createbiginteger).code();
             boolean z = true;
             // Only a 2xx status counts as success. Any other status, or an IOException, gives
             // false.

@@ -9,13 +9,14 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Map;
+import com.google.gson.reflect.TypeToken;
 
 public final class setLocalFile extends TypeAdapter implements getLiveStartDT {
     private Gson gson;
-    private getCountLikesPay nameReader;
-    private getCountLikesFree nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public setLocalFile(Gson gson, getCountLikesPay nameReader, getCountLikesFree nameWriter) {
+    public setLocalFile(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -30,12 +31,12 @@ public final class setLocalFile extends TypeAdapter implements getLiveStartDT {
         }
         RequestPostChatRoomsMessages message = (RequestPostChatRoomsMessages) obj;
         Gson gson = this.gson;
-        getCountLikesFree nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        if ((Object) message != message.chat) {
+        if (message.chat != null) {
             // The chat key is written before the map so the pair stays together inside the object.
             nameWriter.IconCompatParcelizer(jsonWriter, 402);
-            UserRepositoryreqPostSignIn2 typeToken = new UserRepositoryreqPostSignIn2();
+            TypeToken<Map<String, Object>> typeToken = new TypeToken<Map<String, Object>>() {};
             Map<String, Object> chat = message.chat;
             BroadcasterLive.createAdapter(gson, typeToken, chat).write(jsonWriter, chat);
         }
@@ -53,7 +54,7 @@ public final class setLocalFile extends TypeAdapter implements getLiveStartDT {
         }
         RequestPostChatRoomsMessages message = new RequestPostChatRoomsMessages();
         Gson gson = this.gson;
-        getCountLikesPay nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field id 339 is handled here; every other id goes to the message's own reader.
@@ -64,7 +65,7 @@ public final class setLocalFile extends TypeAdapter implements getLiveStartDT {
             if (fieldId != 339) {
                 message.readField(gson, jsonReader, fieldId);
             } else if (notNull) {
-                message.chat = (Map) gson.getAdapter(new UserRepositoryreqPostSignIn2()).read(jsonReader);
+                message.chat = (Map) gson.getAdapter(new TypeToken<Map<String, Object>>() {}).read(jsonReader);
             } else {
                 message.chat = null;
                 // The null token must still be consumed, or the next name read would fail.

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +34,7 @@ public final class setMoimName extends getUpdated {
 
     
     private setMoimName(DataBindingComponent context, View root, Object[] bindings) {
-        super(context, root, (onSupportActionModeStarted) bindings[8], (removeWaiter) bindings[0], (onSupportActionModeStarted) bindings[1], (onSupportActionModeStarted) bindings[7], (setView) bindings[2], (setWaitImageKey) bindings[3], (setView) bindings[4], (View) bindings[5], (setView) bindings[6]);
+        super(context, root, (LinearLayoutCompat) bindings[8], (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[7], (AppCompatTextView) bindings[2], (setWaitImageKey) bindings[3], (AppCompatTextView) bindings[4], (View) bindings[5], (AppCompatTextView) bindings[6]);
         // Any nonzero dirtyFlags means pending. Setting 1 under the lock before describeContents
         // keeps RemoteActionCompatParcelizer reporting true until read() resets it to 0.
         this.dirtyFlags = -1;

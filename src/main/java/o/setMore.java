@@ -1,5 +1,9 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +13,7 @@ public final class setMore extends setFriends {
      * Ids map to bindings slots 1 to 3. Slot 0 holds the root layout stored in audioInfoLayout.
      */
     private static final SparseIntArray viewIds = new SparseIntArray();
-    private final onSupportActionModeStarted audioInfoLayout;
+    private final LinearLayoutCompat audioInfoLayout;
     private long dirtyFlags;
 
     static {
@@ -26,10 +30,10 @@ public final class setMore extends setFriends {
 
     
     private setMore(DataBindingComponent context, View root, Object[] bindings) {
-        super(context, root, (removeWaiter) bindings[1], (setView) bindings[3], (setNeutralButton) bindings[2]);
+        super(context, root, (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[2]);
         this.dirtyFlags = -1;
         // Slot 0 is kept here because the superclass only receives slots 1 to 3.
-        this.audioInfoLayout = (onSupportActionModeStarted) bindings[0];
+        this.audioInfoLayout = (LinearLayoutCompat) bindings[0];
         this.audioInfoLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

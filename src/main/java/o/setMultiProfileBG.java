@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ public abstract class setMultiProfileBG extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView countView;
     public final TextView emptyView;
-    public final setReadVerifyFlag flag;
+    public final ContentLoadingProgressBar flag;
     public final EditText inputField;
     public final RecyclerView recyclerView;
     public final TextView statusView;
@@ -30,7 +31,7 @@ public abstract class setMultiProfileBG extends ViewDataBinding {
      * Arguments match fields by position, not by name. textView goes to titleView, textView2 to
      * subtitleView, textView3 to countView, textView4 to statusView and textView5 to emptyView.
      */
-    protected setMultiProfileBG(Object obj, View view, setReadVerifyFlag flagLayoutBinding, EditText editText, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout2, TextView textView4, RecyclerView recyclerView, getWaitThumbImageKey thumbnailViewStatusBinding, TextView textView5) {
+    protected setMultiProfileBG(Object obj, View view, ContentLoadingProgressBar flagLayoutBinding, EditText editText, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout2, TextView textView4, RecyclerView recyclerView, getWaitThumbImageKey thumbnailViewStatusBinding, TextView textView5) {
         super(obj, view, 9);
         this.flag = flagLayoutBinding;
         this.inputField = editText;

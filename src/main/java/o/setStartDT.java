@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -15,8 +17,8 @@ extends setEndDT {
      * Maps the sign-up button id to slot 3 of the four-slot view array.
      */
     private static final SparseIntArray viewIdToIndex;
-    private final removeWaiter labelView;
-    private final setReadVerifyFlag visibilityView;
+    private final ConstraintLayout labelView;
+    private final ContentLoadingProgressBar visibilityView;
     /**
      * Bit 1 means the observed value changed, bit 2 means a new view model, and bit 4 means a full
      * rebind. -1 marks everything dirty until the constructor runs.
@@ -36,9 +38,9 @@ extends setEndDT {
         super(component, view, (TextView)views[1], (TextView)views[3]);
         this.dirtyBits = -1L;
         this.ResultReceiver.setTag(null);
-        this.labelView = (removeWaiter)views[0];
+        this.labelView = (ConstraintLayout)views[0];
         this.labelView.setTag(null);
-        this.visibilityView = (setReadVerifyFlag)views[2];
+        this.visibilityView = (ContentLoadingProgressBar)views[2];
         this.visibilityView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,7 @@ public final class setStartidx extends RequestGetCheckIos {
      * Maps five child ids to slots 1–5. Slot 0 is the root container.
      */
     private static final SparseIntArray indexMap = new SparseIntArray();
-    private final removeWaiter containerView;
+    private final ConstraintLayout containerView;
     /**
      * -1 marks everything dirty until the constructor sets the single full-rebind bit.
      */
@@ -32,8 +33,8 @@ public final class setStartidx extends RequestGetCheckIos {
     }
 
     private setStartidx(DataBindingComponent component, View view, Object[] views) {
-        super(component, view, (removeWaiter)views[1], (View)views[5], (TextView)views[2], (TextView)views[3], (TextView)views[4]);
-        this.containerView = (removeWaiter)views[0];
+        super(component, view, (ConstraintLayout)views[1], (View)views[5], (TextView)views[2], (TextView)views[3], (TextView)views[4]);
+        this.containerView = (ConstraintLayout)views[0];
         this.containerView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -4,11 +4,15 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.await
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.chatmanage.ChatRoomManager
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.google.common.util.concurrent.ListenableFuture
@@ -16,12 +20,11 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.util.ArrayList
 import java.util.HashMap
 
-import o.AppController
-import o.BroadcastHelper
-import o.ChatRoomRepository
-import o.ChatUtil
+import app.ChatUtils
+import app.RoomMqttHelper
 import o.PushAlarmChecker
-import o.read
+import o.ReceiverCompat
+import talk.TalkRepository
 
 class MyFirebaseWorker(private val context: Context, private val job: WorkerParameters) :
     CoroutineWorker(context, job) {
@@ -48,11 +51,11 @@ class MyFirebaseWorker(private val context: Context, private val job: WorkerPara
         // if it is a TordaNex room.
         if (!PushAlarmChecker.isHandled(context, roomIdx, alarmType)) {
             // only go on for the currently shown TordaNex room
-            val appController = AppController.getInstance(context)
-            if (appController.mqttHelper == null || roomIdx != appController.mqttHelper.roomState.appContext) {
+            val appController = ChatRoomManager.getInstance(context)
+            if (appController.chatRoomActivity == null || roomIdx != appController.chatRoomActivity.roomState.getRoomIdx()) {
                 return Result.success()
             }
-            if (!appController.roomInfos[roomIdx]!!.isTordaNexRoom()) {
+            if (!appController.roomMap[roomIdx]!!.isTordaNexRoom()) {
                 return Result.success()
             }
         }
@@ -69,9 +72,9 @@ class MyFirebaseWorker(private val context: Context, private val job: WorkerPara
         }
         // Type 0 syncs messages. Any other type only reloads the room's personal type.
         val result = when (personalType == 0) {
-            true -> onProgressWork(roomIdx, talkIdx, del).read()
+            true -> onProgressWork(roomIdx, talkIdx, del).await()
 
-            else -> onProgressWorkForPersonalType(roomIdx).read()
+            else -> onProgressWorkForPersonalType(roomIdx).await()
         }
 
         // Any result other than success is turned into failure, so the work is never retried.
@@ -86,14 +89,14 @@ class MyFirebaseWorker(private val context: Context, private val job: WorkerPara
         return CallbackToFutureAdapter.getFuture { mCompleter ->
                 val talkInfoCallback = TalkInfoCallback(this, mCompleter, talkIdx, roomIdx, del)
                 // A cached talk for the room skips the room info request.
-                val talkInfo = roomIdx?.let { AppController.getInstance(this.context).talkByRoom?.get(it) }
+                val talkInfo = roomIdx?.let { ChatRoomManager.getInstance(this.context).lastTalkMap?.get(it) }
                 talkInfo?.let {
                     ArrayList<TalkInfo>().run {
                         this.add(it)
                         talkInfoCallback.onTalkInfos(this, true)
                     }
                 } ?: run {
-                    AppController.getInstance(this.context).requestRoomInfo(roomIdx, 5, 0, 0, 0, null, talkInfoCallback)
+                    TalkRepository.getTalkList(roomIdx, 1, 0, 0, 5, null) { list, isChat -> talkInfoCallback.onTalkInfos(list, isChat) }
                 }
         }
 
@@ -101,18 +104,15 @@ class MyFirebaseWorker(private val context: Context, private val job: WorkerPara
 
     private fun onProgressWorkForPersonalType(roomIdx: String) : ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { mCompleter ->
-            ChatRoomRepository.getInstance().loadPersonalType(roomIdx) { _, _, _ ->
+            RoomMqttHelper.instance.requestChatRoom(roomIdx) { _, _, _ ->
                 mCompleter.set(Result.success())
             }
         }
     }
 
-    private class TalkInfoCallback(private val worker: com.soldeno.lysn.fcm.MyFirebaseWorker, private val completer: CallbackToFutureAdapter.Completer<Result>, private val talkIdx: String?, private val roomIdx: String?, private val del: String?) : AppController.TalkInfosListener {
+    private class TalkInfoCallback(private val worker: com.soldeno.lysn.fcm.MyFirebaseWorker, private val completer: CallbackToFutureAdapter.Completer<Result>, private val talkIdx: String?, private val roomIdx: String?, private val del: String?) {
 
-        override fun onEmpty() {
-        }
-
-        override fun onTalkInfos(list: List<TalkInfo>, isChat: Boolean) {
+        fun onTalkInfos(list: List<TalkInfo>, isChat: Boolean) {
             if (worker.isStopped) {
                 completer.set(Result.failure())
                 return
@@ -129,16 +129,16 @@ class MyFirebaseWorker(private val context: Context, private val job: WorkerPara
             // del "1". For example, a newest idx of 120 and a talkIdx of 125 fetches, while a
             // talkIdx of 118 completes at once.
             if (lastTalkInfo != null) {
-                if (lastTalkInfo.getIdx() < ChatUtil.parseIdx(talkIdx)) {
-                    worker.getChatMessage(worker.context, roomIdx, ChatUtil.parseIdx(talkIdx), completer)
+                if (lastTalkInfo.getIdx() < AppUtil.parseLong(talkIdx)) {
+                    worker.getChatMessage(worker.context, roomIdx, AppUtil.parseLong(talkIdx), completer)
                 } else if (del != null && del == "1") {
-                    worker.getChatMessage(worker.context, roomIdx, ChatUtil.parseIdx(talkIdx), completer)
+                    worker.getChatMessage(worker.context, roomIdx, AppUtil.parseLong(talkIdx), completer)
                 } else {
                     completer.set(Result.success())
                 }
             } else {
                 // An empty list means nothing is known for the room, so it always fetches.
-                worker.getChatMessage(worker.context, roomIdx, ChatUtil.parseIdx(talkIdx), completer)
+                worker.getChatMessage(worker.context, roomIdx, AppUtil.parseLong(talkIdx), completer)
             }
         }
     }
@@ -149,71 +149,71 @@ class MyFirebaseWorker(private val context: Context, private val job: WorkerPara
             completer.set(Result.success())
             return
         }
-        AppController.getInstance(context).loadRoomInfo(roomIdx) { roomInfo, isSuccess, errorMsg ->
+        RoomMqttHelper.instance.requestChatRoom(roomIdx) { roomInfo, isSuccess, errorMsg ->
             if (this.isStopped) {
-                return@loadRoomInfo
+                return@requestChatRoom
             }
 
             // A failed load still reports success, so the push is dropped rather than the work
             // failing.
             if (!isSuccess) {
                 completer.set(Result.success())
-                return@loadRoomInfo
+                return@requestChatRoom
             }
             if (roomInfo == null) {
                 completer.set(Result.success())
-                return@loadRoomInfo
+                return@requestChatRoom
             }
 
-            val message = AppController.getInstance(context).getMessageRange(roomIdx)
+            val message = ChatRoomManager.getInstance(context).getMessageRange(roomIdx)
             if (message == null) {
                 completer.set(Result.success())
-                return@loadRoomInfo
+                return@requestChatRoom
             }
             val isTordaNexRoom = roomInfo.isTordaNexRoom()
             // reload the messages when the stored range is out of date
-            if (message.firstIdx != 0L && message.firstIdx < message.lastIdx
+            if (message.startIdx != 0L && message.startIdx < message.lastIdx
                     || roomInfo.getLastChatIdx() < 0
                     || roomInfo.getLastChatIdx() > message.lastIdx
-                    || !isTordaNexRoom && roomInfo.getLastDelChatIdx() > message.lastDelIdx
+                    || !isTordaNexRoom && roomInfo.getLastDelChatIdx() > message.lastDidx
                     || message.lastIdx < talkIdxLong) {
                 val requestGetChatRoomsMessages = RequestGetChatRoomsMessages(roomIdx, true, true)
                 val receiver = ChatMessagesCallback(context, roomIdx, completer)
                 // TordaNex rooms load recent messages and other rooms load older ones. Both report
                 // through the same callback.
                 if (isTordaNexRoom) {
-                    ChatRoomRepository.getInstance().requestRecentMessages(requestGetChatRoomsMessages, receiver)
+                    RoomMqttHelper.instance.loadRoomMessages(requestGetChatRoomsMessages, receiver)
                 } else {
-                    ChatRoomRepository.getInstance().requestOlderMessages(requestGetChatRoomsMessages, receiver)
+                    RoomMqttHelper.instance.requestRoomMessages(requestGetChatRoomsMessages, receiver)
                 }
             } else {
-                AppController.getInstance(context).updateRange(roomInfo.getRoomIdx(), message.lastIdx, 0, message.lastDelIdx, 0)
+                ChatRoomManager.getInstance(context).setMessageRange(roomInfo.getRoomIdx(), message.lastIdx, 0, message.lastDidx, 0)
                 completer.set(Result.success())
             }
         }
     }
 
-    private class ChatMessagesCallback(private val context: Context, private val roomIdx: String?, private val completer: CallbackToFutureAdapter.Completer<Result>) : AppController.ChatMessagesListener {
+    private class ChatMessagesCallback(private val context: Context, private val roomIdx: String?, private val completer: CallbackToFutureAdapter.Completer<Result>) : ChatRoomManager.OnMessagesLoadedListener {
 
-        override fun onChatMessages(talks: ArrayList<TalkInfo>, changedListTalks: ArrayList<TalkInfo>, isScroll: Boolean, messageLoadTime: Long) {
+        override fun onMessagesLoaded(talks: List<TalkInfo>?, roomInfo: RoomInfo?, isScroll: Boolean, messageLoadTime: Long) {
             // Only scroll results refresh the stored range, broadcast the room update and redraw
             // the shown room.
             if (isScroll) {
-                val message = AppController.getInstance(context).getMessageRange(roomIdx)
+                val message = ChatRoomManager.getInstance(context).getMessageRange(roomIdx)
                 if (message != null) {
                     // A non-positive load time is stored as 0.
-                    AppController.getInstance(context).updateRange(roomIdx, message.lastIdx, if (messageLoadTime > 0) messageLoadTime else 0L, message.lastDelIdx, 0)
+                    ChatRoomManager.getInstance(context).setMessageRange(roomIdx, message.lastIdx, if (messageLoadTime > 0) messageLoadTime else 0L, message.lastDidx, 0)
                 }
                 val intent = Intent()
-                intent.action = ChatUtil.ACTION_ROOM_UPDATE
+                intent.action = ChatUtils.ACTION_ROOM_UPDATED
                 if (roomIdx != null) {
                     intent.putExtra("roomidx", roomIdx)
                 }
-                BroadcastHelper.send(context, intent)
-                val appcontext = AppController.getInstance(context)
-                if (appcontext.mqttHelper != null && appcontext.mqttHelper.roomState.appContext != null && appcontext.mqttHelper.roomState.appContext == roomIdx) {
+                ReceiverCompat.send(context, intent)
+                val appcontext = ChatRoomManager.getInstance(context)
+                if (appcontext.chatRoomActivity != null && appcontext.chatRoomActivity.roomState.getRoomIdx() != null && appcontext.chatRoomActivity.roomState.getRoomIdx() == roomIdx) {
                     // 현재 화면에 최신 chat message를 반영한다.
-                    appcontext.mqttHelper.defaultImages()
+                    appcontext.chatRoomActivity.refresh()
                 }
             }
             // A call with a positive messageLoadTime does not complete the work. Only a zero or

@@ -18,6 +18,8 @@ import o.RingtoneModels;
  */
 public class ChatActivityHolder {
     public static Activity currentActivity;
+    /** The message popup on screen, if any. */
+    public static Activity popupMessageActivity;
     public static HashMap<String, Uri> ringtoneUriMap;
 
     public interface RingtoneLoadCallback {

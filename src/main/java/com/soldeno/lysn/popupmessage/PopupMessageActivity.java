@@ -21,24 +21,28 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.bumptech.glide.Glide;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.ChatMessage;
 import com.soldeno.lysn.Logger;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.MyApplication;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.soldeno.lysn.calendar.manager.CalendarManager;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.ui.emoticon.EmoticonHelper;
-import com.soldeno.lysn.fragments.SettingsFragment;
 import com.soldeno.lysn.helper.ChatImagePathHelper;
-import com.soldeno.lysn.state.ChatActivityHolder;
-import com.soldeno.lysn.store.EmoticonStore;
-import com.soldeno.lysn.tools.profile.ProfileImageLoader;
+import com.soldeno.lysn.holder.ChatActivityHolder;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.SenderNames;
+import app.SticonManager;
+import common.ImageLoadUtil;
+import o.LoadCallbacks;
+import o.PopupDisplayModeFragment;
+import o.WebpLoader;
 
 /**
  * Popup for an incoming chat message (popup_mode 0) or a calendar alarm (popup_mode 1). Its window
@@ -132,7 +136,7 @@ public class PopupMessageActivity extends FragmentActivity {
         int popup_mode = intent.getIntExtra("popup_mode", 0);
 
         if (popup_mode == 0) {
-            final ChatMessage chatMessage = (ChatMessage) intent.getSerializableExtra("push_message");
+            final TalkInfo chatMessage = (TalkInfo) intent.getSerializableExtra("push_message");
             final String senderName = intent.getStringExtra("push_sender_name");
             if(chatMessage == null) {
                 finish();
@@ -147,12 +151,12 @@ public class PopupMessageActivity extends FragmentActivity {
                     if(destroyed) return;
                     if (!AppUtil.isClickAllowed())
                         return;
-                    SettingsFragment settingsFragment = new SettingsFragment();
+                    PopupDisplayModeFragment settingsFragment = new PopupDisplayModeFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    FragmentTransaction ft = fragmentManager.m();
-                    ft.b(android.R.id.content, settingsFragment);
-                    ft.g(null);
-                    ft.j();
+                    FragmentTransaction ft = fragmentManager.beginTransaction();
+                    ft.add(android.R.id.content, settingsFragment);
+                    ft.addToBackStack(null);
+                    ft.commitAllowingStateLoss();
                 }
             });
             showPushMessage(chatMessage, senderName);
@@ -205,12 +209,12 @@ public class PopupMessageActivity extends FragmentActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.Z0();
+        fragmentManager.popBackStack();
 
         int popup_mode = intent.getIntExtra("popup_mode", 0);
 
         if (popup_mode == 0) {
-            final ChatMessage chatMessage = (ChatMessage) intent.getSerializableExtra("push_message");
+            final TalkInfo chatMessage = (TalkInfo) intent.getSerializableExtra("push_message");
             final String senderName = intent.getStringExtra("push_sender_name");
             // chatMessage may be null here; showPushMessage then finishes the popup.
             showPushMessage(chatMessage, senderName);
@@ -221,7 +225,7 @@ public class PopupMessageActivity extends FragmentActivity {
         }
     }
 
-    public void showPushMessage(final ChatMessage chatMessage, final String senderName) {
+    public void showPushMessage(final TalkInfo chatMessage, final String senderName) {
         final Activity activity = this;
 
         if (chatMessage == null) {
@@ -231,7 +235,7 @@ public class PopupMessageActivity extends FragmentActivity {
         // The same views are reused across onNewIntent, so the previous message's name, profile,
         // text and sticon are cleared first.
         if (nameText != null) nameText.setText(null);
-        if (profileView != null) ProfileImageLoader.clearProfileImage(this, profileView);
+        if (profileView != null) Glide.with(this).clear(profileView);
         if (messageText != null) messageText.setText(null);
         if (sticonFrame != null) sticonFrame.setVisibility(View.GONE);
 
@@ -275,7 +279,7 @@ public class PopupMessageActivity extends FragmentActivity {
                 // Without a sender name in the intent, the name is looked up from the room and
                 // sender.
                 if (name == null)
-                    name = EmoticonHelper.getSenderName(this, chatMessage.getRoomIdx(), chatMessage.getSender());
+                    name = SenderNames.getSenderName(this, chatMessage.getRoomIdx(), chatMessage.getSender());
                 nameText.setText(name);
             }
         }
@@ -289,7 +293,7 @@ public class PopupMessageActivity extends FragmentActivity {
                 final String senderIdx = chatMessage.getSender();
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(senderIdx);
                 if (userInfo != null) {
-                    ProfileImageLoader.loadProfileImage(this, chatMessage.getRoomIdx(), senderIdx, profileView);
+                    ImageLoadUtil.loadUserProfile(this, chatMessage.getRoomIdx(), senderIdx, profileView);
                     // A user with no update time yet gets a default-profile request. When it is
                     // granted, the profile is reloaded and the name is set again with the same
                     // rule as above.
@@ -298,12 +302,12 @@ public class PopupMessageActivity extends FragmentActivity {
                             @Override public void onResult(boolean granted) {
                                 if(destroyed) return;
                                 if(granted) {
-                                    ProfileImageLoader.loadProfileImage(activity, chatMessage.getRoomIdx(), senderIdx, profileView);
+                                    ImageLoadUtil.loadUserProfile(activity, chatMessage.getRoomIdx(), senderIdx, profileView);
                                     //이름 표시
                                     if(displayType != 2 && ChatImagePathHelper.getInstance().isMessagePreviewEnabled(activity)) {
                                         String name = senderName;
                                         if (name == null)
-                                            name = EmoticonHelper.getSenderName(activity, chatMessage.getRoomIdx(), chatMessage.getSender());
+                                            name = SenderNames.getSenderName(activity, chatMessage.getRoomIdx(), chatMessage.getSender());
                                         nameText.setText(name);
                                     } else
                                         nameText.setText(getString(R.string.app_name));
@@ -316,7 +320,7 @@ public class PopupMessageActivity extends FragmentActivity {
         }
 
         //메세지 표시
-        String chatStr = ChatRoomManager.getInstance(this).getMessageText(this, chatMessage, 0);
+        String chatStr = ChatRoomManager.getMessagePreview(this, chatMessage, 0);
         // Null text becomes empty, so the prefix checks below need no null checks.
         if(chatStr == null) chatStr = "";
         String sticon = chatMessage.getSticon();
@@ -385,16 +389,16 @@ public class PopupMessageActivity extends FragmentActivity {
         errorText.setVisibility(View.GONE);
         // Local sticons come straight from resources with no loading. Others are loaded by
         // emoticon id with a progress view. Without an id, only the label is shown.
-        if (EmoticonStore.getLocalSticonMap(this).containsKey(sticon))
+        if (SticonManager.getCustomSticonMap(this).containsKey(sticon))
         {
             sticonView.setVisibility(View.VISIBLE);
-            sticonView.setImageDrawable(getResources().getDrawable(EmoticonStore.getLocalSticonMap(this).get(sticon)));
+            sticonView.setImageDrawable(getResources().getDrawable(SticonManager.getCustomSticonMap(this).get(sticon)));
         }
         else if (emoticonId != null) {
             sticonView.setVisibility(View.VISIBLE);
-            EmoticonStore.getInstance().loadSticon(this, sticonView, emoticonId, new EmoticonStore.EmoticonLoadListener() {
+            SticonManager.getInstance().loadSticon(this, sticonView, emoticonId, false, 0f, new LoadCallbacks.Listener() {
                 @Override
-                public void onLoadSuccess() {
+                public void onLoadFinished() {
                     // Results that arrive after destroy are ignored.
                     if(destroyed) return;
                     sticonProgressView.setVisibility(View.GONE);
@@ -438,9 +442,9 @@ public class PopupMessageActivity extends FragmentActivity {
         if(emoticonId != null) {
             sticonView.setVisibility(View.VISIBLE);
             sticonView.setImageDrawable(null);
-            EmoticonStore.EmoticonLoadListener emoticonLoadListener = new EmoticonStore.EmoticonLoadListener() {
+            LoadCallbacks.Listener emoticonLoadListener = new LoadCallbacks.Listener() {
                 @Override
-                public void onLoadSuccess() {
+                public void onLoadFinished() {
                     sticonProgressView.setVisibility(View.GONE);
                     errorText.setVisibility(View.GONE);
                 }
@@ -459,13 +463,13 @@ public class PopupMessageActivity extends FragmentActivity {
                 }
             };
             // The listener drives the progress view and the label the same way as for sticons.
-            EmoticonHelper.loadAnicon(this, sticonView, emoticonId, null, emoticonLoadListener);
+            WebpLoader.load(this, sticonView, emoticonId, null, emoticonLoadListener);
             sticonView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // A tap loads the anicon again with no listener, so the progress view and
                     // label are not updated.
-                    EmoticonHelper.loadAnicon(PopupMessageActivity.this, sticonView, emoticonId, null, null);
+                    WebpLoader.load(PopupMessageActivity.this, sticonView, emoticonId, null, null);
                 }
             });
         } else {
