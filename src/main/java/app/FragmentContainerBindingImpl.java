@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
  */
 public final class FragmentContainerBindingImpl extends FragmentContainerBinding {
     private static final SparseIntArray viewIdLayouts = new SparseIntArray();
-    private final RootLayout rootLayout;
+    private final ConstraintLayout rootLayout;
     /**
      * Starts at -1, with all bits set, so the binding counts as dirty until the constructor sets
      * it to 1.
@@ -32,7 +33,7 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
 
     private FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (FragmentContainerView) boundViews[1]);
-        this.rootLayout = (RootLayout) boundViews[0];
+        this.rootLayout = (ConstraintLayout) boundViews[0];
         this.rootLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 public final class HeaderDialogBinding extends AbstractHeaderDialogBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final RootLayout headerImage;
+    private final ConstraintLayout headerImage;
 
     static {
         // Indexes 1 to 3 must match the casts in the private constructor; slot 0 is the root
@@ -26,7 +27,7 @@ public final class HeaderDialogBinding extends AbstractHeaderDialogBinding {
 
     private HeaderDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
-        this.headerImage = (RootLayout) bindings[0];
+        this.headerImage = (ConstraintLayout) bindings[0];
         this.headerImage.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Bit 1 marks everything dirty so the first rebind runs; executeBindings only clears it.

@@ -1,4 +1,6 @@
 package o;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.databinding.DataBindingComponent;
@@ -11,8 +13,8 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
      * -1 marks every bit dirty until the constructor narrows it to 16.
      */
     private long dirtyFlags = -1;
-    private final removeWaiter boundView0;
-    private final setNeutralButton boundView1;
+    private final ConstraintLayout boundView0;
+    private final AppCompatImageView boundView1;
 
     public ActionItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
@@ -20,9 +22,9 @@ public final class ActionItemBindingImpl extends setImgUrl implements setBubbleA
 
     private ActionItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[2]);
-        this.boundView0 = (removeWaiter) bindings[0];
+        this.boundView0 = (ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
-        this.boundView1 = (setNeutralButton) bindings[1];
+        this.boundView1 = (AppCompatImageView) bindings[1];
         this.boundView1.setTag(null);
         this.onReceiveResult.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

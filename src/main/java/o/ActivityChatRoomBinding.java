@@ -1,4 +1,5 @@
 package o;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -30,7 +31,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
     private ValueChangeListener setFlag2048Task;
     private ValueChangeListener setFlag1024Task;
     private long dirtyFlags;
-    private final ContainerLayout titleBar;
+    private final ConstraintLayout titleBar;
     private final View.OnClickListener confirmClickListener;
     private final TextBindingAdapter.AfterTextChanged sendListener;
     private final TextBindingAdapter.AfterTextChanged emailListener;
@@ -69,7 +70,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
     }
 
     private ActivityChatRoomBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (TextView) objArr[10], (ContainerLayout) objArr[16], (View) objArr[15], (SectionLayout) objArr[6], (SectionLayout) objArr[1], (ContentLayout) objArr[11], (TitleBarBinding) objArr[12], (TextView) objArr[9], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[2], (TextView) objArr[13], (TextView) objArr[17], (View) objArr[8], (LinearLayout) objArr[14], (View) objArr[3], (View) objArr[4]);
+        super(bindingComponent, view, (TextView) objArr[10], (ConstraintLayout) objArr[16], (View) objArr[15], (SectionLayout) objArr[6], (SectionLayout) objArr[1], (ContentLayout) objArr[11], (TitleBarBinding) objArr[12], (TextView) objArr[9], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[2], (TextView) objArr[13], (TextView) objArr[17], (View) objArr[8], (LinearLayout) objArr[14], (View) objArr[3], (View) objArr[4]);
         final ActivityChatRoomBinding activityChatRoomBinding = this;
         this.setFlag512Task = new ValueChangeListener() {
             @Override
@@ -103,7 +104,7 @@ public final class ActivityChatRoomBinding extends EmailCodeConfirmBinding imple
         this.authInput.setTag(null);
         this.codeInput.setTag(null);
         this.infoView.setTag(null);
-        this.titleBar = (ContainerLayout) objArr[0];
+        this.titleBar = (ConstraintLayout) objArr[0];
         this.titleBar.setTag(null);
         setContainedBinding(this.stateHolder);
         this.replyCache.setTag(null);

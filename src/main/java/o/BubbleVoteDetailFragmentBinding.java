@@ -1,4 +1,5 @@
 package o;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -79,7 +80,7 @@ public final class BubbleVoteDetailFragmentBinding extends BubbleVote implements
     private BubbleVoteDetailFragmentBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
 		// Each index must match the slot mapBindings gave that view; a wrong index binds the wrong
 		// view or fails the cast.
-		super(bindingComponent, view, (LinearLayout)bindings[26], (ImageView)bindings[29], (RelativeLayout)bindings[33], (TitleBarBinding)bindings[28], (LinearLayout)bindings[25], (HorizontalScrollView)bindings[10], (View)bindings[31], (FrameLayout)bindings[35], (LinearLayout)bindings[34], (StarTalkFontData)bindings[20], (TextView)bindings[21], (LinearLayout)bindings[32], (LinearLayout)bindings[18], (View)bindings[16], (com.melrevik.dontalk2.webp.WebpView)bindings[13], (ContainerLayout)bindings[12], (TextView)bindings[15], (TextView)bindings[14], (androidx.recyclerview.widget.RecyclerView)bindings[30], (ContainerLayout)bindings[0], (ContainerLayout)bindings[7], (com.melrevik.dontalk2.webp.WebpView)bindings[9], (ImageView)bindings[4], (PanelView)bindings[27], (ImageView)bindings[3]);
+		super(bindingComponent, view, (LinearLayout)bindings[26], (ImageView)bindings[29], (RelativeLayout)bindings[33], (TitleBarBinding)bindings[28], (LinearLayout)bindings[25], (HorizontalScrollView)bindings[10], (View)bindings[31], (FrameLayout)bindings[35], (LinearLayout)bindings[34], (StarTalkFontData)bindings[20], (TextView)bindings[21], (LinearLayout)bindings[32], (LinearLayout)bindings[18], (View)bindings[16], (com.melrevik.dontalk2.webp.WebpView)bindings[13], (ConstraintLayout)bindings[12], (TextView)bindings[15], (TextView)bindings[14], (androidx.recyclerview.widget.RecyclerView)bindings[30], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[7], (com.melrevik.dontalk2.webp.WebpView)bindings[9], (ImageView)bindings[4], (PanelView)bindings[27], (ImageView)bindings[3]);
         final BubbleVoteDetailFragmentBinding binding = this;
         // Runs on each text change of rootLayout. With no view model, or no inputText in it, the
         // typed text is not stored anywhere.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -23,7 +24,7 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
      * full-rebind bit 16.
      */
     private long dirtyFlags = -1;
-    private final removeWaiter headerView;
+    private final ConstraintLayout headerView;
 
     static {
         sViewsWithIds.put(R.id.body, 4);
@@ -38,10 +39,10 @@ public final class ChatRoomOutFlagBinding extends setUnreadCount implements setB
     }
 
     private ChatRoomOutFlagBinding(DataBindingComponent unchecked, View view, Object[] os) {
-        super(unchecked, view, (removeWaiter) os[4], (TextView) os[3], (TextView) os[7], (TextView) os[1],
+        super(unchecked, view, (ConstraintLayout) os[4], (TextView) os[3], (TextView) os[7], (TextView) os[1],
                 (TextView) os[2], (ScrollView) os[6], (getChatMessage) os[5], (TextView) os[8]);
         actionView.setTag(null);
-        headerView = (removeWaiter) os[0];
+        headerView = (ConstraintLayout) os[0];
         headerView.setTag(null);
         messageView.setTag(null);
         footerView.setTag(null);

@@ -1,4 +1,7 @@
 package o;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.databinding.DataBindingComponent;
@@ -25,8 +28,8 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
   // 0x1: observed state changed, 0x2: view model changed, 0x8: full rebind
   private long mDirtyFlags = -1L;
   // views
-  private final removeWaiter mboundView0;
-  private final setNeutralButton mboundView4;
+  private final ConstraintLayout mboundView0;
+  private final AppCompatImageView mboundView4;
   private final android.view.View.OnClickListener mFirstClickListener;
   private final android.view.View.OnClickListener mSecondClickListener;
 
@@ -37,12 +40,12 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
   private ChatRoomVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot indexes must follow the superclass parameter order; a mismatch casts the wrong view.
     super(bindingComponent, root
-        , (removeWaiter) bindings[5]
-        , (setNeutralButton) bindings[2]
-        , (setNeutralButton) bindings[1]
-        , (removeWaiter) bindings[8]
-        , (setView) bindings[3]
-        , (setView) bindings[9]
+        , (ConstraintLayout) bindings[5]
+        , (AppCompatImageView) bindings[2]
+        , (AppCompatImageView) bindings[1]
+        , (ConstraintLayout) bindings[8]
+        , (AppCompatTextView) bindings[3]
+        , (AppCompatTextView) bindings[9]
         , (ChatRoomViewModelImplplayMateD2Animation1resource1) bindings[10]
         , (setForceShowIcon) bindings[6]
         , (TextureView) bindings[7]
@@ -50,9 +53,9 @@ public final class ChatRoomVideoBindingImpl extends ChatRoomVideoBinding impleme
     this.mboundView2.setTag(null);
     this.mboundView1.setTag(null);
     this.mboundView3.setTag(null);
-    this.mboundView0 = (removeWaiter) bindings[0];
+    this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView4 = (setNeutralButton) bindings[4];
+    this.mboundView4 = (AppCompatImageView) bindings[4];
     this.mboundView4.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     mFirstClickListener = new BindingClickListener(this, 1);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -13,7 +14,7 @@ public final class ContainerBinding extends ViewDataBinding {
    * -1 marks everything dirty until the constructor narrows it to 1.
    */
   private long mDirtyFlags = -1L;
-  private final ContainerLayout rootContainer;
+  private final ConstraintLayout rootContainer;
 
   static {
     ContainerBinding.sViewsWithIds.put(AppR
@@ -29,7 +30,7 @@ public final class ContainerBinding extends ViewDataBinding {
 
   private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FragmentContainerView) bindings[1]);
-    rootContainer = (ContainerLayout) bindings[0];
+    rootContainer = (ConstraintLayout) bindings[0];
     rootContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {

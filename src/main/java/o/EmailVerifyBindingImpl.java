@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.soldeno.lysn.AppUtil;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -37,7 +39,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
     private InverseBindingListener onFlag1000Callback;
     // Bit set of bindings that still have to be applied in executeBindings().
     private long mDirtyFlags;
-    private final removeWaiter rootLayout;
+    private final ConstraintLayout rootLayout;
     private final DontalkTitleBarBinding titleBar;
     private final View.OnClickListener resendSubtitleToggle;
     private final View.OnClickListener resendVerify;
@@ -80,8 +82,8 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
      */
     private EmailVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[13], (TextView) bindings[15], (TextView) bindings[8],
-                (removeWaiter) bindings[18], (View) bindings[17], (TextView) bindings[2],
-                (setInverseBackgroundForced) bindings[11], (setInverseBackgroundForced) bindings[4],
+                (ConstraintLayout) bindings[18], (View) bindings[17], (TextView) bindings[2],
+                (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[4],
                 (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[3],
                 (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[19], (LinearLayout) bindings[6],
                 (View) bindings[5], (View) bindings[9]);
@@ -117,7 +119,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         codeEditText.setTag(null);
         emailEditText.setTag(null);
         contentLayout.setTag(null);
-        this.rootLayout = (removeWaiter) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleBar = (DontalkTitleBarBinding) bindings[16];
         setContainedBinding(this.titleBar);

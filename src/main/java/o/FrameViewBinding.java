@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,7 @@ public final class FrameViewBinding extends FrameLayoutBinding {
      * Maps view ids to slots in the bindings array. Only the frame is registered, in slot 1.
      */
     private static final SparseIntArray frameIdMap = new SparseIntArray();
-    private final FrameRootView binding;
+    private final ConstraintLayout binding;
     /**
      * 1 means a rebind is pending and 0 means the bindings are current. The flag is read and
      * written only under this object's lock.
@@ -24,7 +25,7 @@ public final class FrameViewBinding extends FrameLayoutBinding {
 
     private FrameViewBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (FrameLayout) bindings[1]);
-        this.binding = (FrameRootView) bindings[0];
+        this.binding = (ConstraintLayout) bindings[0];
         this.binding.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The flag is marked dirty before requestRebind, so hasPendingBindings reports true until

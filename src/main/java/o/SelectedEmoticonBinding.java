@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.melrevik.dontalk2.webp.WebpView;
  * Binding for one selected emoticon row. The root layout sits at slot 0 and the child views at
  * slots 1 to 5.
  */
-public final class SelectedEmoticonBinding extends SelectedEmoticonBindingBase {
+public final class SelectedEmoticonBinding extends RequestGetPolicyList {
     private static final SparseIntArray viewIndexes;
     private long dirtyFlags;
     private final LinearLayout rootLayout;
@@ -35,7 +36,7 @@ public final class SelectedEmoticonBinding extends SelectedEmoticonBindingBase {
     }
 
     private SelectedEmoticonBinding(DataBindingComponent unchecked, View view, Object[] objArr) {
-        super(unchecked, view, (View) objArr[5], (ImageView) objArr[4], (removeWaiter) objArr[1], (View) objArr[2], (WebpView) objArr[3]);
+        super(unchecked, view, (View) objArr[5], (ImageView) objArr[4], (ConstraintLayout) objArr[1], (View) objArr[2], (WebpView) objArr[3]);
         // Flags start at -1 and are set to 1 before the first requestRebind() call.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[0];

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import android.view.View;
  * returns false.
  */
 public final class SingleViewBinding extends EmptyBinding {
-    private final BaseView contentView;
+    private final ConstraintLayout contentView;
     private long dirtyFlags;
 
     public SingleViewBinding(DataBindingComponent bindingComponent, View v) {
@@ -19,7 +20,7 @@ public final class SingleViewBinding extends EmptyBinding {
     private SingleViewBinding(DataBindingComponent bindingComponent, View v, Object[] objArr) {
         super(bindingComponent, v);
         this.dirtyFlags = -1;
-        this.contentView = (BaseView) objArr[0];
+        this.contentView = (ConstraintLayout) objArr[0];
         this.contentView.setTag(null);
         v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

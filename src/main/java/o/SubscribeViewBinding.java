@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,11 +12,11 @@ import android.widget.TextView;
  * Binding with 17 view slots: slot 0 is the root, slots 1 to 16 come from the ID table in the
  * static block.
  */
-public final class SubscribeViewBinding extends SubscribeViewBindingBase {
+public final class SubscribeViewBinding extends ChatRoomFooterBinding {
 
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final removeWaiter mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public SubscribeViewBinding(DataBindingComponent bindingComponent, View view) {
         // 17 is the slot count: the root plus the 16 entries in sViewsWithIds.
@@ -25,9 +26,9 @@ public final class SubscribeViewBinding extends SubscribeViewBindingBase {
     private SubscribeViewBinding(DataBindingComponent bindingComponent, View view, Object bindings[]) {
         // Each index must match the slot given to that view's ID in sViewsWithIds. The superclass
         // argument order is not slot order: slot 13 is passed first.
-        super(bindingComponent, view, (removeWaiter)bindings[13], (removeWaiter)bindings[3], (removeWaiter)bindings[2], (ImageView)bindings[16], (View)bindings[1], (removeWaiter)bindings[4], (TextView)bindings[11], (LinearLayout)bindings[10], (View)bindings[12], (View)bindings[9], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[7], (View)bindings[6], (ImageView)bindings[14], (ImageView)bindings[5]);
+        super(bindingComponent, view, (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[3], (ConstraintLayout)bindings[2], (ImageView)bindings[16], (View)bindings[1], (ConstraintLayout)bindings[4], (TextView)bindings[11], (LinearLayout)bindings[10], (View)bindings[12], (View)bindings[9], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[7], (View)bindings[6], (ImageView)bindings[14], (ImageView)bindings[5]);
         mDirtyFlags = -1L;
-        mboundView0 = (removeWaiter)bindings[0];
+        mboundView0 = (ConstraintLayout)bindings[0];
         // Clears the root's tag once the views have been collected.
         mboundView0.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up

@@ -2,6 +2,7 @@ package o;
 import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.ViewModel;
 import android.app.Application;
@@ -66,7 +67,7 @@ public final class getAppName extends ViewModel implements setLobbyType {
         if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
             return;
         }
-        this.finishedMutable.IconCompatParcelizer(Boolean.TRUE);
+        this.finishedMutable.setValue(Boolean.TRUE);
     }
 
     @Override // o.setLobbyType
@@ -81,15 +82,15 @@ public final class getAppName extends ViewModel implements setLobbyType {
             com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData productItem = this.productItem;
             if (productItem != null) {
                 String liveID = productItem.getLiveID();
-                this.coinChargeShareMutable.IconCompatParcelizer(new com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData(liveID));
+                this.coinChargeShareMutable.setValue(new com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData(liveID));
             }
             return;
         }
-        this.alreadyHaveMutable.IconCompatParcelizer(alreadyHaveItemData);
+        this.alreadyHaveMutable.setValue(alreadyHaveItemData);
     }
 
     @Inject
-    public getAppName(setDrawerListener handle, Application application) {
+    public getAppName(SavedStateHandle handle, Application application) {
         getAvailableFeatures.ResultReceiver(handle, "");
         getAvailableFeatures.ResultReceiver(application, "");
         this.application = application;
@@ -105,7 +106,7 @@ public final class getAppName extends ViewModel implements setLobbyType {
         this.alreadyHaveLiveData = this.alreadyHaveMutable;
         // productItem comes from the saved-state handle under the key "productItem" and may be
         // null.
-        this.productItem = (com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData) handle.IconCompatParcelizer.IconCompatParcelizer("productItem");
+        this.productItem = (com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData) handle.get("productItem");
         // Must run after productItem is assigned, because the message is built from it.
         updateMessage();
     }
@@ -165,6 +166,6 @@ public final class getAppName extends ViewModel implements setLobbyType {
             }
         }
         // Formats in the configured locale, using the product's group name as the only argument.
-        this.messageMutable.IconCompatParcelizer(String.format(locale, format, formatArgs));
+        this.messageMutable.setValue(String.format(locale, format, formatArgs));
     }
 }

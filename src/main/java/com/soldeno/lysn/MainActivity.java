@@ -20,10 +20,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.tordanex.bubble.stars.R;
-import com.soldeno.lysn.calendar.activity.EventDetailActivity;
-import com.soldeno.lysn.calendar.manager.CalendarManager;
-import com.soldeno.lysn.chatimage.ChatImagePathHelper;
-import o.ChatRoomActivity;
+import o.ResponseGetCheckOptionProfile;
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import o.AgeCheckActivity;
 import com.soldeno.lysn.data.UserRepository;
@@ -31,11 +29,9 @@ import app.RoomMqttHelper;
 import com.soldeno.lysn.dialog.AppDialog;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.item.CustomDialogMessage;
-import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.fragments.RoomOpenHelper;
 import com.soldeno.lysn.holder.ChatActivityHolder;
-import com.soldeno.lysn.moim.activity.MoimInvitationActivity;
 import o.ImageActivity;
 import app.EmoticonDownloadActivity;
 import o.AlertActivity;
@@ -44,9 +40,9 @@ import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.AudioDownloader;
 import com.soldeno.lysn.tools.CustomProgressBar;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.soldeno.permission.PermissionDialog;
-import com.soldeno.permission.PermissionManager;
-import com.soldeno.permission.PermissionTypes;
+import com.soldeno.permission.PermissionData;
+import o.PermissionDialog;
+import o.PermissionHelper;
 
 import app.DownloadNotification;
 import app.FileInfoManager;
@@ -473,7 +469,7 @@ public class MainActivity extends Activity {
 
         String moveTo = intent.getStringExtra(MainActivity.moveToKey);
         if("1".equals(moveTo)){
-            Intent startIntent = new Intent(this, DontalkWebViewActivity.class);
+            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             startIntent.putExtra("dontalk_webview_mode", 1);
             String initTitle = intent.getStringExtra("dontalk_webview_init_title");
             if(initTitle != null){
@@ -482,7 +478,7 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("2".equals(moveTo)){
-            Intent startIntent = new Intent(this, DontalkWebViewActivity.class);
+            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             startIntent.putExtra("dontalk_webview_mode", 0);
             String initTitle = intent.getStringExtra("dontalk_webview_init_title");
             if(initTitle != null){
@@ -491,12 +487,12 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("4".equals(moveTo)){
-            Intent startIntent = new Intent(this, GalleryActivity.class);
+            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.GalleryActivity");
             startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(startIntent);
             finish();
         }else if("5".equals(moveTo)){
-            Intent startIntent = new Intent(this, DontalkWebViewActivity.class);
+            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             startIntent.putExtra("dontalk_webview_mode", 14);
             String initTitle = intent.getStringExtra("dontalk_webview_init_title");
             if(initTitle != null){
@@ -505,7 +501,7 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("6".equals(moveTo)){
-            Intent startIntent = new Intent(this, DontalkWebViewActivity.class);
+            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             startIntent.putExtra("dontalk_webview_mode", 15);
             String initTitle = intent.getStringExtra("dontalk_webview_init_title");
             if(initTitle != null){
@@ -516,7 +512,7 @@ public class MainActivity extends Activity {
         }else if("8".equals(moveTo)){
             finish();
         }else if("9".equals(moveTo)){
-            Intent startIntent = new Intent(this, MyProfileFragmentActivity.class);
+            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.MyProfileFragmentActivity");
             startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(startIntent);
             finish();
@@ -538,7 +534,7 @@ public class MainActivity extends Activity {
             }
             String param = intent.getStringExtra("param");
 
-            final Intent intent1 = new Intent(this, DontalkWebViewActivity.class);
+            final Intent intent1 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             intent1.putExtra("dontalk_webview_mode", 8);
             intent1.putExtra("url", url);
             if(param != null)
@@ -627,7 +623,7 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("21".equals(moveTo)) {
-            Intent startIntent = new Intent(this, DontalkFileBoxActivity.class);
+            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkFileBoxActivity");
             startActivity(startIntent);
             finish();
         }else if("22".equals(moveTo)) {
@@ -643,12 +639,12 @@ public class MainActivity extends Activity {
             linkKey = intent.getStringExtra("linkKey");
 
             if(moimIdx > 0 && invitationUserIdx != null ){
-                Intent startIntent = new Intent(this, MoimInvitationActivity.class);
+                Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimInvitationActivity");
                 startIntent.putExtra(MainActivity.moimIdxKey, moimIdx);
                 startIntent.putExtra(MainActivity.inviteUserIdxKey, invitationUserIdx);
                 startActivity(startIntent);
             }else if(linkKey != null){
-                Intent startIntent = new Intent(this, MoimInvitationActivity.class);
+                Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimInvitationActivity");
                 startIntent.putExtra("linkKey", linkKey);
                 startActivity(startIntent);
             }
@@ -666,7 +662,7 @@ public class MainActivity extends Activity {
             }
 
             if(moimIdx > 0 && postIdx > 0){
-                Intent startIntent = new Intent(this, MoimInvitationActivity.class);
+                Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimInvitationActivity");
                 startIntent.putExtra(MainActivity.moimIdxKey, moimIdx);
                 startIntent.putExtra(MainActivity.postIdxKey, postIdx);
                 startIntent.putExtra("mode", 1);
@@ -685,7 +681,7 @@ public class MainActivity extends Activity {
             }
             String param = intent.getStringExtra("param");
 
-            final Intent intent1 = new Intent(this, DontalkWebViewActivity.class);
+            final Intent intent1 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             intent1.putExtra("dontalk_webview_mode", 22);
             intent1.putExtra("url", url);
             if(param != null)
@@ -705,7 +701,7 @@ public class MainActivity extends Activity {
             }
             String param = intent.getStringExtra("param");
 
-            final Intent intent1 = new Intent(this, DontalkWebViewActivity.class);
+            final Intent intent1 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
             intent1.putExtra("dontalk_webview_mode", 20);
 
             if(param != null)
@@ -749,17 +745,12 @@ public class MainActivity extends Activity {
             moimIdx = AppUtil.parseLong(intent.getStringExtra(MainActivity.moimIdxKey));
 
             if(calendarIdx > 0) {
-                Intent startIntent = new Intent(this, EventDetailActivity.class);
+                Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.calendar.activity.EventDetailActivity");
                 startIntent.putExtra(MainActivity.calendarIdxKey, calendarIdx);
                 if (moimIdx > 0)
                     startIntent.putExtra(MainActivity.moimIdxKey, moimIdx);
 
                 if(eventMode == 0) {
-                    if(CalendarManager.getInstance().isAlreadyIssued(calendarIdx)) {
-                        ErrorCode.onShowErrorToast(this, 7000006, null);
-                        finish();
-                        return;
-                    }
                     startIntent.putExtra("eventMode", 0);
                 }
                 else
@@ -874,7 +865,7 @@ public class MainActivity extends Activity {
     }
 
     public void exitApp() {
-        ChatImagePathHelper.getInstance().clear();
+        ResponseGetCheckOptionProfile.resetInstance();
         moveTaskToBack(true);
         this.finish();
     }
@@ -981,23 +972,26 @@ public class MainActivity extends Activity {
     private static final int PERMISSION_REQUEST_CODE = 10001;
 
     private void checkPermissions() {
-        ArrayList<PermissionTypes.PermissionItem> permissionItems = PermissionManager.getInstance().getRequiredPermissions(this);
+        if (PermissionHelper.instance == null) {
+            PermissionHelper.instance = new PermissionHelper();
+        }
+        ArrayList<PermissionData.PERMISSION> permissionItems = PermissionHelper.instance.getDeniedRequiredPermissions(this);
         if (permissionItems == null || permissionItems.size() <= 0) {
             handleIntent();
             return;
         }
 
-        ArrayList<PermissionTypes.PermissionItem> mergedPermissionItems = new ArrayList<>(permissionItems);
+        ArrayList<PermissionData.PERMISSION> mergedPermissionItems = new ArrayList<>(permissionItems);
 
-        if(!PermissionManager.getInstance().isSelectivePermissionShown(this)) {
-            ArrayList<PermissionTypes.PermissionItem> settingPermissionItems = PermissionManager.getInstance().getPermissionItems(PermissionTypes.PermissionType.TYPE_SELECTIVE_PERMISSION);
+        if(!getSharedPreferences("brinicle_permission", 0).getBoolean("show_notice_popup", false)) {
+            ArrayList<PermissionData.PERMISSION> settingPermissionItems = PermissionHelper.instance.getPermissionsOfType(PermissionData.PERMISSION_TYPE.TYPE_SELECTIVE_PERMISSION);
             if(settingPermissionItems != null)
                 mergedPermissionItems.addAll(settingPermissionItems);
         }
 
-        PermissionManager.getInstance().showPermissionDialog(this, 0, mergedPermissionItems, true, new PermissionDialog.PermissionDialogListener() {
+        PermissionHelper.showDialogWithMode(this, 0, mergedPermissionItems, true, new PermissionDialog.Listener() {
             @Override
-            public void onCancel(PermissionDialog dialog) {
+            public void onLeftButtonClick(PermissionDialog dialog) {
                 if(dialog != null){
                     dialog.dismiss();
                 }
@@ -1006,7 +1000,7 @@ public class MainActivity extends Activity {
             }
 
             @Override
-            public void onMoveToSettings(PermissionDialog dialog) {
+            public void onSettingsClick(PermissionDialog dialog) {
                 if(dialog != null){
                     dialog.dismiss();
                 }
@@ -1026,17 +1020,17 @@ public class MainActivity extends Activity {
             }
 
             @Override
-            public void onConfirm(PermissionDialog dialog) {
-                PermissionManager.getInstance().markGuideShown(MainActivity.this);
+            public void onRightButtonClick(PermissionDialog dialog) {
+                MainActivity.this.getSharedPreferences("brinicle_permission", 0).edit().putBoolean("show_notice_popup", true).commit();
 
                 if(dialog != null){
                     dialog.dismiss();
                 }
 
-                if(PermissionManager.needRuntimePermission()){
-                    PermissionManager.getInstance().requestPermissions(MainActivity.this, permissionItems, PERMISSION_REQUEST_CODE);
+                String[] permissionNames = PermissionHelper.toPermissionStrings(permissionItems);
+                if(permissionNames != null){
+                    MainActivity.this.requestPermissions(permissionNames, PERMISSION_REQUEST_CODE);
                 } else {
-                    PermissionManager.getInstance().markPermissionsChecked(MainActivity.this);
                     MainActivity.this.handleIntent();
                 }
             }

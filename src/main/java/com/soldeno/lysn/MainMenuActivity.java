@@ -158,6 +158,8 @@ public class MainMenuActivity extends InjectedImageActivity {
     public static int moreTabIndex = 2;
     public static int friendsTabIndex;
     public static final int TAB_FRIENDS = 0, TAB_FRIEND = 0, TAB_CHATS = 1, TAB_CHAT = 1, TAB_MORE = 2;
+    /** This menu has no calendar or community tab: routes to them keep the current tab. */
+    public static final int TAB_CALENDAR = -1, TAB_COMMUNITY = -1;
     private static final byte[] LOOKUP_TABLE = {};
     private static final int LOOKUP_SEED;
     public static Boolean openChatsTabOnResume;

@@ -1,0 +1,19 @@
+package com.soldeno.lysn.tools;
+
+import android.content.Context;
+
+import java.io.File;
+
+import o.StorageUtils;
+
+public class AudioDownloader {
+
+    /** The folder where downloaded and shared-in files are kept. */
+    public static File getDownloadDir(Context context) {
+        File dir = new File(StorageUtils.getRootPath(context));
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+}

@@ -1,0 +1,167 @@
+package com.tordanex.bubble.stars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.authentication.LoginActivity;
+import com.soldeno.lysn.authentication.MemberTypeActivity;
+import com.soldeno.lysn.authentication.PasswordManageActivity;
+import com.soldeno.lysn.authentication.policy.PolicyActivity;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import o.ApiService;
+import o.UserApi;
+
+/** The account screens against the server that stubs/server/start.sh runs. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private final ApiService api = UserRepository.retrofit().create(ApiService.class);
+
+    @Test
+    public void loginScreenSignsInAndReturnsOk() throws Exception {
+        String useridx = SignedInUser.signIn().getMyUserInfo().getUseridx();
+        UserInfoManager.inst().onSignOut(RuntimeEnvironment.getApplication());
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_login_account)).setText(SignedInUser.email);
+        ((EditText) screen.findViewById(R.id.et_login_password)).setText(SignedInUser.PASSWORD);
+        screen.findViewById(R.id.btn_login).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(useridx, UserInfoManager.inst().getMyUserInfo().getUseridx());
+    }
+
+    @Test
+    public void passwordIsResetWithTheMailedCode() throws Exception {
+        SignedInUser.signIn();
+        PasswordManageActivity screen = openPasswordReset();
+        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(mailedCode(SignedInUser.email));
+        screen.findViewById(R.id.btn_email_auth_confirm).performClick();
+        waitFor(() -> screen.findViewById(R.id.et_password_register_password) != null);
+        ((EditText) screen.findViewById(R.id.et_password_register_password)).setText("new-pass-2");
+        ((EditText) screen.findViewById(R.id.et_password_register_confirm)).setText("new-pass-2");
+        screen.findViewById(R.id.btn_password_register).performClick();
+        waitFor(screen::isFinishing);
+        assertTrue(api.postSignInValidate(new RequestPostSignInValidate(SignedInUser.email, "new-pass-2")).execute().body().getRet());
+        assertFalse(api.postSignInValidate(new RequestPostSignInValidate(SignedInUser.email, SignedInUser.PASSWORD)).execute().body().getRet());
+    }
+
+    @Test
+    public void wrongMailedCodeIsRefused() throws Exception {
+        SignedInUser.signIn();
+        PasswordManageActivity screen = openPasswordReset();
+        String code = mailedCode(SignedInUser.email);
+        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(code.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.btn_email_auth_confirm).performClick();
+        View progress = screen.findViewById(R.id.pb_email_auth_confirm);
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
+        assertNull(screen.findViewById(R.id.et_password_register_password));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void policiesAreAgreedOnlyWhenEveryRequiredOneIsChecked() throws Exception {
+        SignedInUser.signIn();
+        PolicyActivity screen = Robolectric.buildActivity(PolicyActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.policy_list_container)).getChildAt(0);
+        waitFor(() -> list.getChildCount() > 0);
+        setAllChecked(list, false);
+        screen.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(screen.isFinishing());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        setAllChecked(list, true);
+        screen.findViewById(R.id.btn_ok).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void adultMemberTypeIsStoredOnTheServer() throws Exception {
+        String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
+        MemberTypeActivity screen = Robolectric.buildActivity(MemberTypeActivity.class, new Intent().putExtra("mode", 1)).setup().get();
+        // AppUtil.isClickAllowed compares with the last tap, kept across tests; a device's clock has run since then.
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        screen.findViewById(R.id.tv_member_type_btn_adult).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(2, UserInfoManager.inst().getMyUserInfo().getAgeStatus());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        UserApi users = UserRepository.retrofit().create(UserApi.class);
+        assertEquals(2, users.getMyUser(Collections.singletonMap("certiKey", certi)).execute().body().getMyUserInfo().getAgeStatus());
+    }
+
+    private static void setAllChecked(RecyclerView list, boolean checked) throws InterruptedException {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int row = i;
+            if (checkBox(list, row).isChecked() != checked) checkBox(list, row).performClick();
+            waitFor(() -> checkBox(list, row).isChecked() == checked);
+        }
+    }
+
+    private static CheckBox checkBox(RecyclerView list, int row) {
+        return (CheckBox) ((ViewGroup) list.getChildAt(row)).getChildAt(0);
+    }
+
+    /** Password reset by e-mail (mode 1): sends the account's e-mail and waits for the code step. */
+    private static PasswordManageActivity openPasswordReset() throws Exception {
+        PasswordManageActivity screen = Robolectric.buildActivity(PasswordManageActivity.class, new Intent().putExtra("mode", 1)).setup().get();
+        ((EditText) screen.findViewById(R.id.et_email_auth_email)).setText(SignedInUser.email);
+        screen.findViewById(R.id.btn_email_auth_send).performClick();
+        waitFor(() -> screen.findViewById(R.id.et_email_auth_confirm_code) != null);
+        return screen;
+    }
+
+    private static String mailedCode(String email) throws Exception {
+        String code = null;
+        for (String line : Files.readAllLines(Paths.get("stubs/server/run/outbox.txt"))) {
+            String[] f = line.split("\t");
+            if (f.length == 4 && f[1].equals("password") && f[2].equals(email)) code = f[3];
+        }
+        assertNotNull("no code mailed to " + email, code);
+        return code;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,93 @@
+package com.tordanex.bubble.stars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
+import com.soldeno.lysn.chatmanage.setting.fragment.ChatRoomMenuFragment;
+import com.soldeno.lysn.data.UserRepository;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import app.RoomMqttHelper;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** The chat-room settings screen for a room the app loaded from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomSettingsTest {
+
+    @Test
+    public void plainRoomShowsTheRoomMenuAndExitReturnsTheRoom() throws Exception {
+        String roomIdx = createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        for (int i = 0; i < 250 && ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ChatRoomSettingsActivity screen = open(roomIdx);
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(ChatRoomMenuFragment.TAG));
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_tab_layout).getVisibility());
+
+        // AppUtil.isClickAllowed compares with the last tap, kept across tests; a device's clock has run since then.
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        screen.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(1000, shadowOf(screen).getResultCode());
+        assertEquals(roomIdx, shadowOf(screen).getResultIntent().getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void roomTheAppDoesNotKnowClosesTheScreen() {
+        assertTrue(open("no-such-room").isFinishing());
+    }
+
+    private static ChatRoomSettingsActivity open(String roomIdx) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomSettingsActivity.class).putExtra("roomidx", roomIdx);
+        return Robolectric.buildActivity(ChatRoomSettingsActivity.class, intent).setup().get();
+    }
+
+    private static void online(Application app) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private static String createSelfRoom(String certi) throws Exception {
+        String body = new JSONObject().put("certiKey", certi).put("isSelfChat", true).toString();
+        Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/chatRooms"))
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("roominfo").getString("roomidx");
+        }
+    }
+}
