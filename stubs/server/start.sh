@@ -2,7 +2,7 @@
 # Starts the chat broker (Debian's mosquitto) and the REST stand-in (server.py) on this machine,
 # in the background. PIDs and logs go to stubs/server/run/; stop.sh stops both.
 # Settings: SERVER_HOST/SERVER_PORT (REST, default 127.0.0.1:8080), MQTT_HOST, MQTT_PORT (plain,
-# default 1883), MQTT_TLS_PORT (TLS with a self-signed certificate made here, default 8883; 0 = none).
+# default 1883), MQTT_TLS_PORT (TLS with stubs/server/broker.{crt,key}, default 8883; 0 = none).
 # EMOTICON_DIR: the emoticon packages the server hands out (default stubs/server/emoticons; see server.py).
 set -e
 DIR=$(cd "$(dirname "$0")" && pwd)
@@ -19,10 +19,10 @@ export MQTT_HOST MQTT_PORT MQTT_TLS_PORT SERVER_HOST SERVER_PORT
   echo "user $(id -un)"
   echo "listener $MQTT_PORT $MQTT_HOST"
 } > "$RUN/mosquitto.conf"
-if [ "$MQTT_TLS_PORT" != 0 ] && command -v openssl >/dev/null; then
-  [ -f "$RUN/broker.crt" ] || openssl req -x509 -newkey rsa:2048 -nodes -days 3650 -subj "/CN=$MQTT_HOST" \
-      -keyout "$RUN/broker.key" -out "$RUN/broker.crt" >/dev/null 2>&1
-  printf 'listener %s %s\ncertfile %s\nkeyfile %s\n' "$MQTT_TLS_PORT" "$MQTT_HOST" "$RUN/broker.crt" "$RUN/broker.key" >> "$RUN/mosquitto.conf"
+# TLS uses stubs/server/broker.{crt,key} (SAN IP:127.0.0.1, DNS:localhost), the certificate that the app's trust store
+# res/raw/mqtt_server_ca2.bks holds; the app checks the host name against it.
+if [ "$MQTT_TLS_PORT" != 0 ]; then
+  printf 'listener %s %s\ncertfile %s\nkeyfile %s\n' "$MQTT_TLS_PORT" "$MQTT_HOST" "$DIR/broker.crt" "$DIR/broker.key" >> "$RUN/mosquitto.conf"
 fi
 MOSQUITTO=$(command -v mosquitto || echo /usr/sbin/mosquitto)
 nohup "$MOSQUITTO" -c "$RUN/mosquitto.conf" > "$RUN/mosquitto.log" 2>&1 &

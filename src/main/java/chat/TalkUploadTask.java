@@ -21,7 +21,7 @@ import o.setChatContentsView;
  * video or audio talk's file and thumbnail to its url and thumb url. The listener hears the result
  * for the talk's room on the main thread: 10000 uploaded, 10003 nothing to upload, 10010 failed.
  */
-final class TalkUploadTask extends AsyncTask<Void, Void, Integer> {
+public final class TalkUploadTask extends AsyncTask<Void, Void, Integer> {
     private final Context context;
     private final TalkInfo talkInfo;
     private final TalkSendCallbacks.UploadListener listener;
@@ -34,16 +34,24 @@ final class TalkUploadTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     protected final Integer doInBackground(Void... params) {
-        ArrayList<String> keys = new ArrayList<>();
-        ArrayList<String> paths = new ArrayList<>();
         String bucket;
         if ("file".equals(this.talkInfo.getType())) {
             bucket = ResponseGetCheckOptionProfile.getInstance().getFileboxBucket(this.context);
-            addPart(keys, paths, this.talkInfo.getFileInfo().getFileStorageKey(), this.talkInfo.getLocalPath());
         } else {
             bucket = ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket();
-            addPart(keys, paths, this.talkInfo.getUrl(), this.talkInfo.getLocalPath());
-            addPart(keys, paths, this.talkInfo.getThumbUrl(), this.talkInfo.getThumbLocalPath());
+        }
+        return upload(this.context, this.talkInfo, bucket, this.listener);
+    }
+
+    /** Uploads the talk's files into the given bucket on the calling thread; returns the result code. */
+    public static int upload(Context context, TalkInfo talkInfo, String bucket, TalkSendCallbacks.UploadListener listener) {
+        ArrayList<String> keys = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
+        if ("file".equals(talkInfo.getType())) {
+            addPart(keys, paths, talkInfo.getFileInfo().getFileStorageKey(), talkInfo.getLocalPath());
+        } else {
+            addPart(keys, paths, talkInfo.getUrl(), talkInfo.getLocalPath());
+            addPart(keys, paths, talkInfo.getThumbUrl(), talkInfo.getThumbLocalPath());
         }
         if (keys.isEmpty()) {
             return 10003;
@@ -52,14 +60,14 @@ final class TalkUploadTask extends AsyncTask<Void, Void, Integer> {
         if (urls == null) {
             return 10010;
         }
-        this.talkInfo.setUploadProgressing(true);
+        talkInfo.setUploadProgressing(true);
         try {
             for (int i = 0; i < keys.size(); i++) {
                 String key = keys.get(i);
                 String url = urls.get(key);
                 if (url == null || !setChatContentsView.write(url, new File(paths.get(i)), percent -> {
-                    this.talkInfo.setProgressPercentage(percent);
-                    this.listener.onProgressPercentage(this.talkInfo.getCkey(), percent);
+                    talkInfo.setProgressPercentage(percent);
+                    listener.onProgressPercentage(talkInfo.getCkey(), percent);
                     return Unit.INSTANCE;
                 }, call -> {
                     UploadCanceler.INSTANCE.put(key, call);
@@ -69,7 +77,7 @@ final class TalkUploadTask extends AsyncTask<Void, Void, Integer> {
                 }
             }
         } finally {
-            this.talkInfo.setUploadProgressing(false);
+            talkInfo.setUploadProgressing(false);
             UploadCanceler.INSTANCE.cancel(keys);
         }
         return 10000;

@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-final class BitmapReadyListener implements ImageFilterFragment.ResultListener {
+final class BitmapReadyListener implements FilterFragment.ResultListener {
     private LoadBitmapTask task;
     BitmapReadyListener(LoadBitmapTask task){
         this.task = task;
@@ -23,7 +23,7 @@ final class BitmapReadyListener implements ImageFilterFragment.ResultListener {
      * Re-enables confirm when the filter screen closes, unless this fragment is already detached.
      */
     @Override
-    public final void onClosed() {
+    public final void release() {
         if (task.fragment.detached) {
             return;
         }

@@ -2,11 +2,12 @@ package o;
 
 import com.soldeno.lysn.AppUtil;
 import android.os.Bundle;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back-press handler that reports a back event to the parent.
  */
-final class CropBackCallback extends addContentView {
+final class CropBackCallback extends OnBackPressedCallback {
     private CropImageFragment fragment;
 
     CropBackCallback(CropImageFragment fragment, boolean enabled) {
@@ -19,12 +20,12 @@ final class CropBackCallback extends addContentView {
      * set to true under the key chatRoomCropImageResult.
      */
     @Override
-    public final void read() {
+    public final void handleOnBackPressed() {
         if (!AppUtil.canClick()) return;
 
         // 결과 전달
         Bundle result = new Bundle();
         result.putBoolean("isBackEvent", true);
-        fragment.getParentFragmentManager().IconCompatParcelizer("chatRoomCropImageResult", result);
+        fragment.getParentFragmentManager().setFragmentResult("chatRoomCropImageResult", result);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.AppUtil;
+import util.Utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import common.BitmapUtil;
 
 import com.soldeno.lysn.tools.cropimage.CropImageView;
 
@@ -58,7 +64,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     public boolean sending = false;
     public static int writeCount = 1;
     public int rightButtonMode = 0;
-    private addContentView backPressCallback;
+    private OnBackPressedCallback backPressCallback;
     boolean detached = false;
 
     private static byte decodeKey = 75;
@@ -79,8 +85,8 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
      * Result from the preview screen: RESULT_OK confirms the crop and code 2 cancels. Any other
      * code, including RESULT_CANCELED, is ignored.
      */
-    private final onNewIntent<Intent> cropLauncher = registerForActivityResult(
-            new onPreparePanel.send(),
+    private final ActivityResultLauncher<Intent> cropLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 if(result.getResultCode() == Activity.RESULT_OK) {
                     confirmCrop();
@@ -199,7 +205,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         if(loadedBitmap == null && sourceUri != null) {
             // The image is decoded unrotated and turned afterwards. A quarter-turn rotation
             // therefore swaps the decode bounds below.
-            int rotation = ImageUtil.getRotation(sourceUri);
+            int rotation = BitmapUtil.getRotation(sourceUri);
             Bitmap sourceBmp = null;
             if (getActivity() != null) {
                 if (editMode == CropImageView.EDIT_MODE.CUSTOM) {
@@ -225,11 +231,11 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                     }
                 } else {
                     // Other modes cap the decoded size at maxSize, which is 2048 by default.
-                    sourceBmp = CropImageView.loadBitmap(getActivity(), sourceUri, maxSize, false);
+                    sourceBmp = CropImageView.decodeSampledBitmap(getActivity(), sourceUri, maxSize, false);
                 }
             }
             if (sourceBmp != null) {
-                loadedBitmap = ImageUtil.rotate(sourceBmp, rotation);
+                loadedBitmap = BitmapUtil.rotate(sourceBmp, rotation);
             }
         }
 
@@ -251,7 +257,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         });
         CropImageView.CropCallback callBack = new CropImageView.CropCallback() {
             @Override
-            public void onFailed() {
+            public void onCropChanged() {
                 if (resultListener != null) {
                     resultListener.onCropped(null);
                 }
@@ -315,7 +321,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
 
                         // The crop happens on the main thread before the executor starts, so the
                         // worker only compresses and writes.
-                        Bitmap bitmap = cropView.crop(cropView.originalBitmap, false);
+                        Bitmap bitmap = cropView.cropBitmap(cropView.originalBitmap, false);
 
                         Context context = requireContext();
                         File internalCacheDir = context.getCacheDir();
@@ -335,7 +341,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                                 new Handler(Looper.getMainLooper()).post(() -> {
                                     Intent intent = new Intent(context, ImagePreviewActivity.class);
                                     intent.putExtra("bitmap_image", path);
-                                    cropLauncher.write(intent, null);
+                                    cropLauncher.launch(intent);
                                 });
                             } catch (IOException ignored) {
                             }
@@ -350,7 +356,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         }
         // The enabled state comes from the isActiveOnBackPressedCallback argument read above.
         backPressCallback = new CropBackCallback(this, ActiveOnBackPressedCallback);
-        requireActivity().getOnBackPressedDispatcher().read(getViewLifecycleOwner(), backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
 
         return rootView;
     }
@@ -374,10 +380,10 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     public void onDestroyView() {
         super.onDestroyView();
         if (getView() != null) {
-            ViewUtil.release(getView());
+            Utils.unbindDrawables(getView());
         }
         if(backPressCallback  != null) {
-            backPressCallback.RemoteActionCompatParcelizer();
+            backPressCallback.remove();
         }
     }
 
@@ -397,7 +403,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
 
         cropView.setCustomRate(customRate);
 
-        cropView.refresh();
+        cropView.initBitmaps();
     }
 
     @Override
@@ -413,9 +419,9 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         } else if (view.getId() == backButton.getId()) {
             FragmentManager fm = getFragmentManager();
             if(fm != null) {
-                ByteStringLiteralByteString transaction = fm.IconCompatParcelizer();
-                fm.ResultReceiver(fm.new writeToParcel(null, -1, 0), false);
-                transaction.write();
+                FragmentTransaction transaction = fm.beginTransaction();
+                fm.popBackStack();
+                transaction.commit();
             }
             // Fragment가 제거된 후 결과 전달
             if (resultListener != null) resultListener.onBack();
@@ -435,7 +441,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                 @Override
                 protected Object doInBackground(Object[] params) {
                     // Runs off the main thread and reads cropView.originalBitmap there.
-                    return cropView.crop(cropView.originalBitmap, false);
+                    return cropView.cropBitmap(cropView.originalBitmap, false);
                 }
 
                 protected void onPostExecute(Object bitmapObj) {
@@ -465,13 +471,13 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         if (resultListener != null) resultListener.onDestroyed();
 
         if(cropView != null) {
-            Bitmap currentBitmap = cropView.currentBitmap;
+            Bitmap currentBitmap = cropView.displayBitmap;
             if (currentBitmap != null) {
                 // A recycled bitmap cannot be drawn again. The field is cleared as well, so later
                 // code sees null instead.
                 currentBitmap.recycle();
             }
-            cropView.currentBitmap = null;
+            cropView.displayBitmap = null;
         }
 
         System.gc();

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class LoadProgressListener implements ImageFilterFragment.ProgressListener {
+final class LoadProgressListener implements FilterFragment.ConfirmListener {
     private LoadBitmapTask task;
     LoadProgressListener(LoadBitmapTask task){
         this.task = task;
@@ -13,7 +13,7 @@ final class LoadProgressListener implements ImageFilterFragment.ProgressListener
      * Shows progress again and re-enables confirm, which onClick disabled before the crop.
      */
     @Override
-    public final void onProgress() {
+    public final void onConfirm() {
         if (task.fragment.progressBar != null) {
             task.fragment.progressBar.setVisibility(View.VISIBLE);
         }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
+import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment;

@@ -24,7 +24,7 @@ final class RotateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (!AppUtil.canClick()) return;
 
-        if (!fragment.cropView.canRotate()) {
+        if (!fragment.cropView.isCropValid()) {
             return;
         }
 
@@ -35,8 +35,8 @@ final class RotateClickListener implements View.OnClickListener {
 
         // Only the next angle is computed here, and rotateDegree itself advances after the
         // animation. A degree other than 0, 90, 180 or 270 stays as it is.
-        int degree = fragment.cropView.rotateDegree;
-        BitmapFactory.Options originBitmapOpts = fragment.cropView.getBitmapOptions(degree);
+        int degree = fragment.cropView.rotation;
+        BitmapFactory.Options originBitmapOpts = fragment.cropView.cropRegion(degree);
         // 0 -> 90 -> 180 -> 270 -> 0 순서로 다음 각도를 정한다
         int rotation;
         if (degree == 0) {
@@ -50,8 +50,8 @@ final class RotateClickListener implements View.OnClickListener {
         } else {
             rotation = degree;
         }
-        BitmapFactory.Options rotateBitmapOpts = fragment.cropView.getBitmapOptions(rotation);
-        RotateImageView animationGroup = fragment.cropView;
+        BitmapFactory.Options rotateBitmapOpts = fragment.cropView.cropRegion(rotation);
+        getEmoticonPrice animationGroup = fragment.cropView;
 
 
         // Earlier animations are cancelled and dropped, so repeated taps never stack a second turn

@@ -24,21 +24,21 @@ final class RotateEndRunnable implements Runnable {
         listener.clickListener.fragment.cropView.imageVisibility = View.VISIBLE;
 
         CropImageView cropImageView = listener.clickListener.fragment.cropView;
-        int degree = cropImageView.rotateDegree;
+        int degree = cropImageView.rotation;
 
         if (degree == 0) {
-            cropImageView.rotateDegree = 90;
+            cropImageView.rotation = 90;
         } else if (degree == 90) {
-            cropImageView.rotateDegree = 180;
+            cropImageView.rotation = 180;
         } else if (degree == 180) {
-            cropImageView.rotateDegree = 270;
+            cropImageView.rotation = 270;
         } else if (degree == 270) {
-            cropImageView.rotateDegree = 0;
+            cropImageView.rotation = 0;
         }
 
         // Refresh comes after the degree change so the view redraws at the new angle. Confirm and
         // rotate are then re-enabled, undoing RotateClickListener.
-        cropImageView.refresh();
+        cropImageView.initBitmaps();
         listener.clickListener.fragment.confirmButton.setOnClickListener(listener.clickListener.fragment);
 
         listener.view.setClickable(true);

@@ -24,12 +24,12 @@ import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.file.FileBoxItem;
 import com.soldeno.lysn.file.FileInfo;
-import com.soldeno.lysn.file.FileManager;
+import app.FileInfoManager;
 import com.soldeno.lysn.fragments.FileBoxFilterFragment;
 import com.soldeno.lysn.fragments.FileBoxSearchFragment;
 import com.soldeno.lysn.fragments.GalleryAlbumFragment;
 import com.soldeno.lysn.fragments.RefreshableFragment;
-import com.soldeno.lysn.network.rest.ApiClient;
+import o.ChatRoomBackgroundItem;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.DialogItem;
@@ -160,9 +160,9 @@ public class GalleryActivity extends BaseActivity {
                     if (fileInfo == null) {break;}
                     // If the file is gone, a message is shown and the list refreshed. The activity
                     // stays in send mode.
-                    if (FileManager.getInstance().isFileAvailable(GalleryActivity.this, fileInfo)) {
-                        ChatMessage chatMessage = new ChatMessage();
-                        ArrayList<ChatMessage> chatMessages = new ArrayList<>();
+                    if (FileInfoManager.getInstance().isFileAvailable(GalleryActivity.this, fileInfo)) {
+                        TalkInfo chatMessage = new TalkInfo();
+                        ArrayList<TalkInfo> chatMessages = new ArrayList<>();
 
                         chatMessage.setRoomIdx("0");
                         chatMessage.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
@@ -195,7 +195,7 @@ public class GalleryActivity extends BaseActivity {
                     if (fileIds != null && fileIds.size() > 0) {
                         String messageText = getString(R.string.dontalk_file_box_delete_caution);
                         for (String fileId : fileIds) {
-                            FileBoxItem fileBoxItem = FileManager.getInstance().getFileBoxItem(fileId);
+                            FileBoxItem fileBoxItem = FileInfoManager.getInstance().getFileBoxItem(fileId);
                             if (fileBoxItem != null && fileBoxItem.needsDeleteCaution()) {
                                 messageText = getString(R.string.dontalk_file_box_delete_caution_2);
                                 break;
@@ -222,7 +222,7 @@ public class GalleryActivity extends BaseActivity {
                 }
                 case 3: {// pick a file and return it
                     // Pick mode hands the file back to the caller under "fileInfo" with RESULT_OK.
-                    if (FileManager.getInstance().isFileAvailable(GalleryActivity.this, fileInfo)) {
+                    if (FileInfoManager.getInstance().isFileAvailable(GalleryActivity.this, fileInfo)) {
                         if (fileInfo != null) {
                             Intent intent = new Intent();
                             intent.putExtra("fileInfo", fileInfo);
@@ -382,10 +382,10 @@ public class GalleryActivity extends BaseActivity {
                 });
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = fragmentManager.m();
-                transaction.c(R.id.rl_dontalk_gather_view_fragment_layout_container, fileBoxSearchFragment, "FileBoxSearchFragment");
-                transaction.g("FileBoxSearchFragment");
-                transaction.i();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.rl_dontalk_gather_view_fragment_layout_container, fileBoxSearchFragment, "FileBoxSearchFragment");
+                transaction.addToBackStack("FileBoxSearchFragment");
+                transaction.commit();
             }
         });
     }
@@ -488,7 +488,7 @@ public class GalleryActivity extends BaseActivity {
         // returns 0, and the mode is send (1) or delete (2). Modes 0 and 3, and the album tab,
         // return false, so the caller goes on to close the activity.
         if (fileFragment != null
-                && getSupportFragmentManager().o0() == 0) {
+                && getSupportFragmentManager().getBackStackEntryCount() == 0) {
             if (selectMode == 3 || selectMode == 0) {
                 return false;
             } else {
@@ -630,9 +630,9 @@ public class GalleryActivity extends BaseActivity {
         }
 
         if (fileFragment != null) { // remove the file box fragment
-            FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.q(fileFragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(fileFragment);
+            transaction.commit();
             fileFragment = null;
         }
 
@@ -642,10 +642,10 @@ public class GalleryActivity extends BaseActivity {
         albumFragment.setListener(mGalleryAlbumListener);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.c(R.id.rl_dontalk_gather_view_fragment_container, albumFragment, "GalleryAlbumFragment");
-        transaction.i();
+        transaction.add(R.id.rl_dontalk_gather_view_fragment_container, albumFragment, "GalleryAlbumFragment");
+        transaction.commit();
 
         albumTab.setTextColor(getResources().getColor(R.color.clr_bk));
         albumIndicator.setVisibility(View.VISIBLE);
@@ -661,9 +661,9 @@ public class GalleryActivity extends BaseActivity {
         }
 
         if (albumFragment != null) { // remove the album fragment
-            FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.q(albumFragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(albumFragment);
+            transaction.commit();
             albumFragment = null;
         }
 
@@ -691,10 +691,10 @@ public class GalleryActivity extends BaseActivity {
         });
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.c(R.id.rl_dontalk_gather_view_fragment_container, fileFragment, "FileBoxFilterFragment");
-        transaction.i();
+        transaction.add(R.id.rl_dontalk_gather_view_fragment_container, fileFragment, "FileBoxFilterFragment");
+        transaction.commit();
 
         albumTab.setTextColor(getResources().getColor(R.color.clr_bk_30));
         albumIndicator.setVisibility(View.INVISIBLE);
@@ -741,7 +741,7 @@ public class GalleryActivity extends BaseActivity {
         for (String fileId : fileIds) {
             // Files are removed from FileManager before the server request. The list refresh comes
             // only after the server reports success.
-            FileManager.getInstance().removeFile(fileId);
+            FileInfoManager.getInstance().removeFile(fileId);
         }
         requestDeleteFileBox(fileIds);
     }
@@ -750,8 +750,8 @@ public class GalleryActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
 
         // Asks every attached fragment that is a RefreshableFragment to reload.
-        if (fragmentManager.v0() != null) {
-            for (Fragment fragment : fragmentManager.v0()) {
+        if (fragmentManager.getFragments() != null) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
                 if (fragment != null) {
                     if (fragment instanceof RefreshableFragment) {
                         ((RefreshableFragment)fragment).refresh();
@@ -768,7 +768,7 @@ public class GalleryActivity extends BaseActivity {
         if (fileFragment != null) {
             fileFragment.refreshList();
         }
-        FileBoxSearchFragment fileBoxSearchFragment = (FileBoxSearchFragment) getSupportFragmentManager().j0("FileBoxSearchFragment");
+        FileBoxSearchFragment fileBoxSearchFragment = (FileBoxSearchFragment) getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
         if (fileBoxSearchFragment != null) {
             fileBoxSearchFragment.refreshList();
         }
@@ -781,7 +781,7 @@ public class GalleryActivity extends BaseActivity {
         if (fileIds == null || fileIds.size() == 0) {return;}
 
         // strip the JSON array brackets and quotes
-        fileInfoIds = FileManager.getInstance().toJsonString(fileIds);
+        fileInfoIds = FileInfoManager.getInstance().toJsonString(fileIds);
         // Turns the JSON array into a plain comma list. For example, if toJsonString gives
         // ["a1","b2"], the request gets a1,b2.
         fileInfoIds = fileInfoIds.replace("[", "");
@@ -791,7 +791,7 @@ public class GalleryActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         RequestDeleteFileBox requestDeleteFileBox = new RequestDeleteFileBox(
                 UserInfoManager.inst().getMyUserIdx(), roomIdx, fileInfoIds);
-        ApiClient.getInstance().deleteFileBox(requestDeleteFileBox, new IOnRequestListener<ResponseDeleteFileBox>() {
+        ChatRoomBackgroundItem.getInstance().deleteFileBox(requestDeleteFileBox, new IOnRequestListener<ResponseDeleteFileBox>() {
             @Override
             public void onResult(boolean isSuccess, ResponseDeleteFileBox responseDeleteFileBox) {
                 // Activity destroyed
@@ -818,7 +818,7 @@ public class GalleryActivity extends BaseActivity {
     void requestFileBox(IOnRequestListener<ResponseGetFileBox> callback) {
         String userIdx = UserInfoManager.inst().getMyUserInfo().useridx();
         RequestGetFileBox reqeustGetFileBox = new RequestGetFileBox(userIdx, roomIdx);
-        ApiClient.getInstance().getFileBox(reqeustGetFileBox, new IOnRequestListener<ResponseGetFileBox>() {
+        ChatRoomBackgroundItem.getInstance().getFileBox(reqeustGetFileBox, new IOnRequestListener<ResponseGetFileBox>() {
             @Override
             public void onResult(boolean isSuccess, ResponseGetFileBox responseGetFileBox) {
                 // Activity destroyed

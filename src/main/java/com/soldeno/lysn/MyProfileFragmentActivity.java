@@ -27,8 +27,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.tordanex.bubble.stars.R;
-import com.soldeno.lysn.authentication.AccountManageActivity;
-import com.soldeno.lysn.chat.ChatImagePathHelper;
+import o.ResponseGetCheckOptionProfile;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
@@ -37,20 +36,18 @@ import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.friend.invite.InviteNameFragment;
-import com.soldeno.lysn.multiphoto.ImageFolderActivity;
-import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
-import com.soldeno.lysn.network.AppConfig;
-import com.soldeno.lysn.network.json.JsonConverter;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.soldeno.lysn.network.user.AppConfig;
+import o.GsonProvider;
 import com.soldeno.lysn.dialog.AppDialog.CustomDialogBuilder;
 import com.soldeno.lysn.dialog.item.BottomMenuItem;
-import com.soldeno.lysn.profile.ActivityInfoActivity;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.AudioDownloader;
 import com.soldeno.lysn.tools.BitmapUtil;
 import com.soldeno.lysn.tools.CountryCodeSelector;
 import com.soldeno.lysn.tools.DialogItem;
 import com.soldeno.lysn.tools.SpaceItemDecoration;
-import com.soldeno.lysn.tools.image.ProfileImageLoader;
+import common.ImageLoadUtil;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -89,7 +86,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     private void resetProfilePhotos() {
         progressBar.setVisibility(View.VISIBLE);
         ArrayList<MultiProfile> multiProfile = new ArrayList<>();
-        String multiProfileStr = JsonConverter.Serializer.toJson(multiProfile);
+        String multiProfileStr = GsonProvider.getGson().toJson(multiProfile);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setMultiProfile(multiProfileStr);
         IOnRequestListener<ResponsePutMyUserProfile> apiCallback = new IOnRequestListener<ResponsePutMyUserProfile>() {
@@ -134,11 +131,11 @@ public class MyProfileFragmentActivity extends BaseActivity {
         if (bundle == null || bundle.get("image_folder_result") == null) {
             return;
         }
-        ArrayList<MultiPhotoInfo> results = (ArrayList<MultiPhotoInfo>) bundle.get("image_folder_result");
+        ArrayList<MultiPhotoSelectModel> results = (ArrayList<MultiPhotoSelectModel>) bundle.get("image_folder_result");
         if (results == null || results.size() == 0) {
             return;
         }
-        MultiPhotoInfo photoInfo = results.get(0);
+        MultiPhotoSelectModel photoInfo = results.get(0);
         if (photoInfo == null) return;
         progressBar.setVisibility(View.VISIBLE);
 
@@ -181,11 +178,11 @@ public class MyProfileFragmentActivity extends BaseActivity {
         if (bundle == null || bundle.get("image_folder_result") == null) {
             return;
         }
-        ArrayList<MultiPhotoInfo> results = (ArrayList<MultiPhotoInfo>) bundle.get("image_folder_result");
+        ArrayList<MultiPhotoSelectModel> results = (ArrayList<MultiPhotoSelectModel>) bundle.get("image_folder_result");
         if (results == null || results.size() == 0) {
             return;
         }
-        MultiPhotoInfo photoInfo = results.get(0);
+        MultiPhotoSelectModel photoInfo = results.get(0);
 
         if (photoInfo == null) return;
         ImageLoader.with(this).clear(backgroundImage);
@@ -286,8 +283,8 @@ public class MyProfileFragmentActivity extends BaseActivity {
      */
     private void updateBackground(String bgKey) {
         progressBar.setVisibility(View.VISIBLE);
-        List<MultiProfile> multiProfileList = MultiProfile.makeMultiProfileBG(bgKey, 0);
-        String multiProfileBG = JsonConverter.Serializer.toJson(multiProfileList);
+        List<MultiProfile> multiProfileList = MultiProfile.Companion.makeMultiProfileBG(bgKey, 0);
+        String multiProfileBG = GsonProvider.getGson().toJson(multiProfileList);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setMultiProfileBG(multiProfileBG);
         AppConfig.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new IOnRequestListener<ResponsePutMyUserProfile>() {
@@ -384,7 +381,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     }
 
     void openProfileImagePicker(){
-        Intent intent = new Intent(this, ImageFolderActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.multiphoto.ImageFolderActivity");
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         int imageMode = 7;
@@ -394,7 +391,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     }
 
     public void openBackgroundImagePicker(){
-        Intent intent = new Intent(this, ImageFolderActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.multiphoto.ImageFolderActivity");
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         int imageMode = 1;
@@ -768,11 +765,11 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
             }
         });
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.x(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        transaction.c(android.R.id.content, fragment, "InviteNameSettingFragment");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        transaction.add(android.R.id.content, fragment, "InviteNameSettingFragment");
         transaction.addToBackStack("InviteNameSettingFragment");
-        transaction.i();
+        transaction.commit();
     }
 
     @Override
@@ -866,8 +863,8 @@ public class MyProfileFragmentActivity extends BaseActivity {
         ImageLoader.with(this).clear(backgroundImage);
         String bg = myUserInfo.getDefaultProfileBG();
         if (bg != null && !bg.isEmpty()) {
-            String imagePath = ChatImagePathHelper.getImageUrl(this, bg);
-            ImageLoader.with(this).load(imagePath).apply(new RequestOptions().c0(R.drawable.dontalk_gray_ee_background)).into(backgroundImage);
+            String imagePath = ResponseGetCheckOptionProfile.buildPath(bg);
+            ImageLoader.with(this).load(imagePath).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(backgroundImage);
         } else {
             backgroundImage.setBackgroundResource(R.drawable.dontalk_gray_ee_background);
         }
@@ -885,16 +882,16 @@ public class MyProfileFragmentActivity extends BaseActivity {
         // mediaType -1 is set only on the placeholder from reloadPhotoList. It always shows the
         // default image with no network load.
         if (item.getMediaType() == -1) {
-            ProfileImageLoader.setDefaultProfileImage(this, holder.photoView);
+            ImageLoadUtil.loadProfile(this, holder.photoView);
         } else {
             String profileKey = item.getThumbnail();
             // "no_thumbnail" is treated like a missing key and falls back to the default image.
             if (profileKey != null && !profileKey.isEmpty() && !("no_thumbnail".equals(profileKey))) {
                 holder.progressView.setVisibility(View.VISIBLE);
-                String url = ChatImagePathHelper.getImageUrl(this, profileKey);
+                String url = ResponseGetCheckOptionProfile.buildPath(profileKey);
                 ImageLoader.with(this).load(url)
-                        .apply(ProfileImageLoader.getProfileRequestOptions(this))
-                        .D0(new RequestListener<Drawable>() {
+                        .apply(ImageLoadUtil.circleWithBorder(this))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 holder.progressView.setVisibility(View.GONE);
@@ -911,7 +908,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                             }
                         }).into(holder.photoView);
             } else {
-                ProfileImageLoader.setDefaultProfileImage(this, holder.photoView);
+                ImageLoadUtil.loadProfile(this, holder.photoView);
             }
         }
 
@@ -1019,7 +1016,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         public void onClick(View v) {
             if (destroyed) return;
             if (!AppUtil.canClick()) return;
-            Intent intent = new Intent(MyProfileFragmentActivity.this, AccountManageActivity.class);
+            Intent intent = new Intent().setClassName(MyProfileFragmentActivity.this, "com.soldeno.lysn.authentication.AccountManageActivity");
             MyProfileFragmentActivity.this.startActivity(intent);
         }
     };
@@ -1038,7 +1035,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         public void onClick(View v) {
             if (destroyed) return;
             if (!AppUtil.canClick()) return;
-            Intent intent = new Intent(MyProfileFragmentActivity.this, ActivityInfoActivity.class);
+            Intent intent = new Intent().setClassName(MyProfileFragmentActivity.this, "com.soldeno.lysn.profile.ActivityInfoActivity");
             intent.putExtra("targetUserIdx", UserInfoManager.inst().getMyUserIdx());
             MyProfileFragmentActivity.this.startActivity(intent);
         }

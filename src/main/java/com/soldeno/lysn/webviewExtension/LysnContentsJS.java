@@ -22,6 +22,8 @@ import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.tools.CustomProgressBar2;
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
@@ -29,17 +31,17 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import o.AppExecutors;
+import chat.TalkSendCallbacks;
+import chat.TalkUploadTask;
 import com.soldeno.lysn.dialog.MessageDialog;
 import o.FileUtils;
-import o.MediaPicker;
+import o.GsonProvider;
+import o.MediaAttachHelper;
 import o.MediaUploader;
 import o.ProgressWorkUtils;
-import o.UploadListener;
-import o.UploadProgressView;
 
 public class LysnContentsJS {
-    MediaPicker mContentsHelper;
+    MediaAttachHelper mContentsHelper;
     BaseActivity mActivity;
     WebView mWebView;
     boolean mCanceled = false;
@@ -50,7 +52,7 @@ public class LysnContentsJS {
         mWebView = webView;
         mHandler = new Handler();
 
-        mContentsHelper = new MediaPicker(mActivity, new MediaPicker.Callback() {
+        mContentsHelper = new MediaAttachHelper(mActivity, new MediaAttachHelper.Listener() {
             @Override
             public void onImagesPrepared(ArrayList<MultiPhotoSelectModel> arrayList, int definitionMode) {
                 processImages(arrayList, definitionMode);
@@ -93,7 +95,7 @@ public class LysnContentsJS {
 
     public static class UploadProgressbarFragment extends Fragment {
         public static final String TAG = "UploadProgressbarFragment";
-        public UploadProgressView view;
+        public CustomProgressBar2 view;
 
         private View.OnClickListener cancelBtnClickListener;
 
@@ -104,7 +106,7 @@ public class LysnContentsJS {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-            view = new UploadProgressView(getContext());
+            view = new CustomProgressBar2(getContext(), null);
             view.setCancelBtnClickListener(cancelBtnClickListener);
 
             return view;
@@ -190,7 +192,7 @@ public class LysnContentsJS {
             // Clears any cancel left over from an earlier upload, which would otherwise abort the
             // new one at its first mCanceled check.
             setCanceled(false);
-            mContentsHelper.pickImages(definitionMode);
+            mContentsHelper.showImageOptions(definitionMode);
         });
     }
 
@@ -202,7 +204,7 @@ public class LysnContentsJS {
             }
             mBucket = bucket;
             setCanceled(false);
-            mContentsHelper.pickVideo();
+            mContentsHelper.showVideoOptions();
         });
     }
 
@@ -214,7 +216,7 @@ public class LysnContentsJS {
             }
             mBucket = bucket;
             setCanceled(false);
-            mContentsHelper.pickAudio(null);
+            mContentsHelper.startVoiceRecord(null);
         });
     }
 
@@ -268,7 +270,7 @@ public class LysnContentsJS {
      * Returns whether the picker handled this result, so the caller knows whether to pass it on.
      */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        return mContentsHelper.onActivityResult(requestCode, resultCode, data);
+        return mContentsHelper.handleActivityResult(requestCode, resultCode, data);
     }
 
     private void processImages(final ArrayList<MultiPhotoSelectModel> images, final int definitionMode) {
@@ -309,7 +311,7 @@ public class LysnContentsJS {
                     publishProgress(0 , i, list.size());
                     final int total = list.size();
                     final int index = i;
-                    int result = uploader.upload(mActivity, talkInfo, mBucket, new UploadListener.ProgressCallback() {
+                    int result = TalkUploadTask.upload(mActivity, talkInfo, mBucket, new TalkSendCallbacks.UploadListener() {
                         @Override
                         public void onProgressPercentage(String id, long percentage) {
                             // After a cancel, no more progress is shown for this image. The
@@ -372,7 +374,7 @@ public class LysnContentsJS {
                     // An empty result sends nothing to the page, but the progress bar is still
                     // removed.
                     if (aVoid != null && aVoid.size() > 0) {
-                        String json = MediaUploader.getGson().toJson(aVoid);
+                        String json = GsonProvider.getGson().toJson(aVoid);
                         callOnResponseImages(json);
                     }
                     removeUploadProgressBar();
@@ -382,7 +384,7 @@ public class LysnContentsJS {
 
         // onPreExecute runs on the thread that calls executeOnExecutor. This call must therefore
         // come from the main thread, because onPreExecute commits a fragment transaction.
-        sendMessageAsyncTask.executeOnExecutor(AppExecutors.THREAD_POOL, images);
+        sendMessageAsyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, images);
     }
 
     private void processVideo(Uri uri) {
@@ -424,7 +426,7 @@ public class LysnContentsJS {
                         }
 
                         publishProgress(0);
-                        int uploadResult = mediaUploader.upload(mActivity, talkInfo, mBucket, new UploadListener.ProgressCallback() {
+                        int uploadResult = TalkUploadTask.upload(mActivity, talkInfo, mBucket, new TalkSendCallbacks.UploadListener() {
                             @Override
                             public void onProgressPercentage(String id, long percentage) {
                                 // Unlike the image path, progress keeps being published after a
@@ -477,7 +479,7 @@ public class LysnContentsJS {
                     protected void onPostExecute(MediaContent aVoid) {
                         if (mActivity.isFinishing() == false) {
                             if (aVoid != null) {
-                                String json = MediaUploader.getGson().toJson(aVoid);
+                                String json = GsonProvider.getGson().toJson(aVoid);
                                 callOnResponseVideo(json);
                             }
                             removeUploadProgressBar();
@@ -485,7 +487,7 @@ public class LysnContentsJS {
                     }
                 };
 
-                sendVideoAsyncTask.executeOnExecutor(AppExecutors.THREAD_POOL, uri);
+                sendVideoAsyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, uri);
             }
         });
     }
@@ -500,10 +502,9 @@ public class LysnContentsJS {
 
             @Override
             protected MediaContent doInBackground(Void... params) {
-                MediaUploader mediaUploader = MediaUploader.getInstance(mActivity);
                 // The audio already has a URL and local path from the picker, so the TalkInfo is
                 // filled in by hand instead of being built from a file.
-                final TalkInfo talkInfo = MediaUploader.createTalkInfo(mActivity, null, null, "audio", null);
+                final TalkInfo talkInfo = ChatRoomManager.createTalk(mActivity, null, null, "audio", null);
                 talkInfo.setUrl(url);
                 talkInfo.setMediaTime(mediaTime);
                 talkInfo.setLocalPath(localPath);
@@ -513,7 +514,7 @@ public class LysnContentsJS {
                 }
 
                 publishProgress(0);
-                int result = mediaUploader.upload(mActivity, talkInfo, mBucket, new UploadListener.ProgressCallback() {
+                int result = TalkUploadTask.upload(mActivity, talkInfo, mBucket, new TalkSendCallbacks.UploadListener() {
                     @Override
                     public void onProgressPercentage(String id, long progress) {
                         if (mCanceled) {
@@ -561,7 +562,7 @@ public class LysnContentsJS {
             protected void onPostExecute(MediaContent aVoid) {
                 if (mActivity.isFinishing() == false) {
                     if (aVoid != null) {
-                        String json = MediaUploader.getGson().toJson(aVoid);
+                        String json = GsonProvider.getGson().toJson(aVoid);
                         callOnResponseAudio(json);
                     }
                     removeUploadProgressBar();
@@ -569,6 +570,6 @@ public class LysnContentsJS {
             }
         };
 
-        sendVideoAsyncTask.executeOnExecutor(AppExecutors.THREAD_POOL);
+        sendVideoAsyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 }

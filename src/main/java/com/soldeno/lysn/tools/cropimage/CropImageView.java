@@ -20,12 +20,13 @@ import com.soldeno.lysn.AppUtil;
 import common.R;
 import androidx.core.content.ContextCompat;
 import android.view.View;
+import o.getEmoticonPrice;
 
 /**
  * Shows a fitted, rotated copy of originalBitmap centred in the view, with a crop rect kept in
  * view coordinates. cropBitmap maps that rect back onto full-size pixels.
  */
-public class CropImageView extends View {
+public class CropImageView extends getEmoticonPrice {
 
     /**
      * This is static and is overwritten by every constructor with 25 dp in pixels, so all
@@ -57,6 +58,7 @@ public class CropImageView extends View {
      * when fitting.
      */
     public int rotation = 0;
+    public int imageVisibility = View.VISIBLE;
     private float lastDeltaX = 0, lastDeltaY = 0;
     private boolean movingWholeCrop = false;
 

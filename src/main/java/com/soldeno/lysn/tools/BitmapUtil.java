@@ -1,0 +1,19 @@
+package com.soldeno.lysn.tools;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+/**
+ * Bitmap helpers of the screens that pick images.
+ */
+public class BitmapUtil {
+
+    /** The image of a picked file; null when it cannot be read. */
+    public static Bitmap decodeBitmap(Context context, String path) {
+        if (path == null) {
+            return null;
+        }
+        return BitmapFactory.decodeFile(path);
+    }
+}
