@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity {
         ft.replace(android.R.id.content, fragment, "ContactAuthFragment");
         // Added to the back stack so the entry count exceeds one and back returns toward login.
         ft.addToBackStack("ContactAuthFragment");
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     /**
@@ -294,7 +294,7 @@ public class LoginActivity extends BaseActivity {
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         ft.replace(android.R.id.content, fragment, "SignInPhoneInformationFragment");
         ft.addToBackStack("SignInPhoneInformationFragment");
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     void popFragmentsToRoot() {
@@ -340,7 +340,7 @@ public class LoginActivity extends BaseActivity {
             if (null != fragment) {
                 FragmentTransaction remove = getSupportFragmentManager().beginTransaction();
                 remove.remove(fragment);
-                remove.commit();
+                remove.commitAllowingStateLoss();
                 getSupportFragmentManager().popBackStack("LoginFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
@@ -369,7 +369,7 @@ public class LoginActivity extends BaseActivity {
         // As the first back-stack entry, this is the one that the back-count checks treat as the
         // root.
         ft.addToBackStack("LoginFragment");
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PasswordManageActivity extends BaseActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(android.R.id.content, fragment, "EmailAuthConfirmFragment");
         // The email screens are not put on the back stack, unlike the password register screen.
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     private void showEmailAuth() {
@@ -66,7 +66,7 @@ public class PasswordManageActivity extends BaseActivity {
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(android.R.id.content, fragment, "EmailAuthFragment");
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     private void showPasswordRegister(String account, String confirmKey) {
@@ -92,7 +92,7 @@ public class PasswordManageActivity extends BaseActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(android.R.id.content, fragment, "PasswordRegisterFragment");
         ft.addToBackStack("PasswordRegisterFragment");
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

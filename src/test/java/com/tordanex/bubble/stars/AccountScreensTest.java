@@ -96,6 +96,8 @@ public class AccountScreensTest {
         PolicyActivity screen = Robolectric.buildActivity(PolicyActivity.class).setup().get();
         RecyclerView list = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.policy_list_container)).getChildAt(0);
         waitFor(() -> list.getChildCount() > 0);
+        // A policy agreed at sign-up starts checked.
+        assertTrue(((CheckBox) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).isChecked());
         setAllChecked(list, false);
         screen.findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();

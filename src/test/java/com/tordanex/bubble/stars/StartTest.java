@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,8 @@ public class StartTest {
 
     @Test
     public void nobodySignedInEndsOnTheSignInScreen() throws Exception {
+        // A test that ran before in this JVM may have signed in.
+        UserRepository.getInstance().clearSession();
         assertEquals("o.SignInActivity", lastScreen().getClass().getName());
     }
 

@@ -38,7 +38,7 @@ class PolicyViewModel : ViewModel() {
                 val list = response?.policyList
                 if (success && list != null) {
                     val agreed = response.agreeList.orEmpty()
-                    policyListData.postValue(list.map { PolicyViewData(it, it.msgType in agreed, 0, 0f, 0, 0f, 62) })
+                    policyListData.postValue(list.map { PolicyViewData(it, it.msgType in agreed, 0, 0f, 0, 0f, 60) })
                 } else {
                     dialogData.postValue(CustomDialogPresetData(response?.msg, R.string.temporary_error_plz_retry,
                         R.string.moim_profile_select_retry_request) { loadPolicyList() })
