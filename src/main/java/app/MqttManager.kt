@@ -60,9 +60,6 @@ class MqttManager {
 
         @JvmStatic
         fun defaultQos(): Int = 1
-
-        /** The live player screen (its intent extras: roomIdx, liveID, artistIdx). */
-        private const val LIVE_PLAYER_ACTIVITY = "app.LivePlayerActivity"
     }
 
     var connectionListener: ((OpenChatSignalInfo) -> Unit)? = null
@@ -719,22 +716,20 @@ class MqttManager {
         }
         if (result.isSuccess) {
             if (!isForeground) {
-                val intent = Intent().setClassName(context, LIVE_PLAYER_ACTIVITY).apply {
+                val intent = Intent().setClassName(context, "app.CombinationInfo").apply {
                     putExtra("roomIdx", roomId)
                     putExtra("liveID", liveId)
                     putExtra("artistIdx", artistIdx)
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                if (intent.resolveActivity(context.packageManager) != null) {
-                    context.startActivity(intent)
-                }
+                context.startActivity(intent)
             }
         }
     }
 
     private fun isAllowedActivity(className: String): Boolean {
-        return className.contains(LIVE_PLAYER_ACTIVITY) ||
-            className.contains("app.PlayerPipActivity") ||
+        return className.contains("app.CombinationInfo") ||
+            className.contains("app.ResponsePostTempGiftOrder") ||
             className.contains("app.LiveViewerActivity") ||
             className.contains("app.LiveChatActivity")
     }

@@ -8,17 +8,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.soldeno.lysn.authentication.policy.PolicyViewModel;
+import com.soldeno.lysn.authentication.policy.list.PolicyListViewModel;
+
 /**
- * Binding for activity_policy. Its two view-model values are set only through the abstract
+ * Binding for activity_policy. Its two view-model values are set only through the
  * setters, whose parameter types differ from the field names.
  */
-public abstract class ActivityPolicyBinding extends ViewDataBinding {
+public class ActivityPolicyBinding extends ViewDataBinding {
     protected PolicyViewModel enterKeyViewModel;
-    protected PolicyContent alarmSoundViewModel;
+    protected PolicyListViewModel alarmSoundViewModel;
     public final FrameLayout container;
     private TextView descriptionView;
     private ImageView icon;
-    private WaiterBinding waiter;
+    public final WaiterBinding waiter;
+    private boolean dirty = true;
     public final TextView titleView;
 
     protected ActivityPolicyBinding(Object obj, View view, ImageView icon, TextView titleView, FrameLayout container, TextView descriptionView, WaiterBinding waiter) {
@@ -30,6 +34,12 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
         this.waiter = waiter;
     }
 
+    public ActivityPolicyBinding(Object obj, View root) {
+        this(obj, root, null, root.findViewById(R.id.tv_dontalk_title_bar_text), root.findViewById(R.id.policy_list_container), null,
+                new WaiterBinding(root.findViewById(R.id.btn_ok)));
+        setRootTag(root);
+    }
+
     /**
      * Passes null as the parent. The cast throws ClassCastException if the layout produces a
      * different binding type.
@@ -39,7 +49,43 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
         return (ActivityPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_policy, null, false, null);
     }
 
-    public abstract void setAlarmSoundViewModel(PolicyContent alarmSoundViewModel);
+    public void setAlarmSoundViewModel(PolicyListViewModel alarmSoundViewModel) {
+        this.alarmSoundViewModel = alarmSoundViewModel;
+        invalidateAll();
+    }
 
-    public abstract void setEnterKeyViewModel(PolicyViewModel enterKeyViewModel);
+    public void setEnterKeyViewModel(PolicyViewModel enterKeyViewModel) {
+        this.enterKeyViewModel = enterKeyViewModel;
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
+        executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirty;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        final PolicyViewModel viewModel;
+        synchronized (this) {
+            dirty = false;
+            viewModel = enterKeyViewModel;
+        }
+        waiter.agreeButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onAgreeClick());
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

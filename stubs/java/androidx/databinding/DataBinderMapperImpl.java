@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import o.ActivityPolicyBinding;
 import o.FragmentFriendsBinding;
 import o.FragmentMainNoticeBinding;
 import o.R;
@@ -14,6 +15,9 @@ import o.R;
 class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(Object bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.activity_policy) {
+            return new ActivityPolicyBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_friends) {
             return new FragmentFriendsBinding(bindingComponent, view);
         }

@@ -20,11 +20,11 @@ import com.soldeno.lysn.authentication.policy.data.PolicyResult
 import com.soldeno.lysn.authentication.policy.data.PolicyViewData
 import com.soldeno.lysn.authentication.policy.list.PolicyListFragment
 import com.soldeno.lysn.authentication.policy.list.PolicyListViewModel
-import com.soldeno.lysn.databinding.ActivityPolicyBinding
 import com.soldeno.lysn.dialog.AppDialog
 import com.soldeno.lysn.dialog.CustomDialogPresetData
 import com.soldeno.lysn.dialog.item.CustomDialogButton
 import com.soldeno.lysn.dialog.item.CustomDialogMessage
+import o.ActivityPolicyBinding
 
 /**
  * Hosts the policy list fragment and relays events between the two view models; it closes only
@@ -38,8 +38,8 @@ class PolicyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPolicyBinding.inflate(layoutInflater)
         binding.setLifecycleOwner(this)
-        binding.setPolicyViewModel(policyViewModel)
-        binding.setListViewModel(listViewModel)
+        binding.setEnterKeyViewModel(policyViewModel)
+        binding.setAlarmSoundViewModel(listViewModel)
         val view = binding.root
         setContentView(view)
         setAgreeButtonText()
@@ -117,12 +117,12 @@ class PolicyActivity : BaseActivity() {
         val fragment = PolicyListFragment(true, true)
         val fm = supportFragmentManager.beginTransaction()
         // The tag lets the fragment be found later by name.
-        fm.add(binding.policyListContainer.id, fragment, "PolicyListFragment")
+        fm.add(binding.container.id, fragment, "PolicyListFragment")
         fm.commit()
     }
 
     private fun setAgreeButtonText() {
-        binding.agreeButtonLayout.agreeButton.setText(R.string.policy_agree)
+        binding.waiter.agreeButton.setText(R.string.policy_agree)
     }
 
     /**
