@@ -3,17 +3,30 @@ package com.tordanex.bubble.stars;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.Test;
@@ -21,26 +34,43 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 /**
- * The host's part of a start, with Robolectric as the host: the application from the manifest, then the launcher
- * (or -Dactivity=CLASS with -Dextras=key=value,...), each activity it starts in turn, run until idle; prints the last
- * screen's texts and controls and saves it as target/screen.png. Run by the README's start command.
+ * The host's part of a start, with Robolectric as the host, as a device's user gives it (README, "Start"): the
+ * application from the manifest, then the launcher, or the intent of -Dactivity, -Daction, -Ddata, -Dtype and
+ * -Dextras; then each step of -Dsteps on the screen in front. After the start and each step it opens the activities
+ * that were started (a stack, as a device keeps it), runs until idle and prints the screen in front with its dialogs
+ * and toasts; the last screen is saved as target/screen.png. A step that finds no such control fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For an activity started for a result: the activity that waits for it, its request and request code. */
+    private final Map<Activity, Object[]> waiting = new HashMap<>();
+    private ShadowActivity.PermissionsRequest answered;
+    private int toasts;
 
     @Test
     public void launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         // The user has answered the notification prompt with yes, as a device would after the first start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         // The device is online (Robolectric's default network has no capabilities).
@@ -51,65 +81,345 @@ public class AppLauncher {
         // The chat service of the manifest binds as on a device (Robolectric binds no service by itself).
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, MqttService.class), Robolectric.setupService(MqttService.class).onBind(new Intent()));
-        String name = System.getProperty("activity", "");
-        Intent intent = name.isEmpty()
-                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                : new Intent().setClassName(context, name);
-        for (String pair : System.getProperty("extras", "").split(",")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        Map<String, String> start = new HashMap<>();
+        for (String key : new String[] {"activity", "action", "data", "type"}) {
+            if (!System.getProperty(key, "").isEmpty()) start.put(key, System.getProperty(key));
         }
-        Activity activity = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
-            System.out.println("START " + intent);
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            // The system answers a permission request at once when the permission is already granted.
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            if (request != null) {
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent intent = intent(start, split(System.getProperty("extras", ""), ','));
+        if (start.isEmpty()) intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        try {
+            open(intent, null, -1);
+            settle(15);
+            for (String step : split(System.getProperty("steps", ""), ';')) {
+                System.out.println("STEP " + step);
+                step(step.trim());
+                settle(step.startsWith("idle") ? 60 : 15);
             }
-            intent = shadowOf(activity).getNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) intent = null;
-            if (intent != null && !name.isEmpty()) {
-                System.out.println("STARTS " + intent);
-                intent = null;
-            }
+        } finally {
+            save();
         }
-        View root = activity.getWindow().getDecorView();
-        System.out.println("SCREEN " + activity.getClass().getName());
-        print(root, "");
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/screen.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("PNG " + png.getAbsolutePath());
     }
 
-    private static void print(View view, String indent) {
+    /** One step of -Dsteps: type:ID=TEXT, tap:ID or tap:TEXT, back, intent:KEY=VALUE,..., idle. */
+    private void step(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
+        if (verb.equals("type")) {
+            int eq = arg.indexOf('=');
+            String id = arg.substring(0, eq), text = arg.substring(eq + 1);
+            if (text.contains("{code}")) text = text.replace("{code}", mailedCode());
+            View view = find(v -> id.equals(name(v)) ? v : null);
+            if (view instanceof TextView) {
+                ((TextView) view).setText(text);
+            } else if (!compose(id, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(text, null, null))) {
+                fail("no text control " + id);
+            }
+        } else if (verb.equals("tap")) {
+            View view = find(v -> arg.equals(name(v)) || v instanceof TextView && arg.contentEquals(((TextView) v).getText())
+                    || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null);
+            if (view != null) {
+                view.performClick();
+            } else if (!compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
+                fail("no control " + arg);
+            }
+        } else if (verb.equals("back")) {
+            Dialog dialog = dialog();
+            if (dialog != null) dialog.onBackPressed();
+            else front().onBackPressed();
+        } else if (verb.equals("intent")) {
+            Map<String, String> fields = new HashMap<>();
+            List<String> extras = new ArrayList<>();
+            for (String pair : split(arg, ',')) {
+                String key = pair.substring(0, Math.max(pair.indexOf('='), 0));
+                if (key.matches("activity|action|data|type")) fields.put(key, pair.substring(key.length() + 1));
+                else extras.add(pair);
+            }
+            Intent sent = intent(fields, extras);
+            sent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(sent);
+        } else if (!verb.equals("idle")) {
+            fail("no such step " + step);
+        }
+    }
+
+    /** An intent from activity, action, data (a URI), type (a MIME type) and extras KEY=VALUE or KEY:int|long|boolean=VALUE. */
+    private Intent intent(Map<String, String> fields, List<String> extras) {
+        Intent intent = new Intent(fields.get("action"));
+        if (fields.containsKey("activity")) intent.setClassName(context, fields.get("activity"));
+        if (fields.containsKey("data") || fields.containsKey("type")) {
+            intent.setDataAndType(fields.containsKey("data") ? Uri.parse(fields.get("data")) : null, fields.get("type"));
+        }
+        for (String pair : extras) {
+            int eq = pair.indexOf('=');
+            if (eq < 1) continue;
+            String[] key = pair.substring(0, eq).split(":");
+            String value = pair.substring(eq + 1), type = key.length > 1 ? key[1] : "";
+            if (type.equals("int")) intent.putExtra(key[0], Integer.parseInt(value));
+            else if (type.equals("long")) intent.putExtra(key[0], Long.parseLong(value));
+            else if (type.equals("boolean")) intent.putExtra(key[0], Boolean.parseBoolean(value));
+            else intent.putExtra(key[0], value);
+        }
+        return intent;
+    }
+
+    /** Opens a started activity as a device would: resolved by the manifest, on top of the stack, with the launch flags. */
+    private void open(Intent intent, Activity from, int requestCode) throws Exception {
+        if (intent.getComponent() == null) {
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !info.activityInfo.packageName.equals(context.getPackageName())) {
+                System.out.println("SENT OUTSIDE THE APP " + intent);
+                return;
+            }
+            intent.setClassName(context, info.activityInfo.name);
+        }
+        System.out.println("START " + intent);
+        String name = intent.getComponent().getClassName();
+        int mode = context.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE;
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode >= ActivityInfo.LAUNCH_SINGLE_TASK;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) close(stack.get(stack.size() - 1), false);
+        }
+        int at = -1;
+        for (int i = 0; i < stack.size(); i++) if (stack.get(i).get().getClass().getName().equals(name)) at = i;
+        if (at >= 0 && (clearTop || at == stack.size() - 1 && singleTop)) {
+            while (stack.size() > at + 1) close(stack.get(stack.size() - 1), false);
+            ActivityController<? extends Activity> top = stack.get(at);
+            if (singleTop) {
+                top.pause().newIntent(intent).resume();
+                return;
+            }
+            close(top, false);
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        if (from != null && requestCode >= 0) waiting.put(controller.get(), new Object[] {from, intent, requestCode});
+        controller.setup();
+    }
+
+    /** Ends an activity; the one under it gets its result and comes to the front. */
+    private void close(ActivityController<? extends Activity> controller, boolean resumeNext) {
+        Activity activity = controller.get();
+        boolean top = stack.indexOf(controller) == stack.size() - 1;
+        stack.remove(controller);
+        if (top && !activity.isDestroyed()) controller.pause();
+        if (!activity.isDestroyed()) controller.stop().destroy();
+        Object[] wait = waiting.remove(activity);
+        if (top && resumeNext && !stack.isEmpty()) {
+            ActivityController<? extends Activity> next = stack.get(stack.size() - 1);
+            next.restart();
+            if (wait != null && wait[0] == next.get()) {
+                shadowOf((Activity) wait[0]).receiveResult((Intent) wait[1], shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
+            next.resume();
+        }
+    }
+
+    /** Runs the main looper and the app's threads until nothing changes for a while; opens and closes activities. */
+    private void settle(int quietRounds) throws Exception {
+        for (int round = 0, quiet = 0; quiet < quietRounds && round < 400; round++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quiet++;
+            Activity front = front();
+            ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                // The system answers a permission request at once when the permission is already granted.
+                answered = request;
+                front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                quiet = 0;
+            }
+            ShadowActivity.IntentForResult started;
+            while (front != null && (started = shadowOf(front).getNextStartedActivityForResult()) != null) {
+                shadowOf(front).getNextStartedActivity();
+                open(started.intent, front, started.requestCode);
+                quiet = 0;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    close(stack.get(i), true);
+                    quiet = 0;
+                }
+            }
+        }
+        print();
+    }
+
+    private Activity front() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    /** The screen in front: its dialogs first (they are in front), then the activity; each toast shown since the last screen. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) roots.add(shown.get(i).getWindow().getDecorView());
+        if (front() != null) roots.add(front().getWindow().getDecorView());
+        return roots;
+    }
+
+    private void print() {
+        System.out.println("SCREEN " + (front() == null ? "(none)" : front().getClass().getName()));
+        for (View root : windows()) {
+            if (root != front().getWindow().getDecorView()) System.out.println("  DIALOG");
+            print(root, "    ");
+        }
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("  TOAST " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
+    }
+
+    private void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        String id = view.getId() > 0 ? safeName(view) : "";
+        String id = name(view) == null ? "" : " #" + name(view);
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + (view.isClickable() ? "CONTROL " : "TEXT ") + view.getClass().getSimpleName() + id + ": " + ((TextView) view).getText());
         } else if (view.isClickable()) {
-            System.out.println(indent + "CONTROL " + view.getClass().getSimpleName() + id);
+            System.out.println(indent + "CONTROL " + view.getClass().getSimpleName() + id
+                    + (view.getContentDescription() == null ? "" : ": " + view.getContentDescription()));
         }
+        if (view instanceof RootForTest) print(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), indent + "  ");
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
         }
     }
 
-    private static String safeName(View view) {
-        try {
-            return " #" + view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return "";
+    private static void print(SemanticsNode node, String indent) {
+        SemanticsConfiguration config = node.getConfig();
+        String shown = shown(config);
+        if (!shown.isEmpty() || config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            System.out.println(indent + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? "CONTROL " : "TEXT ") + "compose: " + shown);
         }
+        for (SemanticsNode child : node.getChildren()) print(child, indent + "  ");
+    }
+
+    /** A Compose node's texts, description, edited text and tag, as the user sees (and a step names) it. */
+    private static String shown(SemanticsConfiguration config) {
+        StringBuilder text = new StringBuilder();
+        for (SemanticsPropertyKey<?> key : List.of(SemanticsProperties.INSTANCE.getTestTag(), SemanticsProperties.INSTANCE.getContentDescription(),
+                SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getEditableText())) {
+            Object value = config.getOrElseNullable(key, () -> null);
+            if (value == null) continue;
+            if (key == SemanticsProperties.INSTANCE.getTestTag()) value = "#" + value;
+            if (value instanceof List) value = String.join(" ", ((List<?>) value).stream().map(String::valueOf).toArray(String[]::new));
+            text.append(text.length() > 0 ? " " : "").append(value);
+        }
+        return text.toString();
+    }
+
+    /** Runs a Compose action of the node shown as, or tagged, target (or of the nearest node above it that has it). */
+    @SuppressWarnings("unchecked")
+    private boolean compose(String target, SemanticsPropertyKey<?> action, Object argument) {
+        for (View root : windows()) {
+            List<View> composeViews = new ArrayList<>();
+            collect(root, composeViews);
+            for (View view : composeViews) {
+                AccessibilityAction<?> found = compose(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, action, null);
+                if (found == null) continue;
+                if (argument == null) ((kotlin.jvm.functions.Function0<Boolean>) found.getAction()).invoke();
+                else ((kotlin.jvm.functions.Function1<Object, Boolean>) found.getAction()).invoke(argument);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static AccessibilityAction<?> compose(SemanticsNode node, String target, SemanticsPropertyKey<?> action, AccessibilityAction<?> above) {
+        AccessibilityAction<?> own = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(action, () -> null);
+        if (own != null) above = own;
+        String shown = shown(node.getConfig());
+        if (above != null && (shown.equals(target) || (" " + shown + " ").contains(" #" + target + " ") || shown.contains(target))) return above;
+        for (SemanticsNode child : node.getChildren()) {
+            AccessibilityAction<?> found = compose(child, target, action, above);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof RootForTest) out.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** The first shown view, in the windows in front first, for which match gives a view. */
+    private View find(Function<View, View> match) {
+        for (View root : windows()) {
+            View found = find(root, match);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, Function<View, View> match) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        View found = match.apply(view);
+        if (found == null && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount() && found == null; i++) found = find(((ViewGroup) view).getChildAt(i), match);
+        }
+        return found;
+    }
+
+    /** The view a tap on view lands on: itself or the nearest clickable view around it. */
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v.isClickable()) return v;
+        return view;
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The code of the last mail in the server's outbox (the user reads it and types it): its last field. */
+    private static String mailedCode() throws Exception {
+        List<String> lines = Files.readAllLines(Paths.get(System.getProperty("outbox", "stubs/server/run/outbox.txt")));
+        String[] fields = lines.get(lines.size() - 1).split("\t");
+        return fields[fields.length - 1];
+    }
+
+    /** Splits on sep, except where a backslash stands before it. */
+    private static List<String> split(String text, char sep) {
+        List<String> parts = new ArrayList<>();
+        for (String part : text.split("(?<!\\\\)" + java.util.regex.Pattern.quote(String.valueOf(sep)))) {
+            if (!part.trim().isEmpty()) parts.add(part.replace("\\" + sep, String.valueOf(sep)));
+        }
+        return parts;
+    }
+
+    private void fail(String what) {
+        print();
+        throw new AssertionError(what + " on the screen in front (" + (front() == null ? "none" : front().getClass().getName()) + ")");
+    }
+
+    private void save() throws Exception {
+        if (front() == null) return;
+        View root = front().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View d = dialog.getWindow().getDecorView();
+            Canvas canvas = new Canvas(bitmap);
+            canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        File png = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("PNG " + png.getAbsolutePath());
     }
 }
