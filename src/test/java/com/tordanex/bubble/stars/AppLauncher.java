@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,6 +73,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        // Libraries that ask which VM runs them (Retrofit: callbacks on the main thread) answer as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         // The user has answered the notification prompt with yes, as a device would after the first start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         // The device is online (Robolectric's default network has no capabilities).
@@ -172,7 +176,7 @@ public class AppLauncher {
             }
             intent.setClassName(context, info.activityInfo.name);
         }
-        System.out.println("START " + intent);
+        System.out.println("START " + intent + (requestCode >= 0 ? " for result " + requestCode : ""));
         String name = intent.getComponent().getClassName();
         int mode = context.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
         boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE;
@@ -196,7 +200,7 @@ public class AppLauncher {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
-        if (from != null && requestCode >= 0) waiting.put(controller.get(), new Object[] {from, intent, requestCode});
+        if (from != null && requestCode >= 0) waiting.put(controller.get(), new Object[] {from, requestCode});
         controller.setup();
     }
 
@@ -212,7 +216,9 @@ public class AppLauncher {
             ActivityController<? extends Activity> next = stack.get(stack.size() - 1);
             next.restart();
             if (wait != null && wait[0] == next.get()) {
-                shadowOf((Activity) wait[0]).receiveResult((Intent) wait[1], shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                ReflectionHelpers.callInstanceMethod(Activity.class, next.get(), "dispatchActivityResult", ClassParameter.from(String.class, null),
+                        ClassParameter.from(int.class, wait[1]), ClassParameter.from(int.class, shadowOf(activity).getResultCode()),
+                        ClassParameter.from(Intent.class, shadowOf(activity).getResultIntent()), ClassParameter.from(String.class, "result"));
             }
             next.resume();
         }
@@ -222,7 +228,14 @@ public class AppLauncher {
     private void settle(int quietRounds) throws Exception {
         for (int round = 0, quiet = 0; quiet < quietRounds && round < 400; round++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } catch (RuntimeException e) {
+                // A device would stop the app here; the host says where and goes on with the next task.
+                StackTraceElement at = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
+                for (StackTraceElement frame : e.getStackTrace()) if (!frame.getClassName().matches("(java|android|kotlin|org|retrofit2)\\..*")) { at = frame; break; }
+                System.out.println("CRASH " + e + " at " + at);
+            }
             quiet++;
             Activity front = front();
             ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
@@ -236,6 +249,7 @@ public class AppLauncher {
             while (front != null && (started = shadowOf(front).getNextStartedActivityForResult()) != null) {
                 shadowOf(front).getNextStartedActivity();
                 open(started.intent, front, started.requestCode);
+                front = front();
                 quiet = 0;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -281,9 +295,9 @@ public class AppLauncher {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = name(view) == null ? "" : " #" + name(view);
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + (view.isClickable() ? "CONTROL " : "TEXT ") + view.getClass().getSimpleName() + id + ": " + ((TextView) view).getText());
+            System.out.println(indent + (view.isClickable() ? "CONTROL " : "TEXT ") + view.getClass().getSimpleName() + id + checked(view) + ": " + ((TextView) view).getText());
         } else if (view.isClickable()) {
-            System.out.println(indent + "CONTROL " + view.getClass().getSimpleName() + id
+            System.out.println(indent + "CONTROL " + view.getClass().getSimpleName() + id + checked(view)
                     + (view.getContentDescription() == null ? "" : ": " + view.getContentDescription()));
         }
         if (view instanceof RootForTest) print(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), indent + "  ");
@@ -291,6 +305,10 @@ public class AppLauncher {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
         }
+    }
+
+    private static String checked(View view) {
+        return view instanceof android.widget.Checkable ? ((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]" : "";
     }
 
     private static void print(SemanticsNode node, String indent) {

@@ -82,6 +82,7 @@ class PolicyListFragment(
             val item = getItem(position)
             val context = holder.itemView.context
             holder.checkBox.isChecked = item.checked
+            holder.checkBox.contentDescription = item.policy.title
             holder.checkBox.setOnClickListener {
                 // The check changes only when the list model sends the changed row back.
                 holder.checkBox.isChecked = item.checked
