@@ -30,6 +30,9 @@ LATEST_VERSION = int(ENV("APP_LATEST_VERSION", str(FORCE_UPDATE_VERSION)))
 # ({"packageName", "itemType", "price"}) beside the package's files (icon_on.*, icon_off.*, items).
 EMOTICON_DIR = ENV("EMOTICON_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "emoticons"))
 DOWNLOAD_TTL = 600
+# The main screen's notice popups: a JSON list of {"sort", "version", "image", "viewFlag", "andScheme"}, read at each
+# request; each image is a file beside the list, served at /popup/<image>.
+POPUPS_FILE = ENV("POPUPS_FILE", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "popups.json"))
 # Files the app uploads (o/setData's presigned URLs): <STORAGE_DIR>/<bucket>/<key>.
 STORAGE_DIR = os.path.abspath(ENV("STORAGE_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "storage")))
 EMAIL_RE = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
@@ -268,7 +271,9 @@ def drop_out(q):
 def policy_list(q):
     u = S["users"].get(S["sessions"].get(q.get("certiKey") or ""))
     agreed = sorted(u["agreed"]) if u else []
-    return ok(policyList=S["policies"], agreeList=[p for p in agreed if p not in {k["msgType"] for k in S["kid_policies"]}],
+    # listType "required" (the home screen's check) asks for the policies a user must agree to.
+    policies = [p for p in S["policies"] if p["isRequired"]] if q.get("listType") == "required" else S["policies"]
+    return ok(policyList=policies, agreeList=[p for p in agreed if p not in {k["msgType"] for k in S["kid_policies"]}],
               kidPolicyList=S["kid_policies"], kidAgreeList=[p for p in agreed if p in {k["msgType"] for k in S["kid_policies"]}])
 
 
@@ -513,6 +518,21 @@ def package_zip(q, package_id):
     return buf.getvalue()
 
 
+def seeded_popups(q):
+    if not os.path.isfile(POPUPS_FILE):
+        return []
+    with open(POPUPS_FILE) as f:
+        return [dict(p, sort=p.get("sort", 0), imageUrl="%s/popup/%s" % (q["_base"], quote(p["image"]))) for p in json.load(f)]
+
+
+def popup_image(q, name):
+    path = os.path.join(os.path.dirname(POPUPS_FILE), os.path.basename(unquote(name)))
+    if not os.path.isfile(path):
+        raise Fail(-1, "No such image.", http=404)
+    with open(path, "rb") as f:
+        return f.read()
+
+
 # ---------------------------------------------------------------- handlers: file storage (S3 stand-in)
 def presigned_urls(q):
     """Answers a plain key -> URL map: one PUT address on this server per key, valid DOWNLOAD_TTL seconds."""
@@ -604,7 +624,8 @@ ROUTES = [
     ("GET", "/api/v2/{appGroup}/forceUpdate", force_update),
     ("GET", "/api/v2/{appGroup}/list", lambda q, app_group: ok(starsList=[
         {k: m[k] for k in ("mateIdx", "mateImageUrl", "mateName")} for m in S["stars"] if m["appGroup"] == app_group])),
-    ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"], key=lambda p: p["sort"])})),
+    ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"] + seeded_popups(q), key=lambda p: p["sort"])})),
+    ("GET", "/popup/{name}", popup_image),
     ("GET", P + "moreMenus", lambda q: ok(menuList=S["more_menus"])),
     ("GET", "/api/v2/serverTime", lambda q: ok(serverTime=int(time.time() * 1000), serverTimeText=now_str())),
     ("GET", "/api/v2/chatRooms", lambda q: ok(rooms={r["roomidx"]: room_view(r, me(q)) for r in S["rooms"].values() if me(q)["useridx"] in r["members"]})),

@@ -99,8 +99,8 @@ public class IntroActivity extends BaseActivity {
         ActivityLogger.logScreen(this, ScreenNames.getScreenName(), ScreenNames.getScreenName());
         super.onCreate(savedInstanceState);
         checkNoticePermissions();
-        if (!AppUtil.isTablet) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (AppUtil.needsSetup()) {
+            Navigator.open(this, AppUtil.setupTargetOnCreate);
         }
     }
 
@@ -376,8 +376,8 @@ public class IntroActivity extends BaseActivity {
             finish();
             return;
         } else {
-            if (!AppUtil.isTablet) {
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            if (AppUtil.needsSetup()) {
+                Navigator.open(this, AppUtil.setupTargetOnLaunch);
             }
             Intent newIntent = new Intent(this, MainMenuActivity.class);
             newIntent.setFlags(603979776);
@@ -640,7 +640,7 @@ public class IntroActivity extends BaseActivity {
             }
             Intent pIntent = new Intent("com.soldeno.lysn.apkInstall.apk_download_and_install");
             pIntent.putExtra("apkDownloadUrl", param3);
-            startActivity(pIntent);
+            Navigator.open(this, pIntent);
             finish();
         } else if ("2000".equals(intent.getStringExtra(moveToKey))) {
             String roomIdx2 = intent.getStringExtra(roomIdxKey);

@@ -37,6 +37,15 @@ public final class MainMenuViewModel extends ViewModel {
             new ArtistQnaHistory(), new ArtistQnaRepository(), new ArtistQnaStatusRepository(), new ArtistQnaRecorder(), new LayoutIdProvider());
     public final LiveData<PopUpItem> popupEvent = moreTabBadge.getCurrentPopUp();
 
+    {
+        // The main screen's popups in the order the first commit's view model (app/MainMenuViewModel.kt) queues them;
+        // only the update and notice popups may come again.
+        for (String key : new String[] {"update", "member_type", "require_protector_verify", "policy", "bubble_live_not_ended",
+                "battery_optimizations", "china_message_receive_guide", "china_set_service_alarm_channel", "artist_qna", "notice"}) {
+            moreTabBadge.getPopUpItems$stars().add(new PopUpItem(key, !key.equals("update") && !key.equals("notice")));
+        }
+    }
+
     /** Shows the banner of the selected tab: the first friends banner on the friends tab, the first more banner on the more tab. */
     public void onTabSelected(int tab) {
         String json = (String) AppPreferences.Companion.getInstance().getMainBannerInfo().get();

@@ -2,8 +2,8 @@ package o
 
 import android.graphics.drawable.Drawable
 import com.soldeno.lysn.domains.PopUpInfo
-import o.SessionExternalSyntheticLambda11
-import o.SessionExternalSyntheticLambda4
+import com.bumptech.glide.request.target.SimpleTarget as SessionExternalSyntheticLambda11
+import com.bumptech.glide.request.transition.Transition as SessionExternalSyntheticLambda4
 
 class PopUpImageCallback internal constructor(
     private val manager: PopUpManager,

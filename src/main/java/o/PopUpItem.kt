@@ -9,4 +9,11 @@ class PopUpItem(val key: String, val isOneTime: Boolean) {
     var state: Int = 0
     var type: Int = 0
     var noticeList: List<*>? = null
+
+    /** The notices, as the notice loader (PopUpImageCallback) hands them over. */
+    var data: List<*>?
+        get() = noticeList
+        set(value) {
+            noticeList = value
+        }
 }

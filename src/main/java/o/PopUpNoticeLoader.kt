@@ -2,18 +2,17 @@ package o
 
 import o.AppContextHolder as AppContext
 import com.bumptech.glide.Glide
-import o.Session1
 
 /** 팝업 공지 목록을 불러와 첫 이미지를 받은 뒤 공지 팝업을 요청한다. */
 class PopUpNoticeLoader(
     private val manager: PopUpManager,
 ) {
     suspend operator fun invoke() {
-        val list = PopUpRepository.loadPopUpList()
+        val list = PopupNoticeManager.getPopupsToShow()
         if (!list.isNullOrEmpty()) {
             val imageUrl = list.first().imageUrl
-            val request = Glide.with(AppContext.get()).read(imageUrl)
-            request.write(PopUpImageCallback(manager, list), null, request, Session1.write())
+            val request = Glide.with(AppContext.get()).load(imageUrl)
+            request.into(PopUpImageCallback(manager, list))
         }
     }
 }

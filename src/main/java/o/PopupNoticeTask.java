@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Coroutine body that queues the main-menu notice popup; no notice source is known here, so nothing is queued. */
+/** Coroutine body that queues the main-menu notice popup: the server's notices, once the first image has loaded. */
 public final class PopupNoticeTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final PopUpManager popUps;
 
@@ -15,6 +15,6 @@ public final class PopupNoticeTask implements Function2<CoroutineScope, Continua
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+        return new PopUpNoticeLoader(popUps).invoke(continuation);
     }
 }

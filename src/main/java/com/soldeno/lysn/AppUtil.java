@@ -359,6 +359,15 @@ public final class AppUtil {
         applyWindowFlags(activity);
     }
 
+    /** The orientation the start screen holds while it sets up (IntroActivity: on create and on launch). */
+    public static int setupTargetOnCreate = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    public static int setupTargetOnLaunch = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+
+    /** A phone holds the start screen in portrait; a tablet turns freely. */
+    public static boolean needsSetup() {
+        return !isTablet;
+    }
+
     /** Holds phones in portrait and lets the keyboard resize the window. */
     public static void initActivity(Activity activity) {
         if (!isTablet) {
