@@ -9,6 +9,9 @@ import android.widget.EditText;
 
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.authentication.PasswordManageActivity;
+import com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostOIDCSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
@@ -48,7 +51,9 @@ public class SignInActivity extends BaseActivity {
         send = findViewById(R.id.pb_sign_in);
         findViewById(R.id.btn_sign_in).setOnClickListener(new SignInButtonListener(this));
         findViewById(R.id.tv_sign_in_sign_up).setOnClickListener(
-                v -> startActivityForResult(new Intent().setClassName(this, "com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity"), REQUEST_SIGN_UP));
+                v -> startActivityForResult(new Intent(this, SignUpByEmailActivity.class), REQUEST_SIGN_UP));
+        findViewById(R.id.tv_sign_in_find_password).setOnClickListener(
+                v -> startActivity(new Intent(this, PasswordManageActivity.class).putExtra("mode", 1)));
     }
 
     @Override
@@ -177,7 +182,7 @@ public class SignInActivity extends BaseActivity {
     }
 
     private static void moveToMain(SignInActivity owner) {
-        Intent intent = new Intent().setClassName(owner, "com.soldeno.lysn.MainMenuActivity");
+        Intent intent = new Intent(owner, MainMenuActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         owner.startActivity(intent);
         owner.finish();

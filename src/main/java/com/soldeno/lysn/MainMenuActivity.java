@@ -136,6 +136,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import o.RoomActionTask;
 import o.RoomResult;
 import o.ScreenStyle;
+import o.SignInActivity;
 import kotlinx.coroutines.CoroutineScopeKt;
 import o.StarsApi;
 import o.StarsListListener;
@@ -548,7 +549,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             switch (state) {
                 case UNSIGNED:
                     {
-                        Intent intent = new Intent().setClassName(this, "o.SignInActivity");
+                        Intent intent = new Intent(this, SignInActivity.class);
                         intent.addFlags(536870912);
                         startActivity(intent);
                         break;

@@ -2,6 +2,7 @@ package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.soldeno.lysn.authentication.PasswordManageActivity;
+import com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity;
 
 import o.SignInActivity;
 
@@ -32,6 +37,23 @@ public class SignInScreenTest {
     public void wrongPasswordStaysOnTheScreen() throws Exception {
         SignedInUser.signIn();
         assertNull(signIn(SignedInUser.email, "wrong"));
+    }
+
+    @Test
+    public void emptyPasswordShowsAnErrorAndSendsNothing() throws Exception {
+        assertNull(signIn("someone@example.com", ""));
+        assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void linksOpenSignUpAndPasswordReset() {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        activity.findViewById(R.id.tv_sign_in_sign_up).performClick();
+        assertEquals(SignUpByEmailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.tv_sign_in_find_password).performClick();
+        Intent reset = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PasswordManageActivity.class.getName(), reset.getComponent().getClassName());
+        assertEquals(1, reset.getIntExtra("mode", 0));
     }
 
     private static Intent signIn(String email, String password) throws Exception {
