@@ -326,7 +326,8 @@ def lobby_signupable(q):
     if users >= SIGNUP_LIMIT:
         return {"status": "EXCEED"}
     live = len([1 for e in S["lobby"].values() if time.time() - e["t"] <= LOBBY_EXPIRE])
-    return {"status": "OK" if live < LOBBY_CAPACITY or (q.get("deviceKey") in S["lobby"]) else "READY"}
+    # READY: room now, sign up at once; OK: the lobby decides (status), the device queues while it is full
+    return {"status": "READY" if live < LOBBY_CAPACITY and q.get("deviceKey") not in S["lobby"] else "OK"}
 
 
 def lobby_set_token(q):

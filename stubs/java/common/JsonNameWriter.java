@@ -2,6 +2,6 @@
 // It decodes nothing: it holds no data and returns no text, no class and no method (null, zero or empty).
 package common;
 
-public class JsonNameWriter extends JsonFieldNames {
+public class JsonNameWriter extends shared.FieldNameWriter {
     public void writeName(com.google.gson.stream.JsonWriter writer, int id) { }
 }

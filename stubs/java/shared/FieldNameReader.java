@@ -5,4 +5,5 @@ package shared;
 public class FieldNameReader {
     public int readName(com.google.gson.stream.JsonReader reader) { return -1; }
     public int write(com.google.gson.stream.JsonReader reader) { return -1; }
+    public int readFieldId(com.google.gson.stream.JsonReader reader) { return -1; }
 }

@@ -4,4 +4,5 @@ package shared;
 
 public class FieldNameWriter extends common.JsonFieldNames {
     public void writeName(com.google.gson.stream.JsonWriter writer, int id) { }
+    public void writeFieldName(com.google.gson.stream.JsonWriter writer, int id) { }
 }

@@ -1,18 +1,87 @@
 package o;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
+import com.soldeno.lysn.data.model.api.RequestPostLobbySetToken;
 import com.tordanex.bubble.stars.R;
 
+import common.AppInfo;
+
 /**
- * Target of a "lobby" link ("0" or "1", passed as the intent's action) while nobody is signed in:
- * an empty screen titled with the alarm title.
+ * The sign-up lobby (waiting room), opened by a "lobby" link ("0" or "1", passed as the intent's
+ * action) while nobody is signed in. It asks the server whether sign-up is open now; while the
+ * lobby is full it shows the waiting popups its view model asks for: the registration popup (the
+ * device is not in the queue yet; registering sends its push token) and the waiting popup with
+ * the minutes left.
  */
 public final class ChatAlarmActivity extends BaseActivity {
+    ChatAlarmSettingViewModelImpl2 viewModel;
+    private AlertDialog popup;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.alarm);
+        setContentView(R.layout.frgament_select_oauth_task);
+        viewModel = new ViewModelProvider(this).get(ChatAlarmSettingViewModelImpl2.class);
+        View progress = findViewById(R.id.pb_lobby);
+        viewModel.finished.observe(this, loading -> progress.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
+        viewModel.lobbyActionLiveDataView.observe(this, this::onLobbyAction);
+        viewModel.dialogLiveDataView.observe(this, this::showDialog);
+        viewModel.messageLiveDataView.observe(this, info ->
+                AppUtil.showToast(this, info.message != null ? info.message : getString(info.messageRes)));
+        viewModel.loading.setValue(Boolean.TRUE);
+        LobbyRepository.Companion.getInstance().requestSignupableCheck(new ChatAlarmSettingViewModelImpl2$SignupableCheckListener(viewModel));
+    }
+
+    private void onLobbyAction(NavDirections action) {
+        int id = action.getActionId();
+        if (id == R.id.action_selectOAuthTaskFragment_to_signUpWaitingPopup) {
+            showWaitingPopup(R.layout.dialog_signup_waiting_popup, action.getArguments());
+        } else if (id == R.id.action_selectOAuthTaskFragment_to_signUpRegistWaitingPopup) {
+            showWaitingPopup(R.layout.dialog_signup_regist_waiting_popup, action.getArguments())
+                    .findViewById(R.id.btn_waiting_popup_regist).setOnClickListener(v -> register());
+        }
+    }
+
+    /** Shows one waiting popup (closing the last) with the minutes from the action's arguments. */
+    private AlertDialog showWaitingPopup(int layout, Bundle arguments) {
+        if (popup != null) {
+            popup.dismiss();
+        }
+        View view = getLayoutInflater().inflate(layout, null);
+        long minutes = arguments.getLong("waiting_minutes");
+        ((TextView) view.findViewById(R.id.tv_waiting_popup_message)).setText(minutes > 0
+                ? String.format(getString(R.string.waiting_minutes_format), minutes)
+                : getString(R.string.waiting_room_message_soon));
+        popup = new AlertDialog.Builder(this).setView(view).setCancelable(false)
+                .setNegativeButton(R.string.close, (d, w) -> finish()).create();
+        popup.show();
+        return popup;
+    }
+
+    /** Puts this device in the queue with its push token, then asks for the lobby status again. */
+    private void register() {
+        RequestPostLobbySetToken request = new RequestPostLobbySetToken();
+        request.setDeviceToken(AppInfo.deviceToken);
+        viewModel.loading.setValue(Boolean.TRUE);
+        LobbyRepository.Companion.getInstance().requestSetToken(request, (ok, body) -> viewModel.fetchLobbyStatus(false));
+    }
+
+    private void showDialog(DialogInfo info) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setCancelable(info.cancelable)
+                .setPositiveButton(info.buttonRes != 0 ? info.buttonRes : R.string.ok, (d, w) -> finish());
+        if (info.titleRes != 0) {
+            builder.setTitle(info.titleRes);
+        }
+        builder.setMessage(info.message != null ? info.message : getString(info.messageRes));
+        builder.show();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 public final class ChatAlarmSettingViewModelImpl1 {
@@ -18,7 +20,7 @@ public final class ChatAlarmSettingViewModelImpl1 {
      * Navigation action to the waiting popup. It carries the waiting minutes as the
      * "waiting_minutes" argument, which must match the argument name the destination reads.
      */
-    static final class WaitingPopupAction implements TriggerBasedInvalidationTrackersyncTriggers1 {
+    static final class WaitingPopupAction implements NavDirections {
         private final long waitingMinutes;
         private final int actionId;
 
@@ -30,12 +32,12 @@ public final class ChatAlarmSettingViewModelImpl1 {
         /**
          * The destination is fixed per class, so only waitingMinutes varies between instances.
          */
-        @Override // o.TriggerBasedInvalidationTrackersyncTriggers1
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.TriggerBasedInvalidationTrackersyncTriggers1
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("waiting_minutes", this.waitingMinutes);
@@ -71,7 +73,7 @@ public final class ChatAlarmSettingViewModelImpl1 {
      * Same shape as WaitingPopupAction, but it leads to the register-waiting popup. It uses the
      * same "waiting_minutes" key, so both destinations read one argument name.
      */
-    static final class RegistWaitingPopupAction implements TriggerBasedInvalidationTrackersyncTriggers1 {
+    static final class RegistWaitingPopupAction implements NavDirections {
         private final long waitingMinutes;
         private final int actionId;
 
@@ -80,12 +82,12 @@ public final class ChatAlarmSettingViewModelImpl1 {
             this.actionId = R.id.action_selectOAuthTaskFragment_to_signUpRegistWaitingPopup;
         }
 
-        @Override // o.TriggerBasedInvalidationTrackersyncTriggers1
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.TriggerBasedInvalidationTrackersyncTriggers1
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("waiting_minutes", this.waitingMinutes);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
 
@@ -44,7 +46,7 @@ public final class ChatAlarmSettingViewModelImpl2$SignupableCheckListener implem
                         return;
                     }
                 } else if (status.equals("READY")) {
-                    ChatAlarmSettingViewModelImpl2.getLobbyActionLiveData(chatAlarmSettingViewModelImpl2).setValue(new SimpleNavAction(R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
+                    ChatAlarmSettingViewModelImpl2.getLobbyActionLiveData(chatAlarmSettingViewModelImpl2).setValue(new ActionOnlyNavDirections(R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
                     return;
                 }
             } else if (status.equals("OK")) {

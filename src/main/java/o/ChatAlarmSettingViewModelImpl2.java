@@ -1,4 +1,7 @@
 package o;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,8 +15,8 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
  * loading, which starts as FALSE.
  */
 public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
-    private final MutableLiveData<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveData = new MutableLiveData<>();
-    final LiveData<TriggerBasedInvalidationTrackersyncTriggers1> lobbyActionLiveDataView = (LiveData) lobbyActionLiveData;
+    private final MutableLiveData<NavDirections> lobbyActionLiveData = new MutableLiveData<>();
+    final LiveData<NavDirections> lobbyActionLiveDataView = (LiveData) lobbyActionLiveData;
     private final MutableLiveData<String> errorMessageLiveData = new MutableLiveData<>();
     final LiveData<String> errorMessageLiveDataView = (LiveData) errorMessageLiveData;
     final MutableLiveData<Boolean> savedFlag = new MutableLiveData<>();
@@ -88,7 +91,7 @@ public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
                         case -526380146:
                             if (lobbyStatus.equals("NOT_REGISTERED")) {
                                 ChatAlarmSettingViewModelImpl1.Companion companion = ChatAlarmSettingViewModelImpl1.DEFAULT;
-                                TriggerBasedInvalidationTrackersyncTriggers1 triggers1 = new ChatAlarmSettingViewModelImpl1.RegistWaitingPopupAction(responseGetLobbyStatus.getWaitingMinutes());
+                                NavDirections triggers1 = new ChatAlarmSettingViewModelImpl1.RegistWaitingPopupAction(responseGetLobbyStatus.getWaitingMinutes());
                                 ChatAlarmSettingViewModelImpl2.getLobbyActionLiveData(chatAlarmSettingViewModelImpl2).setValue(triggers1);
                                 return;
                             }
@@ -97,11 +100,11 @@ public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
                             if (lobbyStatus.equals("WAIT")) {
                                 // Stores the current time as the lobby wait time before showing
                                 // the waiting popup.
-                                AppPreferences preferences = AppPreferences.Companion.getInstance();
-                                long now = ResponseGetCheckOptionProfile.currentTime();
-                                preferences.lobbyWaitTime.setValue(AppPreferences.delegatedProperties[7], now);
+                                app.AppPreferences preferences = app.AppPreferences.Companion.getInstance();
+                                long now = ResponseGetCheckOptionProfile.now();
+                                preferences.setSignUpWaitingRegisteredTime(now);
                                 ChatAlarmSettingViewModelImpl1.Companion companion = ChatAlarmSettingViewModelImpl1.DEFAULT;
-                                TriggerBasedInvalidationTrackersyncTriggers1 triggers12 = new ChatAlarmSettingViewModelImpl1.WaitingPopupAction(responseGetLobbyStatus.getWaitingMinutes());
+                                NavDirections triggers12 = new ChatAlarmSettingViewModelImpl1.WaitingPopupAction(responseGetLobbyStatus.getWaitingMinutes());
                                 ChatAlarmSettingViewModelImpl2.getLobbyActionLiveData(chatAlarmSettingViewModelImpl2).setValue(triggers12);
                                 return;
                             }
@@ -116,7 +119,7 @@ public final class ChatAlarmSettingViewModelImpl2 extends ViewModel {
                             break;
                         case 77848963:
                             if (lobbyStatus.equals("READY")) {
-                                chatAlarmSettingViewModelImpl2.lobbyActionLiveData.setValue(new SimpleNavAction(R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
+                                chatAlarmSettingViewModelImpl2.lobbyActionLiveData.setValue(new ActionOnlyNavDirections(R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity));
                                 return;
                             }
                             break;

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -42,6 +46,7 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import o.ApiService;
+import o.ChatAlarmActivity;
 import o.UserApi;
 
 /** The account screens against the server that stubs/server/start.sh runs. */
@@ -126,6 +131,30 @@ public class AccountScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         UserApi users = UserRepository.retrofit().create(UserApi.class);
         assertEquals(2, users.getMyUser(Collections.singletonMap("certiKey", certi)).execute().body().getMyUserInfo().getAgeStatus());
+    }
+
+    @Test
+    public void fullLobbyQueuesTheDeviceAndShowsTheWaitingMinutes() throws Exception {
+        // Other devices fill the lobby until a new one is told to queue.
+        for (int i = 0; i < 1000 && !lobby("GET", "signupableCheck?deviceKey=probe").contains("\"OK\""); i++) {
+            lobby("POST", "setToken?deviceKey=filler" + System.nanoTime());
+        }
+        ChatAlarmActivity screen = Robolectric.buildActivity(ChatAlarmActivity.class, new Intent("0")).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // Not queued yet: the registration popup; registering queues the device.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_waiting_popup_regist).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_waiting_popup_regist) == null);
+        TextView minutes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_waiting_popup_message);
+        assertTrue(minutes.getText().toString().matches("About \\d+ minutes left"));
+        assertFalse(screen.isFinishing());
+    }
+
+    private static String lobby(String method, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(UserRepository.retrofit().baseUrl() + "api/lobby/" + path).openConnection();
+        c.setRequestMethod(method);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes());
+        }
     }
 
     private static void setAllChecked(RecyclerView list, boolean checked) throws InterruptedException {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.common.api.internal.zar;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -29,12 +28,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import shared.AdapterLookup;
+import common.AdapterResolver;
+import common.AppInfo;
+import o.GsonProvider;
 import shared.DecodeState;
-import shared.DeviceInfo;
 import shared.FieldNameReader;
 import shared.FieldNameWriter;
-import shared.GsonProvider;
 import shared.ReflectionCache;
 
 public class BaseLobbyBaseRequest {
@@ -59,7 +58,7 @@ public class BaseLobbyBaseRequest {
 
     private String osVersion = Build.VERSION.RELEASE;
 
-    private Integer version = DeviceInfo.getAppVersion();
+    private Integer version = AppInfo.getAppVersion();
 
     private String locale = Locale.getDefault().getCountry();
 
@@ -69,7 +68,7 @@ public class BaseLobbyBaseRequest {
 
     private String deviceModel = Build.MODEL;
 
-    private String deviceKey = DeviceInfo.getDeviceKey();
+    private String deviceKey = AppInfo.getDeviceKey();
 
     private String appGroup = "STARS";
 
@@ -238,8 +237,8 @@ public class BaseLobbyBaseRequest {
 
     public final Map<String, String> toMap() {
         int zero = 2 % 2;
-        String json = ((Gson) GsonProvider.getLazyGson().getValue()).toJson(this);
-        Object parsed = ((Gson) GsonProvider.getLazyGson().getValue())
+        String json = GsonProvider.get().toJson(this);
+        Object parsed = GsonProvider.get()
                 .fromJson(json, new TypeToken<Map<String, String>>() {
                 }.getType());
         Map<String, String> map = (Map<String, String>) parsed;
@@ -561,7 +560,7 @@ public class BaseLobbyBaseRequest {
             nameWriter.writeName(jsonWriter, 374);
             Class<Integer> cls = Integer.class;
             Integer num = this.version;
-            AdapterLookup.adapterFor(gson, cls, num).write(jsonWriter, num);
+            AdapterResolver.resolve(gson, cls, num).write(jsonWriter, num);
         }
     }
 

@@ -31,7 +31,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
         writer.beginObject();
         nameWriter.writeName(writer, 67);
         writer.value(this.isCallByPush);
-        writeLobbyFields(gson, writer, nameWriter);
+        writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -42,7 +42,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
             boolean hasValue = reader.peek() != JsonToken.NULL;
             // Index 11 is isCallByPush; the others belong to the base request.
             if (fieldIndex != 11) {
-                readLobbyField(context, reader, fieldIndex);
+                readField(context, reader, fieldIndex);
             } else if (hasValue) {
                 // A JSON null takes the else branch, which consumes it and leaves isCallByPush
                 // unchanged. It keeps false or the constructor's value.

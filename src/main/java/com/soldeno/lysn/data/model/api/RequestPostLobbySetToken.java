@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.FieldReader;
-import common.FieldWriter;
+import shared.FieldNameReader;
+import shared.FieldNameWriter;
 
 public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
     public static final int $stable = 8;
@@ -30,22 +30,22 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
      * The token is written before the fields from writeBody, all inside one object, so endObject
      * must stay last.
      */
-    public final void writeTo(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void writeTo(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldWriter) throws IOException {
         jsonWriter.beginObject();
         fieldWriter.writeFieldName(jsonWriter, 208);
         jsonWriter.value(this.deviceToken);
-        writeBody(gson, jsonWriter, fieldWriter);
+        writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
-    public final void readFrom(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
+    public final void readFrom(Gson gson, JsonReader jsonReader, FieldNameReader fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldId = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (readFieldId != 163) {
                 // Any other field belongs to the base request
-                readRest(gson, jsonReader, readFieldId);
+                readField(gson, jsonReader, readFieldId);
             } else if (hasValue) {
                 // A boolean token is kept as its text; strings and numbers go through nextString.
                 this.deviceToken = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
