@@ -15,8 +15,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import com.tordanex.bubble.util.ScrollUtils
+import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.authentication.signout.SignOutViewModelImpl
+import com.soldeno.lysn.dialog.MessageDialog
 import kotlinx.coroutines.launch
+import o.BaseBindingFragment
+import o.SignOutViewModel
 import java.nio.charset.StandardCharsets
 import kotlin.experimental.xor
 
@@ -31,7 +36,7 @@ class SignOutFragment :
         @JvmStatic
         fun onSignOutButtonClick(fragment: SignOutFragment) {
             // The back navigation runs only when ClickUtils.isClickable() allows it.
-            if (ClickUtils.isClickable()) {
+            if (AppUtil.isClickAllowed()) {
                 val activity: Activity? = fragment.activity
                 activity?.onBackPressed()
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import o.ActivityPolicyBinding;
 import o.FragmentFriendsBinding;
 import o.FragmentMainNoticeBinding;
+import app.FragmentSignOutBinding;
 import o.R;
 
 /**
@@ -23,6 +24,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_main_notice) {
             return new FragmentMainNoticeBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_sign_out) {
+            return new FragmentSignOutBinding(bindingComponent, view);
         }
         return null;
     }

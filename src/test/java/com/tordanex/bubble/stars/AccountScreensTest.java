@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.authentication.LoginActivity;
@@ -45,6 +46,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import app.SignOutFragment;
 import o.ApiService;
 import o.ChatAlarmActivity;
 import o.UserApi;
@@ -147,6 +149,20 @@ public class AccountScreensTest {
         TextView minutes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_waiting_popup_message);
         assertTrue(minutes.getText().toString().matches("About \\d+ minutes left"));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void dropOutIsAllowedOnlyOnceAgreed() throws Exception {
+        SignedInUser.signIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignOutFragment()).commitNow();
+        View dropOut = host.findViewById(R.id.btn_sign_out_drop_out);
+        ((EditText) host.findViewById(R.id.et_sign_out_password)).setText(SignedInUser.PASSWORD);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dropOut.isEnabled());
+        host.findViewById(R.id.cb_sign_out_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dropOut.isEnabled());
     }
 
     private static String lobby(String method, String path) throws Exception {

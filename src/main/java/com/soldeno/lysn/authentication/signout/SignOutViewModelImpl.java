@@ -32,7 +32,7 @@ import o.ApiCall;
 import o.ApiCallbackWrapper;
 import o.ApiClient;
 import o.ApiClientCall;
-import o.ContextProvider;
+import o.AppContextHolder;
 import o.Preferences;
 import o.ReflectionCache;
 import o.SignOutViewModel;
@@ -46,7 +46,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
     @Inject
     public SignOutViewModelImpl(@NotNull SavedStateHandle savedStateHandle) {
         bubbleText = "bubble with STARS";
-        String signOutText = ContextProvider.get().getResources().getString(R.string.message_login);
+        String signOutText = AppContextHolder.get().getResources().getString(R.string.message_login);
         this.signOutText = signOutText;
         Integer checkManagerValue = savedStateHandle.get("checkManager");
         // When the saved state has no "checkManager", the request is sent with 1.

@@ -1,0 +1,12 @@
+package app
+
+import androidx.fragment.app.Fragment
+
+object FragmentUtils {
+    /** True once the fragment has no live activity to draw in. */
+    @JvmStatic
+    fun isFinishing(fragment: Fragment): Boolean {
+        val activity = fragment.activity
+        return !fragment.isAdded || activity == null || activity.isFinishing || activity.isDestroyed
+    }
+}
