@@ -455,7 +455,7 @@ def last_chat_idx(q, room_idx):
 def rename(q, room_idx):
     u, r = my_room(q, room_idx)
     r["edited"][u["useridx"]] = q.get("roomname")
-    return ok(roominfo=room_view(r, u))
+    return ok(editedname=q.get("roomname"), roominfo=room_view(r, u))
 
 
 # ---------------------------------------------------------------- handlers: emoticon store

@@ -163,8 +163,8 @@ public class ChatRoomSettingItemView extends LinearLayout {
      * uses clr_bk_30.
      */
     public void setSelectedTextSelected(boolean selected) {
-        if (selected) subTitleView.setTextColor(ColorResources.getColor(getContext(), R.color.clr_main));
-        else subTitleView.setTextColor(ColorResources.getColor(getContext(), R.color.clr_bk_30));
+        if (selected) subTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.clr_main));
+        else subTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.clr_bk_30));
         subTitleView.setSelected(selected);
     }
     

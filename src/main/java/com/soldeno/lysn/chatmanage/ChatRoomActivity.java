@@ -49,6 +49,27 @@ public class ChatRoomActivity extends BaseActivity {
         setContentView(R.layout.activity_chat_room);
         bindViews();
         setupButtons();
+        findViewById(R.id.room_menu_settings).setOnClickListener(v -> startActivityForResult(new Intent(this,
+                com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx()), REQUEST_SETTINGS));
+    }
+
+    static final int REQUEST_SETTINGS = 1;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Exit confirmed in the settings screen (1000 with the room): the room is left on the server.
+        if (requestCode == REQUEST_SETTINGS && resultCode == 1000) {
+            String roomIdx = roomState.getRoomIdx();
+            app.RoomMqttHelper.Companion.getInstance().leaveChatRoom(roomIdx, (success, response) -> runOnUiThread(() -> {
+                if (success) {
+                    ChatRoomManager.getInstance(this).removeRooms(this, java.util.Collections.singletonList(roomIdx));
+                    closeRoom(true);
+                }
+            }));
+        } else if (requestCode == REQUEST_SETTINGS) {
+            refresh();
+        }
     }
 
     @Override

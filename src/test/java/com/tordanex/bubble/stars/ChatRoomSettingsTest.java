@@ -70,19 +70,19 @@ public class ChatRoomSettingsTest {
         assertTrue(open("no-such-room").isFinishing());
     }
 
-    private static ChatRoomSettingsActivity open(String roomIdx) {
+    static ChatRoomSettingsActivity open(String roomIdx) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomSettingsActivity.class).putExtra("roomidx", roomIdx);
         return Robolectric.buildActivity(ChatRoomSettingsActivity.class, intent).setup().get();
     }
 
-    private static void online(Application app) {
+    static void online(Application app) {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    private static String createSelfRoom(String certi) throws Exception {
+    static String createSelfRoom(String certi) throws Exception {
         String body = new JSONObject().put("certiKey", certi).put("isSelfChat", true).toString();
         Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/chatRooms"))
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();

@@ -1,13 +1,43 @@
 package com.soldeno.lysn.chatmanage.setting.fragment;
 
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
+import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm;
+import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName;
+import com.tordanex.bubble.stars.R;
+
+import app.ChatRoomApi;
+import app.RoomMapper;
+import app.RoomMqttHelper;
+import app.ServiceUrls;
+import o.Announce;
+import o.ChatRoomSettingItemView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * The room-menu tab of the chat-room settings screen (argument "roomidx"). It reports changes,
- * progress and restore progress to its MenuListener.
+ * The room-menu tab of the chat-room settings screen (argument "roomidx"): room name (rename, at
+ * most 30 characters), background, nickname and alarm. It reports changes, progress and restore
+ * progress to its MenuListener.
  */
 public class ChatRoomMenuFragment extends Fragment {
     public static final String TAG = "ChatRoomMenuFragment";
+    static final int ROOM_NAME_MAX = 30;
 
     public interface MenuListener {
         void onChanged();
@@ -18,6 +48,9 @@ public class ChatRoomMenuFragment extends Fragment {
     }
 
     private MenuListener menuListener;
+    private String roomIdx;
+    private ChatRoomSettingItemView nameItem;
+    private ChatRoomSettingItemView alarmItem;
 
     public void setMenuListener(MenuListener listener) {
         this.menuListener = listener;
@@ -28,5 +61,131 @@ public class ChatRoomMenuFragment extends Fragment {
         if (menuListener != null) {
             menuListener.onRestoreProgress(false);
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_chat_room_menu, container, false);
+        roomIdx = getArguments() != null ? getArguments().getString("roomidx") : null;
+        nameItem = view.findViewById(R.id.item_chat_room_menu_name);
+        nameItem.setTitle(getString(R.string.dontalk_chatroom_settings_roomname));
+        nameItem.setOnClickListener(v -> showRenameDialog());
+        ChatRoomSettingItemView background = view.findViewById(R.id.item_chat_room_menu_background);
+        background.setTitle(getString(R.string.dontalk_chatroom_settings_background));
+        ChatRoomSettingItemView nickname = view.findViewById(R.id.item_chat_room_menu_nickname);
+        nickname.setTitle(getString(R.string.custom_nickname_setting));
+        nickname.setSubTitleText(RoomMqttHelper.getBubbleNickname(roomIdx));
+        alarmItem = view.findViewById(R.id.item_chat_room_menu_alarm);
+        alarmItem.setTitle(getString(R.string.alarm));
+        alarmItem.setCheckboxBtnVisible(true);
+        alarmItem.setOnClickListener(v -> toggleAlarm());
+        showRoom();
+        return view;
+    }
+
+    private RoomInfo room() {
+        return ChatRoomManager.getInstance(requireContext()).getRoomInfo(roomIdx);
+    }
+
+    private void showRoom() {
+        RoomInfo roomInfo = room();
+        if (roomInfo == null || nameItem == null) {
+            return;
+        }
+        String edited = roomInfo.getEditedName();
+        nameItem.setSubTitleText(edited != null && !edited.isEmpty() ? edited : roomInfo.getRoomName());
+        alarmItem.setSubTitleText(getString(roomInfo.getRoomAlarm() ? R.string.lysn_on : R.string.lysn_off));
+        alarmItem.setCheckboxBtnSelected(roomInfo.getRoomAlarm());
+    }
+
+    private static ChatRoomApi api() {
+        return Announce.withBaseUrl(ServiceUrls.mainUrl()).create(ChatRoomApi.class);
+    }
+
+    private void progress(boolean show) {
+        if (menuListener != null) {
+            menuListener.onProgress(show);
+        }
+    }
+
+    /**
+     * The server's answer is the room as it now stands; the room store and Chats list take it. The
+     * answers come on the HTTP client's thread, so the views are updated on the main thread.
+     */
+    private void roomChanged(RoomInfo roomInfo) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> roomChanged(roomInfo));
+            return;
+        }
+        if (!isAdded()) {
+            return;
+        }
+        progress(false);
+        if (roomInfo != null) {
+            ChatRoomManager manager = ChatRoomManager.getInstance(requireContext());
+            manager.putRoomInfo(requireContext(), roomInfo);
+            manager.notifyRoomsChanged();
+            if (menuListener != null) {
+                menuListener.onChanged();
+            }
+        }
+        showRoom();
+    }
+
+    private void toggleAlarm() {
+        RoomInfo roomInfo = room();
+        if (roomInfo == null) {
+            return;
+        }
+        progress(true);
+        api().postChatRoomsAlarm(roomIdx, new RequestPostChatRoomsAlarm(!roomInfo.getRoomAlarm()))
+                .enqueue(new Callback<ResponsePostChatRoomsAlarm>() {
+                    @Override
+                    public void onResponse(Call<ResponsePostChatRoomsAlarm> call, Response<ResponsePostChatRoomsAlarm> response) {
+                        ResponsePostChatRoomsAlarm body = response.body();
+                        roomChanged(body != null && Boolean.TRUE.equals(body.getRet()) && body.getRoominfo() != null
+                                ? RoomMapper.INSTANCE.toRoomInfo(body.getRoominfo()) : null);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponsePostChatRoomsAlarm> call, Throwable t) {
+                        roomChanged(null);
+                    }
+                });
+    }
+
+    private void showRenameDialog() {
+        final EditText input = new EditText(requireContext());
+        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(ROOM_NAME_MAX)});
+        input.setText(nameItem.subTitleView.getText());
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.room_title_change)
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> rename(input.getText().toString().trim()))
+                .show();
+    }
+
+    void rename(String name) {
+        if (name.isEmpty()) {
+            return;
+        }
+        progress(true);
+        String cut = name.length() > ROOM_NAME_MAX ? name.substring(0, ROOM_NAME_MAX) : name;
+        api().putChatRoomsName(roomIdx, new RequestPutChatRoomsName(roomIdx, cut)).enqueue(new Callback<ResponsePutChatRoomsName>() {
+            @Override
+            public void onResponse(Call<ResponsePutChatRoomsName> call, Response<ResponsePutChatRoomsName> response) {
+                if (response.body() == null || !Boolean.TRUE.equals(response.body().getRet())) {
+                    roomChanged(null);
+                    return;
+                }
+                RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, (roomInfo, ok, code) -> roomChanged(ok ? roomInfo : null));
+            }
+
+            @Override
+            public void onFailure(Call<ResponsePutChatRoomsName> call, Throwable t) {
+                roomChanged(null);
+            }
+        });
     }
 }

@@ -1,0 +1,96 @@
+package com.tordanex.bubble.stars;
+
+import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
+import com.soldeno.lysn.data.UserRepository;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import app.RoomMqttHelper;
+import o.ChatRoomSettingItemView;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Room menu → settings: alarm and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomMenuTest {
+    @Test
+    public void settingsSaveAlarmAndNameOnTheServerAndExitLeavesTheRoom() throws Exception {
+        String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
+        String roomIdx = ChatRoomSettingsTest.createSelfRoom(certi);
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSettingsTest.online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
+        room.findViewById(R.id.room_menu_settings).performClick();
+        Intent opened = shadowOf(room).getNextStartedActivityForResult().intent;
+        ChatRoomSettingsActivity settings = Robolectric.buildActivity(ChatRoomSettingsActivity.class, opened).setup().get();
+        ChatRoomSettingItemView alarm = settings.findViewById(R.id.item_chat_room_menu_alarm);
+        assertNotNull(settings.findViewById(R.id.item_chat_room_menu_background));
+        assertNotNull(settings.findViewById(R.id.item_chat_room_menu_nickname));
+        assertEquals(app.getString(R.string.lysn_on), alarm.subTitleView.getText().toString());
+
+        alarm.performClick();
+        waitFor(() -> !ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getRoomAlarm());
+        assertFalse(serverRoom(certi, roomIdx).getBoolean("roomalarm"));
+        assertEquals(app.getString(R.string.lysn_off), alarm.subTitleView.getText().toString());
+
+        settings.findViewById(R.id.item_chat_room_menu_name).performClick();
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        String name = "Project-Project-Project-Project!";   // 31 characters
+        ((EditText) shadowOf(rename).getView()).setText(name);
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> name.substring(0, 30).equals(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName()));
+        assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
+
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.isFinishing());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(room).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        waitFor(room::isFinishing);
+        assertEquals(103, serverRoom(certi, roomIdx).getInt("errorCode"));
+        assertTrue(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) == null);
+    }
+
+    private static JSONObject serverRoom(String certi, String roomIdx) throws Exception {
+        Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl()
+                .resolve("/api/v2/chatRooms/" + roomIdx + "?certiKey=" + certi)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject body = new JSONObject(response.body().string());
+            return body.optJSONObject("roominfo") != null ? body.getJSONObject("roominfo") : body;
+        }
+    }
+}
