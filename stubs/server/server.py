@@ -375,7 +375,7 @@ def room_view(r, u):
                 roomalarm=u["useridx"] not in r["muted"], roomfavorite=u["useridx"] in r["favorite"],
                 unreadCount=max(0, r["lastChatIdx"] - r["lastRead"].get(u["useridx"], 0)),
                 roomType=r["roomType"], openPungCheckTime=0, bgImageList=[], blockMenuList=[], roomInputType=0,
-                announce=None, openChat=None, users=r["members"],
+                announce=None, openChat=open_chat_view(r), users=r["members"],
                 topicInfo={"IOT_ROOM_PUB_TOPIC": "room/" + r["roomidx"], "IOT_ROOM_SUB_TOPIC": "room/" + r["roomidx"]},
                 roomOptions={"chatDeliveryFlag": 1, "roomOutFlag": 1, "readVerifyFlag": 1})
 
@@ -431,7 +431,7 @@ def post_message(q, room_idx):
     r["lastChatIdx"] += 1
     t = now_str()
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(u["useridx"]), roomidx=room_idx, type=chat.get("type") or "chat",
-             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), createDate=t, updateDate=t, browsers=[])
+             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), pung=chat.get("pung"), createDate=t, updateDate=t, browsers=[])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][u["useridx"]] = t, r["lastChatIdx"]
     return ok(chat=m)
@@ -456,6 +456,190 @@ def rename(q, room_idx):
     u, r = my_room(q, room_idx)
     r["edited"][u["useridx"]] = q.get("roomname")
     return ok(editedname=q.get("roomname"), roominfo=room_view(r, u))
+
+
+# ---------------------------------------------------------------- handlers: open chats and timed (pung) talks
+E_OC_PASSWORD, E_OC_BANNED, E_OC_NOT_MANAGER, E_OC_NOT_MEMBER, E_PUNG_OPENED = 40001, 40002, 40003, 40004, 40005
+
+
+def open_chat_view(r):
+    oc = r.get("openChat")
+    if not oc:
+        return None
+    return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
+                allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
+                openChatStatus=0, banWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"])
+
+
+def open_room(q, room_idx, manager=False, member=True):
+    u = me(q)
+    r = S["rooms"].get(room_idx)
+    if not r or not r.get("openChat"):
+        raise Fail(103, "This room cannot be opened.")
+    oc = r["openChat"]
+    if member and u["useridx"] not in r["members"]:
+        raise Fail(E_OC_NOT_MEMBER, "You are not in this open chat.")
+    if manager and u["useridx"] != oc["manager"] and u["useridx"] not in oc["subManager"]:
+        raise Fail(E_OC_NOT_MANAGER, "Only the manager can do this.")
+    return u, r, oc
+
+
+def post_open_chat(q):
+    u = me(q)
+    name = (q.get("roomName") or "").strip()
+    if not name:
+        raise Fail(-1, "An open chat needs a name.")
+    rid = str(S["next_room"]); S["next_room"] += 1
+    r = dict(roomidx=rid, members=[u["useridx"]], roomType=int(q.get("roomType") or 2), lastChatIdx=0, lastChatTime=None,
+             lastRead={}, muted=set(), favorite=set(), edited={}, messages=[],
+             openChat=dict(name=name, description=q.get("description") or "", manager=u["useridx"], subManager=[],
+                           allowSearch=q.get("allowSearch") or "Y", password=None, passed=set(), banned=set(),
+                           blocked={}, banWords=[], redbells=[], profiles={u["useridx"]: dict(nickname=q.get("nickname"))}))
+    S["rooms"][rid] = r
+    return ok(roomIdx=rid, roominfo=room_view(r, u))
+
+
+def put_open_chat(q, room_idx):
+    u, r, oc = open_room(q, room_idx, manager=True)
+    for k, f in (("roomName", "name"), ("description", "description"), ("allowSearch", "allowSearch")):
+        if q.get(k) is not None:
+            oc[f] = q[k]
+    if q.get("useEnterPassword") is not None:
+        oc["password"] = q.get("enterPassword") if q.get("useEnterPassword") else None
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def search_open_chats(q):
+    me(q)
+    word = (q.get("keyword") or "").lower()
+    hits = [r for r in S["rooms"].values() if r.get("openChat") and r["openChat"]["allowSearch"] != "N"
+            and word in (r["openChat"]["name"] + " " + r["openChat"]["description"]).lower()]
+    return ok(result=[dict(roomIdx=r["roomidx"], **open_chat_view(r)) for r in hits],
+              paging=dict(totalCount=len(hits)))
+
+
+def validate_password(q, room_idx):
+    u, r, oc = open_room(q, room_idx, member=False)
+    if oc["password"] is not None and q.get("enterPassword") != oc["password"]:
+        raise Fail(E_OC_PASSWORD, "The password is wrong.")
+    oc["passed"].add(u["useridx"])
+    return ok()
+
+
+def join_open_chat(q, room_idx, rejoin=False):
+    u, r, oc = open_room(q, room_idx, member=False)
+    if u["useridx"] in oc["banned"]:
+        raise Fail(E_OC_BANNED, "You were banned from this open chat.")
+    if oc["password"] is not None and u["useridx"] not in oc["passed"] and u["useridx"] != oc["manager"]:
+        raise Fail(E_OC_PASSWORD, "The password is wrong.")
+    if u["useridx"] not in r["members"]:
+        r["members"].append(u["useridx"])
+    if not rejoin:
+        oc["profiles"][u["useridx"]] = dict(nickname=q.get("nickname"), anonymous=bool(q.get("useAnonymousProfile")))
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def anonymous_profile(q, room_idx):
+    u, r, oc = open_room(q, room_idx, member=False)
+    oc["profiles"][u["useridx"]] = dict(nickname=q.get("nickname"), profileMsg=q.get("profileMsg"), anonymous=True)
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def sub_managers(q, room_idx):
+    u, r, oc = open_room(q, room_idx)
+    if u["useridx"] != oc["manager"]:
+        raise Fail(E_OC_NOT_MANAGER, "Only the manager can do this.")
+    oc["subManager"] = [x for x in (q.get("candidates") or []) if x in r["members"] and x != oc["manager"]]
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def new_manager(q, room_idx, user_idx):
+    u, r, oc = open_room(q, room_idx)
+    if u["useridx"] != oc["manager"] or user_idx not in r["members"]:
+        raise Fail(E_OC_NOT_MANAGER, "Only the manager can hand over the room to a member.")
+    oc["manager"] = user_idx
+    oc["subManager"] = [x for x in oc["subManager"] if x != user_idx]
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def ban(q, room_idx, user_idx=None):
+    u, r, oc = open_room(q, room_idx, manager=True)
+    if user_idx is not None:  # lets the user back
+        oc["banned"].discard(user_idx)
+    else:
+        for x in q.get("targets") or []:
+            if x != oc["manager"] and x != u["useridx"]:
+                oc["banned"].add(x)
+                r["members"] = [m for m in r["members"] if m != x]
+                oc["subManager"] = [m for m in oc["subManager"] if m != x]
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def block(q, room_idx, user_idx, on):
+    u, r, oc = open_room(q, room_idx)
+    mine = oc["blocked"].setdefault(u["useridx"], set())
+    (mine.add if on else mine.discard)(user_idx)
+    return ok(roomIdx=room_idx, blockList=mine)
+
+
+def ban_words(q, room_idx, post=False):
+    u, r, oc = open_room(q, room_idx, manager=post)
+    if post:
+        gone = set(q.get("delBanWordList") or [])
+        oc["banWords"] = [w for w in oc["banWords"] if w not in gone]
+        oc["banWords"] += [w for w in q.get("addBanWordList") or [] if w and w not in oc["banWords"]]
+    return ok(banWordList=oc["banWords"])
+
+
+def redbell(q, room_idx, sender=None):
+    u, r, oc = open_room(q, room_idx)
+    report = dict(redbellIdx=len(oc["redbells"]) + 1, reporter=u["useridx"], sender=sender, chatIdx=q.get("chatIdx"),
+                  chat=q.get("chat"), description=q.get("description"), createDate=now_str())
+    oc["redbells"].append(report)
+    return ok(redbell=report)
+
+
+def redbells(q, room_idx, mine=None):
+    u, r, oc = open_room(q, room_idx, manager=mine is None)
+    return ok(redbellList=[x for x in oc["redbells"] if mine is None or x["reporter"] == mine])
+
+
+def open_pung(q, room_idx, pung_idx):
+    u, r = my_room(q, room_idx)
+    m = next((m for m in r["messages"] if str(m["idx"]) == str(pung_idx)), None)
+    if not m or not m.get("pung"):
+        raise Fail(-1, "No such timed talk.")
+    opens = m.setdefault("pungOpens", {})
+    if u["useridx"] in opens:
+        raise Fail(E_PUNG_OPENED, "This timed talk was opened already.")
+    opens[u["useridx"]] = int(time.time() * 1000)
+    return ok(openTime=opens[u["useridx"]])
+
+
+OPEN_CHAT_ROUTES = [
+    ("POST", "/api/v1/openChat", post_open_chat),
+    ("GET", "/api/v1/openChat/search", search_open_chats),
+    ("GET", "/api/v1/openChat/{roomIdx}", lambda q, room_idx: ok(openChat=open_chat_view(open_room(q, room_idx, member=False)[1]))),
+    ("PUT", "/api/v1/openChat/{roomIdx}", put_open_chat),
+    ("GET", "/api/v1/openChat/{roomIdx}/password", lambda q, room_idx: ok(usePassword=open_room(q, room_idx, member=False)[2]["password"] is not None)),
+    ("PUT", "/api/v1/openChat/{roomIdx}/password/validate", validate_password),
+    ("PUT", "/api/v1/openChat/{roomIdx}/join", join_open_chat),
+    ("POST", "/api/v1/openChat/{roomIdx}/anonymousProfile", anonymous_profile),
+    ("POST", "/api/v1/openChat/{roomIdx}/subManager", sub_managers),
+    ("PUT", "/api/v1/openChat/{roomIdx}/manager/{userIdx}", new_manager),
+    ("POST", "/api/v1/openChat/{roomIdx}/ban", ban),
+    ("PUT", "/api/v1/openChat/{roomIdx}/ban/rejoin", lambda q, room_idx: join_open_chat(q, room_idx, rejoin=True)),
+    ("DELETE", "/api/v1/openChat/{roomIdx}/ban/{userIdx}", ban),
+    ("POST", "/api/v1/openChat/{roomIdx}/block/{userIdx}", lambda q, room_idx, user_idx: block(q, room_idx, user_idx, True)),
+    ("DELETE", "/api/v1/openChat/{roomIdx}/block/{userIdx}", lambda q, room_idx, user_idx: block(q, room_idx, user_idx, False)),
+    ("GET", "/api/v1/banWords/{roomIdx}", ban_words),
+    ("POST", "/api/v1/banWords/{roomIdx}", lambda q, room_idx: ban_words(q, room_idx, post=True)),
+    ("POST", "/api/v1/openChat/{roomIdx}/redbell", redbell),
+    ("POST", "/api/v1/openChat/{roomIdx}/redbell/{senderUserIdx}", redbell),
+    ("GET", "/api/v1/openChat/{roomIdx}/redbell", redbells),
+    ("GET", "/api/v1/openChat/{roomIdx}/redbell/{myUserIdx}", lambda q, room_idx, mine: redbells(q, room_idx, mine)),
+    ("POST", "/api/v1/chatRooms/{roomIdx}/pungMessages/{pungIdx}/open", open_pung),
+]
 
 
 # ---------------------------------------------------------------- handlers: emoticon store
@@ -623,7 +807,7 @@ ROUTES = [
     ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
     ("GET", "/client/download/{packageID}.zip", package_zip),
 ]
-COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES]
+COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 
 
 class Handler(BaseHTTPRequestHandler):
