@@ -565,6 +565,20 @@ def post_file_box(q):
     return ok(fileInfo=f)
 
 
+# ---------------------------------------------------------------- handlers: More tab (h6)
+# The More tab's menu list is seeded from MORE_MENUS_FILE (default stubs/server/more_menus.json): a JSON list of
+# MoreInfo entries; an actionUrl that starts with "/" is answered as an address on this server.
+MORE_MENUS_FILE = ENV("MORE_MENUS_FILE", os.path.join(os.path.dirname(os.path.abspath(__file__)), "more_menus.json"))
+if os.path.isfile(MORE_MENUS_FILE):
+    with open(MORE_MENUS_FILE) as f:
+        S["more_menus"] = json.load(f)
+
+
+def more_menus(q):
+    return ok(menuList=[dict(m, actionUrl=q["_base"] + m["actionUrl"]) if (m.get("actionUrl") or "").startswith("/") else m
+                        for m in S["more_menus"]])
+
+
 # ---------------------------------------------------------------- routing
 P = "/api/v1/"
 def age_status(q):
@@ -605,7 +619,7 @@ ROUTES = [
     ("GET", "/api/v2/{appGroup}/list", lambda q, app_group: ok(starsList=[
         {k: m[k] for k in ("mateIdx", "mateImageUrl", "mateName")} for m in S["stars"] if m["appGroup"] == app_group])),
     ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"], key=lambda p: p["sort"])})),
-    ("GET", P + "moreMenus", lambda q: ok(menuList=S["more_menus"])),
+    ("GET", P + "moreMenus", more_menus),
     ("GET", "/api/v2/serverTime", lambda q: ok(serverTime=int(time.time() * 1000), serverTimeText=now_str())),
     ("GET", "/api/v2/chatRooms", lambda q: ok(rooms={r["roomidx"]: room_view(r, me(q)) for r in S["rooms"].values() if me(q)["useridx"] in r["members"]})),
     ("POST", P + "chatRooms", create_room),

@@ -1,5 +1,8 @@
 package o;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,6 +13,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
@@ -28,11 +32,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The more tab of MainMenuActivity: the signed-in user (name and account) above the menu entries
- * the server lists at /api/v1/moreMenus, section titles (more type "1") included.
+ * the server lists at /api/v1/moreMenus, section titles (more type "1") included. A tap on an entry that
+ * is no section title opens its action URL, and its more-id's screen ("moreMenuSetting": the settings).
  */
 public class MoreFragment extends BaseFragment {
     private TextView userView;
     private ArrayAdapter<String> adapter;
+    private final List<MoreInfo> infos = new ArrayList<>();
 
     public MoreFragment() {
     }
@@ -49,6 +55,7 @@ public class MoreFragment extends BaseFragment {
         ListView list = new ListView(inflater.getContext());
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, view, position, id) -> onMoreInfoClicked(infos.get(position)));
         root.addView(userView, new LinearLayout.LayoutParams(-1, -2));
         root.addView(list, new LinearLayout.LayoutParams(-1, -1));
         return root;
@@ -91,7 +98,25 @@ public class MoreFragment extends BaseFragment {
             String name = info.getMoreInfoName();
             rows.add(name == null ? "" : name);
         }
+        infos.clear();
+        infos.addAll(response.getMenuList());
         adapter.clear();
         adapter.addAll(rows);
+    }
+
+    private void onMoreInfoClicked(MoreInfo info) {
+        if (MoreInfo.MORE_TYPE_SUB_TITLE.equals(info.getMoreType())) {
+            return;
+        }
+        try {
+            if (info.getActionUrl() != null) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getActionUrl())));
+            }
+            if ("moreMenuSetting".equals(info.getMoreId())) {
+                startActivity(new Intent(getContext(), ImageActivity.class));
+            }
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getContext(), R.string.no_activity_found_error_msg, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.soldeno.permission.PermissionData;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.LockScreenActivity;
 import o.ScreenStyle;
 
 /**
@@ -30,6 +31,13 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public BaseActivity(ScreenStyle screenStyle) {
         this.screenStyle = screenStyle;
+    }
+
+    /** With a passcode lock on, the app asks for the passcode once a run, over the first screen it shows. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LockScreenActivity.askAtStart(this);
     }
 
     /**

@@ -1,0 +1,106 @@
+package com.tordanex.bubble.stars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.AppSettings;
+import app.LockScreenActivity;
+
+import com.soldeno.lysn.settings.AlarmWaySettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import o.AppContextHolder;
+import o.ImageActivity;
+import o.MoreFragment;
+
+/** The More tab's server menus open the settings, whose lock row sets a passcode that the next start asks for. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreSettingsTest {
+
+    @Test
+    public void moreOpensSettingsAndAPasscodeLocksTheNextStart() throws Exception {
+        SignedInUser.signIn();
+        AppSettings.Companion.getInstance().setLockScreenHashedPassword("");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MoreFragment more = new MoreFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, more).commitNow();
+        ListView menus = (ListView) ((ViewGroup) more.getView()).getChildAt(1);
+        for (int i = 0; i < 50 && menus.getCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("Settings", menus.getItemAtPosition(0));
+        menus.performItemClick(null, 0, 0);
+        Intent settings = shadowOf(host).getNextStartedActivity();
+        assertEquals(ImageActivity.class.getName(), settings.getComponent().getClassName());
+
+        ImageActivity screen = Robolectric.buildActivity(ImageActivity.class, settings).setup().get();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        rows = (ViewGroup) rows.getChildAt(0);
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        Intent lockIntent = shadowOf(screen).getNextStartedActivity();
+        LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, lockIntent).setup().get();
+        type(lock, "12341235");
+        assertEquals(screen.getString(R.string.passcode_wrong_message_and_retry), message(lock));
+        type(lock, "12341234");
+        assertTrue(lock.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
+
+        // The next run of the app: its first screen asks for the passcode.
+        AppContextHolder.RemoteActionCompatParcelizer = false;
+        AlarmWaySettingActivity next = Robolectric.buildActivity(AlarmWaySettingActivity.class).setup().get();
+        Intent ask = shadowOf(next).getNextStartedActivity();
+        assertEquals(LockScreenActivity.class.getName(), ask.getComponent().getClassName());
+        LockScreenActivity input = Robolectric.buildActivity(LockScreenActivity.class, ask).setup().get();
+        type(input, "4321");
+        assertEquals(screen.getString(R.string.passcode_wrong), message(input));
+        type(input, "1234");
+        assertTrue(input.isFinishing() && AppContextHolder.RemoteActionCompatParcelizer);
+        input.finish();
+        AppSettings.Companion.getInstance().setLockScreenHashedPassword("");
+    }
+
+    private static void type(Activity lock, String digits) {
+        ViewGroup keypad = keypad(lock);
+        for (char c : digits.toCharArray()) {
+            for (int i = 0; i < keypad.getChildCount(); i++) {
+                View key = keypad.getChildAt(i);
+                if (key instanceof Button && ((Button) key).getText().toString().equals(String.valueOf(c))) {
+                    key.performClick();
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ViewGroup root(Activity lock) {
+        return (ViewGroup) ((ViewGroup) lock.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static ViewGroup keypad(Activity lock) {
+        return (ViewGroup) root(lock).getChildAt(3);
+    }
+
+    private static String message(Activity lock) {
+        return ((TextView) root(lock).getChildAt(1)).getText().toString();
+    }
+}
