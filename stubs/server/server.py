@@ -419,9 +419,11 @@ def leave_rooms(q, ids):
 def room_messages(q, room_idx):
     u, r = my_room(q, room_idx)
     start = int(q.get("startidx") or 0)
-    msgs = [m for m in r["messages"] if m["idx"] > start][:100]
-    nxt = msgs[-1]["idx"] if len(msgs) == 100 else 0
-    return ok(messages=msgs, chats=msgs, delchats=[], lidx=r["lastChatIdx"], lastdidx=0, nextIdx=nxt,
+    msgs = [m for m in r["messages"] if m["idx"] >= start][:100]  # startidx: the first index asked for (lastIdx + 1)
+    nxt = msgs[-1]["idx"] + 1 if len(msgs) == 100 else 0
+    # chats: the same talks as the app's TalkInfo holds them, browsers as JSON text (o/RoomMessagesCallback)
+    chats = [dict(m, browsers=json.dumps(m["browsers"])) for m in msgs]
+    return ok(messages=msgs, chats=chats, delchats=[], lidx=r["lastChatIdx"], lastdidx=0, nextIdx=nxt,
               noticemsgUidx=None, noticemsg=[])
 
 

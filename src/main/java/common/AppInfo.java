@@ -13,7 +13,7 @@ import java.util.UUID;
  * App and device values sent with every request.
  */
 public final class AppInfo {
-    /** The push token of this device, once known. */
+    /** The push token of this device, once the messaging service has it (MyFirebaseMessagingService). */
     public static String deviceToken;
 
     private AppInfo() {

@@ -29,6 +29,7 @@ import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.popupmessage.PopupMessageActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -423,7 +424,7 @@ public final class RequestPostStarTalkReplyRedbell {
                     postNotification(context, notificationItem);
                     if (notificationItem.roomAlarm) {
                         if (canShowPopup(context)) {
-                            AdminMessageToastKt.showAdminMessage(talkInfo, title);
+                            showPopup(context, talkInfo, title);
                         }
                     }
                     setBadgeCount(badgeCount);
@@ -432,6 +433,17 @@ public final class RequestPostStarTalkReplyRedbell {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    /** The talk's pop-up: a toast before Android 8, the pop-up message screen from then on. */
+    private static void showPopup(Context context, TalkInfo talkInfo, String title) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            AdminMessageToastKt.showAdminMessage(talkInfo, title);
+            return;
+        }
+        context.startActivity(new Intent(context, PopupMessageActivity.class).putExtra("popup_mode", 0)
+                .putExtra("push_message", talkInfo).putExtra("push_sender_name", title)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static void cancelNotification(Context context, String roomAlarm) {

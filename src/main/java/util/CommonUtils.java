@@ -11,8 +11,6 @@ import java.util.Locale;
  * small helpers for downloads and activities.
  */
 public final class CommonUtils {
-    /** The latest push token reported by the messaging service. */
-    public static String token;
     /** Broadcast when a message of an admin (TordaNex) room arrives. */
     public static final String ACTION_ADMIN_MESSAGE = "com.tordanex.bubble.stars.admin_message_received";
     /** Broadcast after a sign-out forced by a server error code. */

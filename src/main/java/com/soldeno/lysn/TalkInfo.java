@@ -15,6 +15,7 @@ import com.soldeno.lysn.domains.UrlInfo;
 import com.soldeno.lysn.file.FileInfo;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteResult;
 
+import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +28,7 @@ import java.util.Observable;
  * One chat message. The map keys of putAll and chatToMap are the column names of the chats table;
  * metaData is a JSON list of maps, one per "os" ("common", "android", ...).
  */
-public class TalkInfo extends Observable {
+public class TalkInfo extends Observable implements Serializable {
     private static final Gson GSON = new Gson();
     private static final Type META_LIST_TYPE = new TypeToken<ArrayList<Map<String, Object>>>() {}.getType();
 
@@ -241,6 +242,13 @@ public class TalkInfo extends Observable {
         this.metaDataList = null;
         this.metaDataParsed = false;
         this.combinationInfo = null;
+    }
+
+    /** A time capsule talk's capsule (its "common" meta data's "timeCapsule"), null for other talks. */
+    public String getTimeCapsule() {
+        Map<String, Object> common = getMetaDataList() != null ? getOsMetaData("common") : null;
+        Object timeCapsule = common != null ? common.get("timeCapsule") : null;
+        return timeCapsule != null ? timeCapsule.toString() : null;
     }
 
     public ArrayList<Map<String, Object>> getMetaDataList() {

@@ -143,6 +143,16 @@ public class ChatRoomManager {
         return talkInfo.getMessage();
     }
 
+    /**
+     * A talk's preview text for display: a leading "/label/" (an emoticon's label, as the previews
+     * write it) is shown as "(label)". Other text stays as it is.
+     */
+    public CharSequence formatMessageText(Context context, String text, int maxLength) {
+        int end = text.startsWith("/") ? text.indexOf('/', 1) : -1;
+        String formatted = end > 0 ? "(" + text.substring(1, end) + ")" + text.substring(end + 1) : text;
+        return maxLength > 0 && formatted.length() > maxLength ? formatted.substring(0, maxLength) : formatted;
+    }
+
     public synchronized long getLastSendIdx(String roomIdx, String sender) {
         Long idx = lastSendIdxMap.get(roomIdx + "/" + sender);
         return idx != null ? idx : 0L;

@@ -1,10 +1,23 @@
 package com.soldeno.lysn.fcm;
 
+import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.domains.AdminPushMessage;
+import com.soldeno.lysn.domains.LobbyPush;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
@@ -18,8 +31,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
+import java.util.Map;
 
+import com.tordanex.bubble.stars.R;
+import common.AppInfo;
 import util.CommonUtils;
+import o.RequestPostStarTalkReplyRedbell;
 import o.ResponseGetCheckOptionProfile;
 
 /**
@@ -37,15 +54,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
-        // The token is stored here even when the send below returns early, so CommonUtils.token
+        // The token is stored here even when the send below returns early, so AppInfo.deviceToken
         // always holds the latest value FCM reported.
-        CommonUtils.token = s;
-        sendTokenIfNeeded(this, CommonUtils.token);
+        AppInfo.deviceToken = s;
+        sendTokenIfNeeded(this, AppInfo.deviceToken);
     }
 
     /**
      * The token arrives later, on the completion listener, not when this returns; a failed task
-     * leaves CommonUtils.token unchanged.
+     * leaves AppInfo.deviceToken unchanged.
      */
     public static void fetchToken(final Context context){
         try {
@@ -56,11 +73,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                             if (task.isSuccessful()) {
                                 //토큰 획득
-                                CommonUtils.token = task.getResult();
+                                AppInfo.deviceToken = task.getResult();
                                 // The server is updated only while logged in; otherwise the token
-                                // is just kept in CommonUtils.token.
+                                // is just kept in AppInfo.deviceToken.
                                 if(UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin){
-                                    sendTokenIfNeeded(context, CommonUtils.token);
+                                    sendTokenIfNeeded(context, AppInfo.deviceToken);
                                 }
                             }
                         }
@@ -127,5 +144,50 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
+        if (data == null || data.isEmpty()) {
+            return;
+        }
+        Gson gson = new Gson();
+        if (data.containsKey("lobby")) {
+            // The waiting-room lobby tells whether signing up is possible now.
+            LobbyPush lobbyPush = gson.fromJson(data.get("lobby"), new MyFirebaseMessagingService$2().getType());
+            if (lobbyPush != null) {
+                postAdminNotification(lobbyPush.getTitle(), lobbyPush.getMessage(), null, 0);
+            }
+            return;
+        }
+        if (data.containsKey("admin")) {
+            // A notice of the service; its scheme is the page a tap opens.
+            AdminPushMessage admin = gson.fromJson(data.get("admin"), new MyFirebaseMessagingService$3().getType());
+            if (admin != null) {
+                postAdminNotification(admin.title, admin.content, admin.scheme, admin.pushIdx);
+            }
+            return;
+        }
+        // A room's talk: the worker fetches it into the room (keys roomidx, talkIdx, del, alarmType, personalType).
+        Data.Builder input = new Data.Builder();
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            input.putString(entry.getKey(), entry.getValue());
+        }
+        WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(MyFirebaseWorker.class)
+                .setInputData(input.build()).addTag(MyFirebaseWorker.FCM_WORK_TAG).build());
+    }
+
+    private void postAdminNotification(String title, String text, String scheme, int id) {
+        Intent intent = scheme != null && !scheme.isEmpty()
+                ? new Intent(Intent.ACTION_VIEW, Uri.parse(scheme)).setPackage(getPackageName())
+                : getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent == null) {
+            return;
+        }
+        RequestPostStarTalkReplyRedbell.createNotificationChannels(this);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new NotificationCompat.Builder(this, RequestPostStarTalkReplyRedbell.adminChannelId(this))
+                .setSmallIcon(R.drawable.ic_notifications).setContentTitle(title).setContentText(text)
+                .setAutoCancel(true).setContentIntent(pendingIntent).build();
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+            NotificationManagerCompat.from(this).notify("admin_push", id, notification);
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.soldeno.lysn.Logger;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 
 /**
- * Reacts only to ACTION_PACKAGE_REPLACED. AppUtil.updateState is read when the broadcast arrives
+ * Reacts only to ACTION_PACKAGE_REPLACED and, from Android 8 on, ACTION_MY_PACKAGE_REPLACED. AppUtil.updateState is read when the broadcast arrives
  * and passed on unchanged.
  */
 public class UpdateReceiver extends BroadcastReceiver {
@@ -17,7 +17,7 @@ public class UpdateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         Logger.log("UpdateReceiver", "onReceive(), action is " + action);
-        if (Intent.ACTION_PACKAGE_REPLACED.equals(action)) {
+        if (Intent.ACTION_PACKAGE_REPLACED.equals(action) || Intent.ACTION_MY_PACKAGE_REPLACED.equals(action)) {
             MyFirebaseMessagingService.onPackageReplaced(context, AppUtil.updateState);
         }
     }

@@ -3,6 +3,8 @@ package com.tordanex.bubble.stars;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +16,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.Test;
@@ -78,6 +83,23 @@ public class AppLauncher {
                 System.out.println("STARTS " + intent);
                 intent = null;
             }
+        }
+        // -Dpush=key=value,... hands a data message to the messaging service as the push host would;
+        // -Dbroadcast=ACTION sends a system broadcast (BOOT_COMPLETED, MY_PACKAGE_REPLACED) to the app's receivers.
+        String push = System.getProperty("push", "");
+        if (!push.isEmpty()) {
+            RemoteMessage.Builder message = new RemoteMessage.Builder("app");
+            for (String pair : push.split(",(?=\\w+=)")) message.addData(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message.build());
+        }
+        String broadcast = System.getProperty("broadcast", "");
+        if (!broadcast.isEmpty()) context.sendBroadcast(new Intent(broadcast).setPackage(context.getPackageName()));
+        for (int i = 0; i < 20 && !(push + broadcast).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("NOTIFICATION " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("SCREEN " + activity.getClass().getName());

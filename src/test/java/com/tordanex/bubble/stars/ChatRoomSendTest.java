@@ -106,7 +106,7 @@ public class ChatRoomSendTest {
     }
 
     /** The app has no call that opens a room in the build yet, so the test asks the server directly. */
-    private static String createSelfRoom(String certi) throws Exception {
+    static String createSelfRoom(String certi) throws Exception {
         String body = new JSONObject().put("certiKey", certi).put("isSelfChat", true).toString();
         Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/chatRooms"))
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();

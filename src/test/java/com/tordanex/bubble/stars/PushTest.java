@@ -1,0 +1,105 @@
+package com.tordanex.bubble.stars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
+import com.soldeno.lysn.fcm.MyFirebaseWorker;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.MessageStore;
+import app.RoomMqttHelper;
+import o.ResponseGetCheckOptionProfile;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Pushes: a talk's push makes the worker fetch the talk into its room; the device token goes out at sign-in and after a reboot. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @Test
+    public void aPushedTalkIsFetchedIntoItsRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        ResponsePostSignIn signedIn = SignedInUser.signIn();
+        String certi = signedIn.getMyUserInfo().getCerti();
+        String roomIdx = ChatRoomSendTest.createSelfRoom(certi);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        String talkIdx = postTalk(certi, roomIdx, "hello push");
+
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
+                new RemoteMessage.Builder("app").addData("roomidx", roomIdx).addData("talkIdx", talkIdx).build());
+        long idx = Long.parseLong(talkIdx);
+        waitFor(() -> MessageStore.findMessage(roomIdx, idx) != null);
+        assertEquals("hello push", MessageStore.findMessage(roomIdx, idx).getMessage());
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(MyFirebaseWorker.FCM_WORK_TAG).get();
+        assertEquals(1, work.size());
+    }
+
+    @Test
+    public void signInCarriesTheTokenAndABootSendsItAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        // The app fetched the token at its start: every request, sign-in too, carries it.
+        waitFor(() -> token.equals(new RequestPostSignIn("a@example.com", "x", 3).getDeviceToken()));
+        SignedInUser.signIn();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        waitFor(() -> token.equals(ResponseGetCheckOptionProfile.getFirebaseToken(app)));
+        assertEquals(token, ResponseGetCheckOptionProfile.getFirebaseToken(app));
+    }
+
+    private static String postTalk(String certi, String roomIdx, String text) throws Exception {
+        String body = new JSONObject().put("certiKey", certi).put("chat", new JSONObject().put("text", text)).toString();
+        Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/chatRooms/" + roomIdx + "/messages"))
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("chat").getString("idx");
+        }
+    }
+
+    private static void online(Application app) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+}
