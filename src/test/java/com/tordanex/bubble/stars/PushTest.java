@@ -1,7 +1,6 @@
 package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,18 +9,22 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 import com.soldeno.lysn.fcm.MyFirebaseWorker;
+import com.soldeno.lysn.popupmessage.PopupMessageActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -43,7 +46,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Pushes: a talk's push makes the worker fetch the talk into its room; the device token goes out at sign-in and after a reboot. */
+/**
+ * Pushes: a talk's push makes the worker fetch the talk into its room; the device token goes out at sign-in and after
+ * a reboot; the pop-up message screen shows a talk and opens its room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -78,6 +84,24 @@ public class PushTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         waitFor(() -> token.equals(ResponseGetCheckOptionProfile.getFirebaseToken(app)));
         assertEquals(token, ResponseGetCheckOptionProfile.getFirebaseToken(app));
+    }
+
+    @Test
+    public void popUpShowsTheTalkAndItsDetailOpensTheRoom() {
+        Application app = RuntimeEnvironment.getApplication();
+        TalkInfo talk = new TalkInfo();
+        talk.setRoomIdx("7");
+        talk.setType("chat");
+        talk.setMessage("see you");
+        PopupMessageActivity popup = Robolectric.buildActivity(PopupMessageActivity.class, new Intent(app, PopupMessageActivity.class)
+                .putExtra("popup_mode", 0).putExtra("push_message", talk).putExtra("push_sender_name", "Bob")).setup().get();
+        assertEquals("Bob", ((TextView) popup.findViewById(R.id.tv_dontalk_message_popup_name)).getText().toString());
+        assertEquals("see you", ((TextView) popup.findViewById(R.id.tv_dontalk_message_popup_message)).getText().toString());
+        popup.findViewById(R.id.tv_dontalk_message_popup_detail).performClick();
+        Intent opened = shadowOf(popup).getNextStartedActivity();
+        assertEquals(AppUtil.ACTION_OPEN_CHAT_ROOM, opened.getAction());
+        assertEquals("7", opened.getStringExtra("roomidx"));
+        assertTrue(popup.isFinishing());
     }
 
     private static String postTalk(String certi, String roomIdx, String text) throws Exception {
