@@ -123,7 +123,7 @@ public class AccountScreensTest {
         String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
         MemberTypeActivity screen = Robolectric.buildActivity(MemberTypeActivity.class, new Intent().putExtra("mode", 1)).setup().get();
         // AppUtil.isClickAllowed compares with the last tap, kept across tests; a device's clock has run since then.
-        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        SignedInUser.afterLastTap();
         screen.findViewById(R.id.tv_member_type_btn_adult).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(2, UserInfoManager.inst().getMyUserInfo().getAgeStatus());

@@ -70,7 +70,7 @@ public class ChatRoomMenuTest {
         waitFor(() -> name.substring(0, 30).equals(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName()));
         assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
 
-        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        SignedInUser.afterLastTap();
         settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -56,7 +56,7 @@ public class ChatRoomSettingsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_tab_layout).getVisibility());
 
         // AppUtil.isClickAllowed compares with the last tap, kept across tests; a device's clock has run since then.
-        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        SignedInUser.afterLastTap();
         screen.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,6 +26,13 @@ final class SignedInUser {
     private SignedInUser() {
     }
 
+    /** A device's clock has run since the last tap of an earlier test (AppUtil keeps it across tests). */
+    static void afterLastTap() throws Exception {
+        java.lang.reflect.Field last = com.soldeno.lysn.AppUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
     static ResponsePostSignIn signIn() throws Exception {
         ApiService api = UserRepository.retrofit().create(ApiService.class);
         email = "t" + System.nanoTime() + "@example.com";
