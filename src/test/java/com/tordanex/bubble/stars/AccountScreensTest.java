@@ -25,6 +25,8 @@ import com.soldeno.lysn.authentication.LoginActivity;
 import com.soldeno.lysn.authentication.MemberTypeActivity;
 import com.soldeno.lysn.authentication.PasswordManageActivity;
 import com.soldeno.lysn.authentication.policy.PolicyActivity;
+import com.soldeno.lysn.authentication.policy.SignUpPolicyActivity;
+import com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -56,6 +58,47 @@ import o.UserApi;
 public class AccountScreensTest {
     private final ApiService api = UserRepository.retrofit().create(ApiService.class);
 
+    /** The job: a new user signs up by e-mail; Next is refused while a required policy is unchecked. */
+    @Test
+    public void newUserSignsUpByEmail() throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        SignUpByEmailActivity signUp = Robolectric.buildActivity(SignUpByEmailActivity.class).setup().get();
+        Intent policyIntent = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        SignUpPolicyActivity policies = Robolectric.buildActivity(SignUpPolicyActivity.class, policyIntent).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) policies.findViewById(R.id.policy_list_container)).getChildAt(0);
+        waitFor(() -> list.getChildCount() == 3);
+        setAllChecked(list, false);
+        tap(checkBox(list, 2)); // the optional marketing policy only
+        tap(policies.findViewById(R.id.btn_ok));
+        assertFalse(policies.isFinishing());
+        setAllChecked(list, true);
+        tap(policies.findViewById(R.id.btn_ok));
+        assertTrue(policies.isFinishing());
+        shadowOf(signUp).receiveResult(policyIntent, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+
+        String email = "new" + System.nanoTime() + "@x.io";
+        waitFor(() -> signUp.findViewById(R.id.et_email_sign_up_email) != null);
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_email)).setText(email);
+        tap(signUp.findViewById(R.id.btn_email_sign_up_send_code));
+        waitFor(() -> signUp.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_code)).setText(mailedCode("signUp", email));
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_password)).setText("pass-1234");
+        tap(signUp.findViewById(R.id.btn_email_sign_up_next));
+        waitFor(() -> signUp.findViewById(R.id.et_profile_setting_name) != null);
+        ((EditText) signUp.findViewById(R.id.et_profile_setting_name)).setText("Ann");
+        tap(signUp.findViewById(R.id.btn_profile_setting_done));
+        waitFor(() -> signUp.findViewById(R.id.v_welcome).getVisibility() == View.VISIBLE);
+        tap(signUp.findViewById(R.id.v_dialog_bottom));
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
+        assertTrue(api.postSignInValidate(new RequestPostSignInValidate(email, "pass-1234")).execute().body().getRet());
+    }
+
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void loginScreenSignsInAndReturnsOk() throws Exception {
         String useridx = SignedInUser.signIn().getMyUserInfo().getUseridx();
@@ -73,7 +116,7 @@ public class AccountScreensTest {
     public void passwordIsResetWithTheMailedCode() throws Exception {
         SignedInUser.signIn();
         PasswordManageActivity screen = openPasswordReset();
-        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(mailedCode(SignedInUser.email));
+        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(mailedCode("password", SignedInUser.email));
         screen.findViewById(R.id.btn_email_auth_confirm).performClick();
         waitFor(() -> screen.findViewById(R.id.et_password_register_password) != null);
         ((EditText) screen.findViewById(R.id.et_password_register_password)).setText("new-pass-2");
@@ -88,7 +131,7 @@ public class AccountScreensTest {
     public void wrongMailedCodeIsRefused() throws Exception {
         SignedInUser.signIn();
         PasswordManageActivity screen = openPasswordReset();
-        String code = mailedCode(SignedInUser.email);
+        String code = mailedCode("password", SignedInUser.email);
         ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(code.equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.btn_email_auth_confirm).performClick();
         View progress = screen.findViewById(R.id.pb_email_auth_confirm);
@@ -194,11 +237,11 @@ public class AccountScreensTest {
         return screen;
     }
 
-    private static String mailedCode(String email) throws Exception {
+    private static String mailedCode(String kind, String email) throws Exception {
         String code = null;
         for (String line : Files.readAllLines(Paths.get("stubs/server/run/outbox.txt"))) {
             String[] f = line.split("\t");
-            if (f.length == 4 && f[1].equals("password") && f[2].equals(email)) code = f[3];
+            if (f.length == 4 && f[1].equals(kind) && f[2].equals(email)) code = f[3];
         }
         assertNotNull("no code mailed to " + email, code);
         return code;

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.authentication.signup.email
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -25,6 +27,8 @@ class SignUpByEmailViewModel : ViewModel() {
     private var selectedPolicies: ArrayList<String> = ArrayList()
     private var password = ""
     private var signUpConfirmCode: String? = null
+
+    private val mainThread = Handler(Looper.getMainLooper())
 
     private val api by lazy { UserRepository.retrofit().create(ApiService::class.java) }
 
@@ -67,13 +71,14 @@ class SignUpByEmailViewModel : ViewModel() {
 
     private fun <T : BaseResponse> enqueue(call: Call<T>, done: (Boolean, T?) -> Unit) {
         call.enqueue(object : Callback<T> {
+            // The steps touch views and LiveData, so the answer is handed on on the main thread.
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 val body = response.body()
-                done(body?.ret == true, body)
+                mainThread.post { done(body?.ret == true, body) }
             }
 
             override fun onFailure(call: Call<T>, t: Throwable) {
-                done(false, null)
+                mainThread.post { done(false, null) }
             }
         })
     }
