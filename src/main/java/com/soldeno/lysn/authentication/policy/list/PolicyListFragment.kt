@@ -1,5 +1,6 @@
 package com.soldeno.lysn.authentication.policy.list
 
+import com.tordanex.bubble.stars.R
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -19,9 +20,9 @@ import com.soldeno.lysn.authentication.policy.data.PolicyViewData
 import o.PolicyViewDataDiffCallback
 
 /**
- * The list of policies of the hosting activity's PolicyListViewModel: a check box and the title
- * per row (the check box left or right of it), the subtitle when showSubTitle is set. A title
- * with details opens them.
+ * The list of policies of the hosting activity's PolicyListViewModel: a check box with the title
+ * per row, a link to the details (left or right of the check box) when the policy has them, the
+ * subtitle when showSubTitle is set.
  */
 class PolicyListFragment(
     private val checkBoxOnLeft: Boolean = true,
@@ -87,10 +88,13 @@ class PolicyListFragment(
                 holder.checkBox.isChecked = item.checked
                 viewModel.onPolicyCheck(item)
             }
-            holder.title.text = item.policy.title
-            holder.title.setTextColor(ContextCompat.getColor(context, item.titleTextColor))
-            holder.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.titleTextSize)
-            holder.title.setOnClickListener(if (item.policy.detailFlag == true) View.OnClickListener { viewModel.onPolicyClick(item) } else null)
+            // The check box shows the title; the link beside it opens the details, when there are any.
+            holder.checkBox.text = item.policy.title
+            holder.checkBox.setTextColor(ContextCompat.getColor(context, item.titleTextColor))
+            holder.checkBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.titleTextSize)
+            holder.title.setText(R.string.policy_detail_view)
+            holder.title.visibility = if (item.policy.detailFlag == true) View.VISIBLE else View.GONE
+            holder.title.setOnClickListener { viewModel.onPolicyClick(item) }
             val subTitleText = item.policy.subTitle
             holder.subTitle.visibility = if (showSubTitle && !subTitleText.isNullOrEmpty()) View.VISIBLE else View.GONE
             holder.subTitle.text = subTitleText
