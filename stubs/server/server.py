@@ -573,6 +573,94 @@ def age_status(q):
     return ok(mydata={"ageStatus": u["ageStatus"]})
 
 
+# ---------------------------------------------------------------- friends and profiles (issue 28)
+# Official accounts (the official-friend list): the e-mails of signed-up users, comma-separated.
+OFFICIAL_EMAILS = [e.strip().lower() for e in ENV("OFFICIAL_EMAILS", "").split(",") if e.strip()]
+
+
+def friend_lists(u):
+    """ResponseGetFriends: the user's friends (blocked ones left out), favourites, blocked users, and the
+    users who added this user but are not added back (recommended); userInfoList holds the listed users."""
+    mine, blocked, fav = (u.setdefault(k, set()) for k in ("friends", "blocked", "favorite"))
+    live = lambda x: x in S["users"] and not S["users"][x]["isDropOut"]
+    friends = sorted(x for x in mine if live(x) and x not in blocked)
+    recommend = sorted(v["useridx"] for v in S["users"].values() if u["useridx"] in v.get("friends", ())
+                       and v["useridx"] not in mine and v["useridx"] not in blocked and not v["isDropOut"])
+    return ok(friendIdxList=friends, favoriteIdxList=[x for x in friends if x in fav], blockIdxList=sorted(blocked),
+              recommendIdxList=recommend, userInfoList=[user_info(S["users"][x]) for x in friends + recommend])
+
+
+def post_friends(q):
+    """RequestPostNewFriends: action "add" or "del" for the listed users."""
+    u, act = me(q), q.get("action")
+    if act not in ("add", "del"):
+        raise Fail(-1, "Unknown action.")
+    for x in [x for x in q.get("useridx") or [] if x in S["users"] and x != u["useridx"]]:
+        if act == "add":
+            u.setdefault("friends", set()).add(x)
+            u.setdefault("blocked", set()).discard(x)
+        else:
+            u.setdefault("friends", set()).discard(x)
+            u.setdefault("favorite", set()).discard(x)
+    return friend_lists(u)
+
+
+def mark_friend(q, uidx, key, on, off):
+    """RequestPostBlockFriends / RequestPostFavoriteFriends: action on or off for one user."""
+    u, act = me(q), q.get("action")
+    if uidx not in S["users"] or uidx == u["useridx"] or act not in (on, off):
+        raise Fail(-1, "This user cannot be changed.")
+    if key == "favorite" and uidx not in u.setdefault("friends", set()):
+        raise Fail(-1, "Only a friend can be a favourite.")
+    (u.setdefault(key, set()).add if act == on else u.setdefault(key, set()).discard)(uidx)
+    return friend_lists(u)
+
+
+def bg_images(q):
+    """ResponseGetMyUserBgImages: the default profile backgrounds, the files under <STORAGE_DIR>/background."""
+    me(q)
+    d = os.path.join(STORAGE_DIR, "background")
+    names = sorted(os.listdir(d)) if os.path.isdir(d) else []
+    return ok(defaultBgImageList=[{"profileBgKey": "background/" + n} for n in names])
+
+
+OPTIONAL_FIELDS = ("birthday", "gender", "region")
+OPTIONAL_PROFILE_DAYS = int(ENV("OPTIONAL_PROFILE_DAYS", "0"))  # days between two changes of the optional profile
+
+
+def check_optional_profile(q):
+    """ResponseGetCheckOptionProfile: whether the optional profile may be changed now, and when it last was."""
+    u = me(q)
+    last = u.get("optionalTime") or 0
+    updatable = time.time() - last >= OPTIONAL_PROFILE_DAYS * 86400
+    return ok(isUpdatable=updatable, resultMsg="" if updatable else "The optional profile was changed recently.",
+              time=now_str(last) if last else None)
+
+
+def save_optional_profile(q):
+    u = me(q)
+    if not check_optional_profile(q)["isUpdatable"]:
+        raise Fail(-1, "The optional profile was changed recently.")
+    for k in OPTIONAL_FIELDS:
+        if q.get(k) is not None:
+            u[k] = q[k]
+    u["optionalTime"] = time.time()
+    return ok(myUserInfo=user_info(u))
+
+
+FRIEND_ROUTES = [
+    ("GET", P + "friends", lambda q: friend_lists(me(q))),
+    ("POST", P + "friends", post_friends),
+    ("POST", P + "friends/{useridx}/block", lambda q, x: mark_friend(q, x, "blocked", "block", "unblock")),
+    ("POST", P + "friends/{useridx}/favorite", lambda q, x: mark_friend(q, x, "favorite", "add", "del")),
+    ("GET", P + "friends/admins", lambda q: ok(userIdxList=[S["by_email"][e] for e in OFFICIAL_EMAILS if e in S["by_email"]])),
+    ("GET", P + "myUser/bgImages", bg_images),
+    ("GET", P + "optionalProfile", lambda q: (me(q), ok(fieldList=list(OPTIONAL_FIELDS)))[1]),
+    ("GET", P + "myUser/checkOptionalProfile", check_optional_profile),
+    ("POST", P + "myUser/userOptionalProfile", save_optional_profile),
+]
+
+
 ROUTES = [
     ("POST", P + "signUp/sendEmailCode", lambda q: send_code("signUp", q.get("email"), must_exist=False)),
     ("POST", P + "signUp/confirmEmailCode", lambda q: ok(signUpConfirmCode=confirm_code("signUp", q.get("email"), q.get("emailCode")))),
@@ -622,7 +710,7 @@ ROUTES = [
     ("POST", P + "fileBox", post_file_box),
     ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
     ("GET", "/client/download/{packageID}.zip", package_zip),
-]
+] + FRIEND_ROUTES
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES]
 
 

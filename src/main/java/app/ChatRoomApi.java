@@ -73,6 +73,10 @@ public interface ChatRoomApi {
     }
 
     // 채팅방 목록 조회
+    /** Opens a room with the users (a 1:1 room with one user is reused). */
+    @POST("/api/v1/chatRooms")
+    Call<com.soldeno.lysn.data.model.api.ResponsePostChatRooms> postChatRooms(@Body com.soldeno.lysn.data.model.api.RequestPostChatRooms request);
+
     @GET("/api/v2/chatRooms")
     Call<ResponseGetChatRooms> getChatRooms(@QueryMap Map<String, String> map);
 

@@ -1,11 +1,11 @@
 package o
 
-import com.soldeno.lysn.userobject.UserInfo
+import common.FriendsListItem
 
-/** What the user did on the friends tab: a top-bar button, or a tap or long press on a friend. */
+/** What the user did on the friends tab: a top-bar button, or a tap or long press on a row. */
 sealed interface FriendsEvent {
     object Search : FriendsEvent
     object Edit : FriendsEvent
-    class Click(val user: UserInfo) : FriendsEvent
-    class Select(val user: UserInfo) : FriendsEvent
+    class Click(val item: FriendsListItem) : FriendsEvent
+    class Select(val item: FriendsListItem) : FriendsEvent
 }

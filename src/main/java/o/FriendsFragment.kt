@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.profile.ProfileActivity
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import kotlinx.coroutines.launch
 
@@ -78,6 +79,8 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
                         is TalkEvent.Web -> openWeb(event.title, event.url)
                         is TalkEvent.Native -> openNative(event.title, event.url)
                         is TalkEvent.ShowPopup -> showPopup(event.info)
+                        is TalkEvent.ChatRoom -> openChatRoom(event.roomIdx)
+                        is TalkEvent.Dialog -> showDialog(event.info)
                     }
                 }
             }
@@ -121,7 +124,7 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
         if (AppUtil.isAvailable()) {
             // The cast picks the Parcelable overload of putExtra.
             startActivity(
-                Intent().setClassName(requireContext(), "com.soldeno.lysn.profile.ProfileActivity")
+                Intent(activity, ProfileActivity::class.java)
                     .putExtra("profileArgs", ProfileArgs.Normal(userId, isMe) as Parcelable)
             )
         }
@@ -133,6 +136,21 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
             Intent(activity, ChatActivity::class.java),
             ActivityOptions.makeCustomAnimation(requireContext(), 0, 0).toBundle()
         )
+    }
+
+    private fun openChatRoom(roomIdx: String) {
+        startActivity(Intent(activity, com.soldeno.lysn.chatmanage.ChatRoomActivity::class.java).putExtra("roomidx", roomIdx))
+    }
+
+    private fun showDialog(info: common.AlertDialogInfo) {
+        val context = activity ?: return
+        val text = info.messageList.joinToString("\n") { it.text ?: context.getString(it.textRes) }
+        val builder = android.app.AlertDialog.Builder(context).setMessage(text)
+        info.buttonInfoList.forEach { button ->
+            if (button is common.ConfirmButton) builder.setPositiveButton(android.R.string.ok) { _, _ -> button.onClick() }
+            else builder.setNegativeButton(android.R.string.cancel) { _, _ -> button.onClick() }
+        }
+        builder.show()
     }
 
     private fun openSetting() {

@@ -1,7 +1,12 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.RequestPostBlockFriends;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
+import com.soldeno.lysn.data.model.api.RequestPostFavoriteFriends;
+import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
+import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
+import com.soldeno.lysn.data.model.api.ResponseGetFriends;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutAgeStatus;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
@@ -19,6 +24,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 /**
@@ -45,6 +51,21 @@ public interface UserApi {
 
     @GET("/api/v1/myUser/")
     Call<ResponseGetMyUser> getMyUser(@QueryMap Map<String, String> map);
+
+    @GET("/api/v1/friends/")
+    Call<ResponseGetFriends> getFriends(@QueryMap Map<String, String> map);
+
+    @POST("/api/v1/friends/")
+    Call<ResponseGetFriends> postFriends(@Body RequestPostNewFriends requestPostNewFriends);
+
+    @POST("/api/v1/friends/{useridx}/block/")
+    Call<ResponseGetFriends> postBlockFriends(@Path("useridx") String useridx, @Body RequestPostBlockFriends requestPostBlockFriends);
+
+    @POST("/api/v1/friends/{useridx}/favorite/")
+    Call<ResponseGetFriends> postFavoriteFriends(@Path("useridx") String useridx, @Body RequestPostFavoriteFriends requestPostFavoriteFriends);
+
+    @GET("/api/v1/friends/admins/")
+    Call<ResponseGetAdmins> getAdmins(@QueryMap Map<String, String> map);
 
     /**
      * Sends a fresh BaseRequest's fields as query parameters, so callers need not build a map.

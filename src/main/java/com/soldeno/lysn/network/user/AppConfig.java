@@ -1,30 +1,54 @@
 package com.soldeno.lysn.network.user;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.data.model.api.RequestPutAgeStatus;
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import com.soldeno.lysn.data.model.api.ResponsePostCertikey;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate;
 import com.soldeno.lysn.data.model.api.ResponsePutAgeStatus;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+import com.soldeno.lysn.data.model.api.UploadModel;
+import com.soldeno.lysn.domains.MultiProfile;
+import com.soldeno.lysn.manager.FriendManager;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import common.BitmapUtil;
+import kotlin.Unit;
 import o.ApiService;
+import o.GsonProvider;
+import o.ResponseGetCheckOptionProfile;
+import o.setChatContentsView;
+import o.setData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Account calls of the screens: reload the signed-in user, renew the user's key, validate and
- * send a sign-in, change the age status, keep the signed-in user.
+ * send a sign-in, change the age status, keep the signed-in user; change and upload the profile
+ * (photo, background) and list the default backgrounds; the friend calls of the friend screens.
  */
 public final class AppConfig {
     public static final Companion Companion = new Companion();
@@ -68,6 +92,118 @@ public final class AppConfig {
 
     public void saveMyUserInfo(UserInfo me) {
         UserInfoManager.inst().setMyUserInfo(me);
+    }
+
+    /** A successful change keeps the answered user as the signed-in user before the listener hears it. */
+    public void putMyUserProfile(RequestPutMyUserProfile request, IOnRequestListener<ResponsePutMyUserProfile> listener) {
+        enqueue(UserRepository.getInstance().userApi.getValue().putMyUserProfile(request), (success, response) -> {
+            if (success && response.getMyUserInfo() != null) {
+                saveMyUserInfo(response.getMyUserInfo());
+            }
+            listener.onResult(success, response);
+        });
+    }
+
+    public void getMyUserBgImages(IOnRequestListener<ResponseGetMyUserBgImages> listener) {
+        enqueue(UserRepository.retrofit().create(setData.class).RemoteActionCompatParcelizer(new com.soldeno.lysn.data.model.api.BaseRequest().toMap()), listener);
+    }
+
+    /**
+     * Stores the photo and its thumbnail at the given files, uploads both under their names into the
+     * profile bucket, then makes them the profile photo.
+     */
+    public void uploadProfileImage(Bitmap image, String fileName, Uri fileUri, String thumbnailFileName, Uri thumbnailFileUri, AppUtil.DownloadResultListener listener) {
+        new Thread(() -> {
+            boolean stored = image != null && save(image, fileUri) && save(BitmapUtil.resizeToMax(image, THUMBNAIL_SIZE), thumbnailFileUri)
+                    && upload(Arrays.asList(fileName, thumbnailFileName), Arrays.asList(fileUri, thumbnailFileUri));
+            RequestPutMyUserProfile request = new RequestPutMyUserProfile();
+            request.setMultiProfile(GsonProvider.getGson().toJson(MultiProfile.Companion.makeMultiProfile(fileName, thumbnailFileName, 0)));
+            finishUpload(stored, request, listener);
+        }).start();
+    }
+
+    /** Stores the image at the given file, uploads it under its name, then makes it the profile background. */
+    public void uploadProfileBackground(Bitmap image, String fileName, Uri fileUri, AppUtil.DownloadResultListener listener) {
+        new Thread(() -> {
+            boolean stored = image != null && save(image, fileUri) && upload(Arrays.asList(fileName), Arrays.asList(fileUri));
+            RequestPutMyUserProfile request = new RequestPutMyUserProfile();
+            request.setMultiProfileBG(GsonProvider.getGson().toJson(MultiProfile.Companion.makeMultiProfileBG(fileName, 0)));
+            finishUpload(stored, request, listener);
+        }).start();
+    }
+
+    private static final int THUMBNAIL_SIZE = 200;
+
+    /** The signed-in user's friends (FriendManager keeps them). */
+    public List<String> getFriendIdxList() {
+        return FriendManager.getInstance().getFriendIds(null);
+    }
+
+    public boolean isFavorite(String userIdx) {
+        return FriendManager.getInstance().getFavoriteIds().contains(userIdx);
+    }
+
+    /** Makes a favourite friend a plain friend and a plain friend a favourite. */
+    public void toggleFavorite(String userIdx, AppUtil.DownloadResultListener listener) {
+        FriendManager.getInstance().setFavorite(userIdx, !isFavorite(userIdx), result -> done(result, listener));
+    }
+
+    /** Blocks the user: the user leaves the friend list. */
+    public void blockUser(String userIdx, AppUtil.DownloadResultListener listener) {
+        FriendManager.getInstance().setBlocked(userIdx, true, result -> done(result, listener));
+    }
+
+    /** The official accounts (user indexes) that can be added as friends. */
+    public void getAdmins(IOnRequestListener<ResponseGetAdmins> listener) {
+        enqueue(UserRepository.getInstance().userApi.getValue().getAdmins(new com.soldeno.lysn.data.model.api.BaseRequest().toMap()), listener);
+    }
+
+    private static void done(boolean result, AppUtil.DownloadResultListener listener) {
+        if (result) {
+            listener.onSuccess();
+        } else {
+            listener.onFailure();
+        }
+    }
+
+    private void finishUpload(boolean stored, RequestPutMyUserProfile request, AppUtil.DownloadResultListener listener) {
+        if (!stored) {
+            new Handler(Looper.getMainLooper()).post(listener::onFailure);
+            return;
+        }
+        putMyUserProfile(request, (success, response) -> {
+            if (success) {
+                listener.onSuccess();
+            } else {
+                listener.onFailure();
+            }
+        });
+    }
+
+    private static boolean save(Bitmap bitmap, Uri uri) {
+        if (bitmap == null) {
+            return false;
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(uri.getPath()))) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static boolean upload(List<String> keys, List<Uri> files) {
+        Map<String, String> urls = setChatContentsView.IconCompatParcelizer.write().read(
+                new UploadModel(ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket(), new ArrayList<>(keys), false));
+        if (urls == null) {
+            return false;
+        }
+        for (int i = 0; i < keys.size(); i++) {
+            String url = urls.get(keys.get(i));
+            if (url == null || !setChatContentsView.write(url, new File(files.get(i).getPath()), percent -> Unit.INSTANCE, call -> Unit.INSTANCE)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MultiProfile
 import common.AlertDialogInfo
 import o.AppContextHolder as AppContext
-import common.AppUtils
+import com.soldeno.lysn.AppUtil as AppUtils
 import common.CancelButton
 import common.ChatPermissionChecker
 import common.ConfirmButton
@@ -302,7 +302,7 @@ class FriendsViewModelImpl @Inject constructor(
         AppContext.get()
         val locale = Locale.getDefault()
         val collator = Collator.getInstance(locale)
-        val indexer = NameIndexer.create(locale, AppUtils.getIndexLocale())
+        val indexer = NameIndexer.create(locale, AppUtils.getSubLocale())
         // Index label per first character, so each label is looked up only once
         val labelCache = HashMap<String, String>()
         // Items are collated before grouping, and groupBy keeps that order inside each group. Only
