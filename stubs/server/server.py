@@ -8,7 +8,7 @@ origin, keeps its state in memory and computes every answer from that state. Ans
 as the app's response classes: a BaseResponse envelope (ret, msg, errorCode, systemInfo) with the
 subclass fields beside it; the lobby answers have no envelope. Python 3 standard library only.
 """
-import hashlib, io, json, os, re, secrets, sys, threading, time, zipfile
+import hashlib, io, json, os, re, secrets, socket, sys, threading, time, zipfile
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlsplit, parse_qsl, quote, unquote
 
@@ -565,6 +565,80 @@ def post_file_box(q):
     return ok(fileInfo=f)
 
 
+
+# ---------------------------------------------------------------- chat relay (jobs 4, 5): talks the app publishes on room/<idx>
+# The app publishes a talk on its room's topic and listens only on user/<its idx>: the server numbers each talk of a
+# member, keeps it for GET .../messages and hands it on to every member's topic as {"chat": talk}. MQTT 3.1.1 over
+# the broker's plain port, QoS 1 in, QoS 0 out.
+TALK_FIELDS = {"text": "message", "roomidx": "roomIdx", "thumburl": "thumbUrl", "delidx": "delIdx", "didx": "dIdx",
+               "imagerate": "imageRate", "mVer": "talkVersion"}  # map key -> TalkInfo field (the /messages form)
+
+
+def relay_talk(topic, payload):
+    """Numbers a member's talk in the room of the topic; returns (member topics, payload) or None to drop it."""
+    try:
+        talk = json.loads(payload)
+    except ValueError:
+        return None
+    r = S["rooms"].get(topic.split("/", 1)[-1])
+    if not isinstance(talk, dict) or not r or str(talk.get("sender")) not in r["members"]:
+        return None
+    r["lastChatIdx"] += 1
+    t = now_str()
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], createDate=t)
+    m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
+    m.update(senderUidx=int(talk["sender"]), updateDate=t)
+    r["messages"].append(m)
+    r["lastChatTime"], r["lastRead"][str(talk["sender"])] = t, r["lastChatIdx"]
+    return ["user/" + x for x in r["members"]], json.dumps({"chat": talk}).encode()
+
+
+def mqtt_packet(kind, body):
+    n, head = len(body), b""
+    while True:
+        n, d = n // 128, n % 128
+        head += bytes([d | (128 if n else 0)])
+        if not n:
+            return bytes([kind]) + head + body
+
+
+def mqtt_str(text):
+    b = text.encode()
+    return len(b).to_bytes(2, "big") + b
+
+
+def relay_loop():
+    while True:
+        try:
+            sock = socket.create_connection((MQTT_HOST, MQTT_PORT))
+            f = sock.makefile("rb")
+            sock.sendall(mqtt_packet(0x10, mqtt_str("MQTT") + bytes([4, 2, 0, 0]) + mqtt_str("server-relay-%d" % os.getpid())))
+            sock.sendall(mqtt_packet(0x82, b"\x00\x01" + mqtt_str("room/+") + b"\x01"))
+            while True:
+                head = f.read(1)
+                if not head:
+                    raise OSError("broker closed")
+                n, mul = 0, 1
+                while True:
+                    d = f.read(1)[0]
+                    n, mul = n + (d & 127) * mul, mul * 128
+                    if d < 128:
+                        break
+                body = f.read(n)
+                if head[0] >> 4 != 3:
+                    continue
+                p = 2 + int.from_bytes(body[:2], "big")
+                if head[0] & 6:  # QoS 1: acknowledge
+                    sock.sendall(mqtt_packet(0x40, body[p:p + 2]))
+                    p += 2
+                with lock:
+                    out = relay_talk(body[2:2 + int.from_bytes(body[:2], "big")].decode(), body[p:])
+                for topic in (out[0] if out else []):
+                    sock.sendall(mqtt_packet(0x30, mqtt_str(topic) + out[1]))
+        except OSError:
+            time.sleep(1)
+
+
 # ---------------------------------------------------------------- routing
 P = "/api/v1/"
 def age_status(q):
@@ -677,4 +751,5 @@ class Handler(BaseHTTPRequestHandler):
 if __name__ == "__main__":
     host, port = ENV("SERVER_HOST", "127.0.0.1"), int(ENV("SERVER_PORT", "8080"))
     print("REST server on http://%s:%d/ (MQTT %s:%d, TLS %d)" % (host, port, MQTT_HOST, MQTT_PORT, MQTT_TLS_PORT), flush=True)
+    threading.Thread(target=relay_loop, daemon=True).start()
     ThreadingHTTPServer((host, port), Handler).serve_forever()

@@ -49,6 +49,12 @@ public final class MessageStore {
         return new ArrayList<>(added.values());
     }
 
+    /** The room's stored talks in index order. */
+    public synchronized List<TalkInfo> getMessages(String roomIdx) {
+        TreeMap<Long, TalkInfo> stored = rooms.get(roomIdx);
+        return stored == null ? new ArrayList<>() : new ArrayList<>(stored.values());
+    }
+
     public synchronized void remove(String roomIdx, long idx) {
         TreeMap<Long, TalkInfo> stored = rooms.get(roomIdx);
         if (stored != null) {

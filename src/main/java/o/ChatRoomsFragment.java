@@ -1,38 +1,63 @@
 package o;
 
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.InputFilter;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.local.message.Room;
-import com.soldeno.lysn.data.model.api.BaseRequest;
-import com.soldeno.lysn.data.model.api.ResponseGetChatRooms;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
+import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.stars.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
+import app.ChatBroadcaster;
 import app.ChatRoomApi;
+import app.MessageStore;
+import app.RoomMqttHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The chats tab of MainMenuActivity: the signed-in user's chat rooms as the server lists them,
- * reloaded each time the tab resumes.
+ * The chats tab of MainMenuActivity: the signed-in user's chat rooms, newest talk first, each row with the room's
+ * title, its last talk and its unread count. A tap opens the room; a long press offers rename and leave. The list
+ * follows the rooms held by ChatRoomManager and reloads them from the server each time the tab resumes.
  */
-public class ChatRoomsFragment extends BaseFragment {
-    private ArrayAdapter<String> adapter;
+public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.RoomListListener {
+    private ArrayAdapter<RoomInfo> adapter;
+    /** Members whose names were asked of the server already. */
+    private final List<String> askedUsers = new ArrayList<>();
+
+    private final BroadcastReceiver reloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            refreshList();
+        }
+    };
 
     public ChatRoomsFragment() {
     }
@@ -42,50 +67,172 @@ public class ChatRoomsFragment extends BaseFragment {
         FrameLayout root = new FrameLayout(inflater.getContext());
         ListView list = new ListView(inflater.getContext());
         TextView empty = new TextView(inflater.getContext());
-        empty.setText("No chat rooms");
+        empty.setText(R.string.chat_room_list_empty);
         empty.setTextColor(getResources().getColor(R.color.clr_bk_50, null));
         empty.setGravity(Gravity.CENTER);
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
+        adapter = new ArrayAdapter<RoomInfo>(inflater.getContext(), R.layout.chatting_row_type1, new ArrayList<>()) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = convertView != null ? convertView
+                        : LayoutInflater.from(parent.getContext()).inflate(R.layout.chatting_row_type1, parent, false);
+                bindRow(row, getItem(position));
+                return row;
+            }
+        };
         list.setAdapter(adapter);
         list.setEmptyView(empty);
+        list.setOnItemClickListener((parent, view, position, id) ->
+                ChatRoomManager.openChatRoom(getActivity(), adapter.getItem(position), null));
+        list.setOnItemLongClickListener((parent, view, position, id) -> {
+            showRoomMenu(adapter.getItem(position));
+            return true;
+        });
         root.addView(list, new FrameLayout.LayoutParams(-1, -1));
         root.addView(empty, new FrameLayout.LayoutParams(-1, -1));
         return root;
     }
 
+    private void bindRow(View row, RoomInfo room) {
+        ((TextView) row.findViewById(R.id.title)).setText(ChatRoomManager.getRoomTitle(getContext(), room));
+        TalkInfo last = ChatRoomManager.getInstance().lastTalkMap.get(room.getRoomIdx());
+        List<TalkInfo> stored = MessageStore.getInstance().getMessages(room.getRoomIdx());
+        if (!stored.isEmpty() && (last == null || stored.get(stored.size() - 1).getIdx() > last.getIdx())) {
+            last = stored.get(stored.size() - 1);
+        }
+        ((TextView) row.findViewById(R.id.lasttalk)).setText(ChatRoomManager.getMessagePreview(getContext(), last, 1));
+        ((TextView) row.findViewById(R.id.date)).setText(room.getLastChatTime());
+        TextView unread = row.findViewById(R.id.noticecount);
+        unread.setText(String.valueOf(room.getUnReadCount()));
+        unread.setVisibility(room.getUnReadCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     public void onResume() {
         super.onResume();
-        if (UserRepository.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
+        ChatRoomManager.getInstance().roomListListener = this;
+        IntentFilter filter = new IntentFilter("com.tordanex.bubble.stars.chat_list_reload");
+        filter.addAction(ChatBroadcaster.ACTION_TALK_CHANGED);
+        ReceiverCompat.register(requireContext(), reloadReceiver, filter);
+        refreshList();
+        if (UserRepository.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            RoomMqttHelper.Companion.getInstance().requestChatRooms(success -> refreshLater());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        requireContext().unregisterReceiver(reloadReceiver);
+        if (ChatRoomManager.getInstance().roomListListener == this) {
+            ChatRoomManager.getInstance().roomListListener = null;
+        }
+    }
+
+    /** Lists the rooms held now, the one with the newest talk first; names of members not known yet are asked for. */
+    @Override
+    public void refreshList() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            refreshLater();
             return;
         }
-        UserRepository.retrofit().create(ChatRoomApi.class).getChatRooms(new BaseRequest().toMap())
-                .enqueue(new Callback<ResponseGetChatRooms>() {
+        if (detached || adapter == null) {
+            return;
+        }
+        ArrayList<RoomInfo> rooms = ChatRoomManager.getInstance().getRooms();
+        Collections.sort(rooms, Comparator.comparingLong(RoomInfo::getLastChatIdx).reversed());
+        adapter.clear();
+        adapter.addAll(rooms);
+        ArrayList<String> unknown = new ArrayList<>();
+        for (RoomInfo room : rooms) {
+            for (String userIdx : room.getUsersidxFromName()) {
+                if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) == null && !askedUsers.contains(userIdx)) {
+                    askedUsers.add(userIdx);
+                    unknown.add(userIdx);
+                }
+            }
+        }
+        if (!unknown.isEmpty()) {
+            UserRepository.getInstance().postUsers(new RequestPostUsers(unknown), (ok, response) -> refreshLater());
+        }
+    }
+
+    /** Answers of the server may come on another thread; the list changes on the main one. */
+    private void refreshLater() {
+        new Handler(Looper.getMainLooper()).post(this::refreshList);
+    }
+
+    @Override
+    public void refresh(int position) {
+        refreshList();
+    }
+
+    @Override
+    public void onRoomChanged(RoomInfo roomInfo) {
+        refreshList();
+    }
+
+    @Override
+    public void onSubManagerChanged() {
+    }
+
+    @Override
+    public void updateMenu() {
+    }
+
+    private void showRoomMenu(RoomInfo room) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(ChatRoomManager.getRoomTitle(getContext(), room))
+                .setItems(new CharSequence[]{getString(R.string.room_title_change), getString(R.string.chatting_exit)},
+                        (dialog, which) -> {
+                            if (which == 0) {
+                                showRenameDialog(room);
+                            } else {
+                                showLeaveDialog(room);
+                            }
+                        })
+                .show();
+    }
+
+    /** A name of up to 30 characters; an empty one brings back the title made of the members' names. */
+    private void showRenameDialog(RoomInfo room) {
+        EditText input = new EditText(requireContext());
+        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
+        input.setText(room.getEditedName());
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.room_title_change)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> rename(room.getRoomIdx(), input.getText().toString().trim()))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    private void rename(String roomIdx, String name) {
+        UserRepository.retrofit().create(ChatRoomApi.class).putChatRoomsName(roomIdx, new RequestPutChatRoomsName(roomIdx, name))
+                .enqueue(new Callback<ResponsePutChatRoomsName>() {
                     @Override
-                    public void onResponse(Call<ResponseGetChatRooms> call, Response<ResponseGetChatRooms> response) {
-                        ResponseGetChatRooms body = response.body();
-                        if (body != null && Boolean.TRUE.equals(body.getRet()) && body.getRooms() != null) {
-                            new Handler(Looper.getMainLooper()).post(() -> show(body.getRooms()));
+                    public void onResponse(Call<ResponsePutChatRoomsName> call, Response<ResponsePutChatRoomsName> response) {
+                        if (response.body() != null && Boolean.TRUE.equals(response.body().getRet())) {
+                            RoomMqttHelper.Companion.getInstance().requestChatRooms(success -> refreshLater());
                         }
                     }
 
                     @Override
-                    public void onFailure(Call<ResponseGetChatRooms> call, Throwable t) {
+                    public void onFailure(Call<ResponsePutChatRoomsName> call, Throwable t) {
                     }
                 });
     }
 
-    private void show(Map<String, Room> rooms) {
-        if (detached || adapter == null) {
-            return;
-        }
-        List<String> rows = new ArrayList<>();
-        for (Room room : rooms.values()) {
-            String title = room.getEditedname() != null ? room.getEditedname() : room.getName();
-            Integer unread = room.getUnreadCount();
-            rows.add(unread != null && unread > 0 ? title + "  (" + unread + ")" : String.valueOf(title));
-        }
-        adapter.clear();
-        adapter.addAll(rows);
+    private void showLeaveDialog(RoomInfo room) {
+        new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.chatting_exit_confirm)
+                .setPositiveButton(R.string.chatting_exit_ok, (dialog, which) ->
+                        RoomMqttHelper.Companion.getInstance().leaveChatRoom(room.getRoomIdx(), (ok, response) -> {
+                            if (ok) {
+                                ChatRoomManager.getInstance().removeRooms(getContext(), Collections.singletonList(room.getRoomIdx()));
+                                refreshLater();
+                            }
+                        }))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 }

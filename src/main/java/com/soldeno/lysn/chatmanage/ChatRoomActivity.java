@@ -1,12 +1,16 @@
 package com.soldeno.lysn.chatmanage;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,10 +19,15 @@ import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter;
+import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages;
 
 import java.util.ArrayList;
 
+import app.ChatBroadcaster;
 import app.KeyboardToolViews;
+import app.MessageStore;
+import app.RoomMqttHelper;
 import o.ReceiverCompat;
 import util.Utils;
 
@@ -36,6 +45,31 @@ public class ChatRoomActivity extends BaseActivity {
 
     private ArrayList<TalkInfo> pendingTalks = null;
 
+    ChatListAdapter chatListAdapter;
+    TextView titleView;
+    View searchBar;
+    EditText searchInput;
+    TextView searchCount;
+    View searchPrev;
+    View searchNext;
+
+    // 0: normal, 2: search
+    int mode = 0;
+    // search mode parameters: the list positions of the talks found, and the one shown (-1: none).
+    ArrayList<Integer> searchResultIds = null;
+    int currentSearchResultId = -1;
+
+    /** Talks received or loaded for this room are taken from the room's store into the list. */
+    private final BroadcastReceiver talkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String roomIdx = intent.getStringExtra("roomidx");
+            if (roomState != null && (roomIdx == null || roomIdx.equals(roomState.getRoomIdx()))) {
+                showStoredTalks();
+            }
+        }
+    };
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,6 +83,8 @@ public class ChatRoomActivity extends BaseActivity {
         setContentView(R.layout.activity_chat_room);
         bindViews();
         setupButtons();
+        ReceiverCompat.register(this, talkReceiver, new IntentFilter(ChatBroadcaster.ACTION_TALK_CHANGED));
+        loadHistory();
     }
 
     @Override
@@ -61,6 +97,7 @@ public class ChatRoomActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         paused = false;
+        markRead();
     }
 
     @Override
@@ -73,6 +110,9 @@ public class ChatRoomActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (chatListAdapter != null) {
+            unregisterReceiver(talkReceiver);
+        }
         // Clears the manager's active screen only if it is still this activity; another chat
         // screen may already have set itself there in its own onStart.
         if (ChatRoomManager.getInstance(this).chatRoomActivity == this) {
@@ -146,6 +186,133 @@ public class ChatRoomActivity extends BaseActivity {
 
         View keyboardToolsLayout = findViewById(R.id.room_keyboard_tools_layout);
         keyboardTools = new KeyboardToolViews(keyboardToolsLayout);
+
+        chatListAdapter = new ChatListAdapter(roomState.getTalkList());
+        talkListView.setAdapter(chatListAdapter);
+        titleView = findViewById(R.id.room_title_text);
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        titleView.setText(roomInfo != null ? ChatRoomManager.getRoomTitle(this, roomInfo) : null);
+        findViewById(R.id.room_title_search).setOnClickListener(v -> setMode(mode == 2 ? 0 : 2));
+        searchBar = findViewById(R.id.room_search_bar);
+        searchInput = findViewById(R.id.top_search_input);
+        searchCount = findViewById(R.id.top_search_count);
+        searchPrev = findViewById(R.id.top_search_prev);
+        searchNext = findViewById(R.id.top_search_next);
+        searchPrev.setOnClickListener(v -> moveSearchResult(-1));
+        searchNext.setOnClickListener(v -> moveSearchResult(1));
+        searchInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search(s.toString());
+            }
+        });
+    }
+
+    /** Shows the room's stored talks, then loads the room's talks from the server page by page. */
+    private void loadHistory() {
+        showStoredTalks();
+        RoomMqttHelper.Companion.getInstance().requestRoomMessages(
+                new RequestGetChatRoomsMessages(roomState.getRoomIdx(), true, false), (talks, roomInfo, isSuccess, nextIdx) -> {
+                    runOnUiThread(() -> {
+                        if (isSuccess && !isDestroyed()) {
+                            showStoredTalks();
+                            if (nextIdx > 0L) {
+                                loadHistory();
+                            }
+                        }
+                    });
+                });
+    }
+
+    /** Takes the talks stored for the room into the list; an open room counts them read. */
+    public final void showStoredTalks() {
+        roomState.mergeTalks(MessageStore.getInstance().getMessages(roomState.getRoomIdx()));
+        refreshAdapters();
+        if (!paused) {
+            markRead();
+        }
+    }
+
+    /** The room is read up to its newest numbered talk, here and on the server. */
+    private void markRead() {
+        RoomInfo roomInfo = roomState != null ? roomState.getRoomInfo() : null;
+        long lastIdx = 0L;
+        for (TalkInfo talk : roomState != null ? roomState.getTalkList() : new ArrayList<TalkInfo>()) {
+            lastIdx = Math.max(lastIdx, talk.getIdx());
+        }
+        if (roomInfo == null || lastIdx <= 0L || roomInfo.getUnReadCount() == 0) {
+            return;
+        }
+        roomInfo.setUnReadCount(0);
+        RoomMqttHelper.Companion.getInstance().postLastChatIdx(roomState.getRoomIdx(), lastIdx, (ok, response) -> {
+        });
+        ChatRoomManager.getInstance(this).notifyRoomsChanged();
+    }
+
+    /** Mode 2 shows the search bar with its input focused; mode 0 hides it and drops the search. */
+    public final void setMode(int mode) {
+        this.mode = mode;
+        searchBar.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
+        if (mode == 2) {
+            searchInput.requestFocus();
+        } else {
+            searchInput.setText("");
+            searchResultIds = null;
+            currentSearchResultId = -1;
+            chatListAdapter.highlightPosition = -1;
+            refreshAdapters();
+        }
+    }
+
+    /** Finds the talks whose text holds the word (any case); the newest hit is shown first. */
+    public final void search(String word) {
+        String key = word.trim().toLowerCase();
+        searchResultIds = new ArrayList<>();
+        ArrayList<TalkInfo> talks = roomState.getTalkList();
+        for (int i = 0; i < talks.size() && !key.isEmpty(); i++) {
+            String message = talks.get(i).getMessage();
+            if (message != null && message.toLowerCase().contains(key)) {
+                searchResultIds.add(i);
+            }
+        }
+        currentSearchResultId = searchResultIds.isEmpty() ? -1 : searchResultIds.get(searchResultIds.size() - 1);
+        showSearchResult();
+    }
+
+    final void moveSearchResult(int step) {
+        if (searchResultIds == null || currentSearchResultId < 0) {
+            return;
+        }
+        int index = searchResultIds.indexOf(currentSearchResultId) + step;
+        if (index >= 0 && index < searchResultIds.size()) {
+            currentSearchResultId = searchResultIds.get(index);
+            showSearchResult();
+        }
+    }
+
+    /**
+     * Shows the hit's place as "n/total" (no result text when none), scrolls to it and keeps the arrows in step: the
+     * first hit disables prev and the last disables next.
+     */
+    final void showSearchResult() {
+        int index = searchResultIds.indexOf(currentSearchResultId);
+        searchCount.setText(index < 0 ? getString(R.string.no_search_result) : (index + 1) + "/" + searchResultIds.size());
+        searchPrev.setEnabled(index > 0);
+        searchNext.setEnabled(index >= 0 && index < searchResultIds.size() - 1);
+        chatListAdapter.highlightPosition = currentSearchResultId;
+        if (currentSearchResultId >= 0) {
+            talkListView.setTranscriptMode(0);
+            talkListView.setSelection(currentSearchResultId);
+        }
+        refreshAdapters();
     }
 
     public void setupButtons() {
@@ -261,8 +428,8 @@ public class ChatRoomActivity extends BaseActivity {
 
     public final void refreshAdapters() {
         if (!isDestroyed()) {
-            if (talkListView != null) {
-                talkListView.invalidateViews();
+            if (chatListAdapter != null) {
+                chatListAdapter.notifyDataSetChanged();
             }
         }
     }

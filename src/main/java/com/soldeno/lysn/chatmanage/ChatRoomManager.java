@@ -3,12 +3,14 @@ package com.soldeno.lysn.chatmanage;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages;
+import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
@@ -141,6 +143,26 @@ public class ChatRoomManager {
             return context.getString(R.string.chats_room_contact);
         }
         return talkInfo.getMessage();
+    }
+
+    /**
+     * The title of a room in the chat list and on its screen: the name the user gave it, else the names of the other
+     * members as far as they are known here (the user's own in a room of one).
+     */
+    public static String getRoomTitle(Context context, RoomInfo roomInfo) {
+        if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
+            return roomInfo.getEditedName();
+        }
+        ArrayList<String> members = roomInfo.getUsersidxFromName();
+        ArrayList<String> names = new ArrayList<>();
+        for (String userIdx : members) {
+            UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            if (user != null && user.getUsername() != null
+                    && (members.size() == 1 || !userIdx.equals(UserInfoManager.inst().getMyUserIdx()))) {
+                names.add(user.getUsername());
+            }
+        }
+        return TextUtils.join(", ", names);
     }
 
     public synchronized long getLastSendIdx(String roomIdx, String sender) {

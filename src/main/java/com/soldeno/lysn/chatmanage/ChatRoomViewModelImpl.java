@@ -6,6 +6,8 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 import o.AppContextHolder;
 
@@ -47,6 +49,33 @@ public class ChatRoomViewModelImpl extends ViewModel {
             }
         }
         talkList.add(talkInfo);
+    }
+
+    public ArrayList<TalkInfo> getTalkList() {
+        return talkList;
+    }
+
+    /**
+     * Takes the room's stored talks into the list: a listed talk with the same ckey (one sent from here) or the same
+     * index is replaced by the stored one, others are added. The list stays in index order, talks not numbered yet last.
+     */
+    public void mergeTalks(List<TalkInfo> talks) {
+        for (TalkInfo talk : talks) {
+            int listed = -1;
+            for (int i = 0; i < talkList.size(); i++) {
+                TalkInfo other = talkList.get(i);
+                if (talk.getCkey() != null && talk.getCkey().equals(other.getCkey())
+                        || talk.getIdx() > 0 && talk.getIdx() == other.getIdx()) {
+                    listed = i;
+                }
+            }
+            if (listed >= 0) {
+                talkList.set(listed, talk);
+            } else {
+                talkList.add(talk);
+            }
+        }
+        talkList.sort(Comparator.comparingLong(t -> t.getIdx() > 0 ? t.getIdx() : Long.MAX_VALUE));
     }
 
     /** Hands the talk to the room's send queue. */

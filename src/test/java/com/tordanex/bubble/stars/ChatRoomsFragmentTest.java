@@ -1,61 +1,182 @@
 package com.tordanex.bubble.stars;
 
+import static com.tordanex.bubble.stars.ChatRoomSendTest.online;
+import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
+import com.soldeno.lysn.userobject.UserInfo;
 
+import org.eclipse.paho.android.service.MqttService;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.ChatRoomApi;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import app.MqttManager;
 import o.ChatRoomsFragment;
+import o.IotSettingsStore;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** The chats tab lists the signed-in user's rooms from the server, by the name the user gave a room when there is one. */
+/**
+ * The chats tab and the chat room, with the app as Ann and Bob as a raw broker client: the server numbers the
+ * talks of a room's members and hands them to each member's topic.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomsFragmentTest {
 
     @Test
-    public void roomsFromTheServerAreListedByTheUsersOwnName() throws Exception {
-        String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
-        String roomIdx = createSelfRoom(certi);
-        UserRepository.retrofit().create(ChatRoomApi.class)
-                .putChatRoomsName(roomIdx, new RequestPutChatRoomsName(roomIdx, "My notes")).execute();
+    public void annOpensBobsRoomFromTheChatsTabAndTheyTalk() throws Exception {
+        String bobCerti = SignedInUser.signIn().getMyUserInfo().getCerti();
+        String bob = rest("PUT", "/api/v1/myUser/profile", new JSONObject().put("certiKey", bobCerti).put("username", "Bob"))
+                .getJSONObject("myUserInfo").getString("useridx");
+        UserInfo ann = SignedInUser.signIn().getMyUserInfo();
+        String annCerti = ann.getCerti();
+        String roomIdx = rest("POST", "/api/v1/chatRooms", new JSONObject().put("certiKey", annCerti)
+                .put("users", new JSONArray().put(bob))).getJSONObject("roominfo").getString("roomidx");
+        startHome();
+        // Bob talks once Ann's app listens on the broker (connected, then a second for its subscriptions).
+        waitFor(() -> MqttManager.Companion.getInstance().getClient() != null && MqttManager.Companion.getInstance().getClient().isConnected());
+        long subscribed = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > subscribed);
+        MqttClient bobClient = new MqttClient("tcp://" + IotSettingsStore.Companion.getInstance().iotServerAt(0).getIOT_SERVER()
+                + ":" + System.getProperty("mqtt.port", "1883"), "bob" + System.nanoTime(), new MemoryPersistence());
+        BlockingQueue<JSONObject> toBob = new LinkedBlockingQueue<>();
+        bobClient.connect();
+        bobClient.subscribe("user/" + bob, (topic, message) -> toBob.add(new JSONObject(new String(message.getPayload(), "UTF-8"))));
+        try {
+            // A talk of someone outside the room is not taken.
+            bobClient.publish("room/" + roomIdx, "{\"sender\":\"1\",\"text\":\"spam\"}".getBytes(), 1, false);
+            bobClient.publish("room/" + roomIdx, ("{\"sender\":\"" + bob + "\",\"text\":\"hi\",\"type\":\"text\"}").getBytes(), 1, false);
+            assertEquals(1, toBob.take().getJSONObject("chat").getLong("idx"));
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChatRoomsFragment fragment = new ChatRoomsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ListView list = (ListView) ((android.view.ViewGroup) fragment.getView()).getChildAt(0);
-        for (int i = 0; i < 500 && list.getAdapter().getCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ListView list = showChatsTab(home);
+            waitFor(() -> list.getCount() == 1 && "hi".equals(rowText(list, R.id.lasttalk)) && "Bob".equals(rowText(list, R.id.title)));
+            assertEquals("1", rowText(list, R.id.noticecount));
+
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, opened).setup().get();
+            ListView talks = room.findViewById(R.id.room_chats_list_view);
+            EditText input = room.findViewById(R.id.keyboard_tool_input_field);
+            for (String text : new String[]{"hello", "second"}) {
+                input.setText(text);
+                room.findViewById(R.id.keyboard_tool_send).performClick();
+            }
+            waitFor(() -> toBob.size() == 2 && talks.getCount() == 3 && room.roomState.getTalkList().get(2).getIdx() == 3);
+            for (String text : new String[]{"hello", "second"}) {
+                JSONObject talk = toBob.take().getJSONObject("chat");
+                assertEquals(text, talk.getString("text"));
+                assertEquals(ann.getUseridx(), talk.getString("sender"));
+            }
+            assertEquals("hi", room.roomState.getTalkList().get(0).getMessage());
+            assertEquals("second", room.roomState.getTalkList().get(2).getMessage());
+            assertFalse(room.roomState.getTalkList().get(2).getFailed());
+            JSONArray stored = rest("GET", "/api/v1/chatRooms/" + roomIdx + "/messages?certiKey=" + bobCerti, null).getJSONArray("chats");
+            assertEquals(3, stored.length());
+            assertEquals("second", stored.getJSONObject(2).getString("message"));
+            assertEquals(3, stored.getJSONObject(2).getInt("idx"));
+
+            room.findViewById(R.id.room_title_search).performClick();
+            ((EditText) room.findViewById(R.id.top_search_input)).setText("sec");
+            assertEquals("1/1", ((TextView) room.findViewById(R.id.top_search_count)).getText().toString());
+            assertFalse(room.findViewById(R.id.top_search_prev).isEnabled() || room.findViewById(R.id.top_search_next).isEnabled());
+        } finally {
+            bobClient.disconnect();
         }
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("My notes", list.getAdapter().getItem(0));
-        assertTrue(list.getEmptyView().getVisibility() != android.view.View.VISIBLE);
     }
 
-    /** The app has no call that opens a room in the build yet, so the test asks the server directly. */
-    private static String createSelfRoom(String certi) throws Exception {
-        String body = new JSONObject().put("certiKey", certi).put("isSelfChat", true).toString();
-        Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/chatRooms"))
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+    @Test
+    public void aRoomIsRenamedOnItsRowAndLeftFromIt() throws Exception {
+        String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
+        String roomIdx = rest("POST", "/api/v1/chatRooms", new JSONObject().put("certiKey", certi).put("isSelfChat", true))
+                .getJSONObject("roominfo").getString("roomidx");
+        Application app = startHome();
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        ListView list = showChatsTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        waitFor(() -> list.getCount() == 1);
+
+        rename(list, "Team");
+        waitFor(() -> "Team".equals(rowText(list, R.id.title)));
+        rename(list, "");  // an empty name brings back the members' names
+        waitFor(() -> "tester".equals(rowText(list, R.id.title)));
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getCount() == 0);
+        assertFalse(rest("GET", "/api/v2/chatRooms?certiKey=" + certi, null).getJSONObject("rooms").has(roomIdx));
+        assertTrue(list.getEmptyView().getVisibility() == View.VISIBLE);
+    }
+
+    /** The home screen of the user signed in last, in a new session: no broker connection or rooms of an earlier one. */
+    private static Application startHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        MqttManager.Companion.getInstance().disconnect();
+        ChatRoomManager.getInstance(app).removeRooms(app, new java.util.ArrayList<>(ChatRoomManager.getInstance(app).roomMap.keySet()));
+        online(app);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        return app;
+    }
+
+    private static ListView showChatsTab(FragmentActivity host) {
+        ChatRoomsFragment fragment = new ChatRoomsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return (ListView) ((ViewGroup) fragment.getView()).getChildAt(0);
+    }
+
+    private static String rowText(ListView list, int id) {
+        return list.getCount() == 0 ? null
+                : ((TextView) list.getAdapter().getView(0, null, list).findViewById(id)).getText().toString();
+    }
+
+    private static void rename(ListView list, String name) {
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static JSONObject rest(String method, String path, JSONObject body) throws Exception {
+        Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve(path))
+                .method(method, body == null ? null : RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("roominfo").getString("roomidx");
+            return new JSONObject(response.body().string());
         }
     }
 }

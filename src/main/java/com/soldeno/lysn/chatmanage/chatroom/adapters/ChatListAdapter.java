@@ -1,0 +1,81 @@
+package com.soldeno.lysn.chatmanage.chatroom.adapters;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.List;
+
+/**
+ * The chat room's talk list: one row a talk in the room's order. Talks of others show their sender's name above
+ * the text and sit left; the user's own sit right, and one that could not be sent is marked failed. The talk at
+ * the current search hit is shown highlighted.
+ */
+public class ChatListAdapter extends BaseAdapter {
+    private final List<TalkInfo> talks;
+    /** Index (in the list) of the search hit shown now; -1 for none. */
+    public int highlightPosition = -1;
+
+    public ChatListAdapter(List<TalkInfo> talks) {
+        this.talks = talks;
+    }
+
+    @Override
+    public int getCount() {
+        return talks.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return getTalkInfo(position);
+    }
+
+    public TalkInfo getTalkInfo(int position) {
+        return talks.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Context context = parent.getContext();
+        LinearLayout row = (LinearLayout) convertView;
+        if (row == null) {
+            row = new LinearLayout(context);
+            row.setOrientation(LinearLayout.VERTICAL);
+            int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+            row.setPadding(pad, pad / 2, pad, pad / 2);
+            TextView name = new TextView(context);
+            name.setTypeface(Typeface.DEFAULT_BOLD);
+            row.addView(name);
+            row.addView(new TextView(context));
+        }
+        TalkInfo talk = getTalkInfo(position);
+        TextView name = (TextView) row.getChildAt(0);
+        TextView message = (TextView) row.getChildAt(1);
+        boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
+        UserInfo sender = mine ? null : UserInfoManager.inst().getUserInfoWithIdx(talk.getSender());
+        name.setText(sender != null ? sender.getUsername() : null);
+        name.setVisibility(mine ? View.GONE : View.VISIBLE);
+        String text = ChatRoomManager.getMessagePreview(context, talk, 0);
+        message.setText(talk.getFailed() ? context.getString(R.string.chat_talk_failed, text) : text);
+        message.setTextColor(position == highlightPosition
+                ? context.getResources().getColor(R.color.clr_search_result, null) : name.getCurrentTextColor());
+        row.setGravity(mine ? Gravity.END : Gravity.START);
+        return row;
+    }
+}
