@@ -237,9 +237,12 @@ public class ChatRoomActivity extends BaseActivity {
         });
     }
 
-    /** Shows the room's stored talks, then loads the room's talks from the server page by page. */
+    /** Shows the room's stored talks, then loads the room's talks from the server page by page (a room known here). */
     private void loadHistory() {
         showStoredTalks();
+        if (roomState.getRoomInfo() == null) {
+            return;
+        }
         RoomMqttHelper.Companion.getInstance().requestRoomMessages(
                 new RequestGetChatRoomsMessages(roomState.getRoomIdx(), true, false), (talks, roomInfo, isSuccess, nextIdx) -> {
                     runOnUiThread(() -> {

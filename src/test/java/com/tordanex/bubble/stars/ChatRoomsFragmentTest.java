@@ -102,6 +102,7 @@ public class ChatRoomsFragmentTest {
                 assertEquals(ann.getUseridx(), talk.getString("sender"));
             }
             assertEquals("hi", room.roomState.getTalkList().get(0).getMessage());
+            assertEquals("Bob", ((TextView) ((ViewGroup) talks.getAdapter().getView(0, null, talks)).getChildAt(0)).getText().toString());
             assertEquals("second", room.roomState.getTalkList().get(2).getMessage());
             assertFalse(room.roomState.getTalkList().get(2).getFailed());
             JSONArray stored = rest("GET", "/api/v1/chatRooms/" + roomIdx + "/messages?certiKey=" + bobCerti, null).getJSONArray("chats");
