@@ -469,7 +469,7 @@ def open_chat_view(r):
         return None
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
                 allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
-                openChatStatus=0, banWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"])
+                openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"])
 
 
 def open_room(q, room_idx, manager=False, member=True):
@@ -491,7 +491,7 @@ def post_open_chat(q):
     if not name:
         raise Fail(-1, "An open chat needs a name.")
     rid = str(S["next_room"]); S["next_room"] += 1
-    r = dict(roomidx=rid, members=[u["useridx"]], roomType=int(q.get("roomType") or 2), lastChatIdx=0, lastChatTime=None,
+    r = dict(roomidx=rid, members=[u["useridx"]], roomType=int(q.get("roomType") or 9), lastChatIdx=0, lastChatTime=None,
              lastRead={}, muted=set(), favorite=set(), edited={}, messages=[],
              openChat=dict(name=name, description=q.get("description") or "", manager=u["useridx"], subManager=[],
                            allowSearch=q.get("allowSearch") or "Y", password=None, passed=set(), banned=set(),

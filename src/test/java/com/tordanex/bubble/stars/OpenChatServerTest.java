@@ -1,17 +1,21 @@
 package com.tordanex.bubble.stars;
 
+import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.view.View;
+
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
-import com.soldeno.lysn.data.model.api.RequestPostOpenChatBan;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell;
-import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
@@ -20,17 +24,20 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import app.RoomMqttHelper;
 import app.ServiceUrls;
 import o.Announce;
 import o.BubbleTalk;
 import retrofit2.Response;
 
-/** Open chat on the server through the app's BubbleTalk calls: password join, sub-manager, ban and let back, report. */
+/** Open chat: password join through the app's BubbleTalk calls, sub-manager and ban from the settings screen, let back, report. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatServerTest {
     private final BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
@@ -61,11 +68,19 @@ public class OpenChatServerTest {
         assertTrue(api.putOpenChatPasswordValidate(room, validate("1234")).execute().body().getRet());
         assertTrue(api.putOpenChatJoin(room, join).execute().body().getRet());
 
+        // The manager's settings screen: the open-chat tab lists B; B becomes a sub-manager, then is banned.
         UserRepository.getInstance().saveSignIn(a, false);
-        List<String> guest = Collections.singletonList(bIdx);
-        assertTrue(api.postOpenChatSubManager(room, new RequestPostOpenChatSubManager(guest)).execute().body()
-                .getRoominfo().toString().contains(bIdx));
-        assertTrue(api.postOpenChatBan(room, new RequestPostOpenChatBan(guest)).execute().body().getRet());
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSettingsTest.online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room) != null);
+        View member = ChatRoomSettingsTest.open(room).findViewById(R.id.ll_open_chat_setting_members).findViewWithTag(bIdx);
+        member.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room).getOpenChatInfo().isSubManager(bIdx));
+        member.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> !ChatRoomManager.getInstance(app).getRoomInfo(room).getUsersidxFromName().contains(bIdx));
 
         UserRepository.getInstance().saveSignIn(b, false);
         assertEquals(40002, error(api.putOpenChatBanRejoin(room, new BaseRequest()).execute()));
