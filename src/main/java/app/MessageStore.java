@@ -30,6 +30,19 @@ public final class MessageStore {
         }
     }
 
+    /** The talk of the room with that client key and sender, or null. */
+    public static TalkInfo findMessage(String roomIdx, String ckey, String sender) {
+        synchronized (INSTANCE) {
+            TreeMap<Long, TalkInfo> talks = INSTANCE.rooms.get(roomIdx);
+            for (TalkInfo talk : talks != null ? talks.values() : java.util.Collections.<TalkInfo>emptyList()) {
+                if (ckey != null && ckey.equals(talk.getCkey()) && (sender == null || sender.equals(talk.getSender()))) {
+                    return talk;
+                }
+            }
+            return null;
+        }
+    }
+
     /** Stores the talks under roomIdx (replacing those with the same index) and returns them in index order. */
     public synchronized List<TalkInfo> put(String roomIdx, List<TalkInfo> talks) {
         TreeMap<Long, TalkInfo> stored = rooms.get(roomIdx);

@@ -73,4 +73,15 @@ public abstract class BaseActivity extends FragmentActivity {
         }
         callback.onComplete();
     }
+
+    /**
+     * A screen that shows a room's talk: the screen of a TordaNex (artist) room may not be captured
+     * (FLAG_SECURE). isNormalRoom and extra tell the room kind and the talk's extra.
+     */
+    protected void setupChatRoom(boolean isNormalRoom, String roomIdx, Object extra) {
+        com.soldeno.lysn.RoomInfo room = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(this).getRoomInfo(roomIdx);
+        if (room != null && room.isTordaNexRoom()) {
+            getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
 }

@@ -395,6 +395,42 @@ public class ChatRoomManager {
         }
     }
 
+    /** The talk of the room with that client key and sender, among the talks held in this session. */
+    public TalkInfo findMessage(Context context, String roomIdx, String ckey, String sender) {
+        return MessageStore.findMessage(roomIdx, ckey, sender);
+    }
+
+    /**
+     * The seconds a timed (pung) talk still shows: its whole time until it is opened, then what is
+     * left of it since the open (never below 0).
+     */
+    public int getPungRemainCount(TalkInfo talk) {
+        int seconds = Math.max(talk.getPung(), 0);
+        if (talk.getPungclick() <= 0L) {
+            return seconds;
+        }
+        long left = seconds * 1000L - (System.currentTimeMillis() - talk.getPungclick());
+        return left <= 0L ? 0 : (int) ((left + 999L) / 1000L);
+    }
+
+    /**
+     * The user opens a timed talk: it counts down from now (or from openTime when that is 0 or more)
+     * and the server records the open.
+     */
+    public void startPung(Context context, TalkInfo talk, long openTime) {
+        talk.setPungclick(openTime >= 0L ? openTime : System.currentTimeMillis());
+        o.BubbleTalk api = o.Announce.withBaseUrl(app.ServiceUrls.talkUrl()).create(o.BubbleTalk.class);
+        o.BubbleTalk.postPungMessageOpenDefault(api, talk.getRoomIdx(), talk.getIdx()).enqueue(new retrofit2.Callback<Object>() {
+            @Override
+            public void onResponse(retrofit2.Call<Object> call, retrofit2.Response<Object> response) {
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<Object> call, Throwable t) {
+            }
+        });
+    }
+
     /** The first room the user is a member of (by the room's member list), or null. */
     public RoomInfo findRoomByUser(String userIdx) {
         if (userIdx == null) {

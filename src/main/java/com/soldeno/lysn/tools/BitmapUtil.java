@@ -16,4 +16,9 @@ public class BitmapUtil {
         }
         return BitmapFactory.decodeFile(path);
     }
+
+    /** The bitmap scaled to width x height (filtered). */
+    public static Bitmap resize(Bitmap bitmap, int width, int height) {
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
 }
