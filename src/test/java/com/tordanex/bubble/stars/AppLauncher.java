@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +29,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.Test;
@@ -100,7 +105,7 @@ public class AppLauncher {
         }
     }
 
-    /** One step of -Dsteps: type:ID=TEXT, tap:ID or tap:TEXT, back, intent:KEY=VALUE,..., idle. */
+    /** One step of -Dsteps: type:ID=TEXT, tap:ID or tap:TEXT, back, intent:KEY=VALUE,..., push:KEY=VALUE,..., broadcast:ACTION, idle. */
     private void step(String step) throws Exception {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -137,6 +142,14 @@ public class AppLauncher {
             Intent sent = intent(fields, extras);
             sent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(sent);
+        } else if (verb.equals("push")) {
+            // A data message handed to the messaging service as the push host would.
+            RemoteMessage.Builder message = new RemoteMessage.Builder("app");
+            for (String pair : arg.split(",(?=\\w+=)")) message.addData(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message.build());
+        } else if (verb.equals("broadcast")) {
+            // A system broadcast (BOOT_COMPLETED, MY_PACKAGE_REPLACED) to the app's receivers.
+            context.sendBroadcast(new Intent(arg).setPackage(context.getPackageName()));
         } else if (!verb.equals("idle")) {
             fail("no such step " + step);
         }
@@ -275,6 +288,9 @@ public class AppLauncher {
         }
         if (ShadowToast.shownToastCount() > toasts) System.out.println("  TOAST " + ShadowToast.getTextOfLatestToast());
         toasts = ShadowToast.shownToastCount();
+        for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("  NOTIFICATION " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
     }
 
     private void print(View view, String indent) {
