@@ -8,7 +8,7 @@ origin, keeps its state in memory and computes every answer from that state. Ans
 as the app's response classes: a BaseResponse envelope (ret, msg, errorCode, systemInfo) with the
 subclass fields beside it; the lobby answers have no envelope. Python 3 standard library only.
 """
-import hashlib, io, json, os, re, secrets, sys, threading, time, zipfile
+import hashlib, html, io, json, os, re, secrets, sys, threading, time, zipfile
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlsplit, parse_qsl, quote, unquote
 
@@ -579,6 +579,73 @@ def more_menus(q):
                         for m in S["more_menus"]])
 
 
+# ---------------------------------------------------------------- web pages and store (h6)
+# The app's web screen opens these pages; each calls the screen's JS bridges (dontalkCommonJS: setTitleText,
+# toastMessage, finishBrowser; dontalkStoreJS: downloadPackage, purchaseProduct). The store lists EMOTICON_DIR.
+PAGE_TITLES = {"/main": "Store", "/point/main": "Store", "/shop": "Store", "/setting/notice": "Notice",
+               "/setting/faq": "FAQ", "/setting/messagePolicy": "Terms", "/account/info": "Account",
+               "/account/versionUpdate": "Version", "/account/deleteAccount": "Delete account", "/qna": "Q&A",
+               "/startalk": "Subscriptions", "/mypage/product": "My products", "/storeMovePage": "Store"}
+
+
+def packages():
+    found = []
+    for pid in sorted(os.listdir(EMOTICON_DIR)) if os.path.isdir(EMOTICON_DIR) else []:
+        try:
+            found.append((pid,) + package_files(pid)[1:])
+        except Fail:
+            pass
+    return found
+
+
+def is_page(path):
+    return path.rstrip("/") in PAGE_TITLES or re.match(r"^/emoticon/detail/[\w.-]+/?$", path) is not None
+
+
+def page(path, q):
+    """An HTML page of the web screen."""
+    path = path.rstrip("/")
+    detail = re.match(r"^/emoticon/detail/([\w.-]+)$", path)
+    title = "Emoticon" if detail else PAGE_TITLES[path]
+    body = "<h1>%s</h1>" % html.escape(title)
+    if path == "/setting/messagePolicy":
+        kind = q.get("msgType") or "service"
+        policy = next((p for p in S["policies"] + S["kid_policies"] if p["msgType"] == kind), None)
+        body += "<p>%s</p>" % html.escape(policy["title"] if policy else kind)
+    if path in ("/main", "/point/main", "/shop", "/storeMovePage"):
+        for pid, meta, files in packages():
+            act = "purchaseProduct" if meta.get("price", 0) > 0 else "downloadPackage"
+            body += ('<p><a href="/emoticon/detail/%s">%s</a> %s <button onclick="dontalkStoreJS.%s(\'%s\')">%s</button></p>'
+                     % (pid, html.escape(meta.get("packageName") or pid), meta.get("price", 0), act, pid,
+                        "Buy" if act == "purchaseProduct" else "Download"))
+    if detail:
+        pid, meta, files = (detail.group(1),) + package_files(detail.group(1))[1:]
+        body += "<p>%s</p><ul>%s</ul>" % (html.escape(meta.get("packageName") or pid),
+                                          "".join("<li>%s</li>" % html.escape(n) for n in files))
+    return ("<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head><body>%s"
+            "<button onclick='dontalkCommonJS.finishBrowser()'>Close</button><script>"
+            "if (window.dontalkCommonJS) { dontalkCommonJS.setTitleText(%s); dontalkCommonJS.toastMessage('ok', 0); }"
+            "</script></body></html>" % (html.escape(title), body, json.dumps(title))).encode()
+
+
+def available_packages(q):
+    """The packages the signed-in user may download now: the free ones (this server sells nothing)."""
+    me(q)
+    return [dict(packageId=pid, packageName=meta.get("packageName"), itemType=meta.get("itemType"), price=meta.get("price", 0))
+            for pid, meta, files in packages() if meta.get("price", 0) <= 0]
+
+
+def package_item_info(q, item_id):
+    me(q)
+    pid, _, stem = item_id.rpartition("_")
+    folder, meta, files = package_files(pid)
+    name = next((n for n in files if os.path.splitext(n)[0] == stem), None)
+    if name is None:
+        raise Fail(-1, "No such emoticon.")
+    return dict(itemId=item_id, itemName=stem, itemFileName=name, itemType=meta.get("itemType"), packageId=pid,
+                packageName=meta.get("packageName"))
+
+
 # ---------------------------------------------------------------- routing
 P = "/api/v1/"
 def age_status(q):
@@ -636,6 +703,8 @@ ROUTES = [
     ("POST", P + "fileBox", post_file_box),
     ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
     ("GET", "/client/download/{packageID}.zip", package_zip),
+    ("POST", "/client/getAvailablePackage/emoticonList", store(available_packages)),
+    ("POST", "/client/getPackageItem/packageItemInfo/{itemID}", store(package_item_info)),
 ]
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES]
 
@@ -647,6 +716,13 @@ class Handler(BaseHTTPRequestHandler):
         url = urlsplit(self.path)
         q = dict(parse_qsl(url.query))
         n = int(self.headers.get("Content-Length") or 0)
+        if self.command in ("GET", "POST") and is_page(url.path):
+            form = dict(parse_qsl(self.rfile.read(n).decode("utf-8", "replace"))) if n else {}
+            try:
+                with lock:
+                    return self.reply(200, page(url.path, dict(q, **form)), "text/html; charset=utf-8")
+            except Fail as e:
+                return self.reply(404, e.msg.encode(), "text/plain; charset=utf-8")
         if url.path.startswith("/storage/") and self.command in ("GET", "PUT"):
             try:
                 return self.reply(200, storage(self, unquote(url.path[len("/storage/"):]), q, n), "application/octet-stream")

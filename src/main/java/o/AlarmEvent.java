@@ -31,6 +31,22 @@ public abstract class AlarmEvent {
             super((byte) 0);
         }
     }
+    /** The lock settings screen is left. */
+    public static final class Back extends AlarmEvent {
+        public static final Back INSTANCE = new Back();
+        private Back() {
+            super((byte) 0);
+        }
+    }
+
+    /** The passcode is to be set (or changed). */
+    public static final class OpenSetting extends AlarmEvent {
+        public static final OpenSetting INSTANCE = new OpenSetting();
+        private OpenSetting() {
+            super((byte) 0);
+        }
+    }
+
     public static final class AlarmDismiss extends AlarmEvent {
         public static final AlarmDismiss INSTANCE = new AlarmDismiss();
         private AlarmDismiss() {

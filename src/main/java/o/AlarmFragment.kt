@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
+import app.LockScreenActivity as PasscodeSettingActivity
 import kotlinx.coroutines.launch
 
 class AlarmFragment : BaseFragment() {

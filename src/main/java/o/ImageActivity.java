@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import app.AppPreferences;
 import app.AppSettings;
 import app.LockScreenActivity;
+import app.NotificationSoundFragment;
+
+import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.settings.AlarmSoundSelectActivity;
@@ -20,16 +24,17 @@ import com.tordanex.bubble.stars.R;
 
 /**
  * The settings screen (SettingActivity; the push with moveTo "19" and the More tab's settings entry open
- * it): alarm sound, alarm method, chat font size, translation language and the passcode lock, each row
- * showing the value kept now. The lock row sets a passcode while the lock is off and, once the passcode
- * is passed again, turns it off.
+ * it): alarm sound, notification sound, alarm method, chat font size, translation language and the passcode
+ * lock, each row showing the value kept now. The lock row opens the lock's settings (AlarmFragment); while the
+ * lock is on, only once the passcode is passed again.
  */
 public final class ImageActivity extends BaseActivity {
     /** Chat font sizes (sp, stored as "def_chatFontSize"): small, normal (the default), large. */
     static final int[] FONT_SIZES = {13, 15, 18};
     static final int[] FONT_SIZE_NAMES = {R.string.font_size_small, R.string.font_size_normal, R.string.font_size_large};
-    private static final int REQUEST_LOCK_OFF = 1;
+    private static final int REQUEST_LOCK_SETTING = 1;
     private LinearLayout rows;
+    private int containerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +45,11 @@ public final class ImageActivity extends BaseActivity {
         rows = new LinearLayout(this);
         rows.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(rows);
-        setContentView(scroll);
+        FrameLayout container = new FrameLayout(this);
+        containerId = View.generateViewId();
+        container.setId(containerId);
+        container.addView(scroll);
+        setContentView(container);
     }
 
     @Override
@@ -54,6 +63,7 @@ public final class ImageActivity extends BaseActivity {
         ResponseGetCheckOptionProfile options = ResponseGetCheckOptionProfile.getInstance();
         addRow(R.string.dontalk_right_menu_chatroom_alarm_sound_setting, options.getSoundFile(),
                 v -> startActivity(new Intent(this, AlarmSoundSelectActivity.class)));
+        addRow(R.string.notification_sound, options.getSoundFile(), v -> show(new NotificationSoundFragment()));
         addRow(R.string.dontalk_right_menu_chatroom_alarm_way_setting,
                 onOff(options.getAlarmSound(this)) + " / " + onOff(options.getVibration(getApplicationContext())),
                 v -> startActivity(new Intent(this, AlarmWaySettingActivity.class)));
@@ -70,11 +80,11 @@ public final class ImageActivity extends BaseActivity {
                 v -> startActivity(new Intent(this, TranslateSettingActivity.class)));
         boolean locked = !AppSettings.Companion.getInstance().getLockScreenHashedPassword().isEmpty();
         addRow(R.string.lock, getString(locked ? R.string.dontalk_settings_lock_turn_on : R.string.dontalk_settings_lock_turn_off), v -> {
-            Intent intent = new Intent(this, LockScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             if (locked) {
-                startActivityForResult(intent.putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INTO), REQUEST_LOCK_OFF);
+                startActivityForResult(new Intent(this, LockScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        .putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INTO), REQUEST_LOCK_SETTING);
             } else {
-                startActivity(intent.putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING));
+                show(new AlarmFragment());
             }
         });
     }
@@ -82,9 +92,13 @@ public final class ImageActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_LOCK_OFF && resultCode == RESULT_OK) {
-            AppSettings.Companion.getInstance().setLockScreenHashedPassword("");
+        if (requestCode == REQUEST_LOCK_SETTING && resultCode == RESULT_OK) {
+            show(new AlarmFragment());
         }
+    }
+
+    private void show(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).addToBackStack(null).commit();
     }
 
     private String onOff(boolean on) {

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.AppSettings;
 import app.LockScreenActivity;
@@ -28,11 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import o.AlarmFragment;
+import o.AlarmViewModelImpl;
 import o.AppContextHolder;
 import o.ImageActivity;
 import o.MoreFragment;
 
-/** The More tab's server menus open the settings, whose lock row sets a passcode that the next start asks for. */
+/** The More tab's server menus open the settings, whose lock settings set a passcode that the next start asks for. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreSettingsTest {
 
@@ -54,9 +57,13 @@ public class MoreSettingsTest {
         assertEquals(ImageActivity.class.getName(), settings.getComponent().getClassName());
 
         ImageActivity screen = Robolectric.buildActivity(ImageActivity.class, settings).setup().get();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         rows = (ViewGroup) rows.getChildAt(0);
         rows.getChildAt(rows.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlarmFragment lockSettings = (AlarmFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        new ViewModelProvider(lockSettings).get(AlarmViewModelImpl.class).onOpenSetting();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent lockIntent = shadowOf(screen).getNextStartedActivity();
         LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, lockIntent).setup().get();
         type(lock, "12341235");
