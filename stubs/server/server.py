@@ -567,6 +567,22 @@ def post_file_box(q):
     return ok(fileInfo=f)
 
 
+def get_file_box(q):
+    """The room's file box, oldest first (ResponseGetFileBox)."""
+    u, r = my_room(q, str(q.get("roomIdx")))
+    return ok(fileInfoList=r.get("files", []))
+
+
+def delete_file_box(q):
+    """Takes the files named in fileIDs (a comma list) out of the room's file box; answers the files left."""
+    u, r = my_room(q, str(q.get("roomIdx")))
+    ids = {x for x in str(q.get("fileIDs") or "").split(",") if x}
+    if not ids:
+        raise Fail(-1, "No files chosen.")
+    r["files"] = [f for f in r.get("files", []) if f["fileID"] not in ids]
+    return ok(fileInfoList=r["files"])
+
+
 # ---------------------------------------------------------------- routing
 P = "/api/v1/"
 def age_status(q):
@@ -622,6 +638,8 @@ ROUTES = [
     ("POST", P + "chatRooms/{roomIdx}/messages", post_message),
     ("POST", P + "aws/presignedUrl", presigned_urls),
     ("POST", P + "fileBox", post_file_box),
+    ("GET", P + "fileBox", get_file_box),
+    ("DELETE", P + "fileBox", delete_file_box),
     ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
     ("GET", "/client/download/{packageID}.zip", package_zip),
 ]
