@@ -393,7 +393,7 @@ def create_room(q):
     others = [x for x in (q.get("users") or []) if x in S["users"] and x != u["useridx"]]
     members = [u["useridx"]] + ([] if q.get("isSelfChat") else others)
     for r in S["rooms"].values():  # one 1:1 / self room per pair
-        if len(members) <= 2 and sorted(r["members"]) == sorted(members):
+        if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star"):
             return ok(removeusers=[], roominfo=room_view(r, u))
     rid = str(S["next_room"]); S["next_room"] += 1
     r = dict(roomidx=rid, members=members, roomType=0, lastChatIdx=0, lastChatTime=None, lastRead={},
@@ -623,6 +623,213 @@ ROUTES = [
     ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
     ("GET", "/client/download/{packageID}.zip", package_zip),
 ]
+# ---------------------------------------------------------------- artist bubbles (fan side) and votes
+# Artists, their bubble rooms (roomType 14), the passes on sale and the artists' polls come from the
+# file BUBBLE_SEED (default stubs/server/bubble.json), with fans whose passes are paid; artist selections,
+# unpaid orders, fan replies and votes are kept from the calls. A fan is in an artist's bubble room while
+# a paid pass of theirs selects that artist.
+BUBBLE_SEED = ENV("BUBBLE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "bubble.json"))
+S.update(votes={}, orders={}, next_order=1, passes=[])
+
+
+def subscribe():
+    """A bubble room's members: its artist and the fans whose paid passes select that artist."""
+    for r in S["rooms"].values():
+        if r.get("star"):
+            r["members"][:] = [r["star"]] + sorted({o["useridx"] for o in S["orders"].values()
+                                                    if o["paid"] and r["star"] in o["selected"]})
+
+
+def add_user(a, idType, **extra):
+    S["next_user"] += 1
+    uidx, salt, email = str(S["next_user"]), secrets.token_hex(8), a["email"].lower()
+    S["users"][uidx] = dict(useridx=uidx, userId=email, email=email, username=a["name"], idType=idType, profileMessage="",
+                            multiProfile=None, multiProfileBG=None, isDropOut=False, updateTime=int(time.time() * 1000),
+                            isActive=True, idAttribute=0, isTempAccount=False, status=1, ageStatus=-1, region=None,
+                            birthday=None, gender=None, updatedNotiTime=0, salt=salt, pw=pw_hash(sent_form(a["password"]), salt),
+                            failCount=0, failTime=0, agreed={p["msgType"] for p in S["policies"]}, known=set(),
+                            userToken=secrets.token_hex(8), xApiKey=secrets.token_hex(16), certi=None, **extra)
+    S["by_email"][email] = uidx
+
+
+def seed_bubbles(path):
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        seed = json.load(f)
+    for a in seed.get("artists", []):
+        add_user(a, idType=5, artist=dict(msgLimit=a.get("msgLimit", 3), banWords=a.get("banWords", [])))
+    for s in seed.get("rooms", []):
+        star = S["by_email"][s["artist"].lower()]
+        since = time.time() - 86400 * s.get("subscribedDaysAgo", 0)
+        r = dict(roomidx=s["roomidx"], members=[star], roomType=s.get("roomType", 14), lastChatIdx=0, lastChatTime=None,
+                 lastRead={}, muted=set(), favorite=set(), edited={}, messages=[], star=star,
+                 subscribeDT=time.strftime("%Y%m%d%H%M%S", time.localtime(since)))
+        S["rooms"][r["roomidx"]] = r
+        for text in s.get("talks", []):
+            add_talk(r, star, {"type": "chat", "text": text, "ckey": secrets.token_hex(8)})
+    S["passes"] = seed.get("passes", [])
+    for a in seed.get("fans", []):  # fans whose passes the seed has paid for
+        add_user(a, idType=3)
+        for p in a.get("passes", []):
+            oid = add_order(S["users"][S["by_email"][a["email"].lower()]], p["passId"], paid=True)
+            S["orders"][oid]["selected"] = [S["by_email"][x.lower()] for x in p.get("artists", [])]
+    subscribe()
+    for v in seed.get("votes", []):
+        S["votes"][v["voteId"]] = dict(v, status="IN_PROGRESS", ballots={}, start=time.time(),
+                                       end=time.time() + 3600 * v.get("hours", 24))
+
+
+def add_talk(r, sender, chat):
+    r["lastChatIdx"] += 1
+    t = now_str()
+    m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(sender), roomidx=r["roomidx"], type=chat.get("type") or "chat",
+             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), createDate=t, updateDate=t, browsers=[])
+    r["messages"].append(m)
+    r["lastChatTime"] = t
+    return m
+
+
+def bubble_open_chat(r):
+    """The openChat part of a bubble room as OpenChatInfo.putAll reads it."""
+    star = S["users"][r["star"]]
+    return dict(name=star["username"], openChatStatus=0,
+                openChatUserProfileList=[{"useridx": star["useridx"], "nickname": star["username"]}],
+                bubbleTalk=dict(subscribeFlag=1, subscribeDT=r["subscribeDT"], starUser=[star["useridx"]]))
+
+
+_room_view = room_view
+
+
+def room_view(r, u):  # a bubble room carries its artist and the fan's subscription
+    v = _room_view(r, u)
+    if r.get("star"):
+        v["openChat"] = bubble_open_chat(r)
+    return v
+
+
+def bubble_reply(q):
+    """POST /api/v1/bubble/room/message: a fan's reply (the talk as JSON in chat) into a bubble room it subscribes to."""
+    u = me(q)
+    chat = json.loads(q.get("chat") or "{}")
+    r = S["rooms"].get(str(chat.get("roomidx")))
+    if not r or not r.get("star") or u["useridx"] not in r["members"] or u["useridx"] == r["star"]:
+        raise Fail(403, "Only a subscriber can reply in this room.", http=403)
+    if not (chat.get("text") or "").strip():
+        raise Fail(400, "A reply needs text.", http=400)
+    return dict(data={"chat": add_talk(r, u["useridx"], chat)}, error=None, traceId=secrets.token_hex(8))
+
+
+def my_order(q, order_id):
+    o = S["orders"].get(order_id)
+    if not o or o["useridx"] != me(q)["useridx"] or not o["paid"]:
+        raise Fail(404, "No such pass.")
+    return o
+
+
+def voucher(o):
+    """An order as TordaNexVoucherInfo (o/OkHttpClientHolder reads it): mappingType 1 selected, 0 selectable."""
+    p = next(p for p in S["passes"] if p["passId"] == o["passId"])
+    stars = [r["star"] for r in S["rooms"].values() if r.get("star")]
+    return dict(orderID=o["orderId"], name=p["name"], unitName=p["name"], color=None, partnerName=None, status="RENEWAL",
+                bubbleType=None, isDuplication=False, teamLogofileImg=None, storeSubscriptionUrl=None, expireDT=None,
+                market="google", availableCnt=o["maxCount"],
+                starMappingInfoList=[dict(useridx=x, nickname=S["users"][x]["username"], imageKey=None) for x in o["selected"]],
+                starInfoList=[dict(useridx=x, nickname=S["users"][x]["username"], imageKey=None,
+                                   mappingType=1 if x in o["selected"] else 0) for x in stars])
+
+
+def add_order(u, pass_id, paid):
+    p = next((p for p in S["passes"] if p["passId"] == pass_id), None)
+    if not p:
+        raise Fail(404, "No such pass.")
+    oid = "O%d" % S["next_order"]; S["next_order"] += 1
+    S["orders"][oid] = dict(orderId=oid, passId=pass_id, useridx=u["useridx"], maxCount=p.get("maxCount", 1),
+                            selected=[], paid=paid)
+    return oid
+
+
+def select_artists(q, order_id):
+    o = my_order(q, order_id)
+    picked = list(dict.fromkeys(q.get("targetUserIdxList") or []))
+    if len(picked) > o["maxCount"]:
+        raise Fail(409, "This pass takes at most %d artist(s)." % o["maxCount"])
+    if any(not any(r.get("star") == s for r in S["rooms"].values()) for s in picked):
+        raise Fail(404, "No such artist.")
+    o["selected"] = picked
+    subscribe()
+    return ok()
+
+
+def check_select(q, order_id):
+    o = my_order(q, order_id)
+    picked = json.loads(q.get("targetUserIdxList") or "[]")
+    return ok(firstSel=not o["selected"], countFlag=len(picked) <= o["maxCount"])
+
+
+def vote(voteId):
+    v = S["votes"].get(voteId)
+    if not v:
+        raise Fail(404, "No such vote.")
+    if v["status"] == "IN_PROGRESS" and time.time() >= v["end"]:
+        v["status"] = "COMPLETE"
+    return v
+
+
+def vote_view(v):
+    n = len(v["ballots"])
+    counts = [sum(1 for b in v["ballots"].values() if str(i) in b) for i in range(len(v["items"]))]
+    done = v["status"] == "COMPLETE"
+    return dict(data=dict(voteId=v["voteId"], voteName=v["name"], startDateTime=now_str(v["start"]),
+                          endDateTime=now_str(v["end"]), votePeriod=v.get("hours", 24), turnout=str(n),
+                          voteStatus=v["status"], voteResultAggregateStatus="COMPLETE" if done else "WAITING",
+                          voteNameCHash="", voteItems=[dict(itemId=str(i), name=name, nameCHash="", order=i,
+                                                            rank=1 + sum(c > counts[i] for c in counts) if done else 0,
+                                                            percentage=(100.0 * counts[i] / n if n else 0.0) if done else None,
+                                                            files=[]) for i, name in enumerate(v["items"])]),
+                traceId=secrets.token_hex(8))
+
+
+def cast_vote(q, voteId):
+    u, v = me(q), vote(voteId)
+    picked = [str(x) for x in (q.get("selectedItemIdxList") or [])]
+    if v["status"] != "IN_PROGRESS":
+        raise Fail(409, "This vote has ended.")
+    if not picked or any(not x.isdigit() or int(x) >= len(v["items"]) for x in picked):
+        raise Fail(400, "Pick one of the options.")
+    if u["useridx"] in v["ballots"]:
+        raise Fail(409, "You have already voted.")
+    v["ballots"][u["useridx"]] = picked
+    return ok(data=True)
+
+
+def end_vote(q, voteId):
+    u, v = me(q), vote(voteId)
+    if S["rooms"].get(v["roomidx"], {}).get("star") != u["useridx"]:
+        raise Fail(403, "Only the artist who started the vote can end it.")
+    v["status"], v["end"] = "COMPLETE", min(v["end"], time.time())
+    return ok(data=True)
+
+
+ROUTES += [
+    ("POST", P + "bubble/room/message", bubble_reply),
+    ("GET", P + "starTalk", lambda q: ok(starTalkInfoList=[voucher(o) for o in S["orders"].values()
+                                                            if o["useridx"] == me(q)["useridx"] and o["paid"]],
+                                         artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),
+    # A pass bought in the store starts as an unpaid order; no store here confirms a purchase.
+    ("POST", "/client/setOrder/tempOrder", lambda q: ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
+    ("GET", P + "starTalk/{orderId}", lambda q, order_id: ok(starTalkInfo=voucher(my_order(q, order_id)))),
+    ("GET", P + "starTalk/{orderId}/checkArtistSelect", check_select),
+    ("POST", P + "starTalk/{orderId}", select_artists),
+    ("GET", P + "vote/detail/{voteId}/turnout", lambda q, voteId: vote_view(vote(voteId))),
+    ("GET", P + "vote/detail/{voteId}", lambda q, voteId: vote_view(vote(voteId))),
+    ("GET", P + "vote/participant/{voteId}", lambda q, voteId: ok(data={"voteItemId": vote(voteId)["ballots"].get(me(q)["useridx"], [])})),
+    ("POST", P + "vote/participant/{voteId}", cast_vote),
+    ("POST", P + "vote/{voteId}/end", end_vote),
+]
+seed_bubbles(BUBBLE_SEED)
+
+
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES]
 
 

@@ -62,8 +62,9 @@ public final class AppUtil {
     public static final String ACTION_FILE_URL = PREFIX + "action.file_url";
     public static final String ACTION_CHATS = PREFIX + "action.chats";
     public static final String ACTION_ORDER = PREFIX + "action.order";
-    public static final String ACTION_BUBBLE_ARTIST = PREFIX + "action.bubble_artist";
-    public static final String ACTION_BUBBLE_TEAM_ARTIST = PREFIX + "action.bubble_team_artist";
+    /** The artist's bubble-room actions (moveTo 4000/4001/4200) are the ones the home screen handles under these names. */
+    public static final String ACTION_BUBBLE_ARTIST = AppUtil.ACTION_HANDLE_INTENT;
+    public static final String ACTION_BUBBLE_TEAM_ARTIST = AppUtil.ACTION_OPEN_BUBBLE_TEAM;
     public static final String ACTION_OPEN_CHAT_ROOM = PREFIX + "action.open_chat_room";
     public static final String ACTION_SHOW_CALENDAR = PREFIX + "action.show_calendar";
     public static final String ACTION_CALENDAR_EVENT = PREFIX + "action.calendar_event";

@@ -1,0 +1,100 @@
+package com.tordanex.bubble.stars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
+import app.MqttManager;
+import o.ApiService;
+
+/**
+ * A fan's bubble room (stubs/server/bubble.json: fan F1's paid pass selects Artist A, whose room 900 started
+ * 99 days ago): the home screen of the signed-in fan loads it as the artist's room, titled with the artist, on day 100.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BubbleRoomTest {
+
+    /** The chat client is the app's one for the process: the next test's home screen connects its own user. */
+    @After
+    public void disconnectChat() {
+        MqttManager.Companion.getInstance().disconnect();
+    }
+
+    @Test
+    public void homeScreenLoadsTheSelectedArtistsBubbleRoom() throws Exception {
+        ApiService api = UserRepository.retrofit().create(ApiService.class);
+        UserRepository.getInstance().saveSignIn(
+                api.postSignIn(new RequestPostSignIn("fan.f1@example.com", "fan-1", 3)).execute().body(), false);
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        ChatRoomManager rooms = ChatRoomManager.getInstance(app);
+        for (int i = 0; i < 250 && rooms.getRoomInfo("900") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        RoomInfo room = rooms.getRoomInfo("900");
+        assertTrue(room.isTordaNexRoom());
+        assertEquals("Artist A", room.getTordaNexBubbleTitle(app));
+        assertEquals(100, room.getOpenChatInfo().getTordaNexBubbleSubscriptionDays());
+    }
+
+    /** An artist's bubble push (moveTo 4000) goes from the launcher through the home screen to the artist's bubble room. */
+    @Test
+    public void artistsBubblePushReachesTheArtistBubbleRoom() throws Exception {
+        ApiService api = UserRepository.retrofit().create(ApiService.class);
+        UserRepository.getInstance().saveSignIn(
+                api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body(), false);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        app.getSharedPreferences("bubblestars", 0).edit().putBoolean("isBubbleArtist", true).commit();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("bubblestars://open?moveTo=4000"))
+                .setComponent(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent());
+        for (int hop = 0; hop < 3 && !intent.getComponent().getClassName().endsWith("BubbleManageActivity"); hop++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+            if (asked != null) {  // the device answers a granted permission at once
+                screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            intent = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals("com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity", intent.getComponent().getClassName());
+    }
+}
