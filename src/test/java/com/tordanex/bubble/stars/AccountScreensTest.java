@@ -16,7 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.authentication.LoginActivity;
@@ -35,13 +37,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import app.SignOutFragment;
 import o.ApiService;
+import o.ChatAlarmActivity;
 import o.UserApi;
 
 /** The account screens against the server that stubs/server/start.sh runs. */
@@ -126,6 +133,44 @@ public class AccountScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         UserApi users = UserRepository.retrofit().create(UserApi.class);
         assertEquals(2, users.getMyUser(Collections.singletonMap("certiKey", certi)).execute().body().getMyUserInfo().getAgeStatus());
+    }
+
+    @Test
+    public void fullLobbyQueuesTheDeviceAndShowsTheWaitingMinutes() throws Exception {
+        // Other devices fill the lobby until a new one is told to queue.
+        for (int i = 0; i < 1000 && !lobby("GET", "signupableCheck?deviceKey=probe").contains("\"OK\""); i++) {
+            lobby("POST", "setToken?deviceKey=filler" + System.nanoTime());
+        }
+        ChatAlarmActivity screen = Robolectric.buildActivity(ChatAlarmActivity.class, new Intent("0")).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // Not queued yet: the registration popup; registering queues the device.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_waiting_popup_regist).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_waiting_popup_regist) == null);
+        TextView minutes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_waiting_popup_message);
+        assertTrue(minutes.getText().toString().matches("About \\d+ minutes left"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void dropOutIsAllowedOnlyOnceAgreed() throws Exception {
+        SignedInUser.signIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignOutFragment()).commitNow();
+        View dropOut = host.findViewById(R.id.btn_sign_out_drop_out);
+        ((EditText) host.findViewById(R.id.et_sign_out_password)).setText(SignedInUser.PASSWORD);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dropOut.isEnabled());
+        host.findViewById(R.id.cb_sign_out_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dropOut.isEnabled());
+    }
+
+    private static String lobby(String method, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(UserRepository.retrofit().baseUrl() + "api/lobby/" + path).openConnection();
+        c.setRequestMethod(method);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes());
+        }
     }
 
     private static void setAllChecked(RecyclerView list, boolean checked) throws InterruptedException {
