@@ -8,7 +8,7 @@ origin, keeps its state in memory and computes every answer from that state. Ans
 as the app's response classes: a BaseResponse envelope (ret, msg, errorCode, systemInfo) with the
 subclass fields beside it; the lobby answers have no envelope. Python 3 standard library only.
 """
-import hashlib, io, json, os, re, secrets, sys, threading, time, zipfile
+import hashlib, html, io, json, os, re, secrets, socket, sys, threading, time, zipfile
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlsplit, parse_qsl, quote, unquote
 
@@ -331,7 +331,8 @@ def lobby_signupable(q):
     if users >= SIGNUP_LIMIT:
         return {"status": "EXCEED"}
     live = len([1 for e in S["lobby"].values() if time.time() - e["t"] <= LOBBY_EXPIRE])
-    return {"status": "OK" if live < LOBBY_CAPACITY or (q.get("deviceKey") in S["lobby"]) else "READY"}
+    # READY: room now, sign up at once; OK: the lobby decides (status), the device queues while it is full
+    return {"status": "READY" if live < LOBBY_CAPACITY and q.get("deviceKey") not in S["lobby"] else "OK"}
 
 
 def lobby_set_token(q):
@@ -380,7 +381,7 @@ def room_view(r, u):
                 roomalarm=u["useridx"] not in r["muted"], roomfavorite=u["useridx"] in r["favorite"],
                 unreadCount=max(0, r["lastChatIdx"] - r["lastRead"].get(u["useridx"], 0)),
                 roomType=r["roomType"], openPungCheckTime=0, bgImageList=[], blockMenuList=[], roomInputType=0,
-                announce=None, openChat=None, users=r["members"],
+                announce=None, openChat=open_chat_view(r), users=r["members"],
                 topicInfo={"IOT_ROOM_PUB_TOPIC": "room/" + r["roomidx"], "IOT_ROOM_SUB_TOPIC": "room/" + r["roomidx"]},
                 roomOptions={"chatDeliveryFlag": 1, "roomOutFlag": 1, "readVerifyFlag": 1})
 
@@ -398,7 +399,7 @@ def create_room(q):
     others = [x for x in (q.get("users") or []) if x in S["users"] and x != u["useridx"]]
     members = [u["useridx"]] + ([] if q.get("isSelfChat") else others)
     for r in S["rooms"].values():  # one 1:1 / self room per pair
-        if len(members) <= 2 and sorted(r["members"]) == sorted(members):
+        if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star"):
             return ok(removeusers=[], roominfo=room_view(r, u))
     rid = str(S["next_room"]); S["next_room"] += 1
     r = dict(roomidx=rid, members=members, roomType=0, lastChatIdx=0, lastChatTime=None, lastRead={},
@@ -424,9 +425,11 @@ def leave_rooms(q, ids):
 def room_messages(q, room_idx):
     u, r = my_room(q, room_idx)
     start = int(q.get("startidx") or 0)
-    msgs = [m for m in r["messages"] if m["idx"] > start][:100]
-    nxt = msgs[-1]["idx"] if len(msgs) == 100 else 0
-    return ok(messages=msgs, chats=msgs, delchats=[], lidx=r["lastChatIdx"], lastdidx=0, nextIdx=nxt,
+    msgs = [m for m in r["messages"] if m["idx"] >= start][:100]  # startidx: the first index asked for (lastIdx + 1)
+    nxt = msgs[-1]["idx"] + 1 if len(msgs) == 100 else 0
+    # chats: the same talks as the app's TalkInfo holds them, browsers as JSON text (o/RoomMessagesCallback)
+    chats = [dict(m, browsers=json.dumps(m["browsers"])) for m in msgs]
+    return ok(messages=msgs, chats=chats, delchats=[], lidx=r["lastChatIdx"], lastdidx=0, nextIdx=nxt,
               noticemsgUidx=None, noticemsg=[])
 
 
@@ -436,7 +439,7 @@ def post_message(q, room_idx):
     r["lastChatIdx"] += 1
     t = now_str()
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(u["useridx"]), roomidx=room_idx, type=chat.get("type") or "chat",
-             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), createDate=t, updateDate=t, browsers=[])
+             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), pung=chat.get("pung"), createDate=t, updateDate=t, browsers=[])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][u["useridx"]] = t, r["lastChatIdx"]
     return ok(chat=m)
@@ -460,7 +463,191 @@ def last_chat_idx(q, room_idx):
 def rename(q, room_idx):
     u, r = my_room(q, room_idx)
     r["edited"][u["useridx"]] = q.get("roomname")
-    return ok(roominfo=room_view(r, u))
+    return ok(editedname=q.get("roomname"), roominfo=room_view(r, u))
+
+
+# ---------------------------------------------------------------- handlers: open chats and timed (pung) talks
+E_OC_PASSWORD, E_OC_BANNED, E_OC_NOT_MANAGER, E_OC_NOT_MEMBER, E_PUNG_OPENED = 40001, 40002, 40003, 40004, 40005
+
+
+def open_chat_view(r):
+    oc = r.get("openChat")
+    if not oc:
+        return None
+    return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
+                allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
+                openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"])
+
+
+def open_room(q, room_idx, manager=False, member=True):
+    u = me(q)
+    r = S["rooms"].get(room_idx)
+    if not r or not r.get("openChat"):
+        raise Fail(103, "This room cannot be opened.")
+    oc = r["openChat"]
+    if member and u["useridx"] not in r["members"]:
+        raise Fail(E_OC_NOT_MEMBER, "You are not in this open chat.")
+    if manager and u["useridx"] != oc["manager"] and u["useridx"] not in oc["subManager"]:
+        raise Fail(E_OC_NOT_MANAGER, "Only the manager can do this.")
+    return u, r, oc
+
+
+def post_open_chat(q):
+    u = me(q)
+    name = (q.get("roomName") or "").strip()
+    if not name:
+        raise Fail(-1, "An open chat needs a name.")
+    rid = str(S["next_room"]); S["next_room"] += 1
+    r = dict(roomidx=rid, members=[u["useridx"]], roomType=int(q.get("roomType") or 9), lastChatIdx=0, lastChatTime=None,
+             lastRead={}, muted=set(), favorite=set(), edited={}, messages=[],
+             openChat=dict(name=name, description=q.get("description") or "", manager=u["useridx"], subManager=[],
+                           allowSearch=q.get("allowSearch") or "Y", password=None, passed=set(), banned=set(),
+                           blocked={}, banWords=[], redbells=[], profiles={u["useridx"]: dict(nickname=q.get("nickname"))}))
+    S["rooms"][rid] = r
+    return ok(roomIdx=rid, roominfo=room_view(r, u))
+
+
+def put_open_chat(q, room_idx):
+    u, r, oc = open_room(q, room_idx, manager=True)
+    for k, f in (("roomName", "name"), ("description", "description"), ("allowSearch", "allowSearch")):
+        if q.get(k) is not None:
+            oc[f] = q[k]
+    if q.get("useEnterPassword") is not None:
+        oc["password"] = q.get("enterPassword") if q.get("useEnterPassword") else None
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def search_open_chats(q):
+    me(q)
+    word = (q.get("keyword") or "").lower()
+    hits = [r for r in S["rooms"].values() if r.get("openChat") and r["openChat"]["allowSearch"] != "N"
+            and word in (r["openChat"]["name"] + " " + r["openChat"]["description"]).lower()]
+    return ok(result=[dict(roomIdx=r["roomidx"], **open_chat_view(r)) for r in hits],
+              paging=dict(totalCount=len(hits)))
+
+
+def validate_password(q, room_idx):
+    u, r, oc = open_room(q, room_idx, member=False)
+    if oc["password"] is not None and q.get("enterPassword") != oc["password"]:
+        raise Fail(E_OC_PASSWORD, "The password is wrong.")
+    oc["passed"].add(u["useridx"])
+    return ok()
+
+
+def join_open_chat(q, room_idx, rejoin=False):
+    u, r, oc = open_room(q, room_idx, member=False)
+    if u["useridx"] in oc["banned"]:
+        raise Fail(E_OC_BANNED, "You were banned from this open chat.")
+    if oc["password"] is not None and u["useridx"] not in oc["passed"] and u["useridx"] != oc["manager"]:
+        raise Fail(E_OC_PASSWORD, "The password is wrong.")
+    if u["useridx"] not in r["members"]:
+        r["members"].append(u["useridx"])
+    if not rejoin:
+        oc["profiles"][u["useridx"]] = dict(nickname=q.get("nickname"), anonymous=bool(q.get("useAnonymousProfile")))
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def anonymous_profile(q, room_idx):
+    u, r, oc = open_room(q, room_idx, member=False)
+    oc["profiles"][u["useridx"]] = dict(nickname=q.get("nickname"), profileMsg=q.get("profileMsg"), anonymous=True)
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def sub_managers(q, room_idx):
+    u, r, oc = open_room(q, room_idx)
+    if u["useridx"] != oc["manager"]:
+        raise Fail(E_OC_NOT_MANAGER, "Only the manager can do this.")
+    oc["subManager"] = [x for x in (q.get("candidates") or []) if x in r["members"] and x != oc["manager"]]
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def new_manager(q, room_idx, user_idx):
+    u, r, oc = open_room(q, room_idx)
+    if u["useridx"] != oc["manager"] or user_idx not in r["members"]:
+        raise Fail(E_OC_NOT_MANAGER, "Only the manager can hand over the room to a member.")
+    oc["manager"] = user_idx
+    oc["subManager"] = [x for x in oc["subManager"] if x != user_idx]
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def ban(q, room_idx, user_idx=None):
+    u, r, oc = open_room(q, room_idx, manager=True)
+    if user_idx is not None:  # lets the user back
+        oc["banned"].discard(user_idx)
+    else:
+        for x in q.get("targets") or []:
+            if x != oc["manager"] and x != u["useridx"]:
+                oc["banned"].add(x)
+                r["members"] = [m for m in r["members"] if m != x]
+                oc["subManager"] = [m for m in oc["subManager"] if m != x]
+    return ok(roomIdx=room_idx, roominfo=room_view(r, u))
+
+
+def block(q, room_idx, user_idx, on):
+    u, r, oc = open_room(q, room_idx)
+    mine = oc["blocked"].setdefault(u["useridx"], set())
+    (mine.add if on else mine.discard)(user_idx)
+    return ok(roomIdx=room_idx, blockList=mine)
+
+
+def ban_words(q, room_idx, post=False):
+    u, r, oc = open_room(q, room_idx, manager=post)
+    if post:
+        gone = set(q.get("delBanWordList") or [])
+        oc["banWords"] = [w for w in oc["banWords"] if w not in gone]
+        oc["banWords"] += [w for w in q.get("addBanWordList") or [] if w and w not in oc["banWords"]]
+    return ok(banWordList=oc["banWords"])
+
+
+def redbell(q, room_idx, sender=None):
+    u, r, oc = open_room(q, room_idx)
+    report = dict(redbellIdx=len(oc["redbells"]) + 1, reporter=u["useridx"], sender=sender, chatIdx=q.get("chatIdx"),
+                  chat=q.get("chat"), description=q.get("description"), createDate=now_str())
+    oc["redbells"].append(report)
+    return ok(redbell=report)
+
+
+def redbells(q, room_idx, mine=None):
+    u, r, oc = open_room(q, room_idx, manager=mine is None)
+    return ok(redbellList=[x for x in oc["redbells"] if mine is None or x["reporter"] == mine])
+
+
+def open_pung(q, room_idx, pung_idx):
+    u, r = my_room(q, room_idx)
+    m = next((m for m in r["messages"] if str(m["idx"]) == str(pung_idx)), None)
+    if not m or not m.get("pung"):
+        raise Fail(-1, "No such timed talk.")
+    opens = m.setdefault("pungOpens", {})
+    if u["useridx"] in opens:
+        raise Fail(E_PUNG_OPENED, "This timed talk was opened already.")
+    opens[u["useridx"]] = int(time.time() * 1000)
+    return ok(openTime=opens[u["useridx"]])
+
+
+OPEN_CHAT_ROUTES = [
+    ("POST", "/api/v1/openChat", post_open_chat),
+    ("GET", "/api/v1/openChat/search", search_open_chats),
+    ("GET", "/api/v1/openChat/{roomIdx}", lambda q, room_idx: ok(openChat=open_chat_view(open_room(q, room_idx, member=False)[1]))),
+    ("PUT", "/api/v1/openChat/{roomIdx}", put_open_chat),
+    ("GET", "/api/v1/openChat/{roomIdx}/password", lambda q, room_idx: ok(usePassword=open_room(q, room_idx, member=False)[2]["password"] is not None)),
+    ("PUT", "/api/v1/openChat/{roomIdx}/password/validate", validate_password),
+    ("PUT", "/api/v1/openChat/{roomIdx}/join", join_open_chat),
+    ("POST", "/api/v1/openChat/{roomIdx}/anonymousProfile", anonymous_profile),
+    ("POST", "/api/v1/openChat/{roomIdx}/subManager", sub_managers),
+    ("PUT", "/api/v1/openChat/{roomIdx}/manager/{userIdx}", new_manager),
+    ("POST", "/api/v1/openChat/{roomIdx}/ban", ban),
+    ("PUT", "/api/v1/openChat/{roomIdx}/ban/rejoin", lambda q, room_idx: join_open_chat(q, room_idx, rejoin=True)),
+    ("DELETE", "/api/v1/openChat/{roomIdx}/ban/{userIdx}", ban),
+    ("POST", "/api/v1/openChat/{roomIdx}/block/{userIdx}", lambda q, room_idx, user_idx: block(q, room_idx, user_idx, True)),
+    ("DELETE", "/api/v1/openChat/{roomIdx}/block/{userIdx}", lambda q, room_idx, user_idx: block(q, room_idx, user_idx, False)),
+    ("GET", "/api/v1/banWords/{roomIdx}", ban_words),
+    ("POST", "/api/v1/banWords/{roomIdx}", lambda q, room_idx: ban_words(q, room_idx, post=True)),
+    ("POST", "/api/v1/openChat/{roomIdx}/redbell", redbell),
+    ("POST", "/api/v1/openChat/{roomIdx}/redbell/{senderUserIdx}", redbell),
+    ("GET", "/api/v1/openChat/{roomIdx}/redbell", redbells),
+    ("GET", "/api/v1/openChat/{roomIdx}/redbell/{myUserIdx}", lambda q, room_idx, mine: redbells(q, room_idx, mine)),
+    ("POST", "/api/v1/chatRooms/{roomIdx}/pungMessages/{pungIdx}/open", open_pung),
+]
 
 
 # ---------------------------------------------------------------- handlers: emoticon store
@@ -585,12 +772,268 @@ def post_file_box(q):
     return ok(fileInfo=f)
 
 
+def get_file_box(q):
+    """The room's file box, oldest first (ResponseGetFileBox)."""
+    u, r = my_room(q, str(q.get("roomIdx")))
+    return ok(fileInfoList=r.get("files", []))
+
+
+def delete_file_box(q):
+    """Takes the files named in fileIDs (a comma list) out of the room's file box; answers the files left."""
+    u, r = my_room(q, str(q.get("roomIdx")))
+    ids = {x for x in str(q.get("fileIDs") or "").split(",") if x}
+    if not ids:
+        raise Fail(-1, "No files chosen.")
+    r["files"] = [f for f in r.get("files", []) if f["fileID"] not in ids]
+    return ok(fileInfoList=r["files"])
+
+
+# ---------------------------------------------------------------- handlers: More tab (h6)
+# The More tab's menu list is seeded from MORE_MENUS_FILE (default stubs/server/more_menus.json): a JSON list of
+# MoreInfo entries; an actionUrl that starts with "/" is answered as an address on this server.
+MORE_MENUS_FILE = ENV("MORE_MENUS_FILE", os.path.join(os.path.dirname(os.path.abspath(__file__)), "more_menus.json"))
+if os.path.isfile(MORE_MENUS_FILE):
+    with open(MORE_MENUS_FILE) as f:
+        S["more_menus"] = json.load(f)
+
+
+def more_menus(q):
+    return ok(menuList=[dict(m, actionUrl=q["_base"] + m["actionUrl"]) if (m.get("actionUrl") or "").startswith("/") else m
+                        for m in S["more_menus"]])
+
+
+# ---------------------------------------------------------------- chat relay (jobs 4, 5): talks the app publishes on room/<idx>
+# The app publishes a talk on its room's topic and listens only on user/<its idx>: the server numbers each talk of a
+# member, keeps it for GET .../messages and hands it on to every member's topic as {"chat": talk}. MQTT 3.1.1 over
+# the broker's plain port, QoS 1 in, QoS 0 out.
+TALK_FIELDS = {"text": "message", "roomidx": "roomIdx", "thumburl": "thumbUrl", "delidx": "delIdx", "didx": "dIdx",
+               "imagerate": "imageRate", "mVer": "talkVersion"}  # map key -> TalkInfo field (the /messages form)
+
+
+def relay_talk(topic, payload):
+    """Numbers a member's talk in the room of the topic; returns (member topics, payload) or None to drop it."""
+    try:
+        talk = json.loads(payload)
+    except ValueError:
+        return None
+    r = S["rooms"].get(topic.split("/", 1)[-1])
+    if not isinstance(talk, dict) or not r or str(talk.get("sender")) not in r["members"]:
+        return None
+    r["lastChatIdx"] += 1
+    t = now_str()
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], createDate=t)
+    m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
+    m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
+    r["messages"].append(m)
+    r["lastChatTime"], r["lastRead"][str(talk["sender"])] = t, r["lastChatIdx"]
+    return ["user/" + x for x in r["members"]], json.dumps({"chat": talk}).encode()
+
+
+def mqtt_packet(kind, body):
+    n, head = len(body), b""
+    while True:
+        n, d = n // 128, n % 128
+        head += bytes([d | (128 if n else 0)])
+        if not n:
+            return bytes([kind]) + head + body
+
+
+def mqtt_str(text):
+    b = text.encode()
+    return len(b).to_bytes(2, "big") + b
+
+
+def relay_loop():
+    while True:
+        try:
+            sock = socket.create_connection((MQTT_HOST, MQTT_PORT))
+            f = sock.makefile("rb")
+            sock.sendall(mqtt_packet(0x10, mqtt_str("MQTT") + bytes([4, 2, 0, 0]) + mqtt_str("server-relay-%d" % os.getpid())))
+            sock.sendall(mqtt_packet(0x82, b"\x00\x01" + mqtt_str("room/+") + b"\x01"))
+            while True:
+                head = f.read(1)
+                if not head:
+                    raise OSError("broker closed")
+                n, mul = 0, 1
+                while True:
+                    d = f.read(1)[0]
+                    n, mul = n + (d & 127) * mul, mul * 128
+                    if d < 128:
+                        break
+                body = f.read(n)
+                if head[0] >> 4 != 3:
+                    continue
+                p = 2 + int.from_bytes(body[:2], "big")
+                if head[0] & 6:  # QoS 1: acknowledge
+                    sock.sendall(mqtt_packet(0x40, body[p:p + 2]))
+                    p += 2
+                with lock:
+                    out = relay_talk(body[2:2 + int.from_bytes(body[:2], "big")].decode(), body[p:])
+                for topic in (out[0] if out else []):
+                    sock.sendall(mqtt_packet(0x30, mqtt_str(topic) + out[1]))
+        except OSError:
+            time.sleep(1)
+# ---------------------------------------------------------------- web pages and store (h6)
+# The app's web screen opens these pages; each calls the screen's JS bridges (dontalkCommonJS: setTitleText,
+# toastMessage, finishBrowser; dontalkStoreJS: downloadPackage, purchaseProduct). The store lists EMOTICON_DIR.
+PAGE_TITLES = {"/main": "Store", "/point/main": "Store", "/shop": "Store", "/setting/notice": "Notice",
+               "/setting/faq": "FAQ", "/setting/messagePolicy": "Terms", "/account/info": "Account",
+               "/account/versionUpdate": "Version", "/account/deleteAccount": "Delete account", "/qna": "Q&A",
+               "/startalk": "Subscriptions", "/mypage/product": "My products", "/storeMovePage": "Store"}
+
+
+def packages():
+    found = []
+    for pid in sorted(os.listdir(EMOTICON_DIR)) if os.path.isdir(EMOTICON_DIR) else []:
+        try:
+            found.append((pid,) + package_files(pid)[1:])
+        except Fail:
+            pass
+    return found
+
+
+def is_page(path):
+    return path.rstrip("/") in PAGE_TITLES or re.match(r"^/emoticon/detail/[\w.-]+/?$", path) is not None
+
+
+def page(path, q):
+    """An HTML page of the web screen."""
+    path = path.rstrip("/")
+    detail = re.match(r"^/emoticon/detail/([\w.-]+)$", path)
+    title = "Emoticon" if detail else PAGE_TITLES[path]
+    body = "<h1>%s</h1>" % html.escape(title)
+    if path == "/setting/messagePolicy":
+        kind = q.get("msgType") or "service"
+        policy = next((p for p in S["policies"] + S["kid_policies"] if p["msgType"] == kind), None)
+        body += "<p>%s</p>" % html.escape(policy["title"] if policy else kind)
+    if path in ("/main", "/point/main", "/shop", "/storeMovePage"):
+        for pid, meta, files in packages():
+            act = "purchaseProduct" if meta.get("price", 0) > 0 else "downloadPackage"
+            body += ('<p><a href="/emoticon/detail/%s">%s</a> %s <button onclick="dontalkStoreJS.%s(\'%s\')">%s</button></p>'
+                     % (pid, html.escape(meta.get("packageName") or pid), meta.get("price", 0), act, pid,
+                        "Buy" if act == "purchaseProduct" else "Download"))
+    if detail:
+        pid, meta, files = (detail.group(1),) + package_files(detail.group(1))[1:]
+        body += "<p>%s</p><ul>%s</ul>" % (html.escape(meta.get("packageName") or pid),
+                                          "".join("<li>%s</li>" % html.escape(n) for n in files))
+    return ("<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head><body>%s"
+            "<button onclick='dontalkCommonJS.finishBrowser()'>Close</button><script>"
+            "if (window.dontalkCommonJS) { dontalkCommonJS.setTitleText(%s); dontalkCommonJS.toastMessage('ok', 0); }"
+            "</script></body></html>" % (html.escape(title), body, json.dumps(title))).encode()
+
+
+def available_packages(q):
+    """The packages the signed-in user may download now: the free ones (this server sells nothing)."""
+    me(q)
+    return [dict(packageId=pid, packageName=meta.get("packageName"), itemType=meta.get("itemType"), price=meta.get("price", 0))
+            for pid, meta, files in packages() if meta.get("price", 0) <= 0]
+
+
+def package_item_info(q, item_id):
+    me(q)
+    pid, _, stem = item_id.rpartition("_")
+    folder, meta, files = package_files(pid)
+    name = next((n for n in files if os.path.splitext(n)[0] == stem), None)
+    if name is None:
+        raise Fail(-1, "No such emoticon.")
+    return dict(itemId=item_id, itemName=stem, itemFileName=name, itemType=meta.get("itemType"), packageId=pid,
+                packageName=meta.get("packageName"))
+
+
 # ---------------------------------------------------------------- routing
 P = "/api/v1/"
 def age_status(q):
     u = me(q)
     u["ageStatus"] = q.get("ageStatus")
     return ok(mydata={"ageStatus": u["ageStatus"]})
+
+
+# ---------------------------------------------------------------- friends and profiles (issue 28)
+# Official accounts (the official-friend list): the e-mails of signed-up users, comma-separated.
+OFFICIAL_EMAILS = [e.strip().lower() for e in ENV("OFFICIAL_EMAILS", "").split(",") if e.strip()]
+
+
+def friend_lists(u):
+    """ResponseGetFriends: the user's friends (blocked ones left out), favourites, blocked users, and the
+    users who added this user but are not added back (recommended); userInfoList holds the listed users."""
+    mine, blocked, fav = (u.setdefault(k, set()) for k in ("friends", "blocked", "favorite"))
+    live = lambda x: x in S["users"] and not S["users"][x]["isDropOut"]
+    friends = sorted(x for x in mine if live(x) and x not in blocked)
+    recommend = sorted(v["useridx"] for v in S["users"].values() if u["useridx"] in v.get("friends", ())
+                       and v["useridx"] not in mine and v["useridx"] not in blocked and not v["isDropOut"])
+    return ok(friendIdxList=friends, favoriteIdxList=[x for x in friends if x in fav], blockIdxList=sorted(blocked),
+              recommendIdxList=recommend, userInfoList=[user_info(S["users"][x]) for x in friends + recommend])
+
+
+def post_friends(q):
+    """RequestPostNewFriends: action "add" or "del" for the listed users."""
+    u, act = me(q), q.get("action")
+    if act not in ("add", "del"):
+        raise Fail(-1, "Unknown action.")
+    for x in [x for x in q.get("useridx") or [] if x in S["users"] and x != u["useridx"]]:
+        if act == "add":
+            u.setdefault("friends", set()).add(x)
+            u.setdefault("blocked", set()).discard(x)
+        else:
+            u.setdefault("friends", set()).discard(x)
+            u.setdefault("favorite", set()).discard(x)
+    return friend_lists(u)
+
+
+def mark_friend(q, uidx, key, on, off):
+    """RequestPostBlockFriends / RequestPostFavoriteFriends: action on or off for one user."""
+    u, act = me(q), q.get("action")
+    if uidx not in S["users"] or uidx == u["useridx"] or act not in (on, off):
+        raise Fail(-1, "This user cannot be changed.")
+    if key == "favorite" and uidx not in u.setdefault("friends", set()):
+        raise Fail(-1, "Only a friend can be a favourite.")
+    (u.setdefault(key, set()).add if act == on else u.setdefault(key, set()).discard)(uidx)
+    return friend_lists(u)
+
+
+def bg_images(q):
+    """ResponseGetMyUserBgImages: the default profile backgrounds, the files under <STORAGE_DIR>/background."""
+    me(q)
+    d = os.path.join(STORAGE_DIR, "background")
+    names = sorted(os.listdir(d)) if os.path.isdir(d) else []
+    return ok(defaultBgImageList=[{"profileBgKey": "background/" + n} for n in names])
+
+
+OPTIONAL_FIELDS = ("birthday", "gender", "region")
+OPTIONAL_PROFILE_DAYS = int(ENV("OPTIONAL_PROFILE_DAYS", "0"))  # days between two changes of the optional profile
+
+
+def check_optional_profile(q):
+    """ResponseGetCheckOptionProfile: whether the optional profile may be changed now, and when it last was."""
+    u = me(q)
+    last = u.get("optionalTime") or 0
+    updatable = time.time() - last >= OPTIONAL_PROFILE_DAYS * 86400
+    return ok(isUpdatable=updatable, resultMsg="" if updatable else "The optional profile was changed recently.",
+              time=now_str(last) if last else None)
+
+
+def save_optional_profile(q):
+    u = me(q)
+    if not check_optional_profile(q)["isUpdatable"]:
+        raise Fail(-1, "The optional profile was changed recently.")
+    for k in OPTIONAL_FIELDS:
+        if q.get(k) is not None:
+            u[k] = q[k]
+    u["optionalTime"] = time.time()
+    return ok(myUserInfo=user_info(u))
+
+
+FRIEND_ROUTES = [
+    ("GET", P + "friends", lambda q: friend_lists(me(q))),
+    ("POST", P + "friends", post_friends),
+    ("POST", P + "friends/{useridx}/block", lambda q, x: mark_friend(q, x, "blocked", "block", "unblock")),
+    ("POST", P + "friends/{useridx}/favorite", lambda q, x: mark_friend(q, x, "favorite", "add", "del")),
+    ("GET", P + "friends/admins", lambda q: ok(userIdxList=[S["by_email"][e] for e in OFFICIAL_EMAILS if e in S["by_email"]])),
+    ("GET", P + "myUser/bgImages", bg_images),
+    ("GET", P + "optionalProfile", lambda q: (me(q), ok(fieldList=list(OPTIONAL_FIELDS)))[1]),
+    ("GET", P + "myUser/checkOptionalProfile", check_optional_profile),
+    ("POST", P + "myUser/userOptionalProfile", save_optional_profile),
+]
 
 
 ROUTES = [
@@ -626,7 +1069,7 @@ ROUTES = [
         {k: m[k] for k in ("mateIdx", "mateImageUrl", "mateName")} for m in S["stars"] if m["appGroup"] == app_group])),
     ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"] + seeded_popups(q), key=lambda p: p["sort"])})),
     ("GET", "/popup/{name}", popup_image),
-    ("GET", P + "moreMenus", lambda q: ok(menuList=S["more_menus"])),
+    ("GET", P + "moreMenus", more_menus),
     ("GET", "/api/v2/serverTime", lambda q: ok(serverTime=int(time.time() * 1000), serverTimeText=now_str())),
     ("GET", "/api/v2/chatRooms", lambda q: ok(rooms={r["roomidx"]: room_view(r, me(q)) for r in S["rooms"].values() if me(q)["useridx"] in r["members"]})),
     ("POST", P + "chatRooms", create_room),
@@ -641,10 +1084,221 @@ ROUTES = [
     ("POST", P + "chatRooms/{roomIdx}/messages", post_message),
     ("POST", P + "aws/presignedUrl", presigned_urls),
     ("POST", P + "fileBox", post_file_box),
+    ("GET", P + "fileBox", get_file_box),
+    ("DELETE", P + "fileBox", delete_file_box),
     ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
     ("GET", "/client/download/{packageID}.zip", package_zip),
+    ("POST", "/client/getAvailablePackage/emoticonList", store(available_packages)),
+    ("POST", "/client/getPackageItem/packageItemInfo/{itemID}", store(package_item_info)),
+] + FRIEND_ROUTES
+# ---------------------------------------------------------------- artist bubbles (fan side) and votes
+# Artists, their bubble rooms (roomType 14), the passes on sale and the artists' polls come from the
+# file BUBBLE_SEED (default stubs/server/bubble.json), with fans whose passes are paid; artist selections,
+# unpaid orders, fan replies and votes are kept from the calls. A fan is in an artist's bubble room while
+# a paid pass of theirs selects that artist.
+BUBBLE_SEED = ENV("BUBBLE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "bubble.json"))
+S.update(votes={}, orders={}, next_order=1, passes=[])
+
+
+def subscribe():
+    """A bubble room's members: its artist and the fans whose paid passes select that artist."""
+    for r in S["rooms"].values():
+        if r.get("star"):
+            r["members"][:] = [r["star"]] + sorted({o["useridx"] for o in S["orders"].values()
+                                                    if o["paid"] and r["star"] in o["selected"]})
+
+
+def add_user(a, idType, **extra):
+    S["next_user"] += 1
+    uidx, salt, email = str(S["next_user"]), secrets.token_hex(8), a["email"].lower()
+    S["users"][uidx] = dict(useridx=uidx, userId=email, email=email, username=a["name"], idType=idType, profileMessage="",
+                            multiProfile=None, multiProfileBG=None, isDropOut=False, updateTime=int(time.time() * 1000),
+                            isActive=True, idAttribute=0, isTempAccount=False, status=1, ageStatus=-1, region=None,
+                            birthday=None, gender=None, updatedNotiTime=0, salt=salt, pw=pw_hash(sent_form(a["password"]), salt),
+                            failCount=0, failTime=0, agreed={p["msgType"] for p in S["policies"]}, known=set(),
+                            userToken=secrets.token_hex(8), xApiKey=secrets.token_hex(16), certi=None, **extra)
+    S["by_email"][email] = uidx
+
+
+def seed_bubbles(path):
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        seed = json.load(f)
+    for a in seed.get("artists", []):
+        add_user(a, idType=5, artist=dict(msgLimit=a.get("msgLimit", 3), banWords=a.get("banWords", [])))
+    for s in seed.get("rooms", []):
+        star = S["by_email"][s["artist"].lower()]
+        since = time.time() - 86400 * s.get("subscribedDaysAgo", 0)
+        r = dict(roomidx=s["roomidx"], members=[star], roomType=s.get("roomType", 14), lastChatIdx=0, lastChatTime=None,
+                 lastRead={}, muted=set(), favorite=set(), edited={}, messages=[], star=star,
+                 subscribeDT=time.strftime("%Y%m%d%H%M%S", time.localtime(since)))
+        S["rooms"][r["roomidx"]] = r
+        for text in s.get("talks", []):
+            add_talk(r, star, {"type": "chat", "text": text, "ckey": secrets.token_hex(8)})
+    S["passes"] = seed.get("passes", [])
+    for a in seed.get("fans", []):  # fans whose passes the seed has paid for
+        add_user(a, idType=3)
+        for p in a.get("passes", []):
+            oid = add_order(S["users"][S["by_email"][a["email"].lower()]], p["passId"], paid=True)
+            S["orders"][oid]["selected"] = [S["by_email"][x.lower()] for x in p.get("artists", [])]
+    subscribe()
+    for v in seed.get("votes", []):
+        S["votes"][v["voteId"]] = dict(v, status="IN_PROGRESS", ballots={}, start=time.time(),
+                                       end=time.time() + 3600 * v.get("hours", 24))
+
+
+def add_talk(r, sender, chat):
+    r["lastChatIdx"] += 1
+    t = now_str()
+    m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(sender), roomidx=r["roomidx"], type=chat.get("type") or "chat",
+             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), createDate=t, updateDate=t, browsers=[])
+    r["messages"].append(m)
+    r["lastChatTime"] = t
+    return m
+
+
+def bubble_open_chat(r):
+    """The openChat part of a bubble room as OpenChatInfo.putAll reads it."""
+    star = S["users"][r["star"]]
+    return dict(name=star["username"], openChatStatus=0,
+                openChatUserProfileList=[{"useridx": star["useridx"], "nickname": star["username"]}],
+                bubbleTalk=dict(subscribeFlag=1, subscribeDT=r["subscribeDT"], starUser=[star["useridx"]]))
+
+
+_room_view = room_view
+
+
+def room_view(r, u):  # a bubble room carries its artist and the fan's subscription
+    v = _room_view(r, u)
+    if r.get("star"):
+        v["openChat"] = bubble_open_chat(r)
+    return v
+
+
+def bubble_reply(q):
+    """POST /api/v1/bubble/room/message: a fan's reply (the talk as JSON in chat) into a bubble room it subscribes to."""
+    u = me(q)
+    chat = json.loads(q.get("chat") or "{}")
+    r = S["rooms"].get(str(chat.get("roomidx")))
+    if not r or not r.get("star") or u["useridx"] not in r["members"] or u["useridx"] == r["star"]:
+        raise Fail(403, "Only a subscriber can reply in this room.", http=403)
+    if not (chat.get("text") or "").strip():
+        raise Fail(400, "A reply needs text.", http=400)
+    return dict(data={"chat": add_talk(r, u["useridx"], chat)}, error=None, traceId=secrets.token_hex(8))
+
+
+def my_order(q, order_id):
+    o = S["orders"].get(order_id)
+    if not o or o["useridx"] != me(q)["useridx"] or not o["paid"]:
+        raise Fail(404, "No such pass.")
+    return o
+
+
+def voucher(o):
+    """An order as TordaNexVoucherInfo (o/OkHttpClientHolder reads it): mappingType 1 selected, 0 selectable."""
+    p = next(p for p in S["passes"] if p["passId"] == o["passId"])
+    stars = [r["star"] for r in S["rooms"].values() if r.get("star")]
+    return dict(orderID=o["orderId"], name=p["name"], unitName=p["name"], color=None, partnerName=None, status="RENEWAL",
+                bubbleType=None, isDuplication=False, teamLogofileImg=None, storeSubscriptionUrl=None, expireDT=None,
+                market="google", availableCnt=o["maxCount"],
+                starMappingInfoList=[dict(useridx=x, nickname=S["users"][x]["username"], imageKey=None) for x in o["selected"]],
+                starInfoList=[dict(useridx=x, nickname=S["users"][x]["username"], imageKey=None,
+                                   mappingType=1 if x in o["selected"] else 0) for x in stars])
+
+
+def add_order(u, pass_id, paid):
+    p = next((p for p in S["passes"] if p["passId"] == pass_id), None)
+    if not p:
+        raise Fail(404, "No such pass.")
+    oid = "O%d" % S["next_order"]; S["next_order"] += 1
+    S["orders"][oid] = dict(orderId=oid, passId=pass_id, useridx=u["useridx"], maxCount=p.get("maxCount", 1),
+                            selected=[], paid=paid)
+    return oid
+
+
+def select_artists(q, order_id):
+    o = my_order(q, order_id)
+    picked = list(dict.fromkeys(q.get("targetUserIdxList") or []))
+    if len(picked) > o["maxCount"]:
+        raise Fail(409, "This pass takes at most %d artist(s)." % o["maxCount"])
+    if any(not any(r.get("star") == s for r in S["rooms"].values()) for s in picked):
+        raise Fail(404, "No such artist.")
+    o["selected"] = picked
+    subscribe()
+    return ok()
+
+
+def check_select(q, order_id):
+    o = my_order(q, order_id)
+    picked = json.loads(q.get("targetUserIdxList") or "[]")
+    return ok(firstSel=not o["selected"], countFlag=len(picked) <= o["maxCount"])
+
+
+def vote(voteId):
+    v = S["votes"].get(voteId)
+    if not v:
+        raise Fail(404, "No such vote.")
+    if v["status"] == "IN_PROGRESS" and time.time() >= v["end"]:
+        v["status"] = "COMPLETE"
+    return v
+
+
+def vote_view(v):
+    n = len(v["ballots"])
+    counts = [sum(1 for b in v["ballots"].values() if str(i) in b) for i in range(len(v["items"]))]
+    done = v["status"] == "COMPLETE"
+    return dict(data=dict(voteId=v["voteId"], voteName=v["name"], startDateTime=now_str(v["start"]),
+                          endDateTime=now_str(v["end"]), votePeriod=v.get("hours", 24), turnout=str(n),
+                          voteStatus=v["status"], voteResultAggregateStatus="COMPLETE" if done else "WAITING",
+                          voteNameCHash="", voteItems=[dict(itemId=str(i), name=name, nameCHash="", order=i,
+                                                            rank=1 + sum(c > counts[i] for c in counts) if done else 0,
+                                                            percentage=(100.0 * counts[i] / n if n else 0.0) if done else None,
+                                                            files=[]) for i, name in enumerate(v["items"])]),
+                traceId=secrets.token_hex(8))
+
+
+def cast_vote(q, voteId):
+    u, v = me(q), vote(voteId)
+    picked = [str(x) for x in (q.get("selectedItemIdxList") or [])]
+    if v["status"] != "IN_PROGRESS":
+        raise Fail(409, "This vote has ended.")
+    if not picked or any(not x.isdigit() or int(x) >= len(v["items"]) for x in picked):
+        raise Fail(400, "Pick one of the options.")
+    if u["useridx"] in v["ballots"]:
+        raise Fail(409, "You have already voted.")
+    v["ballots"][u["useridx"]] = picked
+    return ok(data=True)
+
+
+def end_vote(q, voteId):
+    u, v = me(q), vote(voteId)
+    if S["rooms"].get(v["roomidx"], {}).get("star") != u["useridx"]:
+        raise Fail(403, "Only the artist who started the vote can end it.")
+    v["status"], v["end"] = "COMPLETE", min(v["end"], time.time())
+    return ok(data=True)
+
+
+ROUTES += [
+    ("POST", P + "bubble/room/message", bubble_reply),
+    ("GET", P + "starTalk", lambda q: ok(starTalkInfoList=[voucher(o) for o in S["orders"].values()
+                                                            if o["useridx"] == me(q)["useridx"] and o["paid"]],
+                                         artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),
+    # A pass bought in the store starts as an unpaid order; no store here confirms a purchase.
+    ("POST", "/client/setOrder/tempOrder", lambda q: ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
+    ("GET", P + "starTalk/{orderId}", lambda q, order_id: ok(starTalkInfo=voucher(my_order(q, order_id)))),
+    ("GET", P + "starTalk/{orderId}/checkArtistSelect", check_select),
+    ("POST", P + "starTalk/{orderId}", select_artists),
+    ("GET", P + "vote/detail/{voteId}/turnout", lambda q, voteId: vote_view(vote(voteId))),
+    ("GET", P + "vote/detail/{voteId}", lambda q, voteId: vote_view(vote(voteId))),
+    ("GET", P + "vote/participant/{voteId}", lambda q, voteId: ok(data={"voteItemId": vote(voteId)["ballots"].get(me(q)["useridx"], [])})),
+    ("POST", P + "vote/participant/{voteId}", cast_vote),
+    ("POST", P + "vote/{voteId}/end", end_vote),
 ]
-COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES]
+seed_bubbles(BUBBLE_SEED)
+
+
+COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -654,6 +1308,13 @@ class Handler(BaseHTTPRequestHandler):
         url = urlsplit(self.path)
         q = dict(parse_qsl(url.query))
         n = int(self.headers.get("Content-Length") or 0)
+        if self.command in ("GET", "POST") and is_page(url.path):
+            form = dict(parse_qsl(self.rfile.read(n).decode("utf-8", "replace"))) if n else {}
+            try:
+                with lock:
+                    return self.reply(200, page(url.path, dict(q, **form)), "text/html; charset=utf-8")
+            except Fail as e:
+                return self.reply(404, e.msg.encode(), "text/plain; charset=utf-8")
         if url.path.startswith("/storage/") and self.command in ("GET", "PUT"):
             try:
                 return self.reply(200, storage(self, unquote(url.path[len("/storage/"):]), q, n), "application/octet-stream")
@@ -698,4 +1359,5 @@ class Handler(BaseHTTPRequestHandler):
 if __name__ == "__main__":
     host, port = ENV("SERVER_HOST", "127.0.0.1"), int(ENV("SERVER_PORT", "8080"))
     print("REST server on http://%s:%d/ (MQTT %s:%d, TLS %d)" % (host, port, MQTT_HOST, MQTT_PORT, MQTT_TLS_PORT), flush=True)
+    threading.Thread(target=relay_loop, daemon=True).start()
     ThreadingHTTPServer((host, port), Handler).serve_forever()

@@ -12,6 +12,7 @@ import com.soldeno.permission.PermissionData;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.LockScreenActivity;
 import o.ScreenStyle;
 
 /**
@@ -30,6 +31,13 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public BaseActivity(ScreenStyle screenStyle) {
         this.screenStyle = screenStyle;
+    }
+
+    /** With a passcode lock on, the app asks for the passcode once a run, over the first screen it shows. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LockScreenActivity.askAtStart(this);
     }
 
     /**
@@ -72,5 +80,16 @@ public abstract class BaseActivity extends FragmentActivity {
             }
         }
         callback.onComplete();
+    }
+
+    /**
+     * A screen that shows a room's talk: the screen of a TordaNex (artist) room may not be captured
+     * (FLAG_SECURE). isNormalRoom and extra tell the room kind and the talk's extra.
+     */
+    protected void setupChatRoom(boolean isNormalRoom, String roomIdx, Object extra) {
+        com.soldeno.lysn.RoomInfo room = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(this).getRoomInfo(roomIdx);
+        if (room != null && room.isTordaNexRoom()) {
+            getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
     }
 }

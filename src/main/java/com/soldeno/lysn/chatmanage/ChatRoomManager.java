@@ -3,12 +3,14 @@ package com.soldeno.lysn.chatmanage;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages;
+import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
@@ -141,6 +143,36 @@ public class ChatRoomManager {
             return context.getString(R.string.chats_room_contact);
         }
         return talkInfo.getMessage();
+    }
+
+    /**
+     * The title of a room in the chat list and on its screen: the name the user gave it, else the names of the other
+     * members as far as they are known here (the user's own in a room of one).
+     */
+    public static String getRoomTitle(Context context, RoomInfo roomInfo) {
+        if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
+            return roomInfo.getEditedName();
+        }
+        ArrayList<String> members = roomInfo.getUsersidxFromName();
+        ArrayList<String> names = new ArrayList<>();
+        for (String userIdx : members) {
+            UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            if (user != null && user.getUsername() != null
+                    && (members.size() == 1 || !userIdx.equals(UserInfoManager.inst().getMyUserIdx()))) {
+                names.add(user.getUsername());
+            }
+        }
+        return TextUtils.join(", ", names);
+    }
+
+    /**
+     * A talk's preview text for display: a leading "/label/" (an emoticon's label, as the previews
+     * write it) is shown as "(label)". Other text stays as it is.
+     */
+    public CharSequence formatMessageText(Context context, String text, int maxLength) {
+        int end = text.startsWith("/") ? text.indexOf('/', 1) : -1;
+        String formatted = end > 0 ? "(" + text.substring(1, end) + ")" + text.substring(end + 1) : text;
+        return maxLength > 0 && formatted.length() > maxLength ? formatted.substring(0, maxLength) : formatted;
     }
 
     public synchronized long getLastSendIdx(String roomIdx, String sender) {
@@ -393,6 +425,42 @@ public class ChatRoomManager {
         if (talk != null && userIdx != null) {
             talk.setPungclick(openTime >= 0L ? openTime : System.currentTimeMillis());
         }
+    }
+
+    /** The talk of the room with that client key and sender, among the talks held in this session. */
+    public TalkInfo findMessage(Context context, String roomIdx, String ckey, String sender) {
+        return MessageStore.findMessage(roomIdx, ckey, sender);
+    }
+
+    /**
+     * The seconds a timed (pung) talk still shows: its whole time until it is opened, then what is
+     * left of it since the open (never below 0).
+     */
+    public int getPungRemainCount(TalkInfo talk) {
+        int seconds = Math.max(talk.getPung(), 0);
+        if (talk.getPungclick() <= 0L) {
+            return seconds;
+        }
+        long left = seconds * 1000L - (System.currentTimeMillis() - talk.getPungclick());
+        return left <= 0L ? 0 : (int) ((left + 999L) / 1000L);
+    }
+
+    /**
+     * The user opens a timed talk: it counts down from now (or from openTime when that is 0 or more)
+     * and the server records the open.
+     */
+    public void startPung(Context context, TalkInfo talk, long openTime) {
+        talk.setPungclick(openTime >= 0L ? openTime : System.currentTimeMillis());
+        o.BubbleTalk api = o.Announce.withBaseUrl(app.ServiceUrls.talkUrl()).create(o.BubbleTalk.class);
+        o.BubbleTalk.postPungMessageOpenDefault(api, talk.getRoomIdx(), talk.getIdx()).enqueue(new retrofit2.Callback<Object>() {
+            @Override
+            public void onResponse(retrofit2.Call<Object> call, retrofit2.Response<Object> response) {
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<Object> call, Throwable t) {
+            }
+        });
     }
 
     /** The first room the user is a member of (by the room's member list), or null. */

@@ -16,13 +16,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.authentication.LoginActivity;
 import com.soldeno.lysn.authentication.MemberTypeActivity;
 import com.soldeno.lysn.authentication.PasswordManageActivity;
 import com.soldeno.lysn.authentication.policy.PolicyActivity;
+import com.soldeno.lysn.authentication.policy.SignUpPolicyActivity;
+import com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -35,19 +39,65 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import app.SignOutFragment;
 import o.ApiService;
+import o.ChatAlarmActivity;
 import o.UserApi;
 
 /** The account screens against the server that stubs/server/start.sh runs. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private final ApiService api = UserRepository.retrofit().create(ApiService.class);
+
+    /** The job: a new user signs up by e-mail; Next is refused while a required policy is unchecked. */
+    @Test
+    public void newUserSignsUpByEmail() throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        SignUpByEmailActivity signUp = Robolectric.buildActivity(SignUpByEmailActivity.class).setup().get();
+        Intent policyIntent = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        SignUpPolicyActivity policies = Robolectric.buildActivity(SignUpPolicyActivity.class, policyIntent).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) policies.findViewById(R.id.policy_list_container)).getChildAt(0);
+        waitFor(() -> list.getChildCount() == 3);
+        setAllChecked(list, false);
+        tap(checkBox(list, 2)); // the optional marketing policy only
+        tap(policies.findViewById(R.id.btn_ok));
+        assertFalse(policies.isFinishing());
+        setAllChecked(list, true);
+        tap(policies.findViewById(R.id.btn_ok));
+        assertTrue(policies.isFinishing());
+        shadowOf(signUp).receiveResult(policyIntent, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+
+        String email = "new" + System.nanoTime() + "@x.io";
+        waitFor(() -> signUp.findViewById(R.id.et_email_sign_up_email) != null);
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_email)).setText(email);
+        tap(signUp.findViewById(R.id.btn_email_sign_up_send_code));
+        waitFor(() -> signUp.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_code)).setText(mailedCode("signUp", email));
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_password)).setText("pass-1234");
+        tap(signUp.findViewById(R.id.btn_email_sign_up_next));
+        waitFor(() -> signUp.findViewById(R.id.et_profile_setting_name) != null);
+        ((EditText) signUp.findViewById(R.id.et_profile_setting_name)).setText("Ann");
+        tap(signUp.findViewById(R.id.btn_profile_setting_done));
+        waitFor(() -> signUp.findViewById(R.id.v_welcome).getVisibility() == View.VISIBLE);
+        tap(signUp.findViewById(R.id.v_dialog_bottom));
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
+        assertTrue(api.postSignInValidate(new RequestPostSignInValidate(email, "pass-1234")).execute().body().getRet());
+    }
+
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void loginScreenSignsInAndReturnsOk() throws Exception {
@@ -66,7 +116,7 @@ public class AccountScreensTest {
     public void passwordIsResetWithTheMailedCode() throws Exception {
         SignedInUser.signIn();
         PasswordManageActivity screen = openPasswordReset();
-        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(mailedCode(SignedInUser.email));
+        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(mailedCode("password", SignedInUser.email));
         screen.findViewById(R.id.btn_email_auth_confirm).performClick();
         waitFor(() -> screen.findViewById(R.id.et_password_register_password) != null);
         ((EditText) screen.findViewById(R.id.et_password_register_password)).setText("new-pass-2");
@@ -81,7 +131,7 @@ public class AccountScreensTest {
     public void wrongMailedCodeIsRefused() throws Exception {
         SignedInUser.signIn();
         PasswordManageActivity screen = openPasswordReset();
-        String code = mailedCode(SignedInUser.email);
+        String code = mailedCode("password", SignedInUser.email);
         ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(code.equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.btn_email_auth_confirm).performClick();
         View progress = screen.findViewById(R.id.pb_email_auth_confirm);
@@ -116,7 +166,7 @@ public class AccountScreensTest {
         String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
         MemberTypeActivity screen = Robolectric.buildActivity(MemberTypeActivity.class, new Intent().putExtra("mode", 1)).setup().get();
         // AppUtil.isClickAllowed compares with the last tap, kept across tests; a device's clock has run since then.
-        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        SignedInUser.afterLastTap();
         screen.findViewById(R.id.tv_member_type_btn_adult).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(2, UserInfoManager.inst().getMyUserInfo().getAgeStatus());
@@ -126,6 +176,44 @@ public class AccountScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         UserApi users = UserRepository.retrofit().create(UserApi.class);
         assertEquals(2, users.getMyUser(Collections.singletonMap("certiKey", certi)).execute().body().getMyUserInfo().getAgeStatus());
+    }
+
+    @Test
+    public void fullLobbyQueuesTheDeviceAndShowsTheWaitingMinutes() throws Exception {
+        // Other devices fill the lobby until a new one is told to queue.
+        for (int i = 0; i < 1000 && !lobby("GET", "signupableCheck?deviceKey=probe").contains("\"OK\""); i++) {
+            lobby("POST", "setToken?deviceKey=filler" + System.nanoTime());
+        }
+        ChatAlarmActivity screen = Robolectric.buildActivity(ChatAlarmActivity.class, new Intent("0")).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // Not queued yet: the registration popup; registering queues the device.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_waiting_popup_regist).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_waiting_popup_regist) == null);
+        TextView minutes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_waiting_popup_message);
+        assertTrue(minutes.getText().toString().matches("About \\d+ minutes left"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void dropOutIsAllowedOnlyOnceAgreed() throws Exception {
+        SignedInUser.signIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignOutFragment()).commitNow();
+        View dropOut = host.findViewById(R.id.btn_sign_out_drop_out);
+        ((EditText) host.findViewById(R.id.et_sign_out_password)).setText(SignedInUser.PASSWORD);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dropOut.isEnabled());
+        host.findViewById(R.id.cb_sign_out_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dropOut.isEnabled());
+    }
+
+    private static String lobby(String method, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(UserRepository.retrofit().baseUrl() + "api/lobby/" + path).openConnection();
+        c.setRequestMethod(method);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes());
+        }
     }
 
     private static void setAllChecked(RecyclerView list, boolean checked) throws InterruptedException {
@@ -149,11 +237,11 @@ public class AccountScreensTest {
         return screen;
     }
 
-    private static String mailedCode(String email) throws Exception {
+    private static String mailedCode(String kind, String email) throws Exception {
         String code = null;
         for (String line : Files.readAllLines(Paths.get("stubs/server/run/outbox.txt"))) {
             String[] f = line.split("\t");
-            if (f.length == 4 && f[1].equals("password") && f[2].equals(email)) code = f[3];
+            if (f.length == 4 && f[1].equals(kind) && f[2].equals(email)) code = f[3];
         }
         assertNotNull("no code mailed to " + email, code);
         return code;
