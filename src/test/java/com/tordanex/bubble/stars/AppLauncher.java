@@ -353,7 +353,7 @@ public class AppLauncher {
     /** Runs a Compose action of the node shown as, or tagged, target (or of the nearest node above it that has it). */
     @SuppressWarnings("unchecked")
     private boolean compose(String target, SemanticsPropertyKey<?> action, Object argument) {
-        for (View root : windows()) {
+        for (View root : windows().subList(0, Math.min(1, windows().size()))) {
             List<View> composeViews = new ArrayList<>();
             collect(root, composeViews);
             for (View view : composeViews) {
@@ -385,13 +385,9 @@ public class AppLauncher {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
-    /** The first shown view, in the windows in front first, for which match gives a view. */
+    /** The first shown view of the window in front (a dialog over the screen takes the taps) for which match gives a view. */
     private View find(Function<View, View> match) {
-        for (View root : windows()) {
-            View found = find(root, match);
-            if (found != null) return found;
-        }
-        return null;
+        return windows().isEmpty() ? null : find(windows().get(0), match);
     }
 
     private static View find(View view, Function<View, View> match) {
