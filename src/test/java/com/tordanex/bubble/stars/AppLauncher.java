@@ -101,7 +101,11 @@ public class AppLauncher {
             settle(15);
             for (String step : split(System.getProperty("steps", ""), ';')) {
                 System.out.println("STEP " + step);
-                step(step.trim());
+                try {
+                    step(step.trim());
+                } catch (RuntimeException e) {
+                    crash(e);
+                }
                 settle(step.startsWith("idle") ? 60 : 15);
             }
         } finally {
@@ -242,37 +246,47 @@ public class AppLauncher {
         for (int round = 0, quiet = 0; quiet < quietRounds && round < 400; round++) {
             Thread.sleep(50);
             try {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                quiet = round(quiet);
             } catch (RuntimeException e) {
-                // A device would stop the app here; the host says where and goes on with the next task.
-                StackTraceElement at = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
-                for (StackTraceElement frame : e.getStackTrace()) if (!frame.getClassName().matches("(java|android|kotlin|org|retrofit2)\\..*")) { at = frame; break; }
-                System.out.println("CRASH " + e + " at " + at);
-            }
-            quiet++;
-            Activity front = front();
-            ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
-            if (request != null && request != answered) {
-                // The system answers a permission request at once when the permission is already granted.
-                answered = request;
-                front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-                quiet = 0;
-            }
-            ShadowActivity.IntentForResult started;
-            while (front != null && (started = shadowOf(front).getNextStartedActivityForResult()) != null) {
-                shadowOf(front).getNextStartedActivity();
-                open(started.intent, front, started.requestCode);
-                front = front();
-                quiet = 0;
-            }
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().isFinishing()) {
-                    close(stack.get(i), true);
-                    quiet = 0;
-                }
+                crash(e);
             }
         }
         print();
+    }
+
+    /** A device would stop the app here; the host says where and goes on with the next task. */
+    private static void crash(RuntimeException e) {
+        StackTraceElement at = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
+        for (StackTraceElement frame : e.getStackTrace()) if (!frame.getClassName().matches("(java|android|kotlin|org|retrofit2)\\..*")) { at = frame; break; }
+        System.out.println("CRASH " + e + " at " + at);
+    }
+
+    /** One round: the main looper's due tasks, then the permission requests, started and finished activities. */
+    private int round(int quiet) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        quiet++;
+        Activity front = front();
+        ShadowActivity.PermissionsRequest request = front == null ? null : shadowOf(front).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            // The system answers a permission request at once when the permission is already granted.
+            answered = request;
+            front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            quiet = 0;
+        }
+        ShadowActivity.IntentForResult started;
+        while (front != null && (started = shadowOf(front).getNextStartedActivityForResult()) != null) {
+            shadowOf(front).getNextStartedActivity();
+            open(started.intent, front, started.requestCode);
+            front = front();
+            quiet = 0;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                close(stack.get(i), true);
+                quiet = 0;
+            }
+        }
+        return quiet;
     }
 
     private Activity front() {
