@@ -208,7 +208,7 @@ def sign_up(q):
     u = dict(useridx=uidx, userId=email, email=email, username=q.get("username") or email.split("@")[0],
              idType=3, profileMessage="", multiProfile=None, multiProfileBG=None, isDropOut=False,
              updateTime=int(time.time() * 1000), isActive=True, idAttribute=0, isTempAccount=False, status=1,
-             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else -1, region=q.get("region"),
+             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else 0, region=q.get("region"),
              birthday=q.get("birthday"), gender=q.get("gender"), updatedNotiTime=0, salt=salt,
              pw=pw_hash(sent_form(q["password"]), salt), failCount=0, failTime=0, agreed=agreed, known=set(),
              userToken=secrets.token_hex(8), xApiKey=secrets.token_hex(16), certi=None)
