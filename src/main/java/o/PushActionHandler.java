@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.authentication.MemberTypeActivity;
+import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
 import com.soldeno.lysn.dialog.AppDialog;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.CustomDialogManager;
@@ -42,7 +43,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
         String s = popupInfo.getKey();
         switch (s) {
             case "require_protector_verify": {
-                Intent intent = new Intent().setClassName(mainMenuActivity, "com.soldeno.lysn.authentication.ProtectorVerifyActivity");
+                Intent intent = new Intent(mainMenuActivity, ProtectorVerifyActivity.class);
                 // The enum itself is passed here, while "member_type" passes its getNumber() value
                 // under a different key.
                 intent.putExtra("verify_mode",

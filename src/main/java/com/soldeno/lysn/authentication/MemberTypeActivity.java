@@ -126,7 +126,7 @@ public class MemberTypeActivity extends BaseActivity {
     }
 
     private void openProtectorVerify() {
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.authentication.ProtectorVerifyActivity");
+        Intent intent = new Intent(this, ProtectorVerifyActivity.class);
         intent.putExtra("mode", mode);
         activityLauncher.launch(intent);
     }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.authentication.LoginActivity;
 import com.soldeno.lysn.authentication.MemberTypeActivity;
 import com.soldeno.lysn.authentication.PasswordManageActivity;
+import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
 import com.soldeno.lysn.authentication.policy.PolicyActivity;
 import com.soldeno.lysn.authentication.policy.SignUpPolicyActivity;
 import com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity;
@@ -214,6 +215,28 @@ public class AccountScreensTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes());
         }
+    }
+
+    @Test
+    public void underAgeIsStoredOnlyWithTheGuardiansMailedCode() throws Exception {
+        String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
+        ProtectorVerifyActivity screen = Robolectric.buildActivity(ProtectorVerifyActivity.class, new Intent().putExtra("mode", 1)).setup().get();
+        String guardian = "g" + System.nanoTime() + "@x.io";
+        View progress = screen.findViewById(R.id.pb_protector);
+        ((EditText) screen.findViewById(R.id.et_protector_name)).setText("Mom");
+        ((EditText) screen.findViewById(R.id.et_protector_email)).setText(guardian);
+        screen.findViewById(R.id.btn_protector_send_code).performClick();
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
+        String code = mailedCode("protector", guardian);
+        ((EditText) screen.findViewById(R.id.et_protector_code)).setText(code.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.btn_protector_confirm).performClick();
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
+        assertFalse(screen.isFinishing());
+        ((EditText) screen.findViewById(R.id.et_protector_code)).setText(code);
+        screen.findViewById(R.id.btn_protector_confirm).performClick();
+        waitFor(screen::isFinishing);
+        UserApi users = UserRepository.retrofit().create(UserApi.class);
+        assertEquals(1, users.getMyUser(Collections.singletonMap("certiKey", certi)).execute().body().getMyUserInfo().getAgeStatus());
     }
 
     private static void setAllChecked(RecyclerView list, boolean checked) throws InterruptedException {
