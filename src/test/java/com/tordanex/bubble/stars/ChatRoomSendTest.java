@@ -98,7 +98,7 @@ public class ChatRoomSendTest {
     }
 
     /** Robolectric's default network has no capabilities; the device here is online. */
-    private static void online(Application app) {
+    static void online(Application app) {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -106,7 +106,7 @@ public class ChatRoomSendTest {
     }
 
     /** The app has no call that opens a room in the build yet, so the test asks the server directly. */
-    private static String createSelfRoom(String certi) throws Exception {
+    static String createSelfRoom(String certi) throws Exception {
         String body = new JSONObject().put("certiKey", certi).put("isSelfChat", true).toString();
         Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/chatRooms"))
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
@@ -115,7 +115,7 @@ public class ChatRoomSendTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
