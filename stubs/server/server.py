@@ -86,8 +86,8 @@ def user_info(u):
     """A user as UserInfo / the users table (com/soldeno/lysn/data/local/user/User.kt) names it."""
     keys = ("useridx", "userId", "username", "idType", "profileMessage", "multiProfile", "multiProfileBG",
             "isDropOut", "updateTime", "isActive", "idAttribute", "certi", "isTempAccount", "status",
-            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken")
-    return {k: u.get(k) for k in keys}
+            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken", "inviteName")
+    return dict({k: u.get(k) for k in keys}, phoneNo=u.get("phoneNo") or "")  # e-mail accounts have no phone number
 
 
 def me(q):
@@ -342,9 +342,10 @@ def lobby_set_token(q):
 # ---------------------------------------------------------------- handlers: user data
 def put_profile(q):
     u = me(q)
-    for k in ("username", "profileMessage", "multiProfile", "multiProfileBG"):
+    for k in ("username", "profileMessage", "multiProfile", "multiProfileBG", "inviteName"):
         if q.get(k) is not None:
-            u[k] = q[k]
+            # The app sends the profile lists as JSON text; UserInfo reads them as lists.
+            u[k] = json.loads(q[k]) if k.startswith("multiProfile") and isinstance(q[k], str) else q[k]
     u["updateTime"] = int(time.time() * 1000)
     return ok(myUserInfo=user_info(u))
 

@@ -163,6 +163,8 @@ public class MainMenuActivity extends InjectedImageActivity {
     private static final byte[] LOOKUP_TABLE = {};
     private static final int LOOKUP_SEED;
     public static Boolean openChatsTabOnResume;
+    /** Set when the screens opened over the home screen should close. */
+    public static boolean finishRequested;
     private View bannerContainer;
     private ImageView bannerImage;
     private TextView chatsBadge;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
+import com.soldeno.lysn.MyProfileFragmentActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
@@ -72,6 +73,9 @@ public class ProfileActivity extends BaseActivity {
             public void onFailure() {
             }
         }));
+        findViewById(R.id.profile_edit).setOnClickListener(v -> {
+            if (AppUtil.isAvailable()) startActivity(new Intent(this, MyProfileFragmentActivity.class));
+        });
         if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) == null) {
             // A user the app does not know yet is asked for.
             UserRepository.getInstance().postUsers(new RequestPostUsers(new ArrayList<>(Collections.singletonList(userIdx))), (success, response) -> {

@@ -16,4 +16,9 @@ public class AudioDownloader {
         }
         return dir;
     }
+
+    /** The file of that name in the download folder. */
+    public static File getFile(Context context, String fileName) {
+        return new File(getDownloadDir(context), fileName);
+    }
 }

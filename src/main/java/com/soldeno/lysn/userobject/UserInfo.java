@@ -92,6 +92,11 @@ public class UserInfo {
         return username;
     }
 
+    /** The hint of the name editor: the name shown for this user. */
+    public String getUserNameForEditHint(Context context) {
+        return getUserName(context);
+    }
+
     public String getUserAccount() {
         return userId;
     }

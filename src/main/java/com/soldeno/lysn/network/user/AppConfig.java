@@ -192,8 +192,13 @@ public final class AppConfig {
     }
 
     private static boolean upload(List<String> keys, List<Uri> files) {
-        Map<String, String> urls = setChatContentsView.IconCompatParcelizer.write().read(
-                new UploadModel(ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket(), new ArrayList<>(keys), false));
+        Map<String, String> urls;
+        try {
+            urls = UserRepository.retrofit().create(setData.class).read(
+                    new UploadModel(ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket(), new ArrayList<>(keys), false)).execute().body();
+        } catch (Exception e) {
+            return false;
+        }
         if (urls == null) {
             return false;
         }

@@ -9,6 +9,7 @@ public class RequestPutMyUserProfile extends BaseRequest {
     public String profileMessage;
     public String region;
     public String username;
+    public String inviteName;
 
     public final void setMultiProfile(String multiProfile) {
         this.multiProfile = multiProfile;
@@ -20,6 +21,10 @@ public class RequestPutMyUserProfile extends BaseRequest {
 
     public final void setProfileMessage(String profileMessage) {
         this.profileMessage = profileMessage;
+    }
+
+    public final void setInviteName(String inviteName) {
+        this.inviteName = inviteName;
     }
 
     public final void setUsername(String username) {

@@ -1,0 +1,35 @@
+package com.soldeno.lysn.tools;
+
+import android.content.Context;
+
+import java.util.Locale;
+import java.util.Set;
+
+import o.ResponseGetCheckOptionProfile;
+
+/** Whether texts hold one of the server's ban words (ResponseGetCheckOptionProfile.getBanWords), ignoring case. */
+public final class ForbiddenWordChecker {
+    private ForbiddenWordChecker() {
+    }
+
+    public static boolean hasForbiddenWord(Context context, CharSequence... texts) {
+        Set<String> words = ResponseGetCheckOptionProfile.getInstance().getBanWords(context);
+        if (words == null || words.isEmpty()) {
+            return false;
+        }
+        for (CharSequence text : texts) {
+            String value = text == null ? "" : text.toString().toLowerCase(Locale.ROOT);
+            for (String word : words) {
+                if (word != null && !word.isEmpty() && value.contains(word.toLowerCase(Locale.ROOT))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The room has no words of its own here: the server's ban words apply. */
+    public static boolean hasForbiddenWordForRoom(Context context, String roomIdx, CharSequence... texts) {
+        return hasForbiddenWord(context, texts);
+    }
+}

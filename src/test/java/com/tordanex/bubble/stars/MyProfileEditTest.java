@@ -1,0 +1,106 @@
+package com.tordanex.bubble.stars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.soldeno.lysn.DontalkSimpleTextEditActivity;
+import com.soldeno.lysn.MyProfileFragmentActivity;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.soldeno.lysn.userobject.UserInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+/** The user's own profile: name (not spaces only) and status through the text editor, and a photo uploaded to the server's storage. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileEditTest {
+
+    @Test
+    public void nameStatusAndPhotoAreSavedOnTheServer() throws Exception {
+        SignedInUser.signIn();
+        MyProfileFragmentActivity profile = Robolectric.buildActivity(MyProfileFragmentActivity.class).setup().get();
+
+        Intent edit = edit(profile, R.id.rl_dontalk_profile_view_chatname_edit);
+        DontalkSimpleTextEditActivity editor = Robolectric.buildActivity(DontalkSimpleTextEditActivity.class, edit).setup().get();
+        EditText input = editor.findViewById(R.id.et_simple_edit);
+        TextView ok = editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        input.setText("   ");
+        assertFalse(ok.isEnabled());
+        input.setText("Mina");
+        assertTrue(ok.isEnabled());
+        ok.performClick();
+        shadowOf(profile).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> "Mina".equals(UserRepositoryMe().getUsername()));
+
+        Intent status = edit(profile, R.id.rl_dontalk_profile_view_message_edit);
+        shadowOf(profile).receiveResult(status, Activity.RESULT_OK, new Intent().putExtra("result", "hello world"));
+        waitFor(() -> "hello world".equals(UserRepositoryMe().getProfileMessage()));
+
+        // The image picker hands back the picked image's path.
+        File picked = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MultiPhotoSelectModel photo = new MultiPhotoSelectModel();
+        photo.setPath(picked.getPath());
+        ArrayList<MultiPhotoSelectModel> result = new ArrayList<>();
+        result.add(photo);
+        profile.openBackgroundImagePicker();  // the photo menu's album item (it opens the profile photo picker, 1325)
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("image_folder_result", result));
+        waitFor(() -> UserRepositoryMe().getDefaultProfilePhotoKey() != null && !UserRepositoryMe().getDefaultProfilePhotoKey().isEmpty());
+        String key = UserRepositoryMe().getDefaultProfilePhotoKey();
+        try (Stream<java.nio.file.Path> stored = Files.walk(Paths.get("stubs/server/run/storage"))) {
+            assertTrue(stored.anyMatch(p -> p.getFileName().toString().equals(key)));
+        }
+    }
+
+    /** Taps the row and returns the editor it starts. */
+    private static Intent edit(MyProfileFragmentActivity profile, int row) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        profile.findViewById(row).performClick();
+        Intent edit = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(DontalkSimpleTextEditActivity.class.getName(), edit.getComponent().getClassName());
+        return edit;
+    }
+
+    /** The signed-in user as the server answers it now. */
+    private static UserInfo UserRepositoryMe() {
+        try {
+            return UserRepository.getInstance().userApi.getValue().getMyUser(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                    .execute().body().getMyUserInfo();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
