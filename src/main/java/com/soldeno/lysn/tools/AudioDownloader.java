@@ -48,6 +48,11 @@ public class AudioDownloader {
         return dir;
     }
 
+    /** The file of that name in the download folder. */
+    public static File getFile(Context context, String fileName) {
+        return new File(getDownloadDir(context), fileName);
+    }
+
     /** Where the audio of that URL is kept once downloaded. */
     public static File getAudioFile(Context context, String url) {
         return new File(getDownloadDir(context), "audio_" + Integer.toHexString(String.valueOf(url).hashCode()));
