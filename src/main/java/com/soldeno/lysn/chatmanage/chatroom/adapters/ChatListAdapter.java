@@ -6,9 +6,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -20,7 +22,7 @@ import java.util.List;
 /**
  * The chat room's talk list: one row a talk in the room's order. Talks of others show their sender's name above
  * the text and sit left; the user's own sit right, and one that could not be sent is marked failed. The talk at
- * the current search hit is shown highlighted.
+ * the current search hit is shown highlighted; an image talk shows its picture.
  */
 public class ChatListAdapter extends BaseAdapter {
     private final List<TalkInfo> talks;
@@ -63,6 +65,10 @@ public class ChatListAdapter extends BaseAdapter {
             name.setTypeface(Typeface.DEFAULT_BOLD);
             row.addView(name);
             row.addView(new TextView(context));
+            ImageView picture = new ImageView(context);
+            picture.setAdjustViewBounds(true);
+            picture.setMaxHeight((int) (200 * context.getResources().getDisplayMetrics().density));
+            row.addView(picture);
         }
         TalkInfo talk = getTalkInfo(position);
         TextView name = (TextView) row.getChildAt(0);
@@ -76,6 +82,23 @@ public class ChatListAdapter extends BaseAdapter {
         message.setTextColor(position == highlightPosition
                 ? context.getResources().getColor(R.color.clr_search_result, null) : name.getCurrentTextColor());
         row.setGravity(mine ? Gravity.END : Gravity.START);
+        // An image talk shows its picture: the file on this device while it is sent from here, else its address.
+        ImageView picture = (ImageView) row.getChildAt(2);
+        String image = "image".equals(talk.getType()) ? firstOf(talk.getThumbLocalPath(), talk.getLocalPath(),
+                talk.getThumbUrl(), talk.getUrl()) : null;
+        picture.setVisibility(image != null ? View.VISIBLE : View.GONE);
+        if (image != null) {
+            Glide.with(context).load(image).into(picture);
+        }
         return row;
+    }
+
+    private static String firstOf(String... paths) {
+        for (String path : paths) {
+            if (path != null && !path.isEmpty()) {
+                return path;
+            }
+        }
+        return null;
     }
 }
