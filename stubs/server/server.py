@@ -801,7 +801,7 @@ def relay_talk(topic, payload):
         return None
     r["lastChatIdx"] += 1
     t = now_str()
-    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], createDate=t)
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t)
     m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
     m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
     r["messages"].append(m)

@@ -44,7 +44,7 @@ import retrofit2.Response;
 
 /**
  * The chats tab of MainMenuActivity: the signed-in user's chat rooms, newest talk first, each row with the room's
- * title, its last talk and its unread count. A tap opens the room; a long press offers rename and leave. The list
+ * title, its last talk, its time and its unread count. A tap opens the room; a long press offers rename and leave. The list
  * follows the rooms held by ChatRoomManager and reloads them from the server each time the tab resumes.
  */
 public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.RoomListListener {
@@ -94,16 +94,29 @@ public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.R
 
     private void bindRow(View row, RoomInfo room) {
         ((TextView) row.findViewById(R.id.title)).setText(ChatRoomManager.getRoomTitle(getContext(), room));
+        ((TextView) row.findViewById(R.id.lasttalk)).setText(ChatRoomManager.getMessagePreview(getContext(), lastTalk(room), 1));
+        ((TextView) row.findViewById(R.id.date)).setText(lastTime(room));
+        TextView unread = row.findViewById(R.id.noticecount);
+        unread.setText(String.valueOf(room.getUnReadCount()));
+        unread.setVisibility(room.getUnReadCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The room's newest talk known here: the last one received, or the newest stored. */
+    private static TalkInfo lastTalk(RoomInfo room) {
         TalkInfo last = ChatRoomManager.getInstance().lastTalkMap.get(room.getRoomIdx());
         List<TalkInfo> stored = MessageStore.getInstance().getMessages(room.getRoomIdx());
         if (!stored.isEmpty() && (last == null || stored.get(stored.size() - 1).getIdx() > last.getIdx())) {
             last = stored.get(stored.size() - 1);
         }
-        ((TextView) row.findViewById(R.id.lasttalk)).setText(ChatRoomManager.getMessagePreview(getContext(), last, 1));
-        ((TextView) row.findViewById(R.id.date)).setText(room.getLastChatTime());
-        TextView unread = row.findViewById(R.id.noticecount);
-        unread.setText(String.valueOf(room.getUnReadCount()));
-        unread.setVisibility(room.getUnReadCount() > 0 ? View.VISIBLE : View.GONE);
+        return last;
+    }
+
+    /** When the room last had a talk (server time, "yyyy-MM-dd HH:mm:ss"): the later of the room's and its last talk's. */
+    private static String lastTime(RoomInfo room) {
+        TalkInfo last = lastTalk(room);
+        String talkTime = last != null && last.getTime() != null ? last.getTime() : "";
+        String roomTime = room.getLastChatTime() != null ? room.getLastChatTime() : "";
+        return talkTime.compareTo(roomTime) > 0 ? talkTime : roomTime;
     }
 
     @Override
@@ -139,7 +152,7 @@ public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.R
             return;
         }
         ArrayList<RoomInfo> rooms = ChatRoomManager.getInstance().getRooms();
-        Collections.sort(rooms, Comparator.comparingLong(RoomInfo::getLastChatIdx).reversed());
+        Collections.sort(rooms, Comparator.comparing(ChatRoomsFragment::lastTime).reversed());
         adapter.clear();
         adapter.addAll(rooms);
         ArrayList<String> unknown = new ArrayList<>();
