@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
@@ -70,12 +71,14 @@ public class ChatRoomMenuTest {
         waitFor(() -> name.substring(0, 30).equals(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName()));
         assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
 
-        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        // The fake clock is set to the real one (taps in later tests compare with this test's last tap).
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime() - SystemClock.elapsedRealtimeNanos()));
         settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(settings.isFinishing());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Thread.sleep(600);
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime() - SystemClock.elapsedRealtimeNanos()));
         settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
