@@ -54,6 +54,7 @@ public class FriendsTabTest {
 
         // Taps closer than half a second apart count once (the device's clock is seconds past boot).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignedInUser.afterLastTap();
         row(home, "Bob").performClick();
         Intent opened = started(home, ProfileActivity.class);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, opened).setup().get();
