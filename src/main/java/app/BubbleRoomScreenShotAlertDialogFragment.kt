@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import o.FragmentBubbleRoomScreenShotAlertDialogBinding as BubbleRoomScreenShotAlertDialogBinding
 
 class BubbleRoomScreenShotAlertDialogFragment :
     BaseDialogFragment() {

@@ -17,6 +17,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.BaseActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -67,7 +77,7 @@ public final class AnniversaryActivity extends BaseActivity {
     }
 
     public AnniversaryActivity() {
-        super(ScreenConfig.Presets.DEFAULT);
+        super(ScreenStyle.Presets.DEFAULT);
     }
 
     @Override
@@ -75,9 +85,9 @@ public final class AnniversaryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The same fade pair is applied again in finish() for the exit.
         overridePendingTransition(R.anim.fade_in_fast, R.anim.fade_out_fast);
-        views = (TordaNexAnniversaryLayoutBinding) ViewKtallViews1.RemoteActionCompatParcelizer(this,
+        views = (TordaNexAnniversaryLayoutBinding) DataBindingUtil.setContentView(this,
                 R.layout.dear_u_anniversary_layout);
-        views.write(this);
+        views.setLifecycleOwner(this);
         String stringExtra = getIntent().getStringExtra("roomIdx");
         this.roomIdx = stringExtra == null ? "" : stringExtra;
         this.subscriptionDate = getIntent().getIntExtra("subscriptionDate", 0);
@@ -85,7 +95,7 @@ public final class AnniversaryActivity extends BaseActivity {
         // straight to finish() below.
         if (this.roomIdx.length() != 0 && this.subscriptionDate > 0) {
             LinearLayout container = views.container;
-            ViewExtensions.setVisible(container, Boolean.TRUE, null, 4);
+            container.setVisibility(View.VISIBLE);
             String str = this.roomIdx;
             int i = this.subscriptionDate;
             View overlay = views.overlay;
@@ -132,7 +142,7 @@ public final class AnniversaryActivity extends BaseActivity {
                 if (myUserInfo != null) {
                     String photoKey = myUserInfo.getDefaultProfilePhotoKey();
                     if (photoKey != null && photoKey.length() > 0) {
-                        String url = ProfileImageUrl.fromKey(photoKey);
+                        String url = ResponseGetCheckOptionProfile.buildPath(photoKey);
                         if (url != null) {
                             myPhotoUrl = url;
                         }
@@ -154,13 +164,13 @@ public final class AnniversaryActivity extends BaseActivity {
                     // The view is maxCount items wide, minus the overlap, plus 6 dp for 3 dp
                     // padding on each side. For example, itemSizeDp 40, maxCount 2 and overlapDp
                     // 10 give 40*2 - 10 + 6 = 76 dp.
-                    profileStackView.viewWidth = UiUtil.dpToPx(viewContext,
+                    profileStackView.viewWidth = AppUtil.dpToPx(viewContext,
                             (float) (profileStackView.itemSizeDp * profileStackView.maxCount
                                     - profileStackView.overlapDp + 6));
-                    profileStackView.viewHeight = UiUtil.dpToPx(viewContext,
+                    profileStackView.viewHeight = AppUtil.dpToPx(viewContext,
                             (float) (profileStackView.itemSizeDp + 6));
-                    profileStackView.padding = UiUtil.dpToPx(viewContext, 3.0F);
-                    profileStackView.itemSize = UiUtil.dpToPx(viewContext, (float) profileStackView.itemSizeDp);
+                    profileStackView.padding = AppUtil.dpToPx(viewContext, 3.0F);
+                    profileStackView.itemSize = AppUtil.dpToPx(viewContext, (float) profileStackView.itemSizeDp);
                     if (profileStackView.placeholder == null) {
                         profileStackView.placeholder = profileStackView.decodeBitmap(R.drawable.place_holder_circle_clr_bk_10);
                     }
@@ -201,16 +211,15 @@ public final class AnniversaryActivity extends BaseActivity {
                                 profileStackView.bitmaps[j] = profileStackView.decodeBitmap(R.drawable.img_profile);
                                 usedDefault = 1;
                             } else {
-                                lambdacreate5<Bitmap> request = Glide.with(profileStackView.getContext())
-                                        .RemoteActionCompatParcelizer();
-                                attachDeviceDescriptorImpl<lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession> options = new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession();
+                                RequestBuilder<Bitmap> request = Glide.with(profileStackView.getContext())
+                                        .asBitmap();
+                                RequestOptions options = new RequestOptions();
                                 int size = profileStackView.itemSize;
-                                lambdacreate5 load = request.IconCompatParcelizer(options.ResultReceiver(size, size).read()
-                                        .ResultReceiver(R.drawable.img_profile)
-                                        .IconCompatParcelizer(R.drawable.img_profile))
-                                        .RemoteActionCompatParcelizer(url);
-                                load.write(new ProfileStackView.ImageTarget(profileStackView, j), null, load,
-                                        Session1.write());
+                                RequestBuilder<Bitmap> load = request.apply(options.override(size, size).circleCrop()
+                                        .placeholder(R.drawable.img_profile)
+                                        .error(R.drawable.img_profile))
+                                        .load(url);
+                                load.into(new ProfileStackView.ImageTarget(profileStackView, j));
                                 usedDefault = 0;
                             }
                         } else {
@@ -311,10 +320,10 @@ public final class AnniversaryActivity extends BaseActivity {
                 // The grid is 4 columns by 6 rows of the screen. It is sized on the first tick
                 // only; a value of 0 or less means not yet computed.
                 if (this.columnWidth <= 0) {
-                    this.columnWidth = UiUtil.getScreenWidth(this) / 4;
+                    this.columnWidth = AppUtil.getScreenWidth(this) / 4;
                 }
                 if (this.rowHeight <= 0) {
-                    this.rowHeight = UiUtil.getScreenHeight(this) / 6;
+                    this.rowHeight = AppUtil.getScreenHeight(this) / 6;
                 }
                 // The column is the current millisecond count mod 4, times the column width. For
                 // example, a time ending in 7 on a 1080 px wide screen gives 7 % 4 = 3 and 3 * 270
@@ -322,43 +331,33 @@ public final class AnniversaryActivity extends BaseActivity {
                 // two may come from different instants.
                 int offsetX = (int) (System.currentTimeMillis() % 4L * this.columnWidth);
                 int offsetY = (int) (System.currentTimeMillis() % 6L * this.rowHeight);
-                canLogPii confettiView = views.confettiView;
+                KonfettiView confettiView = views.confettiView;
                 if (confettiView != null) {
                     confettiView.setAlpha(0.7F);
-                    GmsLogger particles = new GmsLogger(confettiView);
+                    ParticleSystem particles = new ParticleSystem(confettiView);
                     Integer[] colors = new Integer[8];
                     Context context = this;
-                    colors[0] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_pk);
-                    colors[1] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_pk);
-                    colors[2] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_cr);
-                    colors[3] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_cr);
-                    colors[4] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_gr);
-                    colors[5] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_bl);
-                    colors[6] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_yw);
-                    colors[7] = setMargin.RemoteActionCompatParcelizer(context, R.color.clr_main);
+                    colors[0] = ContextCompat.getColor(context, R.color.clr_pk);
+                    colors[1] = ContextCompat.getColor(context, R.color.clr_pk);
+                    colors[2] = ContextCompat.getColor(context, R.color.clr_cr);
+                    colors[3] = ContextCompat.getColor(context, R.color.clr_cr);
+                    colors[4] = ContextCompat.getColor(context, R.color.clr_gr);
+                    colors[5] = ContextCompat.getColor(context, R.color.clr_bl);
+                    colors[6] = ContextCompat.getColor(context, R.color.clr_yw);
+                    colors[7] = ContextCompat.getColor(context, R.color.clr_main);
                     List colorList = CollectionsKt.listOf(colors);
-                    particles.IconCompatParcelizer_3 = CollectionsKt.toIntArray((Collection) colorList);
-                    // The angles 0 to 359 degrees are passed in radians.
-                    particles.read.ResultReceiver = Math.toRadians(0.0);
-                    particles.read.read = Math.toRadians(359.0);
-                    particles.read.writeToParcel = 1.0F;
-                    IGmsServiceBroker velocity = particles.read;
-                    Float maxSpeed = 10.0F;
-                    // A negative speed would be clamped to 0.
-                    velocity.write = maxSpeed.floatValue() < 0.0F ? Float.valueOf(0.0F) : maxSpeed;
-                    particles.RemoteActionCompatParcelizer.read = true;
-                    particles.RemoteActionCompatParcelizer.onReceiveResult = 1000L;
-                    GmsLogger configured = particles.ResultReceiver(ICancelTokenStub.RemoteActionCompatParcelizer,
-                            ICancelTokenStub.IconCompatParcelizer_3)
-                            .ResultReceiver(new ICancelToken(6, 2.0F), new ICancelToken(6, 3.0F));
+                    particles.addColors(CollectionsKt.toIntArray((Collection) colorList));
+                    // The angles 0 to 359 degrees, speeds 1 to 10.
+                    particles.setDirection(0.0, 359.0);
+                    particles.setSpeed(1.0F, 10.0F);
+                    particles.setFadeOutEnabled(true);
+                    particles.setTimeToLive(1000L);
+                    ParticleSystem configured = particles.addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
+                            .addSizes(new Size(6, 2.0F), new Size(6, 3.0F));
                     // The burst origin is the confetti view's position shifted by the chosen grid
                     // cell.
-                    configured.write.read = confettiView.getX() + offsetX;
-                    configured.write.ResultReceiver = confettiView.getY() + offsetY;
-                    pii emitter = new pii();
-                    emitter.RemoteActionCompatParcelizer = 50;
-                    emitter.write = false;
-                    configured.RemoteActionCompatParcelizer((IAccountAccessorStub) emitter);
+                    configured.setPosition(confettiView.getX() + offsetX, confettiView.getY() + offsetY);
+                    configured.burst(50);
                 }
                 scheduleColorDotsAnimation();
             }
@@ -370,9 +369,9 @@ public final class AnniversaryActivity extends BaseActivity {
      * (-1) is set, and this is the only place a result is set, since back is disabled.
      */
     public static void returnResult(AnniversaryActivity anniversaryActivity) {
-        if (UiUtil.isClickAllowed()) {
+        if (AppUtil.isClickAllowed()) {
             Context context = AppContextHolder.get();
-            AnniversaryStore.save(context, anniversaryActivity.roomIdx, anniversaryActivity.subscriptionDate);
+            AnniversaryStore.saveConfirmedAnniversary(context, anniversaryActivity.roomIdx, anniversaryActivity.subscriptionDate);
             anniversaryActivity.setResult(-1);
             anniversaryActivity.finish();
         }

@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+
 /**
  * Keeps per-room anniversary checks and confirmed days in the "bubblestars" preferences.
  */
@@ -34,8 +39,8 @@ public final class AnniversaryStore {
         if (roomId == null) {
             return false;
         }
-        final RoomStore store = RoomStore.getInstance(context);
-        RoomInfo roomInfo = roomId != null && store.rooms != null ? (RoomInfo) store.rooms.get(roomId) : null;
+        final ChatRoomManager store = ChatRoomManager.getInstance(context);
+        RoomInfo roomInfo = roomId != null && store.roomMap != null ? (RoomInfo) store.roomMap.get(roomId) : null;
         OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
         BubbleTalk bubbleTalk = openChatInfo != null ? openChatInfo.getBubbleTalk() : null;
         List<Integer> anniversaryDays = bubbleTalk != null ? bubbleTalk.getAnniversaryDays() : null;
@@ -52,11 +57,11 @@ public final class AnniversaryStore {
             int[] days = DAY_COUNTS;
             Checks.checkNotNullArg(days, "");
             // 0 also qualifies, since 0 % 1000 == 0.
-            islcmAnniversary = IntArrays.indexOf(days, anniversary) >= 0 || anniversary % 1000 == 0;
+            islcmAnniversary = ArraysKt.indexOf(days, anniversary) >= 0 || anniversary % 1000 == 0;
         }
         if (islcmAnniversary) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblestars", 0);
-            StringCompanion companion = StringCompanion.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String format = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{roomId}, 1));
             Checks.checkNotNullValue(format, "");
             String subscriptionStartDate = sharedPreferences.getString(format, "");
@@ -67,7 +72,7 @@ public final class AnniversaryStore {
                 Checks.checkNotNullArg(context, "");
                 Checks.checkNotNullArg(roomId, "");
                 SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblestars", 0);
-                StringCompanion companion2 = StringCompanion.INSTANCE;
+                StringCompanionObject companion2 = StringCompanionObject.INSTANCE;
                 String key = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
                 Checks.checkNotNullValue(key, "");
                 sharedPreferences2.edit().remove(key).apply();
@@ -84,7 +89,7 @@ public final class AnniversaryStore {
      */
     private static final ArrayList<Integer> loadConfirmedDays(Context context, String roomId) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblestars", 0);
-        StringCompanion companion = StringCompanion.INSTANCE;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
         Checks.checkNotNullValue(format, "");
         String savedDays = sharedPreferences.getString(format, "");
@@ -92,9 +97,9 @@ public final class AnniversaryStore {
         if (savedDays != null) {
             String str = savedDays;
             if (str.length() != 0) {
-                Object[] array = TextSplitter.split(str, new String[]{","}, 0, 6).toArray(new String[0]);
+                Object[] array = StringsKt.split(str, new String[]{","}, false, 0).toArray(new String[0]);
                 for (String day : (String[]) array) {
-                    result.add(IntParser.parse((Object) day));
+                    result.add(Integer.parseInt(day));
                 }
             }
         }
@@ -110,9 +115,9 @@ public final class AnniversaryStore {
         SharedPreferences prefs = context.getSharedPreferences("bubblestars", 0);
         ArrayList days = loadConfirmedDays(context, roomId);
         days.add(anniversary);
-        String joined = TextJoiner.join(days, ",");
+        String joined = android.text.TextUtils.join(",", days);
         SharedPreferences.Editor editor = prefs.edit();
-        StringCompanion companion = StringCompanion.INSTANCE;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String key = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
         Checks.checkNotNullValue(key, "");
         editor.putString(key, joined).apply();

@@ -28,6 +28,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_sign_out) {
             return new FragmentSignOutBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_bubble_room_screen_shot_alert_dialog) {
+            return new o.FragmentBubbleRoomScreenShotAlertDialogBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dear_u_anniversary_layout) {
+            return new o.TordaNexAnniversaryLayoutBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -51,6 +51,45 @@ public class ChatRoomActivity extends BaseActivity {
         setupButtons();
         findViewById(R.id.room_menu_settings).setOnClickListener(v -> startActivityForResult(new Intent(this,
                 com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx()), REQUEST_SETTINGS));
+        openTordaNexBubbleSubscription();
+    }
+
+    //subscription
+    private boolean subscribeDialogShown = false;
+
+    /** An artist's bubble room on a subscription anniversary opens the anniversary screen once. */
+    private void openTordaNexBubbleSubscription() {
+        if (isDestroyed())
+            return;
+
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomInfo == null)
+            return;
+
+        com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (roomInfo.isTordaNexRoom() && !roomInfo.isMoimBubbleRoom() && openChatInfo != null && openChatInfo.getSubscribeFlag() != 0 && !subscribeDialogShown) {
+            // The flag is set before the preference and notice checks, so the prompt is evaluated
+            // at most once per activity instance, even when one of those checks ends it early.
+            subscribeDialogShown = true;
+
+            o.ResponseGetCheckOptionProfile.getInstance();
+            if (o.ResponseGetCheckOptionProfile.isTordaNexVoucherPurchaseNeeded(this))
+                return;
+
+            String targetDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
+            int subscriptionDays = openChatInfo.getTordaNexBubbleSubscriptionDays();
+
+            if (!o.AnniversaryStore.checkAnniversary(this, roomState.getRoomIdx(), targetDate, subscriptionDays))
+                return;
+
+            Intent intent = new Intent(this, o.AnniversaryActivity.class);
+
+            intent.putExtra("roomIdx", roomState.getRoomIdx());
+            intent.putExtra("subscriptionDate", subscriptionDays);
+
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
+        }
     }
 
     static final int REQUEST_SETTINGS = 1;

@@ -1,6 +1,8 @@
 package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +15,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
@@ -32,12 +39,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
+import app.BubbleRoomScreenShotAlertDialogFragment;
 import app.MqttManager;
+import kotlin.Unit;
+import o.AnniversaryActivity;
 import o.ApiService;
 
 /**
  * A fan's bubble room (stubs/server/bubble.json: fan F1's paid pass selects Artist A, whose room 900 started
- * 99 days ago): the home screen of the signed-in fan loads it as the artist's room, titled with the artist, on day 100.
+ * 99 days ago): the home screen of the signed-in fan loads it as the artist's room, titled with the artist, on day 100,
+ * and the room opens the anniversary screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleRoomTest {
@@ -70,6 +81,13 @@ public class BubbleRoomTest {
         assertTrue(room.isTordaNexRoom());
         assertEquals("Artist A", room.getTordaNexBubbleTitle(app));
         assertEquals(100, room.getOpenChatInfo().getTordaNexBubbleSubscriptionDays());
+        // Day 100 is an anniversary: the room opens the anniversary screen over itself.
+        ChatRoomActivity chat = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", "900")).setup().get();
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        assertEquals(AnniversaryActivity.class.getName(), next.getComponent().getClassName());
+        AnniversaryActivity anniversary = Robolectric.buildActivity(AnniversaryActivity.class, next).setup().get();
+        assertEquals("D+100", ((TextView) anniversary.findViewById(R.id.anniversary_day_count)).getText().toString());
     }
 
     /** An artist's bubble push (moveTo 4000) goes from the launcher through the home screen to the artist's bubble room. */
@@ -96,5 +114,22 @@ public class BubbleRoomTest {
             intent = shadowOf(screen).getNextStartedActivity();
         }
         assertEquals("com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity", intent.getComponent().getClassName());
+    }
+
+    /** The screenshot alert of a bubble room shows its message and closes only through its button, which reports the close. */
+    @Test
+    public void screenshotAlertClosesThroughItsButton() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] closed = {false};
+        BubbleRoomScreenShotAlertDialogFragment.Companion.show(host.getSupportFragmentManager(), "No screenshots here", null,
+                () -> { closed[0] = true; return Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment alert = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment");
+        assertEquals("No screenshots here", ((TextView) alert.requireView().findViewById(R.id.screen_shot_alert_message)).getText().toString());
+        assertFalse(alert.isCancelable());
+        alert.requireView().findViewById(R.id.screen_shot_alert_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(closed[0]);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment"));
     }
 }
