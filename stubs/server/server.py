@@ -8,7 +8,7 @@ origin, keeps its state in memory and computes every answer from that state. Ans
 as the app's response classes: a BaseResponse envelope (ret, msg, errorCode, systemInfo) with the
 subclass fields beside it; the lobby answers have no envelope. Python 3 standard library only.
 """
-import hashlib, io, json, os, re, secrets, sys, threading, time, zipfile
+import hashlib, html, io, json, os, re, secrets, socket, sys, threading, time, zipfile
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlsplit, parse_qsl, quote, unquote
 
@@ -471,7 +471,7 @@ def open_chat_view(r):
         return None
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
                 allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
-                openChatStatus=0, banWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"])
+                openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"])
 
 
 def open_room(q, room_idx, manager=False, member=True):
@@ -493,7 +493,7 @@ def post_open_chat(q):
     if not name:
         raise Fail(-1, "An open chat needs a name.")
     rid = str(S["next_room"]); S["next_room"] += 1
-    r = dict(roomidx=rid, members=[u["useridx"]], roomType=int(q.get("roomType") or 2), lastChatIdx=0, lastChatTime=None,
+    r = dict(roomidx=rid, members=[u["useridx"]], roomType=int(q.get("roomType") or 9), lastChatIdx=0, lastChatTime=None,
              lastRead={}, muted=set(), favorite=set(), edited={}, messages=[],
              openChat=dict(name=name, description=q.get("description") or "", manager=u["useridx"], subManager=[],
                            allowSearch=q.get("allowSearch") or "Y", password=None, passed=set(), banned=set(),
@@ -752,6 +752,22 @@ def post_file_box(q):
     return ok(fileInfo=f)
 
 
+def get_file_box(q):
+    """The room's file box, oldest first (ResponseGetFileBox)."""
+    u, r = my_room(q, str(q.get("roomIdx")))
+    return ok(fileInfoList=r.get("files", []))
+
+
+def delete_file_box(q):
+    """Takes the files named in fileIDs (a comma list) out of the room's file box; answers the files left."""
+    u, r = my_room(q, str(q.get("roomIdx")))
+    ids = {x for x in str(q.get("fileIDs") or "").split(",") if x}
+    if not ids:
+        raise Fail(-1, "No files chosen.")
+    r["files"] = [f for f in r.get("files", []) if f["fileID"] not in ids]
+    return ok(fileInfoList=r["files"])
+
+
 # ---------------------------------------------------------------- handlers: More tab (h6)
 # The More tab's menu list is seeded from MORE_MENUS_FILE (default stubs/server/more_menus.json): a JSON list of
 # MoreInfo entries; an actionUrl that starts with "/" is answered as an address on this server.
@@ -766,12 +782,238 @@ def more_menus(q):
                         for m in S["more_menus"]])
 
 
+# ---------------------------------------------------------------- chat relay (jobs 4, 5): talks the app publishes on room/<idx>
+# The app publishes a talk on its room's topic and listens only on user/<its idx>: the server numbers each talk of a
+# member, keeps it for GET .../messages and hands it on to every member's topic as {"chat": talk}. MQTT 3.1.1 over
+# the broker's plain port, QoS 1 in, QoS 0 out.
+TALK_FIELDS = {"text": "message", "roomidx": "roomIdx", "thumburl": "thumbUrl", "delidx": "delIdx", "didx": "dIdx",
+               "imagerate": "imageRate", "mVer": "talkVersion"}  # map key -> TalkInfo field (the /messages form)
+
+
+def relay_talk(topic, payload):
+    """Numbers a member's talk in the room of the topic; returns (member topics, payload) or None to drop it."""
+    try:
+        talk = json.loads(payload)
+    except ValueError:
+        return None
+    r = S["rooms"].get(topic.split("/", 1)[-1])
+    if not isinstance(talk, dict) or not r or str(talk.get("sender")) not in r["members"]:
+        return None
+    r["lastChatIdx"] += 1
+    t = now_str()
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], createDate=t)
+    m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
+    m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
+    r["messages"].append(m)
+    r["lastChatTime"], r["lastRead"][str(talk["sender"])] = t, r["lastChatIdx"]
+    return ["user/" + x for x in r["members"]], json.dumps({"chat": talk}).encode()
+
+
+def mqtt_packet(kind, body):
+    n, head = len(body), b""
+    while True:
+        n, d = n // 128, n % 128
+        head += bytes([d | (128 if n else 0)])
+        if not n:
+            return bytes([kind]) + head + body
+
+
+def mqtt_str(text):
+    b = text.encode()
+    return len(b).to_bytes(2, "big") + b
+
+
+def relay_loop():
+    while True:
+        try:
+            sock = socket.create_connection((MQTT_HOST, MQTT_PORT))
+            f = sock.makefile("rb")
+            sock.sendall(mqtt_packet(0x10, mqtt_str("MQTT") + bytes([4, 2, 0, 0]) + mqtt_str("server-relay-%d" % os.getpid())))
+            sock.sendall(mqtt_packet(0x82, b"\x00\x01" + mqtt_str("room/+") + b"\x01"))
+            while True:
+                head = f.read(1)
+                if not head:
+                    raise OSError("broker closed")
+                n, mul = 0, 1
+                while True:
+                    d = f.read(1)[0]
+                    n, mul = n + (d & 127) * mul, mul * 128
+                    if d < 128:
+                        break
+                body = f.read(n)
+                if head[0] >> 4 != 3:
+                    continue
+                p = 2 + int.from_bytes(body[:2], "big")
+                if head[0] & 6:  # QoS 1: acknowledge
+                    sock.sendall(mqtt_packet(0x40, body[p:p + 2]))
+                    p += 2
+                with lock:
+                    out = relay_talk(body[2:2 + int.from_bytes(body[:2], "big")].decode(), body[p:])
+                for topic in (out[0] if out else []):
+                    sock.sendall(mqtt_packet(0x30, mqtt_str(topic) + out[1]))
+        except OSError:
+            time.sleep(1)
+# ---------------------------------------------------------------- web pages and store (h6)
+# The app's web screen opens these pages; each calls the screen's JS bridges (dontalkCommonJS: setTitleText,
+# toastMessage, finishBrowser; dontalkStoreJS: downloadPackage, purchaseProduct). The store lists EMOTICON_DIR.
+PAGE_TITLES = {"/main": "Store", "/point/main": "Store", "/shop": "Store", "/setting/notice": "Notice",
+               "/setting/faq": "FAQ", "/setting/messagePolicy": "Terms", "/account/info": "Account",
+               "/account/versionUpdate": "Version", "/account/deleteAccount": "Delete account", "/qna": "Q&A",
+               "/startalk": "Subscriptions", "/mypage/product": "My products", "/storeMovePage": "Store"}
+
+
+def packages():
+    found = []
+    for pid in sorted(os.listdir(EMOTICON_DIR)) if os.path.isdir(EMOTICON_DIR) else []:
+        try:
+            found.append((pid,) + package_files(pid)[1:])
+        except Fail:
+            pass
+    return found
+
+
+def is_page(path):
+    return path.rstrip("/") in PAGE_TITLES or re.match(r"^/emoticon/detail/[\w.-]+/?$", path) is not None
+
+
+def page(path, q):
+    """An HTML page of the web screen."""
+    path = path.rstrip("/")
+    detail = re.match(r"^/emoticon/detail/([\w.-]+)$", path)
+    title = "Emoticon" if detail else PAGE_TITLES[path]
+    body = "<h1>%s</h1>" % html.escape(title)
+    if path == "/setting/messagePolicy":
+        kind = q.get("msgType") or "service"
+        policy = next((p for p in S["policies"] + S["kid_policies"] if p["msgType"] == kind), None)
+        body += "<p>%s</p>" % html.escape(policy["title"] if policy else kind)
+    if path in ("/main", "/point/main", "/shop", "/storeMovePage"):
+        for pid, meta, files in packages():
+            act = "purchaseProduct" if meta.get("price", 0) > 0 else "downloadPackage"
+            body += ('<p><a href="/emoticon/detail/%s">%s</a> %s <button onclick="dontalkStoreJS.%s(\'%s\')">%s</button></p>'
+                     % (pid, html.escape(meta.get("packageName") or pid), meta.get("price", 0), act, pid,
+                        "Buy" if act == "purchaseProduct" else "Download"))
+    if detail:
+        pid, meta, files = (detail.group(1),) + package_files(detail.group(1))[1:]
+        body += "<p>%s</p><ul>%s</ul>" % (html.escape(meta.get("packageName") or pid),
+                                          "".join("<li>%s</li>" % html.escape(n) for n in files))
+    return ("<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head><body>%s"
+            "<button onclick='dontalkCommonJS.finishBrowser()'>Close</button><script>"
+            "if (window.dontalkCommonJS) { dontalkCommonJS.setTitleText(%s); dontalkCommonJS.toastMessage('ok', 0); }"
+            "</script></body></html>" % (html.escape(title), body, json.dumps(title))).encode()
+
+
+def available_packages(q):
+    """The packages the signed-in user may download now: the free ones (this server sells nothing)."""
+    me(q)
+    return [dict(packageId=pid, packageName=meta.get("packageName"), itemType=meta.get("itemType"), price=meta.get("price", 0))
+            for pid, meta, files in packages() if meta.get("price", 0) <= 0]
+
+
+def package_item_info(q, item_id):
+    me(q)
+    pid, _, stem = item_id.rpartition("_")
+    folder, meta, files = package_files(pid)
+    name = next((n for n in files if os.path.splitext(n)[0] == stem), None)
+    if name is None:
+        raise Fail(-1, "No such emoticon.")
+    return dict(itemId=item_id, itemName=stem, itemFileName=name, itemType=meta.get("itemType"), packageId=pid,
+                packageName=meta.get("packageName"))
+
+
 # ---------------------------------------------------------------- routing
 P = "/api/v1/"
 def age_status(q):
     u = me(q)
     u["ageStatus"] = q.get("ageStatus")
     return ok(mydata={"ageStatus": u["ageStatus"]})
+
+
+# ---------------------------------------------------------------- friends and profiles (issue 28)
+# Official accounts (the official-friend list): the e-mails of signed-up users, comma-separated.
+OFFICIAL_EMAILS = [e.strip().lower() for e in ENV("OFFICIAL_EMAILS", "").split(",") if e.strip()]
+
+
+def friend_lists(u):
+    """ResponseGetFriends: the user's friends (blocked ones left out), favourites, blocked users, and the
+    users who added this user but are not added back (recommended); userInfoList holds the listed users."""
+    mine, blocked, fav = (u.setdefault(k, set()) for k in ("friends", "blocked", "favorite"))
+    live = lambda x: x in S["users"] and not S["users"][x]["isDropOut"]
+    friends = sorted(x for x in mine if live(x) and x not in blocked)
+    recommend = sorted(v["useridx"] for v in S["users"].values() if u["useridx"] in v.get("friends", ())
+                       and v["useridx"] not in mine and v["useridx"] not in blocked and not v["isDropOut"])
+    return ok(friendIdxList=friends, favoriteIdxList=[x for x in friends if x in fav], blockIdxList=sorted(blocked),
+              recommendIdxList=recommend, userInfoList=[user_info(S["users"][x]) for x in friends + recommend])
+
+
+def post_friends(q):
+    """RequestPostNewFriends: action "add" or "del" for the listed users."""
+    u, act = me(q), q.get("action")
+    if act not in ("add", "del"):
+        raise Fail(-1, "Unknown action.")
+    for x in [x for x in q.get("useridx") or [] if x in S["users"] and x != u["useridx"]]:
+        if act == "add":
+            u.setdefault("friends", set()).add(x)
+            u.setdefault("blocked", set()).discard(x)
+        else:
+            u.setdefault("friends", set()).discard(x)
+            u.setdefault("favorite", set()).discard(x)
+    return friend_lists(u)
+
+
+def mark_friend(q, uidx, key, on, off):
+    """RequestPostBlockFriends / RequestPostFavoriteFriends: action on or off for one user."""
+    u, act = me(q), q.get("action")
+    if uidx not in S["users"] or uidx == u["useridx"] or act not in (on, off):
+        raise Fail(-1, "This user cannot be changed.")
+    if key == "favorite" and uidx not in u.setdefault("friends", set()):
+        raise Fail(-1, "Only a friend can be a favourite.")
+    (u.setdefault(key, set()).add if act == on else u.setdefault(key, set()).discard)(uidx)
+    return friend_lists(u)
+
+
+def bg_images(q):
+    """ResponseGetMyUserBgImages: the default profile backgrounds, the files under <STORAGE_DIR>/background."""
+    me(q)
+    d = os.path.join(STORAGE_DIR, "background")
+    names = sorted(os.listdir(d)) if os.path.isdir(d) else []
+    return ok(defaultBgImageList=[{"profileBgKey": "background/" + n} for n in names])
+
+
+OPTIONAL_FIELDS = ("birthday", "gender", "region")
+OPTIONAL_PROFILE_DAYS = int(ENV("OPTIONAL_PROFILE_DAYS", "0"))  # days between two changes of the optional profile
+
+
+def check_optional_profile(q):
+    """ResponseGetCheckOptionProfile: whether the optional profile may be changed now, and when it last was."""
+    u = me(q)
+    last = u.get("optionalTime") or 0
+    updatable = time.time() - last >= OPTIONAL_PROFILE_DAYS * 86400
+    return ok(isUpdatable=updatable, resultMsg="" if updatable else "The optional profile was changed recently.",
+              time=now_str(last) if last else None)
+
+
+def save_optional_profile(q):
+    u = me(q)
+    if not check_optional_profile(q)["isUpdatable"]:
+        raise Fail(-1, "The optional profile was changed recently.")
+    for k in OPTIONAL_FIELDS:
+        if q.get(k) is not None:
+            u[k] = q[k]
+    u["optionalTime"] = time.time()
+    return ok(myUserInfo=user_info(u))
+
+
+FRIEND_ROUTES = [
+    ("GET", P + "friends", lambda q: friend_lists(me(q))),
+    ("POST", P + "friends", post_friends),
+    ("POST", P + "friends/{useridx}/block", lambda q, x: mark_friend(q, x, "blocked", "block", "unblock")),
+    ("POST", P + "friends/{useridx}/favorite", lambda q, x: mark_friend(q, x, "favorite", "add", "del")),
+    ("GET", P + "friends/admins", lambda q: ok(userIdxList=[S["by_email"][e] for e in OFFICIAL_EMAILS if e in S["by_email"]])),
+    ("GET", P + "myUser/bgImages", bg_images),
+    ("GET", P + "optionalProfile", lambda q: (me(q), ok(fieldList=list(OPTIONAL_FIELDS)))[1]),
+    ("GET", P + "myUser/checkOptionalProfile", check_optional_profile),
+    ("POST", P + "myUser/userOptionalProfile", save_optional_profile),
+]
 
 
 ROUTES = [
@@ -821,9 +1063,13 @@ ROUTES = [
     ("POST", P + "chatRooms/{roomIdx}/messages", post_message),
     ("POST", P + "aws/presignedUrl", presigned_urls),
     ("POST", P + "fileBox", post_file_box),
+    ("GET", P + "fileBox", get_file_box),
+    ("DELETE", P + "fileBox", delete_file_box),
     ("POST", "/client/getPackage/packageInfo/{packageID}", store(package_info)),
     ("GET", "/client/download/{packageID}.zip", package_zip),
-]
+    ("POST", "/client/getAvailablePackage/emoticonList", store(available_packages)),
+    ("POST", "/client/getPackageItem/packageItemInfo/{itemID}", store(package_item_info)),
+] + FRIEND_ROUTES
 # ---------------------------------------------------------------- artist bubbles (fan side) and votes
 # Artists, their bubble rooms (roomType 14), the passes on sale and the artists' polls come from the
 # file BUBBLE_SEED (default stubs/server/bubble.json), with fans whose passes are paid; artist selections,
@@ -1041,6 +1287,13 @@ class Handler(BaseHTTPRequestHandler):
         url = urlsplit(self.path)
         q = dict(parse_qsl(url.query))
         n = int(self.headers.get("Content-Length") or 0)
+        if self.command in ("GET", "POST") and is_page(url.path):
+            form = dict(parse_qsl(self.rfile.read(n).decode("utf-8", "replace"))) if n else {}
+            try:
+                with lock:
+                    return self.reply(200, page(url.path, dict(q, **form)), "text/html; charset=utf-8")
+            except Fail as e:
+                return self.reply(404, e.msg.encode(), "text/plain; charset=utf-8")
         if url.path.startswith("/storage/") and self.command in ("GET", "PUT"):
             try:
                 return self.reply(200, storage(self, unquote(url.path[len("/storage/"):]), q, n), "application/octet-stream")
@@ -1085,4 +1338,5 @@ class Handler(BaseHTTPRequestHandler):
 if __name__ == "__main__":
     host, port = ENV("SERVER_HOST", "127.0.0.1"), int(ENV("SERVER_PORT", "8080"))
     print("REST server on http://%s:%d/ (MQTT %s:%d, TLS %d)" % (host, port, MQTT_HOST, MQTT_PORT, MQTT_TLS_PORT), flush=True)
+    threading.Thread(target=relay_loop, daemon=True).start()
     ThreadingHTTPServer((host, port), Handler).serve_forever()
