@@ -59,7 +59,7 @@ public class FriendsTabTest {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, opened).setup().get();
         assertEquals("Bob", ((TextView) profile.findViewById(R.id.profile_name)).getText().toString());
         assertEquals(View.GONE, profile.findViewById(R.id.profile_edit).getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignedInUser.afterLastTap();
         profile.findViewById(R.id.profile_chat).performClick();
         assertTrue(started(profile, ChatRoomActivity.class).getStringExtra("roomidx") != null);
 

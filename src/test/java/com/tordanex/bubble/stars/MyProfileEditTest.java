@@ -78,8 +78,8 @@ public class MyProfileEditTest {
     }
 
     /** Taps the row and returns the editor it starts. */
-    private static Intent edit(MyProfileFragmentActivity profile, int row) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    private static Intent edit(MyProfileFragmentActivity profile, int row) throws Exception {
+        SignedInUser.afterLastTap();
         profile.findViewById(row).performClick();
         Intent edit = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(DontalkSimpleTextEditActivity.class.getName(), edit.getComponent().getClassName());
