@@ -81,6 +81,7 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
                         is TalkEvent.ShowPopup -> showPopup(event.info)
                         is TalkEvent.ChatRoom -> openChatRoom(event.roomIdx)
                         is TalkEvent.Dialog -> showDialog(event.info)
+                        TalkEvent.Search -> startActivity(Intent(activity, com.soldeno.lysn.friendsearch.ui.FriendSearchActivity::class.java))
                     }
                 }
             }

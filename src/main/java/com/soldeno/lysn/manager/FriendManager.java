@@ -79,6 +79,11 @@ public final class FriendManager {
         return blockIds.contains(userIdx);
     }
 
+    /** The address of a stored profile image. */
+    public static String getProfileImageUrl(Context context, String key) {
+        return common.ThumbnailUrlBuilder.build(context, key);
+    }
+
     /** Loads the lists from the server. */
     public void refresh(AppUtil.PermissionResultListener listener) {
         send(UserRepository.getInstance().userApi.getValue().getFriends(new BaseRequest().toMap()), listener);

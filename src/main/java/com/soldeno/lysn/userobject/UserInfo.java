@@ -36,6 +36,7 @@ public class UserInfo {
     private Integer status;
     private Integer ageStatus;
     private Long moimIdx;
+    private Long updatedNotiTime;
 
     public UserInfo() {
     }
@@ -159,6 +160,11 @@ public class UserInfo {
 
     public void setAgeStatus(int ageStatus) {
         this.ageStatus = ageStatus;
+    }
+
+    /** When the user's profile changed last (0: not changed since it was seen). */
+    public long getUpdatedNotiTime() {
+        return updatedNotiTime == null ? 0 : updatedNotiTime;
     }
 
     public long getMoimIdx() {

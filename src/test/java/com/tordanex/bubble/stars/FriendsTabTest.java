@@ -54,6 +54,17 @@ public class FriendsTabTest {
 
         // Taps closer than half a second apart count once (the device's clock is seconds past boot).
         SignedInUser.afterLastTap();
+        // Search: one match; no match shows the empty text.
+        com.soldeno.lysn.friendsearch.ui.FriendSearchActivity search =
+                Robolectric.buildActivity(com.soldeno.lysn.friendsearch.ui.FriendSearchActivity.class).setup().get();
+        ((android.widget.EditText) search.findViewById(R.id.et_friend_search)).setText("ci");
+        RecyclerView found = search.findViewById(R.id.rv_friend_search);
+        waitFor(() -> found.getAdapter().getItemCount() == 2);  // the friends header and Cid
+        ((android.widget.EditText) search.findViewById(R.id.et_friend_search)).setText("zzz");
+        TextView empty = search.findViewById(R.id.tv_friend_search_empty);
+        waitFor(() -> found.getAdapter().getItemCount() == 0 && empty.getVisibility() == View.VISIBLE
+                && empty.getText().toString().equals(search.getString(R.string.friend_find_empty_result)));
+
         row(home, "Bob").performClick();
         Intent opened = started(home, ProfileActivity.class);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, opened).setup().get();

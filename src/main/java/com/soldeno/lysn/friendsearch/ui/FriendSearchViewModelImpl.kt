@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.soldeno.lysn.R
-import com.soldeno.lysn.data.local.BubbleArtistExtension
+import com.soldeno.lysn.data.local.settings.BubbleArtistExtension
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import o.CharMatcher
 import o.FriendListEntry
 import o.FriendListHeader
 import o.FriendListItem
-import o.FriendManager
+import com.soldeno.lysn.manager.FriendManager
 import o.FriendSearchListener
 import o.FriendSearchViewModel
 import o.FriendSorter
