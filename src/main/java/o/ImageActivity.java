@@ -13,6 +13,7 @@ import app.AppPreferences;
 import app.AppSettings;
 import app.LockScreenActivity;
 import app.NotificationSoundFragment;
+import app.SignOutFragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +27,7 @@ import com.tordanex.bubble.stars.R;
  * The settings screen (SettingActivity; the push with moveTo "19" and the More tab's settings entry open
  * it): alarm sound, notification sound, alarm method, chat font size, translation language and the passcode
  * lock, each row showing the value kept now. The lock row opens the lock's settings (AlarmFragment); while the
- * lock is on, only once the passcode is passed again.
+ * lock is on, only once the passcode is passed again. The last row opens the account's drop-out (SignOutFragment).
  */
 public final class ImageActivity extends BaseActivity {
     /** Chat font sizes (sp, stored as "def_chatFontSize"): small, normal (the default), large. */
@@ -87,6 +88,7 @@ public final class ImageActivity extends BaseActivity {
                 show(new AlarmFragment());
             }
         });
+        addRow(R.string.dontalk_settings_drop_out, "", v -> show(new SignOutFragment()));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class MoreSettingsTest {
         ImageActivity screen = Robolectric.buildActivity(ImageActivity.class, settings).setup().get();
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         rows = (ViewGroup) rows.getChildAt(0);
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        rows.getChildAt(rows.getChildCount() - 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlarmFragment lockSettings = (AlarmFragment) screen.getSupportFragmentManager().getFragments().get(0);
         new ViewModelProvider(lockSettings).get(AlarmViewModelImpl.class).onOpenSetting();
