@@ -62,8 +62,9 @@ public final class AppUtil {
     public static final String ACTION_FILE_URL = PREFIX + "action.file_url";
     public static final String ACTION_CHATS = PREFIX + "action.chats";
     public static final String ACTION_ORDER = PREFIX + "action.order";
-    public static final String ACTION_BUBBLE_ARTIST = PREFIX + "action.bubble_artist";
-    public static final String ACTION_BUBBLE_TEAM_ARTIST = PREFIX + "action.bubble_team_artist";
+    /** The artist's bubble-room actions (moveTo 4000/4001/4200) are the ones the home screen handles under these names. */
+    public static final String ACTION_BUBBLE_ARTIST = AppUtil.ACTION_HANDLE_INTENT;
+    public static final String ACTION_BUBBLE_TEAM_ARTIST = AppUtil.ACTION_OPEN_BUBBLE_TEAM;
     public static final String ACTION_OPEN_CHAT_ROOM = PREFIX + "action.open_chat_room";
     public static final String ACTION_SHOW_CALENDAR = PREFIX + "action.show_calendar";
     public static final String ACTION_CALENDAR_EVENT = PREFIX + "action.calendar_event";
@@ -357,6 +358,15 @@ public final class AppUtil {
 
     public static void setupWindow(Activity activity) {
         applyWindowFlags(activity);
+    }
+
+    /** The orientation the start screen holds while it sets up (IntroActivity: on create and on launch). */
+    public static int setupTargetOnCreate = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    public static int setupTargetOnLaunch = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+
+    /** A phone holds the start screen in portrait; a tablet turns freely. */
+    public static boolean needsSetup() {
+        return !isTablet;
     }
 
     /** Holds phones in portrait and lets the keyboard resize the window. */

@@ -24,7 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.authentication.LoginActivity;
 import com.soldeno.lysn.authentication.MemberTypeActivity;
 import com.soldeno.lysn.authentication.PasswordManageActivity;
+import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
 import com.soldeno.lysn.authentication.policy.PolicyActivity;
+import com.soldeno.lysn.authentication.policy.SignUpPolicyActivity;
+import com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -56,6 +59,47 @@ import o.UserApi;
 public class AccountScreensTest {
     private final ApiService api = UserRepository.retrofit().create(ApiService.class);
 
+    /** The job: a new user signs up by e-mail; Next is refused while a required policy is unchecked. */
+    @Test
+    public void newUserSignsUpByEmail() throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        SignUpByEmailActivity signUp = Robolectric.buildActivity(SignUpByEmailActivity.class).setup().get();
+        Intent policyIntent = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        SignUpPolicyActivity policies = Robolectric.buildActivity(SignUpPolicyActivity.class, policyIntent).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) policies.findViewById(R.id.policy_list_container)).getChildAt(0);
+        waitFor(() -> list.getChildCount() == 3);
+        setAllChecked(list, false);
+        tap(checkBox(list, 2)); // the optional marketing policy only
+        tap(policies.findViewById(R.id.btn_ok));
+        assertFalse(policies.isFinishing());
+        setAllChecked(list, true);
+        tap(policies.findViewById(R.id.btn_ok));
+        assertTrue(policies.isFinishing());
+        shadowOf(signUp).receiveResult(policyIntent, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+
+        String email = "new" + System.nanoTime() + "@x.io";
+        waitFor(() -> signUp.findViewById(R.id.et_email_sign_up_email) != null);
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_email)).setText(email);
+        tap(signUp.findViewById(R.id.btn_email_sign_up_send_code));
+        waitFor(() -> signUp.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_code)).setText(mailedCode("signUp", email));
+        ((EditText) signUp.findViewById(R.id.et_email_sign_up_password)).setText("pass-1234");
+        tap(signUp.findViewById(R.id.btn_email_sign_up_next));
+        waitFor(() -> signUp.findViewById(R.id.et_profile_setting_name) != null);
+        ((EditText) signUp.findViewById(R.id.et_profile_setting_name)).setText("Ann");
+        tap(signUp.findViewById(R.id.btn_profile_setting_done));
+        waitFor(() -> signUp.findViewById(R.id.v_welcome).getVisibility() == View.VISIBLE);
+        tap(signUp.findViewById(R.id.v_dialog_bottom));
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
+        assertTrue(api.postSignInValidate(new RequestPostSignInValidate(email, "pass-1234")).execute().body().getRet());
+    }
+
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void loginScreenSignsInAndReturnsOk() throws Exception {
         String useridx = SignedInUser.signIn().getMyUserInfo().getUseridx();
@@ -73,7 +117,7 @@ public class AccountScreensTest {
     public void passwordIsResetWithTheMailedCode() throws Exception {
         SignedInUser.signIn();
         PasswordManageActivity screen = openPasswordReset();
-        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(mailedCode(SignedInUser.email));
+        ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(mailedCode("password", SignedInUser.email));
         screen.findViewById(R.id.btn_email_auth_confirm).performClick();
         waitFor(() -> screen.findViewById(R.id.et_password_register_password) != null);
         ((EditText) screen.findViewById(R.id.et_password_register_password)).setText("new-pass-2");
@@ -88,7 +132,7 @@ public class AccountScreensTest {
     public void wrongMailedCodeIsRefused() throws Exception {
         SignedInUser.signIn();
         PasswordManageActivity screen = openPasswordReset();
-        String code = mailedCode(SignedInUser.email);
+        String code = mailedCode("password", SignedInUser.email);
         ((EditText) screen.findViewById(R.id.et_email_auth_confirm_code)).setText(code.equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.btn_email_auth_confirm).performClick();
         View progress = screen.findViewById(R.id.pb_email_auth_confirm);
@@ -123,7 +167,7 @@ public class AccountScreensTest {
         String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
         MemberTypeActivity screen = Robolectric.buildActivity(MemberTypeActivity.class, new Intent().putExtra("mode", 1)).setup().get();
         // AppUtil.isClickAllowed compares with the last tap, kept across tests; a device's clock has run since then.
-        ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()));
+        SignedInUser.afterLastTap();
         screen.findViewById(R.id.tv_member_type_btn_adult).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(2, UserInfoManager.inst().getMyUserInfo().getAgeStatus());
@@ -173,6 +217,28 @@ public class AccountScreensTest {
         }
     }
 
+    @Test
+    public void underAgeIsStoredOnlyWithTheGuardiansMailedCode() throws Exception {
+        String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
+        ProtectorVerifyActivity screen = Robolectric.buildActivity(ProtectorVerifyActivity.class, new Intent().putExtra("mode", 1)).setup().get();
+        String guardian = "g" + System.nanoTime() + "@x.io";
+        View progress = screen.findViewById(R.id.pb_protector);
+        ((EditText) screen.findViewById(R.id.et_protector_name)).setText("Mom");
+        ((EditText) screen.findViewById(R.id.et_protector_email)).setText(guardian);
+        screen.findViewById(R.id.btn_protector_send_code).performClick();
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
+        String code = mailedCode("protector", guardian);
+        ((EditText) screen.findViewById(R.id.et_protector_code)).setText(code.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.btn_protector_confirm).performClick();
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
+        assertFalse(screen.isFinishing());
+        ((EditText) screen.findViewById(R.id.et_protector_code)).setText(code);
+        screen.findViewById(R.id.btn_protector_confirm).performClick();
+        waitFor(screen::isFinishing);
+        UserApi users = UserRepository.retrofit().create(UserApi.class);
+        assertEquals(1, users.getMyUser(Collections.singletonMap("certiKey", certi)).execute().body().getMyUserInfo().getAgeStatus());
+    }
+
     private static void setAllChecked(RecyclerView list, boolean checked) throws InterruptedException {
         for (int i = 0; i < list.getChildCount(); i++) {
             int row = i;
@@ -194,11 +260,11 @@ public class AccountScreensTest {
         return screen;
     }
 
-    private static String mailedCode(String email) throws Exception {
+    private static String mailedCode(String kind, String email) throws Exception {
         String code = null;
         for (String line : Files.readAllLines(Paths.get("stubs/server/run/outbox.txt"))) {
             String[] f = line.split("\t");
-            if (f.length == 4 && f[1].equals("password") && f[2].equals(email)) code = f[3];
+            if (f.length == 4 && f[1].equals(kind) && f[2].equals(email)) code = f[3];
         }
         assertNotNull("no code mailed to " + email, code);
         return code;
