@@ -1074,7 +1074,7 @@ ROUTES = [
 # Artists, their bubble rooms (roomType 14), the passes on sale and the artists' polls come from the
 # file BUBBLE_SEED (default stubs/server/bubble.json), with fans whose passes are paid; artist selections,
 # unpaid orders, fan replies and votes are kept from the calls. A fan is in an artist's bubble room while
-# a paid pass of theirs selects that artist.
+# a paid pass of theirs selects that artist. An artist's talks (save{division}StarTalk) go into their room.
 BUBBLE_SEED = ENV("BUBBLE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "bubble.json"))
 S.update(votes={}, orders={}, next_order=1, passes=[])
 
@@ -1214,6 +1214,34 @@ def check_select(q, order_id):
     return ok(firstSel=not o["selected"], countFlag=len(picked) <= o["maxCount"])
 
 
+def my_bubble_room(q):
+    """The signed-in artist and their bubble room."""
+    u = me(q)
+    r = next((r for r in S["rooms"].values() if r.get("star") == u["useridx"]), None)
+    if not u.get("artist") or not r:
+        raise Fail(403, "This account has no bubble room.")
+    return u, r
+
+
+def confirm_star_user(q):
+    u, r = my_bubble_room(q)
+    a = u["artist"]
+    return ok(isBubbleArtist=True, isBubbleTeamArtist=False, msgLimit=a["msgLimit"], banWords=a["banWords"],
+              banWordsInReply=[], bgImage=None, roomName=u["username"], manager=u["useridx"], resetReplyDay=7,
+              isYouthSendable=True, starTalkSettingUrl=None, twitterUrl=None)
+
+
+def save_star_talk(q, division):
+    """An artist's talks to the subscribers of their bubble room: at most msgLimit a call, none with a ban word."""
+    u, r = my_bubble_room(q)
+    talks = q.get("chatList") or []
+    if not talks or len(talks) > u["artist"]["msgLimit"]:
+        raise Fail(60008, "Send 1 to %d talks at a time." % u["artist"]["msgLimit"])
+    if any(w in str(t.get("text") or t.get("message") or "") for t in talks for w in u["artist"]["banWords"]):
+        raise Fail(60009, "A talk holds a word that cannot be sent.")
+    return ok(starTalkList=[add_talk(r, u["useridx"], t) for t in talks])
+
+
 def vote(voteId):
     v = S["votes"].get(voteId)
     if not v:
@@ -1260,6 +1288,11 @@ def end_vote(q, voteId):
 
 ROUTES += [
     ("POST", P + "bubble/room/message", bubble_reply),
+    ("GET", P + "starTalk/confirmStarUser", confirm_star_user),
+    ("GET", P + "starTalk/starTalkList", lambda q: ok(pageInfo=None, starTalkList=[
+        m for m in my_bubble_room(q)[1]["messages"] if str(m["senderUidx"]) == me(q)["useridx"]])),
+    ("POST", P + "starTalk/saveStarTalk", lambda q: save_star_talk(q, "")),
+    ("POST", P + "starTalk/save{division}StarTalk", save_star_talk),
     ("GET", P + "starTalk", lambda q: ok(starTalkInfoList=[voucher(o) for o in S["orders"].values()
                                                             if o["useridx"] == me(q)["useridx"] and o["paid"]],
                                          artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),
