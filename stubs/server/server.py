@@ -89,8 +89,8 @@ def user_info(u):
     """A user as UserInfo / the users table (com/soldeno/lysn/data/local/user/User.kt) names it."""
     keys = ("useridx", "userId", "username", "idType", "profileMessage", "multiProfile", "multiProfileBG",
             "isDropOut", "updateTime", "isActive", "idAttribute", "certi", "isTempAccount", "status",
-            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken")
-    return {k: u.get(k) for k in keys}
+            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken", "inviteName")
+    return dict({k: u.get(k) for k in keys}, phoneNo=u.get("phoneNo") or "")  # e-mail accounts have no phone number
 
 
 def me(q):
@@ -211,7 +211,7 @@ def sign_up(q):
     u = dict(useridx=uidx, userId=email, email=email, username=q.get("username") or email.split("@")[0],
              idType=3, profileMessage="", multiProfile=None, multiProfileBG=None, isDropOut=False,
              updateTime=int(time.time() * 1000), isActive=True, idAttribute=0, isTempAccount=False, status=1,
-             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else -1, region=q.get("region"),
+             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else 0, region=q.get("region"),
              birthday=q.get("birthday"), gender=q.get("gender"), updatedNotiTime=0, salt=salt,
              pw=pw_hash(sent_form(q["password"]), salt), failCount=0, failTime=0, agreed=agreed, known=set(),
              userToken=secrets.token_hex(8), xApiKey=secrets.token_hex(16), certi=None)
@@ -348,9 +348,10 @@ def lobby_set_token(q):
 # ---------------------------------------------------------------- handlers: user data
 def put_profile(q):
     u = me(q)
-    for k in ("username", "profileMessage", "multiProfile", "multiProfileBG"):
+    for k in ("username", "profileMessage", "multiProfile", "multiProfileBG", "inviteName"):
         if q.get(k) is not None:
-            u[k] = q[k]
+            # The app sends the profile lists as JSON text; UserInfo reads them as lists.
+            u[k] = json.loads(q[k]) if k.startswith("multiProfile") and isinstance(q[k], str) else q[k]
     u["updateTime"] = int(time.time() * 1000)
     return ok(myUserInfo=user_info(u))
 
@@ -821,7 +822,7 @@ def relay_talk(topic, payload):
         return None
     r["lastChatIdx"] += 1
     t = now_str()
-    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], createDate=t)
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t)
     m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
     m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
     r["messages"].append(m)
@@ -1095,7 +1096,7 @@ ROUTES = [
 # Artists, their bubble rooms (roomType 14), the passes on sale and the artists' polls come from the
 # file BUBBLE_SEED (default stubs/server/bubble.json), with fans whose passes are paid; artist selections,
 # unpaid orders, fan replies and votes are kept from the calls. A fan is in an artist's bubble room while
-# a paid pass of theirs selects that artist.
+# a paid pass of theirs selects that artist. An artist's talks (save{division}StarTalk) go into their room.
 BUBBLE_SEED = ENV("BUBBLE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "bubble.json"))
 S.update(votes={}, orders={}, next_order=1, passes=[])
 
@@ -1235,6 +1236,34 @@ def check_select(q, order_id):
     return ok(firstSel=not o["selected"], countFlag=len(picked) <= o["maxCount"])
 
 
+def my_bubble_room(q):
+    """The signed-in artist and their bubble room."""
+    u = me(q)
+    r = next((r for r in S["rooms"].values() if r.get("star") == u["useridx"]), None)
+    if not u.get("artist") or not r:
+        raise Fail(403, "This account has no bubble room.")
+    return u, r
+
+
+def confirm_star_user(q):
+    u, r = my_bubble_room(q)
+    a = u["artist"]
+    return ok(isBubbleArtist=True, isBubbleTeamArtist=False, msgLimit=a["msgLimit"], banWords=a["banWords"],
+              banWordsInReply=[], bgImage=None, roomName=u["username"], manager=u["useridx"], resetReplyDay=7,
+              isYouthSendable=True, starTalkSettingUrl=None, twitterUrl=None)
+
+
+def save_star_talk(q, division):
+    """An artist's talks to the subscribers of their bubble room: at most msgLimit a call, none with a ban word."""
+    u, r = my_bubble_room(q)
+    talks = q.get("chatList") or []
+    if not talks or len(talks) > u["artist"]["msgLimit"]:
+        raise Fail(60008, "Send 1 to %d talks at a time." % u["artist"]["msgLimit"])
+    if any(w in str(t.get("text") or t.get("message") or "") for t in talks for w in u["artist"]["banWords"]):
+        raise Fail(60009, "A talk holds a word that cannot be sent.")
+    return ok(starTalkList=[add_talk(r, u["useridx"], t) for t in talks])
+
+
 def vote(voteId):
     v = S["votes"].get(voteId)
     if not v:
@@ -1281,6 +1310,11 @@ def end_vote(q, voteId):
 
 ROUTES += [
     ("POST", P + "bubble/room/message", bubble_reply),
+    ("GET", P + "starTalk/confirmStarUser", confirm_star_user),
+    ("GET", P + "starTalk/starTalkList", lambda q: ok(pageInfo=None, starTalkList=[
+        m for m in my_bubble_room(q)[1]["messages"] if str(m["senderUidx"]) == me(q)["useridx"]])),
+    ("POST", P + "starTalk/saveStarTalk", lambda q: save_star_talk(q, "")),
+    ("POST", P + "starTalk/save{division}StarTalk", save_star_talk),
     ("GET", P + "starTalk", lambda q: ok(starTalkInfoList=[voucher(o) for o in S["orders"].values()
                                                             if o["useridx"] == me(q)["useridx"] and o["paid"]],
                                          artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),
