@@ -100,9 +100,10 @@ public class AppLauncher {
             open(intent, null, -1);
             settle(15);
             for (String step : split(System.getProperty("steps", ""), ';')) {
+                step = step.trim();
                 System.out.println("STEP " + step);
                 try {
-                    step(step.trim());
+                    step(step);
                 } catch (RuntimeException e) {
                     crash(e);
                 }
