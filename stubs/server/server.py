@@ -930,10 +930,6 @@ def age_status(q):
 
 
 # ---------------------------------------------------------------- friends and profiles (issue 28)
-# Official accounts (the official-friend list): the e-mails of signed-up users, comma-separated.
-OFFICIAL_EMAILS = [e.strip().lower() for e in ENV("OFFICIAL_EMAILS", "").split(",") if e.strip()]
-
-
 def friend_lists(u):
     """ResponseGetFriends: the user's friends (blocked ones left out), favourites, blocked users, and the
     users who added this user but are not added back (recommended); userInfoList holds the listed users."""
@@ -961,14 +957,12 @@ def post_friends(q):
     return friend_lists(u)
 
 
-def mark_friend(q, uidx, key, on, off):
-    """RequestPostBlockFriends / RequestPostFavoriteFriends: action on or off for one user."""
+def block_friend(q, uidx):
+    """RequestPostBlockFriends: action "block" or "unblock" for one user."""
     u, act = me(q), q.get("action")
-    if uidx not in S["users"] or uidx == u["useridx"] or act not in (on, off):
+    if uidx not in S["users"] or uidx == u["useridx"] or act not in ("block", "unblock"):
         raise Fail(-1, "This user cannot be changed.")
-    if key == "favorite" and uidx not in u.setdefault("friends", set()):
-        raise Fail(-1, "Only a friend can be a favourite.")
-    (u.setdefault(key, set()).add if act == on else u.setdefault(key, set()).discard)(uidx)
+    (u.setdefault("blocked", set()).add if act == "block" else u.setdefault("blocked", set()).discard)(uidx)
     return friend_lists(u)
 
 
@@ -1007,9 +1001,7 @@ def save_optional_profile(q):
 FRIEND_ROUTES = [
     ("GET", P + "friends", lambda q: friend_lists(me(q))),
     ("POST", P + "friends", post_friends),
-    ("POST", P + "friends/{useridx}/block", lambda q, x: mark_friend(q, x, "blocked", "block", "unblock")),
-    ("POST", P + "friends/{useridx}/favorite", lambda q, x: mark_friend(q, x, "favorite", "add", "del")),
-    ("GET", P + "friends/admins", lambda q: ok(userIdxList=[S["by_email"][e] for e in OFFICIAL_EMAILS if e in S["by_email"]])),
+    ("POST", P + "friends/{useridx}/block", block_friend),
     ("GET", P + "myUser/bgImages", bg_images),
     ("GET", P + "optionalProfile", lambda q: (me(q), ok(fieldList=list(OPTIONAL_FIELDS)))[1]),
     ("GET", P + "myUser/checkOptionalProfile", check_optional_profile),
