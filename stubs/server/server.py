@@ -30,6 +30,9 @@ LATEST_VERSION = int(ENV("APP_LATEST_VERSION", str(FORCE_UPDATE_VERSION)))
 # ({"packageName", "itemType", "price"}) beside the package's files (icon_on.*, icon_off.*, items).
 EMOTICON_DIR = ENV("EMOTICON_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "emoticons"))
 DOWNLOAD_TTL = 600
+# The main screen's notice popups: a JSON list of {"sort", "version", "image", "viewFlag", "andScheme"}, read at each
+# request; each image is a file beside the list, served at /popup/<image>.
+POPUPS_FILE = ENV("POPUPS_FILE", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "popups.json"))
 # Files the app uploads (o/setData's presigned URLs): <STORAGE_DIR>/<bucket>/<key>.
 STORAGE_DIR = os.path.abspath(ENV("STORAGE_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "storage")))
 EMAIL_RE = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
@@ -208,7 +211,7 @@ def sign_up(q):
     u = dict(useridx=uidx, userId=email, email=email, username=q.get("username") or email.split("@")[0],
              idType=3, profileMessage="", multiProfile=None, multiProfileBG=None, isDropOut=False,
              updateTime=int(time.time() * 1000), isActive=True, idAttribute=0, isTempAccount=False, status=1,
-             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else -1, region=q.get("region"),
+             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else 0, region=q.get("region"),
              birthday=q.get("birthday"), gender=q.get("gender"), updatedNotiTime=0, salt=salt,
              pw=pw_hash(sent_form(q["password"]), salt), failCount=0, failTime=0, agreed=agreed, known=set(),
              userToken=secrets.token_hex(8), xApiKey=secrets.token_hex(16), certi=None)
@@ -268,7 +271,9 @@ def drop_out(q):
 def policy_list(q):
     u = S["users"].get(S["sessions"].get(q.get("certiKey") or ""))
     agreed = sorted(u["agreed"]) if u else []
-    return ok(policyList=S["policies"], agreeList=[p for p in agreed if p not in {k["msgType"] for k in S["kid_policies"]}],
+    # listType "required" (the home screen's check) asks for the policies a user must agree to.
+    policies = [p for p in S["policies"] if p["isRequired"]] if q.get("listType") == "required" else S["policies"]
+    return ok(policyList=policies, agreeList=[p for p in agreed if p not in {k["msgType"] for k in S["kid_policies"]}],
               kidPolicyList=S["kid_policies"], kidAgreeList=[p for p in agreed if p in {k["msgType"] for k in S["kid_policies"]}])
 
 
@@ -701,6 +706,21 @@ def package_zip(q, package_id):
     return buf.getvalue()
 
 
+def seeded_popups(q):
+    if not os.path.isfile(POPUPS_FILE):
+        return []
+    with open(POPUPS_FILE) as f:
+        return [dict(p, sort=p.get("sort", 0), imageUrl="%s/popup/%s" % (q["_base"], quote(p["image"]))) for p in json.load(f)]
+
+
+def popup_image(q, name):
+    path = os.path.join(os.path.dirname(POPUPS_FILE), os.path.basename(unquote(name)))
+    if not os.path.isfile(path):
+        raise Fail(-1, "No such image.", http=404)
+    with open(path, "rb") as f:
+        return f.read()
+
+
 # ---------------------------------------------------------------- handlers: file storage (S3 stand-in)
 def presigned_urls(q):
     """Answers a plain key -> URL map: one PUT address on this server per key, valid DOWNLOAD_TTL seconds."""
@@ -802,7 +822,7 @@ def relay_talk(topic, payload):
         return None
     r["lastChatIdx"] += 1
     t = now_str()
-    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], createDate=t)
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t)
     m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
     m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
     r["messages"].append(m)
@@ -1040,7 +1060,8 @@ ROUTES = [
     ("GET", "/api/v2/{appGroup}/forceUpdate", force_update),
     ("GET", "/api/v2/{appGroup}/list", lambda q, app_group: ok(starsList=[
         {k: m[k] for k in ("mateIdx", "mateImageUrl", "mateName")} for m in S["stars"] if m["appGroup"] == app_group])),
-    ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"], key=lambda p: p["sort"])})),
+    ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"] + seeded_popups(q), key=lambda p: p["sort"])})),
+    ("GET", "/popup/{name}", popup_image),
     ("GET", P + "moreMenus", more_menus),
     ("GET", "/api/v2/serverTime", lambda q: ok(serverTime=int(time.time() * 1000), serverTimeText=now_str())),
     ("GET", "/api/v2/chatRooms", lambda q: ok(rooms={r["roomidx"]: room_view(r, me(q)) for r in S["rooms"].values() if me(q)["useridx"] in r["members"]})),
@@ -1067,7 +1088,7 @@ ROUTES = [
 # Artists, their bubble rooms (roomType 14), the passes on sale and the artists' polls come from the
 # file BUBBLE_SEED (default stubs/server/bubble.json), with fans whose passes are paid; artist selections,
 # unpaid orders, fan replies and votes are kept from the calls. A fan is in an artist's bubble room while
-# a paid pass of theirs selects that artist.
+# a paid pass of theirs selects that artist. An artist's talks (save{division}StarTalk) go into their room.
 BUBBLE_SEED = ENV("BUBBLE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "bubble.json"))
 S.update(votes={}, orders={}, next_order=1, passes=[])
 
@@ -1207,6 +1228,34 @@ def check_select(q, order_id):
     return ok(firstSel=not o["selected"], countFlag=len(picked) <= o["maxCount"])
 
 
+def my_bubble_room(q):
+    """The signed-in artist and their bubble room."""
+    u = me(q)
+    r = next((r for r in S["rooms"].values() if r.get("star") == u["useridx"]), None)
+    if not u.get("artist") or not r:
+        raise Fail(403, "This account has no bubble room.")
+    return u, r
+
+
+def confirm_star_user(q):
+    u, r = my_bubble_room(q)
+    a = u["artist"]
+    return ok(isBubbleArtist=True, isBubbleTeamArtist=False, msgLimit=a["msgLimit"], banWords=a["banWords"],
+              banWordsInReply=[], bgImage=None, roomName=u["username"], manager=u["useridx"], resetReplyDay=7,
+              isYouthSendable=True, starTalkSettingUrl=None, twitterUrl=None)
+
+
+def save_star_talk(q, division):
+    """An artist's talks to the subscribers of their bubble room: at most msgLimit a call, none with a ban word."""
+    u, r = my_bubble_room(q)
+    talks = q.get("chatList") or []
+    if not talks or len(talks) > u["artist"]["msgLimit"]:
+        raise Fail(60008, "Send 1 to %d talks at a time." % u["artist"]["msgLimit"])
+    if any(w in str(t.get("text") or t.get("message") or "") for t in talks for w in u["artist"]["banWords"]):
+        raise Fail(60009, "A talk holds a word that cannot be sent.")
+    return ok(starTalkList=[add_talk(r, u["useridx"], t) for t in talks])
+
+
 def vote(voteId):
     v = S["votes"].get(voteId)
     if not v:
@@ -1253,6 +1302,11 @@ def end_vote(q, voteId):
 
 ROUTES += [
     ("POST", P + "bubble/room/message", bubble_reply),
+    ("GET", P + "starTalk/confirmStarUser", confirm_star_user),
+    ("GET", P + "starTalk/starTalkList", lambda q: ok(pageInfo=None, starTalkList=[
+        m for m in my_bubble_room(q)[1]["messages"] if str(m["senderUidx"]) == me(q)["useridx"]])),
+    ("POST", P + "starTalk/saveStarTalk", lambda q: save_star_talk(q, "")),
+    ("POST", P + "starTalk/save{division}StarTalk", save_star_talk),
     ("GET", P + "starTalk", lambda q: ok(starTalkInfoList=[voucher(o) for o in S["orders"].values()
                                                             if o["useridx"] == me(q)["useridx"] and o["paid"]],
                                          artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),

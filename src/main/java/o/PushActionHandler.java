@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.authentication.MemberTypeActivity;
+import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
 import com.soldeno.lysn.dialog.AppDialog;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.CustomDialogManager;
@@ -41,7 +43,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
         String s = popupInfo.getKey();
         switch (s) {
             case "require_protector_verify": {
-                Intent intent = new Intent().setClassName(mainMenuActivity, "com.soldeno.lysn.authentication.ProtectorVerifyActivity");
+                Intent intent = new Intent(mainMenuActivity, ProtectorVerifyActivity.class);
                 // The enum itself is passed here, while "member_type" passes its getNumber() value
                 // under a different key.
                 intent.putExtra("verify_mode",
@@ -166,7 +168,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                 return;
 
             case "member_type": {
-                Intent intent = new Intent().setClassName(mainMenuActivity, "com.soldeno.lysn.authentication.MemberTypeActivity");
+                Intent intent = new Intent(mainMenuActivity, MemberTypeActivity.class);
                 intent.putExtra("mode",
                         com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode.MODE_UPDATE_AGE_STATUS.getNumber());
                 intent.addFlags(0x20000000);
