@@ -1299,6 +1299,132 @@ ROUTES += [
 seed_bubbles(BUBBLE_SEED)
 
 
+# ---------------------------------------------------------------- "Our" boxes and diary, artist contents (h10, jobs 13-14)
+# o/OurApi and o/StarTalkContentApi. A bubble room's boxes, diary entries and the artist's media talks come from the file
+# OUR_SEED (default stubs/server/our.json), keyed by room: {"rooms": {"<roomidx>": {"boxes": [{"name", "talks": [...]}],
+# "diary": [{"title", "contents", "regDate", "contentImageUrl"}], "contents": [{"type", "url", "time"}]}}}; a content is
+# added to the room as a talk of its artist. Saving a talk into a box, removing talks and renaming a box are kept.
+OUR_SEED = ENV("OUR_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "our.json"))
+MEDIA_TYPES = {"image", "video", "audio"}
+
+
+def seed_our(path):
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        seed = json.load(f)
+    for room_idx, o in seed.get("rooms", {}).items():
+        r = S["rooms"][room_idx]
+        r["boxes"] = [dict(idx=str(i + 1), name=b["name"], chats=[dict(idx=str(j + 1), chat=json.dumps(t))
+                                                                 for j, t in enumerate(b.get("talks", []))])
+                      for i, b in enumerate(o.get("boxes", []))]
+        r["diary"] = [dict(d, diaryIdx=i + 1) for i, d in enumerate(o.get("diary", []))]
+        for c in o.get("contents", []):
+            m = add_talk(r, r["star"], {"type": c["type"], "text": c.get("text") or "", "ckey": secrets.token_hex(8)})
+            m.update(url=c["url"], time=c["time"])
+
+
+def our_room(q, room_idx):
+    u, r = my_room(q, room_idx)
+    if "boxes" not in r:
+        raise Fail(404, "This room has no boxes or diary.")
+    return r
+
+
+def our_box(q, room_idx, box_idx):
+    b = next((b for b in our_room(q, room_idx)["boxes"] if b["idx"] == box_idx), None)
+    if not b:
+        raise Fail(404, "No such box.")
+    return b
+
+
+def box_view(b, room_idx):
+    return dict(idx=b["idx"], roomidx=room_idx, name=b["name"], totalChatCount=str(len(b["chats"])),
+                chatIdxList=[c["idx"] for c in b["chats"]])
+
+
+def get_our(q, room_idx):
+    r = our_room(q, room_idx)
+    last = max([d["diaryIdx"] for d in r["diary"]] or [0])
+    return ok(boxList=[box_view(b, room_idx) for b in r["boxes"]],
+              diary=dict(deleted=[], lastIdx=last, imageUrl=r["diary"][-1].get("contentImageUrl", "") if r["diary"] else ""))
+
+
+def diary_list(q, room_idx):
+    """Newest first: the entries below diaryIdx (0: from the newest), at most count (0: all)."""
+    r = our_room(q, room_idx)
+    below, count = int(q.get("diaryIdx") or 0), int(q.get("count") or 0)
+    rows = [d for d in reversed(r["diary"]) if not below or d["diaryIdx"] < below]
+    page = rows[:count] if count > 0 else rows
+    more = len(rows) > len(page)
+    return ok(diaryList=[dict(diaryIdx=d["diaryIdx"], regDate=d["regDate"], title=d["title"], contents=d["contents"],
+                              contentImageUrl=d.get("contentImageUrl", "")) for d in page],
+              nextIdx=page[-1]["diaryIdx"] if more else -1)
+
+
+def save_box_talk(q, room_idx, box_idx):
+    b = our_box(q, room_idx, box_idx)
+    try:
+        talk = json.loads(q.get("chat") or "")
+    except ValueError:
+        talk = None
+    if not isinstance(talk, dict):
+        raise Fail(400, "Only a talk can be saved into a box.")
+    chat = dict(idx=str(1 + max([int(c["idx"]) for c in b["chats"]] or [0])), chat=json.dumps(talk))
+    b["chats"].append(chat)
+    return ok(box=box_view(b, room_idx), chat=chat["chat"])
+
+
+def box_settings(q, room_idx, box_idx):
+    b = our_box(q, room_idx, box_idx)
+    name = (q.get("boxName") or "").strip()
+    if not name:
+        raise Fail(400, "A box needs a name.")
+    b["name"] = name
+    return ok(box=box_view(b, room_idx))
+
+
+def remove_box_talks(q, room_idx, box_idx):
+    b = our_box(q, room_idx, box_idx)
+    gone = {str(x) for x in q.get("boxChatIdxList") or []}
+    if not gone:
+        raise Fail(400, "No talks chosen.")
+    b["chats"] = [c for c in b["chats"] if c["idx"] not in gone]
+    return ok(box=box_view(b, room_idx))
+
+
+def content_list(q):
+    """An artist's media talks in its bubble rooms the user is in, newest first, count a page below cursor (a talk idx);
+    typeFilter a comma list of types, myContentFlag Y: only the talks saved in the user's boxes."""
+    u = me(q)
+    star = str(q.get("teamUserIdx") or q.get("userIdx") or "")
+    rooms = [r for r in S["rooms"].values() if r.get("star") == star and u["useridx"] in r["members"]]
+    types = {t for t in str(q.get("typeFilter") or "").split(",") if t} or MEDIA_TYPES
+    saved = {json.loads(c["chat"]).get("idx") for r in rooms for b in r.get("boxes", []) for c in b["chats"]}
+    talks = sorted((m for r in rooms for m in r["messages"] if m["type"] in types and m.get("url")
+                    and (q.get("myContentFlag") != "Y" or m["idx"] in saved)), key=lambda m: -m["idx"])
+    cursor, count = int(q.get("cursor") or 0), int(q.get("count") or 50)
+    rows = [m for m in talks if not cursor or m["idx"] < cursor]
+    page = rows[:count]
+    return dict(starTalkList=[dict(roomidx=m["roomidx"], idx=m["idx"], type=m["type"], text=m["message"],
+                                   url=q["_base"] + m["url"] if m["url"].startswith("/") else m["url"], thumburl=None, sender=str(m["senderUidx"]), time=m["time"], ckey=m["ckey"])
+                              for m in page],
+                pageInfo=dict(hasNextPage=len(rows) > count, endCursor=page[-1]["idx"] if page else 0))
+
+
+ROUTES[:0] = [  # ahead of starTalk/{orderId}, which would take starTalkContentList
+    ("GET", P + "our/{roomIdx}", get_our),
+    ("GET", P + "our/{roomIdx}/diary", diary_list),
+    ("GET", P + "our/{roomIdx}/box/{boxIdx}/detail", lambda q, room_idx, box_idx: ok(
+        box=box_view(our_box(q, room_idx, box_idx), room_idx), boxChatList=[c["chat"] for c in our_box(q, room_idx, box_idx)["chats"]])),
+    ("POST", P + "our/{roomIdx}/box/{boxIdx}/message/save", save_box_talk),
+    ("POST", P + "our/{roomIdx}/box/{boxIdx}/settings", box_settings),
+    ("POST", P + "our/{roomIdx}/box/{boxIdx}/message/remove", remove_box_talks),
+    ("GET", P + "starTalk/starTalkContentList", content_list),
+]
+seed_our(OUR_SEED)
+
+
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 
 

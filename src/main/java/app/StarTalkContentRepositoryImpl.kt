@@ -2,6 +2,7 @@ package app
 
 import com.tordanex.bubble.data.dto.content.RequestGetStarTalkContentList
 import javax.inject.Inject
+import o.StarTalkPage
 
 class StarTalkContentRepositoryImpl @Inject constructor(
     private val data: StarTalkDataSource

@@ -1,0 +1,93 @@
+package com.tordanex.bubble.stars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.local.message.Talk;
+import com.tordanex.bubble.data.dto.our.DiaryDTO;
+import com.tordanex.bubble.data.dto.our.RequestGetDiaryList;
+import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageRemove;
+import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageSave;
+import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting;
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.StarTalkContentQuery;
+import app.StarTalkContentRepositoryImpl;
+import app.StarTalkRemoteDataSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import o.ApiService;
+import o.OurApi;
+import o.StarTalkPage;
+
+/** A fan's "Our" boxes and diary of bubble room 900 and its artist's contents (stubs/server/our.json), through the app's API and repository. */
+@RunWith(RobolectricTestRunner.class)
+public class OurBoxesTest {
+    private final OurApi our = UserRepository.retrofit().create(OurApi.class);
+
+    private static String signIn(String email, String password) throws Exception {
+        ApiService api = UserRepository.retrofit().create(ApiService.class);
+        UserRepository.getInstance().saveSignIn(api.postSignIn(new RequestPostSignIn(email, password, 3)).execute().body(), false);
+        return com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+    }
+
+    @Test
+    public void boxesDiaryAndContentsOfTheFansRoom() throws Exception {
+        String artist = signIn("artist.a@example.com", "artist-1");
+        signIn("fan.f1@example.com", "fan-1");
+        ResponseGetOur o = (ResponseGetOur) OurApi.getOurDefault(our, "900").execute().body();
+        List<Box> boxes = o.getBoxList();
+        assertEquals("Photos", boxes.get(0).getName());
+        assertEquals("3", boxes.get(0).getTotalChatCount());
+        assertEquals("1", boxes.get(1).getTotalChatCount());
+        assertEquals(2L, o.getDiary().getLastIdx());
+
+        RequestGetDiaryList page = new RequestGetDiaryList(0, 1);
+        List<DiaryDTO> diary = our.getDiaryList("900", page.toMap()).execute().body().getDiaryList();
+        assertEquals("Concert", diary.get(0).getTitle());
+        page.diaryIdx = 2;
+        page.count = 0;
+        assertEquals("First day", our.getDiaryList("900", page.toMap()).execute().body().getDiaryList().get(0).getTitle());
+
+        StarTalkPage contents = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new StarTalkContentRepositoryImpl(new StarTalkRemoteDataSource()).getStarTalkContentList(
+                        new StarTalkContentQuery(artist, null, null, Collections.emptyList(), false), c));
+        List<Talk> talks = contents.starTalks;
+        assertEquals(3, talks.size());
+        assertEquals("video", talks.get(0).getType());
+        assertTrue(talks.get(1).getTime().compareTo(talks.get(0).getTime()) < 0);
+    }
+
+    private String count(int box) throws Exception {
+        return ((ResponseGetOur) OurApi.getOurDefault(our, "900").execute().body()).getBoxList().get(box).getTotalChatCount();
+    }
+
+    @Test
+    public void boxTalksAndNameKeepTheirRules() throws Exception {
+        signIn("fan.f1@example.com", "fan-1");
+        String talk = "{\"idx\":7,\"type\":\"chat\",\"text\":\"kept\"}";
+        assertTrue(our.saveBoxMessage("900", "2", new RequestPostBoxMessageSave(talk)).execute().body().getRet());
+        assertEquals("2", count(1));
+        assertEquals("2", our.getBoxDetail("900", "2", new BaseRequest().toMap()).execute().body().getBox().getTotalChatCount());
+        assertTrue(our.removeBoxMessage("900", "2", new RequestPostBoxMessageRemove(Collections.singletonList("2"))).execute().body().getRet());
+        assertEquals("1", count(1));
+        assertFalse(our.saveBoxMessage("900", "2", new RequestPostBoxMessageSave("not a talk")).execute().body().getRet());
+        assertFalse(our.saveBoxSettings("900", "1", new RequestPostBoxSetting(" ")).execute().body().getRet());
+        assertEquals("Photos", ((ResponseGetOur) OurApi.getOurDefault(our, "900").execute().body()).getBoxList().get(0).getName());
+        assertFalse(our.getBoxDetail("900", "9", new BaseRequest().toMap()).execute().body().getRet());
+        // Room 901 is Artist B's; F1 has no pass for it.
+        assertFalse(((ResponseGetOur) OurApi.getOurDefault(our, "901").execute().body()).getRet());
+    }
+}
