@@ -1332,6 +1332,244 @@ ROUTES += [
 seed_bubbles(BUBBLE_SEED)
 
 
+# ---------------------------------------------------------------- live: broadcast, watch, chat, likes, replay, store (h13)
+# An artist's live goes READY (POST /live/broadcaster), PLAY (/start), END (/end). Fans enter a live that plays,
+# chat (published to the live's topics on the broker as the app's BroadcastPrivateData/PlayerPublicData) and like.
+# The live store sells the items and lists the coin products of LIVE_SEED (default stubs/server/live.json);
+# each user starts with its "startCoins"; an item order takes its price off the balance or is refused ("10011").
+LIVE_SEED = ENV("LIVE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "live.json"))
+with open(LIVE_SEED, encoding="utf-8") as _f:
+    S.update(live_shop=json.load(_f))
+S.update(lives={}, live_hash={}, coins={}, live_orders=[], next_live=1)
+END_REASONS = {0: "The live has ended.", 1: "The live ended after its longest time.", 2: "The live was stopped."}
+
+
+def mqtt_publish(topic, obj):
+    """One QoS 0 message to the broker (the app's live topics)."""
+    with socket.create_connection((MQTT_HOST, MQTT_PORT), 5) as s:
+        s.sendall(mqtt_packet(0x10, mqtt_str("MQTT") + bytes([4, 2, 0, 30]) + mqtt_str("live-" + secrets.token_hex(4))))
+        s.recv(4)
+        s.sendall(mqtt_packet(0x30, mqtt_str(topic) + json.dumps(obj).encode()) + b"\xe0\x00")
+
+
+def live_ok(data=None, code=0, msg=""):
+    return dict(code=code, msg=msg, data=data, traceId=secrets.token_hex(8))
+
+
+def a_live(live_id):
+    lv = S["lives"].get(live_id)
+    if not lv:
+        raise Fail(20000, "No such live.")
+    return lv
+
+
+def live_info(lv):
+    keys = ("liveID", "starUserIdx", "status", "liveStartDT", "maxStreamingTime", "chatFlag", "countLikesFree",
+            "countLikesPay", "likesPayMultiplePoint", "broadcasterPrivateTopic", "playerCommonTopic", "endReason")
+    return dict({k: lv[k] for k in keys}, countViewer=len(lv["viewers"]), likeHitList=[], hiddenCkeyList=[],
+                streamUrl="rtmps://127.0.0.1/live", streamKey=lv["liveID"], playbackUrl=lv["playbackUrl"],
+                chatBanUserList=[], liveBanUserList=[], managerList=[], liveNickNameBanList=[], traceIdx=lv["trace"])
+
+
+def live_push(lv, chat=None):
+    """Tells the artist and the viewers of a change: a chat, or the live's counts and status."""
+    lv["trace"] += 1
+    info = {k: v for k, v in live_info(lv).items() if k in ("countLikesPay", "countLikesFree", "countViewer", "chatFlag",
+                                                            "status", "endReason", "liveStartDT")}
+    body = dict(chat=chat, info=None if chat else info, traceIdx=lv["trace"])
+    for topic in (lv["broadcasterPrivateTopic"], lv["playerCommonTopic"]):
+        try:
+            mqtt_publish(topic, body)
+        except OSError:
+            pass
+
+
+def post_broadcaster(q):
+    u = me(q)
+    if not u.get("artist"):
+        raise Fail(403, "Only an artist can go live.")
+    for lv in S["lives"].values():
+        if lv["starUserIdx"] == u["useridx"] and lv["status"] != "END":
+            return live_ok(live_info(lv))
+    live_id = "L%d" % S["next_live"]
+    S["next_live"] += 1
+    lv = dict(liveID=live_id, starUserIdx=u["useridx"], status="READY", liveStartDT=None, maxStreamingTime=7200,
+              chatFlag=q.get("chatFlag") is not False, countLikesFree=0, countLikesPay=0, likesPayMultiplePoint=10,
+              broadcasterPrivateTopic="live/%s/broadcaster" % live_id, playerCommonTopic="live/%s/player" % live_id,
+              endReason=None, viewers=set(), chats=[], reports=[], trace=0, hash=secrets.token_hex(8),
+              playbackUrl=q["_base"] + "/live/stream/%s.m3u8" % live_id)
+    S["lives"][live_id], S["live_hash"][lv["hash"]] = lv, live_id
+    return live_ok(live_info(lv))
+
+
+def my_live(q, live_id):
+    lv = a_live(live_id)
+    if lv["starUserIdx"] != me(q)["useridx"]:
+        raise Fail(403, "This is not your live.")
+    return lv
+
+
+def live_status(q, live_id, status, before):
+    lv = my_live(q, live_id)
+    if lv["status"] not in before:
+        return live_ok(code=20000, msg="The live is %s." % lv["status"])
+    lv["status"] = status
+    if status == "PLAY":
+        lv["liveStartDT"] = now_str()
+    if status == "END":
+        lv["endReason"], lv["viewers"] = 0, set()
+    live_push(lv)
+    return live_ok(live_info(lv))
+
+
+def live_stats(q, live_id):
+    lv = my_live(q, live_id)
+    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y%m%d%H%M%S"))) if lv["liveStartDT"] else 0
+    return live_ok(dict(liveID=live_id, liveStartDT=lv["liveStartDT"], streamingTime=str(secs),
+                        totalCountViewers=len(lv["seen"]) if "seen" in lv else 0, totalAvgViewers=0, totalAvgViewTime=0,
+                        totalCountLikesFree=lv["countLikesFree"], totalCountLikesPay=lv["countLikesPay"]))
+
+
+def live_enter(q, live_id):
+    u, lv = me(q), a_live(live_id)
+    if lv["status"] != "PLAY":
+        return live_ok(code=20000, msg="This live is not on air.")
+    lv["viewers"].add(u["useridx"])
+    lv.setdefault("seen", set()).add(u["useridx"])
+    live_push(lv)
+    return live_ok(dict(hashUrl=lv["hash"], playerPrivateTopic="live/%s/user/%s" % (live_id, u["useridx"])))
+
+
+def live_leave(q, live_id):
+    lv = a_live(live_id)
+    lv["viewers"].discard(me(q)["useridx"])
+    live_push(lv)
+    return live_ok({})
+
+
+def live_chat(q, live_id):
+    u, lv = me(q), a_live(live_id)
+    text = str(q.get("chat") or "").strip()
+    if lv["status"] != "PLAY" or not lv["chatFlag"]:
+        return live_ok(code=20000, msg="Chat is closed.")
+    if not text:
+        return live_ok(code=-1, msg="Type a message.")
+    chat = dict(starUserIdx=lv["starUserIdx"], ckey=secrets.token_hex(8), sender=u["useridx"],
+                nickname=q.get("nickname") or u["username"], language=q.get("language"), text=text, type="chat")
+    lv["chats"].append(chat)
+    live_push(lv, chat)
+    return live_ok({})
+
+
+def live_like(q, live_id, like_type):
+    me(q)
+    lv, n = a_live(live_id), int(q.get("likeCnt") or 0)
+    if lv["status"] != "PLAY" or n <= 0:
+        return live_ok(code=-1, msg="No like to count.")
+    lv["countLikesPay" if str(like_type) == "1" else "countLikesFree"] += n
+    live_push(lv)
+    return live_ok({})
+
+
+def live_replay_hash(q, live_id):
+    lv = a_live(live_id)
+    if lv["status"] != "END":
+        return live_ok(code=20009, msg="The replay is not ready.")
+    return live_ok(dict(hashUrl=lv["hash"]))
+
+
+def live_replay(q, h):
+    if not q.get("xApiKey"):
+        raise Fail(403, "No API key.")
+    lv = a_live(S["live_hash"].get(h, ""))
+    return live_ok(dict(replayUrl=q["_base"] + "/live/stream/%s/replay.m3u8" % lv["liveID"]))
+
+
+def coins(u):
+    return S["coins"].setdefault(u["useridx"], int(S["live_shop"].get("startCoins", 0)))
+
+
+def shop_item(q):
+    for it in S["live_shop"]["items"]:
+        if it["productID"] == q.get("productID") and it.get("optionID") == q.get("optionID"):
+            return it
+    return None
+
+
+def store_reply(code, message="", contents=None):
+    return dict(code=code, message=message, contents=contents)
+
+
+def check_item(q):
+    u, it = me(q), shop_item(q)
+    return store_reply("success", "", dict(isBlockUser=False, isSubscribedArtist=True, isSaleProduct=it is not None,
+                                           isEnoughCoin=bool(it) and coins(u) >= it["salePrice"],
+                                           availableItemCnt=sum(o["useridx"] == u["useridx"] and o["liveID"] == q.get("liveID")
+                                                                for o in S["live_orders"])))
+
+
+def order_item(q):
+    u, it = me(q), shop_item(q)
+    if not it:
+        return store_reply("10019", "This item is not on sale.")
+    if coins(u) < it["salePrice"]:
+        return store_reply("10011", "You do not have enough coins.")
+    S["coins"][u["useridx"]] -= it["salePrice"]
+    S["live_orders"].append(dict(useridx=u["useridx"], liveID=q.get("liveID"), productID=it["productID"], left=1))
+    return store_reply("success", "", dict(isBlockUser=False, isSubscribedArtist=True, isSaleProduct=True,
+                                           isEnoughCoin=True, availableItemCnt=True))
+
+
+def item_authority(q, live_id):
+    u = me(q)
+    return live_ok(dict(authority=sum(o["left"] for o in S["live_orders"] if o["useridx"] == u["useridx"] and o["liveID"] == live_id)))
+
+
+def item_subtract(q, live_id):
+    u = me(q)
+    for o in S["live_orders"]:
+        if o["useridx"] == u["useridx"] and o["liveID"] == live_id and o["left"] > 0:
+            o["left"] -= 1
+            return item_authority(q, live_id)
+    return live_ok(code=-1, msg="You have no item to use.")
+
+
+ROUTES += [
+    ("GET", "/live/broadcaster", lambda q: live_ok(next((live_info(lv) for lv in S["lives"].values()
+                                                          if lv["starUserIdx"] == me(q)["useridx"] and lv["status"] != "END"), None))),
+    ("GET", "/live/broadcaster/check-teenager", lambda q: live_ok(dict(passFlag=me(q).get("ageStatus") != 1,
+                                                                       youthNoPassMsg="A minor artist cannot go live."))),
+    ("GET", "/live/broadcaster/endreason-msg/{endReason}", lambda q, r: live_ok(dict(msg=END_REASONS.get(int(r), END_REASONS[0])))),
+    ("GET", "/live/broadcaster/{liveID}", lambda q, live_id: live_ok(live_info(my_live(q, live_id)))),
+    ("GET", "/live/broadcaster/{liveID}/stats", live_stats),
+    ("POST", "/live/broadcaster", post_broadcaster),
+    ("POST", "/live/broadcaster/{liveID}/restart", lambda q, i: live_status(q, i, "READY", ("READY", "PENDING", "READY_PENDING"))),
+    ("POST", "/live/broadcaster/{liveID}/reready", lambda q, i: live_status(q, i, "READY", ("READY", "PENDING", "READY_PENDING"))),
+    ("POST", "/live/broadcaster/{liveID}/start", lambda q, i: live_status(q, i, "PLAY", ("READY",))),
+    ("POST", "/live/broadcaster/{liveID}/settings", lambda q, i: (my_live(q, i).update(chatFlag=bool(q.get("chatFlag"))),
+                                                                  live_push(a_live(i)), live_ok({}))[2]),
+    ("POST", "/live/broadcaster/{liveID}/end", lambda q, i: live_status(q, i, "END", ("READY", "PLAY", "PENDING", "READY_PENDING"))),
+    ("POST", "/live/chat/{liveID}/report", lambda q, i: (a_live(i)["reports"].append((me(q)["useridx"], q.get("ckey"))), live_ok({}))[1]),
+    ("GET", "/live/player/info/{hash}", lambda q, h: live_ok(live_info(a_live(S["live_hash"].get(h, ""))))),
+    ("GET", "/live/player/replay/{hash}", live_replay),
+    ("GET", "/live/player/{liveID}/hash", lambda q, i: (me(q), live_ok(dict(hashUrl=a_live(i)["hash"], playerPrivateTopic="live/%s/user/%s" % (i, me(q)["useridx"]))))[1]),
+    ("GET", "/live/player/{liveID}/replay/hash", live_replay_hash),
+    ("POST", "/live/player/{liveID}/enter", live_enter),
+    ("POST", "/live/player/{liveID}/leave", live_leave),
+    ("POST", "/live/chat/{liveID}/message", live_chat),
+    ("POST", "/live/like/{liveID}/{likeType}", live_like),
+    ("GET", "/live/store/{liveID}/item-list", lambda q, i: live_ok(dict(productName=S["live_shop"]["productName"],
+                                                                        groupName=S["live_shop"]["groupName"], itemList=S["live_shop"]["items"], myTotalCoin=coins(me(q))))),
+    ("GET", "/live/store/{liveID}/coin-list", lambda q, i: live_ok(dict(monetaryUnit=S["live_shop"]["monetaryUnit"], coinList=S["live_shop"]["coins"]))),
+    ("GET", "/live/store/{liveID}/item-authority", item_authority),
+    ("POST", "/live/store/{liveID}/item-subtract", item_subtract),
+    ("POST", "/dontalkshop/live/checkForLiveItemBuying", check_item),
+    ("POST", "/dontalkshop/live/orderLiveItem", order_item),
+    # The shop's waiting line: no one waits here, every user may pass at once.
+    ("POST", "/dontalkshop/startalk/enterLobby", lambda q: (me(q), store_reply("success", "", dict(waiting=0, enable=True)))[1]),
+    ("POST", "/dontalkshop/startalk/passLobby", lambda q: (me(q), store_reply("success", "", {"pass": True}))[1]),
+]
+
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 
 
