@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.zaN
+import kotlinx.coroutines.flow.Flow as zaN
 
 class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeHelper,
@@ -117,7 +117,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestReady(newLive: Boolean): Pair<Int, String> {
         val result = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterReady(newLive).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcaster(RequestPostBroadcaster(newLive)).execute() }.getOrNull()
         }
         if (result?.body() != null && result.body()?.code == 0) {
             TracerManager.getInstance().sendEvent(1)
@@ -158,7 +158,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestReReady(liveId: String?): Pair<Int, String> {
         val result = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcastReready(liveId).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcastReready(liveId ?: "").execute() }.getOrNull()
         }
         if (result?.body() != null && result.body()?.code == 0) {
             TracerManager.getInstance().sendEvent(1)
@@ -209,7 +209,7 @@ class BroadcastRepositoryImpl @Inject constructor(
      */
     override suspend fun requestTerminate(liveId: String?): Pair<Int, String> {
         val result = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterEnd(liveId).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcasterEnd(liveId ?: "").execute() }.getOrNull()
         }
         if (result?.body()?.code == 0) {
             TracerManager.getInstance().sendEvent(0)
@@ -260,7 +260,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     override suspend fun reportLiveChat(chatId: String?): Int {
         val result =
             withContext(Dispatchers.IO) {
-                runCatching { liveClient.postReportChat(getLiveID(), chatId).execute() }.getOrNull()
+                runCatching { liveClient.postBroadcasterReportChat(getLiveID(), RequestBroadcasterReportChat(chatId ?: "")).execute() }.getOrNull()
             }
         // The HTTP status code of the raw response is checked here, not the body code.
         if (result != null && result.code() == 0) {
@@ -271,7 +271,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestStats(liveId: String?): BroadcasterStats? {
         val result = withContext(Dispatchers.IO) {
-            runCatching { liveClient.getBroadcasterStats(liveId).execute() }.getOrNull()
+            runCatching { liveClient.getBroadcasterState(liveId ?: "").execute() }.getOrNull()
         }
         return result?.body()?.data
     }
