@@ -52,7 +52,7 @@ public class FriendRulesTest {
     @Test
     public void nameIsCutToItsMaximumAndStatusMayBeCleared() {
         Intent name = new Intent(RuntimeEnvironment.getApplication(), DontalkSimpleTextEditActivity.class)
-                .putExtra("edit_data", "Ann").putExtra("max", 20).putExtra("blank_prmit", false).putExtra("mode", 4);
+                .putExtra("title", R.string.edit_chatname_title).putExtra("edit_data", "Ann").putExtra("max", 20).putExtra("blank_prmit", false).putExtra("mode", 4);
         DontalkSimpleTextEditActivity editor = Robolectric.buildActivity(DontalkSimpleTextEditActivity.class, name).setup().get();
         EditText input = editor.findViewById(R.id.et_simple_edit);
         input.setText("abcdefghijklmnopqrstuvwxy");
@@ -61,7 +61,7 @@ public class FriendRulesTest {
         assertFalse(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
 
         Intent status = new Intent(RuntimeEnvironment.getApplication(), DontalkSimpleTextEditActivity.class)
-                .putExtra("edit_data", "hello").putExtra("max", 60).putExtra("blank_prmit", true);
+                .putExtra("title", R.string.edit_message_title).putExtra("edit_data", "hello").putExtra("max", 60).putExtra("blank_prmit", true);
         editor = Robolectric.buildActivity(DontalkSimpleTextEditActivity.class, status).setup().get();
         ((EditText) editor.findViewById(R.id.et_simple_edit)).setText("");
         TextView ok = editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
