@@ -1332,6 +1332,48 @@ ROUTES += [
 seed_bubbles(BUBBLE_SEED)
 
 
+# ---------------------------------------------------------------- artist Q&A (fans' questions to an artist)
+# Questions come from BUBBLE_SEED's "qnas" (artist, fan, title, choices); an artist loads the open ones
+# addressed to them (GET qnas?mateIdx=) and answers each once (POST qna/{qnaId}/answer); answers are kept.
+def seed_qnas(path):
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        seed = json.load(f)
+    S["qnas"] = {}
+    for i, x in enumerate(seed.get("qnas", []), 1):
+        S["qnas"]["q%d" % i] = dict(qnaId="q%d" % i, mate=S["by_email"][x["artist"].lower()],
+                                    fan=S["by_email"][x["fan"].lower()], title=x["title"],
+                                    choiceList=x.get("choices", []), answer=None)
+
+
+def qna_list(q):
+    u = me(q)
+    if not u.get("artist") or str(q.get("mateIdx") or "") != u["useridx"]:
+        raise Fail(403, "Only the artist can read their Q&A.")
+    open_ = [dict(qnaId=x["qnaId"], title=x["title"], choiceList=x["choiceList"])
+             for x in S["qnas"].values() if x["mate"] == u["useridx"] and x["answer"] is None]
+    return ok(data=dict(totalCount=len(open_), qnas=open_, mateQnaInfo=dict(mateQnaImageUrl=None)))
+
+
+def qna_answer(q, qnaId):
+    u, x = me(q), S["qnas"].get(qnaId)
+    if not x:
+        raise Fail(404, "No such question.")
+    if x["mate"] != u["useridx"]:
+        raise Fail(403, "This question is not addressed to you.")
+    if x["answer"] is not None:
+        raise Fail(409, "This question has been answered.")
+    if not str(q.get("answer") or "").strip():
+        raise Fail(400, "Write an answer.")
+    x["answer"] = q["answer"]
+    return ok()
+
+
+ROUTES += [("GET", P + "qnas", qna_list), ("POST", P + "qna/{qnaId}/answer", qna_answer)]
+seed_qnas(BUBBLE_SEED)
+
+
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 
 

@@ -12,14 +12,14 @@ class ArtistQnaRemoteDataSource @Inject constructor() : ArtistQnaDataSource {
      */
     private val api = lazy {
         ApiClientFactory()
-        val url = ServerConfig.baseUrl()
-        ApiClientFactory.build(url).create(ArtistQnaApi::class.java)
+        val url = ServiceUrls.mainUrl()
+        ApiClientFactory.build(url).create(o.onAvailable::class.java)
     }
 
     override suspend fun getArtistQnaList(id: String): GetArtistQnAListResponse? {
         // Any failed call yields null instead of an exception.
         return ApiCallExecutor.execute(
-            api.value.getArtistQnaList(
+            api.value.getQnaList(
                 GetArtistQnAListRequest(id).toMap()
             )
         ).getOrNull()
@@ -33,7 +33,7 @@ class ArtistQnaRemoteDataSource @Inject constructor() : ArtistQnaDataSource {
     ): PostArtistQnaAnswerResponse? {
         // Null means the call failed. The question id is sent separately from the request body.
         return ApiCallExecutor.execute(
-            api.value.saveArtistQnaAnswer(
+            api.value.postAnswer(
                 questionId,
                 SaveArtistQnAAnswerRequest(artistId, userId, isAnswered)
             )
