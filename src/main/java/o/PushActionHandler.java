@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.authentication.MemberTypeActivity;
 import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
+import com.soldeno.lysn.authentication.policy.PolicyActivity;
 import com.soldeno.lysn.dialog.AppDialog;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.CustomDialogManager;
@@ -79,7 +80,7 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
             }
 
             case "policy": {
-                Intent intent = new Intent().setClassName(mainMenuActivity, "com.soldeno.lysn.authentication.policy.PolicyActivity");
+                Intent intent = new Intent(mainMenuActivity, PolicyActivity.class);
                 // 0x20000000 is Intent.FLAG_ACTIVITY_SINGLE_TOP. It reuses the activity when it is
                 // already on top.
                 intent.addFlags(0x20000000);
