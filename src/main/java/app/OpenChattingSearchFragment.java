@@ -448,7 +448,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         if (this.moimIdx > 0L) {
             request.setMoimIdx(this.moimIdx);
         }
-        OpenChatApi.Companion.getInstance().getOpenChatSearch(request, new IOnRequestListener() {
+        RoomMqttHelper.Companion.getInstance().searchOpenChat(request, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
                 ResponseGetOpenChatSearch result = (ResponseGetOpenChatSearch) response;
@@ -885,7 +885,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
     public class Suggestion {
         String text;
         String date;
-        private OpenChattingSearchFragment owner;
+        private transient OpenChattingSearchFragment owner;
 
         Suggestion(OpenChattingSearchFragment fragment) {
             this.owner = fragment;

@@ -26,6 +26,10 @@ public class BaseFragment extends Fragment {
         detached = true;
     }
 
+    public final boolean isFragmentDetached() {
+        return detached;
+    }
+
     @Override
     public void onResume() {
         super.onResume();

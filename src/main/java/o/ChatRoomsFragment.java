@@ -89,6 +89,12 @@ public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.R
         });
         root.addView(list, new FrameLayout.LayoutParams(-1, -1));
         root.addView(empty, new FrameLayout.LayoutParams(-1, -1));
+        // The open-chat home (ChatListEvent.MoveToOpenChatRoomsHome) is opened from a button over the list.
+        TextView openChat = new TextView(inflater.getContext());
+        openChat.setText(R.string.open_chat_home);
+        openChat.setPadding(32, 24, 32, 24);
+        openChat.setOnClickListener(v -> startActivity(new Intent(getActivity(), OpenChatHomeActivity.class)));
+        root.addView(openChat, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
         return root;
     }
 

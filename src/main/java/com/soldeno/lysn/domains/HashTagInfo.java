@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 /**
  * One hash tag of an open chat room.
  */
-public class HashTagInfo {
+public class HashTagInfo implements java.io.Serializable {
     public int idx;
     public String name;
 

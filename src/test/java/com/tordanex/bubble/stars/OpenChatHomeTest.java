@@ -1,0 +1,87 @@
+package com.tordanex.bubble.stars;
+
+import static com.tordanex.bubble.stars.ChatRoomSendTest.online;
+import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ServiceUrls;
+import o.Announce;
+import o.BubbleTalk;
+import o.ChatRoomsFragment;
+import o.OpenChatHomeActivity;
+
+/** From the chats tab B opens the open-chat home, finds A's room by "Knit", is refused a wrong password, then joins. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatHomeTest {
+    @Test
+    public void searchAndJoinWithPasswordAndAnonymousProfile() throws Exception {
+        BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
+        SignedInUser.signIn();
+        RequestPostOpenChat create = new RequestPostOpenChat();
+        create.roomName = "Knitting club";
+        create.description = "weekly patterns";
+        String room = api.postOpenChat(create).execute().body().getRoomIdx();
+        RequestPutOpenChat lock = new RequestPutOpenChat();
+        lock.useEnterPassword = true;
+        lock.enterPassword = "1234";
+        api.putOpenChat(room, lock).execute();
+        SignedInUser.signIn();
+        online(RuntimeEnvironment.getApplication());
+
+        FragmentActivity tabs = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tabs.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatRoomsFragment()).commitNow();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        tabs.getWindow().getDecorView().findViewsWithText(found, tabs.getString(R.string.open_chat_home), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Intent opened = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(OpenChatHomeActivity.class.getName(), opened.getComponent().getClassName());
+        OpenChatHomeActivity home = Robolectric.buildActivity(OpenChatHomeActivity.class, opened).setup().get();
+
+        EditText search = home.findViewById(R.id.et_title_search_bar_search);
+        search.setText("Knit");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recycler_search_open_chatting);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the newest room found
+        waitFor(() -> list.findViewWithTag(room) != null);
+        list.findViewWithTag(room).performClick();
+        answer("0000");
+        waitFor(() -> ShadowToast.shownToastCount() == 1); // refused
+        list.findViewWithTag(room).performClick();
+        AlertDialog password = answer("1234");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != password); // the anonymous profile is asked
+        answer("Guest");
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(ChatRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Types into the open dialog's field and confirms. */
+    private static AlertDialog answer(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return dialog;
+    }
+}
