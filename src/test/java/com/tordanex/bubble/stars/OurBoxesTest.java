@@ -16,7 +16,15 @@ import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting;
 import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -29,6 +37,8 @@ import app.StarTalkRemoteDataSource;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ApiService;
+import o.DiaryActivity;
+import o.IntroActivity;
 import o.OurApi;
 import o.StarTalkPage;
 
@@ -89,5 +99,29 @@ public class OurBoxesTest {
         assertFalse(our.getBoxDetail("900", "9", new BaseRequest().toMap()).execute().body().getRet());
         // Room 901 is Artist B's; F1 has no pass for it.
         assertFalse(((ResponseGetOur) OurApi.getOurDefault(our, "901").execute().body()).getRet());
+    }
+
+    /** The next screen the activity started (the permission request goes outside the app). */
+    private static Intent started(android.app.Activity activity) {
+        Intent next;
+        do next = shadowOf(activity).getNextStartedActivity(); while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    @Test
+    public void diaryLinkOpensTheEntryOnlyWithItsRoom() throws Exception {
+        signIn("fan.f1@example.com", "fan-1");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("bubblestars://open?moveTo=5101&roomIdx=900&diaryIdx=2"));
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, link).setup().get();
+        // The user allows notifications when the launcher asks (once a run; later launches go on at once).
+        intro.onRequestPermissionsResult(10003, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+        Intent diary = started(intro);
+        assertEquals(DiaryActivity.class.getName(), diary.getComponent().getClassName());
+        assertEquals("900", diary.getStringExtra("roomIdx"));
+        assertEquals(2L, diary.getLongExtra("diaryIdx", 0));
+        link.setData(Uri.parse("bubblestars://open?moveTo=5101&diaryIdx=2"));
+        intro = Robolectric.buildActivity(IntroActivity.class, link).setup().get();
+        assertNull(started(intro));
+        assertTrue(intro.isFinishing());
     }
 }
