@@ -1299,6 +1299,180 @@ ROUTES += [
 seed_bubbles(BUBBLE_SEED)
 
 
+# ---------------------------------------------------------------- handlers: communities ("moims", job 15, h11)
+# Moims are seeded from MOIM_SEED (default stubs/server/moims.json): {"moims": [{"moimIdx", "name", "members":
+# [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}]}]}.
+# A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).
+MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
+S.update(moims={})
+MOIM_SETTINGS = {"alarmFlag": (0, 1), "alarmPost": (1, 2, 3), "alarmComment": (1, 2, 3)}
+
+
+def seed_moims(path):
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        seed = json.load(f)
+    for m in seed.get("moims", []):
+        for a in m.get("members", []):
+            if a["email"].lower() not in S["by_email"]:
+                add_user(a, idType=3)
+        members = {S["by_email"][a["email"].lower()]: dict(alarmFlag=1, alarmPost=2, alarmComment=2) for a in m.get("members", [])}
+        posts = [dict(postIdx=i + 1, useridx=S["by_email"][p["author"].lower()], content=p["content"], comments=[])
+                 for i, p in enumerate(m.get("posts", []))]
+        S["moims"][int(m["moimIdx"])] = dict(moimIdx=int(m["moimIdx"]), name=m["name"], members=members, posts=posts,
+                                             manager=next(iter(members), None), subManagers=[], confirm=bool(m.get("confirmFlag")),
+                                             requests=[], invites={}, nicknames={})
+
+
+def moim(moimIdx):
+    m = S["moims"].get(int(moimIdx))
+    if not m:
+        raise Fail(404, "No such community.")
+    return m
+
+
+def moim_member(q, moimIdx, useridx=None):
+    """The community and the signed-in user's settings in it; only a member (and only for their own index) has them."""
+    u, m = me(q), moim(moimIdx)
+    if (useridx is not None and useridx != u["useridx"]) or u["useridx"] not in m["members"]:
+        raise Fail(403, "You are not a member of this community.")
+    return m, m["members"][u["useridx"]]
+
+
+def moim_info(m, settings):
+    return dict(moimIdx=m["moimIdx"], name=m["name"], memberCount=len(m["members"]), manager=m["manager"],
+                subManagers=list(m["subManagers"]), fanClub=False, settingInfo=dict(settings))
+
+
+def moim_view(m, settings):
+    return ok(data=moim_info(m, settings))
+
+
+def nickname(m, uidx):
+    return m["nicknames"].get(uidx) or S["users"][uidx]["username"]
+
+
+def moim_members(q, moimIdx):
+    """A page of members after the cursor (a position), those whose nickname holds the keyword when one is given."""
+    m, settings = moim_member(q, moimIdx)
+    me_idx = me(q)["useridx"]
+    found = [u for u in m["members"] if (q.get("keyword") or "").lower() in nickname(m, u).lower()]
+    start, count = int(q.get("cursor") or 0), max(1, int(q.get("count") or 50))
+    page = found[start:start + count]
+    staff = me_idx == m["manager"] or me_idx in m["subManagers"]
+    return ok(data=dict(moimInfo=moim_info(m, settings), members=[dict(useridx=u, nickname=nickname(m, u)) for u in page],
+                        pageInfo=dict(totalCount=len(found), hasNextPage=start + count < len(found), endCursor=start + len(page)),
+                        memberCount=len(m["members"]), joinRequestedCount=len(m["requests"]) if staff else 0,
+                        inviteCount=sum(1 for u, by in m["invites"].items() if by == me_idx and u not in m["members"])))
+
+
+def moim_roles(q, moimIdx):
+    """The manager grants or revokes the sub-manager role; grantUsers are the users holding it afterwards."""
+    m, _ = moim_member(q, moimIdx)
+    if me(q)["useridx"] != m["manager"]:
+        raise Fail(403, "Only the manager can change roles.")
+    users = [str(u) for u in q.get("users") or []]
+    if q.get("role") != "subManager" or any(u not in m["members"] or u == m["manager"] for u in users):
+        raise Fail(400, "Only members can be sub-managers.")
+    before = set(m["subManagers"])
+    if q.get("action") == "grant":
+        m["subManagers"] = sorted(before | set(users))
+    elif q.get("action") == "revoke":
+        m["subManagers"] = sorted(before - set(users))
+    else:
+        raise Fail(400, "Unknown action.")
+    return ok(data=dict(subManagers=m["subManagers"], grantUsers=m["subManagers"], revokeUsers=sorted(before - set(m["subManagers"]))))
+
+
+def remove_moim_member(q, moimIdx, useridx):
+    """The manager removes anyone but themself; a sub-manager removes only plain members."""
+    m, _ = moim_member(q, moimIdx)
+    me_idx = me(q)["useridx"]
+    staff = {m["manager"]} | set(m["subManagers"])
+    if useridx not in m["members"] or useridx == m["manager"]:
+        raise Fail(400, "This member cannot be removed.")
+    if me_idx != m["manager"] and (me_idx not in staff or useridx in staff):
+        raise Fail(403, "You cannot remove this member.")
+    del m["members"][useridx]
+    m["subManagers"] = [u for u in m["subManagers"] if u != useridx]
+    return ok(data=True)
+
+
+def moim_users(q, moimIdx, kind):
+    m, _ = moim_member(q, moimIdx)
+    me_idx = me(q)["useridx"]
+    if kind == "joinRequests":
+        if me_idx != m["manager"] and me_idx not in m["subManagers"]:
+            raise Fail(403, "Only managers see the requests to join.")
+        users = list(m["requests"])
+    else:
+        users = [u for u, by in m["invites"].items() if by == me_idx and u not in m["members"]]
+    return ok(data=[dict(useridx=u, nickname=nickname(m, u)) for u in users])
+
+
+def add_moim_user(q, moimIdx, kind):
+    m, _ = moim_member(q, moimIdx)
+    me_idx, u = me(q)["useridx"], str(q.get("useridx"))
+    if kind == "joinRequests":
+        if me_idx != m["manager"] and me_idx not in m["subManagers"]:
+            raise Fail(403, "Only managers accept requests to join.")
+        if u not in m["requests"]:
+            raise Fail(404, "No such request.")
+        m["requests"].remove(u)
+        m["members"][u] = dict(alarmFlag=1, alarmPost=2, alarmComment=2)
+    else:
+        if u not in S["users"] or u in m["members"]:
+            raise Fail(400, "This user cannot be invited.")
+        m["invites"][u] = me_idx
+    return ok(data=True)
+
+
+def moim_profile(q, moimIdx):
+    m, _ = moim_member(q, moimIdx)
+    name = (q.get("nickname") or "").strip()
+    if not name:
+        raise Fail(400, "Enter a nickname.")
+    m["nicknames"][me(q)["useridx"]] = name
+    return ok(data=True)
+
+
+def join_moim(q, moimIdx):
+    u, m = me(q), moim(moimIdx)
+    if u["useridx"] in m["members"] or u["useridx"] in m["requests"]:
+        raise Fail(409, "You are already a member.")
+    if m["confirm"] and u["useridx"] not in m["invites"]:  # a moim that confirms its members: the request waits for a manager
+        m["requests"].append(u["useridx"])
+        return ok(data=None)
+    m["members"][u["useridx"]] = dict(alarmFlag=1, alarmPost=2, alarmComment=2)
+    return moim_view(m, m["members"][u["useridx"]])
+
+
+def put_moim_settings(q, moimIdx, useridx):
+    m, settings = moim_member(q, moimIdx, useridx)
+    changes = {k: q[k] for k in MOIM_SETTINGS if k in q}
+    if not changes or any(v not in MOIM_SETTINGS[k] for k, v in changes.items()):
+        raise Fail(400, "Unknown setting value.")
+    settings.update(changes)
+    return moim_view(m, settings)
+
+
+ROUTES += [
+    ("POST", P + "moims/{moimIdx}/join", join_moim),
+    ("GET", P + "moims/{moimIdx}/settings/{useridx}", lambda q, moimIdx, useridx: moim_view(*moim_member(q, moimIdx, useridx))),
+    ("PUT", P + "moims/{moimIdx}/settings/{useridx}", put_moim_settings),
+    ("GET", P + "moims/{moimIdx}/members", moim_members),
+    ("DELETE", P + "moims/{moimIdx}/members/{useridx}", remove_moim_member),
+    ("POST", P + "moims/{moimIdx}/roles", moim_roles),
+    ("PUT", P + "moims/{moimIdx}/profile", moim_profile),
+    ("GET", P + "moims/{moimIdx}/joinRequests", lambda q, moimIdx: moim_users(q, moimIdx, "joinRequests")),
+    ("GET", P + "moims/{moimIdx}/invites", lambda q, moimIdx: moim_users(q, moimIdx, "invites")),
+    ("POST", P + "moims/{moimIdx}/joinRequests", lambda q, moimIdx: add_moim_user(q, moimIdx, "joinRequests")),
+    ("POST", P + "moims/{moimIdx}/invites", lambda q, moimIdx: add_moim_user(q, moimIdx, "invites")),
+]
+seed_moims(MOIM_SEED)
+
+
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 
 

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.soldeno.lysn.dialog.item.BottomMenuItem;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.item.CustomDialogMessage;
+import com.soldeno.lysn.dialog.item.DialogHeader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +34,7 @@ public class AppDialog extends AlertDialog {
 
         private final Context context;
         private int titleRes;
+        private DialogHeader header;
         private final List<CustomDialogMessage> messages = new ArrayList<>();
         private final List<CustomDialogButton> buttons = new ArrayList<>();
         private final List<BottomMenuItem> menuItems = new ArrayList<>();
@@ -45,6 +47,11 @@ public class AppDialog extends AlertDialog {
 
         public CustomDialogBuilder setTitle(int titleRes) {
             this.titleRes = titleRes;
+            return this;
+        }
+
+        public CustomDialogBuilder setHeader(DialogHeader header) {
+            this.header = header;
             return this;
         }
 
@@ -103,6 +110,8 @@ public class AppDialog extends AlertDialog {
             AppDialog dialog = new AppDialog(context);
             if (titleRes != 0) {
                 dialog.setTitle(titleRes);
+            } else if (header != null) {
+                dialog.setTitle(header.getTitle());
             }
             if (!messages.isEmpty()) {
                 LinearLayout body = new LinearLayout(context);

@@ -24,4 +24,14 @@ public final class ChatImagePathHelper {
     public boolean isEventPreviewEnabled(Context context) {
         return context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).getBoolean("eventPreview", true);
     }
+
+    /** The post pushes of a moim the member chose (1 or 2 only mine, 3 none), kept for its pushes. */
+    public void setPostAlarmSetting(Context context, long moimIdx, int value) {
+        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putInt("moimPostAlarm_" + moimIdx, value).apply();
+    }
+
+    /** The comment pushes of a moim the member chose, kept like the post pushes. */
+    public void setCommentAlarmSetting(Context context, long moimIdx, int value) {
+        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putInt("moimCommentAlarm_" + moimIdx, value).apply();
+    }
 }

@@ -25,7 +25,7 @@ import com.soldeno.lysn.community.fragment.InviteUserListFragment;
 import com.soldeno.lysn.community.fragment.MoimProfileSettingFragment;
 import com.soldeno.lysn.community.fragment.RemoveMemberFragment;
 import com.soldeno.lysn.community.manager.MoimManager;
-import com.soldeno.lysn.dialog.builder.CustomDialogBuilder;
+import com.soldeno.lysn.dialog.AppDialog.CustomDialogBuilder;
 import com.soldeno.lysn.dialog.item.BottomMenuItem;
 import com.soldeno.lysn.dialog.item.DialogHeader;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -127,14 +127,14 @@ public class MoimMemberListActivity extends BaseActivity
                 public void onSettingClosed() {
                     if(destroyed) return;
 
-                    getSupportFragmentManager().Z0();
+                    getSupportFragmentManager().popBackStack();
                 }
             });
 
-            FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.c(android.R.id.content, fragment, "MoimProfileSettingFragment");
-            transaction.g("MoimProfileSettingFragment");
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
+            transaction.addToBackStack("MoimProfileSettingFragment");
+            transaction.commit();
         }
     };
 
@@ -188,10 +188,10 @@ public class MoimMemberListActivity extends BaseActivity
                 }
             });
 
-            FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.c(android.R.id.content, inviteListFragment, "MoimUsersListFragment_InviteList");
-            transaction.g("MoimUsersListFragment_InviteList");
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, inviteListFragment, "MoimUsersListFragment_InviteList");
+            transaction.addToBackStack("MoimUsersListFragment_InviteList");
+            transaction.commit();
         }
     };
 
@@ -216,10 +216,10 @@ public class MoimMemberListActivity extends BaseActivity
                 }
             });
 
-            FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.c(android.R.id.content, moimInviteUserListFragment, "MoimInviteUserListFragment");
-            transaction.g("MoimInviteUserListFragment");
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, moimInviteUserListFragment, "MoimInviteUserListFragment");
+            transaction.addToBackStack("MoimInviteUserListFragment");
+            transaction.commitAllowingStateLoss();
         }
     };
 
@@ -580,10 +580,10 @@ public class MoimMemberListActivity extends BaseActivity
             }
         });
 
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.c(android.R.id.content, fragment, "MoimRemoveMemberFragment");
-        transaction.g("MoimRemoveMemberFragment");
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment, "MoimRemoveMemberFragment");
+        transaction.addToBackStack("MoimRemoveMemberFragment");
+        transaction.commit();
     }
 
     private void loadMembers(final boolean isRefresh)

@@ -1,0 +1,313 @@
+package com.soldeno.lysn.community.manager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.moim.domain.MoimAPIResponse;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.SettingInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+/**
+ * The moims (communities) of the signed-in user: loads them from the server's /moims routes,
+ * keeps each one loaded by its index, and changes a member's settings there. Results come back
+ * on the main thread.
+ */
+public final class MoimManager {
+    private static final MoimManager INSTANCE = new MoimManager();
+
+    /** A settings call's result: the member's settings as the server now keeps them. */
+    public interface SettingInfoCallback {
+        void onResult(boolean success, SettingInfo info, int errorCode);
+    }
+
+    /** A page of a moim's members (their user indexes), with its sub-managers and counts. */
+    public interface MemberListListener {
+        void onResult(boolean isSuccess, ArrayList<String> members, List<String> subManagers, PageInfo pageInfo, int memberCount, int joinRequestedCount, int inviteCount, int errorCode);
+    }
+
+    /** A role change's result: the sub-managers now, the users holding the role and those who lost it. */
+    public interface MoimSubManagerCallback {
+        void onResult(boolean isSuccess, List<String> subManagers, List<String> grantUsers, List<String> revokeUsers, int errorCode);
+    }
+
+    /** A change on the server (a removal, an invitation, ...): whether it was made. */
+    public interface RemoveMemberCallback {
+        void onResult(boolean isSuccess, int errorCode);
+    }
+
+    /** Users of a moim (their indexes and names, in the same order). */
+    public interface UsersCallback {
+        void onResult(List<String> users, List<String> names);
+    }
+
+    /** A page of members as the server sends it. */
+    static class MemberPage {
+        MoimInfo moimInfo;
+        ArrayList<Member> members;
+        PageInfo pageInfo;
+        int memberCount;
+        int joinRequestedCount;
+        int inviteCount;
+    }
+
+    static class Member {
+        String useridx;
+        String nickname;
+    }
+
+    static class RoleResult {
+        List<String> subManagers;
+        List<String> grantUsers;
+        List<String> revokeUsers;
+    }
+
+    interface Api {
+        @GET("/api/v1/moims/{moimIdx}/settings/{useridx}")
+        Call<MoimAPIResponse<MoimInfo>> getSetting(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
+
+        @PUT("/api/v1/moims/{moimIdx}/settings/{useridx}")
+        Call<MoimAPIResponse<MoimInfo>> putSetting(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/members")
+        Call<MoimAPIResponse<MemberPage>> getMembers(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
+
+        @POST("/api/v1/moims/{moimIdx}/roles")
+        Call<MoimAPIResponse<RoleResult>> postRoles(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/{kind}")
+        Call<MoimAPIResponse<List<Member>>> getUsers(@Path("moimIdx") long moimIdx, @Path("kind") String kind, @Query("certiKey") String certiKey);
+
+        @POST("/api/v1/moims/{moimIdx}/{kind}")
+        Call<MoimAPIResponse<Object>> postUsers(@Path("moimIdx") long moimIdx, @Path("kind") String kind, @Body Map<String, Object> body);
+
+        @PUT("/api/v1/moims/{moimIdx}/profile")
+        Call<MoimAPIResponse<Object>> putProfile(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @DELETE("/api/v1/moims/{moimIdx}/members/{useridx}")
+        Call<MoimAPIResponse<Object>> deleteMember(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
+    }
+
+    private final Map<Long, MoimInfo> moims = new ConcurrentHashMap<>();
+    private final Map<String, String> memberNames = new ConcurrentHashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private Api api;
+    private String moimsUser;
+
+    private MoimManager() {
+    }
+
+    public static MoimManager getInstance() {
+        return INSTANCE;
+    }
+
+    private Api api() {
+        if (api == null) {
+            api = UserRepository.retrofit().create(Api.class);
+        }
+        return api;
+    }
+
+    private static String certiKey() {
+        return UserInfoManager.inst().getMyUserInfo().getCerti();
+    }
+
+    /** The moims loaded for the signed-in user; another user's are dropped. */
+    private synchronized Map<Long, MoimInfo> moims() {
+        String user = UserInfoManager.inst().getMyUserIdx();
+        if (!Objects.equals(user, moimsUser)) {
+            moims.clear();
+            memberNames.clear();
+            moimsUser = user;
+        }
+        return moims;
+    }
+
+    /** The moim as last loaded, or null when it is not loaded. */
+    public MoimInfo findMoimInfo(long moimIdx) {
+        return moims().get(moimIdx);
+    }
+
+    public MoimInfo getMoimInfo(long moimIdx) {
+        return findMoimInfo(moimIdx);
+    }
+
+    /** The nickname of a member as the last member list loaded it. */
+    public String getMemberName(long moimIdx, String userIdx) {
+        moims();
+        return memberNames.get(moimIdx + "/" + userIdx);
+    }
+
+    /**
+     * Loads count members after the cursor (keyword and the filters as the server takes them),
+     * and the moim with them.
+     */
+    public void requestMemberList(Context context, final long moimIdx, String keyword, long cursor, int count, int grade, int sort, int type, final MemberListListener listener) {
+        Map<String, String> query = new HashMap<>();
+        query.put("certiKey", certiKey());
+        query.put("cursor", String.valueOf(cursor));
+        query.put("count", String.valueOf(count));
+        if (keyword != null) {
+            query.put("keyword", keyword);
+        }
+        enqueue(api().getMembers(moimIdx, query), (page, errorCode) -> {
+            ArrayList<String> members = new ArrayList<>();
+            if (page == null) {
+                listener.onResult(false, members, null, null, 0, 0, 0, errorCode);
+                return;
+            }
+            if (page.moimInfo != null) {
+                moims().put(page.moimInfo.getMoimIdx(), page.moimInfo);
+            }
+            for (Member member : page.members) {
+                members.add(member.useridx);
+                memberNames.put(moimIdx + "/" + member.useridx, member.nickname);
+            }
+            listener.onResult(true, members, page.moimInfo != null ? page.moimInfo.getSubManagers() : null, page.pageInfo,
+                    page.memberCount, page.joinRequestedCount, page.inviteCount, errorCode);
+        });
+    }
+
+    public void grantRole(Context context, long moimIdx, String userIdx, ArrayList<String> users, String role, MoimSubManagerCallback callback) {
+        changeRole(moimIdx, "grant", users, role, callback);
+    }
+
+    public void revokeRole(Context context, long moimIdx, String userIdx, ArrayList<String> users, String role, MoimSubManagerCallback callback) {
+        changeRole(moimIdx, "revoke", users, role, callback);
+    }
+
+    private void changeRole(final long moimIdx, String action, ArrayList<String> users, String role, final MoimSubManagerCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("action", action);
+        body.put("role", role);
+        body.put("users", users);
+        enqueue(api().postRoles(moimIdx, body), (result, errorCode) -> {
+            MoimInfo info = findMoimInfo(moimIdx);
+            if (result == null) {
+                callback.onResult(false, null, null, null, errorCode);
+                return;
+            }
+            if (info != null) {
+                info.setSubManagers(result.subManagers);
+            }
+            callback.onResult(true, result.subManagers, result.grantUsers, result.revokeUsers, errorCode);
+        });
+    }
+
+    /** Removes a member from the moim (a manager's or sub-manager's call). */
+    public void removeMember(Context context, long moimIdx, String userIdx, RemoveMemberCallback callback) {
+        enqueue(api().deleteMember(moimIdx, userIdx, certiKey()), (result, errorCode) -> callback.onResult(errorCode == 0, errorCode));
+    }
+
+    /** The moim's users of one kind: "joinRequests" (to a manager) or "invites" (the user's own, not joined yet). */
+    public void requestUsers(Context context, long moimIdx, String kind, UsersCallback callback) {
+        enqueue(api().getUsers(moimIdx, kind, certiKey()), (list, errorCode) -> {
+            List<String> users = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            if (list != null) {
+                for (Member member : list) {
+                    users.add(member.useridx);
+                    names.add(member.nickname);
+                }
+            }
+            callback.onResult(users, names);
+        });
+    }
+
+    /** A manager or sub-manager lets a user who asked to join in. */
+    public void acceptJoinRequest(Context context, long moimIdx, String userIdx, RemoveMemberCallback callback) {
+        postUsers(moimIdx, "joinRequests", userIdx, callback);
+    }
+
+    /** The member invites a user (a friend) to the moim. */
+    public void inviteUser(Context context, long moimIdx, String userIdx, RemoveMemberCallback callback) {
+        postUsers(moimIdx, "invites", userIdx, callback);
+    }
+
+    private void postUsers(long moimIdx, String kind, String userIdx, RemoveMemberCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("useridx", userIdx);
+        enqueue(api().postUsers(moimIdx, kind, body), (result, errorCode) -> callback.onResult(errorCode == 0, errorCode));
+    }
+
+    /** Sets the member's nickname in the moim. */
+    public void updateNickname(Context context, final long moimIdx, final String nickname, RemoveMemberCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("nickname", nickname);
+        enqueue(api().putProfile(moimIdx, body), (result, errorCode) -> {
+            if (errorCode == 0) {
+                memberNames.put(moimIdx + "/" + UserInfoManager.inst().getMyUserIdx(), nickname);
+            }
+            callback.onResult(errorCode == 0, errorCode);
+        });
+    }
+
+    private interface Result<T> {
+        void on(T data, int errorCode);
+    }
+
+    /** Runs the call and hands on its data (null on any failure) and error code on the main thread. */
+    private <T> void enqueue(Call<MoimAPIResponse<T>> call, final Result<T> result) {
+        call.enqueue(new Callback<MoimAPIResponse<T>>() {
+            @Override
+            public void onResponse(Call<MoimAPIResponse<T>> call, Response<MoimAPIResponse<T>> response) {
+                MoimAPIResponse<T> body = response.body();
+                final T data = response.isSuccessful() && body != null && body.errorCode == 0 ? body.data : null;
+                final int errorCode = body != null ? body.errorCode : response.code();
+                main.post(() -> result.on(data, errorCode));
+            }
+
+            @Override
+            public void onFailure(Call<MoimAPIResponse<T>> call, Throwable t) {
+                main.post(() -> result.on(null, -1));
+            }
+        });
+    }
+
+    /** Loads the moim with this member's settings into the loaded moims. */
+    public void loadMoimSettingInfo(Context context, long moimIdx, String userIdx, SettingInfoCallback callback) {
+        settingCall(api().getSetting(moimIdx, userIdx, certiKey()), callback);
+    }
+
+    /** Sets one of the member's settings (alarmFlag, alarmPost, alarmComment) to value. */
+    public void updateMoimSetting(Context context, long moimIdx, String userIdx, String key, int value, SettingInfoCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put(key, value);
+        settingCall(api().putSetting(moimIdx, userIdx, body), callback);
+    }
+
+    private void settingCall(Call<MoimAPIResponse<MoimInfo>> call, final SettingInfoCallback callback) {
+        enqueue(call, (info, errorCode) -> {
+            if (info != null) {
+                moims().put(info.getMoimIdx(), info);
+            }
+            callback.onResult(info != null, info != null ? info.getSettingInfo() : null, errorCode);
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package com.soldeno.lysn.moim.tools;
+
+import android.content.Context;
+
+import com.soldeno.lysn.community.manager.MoimManager;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/** A member's role in a moim, read from the moim as MoimManager last loaded it. */
+public final class MoimPermissionUtil {
+    private MoimPermissionUtil() {
+    }
+
+    public static boolean isManager(Context context, long moimIdx, String userIdx) {
+        MoimInfo info = MoimManager.getInstance().getMoimInfo(moimIdx);
+        return info != null && userIdx != null && userIdx.equals(info.getManager());
+    }
+
+    public static boolean isSubManager(Context context, long moimIdx, String userIdx) {
+        MoimInfo info = MoimManager.getInstance().getMoimInfo(moimIdx);
+        return info != null && info.getSubManagers() != null && info.getSubManagers().contains(userIdx);
+    }
+
+    /** The member's nickname in the moim, or an empty text for a member not loaded. */
+    public static String getMemberName(Context context, long moimIdx, String userIdx) {
+        String name = MoimManager.getInstance().getMemberName(moimIdx, userIdx);
+        return name != null ? name : "";
+    }
+}

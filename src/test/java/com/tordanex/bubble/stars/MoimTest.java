@@ -1,0 +1,100 @@
+package com.tordanex.bubble.stars;
+
+import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.MainActivity;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.moim.activity.MoimMemberListActivity;
+import com.soldeno.lysn.moim.activity.MoimPushAlarmSettingActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** A community ("moim") seeded on the server (stubs/server/moims.json: moim 7, "Book Club"). */
+@RunWith(RobolectricTestRunner.class)
+public class MoimTest {
+    private static final int POST_MINE = R.id.ll_moim_alarm_setting_view_layout_post_noti_only_mine_recieve_btn;
+    private static final int POST_OFF = R.id.ll_moim_alarm_setting_view_layout_post_noti_not_recieve_btn;
+
+    @Test
+    public void memberSwitchesPostAlarmsOffAndTheServerKeepsIt() throws Exception {
+        String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
+        join(certi);
+        MoimMemberListActivity members = Robolectric.buildActivity(MoimMemberListActivity.class, moim(MoimMemberListActivity.class)).setup().get();
+        ListView list = members.findViewById(R.id.lv_moim_member_list_view_layout_list_view);
+        waitFor(() -> list.getAdapter().getCount() >= 5); // header, Ann, Ben, the users who joined, footer
+        assertEquals("Ann", name(list, 1));
+        assertEquals("Ben", name(list, 2));
+
+        MoimPushAlarmSettingActivity screen = alarms();
+        waitFor(() -> screen.findViewById(POST_MINE).isSelected());
+        screen.findViewById(POST_OFF).performClick();
+        waitFor(() -> screen.findViewById(POST_OFF).isSelected() && !screen.findViewById(POST_MINE).isSelected());
+
+        MoimPushAlarmSettingActivity reopened = alarms();
+        waitFor(() -> reopened.findViewById(POST_OFF).isSelected());
+    }
+
+    @Test
+    public void aNonMembersChangeIsRefusedAndTheScreenKeepsItsState() throws Exception {
+        SignedInUser.signIn();
+        MoimPushAlarmSettingActivity screen = alarms();
+        View progress = screen.findViewById(R.id.custom_progressbar);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        screen.findViewById(POST_OFF).performClick();
+        assertTrue(progress.getVisibility() == View.VISIBLE);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertFalse(screen.findViewById(POST_OFF).isSelected());
+    }
+
+    @Test
+    public void aPlainMembersMenuOnlyOpensTheProfile() throws Exception {
+        String certi = SignedInUser.signIn().getMyUserInfo().getCerti();
+        join(certi);
+        MoimMemberListActivity members = Robolectric.buildActivity(MoimMemberListActivity.class, moim(MoimMemberListActivity.class)).setup().get();
+        ListView list = members.findViewById(R.id.lv_moim_member_list_view_layout_list_view);
+        waitFor(() -> list.getAdapter().getCount() >= 5);
+        SignedInUser.afterLastTap();
+        list.getAdapter().getView(1, null, list).findViewById(R.id.view_moim_member_select_btn).performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, ((ListView) shadowOf(menu).getView()).getAdapter().getCount());
+    }
+
+    private static void join(String certi) throws Exception {
+        Request join = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/moims/7/join"))
+                .post(RequestBody.create(new JSONObject().put("certiKey", certi).toString(), MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(join).execute().close();
+    }
+
+    private static String name(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.tv_moim_member_name)).getText().toString();
+    }
+
+    private static Intent moim(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(MainActivity.moimIdxKey, 7L);
+    }
+
+    private static MoimPushAlarmSettingActivity alarms() {
+        return Robolectric.buildActivity(MoimPushAlarmSettingActivity.class, moim(MoimPushAlarmSettingActivity.class)).setup().get();
+    }
+}
