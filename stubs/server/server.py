@@ -1322,7 +1322,7 @@ def seed_moims(path):
                  for i, p in enumerate(m.get("posts", []))]
         S["moims"][int(m["moimIdx"])] = dict(moimIdx=int(m["moimIdx"]), name=m["name"], members=members, posts=posts,
                                              manager=next(iter(members), None), subManagers=[], confirm=bool(m.get("confirmFlag")),
-                                             requests=[], invites={}, nicknames={})
+                                             requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])))
 
 
 def moim(moimIdx):
@@ -1428,6 +1428,20 @@ def add_moim_user(q, moimIdx, kind):
     return ok(data=True)
 
 
+def moim_ban_words(q, moimIdx, put=False):
+    """Members read the ban words; the manager and sub-managers add (new, non-blank words) and remove them."""
+    m, _ = moim_member(q, moimIdx)
+    if put:
+        if me(q)["useridx"] != m["manager"] and me(q)["useridx"] not in m["subManagers"]:
+            raise Fail(403, "Only managers edit the ban words.")
+        added = [str(w).strip() for w in q.get("added") or []]
+        if any(not w or w.lower() in (x.lower() for x in m["banWords"]) for w in added):
+            raise Fail(400, "This word is blank or already banned.")
+        removed = {str(w).lower() for w in q.get("removed") or []}
+        m["banWords"] = [w for w in m["banWords"] if w.lower() not in removed] + added
+    return ok(data=[dict(text=w) for w in m["banWords"]])
+
+
 def moim_profile(q, moimIdx):
     m, _ = moim_member(q, moimIdx)
     name = (q.get("nickname") or "").strip()
@@ -1465,6 +1479,8 @@ ROUTES += [
     ("DELETE", P + "moims/{moimIdx}/members/{useridx}", remove_moim_member),
     ("POST", P + "moims/{moimIdx}/roles", moim_roles),
     ("PUT", P + "moims/{moimIdx}/profile", moim_profile),
+    ("GET", P + "moims/{moimIdx}/banWords", moim_ban_words),
+    ("PUT", P + "moims/{moimIdx}/banWords", lambda q, moimIdx: moim_ban_words(q, moimIdx, put=True)),
     ("GET", P + "moims/{moimIdx}/joinRequests", lambda q, moimIdx: moim_users(q, moimIdx, "joinRequests")),
     ("GET", P + "moims/{moimIdx}/invites", lambda q, moimIdx: moim_users(q, moimIdx, "invites")),
     ("POST", P + "moims/{moimIdx}/joinRequests", lambda q, moimIdx: add_moim_user(q, moimIdx, "joinRequests")),

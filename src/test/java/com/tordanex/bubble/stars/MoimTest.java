@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.moim.activity.MoimBanWordsManageActivity;
 import com.soldeno.lysn.moim.activity.MoimMemberListActivity;
 import com.soldeno.lysn.moim.activity.MoimPushAlarmSettingActivity;
 
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import o.ApiService;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -78,6 +83,24 @@ public class MoimTest {
         list.getAdapter().getView(1, null, list).findViewById(R.id.view_moim_member_select_btn).performClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(1, ((ListView) shadowOf(menu).getView()).getAdapter().getCount());
+    }
+
+    @Test
+    public void theManagerAddsANewBanWordAndRemovesIt() throws Exception {
+        ResponsePostSignIn ann = UserRepository.retrofit().create(ApiService.class)
+                .postSignIn(new RequestPostSignIn("ann@bookclub.example", "secret-1", 3)).execute().body();
+        UserRepository.getInstance().saveSignIn(ann, false);
+        MoimBanWordsManageActivity screen = Robolectric.buildActivity(MoimBanWordsManageActivity.class, moim(MoimBanWordsManageActivity.class)).setup().get();
+        ListView words = screen.findViewById(R.id.lv_ban_words);
+        waitFor(() -> words.getCount() == 1);
+        EditText input = screen.findViewById(R.id.et_ban_word_input);
+        input.setText(" Spoiler ");
+        assertFalse(screen.findViewById(R.id.btn_ban_word_add).isEnabled());
+        input.setText("villain");
+        screen.findViewById(R.id.btn_ban_word_add).performClick();
+        waitFor(() -> words.getCount() == 2 && "villain".equals(words.getAdapter().getItem(1)));
+        words.performItemClick(null, 1, 1);
+        waitFor(() -> words.getCount() == 1);
     }
 
     private static void join(String certi) throws Exception {

@@ -5,10 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.domains.BanWord;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import com.soldeno.lysn.settings.BaseBanWordActivity;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
@@ -105,6 +107,12 @@ public final class MoimManager {
 
         @PUT("/api/v1/moims/{moimIdx}/profile")
         Call<MoimAPIResponse<Object>> putProfile(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/banWords")
+        Call<MoimAPIResponse<List<BanWord>>> getBanWords(@Path("moimIdx") long moimIdx, @Query("certiKey") String certiKey);
+
+        @PUT("/api/v1/moims/{moimIdx}/banWords")
+        Call<MoimAPIResponse<List<BanWord>>> putBanWords(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
 
         @DELETE("/api/v1/moims/{moimIdx}/members/{useridx}")
         Call<MoimAPIResponse<Object>> deleteMember(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
@@ -265,6 +273,20 @@ public final class MoimManager {
             }
             callback.onResult(errorCode == 0, errorCode);
         });
+    }
+
+    /** The moim's ban words. */
+    public void getBanWords(Context context, long moimIdx, BaseBanWordActivity.BanWordCallback callback) {
+        enqueue(api().getBanWords(moimIdx, certiKey()), (words, errorCode) -> callback.onResult(words != null, words, errorCode));
+    }
+
+    /** Adds and removes ban words of the moim (a manager's or sub-manager's call); either list may be null. */
+    public void updateBanWords(Context context, long moimIdx, List<String> added, List<String> removed, BaseBanWordActivity.BanWordCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("added", added);
+        body.put("removed", removed);
+        enqueue(api().putBanWords(moimIdx, body), (words, errorCode) -> callback.onResult(words != null, words, errorCode));
     }
 
     private interface Result<T> {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.core.api.MoimManager;
+import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.domains.BanWord;
 import com.soldeno.lysn.settings.BaseBanWordActivity;
 
