@@ -93,6 +93,8 @@ class AppPreferences {
     var commonBanWords = StringSetPreference(preferences, "keyCommonBanWords", emptySet())
 
     var bubbleLiveInProgress: Int by IntPreferenceDelegate(preferences, "bubble_live_in_progress", 0)
+    /** The live services' API key: the one the sign-in handed out (IotSettingsStore). */
+    val liveApiKey: String? get() = o.IotSettingsStore.getInstance().xApiKey
 
     var lastAgreedBubbleLive: String by StringPreferenceDelegate(preferences, "last_agreed_bubbleLive", "")
 

@@ -13,3 +13,12 @@ object LiveUrls {
     @JvmStatic
     fun getLiveBaseUrl(): String = app.ServiceUrls.mainUrl()
 }
+
+/** The replay's name for the live services' client. */
+typealias RetrofitFactory = LiveRetrofitClient
+
+/** The replay's name for where the live services are. */
+object LiveConfig {
+    @JvmStatic
+    fun getBaseUrl(): String = LiveUrls.getLiveBaseUrl()
+}

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.replay
 
-import common.ReplayRepository
+import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl as ReplayRepository
 
 /**
  * Serves as the lazy initializer for ivsClient, so it is invoked once per view model.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.replay.model
 
-import common.AppPreferences
+import app.AppPreferences
 import common.LiveConfig
 import common.RetrofitFactory
 import kotlinx.coroutines.Dispatchers
