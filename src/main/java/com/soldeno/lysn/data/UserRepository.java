@@ -137,6 +137,7 @@ public final class UserRepository {
     public void saveSignIn(ResponsePostSignIn response, boolean fromSignUp) {
         UserInfoManager.inst().onSignIn(response, fromSignUp);
         IotSettingsStore.Companion.getInstance().setIotServerList(response.getIotSettingList());
+        IotSettingsStore.Companion.getInstance().setXApiKey(response.getXApiKey());
         IotSettingsStore.Companion.getInstance().setAppVersionInfo(response.getAppVersion());
         loginStatus = response.getMyUserInfo() != null ? LoginStatus.LoginStatusLogin : LoginStatus.LoginStatusLogout;
         publishMyUser(response.getMyUserInfo());

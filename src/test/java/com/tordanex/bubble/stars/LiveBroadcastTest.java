@@ -1,6 +1,7 @@
 package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
+import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.json.JSONObject;
@@ -26,6 +28,7 @@ import app.MqttManager;
 import common.LikeHelper;
 import common.LikeHitHelper;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ApiService;
@@ -36,8 +39,8 @@ import okhttp3.RequestBody;
 
 /**
  * An artist's live through the app's broadcast repository: made ready (READY), started (PLAY), a fan's chat
- * arrives over the broker on the live's topic, and ended (END); the home screen's "live in progress" mark
- * follows it.
+ * arrives over the broker on the live's topic, and ended (END), after which its replay opens; the home
+ * screen's "live in progress" mark follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBroadcastTest {
@@ -80,6 +83,9 @@ public class LiveBroadcastTest {
         assertEquals("END", live.getBroadcasterLiveFlow().getValue().getStatus());
         assertEquals(0, AppPreferences.Companion.getInstance().getBubbleLiveInProgress());
         assertEquals(20000, (int) run(c -> live.requestStart(c)).getFirst());
+        Triple<String, Integer, String> replay = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new ReplayRepositoryImpl().getReplayUrl(liveId, c));
+        assertTrue(replay.getFirst().endsWith("/live/stream/" + liveId + "/replay.m3u8"));
     }
 
     private static Pair<Integer, String> run(
