@@ -3,16 +3,19 @@ package com.tordanex.bubble.stars;
 import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
@@ -40,6 +43,22 @@ import okhttp3.RequestBody;
 public class MoimTest {
     private static final int POST_MINE = R.id.ll_moim_alarm_setting_view_layout_post_noti_only_mine_recieve_btn;
     private static final int POST_OFF = R.id.ll_moim_alarm_setting_view_layout_post_noti_not_recieve_btn;
+
+    @Test
+    public void theLinkHandsAMoimToTheHomeScreenAndMoimZeroToNothing() throws Exception {
+        SignedInUser.signIn();
+        MainActivity zero = Robolectric.buildActivity(MainActivity.class, link(0)).setup().get();
+        assertTrue(zero.isFinishing());
+        assertNull(shadowOf(zero).getNextStartedActivity());
+        MainActivity seven = Robolectric.buildActivity(MainActivity.class, link(7)).setup().get();
+        Intent home = shadowOf(seven).getNextStartedActivity();
+        assertEquals(AppUtil.ACTION_MOIM_OPEN, home.getAction());
+        assertEquals(7L, home.getLongExtra(MainActivity.moimIdxKey, 0));
+    }
+
+    private static Intent link(int moimIdx) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("bubblestars://open?moveTo=30&moimIdx=" + moimIdx));
+    }
 
     @Test
     public void memberSwitchesPostAlarmsOffAndTheServerKeepsIt() throws Exception {
