@@ -45,6 +45,7 @@ public class ArtistQnaTest {
 
     @Test
     public void homeAsksForTheQnaPopupAndAnAnswerClosesTheQuestion() throws Exception {
+        app.AppPreferences.Companion.getInstance().setQnALastAccessTimeMillis(0L); // an earlier test's artist saw it today
         ApiService api = UserRepository.retrofit().create(ApiService.class);
         UserRepository.getInstance().saveSignIn(
                 api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body(), false);
