@@ -113,9 +113,11 @@ public class OurBoxesTest {
         signIn("fan.f1@example.com", "fan-1");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("bubblestars://open?moveTo=5101&roomIdx=900&diaryIdx=2"));
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, link).setup().get();
-        // The user allows notifications when the launcher asks (once a run; later launches go on at once).
-        intro.onRequestPermissionsResult(10003, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
         Intent diary = started(intro);
+        if (diary == null) { // the launcher asked for notifications first (once a run): the user allows them
+            intro.onRequestPermissionsResult(10003, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+            diary = started(intro);
+        }
         assertEquals(DiaryActivity.class.getName(), diary.getComponent().getClassName());
         assertEquals("900", diary.getStringExtra("roomIdx"));
         assertEquals(2L, diary.getLongExtra("diaryIdx", 0));
