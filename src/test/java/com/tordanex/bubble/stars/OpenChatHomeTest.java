@@ -40,7 +40,8 @@ public class OpenChatHomeTest {
         BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
         SignedInUser.signIn();
         RequestPostOpenChat create = new RequestPostOpenChat();
-        create.roomName = "Knitting club";
+        // A name of its own: other tests and runs leave their "Knitting club" rooms on the server.
+        create.roomName = "Knitting club " + System.nanoTime();
         create.description = "weekly patterns";
         String room = api.postOpenChat(create).execute().body().getRoomIdx();
         RequestPutOpenChat lock = new RequestPutOpenChat();
@@ -60,7 +61,7 @@ public class OpenChatHomeTest {
         OpenChatHomeActivity home = Robolectric.buildActivity(OpenChatHomeActivity.class, opened).setup().get();
 
         EditText search = home.findViewById(R.id.et_title_search_bar_search);
-        search.setText("Knit");
+        search.setText(create.roomName);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recycler_search_open_chatting);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
