@@ -789,7 +789,7 @@ def delete_file_box(q):
     return ok(fileInfoList=r["files"])
 
 
-# ---------------------------------------------------------------- handlers: More tab (h6)
+# ---------------------------------------------------------------- handlers: More tab
 # The More tab's menu list is seeded from MORE_MENUS_FILE (default stubs/server/more_menus.json): a JSON list of
 # MoreInfo entries; an actionUrl that starts with "/" is answered as an address on this server.
 MORE_MENUS_FILE = ENV("MORE_MENUS_FILE", os.path.join(os.path.dirname(os.path.abspath(__file__)), "more_menus.json"))
@@ -874,7 +874,7 @@ def relay_loop():
                     sock.sendall(mqtt_packet(0x30, mqtt_str(topic) + out[1]))
         except OSError:
             time.sleep(1)
-# ---------------------------------------------------------------- web pages and store (h6)
+# ---------------------------------------------------------------- web pages and store
 # The app's web screen opens these pages; each calls the screen's JS bridges (dontalkCommonJS: setTitleText,
 # toastMessage, finishBrowser; dontalkStoreJS: downloadPackage, purchaseProduct). The store lists EMOTICON_DIR.
 PAGE_TITLES = {"/main": "Store", "/point/main": "Store", "/shop": "Store", "/setting/notice": "Notice",
@@ -1449,7 +1449,7 @@ ROUTES[:0] = [  # ahead of starTalk/{orderId}, which would take starTalkContentL
 ]
 seed_our(OUR_SEED)
 
-# ---------------------------------------------------------------- live: broadcast, watch, chat, likes, replay, store (h13)
+# ---------------------------------------------------------------- live: broadcast, watch, chat, likes, replay, store
 # An artist's live goes READY (POST /live/broadcaster), PLAY (/start), END (/end). Fans enter a live that plays,
 # chat (published to the live's topics on the broker as the app's BroadcastPrivateData/PlayerPublicData) and like.
 # The live store sells the items and lists the coin products of LIVE_SEED (default stubs/server/live.json);
@@ -1729,7 +1729,7 @@ ROUTES += [("GET", P + "qnas", qna_list), ("POST", P + "qna/{qnaId}/answer", qna
 seed_qnas(BUBBLE_SEED)
 
 
-# ---------------------------------------------------------------- handlers: communities ("moims", job 15, h11)
+# ---------------------------------------------------------------- handlers: communities ("moims", job 15)
 # Moims are seeded from MOIM_SEED (default stubs/server/moims.json): {"moims": [{"moimIdx", "name", "members":
 # [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}]}]}.
 # A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).

@@ -64,9 +64,10 @@ public class OpenChatHomeTest {
         search.setText(create.roomName);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recycler_search_open_chatting);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the newest room found
-        waitFor(() -> list.findViewWithTag(room) != null);
+        waitFor(() -> {
+            list.scrollToPosition(Math.max(list.getAdapter().getItemCount() - 1, 0)); // the newest room found
+            return list.findViewWithTag(room) != null;
+        });
         list.findViewWithTag(room).performClick();
         answer("0000");
         waitFor(() -> ShadowToast.shownToastCount() == 1); // refused
