@@ -65,17 +65,20 @@ public class ChatRoomsFragmentTest {
         String annCerti = ann.getCerti();
         String roomIdx = rest("POST", "/api/v1/chatRooms", new JSONObject().put("certiKey", annCerti)
                 .put("users", new JSONArray().put(bob))).getJSONObject("roominfo").getString("roomidx");
+        String notes = rest("POST", "/api/v1/chatRooms", new JSONObject().put("certiKey", annCerti).put("isSelfChat", true))
+                .getJSONObject("roominfo").getString("roomidx");
         startHome();
-        // Bob talks once Ann's app listens on the broker (connected, then a second for its subscriptions).
         waitFor(() -> MqttManager.Companion.getInstance().getClient() != null && MqttManager.Companion.getInstance().getClient().isConnected());
-        long subscribed = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > subscribed);
         MqttClient bobClient = new MqttClient("tcp://" + IotSettingsStore.Companion.getInstance().iotServerAt(0).getIOT_SERVER()
                 + ":" + System.getProperty("mqtt.port", "1883"), "bob" + System.nanoTime(), new MemoryPersistence());
         BlockingQueue<JSONObject> toBob = new LinkedBlockingQueue<>();
         bobClient.connect();
         bobClient.subscribe("user/" + bob, (topic, message) -> toBob.add(new JSONObject(new String(message.getPayload(), "UTF-8"))));
         try {
+            bobClient.publish("room/" + notes, ("{\"sender\":\"" + ann.getUseridx() + "\",\"text\":\"note\"}").getBytes(), 1, false);
+            // Bob talks a second later, once Ann's app listens on the broker (its subscriptions).
+            long later = System.currentTimeMillis() + 1100;
+            waitFor(() -> System.currentTimeMillis() > later);
             // A talk of someone outside the room is not taken.
             bobClient.publish("room/" + roomIdx, "{\"sender\":\"1\",\"text\":\"spam\"}".getBytes(), 1, false);
             bobClient.publish("room/" + roomIdx, ("{\"sender\":\"" + bob + "\",\"text\":\"hi\",\"type\":\"text\"}").getBytes(), 1, false);
@@ -83,7 +86,7 @@ public class ChatRoomsFragmentTest {
 
             FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             ListView list = showChatsTab(home);
-            waitFor(() -> list.getCount() == 1 && "hi".equals(rowText(list, R.id.lasttalk)) && "Bob".equals(rowText(list, R.id.title)));
+            waitFor(() -> list.getCount() == 2 && "hi".equals(rowText(list, R.id.lasttalk)) && "Bob".equals(rowText(list, R.id.title)));
             assertEquals("1", rowText(list, R.id.noticecount));
 
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
