@@ -30,6 +30,9 @@ LATEST_VERSION = int(ENV("APP_LATEST_VERSION", str(FORCE_UPDATE_VERSION)))
 # ({"packageName", "itemType", "price"}) beside the package's files (icon_on.*, icon_off.*, items).
 EMOTICON_DIR = ENV("EMOTICON_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "emoticons"))
 DOWNLOAD_TTL = 600
+# The main screen's notice popups: a JSON list of {"sort", "version", "image", "viewFlag", "andScheme"}, read at each
+# request; each image is a file beside the list, served at /popup/<image>.
+POPUPS_FILE = ENV("POPUPS_FILE", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "popups.json"))
 # Files the app uploads (o/setData's presigned URLs): <STORAGE_DIR>/<bucket>/<key>.
 STORAGE_DIR = os.path.abspath(ENV("STORAGE_DIR", os.path.join(os.path.dirname(os.path.abspath(__file__)), "run", "storage")))
 EMAIL_RE = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
@@ -86,8 +89,8 @@ def user_info(u):
     """A user as UserInfo / the users table (com/soldeno/lysn/data/local/user/User.kt) names it."""
     keys = ("useridx", "userId", "username", "idType", "profileMessage", "multiProfile", "multiProfileBG",
             "isDropOut", "updateTime", "isActive", "idAttribute", "certi", "isTempAccount", "status",
-            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken")
-    return {k: u.get(k) for k in keys}
+            "ageStatus", "region", "birthday", "gender", "updatedNotiTime", "email", "userToken", "inviteName")
+    return dict({k: u.get(k) for k in keys}, phoneNo=u.get("phoneNo") or "")  # e-mail accounts have no phone number
 
 
 def me(q):
@@ -208,7 +211,7 @@ def sign_up(q):
     u = dict(useridx=uidx, userId=email, email=email, username=q.get("username") or email.split("@")[0],
              idType=3, profileMessage="", multiProfile=None, multiProfileBG=None, isDropOut=False,
              updateTime=int(time.time() * 1000), isActive=True, idAttribute=0, isTempAccount=False, status=1,
-             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else -1, region=q.get("region"),
+             ageStatus=q.get("ageStatus") if q.get("ageStatus") is not None else 0, region=q.get("region"),
              birthday=q.get("birthday"), gender=q.get("gender"), updatedNotiTime=0, salt=salt,
              pw=pw_hash(sent_form(q["password"]), salt), failCount=0, failTime=0, agreed=agreed, known=set(),
              userToken=secrets.token_hex(8), xApiKey=secrets.token_hex(16), certi=None)
@@ -268,7 +271,9 @@ def drop_out(q):
 def policy_list(q):
     u = S["users"].get(S["sessions"].get(q.get("certiKey") or ""))
     agreed = sorted(u["agreed"]) if u else []
-    return ok(policyList=S["policies"], agreeList=[p for p in agreed if p not in {k["msgType"] for k in S["kid_policies"]}],
+    # listType "required" (the home screen's check) asks for the policies a user must agree to.
+    policies = [p for p in S["policies"] if p["isRequired"]] if q.get("listType") == "required" else S["policies"]
+    return ok(policyList=policies, agreeList=[p for p in agreed if p not in {k["msgType"] for k in S["kid_policies"]}],
               kidPolicyList=S["kid_policies"], kidAgreeList=[p for p in agreed if p in {k["msgType"] for k in S["kid_policies"]}])
 
 
@@ -343,9 +348,10 @@ def lobby_set_token(q):
 # ---------------------------------------------------------------- handlers: user data
 def put_profile(q):
     u = me(q)
-    for k in ("username", "profileMessage", "multiProfile", "multiProfileBG"):
+    for k in ("username", "profileMessage", "multiProfile", "multiProfileBG", "inviteName"):
         if q.get(k) is not None:
-            u[k] = q[k]
+            # The app sends the profile lists as JSON text; UserInfo reads them as lists.
+            u[k] = json.loads(q[k]) if k.startswith("multiProfile") and isinstance(q[k], str) else q[k]
     u["updateTime"] = int(time.time() * 1000)
     return ok(myUserInfo=user_info(u))
 
@@ -700,6 +706,21 @@ def package_zip(q, package_id):
     return buf.getvalue()
 
 
+def seeded_popups(q):
+    if not os.path.isfile(POPUPS_FILE):
+        return []
+    with open(POPUPS_FILE) as f:
+        return [dict(p, sort=p.get("sort", 0), imageUrl="%s/popup/%s" % (q["_base"], quote(p["image"]))) for p in json.load(f)]
+
+
+def popup_image(q, name):
+    path = os.path.join(os.path.dirname(POPUPS_FILE), os.path.basename(unquote(name)))
+    if not os.path.isfile(path):
+        raise Fail(-1, "No such image.", http=404)
+    with open(path, "rb") as f:
+        return f.read()
+
+
 # ---------------------------------------------------------------- handlers: file storage (S3 stand-in)
 def presigned_urls(q):
     """Answers a plain key -> URL map: one PUT address on this server per key, valid DOWNLOAD_TTL seconds."""
@@ -1047,7 +1068,8 @@ ROUTES = [
     ("GET", "/api/v2/{appGroup}/forceUpdate", force_update),
     ("GET", "/api/v2/{appGroup}/list", lambda q, app_group: ok(starsList=[
         {k: m[k] for k in ("mateIdx", "mateImageUrl", "mateName")} for m in S["stars"] if m["appGroup"] == app_group])),
-    ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"], key=lambda p: p["sort"])})),
+    ("GET", "/api/v2/{appGroup}/popup", lambda q, app_group: ok(data={"default": sorted(S["popups"] + seeded_popups(q), key=lambda p: p["sort"])})),
+    ("GET", "/popup/{name}", popup_image),
     ("GET", P + "moreMenus", more_menus),
     ("GET", "/api/v2/serverTime", lambda q: ok(serverTime=int(time.time() * 1000), serverTimeText=now_str())),
     ("GET", "/api/v2/chatRooms", lambda q: ok(rooms={r["roomidx"]: room_view(r, me(q)) for r in S["rooms"].values() if me(q)["useridx"] in r["members"]})),
