@@ -1926,7 +1926,7 @@ class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
     def handle_any(self):
-        url = urlsplit(self.path)
+        url = urlsplit("/" + self.path.lstrip("/"))  # a web server merges the slashes of "base/" + "/page"
         q = dict(parse_qsl(url.query))
         n = int(self.headers.get("Content-Length") or 0)
         if self.command in ("GET", "POST") and is_page(url.path):

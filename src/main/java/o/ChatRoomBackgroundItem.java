@@ -97,6 +97,16 @@ public final class ChatRoomBackgroundItem {
         ((getAnniversaryDays) service).deleteFileBox(request).enqueue((Callback) (new ChatRoomBackgroundItem$DeleteCallback(request, listener)));
     }
 
+    /** Whether the file box file has been downloaded to this device and is still there. */
+    public static boolean hasLocalFile(com.soldeno.lysn.file.FileInfo fileInfo) {
+        return fileInfo != null && fileInfo.getLocalPath() != null && new java.io.File(fileInfo.getLocalPath()).exists();
+    }
+
+    /** The device path of the file box file's downloaded copy, or null. */
+    public final String getLocalPath(android.content.Context context, com.soldeno.lysn.file.FileInfo fileInfo) {
+        return hasLocalFile(fileInfo) ? fileInfo.getLocalPath() : null;
+    }
+
     public static final class Companion {
         private Companion() {
         }

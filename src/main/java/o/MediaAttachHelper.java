@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
@@ -23,6 +24,8 @@ import java.io.File;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+
+import util.Utils;
 
 /**
  * Turns the attach menus (photo, video, file) and voice recording into listener callbacks. The
@@ -235,9 +238,9 @@ public class MediaAttachHelper {
                 if (activity.isFinishing()) {
                     return;
                 }
-                // The field keeps the recorder so onRecorded can dismiss it. onClosed clears it.
+                // The field keeps the recorder so onRecorded can dismiss it. onCancel clears it.
                 dialog = VoiceRecordAACDialogFragment.newInstance(paths);
-                dialog.recordListener = new VoiceRecordAACDialogFragment.OnRecordListener() {
+                dialog.listener = new VoiceRecordAACDialogFragment.Listener() {
                     @Override
                     public final void onRecorded(String filePath, String title, long duration, ArrayList<String> tailInfo) {
                         // A non-null messageText, even an empty one, sends the result through a
@@ -245,7 +248,7 @@ public class MediaAttachHelper {
                         if (messageText != null) {
                             CustomDialog sheet = new CustomDialog(activity);
                             sheet.setConfirmContents(messageText, subMessageText, activity.getString(R.string.cancel), activity.getString(R.string.ok),
-                                    new AudioConfirmAction(this, sheet, filePath, title, duration, tailInfo));
+                                    new AudioConfirmAction(MediaAttachHelper.this, sheet, filePath, title, duration, tailInfo));
                             sheet.show();
                             return;
                         }
@@ -260,7 +263,7 @@ public class MediaAttachHelper {
                     }
 
                     @Override
-                    public final void onClosed() {
+                    public final void onCancel() {
                         dialog = null;
                     }
                 };
@@ -296,7 +299,7 @@ public class MediaAttachHelper {
                 // The sheet is dismissed before the picker opens, so it is not left behind the
                 // picker.
                 sheet.dismiss();
-                FileUtil.openFilePicker(self.activity);
+                Utils.openFilePicker(self.activity);
             }
         });
         String string2 = activity.getString(R.string.dontalk_file_transfer_from_file_box);
@@ -355,13 +358,13 @@ public class MediaAttachHelper {
                 // The photo is written to this path, and request code 0 reads it back from the
                 // same call. Both calls must give the same path.
                 File file = new File(CameraPaths.getCaptureFilePath(self.activity));
-                cameraIntent.putExtra("output", CommonUtil.getUriForFile(self.activity, cameraIntent, file));
+                cameraIntent.putExtra("output", AppUtil.getFileUri(self.activity, cameraIntent, file));
                 // If no app can capture, the start call throws. The user gets a toast instead of a
                 // crash.
                 try {
                     self.activity.startActivityForResult(cameraIntent, 0);
                 } catch (Exception e) {
-                    CommonUtil.showToast(self.activity, self.activity.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(self.activity, self.activity.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
 
@@ -432,14 +435,14 @@ public class MediaAttachHelper {
                     if (messageText != null) {
                         CustomDialog sheet = new CustomDialog(activity);
                         sheet.setConfirmContents(messageText, subMessageText, activity.getString(R.string.cancel), activity.getString(R.string.ok),
-                                new ImagesConfirmAction(this, sheet, multiPhotoInfoList, definitionMode));
+                                new ImagesConfirmAction(MediaAttachHelper.this, sheet, multiPhotoInfoList, definitionMode));
                         sheet.show();
                         return;
                     }
                     FragmentManager manager = activity.getSupportFragmentManager();
                     // Pops the top back stack entry, which is the preview pushed below, so it
                     // closes before the listener runs.
-                    manager.enqueueAction(manager.new PopBackStackState(null, -1, 0), false);
+                    manager.popBackStack();
                     if (listener != null) {
                         listener.onImagesPrepared(multiPhotoInfoList, definitionMode);
                     }
@@ -452,14 +455,10 @@ public class MediaAttachHelper {
             fragment.setArguments(bundle);
             // Adds the fragment and puts the transaction on the back stack under the same tag.
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.doAddOp(containerId, fragment, "MultiPhotoSelectViewPagerMainFragment", 1);
-            if (!transaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
+            transaction.add(containerId, fragment, "MultiPhotoSelectViewPagerMainFragment");
             // The preview goes on the back stack so that the pop in onResult, or the back button,
             // removes it.
-            transaction.mAddToBackStack = true;
-            transaction.mName = "MultiPhotoSelectViewPagerMainFragment";
+            transaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
             transaction.commit();
         } else {
             // Parcelables that are not Uri are skipped. Of the rest, only the first is used.
@@ -520,24 +519,24 @@ public class MediaAttachHelper {
                 }
                 if (fileInfo == null) {
                     Context context = activity;
-                    CommonUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
+                    AppUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
                     return true;
                 }
-                FileBoxManager.getInstance();
+                ChatRoomBackgroundItem.Companion.getInstance();
                 // Files with a local copy are sent as a file Uri. All others are sent as FileInfo
                 // only.
-                if (FileBoxManager.hasLocalFile(fileInfo)) {
-                    String localPath = FileBoxManager.getInstance().getLocalPath(activity, fileInfo);
+                if (ChatRoomBackgroundItem.hasLocalFile(fileInfo)) {
+                    String localPath = ChatRoomBackgroundItem.Companion.getInstance().getLocalPath(activity, fileInfo);
                     if (localPath == null) {
                         Context context2 = activity;
-                        CommonUtil.showToast(context2, context2.getString(R.string.cannot_load_file), 0);
+                        AppUtil.showToast(context2, context2.getString(R.string.cannot_load_file), 0);
                         return true;
                     }
                     File realFile = new File(localPath);
                     // If the local copy is missing on disk, nothing is delivered and there is no
                     // toast.
                     if (realFile.exists()) {
-                        String checkedPath = FileBoxManager.getInstance().getLocalPath(activity, fileInfo);
+                        String checkedPath = ChatRoomBackgroundItem.Companion.getInstance().getLocalPath(activity, fileInfo);
                         if (listener == null) {
                             return true;
                         }
@@ -574,14 +573,14 @@ public class MediaAttachHelper {
     private void handleVideoUri(Uri videoUri) {
         if (videoUri == null) {
             Context context = activity;
-            CommonUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
+            AppUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
             return;
         }
-        String fileType = FileUtil.getMimeType(activity, videoUri);
+        String fileType = Utils.getMimeType(activity, videoUri);
         // The check is a substring test, so a type such as "video/mp4" passes.
         if (fileType == null || !fileType.contains("video")) {
             Context context2 = activity;
-            CommonUtil.showToast(context2, context2.getString(R.string.not_supported_contents_msg), 0);
+            AppUtil.showToast(context2, context2.getString(R.string.not_supported_contents_msg), 0);
         } else if (messageText != null) {
             CustomDialog sheet = new CustomDialog(activity);
             sheet.setConfirmContents(messageText, subMessageText, activity.getString(R.string.cancel), activity.getString(R.string.ok),
@@ -598,8 +597,8 @@ public class MediaAttachHelper {
      */
     public static void confirmVideo(MediaAttachHelper helper, CustomDialog sheet, Uri uri) {
         sheet.dismiss();
-        if (!CommonUtil.isAvailable(helper.activity)) {
-            CommonUtil.showUnavailable(helper.activity);
+        if (!AppUtil.isAvailable(helper.activity)) {
+            AppUtil.showUnavailable(helper.activity);
             return;
         }
         if (helper.listener != null) {

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 
+import com.soldeno.lysn.AppUtil;
+
 /**
  * Runs once camera and microphone permissions are granted. Its result is handled under request
  * code 3.
@@ -23,7 +25,7 @@ final class VideoCaptureAction implements FullyDrawnSignal {
         try {
             screen.activity.startActivityForResult(videoIntent, 3);
         } catch (Exception e) {
-            CommonUtil.showToast(screen.activity, screen.activity.getString(R.string.no_activity_found_error_msg), 0);
+            AppUtil.showToast(screen.activity, screen.activity.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 

@@ -410,6 +410,11 @@ public class Utils {
         return mimeType;
     }
 
+    /** Whether the uri names a file on this device (a file or content uri), not one on a server. */
+    public static boolean isLocalFile(Uri uri) {
+        return uri != null && ("file".equals(uri.getScheme()) || "content".equals(uri.getScheme()));
+    }
+
     public static String getPath(Context context, Uri uri) {
         if (uri == null) {
             return null;

@@ -260,6 +260,10 @@ public final class AppUtil {
         return isClickAllowed();
     }
 
+    /** A tap that isAvailable turned away (one too soon after the last) is dropped without a word. */
+    public static void showUnavailable(Context context) {
+    }
+
     public static boolean canProceed() {
         return isClickAllowed();
     }

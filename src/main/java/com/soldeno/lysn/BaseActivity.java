@@ -61,6 +61,26 @@ public abstract class BaseActivity extends FragmentActivity {
         ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), PERMISSION_REQUEST_CODE);
     }
 
+    /** The same request for the attach menus, whose callback hears onGranted, onDenied or onCanceled. */
+    public void checkPermissions(ArrayList<PermissionData.PERMISSION> items, o.FullyDrawnSignal callback) {
+        requestPermissions(items, new PermissionCallback() {
+            @Override
+            public void onComplete() {
+                callback.onGranted();
+            }
+
+            @Override
+            public void onDenied() {
+                callback.onDenied();
+            }
+
+            @Override
+            public void onCancel() {
+                callback.onCanceled();
+            }
+        });
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -469,7 +469,7 @@ public class MainActivity extends Activity {
 
         String moveTo = intent.getStringExtra(MainActivity.moveToKey);
         if("1".equals(moveTo)){
-            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent startIntent = new Intent(this, DontalkWebViewActivity.class);
             startIntent.putExtra("dontalk_webview_mode", 1);
             String initTitle = intent.getStringExtra("dontalk_webview_init_title");
             if(initTitle != null){
@@ -478,7 +478,7 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("2".equals(moveTo)){
-            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent startIntent = new Intent(this, DontalkWebViewActivity.class);
             startIntent.putExtra("dontalk_webview_mode", 0);
             String initTitle = intent.getStringExtra("dontalk_webview_init_title");
             if(initTitle != null){
@@ -492,7 +492,7 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("5".equals(moveTo)){
-            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent startIntent = new Intent(this, DontalkWebViewActivity.class);
             startIntent.putExtra("dontalk_webview_mode", 14);
             String initTitle = intent.getStringExtra("dontalk_webview_init_title");
             if(initTitle != null){
@@ -501,7 +501,7 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("6".equals(moveTo)){
-            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent startIntent = new Intent(this, DontalkWebViewActivity.class);
             startIntent.putExtra("dontalk_webview_mode", 15);
             String initTitle = intent.getStringExtra("dontalk_webview_init_title");
             if(initTitle != null){
@@ -534,7 +534,7 @@ public class MainActivity extends Activity {
             }
             String param = intent.getStringExtra("param");
 
-            final Intent intent1 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            final Intent intent1 = new Intent(this, DontalkWebViewActivity.class);
             intent1.putExtra("dontalk_webview_mode", 8);
             intent1.putExtra("url", url);
             if(param != null)
@@ -681,7 +681,7 @@ public class MainActivity extends Activity {
             }
             String param = intent.getStringExtra("param");
 
-            final Intent intent1 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            final Intent intent1 = new Intent(this, DontalkWebViewActivity.class);
             intent1.putExtra("dontalk_webview_mode", 22);
             intent1.putExtra("url", url);
             if(param != null)
@@ -701,7 +701,7 @@ public class MainActivity extends Activity {
             }
             String param = intent.getStringExtra("param");
 
-            final Intent intent1 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            final Intent intent1 = new Intent(this, DontalkWebViewActivity.class);
             intent1.putExtra("dontalk_webview_mode", 20);
 
             if(param != null)

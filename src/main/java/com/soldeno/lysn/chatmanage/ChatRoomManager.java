@@ -3,6 +3,12 @@ package com.soldeno.lysn.chatmanage;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.soldeno.lysn.AppUtil;
@@ -12,7 +18,13 @@ import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.webviewExtension.UploadListener;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -328,6 +340,105 @@ public class ChatRoomManager {
         talkInfo.setMessage(message);
         talkInfo.setCkey(ckey != null ? ckey : createCkey());
         return talkInfo;
+    }
+
+    /**
+     * An image talk of the picked photo: the photo re-encoded as JPEG (definition 0 keeps its size,
+     * any other caps its long side at 1280 px; re-encoding leaves its metadata behind) and a
+     * thumbnail, both in the app's files under the storage keys the upload puts them at. Null when
+     * the photo cannot be read.
+     */
+    public TalkInfo createImageTalkInfo(Context context, String roomIdx, String path, int definition, boolean removeMetaData) {
+        Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return null;
+        }
+        TalkInfo talkInfo = createTalk(context, roomIdx, null, "image", null);
+        return saveMedia(context, talkInfo, definition == 0 ? bitmap : scaled(bitmap, 1280)) ? talkInfo : null;
+    }
+
+    /** A video talk of the picked video: its copy in the app's files, its length and a thumbnail of its first frame. */
+    public TalkInfo createVideoTalkInfo(Context context, String roomIdx, Uri uri, boolean removeMetaData) {
+        TalkInfo talkInfo = createTalk(context, roomIdx, null, "video", null);
+        File file = new File(mediaDir(context), talkInfo.getCkey() + ".mp4");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        talkInfo.setUrl("talk/" + file.getName());
+        talkInfo.setLocalPath(file.getAbsolutePath());
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            talkInfo.setMediaTime(duration == null ? 0 : Long.parseLong(duration));
+            Bitmap frame = retriever.getFrameAtTime(0);
+            if (frame != null) {
+                saveThumb(context, talkInfo, frame);
+            }
+            retriever.release();
+        } catch (Exception e) {
+            // a video the platform cannot read still goes without length and thumbnail
+        }
+        return talkInfo;
+    }
+
+    /** Whether the picked file can be read, told on the main thread. */
+    public void prepareFile(Context context, String type, Uri uri, UploadListener.ResultCallback callback) {
+        boolean readable;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            readable = in != null;
+        } catch (Exception e) {
+            readable = false;
+        }
+        boolean result = readable;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(result));
+    }
+
+    private static File mediaDir(Context context) {
+        File dir = new File(context.getFilesDir(), "talk");
+        dir.mkdirs();
+        return dir;
+    }
+
+    private static Bitmap scaled(Bitmap bitmap, int maxSide) {
+        float scale = Math.min(1f, maxSide / (float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        return scale >= 1f ? bitmap : Bitmap.createScaledBitmap(bitmap,
+                Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
+
+    private static boolean saveMedia(Context context, TalkInfo talkInfo, Bitmap bitmap) {
+        File file = new File(mediaDir(context), talkInfo.getCkey() + ".jpg");
+        if (!writeJpeg(bitmap, file)) {
+            return false;
+        }
+        talkInfo.setUrl("talk/" + file.getName());
+        talkInfo.setLocalPath(file.getAbsolutePath());
+        return saveThumb(context, talkInfo, bitmap);
+    }
+
+    private static boolean saveThumb(Context context, TalkInfo talkInfo, Bitmap bitmap) {
+        File thumb = new File(mediaDir(context), talkInfo.getCkey() + "_t.jpg");
+        if (!writeJpeg(scaled(bitmap, 240), thumb)) {
+            return false;
+        }
+        talkInfo.setThumbUrl("talk/" + thumb.getName());
+        talkInfo.setThumbLocalPath(thumb.getAbsolutePath());
+        talkInfo.setImageRate(bitmap.getHeight() / (float) bitmap.getWidth());
+        return true;
+    }
+
+    private static boolean writeJpeg(Bitmap bitmap, File file) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** Moves the user's read index in the room forward (it never moves back). */

@@ -34,11 +34,10 @@ import java.util.ArrayList;
 import chat.TalkSendCallbacks;
 import chat.TalkUploadTask;
 import com.soldeno.lysn.dialog.MessageDialog;
-import o.FileUtils;
 import o.GsonProvider;
 import o.MediaAttachHelper;
-import o.MediaUploader;
 import o.ProgressWorkUtils;
+import util.Utils;
 
 public class LysnContentsJS {
     MediaAttachHelper mContentsHelper;
@@ -285,7 +284,7 @@ public class LysnContentsJS {
             protected ArrayList<MediaContent> doInBackground(ArrayList<MultiPhotoSelectModel>... params) {
                 ArrayList<MultiPhotoSelectModel> list = params[0];
                 ArrayList<MediaContent> mediaContents = new ArrayList<>();
-                MediaUploader uploader = MediaUploader.getInstance(mActivity);
+                ChatRoomManager uploader = ChatRoomManager.getInstance(mActivity);
 
                 for (int i = 0; i < list.size(); i++) {
                     MultiPhotoSelectModel req = list.get(i);
@@ -390,13 +389,13 @@ public class LysnContentsJS {
     private void processVideo(Uri uri) {
         // Only local files are uploaded. Anything else shows a "cannot load file" dialog and the
         // page gets no response.
-        if (FileUtils.isLocalFile(uri) == false) {
+        if (Utils.isLocalFile(uri) == false) {
             MessageDialog dialog = new MessageDialog(mActivity);
             dialog.showMessage(mActivity.getString(R.string.cannot_load_file), null, null);
             dialog.show();
             return;
         }
-        MediaUploader mediaUploader = MediaUploader.getInstance(mActivity);
+        ChatRoomManager mediaUploader = ChatRoomManager.getInstance(mActivity);
 
         // The upload starts only if preparation reports success. A failure ends silently.
         mediaUploader.prepareFile(mActivity, "video", uri, new UploadListener.ResultCallback() {
@@ -416,7 +415,7 @@ public class LysnContentsJS {
 
                     @Override
                     protected MediaContent doInBackground(Uri... params) {
-                        MediaUploader mediaUploader = MediaUploader.getInstance(mActivity);
+                        ChatRoomManager mediaUploader = ChatRoomManager.getInstance(mActivity);
                         final TalkInfo talkInfo = mediaUploader.createVideoTalkInfo(mActivity, null, params[0], true);
                         if (talkInfo == null) {
                             return null;

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.tordanex.bubble.stars.R
+import com.soldeno.lysn.DontalkWebViewActivity
 import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.BaseActivity
 import com.soldeno.lysn.authentication.policy.data.PolicyResult
@@ -192,7 +193,7 @@ class PolicyActivity : BaseActivity() {
 
     private fun showPolicyDetail(data: PolicyViewData) {
         val msgType = data.policy.msgType
-        val intent = Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity")
+        val intent = Intent(this, DontalkWebViewActivity::class.java)
         intent.putExtra("dontalk_webview_mode", 12)
         // The web view gets the policy's msgType under policy_type.
         intent.putExtra("policy_type", msgType)

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import com.tordanex.bubble.stars.R
 import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.BaseActivity
+import com.soldeno.lysn.DontalkWebViewActivity
 import com.soldeno.lysn.authentication.policy.data.PolicyResult
 import com.soldeno.lysn.authentication.policy.data.PolicyViewData
 import com.soldeno.lysn.authentication.policy.list.PolicyListFragment
@@ -63,7 +64,7 @@ class SignUpPolicyActivity : BaseActivity() {
 
     private fun showPolicyDetail(viewData: PolicyViewData) {
         val policyMsgType = viewData.policy.msgType
-        Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity").apply {
+        Intent(this, DontalkWebViewActivity::class.java).apply {
             putExtra("dontalk_webview_mode", 12)
             putExtra("policy_type", policyMsgType)
             startActivity(this)
