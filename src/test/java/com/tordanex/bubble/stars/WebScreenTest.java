@@ -1,10 +1,13 @@
 package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -17,47 +20,88 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import o.EmoticonManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The web screen with a policy's detail (as the sign-up policy screen opens it): the server's page
- * calls the screen's bridge (the host's WebView runs no script, so the test makes the page's calls).
+ * The web screen with the server's pages, which call the screen's JS bridges (the host's WebView runs
+ * no script, so the test makes each call the page's script or button makes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreenTest {
 
     @Test
     public void policyPageSetsTheTitleShowsAToastAndCloses() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DontalkWebViewActivity.class)
-                .putExtra("dontalk_webview_mode", 12).putExtra("policy_type", "PRIVACY");
-        DontalkWebViewActivity activity = Robolectric.buildActivity(DontalkWebViewActivity.class, intent).setup().get();
-        Object bridge = shadowOf((WebView) activity.findViewById(R.id.wv_webview)).getJavascriptInterface("dontalkCommonJS");
-
-        String page = get("setting/messagePolicy?msgType=PRIVACY");
-        assertTrue(page, page.contains("Privacy policy"));
-        Matcher call = Pattern.compile("dontalkCommonJS\\.(setTitleText|toastMessage)\\(([^)]*)\\)").matcher(page);
-        while (call.find()) {
-            String[] args = call.group(2).split(",\\s*");
-            if (args.length == 1) {
-                bridge.getClass().getMethod(call.group(1), String.class).invoke(bridge, args[0].replaceAll("[\"']", ""));
-            } else {
-                bridge.getClass().getMethod(call.group(1), String.class, int.class)
-                        .invoke(bridge, args[0].replaceAll("[\"']", ""), Integer.parseInt(args[1].trim()));
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        DontalkWebViewActivity activity = open(12, "setting/messagePolicy?msgType=PRIVACY", "Privacy policy", "dontalkCommonJS\\.(setTitleText|toastMessage)");
         assertEquals("Terms", ((TextView) activity.findViewById(R.id.tv_dontalk_title_bar_text)).getText().toString());
         assertEquals("ok", ShadowToast.getTextOfLatestToast());
 
-        bridge.getClass().getMethod("finishBrowser").invoke(bridge);
-        shadowOf(Looper.getMainLooper()).idle();
+        run(activity, "dontalkCommonJS.finishBrowser()");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void storeDownloadsAFreePackageAndLeavesAPaidOneUnpaid() throws Exception {
+        SignedInUser.signIn();
+        DontalkWebViewActivity activity = open(0, "point/main", "Smiles", "dontalkStoreJS\\.downloadPackage");
+        WebView web = activity.findViewById(R.id.wv_webview);
+        waitFor(() -> "javascript:onDownloadComplete('p1');".equals(shadowOf(web).getLastLoadedUrl()));
+        assertTrue(new File(EmoticonManager.getPackageDir(activity, "p1"), "smile.png").isFile());
+
+        SignedInUser.afterLastTap();
+        run(activity, "dontalkStoreJS.purchaseProduct('p2')");
+        // The billing library here has no store to connect to: the page hears the purchase failed.
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:onPurchaseSubscribeFailed("));
+        assertFalse(EmoticonManager.getPackageDir(activity, "p2").exists());
+    }
+
+    @Test
+    public void offlineTheScreenShowsTheNoNetworkPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DontalkWebViewActivity.class);
+        DontalkWebViewActivity activity = Robolectric.buildActivity(DontalkWebViewActivity.class, intent).setup().get();
+        assertEquals("file:///android_asset/noNetwork.html", shadowOf((WebView) activity.findViewById(R.id.wv_webview)).getLastLoadedUrl());
+    }
+
+    /** Online, opens the screen in the mode, then makes the calls of the server's page that match. */
+    private static DontalkWebViewActivity open(int mode, String page, String shows, String calls) throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DontalkWebViewActivity.class)
+                .putExtra("dontalk_webview_mode", mode);
+        DontalkWebViewActivity activity = Robolectric.buildActivity(DontalkWebViewActivity.class, intent).setup().get();
+        String html = get(page);
+        assertTrue(html, html.contains(shows));
+        Matcher call = Pattern.compile(calls + "\\([^)]*\\)").matcher(html);
+        while (call.find()) run(activity, call.group());
+        return activity;
+    }
+
+    private static void run(DontalkWebViewActivity activity, String call) throws Exception {
+        Matcher m = Pattern.compile("(\\w+)\\.(\\w+)\\(([^)]*)\\)").matcher(call);
+        assertTrue(m.matches());
+        Object bridge = shadowOf((WebView) activity.findViewById(R.id.wv_webview)).getJavascriptInterface(m.group(1));
+        String[] args = m.group(3).isEmpty() ? new String[0] : m.group(3).split(",\\s*");
+        Class<?>[] types = new Class<?>[args.length];
+        Object[] values = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+            boolean text = args[i].matches("[\"'].*");
+            types[i] = text ? String.class : int.class;
+            values[i] = text ? args[i].substring(1, args[i].length() - 1) : (Object) Integer.parseInt(args[i]);
+        }
+        bridge.getClass().getMethod(m.group(2), types).invoke(bridge, values);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String get(String path) throws Exception {
@@ -65,5 +109,13 @@ public class WebScreenTest {
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
