@@ -1,6 +1,6 @@
 package common
 
-import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
+import com.soldeno.lysn.live.model.BaseLive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,32 +11,37 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * Turns the like totals of the artist's live into the likes others sent: each rise of the free or
- * paid total is emitted as the number of new likes.
+ * Turns the like totals of a live into the likes others sent: each rise of the free or paid total
+ * is emitted as the number of new likes; the viewer's own likes move the totals by update.
  */
 class LikeHelper @Inject constructor() {
     private val otherFreeLikeFlow = MutableSharedFlow<Long>(extraBufferCapacity = 64)
     private val otherPayLikeFlow = MutableSharedFlow<Long>(extraBufferCapacity = 64)
     private var job: Job? = null
+    private var free = 0L
+    private var pay = 0L
 
     fun getOtherFreeLikeFlow(): Flow<Long> = otherFreeLikeFlow
 
     fun getOtherPayLikeFlow(): Flow<Long> = otherPayLikeFlow
 
-    fun observeLiveInfo(liveInfo: StateFlow<BroadcasterLive>) {
+    fun observeLiveInfo(liveInfo: StateFlow<BaseLive>) {
         job?.cancel()
-        var free = liveInfo.value.countLikesFree ?: 0L
-        var pay = liveInfo.value.countLikesPay ?: 0L
+        update(liveInfo.value)
         job = CoroutineScope(Dispatchers.Main).launch {
             liveInfo.collect { live ->
-                val newFree = live.countLikesFree ?: free
-                val newPay = live.countLikesPay ?: pay
+                val newFree = live.freeLike
+                val newPay = live.payLike
                 if (newFree > free) otherFreeLikeFlow.emit(newFree - free)
                 if (newPay > pay) otherPayLikeFlow.emit(newPay - pay)
-                free = newFree
-                pay = newPay
+                update(live)
             }
         }
+    }
+
+    fun update(live: BaseLive) {
+        free = maxOf(free, live.freeLike)
+        pay = maxOf(pay, live.payLike)
     }
 
     fun release() {

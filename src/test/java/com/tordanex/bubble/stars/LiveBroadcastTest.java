@@ -11,11 +11,14 @@ import android.content.Intent;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
+import com.soldeno.lysn.live.player.model.PlayRepository;
+import com.soldeno.lysn.live.player.model.PlayRepositoryFactory;
+import com.soldeno.lysn.live.player.model.PlayerLive;
 import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl;
 
 import org.eclipse.paho.android.service.MqttService;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +35,13 @@ import kotlin.Triple;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ApiService;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
+import o.setImageUrl;
 
 /**
- * An artist's live through the app's broadcast repository: made ready (READY), started (PLAY), a fan's chat
- * arrives over the broker on the live's topic, and ended (END), after which its replay opens; the home
- * screen's "live in progress" mark follows it.
+ * An artist's live through the app's broadcast repository: made ready (READY), started (PLAY); a fan enters it
+ * through the player's repository, whose chat arrives at the artist over the broker on the live's topic and
+ * whose three likes raise the server's total by three; then ended (END), after which its replay opens; the
+ * home screen's "live in progress" mark follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBroadcastTest {
@@ -52,10 +53,11 @@ public class LiveBroadcastTest {
 
     @Test
     public void artistGoesLiveSeesAFansChatAndEnds() throws Exception {
-        String fan = SignedInUser.signIn().getMyUserInfo().getCerti();
+        ResponsePostSignIn fan = SignedInUser.signIn();
         ApiService api = UserRepository.retrofit().create(ApiService.class);
-        UserRepository.getInstance().saveSignIn(
-                api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body(), false);
+        ResponsePostSignIn artist =
+                api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body();
+        UserRepository.getInstance().saveSignIn(artist, false);
         Application app = RuntimeEnvironment.getApplication();
         ChatRoomSendTest.online(app);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
@@ -70,14 +72,27 @@ public class LiveBroadcastTest {
         assertEquals("PLAY", live.getBroadcasterLiveFlow().getValue().getStatus());
 
         String liveId = live.getLiveID();
+        UserRepository.getInstance().saveSignIn(fan, false);
+        PlayRepository player = new PlayRepositoryFactory(new LikeHelper(), new LikeHitHelper(),
+                new setImageUrl().createPlayer(app)).create(liveId);
+        assertEquals(0, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> player.requestJoinLive(c)));
+        assertEquals("PLAY", ((kotlinx.coroutines.flow.StateFlow<PlayerLive>) player.getPlayerLiveFlow()).getValue().getStatus());
         long[] lastPost = {0};
         ChatRoomSendTest.waitFor(() -> {
             if (System.currentTimeMillis() - lastPost[0] > 1000) { // until the topic is subscribed
                 lastPost[0] = System.currentTimeMillis();
-                fanChat(fan, liveId, "hello");
+                BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> player.sendMessage("hello", c));
             }
             return "hello".equals(live.getLiveChatFlow().getValue().getText());
         });
+        for (int i = 0; i < 3; i++) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> player.emitLike(false, c));
+        }
+        ChatRoomSendTest.waitFor(() -> Long.valueOf(3).equals(live.getBroadcasterLiveFlow().getValue().getCountLikesFree()));
+        player.onCleared();
+        UserRepository.getInstance().saveSignIn(artist, false);
 
         assertEquals(0, (int) run(c -> live.requestEnd(c)).getFirst());
         assertEquals("END", live.getBroadcasterLiveFlow().getValue().getStatus());
@@ -92,18 +107,5 @@ public class LiveBroadcastTest {
             kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Pair<Integer, String>>, Object> call)
             throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
-    }
-
-    /** The fan's side of the live is not in the build yet: the fan's chat goes to the server directly. */
-    private static void fanChat(String certi, String liveId, String text) {
-        try {
-            String body = new JSONObject().put("certiKey", certi).put("chat", text).toString();
-            Request request = new Request.Builder()
-                    .url(UserRepository.retrofit().baseUrl().resolve("/live/chat/" + liveId + "/message"))
-                    .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-            new OkHttpClient().newCall(request).execute().close();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -2,8 +2,8 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import o.LikeHitHelper;
-import o.LikeHelper;
+import common.LikeHitHelper;
+import common.LikeHelper;
 import javax.inject.Inject;
 
 /**

@@ -1,0 +1,16 @@
+// Plain stand-in for the Amazon IVS player SDK's Quality (a rendition of the stream; the SDK is not served here).
+package com.amazonaws.ivs.player;
+
+public final class Quality {
+    private final int width;
+    private final int height;
+
+    public Quality(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() { return width; }
+
+    public int getHeight() { return height; }
+}
