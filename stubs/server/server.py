@@ -1532,16 +1532,17 @@ def live_status(q, live_id, status, before):
         return live_ok(code=20000, msg="The live is %s." % lv["status"])
     lv["status"] = status
     if status == "PLAY":
-        lv["liveStartDT"] = now_str()
+        lv["liveStartDT"], lv["playStart"] = now_str(), time.time()
     if status == "END":
         lv["endReason"], lv["viewers"] = 0, set()
+        lv["playedSecs"] = max(1, int(time.time() - lv["playStart"])) if lv.get("playStart") else 0
     live_push(lv)
     return live_ok(live_info(lv))
 
 
 def live_stats(q, live_id):
     lv = my_live(q, live_id)
-    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y%m%d%H%M%S"))) if lv["liveStartDT"] else 0
+    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y-%m-%d %H:%M:%S"))) if lv["liveStartDT"] else 0
     return live_ok(dict(liveID=live_id, liveStartDT=lv["liveStartDT"], streamingTime=str(secs),
                         totalCountViewers=len(lv["seen"]) if "seen" in lv else 0, totalAvgViewers=0, totalAvgViewTime=0,
                         totalCountLikesFree=lv["countLikesFree"], totalCountLikesPay=lv["countLikesPay"]))
@@ -1600,6 +1601,18 @@ def live_replay(q, h):
         raise Fail(403, "No API key.")
     lv = a_live(S["live_hash"].get(h, ""))
     return live_ok(dict(replayUrl=q["_base"] + "/live/stream/%s/replay.m3u8" % lv["liveID"]))
+
+
+def replay_playlist(q, live_id):
+    """The ended live's recording: a playlist of its played time in segments of up to ten seconds."""
+    lv = a_live(live_id)
+    if lv["status"] != "END" or not lv.get("playedSecs"):
+        raise Fail(404, "No recording of this live.")
+    left, lines = lv["playedSecs"], ["#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:10", "#EXT-X-PLAYLIST-TYPE:VOD"]
+    while left > 0:
+        lines += ["#EXTINF:%d.0," % min(10, left), "replay%d.ts" % (len(lines) // 2)]
+        left -= 10
+    return ("\n".join(lines + ["#EXT-X-ENDLIST", ""])).encode()
 
 
 def coins(u):
@@ -1671,6 +1684,7 @@ ROUTES += [
     ("GET", "/live/player/replay/{hash}", live_replay),
     ("GET", "/live/player/{liveID}/hash", lambda q, i: (me(q), live_ok(dict(hashUrl=a_live(i)["hash"], playerPrivateTopic="live/%s/user/%s" % (i, me(q)["useridx"]))))[1]),
     ("GET", "/live/player/{liveID}/replay/hash", live_replay_hash),
+    ("GET", "/live/stream/{liveID}/replay.m3u8", replay_playlist),
     ("POST", "/live/player/{liveID}/enter", live_enter),
     ("POST", "/live/player/{liveID}/leave", live_leave),
     ("POST", "/live/chat/{liveID}/message", live_chat),

@@ -7,9 +7,11 @@ import android.view.View
 import com.soldeno.lysn.domains.LiveInfo
 import com.soldeno.lysn.live.replay.model.ReplayRepository
 import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.tools.ActivityUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import o.read
-import o.zaw
+import kotlinx.coroutines.launch
 
 internal class ReplayOpenerImpl: ReplayOpener {
     private val replayRepository: ReplayRepository by lazy {
@@ -20,7 +22,7 @@ internal class ReplayOpenerImpl: ReplayOpener {
         @JvmStatic
         fun openLive(activity: Activity, liveId: String?, liveUrl: String?, artistName: String?, isArtist: Boolean) {
             // Does nothing for a finishing or destroyed activity, so nothing is started from it.
-            if(!activity.isFinishingOrDestroyed()) {
+            if(!ActivityUtil.isFinishingOrDestroyed(activity)) {
                 val intent = Intent(activity, ReplayPlayerActivity::class.java).apply {
                     putExtra("liveID", liveId)
                     putExtra("isArtist", isArtist)
@@ -35,7 +37,7 @@ internal class ReplayOpenerImpl: ReplayOpener {
     }
 
     override fun openReplay(activity: Activity, view: View?, info: LiveInfo, isArtist: Boolean, artistName: String?) {
-        zaw.RemoteActionCompatParcelizer(Dispatchers.Main).read {
+        CoroutineScope(Dispatchers.Main).launch {
             // The view stays visible while the URL resolves and is hidden afterwards, whether or
             // not a player opened.
             view?.visibility = View.VISIBLE
@@ -65,7 +67,7 @@ internal class ReplayOpenerImpl: ReplayOpener {
         if (streamUrl.isNullOrEmpty()) {
             val context = AppContextHolder.getContext()
 
-            MessageNotifier.show(context,
+            AppUtil.showToast(context,
                 when (replayResult.second) {
                     20007 -> context.getString(R.string.replay_expired)
                     20008 -> context.getString(R.string.replay_video_encoding)

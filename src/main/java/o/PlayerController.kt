@@ -19,6 +19,8 @@ import com.amazonaws.ivs.player.Quality
 import com.amazonaws.ivs.player.TextMetadataCue
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.live.replay.data.PlayingState
+import common.EventLiveData
+import app.ReplayPlayerActivity
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -262,7 +264,7 @@ class PlayerController @Inject constructor(private val application: Application,
     companion object {
         private fun isKnownActivity(className: String): Boolean =
             className.contains(MainMenuActivity::class.java.name) ||
-                    className.contains(LivePlayerActivity::class.java.name)
+                    className.contains(ReplayPlayerActivity::class.java.name)
 
         @JvmStatic
         fun formatTime(ms: Long?): String {

@@ -10,4 +10,8 @@ public class PlayerException extends Exception {
     }
 
     public ErrorType getErrorType() { return errorType; }
+
+    public int getCode() { return errorType.ordinal(); }
+
+    public String getErrorMessage() { return getMessage(); }
 }

@@ -2,13 +2,17 @@
 package com.amazonaws.ivs.player;
 
 public final class Quality {
+    private final String name;
     private final int width;
     private final int height;
 
-    public Quality(int width, int height) {
+    public Quality(String name, int width, int height) {
+        this.name = name;
         this.width = width;
         this.height = height;
     }
+
+    public String getName() { return name; }
 
     public int getWidth() { return width; }
 

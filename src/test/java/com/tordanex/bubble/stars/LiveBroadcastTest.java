@@ -1,12 +1,13 @@
 package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.widget.SeekBar;
 
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.data.UserRepository;
@@ -16,22 +17,25 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
 import com.soldeno.lysn.live.player.model.PlayRepository;
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory;
 import com.soldeno.lysn.live.player.model.PlayerLive;
-import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl;
+import com.soldeno.lysn.domains.LiveInfo;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.AppPreferences;
 import app.MqttManager;
+import app.ReplayOpenerImpl;
+import app.ReplayPlayerActivity;
 import common.LikeHelper;
 import common.LikeHitHelper;
 import kotlin.Pair;
-import kotlin.Triple;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ApiService;
@@ -40,8 +44,8 @@ import o.setImageUrl;
 /**
  * An artist's live through the app's broadcast repository: made ready (READY), started (PLAY); a fan enters it
  * through the player's repository, whose chat arrives at the artist over the broker on the live's topic and
- * whose three likes raise the server's total by three; then ended (END), after which its replay opens; the
- * home screen's "live in progress" mark follows it.
+ * whose three likes raise the server's total by three; then ended (END), after which its replay screen opens
+ * with its seek bar; the home screen's "live in progress" mark follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBroadcastTest {
@@ -62,7 +66,7 @@ public class LiveBroadcastTest {
         ChatRoomSendTest.online(app);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
-        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        MainMenuActivity home = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
 
         BroadcastRepositoryImpl live = new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper());
         assertEquals(0, (int) run(c -> live.requestReady(true, c)).getFirst());
@@ -98,9 +102,17 @@ public class LiveBroadcastTest {
         assertEquals("END", live.getBroadcasterLiveFlow().getValue().getStatus());
         assertEquals(0, AppPreferences.Companion.getInstance().getBubbleLiveInProgress());
         assertEquals(20000, (int) run(c -> live.requestStart(c)).getFirst());
-        Triple<String, Integer, String> replay = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new ReplayRepositoryImpl().getReplayUrl(liveId, c));
-        assertTrue(replay.getFirst().endsWith("/live/stream/" + liveId + "/replay.m3u8"));
+        new ReplayOpenerImpl().openReplay(home, null, new LiveInfo(Map.of("liveID", liveId)), false, "Artist A");
+        Intent[] started = {null};
+        ChatRoomSendTest.waitFor(() -> {
+            for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && ReplayPlayerActivity.class.getName().equals(i.getComponent().getClassName())) started[0] = i;
+            }
+            return started[0] != null;
+        });
+        ReplayPlayerActivity replay = Robolectric.buildActivity(ReplayPlayerActivity.class, started[0]).setup().get();
+        SeekBar seekBar = replay.findViewById(com.soldeno.lysn.R.id.seek_bar);
+        ChatRoomSendTest.waitFor(() -> seekBar.getVisibility() == View.VISIBLE && seekBar.getMax() >= 1000);
     }
 
     private static Pair<Integer, String> run(
