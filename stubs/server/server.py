@@ -1311,7 +1311,7 @@ ROUTES += [
                                                             if o["useridx"] == me(q)["useridx"] and o["paid"]],
                                          artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),
     # A pass bought in the store starts as an unpaid order; no store here confirms a purchase.
-    ("POST", "/client/setOrder/tempOrder", lambda q: ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
+    ("POST", "/client/setOrder/tempOrder", lambda q: coin_temp_order(q) or ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
     ("GET", P + "starTalk/{orderId}", lambda q, order_id: ok(starTalkInfo=voucher(my_order(q, order_id)))),
     ("GET", P + "starTalk/{orderId}/checkArtistSelect", check_select),
     ("POST", P + "starTalk/{orderId}", select_artists),
@@ -1457,7 +1457,7 @@ seed_our(OUR_SEED)
 LIVE_SEED = ENV("LIVE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "live.json"))
 with open(LIVE_SEED, encoding="utf-8") as _f:
     S.update(live_shop=json.load(_f))
-S.update(lives={}, live_hash={}, coins={}, live_orders=[], next_live=1)
+S.update(lives={}, live_hash={}, coins={}, live_orders=[], coin_orders={}, next_live=1)
 END_REASONS = {0: "The live has ended.", 1: "The live ended after its longest time.", 2: "The live was stopped."}
 
 
@@ -1613,6 +1613,17 @@ def replay_playlist(q, live_id):
         lines += ["#EXTINF:%d.0," % min(10, left), "replay%d.ts" % (len(lines) // 2)]
         left -= 10
     return ("\n".join(lines + ["#EXT-X-ENDLIST", ""])).encode()
+
+
+def coin_temp_order(q):
+    """A coin product's order in the store: unpaid until billing pays it, so the user's coins stay as they are."""
+    coin = next((c for c in S["live_shop"]["coins"] if c["productID"] == q.get("productID")), None)
+    if not coin:
+        return None
+    oid = "C%d" % S["next_order"]
+    S["next_order"] += 1
+    S["coin_orders"][oid] = dict(useridx=me(q)["useridx"], productID=coin["productID"], paid=False)
+    return store_reply("success", "", dict(osid=coin["productID"], dStoreOrderID=oid))
 
 
 def coins(u):

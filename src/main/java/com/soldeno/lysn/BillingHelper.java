@@ -57,6 +57,11 @@ public class BillingHelper {
         });
     }
 
+    /** The billing client itself, for its readiness and connection. */
+    public BillingClient getClient() {
+        return client;
+    }
+
     /** The answer of the last connection, null while none came or after a disconnection. */
     public BillingResult getConnectionResult() {
         return connectionResult;

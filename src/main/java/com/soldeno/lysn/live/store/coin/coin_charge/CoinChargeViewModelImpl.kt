@@ -5,9 +5,14 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.BillingCallback as PurchaseListener
+import com.soldeno.lysn.BillingHelper
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener
@@ -15,22 +20,14 @@ import com.soldeno.lysn.data.model.api.RequestPostCheckPlayStoreOrder
 import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
+import com.soldeno.lysn.network.store.StoreApi
 import com.soldeno.lysn.store.PurchaseInfo
 import com.google.gson.Gson
 import o.BaseViewModel
-import common.BillingHelper
-import common.BillingHelper.BillingConnectionListener
+import o.SingleLiveEvent as SingleEvent
 import common.BillingLogger
 import common.CoinChargeItem
 import common.CoinChargeViewModel
-import common.CoinProductId
-import common.GsonHolder
-import common.NetworkUtils
-import common.PurchaseListener
-import common.SettableLiveData
-import common.ShareDataStore
-import common.SingleEvent
-import common.StoreRequests
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
 import java.util.ArrayList
@@ -39,7 +36,7 @@ import java.util.Locale
 
 class CoinChargeViewModelImpl(
     private val repository: LiveStoreRepository,
-    shareData: ShareDataStore,
+    shareData: SavedStateHandle,
     private val application: Application
 ) : BaseViewModel(), CoinChargeViewModel {
     private val loadingMutable = SettableLiveData<Boolean>()
@@ -68,8 +65,8 @@ class CoinChargeViewModelImpl(
     override val errorCode: LiveData<Int> = errorCodeMutable
     private val retryMutable = SettableLiveData<View.OnClickListener>()
     override val retry: LiveData<View.OnClickListener> = retryMutable
-    private val selectedProductMutable = SettableLiveData<CoinProductId>()
-    override val selectedProduct: LiveData<CoinProductId> = selectedProductMutable
+    private val selectedProductMutable = SettableLiveData<CoinChargeShareData>()
+    override val selectedProduct: LiveData<CoinChargeShareData> = selectedProductMutable
     private val navigationEvent = SingleEvent<Bundle>()
     override val navigationEventSource: SingleEvent<Bundle> get() = navigationEvent
     private val toastEvent = SingleEvent<Bundle>()
@@ -78,14 +75,14 @@ class CoinChargeViewModelImpl(
     /**
      * Without a shared product the init block loads nothing and the product list stays unset.
      */
-    private val shareProduct: CoinProductId? = shareData.values["coin_charge_share_data"] as CoinProductId?
+    private val shareProduct: CoinChargeShareData? = shareData.get<CoinChargeShareData>("coin_charge_share_data")
     private var billing: BillingHelper? = null
 
     init {
         viewModelScope.launch {
             shareProduct ?: return@launch
             loadingMutable.value = true
-            val response = repository.requestCoinList(shareProduct.productId)
+            val response = repository.requestCoinList(shareProduct.liveID)
             loadingMutable.value = false
             // A missing response and an empty coin list are both reported through purchaseSuccess
             // rather than as an error.
@@ -134,8 +131,8 @@ class CoinChargeViewModelImpl(
     override fun connectBilling(activity: Activity) {
         billing = BillingHelper(activity)
         billing?.run {
-            client?.startConnection(BillingConnectionListener { ok, result ->
-                if (ok == null) return@BillingConnectionListener
+            init { ok, result ->
+                if (ok == null) return@init
                 if (ok && result != null) {
                     BillingLogger.logResponse(true, result.responseCode)
                     // Purchases owned from an earlier session are looked up as soon as billing
@@ -144,12 +141,12 @@ class CoinChargeViewModelImpl(
                 } else {
                     BillingLogger.logResponse(ok, result?.responseCode)
                 }
-            })
+            }
         }
     }
 
     override fun onPurchaseRequested(end: CoinChargeItem) {
-        if (!NetworkUtils.isNetworkAvailable(application)) {
+        if (!AppUtil.isNetworkAvailable(application)) {
             BillingLogger.logStatus(BillingClient.SkuType.INAPP, false, "network not available")
             networkErrorMutable.value = true
         } else if (billing == null) {
@@ -165,10 +162,10 @@ class CoinChargeViewModelImpl(
 
     override fun onPurchaseSelected(end: CoinChargeItem) {
         // Without sign-in the selection is dropped and no event is posted.
-        if (!NetworkUtils.isSignedIn()) {
+        if (!AppUtil.isUserReady()) {
             return
         }
-        if (!NetworkUtils.isNetworkAvailable(application)) {
+        if (!AppUtil.isNetworkAvailable(application)) {
             networkErrorMutable.value = true
             return
         }
@@ -184,7 +181,7 @@ class CoinChargeViewModelImpl(
         loadingMutable.value = true
         billing?.run {
             queryPurchases(BillingClient.SkuType.INAPP, object : PurchaseListener {
-                override fun onPurchases(list: List<Purchase>) {
+                override fun onSuccess(list: List<Purchase>) {
                     loadingMutable.value = false
                     BillingLogger.logQueryResult(true, BillingClient.SkuType.INAPP, null)
                     // An empty result only clears loading; no order check is sent.
@@ -204,13 +201,13 @@ class CoinChargeViewModelImpl(
         BillingLogger.logStatus(BillingClient.SkuType.INAPP, true, null)
         val tempOrder = RequestPostTempOrder()
         tempOrder.productID = productId
-        StoreRequests.instance().requestTempOrder(BillingClient.SkuType.INAPP, tempOrder, object : IOnStoreRequestListener<PurchaseInfo> {
+        StoreApi.getInstance().requestTempOrder(BillingClient.SkuType.INAPP, tempOrder, object : IOnStoreRequestListener<PurchaseInfo> {
             override fun onResult(ok: Boolean, rsp: BaseStoreResponse<PurchaseInfo>?) {
                 // Both osid and dStoreOrderID are needed; a success without either falls through
                 // to the productId event like any other failure.
                 if (ok && rsp != null && rsp.contents != null) {
                     val osid = rsp.contents?.osid
-                    val dStoreOrderID = rsp.contents?.dStoreOrderID
+                    val dStoreOrderID = rsp.contents?.getdStoreOrderID()
                     if (osid != null && dStoreOrderID != null) {
                         // osid is passed on as the orderId of the billing flow.
                         acknowledgePurchase(this@CoinChargeViewModelImpl, osid, dStoreOrderID, productId)
@@ -230,7 +227,7 @@ class CoinChargeViewModelImpl(
     }
 
     private class PurchaseQueryListener(private val impl: CoinChargeViewModelImpl) : PurchaseListener {
-        override fun onPurchases(list: List<Purchase>) {
+        override fun onSuccess(list: List<Purchase>) {
             if (list.isNotEmpty()) {
                 // The captured list is kept in the listener, so a tap re-checks those purchases
                 // without querying billing again.
@@ -294,10 +291,10 @@ class CoinChargeViewModelImpl(
             if (ok) {
                 // The purchase is consumed only after the server confirmed the order; a failed
                 // confirm keeps it owned and offers a retry with the same arguments.
-                impl.billing?.consume(purchase.purchaseToken)
+                impl.billing?.consumePurchase(purchase.purchaseToken)
                 BillingLogger.logConsume(BillingClient.SkuType.INAPP, productId, order.dStoreOrderID)
                 // Falls back to an empty product id when no shared product was passed in.
-                selectedProductMutableOf(impl).value = CoinProductId(shareProductOf(impl)?.productId.orEmpty())
+                selectedProductMutableOf(impl).value = CoinChargeShareData(shareProductOf(impl)?.liveID.orEmpty())
                 purchaseSuccessMutableOf(impl).value = true
                 return
             }
@@ -340,8 +337,8 @@ class CoinChargeViewModelImpl(
                 restoredPurchases.forEach {
                     // Every matched purchase is consumed and reported as a success, so several
                     // restored orders set the same success values more than once.
-                    impl.billing?.consume(it.purchaseToken)
-                    selectedProductMutableOf(impl).value = CoinProductId(shareProductOf(impl)?.productId.orEmpty())
+                    impl.billing?.consumePurchase(it.purchaseToken)
+                    selectedProductMutableOf(impl).value = CoinChargeShareData(shareProductOf(impl)?.liveID.orEmpty())
                     purchaseSuccessMutableOf(impl).value = true
                     result = true
                 }
@@ -374,7 +371,7 @@ class CoinChargeViewModelImpl(
         private val dStoreOrderId: String,
         private val impl: CoinChargeViewModelImpl
     ) : PurchaseListener {
-        override fun onPurchases(list: List<Purchase>) {
+        override fun onSuccess(list: List<Purchase>) {
             BillingLogger.logPurchaseResult(
                 BillingClient.SkuType.INAPP, true, null,
                 productId, orderId, dStoreOrderId,
@@ -430,8 +427,8 @@ class CoinChargeViewModelImpl(
                     inAppData["mOriginalJson"] = it.originalJson
                     inAppDataList.add(inAppData)
                 }
-                request.inAppDataList = (GsonHolder.instance().gson() as Gson).toJson(inAppDataList)
-                StoreRequests.instance().requestCheckOrder(request, CheckOrderListener(impl, list))
+                request.inAppDataList = Gson().toJson(inAppDataList)
+                StoreApi.getInstance().requestCheckPlayStoreOrder(request, CheckOrderListener(impl, list))
             }
         }
 
@@ -446,7 +443,7 @@ class CoinChargeViewModelImpl(
                     // When the client is not ready nothing is launched and no event is posted.
                     if (isReady) {
                         BillingLogger.logPurchaseStart(BillingClient.SkuType.INAPP, productId, orderId, dStoreOrderId)
-                        acknowledgeOrder(
+                        acknowledgeInApp(
                             orderId, dStoreOrderId, PurchaseResultListener(
                                 productId,
                                 orderId,
@@ -514,7 +511,7 @@ class CoinChargeViewModelImpl(
             confirmOrder.productID = productId
             confirmOrder.dStoreOrderID = dStoreOrderID
             confirmOrder.inAppData = purchase.originalJson
-            StoreRequests.instance().requestConfirmOrder(
+            StoreApi.getInstance().requestConfirmOrder(
                 code, confirmOrder, ConfirmOrderListener(
                     impl, purchase, productId, confirmOrder, code
                 )
@@ -535,7 +532,7 @@ class CoinChargeViewModelImpl(
 
         private fun selectedProductMutableOf(
             impl: CoinChargeViewModelImpl
-        ): SettableLiveData<CoinProductId> {
+        ): SettableLiveData<CoinChargeShareData> {
             return impl.selectedProductMutable
         }
 
@@ -545,7 +542,7 @@ class CoinChargeViewModelImpl(
             return impl.purchaseSuccessMutable
         }
 
-        private fun shareProductOf(impl: CoinChargeViewModelImpl): CoinProductId? {
+        private fun shareProductOf(impl: CoinChargeViewModelImpl): CoinChargeShareData? {
             return impl.shareProduct
         }
 
