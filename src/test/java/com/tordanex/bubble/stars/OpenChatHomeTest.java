@@ -61,9 +61,12 @@ public class OpenChatHomeTest {
         OpenChatHomeActivity home = Robolectric.buildActivity(OpenChatHomeActivity.class, opened).setup().get();
 
         EditText search = home.findViewById(R.id.et_title_search_bar_search);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recycler_search_open_chatting);
         search.setText(create.roomName);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recycler_search_open_chatting);
+        // Off a device the answer comes on OkHttp's thread: the main looper stays still until it is in, so the layout that
+        // the typing asked for is still pending and the answer's view changes do not reach the window from that thread.
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() == 0; i++) Thread.sleep(20);
         waitFor(() -> {
             list.scrollToPosition(Math.max(list.getAdapter().getItemCount() - 1, 0)); // the newest room found
             return list.findViewWithTag(room) != null;
