@@ -17,16 +17,19 @@ import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
  * The device's photos (or videos, extra mediaType VIDEO) from its media store, to pick up to
- * max_select_count of them. Confirm returns the photos as multiPhotoInfoList (with the saved
+ * max_select_count of them. Confirm returns the photos (copied into the app's cache) as multiPhotoInfoList (with the saved
  * definition mode) or the videos' uris as video_folder_result.
  */
 public class MediaPickerActivity extends Activity {
     private final ArrayList<Uri> uris = new ArrayList<>();
-    private final ArrayList<String> paths = new ArrayList<>();
     private ListView list;
     private int maxCount;
     private boolean video;
@@ -39,11 +42,10 @@ public class MediaPickerActivity extends Activity {
         Uri store = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ArrayList<String> names = new ArrayList<>();
         try (Cursor cursor = getContentResolver().query(store, new String[]{MediaStore.MediaColumns._ID,
-                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA}, null, null, null)) {
+                MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 uris.add(ContentUris.withAppendedId(store, cursor.getLong(0)));
                 names.add(cursor.getString(1));
-                paths.add(cursor.getString(2));
             }
         }
         LinearLayout root = new LinearLayout(this);
@@ -66,13 +68,27 @@ public class MediaPickerActivity extends Activity {
         setContentView(root);
     }
 
+    /** A picked photo as a file of the app's own (the media store's files are read through their uris). */
+    private String copy(Uri uri, int index) {
+        File file = new File(getCacheDir(), "picked_" + index);
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return file.getPath();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private void finishWithSelection() {
         ArrayList<MultiPhotoSelectModel> photos = new ArrayList<>();
         ArrayList<Parcelable> videos = new ArrayList<>();
         for (int i = 0; i < uris.size(); i++) {
             if (list.isItemChecked(i)) {
                 MultiPhotoSelectModel photo = new MultiPhotoSelectModel();
-                photo.setPath(paths.get(i));
+                photo.setPath(copy(uris.get(i), i));
                 photos.add(photo);
                 videos.add(uris.get(i));
             }
