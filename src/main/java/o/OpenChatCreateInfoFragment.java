@@ -221,7 +221,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
     static void submitInfo(OpenChatCreateInfoFragment fragment) {
         if (fragment.listener != null) {
             ViewUtils.hideKeyboard(fragment.getActivity());
-            if (FileBoxSetting.containsForbiddenWords(fragment.getActivity(), fragment.nameEditText.getText(), fragment.descriptionEditText.getText())) {
+            if (com.soldeno.lysn.tools.ForbiddenWordChecker.hasForbiddenWord(fragment.getActivity(), fragment.nameEditText.getText(), fragment.descriptionEditText.getText())) {
                 CustomDialog dialog = new CustomDialog(fragment.getActivity());
                 dialog.setMessage(fragment.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info), null, null);
                 dialog.show();

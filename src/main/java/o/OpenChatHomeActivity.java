@@ -12,7 +12,9 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
@@ -39,8 +41,16 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout root = new FrameLayout(this);
-        root.setId(containerId);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(this);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.TextView create = new android.widget.TextView(this);
+        create.setText(R.string.open_chat_create);
+        create.setPadding(32, 24, 32, 24);
+        create.setOnClickListener(v -> openCreateRoom(this));
+        root.addView(create);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(containerId);
+        root.addView(container, new android.widget.LinearLayout.LayoutParams(-1, -1));
         setContentView(root);
         if (savedInstanceState == null) {
             searchHashTag(this, (HashTagInfo) getIntent().getSerializableExtra("searchHashTag"));
@@ -55,6 +65,31 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
         fragment.callback = activity;
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(activity.containerId, fragment, OpenChattingSearchFragment.FRAGMENT_NAME).commitNow();
+    }
+
+    /** Asks the new room's name and description, then creates it and opens it. */
+    static void openCreateRoom(OpenChatHomeActivity activity) {
+        OpenChatCreateInfoFragment fragment = new OpenChatCreateInfoFragment();
+        fragment.listener = new OpenChatCreateInfoFragment.Callback() {
+            @Override
+            public void onBack() {
+                activity.getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onCreate(int openType, com.soldeno.lysn.domains.OpenChatInfo info) {
+                RequestPostOpenChat request = new RequestPostOpenChat(info, openType, null, null, null, null);
+                RoomMqttHelper.Companion.getInstance().postOpenChat(request, (ok, response) -> {
+                    if (!ok || response == null) {
+                        ErrorCode.onShowErrorToast(activity, response != null ? response.getErrorCode() : -1, null);
+                        return;
+                    }
+                    openChatRoom(activity, ((ResponsePostOpenChat) response).getRoomIdx());
+                });
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().replace(activity.containerId, fragment, OpenChatCreateInfoFragment.fragmentClassName)
+                .addToBackStack(null).commit();
     }
 
     @Override

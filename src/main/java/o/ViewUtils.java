@@ -6,4 +6,12 @@ public abstract class ViewUtils {
    */
   private ViewUtils() {
   }
+
+  public static void hideKeyboard(android.app.Activity activity) {
+    com.soldeno.lysn.AppUtil.hideKeyboard(activity);
+  }
+
+  public static boolean isClickAllowed() {
+    return com.soldeno.lysn.AppUtil.isClickAllowed();
+  }
 }

@@ -1,0 +1,62 @@
+package com.tordanex.bubble.stars;
+
+import static com.tordanex.bubble.stars.ChatRoomSendTest.online;
+import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Collections;
+
+import o.OpenChatHomeActivity;
+import o.ResponseGetCheckOptionProfile;
+
+/** A creates an open chat from the open-chat home: an empty name keeps Next off, a ban word is refused, then the room opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenChatCreateTest {
+    @Test
+    public void createWithNameAndDescription() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("bubblestars", 0).edit().putStringSet("keyCommonBanWords", Collections.singleton("spam")).commit();
+        ResponseGetCheckOptionProfile.resetInstance();
+        SignedInUser.signIn();
+        online(app);
+        OpenChatHomeActivity home = Robolectric.buildActivity(OpenChatHomeActivity.class).setup().get();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, home.getString(R.string.open_chat_create), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        View next = home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertFalse(next.isEnabled());
+        ((EditText) home.findViewById(R.id.et_chatting_name_create_open_chatting)).setText("Knitting club");
+        ((EditText) home.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("no spam please");
+        assertTrue(next.isEnabled());
+        SignedInUser.afterLastTap();
+        next.performClick();
+        assertEquals(home.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(home).peekNextStartedActivity());
+
+        ((EditText) home.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("weekly patterns");
+        SignedInUser.afterLastTap();
+        next.performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(ChatRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
