@@ -382,7 +382,7 @@ def room_view(r, u):
                 roomalarm=u["useridx"] not in r["muted"], roomfavorite=u["useridx"] in r["favorite"],
                 unreadCount=max(0, r["lastChatIdx"] - r["lastRead"].get(u["useridx"], 0)),
                 roomType=r["roomType"], openPungCheckTime=0, bgImageList=[], blockMenuList=[], roomInputType=0,
-                announce=None, openChat=open_chat_view(r), users=r["members"],
+                announce=None, openChat=open_chat_view(r, u), users=r["members"],
                 topicInfo={"IOT_ROOM_PUB_TOPIC": "room/" + r["roomidx"], "IOT_ROOM_SUB_TOPIC": "room/" + r["roomidx"]},
                 roomOptions={"chatDeliveryFlag": 1, "roomOutFlag": 1, "readVerifyFlag": 1})
 
@@ -471,13 +471,15 @@ def rename(q, room_idx):
 E_OC_PASSWORD, E_OC_BANNED, E_OC_NOT_MANAGER, E_OC_NOT_MEMBER, E_PUNG_OPENED = 40001, 40002, 40003, 40004, 40005
 
 
-def open_chat_view(r):
+def open_chat_view(r, u=None):
     oc = r.get("openChat")
     if not oc:
         return None
+    mine = sorted(oc["blocked"].get(u["useridx"], ())) if u else []  # the viewer's blocked members
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
                 allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
-                openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"])
+                openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"],
+                banned=sorted(oc["banned"]), blocked=mine)
 
 
 def open_room(q, room_idx, manager=False, member=True):

@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import com.soldeno.lysn.profile.ProfileActivity
 
 class OpenChatInfoFragment : BaseFragment() {
 

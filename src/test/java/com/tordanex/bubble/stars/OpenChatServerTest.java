@@ -37,7 +37,7 @@ import o.Announce;
 import o.BubbleTalk;
 import retrofit2.Response;
 
-/** Open chat: password join through the app's BubbleTalk calls, sub-manager and ban from the settings screen, let back, report. */
+/** Open chat: password join through the app's BubbleTalk calls; sub-manager, block, ban and let back from the settings screen; report. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatServerTest {
     private final BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
@@ -74,10 +74,14 @@ public class OpenChatServerTest {
         ChatRoomSettingsTest.online(app);
         RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room) != null);
-        View member = ChatRoomSettingsTest.open(room).findViewById(R.id.ll_open_chat_setting_members).findViewWithTag(bIdx);
+        View members = ChatRoomSettingsTest.open(room).findViewById(R.id.ll_open_chat_setting_members);
+        View member = members.findViewWithTag(bIdx);
         member.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room).getOpenChatInfo().isSubManager(bIdx));
+        member.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // A blocks B
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room).getOpenChatInfo().isBlocked(bIdx));
         member.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> !ChatRoomManager.getInstance(app).getRoomInfo(room).getUsersidxFromName().contains(bIdx));
@@ -85,7 +89,10 @@ public class OpenChatServerTest {
         UserRepository.getInstance().saveSignIn(b, false);
         assertEquals(40002, error(api.putOpenChatBanRejoin(room, new BaseRequest()).execute()));
         UserRepository.getInstance().saveSignIn(a, false);
-        assertTrue(api.deleteOpenChatBan(room, bIdx, new BaseRequest()).execute().body().getRet());
+        waitFor(() -> members.findViewWithTag("banned " + bIdx) != null); // A lets B back
+        members.findViewWithTag("banned " + bIdx).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitFor(() -> members.findViewWithTag("banned " + bIdx) == null);
         UserRepository.getInstance().saveSignIn(b, false);
         assertTrue(api.putOpenChatBanRejoin(room, new BaseRequest()).execute().body().getRet());
         assertTrue(api.postOpenChatRedbell(room, new RequestPostOpenChatRedbell("spam", "buy now")).execute().body().getRet());

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostBanWords;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatBan;
@@ -113,9 +114,22 @@ public class OpenChattingRoomSettingFragment extends Fragment {
             ChatRoomSettingItemView member = new ChatRoomSettingItemView(requireContext());
             member.setTitle(user);
             member.setTag(user);
-            member.setSubTitleText(info.isSubManager(user) ? getString(R.string.open_chatting_room_sub_manager) : "");
+            member.setSubTitleText(info.isSubManager(user) ? getString(R.string.open_chatting_room_sub_manager) : info.isBlocked(user) ? getString(R.string.block) : "");
             member.setOnClickListener(v -> memberActions(info, user));
             list.addView(member);
+        }
+        if (info.getBannedList() == null) {
+            return;
+        }
+        for (String user : info.getBannedList()) {
+            ChatRoomSettingItemView banned = new ChatRoomSettingItemView(requireContext());
+            banned.setTitle(user);
+            banned.setTag("banned " + user);
+            banned.setSubTitleText(getString(R.string.open_chatting_ban));
+            banned.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
+                    .setItems(new String[]{getString(R.string.open_chatting_ban_cancel)},
+                            (dialog, which) -> send(api.deleteOpenChatBan(roomIdx, user, new BaseRequest()))).show());
+            list.addView(banned);
         }
     }
 
@@ -128,7 +142,9 @@ public class OpenChattingRoomSettingFragment extends Fragment {
     }
 
     private void memberActions(OpenChatInfo info, String user) {
-        String[] actions = {getString(R.string.open_chatting_room_sub_manager), getString(R.string.open_chatting_ban)};
+        boolean blocked = info.isBlocked(user);
+        String[] actions = {getString(R.string.open_chatting_room_sub_manager), getString(R.string.open_chatting_ban),
+                getString(blocked ? R.string.open_chatting_room_setting_remove_block_user : R.string.block)};
         new AlertDialog.Builder(requireContext()).setItems(actions, (dialog, which) -> {
             if (which == 0) {
                 ArrayList<String> subManagers = info.getSubManagerList() != null ? new ArrayList<>(info.getSubManagerList()) : new ArrayList<>();
@@ -136,8 +152,14 @@ public class OpenChattingRoomSettingFragment extends Fragment {
                     subManagers.add(user);
                 }
                 send(api.postOpenChatSubManager(roomIdx, new RequestPostOpenChatSubManager(subManagers)));
-            } else {
+            } else if (which == 1) {
                 send(api.postOpenChatBan(roomIdx, new RequestPostOpenChatBan(Collections.singletonList(user))));
+            } else {
+                if (blocked) {
+                    send(api.deleteOpenChatBlock(roomIdx, user, new BaseRequest()));
+                } else {
+                    send(api.postOpenChatBlock(roomIdx, user, new BaseRequest()));
+                }
             }
         }).show();
     }
