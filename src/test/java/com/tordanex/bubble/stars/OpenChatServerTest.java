@@ -37,7 +37,7 @@ import o.Announce;
 import o.BubbleTalk;
 import retrofit2.Response;
 
-/** Open chat: password join through the app's BubbleTalk calls; sub-manager, block, ban and let back from the settings screen; report. */
+/** Open chat: password join through the app's BubbleTalk calls; ban word, sub-manager, block, ban and let back from the settings screen; report. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatServerTest {
     private final BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
@@ -74,7 +74,13 @@ public class OpenChatServerTest {
         ChatRoomSettingsTest.online(app);
         RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room) != null);
-        View members = ChatRoomSettingsTest.open(room).findViewById(R.id.ll_open_chat_setting_members);
+        android.app.Activity settings = ChatRoomSettingsTest.open(room);
+        View members = settings.findViewById(R.id.ll_open_chat_setting_members);
+        settings.findViewById(R.id.item_open_chat_setting_ban_words).performClick(); // A sets a ban word
+        android.app.AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) shadowOf(ask).getView()).setText("spam");
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> String.valueOf(ChatRoomManager.getInstance(app).getRoomInfo(room).getOpenChatInfo().getOpenChatBanWords()).contains("spam"));
         View member = members.findViewWithTag(bIdx);
         member.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
