@@ -479,7 +479,9 @@ def open_chat_view(r, u=None):
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
                 allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
                 openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"],
-                banned=sorted(oc["banned"]), blocked=mine)
+                banned=sorted(oc["banned"]), blocked=mine,
+                openChatUserProfileList=[dict(useridx=k, nickname=v["nickname"]) for k, v in oc["profiles"].items()
+                                         if k in r["members"] and v.get("nickname")])
 
 
 def open_room(q, room_idx, manager=False, member=True):

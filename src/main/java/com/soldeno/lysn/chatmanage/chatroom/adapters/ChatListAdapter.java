@@ -75,7 +75,11 @@ public class ChatListAdapter extends BaseAdapter {
         TextView message = (TextView) row.getChildAt(1);
         boolean mine = talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
         UserInfo sender = mine ? null : UserInfoManager.inst().getUserInfoWithIdx(talk.getSender());
-        name.setText(sender != null ? sender.getUsername() : null);
+        // In an open chat a member goes by the nickname of the profile joined with.
+        com.soldeno.lysn.RoomInfo room = mine ? null : ChatRoomManager.getInstance(context).getRoomInfo(talk.getRoomIdx());
+        com.soldeno.lysn.domains.OpenChatUserProfile profile = room == null || room.getOpenChatInfo() == null ? null
+                : room.getOpenChatInfo().getOpenChatUserProfile(talk.getSender());
+        name.setText(profile != null && profile.getNickname() != null ? profile.getNickname() : sender != null ? sender.getUsername() : null);
         name.setVisibility(mine ? View.GONE : View.VISIBLE);
         String text = ChatRoomManager.getMessagePreview(context, talk, 0);
         message.setText(talk.getFailed() ? context.getString(R.string.chat_talk_failed, text) : text);
