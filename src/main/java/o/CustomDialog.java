@@ -11,12 +11,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * The app's bottom-sheet style dialog: either a menu list (its adapter) or a message with an
+ * The app's bottom-sheet style dialog: either a menu list (its listAdapter) or a message with an
  * optional sub message and cancel/confirm buttons (setConfirmContents).
  */
 public class CustomDialog extends Dialog {
     public final Context context;
-    public DialogListAdapter adapter;
+    public DialogListAdapter listAdapter;
     private String message;
     private String subMessage;
     private String cancelText;
@@ -55,9 +55,9 @@ public class CustomDialog extends Dialog {
             ok.setOnClickListener(okListener);
             buttons.addView(ok);
             root.addView(buttons);
-        } else if (adapter != null) {
+        } else if (listAdapter != null) {
             ListView list = new ListView(context);
-            list.setAdapter(adapter);
+            list.setAdapter(listAdapter);
             root.addView(list);
         }
         setContentView(root);

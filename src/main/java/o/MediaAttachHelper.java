@@ -136,14 +136,14 @@ public class MediaAttachHelper {
                 }
             });
             // The adapter is created only when the sheet does not have one yet.
-            if (sheet.adapter == null) {
-                sheet.adapter = new DialogListAdapter(sheet.context);
+            if (sheet.listAdapter == null) {
+                sheet.listAdapter = new DialogListAdapter(sheet.context);
                 int i2 = branchState + 111;
                 branchStep = i2 % 128;
                 int i3 = i2 % 2;
             }
             // Hands the adapter and the menu items to the call dispatcher.
-            Object[] args = {sheet.adapter, items};
+            Object[] args = {sheet.listAdapter, items};
             int key1 = DispatchKeys.next();
             int key2 = DispatchKeys.next();
             int key3 = DispatchKeys.next();
@@ -208,14 +208,14 @@ public class MediaAttachHelper {
                 sheet.dismiss();
             }
         });
-        if (sheet.adapter == null) {
-            sheet.adapter = new DialogListAdapter(sheet.context);
+        if (sheet.listAdapter == null) {
+            sheet.listAdapter = new DialogListAdapter(sheet.context);
             int i1 = branchStep + 105;
             branchState = i1 % 128;
             int i2 = i1 % 2;
         }
         // Hands the adapter and the menu items to the call dispatcher.
-        Object[] args = {sheet.adapter, items};
+        Object[] args = {sheet.listAdapter, items};
         int key1 = DispatchKeys.next();
         int key2 = DispatchKeys.next();
         int key3 = DispatchKeys.next();
@@ -326,14 +326,14 @@ public class MediaAttachHelper {
                 self.activity.startActivityForResult(boxIntent, 25);
             }
         });
-        if (sheet.adapter == null) {
-            sheet.adapter = new DialogListAdapter(sheet.context);
+        if (sheet.listAdapter == null) {
+            sheet.listAdapter = new DialogListAdapter(sheet.context);
             int i1 = branchState + 25;
             branchStep = i1 % 128;
             int i2 = i1 % 2;
         }
         // Hands the adapter and the menu items to the call dispatcher.
-        Object[] args = {sheet.adapter, items};
+        Object[] args = {sheet.listAdapter, items};
         int key1 = DispatchKeys.next();
         int key2 = DispatchKeys.next();
         int key3 = DispatchKeys.next();
