@@ -1237,6 +1237,15 @@ def my_bubble_room(q):
     return u, r
 
 
+def users_bubble(q):
+    """The artists of the bubble rooms, and those whose rooms the signed-in user belongs to (UserApi.getBubble)."""
+    u = me(q)
+    stars = [r for r in S["rooms"].values() if r.get("star")]
+    return ok(bubbleArtistUserInfoList=[user_info(S["users"][r["star"]]) for r in stars],
+              myBubbleArtistUserList=[r["star"] for r in stars if u["useridx"] in r["members"] and r["star"] != u["useridx"]],
+              bubbleLiveListHashUrl=None, bubbleLiveListInterval=None, bubbleArtistExtensions=[])
+
+
 def confirm_star_user(q):
     u, r = my_bubble_room(q)
     a = u["artist"]
@@ -1303,6 +1312,7 @@ def end_vote(q, voteId):
 ROUTES += [
     ("POST", P + "bubble/room/message", bubble_reply),
     ("GET", P + "starTalk/confirmStarUser", confirm_star_user),
+    ("GET", P + "users/bubble", users_bubble),
     ("GET", P + "starTalk/starTalkList", lambda q: ok(pageInfo=None, starTalkList=[
         m for m in my_bubble_room(q)[1]["messages"] if str(m["senderUidx"]) == me(q)["useridx"]])),
     ("POST", P + "starTalk/saveStarTalk", lambda q: save_star_talk(q, "")),

@@ -141,6 +141,9 @@ class AppPreferences {
 
     var chinaServiceAlarmChannelDoNotSeeAgainUntil: Long by LongPreferenceDelegate(preferences, "china_service_alarm_channel_do_not_see_again_until", 0L)
 
+    /** Whether the chats tab shows the note that the China service was reset. */
+    val serviceResetBubblePreference = BooleanPreference(preferences, "china_service_reset_bubble", false)
+
     var mainBannerInfo = StringPreference(preferences, "main_banner_info", "")
 
     var moimBubbleManage = StringPreference(preferences, "moim_bubble_manage", "")

@@ -1,6 +1,20 @@
 package app
 
 import o.AppContextHolder as AppContext
+import o.Announce
+import o.ArtistQnaHistory as GPUAnalyticsEvent
+import o.ArtistQnaRecorder as GetNoticesUseCase
+import o.ArtistQnaRepository as MemberRepository
+import o.ArtistQnaStatusRepository as GroupRepository
+import o.LayoutIdProvider as GetContinentCodeUseCase
+import o.MediaSessionCallback
+import o.NetworkUtil
+import o.PopUpItem as TabMenuItem
+import o.PopUpManager as TabMenuUseCase
+import o.ResponseGetCheckOptionProfile
+import o.Source
+import o.WebReplyBox
+import common.DialogText as DialogMessage
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
@@ -13,11 +27,13 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.BannerItem
+import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.MainBannerInfo
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.soldeno.lysn.data.model.api.ResponseGetForceUpdate
 import com.soldeno.lysn.domains.SystemInfo
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -52,7 +68,7 @@ class MainMenuViewModel @Inject constructor(
         getContinentCodeUseCase
     )
 
-    val menuItemList: LiveData<TabMenuItem> = tabMenuUseCase.menuItem
+    val menuItemList: LiveData<TabMenuItem?> = tabMenuUseCase.currentPopUp
 
     /** 現在表示タブ */
     val currentTabIndex: MutableLiveData<Int> = MutableLiveData(-1)
@@ -87,10 +103,10 @@ class MainMenuViewModel @Inject constructor(
             }
         }
 
-        mediator.addSource(AppPreferences.getInstance().mainBannerJson) { json ->
+        mediator.addSource(AppPreferences.getInstance().mainBannerInfo) { json ->
             bannerInfo = if (json != null) {
                 val type = object : TypeToken<MainBannerInfo>() {}.type
-                Announce.gson.fromJson<MainBannerInfo>(json, type)
+                (Announce.gsonLazy().value as Gson).fromJson<MainBannerInfo>(json, type)
             } else {
                 null
             }
@@ -122,9 +138,9 @@ class MainMenuViewModel @Inject constructor(
     val tabClick: LiveData<Unit> = _tabClick
 
     val hasMoreBadge: LiveData<Boolean> = userRepository
-        .moreInfos()
+        .moreInfos
         .map { list ->
-            list.isNotEmpty() && list.sumOf { it.safeBadge } > 0
+            list.isNotEmpty() && list.sumOf { it.getSafeBadge() } > 0
         }
         .asLiveData()
 
@@ -137,21 +153,21 @@ class MainMenuViewModel @Inject constructor(
      * order. Clearing first leaves exactly these ten entries, in this order.
      */
     init {
-        tabMenuUseCase.menuItems.clear()
-        tabMenuUseCase.menuItems.add(TabMenuItem("update", false))
-        tabMenuUseCase.menuItems.add(TabMenuItem("member_type", true))
-        tabMenuUseCase.menuItems.add(TabMenuItem("require_protector_verify", true))
-        tabMenuUseCase.menuItems.add(TabMenuItem("policy", true))
-        tabMenuUseCase.menuItems.add(TabMenuItem("bubble_live_not_ended", true))
-        tabMenuUseCase.menuItems.add(TabMenuItem("battery_optimizations", true))
-        tabMenuUseCase.menuItems.add(TabMenuItem("china_message_receive_guide", true))
-        tabMenuUseCase.menuItems.add(TabMenuItem("china_set_service_alarm_channel", true))
-        tabMenuUseCase.menuItems.add(TabMenuItem("artist_qna", true))
-        tabMenuUseCase.menuItems.add(TabMenuItem("notice", false))
+        tabMenuUseCase.popUpItems.clear()
+        tabMenuUseCase.popUpItems.add(TabMenuItem("update", false))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("member_type", true))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("require_protector_verify", true))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("policy", true))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("bubble_live_not_ended", true))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("battery_optimizations", true))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("china_message_receive_guide", true))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("china_set_service_alarm_channel", true))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("artist_qna", true))
+        tabMenuUseCase.popUpItems.add(TabMenuItem("notice", false))
     }
 
     private val _userInfo = userProvider
-        .observe()
+        .observeCount()
         .distinctUntilChanged()
         .flowOn(Dispatchers.IO)
         .asLiveData()
@@ -278,7 +294,7 @@ class MainMenuViewModel @Inject constructor(
                 isBubbleInfoLoading = false
             }
             val api = repository.userApi.value
-            api.getBubble().enqueue(UserRepository.BubbleCallback(listener, repository))
+            api.getBubble(BaseRequest().toMap()).enqueue(UserRepository.BubbleCallback(listener, repository))
         }
     }
 
@@ -337,7 +353,7 @@ class MainMenuViewModel @Inject constructor(
         val errorRes: Int
         // The toast text depends on connectivity: network error when offline, otherwise the
         // unknown-error text.
-        if (!NetworkUtil.isConnected()) {
+        if (!NetworkUtil.isNetworkConnected()) {
             val next = checkCounter + 71
             checkRemainder = next % 128
             if (next % 2 != 0) {
@@ -396,7 +412,7 @@ class MainMenuViewModel @Inject constructor(
         }
 
         private fun isBannerInPeriod(bannerItem: BannerItem): Boolean {
-            val now = ResponseGetCheckOptionProfile.currentTimeMillis()
+            val now = ResponseGetCheckOptionProfile.now()
             val start = DateFormatUtil.bannerDateFormat().parse(bannerItem.startDT).time
             val end = DateFormatUtil.bannerDateFormat().parse(bannerItem.endDT).time
             // Start is inclusive and end is exclusive. For example, a banner from 10:00 to 12:00

@@ -4,8 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.soldeno.lysn.MainMenuActivity;
 
+import app.MainMenuEvent;
+
 /** Passes each main-menu navigation event to the activity. */
-public final class NavigationEventObserver implements Observer<MainEvent> {
+public final class NavigationEventObserver implements Observer<MainMenuEvent> {
     private final MainMenuActivity activity;
 
     public NavigationEventObserver(MainMenuActivity activity) {
@@ -13,7 +15,7 @@ public final class NavigationEventObserver implements Observer<MainEvent> {
     }
 
     @Override
-    public void onChanged(MainEvent event) {
+    public void onChanged(MainMenuEvent event) {
         MainMenuActivity.handleEvent(activity, event);
     }
 }

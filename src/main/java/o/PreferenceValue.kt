@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 /**
  * One stored preference value, observable as LiveData while it has active observers.
  */
-abstract class PreferenceValue<T>(val preferences: SharedPreferences, val key: String, private val defaultValue: T) : LiveData<T>() {
+abstract class PreferenceValue<T>(val preferences: SharedPreferences, val key: String, val defaultValue: T) : LiveData<T>() {
 
     abstract fun readValue(key: String, defaultValue: T): T
 

@@ -18,6 +18,7 @@ import com.soldeno.lysn.dialog.item.CustomDialogMessage;
 import com.soldeno.lysn.domains.AppVersionInfo;
 
 import app.AppPreferences;
+import app.MainMenuViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,12 +97,12 @@ public final class PushActionHandler implements androidx.lifecycle.Observer<Obje
                     if (updateType == 2) {
                         // Type 2 is handled by the view model instead of the update dialog
                         MainMenuViewModel viewModel = mainMenuActivity.replyCache;
-                        Object current = viewModel.forceUpdate.getValue();
+                        Object current = viewModel.getForceUpdateRequired().getValue();
                         Boolean value = Boolean.TRUE;
                         // showForceUpdate is set to TRUE only when ResultReceiver returns false
                         // for the current value and TRUE.
                         if (!getAvailableFeatures.ResultReceiver(current, value)) {
-                            viewModel.forceUpdate.setValue(value);
+                            viewModel.getForceUpdateRequired().setValue(value);
                         }
                         return;
                     }

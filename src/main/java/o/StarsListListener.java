@@ -4,14 +4,16 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetStarsList;
 import com.soldeno.lysn.domains.MateInfo;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.AppSettings;
 
 /** Keeps the first artist mate of the list for the mate button and shows the button when there is one. */
 public final class StarsListListener implements IOnRequestListener<ResponseGetStarsList> {
-    private final MainMenuViewModel viewModel;
+    private final MutableLiveData<Boolean> mateVisible;
 
-    public StarsListListener(MainMenuViewModel viewModel) {
-        this.viewModel = viewModel;
+    public StarsListListener(MutableLiveData<Boolean> mateVisible) {
+        this.mateVisible = mateVisible;
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class StarsListListener implements IOnRequestListener<ResponseGetSt
         AppSettings settings = AppSettings.Companion.getInstance();
         settings.setArtistMateIdx(mate != null ? mate.getMateIdx() : "");
         settings.setArtistMateImageUrl(mate != null && mate.getMateImageUrl() != null ? mate.getMateImageUrl() : "");
-        viewModel.ChatRoomUiState.postValue(mate != null);
+        mateVisible.postValue(mate != null);
     }
 }

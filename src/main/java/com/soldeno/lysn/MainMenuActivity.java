@@ -62,8 +62,13 @@ import o.BannerClickListener;
 import o.BannerController;
 import o.BannerImageObserver;
 import common.ImageLoadUtil;
+import common.DialogButton;
+import common.DialogText;
+import app.DialogInfo;
+import android.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import o.BatteryOptimizationCallback;
-import o.BubbleTeamTask;
 import o.ChatRoomsFragment;
 import o.ChatsTabClickListener;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -98,7 +103,17 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import o.MainBannerInfoType;
 import o.MainEvent;
-import o.MainMenuViewModel;
+import app.MainMenuViewModel;
+import app.MainMenuEvent;
+import app.NoticeRepository;
+import app.CheckNetworkStateUseCase;
+import app.MoreInfoListSource;
+import app.UnreadChatCount;
+import o.ArtistQnaHistory;
+import o.ArtistQnaRecorder;
+import o.ArtistQnaRepository;
+import o.ArtistQnaStatusRepository;
+import o.LayoutIdProvider;
 import kotlin.jvm.functions.Function1;
 import o.MateButtonClickListener;
 import app.AppSettings;
@@ -119,10 +134,7 @@ import o.PopupNoticeTask;
 import o.PopUpManager;
 import o.Prefs;
 import o.QnaActivity;
-import o.QnaCancelTask;
-import o.QnaConfirmTask;
 import o.QnaDialog;
-import o.QnaDialogObserver;
 import o.QnaResultListener;
 import o.ReceiverCompat;
 import common.CircleBorderTransformation;
@@ -133,8 +145,6 @@ import com.bumptech.glide.request.transition.Transition;
 import o.ResponseGetCheckOptionProfile;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import o.RoomActionTask;
-import o.RoomResult;
 import o.ScreenStyle;
 import o.SignInActivity;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -142,7 +152,6 @@ import o.StarsApi;
 import o.StarsListListener;
 import app.MqttManager;
 import app.PreviewDialogFragment;
-import o.TabClickTask;
 import o.TabSelectionObserver;
 import o.TeamBubbleEntryActivity;
 import o.UpdateEventObserver;
@@ -182,6 +191,8 @@ public class MainMenuActivity extends InjectedImageActivity {
     private boolean destroyed = false;
     private boolean appVersionRequested = false;
     public MainMenuViewModel replyCache = null;
+    /** Whether the mate button shows: the artist list names a mate (StarsListListener). */
+    public final MutableLiveData<Boolean> mateVisible = new MutableLiveData<>(false);
     private boolean permissionRequested = false;
     private FriendsFragment friendsFragment = null;
     private ChatRoomsFragment chatRoomsFragment = null;
@@ -360,10 +371,10 @@ public class MainMenuActivity extends InjectedImageActivity {
                 }
                 if (result.getResultCode() == -1) {
                     MainMenuViewModel viewModel = activity.replyCache;
-                    PopUpManager badge = viewModel.moreTabBadge;
+                    PopUpManager badge = viewModel.getTabMenuUseCase();
                     badge.updateState("member_type", 3, null);
                 }
-                activity.replyCache.moreTabBadge.showNext();
+                activity.replyCache.getTabMenuUseCase().showNext();
             }
         });
         protectorVerifyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -376,10 +387,10 @@ public class MainMenuActivity extends InjectedImageActivity {
                 }
                 if (result.getResultCode() == -1) {
                     MainMenuViewModel viewModel = activity.replyCache;
-                    PopUpManager badge = viewModel.moreTabBadge;
+                    PopUpManager badge = viewModel.getTabMenuUseCase();
                     badge.updateState("require_protector_verify", 3, null);
                 }
-                activity.replyCache.moreTabBadge.showNext();
+                activity.replyCache.getTabMenuUseCase().showNext();
             }
         });
         currentTab = -1;
@@ -388,12 +399,26 @@ public class MainMenuActivity extends InjectedImageActivity {
             if (!ActivityUtil.isClosing(activity)) {
                 if (result.getResultCode() == -1) {
                     MainMenuViewModel viewModel = activity.replyCache;
-                    PopUpManager badge = viewModel.moreTabBadge;
+                    PopUpManager badge = viewModel.getTabMenuUseCase();
                     badge.updateState("policy", 3, null);
                 }
-                activity.replyCache.moreTabBadge.showNext();
+                activity.replyCache.getTabMenuUseCase().showNext();
             }
         });
+    }
+
+    /** Builds the screen's view model with its sources. */
+    private ViewModelProvider.Factory viewModelFactory() {
+        Context context = getApplicationContext();
+        return new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new MainMenuViewModel(new UnreadChatCount(context), new MoreInfoListSource(), new ArtistQnaHistory(),
+                        new ArtistQnaRepository(), new ArtistQnaStatusRepository(), new NoticeRepository(), new ArtistQnaRecorder(),
+                        new LayoutIdProvider(), new CheckNetworkStateUseCase());
+            }
+        };
     }
 
     @Override
@@ -407,10 +432,10 @@ public class MainMenuActivity extends InjectedImageActivity {
             AppState.write(this);
             return;
         }
-        (replyCache = new ViewModelProvider(this).get(MainMenuViewModel.class)).navigationEvent.observe(this, new NavigationEventObserver(this));
-        replyCache.bannerImageUrl.observe(this, new BannerImageObserver(this));
+        (replyCache = new ViewModelProvider(this, viewModelFactory()).get(MainMenuViewModel.class)).getMainEvent().observe(this, new NavigationEventObserver(this));
+        replyCache.getMainBannerImageUrl().observe(this, new BannerImageObserver(this));
         MainMenuActivity activity = this;
-        replyCache.ChatRoomUiState.observe(this, b -> {
+        mateVisible.observe(this, b -> {
             activity.mateButton.setVisibility(b.booleanValue() ? 0 : 8);
             if (b) {
                 String imageUrl = AppSettings.Companion.getInstance().getArtistMateImageUrl();
@@ -431,15 +456,9 @@ public class MainMenuActivity extends InjectedImageActivity {
                 Glide.with(activity).load(Integer.valueOf(R.drawable.img_profile_02)).apply(requestOptions).into(activity.mateButton);
             }
         });
-        replyCache.tabSelection.observe(this, new TabSelectionObserver(this));
-        replyCache.qnaDialogEvent.observe(this, new QnaDialogObserver(this));
-        replyCache.restartEvent.observe(this, b -> {
-            if (b) {
-                AppState.send();
-            }
-        });
-        replyCache.popupEvent.observe(this, new PushActionHandler(this));
-        FlowLiveDataConversions.asLiveData((Flow<Boolean>) replyCache.loading).observe(this, b -> {
+        replyCache.getSelectTab().observe(this, new TabSelectionObserver(this));
+        replyCache.getMenuItemList().observe(this, new PushActionHandler(this));
+        FlowLiveDataConversions.asLiveData((Flow<Boolean>) replyCache.getCanMarkGuideChecked()).observe(this, b -> {
             if (AppUtil.isTrue(b)) {
                 activity.progressBar.setVisibility(0);
                 return;
@@ -497,8 +516,8 @@ public class MainMenuActivity extends InjectedImageActivity {
             MqttManager.Companion.getInstance().connect(getApplicationContext(), false);
         }
         destroyed = false;
-        replyCache.updateEvent.observe(this, new UpdateEventObserver(this));
-        replyCache.send.observe(this, url -> {
+        replyCache.getNeedForceUpdate().observe(this, new UpdateEventObserver(this));
+        replyCache.getTextEvent().observe(this, url -> {
             if (url != null && !url.isEmpty()) {
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 try {
@@ -510,7 +529,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 }
             }
         });
-        replyCache.unreadCount.observe(this, count -> {
+        replyCache.getUserInfo().observe(this, count -> {
             int unread = AppUtil.toInt(count);
             Integer unreadValue = unread;
             if (unread > 0) {
@@ -597,7 +616,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                     } else {
                         ReceiverCompat.broadcast(this, "com.soldeno.lysn.foreground.lifecycle.app.SIGNIN");
                     }
-                    PopUpManager badge = this.replyCache.moreTabBadge;
+                    PopUpManager badge = this.replyCache.getTabMenuUseCase();
                     int updateType = PopUpManager.checkAppUpdate();
                     if (updateType == 1 || updateType == 2) {
                         badge.updateState("update", 1, arg -> {
@@ -627,7 +646,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                     }
                     badge.checkArtistQna();
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PopupNoticeTask(badge, null));
-                    this.replyCache.moreTabBadge.showNext();
+                    this.replyCache.getTabMenuUseCase().showNext();
                     if (openChatsTabOnResume) {
                         openChatsTabOnResume = Boolean.FALSE;
                         selectTab(1);
@@ -642,7 +661,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 }
                 MainMenuViewModel viewModel = this.replyCache;
                 UserRepository repository = UserRepository.getInstance();
-                IOnRequestListener listener = (IOnRequestListener) new StarsListListener(viewModel);
+                IOnRequestListener listener = (IOnRequestListener) new StarsListListener(this.mateVisible);
                 Object api = repository.starsApi.getValue();
                 ((StarsApi) api).getList("STARS").enqueue(new RequestSubscriber(null, listener));
                 checkState();
@@ -743,14 +762,14 @@ public class MainMenuActivity extends InjectedImageActivity {
             boolean handleAction = AppUtil.ACTION_HANDLE_INTENT.equals(intent.getAction());
             int tab = 2;
             if (handleAction) {
-                MainMenuViewModel.handleAction(this.replyCache, getIntent(), null, 2);
+                this.replyCache.moveWithValidation(getIntent(), null);
             } else if (AppUtil.ACTION_OPEN_BUBBLE_TEAM.equals(intent.getAction())) {
                 MainMenuViewModel viewModel = this.replyCache;
                 Intent current = getIntent();
                 SharedPreferences sharedPreferences = AppState.write().getSharedPreferences("bubblestars", 0);
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && teamUserIdx.length() != 0) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BubbleTeamTask(viewModel, teamUserIdx, current, null));
+                    viewModel.moveToBubblePrivate(teamUserIdx, current);
                 }
             } else if (AppUtil.ACTION_OPEN_MOIM.equals(intent.getAction())) {
                 String teamUserIdx = intent.getStringExtra(IntroActivity.teamUseridxKey);
@@ -807,16 +826,12 @@ public class MainMenuActivity extends InjectedImageActivity {
                     startActivity(target);
                     return true;
                 }
-                if (AppUtil.send.equals(intent.getAction())) {
-                    MainMenuViewModel viewModel = this.replyCache;
-                    Function1<String, RoomResult> mapper = value -> MainMenuViewModel.read(viewModel, value);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RoomActionTask(viewModel, mapper, null));
+                if (AppUtil.ACTION_MEETING_ROOM.equals(intent.getAction())) {
+                    this.replyCache.moveTo5100();
                     return true;
                 }
-                if (AppUtil.ACTION_OPEN_CHAT_ROOM.equals(intent.getAction())) {
-                    MainMenuViewModel viewModel = this.replyCache;
-                    Function1<String, RoomResult> mapper = value -> MainMenuViewModel.write(viewModel, value);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RoomActionTask(viewModel, mapper, null));
+                if (AppUtil.ACTION_MEETING_LOBBY.equals(intent.getAction())) {
+                    this.replyCache.moveTo5000();
                     return true;
                 }
             }
@@ -981,8 +996,8 @@ public class MainMenuActivity extends InjectedImageActivity {
             }
             this.currentTab = tab;
             MainMenuViewModel viewModel = this.replyCache;
-            viewModel.currentTab.setValue(Integer.valueOf(tab));
-            viewModel.onTabSelected(tab);
+            viewModel.getCurrentTabIndex().setValue(Integer.valueOf(tab));
+            viewModel.updateServiceResetBubble(tab);
             SharedPreferences.Editor editor = Prefs.get(getApplicationContext()).edit();
             editor.putInt("main_position", tab);
             editor.apply();
@@ -991,7 +1006,7 @@ public class MainMenuActivity extends InjectedImageActivity {
     }
 
     public final void reloadBubbleArtists() {
-        IOnRequestListener listener = (IOnRequestListener) new StarsListListener(this.replyCache);
+        IOnRequestListener listener = (IOnRequestListener) new StarsListListener(this.mateVisible);
         Object api = UserRepository.getInstance().starsApi.getValue();
         ((StarsApi) api).getList("STARS").enqueue(new RequestSubscriber(null, listener));
     }
@@ -1070,29 +1085,29 @@ public class MainMenuActivity extends InjectedImageActivity {
     }
 
     public static void startLiveBroadcast(MainMenuActivity activity) {
-        MainMenuViewModel.handleAction(activity.replyCache, null, "action_live_broadcast", 1);
+        activity.replyCache.moveWithValidation(null, "action_live_broadcast");
     }
 
     public static void onBatteryOptimizationDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopUpManager badge = viewModel.moreTabBadge;
+        PopUpManager badge = viewModel.getTabMenuUseCase();
         badge.updateState("battery_optimizations", 3, null);
-        activity.replyCache.moreTabBadge.showNext();
+        activity.replyCache.getTabMenuUseCase().showNext();
     }
 
     public static void onChinaGuideConfirmed(MainMenuActivity activity) {
         AppPreferences.Companion.getInstance().setChinaMessageReceiveGuideVisible(true);
         MainMenuViewModel viewModel = activity.replyCache;
-        PopUpManager badge = viewModel.moreTabBadge;
+        PopUpManager badge = viewModel.getTabMenuUseCase();
         badge.updateState("china_message_receive_guide", 3, null);
-        activity.replyCache.moreTabBadge.showNext();
+        activity.replyCache.getTabMenuUseCase().showNext();
     }
 
     public static void onArtistQnaDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopUpManager badge = viewModel.moreTabBadge;
+        PopUpManager badge = viewModel.getTabMenuUseCase();
         badge.updateState("artist_qna", 3, null);
-        activity.replyCache.moreTabBadge.showNext();
+        activity.replyCache.getTabMenuUseCase().showNext();
     }
 
     public static void onUserInfoLoaded(MainMenuActivity activity) {
@@ -1110,9 +1125,9 @@ public class MainMenuActivity extends InjectedImageActivity {
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;
-        PopUpManager badge = viewModel.moreTabBadge;
+        PopUpManager badge = viewModel.getTabMenuUseCase();
         badge.updateState("china_set_service_alarm_channel", 3, null);
-        activity.replyCache.moreTabBadge.showNext();
+        activity.replyCache.getTabMenuUseCase().showNext();
     }
 
     public static void checkAppState(MainMenuActivity activity) {
@@ -1126,13 +1141,13 @@ public class MainMenuActivity extends InjectedImageActivity {
             Type type = new MainBannerInfoType().getType();
             Object parsed = ((Gson) Announce.gsonLazy().getValue()).fromJson(json, type);
             MainBannerInfo info = (MainBannerInfo) parsed;
-            Number tab = viewModel.currentTab.getValue();
+            Number tab = viewModel.getCurrentTabIndex().getValue();
             if (tab != null && tab.intValue() == 0) {
                 List<BannerItem> friends = info.getFriends();
                 if (friends != null) {
                     BannerItem item = CollectionsKt.firstOrNull(friends);
                     if (item != null) {
-                        viewModel.bannerClick.setValue(item.getActionUrl());
+                        viewModel.getMutableTextEvent().setValue(item.getActionUrl());
                         return;
                     }
                 }
@@ -1141,7 +1156,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 if (more != null) {
                     BannerItem item = CollectionsKt.firstOrNull(more);
                     if (item != null) {
-                        viewModel.bannerClick.setValue(item.getActionUrl());
+                        viewModel.getMutableTextEvent().setValue(item.getActionUrl());
                     }
                 }
             }
@@ -1198,14 +1213,14 @@ public class MainMenuActivity extends InjectedImageActivity {
                     }
                     if (info != null && info.versionCode < forceUpdateVersion) {
                         MainMenuViewModel viewModel = activity.replyCache;
-                        Object current = viewModel.forceUpdate.getValue();
+                        Object current = viewModel.getForceUpdateRequired().getValue();
                         Boolean required = Boolean.TRUE;
                         if (!required.equals(current)) {
-                            viewModel.forceUpdate.setValue(required);
+                            viewModel.getForceUpdateRequired().setValue(required);
                         }
                     } else {
                         MainMenuViewModel viewModel = activity.replyCache;
-                        PopUpManager badge = viewModel.moreTabBadge;
+                        PopUpManager badge = viewModel.getTabMenuUseCase();
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
@@ -1274,23 +1289,23 @@ public class MainMenuActivity extends InjectedImageActivity {
         }
     }
 
-    public static void handleEvent(MainMenuActivity activity, MainEvent event) {
-        if (event instanceof MainEvent.ShowAlert) {
-            AppUtil.showAlert(activity, ((MainEvent.ShowAlert) event).message);
+    public static void handleEvent(MainMenuActivity activity, Object event) {
+        if (event instanceof MainMenuEvent.ShowToast) {
+            AppUtil.showToast(activity, ((MainMenuEvent.ShowToast) event).getText(), 0);
             return;
         }
-        if (event instanceof MainEvent.ShowDialog) {
-            Dialogs.create(activity, ((MainEvent.ShowDialog) event).content).show();
+        if (event instanceof MainMenuEvent.ShowDialog) {
+            showDialog(activity, ((MainMenuEvent.ShowDialog) event).getDialogInfo());
             return;
         }
-        if (event instanceof MainEvent.ShowSystemInfo) {
-            PreviewDialogFragment.Factory.newInstance(((MainEvent.ShowSystemInfo) event).systemInfo)
+        if (event instanceof MainMenuEvent.ShowSystemInfo) {
+            PreviewDialogFragment.Factory.newInstance(((MainMenuEvent.ShowSystemInfo) event).getSystemInfo())
                     .show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
             return;
         }
-        if (event instanceof MainEvent.OpenUri) {
+        if (event instanceof MainMenuEvent.OpenDeepLink) {
             try {
-                Intent intent = new Intent("android.intent.action.VIEW", ((MainEvent.OpenUri) event).uri);
+                Intent intent = new Intent("android.intent.action.VIEW", ((MainMenuEvent.OpenDeepLink) event).getUri());
                 intent.setPackage(activity.getPackageName());
                 activity.startActivity(intent);
                 return;
@@ -1299,31 +1314,28 @@ public class MainMenuActivity extends InjectedImageActivity {
                 return;
             }
         }
-        if (event instanceof MainEvent.OpenBubbleRoom) {
-            MainEvent.OpenBubbleRoom openRoom = (MainEvent.OpenBubbleRoom) event;
-            String roomKey = openRoom.roomKey;
-            String action = openRoom.action;
-            String voteId = openRoom.voteId;
-            String sender = openRoom.sender;
+        if (event instanceof MainMenuEvent.OpenValidated) {
+            MainMenuEvent.OpenValidated openRoom = (MainMenuEvent.OpenValidated) event;
+            String voteId = openRoom.getVoteId();
+            String sender = openRoom.getSender();
             Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity");
-            intent.putExtra("EXTRAS_DATA_HOLDER_KEY", roomKey);
+            intent.putExtra("EXTRAS_DATA_HOLDER_KEY", openRoom.getTarget());
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);
                 intent.putExtra("sender", sender);
             }
-            if (action != null) {
-                intent.setAction(action);
+            if (openRoom.getExtra() != null) {
+                intent.setAction(openRoom.getExtra());
             }
             activity.startActivity(intent);
             return;
         }
-        if (event instanceof MainEvent.OpenTeamBubble) {
-            MainEvent.OpenTeamBubble openTeam = (MainEvent.OpenTeamBubble) event;
-            String teamKey = openTeam.teamKey;
-            String voteId = openTeam.voteId;
-            String sender = openTeam.sender;
+        if (event instanceof MainMenuEvent.Open) {
+            MainMenuEvent.Open openTeam = (MainMenuEvent.Open) event;
+            String voteId = openTeam.getVoteId();
+            String sender = openTeam.getSender();
             Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity");
-            intent.putExtra("EXTRAS_DATA_HOLDER_KEY", teamKey);
+            intent.putExtra("EXTRAS_DATA_HOLDER_KEY", openTeam.getKey());
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);
                 intent.putExtra("sender", sender);
@@ -1346,20 +1358,35 @@ public class MainMenuActivity extends InjectedImageActivity {
         }
     }
 
+    /** A view model's dialog: its lines, one button per entry (the first confirms), cancelable as it says. */
+    private static void showDialog(MainMenuActivity activity, DialogInfo info) {
+        StringBuilder message = new StringBuilder();
+        for (DialogText line : info.getMessages()) {
+            if (message.length() > 0) {
+                message.append('\n');
+            }
+            message.append(line.getText() != null ? line.getText() : activity.getString(line.getTextRes()));
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message).setCancelable(info.getCancelable());
+        if (!info.getButtons().isEmpty()) {
+            DialogButton button = info.getButtons().get(0);
+            builder.setPositiveButton(R.string.confirm, (dialog, which) -> button.getOnClick().invoke());
+        }
+        builder.show();
+    }
+
     public static void showQnaDialog(MainMenuActivity activity) {
         if (AppUtil.isUserReady()) {
             FragmentManager manager = activity.getSupportFragmentManager();
             Function0 onConfirm = () -> {
                 if (activity.currentTab == 1) {
-                    MainMenuViewModel viewModel = activity.replyCache;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new QnaConfirmTask(viewModel, null));
+                    activity.replyCache.updateServiceResetBubble(activity.currentTab);
                 }
                 return null;
             };
             Function0 onCancel = () -> {
                 if (activity.currentTab == 1) {
-                    MainMenuViewModel viewModel = activity.replyCache;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new QnaCancelTask(viewModel, null));
+                    activity.replyCache.updateServiceResetBubble(activity.currentTab);
                 }
                 return null;
             };
@@ -1392,17 +1419,17 @@ public class MainMenuActivity extends InjectedImageActivity {
 
     public static void onNoticeDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopUpManager badge = viewModel.moreTabBadge;
+        PopUpManager badge = viewModel.getTabMenuUseCase();
         badge.updateState("notice", 3, null);
-        activity.replyCache.moreTabBadge.showNext();
+        activity.replyCache.getTabMenuUseCase().showNext();
     }
 
     public static void onBatteryOptimizationResult(MainMenuActivity activity) {
         if (!ActivityUtil.isClosing(activity)) {
             MainMenuViewModel viewModel = activity.replyCache;
-            PopUpManager badge = viewModel.moreTabBadge;
+            PopUpManager badge = viewModel.getTabMenuUseCase();
             badge.updateState("battery_optimizations", 3, null);
-            activity.replyCache.moreTabBadge.showNext();
+            activity.replyCache.getTabMenuUseCase().showNext();
         }
     }
 
@@ -1412,41 +1439,41 @@ public class MainMenuActivity extends InjectedImageActivity {
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;
-        PopUpManager badge = viewModel.moreTabBadge;
+        PopUpManager badge = viewModel.getTabMenuUseCase();
         badge.updateState("china_message_receive_guide", 3, null);
-        activity.replyCache.moreTabBadge.showNext();
+        activity.replyCache.getTabMenuUseCase().showNext();
     }
 
     public static void onAlarmChannelGuideDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopUpManager badge = viewModel.moreTabBadge;
+        PopUpManager badge = viewModel.getTabMenuUseCase();
         badge.updateState("china_set_service_alarm_channel", 3, null);
-        activity.replyCache.moreTabBadge.showNext();
+        activity.replyCache.getTabMenuUseCase().showNext();
     }
 
     public static void onUpdateDone(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
-        PopUpManager badge = viewModel.moreTabBadge;
+        PopUpManager badge = viewModel.getTabMenuUseCase();
         badge.updateState("update", 3, null);
-        activity.replyCache.moreTabBadge.showNext();
+        activity.replyCache.getTabMenuUseCase().showNext();
     }
 
     public static void onFriendsTabClicked(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
         int currentTab = activity.currentTab;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TabClickTask(viewModel, currentTab, 0, null));
+        viewModel.onTabClicked(currentTab, 0);
     }
 
     public static void onMoreTabClicked(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
         int currentTab = activity.currentTab;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TabClickTask(viewModel, currentTab, 2, null));
+        viewModel.onTabClicked(currentTab, 2);
     }
 
     public static void onChatsTabClicked(MainMenuActivity activity) {
         MainMenuViewModel viewModel = activity.replyCache;
         int currentTab = activity.currentTab;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TabClickTask(viewModel, currentTab, 1, null));
+        viewModel.onTabClicked(currentTab, 1);
     }
 
     public static void showBanner(MainMenuActivity activity, String imageUrl) {

@@ -12,6 +12,7 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
+import com.soldeno.lysn.data.model.api.ResponseGetBubble;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
 import com.soldeno.lysn.data.model.api.ResponseGetServerTime;
@@ -21,9 +22,12 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
+import app.AppPreferences;
 import app.ServiceUrls;
+import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import o.ApiService;
@@ -245,6 +249,58 @@ public final class UserRepository {
     /** Asks the server for the app's forced-update version. */
     public void requestAppVersion(IOnRequestListener listener) {
         enqueue(dataApi.getValue().IconCompatParcelizer("STARS"), listener, null);
+    }
+
+    /** Fetches the bubble artists (GET users/bubble) and keeps them; the listener, if any, gets the answer. */
+    public void requestBubble(IOnRequestListener<ResponseGetBubble> listener) {
+        userApi.getValue().getBubble(new BaseRequest().toMap()).enqueue(new BubbleCallback(listener, this));
+    }
+
+    /** Keeps a users/bubble answer: the artists as known users, the user's own artists, the live list's hash URL and interval. */
+    public static final class BubbleCallback implements Callback<ResponseGetBubble> {
+        private final IOnRequestListener<ResponseGetBubble> listener;
+        private final UserRepository repository;
+
+        public BubbleCallback(IOnRequestListener<ResponseGetBubble> listener, UserRepository repository) {
+            this.listener = listener;
+            this.repository = repository;
+        }
+
+        @Override
+        public void onResponse(Call<ResponseGetBubble> call, Response<ResponseGetBubble> response) {
+            ResponseGetBubble body = response.body();
+            boolean success = response.isSuccessful() && body != null && Boolean.TRUE.equals(body.getRet());
+            if (success) {
+                repository.saveBubble(body);
+            }
+            if (listener != null) {
+                listener.onResult(success, body);
+            }
+        }
+
+        @Override
+        public void onFailure(Call<ResponseGetBubble> call, Throwable t) {
+            if (listener != null) {
+                listener.onResult(false, null);
+            }
+        }
+    }
+
+    void saveBubble(ResponseGetBubble response) {
+        if (response.getBubbleArtistUserInfoList() != null) {
+            for (UserInfo artist : response.getBubbleArtistUserInfoList()) {
+                UserInfoManager.inst().putUserInfo(artist);
+            }
+        }
+        AppPreferences preferences = AppPreferences.Companion.getInstance();
+        List<String> mine = response.getMyBubbleArtistUserList();
+        preferences.setStrMyBubbleArtists(new Gson().toJson(mine != null ? mine : new ArrayList<String>()));
+        if (response.getBubbleLiveListHashUrl() != null) {
+            preferences.getBubbleLiveListHashUrl().set(response.getBubbleLiveListHashUrl());
+        }
+        if (response.getBubbleLiveListInterval() != null) {
+            preferences.setBubbleLiveListInterval(response.getBubbleLiveListInterval());
+        }
     }
 
     /** Reloads the signed-in user from the server. */

@@ -50,7 +50,7 @@ public class ArtistQnaTest {
         UserRepository.getInstance().saveSignIn(
                 api.postSignIn(new RequestPostSignIn("artist.a@example.com", "artist-1", 3)).execute().body(), false);
         String mateIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-        PopUpManager popUps = Robolectric.buildActivity(MainMenuActivity.class).setup().get().replyCache.moreTabBadge;
+        PopUpManager popUps = Robolectric.buildActivity(MainMenuActivity.class).setup().get().replyCache.getTabMenuUseCase();
         PopUpItem qna = null;
         for (PopUpItem item : popUps.getPopUpItems$stars()) if (item.getKey().equals("artist_qna")) qna = item;
         for (int i = 0; i < 250 && qna.getState() == 0; i++) {
