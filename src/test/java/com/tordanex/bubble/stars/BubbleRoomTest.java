@@ -111,7 +111,11 @@ public class BubbleRoomTest {
                 screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
-            intent = shadowOf(screen).getNextStartedActivity();
+            // The home screen opens the room once the server has confirmed the artist (its view model's validation).
+            for (int wait = 0; (intent = shadowOf(screen).getNextStartedActivity()) == null && wait < 50; wait++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         assertEquals("com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity", intent.getComponent().getClassName());
     }
