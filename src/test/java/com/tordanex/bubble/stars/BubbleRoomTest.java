@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -118,6 +122,28 @@ public class BubbleRoomTest {
             }
         }
         assertEquals("com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity", intent.getComponent().getClassName());
+    }
+
+    /** The same link for a user whom the server does not confirm as an artist opens no room and shows the server's answer. */
+    @Test
+    public void bubbleLinkOfAFanOpensNoArtistRoom() throws Exception {
+        SignedInUser.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        MainMenuActivity home = Robolectric.buildActivity(MainMenuActivity.class,
+                new Intent(app, MainMenuActivity.class).setAction(AppUtil.ACTION_HANDLE_INTENT)).setup().get();
+        boolean answered = false;
+        for (int wait = 0; !answered && wait < 50; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                answered |= dialog instanceof AlertDialog && dialog.isShowing()
+                        && "This account has no bubble room.".equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()));
+            }
+        }
+        assertTrue(answered);
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(next.getComponent()).contains("BubbleManageActivity"));
+        }
     }
 
     /** The screenshot alert of a bubble room shows its message and closes only through its button, which reports the close. */
