@@ -88,6 +88,9 @@ public class ChatRoomsFragmentTest {
             ListView list = showChatsTab(home);
             waitFor(() -> list.getCount() == 2 && "hi".equals(rowText(list, R.id.lasttalk)) && "Bob".equals(rowText(list, R.id.title)));
             assertEquals("1", rowText(list, R.id.noticecount));
+            // The home screen's Chats tab counts the unread talks of all rooms.
+            TextView badge = homeScreen.findViewById(R.id.tv_dontalk_main_activity_tab_chats_badge);
+            waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
 
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
             Intent opened = shadowOf(home).getNextStartedActivity();
@@ -145,6 +148,8 @@ public class ChatRoomsFragmentTest {
         assertTrue(list.getEmptyView().getVisibility() == View.VISIBLE);
     }
 
+    private static MainMenuActivity homeScreen;
+
     /** The home screen of the user signed in last, in a new session: no broker connection or rooms of an earlier one. */
     private static Application startHome() {
         Application app = RuntimeEnvironment.getApplication();
@@ -153,7 +158,7 @@ public class ChatRoomsFragmentTest {
         online(app);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
-        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        homeScreen = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         return app;
     }
 
