@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.permission.PermissionData;
 
 import java.util.ArrayList;
@@ -32,14 +33,14 @@ public class PermissionFragment extends Fragment {
         }
 
         @Override
-        public void onCancel(PermissionDialog dialog) {
+        public void onLeftButtonClick(PermissionDialog dialog) {
             if (dialog != null) {
                 dialog.dismiss();
             }
         }
 
         @Override
-        public void onAccept(PermissionDialog dialog) {
+        public void onRightButtonClick(PermissionDialog dialog) {
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -50,7 +51,7 @@ public class PermissionFragment extends Fragment {
             }
             ArrayList arrayList = this.missing;
             if (arrayList != null && !arrayList.isEmpty()) {
-                String[] permissions = PermissionHelper.toPermissionArray(arrayList);
+                String[] permissions = PermissionHelper.toPermissionStrings(arrayList);
                 if (permissions != null && permissions.length != 0) {
                     // Request code 30001 is the only one onRequestPermissionsResult acts on.
                     fragment.requestPermissions(permissions, 30001);
@@ -59,7 +60,7 @@ public class PermissionFragment extends Fragment {
         }
 
         @Override
-        public void onSettings(PermissionDialog dialog) {
+        public void onSettingsClick(PermissionDialog dialog) {
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -77,7 +78,7 @@ public class PermissionFragment extends Fragment {
                 // If no activity can handle the intent, a toast is shown, but only while the
                 // fragment is still attached.
                 if (this.fragment.getActivity() != null) {
-                    ToastHelper.show(this.fragment.getActivity(), this.fragment.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         }
@@ -100,7 +101,7 @@ public class PermissionFragment extends Fragment {
             if (PermissionHelper.instance == null) {
                 PermissionHelper.instance = new PermissionHelper();
             }
-            ArrayList missing = PermissionHelper.getMissingPermissions(activity, permissions);
+            ArrayList missing = PermissionHelper.getDeniedSelectivePermissions(activity, permissions);
             // No missing permissions means immediate onGranted without any dialog.
             if (missing == null || missing.size() <= 0) {
                 if (this.callback != null) {
@@ -111,7 +112,7 @@ public class PermissionFragment extends Fragment {
             if (PermissionHelper.instance == null) {
                 PermissionHelper.instance = new PermissionHelper();
             }
-            PermissionHelper.showPermissionDialog(activity, missing, new DialogListener(fragment, missing, activity));
+            PermissionHelper.showDialog(activity, missing, new DialogListener(fragment, missing, activity));
         }
     }
 
@@ -123,7 +124,7 @@ public class PermissionFragment extends Fragment {
                 PermissionHelper.instance = new PermissionHelper();
             }
             // Any permission not granted reports onDenied.
-            if (PermissionHelper.allGranted(permissions, grantResults)) {
+            if (PermissionHelper.areAllGranted(permissions, grantResults)) {
                 if (this.callback != null) {
                     this.callback.onGranted();
                 }
