@@ -1321,7 +1321,7 @@ ROUTES += [
                                                             if o["useridx"] == me(q)["useridx"] and o["paid"]],
                                          artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),
     # A pass bought in the store starts as an unpaid order; no store here confirms a purchase.
-    ("POST", "/client/setOrder/tempOrder", lambda q: ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
+    ("POST", "/client/setOrder/tempOrder", lambda q: coin_temp_order(q) or ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
     ("GET", P + "starTalk/{orderId}", lambda q, order_id: ok(starTalkInfo=voucher(my_order(q, order_id)))),
     ("GET", P + "starTalk/{orderId}/checkArtistSelect", check_select),
     ("POST", P + "starTalk/{orderId}", select_artists),
@@ -1467,7 +1467,7 @@ seed_our(OUR_SEED)
 LIVE_SEED = ENV("LIVE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "live.json"))
 with open(LIVE_SEED, encoding="utf-8") as _f:
     S.update(live_shop=json.load(_f))
-S.update(lives={}, live_hash={}, coins={}, live_orders=[], next_live=1)
+S.update(lives={}, live_hash={}, coins={}, live_orders=[], coin_orders={}, next_live=1)
 END_REASONS = {0: "The live has ended.", 1: "The live ended after its longest time.", 2: "The live was stopped."}
 
 
@@ -1542,16 +1542,17 @@ def live_status(q, live_id, status, before):
         return live_ok(code=20000, msg="The live is %s." % lv["status"])
     lv["status"] = status
     if status == "PLAY":
-        lv["liveStartDT"] = now_str()
+        lv["liveStartDT"], lv["playStart"] = now_str(), time.time()
     if status == "END":
         lv["endReason"], lv["viewers"] = 0, set()
+        lv["playedSecs"] = max(1, int(time.time() - lv["playStart"])) if lv.get("playStart") else 0
     live_push(lv)
     return live_ok(live_info(lv))
 
 
 def live_stats(q, live_id):
     lv = my_live(q, live_id)
-    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y%m%d%H%M%S"))) if lv["liveStartDT"] else 0
+    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y-%m-%d %H:%M:%S"))) if lv["liveStartDT"] else 0
     return live_ok(dict(liveID=live_id, liveStartDT=lv["liveStartDT"], streamingTime=str(secs),
                         totalCountViewers=len(lv["seen"]) if "seen" in lv else 0, totalAvgViewers=0, totalAvgViewTime=0,
                         totalCountLikesFree=lv["countLikesFree"], totalCountLikesPay=lv["countLikesPay"]))
@@ -1610,6 +1611,29 @@ def live_replay(q, h):
         raise Fail(403, "No API key.")
     lv = a_live(S["live_hash"].get(h, ""))
     return live_ok(dict(replayUrl=q["_base"] + "/live/stream/%s/replay.m3u8" % lv["liveID"]))
+
+
+def replay_playlist(q, live_id):
+    """The ended live's recording: a playlist of its played time in segments of up to ten seconds."""
+    lv = a_live(live_id)
+    if lv["status"] != "END" or not lv.get("playedSecs"):
+        raise Fail(404, "No recording of this live.")
+    left, lines = lv["playedSecs"], ["#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:10", "#EXT-X-PLAYLIST-TYPE:VOD"]
+    while left > 0:
+        lines += ["#EXTINF:%d.0," % min(10, left), "replay%d.ts" % (len(lines) // 2)]
+        left -= 10
+    return ("\n".join(lines + ["#EXT-X-ENDLIST", ""])).encode()
+
+
+def coin_temp_order(q):
+    """A coin product's order in the store: unpaid until billing pays it, so the user's coins stay as they are."""
+    coin = next((c for c in S["live_shop"]["coins"] if c["productID"] == q.get("productID")), None)
+    if not coin:
+        return None
+    oid = "C%d" % S["next_order"]
+    S["next_order"] += 1
+    S["coin_orders"][oid] = dict(useridx=me(q)["useridx"], productID=coin["productID"], paid=False)
+    return store_reply("success", "", dict(osid=coin["productID"], dStoreOrderID=oid))
 
 
 def coins(u):
@@ -1681,6 +1705,7 @@ ROUTES += [
     ("GET", "/live/player/replay/{hash}", live_replay),
     ("GET", "/live/player/{liveID}/hash", lambda q, i: (me(q), live_ok(dict(hashUrl=a_live(i)["hash"], playerPrivateTopic="live/%s/user/%s" % (i, me(q)["useridx"]))))[1]),
     ("GET", "/live/player/{liveID}/replay/hash", live_replay_hash),
+    ("GET", "/live/stream/{liveID}/replay.m3u8", replay_playlist),
     ("POST", "/live/player/{liveID}/enter", live_enter),
     ("POST", "/live/player/{liveID}/leave", live_leave),
     ("POST", "/live/chat/{liveID}/message", live_chat),
@@ -1936,7 +1961,7 @@ class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
     def handle_any(self):
-        url = urlsplit(self.path)
+        url = urlsplit("/" + self.path.lstrip("/"))  # a web server merges the slashes of "base/" + "/page"
         q = dict(parse_qsl(url.query))
         n = int(self.headers.get("Content-Length") or 0)
         if self.command in ("GET", "POST") and is_page(url.path):
