@@ -1,5 +1,6 @@
 package app
 
+import o.BaseBindingFragment
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable

@@ -1,5 +1,6 @@
 package app
 
+import o.BaseBindingFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable

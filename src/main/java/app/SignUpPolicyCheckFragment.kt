@@ -37,14 +37,14 @@ class SignUpPolicyCheckFragment : BaseBindingFragment<FragmentPolicyCheckBinding
         passwordChangeViewModel.apply {
             // A missing policyVersion argument marks the shared status as 2; any non-null version
             // marks it as 1.
-            policyStatus = if (args.policyVersion == null) 2 else 1
-            policyName = args.policyName
-            policyVersion = args.policyVersion
-            policyUrl = args.policyUrl
+            policyStatus = if (args.protectorEmail == null) 2 else 1
+            policyName = args.protectorName
+            policyVersion = args.protectorEmail
+            policyUrl = args.protectorConfirmCode
         }
 
         // When no ids are passed, the shared policy list keeps its previous contents.
-        args.policyIds?.let {
+        args.agreePolicyList?.let {
             passwordChangeViewModel.setPolicyList(it.toList())
         }
 

@@ -25,6 +25,10 @@ public class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment
         this.layoutRes = layoutRes;
     }
 
+    public final T getViewBinding() {
+        return binding;
+    }
+
     public static void noOp() {
     }
 

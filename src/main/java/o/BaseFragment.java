@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 public class BaseFragment extends Fragment {
     private boolean pendingCommit = false;
     public boolean detached = false;
+    /** True while the screen waits for the server; typing and taps that would send again are ignored. */
+    public boolean isProgressing = false;
 
     @Override
     public void onAttach(Context context) {

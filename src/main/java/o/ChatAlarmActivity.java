@@ -1,6 +1,7 @@
 package o;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,11 @@ import androidx.navigation.NavDirections;
 
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
+import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.data.model.api.RequestPostLobbySetToken;
 import com.tordanex.bubble.stars.R;
 
+import app.SignUpWithOAuthActivity;
 import common.AppInfo;
 
 /**
@@ -20,9 +23,10 @@ import common.AppInfo;
  * action) while nobody is signed in. It asks the server whether sign-up is open now; while the
  * lobby is full it shows the waiting popups its view model asks for: the registration popup (the
  * device is not in the queue yet; registering sends its push token) and the waiting popup with
- * the minutes left.
+ * the minutes left. Once it is the user's turn, the sign-up opens.
  */
 public final class ChatAlarmActivity extends BaseActivity {
+    private static final int REQUEST_SIGN_UP = 1;
     ChatAlarmSettingViewModelImpl2 viewModel;
     private AlertDialog popup;
 
@@ -43,11 +47,25 @@ public final class ChatAlarmActivity extends BaseActivity {
 
     private void onLobbyAction(NavDirections action) {
         int id = action.getActionId();
-        if (id == R.id.action_selectOAuthTaskFragment_to_signUpWaitingPopup) {
+        if (id == R.id.action_selectOAuthTaskFragment_to_SignUpWithOAuthActivity) {
+            startActivityForResult(new Intent(this, SignUpWithOAuthActivity.class), REQUEST_SIGN_UP);
+        } else if (id == R.id.action_selectOAuthTaskFragment_to_signUpWaitingPopup) {
             showWaitingPopup(R.layout.dialog_signup_waiting_popup, action.getArguments());
         } else if (id == R.id.action_selectOAuthTaskFragment_to_signUpRegistWaitingPopup) {
             showWaitingPopup(R.layout.dialog_signup_regist_waiting_popup, action.getArguments())
                     .findViewById(R.id.btn_waiting_popup_regist).setOnClickListener(v -> register());
+        }
+    }
+
+    /** Signed up, the new user goes home; a sign-up left halfway leaves the lobby too. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SIGN_UP) {
+            if (resultCode == RESULT_OK) {
+                startActivity(new Intent(this, MainMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            }
+            finish();
         }
     }
 

@@ -32,7 +32,7 @@ public final class SignUpNavArgs {
      * Navigates to the policy check screen. The bundle keys in getArguments must match the
      * argument names the destination reads.
      */
-    static final class MemberTypeToPolicyCheckAction implements NavDirections {
+    public static final class MemberTypeToPolicyCheckAction implements NavDirections {
         private final String[] agreePolicyList;
         private final int actionId = R.id.action_signUpMemberTypeSelectFragment_to_signUpPolicyCheckFragment;
         private final String protectorConfirmCode;
@@ -128,7 +128,7 @@ public final class SignUpNavArgs {
      * Navigates to protector authentication, passing the mode, an optional subtitle and the
      * back-button flag.
      */
-    static final class MemberTypeToProtectorAction implements NavDirections {
+    public static final class MemberTypeToProtectorAction implements NavDirections {
         private final int actionId;
         private final MemberTypeMode mode;
         private final boolean extraUseBackButton;

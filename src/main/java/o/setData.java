@@ -52,6 +52,9 @@ public interface setData {
     @GET("/api/v1/optionalProfile")
     Call<ResponseGetOptionalProfile> IconCompatParcelizer(@QueryMap Map<String, String> map);
 
+    @GET("/api/v1/optionalProfile")
+    Call<ResponseGetOptionalProfile> getOptionalProfile(@QueryMap Map<String, String> map);
+
     @GET("/api/v1/myUser/bgImages")
     Call<ResponseGetMyUserBgImages> RemoteActionCompatParcelizer(@QueryMap Map<String, String> map);
 

@@ -34,6 +34,18 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dear_u_anniversary_layout) {
             return new o.TordaNexAnniversaryLayoutBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_member_type_select) {
+            return new app.FragmentMemberTypeSelectBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_policy_check) {
+            return new app.FragmentPolicyCheckBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_sign_up_by_email_profile) {
+            return new app.FragmentSignUpByEmailProfileBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_email_verify) {
+            return new app.FragmentEmailVerifyBinding(bindingComponent, view);
+        }
         return null;
     }
 }

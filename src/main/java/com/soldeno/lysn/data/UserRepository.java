@@ -72,6 +72,16 @@ public final class UserRepository {
     public final Lazy<StarsApi> starsApi = LazyKt.lazy(() -> retrofit().create(StarsApi.class));
     private final Lazy<ServerTimeService> serverTimeApi = LazyKt.lazy(() -> retrofit().create(ServerTimeService.class));
     private long serverTimeOffset;
+
+    /** The sign-up calls (sign-up screens call them as signUpApi). */
+    public ApiService getSignUpApi() {
+        return apiService.getValue();
+    }
+
+    /** The profile data calls (optional profile fields). */
+    public setData getProfileApi() {
+        return dataApi.getValue();
+    }
     public boolean serverTimeSynced;
     /** True while a user is signed in: the main screen may then ask for the app version. */
     public boolean send;

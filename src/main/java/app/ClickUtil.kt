@@ -1,0 +1,17 @@
+package app
+
+import com.soldeno.lysn.AppUtil
+
+/** Lets a tap through unless it follows the previous one too closely. */
+object ClickUtil {
+    @JvmStatic
+    fun isClickable(): Boolean = AppUtil.isClickAllowed()
+}
+
+/** The same guard under the names other screens call it by. */
+typealias ClickChecker = ClickUtil
+
+object ClickGuard {
+    @JvmStatic
+    fun isAllowed(): Boolean = AppUtil.isClickAllowed()
+}
