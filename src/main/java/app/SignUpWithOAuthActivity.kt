@@ -1,6 +1,8 @@
 package app
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavController
 import androidx.navigation.activity
 import androidx.navigation.createGraph
@@ -15,6 +17,25 @@ import com.soldeno.lysn.authentication.ProtectorVerifyActivity
  * the way.
  */
 class SignUpWithOAuthActivity : BaseActivity() {
+
+    /** The guardian verified, the minor goes on to the policies with the guardian's name, e-mail and code. */
+    private val protectorVerify = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val data = it.data ?: return@registerForActivityResult
+        if (it.resultCode != RESULT_OK) return@registerForActivityResult
+        val host = supportFragmentManager.findFragmentById(R.id.fl_sign_up_with_oauth) as NavHostFragment
+        host.navController.navigate(SignUpMemberTypeSelectFragmentDirections.ActionToSignUp(
+            data.getStringArrayListExtra("agreeProtectorPolicyList")?.toTypedArray() ?: arrayOf(),
+            data.getStringExtra("protectorName"), data.getStringExtra("protectorEmail"), data.getStringExtra("protectorConfirmCode")))
+    }
+
+    /** The guardian's verification (the graph's activity destination) answers this screen. */
+    override fun startActivity(intent: Intent, options: Bundle?) {
+        if (intent.component?.className == ProtectorVerifyActivity::class.java.name) {
+            protectorVerify.launch(intent)
+        } else {
+            super.startActivity(intent, options)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

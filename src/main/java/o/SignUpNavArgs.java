@@ -44,9 +44,9 @@ public final class SignUpNavArgs {
             // null.
             Checks.checkParameterNotNull((Object) agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
+            this.protectorConfirmCode = protectorConfirmCode;
         }
 
         @Override

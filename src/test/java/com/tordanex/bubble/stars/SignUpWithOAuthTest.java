@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,17 +18,21 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 
 import app.SignUpCompleteDialog;
+import app.SignUpViewModel;
 import app.SignUpWithOAuthActivity;
 import o.ApiService;
 
@@ -74,6 +79,23 @@ public class SignUpWithOAuthTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(api.postSignIn(new RequestPostSignIn(address, "secret-1", 3)).execute().body().getRet());
+    }
+
+    @Test
+    public void minorGoesOnToThePoliciesWithTheVerifiedGuardian() throws Exception {
+        SignUpWithOAuthActivity screen = Robolectric.buildActivity(SignUpWithOAuthActivity.class).setup().get();
+        screen.findViewById(R.id.btn_member_type_kid).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent verify = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ProtectorVerifyActivity.class.getName(), verify.getComponent().getClassName());
+        shadowOf(screen).receiveResult(verify, Activity.RESULT_OK, new Intent().putExtra("protectorName", "Mom")
+                .putExtra("protectorEmail", "mom@example.com").putExtra("protectorConfirmCode", "c1"));
+        waitFor(screen, R.id.ll_policy_check_list);
+        SignUpViewModel signUp = new ViewModelProvider(screen).get(SignUpViewModel.class);
+        assertEquals(1, signUp.getSignUpType());
+        assertEquals("mom@example.com", signUp.getPhoneNumber());
     }
 
     private static CheckBox box(LinearLayout list, String title) {
