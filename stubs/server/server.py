@@ -440,7 +440,8 @@ def post_message(q, room_idx):
     r["lastChatIdx"] += 1
     t = now_str()
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(u["useridx"]), roomidx=room_idx, type=chat.get("type") or "chat",
-             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), pung=chat.get("pung"), createDate=t, updateDate=t, browsers=[])
+             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), pung=chat.get("pung"), createDate=t, updateDate=t, browsers=[],
+             sender=u["useridx"])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][u["useridx"]] = t, r["lastChatIdx"]
     return ok(chat=m)
@@ -1918,6 +1919,31 @@ ROUTES += [
 ]
 seed_moims(MOIM_SEED)
 
+
+
+# ---------------------------------------------------------------- chat-room settings (job 6): the user's nickname in a room
+def room_nickname(q, room_idx):
+    """POST starTalk/starTalkUserProfile/<room>: the user's nickname in the room (none clears it), at most 20 characters
+    and no '#'; a bubble room shows it to the user as bubbleTalk.userBubbleProfile."""
+    u, r = my_room(q, room_idx)
+    nick = (q.get("nickname") or "").strip()
+    if "#" in nick or len(nick) > 20:
+        raise Fail(400, "This nickname cannot be used.")
+    r.setdefault("nicknames", {})[u["useridx"]] = nick or None
+    return ok()
+
+
+_room_view_without_nickname = room_view
+
+
+def room_view(r, u):
+    v = _room_view_without_nickname(r, u)
+    if (v.get("openChat") or {}).get("bubbleTalk") is not None:
+        v["openChat"]["bubbleTalk"]["userBubbleProfile"] = {"nickname": r.get("nicknames", {}).get(u["useridx"])}
+    return v
+
+
+ROUTES += [("POST", P + "starTalk/starTalkUserProfile/{roomIdx}", room_nickname)]
 
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 

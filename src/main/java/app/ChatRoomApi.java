@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsLastChatIdx;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
+import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx;
@@ -121,6 +122,11 @@ public interface ChatRoomApi {
     @POST("/api/v2/chatRooms/{roomIdx}/language")
     Call<ResponsePutReceivedMessageLanguage> putReceivedMessageLanguage(@Path("roomIdx") String roomIdx,
             @Body RequestPutReceivedMessageLanguage requestInfo);
+
+    // The user's nickname in the room (null clears it); the same call as StarTalkApi.fetchStarTalkUserProfile
+    @POST("api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
+    Call<BaseResponse> updateChatRoomNickname(@Path("roomIdx") String roomIdx,
+            @Body RequestStarTalkUserProfile requestInfo);
 
     // 채팅방 즐겨찾기 설정
     @POST("/api/v1/chatRooms/{roomIdx}/favorite")

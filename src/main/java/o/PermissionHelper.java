@@ -160,4 +160,10 @@ public final class PermissionHelper {
         }
         return true;
     }
+
+    /** True when the microphone may be used (voice recording). */
+    public static boolean isGranted(android.app.Activity activity) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.RECORD_AUDIO)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SetPungTimeReference(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, PungActivity::class.java, "setPungTime", "setPungTime(I)V", 0),
-    (Int) -> Unit {
+    (Int) -> Any? {
 
     /**
      * This is a one-argument function reference bound to the activity in receiver, and calls are
@@ -24,7 +24,7 @@ class SetPungTimeReference(receiver: Any?) :
 
 class SelectedPungTimeReference(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, PungViewModel::class.java, "setSelectedPungTime", "setSelectedPungTime(I)V", 0),
-    (Int) -> Unit {
+    (Int) -> Any? {
 
     override fun invoke(time: Int) {
         val viewModel = receiver as PungViewModel

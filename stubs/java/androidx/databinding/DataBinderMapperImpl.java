@@ -34,6 +34,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dear_u_anniversary_layout) {
             return new o.TordaNexAnniversaryLayoutBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_pung_select) {
+            return new app.FragmentPungSelectBinding(bindingComponent, view);
+        }
         return null;
     }
 }

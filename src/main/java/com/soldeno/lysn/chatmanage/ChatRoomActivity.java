@@ -87,6 +87,9 @@ public class ChatRoomActivity extends BaseActivity {
         loadHistory();
         findViewById(R.id.room_menu_settings).setOnClickListener(v -> startActivityForResult(new Intent(this,
                 com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx()), REQUEST_SETTINGS));
+        keyboardTools.pung.setOnClickListener(v -> startActivityForResult(new Intent(this, o.PungActivity.class)
+                .putExtra("roomidx", roomState.getRoomIdx()), REQUEST_PUNG));
+        talkListView.setOnItemClickListener((parent, view, position, id) -> openPungMessage(chatListAdapter.getTalkInfo(position)));
         openTordaNexBubbleSubscription();
     }
 
@@ -129,11 +132,28 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static final int REQUEST_SETTINGS = 1;
+    static final int REQUEST_PUNG = 1001;
+
+    /** Another member's timed (pung) talk opens in the pung viewer, which shows it once with its countdown. */
+    void openPungMessage(TalkInfo info) {
+        if (info != null && info.getPung() > 0 && info.getSender() != null
+                && !info.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+            startActivityForResult(new Intent(this, com.soldeno.lysn.chatmanage.activity.PungMessageActivity.class)
+                    .putExtra("roomidx", info.getRoomIdx()).putExtra("ckey", info.getCkey()).putExtra("sender", info.getSender()), 22);
+        }
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Exit confirmed in the settings screen (1000 with the room): the room is left on the server.
+        // A timed talk written in the pung screen goes out with its seconds.
+        if (requestCode == REQUEST_PUNG && resultCode == RESULT_OK && data != null && data.getStringExtra("message") != null) {
+            TalkInfo talkInfo = ChatRoomManager.createTalk(getApplicationContext(), roomState.getRoomIdx(), data.getStringExtra("message"), "text", null);
+            talkInfo.setPung(data.getIntExtra("pung", 10));
+            deliverTalk(talkInfo);
+            return;
+        }
         if (requestCode == REQUEST_SETTINGS && resultCode == 1000) {
             String roomIdx = roomState.getRoomIdx();
             app.RoomMqttHelper.Companion.getInstance().leaveChatRoom(roomIdx, (success, response) -> runOnUiThread(() -> {

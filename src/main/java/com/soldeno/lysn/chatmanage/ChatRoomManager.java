@@ -128,6 +128,10 @@ public class ChatRoomManager {
         if (talkInfo == null) {
             return null;
         }
+        // A timed (pung) talk shows its text only in the pung viewer.
+        if (talkInfo.getPung() > 0) {
+            return context.getString(R.string.pung_message);
+        }
         String type = talkInfo.getType();
         if ("image".equals(type)) {
             return context.getString(R.string.photo);

@@ -35,7 +35,7 @@ import o.ChatRoomSettingItemView;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Room menu → settings: alarm and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
+/** Room menu → settings: alarm, nickname and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomMenuTest {
     @Test
@@ -61,6 +61,14 @@ public class ChatRoomMenuTest {
         waitFor(() -> !ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getRoomAlarm());
         assertFalse(serverRoom(certi, roomIdx).getBoolean("roomalarm"));
         assertEquals(app.getString(R.string.lysn_off), alarm.subTitleView.getText().toString());
+
+        // The user's nickname in the room is saved on the server (a '#' is refused there and here).
+        ChatRoomSettingItemView nickname = settings.findViewById(R.id.item_chat_room_menu_nickname);
+        nickname.performClick();
+        AlertDialog nicknameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(nicknameDialog).getView()).setText("Mina");
+        nicknameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Mina".equals(nickname.subTitleView.getText().toString()));
 
         settings.findViewById(R.id.item_chat_room_menu_name).performClick();
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();

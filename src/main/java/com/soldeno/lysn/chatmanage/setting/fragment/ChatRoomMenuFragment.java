@@ -8,14 +8,18 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
+import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm;
 import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName;
 import com.tordanex.bubble.stars.R;
@@ -32,12 +36,13 @@ import retrofit2.Response;
 
 /**
  * The room-menu tab of the chat-room settings screen (argument "roomidx"): room name (rename, at
- * most 30 characters), background, nickname and alarm. It reports changes, progress and restore
+ * most 30 characters), background, nickname (the user's name in the room) and alarm. It reports changes, progress and restore
  * progress to its MenuListener.
  */
 public class ChatRoomMenuFragment extends Fragment {
     public static final String TAG = "ChatRoomMenuFragment";
     static final int ROOM_NAME_MAX = 30;
+    static final int NICKNAME_MAX = 20;
 
     public interface MenuListener {
         void onChanged();
@@ -51,6 +56,7 @@ public class ChatRoomMenuFragment extends Fragment {
     private String roomIdx;
     private ChatRoomSettingItemView nameItem;
     private ChatRoomSettingItemView alarmItem;
+    private ChatRoomSettingItemView nicknameItem;
 
     public void setMenuListener(MenuListener listener) {
         this.menuListener = listener;
@@ -72,9 +78,10 @@ public class ChatRoomMenuFragment extends Fragment {
         nameItem.setOnClickListener(v -> showRenameDialog());
         ChatRoomSettingItemView background = view.findViewById(R.id.item_chat_room_menu_background);
         background.setTitle(getString(R.string.dontalk_chatroom_settings_background));
-        ChatRoomSettingItemView nickname = view.findViewById(R.id.item_chat_room_menu_nickname);
-        nickname.setTitle(getString(R.string.custom_nickname_setting));
-        nickname.setSubTitleText(RoomMqttHelper.getBubbleNickname(roomIdx));
+        nicknameItem = view.findViewById(R.id.item_chat_room_menu_nickname);
+        nicknameItem.setTitle(getString(R.string.custom_nickname_setting));
+        nicknameItem.setSubTitleText(RoomMqttHelper.getBubbleNickname(roomIdx));
+        nicknameItem.setOnClickListener(v -> showNicknameDialog());
         alarmItem = view.findViewById(R.id.item_chat_room_menu_alarm);
         alarmItem.setTitle(getString(R.string.alarm));
         alarmItem.setCheckboxBtnVisible(true);
@@ -187,5 +194,55 @@ public class ChatRoomMenuFragment extends Fragment {
                 roomChanged(null);
             }
         });
+    }
+
+    /** The user's nickname in the room: at most 20 characters, no '#'; an empty one clears it. */
+    private void showNicknameDialog() {
+        final EditText input = new EditText(requireContext());
+        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(NICKNAME_MAX)});
+        input.setHint(R.string.nickname_hint);
+        input.setText(nicknameItem.subTitleView.getText());
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.custom_nickname_setting)
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(R.string.save, (dialog, which) -> saveNickname(input.getText().toString().trim()))
+                .show();
+    }
+
+    void saveNickname(String nickname) {
+        if (nickname.contains("#")) {
+            Toast.makeText(requireContext(), R.string.nickname_change_invalid_characters, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        progress(true);
+        boolean hadNickname = !TextUtils.isEmpty(nicknameItem.subTitleView.getText());
+        api().updateChatRoomNickname(roomIdx, new RequestStarTalkUserProfile(nickname.isEmpty() ? null : nickname))
+                .enqueue(new Callback<BaseResponse>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        boolean saved = response.body() != null && Boolean.TRUE.equals(response.body().getRet());
+                        new Handler(Looper.getMainLooper()).post(() -> nicknameSaved(saved, nickname, hadNickname));
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
+                        new Handler(Looper.getMainLooper()).post(() -> nicknameSaved(false, nickname, hadNickname));
+                    }
+                });
+    }
+
+    private void nicknameSaved(boolean saved, String nickname, boolean hadNickname) {
+        if (!isAdded()) {
+            return;
+        }
+        progress(false);
+        if (!saved) {
+            Toast.makeText(requireContext(), R.string.default_error_message, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        nicknameItem.setSubTitleText(nickname);
+        Toast.makeText(requireContext(), nickname.isEmpty() ? R.string.nickname_saved_service
+                : hadNickname ? R.string.nickname_changed : R.string.nickname_saved, Toast.LENGTH_SHORT).show();
     }
 }

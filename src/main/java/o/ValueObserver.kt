@@ -1,0 +1,6 @@
+package o
+
+import androidx.lifecycle.Observer
+
+/** A LiveData observer of any value. */
+interface ValueObserver : Observer<Any?>
