@@ -84,6 +84,8 @@ public class ChatRoomActivity extends BaseActivity {
         bindViews();
         setupButtons();
         ReceiverCompat.register(this, talkReceiver, new IntentFilter(ChatBroadcaster.ACTION_TALK_CHANGED));
+        ReceiverCompat.register(this, backgroundReceiver, new IntentFilter(com.soldeno.lysn.data.ChatImagePathHelper.ACTION_BACKGROUND_CHANGED));
+        showBackground();
         loadHistory();
         findViewById(R.id.room_menu_settings).setOnClickListener(v -> startActivityForResult(new Intent(this,
                 com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx()), REQUEST_SETTINGS));
@@ -129,6 +131,26 @@ public class ChatRoomActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
+    }
+
+    /** A background chosen in the room's settings shows at once. */
+    private final BroadcastReceiver backgroundReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showBackground();
+        }
+    };
+
+    /** The background chosen for the room (else the default room's) behind its talks. */
+    void showBackground() {
+        com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader.loadItems(this, () -> {
+            com.soldeno.lysn.data.ChatImagePathHelper paths = com.soldeno.lysn.data.ChatImagePathHelper.getInstance();
+            com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = paths.getBackgroundItem(this, roomState.getRoomIdx());
+            item = item != null ? item : paths.getBackgroundItem(this, null);
+            if (item != null && item.getType() == 0 && item.getColor() != null && !isDestroyed()) {
+                talkListView.setBackgroundColor(android.graphics.Color.parseColor(item.getColor()));
+            }
+        });
     }
 
     static final int REQUEST_SETTINGS = 1;
@@ -192,6 +214,7 @@ public class ChatRoomActivity extends BaseActivity {
         super.onDestroy();
         if (chatListAdapter != null) {
             unregisterReceiver(talkReceiver);
+            unregisterReceiver(backgroundReceiver);
         }
         // Clears the manager's active screen only if it is still this activity; another chat
         // screen may already have set itself there in its own onStart.
@@ -523,6 +546,7 @@ public class ChatRoomActivity extends BaseActivity {
             RoomInfo info = ChatRoomManager.getInstance(this).getRoomInfo(roomState.getRoomIdx());
             if (info != null) {
                 roomState.setRoomInfo(info);
+                if (titleView != null) titleView.setText(ChatRoomManager.getRoomTitle(this, info));
             }
         }
         refreshAdapters();

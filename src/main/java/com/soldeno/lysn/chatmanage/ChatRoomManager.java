@@ -108,6 +108,19 @@ public class ChatRoomManager {
         return instance;
     }
 
+    public static ChatRoomManager from(Context context) {
+        return getInstance(context);
+    }
+
+    /** The file of a room's own background photo ("def": the default room's). */
+    public String getBackgroundImagePath(Context context, String room) {
+        return new java.io.File(new java.io.File(context.getFilesDir(), "background"), room + ".jpg").getPath();
+    }
+
+    public boolean hasCustomBackgroundImage(Context context, String room) {
+        return new java.io.File(getBackgroundImagePath(context, room)).exists();
+    }
+
     public static ChatRoomManager getInstance() {
         return getInstance(AppContextHolder.getContext());
     }

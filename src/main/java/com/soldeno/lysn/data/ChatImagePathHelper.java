@@ -14,7 +14,7 @@ import app.GsonProvider;
 /**
  * A room's own settings (translation on/off "IS_TRANSLATE_ON" and language "SET_TRANSLATE_LANG"),
  * kept as JSON under "translate_info_ROOM" in the app's "bubblestars" preferences, and the signed-in
- * user's key for downloads.
+ * user's key for downloads, and the background chosen for a room.
  */
 public final class ChatImagePathHelper {
     private static final ChatImagePathHelper INSTANCE = new ChatImagePathHelper();
@@ -35,4 +35,21 @@ public final class ChatImagePathHelper {
         UserInfo me = UserInfoManager.inst().getMyUserInfo();
         return me != null ? me.getCerti() : null;
     }
+
+    /** The background chosen for the room ("<room>_room_backgroundImage", an item index), or null. */
+    public com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem getBackgroundItem(Context context, String roomIdx) {
+        String key = String.format("%s_room_backgroundImage", roomIdx == null ? "def" : roomIdx);
+        android.content.SharedPreferences preferences = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
+        java.util.HashMap<Integer, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem> items =
+                com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader.getItemMap();
+        return items != null && preferences.contains(key) ? items.get(preferences.getInt(key, 0)) : null;
+    }
+
+    /** Tells the open room screens that a room's background changed (null: the default one). */
+    public void notifyBackgroundChanged(Context context, String roomIdx) {
+        context.sendBroadcast(new android.content.Intent(ACTION_BACKGROUND_CHANGED)
+                .setPackage(context.getPackageName()).putExtra("roomidx", roomIdx));
+    }
+
+    public static final String ACTION_BACKGROUND_CHANGED = "com.tordanex.bubble.stars.room_background_changed";
 }

@@ -21,4 +21,20 @@ public class BitmapUtil {
     public static Bitmap resize(Bitmap bitmap, int width, int height) {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
+
+    /** The image of the file at path (a background image); null when it cannot be read. */
+    public static Bitmap loadBitmap(Context context, String path) {
+        return decodeBitmap(context, path);
+    }
+
+    /** The image of the file at path as a drawable tiled over a view; null when it cannot be read. */
+    public static android.graphics.drawable.BitmapDrawable loadDrawable(Context context, String path) {
+        Bitmap bitmap = decodeBitmap(context, path);
+        if (bitmap == null) {
+            return null;
+        }
+        android.graphics.drawable.BitmapDrawable drawable = new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+        drawable.setTileModeXY(android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT);
+        return drawable;
+    }
 }

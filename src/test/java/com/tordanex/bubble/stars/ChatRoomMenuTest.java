@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -77,6 +78,9 @@ public class ChatRoomMenuTest {
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> name.substring(0, 30).equals(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName()));
         assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
+        // Back in the room, its title is the new name.
+        shadowOf(room).receiveResult(opened, shadowOf(settings).getResultCode(), null);
+        assertEquals(name.substring(0, 30), ((TextView) room.findViewById(R.id.room_title_text)).getText().toString());
 
         SignedInUser.afterLastTap();
         settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();

@@ -12,9 +12,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
 
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectActivity;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
 import com.soldeno.lysn.chatmanage.setting.fragment.ChatRoomMenuFragment;
 import com.soldeno.lysn.data.UserRepository;
@@ -63,6 +69,29 @@ public class ChatRoomSettingsTest {
         assertTrue(screen.isFinishing());
         assertEquals(1000, shadowOf(screen).getResultCode());
         assertEquals(roomIdx, shadowOf(screen).getResultIntent().getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void backgroundChosenInTheSettingsShowsBehindTheRoomsTalks() throws Exception {
+        String roomIdx = createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        ChatRoomSendTest.waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
+        ChatRoomSettingsActivity settings = open(roomIdx);
+        settings.findViewById(R.id.item_chat_room_menu_background).performClick();
+        ChatRoomBackgroundSelectActivity picker = Robolectric.buildActivity(ChatRoomBackgroundSelectActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        GridView grid = picker.findViewById(R.id.content_dontalk_chatroom_background_color_select);
+        ChatRoomSendTest.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 5);
+        grid.performItemClick(grid.getAdapter().getView(5, null, grid), 5, 5);
+        picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        assertTrue(picker.isFinishing());
+        ListView talks = room.findViewById(R.id.room_chats_list_view);
+        ChatRoomSendTest.waitFor(() -> talks.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) talks.getBackground()).getColor() == Color.parseColor("#FF263238"));
     }
 
     @Test

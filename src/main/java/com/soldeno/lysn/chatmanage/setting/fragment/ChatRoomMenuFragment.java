@@ -1,6 +1,7 @@
 package com.soldeno.lysn.chatmanage.setting.fragment;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectActivity;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
@@ -78,6 +80,8 @@ public class ChatRoomMenuFragment extends Fragment {
         nameItem.setOnClickListener(v -> showRenameDialog());
         ChatRoomSettingItemView background = view.findViewById(R.id.item_chat_room_menu_background);
         background.setTitle(getString(R.string.dontalk_chatroom_settings_background));
+        background.setOnClickListener(v -> startActivity(new Intent(requireContext(), ChatRoomBackgroundSelectActivity.class)
+                .putExtra("roomIndex", roomIdx)));
         nicknameItem = view.findViewById(R.id.item_chat_room_menu_nickname);
         nicknameItem.setTitle(getString(R.string.custom_nickname_setting));
         nicknameItem.setSubTitleText(RoomMqttHelper.getBubbleNickname(roomIdx));
