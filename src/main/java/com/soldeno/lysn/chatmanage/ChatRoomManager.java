@@ -120,6 +120,19 @@ public class ChatRoomManager {
         return instance;
     }
 
+    public static ChatRoomManager from(Context context) {
+        return getInstance(context);
+    }
+
+    /** The file of a room's own background photo ("def": the default room's). */
+    public String getBackgroundImagePath(Context context, String room) {
+        return new java.io.File(new java.io.File(context.getFilesDir(), "background"), room + ".jpg").getPath();
+    }
+
+    public boolean hasCustomBackgroundImage(Context context, String room) {
+        return new java.io.File(getBackgroundImagePath(context, room)).exists();
+    }
+
     public static ChatRoomManager getInstance() {
         return getInstance(AppContextHolder.getContext());
     }
@@ -139,6 +152,10 @@ public class ChatRoomManager {
     public static String getMessagePreview(Context context, TalkInfo talkInfo, int mode) {
         if (talkInfo == null) {
             return null;
+        }
+        // A timed (pung) talk shows its text only in the pung viewer.
+        if (talkInfo.getPung() > 0) {
+            return context.getString(R.string.pung_message);
         }
         String type = talkInfo.getType();
         if ("image".equals(type)) {
