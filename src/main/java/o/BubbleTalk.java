@@ -207,4 +207,20 @@ public interface BubbleTalk {
     static Call getStarTalkByOrderIdDefault(BubbleTalk api, String orderId) {
         return api.getStarTalkByOrderId(orderId, new BaseRequest().toMap());
     }
+    // The pass calls as the data sources (OkHttpClientHolder) name them.
+    default Call<com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId> read(String orderId) {
+        return getStarTalkByOrderIdDefault(this, orderId);
+    }
+
+    default Call<ResponsePostStarTalkByOrderId> postStarTalk(String orderId, RequestGetStarTalkByOrderId request) {
+        return postStarTalkByOrderId(orderId, request);
+    }
+
+    default Call<ResponseStarTalk> getStarTalkList() {
+        return getStarTalkDefault(this);
+    }
+
+    default Call<ResponsePostStarTalkSubscribeDelete> write(RequestPostStarTalkSubscribeDelete request) {
+        return postStarTalkSubscribeDelete(request);
+    }
 }

@@ -41,7 +41,7 @@ class OkHttpClientHolder @Inject constructor(
                     ArtistSelectItem(
                         it.useridx,
                         it.nickname,
-                        ResponseGetCheckOptionProfile.read(it.imageKey),
+                        ResponseGetCheckOptionProfile.buildPathIfNotEmpty(it.imageKey),
                         state
                     )
                 }
@@ -199,7 +199,7 @@ class OkHttpClientHolder @Inject constructor(
      */
     override fun fetchStarTalkListFlag(): ApiResult<Boolean> {
         ResponseGetCheckOptionProfile.getInstance()
-        return ApiResult.Success(ResponseGetCheckOptionProfile.isFlagSet(context))
+        return ApiResult.Success(ResponseGetCheckOptionProfile.isTordaNexVoucherPurchaseNeeded(context))
     }
 
     override suspend fun deleteStarTalkSubscribe(orderId: String): ApiResult<Boolean> {
@@ -258,7 +258,7 @@ class OkHttpClientHolder @Inject constructor(
                 .map { map ->
                     ArtistProfile(
                         map.nickname ?: "",
-                        ResponseGetCheckOptionProfile.read(map.imageKey)
+                        ResponseGetCheckOptionProfile.buildPathIfNotEmpty(map.imageKey)
                     )
                 }
         )
