@@ -16,7 +16,7 @@ class TeamNoticeInfo(val isNoticeConfirmed: Boolean, val notice: String?)
 class NoticeRepository {
     private val api by lazy { UserRepository.retrofit().create(StarTalkApi::class.java) }
 
-    suspend fun fetchTeamNotice(teamUserIdx: String): ApiResult = withContext(Dispatchers.IO) {
+    suspend fun fetchTeamNotice(teamUserIdx: String): ApiResult<TeamNoticeInfo> = withContext(Dispatchers.IO) {
         try {
             val body = api.fetchConfirmStarUser(RequestGetConfirmStarUser(teamUserIdx).toMap()).execute().body()
             if (body?.ret == true && body.isBubbleTeamArtist && body.team_useridx == teamUserIdx) {

@@ -14,7 +14,7 @@ class ValidationInfo(val isNoticeConfirmed: Boolean, val notice: String?, val ta
  * Asks the server (GET starTalk/confirmStarUser) whether the signed-in user is a bubble artist; the
  * artist's own bubble room is the private bubble.
  */
-suspend fun ArtistQnaStatusRepository.fetchValidation(): ApiResult = withContext(Dispatchers.IO) {
+suspend fun ArtistQnaStatusRepository.fetchValidation(): ApiResult<ValidationInfo> = withContext(Dispatchers.IO) {
     try {
         val api = UserRepository.retrofit().create(StarTalkApi::class.java)
         val body = api.fetchConfirmStarUser(RequestGetConfirmStarUser().toMap()).execute().body()
