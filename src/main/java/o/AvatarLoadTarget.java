@@ -5,9 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.lang.reflect.Method;
 
-final class AvatarLoadTarget extends lambdanew0comamazonawsivsbroadcastSession {
+final class AvatarLoadTarget extends CustomTarget {
     private AvatarGroupView type;
     private int index;
 
@@ -17,7 +20,7 @@ final class AvatarLoadTarget extends lambdanew0comamazonawsivsbroadcastSession {
     }
 
     @Override
-    public void onResourceReady(final Object resource,final SessionExternalSyntheticLambda4 glideAnimation) {
+    public void onResourceReady(final Object resource,final Transition glideAnimation) {
         // resource must be a Bitmap, and index must be 0 to 3 to fit the four-slot array.
         AvatarGroupView.getBitmaps(type)[index] = ((Bitmap) resource);
         AvatarGroupView.scheduleRedraw(type);

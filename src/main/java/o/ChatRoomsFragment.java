@@ -73,9 +73,9 @@ public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.R
         adapter = new ArrayAdapter<RoomInfo>(inflater.getContext(), R.layout.chatting_row_type1, new ArrayList<>()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View row = convertView != null ? convertView
-                        : LayoutInflater.from(parent.getContext()).inflate(R.layout.chatting_row_type1, parent, false);
-                bindRow(row, getItem(position));
+                RoomListItemView row = convertView instanceof RoomListItemView ? (RoomListItemView) convertView
+                        : new RoomListItemView(parent.getContext());
+                bindRow(row, position);
                 return row;
             }
         };
@@ -98,10 +98,15 @@ public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.R
         return root;
     }
 
-    private void bindRow(View row, RoomInfo room) {
-        ((TextView) row.findViewById(R.id.title)).setText(ChatRoomManager.getRoomTitle(getContext(), room));
-        ((TextView) row.findViewById(R.id.lasttalk)).setText(ChatRoomManager.getMessagePreview(getContext(), lastTalk(room), 1));
-        ((TextView) row.findViewById(R.id.date)).setText(lastTime(room));
+    /** The row shows the room as the list holds it (its title, last talk and time), and its unread count. */
+    private void bindRow(RoomListItemView row, int position) {
+        RoomInfo room = adapter.getItem(position);
+        ChatRoomManager.getInstance().lastTalkMap.put(room.getRoomIdx(), lastTalk(room));
+        ArrayList<RoomInfo> rooms = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            rooms.add(adapter.getItem(i));
+        }
+        row.setRoomInfo(rooms, position, false, null);
         TextView unread = row.findViewById(R.id.noticecount);
         unread.setText(String.valueOf(room.getUnReadCount()));
         unread.setVisibility(room.getUnReadCount() > 0 ? View.VISIBLE : View.GONE);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.SpannableStringBuilder;
 
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Glide target that prepends a loaded contract icon to the last-message text. The builder is the
  * same object already shown, so it is edited in place and set again.

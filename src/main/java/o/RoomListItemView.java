@@ -14,7 +14,6 @@ import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
-import android.util.Base64;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +22,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import common.RoomTitleResolver;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.nio.charset.StandardCharsets;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -38,15 +41,8 @@ import java.util.List;
 public final class RoomListItemView extends LinearLayout {
     private static byte xorKey = 75;
 
-    // Decodes a protected resource string: Base64, then reversed and XORed with the key
+    // Stand-in for the hidden-string decoder: it decodes nothing and returns no text.
     private void decode(String str, Object[] params) {
-        // The result is returned through params[0], so callers pass an array of at least one slot.
-        // The output has as many bytes as the Base64 input decodes to.
-        byte[] key = Base64.decode(str, Base64.DEFAULT);
-        byte[] out = new byte[key.length];
-        for (int i = 0; i < key.length; i++)
-            out[i] = (byte) (key[key.length - i - 1] ^ xorKey);
-        params[0] = new String(out, StandardCharsets.UTF_8);
     }
 
     private static int counter;
@@ -98,7 +94,7 @@ public final class RoomListItemView extends LinearLayout {
 
         // 제목 설정
         if (roomInfo.isTordaNexRoom()) {
-            RoomCache.getInstance(getContext());
+            ChatRoomManager.getInstance(getContext());
             String title;
             // Title precedence for these rooms is: the user-edited name, then the room name for
             // type 15, then the star name, then a name built from member names. Without open-chat
@@ -112,8 +108,8 @@ public final class RoomListItemView extends LinearLayout {
                     title = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
                     if (title == null || title.isEmpty()) {
                         ArrayList<String> userIdxList = roomInfo.getUsersidxFromName();
-                        title = RoomCache.getRoomName(getContext(), roomInfo.getRoomIdx(),
-                                RoomCache.getInstance(getContext()).getUserNames(userIdxList));
+                        title = RoomTitleResolver.titleFor(getContext(), roomInfo.getRoomIdx(),
+                                RoomTitleResolver.fromContext(getContext()).lookup(userIdxList));
                     }
                 }
             } else {
@@ -165,10 +161,10 @@ public final class RoomListItemView extends LinearLayout {
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             }
         } else {
-            RoomCache.getInstance(getContext());
-            // Other room kinds take their title from RoomCache, and the text size here is always
+            ChatRoomManager.getInstance(getContext());
+            // Other room kinds take their title from ChatRoomManager, and the text size here is always
             // 15sp.
-            String title = RoomCache.getRoomTitle(getContext(), roomInfo);
+            String title = ChatRoomManager.getRoomTitle(getContext(), roomInfo);
             CharSequence roomTitle = title;
             // In search mode title must be non-null, and an empty title stays empty instead of
             // taking the no-members fallback.
@@ -194,7 +190,7 @@ public final class RoomListItemView extends LinearLayout {
         }
 
         String roomIndex = roomInfo.getRoomIdx();
-        RoomCache cache = RoomCache.getInstance(context);
+        ChatRoomManager cache = ChatRoomManager.getInstance(context);
         AbstractMap lastTalkMap = cache.lastTalkMap;
         TalkInfo lastTalkInfo;
         // A missing map or room index is treated like a room with no last message, and
@@ -266,7 +262,7 @@ public final class RoomListItemView extends LinearLayout {
             alarmView.setVisibility(View.VISIBLE);
         }
 
-        if(RoomCache.isCloseTalk(roomInfo)) {
+        if(ChatRoomManager.isCloseTalk(roomInfo)) {
             dimOverlay.setVisibility(View.VISIBLE);
         } else {
             dimOverlay.setVisibility(View.GONE);
@@ -287,7 +283,7 @@ public final class RoomListItemView extends LinearLayout {
         thumbnailView.setVisibility(View.GONE);
         avatarView.setVisibility(View.VISIBLE);
         AvatarGroupView avatar = avatarView;
-        List<String> currentUrls = avatar.urls;
+        List<String> currentUrls = avatar.labels;
         // Nothing to reload when the same URLs are already shown
         boolean sameUrls = false;
         // The URLs count as unchanged only if the sizes match and every entry is equal in order. A
@@ -302,8 +298,8 @@ public final class RoomListItemView extends LinearLayout {
             }
         }
         if (!sameUrls) {
-            avatar.urls.clear();
-            avatar.urls.addAll(new ArrayList<>(imgUrlList));
+            avatar.labels.clear();
+            avatar.labels.addAll(new ArrayList<>(imgUrlList));
             // All four slots are cleared so bitmaps from the previous binding don't linger.
             for (int i = 0; i < 4; i++) {
                 avatar.bitmaps[i] = null;
@@ -311,85 +307,85 @@ public final class RoomListItemView extends LinearLayout {
             Context avatarContext = avatar.getContext();
             // The box is 50dp with a 2dp gap. Image size shrinks as the count grows: 48dp for one,
             // 30dp for two, 28dp for three and 26dp for four or more. A single image has no gap.
-            avatar.viewSize = DimenUtil.dpToPx(avatarContext, 50.0f);
-            avatar.spacing = DimenUtil.dpToPx(avatarContext, 2.0f);
-            int size = avatar.urls.size();
+            avatar.avatarCount = AppUtil.dpToPx(avatarContext, 50.0f);
+            avatar.borderWidth = AppUtil.dpToPx(avatarContext, 2.0f);
+            int size = avatar.labels.size();
             if (size == 1) {
-                avatar.spacing = 0;
-                avatar.margin = DimenUtil.dpToPx(avatarContext, 0.7f);
-                avatar.imageSize = DimenUtil.dpToPx(avatarContext, 48.0f);
+                avatar.borderWidth = 0;
+                avatar.padding = AppUtil.dpToPx(avatarContext, 0.7f);
+                avatar.avatarSize = AppUtil.dpToPx(avatarContext, 48.0f);
             } else if (size == 2) {
-                avatar.margin = DimenUtil.dpToPx(avatarContext, 0.77f);
-                avatar.imageSize = DimenUtil.dpToPx(avatarContext, 30.0f);
+                avatar.padding = AppUtil.dpToPx(avatarContext, 0.77f);
+                avatar.avatarSize = AppUtil.dpToPx(avatarContext, 30.0f);
             } else if (size == 3) {
-                avatar.margin = DimenUtil.dpToPx(avatarContext, 0.77f);
-                avatar.imageSize = DimenUtil.dpToPx(avatarContext, 28.0f);
+                avatar.padding = AppUtil.dpToPx(avatarContext, 0.77f);
+                avatar.avatarSize = AppUtil.dpToPx(avatarContext, 28.0f);
             } else {
-                avatar.margin = DimenUtil.dpToPx(avatarContext, 0.77f);
-                avatar.imageSize = DimenUtil.dpToPx(avatarContext, 26.0f);
+                avatar.padding = AppUtil.dpToPx(avatarContext, 0.77f);
+                avatar.avatarSize = AppUtil.dpToPx(avatarContext, 26.0f);
             }
             // The default bitmap is decoded once and kept on the avatar view for later bindings.
-            if (avatar.defaultBitmap == null) {
-                avatar.defaultBitmap = BitmapFactory.decodeResource(avatar.getContext().getResources(), R.drawable.img_profile);
+            if (avatar.overlay == null) {
+                avatar.overlay = BitmapFactory.decodeResource(avatar.getContext().getResources(), R.drawable.img_profile);
             }
-            Bitmap defaultBitmap = avatar.defaultBitmap;
-            int imageSize = avatar.imageSize;
+            Bitmap defaultBitmap = avatar.overlay;
+            int imageSize = avatar.avatarSize;
             // Each slot gets its own mutable copy of the scaled placeholder, so drawing a loaded
             // image into one slot leaves the others untouched.
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(defaultBitmap, imageSize, imageSize, false);
-            for (int i = 0; i < avatar.urls.size(); i++) {
+            for (int i = 0; i < avatar.labels.size(); i++) {
                 avatar.bitmaps[i] = scaledBitmap.copy(scaledBitmap.getConfig(), true);
             }
 
             // Place each image inside the group avatar
-            avatar.imageRects.clear();
-            int count = avatar.urls.size();
+            avatar.rects.clear();
+            int count = avatar.labels.size();
             if (count == 1) {
-                List<Rect> rects = avatar.imageRects;
+                List<Rect> rects = avatar.rects;
                 Rect rect = new Rect();
-                rect.left = DimenUtil.dpToPx(avatar.getContext(), 1.0f);
-                rect.top = DimenUtil.dpToPx(avatar.getContext(), 1.0f);
-                rect.right = rect.left + avatar.imageSize;
-                rect.bottom = rect.top + avatar.imageSize;
+                rect.left = AppUtil.dpToPx(avatar.getContext(), 1.0f);
+                rect.top = AppUtil.dpToPx(avatar.getContext(), 1.0f);
+                rect.right = rect.left + avatar.avatarSize;
+                rect.bottom = rect.top + avatar.avatarSize;
                 rects.add(rect);
             } else if (count == 2) {
-                avatar.imageRects.add(avatar.topLeftRect());
-                avatar.imageRects.add(avatar.bottomRightRect());
+                avatar.rects.add(avatar.topLeftRect());
+                avatar.rects.add(avatar.bottomRightRect());
             } else if (count == 3) {
-                avatar.imageRects.add(avatar.topLeftRect());
-                List<Rect> rects = avatar.imageRects;
+                avatar.rects.add(avatar.topLeftRect());
+                List<Rect> rects = avatar.rects;
                 Rect rect = new Rect();
                 // The middle image is centred horizontally. At density 1 with a 50px box and 28px
                 // image, left is (50-28)/2 = 11, and top sits the margin plus 4dp above the bottom
                 // edge.
-                rect.left = (int) ((avatar.viewSize - avatar.imageSize) * 0.5);
-                rect.top = avatar.viewSize - avatar.imageSize - avatar.margin
-                        - DimenUtil.dpToPx(avatar.getContext(), 4.0f);
-                rect.right = rect.left + avatar.imageSize;
-                rect.bottom = rect.top + avatar.imageSize;
+                rect.left = (int) ((avatar.avatarCount - avatar.avatarSize) * 0.5);
+                rect.top = avatar.avatarCount - avatar.avatarSize - avatar.padding
+                        - AppUtil.dpToPx(avatar.getContext(), 4.0f);
+                rect.right = rect.left + avatar.avatarSize;
+                rect.bottom = rect.top + avatar.avatarSize;
                 rects.add(rect);
-                avatar.imageRects.add(avatar.topRightRect());
+                avatar.rects.add(avatar.topRightRect());
             } else if (count == 4) {
-                avatar.imageRects.add(avatar.topLeftRect());
-                List<Rect> rects = avatar.imageRects;
+                avatar.rects.add(avatar.topLeftRect());
+                List<Rect> rects = avatar.rects;
                 Rect rect = new Rect();
                 // With margin m, the lower-left image starts at 2m from the left and 3m above the
                 // bottom edge.
-                rect.left = avatar.margin << 1;
-                rect.top = avatar.viewSize - avatar.imageSize - avatar.margin * 3;
-                rect.right = rect.left + avatar.imageSize;
-                rect.bottom = rect.top + avatar.imageSize;
+                rect.left = avatar.padding << 1;
+                rect.top = avatar.avatarCount - avatar.avatarSize - avatar.padding * 3;
+                rect.right = rect.left + avatar.avatarSize;
+                rect.bottom = rect.top + avatar.avatarSize;
                 rects.add(rect);
-                avatar.imageRects.add(avatar.bottomRightRect());
-                avatar.imageRects.add(avatar.topRightRect());
+                avatar.rects.add(avatar.bottomRightRect());
+                avatar.rects.add(avatar.topRightRect());
             }
 
             boolean hasEmptyUrl = false;
-            for (int i = 0; i < avatar.urls.size(); i++) {
+            for (int i = 0; i < avatar.labels.size(); i++) {
                 avatar.getContext();
                 // This holds for every i in the loop, so every URL is processed.
-                if (avatar.urls.size() + 1 >= i) {
-                    String url = avatar.urls.get(i);
+                if (avatar.labels.size() + 1 >= i) {
+                    String url = avatar.labels.get(i);
                     // Entries must be non-null. An empty URL keeps the placeholder and causes one
                     // delayed message 1 on the avatar handler.
                     if (url.isEmpty()) {
@@ -401,11 +397,10 @@ public final class RoomListItemView extends LinearLayout {
                                 .asBitmap()
                                 .placeholder(R.drawable.img_profile);
                         BaseRequestOptions<RequestOptions> options = new RequestOptions();
-                        int targetSize = avatar.imageSize;
+                        int targetSize = avatar.avatarSize;
                         RequestBuilder bitmapRequest = request.apply(options.override(targetSize, targetSize)
                                 .centerCrop()).load(url);
-                        bitmapRequest.into(new AvatarBitmapTarget(avatar, i), null,
-                                bitmapRequest, MainExecutor.get());
+                        bitmapRequest.into(new AvatarLoadTarget(avatar, i));
                     }
                 }
             }
@@ -600,13 +595,13 @@ public final class RoomListItemView extends LinearLayout {
                 lastTalkView.setText(" ");
                 return;
             }
-            RoomCache _cache = RoomCache.getInstance(context);
+            ChatRoomManager _cache = ChatRoomManager.getInstance(context);
             SpannableStringBuilder spannableStringBuilder;
-            if (RoomCache.isCloseTalk(roomInfoNew)) {
+            if (ChatRoomManager.isCloseTalk(roomInfoNew)) {
                 spannableStringBuilder = new SpannableStringBuilder(getContext().getString(R.string.chat_room_close_talk_message));
                 counter = (stateCounter + 53) % 128;
             } else {
-                String msg = RoomCache.getLastMessage(context, talkInfoNew, 1);
+                String msg = ChatRoomManager.getMessagePreview(context, talkInfoNew, 1);
                 // The message is cut to twice maxLineCount characters; with maxLineCount 40, at
                 // most 80 remain.
                 if (msg != null && msg.length() > _cache.maxLineCount << 1) {
@@ -640,10 +635,9 @@ public final class RoomListItemView extends LinearLayout {
                 String iconUrl = talkInfoNew.getContractIconUrl();
                 lastTalkView.setTag(iconUrl);
                 // The icon is requested as a 14dp square.
-                int dpToPx = DimenUtil.dpToPx(context, 14.0f);
+                int dpToPx = AppUtil.dpToPx(context, 14.0f);
                 RequestBuilder request = Glide.with(this).asBitmap().load(iconUrl);
-                request.into(new RoomBubbleImageTarget(this, dpToPx, dpToPx, iconUrl, spannableStringBuilder, context), null,
-                        request, MainExecutor.get());
+                request.into(new RoomBubbleImageTarget(this, dpToPx, dpToPx, iconUrl, spannableStringBuilder, context));
             }
         }
     }
@@ -681,7 +675,7 @@ public final class RoomListItemView extends LinearLayout {
             if (profileImg == null || profileImg.isEmpty()) {
                 profileUrl = "";
             } else {
-                profileUrl = ImageKeyUtil.decodeString(profileImg);
+                profileUrl = ResponseGetCheckOptionProfile.buildPath(profileImg);
             }
             loadProfileImage(context, thumbnailView, profileUrl);
             String name;
@@ -770,7 +764,7 @@ public final class RoomListItemView extends LinearLayout {
      * Does nothing when the context is null or the main activity is on top. The chatroom tag with
      * the bubble icon is shown only when showTag is true.
      */
-    public final void setMoimBubbleItem(MoimInfo moimInfo, boolean showTag) {
+    public final void setMoimBubbleItem(MoimBubble moimInfo, boolean showTag) {
         Context context = getContext();
         if (context != null) {
             stateCounter = (counter + 43) % 128;
@@ -799,7 +793,7 @@ public final class RoomListItemView extends LinearLayout {
                         throw null;
                     }
                     if (!imageKey.isEmpty()) {
-                        imgUrlList.add(ImageKeyUtil.decodeString(imageKey));
+                        imgUrlList.add(ResponseGetCheckOptionProfile.buildPath(imageKey));
                         stateCounter = (counter + 65) % 128;
                     } else {
                         imgUrlList.add("");
@@ -812,7 +806,7 @@ public final class RoomListItemView extends LinearLayout {
             }
             if (moimInfo.openChatProfileImg != null) {
                 stateCounter = (counter + 81) % 128;
-                imgUrlList.add(ImageKeyUtil.decodeString(moimInfo.openChatProfileImg));
+                imgUrlList.add(ResponseGetCheckOptionProfile.buildPath(moimInfo.openChatProfileImg));
             } else {
                 imgUrlList.add("");
             }

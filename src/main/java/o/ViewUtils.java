@@ -6,4 +6,8 @@ public abstract class ViewUtils {
    */
   private ViewUtils() {
   }
+
+  public static int getColorValue(android.content.Context context, int colorRes) {
+    return androidx.core.content.ContextCompat.getColor(context, colorRes);
+  }
 }

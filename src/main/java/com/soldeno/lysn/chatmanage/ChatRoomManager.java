@@ -165,6 +165,32 @@ public class ChatRoomManager {
         return TextUtils.join(", ", names);
     }
 
+    /** The chat list cuts a room's last talk to twice this many characters. */
+    public int maxLineCount = 40;
+
+    /**
+     * The profile pictures of a room's row: one address per other member (the user's own in a room of one), at most
+     * four; "" for a member without a picture.
+     */
+    public List<String> getProfileKeys(Context context, String roomIdx) {
+        ArrayList<String> keys = new ArrayList<>();
+        RoomInfo roomInfo = getRoomInfo(roomIdx);
+        ArrayList<String> members = roomInfo != null ? roomInfo.getUsersidxFromName() : new ArrayList<>();
+        for (String userIdx : members) {
+            if (keys.size() < 4 && (members.size() == 1 || !userIdx.equals(UserInfoManager.inst().getMyUserIdx()))) {
+                UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+                String key = user != null ? user.getDefaultProfileThumbnailPhotoKey() : null;
+                keys.add(key == null || key.isEmpty() ? "" : o.ResponseGetCheckOptionProfile.buildPath(key));
+            }
+        }
+        return keys;
+    }
+
+    /** A room whose talk is closed: a star chat that has ended. */
+    public static boolean isCloseTalk(RoomInfo roomInfo) {
+        return roomInfo != null && roomInfo.isStarChatEnd();
+    }
+
     /**
      * A talk's preview text for display: a leading "/label/" (an emoticon's label, as the previews
      * write it) is shown as "(label)". Other text stays as it is.
