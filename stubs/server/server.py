@@ -403,7 +403,7 @@ def create_room(q):
         if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star"):
             return ok(removeusers=[], roominfo=room_view(r, u))
     rid = str(S["next_room"]); S["next_room"] += 1
-    r = dict(roomidx=rid, members=members, roomType=0, lastChatIdx=0, lastChatTime=None, lastRead={},
+    r = dict(roomidx=rid, members=members, roomType=6 if q.get("isSelfChat") else 0, lastChatIdx=0, lastChatTime=None, lastRead={},
              muted=set(), favorite=set(), edited={}, messages=[])
     S["rooms"][rid] = r
     for m in members:

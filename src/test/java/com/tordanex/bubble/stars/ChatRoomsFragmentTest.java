@@ -88,6 +88,8 @@ public class ChatRoomsFragmentTest {
             ListView list = showChatsTab(home);
             waitFor(() -> list.getCount() == 2 && "hi".equals(rowText(list, R.id.lasttalk)) && "Bob".equals(rowText(list, R.id.title)));
             assertEquals("1", rowText(list, R.id.noticecount));
+            // The newest room heads the list under the recent tag (o.RoomListItemView).
+            assertEquals(home.getString(R.string.dontalk_chattinglist_tag_recent), rowText(list, R.id.tv_dontalk_main_item_tag_name));
 
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
             Intent opened = shadowOf(home).getNextStartedActivity();
@@ -131,6 +133,8 @@ public class ChatRoomsFragmentTest {
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
         ListView list = showChatsTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         waitFor(() -> list.getCount() == 1);
+        // A room of one's own is marked as such on its row.
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.view_dontalk_chatting_row_me_icon).getVisibility());
 
         rename(list, "Team");
         waitFor(() -> "Team".equals(rowText(list, R.id.title)));
