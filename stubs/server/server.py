@@ -822,12 +822,28 @@ def relay_talk(topic, payload):
         return None
     r["lastChatIdx"] += 1
     t = now_str()
-    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t)
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t, c_hash=talk_hash(talk.get("text")))
     m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
     m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][str(talk["sender"])] = t, r["lastChatIdx"]
     return ["user/" + x for x in r["members"]], json.dumps({"chat": talk}).encode()
+
+
+def talk_hash(text):
+    """The content hash of a talk's text (its c_hash), by which the translation route finds it."""
+    return hashlib.sha1((text or "").encode()).hexdigest()[:16]
+
+
+def translate_talk(q, appGroup, langCode, c_hash):
+    """GET /api/translate/v1/translateContext[PPG]/{appGroup}/{langCode}/{c_hash} (o/TranslateApi): a stand-in for the
+    outside translation service. It translates nothing: the talk with that hash comes back with its text as is."""
+    for r in S["rooms"].values():
+        for m in r["messages"]:
+            if m.get("c_hash") == c_hash:
+                return ok(translateInfo=dict(c_hash=c_hash, sourceLang=None, targetLang=langCode,
+                                             translated=[m.get("message") or ""], translatedBy="0"))
+    raise Fail(-1, "No talk has this hash.", http=404)
 
 
 def mqtt_packet(kind, body):
@@ -1917,6 +1933,10 @@ ROUTES += [
     ("POST", P + "moims/{moimIdx}/invites", lambda q, moimIdx: add_moim_user(q, moimIdx, "invites")),
 ]
 seed_moims(MOIM_SEED)
+
+
+ROUTES += [("GET", "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}", translate_talk),
+           ("GET", "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}", translate_talk)]
 
 
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
