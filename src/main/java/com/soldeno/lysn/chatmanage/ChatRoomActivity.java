@@ -249,6 +249,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         chatListAdapter = new ChatListAdapter(roomState.getTalkList());
         talkListView.setAdapter(chatListAdapter);
+        talkListView.setOnItemClickListener((parent, view, position, id) -> openTalk(chatListAdapter.getTalkInfo(position)));
         titleView = findViewById(R.id.room_title_text);
         RoomInfo roomInfo = roomState.getRoomInfo();
         titleView.setText(roomInfo != null ? ChatRoomManager.getRoomTitle(this, roomInfo) : null);
@@ -274,6 +275,17 @@ public class ChatRoomActivity extends BaseActivity {
                 search(s.toString());
             }
         });
+    }
+
+    /** A talk opens on its own screen, which finds it by room, ckey and sender. */
+    final void openTalk(TalkInfo info) {
+        Intent intent = new Intent(this, com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity.class);
+        intent.putExtra("roomidx", info.getRoomIdx());
+        intent.putExtra("ckey", info.getCkey());
+        intent.putExtra("sender", info.getSender());
+        intent.putExtra("viewMode", 1);
+        com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity.pendingMessage = null;
+        startActivity(intent);
     }
 
     /** Shows the room's stored talks, then loads the room's talks from the server page by page (a room known here). */

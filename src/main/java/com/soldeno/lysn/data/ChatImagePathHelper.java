@@ -2,18 +2,16 @@ package com.soldeno.lysn.data;
 
 import android.content.Context;
 
-import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.GsonProvider;
 
 /**
  * A room's own settings (translation on/off "IS_TRANSLATE_ON" and language "SET_TRANSLATE_LANG"),
- * kept as JSON under "translate_info_ROOM" in the app's "bubblestars" preferences, and the signed-in
+ * kept by the room's translation setting, and the signed-in
  * user's key for downloads.
  */
 public final class ChatImagePathHelper {
@@ -23,11 +21,9 @@ public final class ChatImagePathHelper {
         return INSTANCE;
     }
 
-    /** The room's settings; empty when none are stored. */
+    /** The room's settings as the translation setting keeps them (ResponseGetCheckOptionProfile); empty when none are stored. */
     public Map<String, String> getRoomSettings(Context context, String roomIdx) {
-        String json = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).getString("translate_info_" + roomIdx, null);
-        Map<String, String> settings = json == null ? null
-                : GsonProvider.getGson().fromJson(json, new TypeToken<HashMap<String, String>>() {}.getType());
+        Map<String, String> settings = o.ResponseGetCheckOptionProfile.getInstance().getRoomTranslateInfo(context, roomIdx);
         return settings != null ? settings : new HashMap<>();
     }
 

@@ -19,11 +19,16 @@ public final class EmoticonStore {
     private static final EmoticonStore INSTANCE = new EmoticonStore();
 
     public interface EmoticonLoadListener {
+        /** The item starts loading; a listener may ignore it. */
+        default void onLoadStart() {
+        }
+
         void onLoadSuccess();
 
         void onLoadFailed();
 
-        void onLoadIdle();
+        default void onLoadIdle() {
+        }
     }
 
     public static EmoticonStore getInstance() {

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.tools;
 
+import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
@@ -10,6 +11,16 @@ public final class TextViewUtil {
 
     public static void applyAutoLink(TextView view) {
         Linkify.addLinks(view, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES | Linkify.PHONE_NUMBERS);
+    }
+
+    /** The view's links take taps (they open). */
+    public static void applyLinkMovement(TextView view) {
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** The view's links are plain text to taps. */
+    public static void clearLinkMovement(TextView view) {
+        view.setMovementMethod(null);
     }
 
     public static void removeAutoLink(TextView view) {

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfo;
 
@@ -44,6 +45,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import app.MqttManager;
 import o.ChatRoomsFragment;
 import o.IotSettingsStore;
+import o.ResponseGetCheckOptionProfile;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -119,6 +121,17 @@ public class ChatRoomsFragmentTest {
             ((EditText) room.findViewById(R.id.top_search_input)).setText("sec");
             assertEquals("1/1", ((TextView) room.findViewById(R.id.top_search_count)).getText().toString());
             assertFalse(room.findViewById(R.id.top_search_prev).isEnabled() || room.findViewById(R.id.top_search_next).isEnabled());
+
+            // A tap opens the talk on its own screen; with the room's translation on, it is translated (into English).
+            ResponseGetCheckOptionProfile.getInstance().setRoomTranslateInfo(room, roomIdx, true, "en", null);
+            talks.performItemClick(talks.getAdapter().getView(2, null, talks), 2, 2);
+            ChatRoomMessageDetailActivity detail = Robolectric.buildActivity(ChatRoomMessageDetailActivity.class,
+                    shadowOf(room).getNextStartedActivity()).setup().get();
+            assertEquals("second", ((TextView) detail.findViewById(R.id.msg)).getText().toString());
+            SignedInUser.afterLastTap();
+            detail.findViewById(R.id.view_dontalk_title_bar_translate).performClick();
+            waitFor(() -> detail.findViewById(R.id.view_dontalk_title_bar_translate).isSelected());
+            assertEquals("en", detail.message.getTranslateInfo().getTargetLang());
         } finally {
             bobClient.disconnect();
         }

@@ -19,15 +19,15 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.chatroom.util.EmoticonHelper;
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.TranslateInfo;
-import com.soldeno.lysn.settings.ChatImagePathHelper;
+import com.soldeno.lysn.data.ChatImagePathHelper;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.tools.ConfirmDialogListener;
 import com.soldeno.lysn.tools.DialogItem;
 import com.soldeno.lysn.tools.TextViewUtil;
-import com.soldeno.lysn.translate.TranslateClient;
+import com.soldeno.lysn.translate.api.TranslateCallback;
 
 import java.util.ArrayList;
 
@@ -95,12 +95,12 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
             final ImageView imageView = (ImageView) vItem.findViewById(R.id.cell_sticon);
             // A sticon bundled as a local resource is drawn directly. Only otherwise is it loaded
             // by emoticon id.
-            if (EmoticonStore.getSticonResources(this).containsKey(sticonKey)) {
+            if (EmoticonStore.getSticonMap(this).containsKey(sticonKey)) {
                 frame.setVisibility(View.VISIBLE);
-                imageView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getSticonResources(this).get(sticonKey)).intValue()));
+                imageView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getSticonMap(this).get(sticonKey)).intValue()));
             } else if (this.message.getEmoticonId() != null) {
                 frame.setVisibility(View.VISIBLE);
-                EmoticonStore.getInstance().loadEmoticon(this, imageView, this.message.getEmoticonId(), new EmoticonStore.EmoticonLoadListener() {
+                EmoticonStore.getInstance().loadSticon(this, imageView, this.message.getEmoticonId(), new EmoticonStore.EmoticonLoadListener() {
                     @Override
                     public void onLoadStart() {
                     }
@@ -147,13 +147,13 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
                         }
                     }
                 };
-                EmoticonHelper.showEmoticon(this, aniView, this.message.getEmoticonId(), null, listener);
+                EmoticonHelper.loadAnicon(this, aniView, this.message.getEmoticonId(), null, listener);
                 // A tap replays showEmoticon with no listener, so a failure there does not close
                 // the screen.
                 aniView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EmoticonHelper.showEmoticon(ChatRoomMessageDetailActivity.this, aniView, ChatRoomMessageDetailActivity.this.message.getEmoticonId(), null, null);
+                        EmoticonHelper.loadAnicon(ChatRoomMessageDetailActivity.this, aniView, ChatRoomMessageDetailActivity.this.message.getEmoticonId(), null, null);
                     }
                 });
             } else if (this.message.getIdx() > 0 && notSupportFrame != null) {
@@ -188,7 +188,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         if (!this.destroyed && !isFinishing() && !isDestroyed() && this.message != null) {
             if (!EmoticonHelper.isTranslatable(this, this.message)) {
                 return;
-            } else if (EmoticonHelper.isTranslatableLength(this.message)) {
+            } else if (EmoticonHelper.isTranslateLengthAllowed(this.message)) {
                 TranslateInfo tInfo = this.message.getTranslateInfo();
                 boolean isTranslated = false;
                 if (tInfo != null) {
@@ -203,7 +203,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
                     // The spinner is hidden only in the callback, and only while the activity is
                     // still alive.
                     this.progressBar.setVisibility(View.VISIBLE);
-                    EmoticonHelper.requestTranslate(this, this.message, true, new TranslateClient.TranslateCallback() {
+                    EmoticonHelper.requestTranslate(this, this.message, true, new TranslateCallback() {
                         @Override
                         public void onTranslated(TranslateInfo translateInfo) {
                             if (!ChatRoomMessageDetailActivity.this.destroyed && !ChatRoomMessageDetailActivity.this.isFinishing() && !ChatRoomMessageDetailActivity.this.isDestroyed()) {

@@ -1,6 +1,8 @@
 package com.soldeno.lysn.chatmanage.message.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.ChatImagePathHelper;
@@ -8,6 +10,12 @@ import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.translate.api.TranslateCallback;
 import com.melrevik.dontalk2.webp.WebpView;
+import com.soldeno.lysn.data.model.api.ResponseGetTranslated;
+
+import o.TranslateApi;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Emoticon and translation help for a talk's viewers: animated items from the downloaded packages,
@@ -28,16 +36,44 @@ public final class EmoticonHelper {
                 && "true".equals(ChatImagePathHelper.getInstance().getRoomSettings(context, talk.getRoomIdx()).get("IS_TRANSLATE_ON"));
     }
 
+    /** A talk is translated while its text is shorter than 500 characters. */
     public static boolean isTranslateLengthAllowed(TalkInfo talk) {
-        TranslateInfo info = talk.getTranslateInfo();
-        return info != null && info.getC_hash() != null;
+        return talk.getMessage() == null || talk.getMessage().length() < 500;
     }
 
-    /** The talk's translation when it is in the room's language; otherwise null (no translation). */
+    /**
+     * Hands the callback the talk's translation into the room's language ("SET_TRANSLATE_LANG"): the one the talk
+     * holds when it is in that language, else the translation service's (TranslateApi, by the talk's content hash),
+     * which the talk keeps when save is set; null when there is none. The callback runs on the main thread.
+     */
     public static void requestTranslate(Context context, TalkInfo talk, boolean save, TranslateCallback callback) {
         TranslateInfo info = talk.getTranslateInfo();
         String lang = ChatImagePathHelper.getInstance().getRoomSettings(context, talk.getRoomIdx()).get("SET_TRANSLATE_LANG");
-        callback.onTranslated(info != null && info.getTargetLang() != null && info.getTargetLang().equals(lang) ? info : null);
+        Handler main = new Handler(Looper.getMainLooper());
+        if (info != null && info.getTargetLang() != null && info.getTargetLang().equals(lang)) {
+            main.post(() -> callback.onTranslated(info));
+            return;
+        }
+        if (lang == null || lang.isEmpty() || talk.getC_hash() == null) {
+            main.post(() -> callback.onTranslated(null));
+            return;
+        }
+        TranslateApi.Holder.getService().getTranslated("STARS", lang, talk.getC_hash(), ChatImagePathHelper.getInstance().getUserKey())
+                .enqueue(new Callback<ResponseGetTranslated>() {
+                    @Override
+                    public void onResponse(Call<ResponseGetTranslated> call, Response<ResponseGetTranslated> response) {
+                        TranslateInfo translated = response.body() != null ? response.body().getTranslateInfo() : null;
+                        if (translated != null && save) {
+                            talk.setTranslateInfo(translated);
+                        }
+                        main.post(() -> callback.onTranslated(translated));
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseGetTranslated> call, Throwable t) {
+                        main.post(() -> callback.onTranslated(null));
+                    }
+                });
     }
 
     /** The extra a normal room's viewer reads from the talk (its JSON text), or null. */
