@@ -441,6 +441,7 @@ def post_message(q, room_idx):
     t = now_str()
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(u["useridx"]), roomidx=room_idx, type=chat.get("type") or "chat",
              message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), pung=chat.get("pung"), createDate=t, updateDate=t, browsers=[])
+    m["c_hash"] = talk_hash(m["message"])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][u["useridx"]] = t, r["lastChatIdx"]
     return ok(chat=m)
@@ -831,7 +832,7 @@ def relay_talk(topic, payload):
 
 
 def talk_hash(text):
-    """The content hash of a talk's text (its c_hash), by which the translation route finds it."""
+    """The content hash of a talk's text (its c_hash; every numbered talk has one), by which the translation route finds it."""
     return hashlib.sha1((text or "").encode()).hexdigest()[:16]
 
 
@@ -1162,6 +1163,7 @@ def add_talk(r, sender, chat):
     t = now_str()
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(sender), roomidx=r["roomidx"], type=chat.get("type") or "chat",
              message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), createDate=t, updateDate=t, browsers=[])
+    m["c_hash"] = talk_hash(m["message"])
     r["messages"].append(m)
     r["lastChatTime"] = t
     return m
