@@ -403,7 +403,7 @@ def create_room(q):
         if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star"):
             return ok(removeusers=[], roominfo=room_view(r, u))
     rid = str(S["next_room"]); S["next_room"] += 1
-    r = dict(roomidx=rid, members=members, roomType=0, lastChatIdx=0, lastChatTime=None, lastRead={},
+    r = dict(roomidx=rid, members=members, roomType=6 if q.get("isSelfChat") else 0, lastChatIdx=0, lastChatTime=None, lastRead={},
              muted=set(), favorite=set(), edited={}, messages=[])
     S["rooms"][rid] = r
     for m in members:
@@ -442,6 +442,7 @@ def post_message(q, room_idx):
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(u["useridx"]), roomidx=room_idx, type=chat.get("type") or "chat",
              message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), pung=chat.get("pung"), createDate=t, updateDate=t, browsers=[],
              sender=u["useridx"])
+    m["c_hash"] = talk_hash(m["message"])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][u["useridx"]] = t, r["lastChatIdx"]
     return ok(chat=m)
@@ -827,12 +828,28 @@ def relay_talk(topic, payload):
         return None
     r["lastChatIdx"] += 1
     t = now_str()
-    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t)
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t, c_hash=talk_hash(talk.get("text")))
     m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
     m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][str(talk["sender"])] = t, r["lastChatIdx"]
     return ["user/" + x for x in r["members"]], json.dumps({"chat": talk}).encode()
+
+
+def talk_hash(text):
+    """The content hash of a talk's text (its c_hash; every numbered talk has one), by which the translation route finds it."""
+    return hashlib.sha1((text or "").encode()).hexdigest()[:16]
+
+
+def translate_talk(q, appGroup, langCode, c_hash):
+    """GET /api/translate/v1/translateContext[PPG]/{appGroup}/{langCode}/{c_hash} (o/TranslateApi): a stand-in for the
+    outside translation service. It translates nothing: the talk with that hash comes back with its text as is."""
+    for r in S["rooms"].values():
+        for m in r["messages"]:
+            if m.get("c_hash") == c_hash:
+                return ok(translateInfo=dict(c_hash=c_hash, sourceLang=None, targetLang=langCode,
+                                             translated=[m.get("message") or ""], translatedBy="0"))
+    raise Fail(-1, "No talk has this hash.", http=404)
 
 
 def mqtt_packet(kind, body):
@@ -1151,6 +1168,7 @@ def add_talk(r, sender, chat):
     t = now_str()
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(sender), roomidx=r["roomidx"], type=chat.get("type") or "chat",
              message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), createDate=t, updateDate=t, browsers=[])
+    m["c_hash"] = talk_hash(m["message"])
     r["messages"].append(m)
     r["lastChatTime"] = t
     return m
@@ -1983,6 +2001,10 @@ def room_view(r, u):
 
 
 ROUTES += [("POST", P + "starTalk/starTalkUserProfile/{roomIdx}", room_nickname)]
+
+ROUTES += [("GET", "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}", translate_talk),
+           ("GET", "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}", translate_talk)]
+
 
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 
