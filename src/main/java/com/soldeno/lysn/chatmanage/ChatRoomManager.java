@@ -146,12 +146,15 @@ public class ChatRoomManager {
     }
 
     /**
-     * The title of a room in the chat list and on its screen: the name the user gave it, else the names of the other
-     * members as far as they are known here (the user's own in a room of one).
+     * The title of a room in the chat list and on its screen: the name the user gave it, else an open chat's name, else
+     * the names of the other members as far as they are known here (the user's own in a room of one).
      */
     public static String getRoomTitle(Context context, RoomInfo roomInfo) {
         if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
             return roomInfo.getEditedName();
+        }
+        if (roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getRoomName() != null) {
+            return roomInfo.getOpenChatInfo().getRoomName();
         }
         ArrayList<String> members = roomInfo.getUsersidxFromName();
         ArrayList<String> names = new ArrayList<>();

@@ -57,6 +57,9 @@ public class OpenChatCreateTest {
         SignedInUser.afterLastTap();
         next.performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertEquals(ChatRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), opened.getComponent().getClassName());
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, opened).setup().get();
+        assertEquals("Knitting club", ((android.widget.TextView) room.findViewById(R.id.room_title_text)).getText().toString());
     }
 }
