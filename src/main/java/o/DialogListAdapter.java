@@ -18,6 +18,14 @@ public class DialogListAdapter extends BaseAdapter {
         this.context = context;
     }
 
+    /**
+     * Stand-in for the obfuscator's hidden call dispatcher: the member it calls is named by the
+     * numbers only. It decodes nothing and calls nothing, so the rows it is given are not handed on.
+     */
+    public static Object dispatch(int key1, int id, Object[] args, int key2, int key3, int key4, int check) {
+        return null;
+    }
+
     public void setItems(List<DialogListItem> list) {
         items.clear();
         items.addAll(list);

@@ -14,4 +14,8 @@ public abstract class ViewUtils {
   public static boolean isClickAllowed() {
     return com.soldeno.lysn.AppUtil.isClickAllowed();
   }
+
+  public static int getColorValue(android.content.Context context, int colorRes) {
+    return androidx.core.content.ContextCompat.getColor(context, colorRes);
+  }
 }
