@@ -1,6 +1,6 @@
 package o;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,10 +11,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * The app's bottom-sheet style dialog: either a menu list (its listAdapter) or a message with an
- * optional sub message and cancel/confirm buttons (setConfirmContents).
+ * The app's bottom-sheet style dialog: either a menu list (its listAdapter), a message with an
+ * optional sub message and cancel/confirm buttons (setConfirmContents), or a plain message with an
+ * OK button (setMessage).
  */
-public class CustomDialog extends Dialog {
+public class CustomDialog extends AlertDialog {
     public final Context context;
     public DialogListAdapter listAdapter;
     private String message;
@@ -35,6 +36,12 @@ public class CustomDialog extends Dialog {
         this.cancelText = cancelText;
         this.okText = okText;
         this.okListener = okListener;
+    }
+
+    /** Shows the message; the confirm text and its listener default to OK and a dismiss. */
+    public void setMessage(String message, String confirmText, OnClickListener listener) {
+        setMessage(message);
+        setButton(BUTTON_POSITIVE, confirmText != null ? confirmText : context.getString(android.R.string.ok), listener);
     }
 
     @Override
@@ -59,6 +66,8 @@ public class CustomDialog extends Dialog {
             ListView list = new ListView(context);
             list.setAdapter(listAdapter);
             root.addView(list);
+        } else {
+            return; // a plain message (setMessage) as the alert dialog lays it out
         }
         setContentView(root);
     }
