@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -34,7 +33,7 @@ import app.ServiceUrls;
 import o.Announce;
 import o.BubbleTalk;
 
-/** A member reports the open chat with the red bell in own words (the server holds the report for the manager), then exits. */
+/** From the room's settings a member reports the open chat with the red bell in own words (the server holds the report for the manager), then exits. */
 @RunWith(RobolectricTestRunner.class)
 public class RedbellTest {
     @Test
@@ -47,8 +46,13 @@ public class RedbellTest {
         SignedInUser.signIn();
         api.putOpenChatJoin(room, new RequestPutOpenChatJoin()).execute();
 
-        RedbellActivity bell = Robolectric.buildActivity(RedbellActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RedbellActivity.class).putExtra("roomidx", room)).setup().get();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSendTest.online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room) != null);
+        ChatRoomSettingsActivity settings = ChatRoomSettingsTest.open(room);
+        settings.findViewById(R.id.ll_open_chat_setting_members).findViewWithTag("redbell").performClick();
+        RedbellActivity bell = Robolectric.buildActivity(RedbellActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         android.view.ViewGroup form = (android.view.ViewGroup) ((android.view.ViewGroup) bell.findViewById(android.R.id.content)).getChildAt(0);
         ((RadioGroup) form.getChildAt(1)).check(R.string.redbell_etc);
         assertFalse(form.getChildAt(3).isEnabled()); // the other reason needs words
@@ -57,11 +61,6 @@ public class RedbellTest {
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(bell::isFinishing);
 
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        ChatRoomSendTest.online(app);
-        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
-        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room) != null);
-        ChatRoomSettingsActivity settings = ChatRoomSettingsTest.open(room);
         settings.findViewById(R.id.btn_chatting_room_manage).performClick();
         SignedInUser.afterLastTap();
         settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();

@@ -104,6 +104,11 @@ public class OpenChattingRoomSettingFragment extends Fragment {
 
         LinearLayout list = root.findViewById(R.id.ll_open_chat_setting_members);
         list.removeViews(4, list.getChildCount() - 4);
+        ChatRoomSettingItemView redbell = new ChatRoomSettingItemView(requireContext());
+        redbell.setTitle(getString(R.string.redbell));
+        redbell.setTag("redbell");
+        redbell.setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(), app.RedbellActivity.class).putExtra("roomidx", roomIdx)));
+        list.addView(redbell);
         if (!info.isManager(me)) {
             return;
         }
