@@ -1943,7 +1943,28 @@ def room_view(r, u):
     return v
 
 
-ROUTES += [("POST", P + "starTalk/starTalkUserProfile/{roomIdx}", room_nickname)]
+# The languages a room's messages can be received in (setting MATE_LANGUAGES, codes separated by commas).
+MATE_LANGUAGES = [x for x in ENV("MATE_LANGUAGES", "ko,en,ja,zh,es").split(",") if x]
+
+
+def room_languages(q, room_idx):
+    """GET v2 chatRooms/<room>/languages: the languages offered and the one the user chose for the room (none: null)."""
+    u, r = my_room(q, room_idx)
+    return ok(mateLangList=MATE_LANGUAGES, mateLang=r.get("langs", {}).get(u["useridx"]))
+
+
+def room_language(q, room_idx):
+    """POST v2 chatRooms/<room>/language: the user's language for the room's messages, one of those offered."""
+    u, r = my_room(q, room_idx)
+    if q.get("mateLang") not in MATE_LANGUAGES:
+        raise Fail(400, "This language is not offered.")
+    r.setdefault("langs", {})[u["useridx"]] = q["mateLang"]
+    return ok()
+
+
+ROUTES += [("POST", P + "starTalk/starTalkUserProfile/{roomIdx}", room_nickname),
+           ("GET", "/api/v2/chatRooms/{roomIdx}/languages", room_languages),
+           ("POST", "/api/v2/chatRooms/{roomIdx}/language", room_language)]
 
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 

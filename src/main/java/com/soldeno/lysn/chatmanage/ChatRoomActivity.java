@@ -168,7 +168,6 @@ public class ChatRoomActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Exit confirmed in the settings screen (1000 with the room): the room is left on the server.
         // A timed talk written in the pung screen goes out with its seconds.
         if (requestCode == REQUEST_PUNG && resultCode == RESULT_OK && data != null && data.getStringExtra("message") != null) {
             TalkInfo talkInfo = ChatRoomManager.createTalk(getApplicationContext(), roomState.getRoomIdx(), data.getStringExtra("message"), "text", null);
@@ -176,6 +175,7 @@ public class ChatRoomActivity extends BaseActivity {
             deliverTalk(talkInfo);
             return;
         }
+        // Exit confirmed in the settings screen (1000 with the room): the room is left on the server.
         if (requestCode == REQUEST_SETTINGS && resultCode == 1000) {
             String roomIdx = roomState.getRoomIdx();
             app.RoomMqttHelper.Companion.getInstance().leaveChatRoom(roomIdx, (success, response) -> runOnUiThread(() -> {

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ import o.ChatRoomSettingItemView;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Room menu → settings: alarm, nickname and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
+/** Room menu → settings: alarm, nickname, message language and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomMenuTest {
     @Test
@@ -70,6 +71,16 @@ public class ChatRoomMenuTest {
         ((EditText) shadowOf(nicknameDialog).getView()).setText("Mina");
         nicknameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Mina".equals(nickname.subTitleView.getText().toString()));
+
+        // The language of the room's messages, one of those the server offers, is kept there.
+        ChatRoomSettingItemView language = settings.findViewById(R.id.item_chat_room_menu_language);
+        waitFor(() -> language.getVisibility() == View.VISIBLE);
+        language.performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);   // en
+        waitFor(() -> "English".equals(language.subTitleView.getText().toString()));
+        ChatRoomSettingItemView languageAgain = Robolectric.buildActivity(ChatRoomSettingsActivity.class, opened).setup().get()
+                .findViewById(R.id.item_chat_room_menu_language);
+        waitFor(() -> "English".equals(languageAgain.subTitleView.getText().toString()));
 
         settings.findViewById(R.id.item_chat_room_menu_name).performClick();
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -18,7 +18,11 @@ import androidx.fragment.app.Fragment;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectActivity;
+import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
+import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList;
+import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile;
@@ -38,8 +42,9 @@ import retrofit2.Response;
 
 /**
  * The room-menu tab of the chat-room settings screen (argument "roomidx"): room name (rename, at
- * most 30 characters), background, nickname (the user's name in the room) and alarm. It reports changes, progress and restore
- * progress to its MenuListener.
+ * most 30 characters), background, nickname (the user's name in the room), alarm and, where the
+ * server offers some, the language the room's messages are received in. It reports changes,
+ * progress and restore progress to its MenuListener.
  */
 public class ChatRoomMenuFragment extends Fragment {
     public static final String TAG = "ChatRoomMenuFragment";
@@ -59,6 +64,8 @@ public class ChatRoomMenuFragment extends Fragment {
     private ChatRoomSettingItemView nameItem;
     private ChatRoomSettingItemView alarmItem;
     private ChatRoomSettingItemView nicknameItem;
+    private ChatRoomSettingItemView languageItem;
+    private String language;
 
     public void setMenuListener(MenuListener listener) {
         this.menuListener = listener;
@@ -90,6 +97,9 @@ public class ChatRoomMenuFragment extends Fragment {
         alarmItem.setTitle(getString(R.string.alarm));
         alarmItem.setCheckboxBtnVisible(true);
         alarmItem.setOnClickListener(v -> toggleAlarm());
+        languageItem = view.findViewById(R.id.item_chat_room_menu_language);
+        languageItem.setTitle(getString(R.string.message_language_setting));
+        loadLanguages();
         showRoom();
         return view;
     }
@@ -248,5 +258,76 @@ public class ChatRoomMenuFragment extends Fragment {
         nicknameItem.setSubTitleText(nickname);
         Toast.makeText(requireContext(), nickname.isEmpty() ? R.string.nickname_saved_service
                 : hadNickname ? R.string.nickname_changed : R.string.nickname_saved, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The languages the room's messages can be received in; the item shows only when there are some. */
+    private void loadLanguages() {
+        api().getReceivedMessageLanguageList(roomIdx, new BaseRequest().toMap()).enqueue(new Callback<ResponseGetReceivedMessageLanguageList>() {
+            @Override
+            public void onResponse(Call<ResponseGetReceivedMessageLanguageList> call, Response<ResponseGetReceivedMessageLanguageList> response) {
+                ResponseGetReceivedMessageLanguageList body = response.body();
+                if (body != null && Boolean.TRUE.equals(body.getRet()) && body.getMateLangList() != null && !body.getMateLangList().isEmpty()) {
+                    new Handler(Looper.getMainLooper()).post(() -> showLanguages(body.getMateLangList(), body.getMateLang()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseGetReceivedMessageLanguageList> call, Throwable t) {
+            }
+        });
+    }
+
+    private static String languageName(String code) {
+        return code == null ? null : java.util.Locale.forLanguageTag(code).getDisplayLanguage();
+    }
+
+    private void showLanguages(java.util.List<String> languages, String chosen) {
+        if (!isAdded()) {
+            return;
+        }
+        languageItem.setVisibility(View.VISIBLE);
+        languageItem.setSubTitleText(languageName(chosen));
+        String[] names = new String[languages.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = languageName(languages.get(i));
+        }
+        languageItem.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.message_language_setting)
+                .setSingleChoiceItems(names, languages.indexOf(language), (dialog, which) -> {
+                    dialog.dismiss();
+                    saveLanguage(languages.get(which));
+                })
+                .show());
+        language = chosen;
+    }
+
+    void saveLanguage(String chosen) {
+        progress(true);
+        api().putReceivedMessageLanguage(roomIdx, new RequestPutReceivedMessageLanguage(chosen))
+                .enqueue(new Callback<ResponsePutReceivedMessageLanguage>() {
+                    @Override
+                    public void onResponse(Call<ResponsePutReceivedMessageLanguage> call, Response<ResponsePutReceivedMessageLanguage> response) {
+                        boolean saved = response.body() != null && Boolean.TRUE.equals(response.body().getRet());
+                        new Handler(Looper.getMainLooper()).post(() -> languageSaved(saved, chosen));
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponsePutReceivedMessageLanguage> call, Throwable t) {
+                        new Handler(Looper.getMainLooper()).post(() -> languageSaved(false, chosen));
+                    }
+                });
+    }
+
+    private void languageSaved(boolean saved, String chosen) {
+        if (!isAdded()) {
+            return;
+        }
+        progress(false);
+        if (!saved) {
+            Toast.makeText(requireContext(), R.string.default_error_message, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        language = chosen;
+        languageItem.setSubTitleText(languageName(chosen));
     }
 }
