@@ -156,9 +156,12 @@ public class ChatRoomActivity extends BaseActivity {
     static final int REQUEST_SETTINGS = 1;
     static final int REQUEST_PUNG = 1001;
 
-    /** Another member's timed (pung) talk opens in the pung viewer, which shows it once with its countdown. */
+    /**
+     * Another member's timed (pung) talk opens in the pung viewer, which shows it once with its countdown; once its
+     * time has run out it opens no more.
+     */
     void openPungMessage(TalkInfo info) {
-        if (info != null && info.getPung() > 0 && info.getSender() != null
+        if (info != null && info.getPung() > 0 && ChatRoomManager.getInstance(this).getPungRemainCount(info) > 0 && info.getSender() != null
                 && !info.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
             startActivityForResult(new Intent(this, com.soldeno.lysn.chatmanage.activity.PungMessageActivity.class)
                     .putExtra("roomidx", info.getRoomIdx()).putExtra("ckey", info.getCkey()).putExtra("sender", info.getSender()), 22);

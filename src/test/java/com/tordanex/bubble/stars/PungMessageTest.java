@@ -3,6 +3,7 @@ package com.tordanex.bubble.stars;
 import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,8 @@ public class PungMessageTest {
             }
         });
         waitFor(viewer::isFinishing);
+        list.performItemClick(row, 0, 0);   // its time has run out: it opens no more
+        assertNull(shadowOf(roomScreen).getNextStartedActivityForResult());
     }
 
     @Test
