@@ -6,4 +6,16 @@ public abstract class ViewUtils {
    */
   private ViewUtils() {
   }
+
+  public static void hideKeyboard(android.app.Activity activity) {
+    com.soldeno.lysn.AppUtil.hideKeyboard(activity);
+  }
+
+  public static boolean isClickAllowed() {
+    return com.soldeno.lysn.AppUtil.isClickAllowed();
+  }
+
+  public static int getColorValue(android.content.Context context, int colorRes) {
+    return androidx.core.content.ContextCompat.getColor(context, colorRes);
+  }
 }

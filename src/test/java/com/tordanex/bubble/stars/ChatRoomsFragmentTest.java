@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfo;
 
@@ -44,6 +45,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import app.MqttManager;
 import o.ChatRoomsFragment;
 import o.IotSettingsStore;
+import o.ResponseGetCheckOptionProfile;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -88,6 +90,11 @@ public class ChatRoomsFragmentTest {
             ListView list = showChatsTab(home);
             waitFor(() -> list.getCount() == 2 && "hi".equals(rowText(list, R.id.lasttalk)) && "Bob".equals(rowText(list, R.id.title)));
             assertEquals("1", rowText(list, R.id.noticecount));
+            // The home screen's Chats tab counts the unread talks of all rooms.
+            TextView badge = homeScreen.findViewById(R.id.tv_dontalk_main_activity_tab_chats_badge);
+            waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+            // The newest room heads the list under the recent tag (o.RoomListItemView).
+            assertEquals(home.getString(R.string.dontalk_chattinglist_tag_recent), rowText(list, R.id.tv_dontalk_main_item_tag_name));
 
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
             Intent opened = shadowOf(home).getNextStartedActivity();
@@ -117,6 +124,17 @@ public class ChatRoomsFragmentTest {
             ((EditText) room.findViewById(R.id.top_search_input)).setText("sec");
             assertEquals("1/1", ((TextView) room.findViewById(R.id.top_search_count)).getText().toString());
             assertFalse(room.findViewById(R.id.top_search_prev).isEnabled() || room.findViewById(R.id.top_search_next).isEnabled());
+
+            // A tap opens the talk on its own screen; with the room's translation on, it is translated (into English).
+            ResponseGetCheckOptionProfile.getInstance().setRoomTranslateInfo(room, roomIdx, true, "en", null);
+            talks.performItemClick(talks.getAdapter().getView(2, null, talks), 2, 2);
+            ChatRoomMessageDetailActivity detail = Robolectric.buildActivity(ChatRoomMessageDetailActivity.class,
+                    shadowOf(room).getNextStartedActivity()).setup().get();
+            assertEquals("second", ((TextView) detail.findViewById(R.id.msg)).getText().toString());
+            SignedInUser.afterLastTap();
+            detail.findViewById(R.id.view_dontalk_title_bar_translate).performClick();
+            waitFor(() -> detail.findViewById(R.id.view_dontalk_title_bar_translate).isSelected());
+            assertEquals("en", detail.message.getTranslateInfo().getTargetLang());
         } finally {
             bobClient.disconnect();
         }
@@ -131,6 +149,8 @@ public class ChatRoomsFragmentTest {
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
         ListView list = showChatsTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         waitFor(() -> list.getCount() == 1);
+        // A room of one's own is marked as such on its row.
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.view_dontalk_chatting_row_me_icon).getVisibility());
 
         rename(list, "Team");
         waitFor(() -> "Team".equals(rowText(list, R.id.title)));
@@ -145,6 +165,8 @@ public class ChatRoomsFragmentTest {
         assertTrue(list.getEmptyView().getVisibility() == View.VISIBLE);
     }
 
+    private static MainMenuActivity homeScreen;
+
     /** The home screen of the user signed in last, in a new session: no broker connection or rooms of an earlier one. */
     private static Application startHome() {
         Application app = RuntimeEnvironment.getApplication();
@@ -153,7 +175,7 @@ public class ChatRoomsFragmentTest {
         online(app);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
-        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        homeScreen = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         return app;
     }
 
