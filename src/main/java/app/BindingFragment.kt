@@ -5,9 +5,6 @@ import o.BaseBindingFragment
 
 /**
  * A fragment that inflates its layout into a binding of type T (BaseBindingFragment); viewBinding
- * is that binding, null before the view is created.
+ * (BaseBindingFragment.getViewBinding) is that binding, null before the view is created.
  */
-abstract class BindingFragment<T : ViewDataBinding>(layoutId: Int) : BaseBindingFragment<T>(layoutId) {
-    val viewBinding: T?
-        get() = binding
-}
+abstract class BindingFragment<T : ViewDataBinding>(layoutId: Int) : BaseBindingFragment<T>(layoutId)

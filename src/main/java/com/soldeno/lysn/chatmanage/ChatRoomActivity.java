@@ -91,7 +91,6 @@ public class ChatRoomActivity extends BaseActivity {
                 com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx()), REQUEST_SETTINGS));
         keyboardTools.pung.setOnClickListener(v -> startActivityForResult(new Intent(this, o.PungActivity.class)
                 .putExtra("roomidx", roomState.getRoomIdx()), REQUEST_PUNG));
-        talkListView.setOnItemClickListener((parent, view, position, id) -> openPungMessage(chatListAdapter.getTalkInfo(position)));
         openTordaNexBubbleSubscription();
     }
 
@@ -158,14 +157,18 @@ public class ChatRoomActivity extends BaseActivity {
 
     /**
      * Another member's timed (pung) talk opens in the pung viewer, which shows it once with its countdown; once its
-     * time has run out it opens no more.
+     * time has run out it opens no more. False for any other talk.
      */
-    void openPungMessage(TalkInfo info) {
-        if (info != null && info.getPung() > 0 && ChatRoomManager.getInstance(this).getPungRemainCount(info) > 0 && info.getSender() != null
-                && !info.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+    boolean openPungMessage(TalkInfo info) {
+        if (info == null || info.getPung() <= 0 || info.getSender() == null
+                || info.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+            return false;
+        }
+        if (ChatRoomManager.getInstance(this).getPungRemainCount(info) > 0) {
             startActivityForResult(new Intent(this, com.soldeno.lysn.chatmanage.activity.PungMessageActivity.class)
                     .putExtra("roomidx", info.getRoomIdx()).putExtra("ckey", info.getCkey()).putExtra("sender", info.getSender()), 22);
         }
+        return true;
     }
 
     @Override
@@ -295,7 +298,12 @@ public class ChatRoomActivity extends BaseActivity {
 
         chatListAdapter = new ChatListAdapter(roomState.getTalkList());
         talkListView.setAdapter(chatListAdapter);
-        talkListView.setOnItemClickListener((parent, view, position, id) -> openTalk(chatListAdapter.getTalkInfo(position)));
+        talkListView.setOnItemClickListener((parent, view, position, id) -> {
+            TalkInfo talk = chatListAdapter.getTalkInfo(position);
+            if (!openPungMessage(talk)) {
+                openTalk(talk);
+            }
+        });
         titleView = findViewById(R.id.room_title_text);
         RoomInfo roomInfo = roomState.getRoomInfo();
         titleView.setText(roomInfo != null ? ChatRoomManager.getRoomTitle(this, roomInfo) : null);
