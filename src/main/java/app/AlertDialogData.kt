@@ -8,8 +8,17 @@ class AlertDialogData(
     val title: DialogTitle? = null,
     val contents: List<DialogContent> = emptyList(),
     val buttons: List<DialogButton> = emptyList(),
-    val cancelable: Boolean = true,
-)
+    var cancelable: Boolean = true,
+) {
+    /** A plain message dialog's text (or contentResId) and the OK button's action. */
+    var content: CharSequence? = null
+    var contentResId: Int = 0
+    var positiveButtonClick: (() -> Unit)? = null
+
+    constructor(content: CharSequence?) : this() {
+        this.content = content
+    }
+}
 
 /** A part of a dialog's contents. */
 sealed interface DialogContent

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -35,7 +36,7 @@ import o.ChatRoomSettingItemView;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Room menu → settings: alarm and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
+/** Room menu → settings: alarm, nickname and name are saved on the server; Exit then Cancel keeps the room, confirm leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomMenuTest {
     @Test
@@ -62,6 +63,14 @@ public class ChatRoomMenuTest {
         assertFalse(serverRoom(certi, roomIdx).getBoolean("roomalarm"));
         assertEquals(app.getString(R.string.lysn_off), alarm.subTitleView.getText().toString());
 
+        // The user's nickname in the room is saved on the server (a '#' is refused there and here).
+        ChatRoomSettingItemView nickname = settings.findViewById(R.id.item_chat_room_menu_nickname);
+        nickname.performClick();
+        AlertDialog nicknameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(nicknameDialog).getView()).setText("Mina");
+        nicknameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Mina".equals(nickname.subTitleView.getText().toString()));
+
         settings.findViewById(R.id.item_chat_room_menu_name).performClick();
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
         String name = "Project-Project-Project-Project!";   // 31 characters
@@ -69,6 +78,9 @@ public class ChatRoomMenuTest {
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> name.substring(0, 30).equals(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName()));
         assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
+        // Back in the room, its title is the new name.
+        shadowOf(room).receiveResult(opened, shadowOf(settings).getResultCode(), null);
+        assertEquals(name.substring(0, 30), ((TextView) room.findViewById(R.id.room_title_text)).getText().toString());
 
         SignedInUser.afterLastTap();
         settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
