@@ -1,21 +1,15 @@
 package o;
 
 import android.view.View;
-import android.widget.AbsListView;
 
-/** A tap on a chat list row's avatar counts as a tap on its row: the list opens the room. */
+/** A tap on a chat list row's avatar counts as a tap on the row's content: it opens the room. */
 final class AvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        View row = view;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof AbsListView)) {
-            row = (View) row.getParent();
-        }
-        if (row.getParent() instanceof AbsListView) {
-            AbsListView list = (AbsListView) row.getParent();
-            int position = list.getPositionForView(row);
-            if (position != AbsListView.INVALID_POSITION) {
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof ContentLayout) {
+                v.performClick();
+                return;
             }
         }
     }

@@ -81,12 +81,6 @@ public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.R
         };
         list.setAdapter(adapter);
         list.setEmptyView(empty);
-        list.setOnItemClickListener((parent, view, position, id) ->
-                ChatRoomManager.openChatRoom(getActivity(), adapter.getItem(position), null));
-        list.setOnItemLongClickListener((parent, view, position, id) -> {
-            showRoomMenu(adapter.getItem(position));
-            return true;
-        });
         root.addView(list, new FrameLayout.LayoutParams(-1, -1));
         root.addView(empty, new FrameLayout.LayoutParams(-1, -1));
         // The open-chat home (ChatListEvent.MoveToOpenChatRoomsHome) is opened from a button over the list.
@@ -107,6 +101,12 @@ public class ChatRoomsFragment extends BaseFragment implements ChatRoomManager.R
             rooms.add(adapter.getItem(i));
         }
         row.setRoomInfo(rooms, position, false, null);
+        // A tap on the row's content opens the room, a long press offers rename and leave.
+        row.setOnClickContentViewListener(v -> ChatRoomManager.openChatRoom(getActivity(), room, null));
+        row.setOnLongClickContentViewListener(v -> {
+            showRoomMenu(room);
+            return true;
+        });
         TextView unread = row.findViewById(R.id.noticecount);
         unread.setText(String.valueOf(room.getUnReadCount()));
         unread.setVisibility(room.getUnReadCount() > 0 ? View.VISIBLE : View.GONE);

@@ -93,7 +93,7 @@ public class ChatRoomsFragmentTest {
             // The newest room heads the list under the recent tag (o.RoomListItemView).
             assertEquals(home.getString(R.string.dontalk_chattinglist_tag_recent), rowText(list, R.id.tv_dontalk_main_item_tag_name));
 
-            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            list.getAdapter().getView(0, null, list).findViewById(R.id.rl_content).performClick();
             Intent opened = shadowOf(home).getNextStartedActivity();
             ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, opened).setup().get();
             ListView talks = room.findViewById(R.id.room_chats_list_view);
@@ -154,7 +154,7 @@ public class ChatRoomsFragmentTest {
         rename(list, "");  // an empty name brings back the members' names
         waitFor(() -> "tester".equals(rowText(list, R.id.title)));
 
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.rl_content).performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getCount() == 0);
@@ -186,7 +186,7 @@ public class ChatRoomsFragmentTest {
     }
 
     private static void rename(ListView list, String name) {
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.rl_content).performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText(name);
