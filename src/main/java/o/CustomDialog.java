@@ -1,6 +1,6 @@
 package o;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,12 +11,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * The app's bottom-sheet style dialog: either a menu list (its adapter) or a message with an
- * optional sub message and cancel/confirm buttons (setConfirmContents).
+ * The app's bottom-sheet style dialog: either a menu list (its listAdapter), a message with an
+ * optional sub message and cancel/confirm buttons (setConfirmContents), or a plain message with an
+ * OK button (setMessage).
  */
-public class CustomDialog extends Dialog {
+public class CustomDialog extends AlertDialog {
     public final Context context;
-    public DialogListAdapter adapter;
+    public DialogListAdapter listAdapter;
     private String message;
     private String subMessage;
     private String cancelText;
@@ -37,6 +38,12 @@ public class CustomDialog extends Dialog {
         this.okListener = okListener;
     }
 
+    /** Shows the message; the confirm text and its listener default to OK and a dismiss. */
+    public void setMessage(String message, String confirmText, OnClickListener listener) {
+        setMessage(message);
+        setButton(BUTTON_POSITIVE, confirmText != null ? confirmText : context.getString(android.R.string.ok), listener);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,10 +62,12 @@ public class CustomDialog extends Dialog {
             ok.setOnClickListener(okListener);
             buttons.addView(ok);
             root.addView(buttons);
-        } else if (adapter != null) {
+        } else if (listAdapter != null) {
             ListView list = new ListView(context);
-            list.setAdapter(adapter);
+            list.setAdapter(listAdapter);
             root.addView(list);
+        } else {
+            return; // a plain message (setMessage) as the alert dialog lays it out
         }
         setContentView(root);
     }

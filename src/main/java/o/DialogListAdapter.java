@@ -4,17 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
+import android.widget.CheckedTextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/**
- * The rows of a CustomDialog menu. The callers hand the rows to it through dispatch, a hidden call
- * (its target is named by numbers only).
- */
+/** The rows of a CustomDialog's list; a tapped row calls its item's listener. */
 public class DialogListAdapter extends BaseAdapter {
-    final Context context;
-    final ArrayList<DialogMenuItem> items = new ArrayList<>();
+    private final Context context;
+    private final List<DialogListItem> items = new ArrayList<>();
 
     public DialogListAdapter(Context context) {
         this.context = context;
@@ -22,10 +20,16 @@ public class DialogListAdapter extends BaseAdapter {
 
     /**
      * Stand-in for the obfuscator's hidden call dispatcher: the member it calls is named by the
-     * numbers only. It decodes nothing and calls nothing, so the rows are not handed on.
+     * numbers only. It decodes nothing and calls nothing, so the rows it is given are not handed on.
      */
     public static Object dispatch(int key1, int id, Object[] args, int key2, int key3, int key4, int check) {
         return null;
+    }
+
+    public void setItems(List<DialogListItem> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -34,7 +38,7 @@ public class DialogListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
+    public DialogListItem getItem(int position) {
         return items.get(position);
     }
 
@@ -45,11 +49,16 @@ public class DialogListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        DialogMenuItem item = items.get(position);
-        view.setText(item.text);
-        view.setSelected(item.selected);
-        view.setOnClickListener(item.listener == null ? null : item.listener::onClick);
-        return view;
+        DialogListItem item = items.get(position);
+        CheckedTextView row = convertView instanceof CheckedTextView ? (CheckedTextView) convertView
+                : (CheckedTextView) View.inflate(context, android.R.layout.simple_list_item_single_choice, null);
+        row.setText(item.text);
+        row.setChecked(item.checked);
+        row.setOnClickListener(v -> {
+            if (item.listener != null) {
+                item.listener.onItemClick(v);
+            }
+        });
+        return row;
     }
 }

@@ -84,9 +84,13 @@ public class ChatRoomActivity extends BaseActivity {
         bindViews();
         setupButtons();
         ReceiverCompat.register(this, talkReceiver, new IntentFilter(ChatBroadcaster.ACTION_TALK_CHANGED));
+        ReceiverCompat.register(this, backgroundReceiver, new IntentFilter(com.soldeno.lysn.data.ChatImagePathHelper.ACTION_BACKGROUND_CHANGED));
+        showBackground();
         loadHistory();
         findViewById(R.id.room_menu_settings).setOnClickListener(v -> startActivityForResult(new Intent(this,
                 com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx()), REQUEST_SETTINGS));
+        keyboardTools.pung.setOnClickListener(v -> startActivityForResult(new Intent(this, o.PungActivity.class)
+                .putExtra("roomidx", roomState.getRoomIdx()), REQUEST_PUNG));
         openTordaNexBubbleSubscription();
     }
 
@@ -128,11 +132,55 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
+    /** A background chosen in the room's settings shows at once. */
+    private final BroadcastReceiver backgroundReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showBackground();
+        }
+    };
+
+    /** The background chosen for the room (else the default room's) behind its talks. */
+    void showBackground() {
+        com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader.loadItems(this, () -> {
+            com.soldeno.lysn.data.ChatImagePathHelper paths = com.soldeno.lysn.data.ChatImagePathHelper.getInstance();
+            com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = paths.getBackgroundItem(this, roomState.getRoomIdx());
+            item = item != null ? item : paths.getBackgroundItem(this, null);
+            if (item != null && item.getType() == 0 && item.getColor() != null && !isDestroyed()) {
+                talkListView.setBackgroundColor(android.graphics.Color.parseColor(item.getColor()));
+            }
+        });
+    }
+
     static final int REQUEST_SETTINGS = 1;
+    static final int REQUEST_PUNG = 1001;
+
+    /**
+     * Another member's timed (pung) talk opens in the pung viewer, which shows it once with its countdown; once its
+     * time has run out it opens no more. False for any other talk.
+     */
+    boolean openPungMessage(TalkInfo info) {
+        if (info == null || info.getPung() <= 0 || info.getSender() == null
+                || info.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+            return false;
+        }
+        if (ChatRoomManager.getInstance(this).getPungRemainCount(info) > 0) {
+            startActivityForResult(new Intent(this, com.soldeno.lysn.chatmanage.activity.PungMessageActivity.class)
+                    .putExtra("roomidx", info.getRoomIdx()).putExtra("ckey", info.getCkey()).putExtra("sender", info.getSender()), 22);
+        }
+        return true;
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // A timed talk written in the pung screen goes out with its seconds.
+        if (requestCode == REQUEST_PUNG && resultCode == RESULT_OK && data != null && data.getStringExtra("message") != null) {
+            TalkInfo talkInfo = ChatRoomManager.createTalk(getApplicationContext(), roomState.getRoomIdx(), data.getStringExtra("message"), "text", null);
+            talkInfo.setPung(data.getIntExtra("pung", 10));
+            deliverTalk(talkInfo);
+            return;
+        }
         // Exit confirmed in the settings screen (1000 with the room): the room is left on the server.
         if (requestCode == REQUEST_SETTINGS && resultCode == 1000) {
             String roomIdx = roomState.getRoomIdx();
@@ -172,6 +220,7 @@ public class ChatRoomActivity extends BaseActivity {
         super.onDestroy();
         if (chatListAdapter != null) {
             unregisterReceiver(talkReceiver);
+            unregisterReceiver(backgroundReceiver);
         }
         // Clears the manager's active screen only if it is still this activity; another chat
         // screen may already have set itself there in its own onStart.
@@ -249,6 +298,12 @@ public class ChatRoomActivity extends BaseActivity {
 
         chatListAdapter = new ChatListAdapter(roomState.getTalkList());
         talkListView.setAdapter(chatListAdapter);
+        talkListView.setOnItemClickListener((parent, view, position, id) -> {
+            TalkInfo talk = chatListAdapter.getTalkInfo(position);
+            if (!openPungMessage(talk)) {
+                openTalk(talk);
+            }
+        });
         titleView = findViewById(R.id.room_title_text);
         RoomInfo roomInfo = roomState.getRoomInfo();
         titleView.setText(roomInfo != null ? ChatRoomManager.getRoomTitle(this, roomInfo) : null);
@@ -274,6 +329,17 @@ public class ChatRoomActivity extends BaseActivity {
                 search(s.toString());
             }
         });
+    }
+
+    /** A talk opens on its own screen, which finds it by room, ckey and sender. */
+    final void openTalk(TalkInfo info) {
+        Intent intent = new Intent(this, com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity.class);
+        intent.putExtra("roomidx", info.getRoomIdx());
+        intent.putExtra("ckey", info.getCkey());
+        intent.putExtra("sender", info.getSender());
+        intent.putExtra("viewMode", 1);
+        com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity.pendingMessage = null;
+        startActivity(intent);
     }
 
     /** Shows the room's stored talks, then loads the room's talks from the server page by page (a room known here). */
@@ -503,6 +569,7 @@ public class ChatRoomActivity extends BaseActivity {
             RoomInfo info = ChatRoomManager.getInstance(this).getRoomInfo(roomState.getRoomIdx());
             if (info != null) {
                 roomState.setRoomInfo(info);
+                if (titleView != null) titleView.setText(ChatRoomManager.getRoomTitle(this, info));
             }
         }
         refreshAdapters();

@@ -120,6 +120,19 @@ public class ChatRoomManager {
         return instance;
     }
 
+    public static ChatRoomManager from(Context context) {
+        return getInstance(context);
+    }
+
+    /** The file of a room's own background photo ("def": the default room's). */
+    public String getBackgroundImagePath(Context context, String room) {
+        return new java.io.File(new java.io.File(context.getFilesDir(), "background"), room + ".jpg").getPath();
+    }
+
+    public boolean hasCustomBackgroundImage(Context context, String room) {
+        return new java.io.File(getBackgroundImagePath(context, room)).exists();
+    }
+
     public static ChatRoomManager getInstance() {
         return getInstance(AppContextHolder.getContext());
     }
@@ -140,6 +153,10 @@ public class ChatRoomManager {
         if (talkInfo == null) {
             return null;
         }
+        // A timed (pung) talk shows its text only in the pung viewer.
+        if (talkInfo.getPung() > 0) {
+            return context.getString(R.string.pung_message);
+        }
         String type = talkInfo.getType();
         if ("image".equals(type)) {
             return context.getString(R.string.photo);
@@ -158,12 +175,15 @@ public class ChatRoomManager {
     }
 
     /**
-     * The title of a room in the chat list and on its screen: the name the user gave it, else the names of the other
-     * members as far as they are known here (the user's own in a room of one).
+     * The title of a room in the chat list and on its screen: the name the user gave it, else an open chat's name, else
+     * the names of the other members as far as they are known here (the user's own in a room of one).
      */
     public static String getRoomTitle(Context context, RoomInfo roomInfo) {
         if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
             return roomInfo.getEditedName();
+        }
+        if (roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getRoomName() != null) {
+            return roomInfo.getOpenChatInfo().getRoomName();
         }
         ArrayList<String> members = roomInfo.getUsersidxFromName();
         ArrayList<String> names = new ArrayList<>();
@@ -175,6 +195,32 @@ public class ChatRoomManager {
             }
         }
         return TextUtils.join(", ", names);
+    }
+
+    /** The chat list cuts a room's last talk to twice this many characters. */
+    public int maxLineCount = 40;
+
+    /**
+     * The profile pictures of a room's row: one address per other member (the user's own in a room of one), at most
+     * four; "" for a member without a picture.
+     */
+    public List<String> getProfileKeys(Context context, String roomIdx) {
+        ArrayList<String> keys = new ArrayList<>();
+        RoomInfo roomInfo = getRoomInfo(roomIdx);
+        ArrayList<String> members = roomInfo != null ? roomInfo.getUsersidxFromName() : new ArrayList<>();
+        for (String userIdx : members) {
+            if (keys.size() < 4 && (members.size() == 1 || !userIdx.equals(UserInfoManager.inst().getMyUserIdx()))) {
+                UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+                String key = user != null ? user.getDefaultProfileThumbnailPhotoKey() : null;
+                keys.add(key == null || key.isEmpty() ? "" : o.ResponseGetCheckOptionProfile.buildPath(key));
+            }
+        }
+        return keys;
+    }
+
+    /** A room whose talk is closed: a star chat that has ended. */
+    public static boolean isCloseTalk(RoomInfo roomInfo) {
+        return roomInfo != null && roomInfo.isStarChatEnd();
     }
 
     /**
