@@ -282,7 +282,8 @@ public class AppLauncher {
             quiet = 0;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).get().isFinishing()) {
+            // The front one that started another while finishing (on a result) hands it on first, in the next round.
+            if (stack.get(i).get().isFinishing() && (i < stack.size() - 1 || shadowOf(stack.get(i).get()).peekNextStartedActivityForResult() == null)) {
                 close(stack.get(i), true);
                 quiet = 0;
             }
