@@ -46,6 +46,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_email_verify) {
             return new app.FragmentEmailVerifyBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_pung_select) {
+            return new app.FragmentPungSelectBinding(bindingComponent, view);
+        }
         return null;
     }
 }
