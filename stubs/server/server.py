@@ -935,6 +935,9 @@ def page(path, q):
             body += ('<p><a href="/emoticon/detail/%s">%s</a> %s <button onclick="dontalkStoreJS.%s(\'%s\')">%s</button></p>'
                      % (pid, html.escape(meta.get("packageName") or pid), meta.get("price", 0), act, pid,
                         "Buy" if act == "purchaseProduct" else "Download"))
+    if path == "/startalk":  # the bubble passes on sale; a purchase goes through the app's billing
+        body += "".join('<p>%s %s <button onclick="dontalkStoreJS.purchaseSubscribeProduct(\'%s\')">Buy</button></p>'
+                        % (html.escape(p["name"]), p.get("price", 0), p["passId"]) for p in S["passes"])
     if detail:
         pid, meta, files = (detail.group(1),) + package_files(detail.group(1))[1:]
         body += "<p>%s</p><ul>%s</ul>" % (html.escape(meta.get("packageName") or pid),

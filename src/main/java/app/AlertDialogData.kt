@@ -44,8 +44,11 @@ class NegativeButton(textRes: Int = R.string.cancel, onClick: () -> Unit = {}) :
 
 class PositiveButton(textRes: Int = R.string.ok, onClick: () -> Unit = {}) : DialogButton(textRes, onClick)
 
-/** Shows the dialog: its title, texts and check boxes in a column, and up to three buttons. */
-fun AlertDialogData.show(context: android.content.Context): android.app.AlertDialog {
+/** Shows the dialog (build). */
+fun AlertDialogData.show(context: android.content.Context): android.app.AlertDialog = build(context).also { it.show() }
+
+/** The dialog: its title, texts and check boxes in a column, and up to three buttons. */
+fun AlertDialogData.build(context: android.content.Context): android.app.AlertDialog {
     val column = android.widget.LinearLayout(context).apply {
         orientation = android.widget.LinearLayout.VERTICAL
         val pad = (20 * context.resources.displayMetrics.density).toInt()
@@ -54,6 +57,10 @@ fun AlertDialogData.show(context: android.content.Context): android.app.AlertDia
     for (content in contents) {
         column.addView(when (content) {
             is DialogText -> android.widget.TextView(context).apply { text = content.text ?: context.getString(content.textRes) }
+            is DialogMessage -> android.widget.TextView(context).apply {
+                setText(content.textRes)
+                if (content.textColor != 0) setTextColor(context.getColor(content.textColor))
+            }
             is DialogCheckBox -> android.widget.CheckBox(context).apply {
                 isChecked = content.isChecked
                 setOnCheckedChangeListener { _, checked -> content.isChecked = checked }
@@ -77,6 +84,5 @@ fun AlertDialogData.show(context: android.content.Context): android.app.AlertDia
             }
         }
     }
-    dialog.show()
     return dialog
 }

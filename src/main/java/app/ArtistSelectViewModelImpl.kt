@@ -379,4 +379,11 @@ class ArtistSelectViewModelImpl : ArtistSelectViewModel, ViewModel {
             showChangeLimitGuideIfNeeded()
         }
     }
+
+    /** The screen's view model factory (the app has no injector) builds it with the server's pass repository. */
+    constructor(savedStateHandle: SavedStateHandle) :
+        this(com.soldeno.lysn.MyApplication.getAppContext(), savedStateHandle, ArtistSelectRepositoryImpl(com.soldeno.lysn.MyApplication.getAppContext()))
+
+    private constructor(context: Context, savedStateHandle: SavedStateHandle, repository: ArtistSelectRepositoryImpl) :
+        this(context, savedStateHandle, repository, repository, repository)
 }

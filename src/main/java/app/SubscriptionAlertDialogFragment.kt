@@ -129,8 +129,12 @@ class SubscriptionAlertDialogFragment : BaseDialogFragment() {
      * 對話框事件回呼介面
      */
     interface Listener {
-        fun onDismissed()
-        fun onCancelled()
+        // The pass screen (SubscriptionPassFragment) listens for the confirm and the store: a confirm is the
+        // alert's Dismiss.
+        fun onDismissed() = onConfirm()
+        fun onCancelled() {}
+        fun onConfirm() {}
+        fun onStore() {}
     }
 
     companion object {

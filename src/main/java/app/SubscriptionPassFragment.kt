@@ -12,6 +12,9 @@ import androidx.fragment.app.viewModels
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs
 import com.tordanex.bubble.presentation.subscriptionpass.pass.SubscriptionAlertArgs
+import com.soldeno.lysn.AppUtil as ToastUtils
+import com.soldeno.lysn.DontalkWebViewActivity as WebViewActivity
+import o.AppTheme
 
 /**
  * Hosts the Compose pass screen. It maps screen callbacks to parent fragment results on

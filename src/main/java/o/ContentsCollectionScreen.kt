@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import com.soldeno.lysn.DontalkWebViewActivity as WebViewActivity
 
 @Composable
 fun ContentsCollectionScreen (fragment: ContentsCollectionFragment, composeView: ComposeView) {

@@ -49,6 +49,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_pung_select) {
             return new app.FragmentPungSelectBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.subscription_alert_dialog_fragment) {
+            return new app.SubscriptionAlertDialogBinding(bindingComponent, view);
+        }
         return null;
     }
 }
