@@ -91,7 +91,6 @@ public class ChatRoomActivity extends BaseActivity {
                 com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx()), REQUEST_SETTINGS));
         keyboardTools.pung.setOnClickListener(v -> startActivityForResult(new Intent(this, o.PungActivity.class)
                 .putExtra("roomidx", roomState.getRoomIdx()), REQUEST_PUNG));
-        talkListView.setOnItemClickListener((parent, view, position, id) -> openPungMessage(chatListAdapter.getTalkInfo(position)));
         openTordaNexBubbleSubscription();
     }
 
@@ -156,19 +155,25 @@ public class ChatRoomActivity extends BaseActivity {
     static final int REQUEST_SETTINGS = 1;
     static final int REQUEST_PUNG = 1001;
 
-    /** Another member's timed (pung) talk opens in the pung viewer, which shows it once with its countdown. */
-    void openPungMessage(TalkInfo info) {
-        if (info != null && info.getPung() > 0 && info.getSender() != null
-                && !info.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+    /**
+     * Another member's timed (pung) talk opens in the pung viewer, which shows it once with its countdown; once its
+     * time has run out it opens no more. False for any other talk.
+     */
+    boolean openPungMessage(TalkInfo info) {
+        if (info == null || info.getPung() <= 0 || info.getSender() == null
+                || info.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+            return false;
+        }
+        if (ChatRoomManager.getInstance(this).getPungRemainCount(info) > 0) {
             startActivityForResult(new Intent(this, com.soldeno.lysn.chatmanage.activity.PungMessageActivity.class)
                     .putExtra("roomidx", info.getRoomIdx()).putExtra("ckey", info.getCkey()).putExtra("sender", info.getSender()), 22);
         }
+        return true;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Exit confirmed in the settings screen (1000 with the room): the room is left on the server.
         // A timed talk written in the pung screen goes out with its seconds.
         if (requestCode == REQUEST_PUNG && resultCode == RESULT_OK && data != null && data.getStringExtra("message") != null) {
             TalkInfo talkInfo = ChatRoomManager.createTalk(getApplicationContext(), roomState.getRoomIdx(), data.getStringExtra("message"), "text", null);
@@ -176,6 +181,7 @@ public class ChatRoomActivity extends BaseActivity {
             deliverTalk(talkInfo);
             return;
         }
+        // Exit confirmed in the settings screen (1000 with the room): the room is left on the server.
         if (requestCode == REQUEST_SETTINGS && resultCode == 1000) {
             String roomIdx = roomState.getRoomIdx();
             app.RoomMqttHelper.Companion.getInstance().leaveChatRoom(roomIdx, (success, response) -> runOnUiThread(() -> {
@@ -292,7 +298,12 @@ public class ChatRoomActivity extends BaseActivity {
 
         chatListAdapter = new ChatListAdapter(roomState.getTalkList());
         talkListView.setAdapter(chatListAdapter);
-        talkListView.setOnItemClickListener((parent, view, position, id) -> openTalk(chatListAdapter.getTalkInfo(position)));
+        talkListView.setOnItemClickListener((parent, view, position, id) -> {
+            TalkInfo talk = chatListAdapter.getTalkInfo(position);
+            if (!openPungMessage(talk)) {
+                openTalk(talk);
+            }
+        });
         titleView = findViewById(R.id.room_title_text);
         RoomInfo roomInfo = roomState.getRoomInfo();
         titleView.setText(roomInfo != null ? ChatRoomManager.getRoomTitle(this, roomInfo) : null);
