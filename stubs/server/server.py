@@ -1734,7 +1734,7 @@ seed_qnas(BUBBLE_SEED)
 # [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}]}]}.
 # A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).
 MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
-S.update(moims={})
+S.update(moims={}, moim_posts={})
 MOIM_SETTINGS = {"alarmFlag": (0, 1), "alarmPost": (1, 2, 3), "alarmComment": (1, 2, 3)}
 
 
@@ -1748,11 +1748,17 @@ def seed_moims(path):
             if a["email"].lower() not in S["by_email"]:
                 add_user(a, idType=3)
         members = {S["by_email"][a["email"].lower()]: dict(alarmFlag=1, alarmPost=2, alarmComment=2) for a in m.get("members", [])}
-        posts = [dict(postIdx=i + 1, useridx=S["by_email"][p["author"].lower()], content=p["content"], comments=[])
-                 for i, p in enumerate(m.get("posts", []))]
+        posts = [new_moim_post(int(m["moimIdx"]), S["by_email"][p["author"].lower()], p["content"]) for p in m.get("posts", [])]
         S["moims"][int(m["moimIdx"])] = dict(moimIdx=int(m["moimIdx"]), name=m["name"], members=members, posts=posts,
                                              manager=next(iter(members), None), subManagers=[], confirm=bool(m.get("confirmFlag")),
                                              requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])))
+
+
+def new_moim_post(moimIdx, useridx, content):
+    """A post with one text item (itemType 8); its index is unique over all communities."""
+    post = dict(postIdx=len(S["moim_posts"]) + 1, moimIdx=moimIdx, useridx=useridx, content=content, created=now_str(), comments=[])
+    S["moim_posts"][post["postIdx"]] = post
+    return post
 
 
 def moim(moimIdx):
@@ -1901,7 +1907,55 @@ def put_moim_settings(q, moimIdx, useridx):
     return moim_view(m, settings)
 
 
+def moim_post(q, postIdx):
+    """A post of a community, for a signed-in user (as the link opens a community before one joins)."""
+    me(q)
+    post = S["moim_posts"].get(int(postIdx))
+    if not post:
+        raise Fail(404, "No such post.")
+    return moim(post["moimIdx"]), post
+
+
+def comment_page(post, q):
+    """count comments after the cursor (a position), or before it with cursorType "pre"; oldest first."""
+    comments, count = post["comments"], max(1, int(q.get("count") or 25))
+    cursor = int(q.get("cursor") or 0)
+    start = max(0, cursor - count) if q.get("cursorType") == "pre" else cursor
+    page = comments[start:start + count]
+    return dict(commentInfoList=page, pageInfo=dict(totalCount=len(comments), hasPreviousPage=start > 0,
+                                                    hasNextPage=start + len(page) < len(comments), startCursor=start,
+                                                    endCursor=start + len(page)))
+
+
+def get_moim_post(q, postIdx):
+    m, post = moim_post(q, postIdx)
+    u = me(q)["useridx"]
+    return ok(data=dict(moimIdx=m["moimIdx"], menuIdx=0, postIdx=post["postIdx"], title=post["content"], useridx=post["useridx"],
+                        created=post["created"], postType=1, commentUseFlag=1, commentModifyFlag=1, commentRemoveFlag=1,
+                        emotionUseFlag=1, userAlarmFlag=1 if u in m["members"] else 0,
+                        postItemList=[dict(itemType=8, description=post["content"])], comments=comment_page(post, q)))
+
+
+def post_moim_comment(q, postIdx):
+    """A member comments on a post; a comment with no text and no emoticon is refused."""
+    m, post = moim_post(q, postIdx)
+    u = me(q)["useridx"]
+    if u not in m["members"]:
+        raise Fail(403, "You are not a member of this community.")
+    text = q.get("description") or ""
+    if not text.strip() and not q.get("emoticon"):
+        raise Fail(400, "Write a comment.")
+    S["moim_comment_seq"] = S.get("moim_comment_seq", 0) + 1
+    comment = dict(commentIdx=S["moim_comment_seq"], description=text, emoticon=q.get("emoticon"), useridx=u,
+                   created=now_str(), updated=now_str(), secretFlag=1 if q.get("secretFlag") == 1 else 0, blindFlag=0)
+    post["comments"].append(comment)
+    return ok(data=dict(commentInfo=comment, commentIdx=comment["commentIdx"]))
+
+
 ROUTES += [
+    ("GET", P + "moimPosts/{postIdx}", get_moim_post),
+    ("GET", P + "moimPosts/{postIdx}/comments", lambda q, postIdx: ok(data=comment_page(moim_post(q, postIdx)[1], q))),
+    ("POST", P + "moimPosts/{postIdx}/comments", post_moim_comment),
     ("POST", P + "moims/{moimIdx}/join", join_moim),
     ("GET", P + "moims/{moimIdx}/settings/{useridx}", lambda q, moimIdx, useridx: moim_view(*moim_member(q, moimIdx, useridx))),
     ("PUT", P + "moims/{moimIdx}/settings/{useridx}", put_moim_settings),
