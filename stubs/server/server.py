@@ -1776,9 +1776,19 @@ def moim_member(q, moimIdx, useridx=None):
     return m, m["members"][u["useridx"]]
 
 
-def moim_info(m, settings):
+def moim_info(m, settings, relation="member"):
     return dict(moimIdx=m["moimIdx"], name=m["name"], memberCount=len(m["members"]), manager=m["manager"],
-                subManagers=list(m["subManagers"]), fanClub=False, settingInfo=dict(settings))
+                subManagers=list(m["subManagers"]), fanClub=False, settingInfo=dict(settings) if settings else None,
+                relationStatus=relation, block=False)
+
+
+def get_moim(q, moimIdx):
+    """A community as a signed-in user sees it: a member with their settings, one who asked to join, or anyone else."""
+    u, m = me(q), moim(moimIdx)
+    uidx = u["useridx"]
+    relation = "member" if uidx in m["members"] else "joinRequest" if uidx in m["requests"] else None
+    invite = dict(useridx=m["invites"][uidx], username=S["users"][m["invites"][uidx]]["username"]) if uidx in m["invites"] and not relation else None
+    return ok(data=dict(moimInfo=moim_info(m, m["members"].get(uidx), relation), inviteInfo=invite))
 
 
 def moim_view(m, settings):
@@ -1956,6 +1966,7 @@ ROUTES += [
     ("GET", P + "moimPosts/{postIdx}", get_moim_post),
     ("GET", P + "moimPosts/{postIdx}/comments", lambda q, postIdx: ok(data=comment_page(moim_post(q, postIdx)[1], q))),
     ("POST", P + "moimPosts/{postIdx}/comments", post_moim_comment),
+    ("GET", P + "moims/{moimIdx}", get_moim),
     ("POST", P + "moims/{moimIdx}/join", join_moim),
     ("GET", P + "moims/{moimIdx}/settings/{useridx}", lambda q, moimIdx, useridx: moim_view(*moim_member(q, moimIdx, useridx))),
     ("PUT", P + "moims/{moimIdx}/settings/{useridx}", put_moim_settings),

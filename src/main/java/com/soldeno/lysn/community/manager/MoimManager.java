@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.domains.BanWord;
+import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
@@ -43,6 +44,17 @@ public final class MoimManager {
     /** A settings call's result: the member's settings as the server now keeps them. */
     public interface SettingInfoCallback {
         void onResult(boolean success, SettingInfo info, int errorCode);
+    }
+
+    /** A moim's load: the moim, and the invitation the user holds to it (or null). */
+    public interface MoimInfoCallback {
+        void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+    }
+
+    /** A moim with the invitation the signed-in user holds to it. */
+    static class MoimView {
+        MoimInfo moimInfo;
+        InviteInfo inviteInfo;
     }
 
     /** A page of a moim's members (their user indexes), with its sub-managers and counts. */
@@ -87,6 +99,9 @@ public final class MoimManager {
     }
 
     interface Api {
+        @GET("/api/v1/moims/{moimIdx}")
+        Call<MoimAPIResponse<MoimView>> getMoim(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
+
         @GET("/api/v1/moims/{moimIdx}/settings/{useridx}")
         Call<MoimAPIResponse<MoimInfo>> getSetting(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
 
@@ -160,6 +175,22 @@ public final class MoimManager {
 
     public MoimInfo getMoimInfo(long moimIdx) {
         return findMoimInfo(moimIdx);
+    }
+
+    /**
+     * Loads the moim as the signed-in user sees it (a member also gets their settings) into the
+     * loaded moims. Every caller passes null and true for the two arguments after userIdx; they are
+     * not used here.
+     */
+    public void requestMoimInfo(Context context, long moimIdx, String userIdx, String key, boolean flag, final MoimInfoCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("certiKey", certiKey());
+        enqueue(api().getMoim(moimIdx, query), (view, errorCode) -> {
+            if (view != null && view.moimInfo != null) {
+                moims().put(view.moimInfo.getMoimIdx(), view.moimInfo);
+            }
+            callback.onResult(view != null, view != null ? view.moimInfo : null, view != null ? view.inviteInfo : null, errorCode);
+        });
     }
 
     /** The nickname of a member as the last member list loaded it. */

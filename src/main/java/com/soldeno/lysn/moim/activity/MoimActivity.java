@@ -1493,8 +1493,8 @@ public class MoimActivity extends BaseActivity {
      */
     private void loadMoimData(boolean reload) {
         if (destroyed) return;
-        MoimManager.getInstance().loadMoim(this, moimIdx, UserInfoManager.inst().getMyUserIdx(),
-                null, true, new MoimManager.MoimJoinCallback() {
+        MoimManager.getInstance().requestMoimInfo(this, moimIdx, UserInfoManager.inst().getMyUserIdx(),
+                null, true, new MoimManager.MoimInfoCallback() {
                     @Override
                     public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                         if (destroyed) return;

@@ -620,7 +620,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.ll_moim_setting_notification_set_btn: /* 알림 설정 */
                 // 알림 설정
-                Intent moimAlarmSettingActivityIntent = new Intent(this, MoimAlarmSettingActivity.class);
+                Intent moimAlarmSettingActivityIntent = new Intent(this, MoimPushAlarmSettingActivity.class);
                 moimAlarmSettingActivityIntent.putExtra(MainActivity.moimIdxKey, moimIdx);
                 startActivity(moimAlarmSettingActivityIntent);
                 break;
@@ -1047,7 +1047,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     private void checkBlockAndRefresh() {
         // Stays visible behind the blocked alert when the moim turns out to be blocked.
         progressBar.setVisibility(View.VISIBLE);
-        MoimManager.getInstance().requestMoimInfo(MoimSettingActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.MoimBlockCheckCallback() {
+        MoimManager.getInstance().requestMoimInfo(MoimSettingActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.MoimInfoCallback() {
 
             @Override
             public void onResult(boolean request, MoimInfo newMoimInfo, InviteInfo inviteInfo, int errCode) {

@@ -13,6 +13,10 @@ public class MoimInfo {
     private List<String> subManagers;
     private boolean fanClub;
     private SettingInfo settingInfo;
+    private int memberCount;
+    /** The signed-in user's relation to the moim: "member", "joinRequest" (waiting for a manager) or null. */
+    private String relationStatus;
+    private boolean block;
 
     public long getMoimIdx() {
         return moimIdx;
@@ -44,5 +48,17 @@ public class MoimInfo {
 
     public void setSettingInfo(SettingInfo settingInfo) {
         this.settingInfo = settingInfo;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
+    public String getRelationStatus() {
+        return relationStatus;
+    }
+
+    public boolean isBlock() {
+        return block;
     }
 }

@@ -25,4 +25,14 @@ public final class MoimPermissionUtil {
         String name = MoimManager.getInstance().getMemberName(moimIdx, userIdx);
         return name != null ? name : "";
     }
+
+    /** Whether the signed-in user has joined the moim as last loaded. */
+    public static boolean isJoined(long moimIdx) {
+        MoimInfo info = MoimManager.getInstance().getMoimInfo(moimIdx);
+        return info != null && "member".equals(info.getRelationStatus());
+    }
+
+    public static boolean isMember(long moimIdx) {
+        return isJoined(moimIdx);
+    }
 }
