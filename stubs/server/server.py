@@ -1779,7 +1779,7 @@ def moim_member(q, moimIdx, useridx=None):
 def moim_info(m, settings, relation="member"):
     return dict(moimIdx=m["moimIdx"], name=m["name"], memberCount=len(m["members"]), manager=m["manager"],
                 subManagers=list(m["subManagers"]), fanClub=False, settingInfo=dict(settings) if settings else None,
-                relationStatus=relation, block=False)
+                relationStatus=relation, block=False, options=dict(memberCntViewFlag=0))
 
 
 def get_moim(q, moimIdx):

@@ -1,11 +1,24 @@
 package com.soldeno.lysn.helper;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * The preview settings of pop-ups, kept in the app's "bubblestars" preferences: whether a talk's
  * pop-up shows its sender and text, and whether an event alarm's pop-up shows the event's title.
- * Both are on until the user turns them off.
+ * Both are on until the user turns them off. Also what the user has seen of each moim: the newest
+ * album photo and calendar event read, the membership tip and coach mark shown, the view options.
  */
 public final class ChatImagePathHelper {
     private static final ChatImagePathHelper INSTANCE = new ChatImagePathHelper();
@@ -33,5 +46,89 @@ public final class ChatImagePathHelper {
     /** The comment pushes of a moim the member chose, kept like the post pushes. */
     public void setCommentAlarmSetting(Context context, long moimIdx, int value) {
         context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putInt("moimCommentAlarm_" + moimIdx, value).apply();
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
+    }
+
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** For each moim, the time of the newest album photo the user has seen. */
+    public HashMap<Long, String> getAlbumReadMap(Context context) {
+        return readMap(context, "moimAlbumRead");
+    }
+
+    public void markAlbumRead(Context context, long moimIdx, String time) {
+        writeMap(context, "moimAlbumRead", moimIdx, time);
+    }
+
+    /** For each moim, the time of the newest calendar event the user has seen. */
+    public HashMap<Long, String> getCalendarReadMap(Context context) {
+        return readMap(context, "moimCalendarRead");
+    }
+
+    public void markCalendarRead(Context context, long moimIdx, String time) {
+        writeMap(context, "moimCalendarRead", moimIdx, time);
+    }
+
+    /** The moims whose membership tip the user has tapped. */
+    public List<Long> getJoinAceTipList(Context context) {
+        return new ArrayList<>(readMap(context, "moimJoinAceTip").keySet());
+    }
+
+    public void markJoinAceTipShown(Context context, long moimIdx) {
+        writeMap(context, "moimJoinAceTip", moimIdx, "1");
+    }
+
+    /** The member's view options of the moim's posts, or null when none are kept. */
+    public PostsViewOptions getPostsViewOptions(Context context, long moimIdx) {
+        String json = prefs(context).getString("moimPostsViewOptions_" + moimIdx, null);
+        return json != null ? new Gson().fromJson(json, PostsViewOptions.class) : null;
+    }
+
+    public boolean isCoachMarkShown(Context context) {
+        return prefs(context).getBoolean("moimCoachMark", false);
+    }
+
+    public void setCoachMarkShown(Context context, boolean shown) {
+        prefs(context).edit().putBoolean("moimCoachMark", shown).apply();
+    }
+
+    public boolean isMoimChecked(Context context, long moimIdx) {
+        return readMap(context, "moimChecked").containsKey(moimIdx);
+    }
+
+    public void setMoimCheckedFlag(Context context, long moimIdx) {
+        writeMap(context, "moimChecked", moimIdx, "1");
+    }
+
+    private static HashMap<Long, String> readMap(Context context, String key) {
+        HashMap<Long, String> map = new HashMap<>();
+        try {
+            JSONObject json = new JSONObject(prefs(context).getString(key, "{}"));
+            for (Iterator<String> it = json.keys(); it.hasNext(); ) {
+                String moimIdx = it.next();
+                map.put(Long.parseLong(moimIdx), json.getString(moimIdx));
+            }
+        } catch (JSONException e) {
+            map.clear();
+        }
+        return map;
+    }
+
+    private static void writeMap(Context context, String key, long moimIdx, String value) {
+        JSONObject json = new JSONObject();
+        try {
+            for (java.util.Map.Entry<Long, String> entry : readMap(context, key).entrySet()) {
+                json.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+            json.put(String.valueOf(moimIdx), value);
+        } catch (JSONException e) {
+            return;
+        }
+        prefs(context).edit().putString(key, json.toString()).apply();
     }
 }

@@ -500,7 +500,7 @@ public class MoimActivity extends BaseActivity {
         // 750 against menu grade 700 can be offered the join.
         if(myLvl > 800 && menuLvl >= 800)
         {
-            dialog.showButton(
+            dialog.setContent(
                     strLvlAuth
                     , null
                     , getString(R.string.ok)
@@ -515,7 +515,7 @@ public class MoimActivity extends BaseActivity {
         {
             if(info.getAceUseFlag() == 0)
             {
-                dialog.showButton(
+                dialog.setContent(
                         strLvlAuth
                         , null
                         , getString(R.string.ok)
@@ -528,7 +528,7 @@ public class MoimActivity extends BaseActivity {
             }
             else
             {
-                dialog.showConfirm(
+                dialog.setMessage(
                         strLvlAuth
                         , null
                         , getString(R.string.cancel)
@@ -549,7 +549,7 @@ public class MoimActivity extends BaseActivity {
         }
         else
         {
-            dialog.showButton(
+            dialog.setContent(
                     strLvlAuth
                     , null
                     , getString(R.string.ok)
@@ -772,7 +772,7 @@ public class MoimActivity extends BaseActivity {
             }
         }
 
-        dialog.showButton(title, detail, getString(R.string.ok),
+        dialog.setContent(title, detail, getString(R.string.ok),
                 new DialogClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -879,7 +879,7 @@ public class MoimActivity extends BaseActivity {
         else if(PostUploadManager.getInstance().hasFailedPost(moimIdx))
         {
             MessageDialog dialog = new MessageDialog(this);
-            dialog.showConfirm(getString(R.string.wibeetalk_moim_fail_post_exist_noti),
+            dialog.setMessage(getString(R.string.wibeetalk_moim_fail_post_exist_noti),
                     null, null, null, new ConfirmDialogListener() {
                         @Override
                         public void onCancel() {
@@ -1023,7 +1023,7 @@ public class MoimActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "RedbellFragment");
         transaction.addToBackStack("RedbellFragment");
-        transaction.j();
+        transaction.commit();
     }
     /**
      * Only the first badge is consulted. The official icon shows when its type is 1, and an empty
@@ -1683,12 +1683,12 @@ public class MoimActivity extends BaseActivity {
         });
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(contentsLayout.getId(), timelineFragment, "MoimTimeLineFragment");
-        transaction.j();
+        transaction.commit();
     }
 
     private void showUploadCancelDialog() {
         MessageDialog dialog = new MessageDialog(this);
-        dialog.showConfirm(getString(R.string.wibeetalk_moim_upload_cancel_caution),
+        dialog.setMessage(getString(R.string.wibeetalk_moim_upload_cancel_caution),
                 null, null, null, new ConfirmDialogListener() {
                     @Override
                     public void onCancel() {

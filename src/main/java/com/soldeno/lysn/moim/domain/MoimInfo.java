@@ -17,6 +17,14 @@ public class MoimInfo {
     /** The signed-in user's relation to the moim: "member", "joinRequest" (waiting for a manager) or null. */
     private String relationStatus;
     private boolean block;
+    private String moimProfileImg;
+    private Options options;
+    private List<BadgeInfo> badgeInfo;
+    /** 1 when the moim offers a paid membership. */
+    private int aceUseFlag;
+    /** When the newest album photo and calendar event came (milliseconds, as text), or null. */
+    private String recentAlbumd;
+    private String recentCalendard;
 
     public long getMoimIdx() {
         return moimIdx;
@@ -60,5 +68,29 @@ public class MoimInfo {
 
     public boolean isBlock() {
         return block;
+    }
+
+    public String getMoimProfileImg() {
+        return moimProfileImg;
+    }
+
+    public Options getOptions() {
+        return options;
+    }
+
+    public List<BadgeInfo> getBadgeInfo() {
+        return badgeInfo;
+    }
+
+    public int getAceUseFlag() {
+        return aceUseFlag;
+    }
+
+    public String getRecentAlbumd() {
+        return recentAlbumd;
+    }
+
+    public String getRecentCalendard() {
+        return recentCalendard;
     }
 }

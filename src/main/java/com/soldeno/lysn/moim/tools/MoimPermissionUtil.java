@@ -35,4 +35,9 @@ public final class MoimPermissionUtil {
     public static boolean isMember(long moimIdx) {
         return isJoined(moimIdx);
     }
+
+    /** Whether the user may write posts in the moim: its members may. */
+    public static boolean canWrite(Context context, long moimIdx) {
+        return isMember(moimIdx);
+    }
 }
