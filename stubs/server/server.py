@@ -1751,7 +1751,7 @@ def seed_moims(path):
         posts = [new_moim_post(int(m["moimIdx"]), S["by_email"][p["author"].lower()], p["content"]) for p in m.get("posts", [])]
         S["moims"][int(m["moimIdx"])] = dict(moimIdx=int(m["moimIdx"]), name=m["name"], members=members, posts=posts,
                                              manager=next(iter(members), None), subManagers=[], confirm=bool(m.get("confirmFlag")),
-                                             requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])))
+                                             requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])), reports={})
 
 
 def new_moim_post(moimIdx, useridx, content):
@@ -1962,7 +1962,43 @@ def post_moim_comment(q, postIdx):
     return ok(data=dict(commentInfo=comment, commentIdx=comment["commentIdx"]))
 
 
+def check_moim_report(q, moimIdx):
+    """actionType 2: the user may report the community; 0: they already did."""
+    u, m = me(q), moim(moimIdx)
+    return ok(data=dict(actionType=0 if u["useridx"] in m["reports"] else 2))
+
+
+def report_moim(q, moimIdx):
+    u, m = me(q), moim(moimIdx)
+    if u["useridx"] in m["reports"]:
+        raise Fail(409, "You have already reported this community.")
+    if not (q.get("content") or "").strip():
+        raise Fail(400, "Write the reason.")
+    m["reports"][u["useridx"]] = q["content"].strip()
+    return ok(data=dict(actionType=0))
+
+
+def moim_auth(q, moimIdx, authType):
+    """What a member may do: writeAuth lists the menus they may write in (this community has no menus besides its home)."""
+    moim_member(q, moimIdx)
+    if authType != "writeAuth":
+        raise Fail(400, "Unknown permission.")
+    return ok(data=dict(menuList=[]))
+
+
+def cancel_join_request(q, moimIdx, useridx):
+    u, m = me(q), moim(moimIdx)
+    if useridx != u["useridx"] or useridx not in m["requests"]:
+        raise Fail(404, "No such request.")
+    m["requests"].remove(useridx)
+    return get_moim(q, moimIdx)
+
+
 ROUTES += [
+    ("POST", P + "moims/{moimIdx}/reports/check", check_moim_report),
+    ("POST", P + "moims/{moimIdx}/reports", report_moim),
+    ("GET", P + "moims/{moimIdx}/auth/{authType}", moim_auth),
+    ("DELETE", P + "moims/{moimIdx}/joinRequests/{useridx}", cancel_join_request),
     ("GET", P + "moimPosts/{postIdx}", get_moim_post),
     ("GET", P + "moimPosts/{postIdx}/comments", lambda q, postIdx: ok(data=comment_page(moim_post(q, postIdx)[1], q))),
     ("POST", P + "moimPosts/{postIdx}/comments", post_moim_comment),

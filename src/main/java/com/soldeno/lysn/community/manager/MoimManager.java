@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.domains.BanWord;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
@@ -49,6 +50,16 @@ public final class MoimManager {
     /** A moim's load: the moim, and the invitation the user holds to it (or null). */
     public interface MoimInfoCallback {
         void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+    }
+
+    /** A call's whole answer: its data and error code (null when the server could not be reached). */
+    public interface MoimResponseCallback {
+        void onResult(boolean success, MoimAPIResponse<MoimAPIResponseData> response);
+    }
+
+    /** A cancelled request to join: the moim as the user now sees it. */
+    public interface MoimCancelCallback {
+        void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
     /** A moim with the invitation the signed-in user holds to it. */
@@ -99,6 +110,18 @@ public final class MoimManager {
     }
 
     interface Api {
+        @POST("/api/v1/moims/{moimIdx}/reports/check")
+        Call<MoimAPIResponse<MoimAPIResponseData>> checkReport(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @POST("/api/v1/moims/{moimIdx}/reports")
+        Call<MoimAPIResponse<MoimAPIResponseData>> postReport(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/auth/{authType}")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getAuth(@Path("moimIdx") long moimIdx, @Path("authType") String authType, @Query("certiKey") String certiKey);
+
+        @DELETE("/api/v1/moims/{moimIdx}/joinRequests/{useridx}")
+        Call<MoimAPIResponse<MoimView>> deleteJoinRequest(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
+
         @GET("/api/v1/moims/{moimIdx}")
         Call<MoimAPIResponse<MoimView>> getMoim(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
 
@@ -190,6 +213,36 @@ public final class MoimManager {
                 moims().put(view.moimInfo.getMoimIdx(), view.moimInfo);
             }
             callback.onResult(view != null, view != null ? view.moimInfo : null, view != null ? view.inviteInfo : null, errorCode);
+        });
+    }
+
+    /** Whether the user may report the moim (actionType 2), has already reported it (0) or is blocked (1). */
+    public void requestReport(Context context, long moimIdx, MoimResponseCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        respond(api().checkReport(moimIdx, body), callback);
+    }
+
+    /** Reports the moim, with the user's reason. */
+    public void reportMoim(Context context, long moimIdx, String content, MoimResponseCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("content", content);
+        respond(api().postReport(moimIdx, body), callback);
+    }
+
+    /** What the member may do of one kind (authType "writeAuth": the menus they may write in). */
+    public void requestAuth(Context context, long moimIdx, String authType, MoimResponseCallback callback) {
+        respond(api().getAuth(moimIdx, authType, certiKey()), callback);
+    }
+
+    /** The user takes back their request to join; the moim comes back as they now see it. */
+    public void cancelJoinRequest(Context context, long moimIdx, String userIdx, String action, String reason, final MoimCancelCallback callback) {
+        enqueue(api().deleteJoinRequest(moimIdx, userIdx, certiKey()), (view, errorCode) -> {
+            if (view != null && view.moimInfo != null) {
+                moims().put(view.moimInfo.getMoimIdx(), view.moimInfo);
+            }
+            callback.onResult(view != null, view != null ? view.moimInfo : null, errorCode);
         });
     }
 
@@ -338,6 +391,22 @@ public final class MoimManager {
             @Override
             public void onFailure(Call<MoimAPIResponse<T>> call, Throwable t) {
                 main.post(() -> result.on(null, -1));
+            }
+        });
+    }
+
+    /** Hands on the whole answer (null when the server could not be reached) on the main thread. */
+    private void respond(Call<MoimAPIResponse<MoimAPIResponseData>> call, final MoimResponseCallback callback) {
+        call.enqueue(new Callback<MoimAPIResponse<MoimAPIResponseData>>() {
+            @Override
+            public void onResponse(Call<MoimAPIResponse<MoimAPIResponseData>> call, Response<MoimAPIResponse<MoimAPIResponseData>> response) {
+                MoimAPIResponse<MoimAPIResponseData> body = response.body();
+                main.post(() -> callback.onResult(response.isSuccessful() && body != null && body.errorCode == 0, body));
+            }
+
+            @Override
+            public void onFailure(Call<MoimAPIResponse<MoimAPIResponseData>> call, Throwable t) {
+                main.post(() -> callback.onResult(false, null));
             }
         });
     }

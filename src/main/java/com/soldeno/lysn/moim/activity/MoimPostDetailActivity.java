@@ -1963,7 +1963,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         PostManager.getInstance().requestEventJoin(this, joinIdx, moimIdx, new MoimManager.MoimResponseCallback() {
             @Override
-            public void onResponse(boolean success, MoimAPIResponse<MoimAPIResponseData> response) {
+            public void onResult(boolean success, MoimAPIResponse<MoimAPIResponseData> response) {
                 if(isDestroyed)
                     return;
 
@@ -2274,7 +2274,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         MoimManager.getInstance().endApplyEvent(this, moimIdx, getEventIdx(), new MoimManager.MoimResponseCallback() {
             @Override
-            public void onResponse(boolean success, MoimAPIResponse<MoimAPIResponseData> response) {
+            public void onResult(boolean success, MoimAPIResponse<MoimAPIResponseData> response) {
                 if(isDestroyed)
                     return;
 
@@ -2315,7 +2315,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 moimIdx,
                 new MoimManager.MoimResponseCallback() {
                     @Override
-                    public void onResponse(boolean success, MoimAPIResponse<MoimAPIResponseData> response) {
+                    public void onResult(boolean success, MoimAPIResponse<MoimAPIResponseData> response) {
                         if(isDestroyed)
                             return;
 
@@ -2830,7 +2830,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
     private void cancelJoin() {
         loadingView.setVisibility(View.VISIBLE);
-        MoimManager.getInstance().cancelJoinRequest(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new MoimManager.MoimJoinCancelCallback() {
+        MoimManager.getInstance().cancelJoinRequest(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new MoimManager.MoimCancelCallback() {
             @Override
             public void onResult(boolean isOk, MoimInfo moimInfo, int resultCode) {
                 if (isDestroyed) {
@@ -4204,7 +4204,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         loadingView.setVisibility(View.VISIBLE);
         MoimManager.getInstance().requestAppliedHistory(this, moimIdx, postItem.getJoinIdx(), new MoimManager.MoimResponseCallback() {
             @Override
-            public void onResponse(boolean res, MoimAPIResponse<MoimAPIResponseData> resData) {
+            public void onResult(boolean res, MoimAPIResponse<MoimAPIResponseData> resData) {
                 // Besides the destroyed flag, this also returns when the activity is finishing, so
                 // no dialog is shown on a closing screen.
                 if (isDestroyed || isFinishing())
@@ -4240,7 +4240,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         loadingView.setVisibility(View.VISIBLE);
         MoimManager.getInstance().requestInstantWinCheck(MoimPostDetailActivity.this, moimIdx, postItem.getJoinIdx(), new MoimManager.MoimResponseCallback() {
             @Override
-            public void onResponse(boolean res, MoimAPIResponse<MoimAPIResponseData> resData) {
+            public void onResult(boolean res, MoimAPIResponse<MoimAPIResponseData> resData) {
                 if (isDestroyed) return;
                 loadingView.setVisibility(View.GONE);
                 if (res && resData != null) {

@@ -65,7 +65,7 @@ public class MoimProfileSetActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         MoimManager.getInstance().requestMoimUserProfiles(MoimProfileSetActivity.this,new MoimManager.MoimResponseCallback(){
             @Override
-            public void onResponse(boolean success , MoimAPIResponse<MoimAPIResponseData> moimAPIResponse){
+            public void onResult(boolean success , MoimAPIResponse<MoimAPIResponseData> moimAPIResponse){
                 // The response can arrive after onDestroy. Touching the views or finishing at that
                 // point must be skipped.
                 if (destroyed) {
