@@ -92,6 +92,11 @@ public final class PostManager {
         return posts.get(postIdx);
     }
 
+    /** Drops the loaded posts of the moim, so they are loaded again. */
+    public void clearCache(long moimIdx) {
+        posts.values().removeIf(post -> post.getMoimIdx() == moimIdx);
+    }
+
     /** Loads the post (with its first page of comments) into the loaded posts. */
     public void requestPost(Context context, long postIdx, long moimIdx, String userIdx, PostsViewOptions options, PostLoadCallback callback) {
         requestPostDetail(context, postIdx, moimIdx, userIdx, options, 0, callback);

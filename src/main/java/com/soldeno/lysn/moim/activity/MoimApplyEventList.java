@@ -24,7 +24,7 @@ import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.core.api.MoimManager;
+import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.core.ui.FooterViewHolder;
 import com.soldeno.lysn.moim.domain.ApplyEvent;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;

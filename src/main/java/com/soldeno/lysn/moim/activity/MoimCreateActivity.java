@@ -28,7 +28,7 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.chat.ChatImagePathHelper;
 import com.soldeno.lysn.moimcore.fragment.FriendListFragment;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;

@@ -27,7 +27,7 @@ import android.widget.Toast;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.api.post.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.chat.ChatImagePathHelper;
 import com.soldeno.lysn.moim.domain.Location;
 import com.soldeno.lysn.userobject.UserInfoManager;

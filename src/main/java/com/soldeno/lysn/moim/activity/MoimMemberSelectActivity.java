@@ -24,7 +24,7 @@ import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.data.moim.MoimManager;
+import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
@@ -690,11 +690,11 @@ public class MoimMemberSelectActivity extends BaseActivity{
             // Admin takes precedence over sub-admin. The label is skipped while moimIdx is still
             // 0.
             if (moimIdx > 0) {
-                if (MoimPermissionUtil.isAdmin(context, moimIdx, userIdx)) {
+                if (MoimPermissionUtil.isManager(context, moimIdx, userIdx)) {
                     statusMessage.setVisibility(View.VISIBLE);
                     statusMessage.setText(context.getString(R.string.wibeetalk_moim_admin));
                 } else {
-                    if (MoimPermissionUtil.isSubAdmin(context, moimIdx, userIdx)) {
+                    if (MoimPermissionUtil.isSubManager(context, moimIdx, userIdx)) {
                         statusMessage.setVisibility(View.VISIBLE);
                         statusMessage.setText(context.getString(R.string.wibeetalk_moim_sub_admin));
                     }

@@ -26,7 +26,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
 import com.soldeno.lysn.moim.view.JobPickerDialog;
 import com.soldeno.lysn.moim.view.MoimMembershipInfoInputView;
-import com.soldeno.lysn.server.moim.MoimManager;
+import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.storage.ChatImagePathHelper;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.userobject.UserInfoManager;

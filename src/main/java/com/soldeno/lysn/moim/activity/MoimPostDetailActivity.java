@@ -939,7 +939,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
 
         // Non-members get the toast instead of the map.
-        if (!MoimPermissionUtil.isJoinedMember(moimIdx)) {
+        if (!MoimPermissionUtil.isJoined(moimIdx)) {
             showNotJoinToast();
             return;
         }
@@ -955,7 +955,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
 
         // Membership is checked before the vote. A post without a vote does nothing.
-        if (!MoimPermissionUtil.isJoinedMember(moimIdx)) {
+        if (!MoimPermissionUtil.isJoined(moimIdx)) {
             showNotJoinToast();
             return;
         }
@@ -1595,7 +1595,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 }
                 break;
             case 9:
-                requestInstantWinJoin(postItem);
+                applyEvent(postItem);
                 break;
             case 10:
                 openEventDetail(postItem);
@@ -1888,7 +1888,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         // before it is viewed, and any other result shows a failure toast.
                         if (result == 10000) {
                             MoimPostDetailActivity.this.postItem = postItem;
-                            viewAttachedMedia();
+                            openAttachedMedia();
                         } else {
                             AppUtil.showFailToast(MoimPostDetailActivity.this);
                         }
@@ -1896,10 +1896,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 });
             } else {
                 // Items without a local path are shown directly with no upload.
-                viewAttachedMedia();
+                openAttachedMedia();
             }
         } else {
-            viewAttachedMedia();
+            openAttachedMedia();
         }
     }
     int searchSeq = 0;
@@ -1999,7 +1999,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         // example, 2 headers and index 3 give position 5.
                         int index = postItemList.indexOf(item);
                         adapter.notifyItemChanged(adapter.getHeaderCount() + index);
-                        showJoinErrorMessage(response);
+                        showApplyError(response);
                         return;
                     }
 
@@ -2025,27 +2025,27 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // server msg, then the local strings below.
                     if (data.msgItems != null && !data.msgItems.isEmpty()
                             && data.msgItems.size() == 2 && item.getJoinType() == 0 && data.joinResult == 1) {
-                        showTwoLineAlertDialog(data.msgItems.get(0), data.msgItems.get(1));
+                        showApplyWinnerDialog(data.msgItems.get(0), data.msgItems.get(1));
                         return;
                     }
 
                     if (data.msg != null && !data.msg.isEmpty()) {
-                        showAlertDialog(data.msg);
+                        showDialog(data.msg);
                         return;
                     }
 
                     if (item.getJoinType() == 0) {
                         if (data.joinResult == 1) {
-                            showTwoLineAlertDialog(getString(R.string.moim_won_the_instant_win_alert),
+                            showApplyWinnerDialog(getString(R.string.moim_won_the_instant_win_alert),
                                     getString(R.string.moim_won_the_instant_win_alert2));
                             return;
                         }
                         if (data.joinResult == 0) {
-                            showAlertDialog(getString(R.string.moim_fell_off_the_instant_win_alert));
+                            showDialog(getString(R.string.moim_fell_off_the_instant_win_alert));
                             return;
                         }
                     } else if (item.getJoinType() == 1 && data.joinResult == 1) {
-                        showAlertDialog(getString(R.string.moim_apply_success_alert));
+                        showDialog(getString(R.string.moim_apply_success_alert));
                         return;
                     }
                 }
@@ -2157,7 +2157,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
                 // Rows with comment items open them. Any other row mentions the comment's author.
                 if (comment.getCommentItemList() != null && !comment.getCommentItemList().isEmpty()) {
-                    openCommentItem(comment);
+                    openCommentContents(comment);
                 } else {
                     addMention(position);
                 }
@@ -2272,7 +2272,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     private void endEvent() {
         loadingView.setVisibility(View.VISIBLE);
 
-        MoimManager.getInstance().endApplyEvent(this, moimIdx, getEventIdx(), new MoimManager.MoimResponseCallback() {
+        MoimManager.getInstance().endApplyEvent(this, moimIdx, findJoinIdx(), new MoimManager.MoimResponseCallback() {
             @Override
             public void onResult(boolean success, MoimAPIResponse<MoimAPIResponseData> response) {
                 if(isDestroyed)
@@ -2286,9 +2286,9 @@ public class MoimPostDetailActivity extends BaseActivity {
                 // Only one message is shown, in this order: detail, then error code, then the data
                 // message.
                 if (response.detail != null) {
-                    showErrorMessage(response.detail, -1);
+                    showErrorDialog(response.detail, -1);
                 } else if (response.errorCode != 0) {
-                    showErrorMessage(null, response.errorCode);
+                    showErrorDialog(null, response.errorCode);
                 } else if (response.data != null && response.data.msg != null) {
                     AppUtil.showToast(MoimPostDetailActivity.this, response.data.msg, 0);
                 }
@@ -2302,7 +2302,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
                 // Other screens are told the event ended, then this post is reloaded.
                 sendBroadcast(new Intent("com.tordanex.bubble.stars.moim_apply_event_ended"));
-                requestPostDetail(false, true, postIdx, true);
+                loadPostDetail(false, true, postIdx, true);
             }
         });
     }
@@ -2942,11 +2942,11 @@ public class MoimPostDetailActivity extends BaseActivity {
         commentSendArea.setOnClickListener(clickListener);
         emoticonButton.setVisibility(View.VISIBLE);
         commentInput.setHint(getString(R.string.wibeetalk_moim_post_input_comment));
-        commentInput.addTextChangedListener(mentionTextWatcher);
-        mentionTextWatcher.setEditText(commentInput);
+        commentInput.addTextChangedListener(mentionWatcher);
+        mentionWatcher.setEditText(commentInput);
         // Appended so the field's existing filters still apply; comments are capped at 300 chars.
         commentInput.setFilters(ActivityUtil.appendFilter(commentInput.getFilters(), new MaxLengthFilter(300)));
-        commentInput.setOnEditTextImeBackListener(imeBackListener);
+        commentInput.setOnEditTextImeBackListener(backKeyListener);
         commentInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
@@ -2999,7 +2999,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         // With hasMorePages set this edits the stored comment, so comment must be non-null here;
         // otherwise a new comment is sent.
         if (hasMorePages) {
-            updateComment(comment.getCommentIdx(), getInputWithMentions(), emoticonBuyId, postItem, imagePaths);
+            submitComment(comment.getCommentIdx(), getInputWithMentions(), emoticonBuyId, postItem, imagePaths);
         } else {
             sendComment(emoticonBuyId);
         }
@@ -3063,7 +3063,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (post == null) return false;
         // The post author, the moim owner or a moim manager may manage comments.
         boolean ret = UserInfoManager.inst().getMyUserIdx().equals(post.getUserIdx());
-        ret = ret || MoimPermissionUtil.isOwner(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx());
+        ret = ret || MoimPermissionUtil.isManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx());
         ret = ret || MoimPermissionUtil.isManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx());
         return ret;
     }
@@ -3397,7 +3397,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     }
 
     private void onReactionSelected(int position) {
-        Post post = com.soldeno.lysn.core.manager.PostManager.getInstance().getPost(postIdx);
+        Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
         if (post == null) {
             return;
         }
@@ -3511,7 +3511,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         return;
                     }
                     messageDialog.dismiss();
-                    if (com.soldeno.lysn.core.manager.PostManager.getInstance().getPost(postIdx) == null) {
+                    if (com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx) == null) {
                         return;
                     }
 
@@ -3673,7 +3673,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
 
     public void showRedbellDialog(long postIdx, long commentIdx, String title, String description) {
-        if (com.soldeno.lysn.core.manager.PostManager.getInstance().getPost(postIdx) == null) {
+        if (com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx) == null) {
             return;
         }
         final InputDialogFragment inputDialog = new InputDialogFragment(title, description);
@@ -3693,7 +3693,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 // A null input sends nothing and leaves the dialog open.
                 if (input != null) {
                     inputDialog.setProgressVisibility(View.VISIBLE);
-                    com.soldeno.lysn.core.manager.PostManager.PostActionCallback2 callback = new com.soldeno.lysn.core.manager.PostManager.PostActionCallback2() {
+                    com.soldeno.lysn.community.manager.PostManager.PostActionCallback2 callback = new com.soldeno.lysn.community.manager.PostManager.PostActionCallback2() {
                         @Override
                         public void onResult(boolean success, int result) {
                             if (isDestroyed) {
@@ -3714,9 +3714,9 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // A positive comment index reports that comment; otherwise the whole post is
                     // reported.
                     if (commentIdx > 0) {
-                        com.soldeno.lysn.core.manager.PostManager.getInstance().replyRedbell(MoimPostDetailActivity.this, postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, input, callback);
+                        com.soldeno.lysn.community.manager.PostManager.getInstance().replyRedbell(MoimPostDetailActivity.this, postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx, input, callback);
                     } else {
-                        com.soldeno.lysn.core.manager.PostManager.getInstance().sendRedbell(MoimPostDetailActivity.this, postIdx, UserInfoManager.inst().getMyUserIdx(), input, callback);
+                        com.soldeno.lysn.community.manager.PostManager.getInstance().sendRedbell(MoimPostDetailActivity.this, postIdx, UserInfoManager.inst().getMyUserIdx(), input, callback);
                     }
                 }
             }
@@ -3732,7 +3732,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (isDestroyed) {
             return;
         }
-        Post post = com.soldeno.lysn.core.manager.PostManager.getInstance().getPost(postIdx);
+        Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
         if (post == null) {
             return;
         }
@@ -3771,7 +3771,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     }
 
     public void updateBottomButtons() {
-        MoimInfo moimInfo = com.soldeno.lysn.core.manager.MoimManager.getInstance().getMoimInfo(moimIdx);
+        MoimInfo moimInfo = com.soldeno.lysn.community.manager.MoimManager.getInstance().getMoimInfo(moimIdx);
         if (moimInfo == null) {
             return;
         }
@@ -3785,10 +3785,10 @@ public class MoimPostDetailActivity extends BaseActivity {
             // Members get no bottom padding. Other users get padding equal to the button frame
             // height, so the last rows are not covered.
             recyclerView.setPadding(0, 0, 0, 0);
-            adapter.setListener(memberListener);
+            adapter.setListener(postDetailListener);
 
             if (eventConfirmAttendance) {
-                Post post = com.soldeno.lysn.core.manager.PostManager.getInstance().getPost(postIdx);
+                Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
                 // An attendance event that has finished, or whose post is missing, shows neither
                 // the comment bar nor the attendance buttons.
                 if (post == null || post.isFinishJoinCheck()) {
@@ -3801,7 +3801,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // Only managers and hosts get the end-attendance button. For everyone else it
                     // is hidden and its listener is removed.
                     if (MoimPermissionUtil.isManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
-                            MoimPermissionUtil.isHost(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+                            MoimPermissionUtil.isManager(MoimPostDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                         bottomLeftButton.setVisibility(View.VISIBLE);
                         bottomLeftButton.setText(R.string.end_event_check);
                         bottomLeftButton.setOnClickListener(new View.OnClickListener() {
@@ -3855,7 +3855,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             }
         } else {
             recyclerView.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.moim_bottom_btn_frame_height) );
-            adapter.setListener(guestListener);
+            adapter.setListener(postActionListener);
             bottomLayout.setVisibility(View.GONE);
             attachButton.setVisibility(View.VISIBLE);
             bottomLeftButton.setText(R.string.redbell);
@@ -3868,7 +3868,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     if (!AppUtil.canProceed()) {
                         return;
                     }
-                    reportCurrentPost();
+                    reportPost();
                 }
             });
 
@@ -3914,7 +3914,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (isDestroyed) {
             return;
         }
-        Post post = com.soldeno.lysn.core.manager.PostManager.getInstance().getPost(postIdx);
+        Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
         if (post ==null || post.getPostItemList() == null) {
             return;
         }
@@ -3960,7 +3960,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     }
 
     public void updateCommentInputState(boolean isRefresh) {
-        com.soldeno.lysn.core.manager.MoimManager moimManager = com.soldeno.lysn.core.manager.MoimManager.getInstance();
+        com.soldeno.lysn.community.manager.MoimManager moimManager = com.soldeno.lysn.community.manager.MoimManager.getInstance();
         MoimInfo moimInfo = moimManager.getMoimInfo(moimIdx);
 
         if (moimInfo == null) {
@@ -3971,7 +3971,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
 
-        Post post = com.soldeno.lysn.core.manager.PostManager.getInstance().getPost(postIdx);
+        Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
         if (post == null) {
             return;
         }
@@ -4170,7 +4170,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
 
         // Users who have not joined the moim get a toast and no file menu.
-        if (!MoimPermissionUtil.isJoinedMoim(moimIdx)) {
+        if (!MoimPermissionUtil.isJoined(moimIdx)) {
             showNotJoinToast();
             return;
         }
@@ -4701,7 +4701,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         // 1234 and 8000 return here, before the switch.
         if (1234 == requestCode) {
-            handlePackageUpdateResult(resultCode, data);
+            onActivityResult2(resultCode, data);
             return;
         } else if (requestCode == 8000) {
             if (resultCode != Activity.RESULT_CANCELED) {
@@ -4768,7 +4768,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         // A positive index means a comment was deleted in the viewer. It is
                         // removed, and the post refresh below is skipped.
                         if (imageDetailCommentDeleteIdx > 0) {
-                            removeComment(imageDetailCommentDeleteIdx);
+                            deleteComment(imageDetailCommentDeleteIdx);
                             return;
                         }
                     }

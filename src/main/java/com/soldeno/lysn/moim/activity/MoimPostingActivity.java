@@ -80,8 +80,8 @@ import com.soldeno.lysn.moim.view.MoimVoteView;
 import com.soldeno.lysn.moimsupport.adapter.MentionAdapter;
 import com.soldeno.lysn.moimsupport.fragment.AlbumSelectFragment;
 import com.soldeno.lysn.moimsupport.fragment.PostOptionFragment;
-import com.soldeno.lysn.moimsupport.manager.MoimManager;
-import com.soldeno.lysn.moimsupport.manager.PostManager;
+import com.soldeno.lysn.community.manager.MoimManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
 import com.soldeno.lysn.multiphoto.MultiPhotoFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
@@ -1603,7 +1603,7 @@ public class MoimPostingActivity extends BaseActivity {
 
         final List<BottomMenuItem> items = new ArrayList<>();
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        boolean myPermissionAdmin = MoimPermissionUtil.isMoimMaster(this, moimIdx, myUserIdx);
+        boolean myPermissionAdmin = MoimPermissionUtil.isManager(this, moimIdx, myUserIdx);
         MoimMenu selectedMenu = MoimManager.getInstance().getMoimMenu(moimIdx, menuIdx);
         int menu_property = -1;
         if (selectedMenu != null) {
@@ -1703,8 +1703,8 @@ public class MoimPostingActivity extends BaseActivity {
         post.setTitle(titleEdit.getText().toString());
         // Post type and home-notice flag are sent only for the moim master or a manager. Comment
         // and alarm options are sent for everyone.
-        if (MoimPermissionUtil.isMoimMaster(this, moimIdx, UserInfoManager.inst().getMyUserIdx())
-                || MoimPermissionUtil.isMoimManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())
+                || MoimPermissionUtil.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             post.setPostType(postOptions.getPostType());
             post.setHomeNoticeFlag(postOptions.getHomeNoticeFlag());
         }

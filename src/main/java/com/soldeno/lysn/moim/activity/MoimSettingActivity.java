@@ -301,7 +301,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
 
         String myUseridx = UserInfoManager.inst().getMyUserInfo().useridx();
         // Master is checked before manager, so a user who passes both checks gets role 0.
-        if (MoimPermissionUtil.isMaster(this, moimIdx, myUseridx)) {
+        if (MoimPermissionUtil.isManager(this, moimIdx, myUseridx)) {
             myRole = 0;
         } else if (MoimPermissionUtil.isManager(this, moimIdx, myUseridx)) {
             myRole = 1;
@@ -528,7 +528,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 Intent eventLook = new Intent(this, MoimApplyEventList.class);
                 // mode 1 is used for master or manager and mode 2 for everyone else; mode 3 is
                 // used for the participated list below.
-                if (MoimPermissionUtil.isMaster(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
+                if (MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
                         MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                     eventLook.putExtra("mode", 1);
                 } else {
@@ -700,7 +700,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         editUserInfoButton.setVisibility(View.VISIBLE);
         // Master and manager see the full event list and never the active-open or add-friend rows.
         // Other members see the event row only at auth 500, with the attendance label.
-        if (MoimPermissionUtil.isMaster(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
+        if (MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
                 MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             viewAllEventsButton.setVisibility(View.VISIBLE);
             viewAllEventsText.setText(R.string.view_list_of_all_events);
@@ -1296,7 +1296,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             return;
 
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (!MoimPermissionUtil.isMaster(this, moimIdx, myUserIdx)) {
+        if (!MoimPermissionUtil.isManager(this, moimIdx, myUserIdx)) {
             if (moimInfo.isFanClub()) {
                 // In a fan club, managers cannot leave from here; other members go through the
                 // membership drop-out screen.
@@ -1535,7 +1535,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     private void updateJoinTabVisibility() {
         // The participated-events row shows only for non-staff, and only while the option is on.
         if (joinTabViewEnabled) {
-            if (MoimPermissionUtil.isMaster(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
+            if (MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
                     MoimPermissionUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                 viewParticipatedEventButton.setVisibility(View.GONE);
             } else {

@@ -202,6 +202,11 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
         }
     }
 
+    /** Brings the hidden view back into sight. */
+    public final void show(V child) {
+        this.handleScrollState(child, -1);
+    }
+
     /**
      * ON DIRECTION CHANGED
      */
