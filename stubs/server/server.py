@@ -382,7 +382,7 @@ def room_view(r, u):
                 roomalarm=u["useridx"] not in r["muted"], roomfavorite=u["useridx"] in r["favorite"],
                 unreadCount=max(0, r["lastChatIdx"] - r["lastRead"].get(u["useridx"], 0)),
                 roomType=r["roomType"], openPungCheckTime=0, bgImageList=[], blockMenuList=[], roomInputType=0,
-                announce=None, openChat=open_chat_view(r), users=r["members"],
+                announce=None, openChat=open_chat_view(r, u), users=r["members"],
                 topicInfo={"IOT_ROOM_PUB_TOPIC": "room/" + r["roomidx"], "IOT_ROOM_SUB_TOPIC": "room/" + r["roomidx"]},
                 roomOptions={"chatDeliveryFlag": 1, "roomOutFlag": 1, "readVerifyFlag": 1})
 
@@ -403,7 +403,7 @@ def create_room(q):
         if len(members) <= 2 and sorted(r["members"]) == sorted(members) and not r.get("star"):
             return ok(removeusers=[], roominfo=room_view(r, u))
     rid = str(S["next_room"]); S["next_room"] += 1
-    r = dict(roomidx=rid, members=members, roomType=0, lastChatIdx=0, lastChatTime=None, lastRead={},
+    r = dict(roomidx=rid, members=members, roomType=6 if q.get("isSelfChat") else 0, lastChatIdx=0, lastChatTime=None, lastRead={},
              muted=set(), favorite=set(), edited={}, messages=[])
     S["rooms"][rid] = r
     for m in members:
@@ -440,7 +440,9 @@ def post_message(q, room_idx):
     r["lastChatIdx"] += 1
     t = now_str()
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(u["useridx"]), roomidx=room_idx, type=chat.get("type") or "chat",
-             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), pung=chat.get("pung"), createDate=t, updateDate=t, browsers=[])
+             message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), pung=chat.get("pung"), createDate=t, updateDate=t, browsers=[],
+             sender=u["useridx"])
+    m["c_hash"] = talk_hash(m["message"])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][u["useridx"]] = t, r["lastChatIdx"]
     return ok(chat=m)
@@ -471,13 +473,17 @@ def rename(q, room_idx):
 E_OC_PASSWORD, E_OC_BANNED, E_OC_NOT_MANAGER, E_OC_NOT_MEMBER, E_PUNG_OPENED = 40001, 40002, 40003, 40004, 40005
 
 
-def open_chat_view(r):
+def open_chat_view(r, u=None):
     oc = r.get("openChat")
     if not oc:
         return None
+    mine = sorted(oc["blocked"].get(u["useridx"], ())) if u else []  # the viewer's blocked members
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
                 allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
-                openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"])
+                openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"],
+                banned=sorted(oc["banned"]), blocked=mine,
+                openChatUserProfileList=[dict(useridx=k, nickname=v["nickname"]) for k, v in oc["profiles"].items()
+                                         if k in r["members"] and v.get("nickname")])
 
 
 def open_room(q, room_idx, manager=False, member=True):
@@ -822,12 +828,28 @@ def relay_talk(topic, payload):
         return None
     r["lastChatIdx"] += 1
     t = now_str()
-    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t)
+    talk.update(idx=r["lastChatIdx"], roomidx=r["roomidx"], time=t, createDate=t, c_hash=talk_hash(talk.get("text")))
     m = {TALK_FIELDS.get(k, k): v for k, v in talk.items()}
     m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][str(talk["sender"])] = t, r["lastChatIdx"]
     return ["user/" + x for x in r["members"]], json.dumps({"chat": talk}).encode()
+
+
+def talk_hash(text):
+    """The content hash of a talk's text (its c_hash; every numbered talk has one), by which the translation route finds it."""
+    return hashlib.sha1((text or "").encode()).hexdigest()[:16]
+
+
+def translate_talk(q, appGroup, langCode, c_hash):
+    """GET /api/translate/v1/translateContext[PPG]/{appGroup}/{langCode}/{c_hash} (o/TranslateApi): a stand-in for the
+    outside translation service. It translates nothing: the talk with that hash comes back with its text as is."""
+    for r in S["rooms"].values():
+        for m in r["messages"]:
+            if m.get("c_hash") == c_hash:
+                return ok(translateInfo=dict(c_hash=c_hash, sourceLang=None, targetLang=langCode,
+                                             translated=[m.get("message") or ""], translatedBy="0"))
+    raise Fail(-1, "No talk has this hash.", http=404)
 
 
 def mqtt_packet(kind, body):
@@ -1146,6 +1168,7 @@ def add_talk(r, sender, chat):
     t = now_str()
     m = dict(idx=r["lastChatIdx"], dIdx=0, senderUidx=int(sender), roomidx=r["roomidx"], type=chat.get("type") or "chat",
              message=chat.get("text") or chat.get("message"), ckey=chat.get("ckey"), createDate=t, updateDate=t, browsers=[])
+    m["c_hash"] = talk_hash(m["message"])
     r["messages"].append(m)
     r["lastChatTime"] = t
     return m
@@ -1237,6 +1260,15 @@ def my_bubble_room(q):
     return u, r
 
 
+def users_bubble(q):
+    """The artists of the bubble rooms, and those whose rooms the signed-in user belongs to (UserApi.getBubble)."""
+    u = me(q)
+    stars = [r for r in S["rooms"].values() if r.get("star")]
+    return ok(bubbleArtistUserInfoList=[user_info(S["users"][r["star"]]) for r in stars],
+              myBubbleArtistUserList=[r["star"] for r in stars if u["useridx"] in r["members"] and r["star"] != u["useridx"]],
+              bubbleLiveListHashUrl=None, bubbleLiveListInterval=None, bubbleArtistExtensions=[])
+
+
 def confirm_star_user(q):
     u, r = my_bubble_room(q)
     a = u["artist"]
@@ -1303,6 +1335,7 @@ def end_vote(q, voteId):
 ROUTES += [
     ("POST", P + "bubble/room/message", bubble_reply),
     ("GET", P + "starTalk/confirmStarUser", confirm_star_user),
+    ("GET", P + "users/bubble", users_bubble),
     ("GET", P + "starTalk/starTalkList", lambda q: ok(pageInfo=None, starTalkList=[
         m for m in my_bubble_room(q)[1]["messages"] if str(m["senderUidx"]) == me(q)["useridx"]])),
     ("POST", P + "starTalk/saveStarTalk", lambda q: save_star_talk(q, "")),
@@ -1311,7 +1344,7 @@ ROUTES += [
                                                             if o["useridx"] == me(q)["useridx"] and o["paid"]],
                                          artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),
     # A pass bought in the store starts as an unpaid order; no store here confirms a purchase.
-    ("POST", "/client/setOrder/tempOrder", lambda q: ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
+    ("POST", "/client/setOrder/tempOrder", lambda q: coin_temp_order(q) or ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
     ("GET", P + "starTalk/{orderId}", lambda q, order_id: ok(starTalkInfo=voucher(my_order(q, order_id)))),
     ("GET", P + "starTalk/{orderId}/checkArtistSelect", check_select),
     ("POST", P + "starTalk/{orderId}", select_artists),
@@ -1457,7 +1490,7 @@ seed_our(OUR_SEED)
 LIVE_SEED = ENV("LIVE_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "live.json"))
 with open(LIVE_SEED, encoding="utf-8") as _f:
     S.update(live_shop=json.load(_f))
-S.update(lives={}, live_hash={}, coins={}, live_orders=[], next_live=1)
+S.update(lives={}, live_hash={}, coins={}, live_orders=[], coin_orders={}, next_live=1)
 END_REASONS = {0: "The live has ended.", 1: "The live ended after its longest time.", 2: "The live was stopped."}
 
 
@@ -1532,16 +1565,17 @@ def live_status(q, live_id, status, before):
         return live_ok(code=20000, msg="The live is %s." % lv["status"])
     lv["status"] = status
     if status == "PLAY":
-        lv["liveStartDT"] = now_str()
+        lv["liveStartDT"], lv["playStart"] = now_str(), time.time()
     if status == "END":
         lv["endReason"], lv["viewers"] = 0, set()
+        lv["playedSecs"] = max(1, int(time.time() - lv["playStart"])) if lv.get("playStart") else 0
     live_push(lv)
     return live_ok(live_info(lv))
 
 
 def live_stats(q, live_id):
     lv = my_live(q, live_id)
-    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y%m%d%H%M%S"))) if lv["liveStartDT"] else 0
+    secs = int(time.time() - time.mktime(time.strptime(lv["liveStartDT"], "%Y-%m-%d %H:%M:%S"))) if lv["liveStartDT"] else 0
     return live_ok(dict(liveID=live_id, liveStartDT=lv["liveStartDT"], streamingTime=str(secs),
                         totalCountViewers=len(lv["seen"]) if "seen" in lv else 0, totalAvgViewers=0, totalAvgViewTime=0,
                         totalCountLikesFree=lv["countLikesFree"], totalCountLikesPay=lv["countLikesPay"]))
@@ -1600,6 +1634,29 @@ def live_replay(q, h):
         raise Fail(403, "No API key.")
     lv = a_live(S["live_hash"].get(h, ""))
     return live_ok(dict(replayUrl=q["_base"] + "/live/stream/%s/replay.m3u8" % lv["liveID"]))
+
+
+def replay_playlist(q, live_id):
+    """The ended live's recording: a playlist of its played time in segments of up to ten seconds."""
+    lv = a_live(live_id)
+    if lv["status"] != "END" or not lv.get("playedSecs"):
+        raise Fail(404, "No recording of this live.")
+    left, lines = lv["playedSecs"], ["#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:10", "#EXT-X-PLAYLIST-TYPE:VOD"]
+    while left > 0:
+        lines += ["#EXTINF:%d.0," % min(10, left), "replay%d.ts" % (len(lines) // 2)]
+        left -= 10
+    return ("\n".join(lines + ["#EXT-X-ENDLIST", ""])).encode()
+
+
+def coin_temp_order(q):
+    """A coin product's order in the store: unpaid until billing pays it, so the user's coins stay as they are."""
+    coin = next((c for c in S["live_shop"]["coins"] if c["productID"] == q.get("productID")), None)
+    if not coin:
+        return None
+    oid = "C%d" % S["next_order"]
+    S["next_order"] += 1
+    S["coin_orders"][oid] = dict(useridx=me(q)["useridx"], productID=coin["productID"], paid=False)
+    return store_reply("success", "", dict(osid=coin["productID"], dStoreOrderID=oid))
 
 
 def coins(u):
@@ -1671,6 +1728,7 @@ ROUTES += [
     ("GET", "/live/player/replay/{hash}", live_replay),
     ("GET", "/live/player/{liveID}/hash", lambda q, i: (me(q), live_ok(dict(hashUrl=a_live(i)["hash"], playerPrivateTopic="live/%s/user/%s" % (i, me(q)["useridx"]))))[1]),
     ("GET", "/live/player/{liveID}/replay/hash", live_replay_hash),
+    ("GET", "/live/stream/{liveID}/replay.m3u8", replay_playlist),
     ("POST", "/live/player/{liveID}/enter", live_enter),
     ("POST", "/live/player/{liveID}/leave", live_leave),
     ("POST", "/live/chat/{liveID}/message", live_chat),
@@ -2020,6 +2078,56 @@ ROUTES += [
 seed_moims(MOIM_SEED)
 
 
+
+# ---------------------------------------------------------------- chat-room settings (job 6): the user's nickname in a room
+def room_nickname(q, room_idx):
+    """POST starTalk/starTalkUserProfile/<room>: the user's nickname in the room (none clears it), at most 20 characters
+    and no '#'; a bubble room shows it to the user as bubbleTalk.userBubbleProfile."""
+    u, r = my_room(q, room_idx)
+    nick = (q.get("nickname") or "").strip()
+    if "#" in nick or len(nick) > 20:
+        raise Fail(400, "This nickname cannot be used.")
+    r.setdefault("nicknames", {})[u["useridx"]] = nick or None
+    return ok()
+
+
+_room_view_without_nickname = room_view
+
+
+def room_view(r, u):
+    v = _room_view_without_nickname(r, u)
+    if (v.get("openChat") or {}).get("bubbleTalk") is not None:
+        v["openChat"]["bubbleTalk"]["userBubbleProfile"] = {"nickname": r.get("nicknames", {}).get(u["useridx"])}
+    return v
+
+
+# The languages a room's messages can be received in (setting MATE_LANGUAGES, codes separated by commas).
+MATE_LANGUAGES = [x for x in ENV("MATE_LANGUAGES", "ko,en,ja,zh,es").split(",") if x]
+
+
+def room_languages(q, room_idx):
+    """GET v2 chatRooms/<room>/languages: the languages offered and the one the user chose for the room (none: null)."""
+    u, r = my_room(q, room_idx)
+    return ok(mateLangList=MATE_LANGUAGES, mateLang=r.get("langs", {}).get(u["useridx"]))
+
+
+def room_language(q, room_idx):
+    """POST v2 chatRooms/<room>/language: the user's language for the room's messages, one of those offered."""
+    u, r = my_room(q, room_idx)
+    if q.get("mateLang") not in MATE_LANGUAGES:
+        raise Fail(400, "This language is not offered.")
+    r.setdefault("langs", {})[u["useridx"]] = q["mateLang"]
+    return ok()
+
+
+ROUTES += [("POST", P + "starTalk/starTalkUserProfile/{roomIdx}", room_nickname),
+           ("GET", "/api/v2/chatRooms/{roomIdx}/languages", room_languages),
+           ("POST", "/api/v2/chatRooms/{roomIdx}/language", room_language)]
+
+ROUTES += [("GET", "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}", translate_talk),
+           ("GET", "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}", translate_talk)]
+
+
 COMPILED = [(m, re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "/?$"), f) for m, p, f in ROUTES + OPEN_CHAT_ROUTES]
 
 
@@ -2027,7 +2135,7 @@ class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
     def handle_any(self):
-        url = urlsplit(self.path)
+        url = urlsplit("/" + self.path.lstrip("/"))  # a web server merges the slashes of "base/" + "/page"
         q = dict(parse_qsl(url.query))
         n = int(self.headers.get("Content-Length") or 0)
         if self.command in ("GET", "POST") and is_page(url.path):
