@@ -283,8 +283,9 @@ public class AppLauncher {
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
+                // One a round: what the screen under it starts on getting its result opens first, as on a device.
                 close(stack.get(i), true);
-                quiet = 0;
+                return 0;
             }
         }
         return quiet;
