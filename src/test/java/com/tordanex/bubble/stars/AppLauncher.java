@@ -282,13 +282,9 @@ public class AppLauncher {
             quiet = 0;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-<<<<<<< HEAD
-            // The front one that started another while finishing (on a result) hands it on first, in the next round.
+            // The front one that started another while finishing (on a result) hands it on first, in the next round; one
+            // closes a round: what the screen under it starts on getting its result opens first, as on a device.
             if (stack.get(i).get().isFinishing() && (i < stack.size() - 1 || shadowOf(stack.get(i).get()).peekNextStartedActivityForResult() == null)) {
-=======
-            if (stack.get(i).get().isFinishing()) {
-                // One a round: what the screen under it starts on getting its result opens first, as on a device.
->>>>>>> h18
                 close(stack.get(i), true);
                 return 0;
             }
