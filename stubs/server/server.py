@@ -1159,7 +1159,8 @@ def seed_bubbles(path):
         add_user(a, idType=3)
         for p in a.get("passes", []):
             oid = add_order(S["users"][S["by_email"][a["email"].lower()]], p["passId"], paid=True)
-            S["orders"][oid]["selected"] = [S["by_email"][x.lower()] for x in p.get("artists", [])]
+            S["orders"][oid].update(selected=[S["by_email"][x.lower()] for x in p.get("artists", [])],
+                                    status=p.get("status", "RENEWAL"))
     subscribe()
     for v in seed.get("votes", []):
         S["votes"][v["voteId"]] = dict(v, status="IN_PROGRESS", ballots={}, start=time.time(),
@@ -1218,7 +1219,7 @@ def voucher(o):
     """An order as TordaNexVoucherInfo (o/OkHttpClientHolder reads it): mappingType 1 selected, 0 selectable."""
     p = next(p for p in S["passes"] if p["passId"] == o["passId"])
     stars = [r["star"] for r in S["rooms"].values() if r.get("star")]
-    return dict(orderID=o["orderId"], name=p["name"], unitName=p["name"], color=None, partnerName=None, status="RENEWAL",
+    return dict(orderID=o["orderId"], name=p["name"], unitName=p["name"], color=None, partnerName=None, status=o.get("status", "RENEWAL"),
                 bubbleType=None, isDuplication=False, teamLogofileImg=None, storeSubscriptionUrl=None, expireDT=None,
                 market="google", availableCnt=o["maxCount"],
                 starMappingInfoList=[dict(useridx=x, nickname=S["users"][x]["username"], imageKey=None) for x in o["selected"]],
@@ -1244,6 +1245,13 @@ def select_artists(q, order_id):
     if any(not any(r.get("star") == s for r in S["rooms"].values()) for s in picked):
         raise Fail(404, "No such artist.")
     o["selected"] = picked
+    subscribe()
+    return ok()
+
+
+def end_subscription(q):
+    """A fan ends a pass's subscription: the order goes, and with it the fan's place in its artists' rooms."""
+    del S["orders"][my_order(q, q.get("orderID") or "")["orderId"]]
     subscribe()
     return ok()
 
@@ -1348,6 +1356,7 @@ ROUTES += [
                                          artistChangeAvailableCnt=-1, artistChangeDetailUrl="")),
     # A pass bought in the store starts as an unpaid order; no store here confirms a purchase.
     ("POST", "/client/setOrder/tempOrder", lambda q: coin_temp_order(q) or ok(orderId=add_order(me(q), q.get("passId"), paid=False))),
+    ("POST", P + "starTalk/subscribeDelete", end_subscription),
     ("GET", P + "starTalk/{orderId}", lambda q, order_id: ok(starTalkInfo=voucher(my_order(q, order_id)))),
     ("GET", P + "starTalk/{orderId}/checkArtistSelect", check_select),
     ("POST", P + "starTalk/{orderId}", select_artists),

@@ -2,16 +2,20 @@ package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +53,8 @@ import okhttp3.Request;
 
 /**
  * Fan F1's pass P1 (stubs/server/bubble.json: one artist, Artist A selected): the pass screen lists it and hands it
- * on to its artist select screen, which refuses a second artist; a pass bought from the store page stays unpaid.
+ * on to its artist select screen, which refuses a second artist; a pass bought from the store page stays unpaid; fan
+ * F2's pass whose renewal failed opens its alert, from which it is ended.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPassTest {
@@ -107,6 +113,36 @@ public class SubscriptionPassTest {
         assertTrue(String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("javascript:onPurchaseSubscribeFailed("));
         ResponseStarTalk mine = (ResponseStarTalk) BubbleTalk.getStarTalkDefault(UserRepository.retrofit().create(BubbleTalk.class)).execute().body();
         assertTrue("no pass was ordered", mine.starTalkInfoList.isEmpty());
+    }
+
+    @Test
+    public void aPassWhoseRenewalFailedIsEndedFromItsAlert() throws Exception {
+        UserRepository.getInstance().saveSignIn(UserRepository.retrofit().create(ApiService.class)
+                .postSignIn(new RequestPostSignIn("fan.f2@example.com", "fan-2", 3)).execute().body(), false);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SubscriptionPassFragment passes = new SubscriptionPassFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, passes).commitNow();
+        tap(waitFor(passes, "FAIL_TO_RENEWAL"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        View end = find(alert.getWindow().getDecorView(), host.getString(R.string.menu_delete));
+        end.performClick();
+        for (int i = 0; i < 250 && find(semantics(passes), "FAIL_TO_RENEWAL") != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertNull("the pass screen lists the pass no more", find(semantics(passes), "Bubble pass (1 artist)"));
+        ResponseStarTalk mine = (ResponseStarTalk) BubbleTalk.getStarTalkDefault(UserRepository.retrofit().create(BubbleTalk.class)).execute().body();
+        assertTrue("the server ended the subscription", mine.starTalkInfoList.isEmpty());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static SemanticsNode waitFor(Fragment screen, String text) throws InterruptedException {
