@@ -12,7 +12,7 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.moimcore.fragment.MoimProfileSelectFragment;
 import com.soldeno.lysn.moimcore.fragment.MoimProfileSettingFragment;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
@@ -65,7 +65,7 @@ public class MoimProfileSetActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         MoimManager.getInstance().requestMoimUserProfiles(MoimProfileSetActivity.this,new MoimManager.MoimResponseCallback(){
             @Override
-            public void onResponse(boolean success , MoimAPIResponse<MoimAPIResponseData> moimAPIResponse){
+            public void onResult(boolean success , MoimAPIResponse<MoimAPIResponseData> moimAPIResponse){
                 // The response can arrive after onDestroy. Touching the views or finishing at that
                 // point must be skipped.
                 if (destroyed) {

@@ -13,6 +13,18 @@ public class MoimInfo {
     private List<String> subManagers;
     private boolean fanClub;
     private SettingInfo settingInfo;
+    private int memberCount;
+    /** The signed-in user's relation to the moim: "member", "joinRequest" (waiting for a manager) or null. */
+    private String relationStatus;
+    private boolean block;
+    private String moimProfileImg;
+    private Options options;
+    private List<BadgeInfo> badgeInfo;
+    /** 1 when the moim offers a paid membership. */
+    private int aceUseFlag;
+    /** When the newest album photo and calendar event came (milliseconds, as text), or null. */
+    private String recentAlbumd;
+    private String recentCalendard;
 
     public long getMoimIdx() {
         return moimIdx;
@@ -44,5 +56,41 @@ public class MoimInfo {
 
     public void setSettingInfo(SettingInfo settingInfo) {
         this.settingInfo = settingInfo;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
+    public String getRelationStatus() {
+        return relationStatus;
+    }
+
+    public boolean isBlock() {
+        return block;
+    }
+
+    public String getMoimProfileImg() {
+        return moimProfileImg;
+    }
+
+    public Options getOptions() {
+        return options;
+    }
+
+    public List<BadgeInfo> getBadgeInfo() {
+        return badgeInfo;
+    }
+
+    public int getAceUseFlag() {
+        return aceUseFlag;
+    }
+
+    public String getRecentAlbumd() {
+        return recentAlbumd;
+    }
+
+    public String getRecentCalendard() {
+        return recentCalendard;
     }
 }
