@@ -663,7 +663,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         private void startFriendSelect(int minCount, int maxCount, String strRemove) {
-            Intent intent = new Intent().setClassName(DontalkWebViewActivity.this, "com.soldeno.lysn.FriendSelectActivity");
+            Intent intent = new Intent(DontalkWebViewActivity.this, FriendSelectActivity.class);
 
             ArrayList<String> shouldRemoveJson = null;
             if (strRemove != null) {
@@ -678,7 +678,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         private void startFriendSelectForStore(int minCount, int maxCount, String strRemove, String strStoreTitle, String strStoreMaxOver, String strStoreCode) {
-            Intent intent = new Intent().setClassName(DontalkWebViewActivity.this, "com.soldeno.lysn.FriendSelectActivity");
+            Intent intent = new Intent(DontalkWebViewActivity.this, FriendSelectActivity.class);
 
             ArrayList<String> shouldRemoveJson = null;
             if (strRemove != null) {

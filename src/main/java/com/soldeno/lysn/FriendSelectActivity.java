@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.group.ui.MoimSelectFragment;
-import com.soldeno.lysn.group.data.MoimManager;
+import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.fragments.RoomSelectFragment;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.friend.select.FriendSelectFragment;
@@ -610,9 +610,9 @@ public class FriendSelectActivity extends BaseActivity {
             finish();
         } else {
             progressBar.setVisibility(View.VISIBLE);
-            MoimManager.getInstance().loadMembers(this, chatId, null, -1L,  0, 0, 2, 0, new MoimManager.MemberListListener() {
+            MoimManager.getInstance().requestMemberList(this, chatId, null, -1L,  0, 0, 2, 0, new MoimManager.MemberListListener() {
                 @Override
-                public void onLoaded(boolean isSuccess, ArrayList<String> userIds, List<String> actualUserIds, PageInfo pageInfo, int totalCount, int userCount, int leaderCount, int leaveCount) {
+                public void onResult(boolean isSuccess, ArrayList<String> userIds, List<String> actualUserIds, PageInfo pageInfo, int totalCount, int userCount, int leaderCount, int leaveCount) {
                     // The load answers asynchronously and may come back after onDestroy, so it
                     // must not touch views or finish again.
                     if(destroyed) return;

@@ -196,6 +196,11 @@ public final class MoimManager {
         return moims().get(moimIdx);
     }
 
+    /** The moims loaded for the signed-in user. */
+    public List<MoimInfo> getMoimInfos() {
+        return new ArrayList<>(moims().values());
+    }
+
     public MoimInfo getMoimInfo(long moimIdx) {
         return findMoimInfo(moimIdx);
     }
