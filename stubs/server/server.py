@@ -1002,13 +1002,27 @@ def post_friends(q):
     return friend_lists(u)
 
 
-def block_friend(q, uidx):
-    """RequestPostBlockFriends: action "block" or "unblock" for one user."""
+def mark_friend(q, uidx, key, on, off):
+    """RequestPostBlockFriends / RequestPostFavoriteFriends: action on or off for one user."""
     u, act = me(q), q.get("action")
-    if uidx not in S["users"] or uidx == u["useridx"] or act not in ("block", "unblock"):
+    if uidx not in S["users"] or uidx == u["useridx"] or act not in (on, off):
         raise Fail(-1, "This user cannot be changed.")
-    (u.setdefault("blocked", set()).add if act == "block" else u.setdefault("blocked", set()).discard)(uidx)
+    if key == "favorite" and uidx not in u.setdefault("friends", set()):
+        raise Fail(-1, "Only a friend can be a favourite.")
+    (u.setdefault(key, set()).add if act == on else u.setdefault(key, set()).discard)(uidx)
     return friend_lists(u)
+
+
+# Official accounts (idType 4, the official-friend list) come from the file OFFICIAL_SEED
+# (default stubs/server/officials.json): {"officials": [{"email", "name", "password"}]}.
+OFFICIAL_SEED = ENV("OFFICIAL_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "officials.json"))
+
+
+def seed_officials(path):
+    if os.path.exists(path):
+        with open(path, encoding="utf-8") as f:
+            for a in json.load(f).get("officials", []):
+                add_user(a, idType=4)
 
 
 def bg_images(q):
@@ -1046,7 +1060,10 @@ def save_optional_profile(q):
 FRIEND_ROUTES = [
     ("GET", P + "friends", lambda q: friend_lists(me(q))),
     ("POST", P + "friends", post_friends),
-    ("POST", P + "friends/{useridx}/block", block_friend),
+    ("POST", P + "friends/{useridx}/block", lambda q, x: mark_friend(q, x, "blocked", "block", "unblock")),
+    ("POST", P + "friends/{useridx}/favorite", lambda q, x: mark_friend(q, x, "favorite", "add", "del")),
+    ("GET", P + "friends/admins", lambda q: (me(q), ok(userIdxList=[x for x, v in S["users"].items() if v["idType"] == 4
+                                                             and x not in me(q).get("friends", ())]))[1]),
     ("GET", P + "myUser/bgImages", bg_images),
     ("GET", P + "optionalProfile", lambda q: (me(q), ok(fieldList=list(OPTIONAL_FIELDS)))[1]),
     ("GET", P + "myUser/checkOptionalProfile", check_optional_profile),
@@ -2079,6 +2096,7 @@ ROUTES += [
     ("POST", P + "moims/{moimIdx}/invites", lambda q, moimIdx: add_moim_user(q, moimIdx, "invites")),
 ]
 seed_moims(MOIM_SEED)
+seed_officials(OFFICIAL_SEED)
 
 
 

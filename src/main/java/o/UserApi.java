@@ -3,7 +3,9 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.RequestPostBlockFriends;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
+import com.soldeno.lysn.data.model.api.RequestPostFavoriteFriends;
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
+import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
 import com.soldeno.lysn.data.model.api.ResponseGetFriends;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutAgeStatus;
@@ -58,6 +60,12 @@ public interface UserApi {
 
     @POST("/api/v1/friends/{useridx}/block/")
     Call<ResponseGetFriends> postBlockFriends(@Path("useridx") String useridx, @Body RequestPostBlockFriends requestPostBlockFriends);
+
+    @POST("/api/v1/friends/{useridx}/favorite/")
+    Call<ResponseGetFriends> postFavoriteFriends(@Path("useridx") String useridx, @Body RequestPostFavoriteFriends requestPostFavoriteFriends);
+
+    @GET("/api/v1/friends/admins/")
+    Call<ResponseGetAdmins> getAdmins(@QueryMap Map<String, String> map);
 
     /**
      * Sends a fresh BaseRequest's fields as query parameters, so callers need not build a map.

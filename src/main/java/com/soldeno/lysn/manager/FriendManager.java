@@ -8,6 +8,7 @@ import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.RequestPostBlockFriends;
+import com.soldeno.lysn.data.model.api.RequestPostFavoriteFriends;
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
 import com.soldeno.lysn.data.model.api.ResponseGetFriends;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -101,6 +102,10 @@ public final class FriendManager {
     /** Blocks (a blocked user leaves the friend list) or unblocks the user. */
     public void setBlocked(String userIdx, boolean block, AppUtil.PermissionResultListener listener) {
         send(UserRepository.getInstance().userApi.getValue().postBlockFriends(userIdx, new RequestPostBlockFriends(block ? "block" : "unblock")), listener);
+    }
+
+    public void setFavorite(String userIdx, boolean favorite, AppUtil.PermissionResultListener listener) {
+        send(UserRepository.getInstance().userApi.getValue().postFavoriteFriends(userIdx, new RequestPostFavoriteFriends(favorite ? "add" : "del")), listener);
     }
 
     /** Keeps the lists and the listed users' profiles of a successful answer; the listener hears on the main thread. */

@@ -13,6 +13,7 @@ import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.data.model.api.RequestPutAgeStatus;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import com.soldeno.lysn.data.model.api.ResponsePostCertikey;
@@ -47,7 +48,7 @@ import retrofit2.Response;
 /**
  * Account calls of the screens: reload the signed-in user, renew the user's key, validate and
  * send a sign-in, change the age status, keep the signed-in user; change and upload the profile
- * (photo, background) and list the default backgrounds; block a friend.
+ * (photo, background) and list the default backgrounds; the friend calls of the friend screens.
  */
 public final class AppConfig {
     public static final Companion Companion = new Companion();
@@ -133,9 +134,28 @@ public final class AppConfig {
 
     private static final int THUMBNAIL_SIZE = 200;
 
+    /** The signed-in user's friends (FriendManager keeps them). */
+    public List<String> getFriendIdxList() {
+        return FriendManager.getInstance().getFriendIds(null);
+    }
+
+    public boolean isFavorite(String userIdx) {
+        return FriendManager.getInstance().getFavoriteIds().contains(userIdx);
+    }
+
+    /** Makes a favourite friend a plain friend and a plain friend a favourite. */
+    public void toggleFavorite(String userIdx, AppUtil.DownloadResultListener listener) {
+        FriendManager.getInstance().setFavorite(userIdx, !isFavorite(userIdx), result -> done(result, listener));
+    }
+
     /** Blocks the user: the user leaves the friend list. */
     public void blockUser(String userIdx, AppUtil.DownloadResultListener listener) {
         FriendManager.getInstance().setBlocked(userIdx, true, result -> done(result, listener));
+    }
+
+    /** The official accounts (user indexes) that can be added as friends. */
+    public void getAdmins(IOnRequestListener<ResponseGetAdmins> listener) {
+        enqueue(UserRepository.getInstance().userApi.getValue().getAdmins(new com.soldeno.lysn.data.model.api.BaseRequest().toMap()), listener);
     }
 
     private static void done(boolean result, AppUtil.DownloadResultListener listener) {
