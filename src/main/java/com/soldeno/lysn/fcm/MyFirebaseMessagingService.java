@@ -153,7 +153,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The waiting-room lobby tells whether signing up is possible now.
             LobbyPush lobbyPush = gson.fromJson(data.get("lobby"), new MyFirebaseMessagingService$2().getType());
             if (lobbyPush != null) {
-                postAdminNotification(lobbyPush.getTitle(), lobbyPush.getMessage(), null, 0);
+                postAdminNotification("lobby_push", lobbyPush.getTitle(), lobbyPush.getMessage(), null, 0);
             }
             return;
         }
@@ -161,7 +161,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A notice of the service; its scheme is the page a tap opens.
             AdminPushMessage admin = gson.fromJson(data.get("admin"), new MyFirebaseMessagingService$3().getType());
             if (admin != null) {
-                postAdminNotification(admin.title, admin.content, admin.scheme, admin.pushIdx);
+                postAdminNotification("admin_push", admin.title, admin.content, admin.scheme, admin.pushIdx);
             }
             return;
         }
@@ -174,7 +174,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setInputData(input.build()).addTag(MyFirebaseWorker.FCM_WORK_TAG).build());
     }
 
-    private void postAdminNotification(String title, String text, String scheme, int id) {
+    private void postAdminNotification(String tag, String title, String text, String scheme, int id) {
         Intent intent = scheme != null && !scheme.isEmpty()
                 ? new Intent(Intent.ACTION_VIEW, Uri.parse(scheme)).setPackage(getPackageName())
                 : getPackageManager().getLaunchIntentForPackage(getPackageName());
@@ -187,7 +187,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setSmallIcon(R.drawable.ic_notifications).setContentTitle(title).setContentText(text)
                 .setAutoCancel(true).setContentIntent(pendingIntent).build();
         if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
-            NotificationManagerCompat.from(this).notify("admin_push", id, notification);
+            NotificationManagerCompat.from(this).notify(tag, id, notification);
         }
     }
 }

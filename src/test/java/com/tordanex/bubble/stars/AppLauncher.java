@@ -154,7 +154,7 @@ public class AppLauncher {
         } else if (verb.equals("push")) {
             // A data message handed to the messaging service as the push host would.
             RemoteMessage.Builder message = new RemoteMessage.Builder("app");
-            for (String pair : arg.split(",(?=\\w+=)")) message.addData(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            for (String pair : arg.replace("\\,", ",").split(",(?=\\w+=)")) message.addData(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message.build());
         } else if (verb.equals("broadcast")) {
             // A system broadcast (BOOT_COMPLETED, MY_PACKAGE_REPLACED) to the app's receivers.

@@ -1,19 +1,22 @@
 package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.soldeno.lysn.AppUtil;
@@ -60,17 +63,41 @@ public class PushTest {
         ResponsePostSignIn signedIn = SignedInUser.signIn();
         String certi = signedIn.getMyUserInfo().getCerti();
         String roomIdx = ChatRoomSendTest.createSelfRoom(certi);
+        String talkIdx = post(certi, "chatRooms/" + roomIdx + "/messages", "chat", new JSONObject().put("text", "hello push"))
+                .getJSONObject("chat").getString("idx");
+        long idx = Long.parseLong(talkIdx);
+        RemoteMessage push = new RemoteMessage.Builder("app").addData("roomidx", roomIdx).addData("talkIdx", talkIdx).build();
+        WorkManager works = WorkManager.getInstance(app);
+        // A muted room's push is not fetched.
+        post(certi, "chatRooms/" + roomIdx + "/alarm", "status", false);
         RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
-        String talkIdx = postTalk(certi, roomIdx, "hello push");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push);
+        waitFor(() -> Futures.getUnchecked(works.getWorkInfosByTag(MyFirebaseWorker.FCM_WORK_TAG)).get(0).getState().isFinished());
+        assertNull(MessageStore.findMessage(roomIdx, idx));
 
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
-                new RemoteMessage.Builder("app").addData("roomidx", roomIdx).addData("talkIdx", talkIdx).build());
-        long idx = Long.parseLong(talkIdx);
+        post(certi, "chatRooms/" + roomIdx + "/alarm", "status", true);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getRoomAlarm());
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push);
         waitFor(() -> MessageStore.findMessage(roomIdx, idx) != null);
         assertEquals("hello push", MessageStore.findMessage(roomIdx, idx).getMessage());
-        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(MyFirebaseWorker.FCM_WORK_TAG).get();
-        assertEquals(1, work.size());
+        assertEquals(2, works.getWorkInfosByTag(MyFirebaseWorker.FCM_WORK_TAG).get().size());
+    }
+
+    @Test
+    public void adminAndLobbyPushesEachRaiseANotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("admin", "{\"title\":\"Notice\",\"content\":\"News\",\"scheme\":\"exampleapp://view?moveTo=12\"}").build());
+        service.onMessageReceived(new RemoteMessage.Builder("app").addData("lobby", "{\"lobbyType\":\"1\"}").build());
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, shown.size());
+        Notification admin = shown.get(0).extras.getString(Notification.EXTRA_TITLE).equals("Notice") ? shown.get(0) : shown.get(1);
+        assertEquals("News", admin.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("exampleapp://view?moveTo=12", shadowOf(admin.contentIntent).getSavedIntent().getDataString());
     }
 
     @Test
@@ -104,12 +131,13 @@ public class PushTest {
         assertTrue(popup.isFinishing());
     }
 
-    private static String postTalk(String certi, String roomIdx, String text) throws Exception {
-        String body = new JSONObject().put("certiKey", certi).put("chat", new JSONObject().put("text", text)).toString();
-        Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/chatRooms/" + roomIdx + "/messages"))
+    /** What another client (or the room's settings) posts to the server. */
+    private static JSONObject post(String certi, String path, String key, Object value) throws Exception {
+        String body = new JSONObject().put("certiKey", certi).put(key, value).toString();
+        Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/" + path))
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("chat").getString("idx");
+            return new JSONObject(response.body().string());
         }
     }
 
