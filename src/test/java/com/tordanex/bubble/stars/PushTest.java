@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.common.util.concurrent.Futures;
@@ -63,26 +64,25 @@ public class PushTest {
         ResponsePostSignIn signedIn = SignedInUser.signIn();
         String certi = signedIn.getMyUserInfo().getCerti();
         String roomIdx = ChatRoomSendTest.createSelfRoom(certi);
-        String talkIdx = post(certi, "chatRooms/" + roomIdx + "/messages", "chat", new JSONObject().put("text", "hello push"))
-                .getJSONObject("chat").getString("idx");
-        long idx = Long.parseLong(talkIdx);
-        RemoteMessage push = new RemoteMessage.Builder("app").addData("roomidx", roomIdx).addData("talkIdx", talkIdx).build();
-        WorkManager works = WorkManager.getInstance(app);
+        long idx = talk(certi, roomIdx, "hello push");
         // A muted room's push is not fetched.
-        post(certi, "chatRooms/" + roomIdx + "/alarm", "status", false);
+        call("POST", certi, "chatRooms/" + roomIdx + "/alarm", "status", false);
         RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push);
-        waitFor(() -> Futures.getUnchecked(works.getWorkInfosByTag(MyFirebaseWorker.FCM_WORK_TAG)).get(0).getState().isFinished());
+        push(app, roomIdx, idx, "0");
         assertNull(MessageStore.findMessage(roomIdx, idx));
 
-        post(certi, "chatRooms/" + roomIdx + "/alarm", "status", true);
+        call("POST", certi, "chatRooms/" + roomIdx + "/alarm", "status", true);
         RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getRoomAlarm());
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push);
-        waitFor(() -> MessageStore.findMessage(roomIdx, idx) != null);
+        push(app, roomIdx, idx, "0");
         assertEquals("hello push", MessageStore.findMessage(roomIdx, idx).getMessage());
-        assertEquals(2, works.getWorkInfosByTag(MyFirebaseWorker.FCM_WORK_TAG).get().size());
+        // A push of a personal type only reloads the room: its new name comes, its talk is not fetched.
+        call("PUT", certi, "chatRooms/" + roomIdx + "/name", "roomname", "Renamed");
+        long later = talk(certi, roomIdx, "later");
+        push(app, roomIdx, later, "1");
+        assertEquals("Renamed", ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName());
+        assertNull(MessageStore.findMessage(roomIdx, later));
     }
 
     @Test
@@ -101,7 +101,7 @@ public class PushTest {
     }
 
     @Test
-    public void signInCarriesTheTokenAndABootSendsItAgain() throws Exception {
+    public void signInCarriesTheTokenAndABootOrAnUpdateSendsItAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         String token = FirebaseMessaging.getInstance().getToken().getResult();
@@ -109,6 +109,11 @@ public class PushTest {
         waitFor(() -> token.equals(new RequestPostSignIn("a@example.com", "x", 3).getDeviceToken()));
         SignedInUser.signIn();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        waitFor(() -> token.equals(ResponseGetCheckOptionProfile.getFirebaseToken(app)));
+        assertEquals(token, ResponseGetCheckOptionProfile.getFirebaseToken(app));
+        // After an app update the token goes out again.
+        ResponseGetCheckOptionProfile.setFirebaseToken(app, "before the update");
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName()));
         waitFor(() -> token.equals(ResponseGetCheckOptionProfile.getFirebaseToken(app)));
         assertEquals(token, ResponseGetCheckOptionProfile.getFirebaseToken(app));
     }
@@ -131,11 +136,27 @@ public class PushTest {
         assertTrue(popup.isFinishing());
     }
 
-    /** What another client (or the room's settings) posts to the server. */
-    private static JSONObject post(String certi, String path, String key, Object value) throws Exception {
+    /** The push host hands a room's push to the service; waits until its work has finished. */
+    private static void push(Application app, String roomIdx, long talkIdx, String personalType) throws InterruptedException {
+        WorkManager works = WorkManager.getInstance(app);
+        int before = Futures.getUnchecked(works.getWorkInfosByTag(MyFirebaseWorker.FCM_WORK_TAG)).size();
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("roomidx", roomIdx).addData("talkIdx", "" + talkIdx).addData("personalType", personalType).build());
+        ChatRoomSendTest.waitFor(() -> {
+            List<WorkInfo> work = Futures.getUnchecked(works.getWorkInfosByTag(MyFirebaseWorker.FCM_WORK_TAG));
+            return work.size() > before && work.stream().allMatch(w -> w.getState() == WorkInfo.State.SUCCEEDED);
+        });
+    }
+
+    private static long talk(String certi, String roomIdx, String text) throws Exception {
+        return call("POST", certi, "chatRooms/" + roomIdx + "/messages", "chat", new JSONObject().put("text", text)).getJSONObject("chat").getLong("idx");
+    }
+
+    /** What another client (or the room's settings) sends to the server. */
+    private static JSONObject call(String method, String certi, String path, String key, Object value) throws Exception {
         String body = new JSONObject().put("certiKey", certi).put(key, value).toString();
         Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/" + path))
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+                .method(method, RequestBody.create(body, MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return new JSONObject(response.body().string());
         }
