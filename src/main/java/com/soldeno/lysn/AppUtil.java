@@ -65,7 +65,8 @@ public final class AppUtil {
     /** The artist's bubble-room actions (moveTo 4000/4001/4200) are the ones the home screen handles under these names. */
     public static final String ACTION_BUBBLE_ARTIST = AppUtil.ACTION_HANDLE_INTENT;
     public static final String ACTION_BUBBLE_TEAM_ARTIST = AppUtil.ACTION_OPEN_BUBBLE_TEAM;
-    public static final String ACTION_OPEN_CHAT_ROOM = PREFIX + "action.open_chat_room";
+    /** The pop-up's "open the room" is the launcher's notification action: it opens the room of the extra roomidx. */
+    public static final String ACTION_OPEN_CHAT_ROOM = ACTION_NOTIFICATION;
     public static final String ACTION_SHOW_CALENDAR = PREFIX + "action.show_calendar";
     public static final String ACTION_CALENDAR_EVENT = PREFIX + "action.calendar_event";
     public static final String ACTION_CALENDAR_INVITE = PREFIX + "action.calendar_invite";

@@ -20,8 +20,8 @@ import androidx.work.WorkManager;
 import com.google.common.util.concurrent.Futures;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
-import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.MessageStore;
+import o.IntroActivity;
 import app.RoomMqttHelper;
 import o.ResponseGetCheckOptionProfile;
 import okhttp3.MediaType;
@@ -119,10 +120,14 @@ public class PushTest {
     }
 
     @Test
-    public void popUpShowsTheTalkAndItsDetailOpensTheRoom() {
+    public void popUpShowsTheTalkAndItsDetailOpensTheRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        String roomIdx = ChatRoomSendTest.createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
         TalkInfo talk = new TalkInfo();
-        talk.setRoomIdx("7");
+        talk.setRoomIdx(roomIdx);
         talk.setType("chat");
         talk.setMessage("see you");
         PopupMessageActivity popup = Robolectric.buildActivity(PopupMessageActivity.class, new Intent(app, PopupMessageActivity.class)
@@ -130,10 +135,13 @@ public class PushTest {
         assertEquals("Bob", ((TextView) popup.findViewById(R.id.tv_dontalk_message_popup_name)).getText().toString());
         assertEquals("see you", ((TextView) popup.findViewById(R.id.tv_dontalk_message_popup_message)).getText().toString());
         popup.findViewById(R.id.tv_dontalk_message_popup_detail).performClick();
-        Intent opened = shadowOf(popup).getNextStartedActivity();
-        assertEquals(AppUtil.ACTION_OPEN_CHAT_ROOM, opened.getAction());
-        assertEquals("7", opened.getStringExtra("roomidx"));
         assertTrue(popup.isFinishing());
+        // The launcher opens the room (the user has answered its notification prompt).
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, shadowOf(popup).getNextStartedActivity()).setup().get();
+        intro.onRequestPermissionsResult(10003, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+        Intent room = shadowOf(intro).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(roomIdx, room.getStringExtra("roomidx"));
     }
 
     /** The push host hands a room's push to the service; waits until its work has finished. */
