@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -130,10 +131,21 @@ public class PushTest {
         talk.setRoomIdx(roomIdx);
         talk.setType("chat");
         talk.setMessage("see you");
-        PopupMessageActivity popup = Robolectric.buildActivity(PopupMessageActivity.class, new Intent(app, PopupMessageActivity.class)
-                .putExtra("popup_mode", 0).putExtra("push_message", talk).putExtra("push_sender_name", "Bob")).setup().get();
-        assertEquals("Bob", ((TextView) popup.findViewById(R.id.tv_dontalk_message_popup_name)).getText().toString());
-        assertEquals("see you", ((TextView) popup.findViewById(R.id.tv_dontalk_message_popup_message)).getText().toString());
+        Intent shown = new Intent(app, PopupMessageActivity.class).putExtra("popup_mode", 0).putExtra("push_message", talk)
+                .putExtra("push_sender_name", "Bob");
+        ActivityController<PopupMessageActivity> screen = Robolectric.buildActivity(PopupMessageActivity.class, shown).setup();
+        PopupMessageActivity popup = screen.get();
+        TextView name = popup.findViewById(R.id.tv_dontalk_message_popup_name), text = popup.findViewById(R.id.tv_dontalk_message_popup_message);
+        assertEquals("Bob", name.getText().toString());
+        assertEquals("see you", text.getText().toString());
+        // Its setting hides the sender and text of the next talk.
+        SignedInUser.afterLastTap();
+        popup.findViewById(R.id.iv_dontalk_message_popup_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.findViewById(R.id.ll_popupmessage_display_all_hide_frame).performClick();
+        screen.newIntent(shown);
+        assertEquals(app.getString(R.string.app_name), name.getText().toString());
+        assertEquals(app.getString(R.string.dontalk_gcm_push_preview_off_message), text.getText().toString());
         popup.findViewById(R.id.tv_dontalk_message_popup_detail).performClick();
         assertTrue(popup.isFinishing());
         // The launcher opens the room (the user has answered its notification prompt).
