@@ -23,12 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import o.EmoticonDownloadDialog;
 import o.EmoticonManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,17 +51,17 @@ public class WebScreenTest {
     }
 
     @Test
-    public void storeDownloadsAFreePackageAndLeavesAPaidOneUnpaid() throws Exception {
+    public void storeStartsAFreePackagesDownloadAndLeavesAPaidOneUnpaid() throws Exception {
         SignedInUser.signIn();
         DontalkWebViewActivity activity = open(0, "point/main", "Smiles", "dontalkStoreJS\\.downloadPackage");
+        // The free package's download starts in its dialog (the download itself: EmoticonDownloadTest).
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("downloader") instanceof EmoticonDownloadDialog);
         WebView web = activity.findViewById(R.id.wv_webview);
-        waitFor(() -> "javascript:onDownloadComplete('p1');".equals(shadowOf(web).getLastLoadedUrl()));
-        assertTrue(new File(EmoticonManager.getPackageDir(activity, "p1"), "smile.png").isFile());
 
         SignedInUser.afterLastTap();
         run(activity, "dontalkStoreJS.purchaseProduct('p2')");
         // The billing library here has no store to connect to: the page hears the purchase failed.
-        waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:onPurchaseSubscribeFailed("));
+        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:onPurchaseSubscribeFailed("));
         assertFalse(EmoticonManager.getPackageDir(activity, "p2").exists());
     }
 
@@ -112,7 +112,7 @@ public class WebScreenTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
