@@ -54,14 +54,16 @@ public class WebScreenTest {
     public void storeStartsAFreePackagesDownloadAndLeavesAPaidOneUnpaid() throws Exception {
         SignedInUser.signIn();
         DontalkWebViewActivity activity = open(0, "point/main", "Smiles", "dontalkStoreJS\\.downloadPackage");
-        // The free package's download starts in its dialog (the download itself: EmoticonDownloadTest).
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("downloader") instanceof EmoticonDownloadDialog);
+        // The free package's download runs in its dialog (the download itself: EmoticonDownloadTest) or is done.
         WebView web = activity.findViewById(R.id.wv_webview);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("downloader") instanceof EmoticonDownloadDialog
+                || "javascript:onDownloadComplete('p1');".equals(shadowOf(web).getLastLoadedUrl()));
 
         SignedInUser.afterLastTap();
-        run(activity, "dontalkStoreJS.purchaseProduct('p2')");
+        DontalkWebViewActivity buying = open(0, "point/main", "Hearts", "dontalkStoreJS\\.purchaseProduct");
+        WebView buyingWeb = buying.findViewById(R.id.wv_webview);
         // The billing library here has no store to connect to: the page hears the purchase failed.
-        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:onPurchaseSubscribeFailed("));
+        waitFor(() -> String.valueOf(shadowOf(buyingWeb).getLastLoadedUrl()).startsWith("javascript:onPurchaseSubscribeFailed("));
         assertFalse(EmoticonManager.getPackageDir(activity, "p2").exists());
     }
 
