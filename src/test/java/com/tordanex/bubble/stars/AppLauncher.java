@@ -131,7 +131,11 @@ public class AppLauncher {
         } else if (verb.equals("tap")) {
             View view = find(v -> arg.equals(name(v)) || v instanceof TextView && arg.contentEquals(((TextView) v).getText())
                     || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null);
-            if (view != null) {
+            if (view != null && !view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent(); // a row: the list hears it
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else if (view != null) {
                 view.performClick();
             } else if (!compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
                 fail("no control " + arg);
@@ -416,9 +420,11 @@ public class AppLauncher {
         return found;
     }
 
-    /** The view a tap on view lands on: itself or the nearest clickable view around it. */
+    /** The view a tap on view lands on: itself, the nearest clickable view around it, or the list row it is in. */
     private static View clickable(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v.isClickable()) return v;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.getParent() instanceof android.widget.AdapterView) return v;
+        }
         return view;
     }
 
