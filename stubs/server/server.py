@@ -2052,7 +2052,39 @@ def cancel_join_request(q, moimIdx, useridx):
     return get_moim(q, moimIdx)
 
 
+def moim_comment(q, postIdx, commentIdx):
+    m, post = moim_post(q, postIdx)
+    c = next((c for c in post["comments"] if c["commentIdx"] == int(commentIdx)), None)
+    if not c:
+        raise Fail(404, "No such comment.")
+    return m, post, c
+
+
+def put_moim_comment(q, postIdx, commentIdx):
+    """The writer changes their comment; it keeps text or an emoticon."""
+    _, _, c = moim_comment(q, postIdx, commentIdx)
+    if c["useridx"] != me(q)["useridx"]:
+        raise Fail(403, "Only its writer can change a comment.")
+    text = q.get("description") or ""
+    if not text.strip() and not q.get("emoticon"):
+        raise Fail(400, "Write a comment.")
+    c.update(description=text, emoticon=q.get("emoticon"), secretFlag=1 if q.get("secretFlag") == 1 else 0, updated=now_str())
+    return ok(data=dict(commentInfo=c, commentIdx=c["commentIdx"]))
+
+
+def delete_moim_comment(q, postIdx, commentIdx):
+    """The writer, the manager or a sub-manager deletes a comment."""
+    m, post, c = moim_comment(q, postIdx, commentIdx)
+    u = me(q)["useridx"]
+    if u != c["useridx"] and u != m["manager"] and u not in m["subManagers"]:
+        raise Fail(403, "You cannot delete this comment.")
+    post["comments"].remove(c)
+    return ok(data=dict(commentIdx=c["commentIdx"]))
+
+
 ROUTES += [
+    ("PUT", P + "moimPosts/{postIdx}/comments/{commentIdx}", put_moim_comment),
+    ("DELETE", P + "moimPosts/{postIdx}/comments/{commentIdx}", delete_moim_comment),
     ("POST", P + "moims/{moimIdx}/reports/check", check_moim_report),
     ("POST", P + "moims/{moimIdx}/reports", report_moim),
     ("GET", P + "moims/{moimIdx}/auth/{authType}", moim_auth),

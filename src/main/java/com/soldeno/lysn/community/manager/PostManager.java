@@ -25,9 +25,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
@@ -52,12 +55,23 @@ public final class PostManager {
         void onResult(boolean isOk, MoimAPIResponseData entry, int resultCode);
     }
 
+    /** A comment written or changed: the comment as the server keeps it. */
+    public interface CommentActionCallback {
+        void onResponse(boolean res, Comment comment, int errorCode);
+    }
+
     interface Api {
         @GET("/api/v1/moimPosts/{postIdx}")
         Call<MoimAPIResponse<Post>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> query);
 
         @GET("/api/v1/moimPosts/{postIdx}/comments")
         Call<MoimAPIResponse<Comments>> getComments(@Path("postIdx") long postIdx, @QueryMap Map<String, String> query);
+
+        @PUT("/api/v1/moimPosts/{postIdx}/comments/{commentIdx}")
+        Call<MoimAPIResponse<MoimAPIResponseData>> putComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body Map<String, Object> body);
+
+        @DELETE("/api/v1/moimPosts/{postIdx}/comments/{commentIdx}")
+        Call<MoimAPIResponse<MoimAPIResponseData>> deleteComment(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Query("certiKey") String certiKey);
 
         @POST("/api/v1/moimPosts/{postIdx}/comments")
         Call<MoimAPIResponse<MoimAPIResponseData>> postComment(@Path("postIdx") long postIdx, @Body Map<String, Object> body);
@@ -148,6 +162,26 @@ public final class PostManager {
         body.put("emoticon", emoticonId);
         body.put("secretFlag", secret ? 1 : 0);
         enqueue(api().postComment(postIdx, body), (data, errorCode) -> callback.onResult(data != null, data, errorCode));
+    }
+
+    /**
+     * Writes a comment (commentIdx 0) or changes the user's comment commentIdx: its text, an
+     * emoticon, the attached item and the files at paths.
+     */
+    public void writeComment(Context context, long postIdx, long moimIdx, String userIdx, long commentIdx, String description, String emoticonId, PostItem postItem, List<String> paths, boolean secret, CommentActionCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        body.put("description", description);
+        body.put("emoticon", emoticonId);
+        body.put("secretFlag", secret ? 1 : 0);
+        Call<MoimAPIResponse<MoimAPIResponseData>> call = commentIdx > 0 ? api().putComment(postIdx, commentIdx, body) : api().postComment(postIdx, body);
+        enqueue(call, (data, errorCode) -> callback.onResponse(data != null && data.commentInfo != null, data != null ? data.commentInfo : null, errorCode));
+    }
+
+    /** Deletes a comment of the post (its writer's or a manager's call); the answer names the comment. */
+    public void deleteComment(Context context, long postIdx, String userIdx, long commentIdx, PostActionCallback callback) {
+        enqueue(api().deleteComment(postIdx, commentIdx, UserInfoManager.inst().getMyUserInfo().getCerti()),
+                (data, errorCode) -> callback.onResult(data != null, data, errorCode));
     }
 
     private interface Result<T> {

@@ -4291,7 +4291,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         PostManager.getInstance().deleteComment(this, postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx,
                 new PostManager.PostActionCallback() {
                     @Override
-                    public void onResponse(boolean res, MoimAPIResponseData resData, int errorCode) {
+                    public void onResult(boolean res, MoimAPIResponseData resData, int errorCode) {
                         if (isDestroyed) return;
                         loadingView.setVisibility(View.GONE);
                         // These two codes close the screen and broadcast the change. 2070100
@@ -4429,7 +4429,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         PostManager.getInstance().updateEmotion(this, type, postIdx, UserInfoManager.inst().getMyUserIdx(), emotionType,
                 new PostManager.PostActionCallback() {
                     @Override
-                    public void onResponse(boolean res, MoimAPIResponseData resData, int errorCode) {
+                    public void onResult(boolean res, MoimAPIResponseData resData, int errorCode) {
                         if (isDestroyed) return;
                         // On success the chooser, emotion row and pick row are refreshed from the
                         // cached post. The pick data is replaced only when resData is present.
@@ -4487,7 +4487,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         PostManager.PostActionCallback callback =
                 new PostManager.PostActionCallback() {
                     @Override
-                    public void onResponse(boolean res, MoimAPIResponseData resData, int errCode) {
+                    public void onResult(boolean res, MoimAPIResponseData resData, int errCode) {
                         if (isDestroyed) return;
                         loadingView.setVisibility(View.GONE);
                         // These codes reopen the report dialog with the same reasons instead of
