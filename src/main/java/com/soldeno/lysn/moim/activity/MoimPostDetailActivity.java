@@ -35,9 +35,9 @@ import com.soldeno.lysn.moim.tools.MentionSpan;
 import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
 import com.soldeno.lysn.moim.view.MoimEmotionChooseView;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
-import com.soldeno.lysn.tools.EditTextBackEvent;
+import o.StarTalkFontData;
 import com.soldeno.lysn.tools.LinearLayoutThatDetectsSoftKeyboard;
-import com.soldeno.lysn.tools.OnBackKeyListener;
+import o.StarTalkDataCompanion;
 import com.soldeno.lysn.tools.emoticon.panel.EmoticonFragment;
 import com.soldeno.lysn.tools.MentionTextWatcher;
 import com.soldeno.lysn.ui.adapter.MentionAdapter;
@@ -109,7 +109,7 @@ import android.net.Uri;
 import android.text.Spannable;
 import androidx.fragment.app.FragmentTransaction;
 import com.soldeno.lysn.tools.DialogItem;
-import com.soldeno.lysn.tools.BitmapSpan;
+import o.setChatDeliveryFlag;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 import com.soldeno.lysn.community.dialog.AppliedHistoryDialog;
@@ -178,7 +178,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     //키보드를 감지하는 레이아웃
     LinearLayoutThatDetectsSoftKeyboard keyboardLayout;
     LinearLayout bottomLayout;
-    EditTextBackEvent commentInput;
+    StarTalkFontData commentInput;
 
     EmoticonFragment attachmentHelper;
     ImageView imagePreview;
@@ -357,9 +357,9 @@ public class MoimPostDetailActivity extends BaseActivity {
         }
     };
 
-    OnBackKeyListener backKeyListener = new OnBackKeyListener() {
+    StarTalkDataCompanion backKeyListener = new StarTalkDataCompanion() {
         @Override
-        public void onBackKey(EditTextBackEvent editTextBackEvent, KeyEvent keyEvent, String s) {
+        public void onKeyEvent(StarTalkFontData editTextBackEvent, KeyEvent keyEvent, String s) {
             if (isDestroyed) return;
             // Back is handled here only when no fragment is on the back stack.
             if (!(getSupportFragmentManager().getBackStackEntryCount() > 0)){
@@ -3827,7 +3827,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // index 0. For a label "Scan" the text becomes "\b\bScan"; index 0 is drawn as
                     // the barcode icon and index 1 stays as a gap before the label.
                     spannableStringBuilder.insert(0,"\b\b");
-                    spannableStringBuilder.setSpan(new BitmapSpan(MoimPostDetailActivity.this, R.drawable.ic_barcode), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new setChatDeliveryFlag(MoimPostDetailActivity.this, R.drawable.ic_barcode), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     actionText.setText(spannableStringBuilder);
 
                     actionText.setOnClickListener(new View.OnClickListener() {
