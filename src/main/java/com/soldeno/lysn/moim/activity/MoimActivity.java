@@ -1023,7 +1023,7 @@ public class MoimActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "RedbellFragment");
         transaction.addToBackStack("RedbellFragment");
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
     /**
      * Only the first badge is consulted. The official icon shows when its type is 1, and an empty
@@ -1683,7 +1683,7 @@ public class MoimActivity extends BaseActivity {
         });
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(contentsLayout.getId(), timelineFragment, "MoimTimeLineFragment");
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void showUploadCancelDialog() {

@@ -51,7 +51,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import com.soldeno.lysn.moimcore.fragment.MoimNoticeCheckMemberListFragment;
-import com.soldeno.lysn.moimcore.fragment.InviteListFragment;
+import com.soldeno.lysn.community.fragment.InviteListFragment;
 import com.soldeno.lysn.moimcore.dialog.PostWriteDialog;
 import com.soldeno.lysn.moimcore.dialog.PostsViewOptionsDialog;
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
@@ -1053,10 +1053,10 @@ public class MoimPostDetailActivity extends BaseActivity {
 
     private void openCommentWriter() {
         InviteListFragment invite = new InviteListFragment(moimIdx, postIdx, 2);
-        androidx.fragment.app.t ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, invite, "MoimUsersListFragment");
-        ft.g("MoimUsersListFragment");
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, invite, "MoimUsersListFragment");
+        ft.addToBackStack("MoimUsersListFragment");
+        ft.commitAllowingStateLoss();
     }
 
     private void showDropOutRejoinFailedDialog(int remainDay, String dropOutDate) {
@@ -1135,10 +1135,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 }
             }
         });
-        androidx.fragment.app.t ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, input, "RedbellFragment");
-        ft.g("RedbellFragment");
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, input, "RedbellFragment");
+        ft.addToBackStack("RedbellFragment");
+        ft.commitAllowingStateLoss();
     }
 
     private void handleJoinResult(boolean isSuccess, int errorCode) {
@@ -1170,10 +1170,10 @@ public class MoimPostDetailActivity extends BaseActivity {
     private void onTranslateClick() {
         hideCommentInput();
         MoimNoticeCheckMemberListFragment checkMemberList = new MoimNoticeCheckMemberListFragment(moimIdx, postIdx);
-        androidx.fragment.app.t ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, checkMemberList, "MoimNoticeCheckMemberListFragment");
-        ft.g("MoimNoticeCheckMemberListFragment");
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, checkMemberList, "MoimNoticeCheckMemberListFragment");
+        ft.addToBackStack("MoimNoticeCheckMemberListFragment");
+        ft.commit();
     }
 
     private void showTranslateSettings() {
@@ -1191,10 +1191,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 refreshView(true);
             }
         });
-        androidx.fragment.app.t ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, fragment, "TranslateSettingFragment");
-        ft.g("TranslateSettingFragment");
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, fragment, "TranslateSettingFragment");
+        ft.addToBackStack("TranslateSettingFragment");
+        ft.commit();
     }
 
     private void hideEmoticonPanel() {
@@ -3722,10 +3722,10 @@ public class MoimPostDetailActivity extends BaseActivity {
             }
         });
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.c(android.R.id.content, inputDialog, "RedbellFragment");
-        fragmentTransaction.g("RedbellFragment");
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(android.R.id.content, inputDialog, "RedbellFragment");
+        fragmentTransaction.addToBackStack("RedbellFragment");
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     void applyCommentTranslation(long commentIdx) {

@@ -11,7 +11,7 @@ import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.moimcore.fragment.MoimProfileSelectFragment;
-import com.soldeno.lysn.moimcore.fragment.MoimProfileSettingFragment;
+import com.soldeno.lysn.community.fragment.MoimProfileSettingFragment;
 import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -121,9 +121,9 @@ public class MoimProfileSetActivity extends BaseActivity {
                 finish();
             }
         });
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, fragment, "MoimProfileSettingFragment");
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
+        ft.commitAllowingStateLoss();
         // The status bar colour is reapplied each time a fragment is shown.
         applyStatusBarColor();
     }
@@ -148,9 +148,9 @@ public class MoimProfileSetActivity extends BaseActivity {
             }
         });
 
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, selectFramgment, "MoimProfileSelectFragment");
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, selectFramgment, "MoimProfileSelectFragment");
+        ft.commitAllowingStateLoss();
         applyStatusBarColor();
     }
 
