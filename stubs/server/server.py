@@ -984,7 +984,17 @@ def friend_lists(u):
     recommend = sorted(v["useridx"] for v in S["users"].values() if u["useridx"] in v.get("friends", ())
                        and v["useridx"] not in mine and v["useridx"] not in blocked and not v["isDropOut"])
     return ok(friendIdxList=friends, favoriteIdxList=[x for x in friends if x in fav], blockIdxList=sorted(blocked),
-              recommendIdxList=recommend, userInfoList=[user_info(S["users"][x]) for x in friends + recommend])
+              recommendIdxList=recommend, userInfoList=[user_info(S["users"][x]) for x in friends + recommend + sorted(blocked)
+                                                                   if x in S["users"]])
+
+
+def requests_of(u, sent):
+    """ResponseGetFriendRequest(ed)List: the friends who have not added the user back (sent), or the users
+    who added the user, not added back (received: the recommended users)."""
+    lists = friend_lists(u)
+    ids = ([x for x in lists["friendIdxList"] if u["useridx"] not in S["users"][x].get("friends", ())]
+           if sent else lists["recommendIdxList"])
+    return ok(userIdxList=ids, userInfoList=[user_info(S["users"][x]) for x in ids])
 
 
 def post_friends(q):
@@ -1062,6 +1072,8 @@ FRIEND_ROUTES = [
     ("POST", P + "friends", post_friends),
     ("POST", P + "friends/{useridx}/block", lambda q, x: mark_friend(q, x, "blocked", "block", "unblock")),
     ("POST", P + "friends/{useridx}/favorite", lambda q, x: mark_friend(q, x, "favorite", "add", "del")),
+    ("GET", P + "friends/request", lambda q: requests_of(me(q), sent=True)),
+    ("GET", P + "friends/requested", lambda q: requests_of(me(q), sent=False)),
     ("GET", P + "friends/admins", lambda q: (me(q), ok(userIdxList=[x for x, v in S["users"].items() if v["idType"] == 4
                                                              and x not in me(q).get("friends", ())]))[1]),
     ("GET", P + "myUser/bgImages", bg_images),

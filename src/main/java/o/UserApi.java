@@ -55,6 +55,12 @@ public interface UserApi {
     @GET("/api/v1/friends/")
     Call<ResponseGetFriends> getFriends(@QueryMap Map<String, String> map);
 
+    @GET("/api/v1/friends/request/")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> getFriendRequestList(@QueryMap Map<String, String> map);
+
+    @GET("/api/v1/friends/requested/")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> getFriendRequestedList(@QueryMap Map<String, String> map);
+
     @POST("/api/v1/friends/")
     Call<ResponseGetFriends> postFriends(@Body RequestPostNewFriends requestPostNewFriends);
 

@@ -18,7 +18,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList;
 import com.soldeno.lysn.friends.BlockFriendHelper;
 import com.soldeno.lysn.friends.fragments.AddressBookFriendAddSetFragment;
 import com.soldeno.lysn.friends.fragments.FriendAddManageFragment;
-import com.soldeno.lysn.friends.fragments.InviteNameFragment;
+import com.soldeno.lysn.friend.invite.InviteNameFragment;
 import com.soldeno.lysn.manager.DataManager;
 import com.soldeno.lysn.repository.FriendRepository;
 import com.soldeno.lysn.tools.ActivityUtil;
@@ -203,9 +203,9 @@ public class FriendSettingActivity extends BaseActivity {
                 }
 
                 InviteNameFragment inviteNameFragment = new InviteNameFragment(0);
-                inviteNameFragment.setInviteNameListener(new InviteNameFragment.InviteNameListener() {
+                inviteNameFragment.setListener(new InviteNameFragment.InviteNameListener() {
                     @Override
-                    public void onInviteNameChanged() {
+                    public void onSaved() {
                         // The listener can fire after the activity is destroyed, so it checks the
                         // flag before touching the text view.
                         if (isFinished) return;
@@ -213,7 +213,7 @@ public class FriendSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onItemsSelected(List<String> list) {
+                    public void onSelected(List<String> list) {
 
                     }
                 });
