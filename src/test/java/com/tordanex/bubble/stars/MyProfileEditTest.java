@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.soldeno.lysn.DontalkSimpleTextEditActivity;
@@ -58,7 +61,36 @@ public class MyProfileEditTest {
         shadowOf(profile).receiveResult(status, Activity.RESULT_OK, new Intent().putExtra("result", "hello world"));
         waitFor(() -> "hello world".equals(UserRepositoryMe().getProfileMessage()));
 
-        // The image picker hands back the picked image's path.
+        profile.openBackgroundImagePicker();  // the photo menu's album item (it opens the profile photo picker, 1325)
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked());
+        waitFor(() -> UserRepositoryMe().getDefaultProfilePhotoKey() != null && !UserRepositoryMe().getDefaultProfilePhotoKey().isEmpty());
+        assertStored(UserRepositoryMe().getDefaultProfilePhotoKey());
+    }
+
+    @Test
+    public void backgroundFromTheAlbumIsStoredOnTheServer() throws Exception {
+        SignedInUser.signIn();
+        MyProfileFragmentActivity profile = Robolectric.buildActivity(MyProfileFragmentActivity.class).setup().get();
+        SignedInUser.afterLastTap();
+        profile.findViewById(R.id.v_top_dummy).performClick();
+        ListView menu = listIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        menu.performItemClick(null, 0, 0);  // album
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked());
+        waitFor(() -> UserRepositoryMe().getDefaultProfileBG() != null);
+        assertStored(UserRepositoryMe().getDefaultProfileBG());
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** What the image picker hands back: the picked image's path. */
+    private static Intent picked() throws Exception {
         File picked = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -67,11 +99,10 @@ public class MyProfileEditTest {
         photo.setPath(picked.getPath());
         ArrayList<MultiPhotoSelectModel> result = new ArrayList<>();
         result.add(photo);
-        profile.openBackgroundImagePicker();  // the photo menu's album item (it opens the profile photo picker, 1325)
-        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("image_folder_result", result));
-        waitFor(() -> UserRepositoryMe().getDefaultProfilePhotoKey() != null && !UserRepositoryMe().getDefaultProfilePhotoKey().isEmpty());
-        String key = UserRepositoryMe().getDefaultProfilePhotoKey();
+        return new Intent().putExtra("image_folder_result", result);
+    }
+
+    private static void assertStored(String key) throws Exception {
         try (Stream<java.nio.file.Path> stored = Files.walk(Paths.get("stubs/server/run/storage"))) {
             assertTrue(stored.anyMatch(p -> p.getFileName().toString().equals(key)));
         }
