@@ -131,7 +131,11 @@ public class AppLauncher {
         } else if (verb.equals("tap")) {
             View view = find(v -> arg.equals(name(v)) || v instanceof TextView && arg.contentEquals(((TextView) v).getText())
                     || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null);
-            if (view != null) {
+            if (view != null && !view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent(); // a row: the list hears it
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else if (view != null) {
                 view.performClick();
             } else if (!compose(arg, SemanticsActions.INSTANCE.getOnClick(), null)) {
                 fail("no control " + arg);
@@ -282,10 +286,11 @@ public class AppLauncher {
             quiet = 0;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            // The front one that started another while finishing (on a result) hands it on first, in the next round.
+            // The front one that started another while finishing (on a result) hands it on first, in the next round; one
+            // closes a round: what the screen under it starts on getting its result opens first, as on a device.
             if (stack.get(i).get().isFinishing() && (i < stack.size() - 1 || shadowOf(stack.get(i).get()).peekNextStartedActivityForResult() == null)) {
                 close(stack.get(i), true);
-                quiet = 0;
+                return 0;
             }
         }
         return quiet;
@@ -415,9 +420,11 @@ public class AppLauncher {
         return found;
     }
 
-    /** The view a tap on view lands on: itself or the nearest clickable view around it. */
+    /** The view a tap on view lands on: itself, the nearest clickable view around it, or the list row it is in. */
     private static View clickable(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v.isClickable()) return v;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.getParent() instanceof android.widget.AdapterView) return v;
+        }
         return view;
     }
 
