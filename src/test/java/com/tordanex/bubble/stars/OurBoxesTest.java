@@ -22,6 +22,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tordanex.bubble.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -121,6 +128,18 @@ public class OurBoxesTest {
         assertEquals(DiaryActivity.class.getName(), diary.getComponent().getClassName());
         assertEquals("900", diary.getStringExtra("roomIdx"));
         assertEquals(2L, diary.getLongExtra("diaryIdx", 0));
+        DiaryActivity screen = Robolectric.buildActivity(DiaryActivity.class, diary).setup().get();
+        TextView title = screen.findViewById(R.id.diary_detail_title);
+        for (int i = 0; i < 100 && title.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals("Concert", title.getText().toString());
+        screen.onBackPressed();
+        ViewGroup list = screen.findViewById(R.id.diary_list);
+        assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("Concert\n2026."));
+        assertTrue(((TextView) list.getChildAt(1)).getText().toString().startsWith("First day"));
+        assertEquals(android.view.View.VISIBLE, list.getVisibility());
         link.setData(Uri.parse("bubblestars://open?moveTo=5101&diaryIdx=2"));
         intro = Robolectric.buildActivity(IntroActivity.class, link).setup().get();
         assertNull(started(intro));
