@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,6 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.AppSettings;
 import app.LockScreenActivity;
 
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.settings.AlarmWaySettingActivity;
 
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -84,6 +88,24 @@ public class MoreSettingsTest {
         assertTrue(input.isFinishing() && AppContextHolder.RemoteActionCompatParcelizer);
         input.finish();
         AppSettings.Companion.getInstance().setLockScreenHashedPassword("");
+    }
+
+    @Test
+    public void largeFontSizeGrowsTheChatText() {
+        ImageActivity screen = Robolectric.buildActivity(ImageActivity.class).setup().get();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(0)).getChildAt(0);
+        rows.getChildAt(3).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertTrue(((TextView) rows.getChildAt(3)).getText().toString().endsWith(screen.getString(R.string.font_size_large)));
+
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(screen, ChatRoomActivity.class).putExtra("roomidx", "1")).setup().get();
+        room.addTalk(ChatRoomManager.createTalk(room, "1", "hi", "text", null));
+        ListView talks = room.findViewById(R.id.room_chats_list_view);
+        TextView text = (TextView) ((ViewGroup) talks.getAdapter().getView(0, null, talks)).getChildAt(1);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, screen.getResources().getDisplayMetrics()),
+                text.getTextSize(), 0.01f);
     }
 
     private static void type(Activity lock, String digits) {

@@ -2,6 +2,7 @@ package com.soldeno.lysn.chatmanage.chatroom.adapters;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+
+import app.AppPreferences;
 
 /**
  * The chat room's talk list: one row a talk in the room's order. Talks of others show their sender's name above
@@ -83,6 +86,8 @@ public class ChatListAdapter extends BaseAdapter {
         name.setVisibility(mine ? View.GONE : View.VISIBLE);
         String text = ChatRoomManager.getMessagePreview(context, talk, 0);
         message.setText(talk.getFailed() ? context.getString(R.string.chat_talk_failed, text) : text);
+        // The talk text follows the chat font size setting, in sp as the talk views set it.
+        message.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppPreferences.Companion.getInstance().getDefFontSize());
         message.setTextColor(position == highlightPosition
                 ? context.getResources().getColor(R.color.clr_search_result, null) : name.getCurrentTextColor());
         row.setGravity(mine ? Gravity.END : Gravity.START);
