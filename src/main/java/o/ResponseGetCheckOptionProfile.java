@@ -50,6 +50,8 @@ public final class ResponseGetCheckOptionProfile {
     public boolean banWordsLoaded;
     public Set<String> banWords;
     public String awsProfileHost = null;
+    /** The server's system notice waiting to be shown; the notice popup clears it when closed. */
+    public com.soldeno.lysn.domains.SystemInfo pendingSystemInfo;
     @Deprecated
     private String alarmSoundKey = "alarmSound";
     private String soundFileKey = "soundFile";

@@ -6,14 +6,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.domains.SystemInfo;
+
+import util.Utils;
 
 /**
  * Popup that shows a system notice passed in through intent extras.
  */
 public class SystemInfoActivity extends BaseActivity {
   public SystemInfoActivity() {
-    super(ScreenOptions.Type.POPUP);
+    super(ScreenStyle.Plain.INSTANCE);
   }
 
   @Override
@@ -27,7 +30,7 @@ public class SystemInfoActivity extends BaseActivity {
     findViewById(R.id.view_system_info_close).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        if (!ClickGuard.isClickAllowed()) {
+        if (!ClickGuard.isAllowed()) {
           return;
         }
         // Closing clears the pending notice so it is not shown again. Then it sends the task to
@@ -93,7 +96,7 @@ public class SystemInfoActivity extends BaseActivity {
     if (context != null && systemInfo != null) {
       // Title and desc are picked by device language, then "en", then empty. With language "ko"
       // and only "en" present, the English text is used.
-      String language = LocaleUtils.getLanguageCode();
+      String language = Utils.getLanguageCode();
       if (language == null) {
         language = "en";
       }
