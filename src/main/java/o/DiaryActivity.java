@@ -49,21 +49,24 @@ public class DiaryActivity extends DiaryBaseActivity {
                     @Override
                     public void onResponse(Call<ResponseGetDiaryList> call, Response<ResponseGetDiaryList> response) {
                         ResponseGetDiaryList body = response.body();
-                        if (body != null && body.getDiaryList() != null) {
-                            for (DiaryDTO d : body.getDiaryList()) {
-                                diaries.add(new Diary(d.getDiaryIdx(), roomIdx, d.getRegDate(), d.getTitle(), d.getContents(), d.getContentImageUrl()));
+                        // Retrofit may answer on its own thread; the views change on the main one.
+                        runOnUiThread(() -> {
+                            if (body != null && body.getDiaryList() != null) {
+                                for (DiaryDTO d : body.getDiaryList()) {
+                                    diaries.add(new Diary(d.getDiaryIdx(), roomIdx, d.getRegDate(), d.getTitle(), d.getContents(), d.getContentImageUrl()));
+                                }
                             }
-                        }
-                        boolean toDetail = route instanceof DiaryRoute.DiaryListToDetail;
-                        showList();
-                        if (toDetail) {
-                            showDetail(diaryIdx);
-                        }
+                            boolean toDetail = route instanceof DiaryRoute.DiaryListToDetail;
+                            showList();
+                            if (toDetail) {
+                                showDetail(diaryIdx);
+                            }
+                        });
                     }
 
                     @Override
                     public void onFailure(Call<ResponseGetDiaryList> call, Throwable t) {
-                        showList();
+                        runOnUiThread(() -> showList());
                     }
                 });
     }
