@@ -22,6 +22,7 @@ import app.LockScreenActivity;
 
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.settings.AlarmSoundSelectActivity;
 import com.soldeno.lysn.settings.AlarmWaySettingActivity;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -91,10 +93,42 @@ public class MoreSettingsTest {
     }
 
     @Test
+    public void alarmSoundIsKeptOnConfirmAndNotOnBack() throws Exception {
+        ActivityController<ImageActivity> settings = Robolectric.buildActivity(ImageActivity.class).setup();
+        ViewGroup rows = rows(settings.get());
+        rows.getChildAt(0).performClick();
+        Intent pick = shadowOf(settings.get()).getNextStartedActivity();
+        chooseSound(pick, 3, true);
+        chooseSound(pick, 2, false);
+        settings.pause().resume();
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().endsWith("\nbell2"));
+    }
+
+    private static void chooseSound(Intent pick, int position, boolean confirm) throws Exception {
+        AlarmSoundSelectActivity select = Robolectric.buildActivity(AlarmSoundSelectActivity.class, pick).setup().get();
+        ListView sounds = select.findViewById(R.id.lv_dontalk_alarm_sound_select_list_frame);
+        for (int i = 0; i < 100 && sounds.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        sounds.performItemClick(sounds.getAdapter().getView(position, null, sounds), position, position);
+        if (confirm) {
+            select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        } else {
+            select.onBackPressed();
+        }
+        assertTrue(select.isFinishing());
+    }
+
+    private static ViewGroup rows(Activity screen) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
     public void largeFontSizeGrowsTheChatText() {
         ImageActivity screen = Robolectric.buildActivity(ImageActivity.class).setup().get();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
-                .getChildAt(0)).getChildAt(0)).getChildAt(0);
+        ViewGroup rows = rows(screen);
         rows.getChildAt(3).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         assertTrue(((TextView) rows.getChildAt(3)).getText().toString().endsWith(screen.getString(R.string.font_size_large)));
