@@ -40,6 +40,7 @@ import o.AlarmViewModelImpl;
 import o.AppContextHolder;
 import o.ImageActivity;
 import o.MoreFragment;
+import o.TranslateSettingActivity;
 
 /** The More tab's server menus open the settings, whose lock settings set a passcode that the next start asks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,21 @@ public class MoreSettingsTest {
         chooseSound(pick, 2, false);
         settings.pause().resume();
         assertTrue(((TextView) rows.getChildAt(0)).getText().toString().endsWith("\nbell2"));
+    }
+
+    @Test
+    public void translationLanguageIsSavedAndShown() {
+        ActivityController<ImageActivity> settings = Robolectric.buildActivity(ImageActivity.class).setup();
+        ViewGroup rows = rows(settings.get());
+        rows.getChildAt(4).performClick();
+        Intent open = shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(TranslateSettingActivity.class.getName(), open.getComponent().getClassName());
+        TranslateSettingActivity languages = Robolectric.buildActivity(TranslateSettingActivity.class, open).setup().get();
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) languages.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        list.performItemClick(null, 0, 0);
+        assertTrue(languages.isFinishing());
+        settings.pause().resume();
+        assertTrue(((TextView) rows.getChildAt(4)).getText().toString().endsWith("\nEnglish"));
     }
 
     private static void chooseSound(Intent pick, int position, boolean confirm) throws Exception {
