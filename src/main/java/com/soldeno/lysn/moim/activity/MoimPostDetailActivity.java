@@ -35,9 +35,9 @@ import com.soldeno.lysn.moim.tools.MentionSpan;
 import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
 import com.soldeno.lysn.moim.view.MoimEmotionChooseView;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
-import com.soldeno.lysn.tools.EditTextBackEvent;
+import o.StarTalkFontData;
 import com.soldeno.lysn.tools.LinearLayoutThatDetectsSoftKeyboard;
-import com.soldeno.lysn.tools.OnBackKeyListener;
+import o.StarTalkDataCompanion;
 import com.soldeno.lysn.tools.emoticon.panel.EmoticonFragment;
 import com.soldeno.lysn.tools.MentionTextWatcher;
 import com.soldeno.lysn.ui.adapter.MentionAdapter;
@@ -51,7 +51,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import com.soldeno.lysn.moimcore.fragment.MoimNoticeCheckMemberListFragment;
-import com.soldeno.lysn.moimcore.fragment.InviteListFragment;
+import com.soldeno.lysn.community.fragment.InviteListFragment;
 import com.soldeno.lysn.moimcore.dialog.PostWriteDialog;
 import com.soldeno.lysn.moimcore.dialog.PostsViewOptionsDialog;
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
@@ -109,7 +109,7 @@ import android.net.Uri;
 import android.text.Spannable;
 import androidx.fragment.app.FragmentTransaction;
 import com.soldeno.lysn.tools.DialogItem;
-import com.soldeno.lysn.tools.BitmapSpan;
+import o.setChatDeliveryFlag;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 import com.soldeno.lysn.community.dialog.AppliedHistoryDialog;
@@ -178,7 +178,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     //키보드를 감지하는 레이아웃
     LinearLayoutThatDetectsSoftKeyboard keyboardLayout;
     LinearLayout bottomLayout;
-    EditTextBackEvent commentInput;
+    StarTalkFontData commentInput;
 
     EmoticonFragment attachmentHelper;
     ImageView imagePreview;
@@ -357,9 +357,9 @@ public class MoimPostDetailActivity extends BaseActivity {
         }
     };
 
-    OnBackKeyListener backKeyListener = new OnBackKeyListener() {
+    StarTalkDataCompanion backKeyListener = new StarTalkDataCompanion() {
         @Override
-        public void onBackKey(EditTextBackEvent editTextBackEvent, KeyEvent keyEvent, String s) {
+        public void onKeyEvent(StarTalkFontData editTextBackEvent, KeyEvent keyEvent, String s) {
             if (isDestroyed) return;
             // Back is handled here only when no fragment is on the back stack.
             if (!(getSupportFragmentManager().getBackStackEntryCount() > 0)){
@@ -1053,10 +1053,10 @@ public class MoimPostDetailActivity extends BaseActivity {
 
     private void openCommentWriter() {
         InviteListFragment invite = new InviteListFragment(moimIdx, postIdx, 2);
-        androidx.fragment.app.t ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, invite, "MoimUsersListFragment");
-        ft.g("MoimUsersListFragment");
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, invite, "MoimUsersListFragment");
+        ft.addToBackStack("MoimUsersListFragment");
+        ft.commitAllowingStateLoss();
     }
 
     private void showDropOutRejoinFailedDialog(int remainDay, String dropOutDate) {
@@ -1135,10 +1135,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 }
             }
         });
-        androidx.fragment.app.t ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, input, "RedbellFragment");
-        ft.g("RedbellFragment");
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, input, "RedbellFragment");
+        ft.addToBackStack("RedbellFragment");
+        ft.commitAllowingStateLoss();
     }
 
     private void handleJoinResult(boolean isSuccess, int errorCode) {
@@ -1170,10 +1170,10 @@ public class MoimPostDetailActivity extends BaseActivity {
     private void onTranslateClick() {
         hideCommentInput();
         MoimNoticeCheckMemberListFragment checkMemberList = new MoimNoticeCheckMemberListFragment(moimIdx, postIdx);
-        androidx.fragment.app.t ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, checkMemberList, "MoimNoticeCheckMemberListFragment");
-        ft.g("MoimNoticeCheckMemberListFragment");
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, checkMemberList, "MoimNoticeCheckMemberListFragment");
+        ft.addToBackStack("MoimNoticeCheckMemberListFragment");
+        ft.commit();
     }
 
     private void showTranslateSettings() {
@@ -1191,10 +1191,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 refreshView(true);
             }
         });
-        androidx.fragment.app.t ft = getSupportFragmentManager().m();
-        ft.c(android.R.id.content, fragment, "TranslateSettingFragment");
-        ft.g("TranslateSettingFragment");
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(android.R.id.content, fragment, "TranslateSettingFragment");
+        ft.addToBackStack("TranslateSettingFragment");
+        ft.commit();
     }
 
     private void hideEmoticonPanel() {
@@ -3722,10 +3722,10 @@ public class MoimPostDetailActivity extends BaseActivity {
             }
         });
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.c(android.R.id.content, inputDialog, "RedbellFragment");
-        fragmentTransaction.g("RedbellFragment");
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(android.R.id.content, inputDialog, "RedbellFragment");
+        fragmentTransaction.addToBackStack("RedbellFragment");
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     void applyCommentTranslation(long commentIdx) {
@@ -3827,7 +3827,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // index 0. For a label "Scan" the text becomes "\b\bScan"; index 0 is drawn as
                     // the barcode icon and index 1 stays as a gap before the label.
                     spannableStringBuilder.insert(0,"\b\b");
-                    spannableStringBuilder.setSpan(new BitmapSpan(MoimPostDetailActivity.this, R.drawable.ic_barcode), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new setChatDeliveryFlag(MoimPostDetailActivity.this, R.drawable.ic_barcode), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     actionText.setText(spannableStringBuilder);
 
                     actionText.setOnClickListener(new View.OnClickListener() {
@@ -4291,7 +4291,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         PostManager.getInstance().deleteComment(this, postIdx, UserInfoManager.inst().getMyUserIdx(), commentIdx,
                 new PostManager.PostActionCallback() {
                     @Override
-                    public void onResponse(boolean res, MoimAPIResponseData resData, int errorCode) {
+                    public void onResult(boolean res, MoimAPIResponseData resData, int errorCode) {
                         if (isDestroyed) return;
                         loadingView.setVisibility(View.GONE);
                         // These two codes close the screen and broadcast the change. 2070100
@@ -4429,7 +4429,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         PostManager.getInstance().updateEmotion(this, type, postIdx, UserInfoManager.inst().getMyUserIdx(), emotionType,
                 new PostManager.PostActionCallback() {
                     @Override
-                    public void onResponse(boolean res, MoimAPIResponseData resData, int errorCode) {
+                    public void onResult(boolean res, MoimAPIResponseData resData, int errorCode) {
                         if (isDestroyed) return;
                         // On success the chooser, emotion row and pick row are refreshed from the
                         // cached post. The pick data is replaced only when resData is present.
@@ -4487,7 +4487,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         PostManager.PostActionCallback callback =
                 new PostManager.PostActionCallback() {
                     @Override
-                    public void onResponse(boolean res, MoimAPIResponseData resData, int errCode) {
+                    public void onResult(boolean res, MoimAPIResponseData resData, int errCode) {
                         if (isDestroyed) return;
                         loadingView.setVisibility(View.GONE);
                         // These codes reopen the report dialog with the same reasons instead of
