@@ -984,7 +984,17 @@ def friend_lists(u):
     recommend = sorted(v["useridx"] for v in S["users"].values() if u["useridx"] in v.get("friends", ())
                        and v["useridx"] not in mine and v["useridx"] not in blocked and not v["isDropOut"])
     return ok(friendIdxList=friends, favoriteIdxList=[x for x in friends if x in fav], blockIdxList=sorted(blocked),
-              recommendIdxList=recommend, userInfoList=[user_info(S["users"][x]) for x in friends + recommend])
+              recommendIdxList=recommend, userInfoList=[user_info(S["users"][x]) for x in friends + recommend + sorted(blocked)
+                                                                   if x in S["users"]])
+
+
+def requests_of(u, sent):
+    """ResponseGetFriendRequest(ed)List: the friends who have not added the user back (sent), or the users
+    who added the user, not added back (received: the recommended users)."""
+    lists = friend_lists(u)
+    ids = ([x for x in lists["friendIdxList"] if u["useridx"] not in S["users"][x].get("friends", ())]
+           if sent else lists["recommendIdxList"])
+    return ok(userIdxList=ids, userInfoList=[user_info(S["users"][x]) for x in ids])
 
 
 def post_friends(q):
@@ -1062,6 +1072,8 @@ FRIEND_ROUTES = [
     ("POST", P + "friends", post_friends),
     ("POST", P + "friends/{useridx}/block", lambda q, x: mark_friend(q, x, "blocked", "block", "unblock")),
     ("POST", P + "friends/{useridx}/favorite", lambda q, x: mark_friend(q, x, "favorite", "add", "del")),
+    ("GET", P + "friends/request", lambda q: requests_of(me(q), sent=True)),
+    ("GET", P + "friends/requested", lambda q: requests_of(me(q), sent=False)),
     ("GET", P + "friends/admins", lambda q: (me(q), ok(userIdxList=[x for x, v in S["users"].items() if v["idType"] == 4
                                                              and x not in me(q).get("friends", ())]))[1]),
     ("GET", P + "myUser/bgImages", bg_images),
@@ -2081,7 +2093,39 @@ def cancel_join_request(q, moimIdx, useridx):
     return get_moim(q, moimIdx)
 
 
+def moim_comment(q, postIdx, commentIdx):
+    m, post = moim_post(q, postIdx)
+    c = next((c for c in post["comments"] if c["commentIdx"] == int(commentIdx)), None)
+    if not c:
+        raise Fail(404, "No such comment.")
+    return m, post, c
+
+
+def put_moim_comment(q, postIdx, commentIdx):
+    """The writer changes their comment; it keeps text or an emoticon."""
+    _, _, c = moim_comment(q, postIdx, commentIdx)
+    if c["useridx"] != me(q)["useridx"]:
+        raise Fail(403, "Only its writer can change a comment.")
+    text = q.get("description") or ""
+    if not text.strip() and not q.get("emoticon"):
+        raise Fail(400, "Write a comment.")
+    c.update(description=text, emoticon=q.get("emoticon"), secretFlag=1 if q.get("secretFlag") == 1 else 0, updated=now_str())
+    return ok(data=dict(commentInfo=c, commentIdx=c["commentIdx"]))
+
+
+def delete_moim_comment(q, postIdx, commentIdx):
+    """The writer, the manager or a sub-manager deletes a comment."""
+    m, post, c = moim_comment(q, postIdx, commentIdx)
+    u = me(q)["useridx"]
+    if u != c["useridx"] and u != m["manager"] and u not in m["subManagers"]:
+        raise Fail(403, "You cannot delete this comment.")
+    post["comments"].remove(c)
+    return ok(data=dict(commentIdx=c["commentIdx"]))
+
+
 ROUTES += [
+    ("PUT", P + "moimPosts/{postIdx}/comments/{commentIdx}", put_moim_comment),
+    ("DELETE", P + "moimPosts/{postIdx}/comments/{commentIdx}", delete_moim_comment),
     ("POST", P + "moims/{moimIdx}/reports/check", check_moim_report),
     ("POST", P + "moims/{moimIdx}/reports", report_moim),
     ("GET", P + "moims/{moimIdx}/auth/{authType}", moim_auth),
