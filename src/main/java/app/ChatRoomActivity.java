@@ -15,16 +15,85 @@ import android.widget.ImageView;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
-
 import java.io.File;
 import java.util.ArrayList;
-
 import kotlin.Pair;
+import android.widget.LinearLayout;
+import java.util.List;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.text.InputFilter;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import java.util.HashSet;
+import java.util.Set;
+import android.content.DialogInterface;
+import android.text.Editable;
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.domains.PackageItemInfo;
+import java.util.Iterator;
+import com.soldeno.lysn.tools.ActivityUtil;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.util.Patterns;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
+import android.widget.RelativeLayout;
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import java.util.AbstractMap;
+import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import com.soldeno.lysn.domains.BubbleTalk;
+import com.soldeno.lysn.domains.StarChatInfo;
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.google.gson.Gson;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ListView;
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl;
+import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
+import android.widget.BaseAdapter;
+import androidx.fragment.app.FragmentManager;
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import java.util.Map;
+import android.net.Uri;
+import android.view.animation.TranslateAnimation;
+import com.soldeno.lysn.chatmanage.activity.PungMessageActivity;
+import com.soldeno.lysn.file.FileInfo;
 
 /**
  * Chat room screen. onCreate wires stateHolder observers, room backgrounds, effects, live replay,
  * the coach mark, activity result launchers and fragment result listeners. All observers are bound
  * to this activity's lifecycle.
+ *
+ * Joined from ten versions of this class. They named four superclasses: BaseActivity,
+ * ChatRoomBaseActivity, BaseChatActivity and BaseChatRoomActivity. Only BaseActivity is in the tree,
+ * so it is kept.
  */
 public class ChatRoomActivity extends BaseActivity {
     private ResultLauncher<Intent> roomResultLauncher;
@@ -531,6 +600,3397 @@ public class ChatRoomActivity extends BaseActivity {
         fragmentManager().setResultListener("request_show_profile", this, new ShowProfileListener(this));
         fragmentManager().setResultListener("request_move_ourbox", this, new MoveOurboxListener(this));
         fragmentManager().setResultListener("request_move_diary", this, new MoveDiaryListener(this));
+    }
+    public TalkListView talkListView;
+    public boolean hideAnnounce = false;
+    ArrayList<Long> selectedIds = null;
+    /**
+     * -1 means no target. moveToTalk treats any value of 0 or less as no target, and the load
+     * callbacks move it to a neighbouring talk when the target cannot be shown.
+     */
+    long targetIdx = -1;
+    int pendingOffset = 0;
+    boolean isPendingLoad;
+    TalkAdapter announceTime;
+    LinearLayout bottomLayout;
+    private static int configChangeCount;
+
+    /**
+     * Loads talks and scrolls to targetIdx. With a target older than the first loaded talk,
+     * loading starts just before the target and a progress view shows meanwhile.
+     */
+    final void moveToTalk(final Context context) {
+        TalkManager iSettingManager = TalkManager.getInstance(this);
+        boolean z;
+        com.soldeno.lysn.RoomInfo initialPage;
+        // Without a target, or with the target already within the loaded talks, the latest talks are loaded;
+        // otherwise the talks are loaded starting shortly before the target.
+        if (targetIdx <= 0 || (talkListView.getTalkData() != null && talkListView.getTalkData().talks.size() > 0 && talkListView.getTalkData().talks.get(0).getIdx() <= targetIdx)) {
+            z = true;
+        } else {
+            z = false;
+        }
+        long loadCnt;
+        String userID;
+        final ChatRoomActivity activity;
+        if (z) {
+            initialPage = talkListView.getRoomInfo();
+            if (initialPage == null || !initialPage.isStarChatRoom()) {
+                // Reloads at least the talks already shown plus 20 more, so 35 loaded talks
+                // request 55. A star chat room always requests 20.
+                loadCnt = (long) talkListView.getTalkCount();
+            } else {
+                loadCnt = 0;
+            }
+            loadCnt += 20;
+            userID = talkListView.getRoomId();
+            activity = this;
+            TalkManager.TalkLoadListener listener = new TalkManager.TalkLoadListener() {
+                @Override
+                public final void onChanged() {
+                    // Only refreshes while the activity is alive and the adapter exists.
+                    if (!activity.isDestroyed() && ChatRoomActivity.announceTimeOf(activity) != null) {
+                        ChatRoomActivity.announceTimeOf(activity).notifyDataSetChanged();
+                    }
+                }
+
+                @Override
+                public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
+                    // A destroyed activity, missing talk data or missing adapter makes the
+                    // callback do nothing.
+                    if (!activity.isDestroyed() && activity.talkListView.getTalkData() != null && ChatRoomActivity.announceTimeOf(activity) != null) {
+                        int friendListCnt;
+                        // On the last page the adapters are rebuilt from the delivered list;
+                        // otherwise the talks already held are applied again.
+                        if (isLastPage) {
+                            activity.refreshAdapters();
+                            activity.updateTalkList(aList);
+                        } else {
+                            activity.updateTalkList(activity.talkListView.getTalkData().talks);
+                        }
+                        ArrayList<TalkInfo> readList = activity.talkListView.getTalkData().talks;
+                        activity.handleLoadedTalks(readList);
+                        // A target of -1 skips the search, so loading the latest talks without a
+                        // target only refreshes the list.
+                        if (activity.targetIdx >= 0 && readList != null) {
+                            int nextIdx = -1;
+                            int befIdx = -1;
+                            // One pass finds the target and two fallbacks: nextIdx for the
+                            // smallest newer index and befIdx for the largest older one. A target
+                            // of 120 among 100, 110, 130 and 140 gives 130 and 110.
+                            for (int i = 0; i < readList.size(); i++) {
+                                TalkInfo item = readList.get(i);
+                                if (item.getIdx() == activity.targetIdx) {
+                                    // A deleted or redbelled target counts as not found, so the
+                                    // scan goes on and the fallbacks apply.
+                                    if (!"deletechat".equals(item.getType()) && !"deleted".equals(item.getType()) && !"redbellchat".equals(item.getType()) && !"redbelled".equals(item.getType())) {
+                                        if (activity.chatRoomUiState.listView != null) {
+                                            // Turning transcript mode off keeps the list from
+                                            // snapping back to the bottom when data changes, which
+                                            // would undo the jump.
+                                            activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                        }
+                                        if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
+                                            friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                        } else {
+                                            friendListCnt = 0;
+                                        }
+                                        // List positions include the header rows, so with 2
+                                        // headers the talk at index 5 is position 7. Returning
+                                        // here skips the not-found toast.
+                                        ChatRoomActivity.scrollToTalk(activity, friendListCnt + i, true);
+                                        return;
+                                    }
+                                } else if (item.getIdx() > activity.targetIdx) {
+                                    if (nextIdx < 0 || readList.get(nextIdx).getIdx() > item.getIdx()) {
+                                        nextIdx = i;
+                                    }
+                                } else if (item.getIdx() < activity.targetIdx && (befIdx < 0 || readList.get(befIdx).getIdx() < item.getIdx())) {
+                                    befIdx = i;
+                                }
+                            }
+                            // The target talk is gone: move to the nearest newer talk, else to the nearest older one
+                            CommonUtils.showToast(context, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                            if (nextIdx >= 0) {
+                                if (activity.selectedIds != null) {
+                                    // Removes the old target by value, not by position. The
+                                    // replacement target is not added to selectedIds.
+                                    activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
+                                }
+                                activity.targetIdx = readList.get(nextIdx).getIdx();
+                                if (activity.chatRoomUiState.listView != null) {
+                                    activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                }
+                                if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
+                                    friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                } else {
+                                    friendListCnt = 0;
+                                }
+                                ChatRoomActivity.scrollToTalk(activity, friendListCnt + nextIdx, true);
+                            } else if (befIdx >= 0) {
+                                if (activity.selectedIds != null) {
+                                    activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
+                                }
+                                activity.targetIdx = readList.get(befIdx).getIdx();
+                                if (activity.chatRoomUiState.listView != null) {
+                                    activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                }
+                                if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
+                                    friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                } else {
+                                    friendListCnt = 0;
+                                }
+                                ChatRoomActivity.scrollToTalk(activity, friendListCnt + befIdx, true);
+                            }
+                        }
+                    }
+                }
+            };
+            TalkManager.RoomTalkLoader loader = iSettingManager.getLoader(userID);
+            // Without a loader the callback runs at once on the talks already held, so the search
+            // still happens.
+            if (loader == null) {
+                listener.onLoaded(null, false);
+                return;
+            }
+            loader.loadLatest(context, userID, loadCnt, listener);
+            return;
+        }
+        // loadCnt now holds the target index. Loading starts 10 indices earlier so older talks
+        // appear above the target; a target of 500 loads from 490.
+        loadCnt = targetIdx;
+        if (chatRoomUiState.progressView != null) {
+            // 0 is View.VISIBLE. The callback sets 8, View.GONE.
+            chatRoomUiState.progressView.setVisibility(0);
+        }
+        userID = talkListView.getRoomId();
+        long start = loadCnt - 10;
+        activity = this;
+        TalkManager.TalkLoadListener listener = new TalkManager.TalkLoadListener() {
+            @Override
+            public final void onChanged() {
+                if (!activity.isDestroyed() && ChatRoomActivity.announceTimeOf(activity) != null) {
+                    ChatRoomActivity.announceTimeOf(activity).notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
+                if (!activity.isDestroyed() && activity.talkListView.getTalkData() != null && ChatRoomActivity.announceTimeOf(activity) != null) {
+                    if (activity.chatRoomUiState.progressView != null) {
+                        activity.chatRoomUiState.progressView.setVisibility(8);
+                    }
+                    int friendListCnt;
+                    if (isLastPage) {
+                        activity.refreshAdapters();
+                        activity.updateTalkList(aList);
+                    } else {
+                        activity.updateTalkList(activity.talkListView.getTalkData().talks);
+                    }
+                    boolean isFind = false;
+                    ArrayList<TalkInfo> readList = activity.talkListView.getTalkData().talks;
+                    int nextIdx = -1;
+                    int befIdx = -1;
+                    if (readList != null) {
+                        // The names are swapped against the first branch: befIdx holds the
+                        // smallest newer index and nextIdx the largest older one, so a newer talk
+                        // is still the first fallback.
+                        for (int i2 = 0; i2 < readList.size(); i2++) {
+                            TalkInfo item = readList.get(i2);
+                            if (item.getIdx() == activity.targetIdx) {
+                                if (!"deletechat".equals(item.getType()) && !"deleted".equals(item.getType()) && !"redbellchat".equals(item.getType()) && !"redbelled".equals(item.getType())) {
+                                    if (activity.chatRoomUiState.listView != null) {
+                                        activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                    }
+                                    if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
+                                        friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                    } else {
+                                        friendListCnt = 0;
+                                    }
+                                    ChatRoomActivity.scrollToTalk(activity, i2 + friendListCnt, false);
+                                    isFind = true;
+                                    break;
+                                }
+                            } else if (item.getIdx() > activity.targetIdx) {
+                                if (befIdx < 0 || readList.get(befIdx).getIdx() > item.getIdx()) {
+                                    befIdx = i2;
+                                }
+                            } else if (item.getIdx() < activity.targetIdx) {
+                                if (nextIdx < 0 || readList.get(nextIdx).getIdx() < item.getIdx()) {
+                                    nextIdx = i2;
+                                }
+                            }
+                        }
+                    }
+                    // The target talk is gone: move to the nearest newer talk, else to the nearest older one
+                    if (!isFind) {
+                        CommonUtils.showToast(context, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                        if (befIdx >= 0) {
+                            if (activity.selectedIds != null) {
+                                activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
+                            }
+                            activity.targetIdx = readList.get(befIdx).getIdx();
+                            if (activity.chatRoomUiState.listView != null) {
+                                activity.chatRoomUiState.listView.setTranscriptMode(0);
+                            }
+                            if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
+                                friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                            } else {
+                                friendListCnt = 0;
+                            }
+                            ChatRoomActivity.scrollToTalk(activity, friendListCnt + befIdx, false);
+                        } else if (nextIdx >= 0) {
+                            if (activity.selectedIds != null) {
+                                activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
+                            }
+                            activity.targetIdx = readList.get(nextIdx).getIdx();
+                            if (activity.chatRoomUiState.listView != null) {
+                                activity.chatRoomUiState.listView.setTranscriptMode(0);
+                            }
+                            if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
+                                friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                            } else {
+                                friendListCnt = 0;
+                            }
+                            ChatRoomActivity.scrollToTalk(activity, friendListCnt + nextIdx, false);
+                        }
+                    }
+                }
+            }
+        };
+        TalkManager.RoomTalkLoader loader = iSettingManager.getLoader(userID);
+        // Without a loader the callback runs at once on the talks already held, which also hides
+        // the progress view again.
+        if (loader == null) {
+            listener.onLoaded(null, false);
+            return;
+        }
+        loader.loadFrom(context, userID, start, listener);
+    }
+
+    @Override
+    public void onResume() {
+        com.soldeno.lysn.RoomInfo roomInfo = this.talkListView.getRoomInfo();
+        // The open chat info is reloaded before super.onResume runs.
+        if (needsOpenChatReload && roomInfo != null && roomInfo.isOpenChatRoom() && !ChatGuard.shouldSkipRefresh(this)) {
+            this.talkListView.reloadOpenChatInfo();
+        }
+        super.onResume();
+        // While the app is exiting, none of the room state below is refreshed.
+        if (!AppState.isExiting) {
+            if (CommonUtils.hasPopupNotice()) {
+                PopupNoticeManager.showIfNeeded(this, CommonUtils.popupNotice);
+            }
+            // The unread count is cleared before the badge is recomputed from the room list, then
+            // the rooms are saved with the cleared count.
+            if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
+                TalkManager.getInstance(this);
+                TalkManager.clearUnreadCount(roomInfo);
+                TalkManager talkManager = TalkManager.getInstance(this);
+                ChatNotificationHelper.updateBadge(talkManager.getRoomList());
+                talkManager.saveRooms();
+            }
+            this.talkListView.refreshRoom();
+            if (this.talkListView.getRoomId() != null) {
+                ChatNotificationHelper.cancelNotification(this, this.talkListView.getRoomId());
+            }
+            if (this.announceTime == null) {
+                if (roomInfo != null) {
+                    // Read only while the announce adapter does not exist yet. The key is
+                    // "<roomId>/hideannounce" in the "bubblestars" preferences, opened in mode 0
+                    // (private), and the default is false.
+                    this.hideAnnounce = getSharedPreferences("bubblestars", 0).getBoolean(String.format("%s/hideannounce", new Object[]{this.talkListView.getRoomId()}), false);
+                }
+            }
+            updateRoomInfo(roomInfo);
+            super.updateTitleBar();
+            updateNoticeView();
+            updateInputView();
+            updateUnreadCount(-1);
+            updateMembers(this.talkListView.getUserIds());
+            updateRoomMenu();
+            updateBottomMenu();
+            updateFloatingButton();
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        // Only rooms with an animated background give the stored drawable back to the background
+        // view, and an AnimatedBackgroundDrawable is started again.
+        if (this.talkListView.hasAnimatedBackground()) {
+            BackgroundImageView tagIcon = this.chatRoomUiState.backgroundView;
+            Drawable drawable;
+            if (tagIcon != null) {
+                drawable = tagIcon.backgroundDrawable;
+                tagIcon.setImageDrawable(drawable);
+                if (drawable instanceof AnimatedBackgroundDrawable) {
+                    ((AnimatedBackgroundDrawable) drawable).start();
+                }
+            }
+        }
+    }
+
+    private void scrollToPosition(int pos, boolean isSmooth, boolean isFocus) {
+        // 1 is Configuration.ORIENTATION_PORTRAIT, so portrait uses the screen height and any
+        // other orientation the screen width.
+        int screenHeight = getResources().getConfiguration().orientation == 1 ? CommonUtils.getScreenHeight(this) : CommonUtils.getScreenWidth(this);
+        // The row lands a third of the way down; 1920 px gives an offset of 640.
+        final int offset = screenHeight / 3;
+        if (isSmooth) {
+            if (this.chatRoomUiState.listView != null) {
+                final int i = pos;
+                final boolean z = isFocus;
+                final ChatRoomActivity activity = this;
+                // Posted so the jump runs after work already queued on the UI thread. It is
+                // skipped if the activity is destroyed or finishing by then.
+                this.chatRoomUiState.listView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!activity.isDestroyed() && !activity.isFinishing()) {
+                            if (!activity.isDestroyed()) {
+                                if (activity.chatRoomUiState.listView != null) {
+                                    activity.chatRoomUiState.listView.setSelectionFromTop(i, offset);
+                                }
+                                if (z) {
+                                    // The child index is the adapter position minus the first
+                                    // visible position, so position 12 with 9 first visible is
+                                    // child 3.
+                                    View v = activity.chatRoomUiState.listView.getChildAt(i - activity.chatRoomUiState.listView.getFirstVisiblePosition());
+                                    ChatRoomActivity.highlightTalkView(activity, v);
+                                }
+                            }
+                        }
+                    }
+                });
+            }
+        } else if (this.chatRoomUiState.listView != null) {
+            // The immediate path never highlights, whatever isFocus says.
+            this.chatRoomUiState.listView.setSelectionFromTop(pos, offset);
+        }
+    }
+
+    public final void updateRoomMenu() {
+        // Nothing changes for a destroyed activity, missing room info or a moim bubble room. A
+        // TordaNex room gets its own menu and no badge update.
+        if (!isDestroyed() && this.talkListView.getRoomInfo() != null && !this.talkListView.getRoomInfo().isMoimBubbleRoom()) {
+            if (this.talkListView.getRoomInfo().isTordaNexRoom()) {
+                showTordaNexRoomMenu();
+            } else {
+                showDefaultRoomMenu();
+                updateRoomMenuBadge();
+            }
+        }
+    }
+
+    TalkListAdapter memberAdapter;
+
+    LinearLayout announceLayout;
+
+    int restrictedFlag = 0;
+    ArrayList<String> selectedUserIds;
+    String titleCache;
+    String subtitleCache;
+
+    private void showAnnounce() {
+        if (stateHolder.getRoomInfo() == null || chatRoomUiState.announceHolder == null)
+            return;
+        TalkInfo item = stateHolder.getRoomInfo().getAnnounceTalk();
+        if (item == null)
+            return;
+
+        // The container is hidden first so that a collapsed announce stays hidden. Only the
+        // expanded path below makes it visible again.
+        chatRoomUiState.announceHolder.announceContainer.setVisibility(View.GONE);
+        if (announceCollapsed) {
+            if (chatRoomUiState.announceHolder.announceView != null)
+                chatRoomUiState.announceHolder.announceView.setAnnounceMode(1);
+            return;
+        }
+
+
+        // This loop always runs once; each path ends in a break, so the break only skips the
+        // rebuild below.
+        do {
+
+
+            chatRoomUiState.announceHolder.announceContainer.setVisibility(View.VISIBLE);
+            // An existing announce view is reused and only given the new talk. It is rebuilt only
+            // when the container is empty or no view is held.
+            if (chatRoomUiState.announceHolder.announceContainer.getChildCount() > 0 && chatRoomUiState.announceHolder.announceView != null) {
+                chatRoomUiState.announceHolder.announceView.setAnnounce(new TalkInfo(item), stateHolder.getRoomInfo());
+                break;
+            }
+            // 새렐 렌더링
+            chatRoomUiState.announceHolder.announceContainer.removeAllViews();
+            TalkInfo talkInfo = new TalkInfo(item);
+            chatRoomUiState.announceHolder.announceView = new ChatRoomAnnounceView(this, talkInfo, stateHolder.getRoomInfo());
+            if (chatRoomUiState.announceHolder.announceView != null) {
+                chatRoomUiState.announceHolder.announceView.setOnChatroomAnnounceListener(new ChatRoomAnnounceListener(this, chatRoomUiState.announceHolder));
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                chatRoomUiState.announceHolder.announceContainer.addView(chatRoomUiState.announceHolder.announceView, -1, -2);
+            }
+            break;
+        } while (true);
+    }
+
+    private void applyAnnounceMode(int announceMode) {
+        if (chatRoomUiState.announceHolder == null || chatRoomUiState.announceHolder.announceView == null)
+            return;
+        chatRoomUiState.announceHolder.announceView.setAnnounceMode(3);
+        chatRoomUiState.announceHolder.announceContainer.setVisibility(View.VISIBLE);
+        hideAnnounceView();
+    }
+
+    private void showOpenChat() {
+        RoomInfo info = stateHolder.getRoomInfo();
+        if (info == null || info.getOpenChatInfo() == null || chatRoomUiState.announceHolder == null)
+            return;
+
+        // An open chat view that already exists is updated in place rather than recreated.
+        if (chatRoomUiState.announceHolder.openChatView != null) {
+            chatRoomUiState.announceHolder.openChatView.setOpenChatInfo(info.getOpenChatInfo());
+            return;
+        }
+
+        chatRoomUiState.announceHolder.announceContainer.setVisibility(View.VISIBLE);
+        // This clears whatever the container held, including an announce view, before the open
+        // chat view is added.
+        chatRoomUiState.announceHolder.announceContainer.removeAllViews();
+        chatRoomUiState.announceHolder.openChatView = new OpenChatInfoView(this, info.getOpenChatInfo());
+        chatRoomUiState.announceHolder.announceContainer.addView(chatRoomUiState.announceHolder.openChatView);
+    }
+
+    boolean pendingSend;
+    private boolean leaveHintShown = false;
+    public boolean announceCollapsed = false;
+    ArrayList<Long> talkIdxList = null;
+    long pendingIdx = -1L;
+    int savedPosition = 0;
+    int savedOffset = 0;
+
+    @Override
+    public final String getRoomTitle() {
+        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        if (stateHolder.getMemberIdxList() == null || roomInfo == null)
+            return "";
+        Context context = getApplicationContext();
+        String retString;
+
+        String editRoomName = null;
+        // Title precedence is an edited name, then the open chat room name, then a name chosen by
+        // room type. A null result becomes "".
+        if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
+            editRoomName = roomInfo.getEditedName();
+        } else if (roomInfo.isOpenChatRoom()) {
+            editRoomName = roomInfo.getOpenChatInfo().getRoomName();
+        }
+
+        if (editRoomName != null) {
+            retString = editRoomName;
+        } else if (roomInfo.getRoomType() == 0) {
+            RoomNameUtil.getInstance(context);
+            retString = RoomNameUtil.makeRoomName(context, stateHolder.getRoomId(),
+                    RoomNameUtil.getInstance(context).getMemberNames(stateHolder.getMemberIdxList()));
+        } else if (roomInfo.getRoomType() == 6) {
+            retString = ChatRoomHelper.getRoomName(this, stateHolder.getRoomId(), UserInfoManager.inst().getMyUserIdx());
+        } else if (roomInfo.isTordaNexRoom()) {
+            if (roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getTordaNexRoomStarName() == null) {
+                RoomNameUtil.getInstance(context);
+                retString = RoomNameUtil.makeRoomName(context, stateHolder.getRoomId(),
+                        RoomNameUtil.getInstance(context).getMemberNames(stateHolder.getMemberIdxList()));
+            } else
+                retString = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
+        } else {
+            retString = getString(R.string.title_groupchatting);
+        }
+
+        if (retString == null)
+            retString = "";
+        return retString;
+    }
+
+    @Override
+    public final String getRoomSubtitle() {
+        if (stateHolder.getRoomInfo() == null || stateHolder.getMemberIdxList() == null)
+            return null;
+
+        // Types 15 and any type not listed show the member count, for example "5" for five
+        // members. Types 0, 6, 14 and 16 show no subtitle.
+        switch (stateHolder.getRoomInfo().getRoomType()) {
+            case 15:
+                return String.valueOf(stateHolder.getMemberIdxList().size());
+            case 14:
+                return null;
+            case 16:
+                return null;
+            case 0:
+            case 6:
+                break;
+            default:
+                return String.valueOf(stateHolder.getMemberIdxList().size());
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean hasMultipleMembers() {
+        // This means more than two members, and it is always false for open chat rooms.
+        boolean possible = stateHolder.getMemberIdxList() != null && stateHolder.getMemberIdxList().size() > 2;
+        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isOpenChatRoom())
+            return false;
+        return possible;
+    }
+
+
+    @Override
+    public final void onRoomInfoChanged() {
+        super.onRoomInfoChanged();
+        // The input limit and permissions depend on room info, so they are recomputed after every
+        // change.
+        updateInputFilter();
+    }
+
+    // Input filter
+    public final void updateInputFilter() {
+        if (chatRoomUiState.inputPanel != null) {
+            ChatInputPanel chatTextInputPanel = chatRoomUiState.inputPanel;
+            if (canSendAnnounce(this)) {
+                int length = stateHolder.getRoomInfo() == null ? 10000 : stateHolder.getRoomInfo().getMaxLengthInput();
+                chatTextInputPanel.inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
+                // Dear U rooms set up their own input panel and skip the generic visibility
+                // changes below.
+                if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
+                    updateTordaNexInputPanel();
+                    return;
+                }
+                chatTextInputPanel.listPanel.setVisibility(View.VISIBLE);
+                chatTextInputPanel.inputView.setVisibility(View.VISIBLE);
+                chatTextInputPanel.hintView.setVisibility(View.GONE);
+            } else {
+                // The selection is cleared only when the list panel goes from visible to hidden.
+                if (chatTextInputPanel.listPanel.getVisibility() == View.VISIBLE) {
+                    chatTextInputPanel.listPanel.setVisibility(View.GONE);
+                    clearSelectedIds();
+                }
+            }
+        }
+    }
+
+    private boolean canSendAnnounce(Context context) {
+        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        if (roomInfo == null)
+            return false;
+
+        if (roomInfo.getRoomInputType() == 1)
+            return false;
+
+        ArrayList<String> list = stateHolder.getMemberIdxList();
+        if (list == null)
+            return false;
+
+        // This stays true unless some member other than me has not dropped out. An empty list
+        // therefore blocks input, and a list holding only me allows it.
+        boolean onlyInDroppedMembers = true;
+        UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+        if (list.size() == 1 && myUserInfo != null && myUserInfo.useridx() != null && myUserInfo.useridx().equals(list.get(0))) {
+            onlyInDroppedMembers = false;
+        } else {
+            for (String userIdx : list) {
+                // My own entry is skipped, so only other members decide whether the room is left
+                // with dropped members alone.
+                if (myUserInfo == null || myUserInfo.useridx() == null || !myUserInfo.useridx().equals(userIdx)) {
+                    UserInfo userInfo = UserRepository.Companion.getInstance().getUserInfo(userIdx);
+                    if (userInfo.isDropOut()) {
+                        continue;
+                    }
+                    onlyInDroppedMembers = false;
+                    break;
+                }
+            }
+        }
+        if (onlyInDroppedMembers)
+            return false;
+
+        // These checks run in order and any one of them blocks input: a nonzero restrictedFlag, a
+        // ban, or no available list.
+        if (restrictedFlag != 0)
+            return false;
+
+        if (roomInfo.isAmIBanned())
+            return false;
+
+        List<String> availableUseridxList = roomInfo.getChatAvailableUseridxList(context);
+        if (availableUseridxList == null)
+            return false;
+        boolean existGov = false;
+        for (String userIdx : availableUseridxList) {
+            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            // Any available user with id type 4 and id attribute 1 blocks input for the whole
+            // room.
+            if (userInfo.getIdType() == 4 && userInfo.getIdAttribute() == 1) {
+                existGov = true;
+                break;
+            }
+        }
+        if (existGov)
+            return false;
+
+        // Rooms that are not open chats are allowed once the common checks pass. The checks below
+        // apply to open chats only.
+        if (!roomInfo.isOpenChatRoom())
+            return true;
+
+        // 오픈채팅일 경우 ...
+        if (roomInfo.isTordaNexRoom() && roomInfo.isAmIStopped())
+            return false;
+
+        if (roomInfo.getOpenChatInfo().getStatus() != 0)
+            return false;
+
+        // In announcement-only open chats, only a manager or sub-manager may type.
+        if (!roomInfo.getOpenChatInfo().isAnnouncementOnly())
+            return true;
+
+        String userIdx = UserInfoManager.inst().getMyUserIdx();
+        if (roomInfo.getOpenChatInfo().isManager(userIdx))
+            return true;
+        if (roomInfo.getOpenChatInfo().isSubManager(userIdx))
+            return true;
+
+        return false;
+    }
+
+    /// 대화 상대 목록 표시
+    private void showMemberList() {
+        if (chatRoomUiState.announceHolder == null)
+            return;
+        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        if (roomInfo == null || stateHolder.getMemberIdxList() == null)
+            return;
+
+        if (chatRoomUiState.selectHolder != null)
+            chatRoomUiState.selectHolder.selectView.setSelected(true);
+
+        // The list is cloned so that removing myself does not change the state holder's list.
+        ArrayList<String> memberIdxList = (ArrayList<String>) stateHolder.getMemberIdxList().clone();
+        memberIdxList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
+
+        // Grid 세팅
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) chatRoomUiState.announceHolder.memberGrid.getLayoutParams();
+        int padding4 = ViewUtil.getScreenWidth(getApplicationContext());
+        // In landscape the screen height is used as the width for the column count.
+        int screenWidth = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ViewUtil.getScreenHeight(getApplicationContext()) : padding4;
+
+        // Each cell takes 87dp. For example, a 1080px width at density 3 gives 1080 / 261 = 4
+        // columns.
+        int columnCount = screenWidth / ViewUtil.dpToPx(getApplicationContext(), 87.0f);
+        chatRoomUiState.announceHolder.memberGrid.setNumColumns(columnCount);
+        // More members than columns would need a second row. The grid is then held at 85dp, one
+        // row high, instead of wrapping its content.
+        if (memberIdxList.size() > columnCount)
+            params.height = ViewUtil.dpToPx(getApplicationContext(), 85.0f);
+        else
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        chatRoomUiState.announceHolder.memberGrid.setLayoutParams(params);
+        chatRoomUiState.announceHolder.memberGrid.invalidate();
+
+        chatRoomUiState.announceHolder.memberPanel.setVisibility(View.VISIBLE);
+        // 오픈
+        ChatRoomAnnounceView.setAnimation(chatRoomUiState.announceHolder.memberGrid, true);
+
+        final MemberSelectAdapter adapter = new MemberSelectAdapter(this, stateHolder.getRoomId(), memberIdxList, selectedUserIds);
+        chatRoomUiState.announceHolder.memberGrid.setAdapter(adapter);
+        chatRoomUiState.announceHolder.memberGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                String userIdx = (String)adapter.getItem(position);
+                // Each click toggles the member in or out of the selection, then reports the whole
+                // selection.
+                if (adapter.selectedList.contains(userIdx))
+                    adapter.selectedList.remove(userIdx);
+                else
+                    adapter.selectedList.add(userIdx);
+                onMemberSelectionChanged(adapter.selectedList);
+
+                adapter.notifyDataSetChanged();
+            }
+        });
+        // Every touch on the overlay is consumed and closes the member list.
+        chatRoomUiState.announceHolder.touchOverlay.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                hideMemberList();
+                return true;
+            }
+        });
+
+        // An expanded announce is switched to mode 3 while the member list is open.
+        if (roomInfo.getAnnounceTalk() != null && !announceCollapsed)
+            applyAnnounceMode(3);
+    }
+
+    public final void refreshMemberGrid() {
+        if (chatRoomUiState.announceHolder == null)
+            return;
+
+        // The grid is redrawn only while the panel is visible. The selection is pushed out either
+        // way.
+        if (chatRoomUiState.announceHolder.memberPanel.getVisibility() == View.VISIBLE) {
+            if (chatRoomUiState.announceHolder.memberGrid.getAdapter() != null)
+                ((MemberSelectAdapter)chatRoomUiState.announceHolder.memberGrid.getAdapter()).notifyDataSetChanged();
+        }
+
+        updateSelectedMembers(selectedUserIds);
+    }
+
+
+    private void loadBackground(Bitmap originalBitmap, final String cacheKey) {
+        // Without a bitmap the default background is used and no load task is started.
+        if (originalBitmap == null) {
+            BackgroundProvider provider = BackgroundProvider.INSTANCE;
+            backgroundItem = BackgroundProvider.getDefaultBackground();
+            return;
+        }
+        // Any previous load is cancelled so that an older bitmap cannot finish later and overwrite
+        // the newer background.
+        if (backgroundTask != null)
+            backgroundTask.cancel(true);
+
+        backgroundTask = new ChatRoomHelper.BackgroundLoadTask(new ChatRoomHelper.OnBackgroundLoadListener() {
+            @Override
+            public final void onBackgroundLoaded(ChatRoomBackgroundItem item) {
+                // Results that arrive after the activity is destroyed are dropped without caching.
+                if (isDestroyed())
+                    return;
+                backgroundItem = item;
+                BackgroundCache.getInstance();
+                // The result is cached under cacheKey first, and then the member adapter is
+                // refreshed to redraw with it.
+                BackgroundCache.put(cacheKey, backgroundItem);
+                if (accessMemberAdapter(ChatRoomActivity.this) != null) {
+                    accessMemberAdapter(ChatRoomActivity.this).notifyDataSetChanged();
+                }
+            }
+        });
+        backgroundTask.execute(originalBitmap);
+    }
+
+    private ChatRoomHelper.BackgroundLoadTask backgroundTask = null;
+
+    Set<String> selectedIdSet = new HashSet<>();
+    public TalkListAdapter adapterOne;
+    public TalkListAdapter listAdapter;
+    boolean pendingFlag;
+    private static byte decryptKey = 75;
+    MessageDialog alertDialog = null;
+    private RoomDialogs.Loading loadingDialog = null;
+    TalkManager roomTalkManager = null;
+
+    @Override
+    public final void sendMessage() {
+        if (stateHolder.getRoomInfo() != null) {
+            if (stateHolder.getRoomInfo().isTordaNexRoom() && getReplyText(false) != null) {
+                clearReplyTarget();
+                return;
+            }
+            ChatInputBar inputBar = ChatRoomUiState.inputBar;
+            if (inputBar != null) {
+                Editable editable = inputBar.editText.getText();
+                if (editable != null) {
+                    String text = editable.toString();
+                    if (!isMultilineAllowed()) {
+                        // When multi-line input is off, every line break style becomes a single
+                        // space, so "a\r\nb" is sent as "a b".
+                        text = text.replaceAll("(\r\n|\r|\n|\n\r)", " ");
+                    }
+                    // Text that is only whitespace does not count as a message, so control falls
+                    // through to the sticker check and a lone sticker can still be sent.
+                    if (text != null && text.trim().replaceAll("\\s+", "").length() > 0) {
+                        // The forbidden-word check runs on the editor content, not on the
+                        // flattened text, and nothing is sent when it matches.
+                        if (containsForbiddenWords(editable)) {
+                            ViewUtils.showToast(this, getString(ResourceIds.Values.alert_inculde_forbidden_words_in_chats), 0);
+                            return;
+                        }
+                        sendStickerOrText(text);
+                        inputBar.editText.setText("");
+                        return;
+                    }
+                }
+            }
+            StickerPreview stickerPreview = ChatRoomUiState.stickerPreview;
+            // Visibility 0 is View.VISIBLE. A sticker is sent only when the preview is showing and
+            // still holds sticker info in its tag.
+            if (stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag) != null) {
+                sendStickerOrText("");
+            }
+        }
+    }
+
+    @Override
+    public final void onCloseRequested() {
+        // Close requests are ignored while pendingTalks is set.
+        if (this.pendingTalks != null) {
+            return;
+        }
+        super.onCloseRequested();
+    }
+
+    public final void closeScreen(boolean z) {
+        ViewUtils.hideKeyboard(this);
+        initChatRoom();
+        TalkManager.getInstance(this).callback = null;
+        // A room that was created temporarily makes the chat list reload.
+        if (getIntent() != null && getIntent().getBooleanExtra("createdTempororyRoom", false)) {
+            LocalBroadcaster broadcaster = LocalBroadcaster.INSTANCE;
+            LocalBroadcaster.send(this, "com.tordanex.bubble.stars.chat_list_reload");
+        }
+        // When z is true, the main menu is opened first if it is not already running, so finishing
+        // does not leave the user with no screen.
+        if (z) {
+            if (!AppUtils.isMainMenuRunning(this)) {
+                AppUtils.openMainMenu(this, null, null, MainMenuActivity.DEFAULT_TAB);
+            }
+            finish();
+        }
+    }
+
+    public void clickBack(View view) {
+        closeScreen(true);
+    }
+
+    public final void addTalkToList(TalkInfo talkInfo) {
+        if (this.stateHolder.getTalkList() != null) {
+            if (ChatRoomUiState.talkListView != null) {
+                // Mode 2 is always-scroll, so the list jumps to the newly added talk.
+                ChatRoomUiState.talkListView.setTranscriptMode(2);
+            }
+            this.stateHolder.getTalkList().addTalk(talkInfo);
+            if (this.stateHolder.getRoomInfo() != null && this.stateHolder.getRoomInfo().isTordaNexRoom()) {
+                clearReplyTarget();
+            }
+        }
+    }
+
+    /**
+     * Returns true only when the list is non-empty, the member ids are known, and none of the
+     * given ids is still a member. Null or empty input, or unknown members, gives false.
+     */
+    public final boolean isAllowedList(ArrayList<String> arrayList) {
+        if (arrayList != null && arrayList.size() > 0 && this.stateHolder.getMemberIds() != null) {
+            Iterator<String> it = arrayList.iterator();
+            while (it.hasNext()) {
+                if (this.stateHolder.getMemberIds().contains(it.next())) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Keeps only the selected ids that are still members, or all of them when the member ids are
+     * unknown, then appends the own user id. For example, selected [a, b], members {a} and own id
+     * m give "a,m". If no id is kept, no listener is set.
+     */
+    public final void attachSelectedIds(TalkInfo talkInfo) {
+        ArrayList<String> arrayList = this.selectedUserIds;
+        if (arrayList != null && arrayList.size() > 0) {
+            ArrayList arrayList2 = new ArrayList();
+            Iterator<String> it = this.selectedUserIds.iterator();
+            while (it.hasNext()) {
+                String next = it.next();
+                if (this.stateHolder.getMemberIds() != null) {
+                    if (this.stateHolder.getMemberIds().contains(next)) {
+                        arrayList2.add(next);
+                    }
+                } else {
+                    arrayList2.add(next);
+                }
+            }
+            if (arrayList2.size() > 0) {
+                arrayList2.add(UserInfoManager.inst().getMyUserIdx());
+                talkInfo.setListener(AppUtils.join(arrayList2, ","));
+            }
+        }
+    }
+
+    public final void deliverTalk(TalkInfo talkInfo) {
+        if (talkInfo != null) {
+            Context applicationContext = getApplicationContext();
+            TalkManager.getInstance(applicationContext);
+            if (TalkManager.canSend(applicationContext, this.stateHolder.getRoomInfo(), true)) {
+                // A true result here means no selected recipient is still in the room. The talk is
+                // dropped and the not-exist dialog is shown.
+                if (isAllowedList(this.selectedUserIds)) {
+                    markTalkSent();
+                    clearReplyState();
+                    showRoomNotExistDialog();
+                    return;
+                }
+                // Invite and announce talks are not cached, given listeners or stored. They are
+                // only shown and sent.
+                if (!"invite".equals(talkInfo.getType()) && !"announce".equals(talkInfo.getType())) {
+                    cacheTalk(talkInfo);
+                    attachSelectedIds(talkInfo);
+                    storeTalk(talkInfo);
+                }
+                addTalkToList(talkInfo);
+                ChatRoomActivity activity = this;
+                this.stateHolder.sendTalk(talkInfo, () -> {
+                    // The send completion can run after the screen is destroyed, so adapters are
+                    // refreshed only while it is alive.
+                    if (activity.isDestroyed()) {
+                        return null;
+                    }
+                    activity.refreshAdapters();
+                    return null;
+                });
+                refreshAdapters();
+                markTalkSent();
+                clearReplyState();
+            }
+        }
+    }
+
+    private void sendStickerOrText(String str) {
+        Context applicationContext = getApplicationContext();
+        String roomIdx = this.stateHolder.getRoomIdx();
+        TalkManager.getInstance(applicationContext);
+        TalkInfo talkInfo = TalkManager.createTalk(applicationContext, roomIdx, str, "text", null);
+        StickerPreview stickerPreview = ChatRoomUiState.stickerPreview;
+        if (stickerPreview != null && stickerPreview.container.getVisibility() == 0) {
+            PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag);
+            if (packageItemInfo != null) {
+                String itemType = packageItemInfo.getItemType();
+                // Item types "101" or "1" mark a sticon, and "102" or "2" mark an anicon. Any
+                // other type sets neither field, but the item name still leads the message.
+                boolean z = "102".equals(itemType) || "2".equals(itemType);
+                if ("101".equals(itemType) || "1".equals(itemType)) {
+                    talkInfo.setSticon(packageItemInfo.getItemName());
+                    if (packageItemInfo.getItemId() != null) {
+                        talkInfo.setEmoticonId(packageItemInfo.getItemId());
+                    }
+                } else if (z) {
+                    talkInfo.setAnicon(packageItemInfo.getItemName());
+                    if (packageItemInfo.getItemId() != null) {
+                        talkInfo.setEmoticonId(packageItemInfo.getItemId());
+                    }
+                }
+                // The item name is put before the typed text, so "X" with "hi" becomes "Xhi".
+                talkInfo.setMessage(packageItemInfo.getItemName() + str);
+                // The tag is cleared so a later send cannot reuse the same sticker.
+                stickerPreview.stickerView.setTag(ResourceIds.Values.sticon_info_tag, null);
+                if (packageItemInfo != null) {
+                    StickerHistory.save(this, packageItemInfo);
+                }
+                StickerLogger.logUse(packageItemInfo, "chat");
+            }
+            // Visibility 8 is View.GONE. The preview is hidden even when its tag held no sticker.
+            stickerPreview.container.setVisibility(8);
+        }
+        deliverTalk(talkInfo);
+    }
+
+    @Override
+    public final void sendTalk(TalkInfo talkInfo) {
+        talkInfo.setRoomIdx(this.stateHolder.getRoomIdx());
+        TalkManager.getInstance(this);
+        if (TalkManager.canSend(this, this.stateHolder.getRoomInfo(), true)) {
+            if (isAllowedList(this.selectedUserIds)) {
+                markTalkSent();
+                clearReplyState();
+                showRoomNotExistDialog();
+                return;
+            }
+            if (!"invite".equals(talkInfo.getType()) && !"announce".equals(talkInfo.getType())) {
+                cacheTalk(talkInfo);
+                attachSelectedIds(talkInfo);
+                storeTalk(talkInfo);
+            }
+            addTalkToList(talkInfo);
+            // Unlike deliverTalk, this goes through roomTalkManager rather than the state holder.
+            this.roomTalkManager.sendTalk(getApplicationContext(), this.stateHolder.getRoomIdx(), talkInfo);
+            refreshAdapters();
+            markTalkSent();
+            clearReplyState();
+        }
+    }
+
+    final void showRoomNotExistDialog() {
+        // Only one such dialog is shown at a time. The field is reset on dismiss so a later
+        // failure can show it again.
+        if (this.alertDialog != null) {
+            return;
+        }
+        MessageDialog messageDialog = new MessageDialog(this);
+        this.alertDialog = messageDialog;
+        String string = getString(ResourceIds.Values.dontalk_chatroom_not_exist_whisper);
+        messageDialog.setContent(string, null, null);
+        ChatRoomActivity activity = this;
+        this.alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public final void onDismiss(DialogInterface dialogInterface) {
+                activity.alertDialog = null;
+            }
+        });
+        this.alertDialog.show();
+    }
+
+    public final void refreshAfterSend(TalkInfo talkInfo) {
+        TalkListAdapter adapter = this.listAdapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        if (ChatRoomUiState.talkListView != null) {
+            ChatRoomUiState.talkListView.invalidateViews();
+        }
+        TalkListAdapter secondAdapter = this.adapterOne;
+        if (secondAdapter != null) {
+            secondAdapter.notifyDataSetChanged();
+        }
+        refreshTalkItems(talkInfo);
+        updateRoomForTalk(talkInfo);
+    }
+
+    @Override
+    public final void refreshAdapters() {
+        // Unlike refreshAfterSend, this does nothing after destruction, and it also redraws the
+        // side panel list.
+        if (!isDestroyed()) {
+            TalkListAdapter adapter = this.listAdapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            if (ChatRoomUiState.talkListView != null) {
+                ChatRoomUiState.talkListView.invalidateViews();
+            }
+            TalkListAdapter secondAdapter = this.adapterOne;
+            if (secondAdapter != null) {
+                secondAdapter.notifyDataSetChanged();
+            }
+            if (ChatRoomUiState.sidePanel != null) {
+                ChatRoomUiState.sidePanel.listView.invalidateViews();
+            }
+        }
+    }
+
+    boolean stateFlag;
+    String artistKey;
+
+    // 0: normal, 1: text edit, 2: search
+    int mode = 0;
+
+
+    // search mode parameters.
+    ArrayList<Long> searchResultIds = null;
+    /**
+     * A negative value means no search result is selected. Navigation and the button update both
+     * stop in that state.
+     */
+    long currentSearchResultId = -1;
+    int selectedIndex = 0;
+    // search mode parameters end.
+
+    Set<String> selectedIdxSet = new HashSet<>();
+    private BroadcastReceiver receiver;
+    private ManualRetryPolicy<Intent> intentCallback;
+    @Override
+    public final void initSearchNavigation() {
+        SearchBarHolder searchBar = ChatRoomUiState.searchBar;
+        if(searchBar == null) return;
+        final ChatRoomActivity activity = this;
+
+        searchBar.prevButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!ChatUtil.isClickable()) return;
+
+                // Navigation only runs while a result is current, the key and result list are set,
+                // and no load is in progress. It assumes stateHolder is non-null. With ids [10,
+                // 20, 30] and current 20, prev moves to 10; at 10 it does nothing.
+                if (activity.currentSearchResultId >= 0 && activity.artistKey != null && activity.searchResultIds != null &&
+                        (activity.stateHolder.getLoadingState() == null || !activity.stateHolder.getLoadingState().loading)) {
+                    int index = activity.searchResultIds.indexOf(activity.currentSearchResultId);
+                    if (index > 0) {
+                        activity.currentSearchResultId = activity.searchResultIds.get(index - 1);
+                        activity.showSearchResult(activity);
+                        activity.updateSearchNavigationButtons();
+                    }
+                }
+            }
+        });
+
+        searchBar.nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!ChatUtil.isClickable()) return;
+
+                if (activity.currentSearchResultId >= 0 && activity.artistKey != null && activity.searchResultIds != null &&
+                        (activity.stateHolder.getLoadingState() == null || !activity.stateHolder.getLoadingState().loading)) {
+                    // At the last element the index equals size - 1, so the current id is left
+                    // unchanged.
+                    int index = activity.searchResultIds.indexOf(activity.currentSearchResultId);
+                    if (index < activity.searchResultIds.size() - 1) {
+                        activity.currentSearchResultId = activity.searchResultIds.get(index + 1);
+                        activity.showSearchResult(activity);
+                        activity.updateSearchNavigationButtons();
+                    }
+                }
+            }
+        });
+    }
+
+
+
+    /**
+     * Keeps the arrows in step with the position in searchResultIds. The first position disables
+     * prev and the last disables next, so a one-element list disables both. With no active search,
+     * the buttons keep their previous state.
+     */
+    final void updateSearchNavigationButtons() {
+        SearchBarHolder searchBar = ChatRoomUiState.searchBar;
+        if(searchBar == null) return;
+
+        if (currentSearchResultId < 0) return;
+        if (artistKey == null) return;
+        if (searchResultIds == null) return;
+
+        int index = searchResultIds.indexOf(currentSearchResultId);
+        if (index == 0) searchBar.prevButton.setEnabled(false);
+        else searchBar.prevButton.setEnabled(true);
+
+        if (index == searchResultIds.size() - 1) searchBar.nextButton.setEnabled(false);
+        else searchBar.nextButton.setEnabled(true);
+    }
+
+
+
+    /**
+     * Applies the current mode to the views. The edit text is cleared in every mode. Modes 0 and 1
+     * drop the search state, while mode 2 keeps it so navigation can continue. Any other value
+     * only clears the text and re-applies the title layout params.
+     */
+    final void applyMode() {
+        ActionPanel ensureEditTextLayout = ChatRoomUiState.editTextLayout;
+        if(ensureEditTextLayout != null) ensureEditTextLayout.editText.setText("");
+
+        RoomTitleViewHolder titleBar = ChatRoomUiState.titleBar;
+        RelativeLayout.LayoutParams normalTitleLayout = titleBar != null ? (RelativeLayout.LayoutParams) titleBar.titleLayout.getLayoutParams() : null;
+
+        int mode = this.mode;
+
+        if (mode == 0) {
+            clearInputState();
+
+            currentSearchResultId = -1;
+            artistKey = null;
+            searchResultIds = null;
+            if (normalTitleLayout != null) {
+                normalTitleLayout.height = getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
+            }
+
+            if (ensureEditTextLayout != null) ensureEditTextLayout.layout.setVisibility(View.GONE);
+
+            refreshTitleViews();
+            if (ChatRoomUiState.searchBar != null) ChatRoomUiState.searchBar.layout.setVisibility(View.GONE);
+
+            if(titleBar != null)  {
+                titleBar.titleView.setVisibility(View.VISIBLE);
+                titleBar.titleInfoView.setVisibility(View.VISIBLE);
+                titleBar.searchTitleView.setVisibility(View.GONE);
+                titleBar.titleMenuView.setVisibility(View.VISIBLE);
+            }
+
+            // Auto-scroll is re-enabled only if the list already sits at the bottom, so a user
+            // reading older messages is not pulled down.
+            if (ChatRoomUiState.chatListView != null && isScrolledToBottom(ChatRoomUiState.chatListView)) {
+                ChatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            }
+
+            final OverlayViewHolder overlayHolder = ChatRoomUiState.selectedIndex;
+            if(overlayHolder != null && isScrolledToBottom(overlayHolder.listView)) {
+                overlayHolder.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            }
+
+            resetBottomLayout();
+
+        } else if (mode == 1) {
+            currentSearchResultId = -1;
+            artistKey = null;
+            searchResultIds = null;
+            if (normalTitleLayout != null) {
+                // A height of 0 hides the title bar while editing. Modes 0 and 2 restore the
+                // dimension height.
+                normalTitleLayout.height = 0;
+            }
+
+            InputBarHolder writeBar = ChatRoomUiState.inputBar;
+            if(writeBar != null) {
+                writeBar.attachLayout.setVisibility(View.GONE);
+                writeBar.menuLayout.setVisibility(View.GONE);
+                writeBar.pungFragmentContainer.setVisibility(View.GONE);
+                writeBar.setInputVisibility(View.VISIBLE);
+            }
+
+            if(ChatRoomUiState.bottomPanel != null) ChatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
+            if(ChatRoomUiState.searchBar != null) ChatRoomUiState.searchBar.layout.setVisibility(View.GONE);
+
+            // The edit layout is created lazily
+            if (ensureEditTextLayout == null) {
+                ensureEditTextLayout();
+                ensureEditTextLayout = ChatRoomUiState.editTextLayout;
+            }
+            if (ensureEditTextLayout != null) {
+                ensureEditTextLayout.layout.setVisibility(View.VISIBLE);
+                // Focus is requested first because the soft keyboard is shown for the focused edit
+                // text.
+                ensureEditTextLayout.editText.requestFocus();
+
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.showSoftInput(ensureEditTextLayout.editText, InputMethodManager.SHOW_IMPLICIT);
+                }
+            }
+        } else if (mode == 2) {
+            clearInputState();
+
+            if (normalTitleLayout != null) {
+                normalTitleLayout.height = getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height);
+            }
+
+            if (ensureEditTextLayout != null) ensureEditTextLayout.layout.setVisibility(View.GONE);
+            if (ChatRoomUiState.bottomPanel != null) ChatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
+            if (ChatRoomUiState.searchBar != null) ChatRoomUiState.searchBar.layout.setVisibility(View.VISIBLE);
+
+            if(titleBar != null)  {
+                titleBar.titleView.setVisibility(View.GONE);
+                titleBar.titleInfoView.setVisibility(View.GONE);
+                titleBar.searchTitleView.setVisibility(View.VISIBLE);
+                titleBar.titleMenuView.setVisibility(View.GONE);
+            }
+
+            final OverlayViewHolder overlayHolder = ChatRoomUiState.selectedIndex;
+            if (overlayHolder != null) {
+                overlayHolder.headerView.setVisibility(View.GONE);
+                overlayHolder.footerView.setVisibility(View.GONE);
+            }
+        }
+
+        // The height was changed on the existing params object, so they are set back to make the
+        // view lay out again.
+        if (titleBar != null && normalTitleLayout != null) {
+            titleBar.titleLayout.setLayoutParams(normalTitleLayout);
+        }
+    }
+
+
+    /**
+     * Opens a user's profile screen. Nothing happens on a repeated click, a destroyed activity, a
+     * null user or unknown room info.
+     */
+    public final void openProfile(String userIdx) {
+        if (!ClickLimiter.tryClick()) return;
+        if (isDestroyed()) return;
+        if (userIdx == null) {
+            return;
+        }
+
+        if (stateHolder.getRoomInfo() == null) return;
+        // A banned user can still open their own profile, but not anyone else's.
+        if (!userIdx.equals(UserInfoManager.inst().getMyUserIdx()) && stateHolder.getRoomInfo().isAmIBanned()) return;
+
+        // Banned users of an open chat are shown only to managers.
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (stateHolder.getRoomInfo().isOpenChatRoom()
+                && stateHolder.getRoomInfo().getOpenChatInfo() != null
+                && !userIdx.equals(UserInfoManager.inst().getMyUserIdx())
+                && stateHolder.getRoomInfo().getOpenChatInfo().isBannedUser(userIdx)
+                && !stateHolder.getRoomInfo().getOpenChatInfo().isManager(myUserIdx)
+                && !stateHolder.getRoomInfo().getOpenChatInfo().isSubManager(myUserIdx)) {
+
+            return;
+        }
+
+
+        final Intent profileIntent = new Intent(this, ProfileActivity.class);
+
+        // TordaNex rooms use Bubble args, except for your own profile in a moim bubble room, which
+        // uses Normal args. Open chat rooms use OpenChat args, and all other rooms use Normal
+        // args.
+        if (stateHolder.getRoomInfo().isTordaNexRoom()) {
+
+            if (stateHolder.getRoomInfo().isMoimBubbleRoom()) {
+                if(userIdx.equals(myUserIdx)) {
+                    profileIntent.putExtra("profileArgs", new ProfileArgs.Normal(userIdx, null));
+                } else {
+                    profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, stateHolder.getRoomIdx(), true));
+                }
+            } else {
+                profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, stateHolder.getRoomIdx(), true));
+            }
+        } else if (stateHolder.getRoomInfo().isOpenChatRoom()) {
+            profileIntent.putExtra("profileArgs", new ProfileArgs.OpenChat(userIdx, stateHolder.getRoomIdx()));
+        } else {
+            profileIntent.putExtra("profileArgs", new ProfileArgs.Normal(userIdx, null));
+        }
+
+        // Request code 9999 identifies this launch when the result comes back.
+        startActivityForResult(profileIntent, 9999);
+    }
+
+    @Override
+    public final void refreshRoom() {
+        if (isDestroyed()) return;
+
+        // The base refresh runs first, and the title, state, menus, input panel and adapters are
+        // refreshed after it.
+        super.refreshRoomBase();
+
+        refreshTitleViews();
+        refreshRoomState();
+        refreshMenus();
+        refreshInputPanel();
+        refreshAdapters();
+
+    }
+
+    @Override
+    public final void registerReceivers() {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(ChatUtil.ACTION_ROOM_UPDATED);
+        intentFilter.addAction(ChatUtil.ACTION_MESSAGE_UPDATED);
+        intentFilter.addAction("dontalk.intent.action.RESTORE_COMPLETED");
+        intentFilter.addAction("com.tordanex.bubble.stars.open_chat_closed");
+        intentFilter.addAction("com.tordanex.bubble.stars.open_chat_deleted");
+        intentFilter.addAction("com.tordanex.bubble.stars.open_chat_end");
+        intentFilter.addAction("com.tordanex.bubble.stars.admin_message_received_for_opened");
+        // The disk-full broadcast is only listened for in rooms that are not local.
+        if(!RoomUtil.isLocalRoom(stateHolder.getRoomIdx())) intentFilter.addAction("com.tordanex.bubble.stars.chat_disk_full");
+        intentFilter.addAction(ChatUtil.ACTION_ROOM_REMOVED);
+        intentFilter.addAction(ChatUtil.ACTION_ROOM_EXITED);
+        // If the room info is still null at registration, the TordaNex update action is not
+        // registered.
+        if(stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
+            intentFilter.addAction(ChatUtil.ACTION_TORDANEX_ROOM_UPDATED);
+        }
+
+        ReceiverHelper.register(this, receiver, intentFilter);
+    }
+
+
+    // Asks the server to let the user rejoin the open chat room they were banned from.
+    private void requestBanRejoin() {
+        if(ActivityUtil.isInvalid(this)) return;
+
+        String roomIdx = stateHolder.getRoomIdx();
+
+        if(roomIdx == null || roomIdx.isEmpty()) return;
+
+        if(ChatRoomUiState.progressView != null) ChatRoomUiState.progressView.setVisibility(View.VISIBLE);
+
+        final ChatRoomActivity activity = this;
+        ApiClient.instance.getOpenChatApi().putOpenChatBanRejoin(roomIdx, new IOnRequestListener() {
+            @Override
+            public void onResult(boolean isSuccess, BaseResponse baseResponse) {
+                // The cast runs before the validity check, so the listener must always deliver
+                // this response type or null.
+                ResponsePutOpenChatBanRejoin response = (ResponsePutOpenChatBanRejoin) baseResponse;
+                // The activity may have been finished while the request was in flight.
+                if(ActivityUtil.isInvalid(activity)) return;
+
+                if(activity.ChatRoomUiState.progressView != null) activity.ChatRoomUiState.progressView.setVisibility(View.GONE);
+
+                // With a null response, the progress view is hidden and nothing else happens.
+                if(response == null) return;
+
+                if(isSuccess) {
+                    RoomInfo enterRoomInfo = null;
+                    RoomInfoManager roomInfoManager = RoomInfoManager.getInstance();
+                    String enterRoomIdx = response.getRoomIdx();
+                    if (enterRoomIdx != null) {
+                        AbstractMap roomInfoMap = roomInfoManager.roomInfoMap;
+                        if (roomInfoMap != null) {
+                            // enterRoomInfo stays null when the response has no room idx or the
+                            // room is not in the map. enterRoom is still called in that case.
+                            enterRoomInfo = (RoomInfo) roomInfoMap.get(enterRoomIdx);
+                        }
+                    }
+                    activity.enterRoom(enterRoomInfo);
+                } else {
+                    // Only error 50003 shows a message. Other failures end silently.
+                    if(response.getErrorCode() == 50003) {
+                        if(!activity.isDestroyed()) {
+                            activity.showMessageDialog(ErrorCode.getErrorMessage(activity, 50003, null), false);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    public final void showBanRejoinDialog() {
+        final CommonDialog banDialog = new CommonDialog(this);
+        final ChatRoomActivity activity = this;
+        banDialog.setContents(getString(R.string.open_chatting_ban_rejoin_message), null, getString(R.string.cancel),
+                getString(R.string.open_chatting_room_enter), new DialogCallbacks.OnButtonClickListener() {
+                    @Override
+                    public void onButtonClick(View v) {
+                        // The dialog is dismissed before either path, so it never stays on screen
+                        // behind the password dialog.
+                        Dialog dialog = banDialog;
+                        if(dialog != null) dialog.dismiss();
+
+                        OpenChatInfo openChatInfo = activity.stateHolder.getRoomInfo() != null ? activity.stateHolder.getRoomInfo().getOpenChatInfo() : null;
+                        // Rooms that require a password go through the password dialog instead of
+                        // sending the rejoin request directly.
+                        if(openChatInfo != null && openChatInfo.isPasswordRequire()) {
+                            activity.showPasswordDialog();
+                            return;
+                        }
+
+                        activity.requestBanRejoin();
+                    }
+                });
+        banDialog.show();
+    }
+
+    // Shows the message with e-mail addresses highlighted.
+    public final void showMessageDialog(String message, final boolean needFinish) {
+        if(isDestroyed()) return;
+        // The spannable wraps the same string the matcher scans, so match offsets can be used as
+        // span positions unchanged.
+        final SpannableStringBuilder spannable = new SpannableStringBuilder(message);
+
+        Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(message);
+        while (matcher.find()) {
+            int mStart = matcher.start();
+            int mEnd = matcher.end();
+
+            // With exclusive-exclusive spans, text inserted at the edges of an address is not
+            // colored.
+            spannable.setSpan (new ForegroundColorSpan(getResources().getColor(R.color.clr_bk_30)),
+                    mStart,
+                    mEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+
+        final CommonDialog messageDialog = new CommonDialog(this);
+
+        final ChatRoomActivity activity = this;
+
+        messageDialog.setMessage(spannable, (new DialogCallbacks.OnButtonClickListener() {
+            @Override
+            public void onButtonClick(View v) {
+                messageDialog.dismiss();
+                // The room is exited only after the dialog is dismissed, and only when needFinish
+                // is set.
+                if (needFinish) {
+                    activity.exitRoom();
+                }
+            }
+        }));
+        messageDialog.show();
+    }
+
+    public final void openInviteCode(String code, long moimIdx) {
+        if(isDestroyed()) return;
+        // A null or empty code opens nothing.
+        if(code == null || code.isEmpty()) return;
+
+        final Intent intent = new Intent(this, o.OpenChatInviteActivity.class);
+        intent.putExtra(o.IntroActivity.roomIdxKey, code);
+        // The moim idx is only added when it is positive. Zero or a negative value leaves the
+        // extra absent.
+        if(moimIdx > 0) intent.putExtra(o.IntroActivity.moimIdxKey, moimIdx);
+        intent.putExtra("open_mode", 1);
+        startActivity(intent);
+    }
+    private static int counter;
+    private RelativeLayout overlayParent;
+    private onNewIntent<Intent> newIntentLauncher;
+    AnnounceTimeHelper announceTimeHelper;
+    public boolean menuPrepared = false;
+    ReplyCache replyEntries = null;
+    Set<String> checkedIds = new HashSet<>();
+    boolean observerRegistered;
+
+    private void updateBubbleOverlayVisibility() {
+        ChatOverlayViewHolder chatOverlayViewHolder = ChatRoomViews.chatOverlayViewHolder;
+        // Visibility 0 is VISIBLE and 8 is GONE. This runs only while neither view is shown. Both
+        // views are hidden first, so when the star checks fail, both stay hidden.
+        if (chatOverlayViewHolder != null && chatOverlayViewHolder.savedY.getVisibility() != 0
+                && chatOverlayViewHolder.foldIcon.getVisibility() != 0) {
+            chatOverlayViewHolder.savedY.setVisibility(8);
+            chatOverlayViewHolder.foldIcon.setVisibility(8);
+            if (stateHolder.getParticipantIds() != null
+                    && stateHolder.getRoomInfo() != null
+                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null
+                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null
+                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
+                // A star chat that has ended shows only the fold icon.
+                if (stateHolder.getRoomInfo().isStarChatEnd()) {
+                    ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                    if (holder != null) {
+                        holder.savedY.setVisibility(8);
+                        holder.foldIcon.setVisibility(0);
+                    }
+                    return;
+                }
+                // Restore the overlay position last saved for this room
+                ChatSettingsManager settings = ChatSettingsManager.getInstance();
+                String roomIdx = stateHolder.getRoomIdx();
+                SharedPreferences sharedPreferences = getSharedPreferences("bubblestars", 0);
+                Gson gson = new Gson();
+                HashMap<String, Float> positions = null;
+                String json = sharedPreferences.getString("list_chat_room_overlay_layout_last_position", null);
+                if (json != null) {
+                    positions = gson.fromJson(json, new PositionMapTypeToken(settings).getType());
+                }
+                float savedPosition;
+                if (positions != null && positions.containsKey(roomIdx)) {
+                    savedPosition = positions.get(roomIdx).floatValue();
+                } else {
+                    savedPosition = 0.0F;
+                }
+                // Zero or negative means no usable saved position, which includes the -1 stored
+                // while the overlay is hidden. The overlay then falls back to 120dp.
+                chatOverlayViewHolder.savedY.positionY = savedPosition <= 0.0F
+                        ? DisplayUtil.dpToPx(this, 120.0F) : savedPosition;
+                RoomInfo roomInfo = stateHolder.getRoomInfo();
+                if (roomInfo != null && roomInfo.isStarChatRoom()) {
+                    OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                    if (stateHolder.getParticipantIds() != null && openChatInfo != null) {
+                        StarChatInfo starChatInfo = openChatInfo.getStarChatInfo();
+                        if (starChatInfo != null && starChatInfo.getStarUser() != null
+                                && !starChatInfo.getStarUser().isEmpty() && !roomInfo.isStarChatEnd()) {
+                            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                            if (!roomInfo.isStarUser(myUserIdx)) {
+                                // Reaching the user's own id ends the search, so stars listed
+                                // after it are not checked and the fold icon is shown.
+                                for (String starUser : starChatInfo.getStarUser()) {
+                                    if (starUser.equals(myUserIdx)) {
+                                        break;
+                                    }
+                                    // The first listed star who is a participant shows savedY and
+                                    // hides the fold icon.
+                                    if (stateHolder.getParticipantIds().contains(starUser)) {
+                                        ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                                        if (holder != null) {
+                                            holder.savedY.setVisibility(0);
+                                            holder.foldIcon.setVisibility(8);
+                                        }
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                if (holder != null) {
+                    holder.savedY.setVisibility(8);
+                    holder.foldIcon.setVisibility(0);
+                }
+            }
+        }
+    }
+
+    final void updateOverlayProgress() {
+        ChatOverlayViewHolder chatOverlayViewHolder = ChatRoomViews.chatOverlayViewHolder;
+        if (chatOverlayViewHolder == null) {
+            return;
+        }
+        // -1 is saved while savedY is not visible, so restoring the position will use the default
+        // instead.
+        float position = chatOverlayViewHolder.savedY.getVisibility() == 0 ? chatOverlayViewHolder.savedY.positionY : -1.0F;
+        ChatSettingsManager.getInstance().saveOverlayPosition(this, stateHolder.getRoomIdx(), position);
+    }
+
+    private void handleTranslation(TalkInfo talkInfo, Boolean manual, Boolean silent) {
+        if (talkInfo != null) {
+            // Talks with a mention go to the state holder and are never translated here.
+            if (talkInfo.hasMention()) {
+                stateHolder.handleMentionTalk(talkInfo, manual.booleanValue(), silent.booleanValue());
+                return;
+            }
+            if (TalkTranslator.isTranslatable(this, talkInfo, false)
+                    && (talkInfo.getMessage() == null || talkInfo.getMessage().length() < 500)) {
+                TranslateInfo translateInfo = talkInfo.getTranslateInfo();
+                // Translate when the talk has no translation yet, or its target language differs
+                // from the room's SET_TRANSLATE_LANG setting, or the user asked for it.
+                if (translateInfo == null || !translateInfo.getTargetLang()
+                        .equals(ChatSettingsManager.getInstance()
+                        .getRoomSettings(this, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG")) || manual) {
+                    final ChatRoomActivity activity = this;
+                    TalkTranslator.translate(this, talkInfo, manual.booleanValue(),
+                            new TranslationService.Callback() {
+                        private static int branchIndex;
+                        private static byte xorKey = 75;
+                        private static int branchSeed = 1;
+
+                        // Base64-decodes, reverses and XORs the bytes with xorKey
+                        private void decode(String s, Object[] os) {
+                            byte[] bs = Base64.decode(s, 0);
+                            byte[] bs1 = new byte[bs.length];
+                            for (int i = 0; i < bs.length; i++) {
+                                bs1[i] = (byte) (bs[bs.length - i - 1] ^ xorKey);
+                            }
+                            os[0] = new String(bs1, StandardCharsets.UTF_8);
+                        }
+
+                        @Override
+                        public final void onTranslated(TranslateInfo translated) {
+                            int i = 2 % 2;
+                            int i1 = branchIndex + 97;
+                            branchSeed = i1 % 128;
+                            int i2 = i1 % 2;
+                            // The callback can arrive after the activity is gone, so UI work is
+                            // skipped then.
+                            if (!activity.isDestroyed()) {
+                                int i3 = branchSeed + 87;
+                                branchIndex = i3 % 128;
+                                if (i3 % 2 != 0) {
+                                    ((Object) null).hashCode();
+                                    throw null;
+                                }
+                                // A successful translation only marks the room read. A null result
+                                // shows the failure dialog, and only in a TordaNex room and when not
+                                // silent.
+                                if (translated != null) {
+                                    activity.markRoomRead();
+                                    return;
+                                }
+                                if (activity.stateHolder.getRoomInfo() != null
+                                        && activity.stateHolder.getRoomInfo()
+                                        .isTordaNexRoom() && !silent) {
+                                    MessageDialog.Builder builder = new MessageDialog.Builder(activity);
+                                    String message = activity.getString(R.string.artist_bubble_check_info_fail_msg);
+                                    // Strings prefixed with "()&" are stored encoded
+                                    if (message.startsWith("()&")) {
+                                        String encoded = message.substring(3);
+                                        Object[] os = new Object[1];
+                                        decode(encoded, os);
+                                        message = ((String) os[0]).intern();
+                                    }
+                                    DialogContent[] contents = {new TextContent(message)};
+                                    DialogParams params = builder.params.getValue();
+                                    List list = CollectionsKt.listOf(Arrays.copyOf(contents, contents.length));
+                                    params.contents.getValue().addAll(list);
+                                    DialogButton[] buttons = {new ConfirmButton()};
+                                    DialogParams params1 = builder.params.getValue();
+                                    params1.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
+                                    builder.params.getValue().setOutSideAutoClose(true, null);
+                                    Context context = builder.context;
+                                    DialogParams params2 = builder.params.getValue();
+                                    Dialog dialog = new MessageDialog(context, params2, (byte) 0);
+                                    // The dialog can be cancelled only if its close button has a
+                                    // click listener.
+                                    dialog.setCancelable(builder.params.getValue().binding.closeButton
+                                            .hasOnClickListeners());
+                                    dialog.show();
+                                }
+                            }
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void refreshConfiguration() {
+        super.refreshConfiguration();
+    }
+
+    private void showTopSearchBar() {
+        // Builds the search bar only once, and later calls keep the existing one.
+        if (ChatRoomViews.actionPanel != null) {
+            return;
+        }
+        View view = getLayoutInflater()
+                .inflate(R.layout.activity_chat_room_top_search, null);
+        ViewGroup viewGroup = this.overlayParent;
+        // Added at the end of the child list so it draws above the other overlays. Its width is
+        // MATCH_PARENT (-1) and its height is the title bar height.
+        viewGroup.addView(view, viewGroup.getChildCount(),
+                new RelativeLayout.LayoutParams(-1,
+                getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height)));
+        ChatRoomViews.actionPanel = new TopSearchViewHolder(this.overlayParent);
+        TopSearchViewHolder topSearchViewHolder = ChatRoomViews.actionPanel;
+        if (topSearchViewHolder != null) {
+            topSearchViewHolder.clearButton.setOnClickListener(null);
+            topSearchViewHolder.backButton.setOnClickListener(new TopSearchBackClickListener(this));
+            topSearchViewHolder.searchButton.setOnClickListener(new TopSearchClickListener(this));
+            topSearchViewHolder.searchInput.setOnEditorActionListener(new TopSearchEditorActionListener(this, topSearchViewHolder));
+        }
+    }
+
+    @Override
+    public final Set<String> getBanWords() {
+        // Returns null for rooms that are not open chats or lack open chat info. Otherwise it
+        // returns the union of the global and room ban words, which may be an empty set. The set
+        // drops duplicate words.
+        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        Set<String> banWords = null;
+        if (roomInfo != null && roomInfo.isOpenChatRoom()) {
+            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+            if (openChatInfo == null) {
+                return null;
+            }
+            banWords = new HashSet<>();
+            if (ChatSettingsManager.getInstance().getBanWords(this) != null
+                    && !ChatSettingsManager.getInstance().getBanWords(this).isEmpty()) {
+                banWords.addAll(ChatSettingsManager.getInstance().getBanWords(this));
+            }
+            if (openChatInfo.getOpenChatBanWords() != null && !openChatInfo.getOpenChatBanWords().isEmpty()) {
+                banWords.addAll(openChatInfo.getOpenChatBanWords());
+            }
+        }
+        return banWords;
+    }
+
+    private void goToRoomList() {
+        hideSoftKeyboard();
+        Intent intent = new Intent(this, RoomListActivity.class);
+        intent.putExtra("room_idx", stateHolder.getRoomIdx());
+        newIntentLauncher.write(intent, null);
+    }
+
+    /**
+     * Sets the TordaNex input area to one of three states: a status action, a room-info action, or
+     * the text input.
+     */
+    private void updateTordaNexBanner() {
+        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        if (roomInfo != null && roomInfo.isTordaNexRoom()) {
+            ToastViewHolder toastViewHolder = ChatRoomViews.toastView;
+            if (toastViewHolder != null) {
+                // The icon must be visible before buildTordaNexStatusMessage runs, because that
+                // method checks it.
+                toastViewHolder.toastIcon.setVisibility(0);
+                String statusMessage = buildTordaNexStatusMessage(false);
+                if (statusMessage != null) {
+                    hideSoftKeyboard();
+                    toastViewHolder.toastText.setText("");
+                    // 4 is INVISIBLE, so the text field keeps its space while the action button
+                    // covers it.
+                    toastViewHolder.toastText.setVisibility(4);
+                    toastViewHolder.toastAction.setVisibility(0);
+                    toastViewHolder.toastAction.setOnClickListener(new ShowMessageClickListener(this, statusMessage));
+                    return;
+                }
+                // When canSendTalk fails, the action opens room info instead of showing a message.
+                if (!canSendTalk(roomInfo)) {
+                    toastViewHolder.toastText.setVisibility(4);
+                    toastViewHolder.toastAction.setVisibility(0);
+                    toastViewHolder.toastAction.setOnClickListener(new RoomInfoClickListener(this, roomInfo));
+                    return;
+                }
+                toastViewHolder.toastText.setVisibility(0);
+                toastViewHolder.toastAction.setVisibility(8);
+                toastViewHolder.toastText.requestFocus();
+            }
+        }
+    }
+
+    /**
+     * Returns null when the user may send a talk now, and otherwise the message to show instead
+     * (updateTordaNexBanner relies on this). A visibility of 0 is View.VISIBLE, so the fallback
+     * "cannot send" text is used whenever the toast view is missing or its icon is not visible.
+     */
+    private String buildTordaNexStatusMessage(boolean excludeFailed) {
+        ToastViewHolder toastViewHolder = ChatRoomViews.toastView;
+        if (toastViewHolder != null && toastViewHolder.toastIcon.getVisibility() == 0) {
+            String message = getString(R.string.dear_u_get_room_info_failed);
+            String roomIdx = stateHolder.getRoomIdx();
+            RoomInfo roomInfo = stateHolder.getRoomInfo();
+            if (roomIdx != null && roomInfo != null) {
+                OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                if (openChatInfo != null) {
+                    BubbleTalk bubbleTalk = openChatInfo.getBubbleTalk();
+                    if (bubbleTalk != null) {
+                        if (!openChatInfo.isTordaNexBubbleSubscription()) {
+                            // The subscribe flag value 2 gets the "please wait" texts instead of
+                            // the subscription alert.
+                            if (openChatInfo.getSubscribeFlag() == 2) {
+                                if (roomInfo.isMateBubble()) {
+                                    return getString(R.string.please_wait_mate);
+                                }
+                                return getString(R.string.please_wait_artist);
+                            }
+                            if (roomInfo.isMateBubble()) {
+                                return getString(R.string.dear_u_subscription_alert_for_mate);
+                            }
+                            return getString(R.string.dear_u_subscription_alert);
+                        }
+                        message = getString(R.string.dear_u_get_room_info_failed);
+                        List<String> starList = openChatInfo.getStarList();
+                        // Without a star list or reply cache, the room-info-failed message is
+                        // returned, so sending stays blocked.
+                        if (starList != null && !starList.isEmpty() && replyEntries != null) {
+                            message = roomInfo.isMateBubble()
+                                    ? getString(R.string.dear_u_get_available_sent_exceeded_for_mate)
+                                    : getString(R.string.dear_u_get_available_sent_exceeded);
+                            ReplyCache.Entry entry = replyEntries.get(roomIdx);
+                            if (entry != null) {
+                                List pendingTalks = entry.pendingTalks;
+                                int size;
+                                if (pendingTalks != null) {
+                                    size = pendingTalks.size();
+                                    // With excludeFailed, failed pending talks do not use up the
+                                    // reply count.
+                                    if (excludeFailed) {
+                                        for (TalkInfo talk : (List<TalkInfo>) pendingTalks) {
+                                            if (talk.getFailed()) {
+                                                size--;
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    size = 0;
+                                }
+                                // When pending talks already reach the reply count, or the cache
+                                // holds no talks, the "sent exceeded" message set above is
+                                // returned. The same message is returned when the room has no
+                                // cache entry.
+                                if (size < bubbleTalk.getReplyCount() && entry.talks != null
+                                        && !entry.talks.isEmpty()) {
+                                    // Replies still allowed after pending talks. A reply count of
+                                    // 3 with 1 pending talk gives 2.
+                                    int remaining = bubbleTalk.getReplyCount() - size;
+                                    int lastIndex = entry.talks.size() - 1;
+                                    long now = ChatSettingsManager.getServerTime();
+                                    int starIndex = lastIndex;
+                                    long starTalkTime;
+                                    long elapsed;
+                                    // Find the latest talk sent by a star
+                                    while (true) {
+                                        // No star talk in the list: both times are 0, which turns
+                                        // off the period check below.
+                                        if (starIndex < 0) {
+                                            elapsed = 0L;
+                                            starTalkTime = 0L;
+                                            starIndex = 0;
+                                            break;
+                                        }
+                                        TalkInfo talk = entry.talks.get(starIndex);
+                                        if (talk == null || !starList.contains(talk.getSender())) {
+                                            starIndex--;
+                                            continue;
+                                        }
+                                        try {
+                                            String timeText = talk.getTime();
+                                            if (timeText != null && !timeText.isEmpty()) {
+                                                Date date = TimeFormatUtil.getServerDateFormat().parse(timeText);
+                                                if (date != null) {
+                                                    starTalkTime = date.getTime();
+                                                    elapsed = now - starTalkTime;
+                                                    break;
+                                                }
+                                            }
+                                        } catch (Exception e) {}
+                                        // A star talk whose time is missing or unparsable still
+                                        // ends the search, with its time treated as 0.
+                                        elapsed = 0L;
+                                        starTalkTime = 0L;
+                                        break;
+                                    }
+                                    // Fewer talks after the star's talk than replies left means
+                                    // sending is still allowed. For example, remaining 2 with
+                                    // lastIndex 9 and starIndex 8 gives 1 talk, so null is
+                                    // returned. With no star talk, starIndex is 0 and the talk at
+                                    // index 0 is never counted.
+                                    if (lastIndex - starIndex < remaining) {
+                                        return null;
+                                    }
+                                    long resetPeriod;
+                                    if (ChatSettingsManager.isReplyResetEnabled()) {
+                                        resetPeriod = openChatInfo.getTordaNexBubbleResetReplyDay() * 86400000L;
+                                    } else {
+                                        resetPeriod = 0L;
+                                    }
+                                    // Rounds elapsed down to whole reset periods. With a 1-day
+                                    // period (86400000 ms) and 2.5 days since the star's talk
+                                    // (216000000 ms), periodStart is 172800000, so only talks sent
+                                    // at least 2 days after the star's talk are counted. With
+                                    // reset off or a 0-day period this stays 0.
+                                    long periodStart = resetPeriod > 0L ? elapsed / resetPeriod * resetPeriod : 0L;
+                                    int counted = 0;
+                                    // Count the talks sent after the star's talk in the current period
+                                    for (; lastIndex > starIndex; lastIndex--) {
+                                        TalkInfo talk = entry.talks.get(lastIndex);
+                                        long talkTime;
+                                        try {
+                                            String timeText = talk.getTime();
+                                            if (timeText != null && !timeText.isEmpty()) {
+                                                Date date = TimeFormatUtil.getServerDateFormat().parse(timeText);
+                                                if (date != null) {
+                                                    talkTime = date.getTime();
+                                                } else {
+                                                    talkTime = 0L;
+                                                }
+                                            } else {
+                                                talkTime = 0L;
+                                            }
+                                        } catch (Exception e) {
+                                            talkTime = 0L;
+                                        }
+                                        // The loop stops at the first talk sent before the current
+                                        // period or once remaining talks are counted. Without a
+                                        // star time the offset is 0, and elapsed and periodStart
+                                        // are also 0, so no talk stops the count early. A talk
+                                        // whose time can't be read gets time 0, so after a known
+                                        // star time its offset is negative and the count ends
+                                        // there.
+                                        if ((starTalkTime > 0L ? talkTime - starTalkTime : 0L) < periodStart || ++counted == remaining) {
+                                            break;
+                                        }
+                                    }
+                                    if (counted < remaining) {
+                                        return null;
+                                    }
+                                    return message;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return message;
+        }
+        return getString(R.string.chat_room_cannot_send_talk);
+    }
+
+    //subscription
+    private boolean subscribeDialogShown = false;
+
+    private RelativeLayout topLayout;
+    private ChatRoomInfoFragment infoFragment;
+
+    boolean isAnimating;
+
+    private void openTordaNexBubbleSubscription() {
+        if (isDestroyed())
+            return;
+
+        com.soldeno.lysn.RoomInfo roomInfo = chatRoomState.getRoomInfo();
+        if (roomInfo == null)
+            return;
+
+        com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (roomInfo.isTordaNexRoom() && !roomInfo.isMoimBubbleRoom() && openChatInfo != null && openChatInfo.getSubscribeFlag() != 0 && !subscribeDialogShown) {
+            // The flag is set before the preference and notice checks, so the prompt is evaluated
+            // at most once per activity instance, even when one of those checks ends it early.
+            subscribeDialogShown = true;
+
+            TordaNexSubscriptionPrefs.getInstance();
+            if (TordaNexSubscriptionPrefs.extractTordaNexSubscriptionPrefs(this))
+                return;
+
+            String targetDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
+            int subscriptionDays = openChatInfo.getTordaNexBubbleSubscriptionDays();
+
+            if (!SubscriptionNotice.shouldShow(this, chatRoomState.getRoomIdx(), targetDate, subscriptionDays))
+                return;
+
+
+            Intent intent = new Intent(this, TordaNexSubscriptionActivity.class);
+
+            intent.putExtra("roomIdx", chatRoomState.getRoomIdx());
+            intent.putExtra("subscriptionDate", subscriptionDays);
+
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            subscriptionLauncher.launch(intent, null);
+        }
+
+    }
+
+    public ChatRoomViewModel chatRoomState;
+
+    @Override
+    public final boolean initFromBundle(Bundle bundle) {
+        String roomIdx = null;
+
+        if (bundle != null) {
+            roomIdx = bundle.getString("roomidx");
+
+        } else {
+            //new creation
+            if (RoomDataManager.getInstance(this).chatRoomFragment != null) {
+                // Opening a new room finishes and closes any room screen the manager still tracks.
+                RoomDataManager.getInstance(this).chatRoomFragment.finish();
+                RoomDataManager.getInstance(this).chatRoomFragment.closeRoom(false);
+            }
+
+            Intent intent = getIntent();
+            if (intent != null) {
+                roomIdx = intent.getStringExtra("roomidx");
+            }
+        }
+
+
+        // Without a room index from the saved state or the intent, the screen cannot start.
+        if (roomIdx == null || roomIdx.isEmpty())
+            return false;
+
+        ChatRoomViewModel chatRoomState = new ModelProvider(this).get(ChatRoomViewModelImpl.class);
+        this.chatRoomState = chatRoomState;
+
+        // A recreated activity keeps its view model, so recreation succeeds only if that model
+        // still holds the room info. It never sends a fresh room request, and it returns before
+        // the intent extras below are read.
+        if (bundle != null) {
+            //Recreate
+            return chatRoomState.getRoomInfo() != null;
+        } else {
+            //New creation
+            com.soldeno.lysn.RoomInfo roomInfo = chatRoomState.getRoomInfo();
+
+            // The room is requested only when the view model holds no room info and no sync is in
+            // progress. Otherwise the activity proceeds with whatever the model already has.
+            if (roomInfo == null && !RoomDataManager.getInstance(this).isSyncing) {
+                RoomDataManager roomDataManager = RoomDataManager.getInstance(this);
+                getApplicationContext();
+                // Final copy so the anonymous listener can capture the room index.
+                final String requestedRoomIdx = roomIdx;
+                RoomDataManager.OnRoomLoadedListener listener = new RoomDataManager.OnRoomLoadedListener() {
+                    @Override
+                    public final void onLoaded() {
+                        // The request can complete after the screen is gone, so a destroyed
+                        // activity ignores the result.
+                        if (ChatRoomActivity.this.isDestroyed()) {
+                            return;
+                        }
+                        RoomDataManager manager = RoomDataManager.getInstance(ChatRoomActivity.this);
+                        AbstractMap roomInfoMap;
+                        com.soldeno.lysn.RoomInfo loadedInfo;
+                        // onRoomInfoLoaded receives null when the manager has no map or no entry
+                        // for the requested room.
+                        if (requestedRoomIdx != null && (roomInfoMap = manager.roomInfoMap) != null) {
+                            loadedInfo = (com.soldeno.lysn.RoomInfo) roomInfoMap.get(requestedRoomIdx);
+                        } else {
+                            loadedInfo = null;
+                        }
+                        ChatRoomActivity.this.onRoomInfoLoaded(loadedInfo);
+                    }
+                };
+
+                com.soldeno.lysn.RoomInfo cachedInfo = null;
+                if (roomIdx != null) {
+                    AbstractMap roomInfoMap = roomDataManager.roomInfoMap;
+                    if (roomInfoMap != null) {
+                        cachedInfo = (com.soldeno.lysn.RoomInfo) roomInfoMap.get(roomIdx);
+                    }
+                }
+                // Use the cached room right away, then refresh it from the server
+                if (cachedInfo != null) {
+                    // With a cached entry the listener runs twice: once now with the cached info,
+                    // and again when the request completes.
+                    listener.onLoaded();
+                }
+                RoomInfoRequester.request(roomIdx, new RoomDataManager.RoomRequestCallback(roomDataManager, listener));
+            }
+        }
+
+        // Reached only on new creation, since the recreate branch has already returned. Extras
+        // that are absent leave the field defaults untouched.
+        Intent intent = getIntent();
+        if (intent != null) {
+            if (intent.hasExtra("sendingContentsInfo")) {
+                sendingContentsInfo = (ArrayList<TalkInfo>) intent.getSerializableExtra("sendingContentsInfo");
+            }
+
+            if (intent.hasExtra("search_keyword")) {
+                searchKeyword = intent.getStringExtra("search_keyword");
+            }
+
+            if (intent.hasExtra("search_current")) {
+                // -1 matches the field's initial value and means there is no current search
+                // result.
+                searchCurrent = intent.getLongExtra("search_current", -1);
+            }
+
+            if (intent.hasExtra("search_Result")) {
+                searchResult = (ArrayList<Long>) intent.getSerializableExtra("search_Result");
+            }
+
+        }
+
+        return true;
+    }
+
+    @Override
+    public final List<String> getBlockMenuList() {
+        if (chatRoomState.getRoomInfo() != null && chatRoomState.getRoomInfo().getBlockMenuList() != null) {
+            return chatRoomState.getRoomInfo().getBlockMenuList();
+        }
+        // Callers always get a non-null list, empty when the room or its block menu list is
+        // missing.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final ChatItemView.Listener createChatItemListener() {
+        return new ChatRoomItemListener(this);
+    }
+
+    @Override
+    public final void bindViews() {
+        chatRoomUiState.roomRootView = (LinearLayout) findViewById(R.id.room_root_view);
+        chatRoomUiState.backgroundImage = (ImageView) findViewById(R.id.room_background);
+
+        View keyboardToolsLayout = (LinearLayout) findViewById(R.id.room_keyboard_tools_layout);
+        keyboardToolsLayout.setEnabled(false);
+
+        chatRoomUiState.whisperReceivers = new WhisperReceiversView((LinearLayout) keyboardToolsLayout.findViewById(R.id.room_bottom_whisper_receivers));
+        chatRoomUiState.menuTools = new KeyboardToolsView(keyboardToolsLayout.findViewById(R.id.room_keyboard_tools_layout));
+        chatRoomUiState.navigationView = new RoomNavigationView(keyboardToolsLayout.findViewById(R.id.room_navigation_layout));
+        chatRoomUiState.chatListView = (ListView) findViewById(R.id.room_chats_list_view);
+        chatRoomUiState.emoticonLayout = new SelectedEmoticonView(findViewById(R.id.selected_emoticon_layout));
+
+        topLayout = (RelativeLayout) findViewById(R.id.room_top_layout);
+        View titleLayout = topLayout.findViewById(R.id.room_top_title_layout);
+        chatRoomUiState.titleViewHolder = new RoomTitleView(titleLayout);
+
+
+        chatRoomUiState.overlayLayout = new RoomOverlayView((RelativeLayout) this.findViewById(R.id.room_overlay_layout));
+
+        chatRoomUiState.dimView = findViewById(R.id.room_menu_outside_dim);
+        chatRoomUiState.dimView.setOnClickListener(new DimClickListener(this));
+
+        chatRoomUiState.progressBar = findViewById(R.id.custom_progressbar);
+        chatRoomUiState.replyProgressBar = (RestoreProgressBar) findViewById(R.id.restore_progressbar);
+
+        chatRoomUiState.bottomPanel = new BottomPanelView(findViewById(R.id.bottom_panel_layout));
+        chatRoomUiState.mateImage = (MateImageView) findViewById(R.id.mate_image);
+        chatRoomUiState.mateArea = findViewById(R.id.mate_click_area);
+        chatRoomUiState.mateBackground = (MateBackgroundView) findViewById(R.id.mate_background_view);
+    }
+
+    @Override
+    public final PhotoPicker.Callback createPhotoPickerCallback() {
+        return new ChatRoomPhotoPickerCallback(this);
+    }
+
+    private void setDimVisible(boolean value, boolean animated) {
+        if (chatRoomUiState.dimView == null)
+            return;
+
+        int prev = chatRoomUiState.dimView.getVisibility();
+        if (value) {
+            if (animated) {
+                // Skips reloading the fade-in when the dim is already shown, which would replay
+                // it.
+                if (prev == View.VISIBLE)
+                    return;
+
+                Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_fade_in);
+                anim.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        // Keyboard state is refreshed once the dim has finished fading in.
+                        updateKeyboardWhileAnimationEnd();
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+                    }
+                });
+                chatRoomUiState.dimView.setAnimation(anim);
+            }
+            chatRoomUiState.dimView.setVisibility(View.VISIBLE);
+        } else {
+            if (animated) {
+                if (prev == View.GONE)
+                    return;
+
+                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_fade_out);
+                chatRoomUiState.dimView.setAnimation(animation);
+            } else {
+                // A non-animated hide cancels any fade still attached to the view.
+                chatRoomUiState.dimView.clearAnimation();
+            }
+            chatRoomUiState.dimView.setVisibility(View.GONE);
+        }
+    }
+
+    final void showInfoFragment() {
+        closeInputPanels();
+
+        // The fragment is built once and reused on later openings, so its room index argument is
+        // fixed at first creation.
+        if (infoFragment == null) {
+            infoFragment = new ChatRoomInfoFragment();
+
+            Bundle args = new Bundle();
+            args.putString("roomidx", chatRoomState.getRoomIdx());
+
+            infoFragment.setArguments(args);
+        }
+
+        updateKeyboardWhileAnimationEnd();
+
+        ScreenTransaction transaction = viewModelStore().begin();
+        transaction.enterAnim = R.anim.mainmenu_slide_in_right;
+        transaction.exitAnim = R.anim.mainmenu_slide_out_right;
+        // No pop animations; hideInfoFragment removes the fragment itself with its own slide-out.
+        transaction.popEnterAnim = 0;
+        transaction.popExitAnim = 0;
+        transaction.replace(R.id.room_outside_layout, infoFragment, ChatRoomInfoFragment.class.getName())
+                .commit();
+
+        isAnimating = false;
+        setDimVisible(true, true);
+    }
+
+    public final boolean hideInfoFragment(boolean animate) {
+        if (isDestroyed())
+            return false;
+
+        Fragment fragment = viewModelStore().findFragmentByTag(ChatRoomInfoFragment.class.getName());
+
+        // The dim fades out only when a fragment is sliding out with it. With no fragment it is
+        // hidden at once.
+        setDimVisible(false, fragment != null);
+        if (fragment != null) {
+            if (animate) {
+                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_slide_out_right);
+                animation.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        // Removal waits for the slide-out to finish, so the fragment stays on
+                        // screen during its animation. isAnimating stays true until then.
+                        viewModelStore().begin()
+                                .remove(fragment)
+                                .commit();
+
+                        isAnimating = false;
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+                    }
+                });
+
+                if (fragment.getView() != null)
+                    fragment.getView().startAnimation(animation);
+
+                isAnimating = true;
+            } else {
+                viewModelStore().begin()
+                        .remove(fragment)
+                        .commit();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    String searchKeyword;
+    private ArrayList<TalkInfo> sendingContentsInfo = null;
+    ArrayList<Long> searchResult = null;
+    long searchCurrent = -1;
+    int pendingCount = 0;
+
+    Set<String> artistIds = new HashSet<>();
+
+    private void requestRoomData() {
+        if (roomData.chatRoomFragment == null)
+            return;
+
+        String roomIdx = chatRoomState.getRoomIdx();
+
+        if (roomIdx == null || roomIdx.isEmpty())
+            return;
+
+        if (chatRoomUiState.progressBar != null)
+            chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
+
+        chatRoomState.setRoomLoading(true);
+
+        ChatRoomRepository.Companion.getInstance().requestRoom(roomIdx, new IOnRequestListener() {
+            @Override
+            public final void onResult(boolean result, BaseResponse response) {
+                // The response may be null, so every use below checks it first.
+                ResponseDeleteChatRoomsByRoomIdx responseGetChatRoom = (ResponseDeleteChatRoomsByRoomIdx) response;
+
+                if (isDestroyed())
+                    return;
+
+                if (chatRoomUiState.progressBar != null)
+                    chatRoomUiState.progressBar.setVisibility(View.GONE);
+
+                // Any non-empty server message is shown, whether or not the request succeeded.
+                if (responseGetChatRoom != null && responseGetChatRoom.getMsg() != null && !responseGetChatRoom.getMsg().isEmpty()) {
+                    UiUtils.showMessage(ChatRoomActivity.this, responseGetChatRoom.getMsg());
+                }
+
+                if (result) {
+                    refreshAdapters();
+
+                    openTordaNexBubbleSubscription();
+
+                } else if (responseGetChatRoom != null && responseGetChatRoom.getErrorCode() == 5000011) {
+                    // Each of these two error codes ends the room: a toast, then the info panel is
+                    // removed without animation, then the room closes.
+                    UiUtils.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000011), Toast.LENGTH_SHORT);
+                    hideInfoFragment(false);
+
+                    closeRoom(true);
+
+                } else if (responseGetChatRoom != null && responseGetChatRoom.getErrorCode() == 5000009) {
+                    UiUtils.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
+                    hideInfoFragment(false);
+
+                    closeRoom(true);
+
+                } else {
+                    // Within this callback the loading flag is cleared only on this generic
+                    // failure path. The connection error is shown only when the device reports no
+                    // connection.
+                    chatRoomState.setRoomLoading(false);
+
+                    if (!UiUtils.hasConnection(ChatRoomActivity.this)) {
+                        UiUtils.showConnectionError(ChatRoomActivity.this);
+                    }
+                }
+            }
+        });
+    }
+
+    public final void removeOpenChatSetting() {
+        if (chatRoomState.getRoomInfo() != null) {
+            // The in/out message setting is removed only when room info is loaded; the info panel
+            // and the room are closed either way.
+            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, chatRoomState.getRoomIdx());
+        }
+
+        hideInfoFragment(false);
+        closeRoom(true);
+    }
+    public RoomHelper roomHelper;
+    RoomHelper secondaryAnnounceTime;
+
+    RoomDataManager roomData = null;
+
+    private ResultLauncher<Intent> intentLauncher;
+
+    private ResultLauncher<Intent> subscriptionLauncher;
+
+    @Override
+    public final void updateInputMode() {
+        super.updateInputMode();
+
+        // Runs after the base input mode, so a star chat room without multi-line input ends up
+        // with a single-line field.
+        if (chatRoomState.getRoomInfo() != null && chatRoomState.getRoomInfo().isStarChatRoom() && !useMultiLineInput()) {
+            if (chatRoomUiState.menuTools != null) {
+                chatRoomUiState.menuTools.inputView.setKeyboardEnterKeyMode(2);
+                chatRoomUiState.menuTools.inputView.setSingleLine(true);
+            }
+        }
+    }
+    public TalkAdapter secondaryTalkAdapter;
+    private ResultLauncher<Intent> trimMemoryListener;
+    private ResultLauncher<Intent> menuIntentHandler;
+    private BubbleReplyHandler bubbleReplyHandler;
+    TalkAdapter talkAdapter;
+
+    public boolean menuHostHelperFlag = false;
+    TalkCacheManager talkCacheManager = null;
+    Set<String> userIdxSet = new HashSet<>();
+    boolean stateChanged;
+
+    private void showDiskFullPopupIfNeeded() {
+        if (DiskFullNotice.shouldShow(stateHolder.getRoomIdx())) {
+            MessageDialog dialog = new MessageDialog(this);
+            String title = getString(R.string.popup_msg_disk_full_title);
+            // the header view is created on first use
+            if (dialog.headerView == null) {
+                dialog.headerView = new DialogHeaderView(dialog.context);
+            }
+            dialog.headerView.setHeaderTitle(title);
+            dialog.setMessage(getString(R.string.toast_msg_disk_full),
+                    getString(R.string.toast_msg_disk_full_sub),
+                    null);
+            dialog.show();
+            // The room is marked only after the popup has actually been shown.
+            DiskFullNotice.markShown(stateHolder.getRoomIdx());
+        }
+    }
+
+    // In star rooms only managers, sub-managers and stars may write.
+    private boolean canSendMessage() {
+        com.soldeno.lysn.RoomInfo info = stateHolder.getRoomInfo();
+        if (info != null && info.isStarChatRoom()) {
+            com.soldeno.lysn.domains.OpenChatInfo openChatInfo = info.getOpenChatInfo();
+            // A star room without open-chat info blocks sending for everyone.
+            if (openChatInfo == null) {
+                return false;
+            }
+            String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+            if (!openChatInfo.isManager(myUserIdx) && !openChatInfo.isSubManager(myUserIdx)
+                    && !info.isStarUser(myUserIdx)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Latest cached talk of the room that was sent by one of its stars.
+    final TalkInfo findLastStarTalk() {
+        String roomIdx = stateHolder.getRoomIdx();
+        if (roomIdx != null && stateHolder.getRoomInfo() != null
+                && stateHolder.getRoomInfo().getOpenChatInfo() != null) {
+            List<String> starList = stateHolder.getRoomInfo().getOpenChatInfo()
+                    .getStarList();
+            if (starList != null && !starList.isEmpty()) {
+                TalkCacheManager.RoomCache cache = talkCacheManager.getRoomCache(roomIdx);
+                if (cache != null && cache.talks != null
+                        && !cache.talks.isEmpty()) {
+                    // Walks from the end of the cached list and returns the first match, skipping
+                    // null entries.
+                    for (int i = cache.talks.size() - 1; i >= 0; i--) {
+                        TalkInfo info = cache.talks.get(i);
+                        if (info != null && starList.contains(info.getSender())) {
+                            return info;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    final void setReplyToLastStarTalk(TalkInfo info) {
+        if (stateHolder.getRoomIdx() != null
+                && stateHolder.getRoomInfo() != null
+                && stateHolder.getRoomInfo().isTordaNexRoom()) {
+            // Only TordaNex rooms get a reply index; if no star talk is cached, the reply index is
+            // left unchanged.
+            TalkInfo starTalk = findLastStarTalk();
+            if (starTalk != null) {
+                info.setReply_idx(starTalk.getIdx());
+            }
+        }
+    }
+
+    public final void refreshVisibleMateBubbles() {
+        if (uiState.listView != null) {
+            TalkAdapter adapter = this.talkAdapter;
+            ListView listView = uiState.listView;
+            if (listView != null) {
+                int childCount = listView.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    if (listView.getChildAt(i) instanceof ChatRowView) {
+                        ChatRowView row = (ChatRowView) listView.getChildAt(i);
+                        if (row != null && row.bubbleView != null
+                                && row.bubbleView instanceof MateBubbleView) {
+                            // Only rows currently attached to the list are rebound; off-screen
+                            // rows bind when they are next shown.
+                            TalkInfo info = adapter.getTalkInfo(listView.getPositionForView(row));
+                            if (info != null) {
+                                MateBubbleView bubble = (MateBubbleView) row.bubbleView;
+                                bubble.bind(info);
+                                // Extended bubbles with view type 10 also pass the talk to their
+                                // content view.
+                                if (bubble instanceof ExtendedMateBubbleView && bubble.viewType == 10) {
+                                    ((MateContentView) bubble.contentView).setTalkInfo(info, null, 1);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    final boolean hasSameCkey(TalkInfo info) {
+        ArrayList<TalkInfo> sendingList;
+        if (stateHolder.getTalkData() != null) {
+            sendingList = stateHolder.getTalkData().sendingList;
+        } else {
+            sendingList = null;
+        }
+        if (sendingList != null && !sendingList.isEmpty()) {
+            for (TalkInfo sending : sendingList) {
+                // A talk with a null ckey never matches, even if a sending talk also has a null
+                // ckey.
+                if (info.getCkey() != null && info.getCkey().equals(sending.getCkey())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void requestBubbleReply(String s, TalkInfo info) {
+        if (s != null && !s.isEmpty()) {
+            String roomIdx = stateHolder.getRoomIdx();
+            com.soldeno.lysn.RoomInfo roomInfo = stateHolder.getRoomInfo();
+            if (roomIdx != null && roomInfo != null) {
+                com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                if (openChatInfo != null) {
+                    // Availability is checked before the subscription, so the unavailable notice
+                    // wins when both fail.
+                    if (!CommonUtils.isAvailable(this)) {
+                        CommonUtils.showUnavailable(this);
+                        return;
+                    }
+                    if (!openChatInfo.isTordaNexBubbleSubscription()) {
+                        PopupUtils.showPopup(this,
+                                R.string.play_popup_d,
+                                false, null);
+                        return;
+                    }
+                    Set<String> set = collectUserIdxSet();
+                    // The handler is created once and reused, keeping the progress view it was
+                    // given on first creation.
+                    if (bubbleReplyHandler == null) {
+                        bubbleReplyHandler = new DefaultBubbleReplyHandler(this,
+                                uiState.progressView);
+                    }
+                    bubbleReplyHandler.request(s, info, set, roomIdx);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void showRoomSheet() {
+        String roomIdx = stateHolder.getRoomIdx();
+        RoomSheetDialog.Companion companion = RoomSheetDialog.Companion;
+        FragmentManager manager = obtainFragmentManager();
+        SheetCallback result = () -> {
+            logFirstVisibleTalk(Boolean.TRUE);
+            return null;
+        };
+        // Any sheet already shown under the same tag is dismissed before a new one is added.
+        DialogUtils.dismissByTag(manager, "");
+        companion.show(manager, null, roomIdx, result);
+        // The open is logged with a null flag, and the sheet callback logs again with TRUE.
+        logFirstVisibleTalk((Boolean) null);
+    }
+
+    private void logFirstVisibleTalk(Boolean bool) {
+        TalkAdapter adapter;
+        if ((adapter = talkAdapter) != null) {
+            int count = adapter.getCount();
+            if (count > 0 && uiState.listView != null) {
+                AbsListView listView = uiState.listView;
+                int firstVisiblePosition = listView.getFirstVisiblePosition();
+                TalkInfo talkInfo = talkAdapter.getTalkInfo(firstVisiblePosition);
+                // Positions without a TalkInfo are skipped until one is found or the adapter count
+                // is reached; if none is found nothing is logged.
+                while (talkInfo == null && ++firstVisiblePosition < count) {
+                    talkInfo = talkAdapter.getTalkInfo(firstVisiblePosition);
+                }
+                if (talkInfo != null) {
+                    ChatRoomLogger.log(bool, Long.valueOf(talkInfo.getIdx()), stateHolder.getRoomIdx(), "ChatRoom");
+                }
+            }
+        }
+    }
+
+    final void scrollToTalkIdx(long talkIdx) {
+        TalkCacheManager cacheManager = TalkCacheManager.getInstance();
+        final ChatRoomActivity activity = this;
+        TalkCacheManager.LoadCallback callback = new TalkCacheManager.LoadCallback() {
+            @Override
+            public final void onUpdated() {
+                // Loads finish asynchronously and may arrive after the activity is destroyed or
+                // the adapter is gone, so nothing is touched then.
+                if (activity.isDestroyed() || ChatRoomActivity.getTalkAdapter(activity) == null) {
+                    return;
+                }
+                ChatRoomActivity.getTalkAdapter(activity)
+                        .notifyDataSetChanged();
+            }
+
+            @Override
+            public final void onLoaded(List<TalkInfo> list, boolean hasMore) {
+                if (activity.isDestroyed() || activity.stateHolder.getTalkData() == null || ChatRoomActivity.getTalkAdapter(activity) == null) {
+                    return;
+                }
+                if (activity.uiState.progressView != null) {
+                    // 8 is View.GONE; the progress view shown for older loads is hidden once any
+                    // load completes.
+                    activity.uiState.progressView.setVisibility(8);
+                }
+                activity.refreshAdapters();
+                ArrayList<TalkInfo> talkList = activity.stateHolder.getTalkData().talkList;
+                if (talkList == null || talkList.isEmpty()) {
+                    return;
+                }
+                boolean found = false;
+                int i = 0;
+                for (int i2 = 0; i2 < talkList.size(); i2++) {
+                    if (talkList.get(i2).getIdx() == talkIdx) {
+                        // list position is shifted by the adapter's header items
+                        i = i2 + (ChatRoomActivity.getTalkAdapter(activity).headerItems != null ? ChatRoomActivity.getTalkAdapter(activity).headerItems.size() : 0);
+                        found = true;
+                        break;
+                    }
+                }
+                // A target missing from the loaded list only shows a toast; the scroll position is
+                // left as it is.
+                if (!found) {
+                    CommonUtils.showToast((Context) activity, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                } else if (activity.uiState.listView != null) {
+                    // Transcript mode 0 disables auto-scrolling to the bottom, which would
+                    // otherwise override the jump to the target.
+                    activity.uiState.listView.setTranscriptMode(0);
+                    ChatRoomActivity.moveToPosition(activity, i, false);
+                    ChatRoomActivity.scrollListTo(activity, i);
+                }
+            }
+        };
+        // The latest talks are enough when no target is given or the target is not older than the first loaded talk.
+        if (talkIdx > 0 && stateHolder.getTalkData() != null && stateHolder.getTalkData().talkList.size() > 0 && stateHolder.getTalkData().talkList.get(0).getIdx() <= talkIdx || talkIdx <= 0) {
+            int i;
+            if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isStarChatRoom()) {
+                i = 0;
+            } else {
+                i = stateHolder.getExtraLoadCount();
+            }
+            long loadCount = (long) (i + 20);
+            String roomIdx = stateHolder.getRoomIdx();
+            TalkCacheManager.RoomCache cache = cacheManager.getRoomCache(roomIdx);
+            if (cache == null) {
+                // A room without a cache still runs onLoaded, so the adapters are refreshed and
+                // the progress view is hidden instead of left spinning.
+                callback.onLoaded(null, false);
+            } else {
+                cache.loadLatest(this, roomIdx, loadCount, callback);
+            }
+        } else {
+            if (uiState.progressView != null) {
+                // 0 is View.VISIBLE; only the older-talk branch shows progress, and onLoaded hides
+                // it.
+                uiState.progressView.setVisibility(0);
+            }
+            String roomIdx = stateHolder.getRoomIdx();
+            // An older target is loaded starting 10 indexes before it, so talk 500 loads from 490
+            // and earlier context appears above the target.
+            long fromIdx = talkIdx - 10;
+            TalkCacheManager.RoomCache cache = cacheManager.getRoomCache(roomIdx);
+            if (cache == null) {
+                callback.onLoaded(null, false);
+            } else {
+                cache.loadFrom(this, roomIdx, fromIdx, callback);
+            }
+        }
+    }
+
+    private int updateMateImageLayout(Pair<Boolean, Integer> pair) {
+        if (pair == null) {
+            return 0;
+        }
+        MateImageView imageView = uiState.mateImageView;
+        if (imageView == null) {
+            return 0;
+        }
+        boolean booleanValue = pair.getFirst().booleanValue();
+        int intValue = pair.getSecond().intValue();
+        // The image collapses only when the flag is false and the count is zero.
+        imageView.collapsed = !booleanValue && intValue == 0;
+        imageView.requestLayout();
+        // Returns the space the image takes: its bottom margin plus its layout height. It returns
+        // 0 when there is no pair or no image view.
+        return getResources()
+                .getDimensionPixelSize(R.dimen.mate_image_bottom_margin)
+                + imageView.getLayoutParams().height;
+    }
+
+    private boolean checkRoomOption(com.soldeno.lysn.RoomInfo info) {
+        // A missing room info counts as a failed option check.
+        if (info == null) {
+            return false;
+        }
+        if (info.isMateBubble()) {
+            RoomOptionChecker.getInstance();
+            return RoomOptionChecker.checkMateRoom(this, stateHolder.getRoomIdx());
+        }
+        RoomOptionChecker.getInstance();
+        return RoomOptionChecker.checkRoom(this,
+                stateHolder.getRoomIdx());
+    }
+
+    public static void callGoBack(ChatRoomActivity activity) {
+        activity.goBack();
+    }
+
+    public static void showToastIfActive(ChatRoomActivity activity, String s) {
+        if (CommonUtils.isUiActive()) {
+            CommonUtils.showToast(activity, s, 0);
+        }
+    }
+    /**
+     * Either adapter may be null; each one present is notified on its own. Joined from three part
+     * files that named the room's two talk lists differently.
+     */
+    public static void notifyAdapters(ChatRoomActivity activity) {
+        BaseAdapter[] adapters = {activity.talkAdapter, activity.secondaryTalkAdapter,
+                activity.talkListAdapter, activity.extraTalkAdapter, activity.gridAdapter, activity.listAdapter};
+        for (BaseAdapter adapter : adapters) {
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+
+    public static void onUserIdxResult(ChatRoomActivity activity, Bundle bundle) {
+        String string = bundle.getString("key_user_idx");
+        // A result without a user index is ignored.
+        if (string != null) {
+            activity.onUserSelected(string);
+        }
+    }
+
+    public static void notifyTalkAdapter(ChatRoomActivity activity) {
+        // Unlike notifyAdapters, this skips the refresh once the activity is destroyed.
+        if (!activity.isDestroyed()) {
+            BaseAdapter adapter = activity.talkAdapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    public static void launchMenuIntent(ChatRoomActivity activity, Bundle bundle) {
+        Intent parcelable = (Intent) bundle.getParcelable("key_intent");
+        if (parcelable != null) {
+            activity.menuIntentHandler.launch(parcelable, null);
+        }
+    }
+
+    public static void callRoomAction(ChatRoomActivity activity) {
+        activity.onRoomAction();
+    }
+
+    public static void openDiary(ChatRoomActivity activity) {
+        Intent intent = new Intent(activity, DiaryActivity.class);
+        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
+        intent.setFlags(603979776);
+        intent.putExtra("roomIdx", activity.stateHolder.getRoomIdx());
+        // The entry screen is sent as an enum ordinal, so the receiver must read it against the
+        // same enum order.
+        intent.putExtra("entry_screen", com.tordanex.bubble.presentation.diary.EntryScreen.CHAT_ROOM_SCREEN.ordinal());
+        activity.startActivity(intent);
+    }
+
+    public static void reloadRoomState(ChatRoomActivity activity) {
+        activity.stateHolder.reload();
+    }
+
+    public static void refreshIfActive(ChatRoomActivity activity) {
+        if (!activity.isDestroyed() && CommonUtils.isUiActive()) {
+            activity.refresh(true);
+        }
+    }
+
+    public static void launchResultIntent(ChatRoomActivity activity, Bundle bundle) {
+        Intent parcelable = (Intent) bundle.getParcelable("key_intent");
+        if (parcelable != null) {
+            // Uses a different launcher from launchMenuIntent, so results return to a different
+            // handler.
+            activity.trimMemoryListener.launch(parcelable, null);
+        }
+    }
+
+    public static void setTargetTalk(ChatRoomActivity activity, Long l) {
+        // A null Long throws NullPointerException on unboxing.
+        activity.stateHolder.setTargetTalkIdx(l.longValue());
+    }
+
+    public static void handleResult(ChatRoomActivity activity, int i) {
+        CommonUtils.handleResult(activity, i);
+    }
+    private static byte markerByte = 75;
+    public TalkListAdapter extraTalkAdapter;
+    String storedText;
+    public ChatRoomViewModel viewModel;
+    String storedValue;
+    LiveViewer liveViewer;
+    ArrayList<String> whisperTargets;
+    TalkListAdapter talkListAdapter;
+    TalkManager artistListCache = null;
+    int pendingPosition = 0;
+    Set<String> handledKeys = new HashSet<>();
+    private IntentLauncher<Intent> memberListLauncher;
+    public static boolean onInputTouch(ChatRoomActivity activity, MotionEvent motionEvent) {
+        // Action 0 is ACTION_DOWN. The method always returns false, so the touch is never consumed
+        // and the view still handles it. Two part files told the view model and the controller.
+        if (motionEvent.getAction() == 0) {
+            activity.viewModel.onInputTouched();
+            activity.controller.onInputTouchDown();
+        }
+        return false;
+    }
+
+
+    public static void showReplyTermsDialog(ChatRoomActivity activity, RoomInfo roomInfo) {
+        // The method does nothing when the click check fails or roomInfo is null.
+        if (CommonUtils.isClickable() && roomInfo != null) {
+            boolean isMateBubble = roomInfo.isMateBubble();
+            // Mate-bubble rooms use the "for_mate" title and message strings. Everything else in
+            // the dialog is the same.
+            String string = isMateBubble ? activity.getString(R.string.dear_u_reply_terms_title_for_mate) : activity.getString(R.string.dear_u_reply_terms_title);
+            String string2 = isMateBubble ? activity.getString(R.string.dear_u_reply_terms_msg_for_mate) : activity.getString(R.string.dear_u_reply_terms_msg);
+            TextItem titleItem = new TextItem(string);
+            TextItem messageItem = new TextItem(string2);
+            messageItem.replyCache = R.color.clr_bk_30;
+            messageItem.textSize = 14.0f;
+            CustomDialog.Builder builder = new CustomDialog.Builder(activity);
+            DialogItem[] bodyItems = {titleItem, messageItem};
+            DialogConfig config = builder.config.getValue();
+            config.bodyItems.getValue().addAll(ListUtils.listOf(bodyItems));
+            DialogButton[] buttons = {new CancelButton(), new ConfirmButton(new ReplyTermsConfirmListener(activity, isMateBubble))};
+            DialogConfig config2 = builder.config.getValue();
+            config2.setFooterItems(ListUtils.listOf(buttons));
+            builder.config.getValue().setOutSideAutoClose(true, null);
+            Dialog dialog = new CustomDialog(builder.context, builder.config.getValue(), (byte) 0);
+            // The dialog can be cancelled only when its close button reacts to clicks.
+            dialog.setCancelable(builder.config.getValue().binding.closeButton.hasOnClickListeners());
+            dialog.show();
+        }
+    }
+
+    public static void showMemberList(ChatRoomActivity activity) {
+        Intent intent = new Intent(activity, MemberListActivity.class);
+        intent.putExtra("roomIdx", activity.viewModel.getRoomIdx());
+        activity.memberListLauncher.launch(intent, null);
+    }
+
+    // Returns the reason a talk can't be sent now, or null when sending is possible.
+    static String getSendErrorMessage(ChatRoomActivity activity) {
+        if (activity.isDestroyed()) {
+            return "";
+        }
+        InputBarBinding inputBar = activity.binding.inputBar;
+        // Visibility 0 is View.VISIBLE. If the input layout is hidden or absent, sending is
+        // refused whatever the room state.
+        if (inputBar != null && inputBar.inputLayout.getVisibility() == 0) {
+            RoomInfo roomInfo = activity.viewModel.getRoomInfo();
+            // In open chat rooms the send button and blocked view are not checked. Only the room
+            // state and the network decide.
+            if (roomInfo != null && roomInfo.isOpenChatRoom()) {
+                if (roomInfo.isTordaNexRoom()) {
+                    String message = activity.getTordaNexRoomErrorMessage(true);
+                    // A null message from the Dear U check falls through to the network check
+                    // rather than allowing the send at once.
+                    if (message != null) {
+                        return message;
+                    }
+                } else {
+                    // A null result means room info is still being fetched, and false means the
+                    // fetch failed. Both block sending.
+                    if (activity.viewModel.getRoomInfoResult() == null) {
+                        return activity.getString(R.string.dear_u_request_get_room_info);
+                    }
+                    if (!activity.viewModel.getRoomInfoResult()) {
+                        return activity.getString(R.string.network_error);
+                    }
+                }
+            } else if (inputBar.sendButton.getVisibility() != 0
+                    || inputBar.blockedView.getVisibility() == 0
+                    || !inputBar.sendButton.isEnabled()) {
+                return activity.getString(R.string.chat_room_cannot_send_talk);
+            }
+            // This check is reached only after the room checks pass, so a room error is reported
+            // ahead of a network error.
+            if (CommonUtils.isNetworkAvailable(activity)) {
+                return null;
+            }
+            return activity.getString(R.string.network_error);
+        }
+        return activity.getString(R.string.chat_room_cannot_send_talk);
+    }
+
+    static boolean isPungSelected(ChatRoomActivity activity) {
+        return activity.binding.inputBar != null
+                && activity.binding.inputBar.pungButton.isSelected();
+    }
+
+    static void openLive(ChatRoomActivity activity, TalkInfo info) {
+        // Missing or cancelled live info is ignored silently. Only a network failure shows a
+        // toast.
+        if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
+            if (!CommonUtils.isNetworkAvailable(activity)) {
+                CommonUtils.showNetworkErrorToast(activity);
+                return;
+            }
+            // The viewer is created on first use and reused afterwards.
+            if (activity.liveViewer == null) {
+                activity.liveViewer = new LiveViewerImpl();
+            }
+            // A sender display name is looked up only for open chat rooms. Other rooms pass an
+            // empty name.
+            String senderName = activity.viewModel.getRoomInfo() != null
+                    && activity.viewModel.getRoomInfo().getOpenChatInfo() != null
+                    ? OpenChatProfileHelper.getDisplayName(activity, info.getRoomIdx(), info.getSender()) : "";
+            activity.liveViewer.show(activity, activity.binding.progressView, info.getLiveInfo(), false, senderName);
+        }
+    }
+
+    public static void onTitleClick(ChatRoomActivity activity, ChatTitleBar titleBar) {
+        if (activity.isDestroyed() || !activity.isRoomAvailable()) {
+            return;
+        }
+        // A second click on an open title menu closes it instead of reopening it.
+        if (titleBar.titleInfoLayout.isSelected()) {
+            activity.closeTitleMenu();
+            return;
+        }
+        // The keyboard and other panels are closed before the menu opens, so they do not overlap
+        // it.
+        activity.hideSoftInput(true);
+        activity.closeOtherPanels();
+        activity.openTitleMenu();
+    }
+
+    static void requestRedbell(ChatRoomActivity activity, TalkInfo info) {
+        if (!AppUtils.isInvalidContext(activity)) {
+            String roomIdx = activity.viewModel.getRoomIdx();
+            if (info != null && roomIdx != null && !roomIdx.isEmpty()) {
+                // The progress view is shown before the request starts. Hiding it is left to the
+                // listener's result.
+                if (activity.binding.progressView != null) {
+                    activity.binding.progressView.setVisibility(0);
+                }
+                BaseRequest request = new RequestGetOpenChatRedbell(info.getIdx());
+                ApiClient apiClient = ApiClient.Companion.getInstance();
+                IOnRequestListener listener = new RedbellRequestListener(activity, info);
+                String useridx = UserRepository.Companion.getInstance().userState.getValue().getUserInfo().getUseridx();
+                // Without a user idx no request is made, and the listener gets a failure result
+                // directly.
+                if (useridx != null && useridx.length() != 0) {
+                    apiClient.openChatService.getValue().getRedbell(roomIdx, useridx, request.toMap())
+                            .enqueue(new ListenerCallback(listener));
+                    return;
+                }
+                listener.onResult(false, null);
+            }
+        }
+    }
+
+    static void sendPhotos(ChatRoomActivity activity, ArrayList<MultiPhotoSelectModel> photos, int i) {
+        TalkManager.prepare(activity);
+        if (TalkManager.canSend(activity, activity.viewModel.getRoomInfo(), true)) {
+            // An invalid whisper target cancels the whole send and resets the reply, whisper and
+            // attach-panel state.
+            if (activity.hasInvalidWhisperTargets(activity.whisperTargets)) {
+                activity.clearReplyState();
+                activity.clearWhisperState();
+                activity.closeAttachPanel();
+                return;
+            }
+            TalkInfo replyTalk = activity.getReplyTalk();
+            String whisperParam;
+            // Targets that are no longer members are dropped when the member list is known. Every
+            // target is kept while it is null.
+            if (activity.whisperTargets != null && activity.whisperTargets.size() > 0) {
+                ArrayList<String> targets = new ArrayList<>();
+                for (String userIdx : activity.whisperTargets) {
+                    if (activity.viewModel.getMemberIdxList() != null) {
+                        if (activity.viewModel.getMemberIdxList().contains(userIdx)) {
+                            targets.add(userIdx);
+                        }
+                        continue;
+                    }
+                    targets.add(userIdx);
+                }
+                // The sender's own idx is appended only when a target remains. For example,
+                // targets [a, b] with only a still a member give "a,<myIdx>". An empty result
+                // sends no whisper at all.
+                if (targets.size() > 0) {
+                    targets.add(UserInfoManager.inst().getMyUserIdx());
+                    whisperParam = AppUtils.join(targets, ",");
+                } else {
+                    whisperParam = null;
+                }
+            } else {
+                whisperParam = null;
+            }
+            // Reply, pung and whisper settings are copied onto every photo before the shared reply
+            // and whisper state is cleared below.
+            for (MultiPhotoSelectModel model : photos) {
+                if (replyTalk != null) {
+                    model.setReply_idx(replyTalk.getIdx());
+                }
+                if (activity.binding.inputBar != null
+                        && activity.binding.inputBar.pungButton.isSelected()) {
+                    model.setPung(true);
+                    model.setPungTime(activity.getPungTime());
+                }
+                model.setWhisperParam(whisperParam);
+            }
+            activity.clearReplyState();
+            activity.clearWhisperState();
+            TalkManager manager = activity.artistListCache;
+            Context applicationContext = activity.getApplicationContext();
+            String roomIdx = activity.viewModel.getRoomIdx();
+            new SendPhotosTask(manager, i, roomIdx, applicationContext)
+                    .executeOnExecutor(TaskExecutors.DEFAULT, new List[]{photos});
+        }
+    }
+
+    static void showContact(ChatRoomActivity activity, TalkInfo info) {
+        if (info != null) {
+            String vCard = info.getVCard();
+            // A stored vCard takes precedence. If it parses to no contacts, nothing opens and the
+            // phone fields are not tried.
+            if (vCard != null && !vCard.isEmpty()) {
+                ArrayList<VCardContact> contacts = new VCardParser().parse(vCard);
+                if (contacts.size() != 0) {
+                    ContactUtils.openContact(activity, contacts.get(0));
+                    return;
+                }
+            } else if (info.getContactPhone() != null && !info.getContactPhone().isEmpty()) {
+                // Builds a vCard from the talk's name and phone number.
+                VCardBuilder builder = new VCardBuilder();
+                builder.appendBegin();
+                builder.appendVersion();
+                // With no contact name, the phone number doubles as the name.
+                if (info.getContactName() != null && !info.getContactName().isEmpty()) {
+                    builder.appendName(info.getContactName(), VCardBuilder.defaultCharset());
+                } else {
+                    builder.appendName(info.getContactPhone(), VCardBuilder.defaultCharset());
+                }
+                builder.appendPhone(info.getContactPhone(), VCardContact.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+                builder.appendEnd();
+                StringBuilder buffer = builder.buffer;
+                String vCardText = buffer == null ? null : buffer.toString();
+                ArrayList<VCardContact> contacts = new VCardParser().parse(vCardText);
+                if (contacts.size() > 0) {
+                    ContactUtils.openContact(activity, contacts.get(0));
+                }
+            }
+        }
+    }
+
+    static void scrollTo(ChatRoomActivity activity, int i, boolean z) {
+        activity.moveToPosition(i, z, false);
+    }
+
+    static void resendTalk(ChatRoomActivity activity, Context context, TalkInfo info) {
+        if (info != null) {
+            if ("text".equals(info.getType())) {
+                String message = info.getMessage();
+                // With no room info the text limit is 10000 characters. Empty, too long or blocked
+                // text is refused with a toast and nothing is resent.
+                if (message == null || message.isEmpty() || message.length()
+                        > (activity.viewModel.getRoomInfo() == null ? 10000
+                        : activity.viewModel.getRoomInfo().getMaxLengthInput())
+                        || activity.isBlockedMessage(message)) {
+                    CommonUtils.showToast(context, activity.getString(R.string.unable_to_send_message), 0);
+                    return;
+                }
+            }
+            TalkManager manager = activity.artistListCache;
+            if (info != null) {
+                TalkManager.RoomStore store = manager.getRoomStore(info.getRoomIdx());
+                // The failed flag is cleared and stored before resending, so the stored copy no
+                // longer shows as failed.
+                info.setFailed(false);
+                if (store != null) {
+                    store.update(info);
+                }
+            }
+            if (info != null && !info.getFailed()) {
+                // The resend is stamped with server time, not device time.
+                info.setTime(AppUtils.getTimeFormat().format(Long.valueOf(ChatHelper.currentServerTime())));
+                // Talks with a local file restart their upload from 0% with the cancel flag
+                // cleared. Plain talks go through the view model. Media types without a local path
+                // still go through the manager.
+                if (info.getLocalPath() != null) {
+                    info.setCanceled(false);
+                    info.setProgressPercentage(0);
+                } else if (!"image".equals(info.getType()) && !"video".equals(info.getType())
+                        && !"audio".equals(info.getType()) && !"file".equals(info.getType())) {
+                    activity.viewModel.sendTalk(info, null);
+                    return;
+                }
+                activity.artistListCache.resend(activity.getApplicationContext(), activity.viewModel.getRoomIdx(), info);
+            }
+        }
+    }
+
+    public static void applyTalkAction(ChatRoomActivity activity, TalkMenuDialog dialog, TalkInfo talkInfo) {
+        if (activity.isDestroyed()) {
+            return;
+        }
+        // The dialog is dismissed before the talk is handled. A destroyed activity leaves it
+        // untouched.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        activity.viewModel.handleTalk(talkInfo);
+    }
+
+    public static void applyAlternateTalkAction(ChatRoomActivity activity, TalkMenuDialog dialog, TalkInfo talkInfo) {
+        if (activity.isDestroyed()) {
+            return;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        activity.viewModel.handleTalkAlternate(talkInfo);
+    }
+
+    static void openContentsViewer(ChatRoomActivity activity, TalkInfo info) {
+        TalkManager manager = activity.artistListCache;
+        String roomIdx = activity.viewModel.getRoomIdx();
+        Map<String, TalkInfo> lastTalks = manager.lastTalkMap;
+        TalkInfo lastTalk;
+        if (lastTalks != null && roomIdx != null) {
+            lastTalk = lastTalks.get(roomIdx);
+        } else {
+            lastTalk = null;
+        }
+        // -1 is passed when no last talk is known for this room.
+        long lastTalkIdx = lastTalk != null ? lastTalk.getIdx() : -1L;
+        TalkExtras extras = new TalkExtras();
+        extras.setFrom(0);
+        extras.setRoomIdx(activity.viewModel.getRoomIdx());
+        extras.setLastTalkIdx(lastTalkIdx);
+        extras.setPivotCKey(info.getCkey());
+        Intent intent = new Intent(activity, ContentsViewerActivity.class);
+        intent.putExtra("extras", extras);
+        activity.startActivity(intent);
+    }
+
+    static void addWhisperTargets(ChatRoomActivity activity, ArrayList<String> userIdxList) {
+        // On first use the incoming list is copied as-is. Later additions skip idxs that are
+        // already present.
+        if (activity.whisperTargets == null) {
+            activity.whisperTargets = new ArrayList<>();
+            activity.whisperTargets.addAll(userIdxList);
+        } else {
+            for (String userIdx : userIdxList) {
+                if (!activity.whisperTargets.contains(userIdx)) {
+                    activity.whisperTargets.add(userIdx);
+                }
+            }
+        }
+        activity.updateWhisperTargets(activity.whisperTargets);
+    }
+
+    public static void setReplyConsent(ChatRoomActivity activity, boolean z) {
+        if (z) {
+            ChatHelper.getInstance();
+            ChatHelper.agreeReplyTerms(activity, activity.viewModel.getRoomIdx());
+        } else {
+            ChatHelper.getInstance();
+            ChatHelper.disagreeReplyTerms(activity, activity.viewModel.getRoomIdx());
+        }
+        activity.refreshReplyState();
+        CommonUtils.showToast(activity, activity.getString(R.string.dear_u_reply_consent_processed_msg), 0);
+    }
+    /**
+     * A byte holds -128 to 127, so a constant above 127 would need a cast.
+     */
+    private static byte retryLimit = 75;
+    String pendingTitle;
+    ArrayList<String> pendingItems;
+    TalkListAdapter gridAdapter;
+    public ChatRoomController controller;
+
+    int retryCount = 0;
+    boolean isLoading;
+    private boolean selectionActive = false;
+    private boolean canRefresh = true;
+    private ArrayList<PendingEntry> pendingEntries = new ArrayList<>();
+    int lastRoomIndex = 0;
+    Set<String> seenNames = new HashSet<>();
+    private BroadcastReceiver statusReceiver;
+
+    static void closeInOutMessageSetting(ChatRoomActivity activity) {
+        // The in/out message setting is only removed when room info exists, but selection mode is
+        // always left and the list refreshed.
+        if (activity.controller.getRoomInfo() != null) {
+            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(activity,
+                    activity.controller.getRoomIdx());
+        }
+        activity.setSelectionMode(false);
+        activity.refreshTalkList(true);
+    }
+
+    static void sendFile(ChatRoomActivity activity, String path, FileInfo fileInfo) {
+        // The && binds tighter than ||, so this goes on when the path is non-empty or when
+        // fileInfo is present, even with a null path.
+        if (path != null && !path.isEmpty() || fileInfo != null) {
+            Context applicationContext = activity.getApplicationContext();
+            String roomIdx = activity.controller.getRoomIdx();
+            if (TalkManager.canSend(applicationContext,
+                    activity.controller.getRoomInfo(), true)) {
+                // While pending items exist no file is sent; the input and attach menu are reset
+                // and the pending dialog is shown instead.
+                if (activity.checkPendingItems(activity.pendingItems)) {
+                    activity.resetInputArea();
+                    activity.closeAttachMenu();
+                    activity.showPendingDialog();
+                    return;
+                }
+                TalkInfo talk = TalkManager.createFileTalk(applicationContext, roomIdx, path, fileInfo);
+                if (talk != null) {
+                    // For send type 2 the talk is added, shown and scrolled to before sendTalk
+                    // runs, and the list is notified only after the send is handed off.
+                    if (fileInfo != null && fileInfo.getSendType() == 2) {
+                        activity.addTalk(talk);
+                        activity.insertTalk(talk);
+                        activity.updateTalkView(talk);
+                        activity.scrollToTalk(talk);
+                        activity.artistListCache.sendTalk(applicationContext, roomIdx, talk);
+                        activity.notifyTalkListChanged();
+                        activity.resetInputArea();
+                        activity.closeAttachMenu();
+                        return;
+                    }
+                    // other files are prepared first and handed on through the callback
+                    TalkManager.prepareFile(activity, talk.getType(), Uri.fromFile(new File(path)),
+                            new FilePrepareCallback(activity, talk, applicationContext, roomIdx));
+                }
+            }
+            // Only when no file was given is the toast shown; a room that cannot send or a file
+            // talk that was not created ends here quietly.
+            return;
+        }
+        ToastUtil.show(activity, activity.getString(R.string.cannot_load_file), 0);
+    }
+
+    static void openPassCodeSetting(ChatRoomActivity activity) {
+        Intent intent = new Intent(activity, PassCodeActivity.class);
+        intent.putExtra("roomidx", activity.controller.getRoomIdx());
+        intent.putExtra("passCodeSetting", false);
+        // Results come back to onActivityResult under request code 12346.
+        activity.startActivityForResult(intent, 12346);
+    }
+
+    static void openPungMessage(ChatRoomActivity activity, TalkInfo info) {
+        if (info != null) {
+            // Image talks open the image viewer with request code 20, all other talks open the
+            // message viewer with 22; both call onViewerOpened after starting.
+            if ("image".equals(info.getType())) {
+                Intent intent = new Intent(activity, PungImageActivity.class);
+                intent.putExtra("roomidx", info.getRoomIdx());
+                intent.putExtra("ckey", info.getCkey());
+                intent.putExtra("sender", info.getSender());
+                activity.startActivityForResult(intent, 20);
+                activity.onViewerOpened();
+                return;
+            }
+            Intent intent = new Intent(activity, PungMessageActivity.class);
+            intent.putExtra("roomidx", info.getRoomIdx());
+            intent.putExtra("ckey", info.getCkey());
+            intent.putExtra("sender", info.getSender());
+            activity.startActivityForResult(intent, 22);
+            activity.onViewerOpened();
+        }
+    }
+
+    public static void cancelSelection(ChatRoomActivity activity) {
+        activity.controller.clearSelection();
+        activity.selectionActive = false;
+    }
+
+    public static void refreshController(ChatRoomActivity activity) {
+        activity.controller.refresh();
+    }
+
+    static void shakeView(ChatRoomActivity activity, View view) {
+        if (view != null) {
+            float dimension = activity.getResources()
+                    .getDimension(R.dimen.shake_animation_offset);
+            // Moves vertically from -offset to +offset; repeat mode 2 is Animation.REVERSE, so 3
+            // repeats give 4 passes of 150 ms, about 600 ms in total.
+            Animation animation = new TranslateAnimation(0.0F, 0.0F, -dimension, dimension);
+            animation.setDuration(150L);
+            animation.setRepeatCount(3);
+            animation.setRepeatMode(2);
+            view.startAnimation(animation);
+        }
+    }
+
+    public static boolean onListTouch(ChatRoomActivity activity, MotionEvent event) {
+        // 0 is MotionEvent.ACTION_DOWN
+        if (event.getAction() == 0) {
+            activity.controller.onListTouchDown();
+        }
+        // Returning false leaves the event unconsumed, so the list still gets its normal touch
+        // handling.
+        return false;
+    }
+
+    public static void clearSelectionState(ChatRoomActivity controller) {
+        controller.setSelectionMode(false);
+    }
+
+    @Override
+    public void attachBaseContext(Context ctx) {
+        super.attachBaseContext(ctx);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    static void dispatchTalkResult(ChatRoomActivity activity, TalkInfo info, Boolean first, Boolean second) {
+        activity.handleTalkResult(info, first, second);
+    }
+
+    static void dispatchTalkAction(ChatRoomActivity activity, String action, TalkInfo info) {
+        activity.handleTalkAction(action, info);
+    }
+
+    static void applyInputModeThree(ChatRoomActivity activity) {
+        activity.changeInputMode(3);
+    }
+
+    static void dispatchSaveBitmap(ChatRoomActivity activity, Bitmap bitmap, String name) {
+        activity.saveBitmap(bitmap, name);
+    }
+
+    static void moveToPositionAnimated(ChatRoomActivity activity, int position) {
+        activity.moveToPosition(position, true, true);
+    }
+
+    static void enableRefresh(ChatRoomActivity activity) {
+        activity.canRefresh = true;
+    }
+
+    static ArrayList getPendingItems(ChatRoomActivity activity) {
+        // Returns the field itself, so changes made by the caller show up in the activity.
+        return activity.pendingItems;
+    }
+
+    static TalkManager getArtistListCache(ChatRoomActivity activity) {
+        return activity.artistListCache;
+    }
+
+    static BroadcastReceiver getStatusReceiver(ChatRoomActivity activity) {
+        return activity.statusReceiver;
+    }
+
+    static TalkListAdapter getGridAdapter(ChatRoomActivity activity) {
+        return activity.gridAdapter;
+    }
+
+    static boolean isRefreshEnabled(ChatRoomActivity activity) {
+        return activity.canRefresh;
     }
 
 }
