@@ -12,7 +12,10 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
+import com.soldeno.lysn.DontalkWebViewActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import java.io.File;
@@ -216,7 +219,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (event instanceof ChatRoomEvent.OpenWebView) {
                 String url = ((ChatRoomEvent.OpenWebView) event).url;
-                Intent intent = new Intent(this, WebViewActivity.class);
+                Intent intent = new Intent(this, DontalkWebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 10);
                 intent.putExtra("packageID", (String) null);
                 startActivity(intent);
@@ -620,7 +623,7 @@ public class ChatRoomActivity extends BaseActivity {
      * loading starts just before the target and a progress view shows meanwhile.
      */
     final void moveToTalk(final Context context) {
-        TalkManager iSettingManager = TalkManager.getInstance(this);
+        ChatRoomManager iSettingManager = ChatRoomManager.getInstance(this);
         boolean z;
         com.soldeno.lysn.RoomInfo initialPage;
         // Without a target, or with the target already within the loaded talks, the latest talks are loaded;
@@ -645,7 +648,7 @@ public class ChatRoomActivity extends BaseActivity {
             loadCnt += 20;
             userID = talkListView.getRoomId();
             activity = this;
-            TalkManager.TalkLoadListener listener = new TalkManager.TalkLoadListener() {
+            ChatRoomManager.TalkLoadListener listener = new ChatRoomManager.TalkLoadListener() {
                 @Override
                 public final void onChanged() {
                     // Only refreshes while the activity is alive and the adapter exists.
@@ -710,7 +713,7 @@ public class ChatRoomActivity extends BaseActivity {
                                 }
                             }
                             // The target talk is gone: move to the nearest newer talk, else to the nearest older one
-                            CommonUtils.showToast(context, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                            AppUtil.showToast(context, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
                             if (nextIdx >= 0) {
                                 if (activity.selectedIds != null) {
                                     // Removes the old target by value, not by position. The
@@ -746,7 +749,7 @@ public class ChatRoomActivity extends BaseActivity {
                     }
                 }
             };
-            TalkManager.RoomTalkLoader loader = iSettingManager.getLoader(userID);
+            ChatRoomManager.RoomTalkLoader loader = iSettingManager.getLoader(userID);
             // Without a loader the callback runs at once on the talks already held, so the search
             // still happens.
             if (loader == null) {
@@ -766,7 +769,7 @@ public class ChatRoomActivity extends BaseActivity {
         userID = talkListView.getRoomId();
         long start = loadCnt - 10;
         activity = this;
-        TalkManager.TalkLoadListener listener = new TalkManager.TalkLoadListener() {
+        ChatRoomManager.TalkLoadListener listener = new ChatRoomManager.TalkLoadListener() {
             @Override
             public final void onChanged() {
                 if (!activity.isDestroyed() && ChatRoomActivity.announceTimeOf(activity) != null) {
@@ -824,7 +827,7 @@ public class ChatRoomActivity extends BaseActivity {
                     }
                     // The target talk is gone: move to the nearest newer talk, else to the nearest older one
                     if (!isFind) {
-                        CommonUtils.showToast(context, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                        AppUtil.showToast(context, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
                         if (befIdx >= 0) {
                             if (activity.selectedIds != null) {
                                 activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
@@ -858,7 +861,7 @@ public class ChatRoomActivity extends BaseActivity {
                 }
             }
         };
-        TalkManager.RoomTalkLoader loader = iSettingManager.getLoader(userID);
+        ChatRoomManager.RoomTalkLoader loader = iSettingManager.getLoader(userID);
         // Without a loader the callback runs at once on the talks already held, which also hides
         // the progress view again.
         if (loader == null) {
@@ -878,15 +881,15 @@ public class ChatRoomActivity extends BaseActivity {
         super.onResume();
         // While the app is exiting, none of the room state below is refreshed.
         if (!AppState.isExiting) {
-            if (CommonUtils.hasPopupNotice()) {
-                PopupNoticeManager.showIfNeeded(this, CommonUtils.popupNotice);
+            if (AppUtil.hasPopupNotice()) {
+                PopupNoticeManager.showIfNeeded(this, AppUtil.popupNotice);
             }
             // The unread count is cleared before the badge is recomputed from the room list, then
             // the rooms are saved with the cleared count.
             if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
-                TalkManager.getInstance(this);
-                TalkManager.clearUnreadCount(roomInfo);
-                TalkManager talkManager = TalkManager.getInstance(this);
+                ChatRoomManager.getInstance(this);
+                ChatRoomManager.clearUnreadCount(roomInfo);
+                ChatRoomManager talkManager = ChatRoomManager.getInstance(this);
                 ChatNotificationHelper.updateBadge(talkManager.getRoomList());
                 talkManager.saveRooms();
             }
@@ -935,7 +938,7 @@ public class ChatRoomActivity extends BaseActivity {
     private void scrollToPosition(int pos, boolean isSmooth, boolean isFocus) {
         // 1 is Configuration.ORIENTATION_PORTRAIT, so portrait uses the screen height and any
         // other orientation the screen width.
-        int screenHeight = getResources().getConfiguration().orientation == 1 ? CommonUtils.getScreenHeight(this) : CommonUtils.getScreenWidth(this);
+        int screenHeight = getResources().getConfiguration().orientation == 1 ? AppUtil.getScreenHeight(this) : AppUtil.getScreenWidth(this);
         // The row lands a third of the way down; 1920 px gives an offset of 640.
         final int offset = screenHeight / 3;
         if (isSmooth) {
@@ -1386,7 +1389,7 @@ public class ChatRoomActivity extends BaseActivity {
     private static byte decryptKey = 75;
     MessageDialog alertDialog = null;
     private RoomDialogs.Loading loadingDialog = null;
-    TalkManager roomTalkManager = null;
+    ChatRoomManager roomTalkManager = null;
 
     @Override
     public final void sendMessage() {
@@ -1441,7 +1444,7 @@ public class ChatRoomActivity extends BaseActivity {
     public final void closeScreen(boolean z) {
         ViewUtils.hideKeyboard(this);
         initChatRoom();
-        TalkManager.getInstance(this).callback = null;
+        ChatRoomManager.getInstance(this).callback = null;
         // A room that was created temporarily makes the chat list reload.
         if (getIntent() != null && getIntent().getBooleanExtra("createdTempororyRoom", false)) {
             LocalBroadcaster broadcaster = LocalBroadcaster.INSTANCE;
@@ -1450,8 +1453,8 @@ public class ChatRoomActivity extends BaseActivity {
         // When z is true, the main menu is opened first if it is not already running, so finishing
         // does not leave the user with no screen.
         if (z) {
-            if (!AppUtils.isMainMenuRunning(this)) {
-                AppUtils.openMainMenu(this, null, null, MainMenuActivity.DEFAULT_TAB);
+            if (!AppUtil.isMainMenuRunning(this)) {
+                AppUtil.openMainMenu(this, null, null, MainMenuActivity.DEFAULT_TAB);
             }
             finish();
         }
@@ -1513,7 +1516,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (arrayList2.size() > 0) {
                 arrayList2.add(UserInfoManager.inst().getMyUserIdx());
-                talkInfo.setListener(AppUtils.join(arrayList2, ","));
+                talkInfo.setListener(AppUtil.join(arrayList2, ","));
             }
         }
     }
@@ -1521,8 +1524,8 @@ public class ChatRoomActivity extends BaseActivity {
     public final void deliverTalk(TalkInfo talkInfo) {
         if (talkInfo != null) {
             Context applicationContext = getApplicationContext();
-            TalkManager.getInstance(applicationContext);
-            if (TalkManager.canSend(applicationContext, this.stateHolder.getRoomInfo(), true)) {
+            ChatRoomManager.getInstance(applicationContext);
+            if (ChatRoomManager.canSend(applicationContext, this.stateHolder.getRoomInfo(), true)) {
                 // A true result here means no selected recipient is still in the room. The talk is
                 // dropped and the not-exist dialog is shown.
                 if (isAllowedList(this.selectedUserIds)) {
@@ -1559,8 +1562,8 @@ public class ChatRoomActivity extends BaseActivity {
     private void sendStickerOrText(String str) {
         Context applicationContext = getApplicationContext();
         String roomIdx = this.stateHolder.getRoomIdx();
-        TalkManager.getInstance(applicationContext);
-        TalkInfo talkInfo = TalkManager.createTalk(applicationContext, roomIdx, str, "text", null);
+        ChatRoomManager.getInstance(applicationContext);
+        TalkInfo talkInfo = ChatRoomManager.createTalk(applicationContext, roomIdx, str, "text", null);
         StickerPreview stickerPreview = ChatRoomUiState.stickerPreview;
         if (stickerPreview != null && stickerPreview.container.getVisibility() == 0) {
             PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag);
@@ -1598,8 +1601,8 @@ public class ChatRoomActivity extends BaseActivity {
     @Override
     public final void sendTalk(TalkInfo talkInfo) {
         talkInfo.setRoomIdx(this.stateHolder.getRoomIdx());
-        TalkManager.getInstance(this);
-        if (TalkManager.canSend(this, this.stateHolder.getRoomInfo(), true)) {
+        ChatRoomManager.getInstance(this);
+        if (ChatRoomManager.canSend(this, this.stateHolder.getRoomInfo(), true)) {
             if (isAllowedList(this.selectedUserIds)) {
                 markTalkSent();
                 clearReplyState();
@@ -2619,10 +2622,10 @@ public class ChatRoomActivity extends BaseActivity {
 
         } else {
             //new creation
-            if (RoomDataManager.getInstance(this).chatRoomFragment != null) {
+            if (ChatRoomManager.getInstance(this).chatRoomFragment != null) {
                 // Opening a new room finishes and closes any room screen the manager still tracks.
-                RoomDataManager.getInstance(this).chatRoomFragment.finish();
-                RoomDataManager.getInstance(this).chatRoomFragment.closeRoom(false);
+                ChatRoomManager.getInstance(this).chatRoomFragment.finish();
+                ChatRoomManager.getInstance(this).chatRoomFragment.closeRoom(false);
             }
 
             Intent intent = getIntent();
@@ -2651,12 +2654,12 @@ public class ChatRoomActivity extends BaseActivity {
 
             // The room is requested only when the view model holds no room info and no sync is in
             // progress. Otherwise the activity proceeds with whatever the model already has.
-            if (roomInfo == null && !RoomDataManager.getInstance(this).isSyncing) {
-                RoomDataManager roomDataManager = RoomDataManager.getInstance(this);
+            if (roomInfo == null && !ChatRoomManager.getInstance(this).isSyncing) {
+                ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this);
                 getApplicationContext();
                 // Final copy so the anonymous listener can capture the room index.
                 final String requestedRoomIdx = roomIdx;
-                RoomDataManager.OnRoomLoadedListener listener = new RoomDataManager.OnRoomLoadedListener() {
+                ChatRoomManager.OnRoomLoadedListener listener = new ChatRoomManager.OnRoomLoadedListener() {
                     @Override
                     public final void onLoaded() {
                         // The request can complete after the screen is gone, so a destroyed
@@ -2664,7 +2667,7 @@ public class ChatRoomActivity extends BaseActivity {
                         if (ChatRoomActivity.this.isDestroyed()) {
                             return;
                         }
-                        RoomDataManager manager = RoomDataManager.getInstance(ChatRoomActivity.this);
+                        ChatRoomManager manager = ChatRoomManager.getInstance(ChatRoomActivity.this);
                         AbstractMap roomInfoMap;
                         com.soldeno.lysn.RoomInfo loadedInfo;
                         // onRoomInfoLoaded receives null when the manager has no map or no entry
@@ -2691,7 +2694,7 @@ public class ChatRoomActivity extends BaseActivity {
                     // and again when the request completes.
                     listener.onLoaded();
                 }
-                RoomInfoRequester.request(roomIdx, new RoomDataManager.RoomRequestCallback(roomDataManager, listener));
+                RoomInfoRequester.request(roomIdx, new ChatRoomManager.RoomRequestCallback(roomDataManager, listener));
             }
         }
 
@@ -2982,7 +2985,7 @@ public class ChatRoomActivity extends BaseActivity {
     public RoomHelper roomHelper;
     RoomHelper secondaryAnnounceTime;
 
-    RoomDataManager roomData = null;
+    ChatRoomManager roomData = null;
 
     private ResultLauncher<Intent> intentLauncher;
 
@@ -3144,8 +3147,8 @@ public class ChatRoomActivity extends BaseActivity {
                 if (openChatInfo != null) {
                     // Availability is checked before the subscription, so the unavailable notice
                     // wins when both fail.
-                    if (!CommonUtils.isAvailable(this)) {
-                        CommonUtils.showUnavailable(this);
+                    if (!AppUtil.isAvailable(this)) {
+                        AppUtil.showUnavailable(this);
                         return;
                     }
                     if (!openChatInfo.isTordaNexBubbleSubscription()) {
@@ -3246,7 +3249,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // A target missing from the loaded list only shows a toast; the scroll position is
                 // left as it is.
                 if (!found) {
-                    CommonUtils.showToast((Context) activity, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                    AppUtil.showToast((Context) activity, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
                 } else if (activity.uiState.listView != null) {
                     // Transcript mode 0 disables auto-scrolling to the bottom, which would
                     // otherwise override the jump to the target.
@@ -3332,8 +3335,8 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void showToastIfActive(ChatRoomActivity activity, String s) {
-        if (CommonUtils.isUiActive()) {
-            CommonUtils.showToast(activity, s, 0);
+        if (AppUtil.isUiActive()) {
+            AppUtil.showToast(activity, s, 0);
         }
     }
     /**
@@ -3396,7 +3399,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void refreshIfActive(ChatRoomActivity activity) {
-        if (!activity.isDestroyed() && CommonUtils.isUiActive()) {
+        if (!activity.isDestroyed() && AppUtil.isUiActive()) {
             activity.refresh(true);
         }
     }
@@ -3416,7 +3419,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void handleResult(ChatRoomActivity activity, int i) {
-        CommonUtils.handleResult(activity, i);
+        AppUtil.handleResult(activity, i);
     }
     private static byte markerByte = 75;
     public TalkListAdapter extraTalkAdapter;
@@ -3426,7 +3429,7 @@ public class ChatRoomActivity extends BaseActivity {
     LiveViewer liveViewer;
     ArrayList<String> whisperTargets;
     TalkListAdapter talkListAdapter;
-    TalkManager artistListCache = null;
+    ChatRoomManager artistListCache = null;
     int pendingPosition = 0;
     Set<String> handledKeys = new HashSet<>();
     private IntentLauncher<Intent> memberListLauncher;
@@ -3443,7 +3446,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     public static void showReplyTermsDialog(ChatRoomActivity activity, RoomInfo roomInfo) {
         // The method does nothing when the click check fails or roomInfo is null.
-        if (CommonUtils.isClickable() && roomInfo != null) {
+        if (AppUtil.isClickable() && roomInfo != null) {
             boolean isMateBubble = roomInfo.isMateBubble();
             // Mate-bubble rooms use the "for_mate" title and message strings. Everything else in
             // the dialog is the same.
@@ -3511,7 +3514,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             // This check is reached only after the room checks pass, so a room error is reported
             // ahead of a network error.
-            if (CommonUtils.isNetworkAvailable(activity)) {
+            if (AppUtil.isNetworkAvailable(activity)) {
                 return null;
             }
             return activity.getString(R.string.network_error);
@@ -3528,8 +3531,8 @@ public class ChatRoomActivity extends BaseActivity {
         // Missing or cancelled live info is ignored silently. Only a network failure shows a
         // toast.
         if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
-            if (!CommonUtils.isNetworkAvailable(activity)) {
-                CommonUtils.showNetworkErrorToast(activity);
+            if (!AppUtil.isNetworkAvailable(activity)) {
+                AppUtil.showNetworkErrorToast(activity);
                 return;
             }
             // The viewer is created on first use and reused afterwards.
@@ -3562,7 +3565,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void requestRedbell(ChatRoomActivity activity, TalkInfo info) {
-        if (!AppUtils.isInvalidContext(activity)) {
+        if (!AppUtil.isInvalidContext(activity)) {
             String roomIdx = activity.viewModel.getRoomIdx();
             if (info != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // The progress view is shown before the request starts. Hiding it is left to the
@@ -3587,8 +3590,8 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void sendPhotos(ChatRoomActivity activity, ArrayList<MultiPhotoSelectModel> photos, int i) {
-        TalkManager.prepare(activity);
-        if (TalkManager.canSend(activity, activity.viewModel.getRoomInfo(), true)) {
+        ChatRoomManager.prepare(activity);
+        if (ChatRoomManager.canSend(activity, activity.viewModel.getRoomInfo(), true)) {
             // An invalid whisper target cancels the whole send and resets the reply, whisper and
             // attach-panel state.
             if (activity.hasInvalidWhisperTargets(activity.whisperTargets)) {
@@ -3617,7 +3620,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // sends no whisper at all.
                 if (targets.size() > 0) {
                     targets.add(UserInfoManager.inst().getMyUserIdx());
-                    whisperParam = AppUtils.join(targets, ",");
+                    whisperParam = AppUtil.join(targets, ",");
                 } else {
                     whisperParam = null;
                 }
@@ -3639,7 +3642,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             activity.clearReplyState();
             activity.clearWhisperState();
-            TalkManager manager = activity.artistListCache;
+            ChatRoomManager manager = activity.artistListCache;
             Context applicationContext = activity.getApplicationContext();
             String roomIdx = activity.viewModel.getRoomIdx();
             new SendPhotosTask(manager, i, roomIdx, applicationContext)
@@ -3695,13 +3698,13 @@ public class ChatRoomActivity extends BaseActivity {
                         > (activity.viewModel.getRoomInfo() == null ? 10000
                         : activity.viewModel.getRoomInfo().getMaxLengthInput())
                         || activity.isBlockedMessage(message)) {
-                    CommonUtils.showToast(context, activity.getString(R.string.unable_to_send_message), 0);
+                    AppUtil.showToast(context, activity.getString(R.string.unable_to_send_message), 0);
                     return;
                 }
             }
-            TalkManager manager = activity.artistListCache;
+            ChatRoomManager manager = activity.artistListCache;
             if (info != null) {
-                TalkManager.RoomStore store = manager.getRoomStore(info.getRoomIdx());
+                ChatRoomManager.RoomStore store = manager.getRoomStore(info.getRoomIdx());
                 // The failed flag is cleared and stored before resending, so the stored copy no
                 // longer shows as failed.
                 info.setFailed(false);
@@ -3711,7 +3714,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (info != null && !info.getFailed()) {
                 // The resend is stamped with server time, not device time.
-                info.setTime(AppUtils.getTimeFormat().format(Long.valueOf(ChatHelper.currentServerTime())));
+                info.setTime(AppUtil.getTimeFormat().format(Long.valueOf(ChatHelper.currentServerTime())));
                 // Talks with a local file restart their upload from 0% with the cancel flag
                 // cleared. Plain talks go through the view model. Media types without a local path
                 // still go through the manager.
@@ -3751,7 +3754,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void openContentsViewer(ChatRoomActivity activity, TalkInfo info) {
-        TalkManager manager = activity.artistListCache;
+        ChatRoomManager manager = activity.artistListCache;
         String roomIdx = activity.viewModel.getRoomIdx();
         Map<String, TalkInfo> lastTalks = manager.lastTalkMap;
         TalkInfo lastTalk;
@@ -3797,7 +3800,7 @@ public class ChatRoomActivity extends BaseActivity {
             ChatHelper.disagreeReplyTerms(activity, activity.viewModel.getRoomIdx());
         }
         activity.refreshReplyState();
-        CommonUtils.showToast(activity, activity.getString(R.string.dear_u_reply_consent_processed_msg), 0);
+        AppUtil.showToast(activity, activity.getString(R.string.dear_u_reply_consent_processed_msg), 0);
     }
     /**
      * A byte holds -128 to 127, so a constant above 127 would need a cast.
@@ -3834,7 +3837,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (path != null && !path.isEmpty() || fileInfo != null) {
             Context applicationContext = activity.getApplicationContext();
             String roomIdx = activity.controller.getRoomIdx();
-            if (TalkManager.canSend(applicationContext,
+            if (ChatRoomManager.canSend(applicationContext,
                     activity.controller.getRoomInfo(), true)) {
                 // While pending items exist no file is sent; the input and attach menu are reset
                 // and the pending dialog is shown instead.
@@ -3844,7 +3847,7 @@ public class ChatRoomActivity extends BaseActivity {
                     activity.showPendingDialog();
                     return;
                 }
-                TalkInfo talk = TalkManager.createFileTalk(applicationContext, roomIdx, path, fileInfo);
+                TalkInfo talk = ChatRoomManager.createFileTalk(applicationContext, roomIdx, path, fileInfo);
                 if (talk != null) {
                     // For send type 2 the talk is added, shown and scrolled to before sendTalk
                     // runs, and the list is notified only after the send is handed off.
@@ -3860,7 +3863,7 @@ public class ChatRoomActivity extends BaseActivity {
                         return;
                     }
                     // other files are prepared first and handed on through the callback
-                    TalkManager.prepareFile(activity, talk.getType(), Uri.fromFile(new File(path)),
+                    ChatRoomManager.prepareFile(activity, talk.getType(), Uri.fromFile(new File(path)),
                             new FilePrepareCallback(activity, talk, applicationContext, roomIdx));
                 }
             }
@@ -3977,7 +3980,7 @@ public class ChatRoomActivity extends BaseActivity {
         return activity.pendingItems;
     }
 
-    static TalkManager getArtistListCache(ChatRoomActivity activity) {
+    static ChatRoomManager getArtistListCache(ChatRoomActivity activity) {
         return activity.artistListCache;
     }
 
