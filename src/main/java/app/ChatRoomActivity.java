@@ -161,7 +161,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // Unboxing means a null value here throws. True shows the restore overlay as a
                 // dimmed, clickable progress state; false hides it.
                 if ((boolean) o) {
-                    RestoreProgressView v = ChatRoomUiState.replyCache;
+                    RestoreProgressView v = chatRoomUiState.replyCache;
                     if (v != null) {
                         v.progressView.setVisibility(View.VISIBLE);
                         v.iconView.setVisibility(View.INVISIBLE);
@@ -171,7 +171,7 @@ public class ChatRoomActivity extends BaseActivity {
                         v.setOnClickListener(new RestoreClickListener(this));
                     }
                 } else {
-                    RestoreProgressView services = ChatRoomUiState.replyCache;
+                    RestoreProgressView services = chatRoomUiState.replyCache;
                     if (services != null) {
                         services.setVisibility(View.GONE);
                     }
@@ -229,8 +229,8 @@ public class ChatRoomActivity extends BaseActivity {
         // Runs only when both the info and the background view exist. Every branch sets
         // backgroundItem, and primaryAdapter is refreshed afterwards.
         stateHolder.background().observe(this, backgroundInfo -> {
-            if(backgroundInfo != null && ChatRoomUiState.backgroundView != null) {
-                ImageView bgImageView = ChatRoomUiState.backgroundView;
+            if(backgroundInfo != null && chatRoomUiState.backgroundView != null) {
+                ImageView bgImageView = chatRoomUiState.backgroundView;
                 if(backgroundInfo instanceof BackgroundInfo.LocalImage) {
                     BackgroundInfo.LocalImage r = (BackgroundInfo.LocalImage)backgroundInfo;
                     backgroundItem = r.item;
@@ -320,7 +320,7 @@ public class ChatRoomActivity extends BaseActivity {
         if(stateHolder.hasSavedState()) {
             stateHolder.translateCache().observe(this, event -> {
                 if(event != null) {
-                    EffectView ev = ChatRoomUiState.effectView;
+                    EffectView ev = chatRoomUiState.effectView;
                     if(ev != null) {
                         // Vibration runs only for a positive duration. On API 26+ the amplitude
                         // must be 1..255 or DEFAULT_AMPLITUDE. Older versions ignore the
@@ -385,7 +385,7 @@ public class ChatRoomActivity extends BaseActivity {
         }
         if(stateHolder.isOpenChatRoom()) {   // OpenChat 용 Background
             stateHolder.backgroundSource().observe(this, url -> {
-                OpenChatBackgroundView ocv = ChatRoomUiState.openChatView;
+                OpenChatBackgroundView ocv = chatRoomUiState.openChatView;
                 if(ocv != null) {
                     // A non-empty URL starts a new load into the view's target. A null or empty
                     // URL cancels the previous request and resets the view.
@@ -480,8 +480,8 @@ public class ChatRoomActivity extends BaseActivity {
         // The default background item is derived from clr_wh, independently of the room's own
         // background.
         int clr = getResources().getColor(R.color.clr_wh);
-        if(ChatRoomUiState.topBar != null) {
-            ChatRoomUiState.topBar.container.setBackgroundColor(clr);
+        if(chatRoomUiState.topBar != null) {
+            chatRoomUiState.topBar.container.setBackgroundColor(clr);
         }
 
         int r = Color.red(clr);
@@ -505,14 +505,14 @@ public class ChatRoomActivity extends BaseActivity {
             secondaryAdapter.notifyDataSetChanged();
         }
 
-        EffectView trCard = ChatRoomUiState.effectView;
+        EffectView trCard = chatRoomUiState.effectView;
         if(trCard != null) {
             if(!stateHolder.hasSavedState()) {
                 trCard.setVisibility(View.GONE);
             }
             else {
                 trCard.setVisibility(View.VISIBLE);
-                EffectPicker v = ChatRoomUiState.effectPicker;
+                EffectPicker v = chatRoomUiState.effectPicker;
                 // Each new selection updates the local role and redraws the primary list.
                 if(v != null) {
                     ((ObservableValue) v.selection).observe(this, (ValueObserver<Pair>) o -> {
@@ -523,7 +523,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
         }
 
-        View panel = ChatRoomUiState.effectButton;
+        View panel = chatRoomUiState.effectButton;
         if(panel != null) {
             if(!stateHolder.hasSavedState()) {
                 panel.setVisibility(View.GONE);
@@ -535,7 +535,7 @@ public class ChatRoomActivity extends BaseActivity {
         }
 
         // OpenChat
-        OpenChatBackgroundView ocv = ChatRoomUiState.openChatView;
+        OpenChatBackgroundView ocv = chatRoomUiState.openChatView;
         if(ocv != null) {
             // The OpenChat background view is visible only in OpenChat rooms.
             if(!stateHolder.isOpenChatRoom())
@@ -544,7 +544,7 @@ public class ChatRoomActivity extends BaseActivity {
                 ocv.setVisibility(View.VISIBLE);
         }
 
-        ReactionBar lv = ChatRoomUiState.reactionBar;
+        ReactionBar lv = chatRoomUiState.reactionBar;
         if(lv != null) {
             lv.firstButton.setOnTouchListener(new FirstButtonTouchListener(this));
             lv.secondButton.setOnTouchListener(new SecondButtonTouchListener(this));
@@ -1398,7 +1398,7 @@ public class ChatRoomActivity extends BaseActivity {
                 clearReplyTarget();
                 return;
             }
-            ChatInputBar inputBar = ChatRoomUiState.inputBar;
+            ChatInputBar inputBar = chatRoomUiState.inputBar;
             if (inputBar != null) {
                 Editable editable = inputBar.editText.getText();
                 if (editable != null) {
@@ -1423,7 +1423,7 @@ public class ChatRoomActivity extends BaseActivity {
                     }
                 }
             }
-            StickerPreview stickerPreview = ChatRoomUiState.stickerPreview;
+            StickerPreview stickerPreview = chatRoomUiState.stickerPreview;
             // Visibility 0 is View.VISIBLE. A sticker is sent only when the preview is showing and
             // still holds sticker info in its tag.
             if (stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag) != null) {
@@ -1466,9 +1466,9 @@ public class ChatRoomActivity extends BaseActivity {
 
     public final void addTalkToList(TalkInfo talkInfo) {
         if (this.stateHolder.getTalkList() != null) {
-            if (ChatRoomUiState.talkListView != null) {
+            if (chatRoomUiState.talkListView != null) {
                 // Mode 2 is always-scroll, so the list jumps to the newly added talk.
-                ChatRoomUiState.talkListView.setTranscriptMode(2);
+                chatRoomUiState.talkListView.setTranscriptMode(2);
             }
             this.stateHolder.getTalkList().addTalk(talkInfo);
             if (this.stateHolder.getRoomInfo() != null && this.stateHolder.getRoomInfo().isTordaNexRoom()) {
@@ -1564,7 +1564,7 @@ public class ChatRoomActivity extends BaseActivity {
         String roomIdx = this.stateHolder.getRoomIdx();
         ChatRoomManager.getInstance(applicationContext);
         TalkInfo talkInfo = ChatRoomManager.createTalk(applicationContext, roomIdx, str, "text", null);
-        StickerPreview stickerPreview = ChatRoomUiState.stickerPreview;
+        StickerPreview stickerPreview = chatRoomUiState.stickerPreview;
         if (stickerPreview != null && stickerPreview.container.getVisibility() == 0) {
             PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag);
             if (packageItemInfo != null) {
@@ -1648,8 +1648,8 @@ public class ChatRoomActivity extends BaseActivity {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        if (ChatRoomUiState.talkListView != null) {
-            ChatRoomUiState.talkListView.invalidateViews();
+        if (chatRoomUiState.talkListView != null) {
+            chatRoomUiState.talkListView.invalidateViews();
         }
         TalkListAdapter secondAdapter = this.adapterOne;
         if (secondAdapter != null) {
@@ -1668,15 +1668,15 @@ public class ChatRoomActivity extends BaseActivity {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            if (ChatRoomUiState.talkListView != null) {
-                ChatRoomUiState.talkListView.invalidateViews();
+            if (chatRoomUiState.talkListView != null) {
+                chatRoomUiState.talkListView.invalidateViews();
             }
             TalkListAdapter secondAdapter = this.adapterOne;
             if (secondAdapter != null) {
                 secondAdapter.notifyDataSetChanged();
             }
-            if (ChatRoomUiState.sidePanel != null) {
-                ChatRoomUiState.sidePanel.listView.invalidateViews();
+            if (chatRoomUiState.sidePanel != null) {
+                chatRoomUiState.sidePanel.listView.invalidateViews();
             }
         }
     }
@@ -1703,7 +1703,7 @@ public class ChatRoomActivity extends BaseActivity {
     private ManualRetryPolicy<Intent> intentCallback;
     @Override
     public final void initSearchNavigation() {
-        SearchBarHolder searchBar = ChatRoomUiState.searchBar;
+        SearchBarHolder searchBar = chatRoomUiState.searchBar;
         if(searchBar == null) return;
         final ChatRoomActivity activity = this;
 
@@ -1755,7 +1755,7 @@ public class ChatRoomActivity extends BaseActivity {
      * the buttons keep their previous state.
      */
     final void updateSearchNavigationButtons() {
-        SearchBarHolder searchBar = ChatRoomUiState.searchBar;
+        SearchBarHolder searchBar = chatRoomUiState.searchBar;
         if(searchBar == null) return;
 
         if (currentSearchResultId < 0) return;
@@ -1778,10 +1778,10 @@ public class ChatRoomActivity extends BaseActivity {
      * only clears the text and re-applies the title layout params.
      */
     final void applyMode() {
-        ActionPanel ensureEditTextLayout = ChatRoomUiState.editTextLayout;
+        ActionPanel ensureEditTextLayout = chatRoomUiState.editTextLayout;
         if(ensureEditTextLayout != null) ensureEditTextLayout.editText.setText("");
 
-        RoomTitleViewHolder titleBar = ChatRoomUiState.titleBar;
+        RoomTitleViewHolder titleBar = chatRoomUiState.titleBar;
         RelativeLayout.LayoutParams normalTitleLayout = titleBar != null ? (RelativeLayout.LayoutParams) titleBar.titleLayout.getLayoutParams() : null;
 
         int mode = this.mode;
@@ -1799,7 +1799,7 @@ public class ChatRoomActivity extends BaseActivity {
             if (ensureEditTextLayout != null) ensureEditTextLayout.layout.setVisibility(View.GONE);
 
             refreshTitleViews();
-            if (ChatRoomUiState.searchBar != null) ChatRoomUiState.searchBar.layout.setVisibility(View.GONE);
+            if (chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.GONE);
 
             if(titleBar != null)  {
                 titleBar.titleView.setVisibility(View.VISIBLE);
@@ -1810,11 +1810,11 @@ public class ChatRoomActivity extends BaseActivity {
 
             // Auto-scroll is re-enabled only if the list already sits at the bottom, so a user
             // reading older messages is not pulled down.
-            if (ChatRoomUiState.chatListView != null && isScrolledToBottom(ChatRoomUiState.chatListView)) {
-                ChatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            if (chatRoomUiState.chatListView != null && isScrolledToBottom(chatRoomUiState.chatListView)) {
+                chatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
 
-            final OverlayViewHolder overlayHolder = ChatRoomUiState.selectedIndex;
+            final OverlayViewHolder overlayHolder = chatRoomUiState.selectedIndex;
             if(overlayHolder != null && isScrolledToBottom(overlayHolder.listView)) {
                 overlayHolder.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
@@ -1831,7 +1831,7 @@ public class ChatRoomActivity extends BaseActivity {
                 normalTitleLayout.height = 0;
             }
 
-            InputBarHolder writeBar = ChatRoomUiState.inputBar;
+            InputBarHolder writeBar = chatRoomUiState.inputBar;
             if(writeBar != null) {
                 writeBar.attachLayout.setVisibility(View.GONE);
                 writeBar.menuLayout.setVisibility(View.GONE);
@@ -1839,13 +1839,13 @@ public class ChatRoomActivity extends BaseActivity {
                 writeBar.setInputVisibility(View.VISIBLE);
             }
 
-            if(ChatRoomUiState.bottomPanel != null) ChatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
-            if(ChatRoomUiState.searchBar != null) ChatRoomUiState.searchBar.layout.setVisibility(View.GONE);
+            if(chatRoomUiState.bottomPanel != null) chatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
+            if(chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.GONE);
 
             // The edit layout is created lazily
             if (ensureEditTextLayout == null) {
                 ensureEditTextLayout();
-                ensureEditTextLayout = ChatRoomUiState.editTextLayout;
+                ensureEditTextLayout = chatRoomUiState.editTextLayout;
             }
             if (ensureEditTextLayout != null) {
                 ensureEditTextLayout.layout.setVisibility(View.VISIBLE);
@@ -1866,8 +1866,8 @@ public class ChatRoomActivity extends BaseActivity {
             }
 
             if (ensureEditTextLayout != null) ensureEditTextLayout.layout.setVisibility(View.GONE);
-            if (ChatRoomUiState.bottomPanel != null) ChatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
-            if (ChatRoomUiState.searchBar != null) ChatRoomUiState.searchBar.layout.setVisibility(View.VISIBLE);
+            if (chatRoomUiState.bottomPanel != null) chatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
+            if (chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.VISIBLE);
 
             if(titleBar != null)  {
                 titleBar.titleView.setVisibility(View.GONE);
@@ -1876,7 +1876,7 @@ public class ChatRoomActivity extends BaseActivity {
                 titleBar.titleMenuView.setVisibility(View.GONE);
             }
 
-            final OverlayViewHolder overlayHolder = ChatRoomUiState.selectedIndex;
+            final OverlayViewHolder overlayHolder = chatRoomUiState.selectedIndex;
             if (overlayHolder != null) {
                 overlayHolder.headerView.setVisibility(View.GONE);
                 overlayHolder.footerView.setVisibility(View.GONE);
@@ -1993,7 +1993,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         if(roomIdx == null || roomIdx.isEmpty()) return;
 
-        if(ChatRoomUiState.progressView != null) ChatRoomUiState.progressView.setVisibility(View.VISIBLE);
+        if(chatRoomUiState.progressView != null) chatRoomUiState.progressView.setVisibility(View.VISIBLE);
 
         final ChatRoomActivity activity = this;
         ApiClient.instance.getOpenChatApi().putOpenChatBanRejoin(roomIdx, new IOnRequestListener() {
@@ -2005,7 +2005,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // The activity may have been finished while the request was in flight.
                 if(ActivityUtil.isInvalid(activity)) return;
 
-                if(activity.ChatRoomUiState.progressView != null) activity.ChatRoomUiState.progressView.setVisibility(View.GONE);
+                if(activity.chatRoomUiState.progressView != null) activity.chatRoomUiState.progressView.setVisibility(View.GONE);
 
                 // With a null response, the progress view is hidden and nothing else happens.
                 if(response == null) return;
@@ -3090,9 +3090,9 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void refreshVisibleMateBubbles() {
-        if (uiState.listView != null) {
+        if (chatRoomUiState.listView != null) {
             TalkAdapter adapter = this.talkAdapter;
-            ListView listView = uiState.listView;
+            ListView listView = chatRoomUiState.listView;
             if (listView != null) {
                 int childCount = listView.getChildCount();
                 for (int i = 0; i < childCount; i++) {
@@ -3162,7 +3162,7 @@ public class ChatRoomActivity extends BaseActivity {
                     // given on first creation.
                     if (bubbleReplyHandler == null) {
                         bubbleReplyHandler = new DefaultBubbleReplyHandler(this,
-                                uiState.progressView);
+                                chatRoomUiState.progressView);
                     }
                     bubbleReplyHandler.request(s, info, set, roomIdx);
                 }
@@ -3190,8 +3190,8 @@ public class ChatRoomActivity extends BaseActivity {
         TalkAdapter adapter;
         if ((adapter = talkAdapter) != null) {
             int count = adapter.getCount();
-            if (count > 0 && uiState.listView != null) {
-                AbsListView listView = uiState.listView;
+            if (count > 0 && chatRoomUiState.listView != null) {
+                AbsListView listView = chatRoomUiState.listView;
                 int firstVisiblePosition = listView.getFirstVisiblePosition();
                 TalkInfo talkInfo = talkAdapter.getTalkInfo(firstVisiblePosition);
                 // Positions without a TalkInfo are skipped until one is found or the adapter count
@@ -3226,10 +3226,10 @@ public class ChatRoomActivity extends BaseActivity {
                 if (activity.isDestroyed() || activity.stateHolder.getTalkData() == null || ChatRoomActivity.getTalkAdapter(activity) == null) {
                     return;
                 }
-                if (activity.uiState.progressView != null) {
+                if (activity.chatRoomUiState.progressView != null) {
                     // 8 is View.GONE; the progress view shown for older loads is hidden once any
                     // load completes.
-                    activity.uiState.progressView.setVisibility(8);
+                    activity.chatRoomUiState.progressView.setVisibility(8);
                 }
                 activity.refreshAdapters();
                 ArrayList<TalkInfo> talkList = activity.stateHolder.getTalkData().talkList;
@@ -3250,10 +3250,10 @@ public class ChatRoomActivity extends BaseActivity {
                 // left as it is.
                 if (!found) {
                     AppUtil.showToast((Context) activity, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
-                } else if (activity.uiState.listView != null) {
+                } else if (activity.chatRoomUiState.listView != null) {
                     // Transcript mode 0 disables auto-scrolling to the bottom, which would
                     // otherwise override the jump to the target.
-                    activity.uiState.listView.setTranscriptMode(0);
+                    activity.chatRoomUiState.listView.setTranscriptMode(0);
                     ChatRoomActivity.moveToPosition(activity, i, false);
                     ChatRoomActivity.scrollListTo(activity, i);
                 }
@@ -3278,10 +3278,10 @@ public class ChatRoomActivity extends BaseActivity {
                 cache.loadLatest(this, roomIdx, loadCount, callback);
             }
         } else {
-            if (uiState.progressView != null) {
+            if (chatRoomUiState.progressView != null) {
                 // 0 is View.VISIBLE; only the older-talk branch shows progress, and onLoaded hides
                 // it.
-                uiState.progressView.setVisibility(0);
+                chatRoomUiState.progressView.setVisibility(0);
             }
             String roomIdx = stateHolder.getRoomIdx();
             // An older target is loaded starting 10 indexes before it, so talk 500 loads from 490
@@ -3300,7 +3300,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (pair == null) {
             return 0;
         }
-        MateImageView imageView = uiState.mateImageView;
+        MateImageView imageView = chatRoomUiState.mateImageView;
         if (imageView == null) {
             return 0;
         }
@@ -3482,7 +3482,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (activity.isDestroyed()) {
             return "";
         }
-        InputBarBinding inputBar = activity.binding.inputBar;
+        InputBarBinding inputBar = activity.chatRoomUiState.inputBar;
         // Visibility 0 is View.VISIBLE. If the input layout is hidden or absent, sending is
         // refused whatever the room state.
         if (inputBar != null && inputBar.inputLayout.getVisibility() == 0) {
@@ -3523,8 +3523,8 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static boolean isPungSelected(ChatRoomActivity activity) {
-        return activity.binding.inputBar != null
-                && activity.binding.inputBar.pungButton.isSelected();
+        return activity.chatRoomUiState.inputBar != null
+                && activity.chatRoomUiState.inputBar.pungButton.isSelected();
     }
 
     static void openLive(ChatRoomActivity activity, TalkInfo info) {
@@ -3544,7 +3544,7 @@ public class ChatRoomActivity extends BaseActivity {
             String senderName = activity.viewModel.getRoomInfo() != null
                     && activity.viewModel.getRoomInfo().getOpenChatInfo() != null
                     ? OpenChatProfileHelper.getDisplayName(activity, info.getRoomIdx(), info.getSender()) : "";
-            activity.liveViewer.show(activity, activity.binding.progressView, info.getLiveInfo(), false, senderName);
+            activity.liveViewer.show(activity, activity.chatRoomUiState.progressView, info.getLiveInfo(), false, senderName);
         }
     }
 
@@ -3570,8 +3570,8 @@ public class ChatRoomActivity extends BaseActivity {
             if (info != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // The progress view is shown before the request starts. Hiding it is left to the
                 // listener's result.
-                if (activity.binding.progressView != null) {
-                    activity.binding.progressView.setVisibility(0);
+                if (activity.chatRoomUiState.progressView != null) {
+                    activity.chatRoomUiState.progressView.setVisibility(0);
                 }
                 BaseRequest request = new RequestGetOpenChatRedbell(info.getIdx());
                 ApiClient apiClient = ApiClient.Companion.getInstance();
@@ -3633,8 +3633,8 @@ public class ChatRoomActivity extends BaseActivity {
                 if (replyTalk != null) {
                     model.setReply_idx(replyTalk.getIdx());
                 }
-                if (activity.binding.inputBar != null
-                        && activity.binding.inputBar.pungButton.isSelected()) {
+                if (activity.chatRoomUiState.inputBar != null
+                        && activity.chatRoomUiState.inputBar.pungButton.isSelected()) {
                     model.setPung(true);
                     model.setPungTime(activity.getPungTime());
                 }
