@@ -92,7 +92,10 @@ import com.soldeno.lysn.file.FileInfo;
 /**
  * Chat room screen. onCreate wires stateHolder observers, room backgrounds, effects, live replay,
  * the coach mark, activity result launchers and fragment result listeners. All observers are bound
- * to this activity's lifecycle.
+ * to this activity's lifecycle. It loads talks around a target talk, scrolls to it and refreshes
+ * room state on resume; sends text and sticker talks and keeps the talk list views up to date;
+ * binds the room's views and handles the subscription prompt, search state and the room info
+ * fragment.
  *
  * Joined from ten versions of this class. They named four superclasses: BaseActivity,
  * ChatRoomBaseActivity, BaseChatActivity and BaseChatRoomActivity. Only BaseActivity is in the tree,
