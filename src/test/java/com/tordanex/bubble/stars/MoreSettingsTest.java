@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,6 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.AppSettings;
 import app.LockScreenActivity;
 
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.settings.AlarmSoundSelectActivity;
 import com.soldeno.lysn.settings.AlarmWaySettingActivity;
 
 import org.junit.Test;
@@ -26,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -34,6 +40,7 @@ import o.AlarmViewModelImpl;
 import o.AppContextHolder;
 import o.ImageActivity;
 import o.MoreFragment;
+import o.TranslateSettingActivity;
 
 /** The More tab's server menus open the settings, whose lock settings set a passcode that the next start asks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +91,71 @@ public class MoreSettingsTest {
         assertTrue(input.isFinishing() && AppContextHolder.RemoteActionCompatParcelizer);
         input.finish();
         AppSettings.Companion.getInstance().setLockScreenHashedPassword("");
+    }
+
+    @Test
+    public void alarmSoundIsKeptOnConfirmAndNotOnBack() throws Exception {
+        ActivityController<ImageActivity> settings = Robolectric.buildActivity(ImageActivity.class).setup();
+        ViewGroup rows = rows(settings.get());
+        rows.getChildAt(0).performClick();
+        Intent pick = shadowOf(settings.get()).getNextStartedActivity();
+        chooseSound(pick, 3, true);
+        chooseSound(pick, 2, false);
+        settings.pause().resume();
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().endsWith("\nbell2"));
+    }
+
+    @Test
+    public void translationLanguageIsSavedAndShown() {
+        ActivityController<ImageActivity> settings = Robolectric.buildActivity(ImageActivity.class).setup();
+        ViewGroup rows = rows(settings.get());
+        rows.getChildAt(4).performClick();
+        Intent open = shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(TranslateSettingActivity.class.getName(), open.getComponent().getClassName());
+        TranslateSettingActivity languages = Robolectric.buildActivity(TranslateSettingActivity.class, open).setup().get();
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) languages.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        list.performItemClick(null, 0, 0);
+        assertTrue(languages.isFinishing());
+        settings.pause().resume();
+        assertTrue(((TextView) rows.getChildAt(4)).getText().toString().endsWith("\nEnglish"));
+    }
+
+    private static void chooseSound(Intent pick, int position, boolean confirm) throws Exception {
+        AlarmSoundSelectActivity select = Robolectric.buildActivity(AlarmSoundSelectActivity.class, pick).setup().get();
+        ListView sounds = select.findViewById(R.id.lv_dontalk_alarm_sound_select_list_frame);
+        for (int i = 0; i < 100 && sounds.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        sounds.performItemClick(sounds.getAdapter().getView(position, null, sounds), position, position);
+        if (confirm) {
+            select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        } else {
+            select.onBackPressed();
+        }
+        assertTrue(select.isFinishing());
+    }
+
+    private static ViewGroup rows(Activity screen) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void largeFontSizeGrowsTheChatText() {
+        ImageActivity screen = Robolectric.buildActivity(ImageActivity.class).setup().get();
+        ViewGroup rows = rows(screen);
+        rows.getChildAt(3).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertTrue(((TextView) rows.getChildAt(3)).getText().toString().endsWith(screen.getString(R.string.font_size_large)));
+
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(screen, ChatRoomActivity.class).putExtra("roomidx", "1")).setup().get();
+        room.addTalk(ChatRoomManager.createTalk(room, "1", "hi", "text", null));
+        ListView talks = room.findViewById(R.id.room_chats_list_view);
+        TextView text = (TextView) ((ViewGroup) talks.getAdapter().getView(0, null, talks)).getChildAt(1);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, screen.getResources().getDisplayMetrics()),
+                text.getTextSize(), 0.01f);
     }
 
     private static void type(Activity lock, String digits) {
