@@ -1,4 +1,5 @@
 package o;
+import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority;
 
 import io.grpc.ChannelLogger;
 

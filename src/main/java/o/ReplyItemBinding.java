@@ -1,4 +1,5 @@
 package o;
+import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList;
 
 import androidx.databinding.ViewDataBinding;
 import android.view.View;

@@ -1,4 +1,5 @@
 package o;
+import app.Connection;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package o;
+import com.soldeno.lysn.live.store.model.PassInfo;
 
 import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2Exception;
 import io.grpc.netty.shaded.io.netty.handler.codec.http2.Http2Headers;
