@@ -16,6 +16,8 @@ import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter;
+import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import java.io.File;
