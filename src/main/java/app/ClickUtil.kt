@@ -11,7 +11,4 @@ object ClickUtil {
 /** The same guard under the names other screens call it by. */
 typealias ClickChecker = ClickUtil
 
-object ClickGuard {
-    @JvmStatic
-    fun isAllowed(): Boolean = AppUtil.isClickAllowed()
-}
+typealias ClickGuard = o.ClickGuard

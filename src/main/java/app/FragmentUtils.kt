@@ -5,8 +5,5 @@ import androidx.fragment.app.Fragment
 object FragmentUtils {
     /** True once the fragment has no live activity to draw in. */
     @JvmStatic
-    fun isFinishing(fragment: Fragment): Boolean {
-        val activity = fragment.activity
-        return !fragment.isAdded || activity == null || activity.isFinishing || activity.isDestroyed
-    }
+    fun isFinishing(fragment: Fragment): Boolean = o.FragmentUtils.isNotAvailable(fragment)
 }
