@@ -129,8 +129,10 @@ public class AppLauncher {
                 fail("no text control " + id);
             }
         } else if (verb.equals("tap")) {
-            View view = find(v -> arg.equals(name(v)) || v instanceof TextView && arg.contentEquals(((TextView) v).getText())
-                    || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null);
+            Function<View, View> shows = v -> arg.equals(name(v)) || v instanceof TextView && arg.contentEquals(((TextView) v).getText())
+                    || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null;
+            View view = find(v -> { View c = shows.apply(v); return c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : null; }); // a control first, as a user taps
+            if (view == null) view = find(shows);
             if (view != null && !view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent(); // a row: the list hears it
                 int position = list.getPositionForView(view);
@@ -231,6 +233,7 @@ public class AppLauncher {
         Activity activity = controller.get();
         boolean top = stack.indexOf(controller) == stack.size() - 1;
         stack.remove(controller);
+        if (resumeNext) System.out.println("FINISH " + activity.getClass().getName() + " with result " + shadowOf(activity).getResultCode());
         if (top && !activity.isDestroyed()) controller.pause();
         if (!activity.isDestroyed()) controller.stop().destroy();
         Object[] wait = waiting.remove(activity);
@@ -300,9 +303,9 @@ public class AppLauncher {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    private static Dialog dialog() {
+    private Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && ownedByFront(shown.get(i).getContext())) return shown.get(i);
         return null;
     }
 
@@ -310,9 +313,19 @@ public class AppLauncher {
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) roots.add(shown.get(i).getWindow().getDecorView());
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && ownedByFront(shown.get(i).getContext())) roots.add(shown.get(i).getWindow().getDecorView());
+        }
         if (front() != null) roots.add(front().getWindow().getDecorView());
         return roots;
+    }
+
+    /** A dialog belongs to the activity whose context it was made with; one of a screen behind is not in front. */
+    private boolean ownedByFront(Context dialogContext) {
+        for (Context c = dialogContext; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity) return c == front();
+        }
+        return true;
     }
 
     private void print() {
