@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Empty class with no members.
- */
-final class Placeholder {
-}

@@ -1,6 +1,0 @@
-package o;
-
-import com.google.protobuf.MessageOrBuilder;
-
-public interface ProtoMessageOrBuilder extends MessageOrBuilder {
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Anything that can supply its text as a String on request.
- */
-public interface TextProvider {
-    String getText();
-}
