@@ -12,4 +12,11 @@ public final class ResourceIds {
         public static int enable_system_job_service_default = 2131034119;
         public static int workmanager_test_configuration = 2131034121;
     }
+
+    public static final class drawable {
+        /**
+         * Public and non-final, so code can reassign it at runtime.
+         */
+        public static int abc_vector_test = 2131230804;
+    }
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,4 +11,13 @@ class ViewModelStoreLambda(
      * Reading the lazy value resolves the owner on first access.
      */
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+
+    /**
+     * The first commit's other class of this name: scopes the view model to the activity's own store.
+     */
+    internal class ActivityStore(private val owner: ComponentActivity) : () -> ViewModelStore {
+        override fun invoke(): ViewModelStore {
+            return this.owner.viewModelStore
+        }
+    }
 }
