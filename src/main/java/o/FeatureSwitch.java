@@ -24,4 +24,13 @@ public interface FeatureSwitch {
          return enabled;
       }
    }
+
+   public static final class Enabled {
+      /**
+       * Always returns true; no setting or condition is read.
+       */
+      public static boolean isEnabled() {
+         return true;
+      }
+   }
 }

@@ -8,4 +8,13 @@ public final class FeatureToggle {
             return true;
         }
     }
+
+    public static final class Feature {
+        /**
+         * Always reports enabled, whatever the state.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
 }

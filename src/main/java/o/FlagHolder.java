@@ -9,4 +9,13 @@ public final class FlagHolder {
             return true;
         }
     }
+
+    public static final class Flag {
+        /**
+         * Always returns true, so any branch on it never takes the disabled path.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
 }

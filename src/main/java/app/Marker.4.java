@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Empty interface that adds no methods, only a type to check against.
- */
-public interface Marker {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Marker interface with no members. Implementing it adds no methods.
- */
-public interface ChatRoomMarker {
-}
