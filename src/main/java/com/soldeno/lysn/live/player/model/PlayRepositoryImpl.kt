@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.PlayerEvent
 import javax.inject.Inject
 
 class PlayRepositoryImpl @Inject constructor(
@@ -92,6 +93,14 @@ class PlayRepositoryImpl @Inject constructor(
         return liveInfoFlow
     }
 
+    fun setMyNickName(myNickName: MutableStateFlow<String>) {
+        this.myNickName = myNickName
+    }
+
+    fun addPlayerEvent(playerEvent: PlayerEvent?) {
+        if (playerEvent == null) return
+    }
+
     override fun getPlayerNickName(): MutableStateFlow<String> {
         return myNickName
     }
@@ -150,6 +159,9 @@ class PlayRepositoryImpl @Inject constructor(
     override suspend fun requestJoinLive(): Int {
         // Listeners see CONNECT before the request starts, even if the join later fails.
         emitLiveInfo(liveInfoFlow.value.copy(status = "CONNECT"))
+
+        val mioPlayerEvent = PlayerEvent.getInstance()
+        mioPlayerEvent.liveId = liveID
 
         // A failed enter request yields null instead of throwing
         val enterRes = withContext(Dispatchers.IO) {
@@ -533,7 +545,9 @@ class PlayRepositoryImpl @Inject constructor(
                             ?.let { responseDto ->
                                 if (responseDto.code == 0) {
                                     // Only the amount actually sent is subtracted, so likes added
-                                    // while the request was in flight are sent next round.
+                                    // while the request was in flight are sent next round. For
+                                    // example, 5 pending are sent and 3 more arrive, which leaves
+                                    // 8 - 5 = 3.
                                     reqMyFreeLike -= it.likeCnt
                                 }
                             }
@@ -595,6 +609,9 @@ class PlayRepositoryImpl @Inject constructor(
         // instead.
         if (live == null || live.traceIdx == null) return null
         val liveLive = liveInfoFlow.value
+        // Equal or older traceIdx values fall through to the else branch. The counters, viewer
+        // count and chat flag stay as they are, while the other fields still come from the
+        // incoming value.
         return if (lastTraceIdx < live.traceIdx) {
             lastTraceIdx = live.traceIdx
             var payCnt = liveLive.countLikesPay ?: 0L
