@@ -1,6 +1,10 @@
 package app;
 
+import com.soldeno.lysn.domains.SystemInfo;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import o.getAvailableFeatures;
 
 /**
  * Both subclasses pass through the byte constructor, which ignores its argument and chains to the
@@ -94,4 +98,54 @@ public abstract class Result {
             return true;
         }
     }
+
+   public static final class Failed extends Result {
+      public final int errorCode;
+      public final String message;
+      public final SystemInfo systemInfo;
+
+      public Failed(String message, int errorCode, SystemInfo systemInfo) {
+         super((byte)0);
+         this.message = message;
+         this.errorCode = errorCode;
+         this.systemInfo = systemInfo;
+      }
+
+      @Override
+      public final String toString() {
+         return "Failed(message=" + this.message + ", errorCode=" + this.errorCode + ", " + "systemInfo=" + this.systemInfo + ')';
+      }
+
+      /**
+       * This hashes the same three fields that equals compares, with a null message or info
+       * counting as 0, so equal values give equal hashes.
+       */
+      @Override
+      public final int hashCode() {
+         int messageHash = this.message == null ? 0 : this.message.hashCode();
+         int errorCodeHash = Integer.hashCode(this.errorCode);
+         return (messageHash * 31 + errorCodeHash) * 31 + (this.systemInfo != null ? this.systemInfo.hashCode() : 0);
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         }
+         if (!(other instanceof Result.Failed)) {
+            return false;
+         }
+         Result.Failed failed = (Result.Failed) other;
+         if (!getAvailableFeatures.ResultReceiver((Object) this.message, (Object) failed.message)) {
+            return false;
+         }
+         if (this.errorCode != failed.errorCode) {
+            return false;
+         }
+         if (!getAvailableFeatures.ResultReceiver(this.systemInfo, failed.systemInfo)) {
+            return false;
+         }
+         return true;
+      }
+   }
 }
