@@ -11,4 +11,10 @@ public final class Capabilities {
       return true;
     }
   }
+
+  public static final class Check {
+    public static boolean isAvailable() {
+      return true;
+    }
+  }
 }
