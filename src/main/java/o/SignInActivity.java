@@ -181,9 +181,10 @@ public class SignInActivity extends BaseActivity {
         }
     }
 
+    /** The home is made anew (CLEAR_TOP alone, as the account screens return to it), so it starts the signed-in user's chat. */
     private static void moveToMain(SignInActivity owner) {
         Intent intent = new Intent(owner, MainMenuActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         owner.startActivity(intent);
         owner.finish();
     }

@@ -122,14 +122,15 @@ public class AppLauncher {
             int eq = arg.indexOf('=');
             String id = arg.substring(0, eq), text = arg.substring(eq + 1);
             if (text.contains("{code}")) text = text.replace("{code}", mailedCode());
-            View view = find(v -> id.equals(name(v)) ? v : null);
+            // No id: the only text field of the window in front (a dialog's field has none).
+            View view = id.isEmpty() ? only(v -> v instanceof android.widget.EditText ? v : null) : find(v -> id.equals(name(v)) ? v : null);
             if (view instanceof TextView) {
                 ((TextView) view).setText(text);
             } else if (!compose(id, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(text, null, null))) {
                 fail("no text control " + id);
             }
         } else if (verb.equals("tap")) {
-            Function<View, View> shows = v -> arg.equals(name(v)) || v instanceof TextView && arg.contentEquals(((TextView) v).getText())
+            Function<View, View> shows = v -> arg.equals(name(v)) || v instanceof TextView && List.of(((TextView) v).getText().toString().split("\n")).contains(arg)
                     || arg.contentEquals(String.valueOf(v.getContentDescription())) ? clickable(v) : null;
             View view = find(v -> { View c = shows.apply(v); return c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : null; }); // a control first, as a user taps
             if (view == null) view = find(shows);
@@ -282,8 +283,9 @@ public class AppLauncher {
             quiet = 0;
         }
         ShadowActivity.IntentForResult started;
-        while (front != null && (started = shadowOf(front).getNextStartedActivityForResult()) != null) {
-            shadowOf(front).getNextStartedActivity();
+        // Started from the screen in front, or, with no screen left, from the launcher or another app (an intent: step).
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             open(started.intent, front, started.requestCode);
             front = front();
             quiet = 0;
@@ -422,6 +424,13 @@ public class AppLauncher {
     /** The first shown view of the window in front (a dialog over the screen takes the taps) for which match gives a view. */
     private View find(Function<View, View> match) {
         return windows().isEmpty() ? null : find(windows().get(0), match);
+    }
+
+    /** The one shown view of the window in front for which match gives a view; none where there are several. */
+    private View only(Function<View, View> match) {
+        List<View> found = new ArrayList<>();
+        if (!windows().isEmpty()) find(windows().get(0), v -> { if (match.apply(v) != null) found.add(v); return null; });
+        return found.size() == 1 ? found.get(0) : null;
     }
 
     private static View find(View view, Function<View, View> match) {
