@@ -114,7 +114,7 @@ public class AppLauncher {
         }
     }
 
-    /** One step of -Dsteps: type:ID=TEXT, tap:ID or tap:TEXT, back, intent:KEY=VALUE,..., push:KEY=VALUE,..., broadcast:ACTION, idle. */
+    /** One step of -Dsteps: type:ID=TEXT or type:=TEXT, tap:ID or tap:TEXT, back, intent:KEY=VALUE,... or intent:, push:KEY=VALUE,..., broadcast:ACTION, idle. */
     private void step(String step) throws Exception {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -155,7 +155,8 @@ public class AppLauncher {
                 if (key.matches("activity|action|data|type")) fields.put(key, pair.substring(key.length() + 1));
                 else extras.add(pair);
             }
-            Intent sent = intent(fields, extras);
+            // No fields: the launcher's tap on the app, as at the start.
+            Intent sent = arg.isEmpty() ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()) : intent(fields, extras);
             sent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(sent);
         } else if (verb.equals("push")) {
