@@ -15,4 +15,15 @@ public final class HashTagManager {
     public synchronized Integer getHashTagIdx(String name) {
         return tags.get(name);
     }
+
+    public synchronized void put(String name, Integer idx) {
+        tags.put(name, idx);
+    }
+
+    /** Keeps each tag of the open-chat home's answer under its name. */
+    public synchronized void setHashTags(java.util.List<com.soldeno.lysn.domains.HashTagInfo> hashTags) {
+        for (com.soldeno.lysn.domains.HashTagInfo info : hashTags) {
+            tags.put(info.getName(), info.getIdx());
+        }
+    }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class OpenChattingListBaseFragment extends BaseFragment {
 
     public RecyclerView.LayoutManager layoutManager;
-    protected OpenChattingListAdapter adapter;
+    protected o.OpenChatListAdapter adapter;
     public LinearLayout sortContainer;
     public boolean sortVisibility = true;
 
@@ -111,10 +111,10 @@ public class OpenChattingListBaseFragment extends BaseFragment {
         // top and bottom, anything else 14dp left and right. An adapter set later through
         // setAdapter keeps the old padding.
         if(adapter.getItemViewType(0) == 0) {
-            int padding = DisplayUtil.dpToPx(recyclerView.getContext(), 6.0F);
+            int padding = com.soldeno.lysn.AppUtil.dpToPx(recyclerView.getContext(), 6.0F);
             recyclerView.setPadding(0, padding, 0, padding);
         } else {
-            int padding = DisplayUtil.dpToPx(recyclerView.getContext(), 14.0F);
+            int padding = com.soldeno.lysn.AppUtil.dpToPx(recyclerView.getContext(), 14.0F);
             recyclerView.setPadding(padding, 0, padding, 0);
         }
     }
@@ -144,10 +144,27 @@ public class OpenChattingListBaseFragment extends BaseFragment {
             adapter.selectedIndex = 1;
     }
 
-    public final void setAdapter(OpenChattingListAdapter adapter) {
+    public final void setAdapter(o.OpenChatListAdapter adapter) {
         this.adapter = adapter;
         if(recyclerView != null)
             recyclerView.setAdapter(adapter);
+    }
+
+    /** A page is asked while none is on its way and the server said more follow. */
+    static boolean canLoadMore(OpenChattingListBaseFragment fragment) {
+        return !fragment.isLoading && fragment.hasNext;
+    }
+
+    static void setLoading(OpenChattingListBaseFragment fragment, boolean loading) {
+        fragment.isLoading = loading;
+    }
+
+    protected final void setHasNext(boolean hasNext) {
+        this.hasNext = hasNext;
+    }
+
+    /** Asks the next page; the lists that page override it. */
+    protected void loadMore() {
     }
 
     public final void setSelectedIndex(int selectedIndex) {

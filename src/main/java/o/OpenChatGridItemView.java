@@ -30,7 +30,7 @@ public final class OpenChatGridItemView extends LinearLayout implements OpenChat
     private static int flowIndex;
     private static int flowCounter = 1;
     private static byte xorKey = 75;
-    private OpenChatListAdapter.OnItemClickListener listener;
+    private OpenChatListAdapter.ItemClickListener listener;
     private List<String> m_searchStrListForHighlight = null;
     private boolean m_titleNoneHighlighting = false;
     private TextView tagsText;
@@ -132,7 +132,7 @@ public final class OpenChatGridItemView extends LinearLayout implements OpenChat
         // Formatting uses the UI locale, so the count's digits follow the device language.
         String format = String.format(locale, string, objArr);
         this.countText.setText(format);
-        OpenChatImages.loadThumbnail(context, openChatHomeItemInfo, this.thumbnail, false, true, R.drawable.place_holder_open_chat_list_big_item, context.getResources().getDimensionPixelSize(R.dimen.open_chat_list_big_item));
+        OpenChatImageLoader.loadThumbnail(context, openChatHomeItemInfo, this.thumbnail, false, true, R.drawable.place_holder_open_chat_list_big_item, context.getResources().getDimensionPixelSize(R.dimen.open_chat_list_big_item));
         final OpenChatGridItemView openChatGridItemView = this;
         // listener is read at click time, so a later setListener still applies. Clicks are dropped
         // while ClickGuard disallows them.
@@ -153,7 +153,7 @@ public final class OpenChatGridItemView extends LinearLayout implements OpenChat
     }
 
     @Override
-    public final void setListener(OpenChatListAdapter.OnItemClickListener listener) {
+    public final void setListener(OpenChatListAdapter.ItemClickListener listener) {
         this.listener = listener;
     }
 

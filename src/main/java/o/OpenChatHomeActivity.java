@@ -30,41 +30,78 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The open-chat home, opened from the chats tab (ChatListEvent.MoveToOpenChatRoomsHome, its hash tag as the extra
- * "searchHashTag"): searches open rooms with OpenChattingSearchFragment; a picked room is joined, asking its password
- * when it has one and the anonymous nickname to join with, then opened.
+ * The open-chat home, opened from the chats tab: the first commit's main list (OpenChattingMainFragment, its clicks
+ * through OpenChatHomeActivityHomeListener) with the recommended and popular rooms and the hash tags; the
+ * recommended and popular lists open on their own (OpenChattingListFragment, PopularOpenChattingListFragment,
+ * through OpenChatHomeActivity(Extra)RoomListListener). A hash tag (also the extra "searchHashTag" of the chats
+ * tab) and the search button open OpenChattingSearchFragment; a picked room is joined, asking its password when it
+ * has one and the anonymous nickname to join with, then opened.
  */
 public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSearchFragment.SearchCallback {
     private final BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
     private final int containerId = View.generateViewId();
+    private boolean loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.widget.LinearLayout root = new android.widget.LinearLayout(this);
-        root.setOrientation(android.widget.LinearLayout.VERTICAL);
-        android.widget.TextView create = new android.widget.TextView(this);
-        create.setText(R.string.open_chat_create);
-        create.setPadding(32, 24, 32, 24);
-        create.setOnClickListener(v -> openCreateRoom(this));
-        root.addView(create);
         FrameLayout container = new FrameLayout(this);
         container.setId(containerId);
-        root.addView(container, new android.widget.LinearLayout.LayoutParams(-1, -1));
-        setContentView(root);
+        setContentView(container);
         if (savedInstanceState == null) {
-            searchHashTag(this, (HashTagInfo) getIntent().getSerializableExtra("searchHashTag"));
+            OpenChattingMainFragment main = new OpenChattingMainFragment();
+            main.presenter = new OpenChatHomeActivityHomeListener(this);
+            getSupportFragmentManager().beginTransaction().replace(containerId, main, OpenChattingMainFragment.TAG).commitNow();
+            HashTagInfo tag = (HashTagInfo) getIntent().getSerializableExtra("searchHashTag");
+            if (tag != null) {
+                searchHashTag(this, tag);
+            }
         }
     }
 
+    /** Opens the search, for the tag's rooms when a tag is given. */
     static void searchHashTag(OpenChatHomeActivity activity, HashTagInfo info) {
         OpenChattingSearchFragment fragment = new OpenChattingSearchFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("searchHashTag", info);
         fragment.setArguments(arguments);
         fragment.callback = activity;
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(activity.containerId, fragment, OpenChattingSearchFragment.FRAGMENT_NAME).commitNow();
+        activity.show(fragment, OpenChattingSearchFragment.FRAGMENT_NAME);
+    }
+
+    static void openSearch(OpenChatHomeActivity activity) {
+        searchHashTag(activity, null);
+    }
+
+    /** The recommended rooms on their own list. */
+    static void showRecommendRooms(OpenChatHomeActivity activity) {
+        OpenChattingListFragment fragment = new OpenChattingListFragment();
+        fragment.listener = new OpenChatHomeActivityExtraRoomListListener(activity);
+        activity.show(fragment, OpenChattingListFragment.TARGET_CLASS_NAME);
+    }
+
+    static void updateRoomListState(OpenChatHomeActivity activity, boolean loading) {
+        activity.loading = loading;
+    }
+
+    /** A room that is closed (status 1) is not opened: a dialog says so. */
+    static void showUnavailableRoomDialog(OpenChatHomeActivity activity) {
+        CustomDialog dialog = new CustomDialog(activity);
+        dialog.setConfirmContents(activity.getString(R.string.openchat_crowd_alert_profile_unavailable), null,
+                activity.getString(R.string.cancel), activity.getString(R.string.confirm), new OpenChatHomeActivityDialogCloseListener(activity, dialog));
+        dialog.show();
+    }
+
+    /**
+     * Stand-in for the hidden indirect call that the home's "more" of the popular rooms makes with coded numbers: it
+     * decodes nothing and opens nothing.
+     */
+    static Object dispatch(int a, int b, int c, Object[] args, int d, int e, int f) {
+        return null;
+    }
+
+    private void show(androidx.fragment.app.Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).addToBackStack(null).commit();
     }
 
     /** Asks the new room's name and description, then creates it and opens it. */

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Button handler that only dismisses the dialog it was built with, whatever view is clicked.
  */
-final class OpenChatHomeActivityDialogCloseListener implements CustomDialogLayout.ButtonListener {
+final class OpenChatHomeActivityDialogCloseListener implements View.OnClickListener {
     private OpenChatHomeActivity activity;
     private CustomDialog dialog;
 
@@ -16,7 +16,7 @@ final class OpenChatHomeActivityDialogCloseListener implements CustomDialogLayou
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
     }
 }

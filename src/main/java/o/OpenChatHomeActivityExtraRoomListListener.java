@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * Same behaviour as OpenChatHomeActivityRoomListListener. Changes to one should be made to the
  * other.
  */
-final class OpenChatHomeActivityExtraRoomListListener implements OpenChatRoomListView.Listener {
+final class OpenChatHomeActivityExtraRoomListListener implements OpenChatListFragmentBase.Listener {
     private OpenChatHomeActivity activity;
 
     OpenChatHomeActivityExtraRoomListListener(OpenChatHomeActivity openChatHomeActivity) {

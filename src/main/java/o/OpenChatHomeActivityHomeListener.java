@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
-final class OpenChatHomeActivityHomeListener implements OpenChatHomeView.Listener {
+final class OpenChatHomeActivityHomeListener implements OpenChattingMainFragment.Presenter {
     private OpenChatHomeActivity activity;
 
     OpenChatHomeActivityHomeListener(OpenChatHomeActivity openChatHomeActivity) {
@@ -58,6 +58,10 @@ final class OpenChatHomeActivityHomeListener implements OpenChatHomeView.Listene
     }
 
     @Override
+    public final void onSettingClick() {
+        // This home's listener had no settings page; the main list's settings button opens nothing.
+    }
+
     public final void onTagCleared() {
         // A null tag clears the current hashtag search.
         OpenChatHomeActivity.searchHashTag(this.activity, null);

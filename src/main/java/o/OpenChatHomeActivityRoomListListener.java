@@ -5,7 +5,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 /**
  * Passes room-list events straight to the activity.
  */
-final class OpenChatHomeActivityRoomListListener implements OpenChatRoomListView.Listener {
+final class OpenChatHomeActivityRoomListListener implements OpenChatListFragmentBase.Listener {
     private OpenChatHomeActivity activity;
 
     OpenChatHomeActivityRoomListListener(OpenChatHomeActivity openChatHomeActivity) {

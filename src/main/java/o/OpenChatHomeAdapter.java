@@ -126,7 +126,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
     }
 
     public final class RecommendViewHolder extends RecyclerView.ViewHolder {
-        RecommendOpenChatView recommendList;
+        OpenChatRecommendView recommendList;
 
         public RecommendViewHolder(View view) {
             super(view);
@@ -139,7 +139,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
     }
 
     public final class TagViewHolder extends RecyclerView.ViewHolder {
-        HashTagListView tagList;
+        app.HashTagView tagList;
 
         public TagViewHolder(View view) {
             super(view);

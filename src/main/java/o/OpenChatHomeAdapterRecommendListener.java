@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * Forwards carousel item taps to the adapter listener. Taps are dropped while no listener is set
  * and are not gated by ClickGuard.
  */
-final class OpenChatHomeAdapterRecommendListener implements RecommendOpenChatView.Listener {
+final class OpenChatHomeAdapterRecommendListener implements OpenChatRecommendView.Listener {
     private OpenChatHomeAdapter.RecommendViewHolder holder;
 
     OpenChatHomeAdapterRecommendListener(OpenChatHomeAdapter.RecommendViewHolder recommendViewHolder) {

@@ -5,7 +5,7 @@ import com.soldeno.lysn.domains.HashTagInfo;
 /**
  * Forwards tag-list events. Unlike the title rows, these taps are not gated by ClickGuard.
  */
-final class OpenChatHomeAdapterTagListener implements HashTagListView.Listener {
+final class OpenChatHomeAdapterTagListener implements app.HashTagView.Listener {
     private OpenChatHomeAdapter.TagViewHolder holder;
 
     OpenChatHomeAdapterTagListener(OpenChatHomeAdapter.TagViewHolder tagViewHolder) {
@@ -24,7 +24,7 @@ final class OpenChatHomeAdapterTagListener implements HashTagListView.Listener {
      * Any tag-list content change rebinds the whole adapter, room rows included.
      */
     @Override
-    public final void onContentChanged() {
+    public final void onItemsChanged() {
         this.holder.getOuter().notifyDataSetChanged();
     }
 }

@@ -3,23 +3,26 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome
 import com.soldeno.lysn.domains.HashTagInfo
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class OpenChatHomeListener(
     private val write: IOnRequestListener<in ResponseGetOpenChatHome>?,
     private val failed: OpenChatRepository
-) : CollectionUtils<ResponseGetOpenChatHome> {
+) : Callback<ResponseGetOpenChatHome> {
 
-    override fun RemoteActionCompatParcelizer(
-        call: nanoTime<ResponseGetOpenChatHome>,
-        response: isTablet<ResponseGetOpenChatHome>
+    override fun onResponse(
+        call: Call<ResponseGetOpenChatHome>,
+        response: Response<ResponseGetOpenChatHome>
     ) {
         // Stored whenever present, even if ret is false, and before the listener runs.
-        response.body?.hashTags?.let {
+        response.body()?.hashTags?.let {
             failed.hashTagStore.setHashTags(it.map {
                 // Missing idx or name keys leave the HashTagInfo defaults in place.
                 val hashTag = HashTagInfo()
                 it["idx"]?.let {
-                    hashTag.idx = it.toString().toIdx()
+                    hashTag.idx = ValueConverter.toInt(it.toString())
                 }
                 it["name"]?.let {
                     hashTag.name = it.toString()
@@ -28,11 +31,10 @@ class OpenChatHomeListener(
             })
         }
         // The listener may be null; then only the store update happens.
-        write?.onResult(response.body?.ret ?: false, response.body)
+        write?.onResult(response.body()?.ret ?: false, response.body())
     }
 
-    override fun read(call: nanoTime<ResponseGetOpenChatHome>, t: Throwable) {
-        logFailure<Any?>(call, t)
+    override fun onFailure(call: Call<ResponseGetOpenChatHome>, t: Throwable) {
         write?.onResult(false, null)
     }
 }

@@ -11,5 +11,5 @@ import java.util.List;
 public interface OpenChatItemContract {
     void bind(OpenChatHomeItemInfo openChatHomeItemInfo, List<String> list, boolean titleNoneHighlighting);
 
-    void setListener(OpenChatListAdapter.OnItemClickListener listener);
+    void setListener(OpenChatListAdapter.ItemClickListener listener);
 }

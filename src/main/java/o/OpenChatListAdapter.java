@@ -24,6 +24,8 @@ public final class OpenChatListAdapter
 
     public List<String> tags = null;
     public boolean showSelected = false;
+    /** The sort a list shows (OpenChattingListBaseFragment.resetSelection). */
+    public int selectedIndex = 0;
 
     @Override
     public final int getItemViewType(int position)
@@ -38,14 +40,14 @@ public final class OpenChatListAdapter
         View view;
         if (viewType == 0)
         {
-            view = new OpenChatRowView(parent.getContext());
+            view = new OpenChatListItemView(parent.getContext());
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row fills the width and its
             // height wraps the content.
             view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         }
         else if (viewType == 1)
         {
-            view = new OpenChatTileView(parent.getContext());
+            view = new OpenChatGridItemView(parent.getContext());
         }
         else
         {
@@ -77,7 +79,7 @@ public final class OpenChatListAdapter
                     (item != null))
             {
                 // Types 0 and 1 must produce an OpenChatItemView, or this cast throws.
-                OpenChatItemView itemView = (OpenChatItemView)holder2.itemView;
+                OpenChatItemContract itemView = (OpenChatItemContract)holder2.itemView;
                 // The listener and data are set again on every bind because holders are reused
                 // across positions.
                 itemView.setListener(itemClickListener);

@@ -24,12 +24,12 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class OpenChatListItemView extends LinearLayout implements OpenChatListItem {
+public final class OpenChatListItemView extends LinearLayout implements OpenChatItemContract {
     private static int sequenceA = 1;
     private static int sequenceC = 0;
     private static byte xorKey = 75;
     private TextView memberCountView;
-    private OpenChatListCallbacks.OnItemClickListener listener;
+    private OpenChatListAdapter.ItemClickListener listener;
     private TextView tagsView;
     private ImageView thumbnailView;
     private TextView titleView;
@@ -87,7 +87,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
                 this.tagsView.setText(description);
             }
             setMemberCount(openChatHomeItemInfo.getParticipantCount());
-            OpenChatThumbnailLoader.load(getContext(), openChatHomeItemInfo, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
+            OpenChatImageLoader.loadThumbnail(getContext(), openChatHomeItemInfo, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
             // Both branches set all three colours, so rebinding the same view never keeps the
             // previous item's dimmed or normal look.
             if (openChatHomeItemInfo.getStatus() == 1) {
@@ -151,7 +151,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
     }
 
     @Override
-    public final void setListener(OpenChatListCallbacks.OnItemClickListener onItemClickListener) {
+    public final void setListener(OpenChatListAdapter.ItemClickListener onItemClickListener) {
         this.listener = onItemClickListener;
     }
 
@@ -177,7 +177,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
         }
     }
 
-    static OpenChatListCallbacks.OnItemClickListener getListener(OpenChatListItemView openChatListItemView) {
+    static OpenChatListAdapter.ItemClickListener getListener(OpenChatListItemView openChatListItemView) {
         return openChatListItemView.listener;
     }
 }

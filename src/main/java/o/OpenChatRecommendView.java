@@ -47,16 +47,16 @@ public class OpenChatRecommendView extends LinearLayout {
     }
 
     private void setUp(Context context) {
-        // The context must be a FragmentHostActivity, or this cast throws ClassCastException
+        // The context must be a FragmentActivity, or this cast throws ClassCastException
         // during construction.
-        FragmentManager fm = ((FragmentHostActivity) context).getHostFragmentManager();
+        FragmentManager fm = ((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager();
 
         // A fragment left under the same tag is removed before a new one is added, so each
         // construction tries to leave a single tagged fragment.
         final RecommendOpenChatFragment chatListRecommendFragment = (RecommendOpenChatFragment) fm.findFragmentByTag(RecommendOpenChatFragment.TAG);
 
         if (chatListRecommendFragment != null) {
-            FragmentTransactionOps transaction = fm.IconCompatParcelizer();
+            androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
             transaction.remove(chatListRecommendFragment);
             transaction.commit();
         }
@@ -83,13 +83,13 @@ public class OpenChatRecommendView extends LinearLayout {
         fragment.updateViews();
         // A single span with horizontal orientation lays the items out in one scrolling row.
         int spanCount = 1;
-        fragment.layoutManager = new GridLayoutManager(fragment.getContext(), spanCount, GridLayoutManager.HORIZONTAL);
+        fragment.layoutManager = new GridLayoutManager(fragment.getContext(), spanCount, GridLayoutManager.HORIZONTAL, false);
         if (fragment.recyclerView != null) {
             fragment.recyclerView.setLayoutManager(fragment.layoutManager);
         }
 
-        FragmentTransactionOps transaction = fm.IconCompatParcelizer();
-        transaction.addOp(R.id.fl_recommend_open_chatting, fragment, RecommendOpenChatFragment.TAG, 1);
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.fl_recommend_open_chatting, fragment, RecommendOpenChatFragment.TAG);
         transaction.commit();
     }
 
@@ -98,7 +98,7 @@ public class OpenChatRecommendView extends LinearLayout {
      */
     public void setItems(List<OpenChatHomeItemInfo> items) {
         this.items = items;
-        FragmentManager fm = ((FragmentHostActivity) getContext()).getHostFragmentManager();
+        FragmentManager fm = ((androidx.fragment.app.FragmentActivity) getContext()).getSupportFragmentManager();
         final RecommendOpenChatFragment chatListRecommendFragment = (RecommendOpenChatFragment) fm.findFragmentByTag(RecommendOpenChatFragment.TAG);
         if (chatListRecommendFragment == null) {
             return;

@@ -12,6 +12,9 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 class OpenChatRepository private constructor() {
     val bubbleTalk: BubbleTalk by lazy { Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk::class.java) }
 
+    /** The hash tags of the open-chat home's last answer, by name. */
+    val hashTagStore: app.HashTagManager get() = app.HashTagManager.getInstance()
+
     /** The open chat last joined here; its detail screen (OpenChatDetailActivity) opens it. */
     var joinedRoomIdx: String? = null
         private set

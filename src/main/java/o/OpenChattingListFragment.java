@@ -32,38 +32,36 @@ public class OpenChattingListFragment extends OpenChatListFragmentBase {
             @Override
             public final void onClick(View view) {
                 // onDestroy clears the listener, so it is checked on every click.
-                if (OpenChattingListFragment.this.fragmentListener != null) {
-                    OpenChattingListFragment.this.fragmentListener.onBackClicked();
+                if (OpenChattingListFragment.this.listener != null) {
+                    OpenChattingListFragment.this.listener.onBackClick();
                 }
             }
         });
-        bindViews(inflate);
         initListView(inflate);
-        setRefreshEnabled(false);
+        initEmptyView(inflate);
         setLayoutManager(new LinearLayoutManager(getContext()));
         OpenChatListAdapter adapter = new OpenChatListAdapter();
-        adapter.items = itemList;
+        adapter.items = roomList;
         adapter.viewType = 0;
         final OpenChattingListFragment openChattingListFragment = this;
-        adapter.listener = new OpenChatListAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new OpenChatListAdapter.ItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
-                if (openChattingListFragment.fragmentListener != null) {
-                    openChattingListFragment.fragmentListener.onItemClicked(openChatHomeItemInfo);
+                if (openChattingListFragment.listener != null) {
+                    openChattingListFragment.listener.onItemClick(openChatHomeItemInfo);
                 }
             }
         };
         setAdapter(adapter);
-        // Loads from 0, then refreshes so the adapter shows the items.
-        loadItems(0);
-        refreshList();
+        // Loads the first page; the adapter shows the items once they are in.
+        requestList();
         return inflate;
     }
 
     @Override
     public void onDestroy() {
         // Cleared before teardown so later clicks and item taps do nothing.
-        this.fragmentListener = null;
+        this.listener = null;
         super.onDestroy();
     }
 }

@@ -26,12 +26,12 @@ public class OpenChattingMainFragment extends BaseFragment
     private OpenChatHomeAdapter adapter;
     public Presenter presenter;
 
-    public interface Presenter extends OpenChatHomeAdapter.OnItemListener
+    public interface Presenter extends OpenChatHomeAdapter.Listener
     {
         void onBackClick();
         void onSearchClick();
         void onSettingClick();
-        void onFloatingClick();
+        void onCreateClick();
     }
 
     @Override
@@ -85,24 +85,24 @@ public class OpenChattingMainFragment extends BaseFragment
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new OpenChatHomeAdapter();
-        adapter.listener = new OpenChatHomeAdapter.OnItemListener()
+        adapter.listener = new OpenChatHomeAdapter.Listener()
         {
             @Override
-            public void onPopularItemClick(OpenChatHomeItemInfo homeItemInfo)
+            public void onOpenChatClick(OpenChatHomeItemInfo homeItemInfo)
             {
                 if (presenter == null)
                     return;
 
-                presenter.onPopularItemClick(homeItemInfo);
+                presenter.onOpenChatClick(homeItemInfo);
             }
 
             @Override
-            public void onPopularMoreClick()
+            public void onMoreClick()
             {
                 if (presenter == null)
                     return;
 
-                presenter.onPopularMoreClick();
+                presenter.onMoreClick();
             }
 
             @Override
@@ -115,21 +115,21 @@ public class OpenChattingMainFragment extends BaseFragment
             }
 
             @Override
-            public void onRecommendMoreClick()
+            public void onRecommendClick()
             {
                 if (presenter == null)
                     return;
 
-                presenter.onRecommendMoreClick();
+                presenter.onRecommendClick();
             }
 
             @Override
-            public void onHashTagClick(HashTagInfo hashTagInfo)
+            public void onTagClick(HashTagInfo hashTagInfo)
             {
                 if (presenter == null)
                     return;
 
-                presenter.onHashTagClick(hashTagInfo);
+                presenter.onTagClick(hashTagInfo);
             }
         };
         recyclerView.setAdapter(adapter);
@@ -143,7 +143,7 @@ public class OpenChattingMainFragment extends BaseFragment
                 if (presenter == null)
                     return;
 
-                presenter.onFloatingClick();
+                presenter.onCreateClick();
             }
         });
 
@@ -163,7 +163,7 @@ public class OpenChattingMainFragment extends BaseFragment
     // Loads the open chat home sections and remembers each hash tag's index.
     public final void requestOpenChatHome()
     {
-        if (isUnavailable() || presenter == null)
+        if (isFragmentDetached() || presenter == null)
             return;
         OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
         IOnRequestListener listener = new IOnRequestListener()
@@ -174,7 +174,7 @@ public class OpenChattingMainFragment extends BaseFragment
                 ResponseGetOpenChatHome responseGetOpenChatHome = (ResponseGetOpenChatHome) responseData;
                 // The result can arrive after the fragment is gone, so availability and presenter
                 // are checked again before the adapter is touched.
-                if (isUnavailable() || presenter == null)
+                if (isFragmentDetached() || presenter == null)
                     return;
                 // A failed or null response leaves the adapter's previous lists and the hash tag
                 // store unchanged.
@@ -185,14 +185,14 @@ public class OpenChattingMainFragment extends BaseFragment
                     openChatHomeInfo.setRecommends(responseGetOpenChatHome.getRecommends());
                     openChatHomeInfo.setHashTags(responseGetOpenChatHome.getHashTags());
 
-                    adapter.populars = openChatHomeInfo.getPopulars();
-                    adapter.recommends = openChatHomeInfo.getRecommends();
-                    adapter.hashTags = openChatHomeInfo.getHashTags();
+                    adapter.roomItems = openChatHomeInfo.getPopulars();
+                    adapter.recommendItems = openChatHomeInfo.getRecommends();
+                    adapter.tagItems = openChatHomeInfo.getHashTags();
                     // Tags are put in list order, one put per entry. With duplicate names, the
                     // last entry's index is put last.
                     if(responseGetOpenChatHome.getHashTags() != null) {
                         for (HashTagInfo info : openChatHomeInfo.getHashTags()) {
-                            HashTagStore.getInstance(getContext()).put(info.getName(), Integer.valueOf(info.getIdx()));
+                            app.HashTagManager.getInstance().put(info.getName(), Integer.valueOf(info.getIdx()));
                         }
                     }
                     // The whole list is redrawn because all three sections may have changed
@@ -203,9 +203,8 @@ public class OpenChattingMainFragment extends BaseFragment
         };
         // The request runs on the service taken from the repository's bubbleTalk delegate. The
         // listener above receives its result.
-        Object bubbleTalk = repository.bubbleTalkDelegate.getValue();
-        BubbleTalk.getService((BubbleTalk) bubbleTalk)
-                .execute((CollectionUtils) new OpenChatRepository$_init_lambda3(listener, repository));
+        BubbleTalk.getOpenChatHomeDefault(repository.getBubbleTalk())
+                .enqueue(new OpenChatHomeListener(listener, repository));
     }
 
     @Override

@@ -50,11 +50,11 @@ public class PopularOpenChattingListFragment extends OpenChattingListFragment
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         setLayoutManager(layoutManager);
 
-        OpenChatRoomListAdapter adapter = new OpenChatRoomListAdapter();
+        OpenChatListAdapter adapter = new OpenChatListAdapter();
         // The adapter refers to the same list object that roomList holds at this moment.
         adapter.items = roomList;
         adapter.viewType = 0;
-        adapter.listener = new OpenChatRoomListAdapter.OnItemClickListener()
+        adapter.itemClickListener = new OpenChatListAdapter.ItemClickListener()
         {
             @Override
             public void onItemClick(OpenChatHomeItemInfo itemInfo)
