@@ -3,26 +3,23 @@ package o;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
 
-import app.ServiceUrls;
+import common.ImageLoadUtil;
 
 /**
- * Loads an open chat's thumbnail, its "openChatProfileThumbImg" key from the server's storage, into
- * a list's image view; the placeholder stands while it loads and where the room has none.
+ * Loads the thumbnail of an open chat of the home, search and list screens (the server's map of the room) as
+ * ImageLoadUtil loads an open chat's image: its image keys under the CDN, the placeholder where it has none.
  */
 public final class OpenChatImageLoader {
     private OpenChatImageLoader() {
     }
 
     public static void loadThumbnail(Context context, OpenChatHomeItemInfo info, ImageView imageView, boolean circle,
-            boolean large, int placeholder, int radius) {
-        imageView.setImageResource(placeholder);
-        Object key = info.get("openChatProfileThumbImg");
-        if (key == null || key.toString().isEmpty()) {
-            return;
-        }
-        Glide.with(context).load(ServiceUrls.mainUrl() + "storage/" + key).placeholder(placeholder).into(imageView);
+            boolean rounded, int placeholder, int cornerRadius) {
+        OpenChatInfo openChatInfo = new OpenChatInfo();
+        openChatInfo.putAll(info);
+        ImageLoadUtil.loadOpenChatProfile(context, openChatInfo, imageView, circle, rounded, placeholder, cornerRadius);
     }
 }

@@ -52,7 +52,7 @@ public class OpenChatMaxCountFragment extends BaseFragment {
         myFragmentView.findViewById(R.id.rl_fragment_open_chatting_person_max_count_setting_outside).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CommonUtil.isClickAllowed()) {
+                if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
                     OpenChatMaxCountFragment.this.listener.onCancel();
                 }
             }
@@ -62,10 +62,10 @@ public class OpenChatMaxCountFragment extends BaseFragment {
         Bundle args = getArguments();
         if (args != null) {
             this.roomId = args.getString("roomidx");
-            RoomManager roomManager = RoomManager.getInstance(getContext());
+            com.soldeno.lysn.chatmanage.ChatRoomManager roomManager = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getContext());
             RoomInfo roomInfo = null;
             if (this.roomId != null) {
-                AbstractMap roomInfoMap = roomManager.roomInfoMap;
+                AbstractMap roomInfoMap = roomManager.roomMap;
                 if (roomInfoMap != null) {
                     roomInfo = (RoomInfo) roomInfoMap.get(this.roomId);
                 }
@@ -82,19 +82,19 @@ public class OpenChatMaxCountFragment extends BaseFragment {
         this.adapter.items = this.countOptions;
         // Preselection matches by text, so it only marks a row when maxCount equals one of
         // countOptions exactly. For example, 75 selects "75", and 0 selects nothing.
-        this.adapter.setSelectedValue(String.valueOf(this.maxCount));
-        this.adapter.participantCount = this.participantCount;
-        this.adapter.listener = new MemberTypeMode.Listener() {
+        this.adapter.select(String.valueOf(this.maxCount));
+        this.adapter.maxCount = this.participantCount;
+        this.adapter.listener = new MemberTypeMode.SelectionListener() {
             @Override
-            public void onInvalidCount() {
-                CommonUtil.showToast(OpenChatMaxCountFragment.this.getContext(), OpenChatMaxCountFragment.this.getString(R.string.open_chatting_person_max_count_error_toast_message, 3), 0);
+            public void onLimitExceeded() {
+                com.soldeno.lysn.AppUtil.showToast(OpenChatMaxCountFragment.this.getContext(), OpenChatMaxCountFragment.this.getString(R.string.open_chatting_person_max_count_error_toast_message, 3), 0);
             }
         };
         this.recyclerView.setAdapter(this.adapter);
         ((Button) myFragmentView.findViewById(R.id.btn_cancel_max_count)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CommonUtil.isClickAllowed()) {
+                if (com.soldeno.lysn.AppUtil.isClickAllowed()) {
                     OpenChatMaxCountFragment.this.listener.onCancel();
                 }
             }
@@ -103,12 +103,12 @@ public class OpenChatMaxCountFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (OpenChatMaxCountFragment.this.adapter != null) {
-                    List<String> selectedItems = OpenChatMaxCountFragment.this.adapter.selectedItems;
+                    List<String> selectedItems = OpenChatMaxCountFragment.this.adapter.selected;
                     String position;
                     // Only the first selected item is used. With a null or empty selection,
                     // confirm sends no callback.
                     if (selectedItems != null && selectedItems.size() != 0) {
-                        position = OpenChatMaxCountFragment.this.adapter.selectedItems.get(0);
+                        position = OpenChatMaxCountFragment.this.adapter.selected.get(0);
                     } else {
                         position = null;
                     }
