@@ -533,6 +533,55 @@ def search_open_chats(q):
               paging=dict(totalCount=len(hits)))
 
 
+# The open-chat home: popular rooms are the searchable open chats by member count (most first), recommended ones
+# those that the seed marks (OPEN_CHAT_SEED, default stubs/server/openchats.json), hash tags and default images the
+# seed's. Paged lists take cursor (rooms to skip) and count.
+OPEN_CHAT_SEED = ENV("OPEN_CHAT_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "openchats.json"))
+S.update(open_chat_tags=[], open_chat_images=[])
+
+
+def listed_open_chats(recommended=False):
+    rooms = [r for r in S["rooms"].values() if r.get("openChat") and r["openChat"]["allowSearch"] != "N"
+             and (not recommended or r["openChat"].get("recommend"))]
+    rooms.sort(key=lambda r: (-len(r["members"]), int(r["roomidx"])))
+    return [dict(roomIdx=r["roomidx"], **open_chat_view(r)) for r in rooms]
+
+
+def open_chat_page(q, rooms):
+    me(q)
+    cursor, count = int(q.get("cursor") or 0), int(q.get("count") or 20) or 20
+    page = rooms[cursor:cursor + count]
+    return ok(result=page, paging=dict(totalCount=len(rooms), hasNextPage=cursor + count < len(rooms), endCursor=cursor + len(page)))
+
+
+def open_chat_home(q):
+    me(q)
+    return ok(recents=listed_open_chats()[:10], recommends=listed_open_chats(recommended=True)[:10],
+              hashTags=[dict(idx=i + 1, name=t) for i, t in enumerate(S["open_chat_tags"])])
+
+
+def seed_open_chats(path):
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        seed = json.load(f)
+    for a in seed.get("users", []):
+        if a["email"].lower() not in S["by_email"]:
+            add_user(a, idType=3)
+    for c in seed.get("openChats", []):
+        owner = S["by_email"][c["owner"].lower()]
+        members = [owner] + [S["by_email"][m.lower()] for m in c.get("members", [])]
+        rid = str(S["next_room"]); S["next_room"] += 1
+        S["rooms"][rid] = dict(roomidx=rid, members=members, roomType=c.get("roomType", 10), lastChatIdx=0, lastChatTime=None,
+                               lastRead={}, muted=set(), favorite=set(), edited={}, messages=[],
+                               openChat=dict(name=c["name"], description=c.get("description", ""), manager=owner, subManager=[],
+                                             allowSearch="Y", password=c.get("password"), passed=set(), banned=set(), blocked={},
+                                             banWords=[], redbells=[], recommend=bool(c.get("recommend")),
+                                             profiles={m: dict(nickname=None) for m in members}))
+    S["open_chat_tags"] = list(seed.get("hashTags", []))
+    S["open_chat_images"] = list(seed.get("defaultImages", []))
+
+
 def validate_password(q, room_idx):
     u, r, oc = open_room(q, room_idx, member=False)
     if oc["password"] is not None and q.get("enterPassword") != oc["password"]:
@@ -634,6 +683,10 @@ def open_pung(q, room_idx, pung_idx):
 OPEN_CHAT_ROUTES = [
     ("POST", "/api/v1/openChat", post_open_chat),
     ("GET", "/api/v1/openChat/search", search_open_chats),
+    ("GET", "/api/v1/openChat/home", open_chat_home),
+    ("GET", "/api/v1/openChat/recent", lambda q: open_chat_page(q, listed_open_chats())),
+    ("GET", "/api/v1/openChat/recommend", lambda q: open_chat_page(q, listed_open_chats(recommended=True))),
+    ("GET", "/api/v1/openChat/defaultImages", lambda q: me(q) and ok(images=S["open_chat_images"])),
     ("GET", "/api/v1/openChat/{roomIdx}", lambda q, room_idx: ok(openChat=open_chat_view(open_room(q, room_idx, member=False)[1]))),
     ("PUT", "/api/v1/openChat/{roomIdx}", put_open_chat),
     ("GET", "/api/v1/openChat/{roomIdx}/password", lambda q, room_idx: ok(usePassword=open_room(q, room_idx, member=False)[2]["password"] is not None)),
@@ -2149,6 +2202,7 @@ ROUTES += [
     ("POST", P + "moims/{moimIdx}/invites", lambda q, moimIdx: add_moim_user(q, moimIdx, "invites")),
 ]
 seed_moims(MOIM_SEED)
+seed_open_chats(OPEN_CHAT_SEED)
 seed_officials(OFFICIAL_SEED)
 
 

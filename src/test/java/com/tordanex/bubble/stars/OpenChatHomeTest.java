@@ -59,6 +59,8 @@ public class OpenChatHomeTest {
         Intent opened = shadowOf(tabs).getNextStartedActivity();
         assertEquals(OpenChatHomeActivity.class.getName(), opened.getComponent().getClassName());
         OpenChatHomeActivity home = Robolectric.buildActivity(OpenChatHomeActivity.class, opened).setup().get();
+        home.findViewById(R.id.title_main_open_chatting_search).performClick(); // the main list's search
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         EditText search = home.findViewById(R.id.et_title_search_bar_search);
         androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recycler_search_open_chatting);
