@@ -9,7 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
  */
 object ChatUserNameUtil {
     @JvmStatic
-    fun getUserName(context: Context, roomIdx: String, userIdx: String?): String {
+    fun getUserName(context: Context, roomIdx: String?, userIdx: String?): String {
         if (userIdx == null) {
             return ""
         }

@@ -176,10 +176,10 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter<RecyclerV
 
         @Override
         public final void bind(String memberId) {
-            MemberThumbnails.load(
+            common.ImageLoadUtil.loadUserProfile(
                     this.itemView.getContext(), OpenChatManagerAdapter.getRoomId(OpenChatManagerAdapter.this),
                     memberId, this.thumbnailView);
-            String name = MemberNames.getName(this.itemView.getContext(),
+            String name = ChatUserNameUtil.getUserName(this.itemView.getContext(),
                     OpenChatManagerAdapter.getRoomId(OpenChatManagerAdapter.this), memberId);
             this.nameView.setText(name);
 
@@ -200,13 +200,13 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             // icon
-            RoomInfoCache cache = RoomInfoCache.getInstance(this.itemView.getContext());
+            com.soldeno.lysn.chatmanage.ChatRoomManager cache = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(this.itemView.getContext());
             String roomId = OpenChatManagerAdapter.getRoomId(OpenChatManagerAdapter.this);
             RoomInfo roomInfo = null;
             // With no room id or no cached rooms, there is no open-chat info and no role icon is
             // shown.
-            if (roomId != null && cache.rooms != null) {
-                roomInfo = (RoomInfo) cache.rooms.get(roomId);
+            if (roomId != null && cache.roomMap != null) {
+                roomInfo = (RoomInfo) cache.roomMap.get(roomId);
             }
             OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
             // Hidden first because recycled holders may still show a previous row's icon.
@@ -272,7 +272,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter<RecyclerV
                 for (int j = 0; j < lowercaseQuery.length(); j++) {
                     // SearchCharMatcher decides equality, so matches need not be exact character
                     // equality.
-                    if (SearchCharMatcher.matches(lowercaseQuery.charAt(j), str.charAt(j))) {
+                    if (TextMatchUtils.isCharMatch(lowercaseQuery.charAt(j), str.charAt(j))) {
                         if (j == lowercaseQuery.length() - 1) {
                             // Colors the whole match, from i to i plus the query length.
                             spannableStringBuilder.setSpan(

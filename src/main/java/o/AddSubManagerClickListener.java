@@ -21,7 +21,7 @@ final class AddSubManagerClickListener implements View.OnClickListener {
         }
         // At 3 sub-managers, a toast shows the limit instead of opening the dialog.
         if (3 == OpenChatSubManagerSettingFragment.getSubManagers(this.fragment).size()) {
-            ToastHelper.show(this.fragment.getContext(), this.fragment.getString(R.string.open_chatting_sub_manager_max_count_toast_message, Integer.valueOf(3)), 0);
+            com.soldeno.lysn.AppUtil.showToast(this.fragment.getContext(), this.fragment.getString(R.string.open_chatting_sub_manager_max_count_toast_message, Integer.valueOf(3)), 0);
             return;
         }
         OpenChatSubManagerSettingFragment.getListener(this.fragment).openAddDialog();

@@ -27,7 +27,7 @@ public final class ManagerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.Layout2.item_open_chatting_manager_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_manager_list, parent, false);
         return new ManagerViewHolder(view);
     }
 
@@ -37,15 +37,15 @@ public final class ManagerListAdapter extends RecyclerView.Adapter {
         String userIdx = this.userIdxList.get(position);
         UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
         // The name is the room-scoped display name, resolved from roomIdx and the user's idx.
-        managerHolder.nameView.setText(MemberNameHelper.getDisplayName(holder.itemView.getContext(), managerHolder.getAdapter().roomIdx, userInfo.useridx()));
-        ProfileImageLoader.loadUserProfile(holder.itemView.getContext(), userIdx, managerHolder.thumbnailView);
-        RoomInfoRepository repository = RoomInfoRepository.getInstance(holder.itemView.getContext());
+        managerHolder.nameView.setText(app.ChatUserNameUtil.getUserName(holder.itemView.getContext(), managerHolder.getAdapter().roomIdx, userInfo.useridx()));
+        common.ImageLoadUtil.loadUserProfile(holder.itemView.getContext(), userIdx, managerHolder.thumbnailView);
+        com.soldeno.lysn.chatmanage.ChatRoomManager repository = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(holder.itemView.getContext());
         String roomIdx = managerHolder.getAdapter().roomIdx;
         AbstractMap roomInfoMap;
         RoomInfo roomInfo;
         // Room info is looked up only when both roomIdx and the repository map are non-null.
         // Otherwise it stays null and no icon is shown.
-        if (roomIdx != null && (roomInfoMap = repository.roomInfoMap) != null) {
+        if (roomIdx != null && (roomInfoMap = repository.roomMap) != null) {
             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         } else {
             roomInfo = null;

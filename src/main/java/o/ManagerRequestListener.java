@@ -14,7 +14,7 @@ final class ManagerRequestListener implements IOnRequestListener {
 	public final void onResult(boolean result, BaseResponse model) {
 		// Loading is cleared on both success and failure. onSuccess is called only when the result
 		// is true.
-		if (!fragment.isInvalid() && fragment.listener != null) {
+		if (!fragment.isFragmentDetached() && fragment.listener != null) {
 			fragment.listener.setLoading(false);
 			if (result) {
 				fragment.listener.onSuccess();

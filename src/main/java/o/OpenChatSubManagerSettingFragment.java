@@ -27,7 +27,7 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
     public static final String FRAGMENT_NAME = "com.soldeno.lysn.chatmanage.setting.fragment.OpenChattingSubManagerSettingFragment";
     public Listener listener;
     private View addButton;
-    SubManagerAdapter adapter;
+    ManagerListAdapter adapter;
     private TextView countText;
     LinearLayout emptyView;
     private RecyclerView recyclerView;
@@ -56,9 +56,9 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
         if (arguments != null) {
             this.roomIdx = arguments.getString("roomidx");
             RoomInfo roomInfo = null;
-            RoomInfoStore instance = RoomInfoStore.getInstance(getContext());
-            if (this.roomIdx != null && instance.roomInfoMap != null) {
-                roomInfo = (RoomInfo) instance.roomInfoMap.get(this.roomIdx);
+            com.soldeno.lysn.chatmanage.ChatRoomManager instance = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getContext());
+            if (this.roomIdx != null && instance.roomMap != null) {
+                roomInfo = (RoomInfo) instance.roomMap.get(this.roomIdx);
             }
             // Runs before the adapter exists, so the adapter picks up the list further down rather
             // than inside loadSubManagers.
@@ -78,14 +78,14 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_manager_setting);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        this.adapter = new SubManagerAdapter();
+        this.adapter = new ManagerListAdapter();
         // The adapter shares the fragment's list instance, so every replacement of subManagers
         // must be handed to it again.
         this.adapter.roomIdx = this.roomIdx;
-        this.adapter.items = this.subManagers;
-        SubManagerAdapter currentAdapter = this.adapter;
+        this.adapter.userIdxList = this.subManagers;
+        ManagerListAdapter currentAdapter = this.adapter;
         SubManagerSelectListener subManagerSelectListener = new SubManagerSelectListener(this);
-        currentAdapter.onRemoveListener = subManagerSelectListener;
+        currentAdapter.listener = subManagerSelectListener;
         this.recyclerView.setAdapter(this.adapter);
         // The empty view is only forced visible here; otherwise it keeps its layout default until
         // a server update sets it.
@@ -108,9 +108,9 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
                 // below.
                 this.subManagers = new ArrayList(subManagerList);
             }
-            SubManagerAdapter currentAdapter = this.adapter;
+            ManagerListAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
-                currentAdapter.items = this.subManagers;
+                currentAdapter.userIdxList = this.subManagers;
             }
             // Only ids with no cached user info are passed on for fetching.
             ArrayList arrayList = new ArrayList();
@@ -138,9 +138,9 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
                 arrayList2.remove(myUserIdx);
             }
             RoomInfo roomInfo = null;
-            RoomInfoStore instance = RoomInfoStore.getInstance(getActivity());
-            if (!(this.roomIdx == null || instance.roomInfoMap == null)) {
-                roomInfo = (RoomInfo) instance.roomInfoMap.get(this.roomIdx);
+            com.soldeno.lysn.chatmanage.ChatRoomManager instance = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getActivity());
+            if (!(this.roomIdx == null || instance.roomMap == null)) {
+                roomInfo = (RoomInfo) instance.roomMap.get(this.roomIdx);
             }
             if (!(roomInfo == null || !roomInfo.isOpenChatRoom() || roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() == null || roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty())) {
                 Iterator it = arrayList.iterator();
@@ -173,7 +173,7 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
                         @Override
                         public final void onResult(boolean z, BaseResponse baseResponse) {
                             ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
-                            if (!FragmentUtils.isDetached(OpenChatSubManagerSettingFragment.this) && z && OpenChatSubManagerSettingFragment.this.adapter != null) {
+                            if (!FragmentUtils.isNotAvailable(OpenChatSubManagerSettingFragment.this) && z && OpenChatSubManagerSettingFragment.this.adapter != null) {
                                 OpenChatSubManagerSettingFragment.this.adapter.notifyDataSetChanged();
                             }
                         }
@@ -211,7 +211,7 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
      * SubManagerUpdateListener.
      */
     static void removeSubManager(OpenChatSubManagerSettingFragment fragment, String subManagerIdx) {
-        if (!FragmentUtils.isDetached(fragment) && fragment.adapter != null && fragment.roomIdx != null) {
+        if (!FragmentUtils.isNotAvailable(fragment) && fragment.adapter != null && fragment.roomIdx != null) {
             Listener fragmentListener = fragment.listener;
             if (fragmentListener != null) {
                 fragmentListener.setLoading(true);
@@ -235,7 +235,7 @@ public class OpenChatSubManagerSettingFragment extends BaseFragment {
         return fragment.subManagers;
     }
 
-    static SubManagerAdapter getAdapter(OpenChatSubManagerSettingFragment fragment) {
+    static ManagerListAdapter getAdapter(OpenChatSubManagerSettingFragment fragment) {
         return fragment.adapter;
     }
 }

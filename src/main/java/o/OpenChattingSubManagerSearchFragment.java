@@ -59,7 +59,7 @@ public class OpenChattingSubManagerSearchFragment extends
 	/**
 	 * Null after onDestroy; the listener classes check for that before using it.
 	 */
-	SubManagerSearchAdapter adapter;
+	app.OpenChatManagerAdapter adapter;
 
 	private TextView titleText;
 	private TextView countText;
@@ -119,9 +119,9 @@ public class OpenChattingSubManagerSearchFragment extends
 		Bundle arguments = getArguments();
 		if (arguments != null) {
 			roomIdx = arguments.getString("roomidx");
-			RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+			com.soldeno.lysn.chatmanage.ChatRoomManager roomInfoManager = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getContext());
 			RoomInfo roomInfo =
-				roomIdx != null && roomInfoManager.roomInfoMap != null ? roomInfoManager.roomInfoMap.get(roomIdx) : null;
+				roomIdx != null && roomInfoManager.roomMap != null ? roomInfoManager.roomMap.get(roomIdx) : null;
 			if (roomInfo != null) {
 				// 멤버를 닉네임 순서로 정렬
 				ArrayList<String> userIdxList = roomInfo.getChatAvailableUseridxList(getContext());
@@ -165,8 +165,8 @@ public class OpenChattingSubManagerSearchFragment extends
 					}
 
 					// 오픈채팅 프로필이 있는 멤버는 요청에서 제외
-					RoomInfoManager manager = RoomInfoManager.getInstance(getActivity());
-					RoomInfo room = roomIdx != null && manager.roomInfoMap != null ? manager.roomInfoMap.get(roomIdx) : null;
+					com.soldeno.lysn.chatmanage.ChatRoomManager manager = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getActivity());
+					RoomInfo room = roomIdx != null && manager.roomMap != null ? manager.roomMap.get(roomIdx) : null;
 					if (room != null && room.isOpenChatRoom() && room.getOpenChatInfo() != null && room.getOpenChatInfo().getOpenChatUserProfileMap() != null && !room.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty()) {
 						// Iterates the original list while removing from the separate copy, so the
 						// loop is not disturbed.
@@ -229,15 +229,15 @@ public class OpenChattingSubManagerSearchFragment extends
 		recyclerView = (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_manager_search);
 		recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
 
-		adapter = new SubManagerSearchAdapter();
+		adapter = new app.OpenChatManagerAdapter();
 		adapter.roomId = roomIdx;
-		adapter.userIdxList = memberIdxList;
+		adapter.members = memberIdxList;
 		// The adapter gets a copy, so selection changes never alter subManagerIdxList. The
 		// selection starts with the current sub managers.
-		adapter.subManagerList = new ArrayList<>(subManagerIdxList);
-		adapter.selectedIdxList.addAll(subManagerIdxList);
+		adapter.extraItems = new ArrayList<>(subManagerIdxList);
+		adapter.selectedIds.addAll(subManagerIdxList);
 		// SubManagerAdapterListener formats the same number 3 into its max-count message.
-		adapter.spanCount = 3;
+		adapter.maxSelected = 3;
 		adapter.listener = new SubManagerAdapterListener(this);
 
 		recyclerView.setAdapter(adapter);
@@ -319,14 +319,14 @@ public class OpenChattingSubManagerSearchFragment extends
 			@Override
 			public final void onClick(View view) {
 				// If the fragment is invalid or any of these is missing, the click does nothing.
-				if (!(OpenChattingSubManagerSearchFragment.this.isInvalid() ||
+				if (!(OpenChattingSubManagerSearchFragment.this.isFragmentDetached() ||
 					OpenChattingSubManagerSearchFragment.this.adapter == null ||
 					OpenChattingSubManagerSearchFragment.this.roomIdx == null ||
 					OpenChattingSubManagerSearchFragment.this.listener == null)) {
 					// Loading is turned off again in ManagerRequestListener.
 					OpenChattingSubManagerSearchFragment.this.listener.setLoading(true);
 					// Sends the whole current selection, not only the changes.
-					RequestPostOpenChatSubManager requestModel = new RequestPostOpenChatSubManager(adapter.selectedIdxList); // 서브매니저 지정
+					RequestPostOpenChatSubManager requestModel = new RequestPostOpenChatSubManager(adapter.selectedIds); // 서브매니저 지정
 					OpenChatRepository.Companion.getInstance().postSubManagers(roomIdx, requestModel, new ManagerRequestListener(OpenChattingSubManagerSearchFragment.this));
 				}
 			}

@@ -31,11 +31,11 @@ final class SearchTextWatcher implements TextWatcher {
 		// Non-empty text filters the list. Empty text restores the full sorted member list.
 		if (text != null && !text.isEmpty()) {
 			fragment.filteredIdxList.clear();
-			fragment.adapter.searchText = text;
+			fragment.adapter.query = text;
 			search(text, fragment.filteredIdxList);
 		} else {
-			fragment.adapter.searchText = null;
-			fragment.adapter.userIdxList = fragment.memberIdxList;
+			fragment.adapter.query = null;
+			fragment.adapter.members = fragment.memberIdxList;
 			fragment.adapter.notifyDataSetChanged();
 		}
 		if (input.length() > 0) {
@@ -53,7 +53,7 @@ final class SearchTextWatcher implements TextWatcher {
 
 		memberLoop:
 		for (String userIdx : fragment.memberIdxList) {
-			String name = MemberNameUtil.getDisplayName(fragment.getContext(), fragment.roomIdx, userIdx);
+			String name = app.ChatUserNameUtil.getUserName(fragment.getContext(), fragment.roomIdx, userIdx);
 			if (searchText != null && !searchText.isEmpty()) {
 				String lowerName = name.toLowerCase();
 				String query = searchText.toLowerCase();
@@ -63,7 +63,7 @@ final class SearchTextWatcher implements TextWatcher {
 				// 2. A query longer than the name never matches.
 				for (int i = 0; i < textLength - searchLength + 1; i++) {
 					String subString = name.substring(i).toLowerCase();
-					for (int j = 0; j < query.length() && CommonUtil.isCharMatch(query.charAt(j), subString.charAt(j)); j++) {
+					for (int j = 0; j < query.length() && app.TextMatchUtils.isCharMatch(query.charAt(j), subString.charAt(j)); j++) {
 						if (j == query.length() - 1) {
 							// 일치!
 							filteredIdxList.add(userIdx);
@@ -74,7 +74,7 @@ final class SearchTextWatcher implements TextWatcher {
 			}
 		}
 		// Shown even when nothing matched, leaving an empty list.
-		fragment.adapter.userIdxList = fragment.filteredIdxList;
+		fragment.adapter.members = fragment.filteredIdxList;
 		fragment.adapter.notifyDataSetChanged();
 	}
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Forwards a removal from an adapter row to the fragment.
  */
-final class SubManagerSelectListener implements SubManagerAdapter.OnRemoveListener {
+final class SubManagerSelectListener implements ManagerListAdapter.ManagerItemListener {
     private OpenChatSubManagerSettingFragment fragment;
 
     SubManagerSelectListener(OpenChatSubManagerSettingFragment openChatSubManagerSettingFragment) {
@@ -11,7 +11,7 @@ final class SubManagerSelectListener implements SubManagerAdapter.OnRemoveListen
     }
 
     @Override
-    public final void onRemove(String str) {
+    public final void onItemClick(String str) {
         OpenChatSubManagerSettingFragment.removeSubManager(this.fragment, str);
     }
 }

@@ -21,18 +21,18 @@ final class SubManagerUpdateListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
-        if (!this.fragment.isInvalid() && OpenChatSubManagerSettingFragment.getListener(this.fragment) != null) {
+        if (!this.fragment.isFragmentDetached() && OpenChatSubManagerSettingFragment.getListener(this.fragment) != null) {
             // Loading is cleared on failure too, but the list is only reloaded on success.
             OpenChatSubManagerSettingFragment.getListener(this.fragment).setLoading(false);
             if (z && responsePostOpenChatSubManager != null) {
-                RoomInfoStore instance = RoomInfoStore.getInstance();
+                com.soldeno.lysn.chatmanage.ChatRoomManager instance = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(this.fragment.getContext());
                 // The room is looked up by the idx in the response, not the fragment's roomIdx. If
                 // it is not found, loadSubManagers does nothing, and the count and empty view
                 // reflect the old list.
                 String roomIdx = responsePostOpenChatSubManager.getRoomIdx();
                 AbstractMap roomInfoMap;
                 RoomInfo roomInfo;
-                if (roomIdx != null && (roomInfoMap = instance.roomInfoMap) != null) {
+                if (roomIdx != null && (roomInfoMap = instance.roomMap) != null) {
                     roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 } else {
                     roomInfo = null;

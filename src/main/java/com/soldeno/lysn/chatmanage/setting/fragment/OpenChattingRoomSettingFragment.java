@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -19,13 +20,11 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostBanWords;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatBan;
-import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.stars.R;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.Consumer;
 
@@ -34,6 +33,8 @@ import app.ServiceUrls;
 import o.Announce;
 import o.BubbleTalk;
 import o.ChatRoomSettingItemView;
+import o.OpenChatSubManagerSettingFragment;
+import o.OpenChattingSubManagerSearchFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -152,11 +153,7 @@ public class OpenChattingRoomSettingFragment extends Fragment {
                 getString(blocked ? R.string.open_chatting_room_setting_remove_block_user : R.string.block)};
         new AlertDialog.Builder(requireContext()).setItems(actions, (dialog, which) -> {
             if (which == 0) {
-                ArrayList<String> subManagers = info.getSubManagerList() != null ? new ArrayList<>(info.getSubManagerList()) : new ArrayList<>();
-                if (!subManagers.contains(user)) {
-                    subManagers.add(user);
-                }
-                send(api.postOpenChatSubManager(roomIdx, new RequestPostOpenChatSubManager(subManagers)));
+                openSubManagers();
             } else if (which == 1) {
                 send(api.postOpenChatBan(roomIdx, new RequestPostOpenChatBan(Collections.singletonList(user))));
             } else {
@@ -167,6 +164,56 @@ public class OpenChattingRoomSettingFragment extends Fragment {
                 }
             }
         }).show();
+    }
+
+    /**
+     * The room's sub-managers (OpenChatSubManagerSettingFragment) over the settings; its add button opens the
+     * member pick (OpenChattingSubManagerSearchFragment), whose confirm names them on the server and shows the
+     * list again.
+     */
+    private void openSubManagers() {
+        OpenChatSubManagerSettingFragment fragment = new OpenChatSubManagerSettingFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        FragmentManager manager = requireActivity().getSupportFragmentManager();
+        fragment.listener = new OpenChatSubManagerSettingFragment.Listener() {
+            @Override
+            public void onBackClick() {
+                manager.popBackStack();
+                refresh();
+            }
+
+            @Override
+            public void openAddDialog() {
+                OpenChattingSubManagerSearchFragment search = new OpenChattingSubManagerSearchFragment();
+                search.setArguments(arguments);
+                search.listener = new OpenChattingSubManagerSearchFragment.Callback() {
+                    @Override
+                    public void onBack() {
+                        manager.popBackStack();
+                    }
+
+                    @Override
+                    public void setLoading(boolean loading) {
+                        progress(loading);
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        manager.popBackStack();
+                    }
+                };
+                manager.beginTransaction().replace(android.R.id.content, search, OpenChattingSubManagerSearchFragment.fragmentName)
+                        .addToBackStack(null).commit();
+            }
+
+            @Override
+            public void setLoading(boolean loading) {
+                progress(loading);
+            }
+        };
+        manager.beginTransaction().add(android.R.id.content, fragment, "OpenChatSubManagerSettingFragment").addToBackStack(null).commit();
     }
 
     private void ask(String current, Consumer<String> done) {
