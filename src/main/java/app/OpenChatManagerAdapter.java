@@ -69,10 +69,10 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Member rows are shifted by one for the header, so position 3 binds members.get(2).
+        // Member rows are shifted by one for the header, so position 3 binds members.get(2); the header binds no member.
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         if (baseViewHolder.getItemViewType() == viewTypeHeader) {
-            baseViewHolder.bind(this.members.get(position));
+            baseViewHolder.bind(null);
         } else {
             baseViewHolder.bind(this.members.get(position - 1));
         }

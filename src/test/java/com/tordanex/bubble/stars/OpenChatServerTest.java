@@ -21,6 +21,12 @@ import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import o.OpenChattingSubManagerSearchFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,9 +88,23 @@ public class OpenChatServerTest {
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> String.valueOf(ChatRoomManager.getInstance(app).getRoomInfo(room).getOpenChatInfo().getOpenChatBanWords()).contains("spam"));
         View member = members.findViewWithTag(bIdx);
+        java.util.concurrent.CountDownLatch known = new java.util.concurrent.CountDownLatch(1); // B's profile, as the room's talks load it
+        UserRepository.getInstance().postUsers(new RequestPostUsers(new java.util.ArrayList<>(List.of(bIdx))), (ok, r) -> known.countDown());
+        known.await(5, java.util.concurrent.TimeUnit.SECONDS);
         member.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // the sub-manager screen, then its member pick
+        FragmentManager fragments = ((FragmentActivity) settings).getSupportFragmentManager();
+        fragments.executePendingTransactions();
+        fragments.findFragmentByTag("OpenChatSubManagerSettingFragment").requireView().findViewById(R.id.view_dontalk_title_bar_add_btn).performClick();
+        fragments.executePendingTransactions();
+        View pick = fragments.findFragmentByTag(OpenChattingSubManagerSearchFragment.fragmentName).requireView();
+        RecyclerView picks = pick.findViewById(R.id.recycler_manager_search);
+        picks.measure(0, 0);
+        picks.layout(0, 0, 1000, 1000);
+        picks.findViewHolderForAdapterPosition(1).itemView.performClick(); // B, the room's other member
+        pick.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room).getOpenChatInfo().isSubManager(bIdx));
+        fragments.popBackStackImmediate();
         member.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // A blocks B
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(room).getOpenChatInfo().isBlocked(bIdx));
