@@ -481,7 +481,8 @@ def open_chat_view(r, u=None):
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
                 allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
                 openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"],
-                banned=sorted(oc["banned"]), blocked=mine,
+                banned=sorted(oc["banned"]), blocked=mine, openChatProfileImg=oc.get("openChatProfileImg"),
+                openChatProfileThumbImg=oc.get("openChatProfileThumbImg"),
                 openChatUserProfileList=[dict(useridx=k, nickname=v["nickname"]) for k, v in oc["profiles"].items()
                                          if k in r["members"] and v.get("nickname")])
 
@@ -509,7 +510,8 @@ def post_open_chat(q):
              lastRead={}, muted=set(), favorite=set(), edited={}, messages=[],
              openChat=dict(name=name, description=q.get("description") or "", manager=u["useridx"], subManager=[],
                            allowSearch=q.get("allowSearch") or "Y", password=None, passed=set(), banned=set(),
-                           blocked={}, banWords=[], redbells=[], profiles={u["useridx"]: dict(nickname=q.get("nickname"))}))
+                           blocked={}, banWords=[], redbells=[], profiles={u["useridx"]: dict(nickname=q.get("nickname"))},
+                           openChatProfileImg=q.get("openChatProfileImg"), openChatProfileThumbImg=q.get("openChatProfileThumbImg")))
     S["rooms"][rid] = r
     return ok(roomIdx=rid, roominfo=room_view(r, u))
 

@@ -82,9 +82,9 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
             if (profile != null) {
                 // Loads the local file from the "OpenChatUserProfile" argument rather than any
                 // image stored on the profile itself.
-                Glide.with(this).load(userProfilePath).IconCompatParcelizer(ProfileImageUtil.getDefaultOptions(getContext())).into(profileImageView);
+                Glide.with(this).load(userProfilePath).apply(common.ImageLoadUtil.circleWithBorder(getContext())).into(profileImageView);
             } else {
-                ProfileImageUtil.loadProfileImage(getContext(), null, UserInfoManager.inst().getMyUserIdx(), profileImageView);
+                common.ImageLoadUtil.loadUserProfile(getContext(), (String) null, UserInfoManager.inst().getMyUserIdx(), profileImageView);
             }
         }
 
@@ -114,7 +114,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                 OpenChatUserName = userInfo.getUserName(getContext());
             }
         }else{
-            OpenChatUserName = UserNameUtil.getUserName(getContext(),null,userInfo.getUseridx());
+            OpenChatUserName = app.ChatUserNameUtil.getUserName(getContext(),null,userInfo.getUseridx());
         }
 
         creatorText.setText(OpenChatUserName);
@@ -128,7 +128,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
             @Override
             public void onClick(View v) {
                 // Ignores rapid repeat taps and taps made after onDestroy cleared the listener.
-                if (!ClickUtil.isClickable() || OpenChatCreateFragment.this.listener == null)
+                if (!com.soldeno.lysn.AppUtil.isClickable() || OpenChatCreateFragment.this.listener == null)
                     return;
                 OpenChatCreateFragment.this.listener.onBackClicked();
 
@@ -140,7 +140,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
         titleConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickUtil.isClickable() || OpenChatCreateFragment.this.listener == null)
+                if (!com.soldeno.lysn.AppUtil.isClickable() || OpenChatCreateFragment.this.listener == null)
                     return;
                 if (isUnavailable()) {
                     return;
@@ -205,7 +205,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
     final void fetchDefaultImages() {
         if (isUnavailable()) return;
         if (listener != null) listener.showProgress(true);
-        ApiManager.Companion.getInstance().getOpenChatDefaultImages(new IOnRequestListener() {
+        app.RoomMqttHelper.Companion.getInstance().postDefaultImages(new IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse response) {
                 if (isUnavailable()) return;
@@ -229,7 +229,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                         String BgThumbKey;
                         BgImageKey = item.getBgImageKey();
                         if (BgImageKey != null) {
-                            String BgImageUrl = ImageUrlUtil.getImageUrl(BgImageKey);
+                            String BgImageUrl = ResponseGetCheckOptionProfile.buildPath(BgImageKey);
                             if (openChatInfo != null) {
                                 openChatInfo.setOpenChatProfileImg(BgImageKey);
                             }
@@ -239,7 +239,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                             if (BgThumbKey == null || BgThumbKey.isEmpty()) {
                                 BgThumbKey = BgImageKey;
                             }
-                            String BgThumbUrl = ImageUrlUtil.getImageUrl(BgThumbKey);
+                            String BgThumbUrl = ResponseGetCheckOptionProfile.buildPath(BgThumbKey);
                             if(openChatInfo != null) {
                                 openChatInfo.setOpenChatProfileThumbImg(BgThumbKey);
                             }
@@ -368,7 +368,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                     imageResourceReferenceUrlList = new ArrayList<>();
                     urlResourceReferenceIdxList = new ArrayList<>();
                     for (String url : stringList) {
-                        Integer idx = ChatDataManager.getInstance(getContext()).findResourceIdx(url);
+                        Integer idx = app.HashTagManager.getInstance().getHashTagIdx(url);
                         if (idx == null) imageResourceReferenceUrlList.add(url);
                         else urlResourceReferenceIdxList.add(idx);
                     }
@@ -376,7 +376,7 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
 
                 // moimIdx is sent only when positive; otherwise the field is null.
                 RequestPostOpenChat request = new RequestPostOpenChat(openChatInfo, openChatType, (moimIdx > 0) ? moimIdx : null, imageResourceReferenceUrlList, urlResourceReferenceIdxList, openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()));
-                ApiManager.Companion.getInstance().postOpenChat(request, new IOnRequestListener() {
+                app.RoomMqttHelper.Companion.getInstance().postOpenChat(request, new IOnRequestListener() {
 
                     @Override
                     public void onResult(boolean isSuccess, BaseResponse response) {
@@ -417,13 +417,13 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
                                     if (file.exists()) file.delete();
                                 }
                             }
-                            ChatDataManager dataManager = ChatDataManager.getInstance();
+                            com.soldeno.lysn.chatmanage.ChatRoomManager dataManager = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance();
                             String roomIdx = responsePostOpenChat.getRoomIdx();
                             AbstractMap roomInfoMap;
                             RoomInfo openChatRoomInfo = null;
                             // The new room may not be in roomInfoMap yet, so the listener can
                             // receive null.
-                            if (roomIdx != null && (roomInfoMap = dataManager.roomInfoMap) != null) {
+                            if (roomIdx != null && (roomInfoMap = dataManager.roomMap) != null) {
                                 openChatRoomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                             }
                             OpenChatCreateFragment.this.listener.onOpenChatCreated(openChatRoomInfo, false);
@@ -455,20 +455,20 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
 
     @Override
     protected final void showBackgroundSelectDialog() {
-        final ListItemDialog dialog = new ListItemDialog(getContext());
-        ArrayList<ListItem> albumItems = new ArrayList<>();
-        albumItems.add(new ListItem(getString(R.string.full_screen_profile_dlg_item_album), false, new ListItem.OnItemClickListener() {
+        final CustomDialog dialog = new CustomDialog(getContext());
+        ArrayList<DialogListItem> albumItems = new ArrayList<>();
+        albumItems.add(new DialogListItem(getString(R.string.full_screen_profile_dlg_item_album), false, new DialogListItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
                 dialog.dismiss();
-                Intent intent = new Intent(getContext(), ImageFolderListActivity.class);
+                Intent intent = new Intent(getContext(), MediaPickerActivity.class);
                 intent.putExtra("max_select_count", 1);
                 intent.putExtra("isGifEnable", false);
                 intent.putExtra("mImageMode", ImageSelectMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
                 startActivityForResult(intent, 1325);
             }
         }));
-        albumItems.add(new ListItem(getString(R.string.full_screen_profile_dlg_item_default), false, new ListItem.OnItemClickListener() {
+        albumItems.add(new DialogListItem(getString(R.string.full_screen_profile_dlg_item_default), false, new DialogListItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
                 dialog.dismiss();
@@ -476,10 +476,10 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
             }
         }));
         // The dialog's adapter may not exist yet, so it is created before the items are set.
-        if(dialog.adapter == null) {
-            dialog.adapter = new ListItemAdapter(dialog.context);
+        if(dialog.listAdapter == null) {
+            dialog.listAdapter = new DialogListAdapter(dialog.context);
         }
-        dialog.adapter.setItems(albumItems);
+        dialog.listAdapter.setItems(albumItems);
         dialog.show();
     }
 }

@@ -12,9 +12,7 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.model.api.BaseResponse;
-import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
-import com.soldeno.lysn.data.model.api.ResponsePostOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
@@ -104,7 +102,10 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).addToBackStack(null).commit();
     }
 
-    /** Asks the new room's name and description, then creates it and opens it. */
+    /**
+     * Asks the new room's name and description (OpenChatCreateInfoFragment), then shows its profile as it will be
+     * (OpenChatCreateFragment: a default background, or one from the album), which creates it; the room opens.
+     */
     static void openCreateRoom(OpenChatHomeActivity activity) {
         OpenChatCreateInfoFragment fragment = new OpenChatCreateInfoFragment();
         fragment.listener = new OpenChatCreateInfoFragment.Callback() {
@@ -115,18 +116,41 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
 
             @Override
             public void onCreate(int openType, com.soldeno.lysn.domains.OpenChatInfo info) {
-                RequestPostOpenChat request = new RequestPostOpenChat(info, openType, null, null, null, null);
-                RoomMqttHelper.Companion.getInstance().postOpenChat(request, (ok, response) -> {
-                    if (!ok || response == null) {
-                        ErrorCode.onShowErrorToast(activity, response != null ? response.getErrorCode() : -1, null);
-                        return;
-                    }
-                    openChatRoom(activity, ((ResponsePostOpenChat) response).getRoomIdx());
-                });
+                showCreateProfile(activity, openType, info);
             }
         };
         activity.getSupportFragmentManager().beginTransaction().replace(activity.containerId, fragment, OpenChatCreateInfoFragment.fragmentClassName)
                 .addToBackStack(null).commit();
+    }
+
+    static void showCreateProfile(OpenChatHomeActivity activity, int openType, com.soldeno.lysn.domains.OpenChatInfo info) {
+        OpenChatCreateFragment fragment = new OpenChatCreateFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("openChatType", openType);
+        fragment.setArguments(arguments);
+        fragment.setOpenChatInfo(info);
+        fragment.setListener(new OpenChatProfileBaseFragment.Listener() {
+            @Override
+            public void onBackClicked() {
+                activity.getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void showProgress(boolean show) {
+                activity.loading = show;
+            }
+
+            @Override
+            public void onOpenChatCreated(RoomInfo roomInfo, boolean isMyRoom) {
+                activity.runOnUiThread(() -> {
+                    if (roomInfo != null && !activity.isFinishing()) {
+                        ChatRoomManager.openChatRoom(activity, roomInfo, null);
+                        activity.finish();
+                    }
+                });
+            }
+        });
+        activity.show(fragment, OpenChatCreateFragment.TAG);
     }
 
     @Override

@@ -56,10 +56,24 @@ public class OpenChatCreateTest {
         ((EditText) home.findViewById(R.id.et_chatting_induce_create_open_chatting)).setText("weekly patterns");
         SignedInUser.afterLastTap();
         next.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The room's profile as it will be (OpenChatCreateFragment): its background sheet's default image, then confirm.
+        SignedInUser.afterLastTap();
+        home.findViewById(R.id.rl_open_chatting_profile_frame).performClick();
+        android.app.AlertDialog sheet = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.ArrayList<View> item = new java.util.ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(item, home.getString(R.string.full_screen_profile_dlg_item_default), View.FIND_VIEWS_WITH_TEXT);
+        item.get(0).performClick();
+        assertFalse(sheet.isShowing());
+        SignedInUser.afterLastTap();
+        home.findViewById(R.id.view_title_bar_confirm).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         android.content.Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), opened.getComponent().getClassName());
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, opened).setup().get();
         assertEquals("Knitting club", ((android.widget.TextView) room.findViewById(R.id.room_title_text)).getText().toString());
+        assertTrue(String.valueOf(com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(app).getRoomInfo(opened.getStringExtra("roomidx"))
+                .getOpenChatInfo().getOpenChatProfileImg()).startsWith("openchat/default_")); // a default image of the server
     }
 }

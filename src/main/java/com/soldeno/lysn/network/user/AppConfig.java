@@ -180,7 +180,7 @@ public final class AppConfig {
         });
     }
 
-    private static boolean save(Bitmap bitmap, Uri uri) {
+    public static boolean save(Bitmap bitmap, Uri uri) {
         if (bitmap == null) {
             return false;
         }
@@ -191,7 +191,7 @@ public final class AppConfig {
         }
     }
 
-    private static boolean upload(List<String> keys, List<Uri> files) {
+    public static boolean upload(List<String> keys, List<Uri> files) {
         Map<String, String> urls;
         try {
             urls = UserRepository.retrofit().create(setData.class).read(
