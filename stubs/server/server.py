@@ -471,6 +471,7 @@ def rename(q, room_idx):
 
 # ---------------------------------------------------------------- handlers: open chats and timed (pung) talks
 E_OC_PASSWORD, E_OC_BANNED, E_OC_NOT_MANAGER, E_OC_NOT_MEMBER, E_PUNG_OPENED = 40001, 40002, 40003, 40004, 40005
+OPEN_CHAT_MAX = 100  # the most members of an open chat that has not set its own
 
 
 def open_chat_view(r, u=None):
@@ -479,7 +480,7 @@ def open_chat_view(r, u=None):
         return None
     mine = sorted(oc["blocked"].get(u["useridx"], ())) if u else []  # the viewer's blocked members
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
-                allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
+                allowSearch=oc["allowSearch"], participantCount=len(r["members"]), maxParticipantCount=oc.get("maxParticipants", OPEN_CHAT_MAX), usePassword=oc["password"] is not None,
                 openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"],
                 banned=sorted(oc["banned"]), blocked=mine, openChatProfileImg=oc.get("openChatProfileImg"),
                 openChatProfileThumbImg=oc.get("openChatProfileThumbImg"),
@@ -523,6 +524,10 @@ def put_open_chat(q, room_idx):
             oc[f] = q[k]
     if q.get("useEnterPassword") is not None:
         oc["password"] = q.get("enterPassword") if q.get("useEnterPassword") else None
+    if q.get("maxParticipants") is not None:
+        if int(q["maxParticipants"]) < len(r["members"]):
+            raise Fail(-1, "The room has more members than that.")
+        oc["maxParticipants"] = int(q["maxParticipants"])
     return ok(roomIdx=room_idx, roominfo=room_view(r, u))
 
 

@@ -33,6 +33,7 @@ import app.ServiceUrls;
 import o.Announce;
 import o.BubbleTalk;
 import o.ChatRoomSettingItemView;
+import o.OpenChatMaxCountFragment;
 import o.OpenChatSubManagerSettingFragment;
 import o.OpenChattingSubManagerSearchFragment;
 import retrofit2.Call;
@@ -103,8 +104,11 @@ public class OpenChattingRoomSettingFragment extends Fragment {
                     send(api.postBanWords(roomIdx, request));
                 }));
 
+        row(R.id.item_open_chat_setting_max_count, R.string.open_chatting_room_setting_max_count,
+                String.valueOf(info.getMaxParticipantCount()), manager, this::openMaxCount);
+
         LinearLayout list = root.findViewById(R.id.ll_open_chat_setting_members);
-        list.removeViews(4, list.getChildCount() - 4);
+        list.removeViews(5, list.getChildCount() - 5);
         ChatRoomSettingItemView redbell = new ChatRoomSettingItemView(requireContext());
         redbell.setTitle(getString(R.string.redbell));
         redbell.setTag("redbell");
@@ -214,6 +218,28 @@ public class OpenChattingRoomSettingFragment extends Fragment {
             }
         };
         manager.beginTransaction().add(android.R.id.content, fragment, "OpenChatSubManagerSettingFragment").addToBackStack(null).commit();
+    }
+
+    /** The room's most members (OpenChatMaxCountFragment) over the settings; a count is kept on the server. */
+    private void openMaxCount() {
+        OpenChatMaxCountFragment fragment = new OpenChatMaxCountFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        FragmentManager manager = requireActivity().getSupportFragmentManager();
+        fragment.listener = new OpenChatMaxCountFragment.Listener() {
+            @Override
+            public void onCancel() {
+                manager.popBackStack();
+            }
+
+            @Override
+            public void onSelect(int count) {
+                manager.popBackStack();
+                put(request -> request.maxParticipants = count);
+            }
+        };
+        manager.beginTransaction().add(android.R.id.content, fragment, "OpenChatMaxCountFragment").addToBackStack(null).commit();
     }
 
     private void ask(String current, Consumer<String> done) {
