@@ -1853,9 +1853,11 @@ def seed_moims(path):
                                              requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])), reports={})
 
 
-def new_moim_post(moimIdx, useridx, content):
-    """A post with one text item (itemType 8); its index is unique over all communities."""
-    post = dict(postIdx=len(S["moim_posts"]) + 1, moimIdx=moimIdx, useridx=useridx, content=content, created=now_str(), comments=[])
+def new_moim_post(moimIdx, useridx, content, title=None, items=None, menuIdx=0):
+    """A post (a seeded one: its content is its title and its one text item, itemType 8); its index is unique over all communities."""
+    post = dict(postIdx=len(S["moim_posts"]) + 1, moimIdx=moimIdx, menuIdx=menuIdx, useridx=useridx, content=content,
+                title=content if title is None else title, items=items if items is not None else [dict(itemType=8, description=content)],
+                created=now_str(), comments=[])
     S["moim_posts"][post["postIdx"]] = post
     return post
 
@@ -2000,11 +2002,20 @@ def join_moim(q, moimIdx):
     u, m = me(q), moim(moimIdx)
     if u["useridx"] in m["members"] or u["useridx"] in m["requests"]:
         raise Fail(409, "You are already a member.")
+    if (q.get("nickname") or "").strip():
+        m["nicknames"][u["useridx"]] = q["nickname"].strip()
     if m["confirm"] and u["useridx"] not in m["invites"]:  # a moim that confirms its members: the request waits for a manager
         m["requests"].append(u["useridx"])
         return ok(data=None)
     m["members"][u["useridx"]] = dict(alarmFlag=1, alarmPost=2, alarmComment=2)
     return moim_view(m, m["members"][u["useridx"]])
+
+
+def moim_user_profiles(q):
+    """The user's profiles (nicknames) in the communities they have joined."""
+    u = me(q)["useridx"]
+    return ok(data=dict(moimUserProfileList=[dict(moimIdx=m["moimIdx"], useridx=u, nickname=nickname(m, u))
+                                             for m in S["moims"].values() if u in m["members"]]))
 
 
 def put_moim_settings(q, moimIdx, useridx):
@@ -2036,13 +2047,56 @@ def comment_page(post, q):
                                                     endCursor=start + len(page)))
 
 
+def post_json(m, post, q):
+    u = me(q)["useridx"]
+    return dict(moimIdx=m["moimIdx"], menuIdx=post.get("menuIdx", 0), postIdx=post["postIdx"], title=post["title"], useridx=post["useridx"],
+                created=post["created"], postType=1, commentUseFlag=1, commentModifyFlag=1, commentRemoveFlag=1,
+                emotionUseFlag=1, userAlarmFlag=1 if u in m["members"] else 0, postItemList=post["items"], comments=comment_page(post, q))
+
+
 def get_moim_post(q, postIdx):
     m, post = moim_post(q, postIdx)
-    u = me(q)["useridx"]
-    return ok(data=dict(moimIdx=m["moimIdx"], menuIdx=0, postIdx=post["postIdx"], title=post["content"], useridx=post["useridx"],
-                        created=post["created"], postType=1, commentUseFlag=1, commentModifyFlag=1, commentRemoveFlag=1,
-                        emotionUseFlag=1, userAlarmFlag=1 if u in m["members"] else 0,
-                        postItemList=[dict(itemType=8, description=post["content"])], comments=comment_page(post, q)))
+    return ok(data=post_json(m, post, q))
+
+
+def moim_posts(q, moimIdx):
+    """A page of a community's posts, newest first (of one menu when menuIdx is given and not 0), after the cursor (a position)."""
+    me(q)
+    m = moim(moimIdx)
+    menu = int(q.get("menuIdx") or 0)
+    found = [p for p in reversed(m["posts"]) if not menu or p.get("menuIdx", 0) == menu]
+    start, count = int(q.get("cursor") or 0), max(1, int(q.get("count") or 20))
+    page = found[start:start + count]
+    return ok(data=dict(postList=[post_json(m, p, dict(q, cursor=0)) for p in page],
+                        pageInfo=dict(totalCount=len(found), hasNextPage=start + count < len(found), endCursor=start + len(page))))
+
+
+def post_fields(q):
+    """A post's title and items as the writer sends them; one of them must hold text."""
+    title = (q.get("title") or "").strip()
+    items = [i for i in q.get("postItemList") or [] if isinstance(i, dict)]
+    if not title and not any((i.get("description") or "").strip() or i.get("attachKey") for i in items):
+        raise Fail(400, "Write the post.")
+    return title, items
+
+
+def write_moim_post(q, moimIdx):
+    """A member writes a post in the community."""
+    m, _ = moim_member(q, moimIdx)
+    title, items = post_fields(q)
+    text = next((i.get("description") for i in items if (i.get("description") or "").strip()), title)
+    post = new_moim_post(m["moimIdx"], me(q)["useridx"], text, title=title, items=items, menuIdx=int(q.get("menuIdx") or 0))
+    m["posts"].append(post)
+    return ok(data=post_json(m, post, q))
+
+
+def change_moim_post(q, postIdx):
+    """The writer changes their post's title and items."""
+    m, post = moim_post(q, postIdx)
+    if post["useridx"] != me(q)["useridx"]:
+        raise Fail(403, "Only its writer can change a post.")
+    post["title"], post["items"] = post_fields(q)
+    return ok(data=post_json(m, post, q))
 
 
 def post_moim_comment(q, postIdx):
@@ -2131,6 +2185,10 @@ ROUTES += [
     ("GET", P + "moims/{moimIdx}/auth/{authType}", moim_auth),
     ("DELETE", P + "moims/{moimIdx}/joinRequests/{useridx}", cancel_join_request),
     ("GET", P + "moimPosts/{postIdx}", get_moim_post),
+    ("PUT", P + "moimPosts/{postIdx}", change_moim_post),
+    ("GET", P + "moims/{moimIdx}/posts", moim_posts),
+    ("GET", P + "moimUserProfiles", moim_user_profiles),
+    ("POST", P + "moims/{moimIdx}/posts", write_moim_post),
     ("GET", P + "moimPosts/{postIdx}/comments", lambda q, postIdx: ok(data=comment_page(moim_post(q, postIdx)[1], q))),
     ("POST", P + "moimPosts/{postIdx}/comments", post_moim_comment),
     ("GET", P + "moims/{moimIdx}", get_moim),

@@ -61,6 +61,7 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
         OpenChattingSearchFragment fragment = new OpenChattingSearchFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("searchHashTag", info);
+        arguments.putLong("moimIdx", activity.getIntent().getLongExtra("moimIdx", 0));
         fragment.setArguments(arguments);
         fragment.callback = activity;
         activity.getSupportFragmentManager().beginTransaction()

@@ -52,6 +52,27 @@ public final class ChatImagePathHelper {
         return context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
     }
 
+    /** The address of a stored file (a moim's image or a post's attachment) by its storage key; an address stays as it is. */
+    public static String getImagePath(Context context, String key) {
+        if (key == null || key.startsWith("http://") || key.startsWith("https://") || key.startsWith("/")) {
+            return key;
+        }
+        return com.soldeno.lysn.data.UserRepository.retrofit().baseUrl().resolve("/storage/" + key).toString();
+    }
+
+    public static String getImageUrl(Context context, String key) {
+        return getImagePath(context, key);
+    }
+
+    public static String getThumbnailUrl(Context context, String key) {
+        return getImagePath(context, key);
+    }
+
+    /** A new image file's name, unique by the time it is made. */
+    public static String createImageFileName() {
+        return "IMG_" + System.currentTimeMillis() + ".jpg";
+    }
+
     public static long getCurrentTime() {
         return System.currentTimeMillis();
     }
@@ -87,6 +108,10 @@ public final class ChatImagePathHelper {
     public PostsViewOptions getPostsViewOptions(Context context, long moimIdx) {
         String json = prefs(context).getString("moimPostsViewOptions_" + moimIdx, null);
         return json != null ? new Gson().fromJson(json, PostsViewOptions.class) : null;
+    }
+
+    public void setPostsViewOptions(Context context, long moimIdx, PostsViewOptions options) {
+        prefs(context).edit().putString("moimPostsViewOptions_" + moimIdx, new Gson().toJson(options)).apply();
     }
 
     public boolean isCoachMarkShown(Context context) {

@@ -35,6 +35,11 @@ public final class EmoticonStore {
         return INSTANCE;
     }
 
+    /** Readies the store: the folder the downloaded packages go to. */
+    public void init(Context context) {
+        EmoticonManager.getPackageDir(context, "").mkdirs();
+    }
+
     public static Map<String, Integer> getSticonMap(Context context) {
         return Collections.emptyMap();
     }

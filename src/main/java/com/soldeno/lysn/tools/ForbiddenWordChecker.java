@@ -32,4 +32,9 @@ public final class ForbiddenWordChecker {
     public static boolean hasForbiddenWordForRoom(Context context, String roomIdx, CharSequence... texts) {
         return hasForbiddenWord(context, texts);
     }
+
+    /** Whether a profile's nickname or message holds a ban word (a moim's profile: the server's ban words apply). */
+    public static boolean isForbiddenProfile(Context context, long moimIdx, String nickname, String profileMessage) {
+        return hasForbiddenWord(context, nickname, profileMessage);
+    }
 }

@@ -13,15 +13,20 @@ import androidx.fragment.app.Fragment;
 
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.community.manager.MoimManager;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-/** The signed-in member's profile in a moim: their nickname there, saved on the server. */
+/**
+ * The signed-in user's profile in a moim: their nickname there. Mode 1 joins the moim with it (a
+ * moim that confirms its members takes it as a request to join); the other modes change a
+ * member's nickname on the server.
+ */
 public class MoimProfileSettingFragment extends Fragment {
     public interface ProfileSettingListener {
-        void onSettingChanged(boolean isIntroModried, int count);
+        void onResult(boolean success, int errorCode);
 
-        void onSettingClosed();
+        void onClose();
     }
 
     private final long moimIdx;
@@ -33,7 +38,7 @@ public class MoimProfileSettingFragment extends Fragment {
         this.mode = mode;
     }
 
-    public void setProfileSettingListener(ProfileSettingListener listener) {
+    public void setListener(ProfileSettingListener listener) {
         this.listener = listener;
     }
 
@@ -45,7 +50,9 @@ public class MoimProfileSettingFragment extends Fragment {
         root.setClickable(true);
         EditText name = new EditText(inflater.getContext());
         name.setId(R.id.et_moim_profile_nickname);
-        name.setText(MoimPermissionUtil.getMemberName(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx()));
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        name.setText(mode == 1 ? UserInfoManager.inst().getMyUserInfo().getUsername()
+                : MoimPermissionUtil.getMemberName(getContext(), moimIdx, myUserIdx));
         root.addView(name);
         Button save = new Button(inflater.getContext());
         save.setText(R.string.moim_profile_save);
@@ -55,11 +62,22 @@ public class MoimProfileSettingFragment extends Fragment {
                 return;
             }
             save.setEnabled(false);
+            if (mode == 1) {
+                MoimUserProfile profile = new MoimUserProfile();
+                profile.setNickname(nickname);
+                MoimManager.getInstance().requestJoin(getContext(), moimIdx, myUserIdx, "join", profile, null, null, (isSuccess, moimInfo, errorCode) -> {
+                    save.setEnabled(true);
+                    if (listener != null) {
+                        listener.onResult(isSuccess, errorCode);
+                    }
+                });
+                return;
+            }
             MoimManager.getInstance().updateNickname(getContext(), moimIdx, nickname, (isSuccess, errorCode) -> {
                 save.setEnabled(true);
                 if (listener != null && isSuccess) {
-                    listener.onSettingChanged(true, 0);
-                    listener.onSettingClosed();
+                    listener.onResult(true, 0);
+                    listener.onClose();
                 }
             });
         });

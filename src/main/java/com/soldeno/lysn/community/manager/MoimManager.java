@@ -6,10 +6,14 @@ import android.os.Looper;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.domains.BanWord;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.settings.BaseBanWordActivity;
@@ -62,6 +66,16 @@ public final class MoimManager {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
+    /** Whether the user may join an official fan club: the whole answer (null when the server could not be reached). */
+    public interface OfficialJoinCallback {
+        void onResult(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    /** The user's membership details (fan clubs), or null. */
+    public interface MembershipCallback {
+        void onResult(MembershipInfo info, int errorCode);
+    }
+
     /** A moim with the invitation the signed-in user holds to it. */
     static class MoimView {
         MoimInfo moimInfo;
@@ -110,6 +124,12 @@ public final class MoimManager {
     }
 
     interface Api {
+        @POST("/api/v1/moims/{moimIdx}/join")
+        Call<MoimAPIResponse<MoimInfo>> postJoin(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moimUserProfiles")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getUserProfiles(@Query("certiKey") String certiKey);
+
         @POST("/api/v1/moims/{moimIdx}/reports/check")
         Call<MoimAPIResponse<MoimAPIResponseData>> checkReport(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
 
@@ -151,6 +171,12 @@ public final class MoimManager {
 
         @PUT("/api/v1/moims/{moimIdx}/banWords")
         Call<MoimAPIResponse<List<BanWord>>> putBanWords(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/officialJoinCheck")
+        Call<MoimAPIResponse<OfficialJoinCheckAPIResponse>> getOfficialJoinCheck(@Path("moimIdx") long moimIdx, @Query("certiKey") String certiKey);
+
+        @GET("/api/v1/moimMembership")
+        Call<MoimAPIResponse<MembershipInfo>> getMembership(@Query("certiKey") String certiKey);
 
         @DELETE("/api/v1/moims/{moimIdx}/members/{useridx}")
         Call<MoimAPIResponse<Object>> deleteMember(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
@@ -205,6 +231,20 @@ public final class MoimManager {
         return findMoimInfo(moimIdx);
     }
 
+    /** The moim's menu as last loaded, or null. */
+    public MoimMenu getMoimMenu(long moimIdx, long menuIdx) {
+        MoimInfo info = findMoimInfo(moimIdx);
+        if (info == null || info.getMenuList() == null) {
+            return null;
+        }
+        for (MoimMenu menu : info.getMenuList()) {
+            if (menu.getMenuIdx() == menuIdx) {
+                return menu;
+            }
+        }
+        return null;
+    }
+
     /**
      * Loads the moim as the signed-in user sees it (a member also gets their settings) into the
      * loaded moims. Every caller passes null and true for the two arguments after userIdx; they are
@@ -239,6 +279,42 @@ public final class MoimManager {
     /** What the member may do of one kind (authType "writeAuth": the menus they may write in). */
     public void requestAuth(Context context, long moimIdx, String authType, MoimResponseCallback callback) {
         respond(api().getAuth(moimIdx, authType, certiKey()), callback);
+    }
+
+    /**
+     * The user joins the moim with the profile (its nickname) they chose; a moim that confirms its
+     * members keeps it as a request to join. The moim comes back as the user now sees it.
+     */
+    public void requestJoin(Context context, final long moimIdx, String userIdx, String action, MoimUserProfile profile, String inviteCode, String termIdx, final MoimCancelCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("action", action);
+        if (profile != null) {
+            body.put("nickname", profile.getNickname());
+        }
+        enqueue(api().postJoin(moimIdx, body), (info, errorCode) -> {
+            if (errorCode != 0) {
+                callback.onResult(false, null, errorCode);
+                return;
+            }
+            requestMoimInfo(context, moimIdx, userIdx, null, true, (success, moimInfo, inviteInfo, code) -> callback.onResult(success, moimInfo, code));
+        });
+    }
+
+    /** The moims the signed-in user has joined, as last loaded: profiles there may be reused. */
+    public List<Long> getUserIdxList() {
+        List<Long> joined = new ArrayList<>();
+        for (MoimInfo info : moims().values()) {
+            if ("member".equals(info.getRelationStatus())) {
+                joined.add(info.getMoimIdx());
+            }
+        }
+        return joined;
+    }
+
+    /** The user's profiles in the moims they have joined (moimUserProfileList). */
+    public void requestMoimUserProfiles(Context context, MoimResponseCallback callback) {
+        respond(api().getUserProfiles(certiKey()), callback);
     }
 
     /** The user takes back their request to join; the moim comes back as they now see it. */
@@ -414,6 +490,27 @@ public final class MoimManager {
                 main.post(() -> callback.onResult(false, null));
             }
         });
+    }
+
+    /** Asks whether the user may join the official fan club (when they last left it, how long they must wait). */
+    public void requestOfficialJoinCheck(Context context, long moimIdx, final OfficialJoinCallback callback) {
+        api().getOfficialJoinCheck(moimIdx, certiKey()).enqueue(new Callback<MoimAPIResponse<OfficialJoinCheckAPIResponse>>() {
+            @Override
+            public void onResponse(Call<MoimAPIResponse<OfficialJoinCheckAPIResponse>> call, Response<MoimAPIResponse<OfficialJoinCheckAPIResponse>> response) {
+                MoimAPIResponse<OfficialJoinCheckAPIResponse> body = response.body();
+                main.post(() -> callback.onResult(response.isSuccessful() && body != null && body.errorCode == 0, body));
+            }
+
+            @Override
+            public void onFailure(Call<MoimAPIResponse<OfficialJoinCheckAPIResponse>> call, Throwable t) {
+                main.post(() -> callback.onResult(false, null));
+            }
+        });
+    }
+
+    /** The signed-in user's membership details. */
+    public void requestMembership(Context context, final MembershipCallback callback) {
+        enqueue(api().getMembership(certiKey()), (info, errorCode) -> callback.onResult(info, errorCode));
     }
 
     /** Loads the moim with this member's settings into the loaded moims. */

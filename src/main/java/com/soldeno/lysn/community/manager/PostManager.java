@@ -60,7 +60,20 @@ public final class PostManager {
         void onResponse(boolean res, Comment comment, int errorCode);
     }
 
+    /** A page of a moim's posts, newest first. */
+    public interface PostsCallback {
+        void onResult(boolean isOk, List<Post> posts, PageInfo pageInfo, int errorCode);
+    }
+
+    static class PostPage {
+        List<Post> postList;
+        PageInfo pageInfo;
+    }
+
     interface Api {
+        @GET("/api/v1/moims/{moimIdx}/posts")
+        Call<MoimAPIResponse<PostPage>> getPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
+
         @GET("/api/v1/moimPosts/{postIdx}")
         Call<MoimAPIResponse<Post>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> query);
 
@@ -109,6 +122,21 @@ public final class PostManager {
     /** Drops the loaded posts of the moim, so they are loaded again. */
     public void clearCache(long moimIdx) {
         posts.values().removeIf(post -> post.getMoimIdx() == moimIdx);
+    }
+
+    /** Loads count posts of the moim's menu (0: all of them) after the cursor into the loaded posts. */
+    public void requestPosts(Context context, long moimIdx, long menuIdx, PostsViewOptions options, long cursor, int count, PostsCallback callback) {
+        Map<String, String> query = query();
+        query.put("menuIdx", String.valueOf(menuIdx));
+        query.put("cursor", String.valueOf(cursor));
+        query.put("count", String.valueOf(count));
+        enqueue(api().getPosts(moimIdx, query), (page, errorCode) -> {
+            List<Post> list = page != null && page.postList != null ? page.postList : new ArrayList<>();
+            for (Post post : list) {
+                posts.put(post.getPostIdx(), post);
+            }
+            callback.onResult(page != null, list, page != null ? page.pageInfo : null, errorCode);
+        });
     }
 
     /** Loads the post (with its first page of comments) into the loaded posts. */

@@ -31,12 +31,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
@@ -989,9 +988,9 @@ public class MoimActivity extends BaseActivity {
     private void showRedbellFragment() {
         final InputDialogFragment fragment = new InputDialogFragment();
         fragment.setMode(1);
-        fragment.setOnSubmitListener(new InputDialogFragment.OnSubmitListener() {
+        fragment.setOnInputListener(new InputDialogFragment.OnInputListener() {
             @Override
-            public void onSubmit(String content) {
+            public void onInput(String content) {
                 if (destroyed) return;
                 if(content != null) {
                     fragment.setProgressVisibility(View.VISIBLE);
@@ -1002,7 +1001,7 @@ public class MoimActivity extends BaseActivity {
                             if (getFragmentManager() == null) return;
 
                             fragment.setProgressVisibility(View.GONE);
-                            fragment.dismissFragment();
+                            fragment.close();
                             if(response != null)
                             {
                                 if(response.errorCode == 0)
@@ -1415,10 +1414,10 @@ public class MoimActivity extends BaseActivity {
 
             ImageLoader.with(this)
                     .load(filePath)
-                    .apply(new h_2()
-                            .c0(R.drawable.dontalk_gray_ee_background)
-                            .k(R.drawable.dontalk_gray_ee_background)
-                            .j(R.drawable.dontalk_gray_ee_background))
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.dontalk_gray_ee_background)
+                            .fallback(R.drawable.dontalk_gray_ee_background)
+                            .error(R.drawable.dontalk_gray_ee_background))
                     .into(profileImage);
             // The profile photo opens full screen only when the moim has an image.
             profileImage.setOnClickListener(new View.OnClickListener() {
@@ -1460,7 +1459,7 @@ public class MoimActivity extends BaseActivity {
     private void checkOfficialJoin() {
         if (destroyed) return;
         progressBar.setVisibility(View.VISIBLE);
-        MoimManager.getInstance().checkOfficialJoin(this, moimIdx, new MoimManager.OfficialJoinCallback() {
+        MoimManager.getInstance().requestOfficialJoinCheck(this, moimIdx, new MoimManager.OfficialJoinCallback() {
             @Override
             public void onResult(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> response) {
                 if (destroyed) return;
@@ -1994,15 +1993,9 @@ public class MoimActivity extends BaseActivity {
         setContentView(R.layout.moim_activity_layout);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.u(false);
-            actionBar.t(true);
-            actionBar.v(false);
-
-            View customView = getLayoutInflater().inflate(R.layout.moim_title_bar, null);
+        // This screen is no AppCompat activity: the title bar goes straight into the toolbar.
+        {
+            View customView = getLayoutInflater().inflate(R.layout.moim_title_bar, toolbar, false);
             TextView textView = (TextView) customView.findViewById(R.id.tv_dontalk_title_bar_text);
             titleText = textView;
 
@@ -2017,8 +2010,8 @@ public class MoimActivity extends BaseActivity {
             v.setOnClickListener(buttonClickListener);
             searchButton = v;
 
-            actionBar.setCustomView(customView);
-            ((Toolbar) customView.getParent()).setContentInsetsAbsolute(0, 0);
+            toolbar.addView(customView);
+            toolbar.setContentInsetsAbsolute(0, 0);
         }
         // On cutout displays the toolbar is pushed down by the status bar height.
         if (AppUtil.hasDisplayCutout(MoimActivity.this)) {
@@ -2163,7 +2156,7 @@ public class MoimActivity extends BaseActivity {
         frame.setVisibility(View.INVISIBLE);
 
         final RippleBackground background = (RippleBackground) coachMarkView.findViewById(R.id.rb_coach_mark_menu_ripple);
-        background.e();
+        background.startRippleAnimation();
 
         final TextView okButton = (TextView) coachMarkView.findViewById(R.id.tv_coach_mark_btn_ok);
         okButton.setOnClickListener(new CoachMarkClickListener(this, frame, background, coachMarkView, okButton));
@@ -2227,7 +2220,7 @@ public class MoimActivity extends BaseActivity {
 
         final RippleBackground background = (RippleBackground) coachMarkView.findViewById(R.id.rb_coach_mark_filter_ripple);
         background.setVisibility(View.VISIBLE);
-        background.e();
+        background.startRippleAnimation();
 
         final TextView okButton = (TextView) coachMarkView.findViewById(R.id.tv_coach_mark_btn_ok);
         okButton.setText(R.string.dontalk_tutorial_start_button_text);
@@ -2253,7 +2246,7 @@ public class MoimActivity extends BaseActivity {
 
                         coachMarkView.setVisibility(View.INVISIBLE);
                         coachMarkView.clearAnimation();
-                        background.f();
+                        background.stopRippleAnimation();
                         RelativeLayout rl_moim_activity_layout = (RelativeLayout) findViewById(R.id.rl_moim_activity_layout);
                         rl_moim_activity_layout.removeView(coachMarkView);
 

@@ -107,9 +107,9 @@ public class MoimMemberListActivity extends BaseActivity
             if(destroyed || userId == null) return;
 
             MoimProfileSettingFragment fragment = new MoimProfileSettingFragment(moimId, 2);
-            fragment.setProfileSettingListener(new MoimProfileSettingFragment.ProfileSettingListener() {
+            fragment.setListener(new MoimProfileSettingFragment.ProfileSettingListener() {
                 @Override
-                public void onSettingChanged(boolean isIntroModried, int count) {
+                public void onResult(boolean isIntroModried, int count) {
                     if(destroyed) return;
 
                     // Only an intro change needs the rows redrawn; other setting changes are
@@ -124,7 +124,7 @@ public class MoimMemberListActivity extends BaseActivity
                 }
 
                 @Override
-                public void onSettingClosed() {
+                public void onClose() {
                     if(destroyed) return;
 
                     getSupportFragmentManager().popBackStack();

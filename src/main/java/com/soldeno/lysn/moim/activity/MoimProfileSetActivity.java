@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.moimcore.fragment.MoimProfileSelectFragment;
+import com.soldeno.lysn.community.fragment.MoimProfileSelectFragment;
 import com.soldeno.lysn.community.fragment.MoimProfileSettingFragment;
 import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;

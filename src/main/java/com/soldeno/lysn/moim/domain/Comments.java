@@ -1,12 +1,13 @@
 package com.soldeno.lysn.moim.domain;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One page of comments. There are no setters for pageInfo or useridxList, and any field may be
  * null.
  */
-public class Comments {
+public class Comments implements Serializable {
     List<Comment> commentInfoList;
     PageInfo pageInfo;
     List<String> useridxList;

@@ -3,7 +3,8 @@ package com.soldeno.lysn.moim.domain;
 /**
  * EMOTION_ values 0-6 are the codes for emotionType; 0 means none.
  */
-public class Emotion {
+import java.io.Serializable;
+public class Emotion implements Serializable {
     public static final int EMOTION_AMAZING = 5;
     public static final int EMOTION_ANGRY = 6;
     public static final int EMOTION_FUN = 3;

@@ -25,6 +25,11 @@ public class MoimInfo {
     /** When the newest album photo and calendar event came (milliseconds, as text), or null. */
     private String recentAlbumd;
     private String recentCalendard;
+    /** The signed-in member's grade (fan clubs: 100 staff ... 900), or null when they have none. */
+    private Integer gradeLvl;
+    private List<GradeInfoItem> gradeInfoList;
+    /** The moim's menus (boards) besides its recent posts. */
+    private List<MoimMenu> menuList;
 
     public long getMoimIdx() {
         return moimIdx;
@@ -92,5 +97,17 @@ public class MoimInfo {
 
     public String getRecentCalendard() {
         return recentCalendard;
+    }
+
+    public Integer getGradeLvl() {
+        return gradeLvl;
+    }
+
+    public List<GradeInfoItem> getGradeInfoList() {
+        return gradeInfoList;
+    }
+
+    public List<MoimMenu> getMenuList() {
+        return menuList;
     }
 }

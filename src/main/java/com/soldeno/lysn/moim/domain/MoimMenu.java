@@ -1,14 +1,54 @@
 package com.soldeno.lysn.moim.domain;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A menu (board) of a moim. Property 3 is a link menu that opens menuLinkURL instead of posts.
  */
-public class MoimMenu {
+public class MoimMenu implements Parcelable {
     private long menuIdx;
     private String menuName;
     private int menuProperty;
     private String menuLinkURL;
     private int useFlag;
+
+    public MoimMenu() {
+    }
+
+    protected MoimMenu(Parcel in) {
+        menuIdx = in.readLong();
+        menuName = in.readString();
+        menuProperty = in.readInt();
+        menuLinkURL = in.readString();
+        useFlag = in.readInt();
+    }
+
+    public static final Creator<MoimMenu> CREATOR = new Creator<MoimMenu>() {
+        @Override
+        public MoimMenu createFromParcel(Parcel in) {
+            return new MoimMenu(in);
+        }
+
+        @Override
+        public MoimMenu[] newArray(int size) {
+            return new MoimMenu[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(menuIdx);
+        dest.writeString(menuName);
+        dest.writeInt(menuProperty);
+        dest.writeString(menuLinkURL);
+        dest.writeInt(useFlag);
+    }
 
     public long getMenuIdx() {
         return menuIdx;

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.moim.domain;
 
+import java.io.Serializable;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -17,7 +18,7 @@ import o.visitVariable;
  * A new instance reports hasNextPage true and hasPreviousPage false, with zero and null cursors,
  * until readFields fills it.
  */
-public class PageInfo {
+public class PageInfo implements Serializable {
 
     public static final String CURSOR_TYPE_NEXT = "next";
     /**

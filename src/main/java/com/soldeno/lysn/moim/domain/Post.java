@@ -1,5 +1,6 @@
 package com.soldeno.lysn.moim.domain;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * A post of a moim as the server sends it: its items, the rules for comments and reactions, and the
  * first page of its comments.
  */
-public class Post {
+public class Post implements Serializable {
     private long moimIdx;
     private long menuIdx;
     private long postIdx;

@@ -10,4 +10,8 @@ public class PostsViewOptions {
     public boolean isUseFilter() {
         return useFilter;
     }
+
+    public void setUseFilter(boolean useFilter) {
+        this.useFilter = useFilter;
+    }
 }

@@ -3,7 +3,17 @@ package com.soldeno.lysn.moim.tools;
 import android.content.Context;
 
 import com.soldeno.lysn.community.manager.MoimManager;
+import com.soldeno.lysn.dialog.MessageDialog;
+import com.soldeno.lysn.moim.domain.GradeInfoItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.tools.DialogClickListener;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.tordanex.bubble.stars.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** A member's role in a moim, read from the moim as MoimManager last loaded it. */
 public final class MoimPermissionUtil {
@@ -39,5 +49,83 @@ public final class MoimPermissionUtil {
     /** Whether the user may write posts in the moim: its members may. */
     public static boolean canWrite(Context context, long moimIdx) {
         return isMember(moimIdx);
+    }
+
+    /** The grade of a member (only the signed-in user's is loaded), or null when they have none. */
+    public static Integer getMemberGrade(long moimIdx, String userIdx) {
+        MoimInfo info = MoimManager.getInstance().getMoimInfo(moimIdx);
+        if (info == null || userIdx == null || !userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
+            return null;
+        }
+        return info.getGradeLvl();
+    }
+
+    /** The member's grade, 0 when they have none. */
+    public static int getMemberGrade(Context context, long moimIdx, String userIdx) {
+        Integer grade = getMemberGrade(moimIdx, userIdx);
+        return grade != null ? grade : 0;
+    }
+
+    public static int getMyGrade(Context context, long moimIdx) {
+        return getMemberGrade(context, moimIdx, UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** A supporter holds grade 500 without a membership card of the fan club. */
+    public static boolean isSupporter(long moimIdx, String userIdx) {
+        return false;
+    }
+
+    /** The grade a menu asks of its readers; the moims here ask none. */
+    public static int getMenuGrade(long moimIdx, long menuIdx, String menuName) {
+        return 0;
+    }
+
+    private static GradeInfoItem findGrade(long moimIdx, int gradeLvl) {
+        MoimInfo info = MoimManager.getInstance().getMoimInfo(moimIdx);
+        if (info == null || info.getGradeInfoList() == null) {
+            return null;
+        }
+        for (GradeInfoItem item : info.getGradeInfoList()) {
+            if (item.getGradeLvl() == gradeLvl) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    public static String getGradeName(Context context, long moimIdx, int gradeLvl) {
+        GradeInfoItem item = findGrade(moimIdx, gradeLvl);
+        return item != null && item.getGradeName() != null ? item.getGradeName() : "";
+    }
+
+    /** The grade's badge colours; a grade the moim does not name gets a badge with no colours. */
+    public static GradeInfoItem.GradeBadge getGradeBadge(Context context, long moimIdx, int gradeLvl) {
+        GradeInfoItem item = findGrade(moimIdx, gradeLvl);
+        return item != null && item.getGradeBadge() != null ? item.getGradeBadge() : new GradeInfoItem.GradeBadge();
+    }
+
+    /** Whether the birthday (yyyyMMdd) is a day that has come. */
+    public static boolean isValidBirthday(String birthday) {
+        if (birthday == null || birthday.length() != 8) {
+            return false;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        format.setLenient(false);
+        try {
+            Date date = format.parse(birthday);
+            return date != null && date.getTime() <= System.currentTimeMillis();
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /** Tells the user the moim is blocked; its button hands on to the listener. */
+    public static void showBlockedAlert(Context context, final DialogClickListener listener) {
+        final MessageDialog dialog = new MessageDialog(context);
+        dialog.setContent(context.getString(R.string.moim_blocked_alert), null, context.getString(R.string.ok), v -> {
+            dialog.dismiss();
+            listener.onClick(v);
+        });
+        dialog.show();
     }
 }
