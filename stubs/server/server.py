@@ -1878,7 +1878,8 @@ def moim_member(q, moimIdx, useridx=None):
 
 
 def moim_info(m, settings, relation="member"):
-    return dict(moimIdx=m["moimIdx"], name=m["name"], memberCount=len(m["members"]), manager=m["manager"],
+    return dict(moimIdx=m["moimIdx"], name=m["name"], description=m.get("description"), moimProfileImg=m.get("moimProfileImg"),
+                moimProfileThumbImg=m.get("moimProfileThumbImg"), memberCount=len(m["members"]), manager=m["manager"],
                 subManagers=list(m["subManagers"]), fanClub=False, settingInfo=dict(settings) if settings else None,
                 relationStatus=relation, block=False, options=dict(memberCntViewFlag=0))
 
@@ -2009,6 +2010,40 @@ def join_moim(q, moimIdx):
         return ok(data=None)
     m["members"][u["useridx"]] = dict(alarmFlag=1, alarmPost=2, alarmComment=2)
     return moim_view(m, m["members"][u["useridx"]])
+
+
+def create_moim(q):
+    """A user makes a community with a name (and a description and image keys); they are its manager and first member."""
+    u = me(q)["useridx"]
+    name = (q.get("name") or "").strip()
+    if not name:
+        raise Fail(400, "Enter the community's name.")
+    idx = max(S["moims"] or [0]) + 1
+    m = S["moims"][idx] = dict(moimIdx=idx, name=name, members={u: dict(alarmFlag=1, alarmPost=2, alarmComment=2)}, posts=[],
+                               manager=u, subManagers=[], confirm=False, requests=[], invites={}, nicknames={}, banWords=[], reports={})
+    change_moim_fields(m, q)
+    return moim_view(m, m["members"][u])
+
+
+def change_moim_fields(m, q):
+    if "description" in q:
+        m["description"] = (q.get("description") or "").strip()
+    for k in ("moimProfileImg", "moimProfileThumbImg"):
+        if q.get(k):
+            m[k] = q[k]
+
+
+def change_moim(q, moimIdx):
+    """The manager changes the community's name, description and images."""
+    m, settings = moim_member(q, moimIdx)
+    if me(q)["useridx"] != m["manager"]:
+        raise Fail(403, "Only the manager can change the community.")
+    name = (q.get("name") or "").strip()
+    if not name:
+        raise Fail(400, "Enter the community's name.")
+    m["name"] = name
+    change_moim_fields(m, q)
+    return moim_view(m, settings)
 
 
 def moim_user_profiles(q):
@@ -2188,6 +2223,8 @@ ROUTES += [
     ("PUT", P + "moimPosts/{postIdx}", change_moim_post),
     ("GET", P + "moims/{moimIdx}/posts", moim_posts),
     ("GET", P + "moimUserProfiles", moim_user_profiles),
+    ("POST", P + "moims", create_moim),
+    ("PUT", P + "moims/{moimIdx}", change_moim),
     ("POST", P + "moims/{moimIdx}/posts", write_moim_post),
     ("GET", P + "moimPosts/{postIdx}/comments", lambda q, postIdx: ok(data=comment_page(moim_post(q, postIdx)[1], q))),
     ("POST", P + "moimPosts/{postIdx}/comments", post_moim_comment),

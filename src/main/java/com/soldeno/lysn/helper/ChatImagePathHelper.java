@@ -57,7 +57,7 @@ public final class ChatImagePathHelper {
         if (key == null || key.startsWith("http://") || key.startsWith("https://") || key.startsWith("/")) {
             return key;
         }
-        return com.soldeno.lysn.data.UserRepository.retrofit().baseUrl().resolve("/storage/" + key).toString();
+        return com.soldeno.lysn.data.UserRepository.retrofit().baseUrl().resolve("/storage/moim/" + key).toString();
     }
 
     public static String getImageUrl(Context context, String key) {

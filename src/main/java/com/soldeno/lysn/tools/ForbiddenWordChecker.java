@@ -37,4 +37,9 @@ public final class ForbiddenWordChecker {
     public static boolean isForbiddenProfile(Context context, long moimIdx, String nickname, String profileMessage) {
         return hasForbiddenWord(context, nickname, profileMessage);
     }
+
+    /** The moim has no words of its own here: the server's ban words apply. */
+    public static boolean hasForbiddenWordForMoim(Context context, long moimIdx, CharSequence... texts) {
+        return hasForbiddenWord(context, texts);
+    }
 }

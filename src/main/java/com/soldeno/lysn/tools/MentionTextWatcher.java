@@ -9,6 +9,13 @@ public abstract class MentionTextWatcher implements TextWatcher {
     /** The field this watcher watches. */
     protected EditText editText;
 
+    public MentionTextWatcher() {
+    }
+
+    public MentionTextWatcher(EditText editText) {
+        this.editText = editText;
+    }
+
     public void bindEditText(EditText editText) {
         this.editText = editText;
     }

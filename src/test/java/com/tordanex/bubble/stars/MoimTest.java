@@ -20,7 +20,9 @@ import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.moim.activity.MoimBanWordsManageActivity;
+import com.soldeno.lysn.moim.activity.MoimCreateActivity;
 import com.soldeno.lysn.moim.activity.MoimMemberListActivity;
 import com.soldeno.lysn.moim.activity.MoimPushAlarmSettingActivity;
 
@@ -120,6 +122,22 @@ public class MoimTest {
         waitFor(() -> words.getCount() == 2 && "villain".equals(words.getAdapter().getItem(1)));
         words.performItemClick(null, 1, 1);
         waitFor(() -> words.getCount() == 1);
+    }
+
+    @Test
+    public void aUserMakesACommunityAndManagesIt() throws Exception {
+        SignedInUser.signIn();
+        MoimCreateActivity form = Robolectric.buildActivity(MoimCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoimCreateActivity.class)).setup().get();
+        View next = form.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        ((EditText) form.findViewById(R.id.et_moim_create_name)).setText("Chess");
+        assertTrue(next.isEnabled());
+        SignedInUser.afterLastTap();
+        next.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_moim_create_done).performClick();
+        waitFor(form::isFinishing);
+        assertTrue(MoimManager.getInstance().getMoimInfos().stream().anyMatch(m -> "Chess".equals(m.getName())
+                && com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx().equals(m.getManager())));
     }
 
     private static void join(String certi) throws Exception {

@@ -1,10 +1,13 @@
 package com.soldeno.lysn.community.manager;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.domains.BanWord;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import com.soldeno.lysn.moim.domain.InviteInfo;
@@ -66,6 +69,11 @@ public final class MoimManager {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
+    /** A moim made or changed: the moim as the server now keeps it. */
+    public interface MoimCreateListener {
+        void onResult(boolean isSucc, MoimInfo moimInfo, int errorCode);
+    }
+
     /** Whether the user may join an official fan club: the whole answer (null when the server could not be reached). */
     public interface OfficialJoinCallback {
         void onResult(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> response);
@@ -124,6 +132,15 @@ public final class MoimManager {
     }
 
     interface Api {
+        @POST("/api/v1/moims")
+        Call<MoimAPIResponse<MoimInfo>> postMoim(@Body Map<String, Object> body);
+
+        @PUT("/api/v1/moims/{moimIdx}")
+        Call<MoimAPIResponse<MoimInfo>> putMoim(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @POST("/api/v1/aws/presignedUrl")
+        Call<Map<String, String>> presignedUrls(@Body Map<String, Object> body);
+
         @POST("/api/v1/moims/{moimIdx}/join")
         Call<MoimAPIResponse<MoimInfo>> postJoin(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
 
@@ -185,6 +202,7 @@ public final class MoimManager {
     private final Map<Long, MoimInfo> moims = new ConcurrentHashMap<>();
     private final Map<String, String> memberNames = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<OpenChatDefaultImageItem> defaultImages = new ArrayList<>();
     private Api api;
     private String moimsUser;
 
@@ -299,6 +317,71 @@ public final class MoimManager {
             }
             requestMoimInfo(context, moimIdx, userIdx, null, true, (success, moimInfo, inviteInfo, code) -> callback.onResult(success, moimInfo, code));
         });
+    }
+
+    /**
+     * Makes the moim (its name, description and image keys; the user becomes its manager), or
+     * changes the moim it names when it has an index.
+     */
+    public void createMoim(Context context, MoimInfo moimInfo, String userIdx, final MoimCreateListener listener) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("name", moimInfo.getName());
+        body.put("description", moimInfo.getDescription());
+        body.put("moimProfileImg", moimInfo.getMoimProfileImg());
+        body.put("moimProfileThumbImg", moimInfo.getMoimProfileThumbImg());
+        Call<MoimAPIResponse<MoimInfo>> call = moimInfo.getMoimIdx() > 0 ? api().putMoim(moimInfo.getMoimIdx(), body) : api().postMoim(body);
+        enqueue(call, (info, errorCode) -> {
+            if (info != null) {
+                moims().put(info.getMoimIdx(), info);
+            }
+            listener.onResult(info != null, info, errorCode);
+        });
+    }
+
+    /** The default header images of a new moim; the server offers none here. */
+    public List<OpenChatDefaultImageItem> getDefaultImageList() {
+        return defaultImages;
+    }
+
+    /**
+     * Uploads the picked image to the storage under the moim image's name and its thumbnail's
+     * (the same picture); the listener hears on the main thread whether both were stored.
+     */
+    public void uploadMoimImage(Context context, final String path, final String imageName, Uri imageUri, final String thumbName, Uri thumbUri, final AppUtil.DownloadResultListener listener) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("bucket", "moim");
+        body.put("keyList", java.util.Arrays.asList(imageName, thumbName));
+        api().presignedUrls(body).enqueue(new Callback<Map<String, String>>() {
+            @Override
+            public void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
+                final Map<String, String> urls = response.body();
+                if (urls == null || urls.get(imageName) == null || urls.get(thumbName) == null) {
+                    main.post(listener::onFailure);
+                    return;
+                }
+                new Thread(() -> {
+                    boolean stored = put(urls.get(imageName), path) && put(urls.get(thumbName), path);
+                    main.post(stored ? listener::onSuccess : listener::onFailure);
+                }).start();
+            }
+
+            @Override
+            public void onFailure(Call<Map<String, String>> call, Throwable t) {
+                main.post(listener::onFailure);
+            }
+        });
+    }
+
+    private static boolean put(String url, String path) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url)
+                .put(okhttp3.RequestBody.create(new java.io.File(path), okhttp3.MediaType.get("application/octet-stream"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.isSuccessful();
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     /** The moims the signed-in user has joined, as last loaded: profiles there may be reused. */

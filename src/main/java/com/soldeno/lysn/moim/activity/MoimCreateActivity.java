@@ -26,15 +26,15 @@ import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.chat.ChatImagePathHelper;
-import com.soldeno.lysn.moimcore.fragment.FriendListFragment;
+import com.soldeno.lysn.helper.ChatImagePathHelper;
+import com.soldeno.lysn.community.fragment.FriendListFragment;
 import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.view.ForbiddenWordWatcher;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
-import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.soldeno.lysn.tools.AudioDownloader;
 import com.soldeno.lysn.tools.DialogItem;
 import com.soldeno.lysn.tools.StatusBarUtil;
@@ -186,9 +186,9 @@ public class MoimCreateActivity extends BaseActivity {
         if (profileImageKey != null && !profileImageKey.isEmpty()) {
             String imageUrl = ChatImagePathHelper.getImageUrl(this, profileImageKey);
             RequestOptions requestOptions = new RequestOptions()
-                    .c0(R.drawable.dontalk_gray_ee_background)
-                    .k(R.drawable.dontalk_gray_ee_background)
-                    .j(R.drawable.dontalk_gray_ee_background);
+                    .placeholder(R.drawable.dontalk_gray_ee_background)
+                    .fallback(R.drawable.dontalk_gray_ee_background)
+                    .error(R.drawable.dontalk_gray_ee_background);
 
             // Sized to screen width by moim_image_height, the size of the header area.
             ImageLoader.with(this).load(imageUrl)
@@ -212,12 +212,12 @@ public class MoimCreateActivity extends BaseActivity {
             return;
 
         @SuppressWarnings("unchecked")
-        ArrayList<MultiPhotoInfo> chattingPhotoInfos = (ArrayList<MultiPhotoInfo>) imagesArray.get("image_folder_result");
+        ArrayList<MultiPhotoSelectModel> chattingPhotoInfos = (ArrayList<MultiPhotoSelectModel>) imagesArray.get("image_folder_result");
         if (chattingPhotoInfos == null || chattingPhotoInfos.size() == 0)
             return;
 
         // Only the first photo is used, matching maxSelectCount 1 in openImageFolder.
-        MultiPhotoInfo selected = chattingPhotoInfos.get(0);
+        MultiPhotoSelectModel selected = chattingPhotoInfos.get(0);
         if (selected == null)
             return;
 
@@ -276,10 +276,10 @@ public class MoimCreateActivity extends BaseActivity {
         // The local image path is passed on as-is, before any upload, together with the filled
         // moimInfo.
         FriendListFragment friendListFragment = new FriendListFragment(fillMoimInfo(), selectedImagePath);
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.c(android.R.id.content, friendListFragment, "MoimCreateSettingFragment");
-        transaction.g("MoimCreateSettingFragment");
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, friendListFragment, "MoimCreateSettingFragment");
+        transaction.addToBackStack("MoimCreateSettingFragment");
+        transaction.commit();
     }
 
     private void createMoim(){
@@ -367,7 +367,7 @@ public class MoimCreateActivity extends BaseActivity {
                         });
                 items.add(item);
                 if (items.size() > 0) {
-                    messageDialog.setItemList(items);
+                    messageDialog.setItems(items);
                     messageDialog.show();
                 }
             } else {
@@ -580,7 +580,7 @@ public class MoimCreateActivity extends BaseActivity {
         nameUnderline.setSelected(true);
         nameInput.addTextChangedListener(new ForbiddenWordWatcher(this, new ForbiddenWordWatcher.OnCheckListener() {
             @Override
-            public void onCheck(boolean isForbidden, String word) {
+            public void onChecked(boolean isForbidden, String word) {
                 if (destroyed)
                     return;
 

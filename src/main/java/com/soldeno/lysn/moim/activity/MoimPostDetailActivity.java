@@ -125,7 +125,7 @@ import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.moim.tools.MoimTranslateUtil;
 import com.soldeno.lysn.multiphoto.MultiPhotoFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
-import com.soldeno.lysn.post.manager.PostUploadManager;
+import com.soldeno.lysn.community.manager.PostUploadManager;
 import java.io.File;
 import java.util.HashSet;
 

@@ -18,7 +18,7 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.MainMenuActivity;
-import com.soldeno.lysn.chatsetting.ChatImagePathHelper;
+import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.community.fragment.InviteListFragment;
 import com.soldeno.lysn.community.fragment.MoimDropOutFragment;
 import com.soldeno.lysn.community.fragment.MoimFileBoxFragment;
@@ -29,7 +29,7 @@ import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.fragments.InputDialogFragment;
-import com.soldeno.lysn.translate.TranslateManager;
+import o.TranslationManager;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -586,10 +586,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                             refreshUi();
                     }
                 });
-                FragmentTransaction transaction = getSupportFragmentManager().m();
-                transaction.c(android.R.id.content, moimPublicSetFragment, "MoimSettingPublicSetFragment");
-                transaction.g("MoimSettingPublicSetFragment");
-                transaction.i();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(android.R.id.content, moimPublicSetFragment, "MoimSettingPublicSetFragment");
+                transaction.addToBackStack("MoimSettingPublicSetFragment");
+                transaction.commit();
                 break;
             case R.id.rl_moim_setting_join_accept_set_btn: /* 가입 승인 */
                 // 가입 승인
@@ -642,10 +642,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                         refreshUi();
                     }
                 });
-                FragmentTransaction subManagerTransaction = getSupportFragmentManager().m();
-                subManagerTransaction.c(android.R.id.content, inviteListFragment, "MoimUsersListFragment");
-                subManagerTransaction.g("MoimUsersListFragment");
-                subManagerTransaction.i();
+                FragmentTransaction subManagerTransaction = getSupportFragmentManager().beginTransaction();
+                subManagerTransaction.add(android.R.id.content, inviteListFragment, "MoimUsersListFragment");
+                subManagerTransaction.addToBackStack("MoimUsersListFragment");
+                subManagerTransaction.commit();
                 break;
             case R.id.ll_moim_setting_manager_change_btn: /* 관리자 변경 */
                 openManagerSelect(INVITE_USER_FROM_MANAGER);
@@ -917,14 +917,14 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 if(destroyed)
                     return;
 
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
             }
         });
 
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.c(android.R.id.content, fragment, "MoimProfileSettingFragment");
-        transaction.g("MoimProfileSettingFragment");
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
+        transaction.addToBackStack("MoimProfileSettingFragment");
+        transaction.commit();
     }
 
     private void openUserInfoEdit() {
@@ -968,7 +968,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         if (language != null && !language.isEmpty()) {
             toggleTranslation();
         } else {
-            requestTranslateLanguage(new TranslateManager.LanguageCallback() {
+            requestTranslateLanguage(new TranslationManager.LanguageSelectListener() {
                 @Override
                 public void onLanguageSelected(String languageId) {
                     toggleTranslation();
@@ -1120,7 +1120,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         if(ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx) != null &&
                 ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
             String languageId = (String) ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
-            lang = TranslateManager.getLanguageName(this, languageId);
+            lang = TranslationManager.getLanguageName(this, languageId);
         }
 
         translationLanguageText.setText(lang);
@@ -1135,7 +1135,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    void requestTranslateLanguage(final TranslateManager.LanguageCallback callback) {
+    void requestTranslateLanguage(final TranslationManager.LanguageSelectListener callback) {
         // Nothing happens for index 0 or below, and the callback is never invoked in that case.
         if(moimIdx <= 0)
             return;
@@ -1146,7 +1146,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             language = (String) ChatImagePathHelper.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
         }
         // The dialog starts from the stored language, or from null when none is stored.
-        TranslateManager.showLanguageDialog(this, language, new TranslateManager.LanguageCallback() {
+        TranslationManager.showLanguageDialog(this, language, new TranslationManager.LanguageSelectListener() {
             @Override
             public void onLanguageSelected(String languageId) {
                 // The caller's callback runs before the language is saved. From onTranslationClick
@@ -1174,10 +1174,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                     exitMoim();
             }
         });
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.c(android.R.id.content, moimDropOutFragment, "MoimDropOutFragment");
-        transaction.g("MoimDropOutFragment");
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, moimDropOutFragment, "MoimDropOutFragment");
+        transaction.addToBackStack("MoimDropOutFragment");
+        transaction.commit();
     }
 
     void exitMoim() {
@@ -1276,10 +1276,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                         }
                     });
 
-                    FragmentTransaction transaction = getSupportFragmentManager().m();
-                    transaction.c(android.R.id.content, redBellFragment, "RedbellFragment");
-                    transaction.g("RedbellFragment");
-                    transaction.j();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(android.R.id.content, redBellFragment, "RedbellFragment");
+                    transaction.addToBackStack("RedbellFragment");
+                    transaction.commitAllowingStateLoss();
                 }
             })
         );
@@ -1383,10 +1383,10 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         if(moimFileBoxFragment.isAdded())
             return;
 
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.c(android.R.id.content, moimFileBoxFragment, "showMoimFileBoxFragment");
-        transaction.g("showMoimFileBoxFragment");
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, moimFileBoxFragment, "showMoimFileBoxFragment");
+        transaction.addToBackStack("showMoimFileBoxFragment");
+        transaction.commitAllowingStateLoss();
     }
 
     void openManagerSelect(int callType) {

@@ -18,6 +18,8 @@ public class MoimInfo {
     private String relationStatus;
     private boolean block;
     private String moimProfileImg;
+    private String moimProfileThumbImg;
+    private String description;
     private Options options;
     private List<BadgeInfo> badgeInfo;
     /** 1 when the moim offers a paid membership. */
@@ -109,5 +111,38 @@ public class MoimInfo {
 
     public List<MoimMenu> getMenuList() {
         return menuList;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setMoimProfileImg(String moimProfileImg) {
+        this.moimProfileImg = moimProfileImg;
+    }
+
+    public String getMoimProfileThumbImg() {
+        return moimProfileThumbImg;
+    }
+
+    public void setMoimProfileThumbImg(String moimProfileThumbImg) {
+        this.moimProfileThumbImg = moimProfileThumbImg;
+    }
+
+    /** Takes the index, name, description and images of another copy of the moim. */
+    public void putAll(MoimInfo info) {
+        moimIdx = info.moimIdx;
+        name = info.name;
+        description = info.description;
+        moimProfileImg = info.moimProfileImg;
+        moimProfileThumbImg = info.moimProfileThumbImg;
     }
 }
