@@ -1830,10 +1830,11 @@ seed_qnas(BUBBLE_SEED)
 
 # ---------------------------------------------------------------- handlers: communities ("moims", job 15)
 # Moims are seeded from MOIM_SEED (default stubs/server/moims.json): {"moims": [{"moimIdx", "name", "members":
-# [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}]}]}.
+# [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}]}],
+# "places": [{"name", "address", "lat", "lng"}] (what a post's place search finds)}.
 # A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).
 MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
-S.update(moims={}, moim_posts={})
+S.update(moims={}, moim_posts={}, moim_places=[])
 MOIM_SETTINGS = {"alarmFlag": (0, 1), "alarmPost": (1, 2, 3), "alarmComment": (1, 2, 3)}
 
 
@@ -1842,6 +1843,7 @@ def seed_moims(path):
         return
     with open(path, encoding="utf-8") as f:
         seed = json.load(f)
+    S["moim_places"] = [dict(name=p["name"], address=p.get("address", ""), lat=float(p["lat"]), lng=float(p["lng"])) for p in seed.get("places", [])]
     for m in seed.get("moims", []):
         for a in m.get("members", []):
             if a["email"].lower() not in S["by_email"]:
@@ -2046,6 +2048,16 @@ def change_moim(q, moimIdx):
     return moim_view(m, settings)
 
 
+def moim_locations(q):
+    """Places (seeded from MOIM_SEED's "places") whose name or address holds the query, nearest to lat/lng first."""
+    me(q)
+    text = (q.get("query") or "").strip().lower()
+    lat, lng = float(q.get("lat") or 0), float(q.get("lng") or 0)
+    found = [p for p in S["moim_places"] if text and (text in p["name"].lower() or text in p.get("address", "").lower())]
+    found.sort(key=lambda p: (p["lat"] - lat) ** 2 + (p["lng"] - lng) ** 2)
+    return ok(data=found)
+
+
 def moim_user_profiles(q):
     """The user's profiles (nicknames) in the communities they have joined."""
     u = me(q)["useridx"]
@@ -2223,6 +2235,7 @@ ROUTES += [
     ("PUT", P + "moimPosts/{postIdx}", change_moim_post),
     ("GET", P + "moims/{moimIdx}/posts", moim_posts),
     ("GET", P + "moimUserProfiles", moim_user_profiles),
+    ("GET", P + "moimLocations", moim_locations),
     ("POST", P + "moims", create_moim),
     ("PUT", P + "moims/{moimIdx}", change_moim),
     ("POST", P + "moims/{moimIdx}/posts", write_moim_post),

@@ -73,6 +73,12 @@ public final class ChatImagePathHelper {
         return "IMG_" + System.currentTimeMillis() + ".jpg";
     }
 
+    /** The height of a screen's content in portrait (or landscape): the display's longer (or shorter) side. */
+    public int getContentHeight(Context context, boolean portrait) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return portrait ? Math.max(metrics.widthPixels, metrics.heightPixels) : Math.min(metrics.widthPixels, metrics.heightPixels);
+    }
+
     public static long getCurrentTime() {
         return System.currentTimeMillis();
     }

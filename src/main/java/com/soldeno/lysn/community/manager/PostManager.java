@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.Comments;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
+import com.soldeno.lysn.moim.domain.Location;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
@@ -65,12 +66,20 @@ public final class PostManager {
         void onResult(boolean isOk, List<Post> posts, PageInfo pageInfo, int errorCode);
     }
 
+    /** Places found for a search (sNo: the search's number). */
+    public interface LocationSearchCallback {
+        void onResult(boolean result, List<Location> locations, int sNo);
+    }
+
     static class PostPage {
         List<Post> postList;
         PageInfo pageInfo;
     }
 
     interface Api {
+        @GET("/api/v1/moimLocations")
+        Call<MoimAPIResponse<List<Location>>> getLocations(@QueryMap Map<String, String> query);
+
         @GET("/api/v1/moims/{moimIdx}/posts")
         Call<MoimAPIResponse<PostPage>> getPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
 
@@ -122,6 +131,15 @@ public final class PostManager {
     /** Drops the loaded posts of the moim, so they are loaded again. */
     public void clearCache(long moimIdx) {
         posts.values().removeIf(post -> post.getMoimIdx() == moimIdx);
+    }
+
+    /** Searches places by name or address, nearest to lat/lng first. */
+    public void searchLocation(Context context, String query, double lat, double lng, LocationSearchCallback callback) {
+        Map<String, String> params = query();
+        params.put("query", query);
+        params.put("lat", String.valueOf(lat));
+        params.put("lng", String.valueOf(lng));
+        enqueue(api().getLocations(params), (locations, errorCode) -> callback.onResult(locations != null, locations, 0));
     }
 
     /** Loads count posts of the moim's menu (0: all of them) after the cursor into the loaded posts. */

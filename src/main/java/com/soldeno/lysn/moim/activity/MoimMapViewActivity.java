@@ -28,7 +28,7 @@ import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.community.manager.PostManager;
-import com.soldeno.lysn.chat.ChatImagePathHelper;
+import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.moim.domain.Location;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.android.gms.maps.CameraUpdateFactory;
