@@ -1,15 +1,22 @@
 package com.soldeno.lysn.community.manager;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.domains.BanWord;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.settings.BaseBanWordActivity;
@@ -62,6 +69,21 @@ public final class MoimManager {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
+    /** A moim made or changed: the moim as the server now keeps it. */
+    public interface MoimCreateListener {
+        void onResult(boolean isSucc, MoimInfo moimInfo, int errorCode);
+    }
+
+    /** Whether the user may join an official fan club: the whole answer (null when the server could not be reached). */
+    public interface OfficialJoinCallback {
+        void onResult(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    /** The user's membership details (fan clubs), or null. */
+    public interface MembershipCallback {
+        void onResult(MembershipInfo info, int errorCode);
+    }
+
     /** A moim with the invitation the signed-in user holds to it. */
     static class MoimView {
         MoimInfo moimInfo;
@@ -110,6 +132,21 @@ public final class MoimManager {
     }
 
     interface Api {
+        @POST("/api/v1/moims")
+        Call<MoimAPIResponse<MoimInfo>> postMoim(@Body Map<String, Object> body);
+
+        @PUT("/api/v1/moims/{moimIdx}")
+        Call<MoimAPIResponse<MoimInfo>> putMoim(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @POST("/api/v1/aws/presignedUrl")
+        Call<Map<String, String>> presignedUrls(@Body Map<String, Object> body);
+
+        @POST("/api/v1/moims/{moimIdx}/join")
+        Call<MoimAPIResponse<MoimInfo>> postJoin(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moimUserProfiles")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getUserProfiles(@Query("certiKey") String certiKey);
+
         @POST("/api/v1/moims/{moimIdx}/reports/check")
         Call<MoimAPIResponse<MoimAPIResponseData>> checkReport(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
 
@@ -152,6 +189,12 @@ public final class MoimManager {
         @PUT("/api/v1/moims/{moimIdx}/banWords")
         Call<MoimAPIResponse<List<BanWord>>> putBanWords(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
 
+        @GET("/api/v1/moims/{moimIdx}/officialJoinCheck")
+        Call<MoimAPIResponse<OfficialJoinCheckAPIResponse>> getOfficialJoinCheck(@Path("moimIdx") long moimIdx, @Query("certiKey") String certiKey);
+
+        @GET("/api/v1/moimMembership")
+        Call<MoimAPIResponse<MembershipInfo>> getMembership(@Query("certiKey") String certiKey);
+
         @DELETE("/api/v1/moims/{moimIdx}/members/{useridx}")
         Call<MoimAPIResponse<Object>> deleteMember(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
     }
@@ -159,6 +202,7 @@ public final class MoimManager {
     private final Map<Long, MoimInfo> moims = new ConcurrentHashMap<>();
     private final Map<String, String> memberNames = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<OpenChatDefaultImageItem> defaultImages = new ArrayList<>();
     private Api api;
     private String moimsUser;
 
@@ -205,6 +249,20 @@ public final class MoimManager {
         return findMoimInfo(moimIdx);
     }
 
+    /** The moim's menu as last loaded, or null. */
+    public MoimMenu getMoimMenu(long moimIdx, long menuIdx) {
+        MoimInfo info = findMoimInfo(moimIdx);
+        if (info == null || info.getMenuList() == null) {
+            return null;
+        }
+        for (MoimMenu menu : info.getMenuList()) {
+            if (menu.getMenuIdx() == menuIdx) {
+                return menu;
+            }
+        }
+        return null;
+    }
+
     /**
      * Loads the moim as the signed-in user sees it (a member also gets their settings) into the
      * loaded moims. Every caller passes null and true for the two arguments after userIdx; they are
@@ -239,6 +297,107 @@ public final class MoimManager {
     /** What the member may do of one kind (authType "writeAuth": the menus they may write in). */
     public void requestAuth(Context context, long moimIdx, String authType, MoimResponseCallback callback) {
         respond(api().getAuth(moimIdx, authType, certiKey()), callback);
+    }
+
+    /**
+     * The user joins the moim with the profile (its nickname) they chose; a moim that confirms its
+     * members keeps it as a request to join. The moim comes back as the user now sees it.
+     */
+    public void requestJoin(Context context, final long moimIdx, String userIdx, String action, MoimUserProfile profile, String inviteCode, String termIdx, final MoimCancelCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("action", action);
+        if (profile != null) {
+            body.put("nickname", profile.getNickname());
+        }
+        enqueue(api().postJoin(moimIdx, body), (info, errorCode) -> {
+            if (errorCode != 0) {
+                callback.onResult(false, null, errorCode);
+                return;
+            }
+            requestMoimInfo(context, moimIdx, userIdx, null, true, (success, moimInfo, inviteInfo, code) -> callback.onResult(success, moimInfo, code));
+        });
+    }
+
+    /**
+     * Makes the moim (its name, description and image keys; the user becomes its manager), or
+     * changes the moim it names when it has an index.
+     */
+    public void createMoim(Context context, MoimInfo moimInfo, String userIdx, final MoimCreateListener listener) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("name", moimInfo.getName());
+        body.put("description", moimInfo.getDescription());
+        body.put("moimProfileImg", moimInfo.getMoimProfileImg());
+        body.put("moimProfileThumbImg", moimInfo.getMoimProfileThumbImg());
+        Call<MoimAPIResponse<MoimInfo>> call = moimInfo.getMoimIdx() > 0 ? api().putMoim(moimInfo.getMoimIdx(), body) : api().postMoim(body);
+        enqueue(call, (info, errorCode) -> {
+            if (info != null) {
+                moims().put(info.getMoimIdx(), info);
+            }
+            listener.onResult(info != null, info, errorCode);
+        });
+    }
+
+    /** The default header images of a new moim; the server offers none here. */
+    public List<OpenChatDefaultImageItem> getDefaultImageList() {
+        return defaultImages;
+    }
+
+    /**
+     * Uploads the picked image to the storage under the moim image's name and its thumbnail's
+     * (the same picture); the listener hears on the main thread whether both were stored.
+     */
+    public void uploadMoimImage(Context context, final String path, final String imageName, Uri imageUri, final String thumbName, Uri thumbUri, final AppUtil.DownloadResultListener listener) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("bucket", "moim");
+        body.put("keyList", java.util.Arrays.asList(imageName, thumbName));
+        api().presignedUrls(body).enqueue(new Callback<Map<String, String>>() {
+            @Override
+            public void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
+                final Map<String, String> urls = response.body();
+                if (urls == null || urls.get(imageName) == null || urls.get(thumbName) == null) {
+                    main.post(listener::onFailure);
+                    return;
+                }
+                new Thread(() -> {
+                    boolean stored = put(urls.get(imageName), path) && put(urls.get(thumbName), path);
+                    main.post(stored ? listener::onSuccess : listener::onFailure);
+                }).start();
+            }
+
+            @Override
+            public void onFailure(Call<Map<String, String>> call, Throwable t) {
+                main.post(listener::onFailure);
+            }
+        });
+    }
+
+    private static boolean put(String url, String path) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url)
+                .put(okhttp3.RequestBody.create(new java.io.File(path), okhttp3.MediaType.get("application/octet-stream"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.isSuccessful();
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** The moims the signed-in user has joined, as last loaded: profiles there may be reused. */
+    public List<Long> getUserIdxList() {
+        List<Long> joined = new ArrayList<>();
+        for (MoimInfo info : moims().values()) {
+            if ("member".equals(info.getRelationStatus())) {
+                joined.add(info.getMoimIdx());
+            }
+        }
+        return joined;
+    }
+
+    /** The user's profiles in the moims they have joined (moimUserProfileList). */
+    public void requestMoimUserProfiles(Context context, MoimResponseCallback callback) {
+        respond(api().getUserProfiles(certiKey()), callback);
     }
 
     /** The user takes back their request to join; the moim comes back as they now see it. */
@@ -414,6 +573,27 @@ public final class MoimManager {
                 main.post(() -> callback.onResult(false, null));
             }
         });
+    }
+
+    /** Asks whether the user may join the official fan club (when they last left it, how long they must wait). */
+    public void requestOfficialJoinCheck(Context context, long moimIdx, final OfficialJoinCallback callback) {
+        api().getOfficialJoinCheck(moimIdx, certiKey()).enqueue(new Callback<MoimAPIResponse<OfficialJoinCheckAPIResponse>>() {
+            @Override
+            public void onResponse(Call<MoimAPIResponse<OfficialJoinCheckAPIResponse>> call, Response<MoimAPIResponse<OfficialJoinCheckAPIResponse>> response) {
+                MoimAPIResponse<OfficialJoinCheckAPIResponse> body = response.body();
+                main.post(() -> callback.onResult(response.isSuccessful() && body != null && body.errorCode == 0, body));
+            }
+
+            @Override
+            public void onFailure(Call<MoimAPIResponse<OfficialJoinCheckAPIResponse>> call, Throwable t) {
+                main.post(() -> callback.onResult(false, null));
+            }
+        });
+    }
+
+    /** The signed-in user's membership details. */
+    public void requestMembership(Context context, final MembershipCallback callback) {
+        enqueue(api().getMembership(certiKey()), (info, errorCode) -> callback.onResult(info, errorCode));
     }
 
     /** Loads the moim with this member's settings into the loaded moims. */
