@@ -1,6 +1,7 @@
 package com.soldeno.lysn.authentication.policy
 
 import android.app.Activity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.authentication.policy.data.PolicyResult
@@ -27,6 +28,10 @@ class PolicyViewModel : ViewModel() {
     val dialogData = MutableLiveData<CustomDialogPresetData>()
     val finishResult = MutableLiveData<PolicyResult>()
     val agreeClicked = MutableLiveData<Boolean>()
+
+    /** Names OptionalPolicyActivity reads the rows and a changed row by. */
+    val policyList: LiveData<List<PolicyViewData>> get() = policyListData
+    val changedPolicyViewData: LiveData<PolicyViewData> get() = changedPolicy
 
     init {
         loadPolicyList()

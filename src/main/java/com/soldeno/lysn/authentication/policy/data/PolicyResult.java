@@ -23,4 +23,8 @@ public class PolicyResult {
     public Intent getData() {
         return intent;
     }
+
+    public Intent getResultIntent() {
+        return intent;
+    }
 }

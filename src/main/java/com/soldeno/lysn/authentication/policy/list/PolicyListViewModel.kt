@@ -20,6 +20,10 @@ class PolicyListViewModel : ViewModel(), AlarmSoundSelectScreenItemListener {
     val checkBoxClicked: LiveData<PolicyViewData> get() = policyCheck
     val policyDetailClicked: LiveData<PolicyViewData> get() = policyDetail
 
+    /** Names OptionalPolicyActivity reads the row clicks by. */
+    val policyCheckBoxClick: LiveData<PolicyViewData> get() = policyCheck
+    val policyDetailClick: LiveData<PolicyViewData> get() = policyDetail
+
     fun checkedState(): List<PolicyViewData> = policies.value.orEmpty()
 
     fun updatePolicyList(list: List<PolicyViewData>) {
