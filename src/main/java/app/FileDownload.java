@@ -13,6 +13,8 @@ public class FileDownload {
     public final FileInfo fileInfo;
     public final String bucket;
     public DownloadTask task;
+    /** The last progress the task reported, in percent. */
+    public int progress;
     private final DownloadTask.Listener managerListener;
     private DownloadTask.Listener listener;
 
@@ -83,6 +85,7 @@ public class FileDownload {
 
         @Override
         public void onProgress(float progress) {
+            this.download.progress = (int) progress;
             if (this.download.listener != null) {
                 this.download.listener.onProgress(progress);
             }

@@ -402,6 +402,16 @@ public final class FileInfoManager {
 				talk.fileInfo.getFileStorageKey(), talk.bucket);
 	}
 
+	/** The listener of the screen that shows the file's download, if the download is running. */
+	public final void setDownloadListener(Context context, FileInfo fileInfo, DownloadTask.Listener listener) {
+		if (fileInfo == null || this.talks == null) return;
+
+		FileDownload talk = this.talks.get(fileInfo.getFileId());
+
+		if (talk != null)
+			talk.setListener(listener);
+	}
+
 	public final void cancelDownload(String fileId) {
 		if (this.talks == null) return;
 

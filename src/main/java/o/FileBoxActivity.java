@@ -21,6 +21,8 @@ import java.util.ArrayList;
  * file to send) a tapped file comes back under "fileInfo".
  */
 public class FileBoxActivity extends Activity {
+    /** Broadcast (with the app's package as category) asking the open gallery to delete the file "fileId". */
+    public static final String ACTION_DELETE_FILE = "com.tordanex.bubble.stars.ACTION_DELETE_FILE";
     private final ArrayList<FileInfo> files = new ArrayList<>();
     private BaseAdapter adapter;
     private TextView noResult;

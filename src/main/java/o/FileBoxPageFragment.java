@@ -26,6 +26,8 @@ import androidx.fragment.app.Fragment;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.FileInfoManager;
+
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -168,7 +170,7 @@ public class FileBoxPageFragment extends Fragment {
                 if (fragment.mode == 3) {
                     for (int index = 0; index < arrayList.size(); index++) {
                         FileInfo fileInfo = arrayList.get(index);
-                        if (FileBoxManager.getInstance().isAvailable(fragment.getActivity(), fileInfo)
+                        if (FileInfoManager.getInstance().isFileAvailable(fragment.getActivity(), fileInfo)
                                 && fileInfo.getIsDeleted() != 1) {
                             // A null keyword means no text filter. Otherwise the keyword is
                             // already lower case, so a match ignores case and may be in the file
@@ -219,12 +221,12 @@ public class FileBoxPageFragment extends Fragment {
                     FileInfo fileInfo = arrayList.get(index);
                     // The availability check applies only in mode 3. The deleted flag is not
                     // checked for a single category.
-                    if (fragment.mode != 3 || FileBoxManager.getInstance().isAvailable(fragment.getActivity(), fileInfo)) {
-                        FileBoxManager.getInstance();
+                    if (fragment.mode != 3 || FileInfoManager.getInstance().isFileAvailable(fragment.getActivity(), fileInfo)) {
+                        FileInfoManager.getInstance();
                         // Category 0 means all files, and category n keeps files of FileBoxManager
                         // category n - 1. For example, fileCategory 3 keeps files whose category
                         // is 2. A null entry counts as category 5.
-                        if ((fileInfo == null ? 5 : FileBoxManager.getFileCategory(fileInfo.getFileName()))
+                        if ((fileInfo == null ? 5 : FileInfoManager.getFileType(fileInfo.getFileName()))
                                 == fragment.fileCategory - 1) {
                             if (fragment.searchKeyword != null) {
                                 String username = UserInfoManager.inst()
@@ -312,11 +314,11 @@ public class FileBoxPageFragment extends Fragment {
                                 final StarTalkData itemView = (StarTalkData) clickedRow;
                                 final MenuDialog menuDialog = new MenuDialog(activity);
                                 ArrayList<MenuItemData> menuItems = new ArrayList<>();
-                                FileBoxManager.getInstance();
+                                FileInfoManager.getInstance();
                                 // Menu type 0 gives Open and Delete, 1 gives Save and Delete, and
                                 // 2 gives Delete only. Any other value still shows the dialog,
                                 // with no entries.
-                                int menuType = itemView.getMenuType(FileBoxManager.getFileStatus(fileInfo));
+                                int menuType = itemView.resolveState(FileInfoManager.isExpired(fileInfo));
                                 if (menuType == 0) {
                                     menuItems.add(new MenuItemData(FileListAdapter.this.getFragment().getString(R.string.dontalk_open), false, new MenuItemData.OnMenuClickListener() {
                                         @Override
@@ -325,7 +327,7 @@ public class FileBoxPageFragment extends Fragment {
                                                 menuDialog.dismiss();
                                             }
                                             StarTalkData openedView = itemView;
-                                            FileBoxManager.getInstance().openFile(openedView.fileInfo, openedView.localPath);
+                                            FileInfoManager.getInstance().openFile(activity, openedView.fileInfo);
                                         }
                                     }));
                                 }
@@ -336,7 +338,7 @@ public class FileBoxPageFragment extends Fragment {
                                             if (menuDialog != null) {
                                                 menuDialog.dismiss();
                                             }
-                                            itemView.save();
+                                            itemView.download();
                                         }
                                     }));
                                 }
@@ -347,7 +349,7 @@ public class FileBoxPageFragment extends Fragment {
                                             if (menuDialog != null) {
                                                 menuDialog.dismiss();
                                             }
-                                            itemView.delete();
+                                            itemView.showDeleteDialog();
                                         }
                                     }));
                                 }
@@ -363,9 +365,9 @@ public class FileBoxPageFragment extends Fragment {
                         return false;
                     }
                 });
-                listItemView.setIOnDontalkFileBoxListItemViewCallback(new StarTalkData.ItemViewCallback() {
+                listItemView.setIOnDontalkFileBoxListItemViewCallback(new StarTalkData.IOnDontalkFileBoxListItemViewCallback() {
                     @Override
-                    public final void onItemChanged() {
+                    public final void onFileOpened() {
                         // Row state changes (save, delete and so on) redraw the whole list unless
                         // the page is already destroyed.
                         if (!FileBoxPageFragment.this.destroyed && FileBoxPageFragment.this.adapter != null) {

@@ -11,7 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.tools.DialogClickListener;
+
+import app.DownloadTask;
+import app.FileDownload;
+import app.FileInfoManager;
 
 import java.io.File;
 import java.util.AbstractMap;
@@ -69,20 +75,20 @@ extends LinearLayout {
         }
         this.searchKeyword = keyword;
         this.fileInfo = fileInfo;
-        FileDownloadManager downloadManager = FileDownloadManager.getInstance();
+        FileInfoManager downloadManager = FileInfoManager.getInstance();
         String fileId = this.fileInfo.getFileId();
-        AbstractMap map = downloadManager.downloadTasks;
+        AbstractMap map = downloadManager.talks;
         // A null task map is treated the same as having no download for this file.
-        DownloadTask downloadTask = map == null ? null : (DownloadTask) map.get(fileId);
+        FileDownload downloadTask = map == null ? null : (FileDownload) map.get(fileId);
         String fileName = this.fileInfo.getFileName();
         long fileSize = this.fileInfo.getFileSize();
         String sendTime = fileInfo.getSendTime();
-        FileDownloadManager.getInstance();
-        boolean expired = FileDownloadManager.isExpired(fileInfo);
-        FileDownloadManager.getInstance();
+        FileInfoManager.getInstance();
+        boolean expired = FileInfoManager.isExpired(fileInfo);
+        FileInfoManager.getInstance();
         // expired or deleted files get the dimmed icon
         boolean disabled = expired || this.fileInfo.getIsDeleted() == 1;
-        int fileType = FileDownloadManager.getFileType(fileName);
+        int fileType = FileInfoManager.getFileType(fileName);
         int iconRes;
         switch (fileType) {
             case 0:
@@ -106,8 +112,8 @@ extends LinearLayout {
         }
         this.iconView.setBackgroundResource(iconRes);
         this.fileNameView.setText(fileName);
-        FileDownloadManager.getInstance();
-        this.fileInfoView.setText(FileDownloadManager.getFileInfoText(this.context, sendTime, fileSize));
+        FileInfoManager.getInstance();
+        this.fileInfoView.setText(FileInfoManager.formatFileInfo(this.context, sendTime, fileSize));
         String senderName = fileInfo == null ? null
                 : fileInfo.getRoomIdx() != null
                 ? RoomMemberHelper.getMemberName(this.context, fileInfo.getRoomIdx(), fileInfo.getSender())
@@ -167,7 +173,7 @@ extends LinearLayout {
         // showed earlier fail their identity check and stop updating it.
         this.setTag(null);
         if (downloadTask != null) {
-            FileDownloader downloader = downloadTask.downloader;
+            DownloadTask downloader = downloadTask.task;
             // A task whose downloader is absent or stopped is shown like no download at all.
             if (downloader == null || !downloader.running) {
                 this.senderNameView.setVisibility(0);
@@ -186,7 +192,7 @@ extends LinearLayout {
             this.progressPercentage.setText(progress + "%");
             // the tag marks which download task this view currently shows
             this.setTag(downloadTask);
-            downloadTask.setListener(new FileDownloader.DownloadListener() {
+            downloadTask.setListener(new DownloadTask.Listener() {
                 @Override
                 public final void onComplete(boolean bl) {
                     // Rows are reused, so a callback only touches the view while its task is still
@@ -202,7 +208,7 @@ extends LinearLayout {
                 }
 
                 @Override
-                public final void onCancelled() {
+                public final void onCancel() {
                     if (downloadTask != StarTalkData.this.getTag()) {
                         return;
                     }
@@ -219,7 +225,7 @@ extends LinearLayout {
                 }
 
                 @Override
-                public final void onFailed(int n) {
+                public final void onError(int n) {
                     if (downloadTask != StarTalkData.this.getTag()) {
                         return;
                     }
@@ -307,7 +313,7 @@ extends LinearLayout {
      * Returns false when the manager gives no local path, as well as when the file is missing.
      */
     private boolean hasLocalFile() {
-        String string = FileDownloadManager.getInstance().getLocalFilePath(this.context, this.fileInfo);
+        String string = FileInfoManager.getInstance().getLocalPath(this.context, this.fileInfo);
         if (string != null) {
             File file = new File(string);
             return file.exists();
@@ -325,7 +331,7 @@ extends LinearLayout {
         if (bl) {
             return 2;
         }
-        if (FileDownloadManager.getInstance().isDownloading(this.fileInfo.getFileId())) {
+        if (FileInfoManager.getInstance().isDownloadDone(this.fileInfo.getFileId())) {
             return 3;
         }
         boolean bl2 = this.hasLocalFile();
@@ -347,15 +353,15 @@ extends LinearLayout {
         // have a bar to update.
         this.showProgress();
         // The download must start first so its task is in the manager's map for the lookup below.
-        FileDownloadManager.getInstance().startDownload(this.context, this.fileInfo);
-        FileDownloadManager downloadManager = FileDownloadManager.getInstance();
+        FileInfoManager.getInstance().startDownload(this.context, this.fileInfo);
+        FileInfoManager downloadManager = FileInfoManager.getInstance();
         String string = this.fileInfo.getFileId();
-        AbstractMap map = downloadManager.downloadTasks;
-        final DownloadTask downloadTask = map == null ? null : (DownloadTask) map.get(string);
+        AbstractMap map = downloadManager.talks;
+        final FileDownload downloadTask = map == null ? null : (FileDownload) map.get(string);
         // The tag may be null here if the map is null; the callbacks then act only while the tag
         // is also null.
         this.setTag(downloadTask);
-        FileDownloader.DownloadListener downloadListener = new FileDownloader.DownloadListener(){
+        DownloadTask.Listener downloadListener = new DownloadTask.Listener(){
 
             @Override
             public final void onComplete(boolean bl) {
@@ -368,7 +374,7 @@ extends LinearLayout {
             }
 
             @Override
-            public final void onCancelled() {
+            public final void onCancel() {
                 if (StarTalkData.this.getContext() != null && downloadTask == StarTalkData.this.getTag()) {
                     StarTalkData.this.setItemView(StarTalkData.this.fileInfo, StarTalkData.this.searchKeyword);
                     StarTalkData.this.invalidate();
@@ -391,7 +397,7 @@ extends LinearLayout {
             }
 
             @Override
-            public final void onFailed(int n) {
+            public final void onError(int n) {
                 if (downloadTask != StarTalkData.this.getTag()) {
                     return;
                 }
@@ -399,7 +405,7 @@ extends LinearLayout {
                 StarTalkData.this.invalidate();
             }
         };
-        FileDownloadManager.getInstance().setDownloadListener(this.getContext(), this.fileInfo, downloadListener);
+        FileInfoManager.getInstance().setDownloadListener(this.getContext(), this.fileInfo, downloadListener);
     }
 
     /**
@@ -422,23 +428,23 @@ extends LinearLayout {
         if (this.fileInfo == null) {
             return;
         }
-        final CommonDialog deleteDialog = new CommonDialog(this.context);
+        final MessageDialog deleteDialog = new MessageDialog(this.context);
         String string = this.context.getString(R.string.dontalk_file_box_delete_caution);
         // Confirming only dismisses the dialog and sends a local broadcast with the file id under
         // "fileId". This view removes nothing itself.
-        S3CopyItem.OnConfirmListener confirmListener = new S3CopyItem.OnConfirmListener(){
+        DialogClickListener confirmListener = new DialogClickListener(){
 
-            public final void onConfirm(View view) {
+            public final void onClick(View view) {
                 if (deleteDialog != null) {
                     deleteDialog.dismiss();
                 }
-                Intent intent = new Intent(BroadcastActions.ACTION_FILE_BOX_DELETE);
+                Intent intent = new Intent(FileBoxActivity.ACTION_DELETE_FILE);
                 intent.putExtra("fileId", StarTalkData.this.fileInfo.getFileId());
                 LocalBroadcastHelper broadcastHelper = LocalBroadcastHelper.INSTANCE;
                 LocalBroadcastHelper.sendBroadcast(StarTalkData.this.context, intent);
             }
         };
-        deleteDialog.setContents(string, null, null, null, confirmListener);
+        deleteDialog.setButtons(string, null, null, null, confirmListener);
         deleteDialog.show();
     }
 
@@ -456,7 +462,7 @@ extends LinearLayout {
     }
 
     /**
-     * Every click handler first passes ClickGuard.isClickable(), so a rejected click does nothing,
+     * Every click handler first passes ClickGuard.isAllowed(), so a rejected click does nothing,
      * including the open callback.
      */
     public StarTalkData(Context context) {
@@ -464,7 +470,7 @@ extends LinearLayout {
         this.saveClickListener = new View.OnClickListener(){
 
             public final void onClick(View view) {
-                if (!ClickGuard.isClickable()) {
+                if (!ClickGuard.isAllowed()) {
                     return;
                 }
                 StarTalkData.this.download();
@@ -473,8 +479,8 @@ extends LinearLayout {
         this.openClickListener = new View.OnClickListener(){
 
             public final void onClick(View view) {
-                if (ClickGuard.isClickable()) {
-                    FileDownloadManager.getInstance().openFile(StarTalkData.this.context, StarTalkData.this.fileInfo);
+                if (ClickGuard.isAllowed()) {
+                    FileInfoManager.getInstance().openFile(StarTalkData.this.context, StarTalkData.this.fileInfo);
                     if (StarTalkData.this.listener != null) {
                         // The callback fires only after openFile is called and only when one is
                         // set.
@@ -487,7 +493,7 @@ extends LinearLayout {
         this.deleteClickListener = new View.OnClickListener(){
 
             public final void onClick(View view) {
-                if (!ClickGuard.isClickable()) {
+                if (!ClickGuard.isAllowed()) {
                     return;
                 }
                 StarTalkData.this.showDeleteDialog();
@@ -496,13 +502,13 @@ extends LinearLayout {
         this.cancelClickListener = new View.OnClickListener(){
 
             public final void onClick(View view) {
-                if (!ClickGuard.isClickable()) {
+                if (!ClickGuard.isAllowed()) {
                     return;
                 }
                 // Cancels by file id through the manager. The row updates when the task's listener
                 // reports the cancellation.
                 if (StarTalkData.this.fileInfo != null) {
-                    FileDownloadManager.getInstance().cancelDownload(StarTalkData.this.fileInfo.getFileId());
+                    FileInfoManager.getInstance().cancelDownload(StarTalkData.this.fileInfo.getFileId());
                 }
             }
         };
