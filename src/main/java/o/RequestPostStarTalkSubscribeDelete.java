@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.file.FileInfo;
 
+import app.FileInfoManager;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -32,7 +34,7 @@ public class RequestPostStarTalkSubscribeDelete
     private static byte xorKey;
     private static int tempCounter;
     int filterType;
-    private isOpenPung pagerAdapter;
+    private FileBoxPageFragment pagerAdapter;
     private View filterLayout;
     private TextView filterTextView;
     public String folderId;
@@ -54,7 +56,7 @@ public class RequestPostStarTalkSubscribeDelete
      */
     public int mode;
     public ChangeListener changeListener;
-    private isOpenPung.OnFileSelectedListener selectionListener;
+    private FileBoxPageFragment.OnFileClickListener selectionListener;
     
     static {
         RequestPostStarTalkSubscribeDelete.xorKey = 75;
@@ -70,9 +72,9 @@ public class RequestPostStarTalkSubscribeDelete
         this.selectedFile = null;
         this.mode = 0;
         this.changeListener = null;
-        this.selectionListener = new isOpenPung.OnFileSelectedListener() {
+        this.selectionListener = new FileBoxPageFragment.OnFileClickListener() {
             @Override
-            public final void onFileSelected(final FileInfo selectedFile) {
+            public final void onFileClick(final FileInfo selectedFile) {
                 // A null file returns before the listener is notified, so it causes no refresh.
                 if (selectedFile == null) {
                     return;
@@ -139,13 +141,13 @@ public class RequestPostStarTalkSubscribeDelete
         this.filterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
-                if (!ClickGuard.canClick()) {
+                if (!ClickGuard.isAllowed()) {
                     return;
                 }
                 // The menu is rebuilt on every tap, so each entry's checked state matches
                 // filterType at that moment.
-                final setItemName setItemName = new setItemName(RequestPostStarTalkSubscribeDelete.this.getActivity());
-                final ArrayList<setRoomOutFlag> list = new ArrayList<setRoomOutFlag>();
+                final MenuDialog setItemName = new MenuDialog(RequestPostStarTalkSubscribeDelete.this.getActivity());
+                final ArrayList<MenuItemData> list = new ArrayList<MenuItemData>();
                 final RequestPostStarTalkSubscribeDelete owner = RequestPostStarTalkSubscribeDelete.this;
                 final String string = owner.getString(R.string.dontalk_filebox_menu_all_files);
                 boolean selected = false;
@@ -153,9 +155,9 @@ public class RequestPostStarTalkSubscribeDelete
                 // numeric order. Each entry's flag marks it checked. Its callback dismisses the
                 // menu, then updates the label and reloads the list only when the filter actually
                 // changes.
-                list.add(new setRoomOutFlag(string, owner.filterType == 0, new setRoomOutFlag.OnItemClickListener() {
+                list.add(new MenuItemData(string, owner.filterType == 0, new MenuItemData.OnMenuClickListener() {
                     @Override
-                    public final void onItemClick(final View view) {
+                    public final void onMenuClick(final View view) {
                         // A pick that arrives after onDetach is ignored, and the menu stays open.
                         if (!destroyed) {
                             setItemName.dismiss();
@@ -167,9 +169,9 @@ public class RequestPostStarTalkSubscribeDelete
                         }
                     }
                 }));
-                final setRoomOutFlag documentItem = new setRoomOutFlag(RequestPostStarTalkSubscribeDelete.this.getString(R.string.dontalk_filebox_menu_document), RequestPostStarTalkSubscribeDelete.this.filterType == 4, new setRoomOutFlag.OnItemClickListener() {
+                final MenuItemData documentItem = new MenuItemData(RequestPostStarTalkSubscribeDelete.this.getString(R.string.dontalk_filebox_menu_document), RequestPostStarTalkSubscribeDelete.this.filterType == 4, new MenuItemData.OnMenuClickListener() {
                     @Override
-                    public final void onItemClick(final View view) {
+                    public final void onMenuClick(final View view) {
                         if (!destroyed) {
                             setItemName.dismiss();
                             if (owner.filterType != 4) {
@@ -190,9 +192,9 @@ public class RequestPostStarTalkSubscribeDelete
                 else {
                     selected2 = false;
                 }
-                list.add(new setRoomOutFlag(string2, selected2, new setRoomOutFlag.OnItemClickListener() {
+                list.add(new MenuItemData(string2, selected2, new MenuItemData.OnMenuClickListener() {
                     @Override
-                    public final void onItemClick(final View view) {
+                    public final void onMenuClick(final View view) {
                         if (!destroyed) {
                             setItemName.dismiss();
                             if (owner.filterType != 1) {
@@ -212,9 +214,9 @@ public class RequestPostStarTalkSubscribeDelete
                 else {
                     selected3 = false;
                 }
-                list.add(new setRoomOutFlag(string3, selected3, new setRoomOutFlag.OnItemClickListener() {
+                list.add(new MenuItemData(string3, selected3, new MenuItemData.OnMenuClickListener() {
                     @Override
-                    public final void onItemClick(final View view) {
+                    public final void onMenuClick(final View view) {
                         if (!destroyed) {
                             setItemName.dismiss();
                             if (owner.filterType != 2) {
@@ -234,9 +236,9 @@ public class RequestPostStarTalkSubscribeDelete
                 else {
                     selected4 = false;
                 }
-                list.add(new setRoomOutFlag(string4, selected4, new setRoomOutFlag.OnItemClickListener() {
+                list.add(new MenuItemData(string4, selected4, new MenuItemData.OnMenuClickListener() {
                     @Override
-                    public final void onItemClick(final View view) {
+                    public final void onMenuClick(final View view) {
                         if (!destroyed) {
                             setItemName.dismiss();
                             if (owner.filterType != 3) {
@@ -254,9 +256,9 @@ public class RequestPostStarTalkSubscribeDelete
                 if (zipOwner.filterType == 5) {
                     selected = true;
                 }
-                list.add(new setRoomOutFlag(string5, selected, new setRoomOutFlag.OnItemClickListener() {
+                list.add(new MenuItemData(string5, selected, new MenuItemData.OnMenuClickListener() {
                     @Override
-                    public final void onItemClick(final View view) {
+                    public final void onMenuClick(final View view) {
                         if (!destroyed) {
                             setItemName.dismiss();
                             if (owner.filterType != 5) {
@@ -270,7 +272,7 @@ public class RequestPostStarTalkSubscribeDelete
                 // The adapter is created once per dialog and reused; setItems replaces its entries
                 // each time.
                 if (setItemName.adapter == null) {
-                    setItemName.adapter = new setEmoticonPrice(setItemName.context);
+                    setItemName.adapter = new MenuAdapter(setItemName.context);
                 }
                 setItemName.adapter.setItems(list);
                 setItemName.show();
@@ -282,13 +284,13 @@ public class RequestPostStarTalkSubscribeDelete
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        (this.pagerAdapter = new isOpenPung(this.filterType, this.currentFiles(), this.mode)).listener = this.selectionListener;
+        (this.pagerAdapter = new FileBoxPageFragment(this.filterType, this.currentFiles(), this.mode)).onFileClickListener = this.selectionListener;
         // With no fragment manager, the page is created and kept in pagerAdapter but never put
         // into the container.
         if (this.getFragmentManager() != null) {
-            final ByteStringLiteralByteString transaction = this.getFragmentManager().IconCompatParcelizer();
-            transaction.read(R.id.rl_dontalk_file_box_fragment_layout_container, this.pagerAdapter, "FileBoxPageFragment", 1);
-            transaction.write();
+            final androidx.fragment.app.FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+            transaction.add(R.id.rl_dontalk_file_box_fragment_layout_container, this.pagerAdapter, "FileBoxPageFragment");
+            transaction.commit();
         }
     }
     
@@ -391,32 +393,32 @@ public class RequestPostStarTalkSubscribeDelete
         }
         // Re-filtering is needed only when the filter changed. It runs on the page's existing
         // files before the fresh list arrives.
-        if (this.pagerAdapter.filterType != this.filterType) {
-            final isOpenPung pagerAdapter = this.pagerAdapter;
-            pagerAdapter.filterType = this.filterType;
-            pagerAdapter.applyFilter(pagerAdapter.files);
+        if (this.pagerAdapter.fileCategory != this.filterType) {
+            final FileBoxPageFragment pagerAdapter = this.pagerAdapter;
+            pagerAdapter.fileCategory = this.filterType;
+            pagerAdapter.filterFiles(pagerAdapter.allFiles);
         }
         this.pagerAdapter.mode = this.mode;
         // The page gets a copy, so toggles here do not alter its list until the next refresh.
         this.pagerAdapter.selectedFileIds = new ArrayList<String>(this.selectedIds);
-        final isOpenPung pagerAdapter2 = this.pagerAdapter;
+        final FileBoxPageFragment pagerAdapter2 = this.pagerAdapter;
         ArrayList<FileInfo> list;
         // A null folderId means the whole box; otherwise only that folder's files are loaded.
         // currentFiles uses the same rule.
         if (this.folderId != null) {
-            list = getPrevCount.getInstance().getFiles(this.folderId);
+            list = FileInfoManager.getInstance().getFilesByRoom(this.folderId);
         }
         else {
-            list = getPrevCount.getInstance().getFiles();
+            list = FileInfoManager.getInstance().getAllFiles();
         }
-        pagerAdapter2.updateFiles(list, null);
+        pagerAdapter2.setFileList(list, null);
     }
     
     private ArrayList<FileInfo> currentFiles() {
         if (this.folderId != null) {
-            return getPrevCount.getInstance().getFiles(this.folderId);
+            return FileInfoManager.getInstance().getFilesByRoom(this.folderId);
         }
-        return getPrevCount.getInstance().getFiles();
+        return FileInfoManager.getInstance().getAllFiles();
     }
     
     public interface ChangeListener

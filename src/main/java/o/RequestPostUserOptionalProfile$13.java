@@ -6,7 +6,7 @@ import android.view.View;
  * Menu action for photos (index 1). It closes the menu, and only if the filter changes it
  * relabels, searches again and resets the OK button.
  */
-final class RequestPostUserOptionalProfile$13 implements MenuOption.OnOptionClickListener {
+final class RequestPostUserOptionalProfile$13 implements MenuItemData.OnMenuClickListener {
     private RequestPostUserOptionalProfile fragment;
     private MenuDialog popup;
 
@@ -16,7 +16,7 @@ final class RequestPostUserOptionalProfile$13 implements MenuOption.OnOptionClic
     }
 
     @Override
-    public final void onOptionClick(View view) {
+    public final void onMenuClick(View view) {
         if (!this.fragment.detached) {
             this.popup.dismiss();
             if(this.fragment.filterType != 1) {

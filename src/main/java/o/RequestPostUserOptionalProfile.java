@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.file.FileInfo;
 
+import app.FileInfoManager;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -63,7 +65,7 @@ public class RequestPostUserOptionalProfile extends Fragment {
      */
     boolean detached;
     private Callback callback;
-    private FileBoxPageFragment.OnFileSelectedListener listener;
+    private FileBoxPageFragment.OnFileClickListener listener;
 
     // Resource strings prefixed with "()&" are Base64 encoded, reversed and XORed with decodeKey
     private void decodeText(String encoded, Object[] result) {
@@ -94,9 +96,9 @@ public class RequestPostUserOptionalProfile extends Fragment {
         // In mode 3 a tap replaces the selection with this one file; other modes leave fileIds
         // unchanged. The OK button is then enabled exactly when at least one id is held, and the
         // page is refreshed.
-        this.listener = new FileBoxPageFragment.OnFileSelectedListener() {
+        this.listener = new FileBoxPageFragment.OnFileClickListener() {
             @Override
-            public final void onFileSelected(FileInfo file) {
+            public final void onFileClick(FileInfo file) {
                 if (file == null) {
                     return;
                 }
@@ -135,9 +137,9 @@ public class RequestPostUserOptionalProfile extends Fragment {
         this.progressBar = null;
         this.folderPath = null;
         this.callback = null;
-        this.listener = new FileBoxPageFragment.OnFileSelectedListener() {
+        this.listener = new FileBoxPageFragment.OnFileClickListener() {
             @Override
-            public final void onFileSelected(FileInfo file) {
+            public final void onFileClick(FileInfo file) {
                 if (file == null) {
                     return;
                 }
@@ -179,14 +181,13 @@ public class RequestPostUserOptionalProfile extends Fragment {
             public final void onClick(View v) {
                 // isClickable() filters rapid repeat taps, and the detached check stops a second
                 // pop after the first.
-                if (UiUtils.isClickable() && !detached) {
+                if (ClickGuard.isAllowed() && !detached) {
                     if (getFragmentManager() != null) {
                         FragmentManager fragmentManager = getFragmentManager();
                         // Name null, id -1 and flags 0 pop only the top back-stack entry.
-                        FragmentManager.PopBackStackState popState = fragmentManager.new PopBackStackState((String) null, -1, 0);
-                        fragmentManager.enqueueAction(popState, false);
+                        fragmentManager.popBackStack();
                     }
-                    UiUtils.hideKeyboard(getActivity());
+                    com.soldeno.lysn.AppUtil.hideKeyboard(getActivity());
                     // Marked detached at once so later taps and searches are ignored while the pop
                     // is pending.
                     detached = true;
@@ -200,7 +201,7 @@ public class RequestPostUserOptionalProfile extends Fragment {
             @Override
             public final void onClick(View v) {
                 // Only mode 3 returns a result.
-                if (UiUtils.isClickable() && !detached && getActivity() != null && mode == 3) {
+                if (ClickGuard.isAllowed() && !detached && getActivity() != null && mode == 3) {
                     Intent intent = new Intent();
                     intent.putExtra("fileInfo", selectedFile);
                     if (getActivity() != null) {
@@ -242,7 +243,7 @@ public class RequestPostUserOptionalProfile extends Fragment {
                     // In mode 3 this disables the OK button again until a file is picked from the
                     // new results.
                     updateDoneButton();
-                    UiUtils.hideKeyboard(getActivity());
+                    com.soldeno.lysn.AppUtil.hideKeyboard(getActivity());
                     return true;
                 } else {
                     return false;
@@ -253,7 +254,7 @@ public class RequestPostUserOptionalProfile extends Fragment {
         this.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickable()) {
+                if (!ClickGuard.isAllowed()) {
                     return;
                 } else {
                     // Clearing the text only hides the delete button through the watcher; results
@@ -270,32 +271,32 @@ public class RequestPostUserOptionalProfile extends Fragment {
         this.filterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickable()) {
+                if (!ClickGuard.isAllowed()) {
                     return;
                 } else {
                     RequestPostUserOptionalProfile fragment = RequestPostUserOptionalProfile.this;
                     // Each option has its own listener class bound to a fixed filter index, and
                     // the current filter is shown as selected.
                     MenuDialog menuDialog = new MenuDialog(getActivity());
-                    ArrayList<MenuOption> options = new ArrayList<>();
+                    ArrayList<MenuItemData> options = new ArrayList<>();
                     String label = getString(R.string.dontalk_filebox_menu_all_files);
                     boolean selected = filterType == 0;
-                    options.add(new MenuOption(label, selected, new RequestPostUserOptionalProfile$11(fragment, menuDialog)));
+                    options.add(new MenuItemData(label, selected, new RequestPostUserOptionalProfile$11(fragment, menuDialog)));
                     label = getString(R.string.photo);
                     selected = filterType == 1;
-                    options.add(new MenuOption(label, selected, new RequestPostUserOptionalProfile$13(fragment, menuDialog)));
+                    options.add(new MenuItemData(label, selected, new RequestPostUserOptionalProfile$13(fragment, menuDialog)));
                     label = getString(R.string.video);
                     selected = filterType == 2;
-                    options.add(new MenuOption(label, selected, new RequestPostUserOptionalProfile$15(fragment, menuDialog)));
+                    options.add(new MenuItemData(label, selected, new RequestPostUserOptionalProfile$15(fragment, menuDialog)));
                     label = getString(R.string.text_audio);
                     selected = filterType == 3;
-                    options.add(new MenuOption(label, selected, new RequestPostUserOptionalProfile$3(fragment, menuDialog)));
+                    options.add(new MenuItemData(label, selected, new RequestPostUserOptionalProfile$3(fragment, menuDialog)));
                     label = getString(R.string.dontalk_filebox_menu_document);
                     selected = filterType == 4;
-                    options.add(new MenuOption(label, selected, new RequestPostUserOptionalProfile$4(fragment, menuDialog)));
+                    options.add(new MenuItemData(label, selected, new RequestPostUserOptionalProfile$4(fragment, menuDialog)));
                     label = getString(R.string.dontalk_filebox_menu_zip);
                     selected = filterType == 5;
-                    options.add(new MenuOption(label, selected, new RequestPostUserOptionalProfile$5(fragment, menuDialog)));
+                    options.add(new MenuItemData(label, selected, new RequestPostUserOptionalProfile$5(fragment, menuDialog)));
                     // The dialog's adapter is created on first use before it is filled.
                     if (menuDialog.adapter == null) {
                         menuDialog.adapter = new MenuAdapter(menuDialog.context);
@@ -319,11 +320,11 @@ public class RequestPostUserOptionalProfile extends Fragment {
         // The child starts with an empty list; rows arrive only through search().
         this.fileAdapter = new FileBoxPageFragment(this.filterType, files, this.mode);
         this.fileAdapter.searchMode = true;
-        this.fileAdapter.fileSelectedListener = this.listener;
+        this.fileAdapter.onFileClickListener = this.listener;
         if (this.getFragmentManager() != null) {
-            ByteStringLiteralByteString transaction = this.getFragmentManager().beginTransaction();
-            transaction.read(R.id.rl_dongwon_file_box_search_fragment_layout_container, this.fileAdapter, "FileBoxPageFragment", 1);
-            transaction.write();
+            androidx.fragment.app.FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+            transaction.add(R.id.rl_dongwon_file_box_search_fragment_layout_container, this.fileAdapter, "FileBoxPageFragment");
+            transaction.commit();
         }
 
         // Focus and keyboard open at once so typing can start immediately. Flag 1 is
@@ -443,13 +444,13 @@ public class RequestPostUserOptionalProfile extends Fragment {
                     ArrayList list;
                     // The filter is reapplied to the child's current list only when the type
                     // changed.
-                    if (this.fileAdapter.filterType != this.filterType) {
+                    if (this.fileAdapter.fileCategory != this.filterType) {
                         page = this.fileAdapter;
                         type = this.filterType;
-                        page.filterType = type;
+                        page.fileCategory = type;
                         page = this.fileAdapter;
-                        list = page.files;
-                        page.applyFilter(list);
+                        list = page.allFiles;
+                        page.filterFiles(list);
                     }
 
                     this.fileAdapter.mode = this.mode;
@@ -461,15 +462,15 @@ public class RequestPostUserOptionalProfile extends Fragment {
                     if (keyword != null && keyword.length() != 0) {
                         // folderPath limits the search to one folder; null searches all files.
                         if (this.folderPath != null) {
-                            results = FileBoxManager.getInstance().getFiles(this.folderPath);
+                            results = FileInfoManager.getInstance().getFilesByRoom(this.folderPath);
                         } else {
-                            results = FileBoxManager.getInstance().getAllFiles();
+                            results = FileInfoManager.getInstance().getAllFiles();
                         }
 
-                        this.fileAdapter.setSearchResult(results, keyword);
+                        this.fileAdapter.setFileList(results, keyword);
                     } else {
                         results = new ArrayList<>();
-                        this.fileAdapter.setSearchResult(results, keyword);
+                        this.fileAdapter.setFileList(results, keyword);
                     }
 
                 }
