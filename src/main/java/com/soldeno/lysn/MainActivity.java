@@ -623,7 +623,7 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("21".equals(moveTo)) {
-            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkFileBoxActivity");
+            Intent startIntent = new Intent(this, o.FileBoxActivity.class);
             startActivity(startIntent);
             finish();
         }else if("22".equals(moveTo)) {

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.ByteArrayInputStream;
@@ -42,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.ChatRoomBackgroundItem;
+import o.FileBoxActivity;
 import o.MediaPickerActivity;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -111,6 +113,28 @@ public class MediaTest {
         // Each photo is re-encoded with its thumbnail under the talk's storage keys; the upload itself
         // stops where the upload client's address is a hidden string (o/setChatContentsView).
         assertEquals(Boolean.TRUE, waitFor(() -> talks.list() != null && talks.list().length == 4 ? true : null));
+    }
+
+    @Test
+    public void fileBoxFilterNarrowsTheRoomsFilesByType() throws Exception {
+        ResponsePostSignIn signedIn = SignedInUser.signIn();
+        String roomIdx = ChatRoomSendTest.createSelfRoom(signedIn.getMyUserInfo().getCerti());
+        postFile(signedIn.getMyUserInfo().getCerti(), roomIdx, "a.png");
+        postFile(signedIn.getMyUserInfo().getCerti(), roomIdx, "b.zip");
+        FileBoxActivity box = Robolectric.buildActivity(FileBoxActivity.class,
+                new Intent().putExtra("roomidx", roomIdx)).setup().get();
+        ListView files = box.findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        assertEquals(Boolean.TRUE, waitFor(() -> files.getAdapter() != null && files.getAdapter().getCount() == 2 ? true : null));
+
+        // The filter menu's rows: all, document, photo, video, audio, zip.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        box.findViewById(R.id.ll_dontalk_file_box_fragment_layout_filter_layout).performClick();
+        ListView rows = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(rows).populateItems();
+        // Photo; the other types' extension lists (app.FileInfoManager) are hidden strings, not decoded here.
+        rows.getChildAt(2).performClick();
+        assertEquals("a.png", MediaTest.<String>waitFor(() -> files.getAdapter().getCount() == 1
+                ? ((FileInfo) files.getAdapter().getItem(0)).getFileName() : null));
     }
 
     private static List<String> names(List<FileInfo> files) {
