@@ -25,6 +25,7 @@ import com.soldeno.lysn.authentication.LoginActivity;
 import com.soldeno.lysn.authentication.MemberTypeActivity;
 import com.soldeno.lysn.authentication.PasswordManageActivity;
 import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
+import com.soldeno.lysn.authentication.policy.OptionalPolicyActivity;
 import com.soldeno.lysn.authentication.policy.PolicyActivity;
 import com.soldeno.lysn.authentication.policy.SignUpPolicyActivity;
 import com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity;
@@ -92,6 +93,18 @@ public class AccountScreensTest {
         tap(signUp.findViewById(R.id.v_dialog_bottom));
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
         assertTrue(api.postSignInValidate(new RequestPostSignInValidate(email, "pass-1234")).execute().body().getRet());
+    }
+
+    @Test
+    public void optionalPolicyScreenListsThePoliciesAndBackLeavesThemAsTheyWere() throws Exception {
+        SignedInUser.signIn();
+        OptionalPolicyActivity optional = Robolectric.buildActivity(OptionalPolicyActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) optional.findViewById(R.id.policy_list_container)).getChildAt(0);
+        waitFor(() -> list.getChildCount() > 0);
+        SignedInUser.afterLastTap();
+        tap(optional.findViewById(R.id.view_dontalk_title_bar_back));
+        assertTrue(optional.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(optional).getResultCode());
     }
 
     private static void tap(View view) {

@@ -127,7 +127,7 @@ public class MediaTest {
         assertEquals(Boolean.TRUE, waitFor(() -> files.getAdapter() != null && files.getAdapter().getCount() == 2 ? true : null));
 
         // The filter menu's rows: all, document, photo, video, audio, zip.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignedInUser.afterLastTap();
         box.findViewById(R.id.ll_dontalk_file_box_fragment_layout_filter_layout).performClick();
         ListView rows = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         shadowOf(rows).populateItems();
