@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.BaseActivity;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsProvider implements Provider {
+public final class FragmentArgumentsProvider implements kotlin.jvm.functions.Function0<Bundle> {
     private Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
@@ -12,7 +12,7 @@ public final class FragmentArgumentsProvider implements Provider {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         Bundle arguments = fragment.getArguments();
         // Throws with the fragment named in the message rather than returning null, so the failure
         // surfaces where the arguments are read.

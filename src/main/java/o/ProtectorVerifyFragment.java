@@ -6,14 +6,16 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.navigation.NavArgsLazy;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
 public final class ProtectorVerifyFragment extends Fragment {
-    private final shouldIgnore args;
+    private final NavArgsLazy args;
 
     public ProtectorVerifyFragment() {
-        args = new shouldIgnore<>(getScopesForConnectionlessNonSignIn.write(ProtectorVerifyFragmentArgs.class),
+        args = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProtectorVerifyFragmentArgs.class),
                 new FragmentArgumentsProvider(this));
     }
 
@@ -30,7 +32,7 @@ public final class ProtectorVerifyFragment extends Fragment {
         resultIntent.putExtra("protectorEmail", ((ProtectorVerifyFragmentArgs) args.getValue()).protectorEmail);
         // putStringArrayListExtra needs an ArrayList, so the collection is copied into one.
         resultIntent.putStringArrayListExtra("agreeProtectorPolicyList",
-                new ArrayList<>((Collection) IMessengerCompat.read(((ProtectorVerifyFragmentArgs) args.getValue()).agreePolicyList)));
+                new ArrayList<>((Collection) kotlin.collections.ArraysKt.toList(((ProtectorVerifyFragmentArgs) args.getValue()).agreePolicyList)));
         resultIntent.putExtra("protectorConfirmCode", ((ProtectorVerifyFragmentArgs) args.getValue()).protectorConfirmCode);
 
         Activity activity = getActivity();
