@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import o.EmoticonManager;
+
 /**
  * Thumbnail for one package. When z is true it uses the "on" icons and a gray background; when
  * false, the "off" icons and a white background.
@@ -21,7 +23,7 @@ public final class EmoticonThumbListItemView extends RelativeLayout {
         super(context);
         // Attaching with true makes this view the parent, so inflate returns this view itself.
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        int layoutId = R.layout2.emoticon_thumb_list_item_view;
+        int layoutId = R.layout.emoticon_thumb_list_item_view;
         View inflate = layoutInflater.inflate(layoutId, this, true);
         this.backgroundView = inflate.findViewById(R.id.rl_emoticon_background);
         this.imageView = (ImageView) inflate.findViewById(R.id.iv_emoticon_image);
@@ -44,7 +46,7 @@ public final class EmoticonThumbListItemView extends RelativeLayout {
                 // -1 means not yet computed. The value is static, so the first context's density
                 // is reused by every instance.
                 if (cornerRadiusPx < 0) {
-                    cornerRadiusPx = DisplayUtil.dpToPx(context, 4.0f);
+                    cornerRadiusPx = com.soldeno.lysn.AppUtil.dpToPx(context, 4.0f);
                 }
                 int radius = cornerRadiusPx;
                 // Types "101" and "102" use a drawable bundled with the app, named after the icon
@@ -61,7 +63,7 @@ public final class EmoticonThumbListItemView extends RelativeLayout {
                         EmoticonManager.getInstance().loadProductEmoticon(context, this.imageView, availablePackage.getProductEmoticonIDOn(), false, (float) radius, null);
                     }
                 } else if ("-2".equals(packageInfo.getItemType())) {
-                    com.soldeno.lysn.domains.PackageInfo installedPackage = EmoticonManager.getInstance().getPackage(context, packageInfo.getPackageId());
+                    com.soldeno.lysn.domains.PackageInfo installedPackage = EmoticonManager.getInstance().getPackage(packageInfo.getPackageId());
                     if (installedPackage != null) {
                         this.imageView.setTag(R.string.sticon_drawble_tag, null);
                         EmoticonManager.getInstance().loadPackageIcon(context, this.imageView, installedPackage.getPackageIconOn(), (float) radius, null);
@@ -81,7 +83,7 @@ public final class EmoticonThumbListItemView extends RelativeLayout {
             // Mirrors the branch above using the off icons.
             Context context2 = getContext();
             if (cornerRadiusPx < 0) {
-                cornerRadiusPx = DisplayUtil.dpToPx(context2, 4.0f);
+                cornerRadiusPx = com.soldeno.lysn.AppUtil.dpToPx(context2, 4.0f);
             }
             int radius = cornerRadiusPx;
             if ("101".equals(packageInfo.getItemType()) || "102".equals(packageInfo.getItemType())) {
@@ -94,7 +96,7 @@ public final class EmoticonThumbListItemView extends RelativeLayout {
                     EmoticonManager.getInstance().loadProductEmoticon(context2, this.imageView, availablePackage.getProductEmoticonIDOff(), false, (float) radius, null);
                 }
             } else if ("-2".equals(packageInfo.getItemType())) {
-                com.soldeno.lysn.domains.PackageInfo installedPackage = EmoticonManager.getInstance().getPackage(context2, packageInfo.getPackageId());
+                com.soldeno.lysn.domains.PackageInfo installedPackage = EmoticonManager.getInstance().getPackage(packageInfo.getPackageId());
                 if (installedPackage != null) {
                     this.imageView.setTag(R.string.sticon_drawble_tag, null);
                     EmoticonManager.getInstance().loadPackageIcon(context2, this.imageView, installedPackage.getPackageIconOff(), (float) radius, null);

@@ -31,7 +31,7 @@ final class DeleteClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                EmoticonManager.getInstance().deletePackage(fragment.getActivity(), packageId, true);
+                EmoticonManager.getInstance().removePackage(fragment.getActivity(), packageId, true);
                 EmoticonManager.removeRecentItems(fragment.getActivity(), packageId);
                 AvailablePackageInfo ap = EmoticonManager.getInstance().getAvailablePackage(packageId);
                 if (ap != null) {

@@ -4,6 +4,7 @@ import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseStoreRequest;
 import com.soldeno.lysn.data.model.api.ResponsePostGetPackageInfo;
+import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -57,6 +58,23 @@ public final class EmoticonApi {
 
                     @Override
                     public void onFailure(Call<ResponsePostGetPackageInfo> call, Throwable throwable) {
+                        callback.onResult(false, null);
+                    }
+                });
+    }
+
+    /** Fetches the store's recommended emoticons. It succeeds when the store answers with code "success". */
+    public void requestRecommendEmoticon(ResultCallback<ResponsePostPackageEmoticonList> callback) {
+        UserRepository.retrofit().create(PackageApi.class).getPackageEmoticonList(new BaseStoreRequest())
+                .enqueue(new Callback<ResponsePostPackageEmoticonList>() {
+                    @Override
+                    public void onResponse(Call<ResponsePostPackageEmoticonList> call, Response<ResponsePostPackageEmoticonList> response) {
+                        ResponsePostPackageEmoticonList body = response.body();
+                        callback.onResult(body != null && "success".equals(body.getCode()), body);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponsePostPackageEmoticonList> call, Throwable throwable) {
                         callback.onResult(false, null);
                     }
                 });

@@ -61,6 +61,8 @@ public class EmoticonDownloadDialog extends DialogFragment {
     AsyncTask<String, Integer, String> downloadTask = null;
     private long totalBytes = 0L;
     public boolean started = false;
+    /** Set by the emoticon panel for an artist's account; this dialog downloads the same way for every account. */
+    public boolean artistMode = false;
     boolean detached = false;
     boolean cancelled = false;
     private boolean dismissed = false;

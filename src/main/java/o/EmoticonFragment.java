@@ -1,6 +1,9 @@
 package o;
 
 import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.DontalkWebViewActivity;
+
+import app.EmoticonThumbListItemView;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +71,7 @@ public class EmoticonFragment extends Fragment {
     private TextView emptyText;
     private Gson gson = new Gson();
 
-    List<EmoticonTabView> itemViews = null;
+    List<EmoticonThumbListItemView> itemViews = null;
     private HashMap<String, Integer> packageIndexMap;
 
     /**
@@ -139,7 +143,7 @@ public class EmoticonFragment extends Fragment {
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("emoticonUpdated");
-        BroadcastHelper.registerReceiver(getActivity(), receiver, filter);
+        ReceiverCompat.register(getActivity(), receiver, filter);
 
         // Null selects the first tab after sorting, which is the recent tab. This also sets the
         // grid adapter that updateColumns reads below.
@@ -331,7 +335,7 @@ public class EmoticonFragment extends Fragment {
                         packageInfo = new PackageInfo();
                         packageInfo.setPackageId(groupInfo.getPackageId());
                         packageInfo.setPackageName(groupInfo.getGroupName());
-                        EmoticonApi.Companion.getInstance().requestPackageInfo(groupInfo.getPackageId(), (isSuccess, responses) -> {
+                        EmoticonApi.Companion.getInstance().requestPackage(groupInfo.getPackageId(), (isSuccess, responses) -> {
                             if (!destroyed && isSuccess && responses != null && responses.getContents() != null) {
                                 EmoticonManager.getInstance().savePackageInfo(getActivity(), responses.getContents());
                                 showPackage(null);
@@ -409,13 +413,10 @@ public class EmoticonFragment extends Fragment {
         packageInfo.setPackageName("emoticon_setting");
         packageInfo.setItemList(null);
         packageInfos.add(packageInfo);
-
-        boolean reset = CommonUtils.replyCache;
-
     }
 
     /**
-     * One EmoticonTabView per entry, tagged with its PackageInfo. The selected tab is the one
+     * One EmoticonThumbListItemView per entry, tagged with its PackageInfo. The selected tab is the one
      * whose id matches packageId, or index 0 when packageId is null.
      */
     private void rebuildTabs(String packageId) {
@@ -428,7 +429,7 @@ public class EmoticonFragment extends Fragment {
 
         for (int i = 0; i < packageInfos.size(); i++) {
             final PackageInfo item = packageInfos.get(i);
-            final EmoticonTabView itemView = new EmoticonTabView(getActivity());
+            final EmoticonThumbListItemView itemView = new EmoticonThumbListItemView(getActivity());
             itemView.setTag(item);
             if (packageId != null && packageId.equals(item.getPackageId())) {
                 itemView.setLayout(item, true);
@@ -463,7 +464,7 @@ public class EmoticonFragment extends Fragment {
                     // Deselects every tab and clears its drawable tag before the tapped tab is
                     // marked selected.
                     if (itemViews != null) {
-                        for (EmoticonTabView view : itemViews) {
+                        for (EmoticonThumbListItemView view : itemViews) {
                             view.setTag(R.string.sticon_drawble_tag, null);
                             if (view.getTag() != null && view.getTag() instanceof PackageInfo) {
                                 PackageInfo pakInfo = (PackageInfo) view.getTag();
@@ -475,7 +476,7 @@ public class EmoticonFragment extends Fragment {
                             }
                         }
                     }
-                    ((EmoticonTabView) v).setLayout(item, true);
+                    ((EmoticonThumbListItemView) v).setLayout(item, true);
                     // Acts only once a grid adapter exists. selectedPackage lets reloadPackages
                     // restore this tab by id.
                     if (recyclerView.getAdapter() != null) {
@@ -508,9 +509,9 @@ public class EmoticonFragment extends Fragment {
                                     dataModel.downloadClickListener = new DownloadClickListener(EmoticonFragment.this, packageID);
                                     dataModel.storeClickListener = new OpenStoreClickListener(EmoticonFragment.this, packageID);
                                     if (getActivity() != null) {
-                                        ByteStringLiteralByteString transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                                        transaction.read(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, dataModel, null, 1);
-                                        transaction.RemoteActionCompatParcelizer();
+                                        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                        transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, dataModel, null);
+                                        transaction.commit();
                                     }
                                     // For artist accounts, opening the tab starts the download
                                     // right away.
@@ -531,9 +532,9 @@ public class EmoticonFragment extends Fragment {
                                     dataModel.packageInfo = ap;
                                     dataModel.storeClickListener = new ViewStoreClickListener(EmoticonFragment.this, packageID);
                                     dataModel.deleteClickListener = new DeleteClickListener(EmoticonFragment.this, packageID);
-                                    ByteStringLiteralByteString transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                                    transaction.read(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, dataModel, null, 1);
-                                    transaction.RemoteActionCompatParcelizer();
+                                    FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                    transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, dataModel, null);
+                                    transaction.commit();
                                 }
                             }
                         } else {
@@ -578,9 +579,9 @@ public class EmoticonFragment extends Fragment {
      * are reloaded and the current selection kept. Errors are ignored.
      */
     final void downloadPackage(final String packageID) {
-        EmoticonDownloadDialog.Listener callback = new EmoticonDownloadDialog.Listener() {
+        EmoticonDownloadDialog.ResultListener callback = new EmoticonDownloadDialog.ResultListener() {
             @Override
-            public void onAlreadyInstalled(EmoticonDownloadDialog dialog) {
+            public void onReady(EmoticonDownloadDialog dialog) {
                 if (dialog != null) dialog.dismiss();
                 if (getActivity() != null) {
                     reloadPackages();
@@ -591,11 +592,11 @@ public class EmoticonFragment extends Fragment {
             }
 
             @Override
-            public void onError(String resultKey) {
+            public void onFailure(String resultKey) {
             }
 
             @Override
-            public void onComplete(String packageID) {
+            public void onSuccess(String packageID) {
                 reloadPackages();
             }
         };
@@ -657,7 +658,7 @@ public class EmoticonFragment extends Fragment {
     }
 
     public void openStore(String packageID) {
-        Intent intent = new Intent(getActivity(), EmoticonWebViewActivity.class);
+        Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
         // Mode 10 with "packageID" opens that package's store page. Recommendation items use the
         // same pair.
         intent.putExtra("dontalk_webview_mode", 10);
@@ -742,9 +743,9 @@ public class EmoticonFragment extends Fragment {
             }
         };
         if (getFragmentManager() != null) {
-            ByteStringLiteralByteString transaction = getFragmentManager().beginTransaction();
-            transaction.read(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, dataModel, null, 1);
-            transaction.RemoteActionCompatParcelizer();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.add(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, dataModel, null);
+            transaction.commit();
         }
     }
 
@@ -762,13 +763,13 @@ public class EmoticonFragment extends Fragment {
 
         if (recommendInfo.getEmoticonList() != null) {
             for (final RecommendEmoticonItemInfo item : recommendInfo.getEmoticonList()) {
-                EmoticonGaugeView emoticonView = new EmoticonGaugeView(getActivity());
+                EmoticonItemView emoticonView = new EmoticonItemView(getActivity());
                 emoticonView.setRecommendEmoticonInfo(item);
                 emotionContainer.addView(emoticonView);
                 emoticonView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(getActivity(), EmoticonWebViewActivity.class);
+                        Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
                         intent.putExtra("dontalk_webview_mode", 10);
                         intent.putExtra("packageID", item.getEmoticonID());
                         startActivity(intent);
@@ -793,7 +794,7 @@ public class EmoticonFragment extends Fragment {
                         }
                     }
                 } else {
-                    Intent intent = new Intent(getActivity(), EmoticonWebViewActivity.class);
+                    Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
                     intent.putExtra("dontalk_webview_mode", 1);
                     startActivity(intent);
                 }

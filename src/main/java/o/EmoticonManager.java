@@ -3,11 +3,21 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
 import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,10 +35,15 @@ public final class EmoticonManager {
     private static final String PREFS_NAME = "emoticon_packages";
     private static final String KEY_PACKAGES = "packages";
     private static final String KEY_DOWNLOADING = "downloading";
+    private static final String KEY_RECENT = "recent";
+    /** The most recently used emoticons kept for the panel's recent tab. */
+    private static final int RECENT_MAX = 40;
     private static EmoticonManager instance;
 
     private final Map<String, PackageInfo> packages = new LinkedHashMap<>();
     private final Set<String> downloading = new HashSet<>();
+    /** The store's packages of this account (bought or free), by id, as the store last listed them. */
+    private final Map<String, AvailablePackageInfo> availablePackages = new LinkedHashMap<>();
 
     private EmoticonManager(Context context) {
         if (context == null) {
@@ -108,6 +123,141 @@ public final class EmoticonManager {
         if (deleteFiles && context != null) {
             FilesKt.deleteRecursively(getPackageDir(context, packageId));
         }
+    }
+
+    /** The downloaded packages, in the order they were first kept. */
+    public synchronized List<PackageInfo> getDownloadedPackages() {
+        List<PackageInfo> list = new ArrayList<>();
+        for (String id : getDownloadedPackageIds()) {
+            list.add(this.packages.get(id));
+        }
+        return list;
+    }
+
+    /**
+     * The packages that come with the app (item types "101" and "102", drawn from the app's own
+     * drawables) among those kept here.
+     */
+    public static List<PackageInfo> getInstalledPackages(Context context) {
+        List<PackageInfo> list = new ArrayList<>();
+        EmoticonManager manager = getInstance();
+        synchronized (manager) {
+            for (PackageInfo info : manager.packages.values()) {
+                if ("101".equals(info.getItemType()) || "102".equals(info.getItemType())) {
+                    list.add(info);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Item name to its position in its package, for the items of the app's own packages ("101"). */
+    public static HashMap<String, Integer> getItemIndexMap(Context context) {
+        HashMap<String, Integer> map = new HashMap<>();
+        for (PackageInfo info : getInstalledPackages(context)) {
+            if ("101".equals(info.getItemType()) && info.getItemList() != null) {
+                for (int i = 0; i < info.getItemList().size(); i++) {
+                    map.put(info.getItemList().get(i).getItemName(), i);
+                }
+            }
+        }
+        return map;
+    }
+
+    /** A package's kept information, downloaded or not. */
+    public synchronized PackageInfo getPackageInfo(Context context, String packageId) {
+        return packageId == null ? null : this.packages.get(packageId);
+    }
+
+    /** Keeps a package's information without marking it as being downloaded. */
+    public synchronized void savePackageInfo(Context context, PackageInfo info) {
+        this.packages.put(info.getPackageId(), info);
+        store(context);
+    }
+
+    public synchronized AvailablePackageInfo getAvailablePackage(String packageId) {
+        return packageId == null ? null : this.availablePackages.get(packageId);
+    }
+
+    /** Keeps the store's list of this account's packages. */
+    public synchronized void setAvailablePackages(List<AvailablePackageInfo> list) {
+        this.availablePackages.clear();
+        if (list != null) {
+            for (AvailablePackageInfo info : list) {
+                this.availablePackages.put(info.getPackageId(), info);
+            }
+        }
+    }
+
+    /** The recently used emoticons, newest first. */
+    public static List<PackageItemInfo> getRecentItems(Context context) {
+        List<PackageItemInfo> list = null;
+        if (context != null) {
+            String json = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_RECENT, null);
+            if (json != null) {
+                list = GsonProvider.getGson().fromJson(json, new TypeToken<List<PackageItemInfo>>() {
+                }.getType());
+            }
+        }
+        return list != null ? list : new ArrayList<>();
+    }
+
+    /** Puts an emoticon first in the recent list (once). */
+    public static void addRecentItem(Context context, PackageItemInfo item) {
+        List<PackageItemInfo> list = getRecentItems(context);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (item.getItemId() != null && item.getItemId().equals(list.get(i).getItemId())) {
+                list.remove(i);
+            }
+        }
+        list.add(0, item);
+        while (list.size() > RECENT_MAX) {
+            list.remove(list.size() - 1);
+        }
+        storeRecent(context, list);
+    }
+
+    /** Drops a package's emoticons from the recent list. */
+    public static void removeRecentItems(Context context, String packageId) {
+        List<PackageItemInfo> list = getRecentItems(context);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (packageId != null && packageId.equals(list.get(i).getPackageId())) {
+                list.remove(i);
+            }
+        }
+        storeRecent(context, list);
+    }
+
+    private static void storeRecent(Context context, List<PackageItemInfo> list) {
+        if (context != null) {
+            context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                    .putString(KEY_RECENT, GsonProvider.getGson().toJson(list)).apply();
+        }
+    }
+
+    /** Shows one file of a downloaded package (an item or the package's icon), with rounded corners. */
+    public void loadPackageIcon(Context context, ImageView imageView, PackageItemInfo item, float radius, EmoticonImageLoader.LoadListener listener) {
+        if (context == null || imageView == null || item == null || item.getPackageId() == null || item.getItemFileName() == null) {
+            return;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(new File(getPackageDir(context, item.getPackageId()), item.getItemFileName()).getPath());
+        if (bitmap == null) {
+            if (listener != null) {
+                listener.onLoadFailed();
+            }
+            return;
+        }
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
+        drawable.setCornerRadius(radius);
+        imageView.setImageDrawable(drawable);
+        if (listener != null) {
+            listener.onLoadCompleted();
+        }
+    }
+
+    /** Shows a store product's image (by its emoticon id) through the store's image loader. */
+    public void loadProductEmoticon(Context context, ImageView imageView, String emoticonId, boolean animated, float radius, EmoticonImageLoader.LoadListener listener) {
+        EmoticonImageLoader.getInstance().loadImage(context, imageView, emoticonId, null, listener);
     }
 
     public static void handleLoginResult(EmoticonManager manager, LoginChecker.Callback callback, boolean success, Object response) {
