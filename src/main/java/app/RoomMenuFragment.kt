@@ -20,9 +20,16 @@ import androidx.lifecycle.coroutineScope
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity
 import kotlinx.coroutines.launch
-import o.AspectRatioElement
-import o.LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32
-import o.layoutChildRight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.BaseActivity
+import com.soldeno.lysn.chatmanage.ChatRoomActivity
+import com.soldeno.lysn.chatmanage.ChatRoomManager
+import o.AppTheme
+import o.IntentKeys
+import o.ToastMessage
 
 class RoomMenuFragment : BaseFragment() {
     // Set once the fragment is detached, so delayed work no longer touches the fragment manager.
@@ -40,18 +47,18 @@ class RoomMenuFragment : BaseFragment() {
             keyboardHeight: State<Boolean>
         ) {
             Box(
-                modifier = layoutChildRight.IconCompatParcelizer(Modifier),
-                contentAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.ResultReceiver()
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.TopStart
             ) {
                 val openRoom: (String) -> Unit = { room ->
-                    if (ClickThrottle.tryClick()) {
+                    if (AppUtil.canClick()) {
                         // Each action passes the click throttle first and then acts only while
-                        // attached to a HostActivity. Otherwise the tap does nothing.
-                        if (modifier.detached.not() && modifier.activity is HostActivity) {
-                            val talkRead = TalkManager.getInstance(modifier.requireActivity())
+                        // attached to the room screen (a BaseActivity). Otherwise the tap does nothing.
+                        if (modifier.detached.not() && modifier.activity is BaseActivity) {
+                            val talkRead = ChatRoomManager.getInstance(modifier.requireActivity())
                             val handler = Handler(Looper.getMainLooper())
                             modifier.requireActivity()
-                            val listener: TalkManager.Callback = OpenRoomCallback(handler, modifier, room)
+                            val listener: ChatRoomManager.Callback = OpenRoomCallback(handler, modifier, room)
                             val loader = talkRead.findRoomLoader(room)
                             // With no loader for this room the callback gets false right away, so
                             // the caller always hears back exactly once.
@@ -64,8 +71,8 @@ class RoomMenuFragment : BaseFragment() {
                     }
                 }
                 val showEditRoomDialog: (String) -> Unit = { room ->
-                    if (ClickThrottle.tryClick()) {
-                        if (modifier.detached.not() && modifier.activity is HostActivity) {
+                    if (AppUtil.canClick()) {
+                        if (modifier.detached.not() && modifier.activity is BaseActivity) {
                             val intent = Intent(modifier.requireContext(), ChatRoomSettingsActivity::class.java)
                             intent.putExtra("roomidx", room)
                             val bundle = Bundle().apply { putParcelable("key_intent", intent) }
@@ -90,10 +97,10 @@ class RoomMenuFragment : BaseFragment() {
                     }
                 }
                 val showAddFriendToRoomDialog: (String) -> Unit = { room ->
-                    if (ClickThrottle.tryClick()) {
-                        if (modifier.detached.not() && modifier.activity is HostActivity) {
+                    if (AppUtil.canClick()) {
+                        if (modifier.detached.not() && modifier.activity is BaseActivity) {
                             val intent = Intent(modifier.requireContext(), InviteFriendActivity::class.java)
-                            intent.putExtra(ExtraKeys.ROOM_IDX, room)
+                            intent.putExtra(IntentKeys.ROOM_IDX, room)
                             intent.putExtra("isAlreadyOpenRoom", true)
                             // This screen is started directly, unlike settings and redbell, which
                             // go through the parent.
@@ -109,8 +116,8 @@ class RoomMenuFragment : BaseFragment() {
                     }
                 }
                 val showRoomMemberFragment: (String) -> Unit = { room ->
-                    if (ClickThrottle.tryClick()) {
-                        if (modifier.detached.not() && modifier.activity is HostActivity) {
+                    if (AppUtil.canClick()) {
+                        if (modifier.detached.not() && modifier.activity is BaseActivity) {
                             val bundle = Bundle().apply { putString("key_user_idx", room) }
                             modifier.parentFragmentManager.setFragmentResult("request_show_profile", bundle)
                             // Unlike the other actions, this one sends no close request, so the
@@ -120,8 +127,8 @@ class RoomMenuFragment : BaseFragment() {
                     }
                 }
                 val gotoOurBox: (String) -> Unit = { room ->
-                    if (ClickThrottle.tryClick()) {
-                        if (modifier.detached.not() && modifier.activity is HostActivity) {
+                    if (AppUtil.canClick()) {
+                        if (modifier.detached.not() && modifier.activity is BaseActivity) {
                             val bundle = Bundle().apply { putString("roomIdx", room) }
                             modifier.parentFragmentManager.setFragmentResult("request_move_ourbox", bundle)
                             modifier.lifecycle.coroutineScope.launch {
@@ -135,8 +142,8 @@ class RoomMenuFragment : BaseFragment() {
                     }
                 }
                 val gotoDiary: (String) -> Unit = { room ->
-                    if (ClickThrottle.tryClick()) {
-                        if (modifier.detached.not() && modifier.activity is HostActivity) {
+                    if (AppUtil.canClick()) {
+                        if (modifier.detached.not() && modifier.activity is BaseActivity) {
                             val bundle = Bundle().apply { putString("roomIdx", room) }
                             modifier.parentFragmentManager.setFragmentResult("request_move_diary", bundle)
                             modifier.lifecycle.coroutineScope.launch {
@@ -193,8 +200,8 @@ class RoomMenuFragment : BaseFragment() {
                 // while it is true.
                 if (keyboardHeight.value) {
                     LoadingView(
-                        modifier = layoutChildRight.IconCompatParcelizer(Modifier)
-                            .align(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write())
+                        modifier = Modifier.fillMaxSize()
+                            .align(Alignment.Center)
                     )
                 }
             }
@@ -202,7 +209,7 @@ class RoomMenuFragment : BaseFragment() {
 
         @Composable
         fun Root(modifier: RoomMenuFragment) {
-            val keyboardHeight = AspectRatioElement.RemoteActionCompatParcelizer(modifier.viewModel.isLoading, currentComposer)
+            val keyboardHeight = modifier.viewModel.isLoading.collectAsState()
             AppTheme {
                 Content(modifier, keyboardHeight)
             }
@@ -217,10 +224,10 @@ class RoomMenuFragment : BaseFragment() {
             // Posting to the main looper moves the loader's result onto the UI thread. Attachment
             // is checked again here because the result can arrive after the fragment is detached.
             handler.post {
-                if (modifier.detached.not() && modifier.activity is HostActivity) {
+                if (modifier.detached.not() && modifier.activity is BaseActivity) {
                     val intent = Intent(modifier.requireActivity(), ChatRoomActivity::class.java)
                     intent.putExtra("roomidx", room)
-                    val talk = TalkManager.getInstance(modifier.requireActivity()).talkInfoMap
+                    val talk = ChatRoomManager.getInstance(modifier.requireActivity()).lastTalkMap
                     // "lastIdxForCheck" is added only when the room is present in talkInfoMap. A
                     // null map or null room leaves the extra off and still opens the room.
                     val roomFind: TalkInfo? = if (talk != null && room != null) talk[room] else null

@@ -709,4 +709,34 @@ public class ChatRoomManager {
             }
         });
     }
+
+    public interface Callback {
+        void onResult(boolean success);
+    }
+
+    public interface RoomLoader {
+        void load(String roomIdx, Callback callback);
+    }
+
+    /**
+     * How a room is made ready to open: a room held here answers at once; another one is fetched from the server
+     * first (and then held). No loader without a room index.
+     */
+    public RoomLoader findRoomLoader(String roomIdx) {
+        if (roomIdx == null) {
+            return null;
+        }
+        return (room, callback) -> {
+            if (getRoomInfo(room) != null) {
+                callback.onResult(true);
+                return;
+            }
+            app.RoomMqttHelper.Companion.getInstance().requestChatRoom(room, (roomInfo, isSuccess, errorCode) -> {
+                if (isSuccess && roomInfo != null) {
+                    putRoomInfo(app.RoomMqttHelper.getContext(), roomInfo);
+                }
+                callback.onResult(isSuccess && roomInfo != null);
+            });
+        };
+    }
 }
