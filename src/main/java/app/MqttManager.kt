@@ -39,6 +39,7 @@ import o.IotSettingsStore
 import o.ReceiverCompat
 import o.RequestPostStarTalkReplyRedbell
 import o.ResponseGetCheckOptionProfile
+import o.ResponsePostTempGiftOrder
 import o.SslContextFactory
 import o.TalkTypes
 import o.ValueConverter
@@ -716,7 +717,7 @@ class MqttManager {
         }
         if (result.isSuccess) {
             if (!isForeground) {
-                val intent = Intent().setClassName(context, "app.CombinationInfo").apply {
+                val intent = Intent(context, ResponsePostTempGiftOrder::class.java).apply {
                     putExtra("roomIdx", roomId)
                     putExtra("liveID", liveId)
                     putExtra("artistIdx", artistIdx)
@@ -728,8 +729,7 @@ class MqttManager {
     }
 
     private fun isAllowedActivity(className: String): Boolean {
-        return className.contains("app.CombinationInfo") ||
-            className.contains("app.ResponsePostTempGiftOrder") ||
+        return className.contains(ResponsePostTempGiftOrder::class.java.name) ||
             className.contains("app.LiveViewerActivity") ||
             className.contains("app.LiveChatActivity")
     }

@@ -7,13 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import o.ViewKtallViews1;
-import o.getAvailableFeatures;
-import o.getInsetsIgnoringVisibility;
-import o.getRetryFlag;
-import o.setStatusBarBackgroundResource;
+import androidx.core.view.ViewGroupKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public final class PlayPendingFragment extends getRetryFlag {
+import o.BaseFragment;
+import o.ResponsePostOpenChatSubManager;
+import o.getAvailableFeatures;
+
+public final class PlayPendingFragment extends BaseFragment {
     private FragmentPlayPendingBinding binding;
 
     static {
@@ -24,7 +26,7 @@ public final class PlayPendingFragment extends getRetryFlag {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getAvailableFeatures.ResultReceiver(layoutInflater, "");
-        getInsetsIgnoringVisibility viewDataBinding = ViewKtallViews1.IconCompatParcelizer(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
         getAvailableFeatures.read(viewDataBinding, "");
         this.binding = (FragmentPlayPendingBinding) viewDataBinding;
         if (this.binding == null) {
@@ -84,7 +86,7 @@ public final class PlayPendingFragment extends getRetryFlag {
             getAvailableFeatures.read(viewGroup, "");
             // Whatever child this returns, anything other than a ResponsePostOpenChatSubManager is
             // treated as absent and left unchanged.
-            View write = setStatusBarBackgroundResource.write((ViewGroup) viewGroup);
+            View write = ViewGroupKt.get((ViewGroup) viewGroup, 0);
             if (!(write instanceof ResponsePostOpenChatSubManager)) {
                 write = null;
             }

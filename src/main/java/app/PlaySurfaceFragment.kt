@@ -15,15 +15,23 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.soldeno.lysn.live.player.PlayViewModelImpl
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
 import kotlinx.coroutines.launch
+import o.FragmentPlaySurfaceBinding
+import o.setImageUrl
 
 class PlaySurfaceFragment : BaseFragment(), SurfaceHolder.Callback {
 
     private lateinit var binding: FragmentPlaySurfaceBinding
 
-    private val surfaceViewModel: PlaySurfaceViewModel by viewModels<PlaySurfaceViewModelImpl>()
+    private val surfaceViewModel: PlaySurfaceViewModel by viewModels<PlaySurfaceViewModelImpl> {
+        viewModelFactory { initializer { PlaySurfaceViewModelImpl(setImageUrl().createPlayer(requireContext().applicationContext)) } }
+    }
 
-    private val playerViewModel: PlayerViewModel by activityViewModels<PlayerViewModelImpl>()
+    private val playerViewModel: PlayViewModelImpl by activityViewModels<PlayViewModelImpl>()
 
     private var videoWidth: Int? = null
     private var videoHeight: Int? = null
@@ -41,19 +49,19 @@ class PlaySurfaceFragment : BaseFragment(), SurfaceHolder.Callback {
         // view model.
         binding.surfaceView.holder.addCallback(this)
 
-        playerViewModel.playUrl().observe(viewLifecycleOwner) { state ->
-            surfaceViewModel.setPlayUrl(state)
+        playerViewModel.getPlaybackUrl().observe(viewLifecycleOwner) { state ->
+            surfaceViewModel.setPlayerPlayId(state)
         }
 
-        playerViewModel.surfaceState().observe(viewLifecycleOwner) { state ->
-            surfaceViewModel.setSurfaceState(state)
+        playerViewModel.getPlayerCommand().observe(viewLifecycleOwner) { state ->
+            surfaceViewModel.setPlayState(state)
         }
 
-        surfaceViewModel.surfaceError().observe(viewLifecycleOwner) { state ->
-            playerViewModel.onSurfaceError(state)
+        surfaceViewModel.flowStateLiveData.observe(viewLifecycleOwner) { state ->
+            playerViewModel.onPlayerError(state)
         }
 
-        surfaceViewModel.videoSize().observe(viewLifecycleOwner) { size ->
+        surfaceViewModel.playerVideoSize.observe(viewLifecycleOwner) { size ->
             videoWidth = size.first
             videoHeight = size.second
             updateSurfaceSize(binding.surfaceView, videoWidth = size.first, videoHeight = size.second)
@@ -95,17 +103,17 @@ class PlaySurfaceFragment : BaseFragment(), SurfaceHolder.Callback {
 
     override fun onStart() {
         super.onStart()
-        surfaceViewModel.start()
+        surfaceViewModel.resume()
     }
 
     override fun onStop() {
         super.onStop()
-        surfaceViewModel.stop()
+        surfaceViewModel.pause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        surfaceViewModel.release()
+        surfaceViewModel.detachListener()
         binding.surfaceView.holder.removeCallback(this)
     }
 

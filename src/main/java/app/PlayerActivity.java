@@ -3,30 +3,47 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
-public abstract class PlayerActivity extends BaseComponentActivity implements ComponentOwner {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import o.ActivityComponentHolder;
+import o.ComponentOwner;
+import o.ComponentSource;
+import o.EntryPointAccess;
+import o.ResponsePostTempGiftOrder;
+import o.RetainedComponentHolder;
+import o.RetainedViewModelFactory;
+import o.ScreenStyle;
+import o.StateHandleHolder;
+import o.ViewModelFactories;
+
+public abstract class PlayerActivity extends BaseActivity implements ComponentOwner {
 
     /**
      * volatile lets the double-checked creation in getViewModel hand a fully built instance to
      * other threads.
      */
-    private volatile ActivityComponents viewModel;
+    private volatile ActivityComponentHolder viewModel;
 
     private final Object lock = new Object();
 
-    private SavedStateHolder savedItem;
+    private StateHandleHolder savedItem;
 
-    PlayerActivity() {
+    protected PlayerActivity() {
         PlayerActivity activity = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextReady(Context context) {
+            public void onContextAvailable(Context context) {
                 // The initialized flag keeps this setup from running twice if the listener fires
                 // again.
                 if (!activity.initialized) {
                     activity.initialized = true;
                     // Only the runtime type checks of these casts remain
-                    PlayerHandle handle = (PlayerHandle) activity.component();
-                    PlayerScreenActivity screen = (PlayerScreenActivity) activity;
+                    PlayerHandle handle = (PlayerHandle) activity.getComponent();
+                    ResponsePostTempGiftOrder screen = (ResponsePostTempGiftOrder) activity;
                 }
             }
         });
@@ -35,17 +52,17 @@ public abstract class PlayerActivity extends BaseComponentActivity implements Co
     /**
      * Same setup as the no-argument constructor, but the delegate is passed to the superclass.
      */
-    PlayerActivity(ActivityDelegate delegate) {
+    protected PlayerActivity(ScreenStyle delegate) {
         super(delegate);
         PlayerActivity activity = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextReady(Context context) {
+            public void onContextAvailable(Context context) {
                 if (!activity.initialized) {
                     activity.initialized = true;
                     // Only the runtime type checks of these casts remain
-                    PlayerHandle handle = (PlayerHandle) activity.component();
-                    PlayerScreenActivity screen = (PlayerScreenActivity) activity;
+                    PlayerHandle handle = (PlayerHandle) activity.getComponent();
+                    ResponsePostTempGiftOrder screen = (ResponsePostTempGiftOrder) activity;
                 }
             }
         });
@@ -59,10 +76,10 @@ public abstract class PlayerActivity extends BaseComponentActivity implements Co
 
         // Without a ComponentProvider application, savedItem stays null, and onDestroy checks for
         // that.
-        if (getApplication() instanceof ComponentProvider) {
-            RetainedComponents factory = (RetainedComponents) getViewModel().retainedComponents;
-            savedItem = new ModelProvider(factory.storeOwner, new RetainedComponentsFactory(factory, factory.context)).get(
-                    RetainedComponents.HolderViewModel.class).stateHolder;
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder factory = (RetainedComponentHolder) getViewModel().retainedHolder;
+            savedItem = new ViewModelProvider(factory.storeOwner, new RetainedViewModelFactory(factory, factory.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
             // Extras are set only when absent, so the retained holder keeps the first set across
             // recreation.
             if (savedItem.extras == null) {
@@ -82,15 +99,15 @@ public abstract class PlayerActivity extends BaseComponentActivity implements Co
     }
 
     @Override
-    public final Object component() {
-        return getViewModel().component();
+    public final Object getComponent() {
+        return getViewModel().getComponent();
     }
 
-    private ActivityComponents getViewModel() {
+    private ActivityComponentHolder getViewModel() {
         if (viewModel == null) {
             synchronized (lock) {
                 if (viewModel == null) {
-                    viewModel = new ActivityComponents(this);
+                    viewModel = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -98,14 +115,14 @@ public abstract class PlayerActivity extends BaseComponentActivity implements Co
     }
 
     @Override
-    public ModelProvider.Creator getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory becomes the parent of the injecting factory.
-        ModelProvider.Creator parent = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory parent = super.getDefaultViewModelProviderFactory();
 
         ViewModelFactories.FactorySource serviceProvider =
-                EntryLookup.get(this, ViewModelFactories.ActivityEntry.class).factorySource();
+                EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
 
-        return new InjectingViewModelFactory(serviceProvider.modelKeys, parent, serviceProvider.componentBuilder);
+        return new HiltViewModelFactory(serviceProvider.viewModelKeys, parent, serviceProvider.componentBuilder);
     }
     @Override
     public void attachBaseContext(Context newBase) {

@@ -13,7 +13,14 @@ class DialogText private constructor(val text: String?, val textRes: Int) {
 }
 
 /** A button of an alert; a tap closes the alert and runs onClick. */
-open class DialogButton(val onClick: () -> Unit)
+open class DialogButton(val onClick: () -> Unit) {
+    /** The button's text (string id); 0 is the plain "OK". */
+    var textRes: Int = 0
+
+    constructor(textRes: Int, onClick: () -> Unit) : this(onClick) {
+        this.textRes = textRes
+    }
+}
 
 class CancelButton : DialogButton({})
 

@@ -11,7 +11,7 @@ public final class ActivityComponentHolder implements ComponentOwner {
      * Holder of the retained (configuration-surviving) part; set only for applications that
      * provide one.
      */
-    Object retainedHolder;
+    public Object retainedHolder;
     private final Activity activity;
     private final Object lock = new Object();
     private volatile Object component;

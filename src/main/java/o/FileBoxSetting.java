@@ -5,6 +5,10 @@ import android.os.AsyncTask;
 import android.text.Editable;
 import android.util.Base64;
 
+import app.ColorResolver;
+import common.ImageLoadUtil;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -64,7 +68,7 @@ public final class FileBoxSetting {
                         return null;
                     }
                     int intValue = ((Integer) objArr[1]).intValue();
-                    FileDownloader.download(context, str, null, this.buffer, null);
+                    ImageLoadUtil.downloadToStream(context, str, null, this.buffer, null);
                     String decoded = null;
                     try {
                         String obj = this.buffer.toString();
@@ -83,17 +87,17 @@ public final class FileBoxSetting {
                             ResponseGetCheckOptionProfile profile = ResponseGetCheckOptionProfile.getInstance();
                             HashSet<String> set = new HashSet<>(asList);
                             if (context != null) {
-                                profile.loaded = true;
+                                profile.banWordsLoaded = true;
                                 // The in-memory list is a separate copy, because a set passed to
                                 // putStringSet must not be modified afterwards.
-                                profile.commonBanWords = new HashSet<>(set);
+                                profile.banWords = new HashSet<>(set);
                                 context.getSharedPreferences("bubblestars", 0).edit()
                                         .putStringSet("keyCommonBanWords", set).apply();
                             }
                             ResponseGetCheckOptionProfile.getInstance();
                             // The version is recorded only after a non-empty list is stored, so a
                             // failed or empty download leaves the earlier version in place.
-                            ResponseGetCheckOptionProfile.saveVersion(context, intValue);
+                            ResponseGetCheckOptionProfile.setCommonBanWordVersion(context, intValue);
                         }
                     }
                 }
@@ -145,9 +149,8 @@ public final class FileBoxSetting {
         if (str == null || talkInfo == null) {
             return false;
         }
-        RoomManager roomManager = RoomManager.getInstance(context);
-        AbstractMap rooms = roomManager.rooms;
-        RoomInfo roomInfo = rooms != null ? (RoomInfo) rooms.get(str) : null;
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(context);
+        RoomInfo roomInfo = roomManager.getRoomInfo(str);
         if (roomInfo == null) {
             return false;
         }
@@ -159,8 +162,8 @@ public final class FileBoxSetting {
             return false;
         }
         HashSet hashSet = new HashSet();
-        if (ResponseGetCheckOptionProfile.getInstance().getCommonBanWords(context) != null) {
-            hashSet.addAll(ResponseGetCheckOptionProfile.getInstance().getCommonBanWords(context));
+        if (ResponseGetCheckOptionProfile.getInstance().getBanWords(context) != null) {
+            hashSet.addAll(ResponseGetCheckOptionProfile.getInstance().getBanWords(context));
         }
         if (roomInfo.getOpenChatInfo().getOpenChatBanWords() != null) {
             hashSet.addAll(roomInfo.getOpenChatInfo().getOpenChatBanWords());
@@ -187,12 +190,12 @@ public final class FileBoxSetting {
         if (context == null || (editable == null && editable2 == null)) {
             return false;
         }
-        if (ResponseGetCheckOptionProfile.getInstance().getCommonBanWords(context) == null || ResponseGetCheckOptionProfile.getInstance().getCommonBanWords(context).isEmpty()) {
+        if (ResponseGetCheckOptionProfile.getInstance().getBanWords(context) == null || ResponseGetCheckOptionProfile.getInstance().getBanWords(context).isEmpty()) {
             return false;
         }
-        Set<String> commonBanWords = ResponseGetCheckOptionProfile.getInstance().getCommonBanWords(context);
+        Set<String> commonBanWords = ResponseGetCheckOptionProfile.getInstance().getBanWords(context);
         HashSet hashSet = new HashSet(commonBanWords);
-        int color = ColorResolver.resolve(context, R.color.clr_mgt);
+        int color = ColorResolver.getColor(context, R.color.clr_mgt);
         // || stops at the first editable with a match, so editable2 gets no spans when editable
         // has one.
         if (applyBanWordSpans(hashSet, color, editable) || applyBanWordSpans(hashSet, color, editable2)) {
@@ -213,9 +216,8 @@ public final class FileBoxSetting {
         if (context == null || str == null) {
             return false;
         }
-        RoomManager roomManager = RoomManager.getInstance(context);
-        AbstractMap rooms = roomManager.rooms;
-        RoomInfo roomInfo = rooms != null ? (RoomInfo) rooms.get(str) : null;
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(context);
+        RoomInfo roomInfo = roomManager.getRoomInfo(str);
         if (roomInfo == null) {
             return false;
         }
@@ -227,13 +229,13 @@ public final class FileBoxSetting {
             return false;
         }
         Set<String> set = new HashSet<>();
-        if (ResponseGetCheckOptionProfile.getInstance().getCommonBanWords(context) != null) {
-            set.addAll(ResponseGetCheckOptionProfile.getInstance().getCommonBanWords(context));
+        if (ResponseGetCheckOptionProfile.getInstance().getBanWords(context) != null) {
+            set.addAll(ResponseGetCheckOptionProfile.getInstance().getBanWords(context));
         }
         if (openChatInfo.getOpenChatBanWords() != null) {
             set.addAll(openChatInfo.getOpenChatBanWords());
         }
-        int color = ColorResolver.resolve(context, R.color.clr_mgt);
+        int color = ColorResolver.getColor(context, R.color.clr_mgt);
         return applyBanWordSpans(set, color, editable) || applyBanWordSpans(set, color, (Editable) null);
     }
 }

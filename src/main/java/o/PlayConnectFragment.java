@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 public final class PlayConnectFragment extends BaseFragment {
     static {
         new Companion((byte) 0);
@@ -24,7 +26,7 @@ public final class PlayConnectFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PlayConnectBinding) BindingInflater.inflate(inflater, R.layout.fragment_play_connect, container, false);
+        binding = (PlayConnectBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_play_connect, container, false);
         View rootView = binding.rootView;
         // Even with a null listener this makes the root clickable. Taps on it are consumed instead
         // of reaching views behind the fragment.

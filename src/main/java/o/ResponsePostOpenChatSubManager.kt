@@ -22,17 +22,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.removeWaiter
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ScreenUtils
+import common.ImageLoadUtil
 
 @SuppressLint("ViewConstructor")
 class ResponsePostOpenChatSubManager(context: Context, private val userId: String) : FrameLayout(context) {
     val binding = ChatSubManagerViewBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        ProfileImageLoader.loadProfileImage(context, userId, binding.avatar)
+        ImageLoadUtil.loadUserProfile(context, userId, binding.avatar)
         UserRepository.getInstance().getUserInfo(userId).let { userInfoRow ->
             if(!userInfoRow.defaultProfileThumbnailPhotoKey.isNullOrEmpty()) {
-                val url = ResponseGetCheckOptionProfile.getPhotoUrl(userInfoRow.defaultProfileThumbnailPhotoKey)
+                val url = ResponseGetCheckOptionProfile.buildPath(userInfoRow.defaultProfileThumbnailPhotoKey)
                 CoroutineScope(Dispatchers.IO).launch {
                     // A failed load yields null, which leaves the background untouched.
                     // submit().get() blocks, so it must stay on the IO dispatcher.
@@ -80,13 +82,13 @@ class ResponsePostOpenChatSubManager(context: Context, private val userId: Strin
             // Types 3, 4 and 5 drop the bottom margin and use 0.25f; every other type uses 17 dp
             // and 0.5f.
             if(value == 3 || value == 4 || value == 5) {
-                val params = binding.avatar.layoutParams as removeWaiter.IconCompatParcelizer
+                val params = binding.avatar.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomMargin = 0
-                params.peekAvailableContext = 0.25f
+                params.verticalBias = 0.25f
             } else {
-                val params = binding.avatar.layoutParams as removeWaiter.IconCompatParcelizer
+                val params = binding.avatar.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomMargin = ScreenUtils.dpToPx(context, 17f)
-                params.peekAvailableContext = 0.5f
+                params.verticalBias = 0.5f
             }
             // At most one of these views is visible per type; 2 and any unlisted value show none
             // of them.

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * ViewModel of the activity's store.
  */
 public final class RetainedComponentHolder {
-    final ViewModelStoreOwner storeOwner;
-    final Context context;
+    public final ViewModelStoreOwner storeOwner;
+    public final Context context;
 
     RetainedComponentHolder(ViewModelStoreOwner storeOwner, Context context) {
         this.storeOwner = storeOwner;
@@ -19,7 +19,7 @@ public final class RetainedComponentHolder {
     }
 
     public static final class RetainedViewModel extends ViewModel {
-        final StateHandleHolder stateHolder;
+        public final StateHandleHolder stateHolder;
 
         RetainedViewModel(StateHandleHolder stateHolder) {
             this.stateHolder = stateHolder;

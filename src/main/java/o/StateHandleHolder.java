@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class StateHandleHolder {
     final SavedStateHandle handle;
-    CreationExtras extras;
+    public CreationExtras extras;
 
     StateHandleHolder(CreationExtras extras) {
         this.extras = extras;

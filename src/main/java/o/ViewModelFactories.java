@@ -17,8 +17,8 @@ public final class ViewModelFactories {
     }
 
     public static final class FactorySource {
-        final Map<Class<?>, Boolean> viewModelKeys;
-        final ViewModelComponentBuilder componentBuilder;
+        public final Map<Class<?>, Boolean> viewModelKeys;
+        public final ViewModelComponentBuilder componentBuilder;
 
         FactorySource(Map<Class<?>, Boolean> viewModelKeys, ViewModelComponentBuilder componentBuilder) {
             this.viewModelKeys = viewModelKeys;

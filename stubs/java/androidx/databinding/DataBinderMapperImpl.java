@@ -52,6 +52,15 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.subscription_alert_dialog_fragment) {
             return new app.SubscriptionAlertDialogBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_play_connect) {
+            return new o.PlayConnectBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_play_pending) {
+            return new app.FragmentPlayPendingBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_play_surface) {
+            return new o.FragmentPlaySurfaceBindingImpl(bindingComponent, view);
+        }
         return null;
     }
 }

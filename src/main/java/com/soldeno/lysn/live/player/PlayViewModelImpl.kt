@@ -13,41 +13,41 @@ import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.AlertDialogData
 import o.AppContextHolder as AppContext
-import common.AppPreferences
-import common.BanWordFilter
+import app.AppPreferences
+import o.FileBoxSetting as BanWordFilter
 import common.ChatItem
-import common.ColorCompat
-import common.CountFormatter
+import androidx.core.content.ContextCompat as ColorCompat
+import o.CountFormatter
 import common.DeviceUtil
 import common.DialogButton
 import common.DialogData
 import common.DialogMenuItem
 import common.DialogText
 import common.DialogTitle
-import common.Dispatchers
-import common.Inject
-import common.Job
+import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
+import kotlinx.coroutines.Job
 import common.LikeCountCalculator
-import common.LiveShareData
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData as LiveShareData
 import common.LiveTextSource
-import common.MediatorLiveData
-import common.MutableLiveData
-import common.Observer
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import common.PlayViewModelContract
-import common.PlayerActivity
-import common.PlayerCommand
-import common.PlayerError
-import common.PlayerPipActivity
-import common.PlayerState
-import common.SavedStateHandle
+import o.ResponsePostTempGiftOrder as PlayerActivity
+import com.soldeno.lysn.live.player.surface.PlaySurfaceState as PlayerCommand
+import com.soldeno.lysn.live.player.surface.PlaySurfaceError as PlayerError
+import o.ResponsePostTempGiftOrder as PlayerPipActivity
+import androidx.lifecycle.ViewModel as PlayerState
+import androidx.lifecycle.SavedStateHandle
 import o.SingleLiveEvent
 import common.ToastMessage
-import common.UserStore
-import common.asLiveData
-import common.delay
-import common.launch
-import common.map
-import common.viewModelScope
+import com.soldeno.lysn.data.UserRepository as UserStore
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 
 class PlayViewModelImpl @Inject constructor(
     private val application: Application,
@@ -73,7 +73,7 @@ class PlayViewModelImpl @Inject constructor(
     /**
      * A missing liveID becomes an empty string, and the repository is created with that.
      */
-    val liveId: String = savedStateHandle.values["liveID"] as String? ?: ""
+    val liveId: String = savedStateHandle.get<String?>("liveID") ?: ""
 
     /**
      * The repository is first used while later properties are being initialised, so it is created
@@ -82,12 +82,12 @@ class PlayViewModelImpl @Inject constructor(
      */
     private val repository: PlayRepository by lazy { repositoryFactory.create(liveId) }
 
-    private val roomIdx: String? = savedStateHandle.values["roomIdx"] as String?
+    private val roomIdx: String? = savedStateHandle.get<String?>("roomIdx")
 
     private val bansWordList: Set<String> by lazy {
         // A missing ban word list becomes an empty set, so the filter then has nothing to match.
         @Suppress("UNCHECKED_CAST")
-        (savedStateHandle.values["bansWordList"] as Array<String>?)?.toSet() ?: emptySet()
+        (savedStateHandle.get<Array<String>?>("bansWordList"))?.toSet() ?: emptySet()
     }
 
     private val isInPipMode = MutableLiveData(false)
@@ -165,7 +165,7 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
 
-    private val showGuide = MutableLiveData(AppPreferences.getInstance().showLiveGuide)
+    private val showGuide = MutableLiveData(AppPreferences.getInstance().livePlayerChatGuide)
 
     private val isManagerControlsHidden = MutableLiveData(false)
 
@@ -250,7 +250,7 @@ class PlayViewModelImpl @Inject constructor(
         addSource(liveStatus) { status ->
             if (status == "CONNECT") {
                 if (value == null) {
-                    val starUserIdx = savedStateHandle.values["starUserIdx"] as String? ?: ""
+                    val starUserIdx = savedStateHandle.get<String?>("starUserIdx") ?: ""
                     value = Bundle().apply { putString("starUserIdx", starUserIdx) }
                 }
             } else {
@@ -403,7 +403,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     private val viewerCountText = MediatorLiveData<String>().apply {
-        addSource(viewerCount) { count -> value = countFormatter.format(count) }
+        addSource(viewerCount) { count -> value = CountFormatter.formatCount(count) }
     }
 
     private val isInfoVisible = MediatorLiveData<Boolean>().apply {
@@ -413,7 +413,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     private val totalLikeText = MediatorLiveData<String>().apply {
-        addSource(totalLike) { count -> value = countFormatter.format(count) }
+        addSource(totalLike) { count -> value = CountFormatter.formatCount(count) }
     }
 
     private val starUserName = MediatorLiveData<String>().apply {
@@ -945,7 +945,7 @@ class PlayViewModelImpl @Inject constructor(
         isUiHidden.postValue(!hidden)
         if (showGuide.value == true) {
             showGuide.value = false
-            AppPreferences.getInstance().showLiveGuide = false
+            AppPreferences.getInstance().livePlayerChatGuide = false
         }
         restartManagerControlsTimer()
     }
@@ -1025,7 +1025,7 @@ class PlayViewModelImpl @Inject constructor(
             val builder = SpannableStringBuilder(message)
             // When the filter reports banned words, the highlighted text goes back into the input
             // and nothing is sent.
-            if (BanWordFilter.highlightBanWords(bansWordList, highlightColor, builder, null)) {
+            if (BanWordFilter.highlightBanWords(bansWordList, highlightColor, builder)) {
                 toastEvent.value = ToastMessage(2131755057)
                 chatInputText.value = builder
                 return
@@ -1035,7 +1035,7 @@ class PlayViewModelImpl @Inject constructor(
             chatInputText.value = SpannableStringBuilder("")
             hideKeyboardEvent.value = true
             viewModelScope.launch {
-                repository.sendChat(message)
+                repository.sendMessage(message)
             }
             viewModelScope.launch {
                 repository.updateLiveItemAuthority()
@@ -1179,7 +1179,7 @@ class PlayViewModelImpl @Inject constructor(
      */
     private fun deleteChat(ckey: String) {
         viewModelScope.launch {
-            repository.deleteChat(ckey)
+            repository.reportLiveChat(ckey)
             removeChatItem(ckey)
         }
     }
@@ -1198,7 +1198,7 @@ class PlayViewModelImpl @Inject constructor(
      */
     private fun reportChat(ckey: String) {
         viewModelScope.launch {
-            repository.reportChat(ckey)
+            repository.reportLiveChat(ckey)
             removeChatItem(ckey)
         }
     }
@@ -1410,7 +1410,7 @@ class PlayViewModelImpl @Inject constructor(
                     playerCommand.value = PlayerCommand.STOP
                     val title = DialogText(2131756721)
                     val message = DialogText(2131756722).apply {
-                        textColorResId = 2131099720
+                        textColorRes = 2131099720
                         textSize = 14.0f
                     }
                     val button = DialogButton(2131756418) { retry() }

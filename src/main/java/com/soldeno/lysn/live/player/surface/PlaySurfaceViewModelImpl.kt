@@ -14,11 +14,11 @@ import com.amazonaws.ivs.player.Quality
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.Gap
-import o.countBySkipping
-import o.readExternal
-import o.retrieveData
-import o.setConstantFrameRate
+import androidx.lifecycle.Observer
+import app.PlaySurfaceViewModel as countBySkipping
+import com.soldeno.lysn.AppUtil as retrieveData
+import com.soldeno.lysn.live.player.surface.PlaySurfaceError as setConstantFrameRate
+import com.soldeno.lysn.live.player.surface.PlaySurfaceState as readExternal
 import java.nio.ByteBuffer
 
 /**
@@ -33,7 +33,7 @@ class PlaySurfaceViewModelImpl(
     private var isPaused = false
 
     private val trigger = MutableLiveData<Unit>()
-    private val resumeObserver = Gap(this)
+    private val resumeObserver = Observer<Unit> { applyPlayState() }
     private var playerListener: Player.Listener? = null
 
     private var playState: readExternal = readExternal.NONE
@@ -161,7 +161,7 @@ class PlaySurfaceViewModelImpl(
                 // On IDLE, when createTranslationAppearAnimator() returns false, NETWORK is
                 // reported, but the load is still attempted.
                 if (playerState.value == Player.State.IDLE &&
-                    !retrieveData.createTranslationAppearAnimator()
+                    !retrieveData.isNetworkAvailable()
                 ) {
                     errorReason.value = setConstantFrameRate.NETWORK
                 }
@@ -214,7 +214,7 @@ class PlaySurfaceViewModelImpl(
         viewModelScope.launch(Dispatchers.Main) {
             // The delay is 500 ms when createTranslationAppearAnimator() is true and 2000 ms
             // otherwise.
-            val delayTime = if (retrieveData.createTranslationAppearAnimator()) {
+            val delayTime = if (retrieveData.isNetworkAvailable()) {
                 500L
             } else {
                 2000L

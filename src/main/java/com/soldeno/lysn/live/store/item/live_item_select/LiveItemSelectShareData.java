@@ -21,6 +21,11 @@ public final class LiveItemSelectShareData implements Serializable {
         this.isPassedLobby = isPassedLobby;
     }
 
+    /** A live's share data as the player hands it to the item sheet: no minute yet, the lobby not passed. */
+    public LiveItemSelectShareData(String liveID, String artistIdx) {
+        this(liveID, artistIdx, "", false);
+    }
+
     public final String getLiveID() {
         return liveID;
     }
