@@ -12,10 +12,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.ChatDbHelper;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages;
+import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.webviewExtension.UploadListener;
@@ -708,5 +710,58 @@ public class ChatRoomManager {
                 callback.onLeaveAlternative();
             }
         });
+    }
+
+    /** A new talk of the signed-in user for bubble management (no room: the server sends it to the artist's room). */
+    public TalkInfo createMessage(Context context, String roomIdx, String message, String type, String ckey) {
+        return createTalk(context, roomIdx, message, type, ckey);
+    }
+
+    /** A voice talk of a recorded file: its storage path, its file on the device and its length. */
+    public TalkInfo createAudioMessage(Context context, String roomIdx, String path, String localPath, long duration, String ckey) {
+        TalkInfo talkInfo = createTalk(context, roomIdx, null, "audio", ckey);
+        talkInfo.setUrl(path);
+        talkInfo.setLocalPath(localPath);
+        talkInfo.setMediaTime(duration);
+        return talkInfo;
+    }
+
+    /** A file talk of a copied file (its path on the device) and the picked file's info. */
+    public TalkInfo createFileMessage(Context context, String roomIdx, String localPath, FileInfo fileInfo) {
+        TalkInfo talkInfo = createTalk(context, roomIdx, fileInfo != null ? fileInfo.getFileName() : null, "file", null);
+        talkInfo.setLocalPath(localPath);
+        return talkInfo;
+    }
+
+    /** Whether the picked media can be read, told on the main thread. */
+    public void uploadMedia(Context context, String type, Uri uri, AppUtil.PermissionResultListener listener) {
+        prepareFile(context, type, uri, listener::onResult);
+    }
+
+    // The artist's unsent bubble talks on the device (ChatDbHelper).
+
+    public void addMessage(Context context, TalkInfo talkInfo) {
+        ChatDbHelper.addMessage(context, talkInfo);
+    }
+
+    public void updateMessage(Context context, TalkInfo talkInfo) {
+        ChatDbHelper.updateMessage(context, talkInfo);
+    }
+
+    public void saveMessages(Context context, List<TalkInfo> talks) {
+        ChatDbHelper.saveMessages(context, talks);
+    }
+
+    public void deleteMessage(Context context, TalkInfo talkInfo) {
+        ChatDbHelper.deleteMessage(context, talkInfo);
+    }
+
+    public void clearMessages(Context context) {
+        ChatDbHelper.clearMessages(context);
+    }
+
+    public void loadMessages(Context context, ChatDbHelper.LoadCallback callback) {
+        ArrayList<TalkInfo> talks = ChatDbHelper.loadMessages(context);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(talks, false));
     }
 }
