@@ -1,6 +1,26 @@
-package app;
+package com.soldeno.lysn.chatmanage;
 
 import android.app.Activity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import android.graphics.drawable.Animatable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import o.ReceiverCompat;
+import util.Utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +33,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.R;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -104,9 +125,9 @@ import com.soldeno.lysn.file.FileInfo;
  * so it is kept.
  */
 public class ChatRoomActivity extends BaseActivity {
-    private ResultLauncher<Intent> roomResultLauncher;
-    private ResultLauncher<Intent> menuResultLauncher;
-    private ResultLauncher<Intent> backResultLauncher;
+    private ActivityResultLauncher<Intent> roomResultLauncher;
+    private ActivityResultLauncher<Intent> menuResultLauncher;
+    private ActivityResultLauncher<Intent> backResultLauncher;
     private static int nextId = 1;
 
     int loadState = 0;
@@ -114,7 +135,7 @@ public class ChatRoomActivity extends BaseActivity {
     ChatRoomBackgroundItem backgroundItem = null;
     private ChatRoomBackgroundItem defaultBackgroundItem = null;
     private ArrayList<TalkInfo> pendingTalks = null;
-    public ChatRoomStateHolder stateHolder;
+    public ChatRoomViewModelImpl stateHolder;
 
 
     ChatReplyCacheAdapter replyCache = null;
@@ -207,14 +228,14 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (event instanceof ChatRoomEvent.OpenTalk) {
                 TalkInfo info = ((ChatRoomEvent.OpenTalk) event).talk;
-                Intent intent = new Intent(this, TalkViewerActivity.class);
+                Intent intent = new Intent(this, ChatRoomMessageDetailActivity.class);
                 intent.putExtra("roomidx", info.getRoomIdx());
                 intent.putExtra("ckey", info.getCkey());
                 intent.putExtra("sender", info.getSender());
                 intent.putExtra("viewMode", 1);
                 // The static pendingTalk is cleared before each launch, so the talk reaches the
                 // viewer only through the roomidx, ckey and sender extras.
-                TalkViewerActivity.pendingTalk = null;
+                ChatRoomMessageDetailActivity.pendingMessage = null;
                 startActivity(intent);
                 return;
             }
@@ -243,8 +264,8 @@ public class ChatRoomActivity extends BaseActivity {
                     // The cache signature uses the file's modification time, so a new image
                     // written to the same path is reloaded instead of served from Glide's cache.
                     File file = new File(path);
-                    ((ImageRequestBuilder) com.bumptech.glide.Glide.with(this).load(file)
-                            .signature(new CacheSignature(file.lastModified())))
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(file)
+                            .signature(new ObjectKey(file.lastModified())))
                             .into(bgImageView);
                     ChatRoomPrefs.getInstance();
                     // A saved item for this room replaces r.item. Only when none is saved is a new
@@ -261,10 +282,10 @@ public class ChatRoomActivity extends BaseActivity {
 
                     // This is a second request for the same URL, decoded as a bitmap and kept out
                     // of the memory cache. It goes to a separate target.
-                    ImageRequestBuilder loader = (ImageRequestBuilder)
+                    RequestBuilder loader = (RequestBuilder)
                             com.bumptech.glide.Glide.with(this).asBitmap()
                                     .load(url).skipMemoryCache(true);
-                    loader.into(new ArtistImageTarget(this), null, loader, ImageExecutors.defaultExecutor());
+                    loader.into(new ArtistImageTarget(this));
                 }
                 else if(backgroundInfo instanceof BackgroundInfo.SolidColor) {
                     BackgroundInfo.SolidColor g = (BackgroundInfo.SolidColor) backgroundInfo;
@@ -343,7 +364,7 @@ public class ChatRoomActivity extends BaseActivity {
                             } catch (Exception e) {
                             }
                         }
-                        UnitCallback onFinished = () -> {
+                        Function0<Unit> onFinished = () -> {
                             stateHolder.onEffectFinished();
                             return null;
                         };
@@ -352,8 +373,8 @@ public class ChatRoomActivity extends BaseActivity {
                             // An empty URL cancels the current effect and blanks the view without
                             // calling onFinished. A null URL throws and lands in the catch below.
                             if (url.length() == 0) {
-                                ImageRequests requests = com.bumptech.glide.Glide.with(ev.getContext());
-                                ImageTarget<Drawable> previous = (ImageTarget) ev.target;
+                                RequestManager requests = com.bumptech.glide.Glide.with(ev.getContext());
+                                Target<Drawable> previous = (Target) ev.target;
                                 if (previous != null) {
                                     requests.clear(previous);
                                 }
@@ -361,26 +382,21 @@ public class ChatRoomActivity extends BaseActivity {
                                 ev.setImageDrawable(null);
                                 return;
                             }
-                            ImageRequestBuilder builder = ((ImageRequestBuilder) com.bumptech.glide.Glide.with(ev.getContext())
+                            RequestBuilder builder = ((RequestBuilder) com.bumptech.glide.Glide.with(ev.getContext())
                                     .asDrawable().load(url).skipMemoryCache(true))
-                                    .listener((ImageRequestListener) new EffectView.CompletionListener(onFinished));
+                                    .listener((RequestListener) new EffectView.CompletionListener(onFinished));
                             int fadeDuration = event.fadeDuration;
                             // A cross-fade is added only for a positive duration; zero or less
                             // shows the image directly.
                             if (fadeDuration > 0) {
-                                ImageTransition transition = new DrawableTransition();
-                                CrossFadeFactory factory = new CrossFadeFactory.Builder(fadeDuration).build();
-                                if (factory == null) {
-                                    throw new NullPointerException("Argument must not be null");
-                                }
-                                transition.factory = (TransitionFactory) factory;
-                                builder = builder.transition(transition);
+                                DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder(fadeDuration).build();
+                                builder = builder.transition(DrawableTransitionOptions.with(factory));
                             }
                             EffectView.EffectTarget target = new EffectView.EffectTarget(ev);
                             // The target is stored on the view so the next empty-URL event can
                             // cancel it.
-                            ev.target = (CustomImageTarget) target;
-                            builder.into((ImageTarget) target, null, builder, ImageExecutors.defaultExecutor());
+                            ev.target = (CustomTarget) target;
+                            builder.into(target);
                         } catch (Throwable e) {
                             // a failed effect load is ignored
                         }
@@ -396,22 +412,22 @@ public class ChatRoomActivity extends BaseActivity {
                     // URL cancels the previous request and resets the view.
                     if (url != null && url.length() != 0) {
                         OpenChatBackgroundView.BackgroundTarget target = new OpenChatBackgroundView.BackgroundTarget(ocv);
-                        ocv.target = (CustomImageTarget) target;
-                        ImageRequestBuilder builder = (ImageRequestBuilder) com.bumptech.glide.Glide.with(ocv.getContext())
+                        ocv.target = (CustomTarget) target;
+                        RequestBuilder builder = (RequestBuilder) com.bumptech.glide.Glide.with(ocv.getContext())
                                 .asDrawable().load(url).skipMemoryCache(true);
-                        builder.into((ImageTarget) target, null, builder, ImageExecutors.defaultExecutor());
+                        builder.into(target);
                         return;
                     }
-                    ImageRequests requests = com.bumptech.glide.Glide.with(ocv.getContext());
-                    ImageTarget<Drawable> previous = (ImageTarget) ocv.target;
+                    RequestManager requests = com.bumptech.glide.Glide.with(ocv.getContext());
+                    Target<Drawable> previous = (Target) ocv.target;
                     if (previous != null) {
                         requests.clear(previous);
                     }
                     ocv.placeholder = null;
                     Drawable drawable = ocv.placeholder;
                     ocv.setImageDrawable(drawable);
-                    if (drawable instanceof PlayableDrawable) {
-                        ((PlayableDrawable) drawable).start();
+                    if (drawable instanceof Animatable) {
+                        ((Animatable) drawable).start();
                     }
                 }
             });
@@ -423,7 +439,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         // Detail state comes from whether a DetailInfoFragment with this tag already exists, for
         // example one restored by the fragment manager after recreation.
-        updateDetailState(fragmentManager().findFragmentByTag(DetailInfoFragment.class.getName()) != null, false);
+        updateDetailState(getSupportFragmentManager().findFragmentByTag(DetailInfoFragment.class.getName()) != null, false);
 
         setUpRoom();
 
@@ -455,7 +471,7 @@ public class ChatRoomActivity extends BaseActivity {
             if(ChatRoomPrefs.shouldShowCoachMark(this)) {
                 CoachMarkDialogFragment dialog = new CoachMarkDialogFragment();
                 int roomType = stateHolder.getRoomInfo().getRoomType();
-                UnitCallback onClose = () -> {
+                Function0<Unit> onClose = () -> {
                     // The dialog can close after the activity is gone. In that case neither the
                     // preference nor onCoachMarkClosed is touched.
                     if (ChatRoomActivity.this.isDestroyed()) {
@@ -468,7 +484,7 @@ public class ChatRoomActivity extends BaseActivity {
                 };
                 dialog.roomType = roomType;
                 dialog.onClose = onClose;
-                dialog.show(this.fragmentManager(), "SubscriptionDateCoachMarkDialogFragment");
+                dialog.show(this.getSupportFragmentManager(), "SubscriptionDateCoachMarkDialogFragment");
             }
         }
 
@@ -520,7 +536,7 @@ public class ChatRoomActivity extends BaseActivity {
                 EffectPicker v = chatRoomUiState.effectPicker;
                 // Each new selection updates the local role and redraws the primary list.
                 if(v != null) {
-                    ((ObservableValue) v.selection).observe(this, (ValueObserver<Pair>) o -> {
+                    ((LiveData) v.selection).observe(this, (Observer<Pair>) o -> {
                         setLocalRole(service(o));
                         primaryAdapter.notifyDataSetChanged();
                     });
@@ -560,7 +576,7 @@ public class ChatRoomActivity extends BaseActivity {
         // onCreate. Every result first refreshes room info and hides the menu. Then 1000 reloads
         // room data, 1002 leaves the room, and 2000 drops the OpenChat in/out message setting and
         // closes the room. Results arriving after destruction and any exceptions are ignored.
-        roomResultLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        roomResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if(result != null && !ChatRoomActivity.this.isDestroyed()) {
                 try {
                     int resultCode = result.getResultCode();
@@ -581,7 +597,7 @@ public class ChatRoomActivity extends BaseActivity {
                 }
             }
         });
-        menuResultLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        menuResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if(result != null && !ChatRoomActivity.this.isDestroyed()) {
                 try {
                     int resultCode = result.getResultCode();
@@ -596,20 +612,19 @@ public class ChatRoomActivity extends BaseActivity {
                 }
             }
         });
-        backResultLauncher = registerForActivityResult(new ResultContracts.StartForResult(), new BackResultCallback(this));
+        backResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BackResultCallback(this));
 
         // Fragments must send results under exactly these request keys. The listeners follow this
         // activity's lifecycle and are replaced if registered again with the same key.
-        fragmentManager().setResultListener("request_launch_settings", this, new LaunchSettingsListener(this));
-        fragmentManager().setResultListener("request_launch_redbell", this, new LaunchRedbellListener(this));
-        fragmentManager().setResultListener("request_room_out", this, new RoomOutListener(this));
-        fragmentManager().setResultListener("request_close_menu", this, new CloseMenuListener(this));
-        fragmentManager().setResultListener("request_hide_keyboard", this, new HideKeyboardListener(this));
-        fragmentManager().setResultListener("request_show_profile", this, new ShowProfileListener(this));
-        fragmentManager().setResultListener("request_move_ourbox", this, new MoveOurboxListener(this));
-        fragmentManager().setResultListener("request_move_diary", this, new MoveDiaryListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_launch_settings", this, new LaunchSettingsListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_launch_redbell", this, new LaunchRedbellListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_room_out", this, new RoomOutListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, new CloseMenuListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_hide_keyboard", this, new HideKeyboardListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_show_profile", this, new ShowProfileListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, new MoveOurboxListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_move_diary", this, new MoveDiaryListener(this));
     }
-    public TalkListView talkListView;
     public boolean hideAnnounce = false;
     ArrayList<Long> selectedIds = null;
     /**
@@ -619,7 +634,7 @@ public class ChatRoomActivity extends BaseActivity {
     long targetIdx = -1;
     int pendingOffset = 0;
     boolean isPendingLoad;
-    TalkAdapter announceTime;
+    ChatListAdapter announceTime;
     LinearLayout bottomLayout;
     private static int configChangeCount;
 
@@ -633,7 +648,7 @@ public class ChatRoomActivity extends BaseActivity {
         com.soldeno.lysn.RoomInfo initialPage;
         // Without a target, or with the target already within the loaded talks, the latest talks are loaded;
         // otherwise the talks are loaded starting shortly before the target.
-        if (targetIdx <= 0 || (talkListView.getTalkData() != null && talkListView.getTalkData().talks.size() > 0 && talkListView.getTalkData().talks.get(0).getIdx() <= targetIdx)) {
+        if (targetIdx <= 0 || (stateHolder.getTalkData() != null && stateHolder.getTalkData().talks.size() > 0 && stateHolder.getTalkData().talks.get(0).getIdx() <= targetIdx)) {
             z = true;
         } else {
             z = false;
@@ -642,23 +657,23 @@ public class ChatRoomActivity extends BaseActivity {
         String userID;
         final ChatRoomActivity activity;
         if (z) {
-            initialPage = talkListView.getRoomInfo();
+            initialPage = stateHolder.getRoomInfo();
             if (initialPage == null || !initialPage.isStarChatRoom()) {
                 // Reloads at least the talks already shown plus 20 more, so 35 loaded talks
                 // request 55. A star chat room always requests 20.
-                loadCnt = (long) talkListView.getTalkCount();
+                loadCnt = (long) stateHolder.getTalkCount();
             } else {
                 loadCnt = 0;
             }
             loadCnt += 20;
-            userID = talkListView.getRoomId();
+            userID = stateHolder.getRoomId();
             activity = this;
             ChatRoomManager.TalkLoadListener listener = new ChatRoomManager.TalkLoadListener() {
                 @Override
                 public final void onChanged() {
                     // Only refreshes while the activity is alive and the adapter exists.
-                    if (!activity.isDestroyed() && ChatRoomActivity.announceTimeOf(activity) != null) {
-                        ChatRoomActivity.announceTimeOf(activity).notifyDataSetChanged();
+                    if (!activity.isDestroyed() && activity.talkAdapter != null) {
+                        activity.talkAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -666,7 +681,7 @@ public class ChatRoomActivity extends BaseActivity {
                 public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
                     // A destroyed activity, missing talk data or missing adapter makes the
                     // callback do nothing.
-                    if (!activity.isDestroyed() && activity.talkListView.getTalkData() != null && ChatRoomActivity.announceTimeOf(activity) != null) {
+                    if (!activity.isDestroyed() && activity.stateHolder.getTalkData() != null && activity.talkAdapter != null) {
                         int friendListCnt;
                         // On the last page the adapters are rebuilt from the delivered list;
                         // otherwise the talks already held are applied again.
@@ -674,9 +689,9 @@ public class ChatRoomActivity extends BaseActivity {
                             activity.refreshAdapters();
                             activity.updateTalkList(aList);
                         } else {
-                            activity.updateTalkList(activity.talkListView.getTalkData().talks);
+                            activity.updateTalkList(activity.stateHolder.getTalkData().talks);
                         }
-                        ArrayList<TalkInfo> readList = activity.talkListView.getTalkData().talks;
+                        ArrayList<TalkInfo> readList = activity.stateHolder.getTalkData().talks;
                         activity.handleLoadedTalks(readList);
                         // A target of -1 skips the search, so loading the latest talks without a
                         // target only refreshes the list.
@@ -698,8 +713,8 @@ public class ChatRoomActivity extends BaseActivity {
                                             // would undo the jump.
                                             activity.chatRoomUiState.listView.setTranscriptMode(0);
                                         }
-                                        if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                            friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                        if (activity.talkAdapter.headerItems != null) {
+                                            friendListCnt = activity.talkAdapter.headerItems.size();
                                         } else {
                                             friendListCnt = 0;
                                         }
@@ -729,8 +744,8 @@ public class ChatRoomActivity extends BaseActivity {
                                 if (activity.chatRoomUiState.listView != null) {
                                     activity.chatRoomUiState.listView.setTranscriptMode(0);
                                 }
-                                if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                    friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                if (activity.talkAdapter.headerItems != null) {
+                                    friendListCnt = activity.talkAdapter.headerItems.size();
                                 } else {
                                     friendListCnt = 0;
                                 }
@@ -743,8 +758,8 @@ public class ChatRoomActivity extends BaseActivity {
                                 if (activity.chatRoomUiState.listView != null) {
                                     activity.chatRoomUiState.listView.setTranscriptMode(0);
                                 }
-                                if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                    friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                if (activity.talkAdapter.headerItems != null) {
+                                    friendListCnt = activity.talkAdapter.headerItems.size();
                                 } else {
                                     friendListCnt = 0;
                                 }
@@ -771,20 +786,20 @@ public class ChatRoomActivity extends BaseActivity {
             // 0 is View.VISIBLE. The callback sets 8, View.GONE.
             chatRoomUiState.progressView.setVisibility(0);
         }
-        userID = talkListView.getRoomId();
+        userID = stateHolder.getRoomId();
         long start = loadCnt - 10;
         activity = this;
         ChatRoomManager.TalkLoadListener listener = new ChatRoomManager.TalkLoadListener() {
             @Override
             public final void onChanged() {
-                if (!activity.isDestroyed() && ChatRoomActivity.announceTimeOf(activity) != null) {
-                    ChatRoomActivity.announceTimeOf(activity).notifyDataSetChanged();
+                if (!activity.isDestroyed() && activity.talkAdapter != null) {
+                    activity.talkAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
-                if (!activity.isDestroyed() && activity.talkListView.getTalkData() != null && ChatRoomActivity.announceTimeOf(activity) != null) {
+                if (!activity.isDestroyed() && activity.stateHolder.getTalkData() != null && activity.talkAdapter != null) {
                     if (activity.chatRoomUiState.progressView != null) {
                         activity.chatRoomUiState.progressView.setVisibility(8);
                     }
@@ -793,10 +808,10 @@ public class ChatRoomActivity extends BaseActivity {
                         activity.refreshAdapters();
                         activity.updateTalkList(aList);
                     } else {
-                        activity.updateTalkList(activity.talkListView.getTalkData().talks);
+                        activity.updateTalkList(activity.stateHolder.getTalkData().talks);
                     }
                     boolean isFind = false;
-                    ArrayList<TalkInfo> readList = activity.talkListView.getTalkData().talks;
+                    ArrayList<TalkInfo> readList = activity.stateHolder.getTalkData().talks;
                     int nextIdx = -1;
                     int befIdx = -1;
                     if (readList != null) {
@@ -810,8 +825,8 @@ public class ChatRoomActivity extends BaseActivity {
                                     if (activity.chatRoomUiState.listView != null) {
                                         activity.chatRoomUiState.listView.setTranscriptMode(0);
                                     }
-                                    if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                        friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                    if (activity.talkAdapter.headerItems != null) {
+                                        friendListCnt = activity.talkAdapter.headerItems.size();
                                     } else {
                                         friendListCnt = 0;
                                     }
@@ -841,8 +856,8 @@ public class ChatRoomActivity extends BaseActivity {
                             if (activity.chatRoomUiState.listView != null) {
                                 activity.chatRoomUiState.listView.setTranscriptMode(0);
                             }
-                            if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                            if (activity.talkAdapter.headerItems != null) {
+                                friendListCnt = activity.talkAdapter.headerItems.size();
                             } else {
                                 friendListCnt = 0;
                             }
@@ -855,8 +870,8 @@ public class ChatRoomActivity extends BaseActivity {
                             if (activity.chatRoomUiState.listView != null) {
                                 activity.chatRoomUiState.listView.setTranscriptMode(0);
                             }
-                            if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                            if (activity.talkAdapter.headerItems != null) {
+                                friendListCnt = activity.talkAdapter.headerItems.size();
                             } else {
                                 friendListCnt = 0;
                             }
@@ -878,10 +893,10 @@ public class ChatRoomActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        com.soldeno.lysn.RoomInfo roomInfo = this.talkListView.getRoomInfo();
+        com.soldeno.lysn.RoomInfo roomInfo = this.stateHolder.getRoomInfo();
         // The open chat info is reloaded before super.onResume runs.
         if (needsOpenChatReload && roomInfo != null && roomInfo.isOpenChatRoom() && !ChatGuard.shouldSkipRefresh(this)) {
-            this.talkListView.reloadOpenChatInfo();
+            this.stateHolder.reloadOpenChatInfo();
         }
         super.onResume();
         // While the app is exiting, none of the room state below is refreshed.
@@ -898,16 +913,16 @@ public class ChatRoomActivity extends BaseActivity {
                 ChatNotificationHelper.updateBadge(talkManager.getRoomList());
                 talkManager.saveRooms();
             }
-            this.talkListView.refreshRoom();
-            if (this.talkListView.getRoomId() != null) {
-                ChatNotificationHelper.cancelNotification(this, this.talkListView.getRoomId());
+            this.stateHolder.refreshRoom();
+            if (this.stateHolder.getRoomId() != null) {
+                ChatNotificationHelper.cancelNotification(this, this.stateHolder.getRoomId());
             }
             if (this.announceTime == null) {
                 if (roomInfo != null) {
                     // Read only while the announce adapter does not exist yet. The key is
                     // "<roomId>/hideannounce" in the "bubblestars" preferences, opened in mode 0
                     // (private), and the default is false.
-                    this.hideAnnounce = getSharedPreferences("bubblestars", 0).getBoolean(String.format("%s/hideannounce", new Object[]{this.talkListView.getRoomId()}), false);
+                    this.hideAnnounce = getSharedPreferences("bubblestars", 0).getBoolean(String.format("%s/hideannounce", new Object[]{this.stateHolder.getRoomId()}), false);
                 }
             }
             updateRoomInfo(roomInfo);
@@ -915,7 +930,7 @@ public class ChatRoomActivity extends BaseActivity {
             updateNoticeView();
             updateInputView();
             updateUnreadCount(-1);
-            updateMembers(this.talkListView.getUserIds());
+            updateMembers(this.stateHolder.getUserIds());
             updateRoomMenu();
             updateBottomMenu();
             updateFloatingButton();
@@ -926,15 +941,15 @@ public class ChatRoomActivity extends BaseActivity {
     public void onConfigurationChanged(android.content.res.Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Only rooms with an animated background give the stored drawable back to the background
-        // view, and an AnimatedBackgroundDrawable is started again.
-        if (this.talkListView.hasAnimatedBackground()) {
+        // view, and an Animatable is started again.
+        if (this.stateHolder.hasAnimatedBackground()) {
             BackgroundImageView tagIcon = this.chatRoomUiState.backgroundView;
             Drawable drawable;
             if (tagIcon != null) {
                 drawable = tagIcon.backgroundDrawable;
                 tagIcon.setImageDrawable(drawable);
-                if (drawable instanceof AnimatedBackgroundDrawable) {
-                    ((AnimatedBackgroundDrawable) drawable).start();
+                if (drawable instanceof Animatable) {
+                    ((Animatable) drawable).start();
                 }
             }
         }
@@ -982,8 +997,8 @@ public class ChatRoomActivity extends BaseActivity {
     public final void updateRoomMenu() {
         // Nothing changes for a destroyed activity, missing room info or a moim bubble room. A
         // TordaNex room gets its own menu and no badge update.
-        if (!isDestroyed() && this.talkListView.getRoomInfo() != null && !this.talkListView.getRoomInfo().isMoimBubbleRoom()) {
-            if (this.talkListView.getRoomInfo().isTordaNexRoom()) {
+        if (!isDestroyed() && this.stateHolder.getRoomInfo() != null && !this.stateHolder.getRoomInfo().isMoimBubbleRoom()) {
+            if (this.stateHolder.getRoomInfo().isTordaNexRoom()) {
                 showTordaNexRoomMenu();
             } else {
                 showDefaultRoomMenu();
@@ -992,7 +1007,7 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    TalkListAdapter memberAdapter;
+    ChatListAdapter memberAdapter;
 
     LinearLayout announceLayout;
 
@@ -1287,18 +1302,18 @@ public class ChatRoomActivity extends BaseActivity {
 
         // Grid 세팅
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) chatRoomUiState.announceHolder.memberGrid.getLayoutParams();
-        int padding4 = ViewUtil.getScreenWidth(getApplicationContext());
+        int padding4 = AppUtil.getScreenWidth(getApplicationContext());
         // In landscape the screen height is used as the width for the column count.
-        int screenWidth = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ViewUtil.getScreenHeight(getApplicationContext()) : padding4;
+        int screenWidth = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? AppUtil.getScreenHeight(getApplicationContext()) : padding4;
 
         // Each cell takes 87dp. For example, a 1080px width at density 3 gives 1080 / 261 = 4
         // columns.
-        int columnCount = screenWidth / ViewUtil.dpToPx(getApplicationContext(), 87.0f);
+        int columnCount = screenWidth / AppUtil.dpToPx(getApplicationContext(), 87.0f);
         chatRoomUiState.announceHolder.memberGrid.setNumColumns(columnCount);
         // More members than columns would need a second row. The grid is then held at 85dp, one
         // row high, instead of wrapping its content.
         if (memberIdxList.size() > columnCount)
-            params.height = ViewUtil.dpToPx(getApplicationContext(), 85.0f);
+            params.height = AppUtil.dpToPx(getApplicationContext(), 85.0f);
         else
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         chatRoomUiState.announceHolder.memberGrid.setLayoutParams(params);
@@ -1377,8 +1392,8 @@ public class ChatRoomActivity extends BaseActivity {
                 // The result is cached under cacheKey first, and then the member adapter is
                 // refreshed to redraw with it.
                 BackgroundCache.put(cacheKey, backgroundItem);
-                if (accessMemberAdapter(ChatRoomActivity.this) != null) {
-                    accessMemberAdapter(ChatRoomActivity.this).notifyDataSetChanged();
+                if (talkAdapter != null) {
+                    talkAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -1388,13 +1403,12 @@ public class ChatRoomActivity extends BaseActivity {
     private ChatRoomHelper.BackgroundLoadTask backgroundTask = null;
 
     Set<String> selectedIdSet = new HashSet<>();
-    public TalkListAdapter adapterOne;
-    public TalkListAdapter listAdapter;
+    public ChatListAdapter adapterOne;
+    public ChatListAdapter listAdapter;
     boolean pendingFlag;
     private static byte decryptKey = 75;
     MessageDialog alertDialog = null;
     private RoomDialogs.Loading loadingDialog = null;
-    ChatRoomManager roomTalkManager = null;
 
     @Override
     public final void sendMessage() {
@@ -1419,7 +1433,7 @@ public class ChatRoomActivity extends BaseActivity {
                         // The forbidden-word check runs on the editor content, not on the
                         // flattened text, and nothing is sent when it matches.
                         if (containsForbiddenWords(editable)) {
-                            ViewUtils.showToast(this, getString(ResourceIds.Values.alert_inculde_forbidden_words_in_chats), 0);
+                            ViewUtils.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
                             return;
                         }
                         sendStickerOrText(text);
@@ -1431,7 +1445,7 @@ public class ChatRoomActivity extends BaseActivity {
             StickerPreview stickerPreview = chatRoomUiState.stickerPreview;
             // Visibility 0 is View.VISIBLE. A sticker is sent only when the preview is showing and
             // still holds sticker info in its tag.
-            if (stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag) != null) {
+            if (stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.stickerView.getTag(R.id.sticon_info_tag) != null) {
                 sendStickerOrText("");
             }
         }
@@ -1452,14 +1466,14 @@ public class ChatRoomActivity extends BaseActivity {
         ChatRoomManager.getInstance(this).callback = null;
         // A room that was created temporarily makes the chat list reload.
         if (getIntent() != null && getIntent().getBooleanExtra("createdTempororyRoom", false)) {
-            LocalBroadcaster broadcaster = LocalBroadcaster.INSTANCE;
-            LocalBroadcaster.send(this, "com.tordanex.bubble.stars.chat_list_reload");
+            
+            ReceiverCompat.broadcast(this, "com.tordanex.bubble.stars.chat_list_reload");
         }
         // When z is true, the main menu is opened first if it is not already running, so finishing
         // does not leave the user with no screen.
         if (z) {
-            if (!AppUtil.isMainMenuRunning(this)) {
-                AppUtil.openMainMenu(this, null, null, MainMenuActivity.DEFAULT_TAB);
+            if (!Utils.isMainActivityOnTop(this)) {
+                Utils.startMainActivity(this, null, null, MainMenuActivity.TAB_CHATS);
             }
             finish();
         }
@@ -1571,7 +1585,7 @@ public class ChatRoomActivity extends BaseActivity {
         TalkInfo talkInfo = ChatRoomManager.createTalk(applicationContext, roomIdx, str, "text", null);
         StickerPreview stickerPreview = chatRoomUiState.stickerPreview;
         if (stickerPreview != null && stickerPreview.container.getVisibility() == 0) {
-            PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag);
+            PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.stickerView.getTag(R.id.sticon_info_tag);
             if (packageItemInfo != null) {
                 String itemType = packageItemInfo.getItemType();
                 // Item types "101" or "1" mark a sticon, and "102" or "2" mark an anicon. Any
@@ -1591,7 +1605,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // The item name is put before the typed text, so "X" with "hi" becomes "Xhi".
                 talkInfo.setMessage(packageItemInfo.getItemName() + str);
                 // The tag is cleared so a later send cannot reuse the same sticker.
-                stickerPreview.stickerView.setTag(ResourceIds.Values.sticon_info_tag, null);
+                stickerPreview.stickerView.setTag(R.id.sticon_info_tag, null);
                 if (packageItemInfo != null) {
                     StickerHistory.save(this, packageItemInfo);
                 }
@@ -1621,7 +1635,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             addTalkToList(talkInfo);
             // Unlike deliverTalk, this goes through roomTalkManager rather than the state holder.
-            this.roomTalkManager.sendTalk(getApplicationContext(), this.stateHolder.getRoomIdx(), talkInfo);
+            ChatRoomManager.getInstance(this).sendTalk(getApplicationContext(), this.stateHolder.getRoomIdx(), talkInfo);
             refreshAdapters();
             markTalkSent();
             clearReplyState();
@@ -1636,7 +1650,7 @@ public class ChatRoomActivity extends BaseActivity {
         }
         MessageDialog messageDialog = new MessageDialog(this);
         this.alertDialog = messageDialog;
-        String string = getString(ResourceIds.Values.dontalk_chatroom_not_exist_whisper);
+        String string = getString(R.string.dontalk_chatroom_not_exist_whisper);
         messageDialog.setContent(string, null, null);
         ChatRoomActivity activity = this;
         this.alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -1649,14 +1663,14 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void refreshAfterSend(TalkInfo talkInfo) {
-        TalkListAdapter adapter = this.listAdapter;
+        ChatListAdapter adapter = this.listAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         if (chatRoomUiState.talkListView != null) {
             chatRoomUiState.talkListView.invalidateViews();
         }
-        TalkListAdapter secondAdapter = this.adapterOne;
+        ChatListAdapter secondAdapter = this.adapterOne;
         if (secondAdapter != null) {
             secondAdapter.notifyDataSetChanged();
         }
@@ -1669,14 +1683,14 @@ public class ChatRoomActivity extends BaseActivity {
         // Unlike refreshAfterSend, this does nothing after destruction, and it also redraws the
         // side panel list.
         if (!isDestroyed()) {
-            TalkListAdapter adapter = this.listAdapter;
+            ChatListAdapter adapter = this.listAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
             if (chatRoomUiState.talkListView != null) {
                 chatRoomUiState.talkListView.invalidateViews();
             }
-            TalkListAdapter secondAdapter = this.adapterOne;
+            ChatListAdapter secondAdapter = this.adapterOne;
             if (secondAdapter != null) {
                 secondAdapter.notifyDataSetChanged();
             }
@@ -1705,7 +1719,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     Set<String> selectedIdxSet = new HashSet<>();
     private BroadcastReceiver receiver;
-    private ManualRetryPolicy<Intent> intentCallback;
+    private ActivityResultLauncher<Intent> intentCallback;
     @Override
     public final void initSearchNavigation() {
         SearchBarHolder searchBar = chatRoomUiState.searchBar;
@@ -1986,7 +2000,7 @@ public class ChatRoomActivity extends BaseActivity {
             intentFilter.addAction(ChatUtil.ACTION_TORDANEX_ROOM_UPDATED);
         }
 
-        ReceiverHelper.register(this, receiver, intentFilter);
+        ReceiverCompat.register(this, receiver, intentFilter);
     }
 
 
@@ -2118,7 +2132,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
     private static int counter;
     private RelativeLayout overlayParent;
-    private onNewIntent<Intent> newIntentLauncher;
+    private ActivityResultLauncher<Intent> newIntentLauncher;
     AnnounceTimeHelper announceTimeHelper;
     public boolean menuPrepared = false;
     ReplyCache replyEntries = null;
@@ -2166,7 +2180,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // Zero or negative means no usable saved position, which includes the -1 stored
                 // while the overlay is hidden. The overlay then falls back to 120dp.
                 chatOverlayViewHolder.savedY.positionY = savedPosition <= 0.0F
-                        ? DisplayUtil.dpToPx(this, 120.0F) : savedPosition;
+                        ? AppUtil.dpToPx(this, 120.0F) : savedPosition;
                 RoomInfo roomInfo = stateHolder.getRoomInfo();
                 if (roomInfo != null && roomInfo.isStarChatRoom()) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -2364,7 +2378,7 @@ public class ChatRoomActivity extends BaseActivity {
         hideSoftKeyboard();
         Intent intent = new Intent(this, RoomListActivity.class);
         intent.putExtra("room_idx", stateHolder.getRoomIdx());
-        newIntentLauncher.write(intent, null);
+        newIntentLauncher.launch(intent, null);
     }
 
     /**
@@ -2584,7 +2598,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (isDestroyed())
             return;
 
-        com.soldeno.lysn.RoomInfo roomInfo = chatRoomState.getRoomInfo();
+        com.soldeno.lysn.RoomInfo roomInfo = stateHolder.getRoomInfo();
         if (roomInfo == null)
             return;
 
@@ -2601,13 +2615,13 @@ public class ChatRoomActivity extends BaseActivity {
             String targetDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
             int subscriptionDays = openChatInfo.getTordaNexBubbleSubscriptionDays();
 
-            if (!SubscriptionNotice.shouldShow(this, chatRoomState.getRoomIdx(), targetDate, subscriptionDays))
+            if (!SubscriptionNotice.shouldShow(this, stateHolder.getRoomIdx(), targetDate, subscriptionDays))
                 return;
 
 
             Intent intent = new Intent(this, TordaNexSubscriptionActivity.class);
 
-            intent.putExtra("roomIdx", chatRoomState.getRoomIdx());
+            intent.putExtra("roomIdx", stateHolder.getRoomIdx());
             intent.putExtra("subscriptionDate", subscriptionDays);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -2616,7 +2630,6 @@ public class ChatRoomActivity extends BaseActivity {
 
     }
 
-    public ChatRoomViewModel chatRoomState;
 
     @Override
     public final boolean initFromBundle(Bundle bundle) {
@@ -2627,10 +2640,10 @@ public class ChatRoomActivity extends BaseActivity {
 
         } else {
             //new creation
-            if (ChatRoomManager.getInstance(this).chatRoomFragment != null) {
+            if (ChatRoomManager.getInstance(this).chatRoomActivity != null) {
                 // Opening a new room finishes and closes any room screen the manager still tracks.
-                ChatRoomManager.getInstance(this).chatRoomFragment.finish();
-                ChatRoomManager.getInstance(this).chatRoomFragment.closeRoom(false);
+                ChatRoomManager.getInstance(this).chatRoomActivity.finish();
+                ChatRoomManager.getInstance(this).chatRoomActivity.closeRoom(false);
             }
 
             Intent intent = getIntent();
@@ -2644,18 +2657,18 @@ public class ChatRoomActivity extends BaseActivity {
         if (roomIdx == null || roomIdx.isEmpty())
             return false;
 
-        ChatRoomViewModel chatRoomState = new ModelProvider(this).get(ChatRoomViewModelImpl.class);
-        this.chatRoomState = chatRoomState;
+        ChatRoomViewModelImpl chatRoomState = new ViewModelProvider(this).get(ChatRoomViewModelImpl.class);
+        this.stateHolder = chatRoomState;
 
         // A recreated activity keeps its view model, so recreation succeeds only if that model
         // still holds the room info. It never sends a fresh room request, and it returns before
         // the intent extras below are read.
         if (bundle != null) {
             //Recreate
-            return chatRoomState.getRoomInfo() != null;
+            return stateHolder.getRoomInfo() != null;
         } else {
             //New creation
-            com.soldeno.lysn.RoomInfo roomInfo = chatRoomState.getRoomInfo();
+            com.soldeno.lysn.RoomInfo roomInfo = stateHolder.getRoomInfo();
 
             // The room is requested only when the view model holds no room info and no sync is in
             // progress. Otherwise the activity proceeds with whatever the model already has.
@@ -2732,8 +2745,8 @@ public class ChatRoomActivity extends BaseActivity {
 
     @Override
     public final List<String> getBlockMenuList() {
-        if (chatRoomState.getRoomInfo() != null && chatRoomState.getRoomInfo().getBlockMenuList() != null) {
-            return chatRoomState.getRoomInfo().getBlockMenuList();
+        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().getBlockMenuList() != null) {
+            return stateHolder.getRoomInfo().getBlockMenuList();
         }
         // Callers always get a non-null list, empty when the room or its block menu list is
         // missing.
@@ -2838,19 +2851,16 @@ public class ChatRoomActivity extends BaseActivity {
             infoFragment = new ChatRoomInfoFragment();
 
             Bundle args = new Bundle();
-            args.putString("roomidx", chatRoomState.getRoomIdx());
+            args.putString("roomidx", stateHolder.getRoomIdx());
 
             infoFragment.setArguments(args);
         }
 
         updateKeyboardWhileAnimationEnd();
 
-        ScreenTransaction transaction = viewModelStore().begin();
-        transaction.enterAnim = R.anim.mainmenu_slide_in_right;
-        transaction.exitAnim = R.anim.mainmenu_slide_out_right;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // No pop animations; hideInfoFragment removes the fragment itself with its own slide-out.
-        transaction.popEnterAnim = 0;
-        transaction.popExitAnim = 0;
+        transaction.setCustomAnimations(R.anim.mainmenu_slide_in_right, R.anim.mainmenu_slide_out_right, 0, 0);
         transaction.replace(R.id.room_outside_layout, infoFragment, ChatRoomInfoFragment.class.getName())
                 .commit();
 
@@ -2862,7 +2872,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (isDestroyed())
             return false;
 
-        Fragment fragment = viewModelStore().findFragmentByTag(ChatRoomInfoFragment.class.getName());
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(ChatRoomInfoFragment.class.getName());
 
         // The dim fades out only when a fragment is sliding out with it. With no fragment it is
         // hidden at once.
@@ -2879,7 +2889,7 @@ public class ChatRoomActivity extends BaseActivity {
                     public void onAnimationEnd(Animation animation) {
                         // Removal waits for the slide-out to finish, so the fragment stays on
                         // screen during its animation. isAnimating stays true until then.
-                        viewModelStore().begin()
+                        getSupportFragmentManager().beginTransaction()
                                 .remove(fragment)
                                 .commit();
 
@@ -2896,7 +2906,7 @@ public class ChatRoomActivity extends BaseActivity {
 
                 isAnimating = true;
             } else {
-                viewModelStore().begin()
+                getSupportFragmentManager().beginTransaction()
                         .remove(fragment)
                         .commit();
             }
@@ -2914,10 +2924,10 @@ public class ChatRoomActivity extends BaseActivity {
     Set<String> artistIds = new HashSet<>();
 
     private void requestRoomData() {
-        if (roomData.chatRoomFragment == null)
+        if (ChatRoomManager.getInstance(this).chatRoomActivity == null)
             return;
 
-        String roomIdx = chatRoomState.getRoomIdx();
+        String roomIdx = stateHolder.getRoomIdx();
 
         if (roomIdx == null || roomIdx.isEmpty())
             return;
@@ -2925,7 +2935,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (chatRoomUiState.progressBar != null)
             chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
 
-        chatRoomState.setRoomLoading(true);
+        stateHolder.setRoomLoading(true);
 
         ChatRoomRepository.Companion.getInstance().requestRoom(roomIdx, new IOnRequestListener() {
             @Override
@@ -2967,7 +2977,7 @@ public class ChatRoomActivity extends BaseActivity {
                     // Within this callback the loading flag is cleared only on this generic
                     // failure path. The connection error is shown only when the device reports no
                     // connection.
-                    chatRoomState.setRoomLoading(false);
+                    stateHolder.setRoomLoading(false);
 
                     if (!UiUtils.hasConnection(ChatRoomActivity.this)) {
                         UiUtils.showConnectionError(ChatRoomActivity.this);
@@ -2978,10 +2988,10 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void removeOpenChatSetting() {
-        if (chatRoomState.getRoomInfo() != null) {
+        if (stateHolder.getRoomInfo() != null) {
             // The in/out message setting is removed only when room info is loaded; the info panel
             // and the room are closed either way.
-            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, chatRoomState.getRoomIdx());
+            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, stateHolder.getRoomIdx());
         }
 
         hideInfoFragment(false);
@@ -2990,11 +3000,10 @@ public class ChatRoomActivity extends BaseActivity {
     public RoomHelper roomHelper;
     RoomHelper secondaryAnnounceTime;
 
-    ChatRoomManager roomData = null;
 
-    private ResultLauncher<Intent> intentLauncher;
+    private ActivityResultLauncher<Intent> intentLauncher;
 
-    private ResultLauncher<Intent> subscriptionLauncher;
+    private ActivityResultLauncher<Intent> subscriptionLauncher;
 
     @Override
     public final void updateInputMode() {
@@ -3002,18 +3011,18 @@ public class ChatRoomActivity extends BaseActivity {
 
         // Runs after the base input mode, so a star chat room without multi-line input ends up
         // with a single-line field.
-        if (chatRoomState.getRoomInfo() != null && chatRoomState.getRoomInfo().isStarChatRoom() && !useMultiLineInput()) {
+        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isStarChatRoom() && !useMultiLineInput()) {
             if (chatRoomUiState.menuTools != null) {
                 chatRoomUiState.menuTools.inputView.setKeyboardEnterKeyMode(2);
                 chatRoomUiState.menuTools.inputView.setSingleLine(true);
             }
         }
     }
-    public TalkAdapter secondaryTalkAdapter;
-    private ResultLauncher<Intent> trimMemoryListener;
-    private ResultLauncher<Intent> menuIntentHandler;
+    public ChatListAdapter secondaryTalkAdapter;
+    private ActivityResultLauncher<Intent> trimMemoryListener;
+    private ActivityResultLauncher<Intent> menuIntentHandler;
     private BubbleReplyHandler bubbleReplyHandler;
-    TalkAdapter talkAdapter;
+    ChatListAdapter talkAdapter;
 
     public boolean menuHostHelperFlag = false;
     TalkCacheManager talkCacheManager = null;
@@ -3096,7 +3105,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     public final void refreshVisibleMateBubbles() {
         if (chatRoomUiState.listView != null) {
-            TalkAdapter adapter = this.talkAdapter;
+            ChatListAdapter adapter = this.talkAdapter;
             ListView listView = chatRoomUiState.listView;
             if (listView != null) {
                 int childCount = listView.getChildCount();
@@ -3179,7 +3188,7 @@ public class ChatRoomActivity extends BaseActivity {
     public final void showRoomSheet() {
         String roomIdx = stateHolder.getRoomIdx();
         RoomSheetDialog.Companion companion = RoomSheetDialog.Companion;
-        FragmentManager manager = obtainFragmentManager();
+        FragmentManager manager = getSupportFragmentManager();
         SheetCallback result = () -> {
             logFirstVisibleTalk(Boolean.TRUE);
             return null;
@@ -3192,7 +3201,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private void logFirstVisibleTalk(Boolean bool) {
-        TalkAdapter adapter;
+        ChatListAdapter adapter;
         if ((adapter = talkAdapter) != null) {
             int count = adapter.getCount();
             if (count > 0 && chatRoomUiState.listView != null) {
@@ -3219,16 +3228,16 @@ public class ChatRoomActivity extends BaseActivity {
             public final void onUpdated() {
                 // Loads finish asynchronously and may arrive after the activity is destroyed or
                 // the adapter is gone, so nothing is touched then.
-                if (activity.isDestroyed() || ChatRoomActivity.getTalkAdapter(activity) == null) {
+                if (activity.isDestroyed() || activity.talkAdapter == null) {
                     return;
                 }
-                ChatRoomActivity.getTalkAdapter(activity)
+                activity.talkAdapter
                         .notifyDataSetChanged();
             }
 
             @Override
             public final void onLoaded(List<TalkInfo> list, boolean hasMore) {
-                if (activity.isDestroyed() || activity.stateHolder.getTalkData() == null || ChatRoomActivity.getTalkAdapter(activity) == null) {
+                if (activity.isDestroyed() || activity.stateHolder.getTalkData() == null || activity.talkAdapter == null) {
                     return;
                 }
                 if (activity.chatRoomUiState.progressView != null) {
@@ -3246,7 +3255,7 @@ public class ChatRoomActivity extends BaseActivity {
                 for (int i2 = 0; i2 < talkList.size(); i2++) {
                     if (talkList.get(i2).getIdx() == talkIdx) {
                         // list position is shifted by the adapter's header items
-                        i = i2 + (ChatRoomActivity.getTalkAdapter(activity).headerItems != null ? ChatRoomActivity.getTalkAdapter(activity).headerItems.size() : 0);
+                        i = i2 + (activity.talkAdapter.headerItems != null ? activity.talkAdapter.headerItems.size() : 0);
                         found = true;
                         break;
                     }
@@ -3427,23 +3436,21 @@ public class ChatRoomActivity extends BaseActivity {
         AppUtil.handleResult(activity, i);
     }
     private static byte markerByte = 75;
-    public TalkListAdapter extraTalkAdapter;
+    public ChatListAdapter extraTalkAdapter;
     String storedText;
-    public ChatRoomViewModel viewModel;
     String storedValue;
     LiveViewer liveViewer;
     ArrayList<String> whisperTargets;
-    TalkListAdapter talkListAdapter;
-    ChatRoomManager artistListCache = null;
+    ChatListAdapter talkListAdapter;
     int pendingPosition = 0;
     Set<String> handledKeys = new HashSet<>();
-    private IntentLauncher<Intent> memberListLauncher;
+    private ActivityResultLauncher<Intent> memberListLauncher;
     public static boolean onInputTouch(ChatRoomActivity activity, MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN. The method always returns false, so the touch is never consumed
         // and the view still handles it. Two part files told the view model and the controller.
         if (motionEvent.getAction() == 0) {
-            activity.viewModel.onInputTouched();
-            activity.controller.onInputTouchDown();
+            activity.stateHolder.onInputTouched();
+            activity.stateHolder.onInputTouchDown();
         }
         return false;
     }
@@ -3478,7 +3485,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     public static void showMemberList(ChatRoomActivity activity) {
         Intent intent = new Intent(activity, MemberListActivity.class);
-        intent.putExtra("roomIdx", activity.viewModel.getRoomIdx());
+        intent.putExtra("roomIdx", activity.stateHolder.getRoomIdx());
         activity.memberListLauncher.launch(intent, null);
     }
 
@@ -3491,7 +3498,7 @@ public class ChatRoomActivity extends BaseActivity {
         // Visibility 0 is View.VISIBLE. If the input layout is hidden or absent, sending is
         // refused whatever the room state.
         if (inputBar != null && inputBar.inputLayout.getVisibility() == 0) {
-            RoomInfo roomInfo = activity.viewModel.getRoomInfo();
+            RoomInfo roomInfo = activity.stateHolder.getRoomInfo();
             // In open chat rooms the send button and blocked view are not checked. Only the room
             // state and the network decide.
             if (roomInfo != null && roomInfo.isOpenChatRoom()) {
@@ -3505,10 +3512,10 @@ public class ChatRoomActivity extends BaseActivity {
                 } else {
                     // A null result means room info is still being fetched, and false means the
                     // fetch failed. Both block sending.
-                    if (activity.viewModel.getRoomInfoResult() == null) {
+                    if (activity.stateHolder.getRoomInfoResult() == null) {
                         return activity.getString(R.string.dear_u_request_get_room_info);
                     }
-                    if (!activity.viewModel.getRoomInfoResult()) {
+                    if (!activity.stateHolder.getRoomInfoResult()) {
                         return activity.getString(R.string.network_error);
                     }
                 }
@@ -3546,8 +3553,8 @@ public class ChatRoomActivity extends BaseActivity {
             }
             // A sender display name is looked up only for open chat rooms. Other rooms pass an
             // empty name.
-            String senderName = activity.viewModel.getRoomInfo() != null
-                    && activity.viewModel.getRoomInfo().getOpenChatInfo() != null
+            String senderName = activity.stateHolder.getRoomInfo() != null
+                    && activity.stateHolder.getRoomInfo().getOpenChatInfo() != null
                     ? OpenChatProfileHelper.getDisplayName(activity, info.getRoomIdx(), info.getSender()) : "";
             activity.liveViewer.show(activity, activity.chatRoomUiState.progressView, info.getLiveInfo(), false, senderName);
         }
@@ -3571,7 +3578,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     static void requestRedbell(ChatRoomActivity activity, TalkInfo info) {
         if (!AppUtil.isInvalidContext(activity)) {
-            String roomIdx = activity.viewModel.getRoomIdx();
+            String roomIdx = activity.stateHolder.getRoomIdx();
             if (info != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // The progress view is shown before the request starts. Hiding it is left to the
                 // listener's result.
@@ -3596,7 +3603,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     static void sendPhotos(ChatRoomActivity activity, ArrayList<MultiPhotoSelectModel> photos, int i) {
         ChatRoomManager.prepare(activity);
-        if (ChatRoomManager.canSend(activity, activity.viewModel.getRoomInfo(), true)) {
+        if (ChatRoomManager.canSend(activity, activity.stateHolder.getRoomInfo(), true)) {
             // An invalid whisper target cancels the whole send and resets the reply, whisper and
             // attach-panel state.
             if (activity.hasInvalidWhisperTargets(activity.whisperTargets)) {
@@ -3612,8 +3619,8 @@ public class ChatRoomActivity extends BaseActivity {
             if (activity.whisperTargets != null && activity.whisperTargets.size() > 0) {
                 ArrayList<String> targets = new ArrayList<>();
                 for (String userIdx : activity.whisperTargets) {
-                    if (activity.viewModel.getMemberIdxList() != null) {
-                        if (activity.viewModel.getMemberIdxList().contains(userIdx)) {
+                    if (activity.stateHolder.getMemberIdxList() != null) {
+                        if (activity.stateHolder.getMemberIdxList().contains(userIdx)) {
                             targets.add(userIdx);
                         }
                         continue;
@@ -3647,9 +3654,9 @@ public class ChatRoomActivity extends BaseActivity {
             }
             activity.clearReplyState();
             activity.clearWhisperState();
-            ChatRoomManager manager = activity.artistListCache;
+            ChatRoomManager manager = ChatRoomManager.getInstance(activity);
             Context applicationContext = activity.getApplicationContext();
-            String roomIdx = activity.viewModel.getRoomIdx();
+            String roomIdx = activity.stateHolder.getRoomIdx();
             new SendPhotosTask(manager, i, roomIdx, applicationContext)
                     .executeOnExecutor(TaskExecutors.DEFAULT, new List[]{photos});
         }
@@ -3700,14 +3707,14 @@ public class ChatRoomActivity extends BaseActivity {
                 // With no room info the text limit is 10000 characters. Empty, too long or blocked
                 // text is refused with a toast and nothing is resent.
                 if (message == null || message.isEmpty() || message.length()
-                        > (activity.viewModel.getRoomInfo() == null ? 10000
-                        : activity.viewModel.getRoomInfo().getMaxLengthInput())
+                        > (activity.stateHolder.getRoomInfo() == null ? 10000
+                        : activity.stateHolder.getRoomInfo().getMaxLengthInput())
                         || activity.isBlockedMessage(message)) {
                     AppUtil.showToast(context, activity.getString(R.string.unable_to_send_message), 0);
                     return;
                 }
             }
-            ChatRoomManager manager = activity.artistListCache;
+            ChatRoomManager manager = ChatRoomManager.getInstance(activity);
             if (info != null) {
                 ChatRoomManager.RoomStore store = manager.getRoomStore(info.getRoomIdx());
                 // The failed flag is cleared and stored before resending, so the stored copy no
@@ -3728,10 +3735,10 @@ public class ChatRoomActivity extends BaseActivity {
                     info.setProgressPercentage(0);
                 } else if (!"image".equals(info.getType()) && !"video".equals(info.getType())
                         && !"audio".equals(info.getType()) && !"file".equals(info.getType())) {
-                    activity.viewModel.sendTalk(info, null);
+                    activity.stateHolder.sendTalk(info, null);
                     return;
                 }
-                activity.artistListCache.resend(activity.getApplicationContext(), activity.viewModel.getRoomIdx(), info);
+                ChatRoomManager.getInstance(activity).resend(activity.getApplicationContext(), activity.stateHolder.getRoomIdx(), info);
             }
         }
     }
@@ -3745,7 +3752,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
-        activity.viewModel.handleTalk(talkInfo);
+        activity.stateHolder.handleTalk(talkInfo);
     }
 
     public static void applyAlternateTalkAction(ChatRoomActivity activity, TalkMenuDialog dialog, TalkInfo talkInfo) {
@@ -3755,12 +3762,12 @@ public class ChatRoomActivity extends BaseActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
-        activity.viewModel.handleTalkAlternate(talkInfo);
+        activity.stateHolder.handleTalkAlternate(talkInfo);
     }
 
     static void openContentsViewer(ChatRoomActivity activity, TalkInfo info) {
-        ChatRoomManager manager = activity.artistListCache;
-        String roomIdx = activity.viewModel.getRoomIdx();
+        ChatRoomManager manager = ChatRoomManager.getInstance(activity);
+        String roomIdx = activity.stateHolder.getRoomIdx();
         Map<String, TalkInfo> lastTalks = manager.lastTalkMap;
         TalkInfo lastTalk;
         if (lastTalks != null && roomIdx != null) {
@@ -3772,7 +3779,7 @@ public class ChatRoomActivity extends BaseActivity {
         long lastTalkIdx = lastTalk != null ? lastTalk.getIdx() : -1L;
         TalkExtras extras = new TalkExtras();
         extras.setFrom(0);
-        extras.setRoomIdx(activity.viewModel.getRoomIdx());
+        extras.setRoomIdx(activity.stateHolder.getRoomIdx());
         extras.setLastTalkIdx(lastTalkIdx);
         extras.setPivotCKey(info.getCkey());
         Intent intent = new Intent(activity, ContentsViewerActivity.class);
@@ -3799,10 +3806,10 @@ public class ChatRoomActivity extends BaseActivity {
     public static void setReplyConsent(ChatRoomActivity activity, boolean z) {
         if (z) {
             ChatHelper.getInstance();
-            ChatHelper.agreeReplyTerms(activity, activity.viewModel.getRoomIdx());
+            ChatHelper.agreeReplyTerms(activity, activity.stateHolder.getRoomIdx());
         } else {
             ChatHelper.getInstance();
-            ChatHelper.disagreeReplyTerms(activity, activity.viewModel.getRoomIdx());
+            ChatHelper.disagreeReplyTerms(activity, activity.stateHolder.getRoomIdx());
         }
         activity.refreshReplyState();
         AppUtil.showToast(activity, activity.getString(R.string.dear_u_reply_consent_processed_msg), 0);
@@ -3813,8 +3820,7 @@ public class ChatRoomActivity extends BaseActivity {
     private static byte retryLimit = 75;
     String pendingTitle;
     ArrayList<String> pendingItems;
-    TalkListAdapter gridAdapter;
-    public ChatRoomController controller;
+    ChatListAdapter gridAdapter;
 
     int retryCount = 0;
     boolean isLoading;
@@ -3828,9 +3834,9 @@ public class ChatRoomActivity extends BaseActivity {
     static void closeInOutMessageSetting(ChatRoomActivity activity) {
         // The in/out message setting is only removed when room info exists, but selection mode is
         // always left and the list refreshed.
-        if (activity.controller.getRoomInfo() != null) {
+        if (activity.stateHolder.getRoomInfo() != null) {
             com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(activity,
-                    activity.controller.getRoomIdx());
+                    activity.stateHolder.getRoomIdx());
         }
         activity.setSelectionMode(false);
         activity.refreshTalkList(true);
@@ -3841,9 +3847,9 @@ public class ChatRoomActivity extends BaseActivity {
         // fileInfo is present, even with a null path.
         if (path != null && !path.isEmpty() || fileInfo != null) {
             Context applicationContext = activity.getApplicationContext();
-            String roomIdx = activity.controller.getRoomIdx();
+            String roomIdx = activity.stateHolder.getRoomIdx();
             if (ChatRoomManager.canSend(applicationContext,
-                    activity.controller.getRoomInfo(), true)) {
+                    activity.stateHolder.getRoomInfo(), true)) {
                 // While pending items exist no file is sent; the input and attach menu are reset
                 // and the pending dialog is shown instead.
                 if (activity.checkPendingItems(activity.pendingItems)) {
@@ -3861,7 +3867,7 @@ public class ChatRoomActivity extends BaseActivity {
                         activity.insertTalk(talk);
                         activity.updateTalkView(talk);
                         activity.scrollToTalk(talk);
-                        activity.artistListCache.sendTalk(applicationContext, roomIdx, talk);
+                        ChatRoomManager.getInstance(activity).sendTalk(applicationContext, roomIdx, talk);
                         activity.notifyTalkListChanged();
                         activity.resetInputArea();
                         activity.closeAttachMenu();
@@ -3881,7 +3887,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     static void openPassCodeSetting(ChatRoomActivity activity) {
         Intent intent = new Intent(activity, PassCodeActivity.class);
-        intent.putExtra("roomidx", activity.controller.getRoomIdx());
+        intent.putExtra("roomidx", activity.stateHolder.getRoomIdx());
         intent.putExtra("passCodeSetting", false);
         // Results come back to onActivityResult under request code 12346.
         activity.startActivityForResult(intent, 12346);
@@ -3910,12 +3916,12 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void cancelSelection(ChatRoomActivity activity) {
-        activity.controller.clearSelection();
+        activity.stateHolder.clearSelection();
         activity.selectionActive = false;
     }
 
     public static void refreshController(ChatRoomActivity activity) {
-        activity.controller.refresh();
+        activity.stateHolder.refresh();
     }
 
     static void shakeView(ChatRoomActivity activity, View view) {
@@ -3935,7 +3941,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static boolean onListTouch(ChatRoomActivity activity, MotionEvent event) {
         // 0 is MotionEvent.ACTION_DOWN
         if (event.getAction() == 0) {
-            activity.controller.onListTouchDown();
+            activity.stateHolder.onListTouchDown();
         }
         // Returning false leaves the event unconsumed, so the list still gets its normal touch
         // handling.
@@ -3986,14 +3992,14 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static ChatRoomManager getArtistListCache(ChatRoomActivity activity) {
-        return activity.artistListCache;
+        return ChatRoomManager.getInstance(activity);
     }
 
     static BroadcastReceiver getStatusReceiver(ChatRoomActivity activity) {
         return activity.statusReceiver;
     }
 
-    static TalkListAdapter getGridAdapter(ChatRoomActivity activity) {
+    static ChatListAdapter getGridAdapter(ChatRoomActivity activity) {
         return activity.gridAdapter;
     }
 
