@@ -47,5 +47,17 @@ public final class ChatImagePathHelper {
                 .setPackage(context.getPackageName()).putExtra("roomidx", roomIdx));
     }
 
+    /**
+     * The local file of a talk's image by its url: the app's files keep a talk's media under the path its url names
+     * ("talk/<ckey>.jpg", as ChatRoomManager saves them); null when the url is empty or no such file is here.
+     */
+    public static String getLocalPath(Context context, String url) {
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        java.io.File file = new java.io.File(context.getFilesDir(), url);
+        return file.isFile() ? file.getAbsolutePath() : null;
+    }
+
     public static final String ACTION_BACKGROUND_CHANGED = "com.tordanex.bubble.stars.room_background_changed";
 }

@@ -11,10 +11,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.s.g_2;
-import com.bumptech.glide.s.l.h_2;
-import com.bumptech.glide.s.l.j_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.tordanex.bubble.stars.R;
@@ -23,7 +25,7 @@ import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.emoticon.helper.EmoticonHelper;
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
 import com.soldeno.lysn.data.ChatImagePathHelper;
 
 import java.io.File;
@@ -75,9 +77,9 @@ public class PungMessageActivityForImage extends BaseActivity {
 
         String folderString = null;
         if (is3rd) {
-            folderString = EmoticonHelper.getFolderName(currentMessage);
+            folderString = EmoticonHelper.getMessageExtra(currentMessage);
         }
-        initRoomContext(is3rd, roomIdx, folderString);
+        setupChatRoom(is3rd, roomIdx, folderString);
     }
 
     /**
@@ -118,9 +120,9 @@ public class PungMessageActivityForImage extends BaseActivity {
                 imageView.setVisibility(View.GONE);
                 secondaryImageView.setVisibility(View.INVISIBLE);
                 gifView.setVisibility(View.VISIBLE);
-                ImageLoader.with(this).p(path).D0(new g_2<Drawable>() {
+                ImageLoader.with(this).load(path).listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean a(q e, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // Load callbacks can arrive after onDestroy, and view work is
                                 // skipped then.
                                 if (destroyed) {
@@ -134,8 +136,8 @@ public class PungMessageActivityForImage extends BaseActivity {
                                 // countdown. Any other failure shows the default view with no
                                 // notice and no countdown, so the screen stays until closed by
                                 // hand.
-                                if (e != null && e.f() != null && e.f().size() > 0) {
-                                    isNotFound = e.f().get(0) instanceof FileNotFoundException;
+                                if (e != null && e.getRootCauses() != null && e.getRootCauses().size() > 0) {
+                                    isNotFound = e.getRootCauses().get(0) instanceof FileNotFoundException;
                                 }
                                 if (isNotFound) {
                                     gifView.setVisibility(View.GONE);
@@ -148,7 +150,7 @@ public class PungMessageActivityForImage extends BaseActivity {
                             }
 
                             @Override
-                            public boolean b(Drawable resource, Object model, j_2<Drawable> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 if (destroyed) {
                                     return false;
                                 }
@@ -162,7 +164,7 @@ public class PungMessageActivityForImage extends BaseActivity {
                         }
 
                 )
-                        .B0(gifView);
+                        .into(gifView);
             } else {
                 imageView.setOnImageEventListener(new SubsamplingScaleImageView.OnImageEventListener() {
                     @Override
@@ -190,7 +192,7 @@ public class PungMessageActivityForImage extends BaseActivity {
                         }
                         // Fall back to a plain ImageView when the tiled view cannot decode the file
                         secondaryImageView.setVisibility(View.VISIBLE);
-                        ImageLoader.with(PungMessageActivityForImage.this).p(path).B0(secondaryImageView);
+                        ImageLoader.with(PungMessageActivityForImage.this).load(path).into(secondaryImageView);
                     }
 
                     @Override
@@ -205,9 +207,9 @@ public class PungMessageActivityForImage extends BaseActivity {
                 });
                 // The image is fetched as a file and then handed to the tiled view by URI in the
                 // target below.
-                ImageLoader.with(this).C().K0(path).D0(new g_2<File>() {
+                ImageLoader.with(this).asFile().load(path).listener(new RequestListener<File>() {
                             @Override
-                            public boolean a(q e, Object model, j_2<File> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                 if (destroyed) {
                                     return false;
                                 }
@@ -215,8 +217,8 @@ public class PungMessageActivityForImage extends BaseActivity {
                                 imageView.setVisibility(View.GONE);
                                 defaultView.setVisibility(View.VISIBLE);
                                 boolean isNotFound = false;
-                                if (e != null && e.f() != null && e.f().size() > 0) {
-                                    isNotFound = e.f().get(0) instanceof FileNotFoundException;
+                                if (e != null && e.getRootCauses() != null && e.getRootCauses().size() > 0) {
+                                    isNotFound = e.getRootCauses().get(0) instanceof FileNotFoundException;
                                 }
                                 if (isNotFound) {
                                     defaultMessageView.setVisibility(View.VISIBLE);
@@ -228,7 +230,7 @@ public class PungMessageActivityForImage extends BaseActivity {
                             }
 
                             @Override
-                            public boolean b(File resource, Object model, j_2<File> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                 if (destroyed) {
                                     return false;
                                 }
@@ -244,11 +246,11 @@ public class PungMessageActivityForImage extends BaseActivity {
                         }
 
                 )
-                        .y0(new h_2<File>(
+                        .into(new SimpleTarget<File>(
 
                         ) {
                                 @Override
-                                public void onResourceReady(File resource, com.bumptech.glide.s.m.d_2<? super File> transition) {
+                                public void onResourceReady(File resource, Transition<? super File> transition) {
                                     imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
                                 }
                             }
@@ -372,7 +374,7 @@ public class PungMessageActivityForImage extends BaseActivity {
         if (destroyed || chatMessage == null || timerText == null) {
             return;
         }
-        int time = ChatRoomManager.from(this).getPungRemainTime(chatMessage);
+        int time = ChatRoomManager.from(this).getPungRemainCount(chatMessage);
         timerText.setText(String.valueOf(time));
 
         if (time <= 0) {
@@ -394,7 +396,7 @@ public class PungMessageActivityForImage extends BaseActivity {
         // A message with no click count yet records a click with -1 before counting down.
         if (chatMessage.getPungclick() <= 0) {
             if (chatRoomManager != null) {
-                chatRoomManager.updatePungClick(appContext, chatMessage, -1);
+                chatRoomManager.startPung(appContext, chatMessage, -1);
             }
         }
 

@@ -3,21 +3,21 @@ package com.soldeno.lysn.chatmanage.openchat.bubble.manage
 import com.soldeno.lysn.chatmanage.activity.PungMessageActivityForImage
 
 class ArtistBubblePungMessageActivityForImage : PungMessageActivityForImage() {
-    override fun getContentsURL(): String {
+    override fun getMessageUrl(): String? {
         // A non-empty localPath takes precedence. A null or empty one falls back to super.
         return when {
-            PungMessageActivityForImage.sTalkInfo.localPath?.length ?: 0 > 0 -> PungMessageActivityForImage.sTalkInfo.localPath
-            else -> super.getContentsURL()
+            PungMessageActivityForImage.currentMessage.localPath?.length ?: 0 > 0 -> PungMessageActivityForImage.currentMessage.localPath
+            else -> super.getMessageUrl()
         }
     }
 
     /**
-     * Uses the same test as getContentsURL, so the key equals the URL when localPath is set.
+     * Uses the same test as getMessageUrl, so the key equals the URL when localPath is set.
      */
-    override fun getContentsKey(): String {
+    override fun resolveImagePath(): String? {
         return when {
-            PungMessageActivityForImage.sTalkInfo.localPath?.length ?: 0 > 0 -> PungMessageActivityForImage.sTalkInfo.localPath
-            else -> super.getContentsKey()
+            PungMessageActivityForImage.currentMessage.localPath?.length ?: 0 > 0 -> PungMessageActivityForImage.currentMessage.localPath
+            else -> super.resolveImagePath()
         }
     }
 
