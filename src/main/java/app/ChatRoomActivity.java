@@ -1,6 +1,9 @@
 package com.soldeno.lysn.chatmanage;
 
 import android.app.Activity;
+import app.KeyboardToolViews;
+import com.soldeno.lysn.chatmanage.ChatRoomUiState.*;
+import com.soldeno.lysn.tools.ChatroomAnnounceView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
@@ -136,6 +139,8 @@ public class ChatRoomActivity extends BaseActivity {
     private ChatRoomBackgroundItem defaultBackgroundItem = null;
     private ArrayList<TalkInfo> pendingTalks = null;
     public ChatRoomViewModelImpl stateHolder;
+    /** The room's views, looked up in bindViews; a holder that the layout lacks stays null. */
+    public final ChatRoomUiState chatRoomUiState = new ChatRoomUiState();
 
 
     ChatReplyCacheAdapter replyCache = null;
@@ -174,9 +179,9 @@ public class ChatRoomActivity extends BaseActivity {
         ChatReplyCacheAdapter.getInstance(this).listener = this;
 
         stateHolder.replyCache().observe(this, this::onRoomUpdated);
-        stateHolder.primaryListener().observe(this, new RoomStateObserver(this));
+        stateHolder.roomUpdates().observe(this, new RoomUpdateObserver(this));
         stateHolder.talkUpdates().observe(this, new TalkUpdateObserver(this));
-        stateHolder.talkReloads().observe(this, new TalkUpdateObserver(this));
+        stateHolder.talkUpdates().observe(this, new TalkUpdateObserver(this));
         stateHolder.roomUpdates().observe(this, new RoomUpdateObserver(this));
         // Restore observers are registered only for TordaNex rooms with room info present, so restore
         // events for other rooms are never observed.
@@ -187,7 +192,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // Unboxing means a null value here throws. True shows the restore overlay as a
                 // dimmed, clickable progress state; false hides it.
                 if ((boolean) o) {
-                    RestoreProgressView v = chatRoomUiState.replyCache;
+                    RestoreProgressView v = chatRoomUiState.replyProgressBar;
                     if (v != null) {
                         v.progressView.setVisibility(View.VISIBLE);
                         v.iconView.setVisibility(View.INVISIBLE);
@@ -197,7 +202,7 @@ public class ChatRoomActivity extends BaseActivity {
                         v.setOnClickListener(new RestoreClickListener(this));
                     }
                 } else {
-                    RestoreProgressView services = chatRoomUiState.replyCache;
+                    RestoreProgressView services = chatRoomUiState.replyProgressBar;
                     if (services != null) {
                         services.setVisibility(View.GONE);
                     }
@@ -205,7 +210,7 @@ public class ChatRoomActivity extends BaseActivity {
             });
         }
         // True refreshes both list adapters; an adapter that is still null is skipped.
-        stateHolder.ChatRoomUiState().observe(this, z -> {
+        stateHolder.listRefreshes().observe(this, z -> {
             if ((boolean) z) {
                 if(primaryAdapter != null) {
                     primaryAdapter.notifyDataSetChanged();
@@ -255,8 +260,8 @@ public class ChatRoomActivity extends BaseActivity {
         // Runs only when both the info and the background view exist. Every branch sets
         // backgroundItem, and primaryAdapter is refreshed afterwards.
         stateHolder.background().observe(this, backgroundInfo -> {
-            if(backgroundInfo != null && chatRoomUiState.backgroundView != null) {
-                ImageView bgImageView = chatRoomUiState.backgroundView;
+            if(backgroundInfo != null && chatRoomUiState.backgroundImage != null) {
+                ImageView bgImageView = chatRoomUiState.backgroundImage;
                 if(backgroundInfo instanceof BackgroundInfo.LocalImage) {
                     BackgroundInfo.LocalImage r = (BackgroundInfo.LocalImage)backgroundInfo;
                     backgroundItem = r.item;
@@ -501,8 +506,8 @@ public class ChatRoomActivity extends BaseActivity {
         // The default background item is derived from clr_wh, independently of the room's own
         // background.
         int clr = getResources().getColor(R.color.clr_wh);
-        if(chatRoomUiState.topBar != null) {
-            chatRoomUiState.topBar.container.setBackgroundColor(clr);
+        if(chatRoomUiState.titleBar != null) {
+            chatRoomUiState.titleBar.container.setBackgroundColor(clr);
         }
 
         int r = Color.red(clr);
@@ -648,7 +653,7 @@ public class ChatRoomActivity extends BaseActivity {
         com.soldeno.lysn.RoomInfo initialPage;
         // Without a target, or with the target already within the loaded talks, the latest talks are loaded;
         // otherwise the talks are loaded starting shortly before the target.
-        if (targetIdx <= 0 || (stateHolder.getTalkData() != null && stateHolder.getTalkData().talks.size() > 0 && stateHolder.getTalkData().talks.get(0).getIdx() <= targetIdx)) {
+        if (targetIdx <= 0 || (stateHolder.getTalkList() != null && stateHolder.getTalkList().size() > 0 && stateHolder.getTalkList().get(0).getIdx() <= targetIdx)) {
             z = true;
         } else {
             z = false;
@@ -681,7 +686,7 @@ public class ChatRoomActivity extends BaseActivity {
                 public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
                     // A destroyed activity, missing talk data or missing adapter makes the
                     // callback do nothing.
-                    if (!activity.isDestroyed() && activity.stateHolder.getTalkData() != null && activity.talkAdapter != null) {
+                    if (!activity.isDestroyed() && activity.stateHolder.getTalkList() != null && activity.talkAdapter != null) {
                         int friendListCnt;
                         // On the last page the adapters are rebuilt from the delivered list;
                         // otherwise the talks already held are applied again.
@@ -689,9 +694,9 @@ public class ChatRoomActivity extends BaseActivity {
                             activity.refreshAdapters();
                             activity.updateTalkList(aList);
                         } else {
-                            activity.updateTalkList(activity.stateHolder.getTalkData().talks);
+                            activity.updateTalkList(activity.stateHolder.getTalkList());
                         }
-                        ArrayList<TalkInfo> readList = activity.stateHolder.getTalkData().talks;
+                        ArrayList<TalkInfo> readList = activity.stateHolder.getTalkList();
                         activity.handleLoadedTalks(readList);
                         // A target of -1 skips the search, so loading the latest talks without a
                         // target only refreshes the list.
@@ -707,11 +712,11 @@ public class ChatRoomActivity extends BaseActivity {
                                     // A deleted or redbelled target counts as not found, so the
                                     // scan goes on and the fallbacks apply.
                                     if (!"deletechat".equals(item.getType()) && !"deleted".equals(item.getType()) && !"redbellchat".equals(item.getType()) && !"redbelled".equals(item.getType())) {
-                                        if (activity.chatRoomUiState.listView != null) {
+                                        if (activity.chatRoomUiState.chatListView != null) {
                                             // Turning transcript mode off keeps the list from
                                             // snapping back to the bottom when data changes, which
                                             // would undo the jump.
-                                            activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                            activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                                         }
                                         if (activity.talkAdapter.headerItems != null) {
                                             friendListCnt = activity.talkAdapter.headerItems.size();
@@ -741,8 +746,8 @@ public class ChatRoomActivity extends BaseActivity {
                                     activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
                                 }
                                 activity.targetIdx = readList.get(nextIdx).getIdx();
-                                if (activity.chatRoomUiState.listView != null) {
-                                    activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                if (activity.chatRoomUiState.chatListView != null) {
+                                    activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                                 }
                                 if (activity.talkAdapter.headerItems != null) {
                                     friendListCnt = activity.talkAdapter.headerItems.size();
@@ -755,8 +760,8 @@ public class ChatRoomActivity extends BaseActivity {
                                     activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
                                 }
                                 activity.targetIdx = readList.get(befIdx).getIdx();
-                                if (activity.chatRoomUiState.listView != null) {
-                                    activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                if (activity.chatRoomUiState.chatListView != null) {
+                                    activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                                 }
                                 if (activity.talkAdapter.headerItems != null) {
                                     friendListCnt = activity.talkAdapter.headerItems.size();
@@ -782,9 +787,9 @@ public class ChatRoomActivity extends BaseActivity {
         // loadCnt now holds the target index. Loading starts 10 indices earlier so older talks
         // appear above the target; a target of 500 loads from 490.
         loadCnt = targetIdx;
-        if (chatRoomUiState.progressView != null) {
+        if (chatRoomUiState.progressBar != null) {
             // 0 is View.VISIBLE. The callback sets 8, View.GONE.
-            chatRoomUiState.progressView.setVisibility(0);
+            chatRoomUiState.progressBar.setVisibility(0);
         }
         userID = stateHolder.getRoomId();
         long start = loadCnt - 10;
@@ -799,19 +804,19 @@ public class ChatRoomActivity extends BaseActivity {
 
             @Override
             public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
-                if (!activity.isDestroyed() && activity.stateHolder.getTalkData() != null && activity.talkAdapter != null) {
-                    if (activity.chatRoomUiState.progressView != null) {
-                        activity.chatRoomUiState.progressView.setVisibility(8);
+                if (!activity.isDestroyed() && activity.stateHolder.getTalkList() != null && activity.talkAdapter != null) {
+                    if (activity.chatRoomUiState.progressBar != null) {
+                        activity.chatRoomUiState.progressBar.setVisibility(8);
                     }
                     int friendListCnt;
                     if (isLastPage) {
                         activity.refreshAdapters();
                         activity.updateTalkList(aList);
                     } else {
-                        activity.updateTalkList(activity.stateHolder.getTalkData().talks);
+                        activity.updateTalkList(activity.stateHolder.getTalkList());
                     }
                     boolean isFind = false;
-                    ArrayList<TalkInfo> readList = activity.stateHolder.getTalkData().talks;
+                    ArrayList<TalkInfo> readList = activity.stateHolder.getTalkList();
                     int nextIdx = -1;
                     int befIdx = -1;
                     if (readList != null) {
@@ -822,8 +827,8 @@ public class ChatRoomActivity extends BaseActivity {
                             TalkInfo item = readList.get(i2);
                             if (item.getIdx() == activity.targetIdx) {
                                 if (!"deletechat".equals(item.getType()) && !"deleted".equals(item.getType()) && !"redbellchat".equals(item.getType()) && !"redbelled".equals(item.getType())) {
-                                    if (activity.chatRoomUiState.listView != null) {
-                                        activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                    if (activity.chatRoomUiState.chatListView != null) {
+                                        activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                                     }
                                     if (activity.talkAdapter.headerItems != null) {
                                         friendListCnt = activity.talkAdapter.headerItems.size();
@@ -853,8 +858,8 @@ public class ChatRoomActivity extends BaseActivity {
                                 activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
                             }
                             activity.targetIdx = readList.get(befIdx).getIdx();
-                            if (activity.chatRoomUiState.listView != null) {
-                                activity.chatRoomUiState.listView.setTranscriptMode(0);
+                            if (activity.chatRoomUiState.chatListView != null) {
+                                activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                             }
                             if (activity.talkAdapter.headerItems != null) {
                                 friendListCnt = activity.talkAdapter.headerItems.size();
@@ -867,8 +872,8 @@ public class ChatRoomActivity extends BaseActivity {
                                 activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
                             }
                             activity.targetIdx = readList.get(nextIdx).getIdx();
-                            if (activity.chatRoomUiState.listView != null) {
-                                activity.chatRoomUiState.listView.setTranscriptMode(0);
+                            if (activity.chatRoomUiState.chatListView != null) {
+                                activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                             }
                             if (activity.talkAdapter.headerItems != null) {
                                 friendListCnt = activity.talkAdapter.headerItems.size();
@@ -930,7 +935,7 @@ public class ChatRoomActivity extends BaseActivity {
             updateNoticeView();
             updateInputView();
             updateUnreadCount(-1);
-            updateMembers(this.stateHolder.getUserIds());
+            updateMembers(this.stateHolder.getMemberIdxList());
             updateRoomMenu();
             updateBottomMenu();
             updateFloatingButton();
@@ -943,10 +948,10 @@ public class ChatRoomActivity extends BaseActivity {
         // Only rooms with an animated background give the stored drawable back to the background
         // view, and an Animatable is started again.
         if (this.stateHolder.hasAnimatedBackground()) {
-            BackgroundImageView tagIcon = this.chatRoomUiState.backgroundView;
+            ImageView tagIcon = this.chatRoomUiState.backgroundImage;
             Drawable drawable;
             if (tagIcon != null) {
-                drawable = tagIcon.backgroundDrawable;
+                drawable = tagIcon.getDrawable();
                 tagIcon.setImageDrawable(drawable);
                 if (drawable instanceof Animatable) {
                     ((Animatable) drawable).start();
@@ -962,25 +967,25 @@ public class ChatRoomActivity extends BaseActivity {
         // The row lands a third of the way down; 1920 px gives an offset of 640.
         final int offset = screenHeight / 3;
         if (isSmooth) {
-            if (this.chatRoomUiState.listView != null) {
+            if (this.chatRoomUiState.chatListView != null) {
                 final int i = pos;
                 final boolean z = isFocus;
                 final ChatRoomActivity activity = this;
                 // Posted so the jump runs after work already queued on the UI thread. It is
                 // skipped if the activity is destroyed or finishing by then.
-                this.chatRoomUiState.listView.post(new Runnable() {
+                this.chatRoomUiState.chatListView.post(new Runnable() {
                     @Override
                     public void run() {
                         if (!activity.isDestroyed() && !activity.isFinishing()) {
                             if (!activity.isDestroyed()) {
-                                if (activity.chatRoomUiState.listView != null) {
-                                    activity.chatRoomUiState.listView.setSelectionFromTop(i, offset);
+                                if (activity.chatRoomUiState.chatListView != null) {
+                                    activity.chatRoomUiState.chatListView.setSelectionFromTop(i, offset);
                                 }
                                 if (z) {
                                     // The child index is the adapter position minus the first
                                     // visible position, so position 12 with 9 first visible is
                                     // child 3.
-                                    View v = activity.chatRoomUiState.listView.getChildAt(i - activity.chatRoomUiState.listView.getFirstVisiblePosition());
+                                    View v = activity.chatRoomUiState.chatListView.getChildAt(i - activity.chatRoomUiState.chatListView.getFirstVisiblePosition());
                                     ChatRoomActivity.highlightTalkView(activity, v);
                                 }
                             }
@@ -988,9 +993,9 @@ public class ChatRoomActivity extends BaseActivity {
                     }
                 });
             }
-        } else if (this.chatRoomUiState.listView != null) {
+        } else if (this.chatRoomUiState.chatListView != null) {
             // The immediate path never highlights, whatever isFocus says.
-            this.chatRoomUiState.listView.setSelectionFromTop(pos, offset);
+            this.chatRoomUiState.chatListView.setSelectionFromTop(pos, offset);
         }
     }
 
@@ -1042,13 +1047,13 @@ public class ChatRoomActivity extends BaseActivity {
             // An existing announce view is reused and only given the new talk. It is rebuilt only
             // when the container is empty or no view is held.
             if (chatRoomUiState.announceHolder.announceContainer.getChildCount() > 0 && chatRoomUiState.announceHolder.announceView != null) {
-                chatRoomUiState.announceHolder.announceView.setAnnounce(new TalkInfo(item), stateHolder.getRoomInfo());
+                chatRoomUiState.announceHolder.announceView.setRoom(new TalkInfo(item), stateHolder.getRoomInfo());
                 break;
             }
             // 새렐 렌더링
             chatRoomUiState.announceHolder.announceContainer.removeAllViews();
             TalkInfo talkInfo = new TalkInfo(item);
-            chatRoomUiState.announceHolder.announceView = new ChatRoomAnnounceView(this, talkInfo, stateHolder.getRoomInfo());
+            chatRoomUiState.announceHolder.announceView = new ChatroomAnnounceView(this, talkInfo, stateHolder.getRoomInfo());
             if (chatRoomUiState.announceHolder.announceView != null) {
                 chatRoomUiState.announceHolder.announceView.setOnChatroomAnnounceListener(new ChatRoomAnnounceListener(this, chatRoomUiState.announceHolder));
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -1177,24 +1182,24 @@ public class ChatRoomActivity extends BaseActivity {
 
     // Input filter
     public final void updateInputFilter() {
-        if (chatRoomUiState.inputPanel != null) {
-            ChatInputPanel chatTextInputPanel = chatRoomUiState.inputPanel;
+        if (chatRoomUiState.keyboardTools != null) {
+            KeyboardToolViews chatTextInputPanel = chatRoomUiState.keyboardTools;
             if (canSendAnnounce(this)) {
                 int length = stateHolder.getRoomInfo() == null ? 10000 : stateHolder.getRoomInfo().getMaxLengthInput();
-                chatTextInputPanel.inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
+                chatTextInputPanel.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
                 // Dear U rooms set up their own input panel and skip the generic visibility
                 // changes below.
                 if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
                     updateTordaNexInputPanel();
                     return;
                 }
-                chatTextInputPanel.listPanel.setVisibility(View.VISIBLE);
-                chatTextInputPanel.inputView.setVisibility(View.VISIBLE);
-                chatTextInputPanel.hintView.setVisibility(View.GONE);
+                chatTextInputPanel.toolLayout.setVisibility(View.VISIBLE);
+                chatTextInputPanel.inputField.setVisibility(View.VISIBLE);
+                chatTextInputPanel.dim.setVisibility(View.GONE);
             } else {
                 // The selection is cleared only when the list panel goes from visible to hidden.
-                if (chatTextInputPanel.listPanel.getVisibility() == View.VISIBLE) {
-                    chatTextInputPanel.listPanel.setVisibility(View.GONE);
+                if (chatTextInputPanel.toolLayout.getVisibility() == View.VISIBLE) {
+                    chatTextInputPanel.toolLayout.setVisibility(View.GONE);
                     clearSelectedIds();
                 }
             }
@@ -1321,7 +1326,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         chatRoomUiState.announceHolder.memberPanel.setVisibility(View.VISIBLE);
         // 오픈
-        ChatRoomAnnounceView.setAnimation(chatRoomUiState.announceHolder.memberGrid, true);
+        ChatroomAnnounceView.animateVisibility(chatRoomUiState.announceHolder.memberGrid, true);
 
         final MemberSelectAdapter adapter = new MemberSelectAdapter(this, stateHolder.getRoomId(), memberIdxList, selectedUserIds);
         chatRoomUiState.announceHolder.memberGrid.setAdapter(adapter);
@@ -1417,9 +1422,9 @@ public class ChatRoomActivity extends BaseActivity {
                 clearReplyTarget();
                 return;
             }
-            ChatInputBar inputBar = chatRoomUiState.inputBar;
+            KeyboardToolViews inputBar = chatRoomUiState.keyboardTools;
             if (inputBar != null) {
-                Editable editable = inputBar.editText.getText();
+                Editable editable = inputBar.inputField.getText();
                 if (editable != null) {
                     String text = editable.toString();
                     if (!isMultilineAllowed()) {
@@ -1437,12 +1442,12 @@ public class ChatRoomActivity extends BaseActivity {
                             return;
                         }
                         sendStickerOrText(text);
-                        inputBar.editText.setText("");
+                        inputBar.inputField.setText("");
                         return;
                     }
                 }
             }
-            StickerPreview stickerPreview = chatRoomUiState.stickerPreview;
+            SelectedEmoticonView stickerPreview = chatRoomUiState.emoticonLayout;
             // Visibility 0 is View.VISIBLE. A sticker is sent only when the preview is showing and
             // still holds sticker info in its tag.
             if (stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.stickerView.getTag(R.id.sticon_info_tag) != null) {
@@ -1485,9 +1490,9 @@ public class ChatRoomActivity extends BaseActivity {
 
     public final void addTalkToList(TalkInfo talkInfo) {
         if (this.stateHolder.getTalkList() != null) {
-            if (chatRoomUiState.talkListView != null) {
+            if (chatRoomUiState.chatListView != null) {
                 // Mode 2 is always-scroll, so the list jumps to the newly added talk.
-                chatRoomUiState.talkListView.setTranscriptMode(2);
+                chatRoomUiState.chatListView.setTranscriptMode(2);
             }
             this.stateHolder.getTalkList().addTalk(talkInfo);
             if (this.stateHolder.getRoomInfo() != null && this.stateHolder.getRoomInfo().isTordaNexRoom()) {
@@ -1501,10 +1506,10 @@ public class ChatRoomActivity extends BaseActivity {
      * given ids is still a member. Null or empty input, or unknown members, gives false.
      */
     public final boolean isAllowedList(ArrayList<String> arrayList) {
-        if (arrayList != null && arrayList.size() > 0 && this.stateHolder.getMemberIds() != null) {
+        if (arrayList != null && arrayList.size() > 0 && this.stateHolder.getMemberIdxList() != null) {
             Iterator<String> it = arrayList.iterator();
             while (it.hasNext()) {
-                if (this.stateHolder.getMemberIds().contains(it.next())) {
+                if (this.stateHolder.getMemberIdxList().contains(it.next())) {
                     return false;
                 }
             }
@@ -1525,8 +1530,8 @@ public class ChatRoomActivity extends BaseActivity {
             Iterator<String> it = this.selectedUserIds.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                if (this.stateHolder.getMemberIds() != null) {
-                    if (this.stateHolder.getMemberIds().contains(next)) {
+                if (this.stateHolder.getMemberIdxList() != null) {
+                    if (this.stateHolder.getMemberIdxList().contains(next)) {
                         arrayList2.add(next);
                     }
                 } else {
@@ -1583,7 +1588,7 @@ public class ChatRoomActivity extends BaseActivity {
         String roomIdx = this.stateHolder.getRoomIdx();
         ChatRoomManager.getInstance(applicationContext);
         TalkInfo talkInfo = ChatRoomManager.createTalk(applicationContext, roomIdx, str, "text", null);
-        StickerPreview stickerPreview = chatRoomUiState.stickerPreview;
+        SelectedEmoticonView stickerPreview = chatRoomUiState.emoticonLayout;
         if (stickerPreview != null && stickerPreview.container.getVisibility() == 0) {
             PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.stickerView.getTag(R.id.sticon_info_tag);
             if (packageItemInfo != null) {
@@ -1667,8 +1672,8 @@ public class ChatRoomActivity extends BaseActivity {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        if (chatRoomUiState.talkListView != null) {
-            chatRoomUiState.talkListView.invalidateViews();
+        if (chatRoomUiState.chatListView != null) {
+            chatRoomUiState.chatListView.invalidateViews();
         }
         ChatListAdapter secondAdapter = this.adapterOne;
         if (secondAdapter != null) {
@@ -1687,8 +1692,8 @@ public class ChatRoomActivity extends BaseActivity {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            if (chatRoomUiState.talkListView != null) {
-                chatRoomUiState.talkListView.invalidateViews();
+            if (chatRoomUiState.chatListView != null) {
+                chatRoomUiState.chatListView.invalidateViews();
             }
             ChatListAdapter secondAdapter = this.adapterOne;
             if (secondAdapter != null) {
@@ -1722,7 +1727,7 @@ public class ChatRoomActivity extends BaseActivity {
     private ActivityResultLauncher<Intent> intentCallback;
     @Override
     public final void initSearchNavigation() {
-        SearchBarHolder searchBar = chatRoomUiState.searchBar;
+        TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
         if(searchBar == null) return;
         final ChatRoomActivity activity = this;
 
@@ -1735,7 +1740,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // and no load is in progress. It assumes stateHolder is non-null. With ids [10,
                 // 20, 30] and current 20, prev moves to 10; at 10 it does nothing.
                 if (activity.currentSearchResultId >= 0 && activity.artistKey != null && activity.searchResultIds != null &&
-                        (activity.stateHolder.getLoadingState() == null || !activity.stateHolder.getLoadingState().loading)) {
+                        !activity.stateHolder.isRoomLoading()) {
                     int index = activity.searchResultIds.indexOf(activity.currentSearchResultId);
                     if (index > 0) {
                         activity.currentSearchResultId = activity.searchResultIds.get(index - 1);
@@ -1752,7 +1757,7 @@ public class ChatRoomActivity extends BaseActivity {
                 if (!ChatUtil.isClickable()) return;
 
                 if (activity.currentSearchResultId >= 0 && activity.artistKey != null && activity.searchResultIds != null &&
-                        (activity.stateHolder.getLoadingState() == null || !activity.stateHolder.getLoadingState().loading)) {
+                        !activity.stateHolder.isRoomLoading()) {
                     // At the last element the index equals size - 1, so the current id is left
                     // unchanged.
                     int index = activity.searchResultIds.indexOf(activity.currentSearchResultId);
@@ -1774,7 +1779,7 @@ public class ChatRoomActivity extends BaseActivity {
      * the buttons keep their previous state.
      */
     final void updateSearchNavigationButtons() {
-        SearchBarHolder searchBar = chatRoomUiState.searchBar;
+        TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
         if(searchBar == null) return;
 
         if (currentSearchResultId < 0) return;
@@ -1800,7 +1805,7 @@ public class ChatRoomActivity extends BaseActivity {
         ActionPanel ensureEditTextLayout = chatRoomUiState.editTextLayout;
         if(ensureEditTextLayout != null) ensureEditTextLayout.editText.setText("");
 
-        RoomTitleViewHolder titleBar = chatRoomUiState.titleBar;
+        RoomTitleView titleBar = chatRoomUiState.titleBar;
         RelativeLayout.LayoutParams normalTitleLayout = titleBar != null ? (RelativeLayout.LayoutParams) titleBar.titleLayout.getLayoutParams() : null;
 
         int mode = this.mode;
@@ -1818,7 +1823,7 @@ public class ChatRoomActivity extends BaseActivity {
             if (ensureEditTextLayout != null) ensureEditTextLayout.layout.setVisibility(View.GONE);
 
             refreshTitleViews();
-            if (chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.GONE);
+            if (chatRoomUiState.topSearch != null) chatRoomUiState.topSearch.layout.setVisibility(View.GONE);
 
             if(titleBar != null)  {
                 titleBar.titleView.setVisibility(View.VISIBLE);
@@ -1833,7 +1838,7 @@ public class ChatRoomActivity extends BaseActivity {
                 chatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
 
-            final OverlayViewHolder overlayHolder = chatRoomUiState.selectedIndex;
+            final RoomOverlayView overlayHolder = chatRoomUiState.overlayLayout;
             if(overlayHolder != null && isScrolledToBottom(overlayHolder.listView)) {
                 overlayHolder.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
@@ -1850,16 +1855,16 @@ public class ChatRoomActivity extends BaseActivity {
                 normalTitleLayout.height = 0;
             }
 
-            InputBarHolder writeBar = chatRoomUiState.inputBar;
+            KeyboardToolViews writeBar = chatRoomUiState.keyboardTools;
             if(writeBar != null) {
-                writeBar.attachLayout.setVisibility(View.GONE);
-                writeBar.menuLayout.setVisibility(View.GONE);
-                writeBar.pungFragmentContainer.setVisibility(View.GONE);
-                writeBar.setInputVisibility(View.VISIBLE);
+                writeBar.menus.setVisibility(View.GONE);
+                writeBar.emoticon.setVisibility(View.GONE);
+                writeBar.pung.setVisibility(View.GONE);
+                writeBar.toolLayout.setVisibility(View.VISIBLE);
             }
 
             if(chatRoomUiState.bottomPanel != null) chatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
-            if(chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.GONE);
+            if(chatRoomUiState.topSearch != null) chatRoomUiState.topSearch.layout.setVisibility(View.GONE);
 
             // The edit layout is created lazily
             if (ensureEditTextLayout == null) {
@@ -1886,7 +1891,7 @@ public class ChatRoomActivity extends BaseActivity {
 
             if (ensureEditTextLayout != null) ensureEditTextLayout.layout.setVisibility(View.GONE);
             if (chatRoomUiState.bottomPanel != null) chatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
-            if (chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.VISIBLE);
+            if (chatRoomUiState.topSearch != null) chatRoomUiState.topSearch.layout.setVisibility(View.VISIBLE);
 
             if(titleBar != null)  {
                 titleBar.titleView.setVisibility(View.GONE);
@@ -1895,7 +1900,7 @@ public class ChatRoomActivity extends BaseActivity {
                 titleBar.titleMenuView.setVisibility(View.GONE);
             }
 
-            final OverlayViewHolder overlayHolder = chatRoomUiState.selectedIndex;
+            final RoomOverlayView overlayHolder = chatRoomUiState.overlayLayout;
             if (overlayHolder != null) {
                 overlayHolder.headerView.setVisibility(View.GONE);
                 overlayHolder.footerView.setVisibility(View.GONE);
@@ -2012,7 +2017,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         if(roomIdx == null || roomIdx.isEmpty()) return;
 
-        if(chatRoomUiState.progressView != null) chatRoomUiState.progressView.setVisibility(View.VISIBLE);
+        if(chatRoomUiState.progressBar != null) chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
 
         final ChatRoomActivity activity = this;
         ApiClient.instance.getOpenChatApi().putOpenChatBanRejoin(roomIdx, new IOnRequestListener() {
@@ -2024,7 +2029,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // The activity may have been finished while the request was in flight.
                 if(ActivityUtil.isInvalid(activity)) return;
 
-                if(activity.chatRoomUiState.progressView != null) activity.chatRoomUiState.progressView.setVisibility(View.GONE);
+                if(activity.chatRoomUiState.progressBar != null) activity.chatRoomUiState.progressBar.setVisibility(View.GONE);
 
                 // With a null response, the progress view is hidden and nothing else happens.
                 if(response == null) return;
@@ -2140,21 +2145,21 @@ public class ChatRoomActivity extends BaseActivity {
     boolean observerRegistered;
 
     private void updateBubbleOverlayVisibility() {
-        ChatOverlayViewHolder chatOverlayViewHolder = ChatRoomViews.chatOverlayViewHolder;
+        ChatOverlayViewHolder chatOverlayViewHolder = chatRoomUiState.chatOverlay;
         // Visibility 0 is VISIBLE and 8 is GONE. This runs only while neither view is shown. Both
         // views are hidden first, so when the star checks fail, both stay hidden.
         if (chatOverlayViewHolder != null && chatOverlayViewHolder.savedY.getVisibility() != 0
                 && chatOverlayViewHolder.foldIcon.getVisibility() != 0) {
             chatOverlayViewHolder.savedY.setVisibility(8);
             chatOverlayViewHolder.foldIcon.setVisibility(8);
-            if (stateHolder.getParticipantIds() != null
+            if (stateHolder.getMemberIdxList() != null
                     && stateHolder.getRoomInfo() != null
                     && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null
                     && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null
                     && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
                 // A star chat that has ended shows only the fold icon.
                 if (stateHolder.getRoomInfo().isStarChatEnd()) {
-                    ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                    ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                     if (holder != null) {
                         holder.savedY.setVisibility(8);
                         holder.foldIcon.setVisibility(0);
@@ -2184,7 +2189,7 @@ public class ChatRoomActivity extends BaseActivity {
                 RoomInfo roomInfo = stateHolder.getRoomInfo();
                 if (roomInfo != null && roomInfo.isStarChatRoom()) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-                    if (stateHolder.getParticipantIds() != null && openChatInfo != null) {
+                    if (stateHolder.getMemberIdxList() != null && openChatInfo != null) {
                         StarChatInfo starChatInfo = openChatInfo.getStarChatInfo();
                         if (starChatInfo != null && starChatInfo.getStarUser() != null
                                 && !starChatInfo.getStarUser().isEmpty() && !roomInfo.isStarChatEnd()) {
@@ -2198,8 +2203,8 @@ public class ChatRoomActivity extends BaseActivity {
                                     }
                                     // The first listed star who is a participant shows savedY and
                                     // hides the fold icon.
-                                    if (stateHolder.getParticipantIds().contains(starUser)) {
-                                        ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                                    if (stateHolder.getMemberIdxList().contains(starUser)) {
+                                        ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                                         if (holder != null) {
                                             holder.savedY.setVisibility(0);
                                             holder.foldIcon.setVisibility(8);
@@ -2211,7 +2216,7 @@ public class ChatRoomActivity extends BaseActivity {
                         }
                     }
                 }
-                ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                 if (holder != null) {
                     holder.savedY.setVisibility(8);
                     holder.foldIcon.setVisibility(0);
@@ -2221,7 +2226,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     final void updateOverlayProgress() {
-        ChatOverlayViewHolder chatOverlayViewHolder = ChatRoomViews.chatOverlayViewHolder;
+        ChatOverlayViewHolder chatOverlayViewHolder = chatRoomUiState.chatOverlay;
         if (chatOverlayViewHolder == null) {
             return;
         }
@@ -2329,7 +2334,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     private void showTopSearchBar() {
         // Builds the search bar only once, and later calls keep the existing one.
-        if (ChatRoomViews.actionPanel != null) {
+        if (chatRoomUiState.topSearch != null) {
             return;
         }
         View view = getLayoutInflater()
@@ -2340,8 +2345,8 @@ public class ChatRoomActivity extends BaseActivity {
         viewGroup.addView(view, viewGroup.getChildCount(),
                 new RelativeLayout.LayoutParams(-1,
                 getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height)));
-        ChatRoomViews.actionPanel = new TopSearchViewHolder(this.overlayParent);
-        TopSearchViewHolder topSearchViewHolder = ChatRoomViews.actionPanel;
+        chatRoomUiState.topSearch = new TopSearchViewHolder(this.overlayParent);
+        TopSearchViewHolder topSearchViewHolder = chatRoomUiState.topSearch;
         if (topSearchViewHolder != null) {
             topSearchViewHolder.clearButton.setOnClickListener(null);
             topSearchViewHolder.backButton.setOnClickListener(new TopSearchBackClickListener(this));
@@ -2388,7 +2393,7 @@ public class ChatRoomActivity extends BaseActivity {
     private void updateTordaNexBanner() {
         RoomInfo roomInfo = stateHolder.getRoomInfo();
         if (roomInfo != null && roomInfo.isTordaNexRoom()) {
-            ToastViewHolder toastViewHolder = ChatRoomViews.toastView;
+            ToastViewHolder toastViewHolder = chatRoomUiState.toastView;
             if (toastViewHolder != null) {
                 // The icon must be visible before buildTordaNexStatusMessage runs, because that
                 // method checks it.
@@ -2424,7 +2429,7 @@ public class ChatRoomActivity extends BaseActivity {
      * "cannot send" text is used whenever the toast view is missing or its icon is not visible.
      */
     private String buildTordaNexStatusMessage(boolean excludeFailed) {
-        ToastViewHolder toastViewHolder = ChatRoomViews.toastView;
+        ToastViewHolder toastViewHolder = chatRoomUiState.toastView;
         if (toastViewHolder != null && toastViewHolder.toastIcon.getVisibility() == 0) {
             String message = getString(R.string.dear_u_get_room_info_failed);
             String roomIdx = stateHolder.getRoomIdx();
@@ -2767,14 +2772,14 @@ public class ChatRoomActivity extends BaseActivity {
         keyboardToolsLayout.setEnabled(false);
 
         chatRoomUiState.whisperReceivers = new WhisperReceiversView((LinearLayout) keyboardToolsLayout.findViewById(R.id.room_bottom_whisper_receivers));
-        chatRoomUiState.menuTools = new KeyboardToolsView(keyboardToolsLayout.findViewById(R.id.room_keyboard_tools_layout));
+        chatRoomUiState.keyboardTools = new KeyboardToolViews(keyboardToolsLayout);
         chatRoomUiState.navigationView = new RoomNavigationView(keyboardToolsLayout.findViewById(R.id.room_navigation_layout));
         chatRoomUiState.chatListView = (ListView) findViewById(R.id.room_chats_list_view);
         chatRoomUiState.emoticonLayout = new SelectedEmoticonView(findViewById(R.id.selected_emoticon_layout));
 
         topLayout = (RelativeLayout) findViewById(R.id.room_top_layout);
         View titleLayout = topLayout.findViewById(R.id.room_top_title_layout);
-        chatRoomUiState.titleViewHolder = new RoomTitleView(titleLayout);
+        chatRoomUiState.titleBar = new RoomTitleView(titleLayout);
 
 
         chatRoomUiState.overlayLayout = new RoomOverlayView((RelativeLayout) this.findViewById(R.id.room_overlay_layout));
@@ -2783,7 +2788,7 @@ public class ChatRoomActivity extends BaseActivity {
         chatRoomUiState.dimView.setOnClickListener(new DimClickListener(this));
 
         chatRoomUiState.progressBar = findViewById(R.id.custom_progressbar);
-        chatRoomUiState.replyProgressBar = (RestoreProgressBar) findViewById(R.id.restore_progressbar);
+        chatRoomUiState.replyProgressBar = (RestoreProgressView) findViewById(R.id.restore_progressbar);
 
         chatRoomUiState.bottomPanel = new BottomPanelView(findViewById(R.id.bottom_panel_layout));
         chatRoomUiState.mateImage = (MateImageView) findViewById(R.id.mate_image);
@@ -3012,9 +3017,9 @@ public class ChatRoomActivity extends BaseActivity {
         // Runs after the base input mode, so a star chat room without multi-line input ends up
         // with a single-line field.
         if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isStarChatRoom() && !useMultiLineInput()) {
-            if (chatRoomUiState.menuTools != null) {
-                chatRoomUiState.menuTools.inputView.setKeyboardEnterKeyMode(2);
-                chatRoomUiState.menuTools.inputView.setSingleLine(true);
+            if (chatRoomUiState.keyboardTools != null) {
+                chatRoomUiState.keyboardTools.inputField.setKeyboardEnterKeyMode(2);
+                chatRoomUiState.keyboardTools.inputField.setSingleLine(true);
             }
         }
     }
@@ -3104,9 +3109,9 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void refreshVisibleMateBubbles() {
-        if (chatRoomUiState.listView != null) {
+        if (chatRoomUiState.chatListView != null) {
             ChatListAdapter adapter = this.talkAdapter;
-            ListView listView = chatRoomUiState.listView;
+            ListView listView = chatRoomUiState.chatListView;
             if (listView != null) {
                 int childCount = listView.getChildCount();
                 for (int i = 0; i < childCount; i++) {
@@ -3135,8 +3140,8 @@ public class ChatRoomActivity extends BaseActivity {
 
     final boolean hasSameCkey(TalkInfo info) {
         ArrayList<TalkInfo> sendingList;
-        if (stateHolder.getTalkData() != null) {
-            sendingList = stateHolder.getTalkData().sendingList;
+        if (stateHolder.getTalkList() != null) {
+            sendingList = stateHolder.getSendingList();
         } else {
             sendingList = null;
         }
@@ -3176,7 +3181,7 @@ public class ChatRoomActivity extends BaseActivity {
                     // given on first creation.
                     if (bubbleReplyHandler == null) {
                         bubbleReplyHandler = new DefaultBubbleReplyHandler(this,
-                                chatRoomUiState.progressView);
+                                chatRoomUiState.progressBar);
                     }
                     bubbleReplyHandler.request(s, info, set, roomIdx);
                 }
@@ -3204,8 +3209,8 @@ public class ChatRoomActivity extends BaseActivity {
         ChatListAdapter adapter;
         if ((adapter = talkAdapter) != null) {
             int count = adapter.getCount();
-            if (count > 0 && chatRoomUiState.listView != null) {
-                AbsListView listView = chatRoomUiState.listView;
+            if (count > 0 && chatRoomUiState.chatListView != null) {
+                AbsListView listView = chatRoomUiState.chatListView;
                 int firstVisiblePosition = listView.getFirstVisiblePosition();
                 TalkInfo talkInfo = talkAdapter.getTalkInfo(firstVisiblePosition);
                 // Positions without a TalkInfo are skipped until one is found or the adapter count
@@ -3237,16 +3242,16 @@ public class ChatRoomActivity extends BaseActivity {
 
             @Override
             public final void onLoaded(List<TalkInfo> list, boolean hasMore) {
-                if (activity.isDestroyed() || activity.stateHolder.getTalkData() == null || activity.talkAdapter == null) {
+                if (activity.isDestroyed() || activity.stateHolder.getTalkList() == null || activity.talkAdapter == null) {
                     return;
                 }
-                if (activity.chatRoomUiState.progressView != null) {
+                if (activity.chatRoomUiState.progressBar != null) {
                     // 8 is View.GONE; the progress view shown for older loads is hidden once any
                     // load completes.
-                    activity.chatRoomUiState.progressView.setVisibility(8);
+                    activity.chatRoomUiState.progressBar.setVisibility(8);
                 }
                 activity.refreshAdapters();
-                ArrayList<TalkInfo> talkList = activity.stateHolder.getTalkData().talkList;
+                ArrayList<TalkInfo> talkList = activity.stateHolder.getTalkList();
                 if (talkList == null || talkList.isEmpty()) {
                     return;
                 }
@@ -3264,22 +3269,22 @@ public class ChatRoomActivity extends BaseActivity {
                 // left as it is.
                 if (!found) {
                     AppUtil.showToast((Context) activity, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
-                } else if (activity.chatRoomUiState.listView != null) {
+                } else if (activity.chatRoomUiState.chatListView != null) {
                     // Transcript mode 0 disables auto-scrolling to the bottom, which would
                     // otherwise override the jump to the target.
-                    activity.chatRoomUiState.listView.setTranscriptMode(0);
+                    activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                     ChatRoomActivity.moveToPosition(activity, i, false);
                     ChatRoomActivity.scrollListTo(activity, i);
                 }
             }
         };
         // The latest talks are enough when no target is given or the target is not older than the first loaded talk.
-        if (talkIdx > 0 && stateHolder.getTalkData() != null && stateHolder.getTalkData().talkList.size() > 0 && stateHolder.getTalkData().talkList.get(0).getIdx() <= talkIdx || talkIdx <= 0) {
+        if (talkIdx > 0 && stateHolder.getTalkList() != null && stateHolder.getTalkList().size() > 0 && stateHolder.getTalkList().get(0).getIdx() <= talkIdx || talkIdx <= 0) {
             int i;
             if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isStarChatRoom()) {
                 i = 0;
             } else {
-                i = stateHolder.getExtraLoadCount();
+                i = stateHolder.getTalkCount();
             }
             long loadCount = (long) (i + 20);
             String roomIdx = stateHolder.getRoomIdx();
@@ -3292,10 +3297,10 @@ public class ChatRoomActivity extends BaseActivity {
                 cache.loadLatest(this, roomIdx, loadCount, callback);
             }
         } else {
-            if (chatRoomUiState.progressView != null) {
+            if (chatRoomUiState.progressBar != null) {
                 // 0 is View.VISIBLE; only the older-talk branch shows progress, and onLoaded hides
                 // it.
-                chatRoomUiState.progressView.setVisibility(0);
+                chatRoomUiState.progressBar.setVisibility(0);
             }
             String roomIdx = stateHolder.getRoomIdx();
             // An older target is loaded starting 10 indexes before it, so talk 500 loads from 490
@@ -3314,7 +3319,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (pair == null) {
             return 0;
         }
-        MateImageView imageView = chatRoomUiState.mateImageView;
+        MateImageView imageView = chatRoomUiState.mateImage;
         if (imageView == null) {
             return 0;
         }
@@ -3429,7 +3434,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     public static void setTargetTalk(ChatRoomActivity activity, Long l) {
         // A null Long throws NullPointerException on unboxing.
-        activity.stateHolder.setTargetTalkIdx(l.longValue());
+        activity.targetIdx = l.longValue();
     }
 
     public static void handleResult(ChatRoomActivity activity, int i) {
@@ -3450,7 +3455,6 @@ public class ChatRoomActivity extends BaseActivity {
         // and the view still handles it. Two part files told the view model and the controller.
         if (motionEvent.getAction() == 0) {
             activity.stateHolder.onInputTouched();
-            activity.stateHolder.onInputTouchDown();
         }
         return false;
     }
@@ -3494,10 +3498,10 @@ public class ChatRoomActivity extends BaseActivity {
         if (activity.isDestroyed()) {
             return "";
         }
-        InputBarBinding inputBar = activity.chatRoomUiState.inputBar;
+        KeyboardToolViews inputBar = activity.chatRoomUiState.keyboardTools;
         // Visibility 0 is View.VISIBLE. If the input layout is hidden or absent, sending is
         // refused whatever the room state.
-        if (inputBar != null && inputBar.inputLayout.getVisibility() == 0) {
+        if (inputBar != null && inputBar.toolLayout.getVisibility() == 0) {
             RoomInfo roomInfo = activity.stateHolder.getRoomInfo();
             // In open chat rooms the send button and blocked view are not checked. Only the room
             // state and the network decide.
@@ -3519,9 +3523,9 @@ public class ChatRoomActivity extends BaseActivity {
                         return activity.getString(R.string.network_error);
                     }
                 }
-            } else if (inputBar.sendButton.getVisibility() != 0
-                    || inputBar.blockedView.getVisibility() == 0
-                    || !inputBar.sendButton.isEnabled()) {
+            } else if (inputBar.send.getVisibility() != 0
+                    || inputBar.dim.getVisibility() == 0
+                    || !inputBar.send.isEnabled()) {
                 return activity.getString(R.string.chat_room_cannot_send_talk);
             }
             // This check is reached only after the room checks pass, so a room error is reported
@@ -3535,8 +3539,8 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static boolean isPungSelected(ChatRoomActivity activity) {
-        return activity.chatRoomUiState.inputBar != null
-                && activity.chatRoomUiState.inputBar.pungButton.isSelected();
+        return activity.chatRoomUiState.keyboardTools != null
+                && activity.chatRoomUiState.keyboardTools.pung.isSelected();
     }
 
     static void openLive(ChatRoomActivity activity, TalkInfo info) {
@@ -3556,11 +3560,11 @@ public class ChatRoomActivity extends BaseActivity {
             String senderName = activity.stateHolder.getRoomInfo() != null
                     && activity.stateHolder.getRoomInfo().getOpenChatInfo() != null
                     ? OpenChatProfileHelper.getDisplayName(activity, info.getRoomIdx(), info.getSender()) : "";
-            activity.liveViewer.show(activity, activity.chatRoomUiState.progressView, info.getLiveInfo(), false, senderName);
+            activity.liveViewer.show(activity, activity.chatRoomUiState.progressBar, info.getLiveInfo(), false, senderName);
         }
     }
 
-    public static void onTitleClick(ChatRoomActivity activity, ChatTitleBar titleBar) {
+    public static void onTitleClick(ChatRoomActivity activity, RoomTitleView titleBar) {
         if (activity.isDestroyed() || !activity.isRoomAvailable()) {
             return;
         }
@@ -3582,8 +3586,8 @@ public class ChatRoomActivity extends BaseActivity {
             if (info != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // The progress view is shown before the request starts. Hiding it is left to the
                 // listener's result.
-                if (activity.chatRoomUiState.progressView != null) {
-                    activity.chatRoomUiState.progressView.setVisibility(0);
+                if (activity.chatRoomUiState.progressBar != null) {
+                    activity.chatRoomUiState.progressBar.setVisibility(0);
                 }
                 BaseRequest request = new RequestGetOpenChatRedbell(info.getIdx());
                 ApiClient apiClient = ApiClient.Companion.getInstance();
@@ -3645,8 +3649,8 @@ public class ChatRoomActivity extends BaseActivity {
                 if (replyTalk != null) {
                     model.setReply_idx(replyTalk.getIdx());
                 }
-                if (activity.chatRoomUiState.inputBar != null
-                        && activity.chatRoomUiState.inputBar.pungButton.isSelected()) {
+                if (activity.chatRoomUiState.keyboardTools != null
+                        && activity.chatRoomUiState.keyboardTools.pung.isSelected()) {
                     model.setPung(true);
                     model.setPungTime(activity.getPungTime());
                 }
@@ -3743,7 +3747,7 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    public static void applyTalkAction(ChatRoomActivity activity, TalkMenuDialog dialog, TalkInfo talkInfo) {
+    public static void applyTalkAction(ChatRoomActivity activity, Dialog dialog, TalkInfo talkInfo) {
         if (activity.isDestroyed()) {
             return;
         }
@@ -3755,7 +3759,7 @@ public class ChatRoomActivity extends BaseActivity {
         activity.stateHolder.handleTalk(talkInfo);
     }
 
-    public static void applyAlternateTalkAction(ChatRoomActivity activity, TalkMenuDialog dialog, TalkInfo talkInfo) {
+    public static void applyAlternateTalkAction(ChatRoomActivity activity, Dialog dialog, TalkInfo talkInfo) {
         if (activity.isDestroyed()) {
             return;
         }

@@ -1,6 +1,13 @@
 package com.soldeno.lysn.chatmanage;
 
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
@@ -9,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import app.MessageStore;
 import o.AppContextHolder;
 
 /**
@@ -81,5 +89,211 @@ public class ChatRoomViewModelImpl extends ViewModel {
     /** Hands the talk to the room's send queue. */
     public void sendTalk(TalkInfo talkInfo) {
         ChatRoomManager.getInstance(AppContextHolder.getContext()).sendTalk(AppContextHolder.getContext(), roomIdx, talkInfo);
+    }
+
+    private boolean roomLoading;
+    private Boolean roomInfoResult;
+    private final MutableLiveData<RoomInfo> roomInfoUpdates = new MutableLiveData<>();
+    private final MutableLiveData<List<TalkInfo>> talkUpdates = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> listRefreshes = new MutableLiveData<>();
+    private final MutableLiveData<ChatRoomEvent> events = new MutableLiveData<>();
+    private final MutableLiveData<BackgroundInfo> background = new MutableLiveData<>();
+    private final MutableLiveData<String> backgroundSource = new MutableLiveData<>();
+    private final MutableLiveData<EffectEvent> effects = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> restoring = new MutableLiveData<>();
+    private final MutableLiveData<Integer> restoreProgress = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> restoreResult = new MutableLiveData<>();
+    private final MutableLiveData<String> dialogRequests = new MutableLiveData<>();
+
+    /** The room's index under the name the screen's older parts read. */
+    public String getRoomId() {
+        return roomIdx;
+    }
+
+    /** The room's members (user idxs), or null while the room is not known. */
+    public ArrayList<String> getMemberIdxList() {
+        return roomInfo != null ? roomInfo.getUsersidxFromName() : null;
+    }
+
+    public boolean isOpenChatRoom() {
+        return roomInfo != null && roomInfo.isOpenChatRoom();
+    }
+
+    public boolean isRoomLoading() {
+        return roomLoading;
+    }
+
+    /** The room is being fetched (true) or its fetch ended (false); the fetch's outcome is kept for getRoomInfoResult. */
+    public void setRoomLoading(boolean loading) {
+        roomLoading = loading;
+        if (loading) {
+            roomInfoResult = null;
+        } else if (roomInfoResult == null) {
+            roomInfoResult = roomInfo != null;
+        }
+    }
+
+    /** Null while the room's info is fetched, then whether it was got. */
+    public Boolean getRoomInfoResult() {
+        return roomLoading ? null : roomInfo != null;
+    }
+
+    public int getTalkCount() {
+        return talkList.size();
+    }
+
+    /** The talks sent from here that the server has not numbered yet. */
+    public ArrayList<TalkInfo> getSendingList() {
+        ArrayList<TalkInfo> sending = new ArrayList<>();
+        for (TalkInfo talk : talkList) {
+            if (talk.getIdx() <= 0) {
+                sending.add(talk);
+            }
+        }
+        return sending;
+    }
+
+    /** Adds the talks that the send screen handed over (none when null). */
+    public void addTalks(List<TalkInfo> talks) {
+        if (talks == null) {
+            return;
+        }
+        for (TalkInfo talk : talks) {
+            addTalk(talk);
+        }
+        talkUpdates.setValue(talkList);
+    }
+
+    /** Takes the room's stored talks into the list and tells the screen. */
+    public void refreshRoomStore() {
+        if (roomIdx == null) {
+            return;
+        }
+        mergeTalks(MessageStore.getInstance().getMessages(roomIdx));
+        talkUpdates.setValue(talkList);
+    }
+
+    /** Takes the room's info again from the room list and tells the screen. */
+    public void refreshRoom() {
+        RoomInfo info = ChatRoomManager.getInstance(AppContextHolder.getContext()).getRoomInfo(roomIdx);
+        if (info != null) {
+            roomInfo = info;
+            roomInfoUpdates.setValue(info);
+        }
+    }
+
+    /** An open chat's info comes with its room's info. */
+    public void reloadOpenChatInfo() {
+        refreshRoom();
+    }
+
+    /** The room's info and talks again. */
+    public void reload() {
+        refreshRoom();
+        refreshRoomStore();
+    }
+
+    /** Hands the talk to the room's send queue; done runs once it is handed on. */
+    public void sendTalk(TalkInfo talkInfo, kotlin.jvm.functions.Function0<kotlin.Unit> done) {
+        sendTalk(talkInfo);
+        if (done != null) {
+            done.invoke();
+        }
+    }
+
+    /** A talk that mentions members is translated as the room's translation asks, then shown again. */
+    public void handleMentionTalk(TalkInfo talkInfo, boolean manual, boolean silent) {
+        Context context = AppContextHolder.getContext();
+        if (!EmoticonHelper.isTranslatable(context, talkInfo)) {
+            return;
+        }
+        EmoticonHelper.requestTranslate(context, talkInfo, manual, translated -> talkUpdates.setValue(talkList));
+    }
+
+    /** The room's background as the room's settings keep it (else the default room's). */
+    public void loadBackground(Context context) {
+        ChatRoomBackgroundItem item = com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBackgroundItem(context, roomIdx);
+        item = item != null ? item : com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBackgroundItem(context, null);
+        if (item != null && item.getType() == ChatRoomBackgroundItem.CHATROOM_BACKGROUND_ITEM_TYPE_COLOR && item.color != null) {
+            background.setValue(new BackgroundInfo.SolidColor(item, item.color));
+        } else if (item != null && item.resource != null) {
+            background.setValue(new BackgroundInfo.Preset(item));
+        }
+    }
+
+    public boolean hasAnimatedBackground() {
+        BackgroundInfo info = background.getValue();
+        return info instanceof BackgroundInfo.LocalImage || info instanceof BackgroundInfo.RemoteImage;
+    }
+
+    /** Effects play in bubble rooms only. */
+    public boolean hasSavedState() {
+        return roomInfo != null && roomInfo.isTordaNexRoom();
+    }
+
+    /** The effect shown has played: none is shown now. */
+    public void onEffectFinished() {
+        effects.setValue(null);
+    }
+
+    /** A talk that arrived or changed for this room: the stored talks are taken again. */
+    public void onTalkChanged() {
+        refreshRoomStore();
+    }
+
+    /** The screen asks for a talk to be shown on its own. */
+    public void handleTalk(TalkInfo talkInfo) {
+        events.setValue(new ChatRoomEvent.OpenTalk(talkInfo));
+    }
+
+    public LiveData<RoomInfo> replyCache() {
+        return roomInfoUpdates;
+    }
+
+    public LiveData<RoomInfo> roomUpdates() {
+        return roomInfoUpdates;
+    }
+
+    public LiveData<List<TalkInfo>> talkUpdates() {
+        return talkUpdates;
+    }
+
+    public LiveData<Boolean> listRefreshes() {
+        return listRefreshes;
+    }
+
+    public LiveData<ChatRoomEvent> events() {
+        return events;
+    }
+
+    public LiveData<BackgroundInfo> background() {
+        return background;
+    }
+
+    public LiveData<String> backgroundSource() {
+        return backgroundSource;
+    }
+
+    public LiveData<EffectEvent> translateCache() {
+        return effects;
+    }
+
+    public LiveData<Boolean> itemNameList() {
+        return restoring;
+    }
+
+    /** The percent of a bubble room's talks restored so far. */
+    public LiveData<Integer> restoreProgress() {
+        return restoreProgress;
+    }
+
+    /** Whether the restore of a bubble room's talks ended well. */
+    public LiveData<Boolean> restoreResult() {
+        return restoreResult;
+    }
+
+    /** Messages the room asks the screen to show in a dialog. */
+    public LiveData<String> dialogRequests() {
+        return dialogRequests;
     }
 }
