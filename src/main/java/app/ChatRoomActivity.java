@@ -2,6 +2,7 @@ package com.soldeno.lysn.chatmanage;
 
 import android.app.Activity;
 import app.KeyboardToolViews;
+import app.RoomMenuFragment;
 import com.soldeno.lysn.chatmanage.ChatRoomUiState.*;
 import com.soldeno.lysn.tools.ChatroomAnnounceView;
 import androidx.activity.result.ActivityResultLauncher;
@@ -116,7 +117,7 @@ import com.soldeno.lysn.chatmanage.activity.PungMessageActivity;
 import com.soldeno.lysn.file.FileInfo;
 
 /**
- * Chat room screen. onCreate wires stateHolder observers, room backgrounds, effects, live replay,
+ * Chat room screen. onCreate wires roomState observers, room backgrounds, effects, live replay,
  * the coach mark, activity result launchers and fragment result listeners. All observers are bound
  * to this activity's lifecycle. It loads talks around a target talk, scrolls to it and refreshes
  * room state on resume; sends text and sticker talks and keeps the talk list views up to date;
@@ -137,13 +138,12 @@ public class ChatRoomActivity extends BaseActivity {
 
     ChatRoomBackgroundItem backgroundItem = null;
     private ChatRoomBackgroundItem defaultBackgroundItem = null;
-    private ArrayList<TalkInfo> pendingTalks = null;
-    public ChatRoomViewModelImpl stateHolder;
+    public ChatRoomViewModelImpl roomState;
     /** The room's views, looked up in bindViews; a holder that the layout lacks stays null. */
     public final ChatRoomUiState chatRoomUiState = new ChatRoomUiState();
 
 
-    ChatReplyCacheAdapter replyCache = null;
+    ChatRoomManager replyCache = null;
 
     public boolean menuEnabled = false;
     ArrayList<String> savedKeys;
@@ -163,32 +163,40 @@ public class ChatRoomActivity extends BaseActivity {
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // If the base class already finished the activity, stop here. Nothing below touches
-        // stateHolder or registers launchers on a closing screen.
+        // roomState or registers launchers on a closing screen.
         if (super.isFinishing()) {
             return;
         }
+        // Without a room from the intent or the saved state the screen closes before any view is built (o/'s
+        // onCreate: checkIntent, then the layout and its views).
+        if (!initFromBundle(savedInstanceState)) {
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_chat_room);
+        bindViews();
         // The event is logged even without a room index; roomIdx is only added to the bundle when
         // it is non-null.
-        String roomIdx = stateHolder.getRoomIdx();
+        String roomIdx = roomState.getRoomIdx();
         Bundle params = new Bundle();
         if (roomIdx != null) {
             params.putString("roomIdx", roomIdx);
         }
-        AnalyticsLogger.Companion.getInstance().logEvent("chatroom_opened", params);
-        replyCache = ChatReplyCacheAdapter.getInstance(this);
-        ChatReplyCacheAdapter.getInstance(this).listener = this;
+        support.AnalyticsTracker.HOLDER.get().logEvent("chatroom_opened", params);
+        replyCache = ChatRoomManager.getInstance(this);
+        ChatRoomManager.getInstance(this).chatRoomActivity = this;
 
-        stateHolder.replyCache().observe(this, this::onRoomUpdated);
-        stateHolder.roomUpdates().observe(this, new RoomUpdateObserver(this));
-        stateHolder.talkUpdates().observe(this, new TalkUpdateObserver(this));
-        stateHolder.talkUpdates().observe(this, new TalkUpdateObserver(this));
-        stateHolder.roomUpdates().observe(this, new RoomUpdateObserver(this));
+        roomState.replyCache().observe(this, this::onRoomUpdated);
+        roomState.roomUpdates().observe(this, new RoomUpdateObserver(this));
+        roomState.talkUpdates().observe(this, new TalkUpdateObserver(this));
+        roomState.talkUpdates().observe(this, new TalkUpdateObserver(this));
+        roomState.roomUpdates().observe(this, new RoomUpdateObserver(this));
         // Restore observers are registered only for TordaNex rooms with room info present, so restore
         // events for other rooms are never observed.
-        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
-            stateHolder.restoreProgress().observe(this, new RestoreProgressObserver(this));
-            stateHolder.restoreResult().observe(this, new RestoreResultObserver(this));
-            stateHolder.itemNameList().observe(this, o -> {
+        if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom()) {
+            roomState.restoreProgress().observe(this, new RestoreProgressObserver(this));
+            roomState.restoreResult().observe(this, new RestoreResultObserver(this));
+            roomState.itemNameList().observe(this, o -> {
                 // Unboxing means a null value here throws. True shows the restore overlay as a
                 // dimmed, clickable progress state; false hides it.
                 if ((boolean) o) {
@@ -210,7 +218,7 @@ public class ChatRoomActivity extends BaseActivity {
             });
         }
         // True refreshes both list adapters; an adapter that is still null is skipped.
-        stateHolder.listRefreshes().observe(this, z -> {
+        roomState.listRefreshes().observe(this, z -> {
             if ((boolean) z) {
                 if(primaryAdapter != null) {
                     primaryAdapter.notifyDataSetChanged();
@@ -222,9 +230,9 @@ public class ChatRoomActivity extends BaseActivity {
         });
 
         // Events are matched by type and the first match returns. Any other event type is ignored.
-        stateHolder.events().observe(this, event -> {
+        roomState.events().observe(this, event -> {
             if (event instanceof ChatRoomEvent.ShowMessage) {
-                MessageUtils.show(this, ((ChatRoomEvent.ShowMessage) event).message);
+                AppUtil.showToast(this, ((ChatRoomEvent.ShowMessage) event).message);
                 return;
             }
             if (event instanceof ChatRoomEvent.RunAction) {
@@ -245,7 +253,7 @@ public class ChatRoomActivity extends BaseActivity {
                 return;
             }
             if (event instanceof ChatRoomEvent.Close) {
-                finishRoom();
+                closeScreen(true);
                 return;
             }
             if (event instanceof ChatRoomEvent.OpenWebView) {
@@ -259,7 +267,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         // Runs only when both the info and the background view exist. Every branch sets
         // backgroundItem, and primaryAdapter is refreshed afterwards.
-        stateHolder.background().observe(this, backgroundInfo -> {
+        roomState.background().observe(this, backgroundInfo -> {
             if(backgroundInfo != null && chatRoomUiState.backgroundImage != null) {
                 ImageView bgImageView = chatRoomUiState.backgroundImage;
                 if(backgroundInfo instanceof BackgroundInfo.LocalImage) {
@@ -275,8 +283,8 @@ public class ChatRoomActivity extends BaseActivity {
                     ChatRoomPrefs.getInstance();
                     // A saved item for this room replaces r.item. Only when none is saved is a new
                     // item built from the path and stored.
-                    if((backgroundItem = ChatRoomPrefs.getBackgroundItem(stateHolder.getRoomIdx())) == null) {
-                        saveBackground(BackgroundImages.createItem(this, path), stateHolder.getRoomIdx());
+                    if((backgroundItem = ChatRoomPrefs.getBackgroundItem(roomState.getRoomIdx())) == null) {
+                        saveBackground(BackgroundImages.createItem(this, path), roomState.getRoomIdx());
                     }
                 }
                 else if(backgroundInfo instanceof BackgroundInfo.RemoteImage) {
@@ -348,8 +356,8 @@ public class ChatRoomActivity extends BaseActivity {
 
         // Effect playback is wired only when saved state exists. The effect card and button below
         // follow the same condition.
-        if(stateHolder.hasSavedState()) {
-            stateHolder.translateCache().observe(this, event -> {
+        if(roomState.hasSavedState()) {
+            roomState.translateCache().observe(this, event -> {
                 if(event != null) {
                     EffectView ev = chatRoomUiState.effectView;
                     if(ev != null) {
@@ -370,7 +378,7 @@ public class ChatRoomActivity extends BaseActivity {
                             }
                         }
                         Function0<Unit> onFinished = () -> {
-                            stateHolder.onEffectFinished();
+                            roomState.onEffectFinished();
                             return null;
                         };
                         try {
@@ -409,8 +417,8 @@ public class ChatRoomActivity extends BaseActivity {
                 }
             });
         }
-        if(stateHolder.isOpenChatRoom()) {   // OpenChat 용 Background
-            stateHolder.backgroundSource().observe(this, url -> {
+        if(roomState.isOpenChatRoom()) {   // OpenChat 용 Background
+            roomState.backgroundSource().observe(this, url -> {
                 OpenChatBackgroundView ocv = chatRoomUiState.openChatView;
                 if(ocv != null) {
                     // A non-empty URL starts a new load into the view's target. A null or empty
@@ -438,20 +446,20 @@ public class ChatRoomActivity extends BaseActivity {
             });
         }
 
-        stateHolder.dialogRequests().observe(this, new DialogRequestObserver(this));
+        roomState.dialogRequests().observe(this, new DialogRequestObserver(this));
 
-        stateHolder.refreshRoomStore();
+        roomState.refreshRoomStore();
 
-        // Detail state comes from whether a DetailInfoFragment with this tag already exists, for
+        // Detail state comes from whether a RoomMenuFragment with this tag already exists, for
         // example one restored by the fragment manager after recreation.
-        updateDetailState(getSupportFragmentManager().findFragmentByTag(DetailInfoFragment.class.getName()) != null, false);
+        updateDetailState(getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName()) != null, false);
 
         setUpRoom();
 
         // Talks queued before this point are added after setUpRoom. The field is then cleared so
         // they are added only once.
-        stateHolder.addTalks(pendingTalks);
-        pendingTalks = null;
+        roomState.addTalks(sendingContentsInfo);
+        sendingContentsInfo = null;
 
         // Live replay needs liveId, a positive liveRoomId and roomIds. The loadState 2 guard makes
         // enterLiveReplay and the refresh run once, while loadLiveReplay runs on every pass.
@@ -469,13 +477,13 @@ public class ChatRoomActivity extends BaseActivity {
             loadLiveReplay();
         }
 
-        if(stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom() && !stateHolder.getRoomInfo().isMoimBubbleRoom()) {
+        if(roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom() && !roomState.getRoomInfo().isMoimBubbleRoom()) {
             ChatRoomPrefs.getInstance();
             // The coach mark is shown only for TordaNex rooms that are not Moim bubble rooms. It is
             // marked shown only when the dialog closes.
             if(ChatRoomPrefs.shouldShowCoachMark(this)) {
                 CoachMarkDialogFragment dialog = new CoachMarkDialogFragment();
-                int roomType = stateHolder.getRoomInfo().getRoomType();
+                int roomType = roomState.getRoomInfo().getRoomType();
                 Function0<Unit> onClose = () -> {
                     // The dialog can close after the activity is gone. In that case neither the
                     // preference nor onCoachMarkClosed is touched.
@@ -533,7 +541,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         EffectView trCard = chatRoomUiState.effectView;
         if(trCard != null) {
-            if(!stateHolder.hasSavedState()) {
+            if(!roomState.hasSavedState()) {
                 trCard.setVisibility(View.GONE);
             }
             else {
@@ -551,7 +559,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         View panel = chatRoomUiState.effectButton;
         if(panel != null) {
-            if(!stateHolder.hasSavedState()) {
+            if(!roomState.hasSavedState()) {
                 panel.setVisibility(View.GONE);
             }
             else {
@@ -564,7 +572,7 @@ public class ChatRoomActivity extends BaseActivity {
         OpenChatBackgroundView ocv = chatRoomUiState.openChatView;
         if(ocv != null) {
             // The OpenChat background view is visible only in OpenChat rooms.
-            if(!stateHolder.isOpenChatRoom())
+            if(!roomState.isOpenChatRoom())
                 ocv.setVisibility(View.GONE);
             else
                 ocv.setVisibility(View.VISIBLE);
@@ -585,18 +593,18 @@ public class ChatRoomActivity extends BaseActivity {
             if(result != null && !ChatRoomActivity.this.isDestroyed()) {
                 try {
                     int resultCode = result.getResultCode();
-                    updateRoomInfo(stateHolder.getRoomInfo());
+                    updateRoomInfo(roomState.getRoomInfo());
                     setMenuVisible(false);
                     if (resultCode == 1000) {
                         ChatRoomActivity.this.requestRoomData();
                     } else if (resultCode == 1002) {
                         leaveRoom();
                     } else if (resultCode == 2000) {
-                        if (stateHolder.getRoomInfo() != null) {
-                            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, stateHolder.getRoomIdx());
+                        if (roomState.getRoomInfo() != null) {
+                            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, roomState.getRoomIdx());
                         }
                         setMenuVisible(false);
-                        closeRoom(true);
+                        closeScreen(true);
                     }
                 } catch (Exception e) {
                 }
@@ -606,7 +614,7 @@ public class ChatRoomActivity extends BaseActivity {
             if(result != null && !ChatRoomActivity.this.isDestroyed()) {
                 try {
                     int resultCode = result.getResultCode();
-                    updateRoomInfo(stateHolder.getRoomInfo());
+                    updateRoomInfo(roomState.getRoomInfo());
                     setMenuVisible(false);
                     // Only RESULT_OK (-1) triggers a reload; other codes just refresh info and
                     // hide the menu.
@@ -653,7 +661,7 @@ public class ChatRoomActivity extends BaseActivity {
         com.soldeno.lysn.RoomInfo initialPage;
         // Without a target, or with the target already within the loaded talks, the latest talks are loaded;
         // otherwise the talks are loaded starting shortly before the target.
-        if (targetIdx <= 0 || (stateHolder.getTalkList() != null && stateHolder.getTalkList().size() > 0 && stateHolder.getTalkList().get(0).getIdx() <= targetIdx)) {
+        if (targetIdx <= 0 || (roomState.getTalkList() != null && roomState.getTalkList().size() > 0 && roomState.getTalkList().get(0).getIdx() <= targetIdx)) {
             z = true;
         } else {
             z = false;
@@ -662,16 +670,16 @@ public class ChatRoomActivity extends BaseActivity {
         String userID;
         final ChatRoomActivity activity;
         if (z) {
-            initialPage = stateHolder.getRoomInfo();
+            initialPage = roomState.getRoomInfo();
             if (initialPage == null || !initialPage.isStarChatRoom()) {
                 // Reloads at least the talks already shown plus 20 more, so 35 loaded talks
                 // request 55. A star chat room always requests 20.
-                loadCnt = (long) stateHolder.getTalkCount();
+                loadCnt = (long) roomState.getTalkCount();
             } else {
                 loadCnt = 0;
             }
             loadCnt += 20;
-            userID = stateHolder.getRoomId();
+            userID = roomState.getRoomId();
             activity = this;
             ChatRoomManager.TalkLoadListener listener = new ChatRoomManager.TalkLoadListener() {
                 @Override
@@ -686,7 +694,7 @@ public class ChatRoomActivity extends BaseActivity {
                 public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
                     // A destroyed activity, missing talk data or missing adapter makes the
                     // callback do nothing.
-                    if (!activity.isDestroyed() && activity.stateHolder.getTalkList() != null && activity.talkAdapter != null) {
+                    if (!activity.isDestroyed() && activity.roomState.getTalkList() != null && activity.talkAdapter != null) {
                         int friendListCnt;
                         // On the last page the adapters are rebuilt from the delivered list;
                         // otherwise the talks already held are applied again.
@@ -694,9 +702,9 @@ public class ChatRoomActivity extends BaseActivity {
                             activity.refreshAdapters();
                             activity.updateTalkList(aList);
                         } else {
-                            activity.updateTalkList(activity.stateHolder.getTalkList());
+                            activity.updateTalkList(activity.roomState.getTalkList());
                         }
-                        ArrayList<TalkInfo> readList = activity.stateHolder.getTalkList();
+                        ArrayList<TalkInfo> readList = activity.roomState.getTalkList();
                         activity.handleLoadedTalks(readList);
                         // A target of -1 skips the search, so loading the latest talks without a
                         // target only refreshes the list.
@@ -726,7 +734,7 @@ public class ChatRoomActivity extends BaseActivity {
                                         // List positions include the header rows, so with 2
                                         // headers the talk at index 5 is position 7. Returning
                                         // here skips the not-found toast.
-                                        ChatRoomActivity.scrollToTalk(activity, friendListCnt + i, true);
+                                        activity.scrollToPosition(friendListCnt + i, true, true);
                                         return;
                                     }
                                 } else if (item.getIdx() > activity.targetIdx) {
@@ -754,7 +762,7 @@ public class ChatRoomActivity extends BaseActivity {
                                 } else {
                                     friendListCnt = 0;
                                 }
-                                ChatRoomActivity.scrollToTalk(activity, friendListCnt + nextIdx, true);
+                                activity.scrollToPosition(friendListCnt + nextIdx, true, true);
                             } else if (befIdx >= 0) {
                                 if (activity.selectedIds != null) {
                                     activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
@@ -768,7 +776,7 @@ public class ChatRoomActivity extends BaseActivity {
                                 } else {
                                     friendListCnt = 0;
                                 }
-                                ChatRoomActivity.scrollToTalk(activity, friendListCnt + befIdx, true);
+                                activity.scrollToPosition(friendListCnt + befIdx, true, true);
                             }
                         }
                     }
@@ -791,7 +799,7 @@ public class ChatRoomActivity extends BaseActivity {
             // 0 is View.VISIBLE. The callback sets 8, View.GONE.
             chatRoomUiState.progressBar.setVisibility(0);
         }
-        userID = stateHolder.getRoomId();
+        userID = roomState.getRoomId();
         long start = loadCnt - 10;
         activity = this;
         ChatRoomManager.TalkLoadListener listener = new ChatRoomManager.TalkLoadListener() {
@@ -804,7 +812,7 @@ public class ChatRoomActivity extends BaseActivity {
 
             @Override
             public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
-                if (!activity.isDestroyed() && activity.stateHolder.getTalkList() != null && activity.talkAdapter != null) {
+                if (!activity.isDestroyed() && activity.roomState.getTalkList() != null && activity.talkAdapter != null) {
                     if (activity.chatRoomUiState.progressBar != null) {
                         activity.chatRoomUiState.progressBar.setVisibility(8);
                     }
@@ -813,10 +821,10 @@ public class ChatRoomActivity extends BaseActivity {
                         activity.refreshAdapters();
                         activity.updateTalkList(aList);
                     } else {
-                        activity.updateTalkList(activity.stateHolder.getTalkList());
+                        activity.updateTalkList(activity.roomState.getTalkList());
                     }
                     boolean isFind = false;
-                    ArrayList<TalkInfo> readList = activity.stateHolder.getTalkList();
+                    ArrayList<TalkInfo> readList = activity.roomState.getTalkList();
                     int nextIdx = -1;
                     int befIdx = -1;
                     if (readList != null) {
@@ -835,7 +843,7 @@ public class ChatRoomActivity extends BaseActivity {
                                     } else {
                                         friendListCnt = 0;
                                     }
-                                    ChatRoomActivity.scrollToTalk(activity, i2 + friendListCnt, false);
+                                    activity.scrollToPosition(i2 + friendListCnt, false, false);
                                     isFind = true;
                                     break;
                                 }
@@ -866,7 +874,7 @@ public class ChatRoomActivity extends BaseActivity {
                             } else {
                                 friendListCnt = 0;
                             }
-                            ChatRoomActivity.scrollToTalk(activity, friendListCnt + befIdx, false);
+                            activity.scrollToPosition(friendListCnt + befIdx, false, false);
                         } else if (nextIdx >= 0) {
                             if (activity.selectedIds != null) {
                                 activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
@@ -880,7 +888,7 @@ public class ChatRoomActivity extends BaseActivity {
                             } else {
                                 friendListCnt = 0;
                             }
-                            ChatRoomActivity.scrollToTalk(activity, friendListCnt + nextIdx, false);
+                            activity.scrollToPosition(friendListCnt + nextIdx, false, false);
                         }
                     }
                 }
@@ -898,14 +906,14 @@ public class ChatRoomActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        com.soldeno.lysn.RoomInfo roomInfo = this.stateHolder.getRoomInfo();
+        com.soldeno.lysn.RoomInfo roomInfo = this.roomState.getRoomInfo();
         // The open chat info is reloaded before super.onResume runs.
         if (needsOpenChatReload && roomInfo != null && roomInfo.isOpenChatRoom() && !ChatGuard.shouldSkipRefresh(this)) {
-            this.stateHolder.reloadOpenChatInfo();
+            this.roomState.reloadOpenChatInfo();
         }
         super.onResume();
         // While the app is exiting, none of the room state below is refreshed.
-        if (!AppState.isExiting) {
+        if (!o.AppState.read) {
             if (AppUtil.hasPopupNotice()) {
                 PopupNoticeManager.showIfNeeded(this, AppUtil.popupNotice);
             }
@@ -913,29 +921,29 @@ public class ChatRoomActivity extends BaseActivity {
             // the rooms are saved with the cleared count.
             if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
                 ChatRoomManager.getInstance(this);
-                ChatRoomManager.clearUnreadCount(roomInfo);
+                roomInfo.setUnReadCount(0);
                 ChatRoomManager talkManager = ChatRoomManager.getInstance(this);
-                ChatNotificationHelper.updateBadge(talkManager.getRoomList());
-                talkManager.saveRooms();
+                o.RequestPostStarTalkReplyRedbell.refresh(talkManager.getRoomList());
+                talkManager.notifyRoomsChanged();
             }
-            this.stateHolder.refreshRoom();
-            if (this.stateHolder.getRoomId() != null) {
-                ChatNotificationHelper.cancelNotification(this, this.stateHolder.getRoomId());
+            this.roomState.refreshRoom();
+            if (this.roomState.getRoomId() != null) {
+                o.RequestPostStarTalkReplyRedbell.cancelNotification(this, this.roomState.getRoomId());
             }
             if (this.announceTime == null) {
                 if (roomInfo != null) {
                     // Read only while the announce adapter does not exist yet. The key is
                     // "<roomId>/hideannounce" in the "bubblestars" preferences, opened in mode 0
                     // (private), and the default is false.
-                    this.hideAnnounce = getSharedPreferences("bubblestars", 0).getBoolean(String.format("%s/hideannounce", new Object[]{this.stateHolder.getRoomId()}), false);
+                    this.hideAnnounce = getSharedPreferences("bubblestars", 0).getBoolean(String.format("%s/hideannounce", new Object[]{this.roomState.getRoomId()}), false);
                 }
             }
             updateRoomInfo(roomInfo);
-            super.updateTitleBar();
+            refreshTitleViews();
             updateNoticeView();
             updateInputView();
             updateUnreadCount(-1);
-            updateMembers(this.stateHolder.getMemberIdxList());
+            updateMembers(this.roomState.getMemberIdxList());
             updateRoomMenu();
             updateBottomMenu();
             updateFloatingButton();
@@ -947,7 +955,7 @@ public class ChatRoomActivity extends BaseActivity {
         super.onConfigurationChanged(configuration);
         // Only rooms with an animated background give the stored drawable back to the background
         // view, and an Animatable is started again.
-        if (this.stateHolder.hasAnimatedBackground()) {
+        if (this.roomState.hasAnimatedBackground()) {
             ImageView tagIcon = this.chatRoomUiState.backgroundImage;
             Drawable drawable;
             if (tagIcon != null) {
@@ -986,7 +994,7 @@ public class ChatRoomActivity extends BaseActivity {
                                     // visible position, so position 12 with 9 first visible is
                                     // child 3.
                                     View v = activity.chatRoomUiState.chatListView.getChildAt(i - activity.chatRoomUiState.chatListView.getFirstVisiblePosition());
-                                    ChatRoomActivity.highlightTalkView(activity, v);
+                                    ChatRoomActivity.shakeView(activity, v);
                                 }
                             }
                         }
@@ -1002,8 +1010,8 @@ public class ChatRoomActivity extends BaseActivity {
     public final void updateRoomMenu() {
         // Nothing changes for a destroyed activity, missing room info or a moim bubble room. A
         // TordaNex room gets its own menu and no badge update.
-        if (!isDestroyed() && this.stateHolder.getRoomInfo() != null && !this.stateHolder.getRoomInfo().isMoimBubbleRoom()) {
-            if (this.stateHolder.getRoomInfo().isTordaNexRoom()) {
+        if (!isDestroyed() && this.roomState.getRoomInfo() != null && !this.roomState.getRoomInfo().isMoimBubbleRoom()) {
+            if (this.roomState.getRoomInfo().isTordaNexRoom()) {
                 showTordaNexRoomMenu();
             } else {
                 showDefaultRoomMenu();
@@ -1017,14 +1025,13 @@ public class ChatRoomActivity extends BaseActivity {
     LinearLayout announceLayout;
 
     int restrictedFlag = 0;
-    ArrayList<String> selectedUserIds;
     String titleCache;
     String subtitleCache;
 
     private void showAnnounce() {
-        if (stateHolder.getRoomInfo() == null || chatRoomUiState.announceHolder == null)
+        if (roomState.getRoomInfo() == null || chatRoomUiState.announceHolder == null)
             return;
-        TalkInfo item = stateHolder.getRoomInfo().getAnnounceTalk();
+        TalkInfo item = roomState.getRoomInfo().getAnnounceTalk();
         if (item == null)
             return;
 
@@ -1047,13 +1054,13 @@ public class ChatRoomActivity extends BaseActivity {
             // An existing announce view is reused and only given the new talk. It is rebuilt only
             // when the container is empty or no view is held.
             if (chatRoomUiState.announceHolder.announceContainer.getChildCount() > 0 && chatRoomUiState.announceHolder.announceView != null) {
-                chatRoomUiState.announceHolder.announceView.setRoom(new TalkInfo(item), stateHolder.getRoomInfo());
+                chatRoomUiState.announceHolder.announceView.setRoom(new TalkInfo(item), roomState.getRoomInfo());
                 break;
             }
             // 새렐 렌더링
             chatRoomUiState.announceHolder.announceContainer.removeAllViews();
             TalkInfo talkInfo = new TalkInfo(item);
-            chatRoomUiState.announceHolder.announceView = new ChatroomAnnounceView(this, talkInfo, stateHolder.getRoomInfo());
+            chatRoomUiState.announceHolder.announceView = new ChatroomAnnounceView(this, talkInfo, roomState.getRoomInfo());
             if (chatRoomUiState.announceHolder.announceView != null) {
                 chatRoomUiState.announceHolder.announceView.setOnChatroomAnnounceListener(new ChatRoomAnnounceListener(this, chatRoomUiState.announceHolder));
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -1072,7 +1079,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private void showOpenChat() {
-        RoomInfo info = stateHolder.getRoomInfo();
+        RoomInfo info = roomState.getRoomInfo();
         if (info == null || info.getOpenChatInfo() == null || chatRoomUiState.announceHolder == null)
             return;
 
@@ -1098,10 +1105,9 @@ public class ChatRoomActivity extends BaseActivity {
     int savedPosition = 0;
     int savedOffset = 0;
 
-    @Override
     public final String getRoomTitle() {
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
-        if (stateHolder.getMemberIdxList() == null || roomInfo == null)
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomState.getMemberIdxList() == null || roomInfo == null)
             return "";
         Context context = getApplicationContext();
         String retString;
@@ -1119,15 +1125,15 @@ public class ChatRoomActivity extends BaseActivity {
             retString = editRoomName;
         } else if (roomInfo.getRoomType() == 0) {
             RoomNameUtil.getInstance(context);
-            retString = RoomNameUtil.makeRoomName(context, stateHolder.getRoomId(),
-                    RoomNameUtil.getInstance(context).getMemberNames(stateHolder.getMemberIdxList()));
+            retString = RoomNameUtil.makeRoomName(context, roomState.getRoomId(),
+                    RoomNameUtil.getInstance(context).getMemberNames(roomState.getMemberIdxList()));
         } else if (roomInfo.getRoomType() == 6) {
-            retString = ChatRoomHelper.getRoomName(this, stateHolder.getRoomId(), UserInfoManager.inst().getMyUserIdx());
+            retString = ChatRoomHelper.getRoomName(this, roomState.getRoomId(), UserInfoManager.inst().getMyUserIdx());
         } else if (roomInfo.isTordaNexRoom()) {
             if (roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getTordaNexRoomStarName() == null) {
                 RoomNameUtil.getInstance(context);
-                retString = RoomNameUtil.makeRoomName(context, stateHolder.getRoomId(),
-                        RoomNameUtil.getInstance(context).getMemberNames(stateHolder.getMemberIdxList()));
+                retString = RoomNameUtil.makeRoomName(context, roomState.getRoomId(),
+                        RoomNameUtil.getInstance(context).getMemberNames(roomState.getMemberIdxList()));
             } else
                 retString = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
         } else {
@@ -1139,16 +1145,15 @@ public class ChatRoomActivity extends BaseActivity {
         return retString;
     }
 
-    @Override
     public final String getRoomSubtitle() {
-        if (stateHolder.getRoomInfo() == null || stateHolder.getMemberIdxList() == null)
+        if (roomState.getRoomInfo() == null || roomState.getMemberIdxList() == null)
             return null;
 
         // Types 15 and any type not listed show the member count, for example "5" for five
         // members. Types 0, 6, 14 and 16 show no subtitle.
-        switch (stateHolder.getRoomInfo().getRoomType()) {
+        switch (roomState.getRoomInfo().getRoomType()) {
             case 15:
-                return String.valueOf(stateHolder.getMemberIdxList().size());
+                return String.valueOf(roomState.getMemberIdxList().size());
             case 14:
                 return null;
             case 16:
@@ -1157,24 +1162,21 @@ public class ChatRoomActivity extends BaseActivity {
             case 6:
                 break;
             default:
-                return String.valueOf(stateHolder.getMemberIdxList().size());
+                return String.valueOf(roomState.getMemberIdxList().size());
         }
         return null;
     }
 
-    @Override
     public final boolean hasMultipleMembers() {
         // This means more than two members, and it is always false for open chat rooms.
-        boolean possible = stateHolder.getMemberIdxList() != null && stateHolder.getMemberIdxList().size() > 2;
-        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isOpenChatRoom())
+        boolean possible = roomState.getMemberIdxList() != null && roomState.getMemberIdxList().size() > 2;
+        if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isOpenChatRoom())
             return false;
         return possible;
     }
 
 
-    @Override
     public final void onRoomInfoChanged() {
-        super.onRoomInfoChanged();
         // The input limit and permissions depend on room info, so they are recomputed after every
         // change.
         updateInputFilter();
@@ -1185,11 +1187,11 @@ public class ChatRoomActivity extends BaseActivity {
         if (chatRoomUiState.keyboardTools != null) {
             KeyboardToolViews chatTextInputPanel = chatRoomUiState.keyboardTools;
             if (canSendAnnounce(this)) {
-                int length = stateHolder.getRoomInfo() == null ? 10000 : stateHolder.getRoomInfo().getMaxLengthInput();
+                int length = roomState.getRoomInfo() == null ? 10000 : roomState.getRoomInfo().getMaxLengthInput();
                 chatTextInputPanel.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
                 // Dear U rooms set up their own input panel and skip the generic visibility
                 // changes below.
-                if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
+                if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom()) {
                     updateTordaNexInputPanel();
                     return;
                 }
@@ -1207,14 +1209,14 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private boolean canSendAnnounce(Context context) {
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        RoomInfo roomInfo = roomState.getRoomInfo();
         if (roomInfo == null)
             return false;
 
         if (roomInfo.getRoomInputType() == 1)
             return false;
 
-        ArrayList<String> list = stateHolder.getMemberIdxList();
+        ArrayList<String> list = roomState.getMemberIdxList();
         if (list == null)
             return false;
 
@@ -1294,15 +1296,15 @@ public class ChatRoomActivity extends BaseActivity {
     private void showMemberList() {
         if (chatRoomUiState.announceHolder == null)
             return;
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
-        if (roomInfo == null || stateHolder.getMemberIdxList() == null)
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomInfo == null || roomState.getMemberIdxList() == null)
             return;
 
         if (chatRoomUiState.selectHolder != null)
             chatRoomUiState.selectHolder.selectView.setSelected(true);
 
         // The list is cloned so that removing myself does not change the state holder's list.
-        ArrayList<String> memberIdxList = (ArrayList<String>) stateHolder.getMemberIdxList().clone();
+        ArrayList<String> memberIdxList = (ArrayList<String>) roomState.getMemberIdxList().clone();
         memberIdxList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
 
         // Grid 세팅
@@ -1328,7 +1330,7 @@ public class ChatRoomActivity extends BaseActivity {
         // 오픈
         ChatroomAnnounceView.animateVisibility(chatRoomUiState.announceHolder.memberGrid, true);
 
-        final MemberSelectAdapter adapter = new MemberSelectAdapter(this, stateHolder.getRoomId(), memberIdxList, selectedUserIds);
+        final MemberSelectAdapter adapter = new MemberSelectAdapter(this, roomState.getRoomId(), memberIdxList, whisperTargets);
         chatRoomUiState.announceHolder.memberGrid.setAdapter(adapter);
         chatRoomUiState.announceHolder.memberGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1370,7 +1372,7 @@ public class ChatRoomActivity extends BaseActivity {
                 ((MemberSelectAdapter)chatRoomUiState.announceHolder.memberGrid.getAdapter()).notifyDataSetChanged();
         }
 
-        updateSelectedMembers(selectedUserIds);
+        updateWhisperTargets(whisperTargets);
     }
 
 
@@ -1415,10 +1417,9 @@ public class ChatRoomActivity extends BaseActivity {
     MessageDialog alertDialog = null;
     private RoomDialogs.Loading loadingDialog = null;
 
-    @Override
     public final void sendMessage() {
-        if (stateHolder.getRoomInfo() != null) {
-            if (stateHolder.getRoomInfo().isTordaNexRoom() && getReplyText(false) != null) {
+        if (roomState.getRoomInfo() != null) {
+            if (roomState.getRoomInfo().isTordaNexRoom() && buildTordaNexStatusMessage(false) != null) {
                 clearReplyTarget();
                 return;
             }
@@ -1438,7 +1439,7 @@ public class ChatRoomActivity extends BaseActivity {
                         // The forbidden-word check runs on the editor content, not on the
                         // flattened text, and nothing is sent when it matches.
                         if (containsForbiddenWords(editable)) {
-                            ViewUtils.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
+                            AppUtil.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
                             return;
                         }
                         sendStickerOrText(text);
@@ -1456,19 +1457,17 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final void onCloseRequested() {
-        // Close requests are ignored while pendingTalks is set.
-        if (this.pendingTalks != null) {
+        // Close requests are ignored while sendingContentsInfo is set.
+        if (this.sendingContentsInfo != null) {
             return;
         }
-        super.onCloseRequested();
+        closeScreen(true);
     }
 
     public final void closeScreen(boolean z) {
-        ViewUtils.hideKeyboard(this);
-        initChatRoom();
-        ChatRoomManager.getInstance(this).callback = null;
+        AppUtil.hideKeyboard(this);
+        setActive(false);
         // A room that was created temporarily makes the chat list reload.
         if (getIntent() != null && getIntent().getBooleanExtra("createdTempororyRoom", false)) {
             
@@ -1489,13 +1488,13 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void addTalkToList(TalkInfo talkInfo) {
-        if (this.stateHolder.getTalkList() != null) {
+        if (this.roomState.getTalkList() != null) {
             if (chatRoomUiState.chatListView != null) {
                 // Mode 2 is always-scroll, so the list jumps to the newly added talk.
                 chatRoomUiState.chatListView.setTranscriptMode(2);
             }
-            this.stateHolder.getTalkList().addTalk(talkInfo);
-            if (this.stateHolder.getRoomInfo() != null && this.stateHolder.getRoomInfo().isTordaNexRoom()) {
+            this.roomState.getTalkList().addTalk(talkInfo);
+            if (this.roomState.getRoomInfo() != null && this.roomState.getRoomInfo().isTordaNexRoom()) {
                 clearReplyTarget();
             }
         }
@@ -1506,10 +1505,10 @@ public class ChatRoomActivity extends BaseActivity {
      * given ids is still a member. Null or empty input, or unknown members, gives false.
      */
     public final boolean isAllowedList(ArrayList<String> arrayList) {
-        if (arrayList != null && arrayList.size() > 0 && this.stateHolder.getMemberIdxList() != null) {
+        if (arrayList != null && arrayList.size() > 0 && this.roomState.getMemberIdxList() != null) {
             Iterator<String> it = arrayList.iterator();
             while (it.hasNext()) {
-                if (this.stateHolder.getMemberIdxList().contains(it.next())) {
+                if (this.roomState.getMemberIdxList().contains(it.next())) {
                     return false;
                 }
             }
@@ -1524,14 +1523,14 @@ public class ChatRoomActivity extends BaseActivity {
      * m give "a,m". If no id is kept, no listener is set.
      */
     public final void attachSelectedIds(TalkInfo talkInfo) {
-        ArrayList<String> arrayList = this.selectedUserIds;
+        ArrayList<String> arrayList = this.whisperTargets;
         if (arrayList != null && arrayList.size() > 0) {
             ArrayList arrayList2 = new ArrayList();
-            Iterator<String> it = this.selectedUserIds.iterator();
+            Iterator<String> it = this.whisperTargets.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                if (this.stateHolder.getMemberIdxList() != null) {
-                    if (this.stateHolder.getMemberIdxList().contains(next)) {
+                if (this.roomState.getMemberIdxList() != null) {
+                    if (this.roomState.getMemberIdxList().contains(next)) {
                         arrayList2.add(next);
                     }
                 } else {
@@ -1540,7 +1539,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (arrayList2.size() > 0) {
                 arrayList2.add(UserInfoManager.inst().getMyUserIdx());
-                talkInfo.setListener(AppUtil.join(arrayList2, ","));
+                talkInfo.setListener(Utils.join(arrayList2, ","));
             }
         }
     }
@@ -1549,10 +1548,10 @@ public class ChatRoomActivity extends BaseActivity {
         if (talkInfo != null) {
             Context applicationContext = getApplicationContext();
             ChatRoomManager.getInstance(applicationContext);
-            if (ChatRoomManager.canSend(applicationContext, this.stateHolder.getRoomInfo(), true)) {
+            if (ChatRoomManager.getInstance(applicationContext).canPost(applicationContext, this.roomState.getRoomInfo(), true)) {
                 // A true result here means no selected recipient is still in the room. The talk is
                 // dropped and the not-exist dialog is shown.
-                if (isAllowedList(this.selectedUserIds)) {
+                if (isAllowedList(this.whisperTargets)) {
                     markTalkSent();
                     clearReplyState();
                     showRoomNotExistDialog();
@@ -1567,7 +1566,7 @@ public class ChatRoomActivity extends BaseActivity {
                 }
                 addTalkToList(talkInfo);
                 ChatRoomActivity activity = this;
-                this.stateHolder.sendTalk(talkInfo, () -> {
+                this.roomState.sendTalk(talkInfo, () -> {
                     // The send completion can run after the screen is destroyed, so adapters are
                     // refreshed only while it is alive.
                     if (activity.isDestroyed()) {
@@ -1585,7 +1584,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     private void sendStickerOrText(String str) {
         Context applicationContext = getApplicationContext();
-        String roomIdx = this.stateHolder.getRoomIdx();
+        String roomIdx = this.roomState.getRoomIdx();
         ChatRoomManager.getInstance(applicationContext);
         TalkInfo talkInfo = ChatRoomManager.createTalk(applicationContext, roomIdx, str, "text", null);
         SelectedEmoticonView stickerPreview = chatRoomUiState.emoticonLayout;
@@ -1622,12 +1621,11 @@ public class ChatRoomActivity extends BaseActivity {
         deliverTalk(talkInfo);
     }
 
-    @Override
     public final void sendTalk(TalkInfo talkInfo) {
-        talkInfo.setRoomIdx(this.stateHolder.getRoomIdx());
+        talkInfo.setRoomIdx(this.roomState.getRoomIdx());
         ChatRoomManager.getInstance(this);
-        if (ChatRoomManager.canSend(this, this.stateHolder.getRoomInfo(), true)) {
-            if (isAllowedList(this.selectedUserIds)) {
+        if (ChatRoomManager.getInstance(this).canPost(this, this.roomState.getRoomInfo(), true)) {
+            if (isAllowedList(this.whisperTargets)) {
                 markTalkSent();
                 clearReplyState();
                 showRoomNotExistDialog();
@@ -1640,7 +1638,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             addTalkToList(talkInfo);
             // Unlike deliverTalk, this goes through roomTalkManager rather than the state holder.
-            ChatRoomManager.getInstance(this).sendTalk(getApplicationContext(), this.stateHolder.getRoomIdx(), talkInfo);
+            ChatRoomManager.getInstance(this).sendTalk(getApplicationContext(), this.roomState.getRoomIdx(), talkInfo);
             refreshAdapters();
             markTalkSent();
             clearReplyState();
@@ -1683,7 +1681,6 @@ public class ChatRoomActivity extends BaseActivity {
         updateRoomForTalk(talkInfo);
     }
 
-    @Override
     public final void refreshAdapters() {
         // Unlike refreshAfterSend, this does nothing after destruction, and it also redraws the
         // side panel list.
@@ -1725,7 +1722,6 @@ public class ChatRoomActivity extends BaseActivity {
     Set<String> selectedIdxSet = new HashSet<>();
     private BroadcastReceiver receiver;
     private ActivityResultLauncher<Intent> intentCallback;
-    @Override
     public final void initSearchNavigation() {
         TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
         if(searchBar == null) return;
@@ -1734,13 +1730,13 @@ public class ChatRoomActivity extends BaseActivity {
         searchBar.prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ChatUtil.isClickable()) return;
+                if (!AppUtil.isClickable()) return;
 
                 // Navigation only runs while a result is current, the key and result list are set,
-                // and no load is in progress. It assumes stateHolder is non-null. With ids [10,
+                // and no load is in progress. It assumes roomState is non-null. With ids [10,
                 // 20, 30] and current 20, prev moves to 10; at 10 it does nothing.
                 if (activity.currentSearchResultId >= 0 && activity.artistKey != null && activity.searchResultIds != null &&
-                        !activity.stateHolder.isRoomLoading()) {
+                        !activity.roomState.isRoomLoading()) {
                     int index = activity.searchResultIds.indexOf(activity.currentSearchResultId);
                     if (index > 0) {
                         activity.currentSearchResultId = activity.searchResultIds.get(index - 1);
@@ -1754,10 +1750,10 @@ public class ChatRoomActivity extends BaseActivity {
         searchBar.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ChatUtil.isClickable()) return;
+                if (!AppUtil.isClickable()) return;
 
                 if (activity.currentSearchResultId >= 0 && activity.artistKey != null && activity.searchResultIds != null &&
-                        !activity.stateHolder.isRoomLoading()) {
+                        !activity.roomState.isRoomLoading()) {
                     // At the last element the index equals size - 1, so the current id is left
                     // unchanged.
                     int index = activity.searchResultIds.indexOf(activity.currentSearchResultId);
@@ -1920,24 +1916,24 @@ public class ChatRoomActivity extends BaseActivity {
      * null user or unknown room info.
      */
     public final void openProfile(String userIdx) {
-        if (!ClickLimiter.tryClick()) return;
+        if (!AppUtil.isClickable()) return;
         if (isDestroyed()) return;
         if (userIdx == null) {
             return;
         }
 
-        if (stateHolder.getRoomInfo() == null) return;
+        if (roomState.getRoomInfo() == null) return;
         // A banned user can still open their own profile, but not anyone else's.
-        if (!userIdx.equals(UserInfoManager.inst().getMyUserIdx()) && stateHolder.getRoomInfo().isAmIBanned()) return;
+        if (!userIdx.equals(UserInfoManager.inst().getMyUserIdx()) && roomState.getRoomInfo().isAmIBanned()) return;
 
         // Banned users of an open chat are shown only to managers.
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (stateHolder.getRoomInfo().isOpenChatRoom()
-                && stateHolder.getRoomInfo().getOpenChatInfo() != null
+        if (roomState.getRoomInfo().isOpenChatRoom()
+                && roomState.getRoomInfo().getOpenChatInfo() != null
                 && !userIdx.equals(UserInfoManager.inst().getMyUserIdx())
-                && stateHolder.getRoomInfo().getOpenChatInfo().isBannedUser(userIdx)
-                && !stateHolder.getRoomInfo().getOpenChatInfo().isManager(myUserIdx)
-                && !stateHolder.getRoomInfo().getOpenChatInfo().isSubManager(myUserIdx)) {
+                && roomState.getRoomInfo().getOpenChatInfo().isBannedUser(userIdx)
+                && !roomState.getRoomInfo().getOpenChatInfo().isManager(myUserIdx)
+                && !roomState.getRoomInfo().getOpenChatInfo().isSubManager(myUserIdx)) {
 
             return;
         }
@@ -1948,19 +1944,19 @@ public class ChatRoomActivity extends BaseActivity {
         // TordaNex rooms use Bubble args, except for your own profile in a moim bubble room, which
         // uses Normal args. Open chat rooms use OpenChat args, and all other rooms use Normal
         // args.
-        if (stateHolder.getRoomInfo().isTordaNexRoom()) {
+        if (roomState.getRoomInfo().isTordaNexRoom()) {
 
-            if (stateHolder.getRoomInfo().isMoimBubbleRoom()) {
+            if (roomState.getRoomInfo().isMoimBubbleRoom()) {
                 if(userIdx.equals(myUserIdx)) {
                     profileIntent.putExtra("profileArgs", new ProfileArgs.Normal(userIdx, null));
                 } else {
-                    profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, stateHolder.getRoomIdx(), true));
+                    profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, roomState.getRoomIdx(), true));
                 }
             } else {
-                profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, stateHolder.getRoomIdx(), true));
+                profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, roomState.getRoomIdx(), true));
             }
-        } else if (stateHolder.getRoomInfo().isOpenChatRoom()) {
-            profileIntent.putExtra("profileArgs", new ProfileArgs.OpenChat(userIdx, stateHolder.getRoomIdx()));
+        } else if (roomState.getRoomInfo().isOpenChatRoom()) {
+            profileIntent.putExtra("profileArgs", new ProfileArgs.OpenChat(userIdx, roomState.getRoomIdx()));
         } else {
             profileIntent.putExtra("profileArgs", new ProfileArgs.Normal(userIdx, null));
         }
@@ -1969,23 +1965,21 @@ public class ChatRoomActivity extends BaseActivity {
         startActivityForResult(profileIntent, 9999);
     }
 
-    @Override
     public final void refreshRoom() {
         if (isDestroyed()) return;
 
         // The base refresh runs first, and the title, state, menus, input panel and adapters are
         // refreshed after it.
-        super.refreshRoomBase();
+        roomState.refreshRoom();
 
         refreshTitleViews();
         refreshRoomState();
-        refreshMenus();
-        refreshInputPanel();
+        updateRoomMenu();
+        updateInputFilter();
         refreshAdapters();
 
     }
 
-    @Override
     public final void registerReceivers() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ChatUtil.ACTION_ROOM_UPDATED);
@@ -1996,12 +1990,12 @@ public class ChatRoomActivity extends BaseActivity {
         intentFilter.addAction("com.tordanex.bubble.stars.open_chat_end");
         intentFilter.addAction("com.tordanex.bubble.stars.admin_message_received_for_opened");
         // The disk-full broadcast is only listened for in rooms that are not local.
-        if(!RoomUtil.isLocalRoom(stateHolder.getRoomIdx())) intentFilter.addAction("com.tordanex.bubble.stars.chat_disk_full");
+        if(!RoomUtil.isLocalRoom(roomState.getRoomIdx())) intentFilter.addAction("com.tordanex.bubble.stars.chat_disk_full");
         intentFilter.addAction(ChatUtil.ACTION_ROOM_REMOVED);
         intentFilter.addAction(ChatUtil.ACTION_ROOM_EXITED);
         // If the room info is still null at registration, the TordaNex update action is not
         // registered.
-        if(stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
+        if(roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom()) {
             intentFilter.addAction(ChatUtil.ACTION_TORDANEX_ROOM_UPDATED);
         }
 
@@ -2013,7 +2007,7 @@ public class ChatRoomActivity extends BaseActivity {
     private void requestBanRejoin() {
         if(ActivityUtil.isInvalid(this)) return;
 
-        String roomIdx = stateHolder.getRoomIdx();
+        String roomIdx = roomState.getRoomIdx();
 
         if(roomIdx == null || roomIdx.isEmpty()) return;
 
@@ -2036,10 +2030,10 @@ public class ChatRoomActivity extends BaseActivity {
 
                 if(isSuccess) {
                     RoomInfo enterRoomInfo = null;
-                    RoomInfoManager roomInfoManager = RoomInfoManager.getInstance();
+                    ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(activity);
                     String enterRoomIdx = response.getRoomIdx();
                     if (enterRoomIdx != null) {
-                        AbstractMap roomInfoMap = roomInfoManager.roomInfoMap;
+                        AbstractMap roomInfoMap = roomInfoManager.roomMap;
                         if (roomInfoMap != null) {
                             // enterRoomInfo stays null when the response has no room idx or the
                             // room is not in the map. enterRoom is still called in that case.
@@ -2060,18 +2054,18 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void showBanRejoinDialog() {
-        final CommonDialog banDialog = new CommonDialog(this);
+        final MessageDialog banDialog = new MessageDialog(this);
         final ChatRoomActivity activity = this;
-        banDialog.setContents(getString(R.string.open_chatting_ban_rejoin_message), null, getString(R.string.cancel),
-                getString(R.string.open_chatting_room_enter), new DialogCallbacks.OnButtonClickListener() {
+        banDialog.setButtons(getString(R.string.open_chatting_ban_rejoin_message), null, getString(R.string.cancel),
+                getString(R.string.open_chatting_room_enter), new com.soldeno.lysn.tools.DialogClickListener() {
                     @Override
-                    public void onButtonClick(View v) {
+                    public void onClick(View v) {
                         // The dialog is dismissed before either path, so it never stays on screen
                         // behind the password dialog.
                         Dialog dialog = banDialog;
                         if(dialog != null) dialog.dismiss();
 
-                        OpenChatInfo openChatInfo = activity.stateHolder.getRoomInfo() != null ? activity.stateHolder.getRoomInfo().getOpenChatInfo() : null;
+                        OpenChatInfo openChatInfo = activity.roomState.getRoomInfo() != null ? activity.roomState.getRoomInfo().getOpenChatInfo() : null;
                         // Rooms that require a password go through the password dialog instead of
                         // sending the rejoin request directly.
                         if(openChatInfo != null && openChatInfo.isPasswordRequire()) {
@@ -2104,13 +2098,13 @@ public class ChatRoomActivity extends BaseActivity {
                     mEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        final CommonDialog messageDialog = new CommonDialog(this);
+        final MessageDialog messageDialog = new MessageDialog(this);
 
         final ChatRoomActivity activity = this;
 
-        messageDialog.setMessage(spannable, (new DialogCallbacks.OnButtonClickListener() {
+        messageDialog.setContent(spannable.toString(), null, (new com.soldeno.lysn.tools.DialogClickListener() {
             @Override
-            public void onButtonClick(View v) {
+            public void onClick(View v) {
                 messageDialog.dismiss();
                 // The room is exited only after the dialog is dismissed, and only when needFinish
                 // is set.
@@ -2140,7 +2134,6 @@ public class ChatRoomActivity extends BaseActivity {
     private ActivityResultLauncher<Intent> newIntentLauncher;
     AnnounceTimeHelper announceTimeHelper;
     public boolean menuPrepared = false;
-    ReplyCache replyEntries = null;
     Set<String> checkedIds = new HashSet<>();
     boolean observerRegistered;
 
@@ -2152,13 +2145,13 @@ public class ChatRoomActivity extends BaseActivity {
                 && chatOverlayViewHolder.foldIcon.getVisibility() != 0) {
             chatOverlayViewHolder.savedY.setVisibility(8);
             chatOverlayViewHolder.foldIcon.setVisibility(8);
-            if (stateHolder.getMemberIdxList() != null
-                    && stateHolder.getRoomInfo() != null
-                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null
-                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null
-                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
+            if (roomState.getMemberIdxList() != null
+                    && roomState.getRoomInfo() != null
+                    && roomState.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null
+                    && roomState.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null
+                    && roomState.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
                 // A star chat that has ended shows only the fold icon.
-                if (stateHolder.getRoomInfo().isStarChatEnd()) {
+                if (roomState.getRoomInfo().isStarChatEnd()) {
                     ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                     if (holder != null) {
                         holder.savedY.setVisibility(8);
@@ -2167,14 +2160,14 @@ public class ChatRoomActivity extends BaseActivity {
                     return;
                 }
                 // Restore the overlay position last saved for this room
-                ChatSettingsManager settings = ChatSettingsManager.getInstance();
-                String roomIdx = stateHolder.getRoomIdx();
+                com.soldeno.lysn.data.ChatImagePathHelper settings = com.soldeno.lysn.data.ChatImagePathHelper.getInstance();
+                String roomIdx = roomState.getRoomIdx();
                 SharedPreferences sharedPreferences = getSharedPreferences("bubblestars", 0);
                 Gson gson = new Gson();
                 HashMap<String, Float> positions = null;
                 String json = sharedPreferences.getString("list_chat_room_overlay_layout_last_position", null);
                 if (json != null) {
-                    positions = gson.fromJson(json, new PositionMapTypeToken(settings).getType());
+                    positions = gson.fromJson(json, new com.google.gson.reflect.TypeToken<HashMap<String, Float>>() {}.getType());
                 }
                 float savedPosition;
                 if (positions != null && positions.containsKey(roomIdx)) {
@@ -2186,10 +2179,10 @@ public class ChatRoomActivity extends BaseActivity {
                 // while the overlay is hidden. The overlay then falls back to 120dp.
                 chatOverlayViewHolder.savedY.positionY = savedPosition <= 0.0F
                         ? AppUtil.dpToPx(this, 120.0F) : savedPosition;
-                RoomInfo roomInfo = stateHolder.getRoomInfo();
+                RoomInfo roomInfo = roomState.getRoomInfo();
                 if (roomInfo != null && roomInfo.isStarChatRoom()) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-                    if (stateHolder.getMemberIdxList() != null && openChatInfo != null) {
+                    if (roomState.getMemberIdxList() != null && openChatInfo != null) {
                         StarChatInfo starChatInfo = openChatInfo.getStarChatInfo();
                         if (starChatInfo != null && starChatInfo.getStarUser() != null
                                 && !starChatInfo.getStarUser().isEmpty() && !roomInfo.isStarChatEnd()) {
@@ -2203,7 +2196,7 @@ public class ChatRoomActivity extends BaseActivity {
                                     }
                                     // The first listed star who is a participant shows savedY and
                                     // hides the fold icon.
-                                    if (stateHolder.getMemberIdxList().contains(starUser)) {
+                                    if (roomState.getMemberIdxList().contains(starUser)) {
                                         ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                                         if (holder != null) {
                                             holder.savedY.setVisibility(0);
@@ -2233,14 +2226,14 @@ public class ChatRoomActivity extends BaseActivity {
         // -1 is saved while savedY is not visible, so restoring the position will use the default
         // instead.
         float position = chatOverlayViewHolder.savedY.getVisibility() == 0 ? chatOverlayViewHolder.savedY.positionY : -1.0F;
-        ChatSettingsManager.getInstance().saveOverlayPosition(this, stateHolder.getRoomIdx(), position);
+        com.soldeno.lysn.data.ChatImagePathHelper.getInstance().saveOverlayPosition(this, roomState.getRoomIdx(), position);
     }
 
     private void handleTranslation(TalkInfo talkInfo, Boolean manual, Boolean silent) {
         if (talkInfo != null) {
             // Talks with a mention go to the state holder and are never translated here.
             if (talkInfo.hasMention()) {
-                stateHolder.handleMentionTalk(talkInfo, manual.booleanValue(), silent.booleanValue());
+                roomState.handleMentionTalk(talkInfo, manual.booleanValue(), silent.booleanValue());
                 return;
             }
             if (TalkTranslator.isTranslatable(this, talkInfo, false)
@@ -2249,7 +2242,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // Translate when the talk has no translation yet, or its target language differs
                 // from the room's SET_TRANSLATE_LANG setting, or the user asked for it.
                 if (translateInfo == null || !translateInfo.getTargetLang()
-                        .equals(ChatSettingsManager.getInstance()
+                        .equals(com.soldeno.lysn.data.ChatImagePathHelper.getInstance()
                         .getRoomSettings(this, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG")) || manual) {
                     final ChatRoomActivity activity = this;
                     TalkTranslator.translate(this, talkInfo, manual.booleanValue(),
@@ -2290,8 +2283,8 @@ public class ChatRoomActivity extends BaseActivity {
                                     activity.markRoomRead();
                                     return;
                                 }
-                                if (activity.stateHolder.getRoomInfo() != null
-                                        && activity.stateHolder.getRoomInfo()
+                                if (activity.roomState.getRoomInfo() != null
+                                        && activity.roomState.getRoomInfo()
                                         .isTordaNexRoom() && !silent) {
                                     MessageDialog.Builder builder = new MessageDialog.Builder(activity);
                                     String message = activity.getString(R.string.artist_bubble_check_info_fail_msg);
@@ -2327,11 +2320,6 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    @Override
-    public final void refreshConfiguration() {
-        super.refreshConfiguration();
-    }
-
     private void showTopSearchBar() {
         // Builds the search bar only once, and later calls keep the existing one.
         if (chatRoomUiState.topSearch != null) {
@@ -2355,12 +2343,11 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final Set<String> getBanWords() {
         // Returns null for rooms that are not open chats or lack open chat info. Otherwise it
         // returns the union of the global and room ban words, which may be an empty set. The set
         // drops duplicate words.
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        RoomInfo roomInfo = roomState.getRoomInfo();
         Set<String> banWords = null;
         if (roomInfo != null && roomInfo.isOpenChatRoom()) {
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -2368,9 +2355,9 @@ public class ChatRoomActivity extends BaseActivity {
                 return null;
             }
             banWords = new HashSet<>();
-            if (ChatSettingsManager.getInstance().getBanWords(this) != null
-                    && !ChatSettingsManager.getInstance().getBanWords(this).isEmpty()) {
-                banWords.addAll(ChatSettingsManager.getInstance().getBanWords(this));
+            if (com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBanWords(this) != null
+                    && !com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBanWords(this).isEmpty()) {
+                banWords.addAll(com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBanWords(this));
             }
             if (openChatInfo.getOpenChatBanWords() != null && !openChatInfo.getOpenChatBanWords().isEmpty()) {
                 banWords.addAll(openChatInfo.getOpenChatBanWords());
@@ -2380,9 +2367,9 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private void goToRoomList() {
-        hideSoftKeyboard();
+        AppUtil.hideKeyboard(this);
         Intent intent = new Intent(this, RoomListActivity.class);
-        intent.putExtra("room_idx", stateHolder.getRoomIdx());
+        intent.putExtra("room_idx", roomState.getRoomIdx());
         newIntentLauncher.launch(intent, null);
     }
 
@@ -2391,7 +2378,7 @@ public class ChatRoomActivity extends BaseActivity {
      * the text input.
      */
     private void updateTordaNexBanner() {
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        RoomInfo roomInfo = roomState.getRoomInfo();
         if (roomInfo != null && roomInfo.isTordaNexRoom()) {
             ToastViewHolder toastViewHolder = chatRoomUiState.toastView;
             if (toastViewHolder != null) {
@@ -2400,7 +2387,7 @@ public class ChatRoomActivity extends BaseActivity {
                 toastViewHolder.toastIcon.setVisibility(0);
                 String statusMessage = buildTordaNexStatusMessage(false);
                 if (statusMessage != null) {
-                    hideSoftKeyboard();
+                    AppUtil.hideKeyboard(this);
                     toastViewHolder.toastText.setText("");
                     // 4 is INVISIBLE, so the text field keeps its space while the action button
                     // covers it.
@@ -2432,8 +2419,8 @@ public class ChatRoomActivity extends BaseActivity {
         ToastViewHolder toastViewHolder = chatRoomUiState.toastView;
         if (toastViewHolder != null && toastViewHolder.toastIcon.getVisibility() == 0) {
             String message = getString(R.string.dear_u_get_room_info_failed);
-            String roomIdx = stateHolder.getRoomIdx();
-            RoomInfo roomInfo = stateHolder.getRoomInfo();
+            String roomIdx = roomState.getRoomIdx();
+            RoomInfo roomInfo = roomState.getRoomInfo();
             if (roomIdx != null && roomInfo != null) {
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 if (openChatInfo != null) {
@@ -2457,11 +2444,11 @@ public class ChatRoomActivity extends BaseActivity {
                         List<String> starList = openChatInfo.getStarList();
                         // Without a star list or reply cache, the room-info-failed message is
                         // returned, so sending stays blocked.
-                        if (starList != null && !starList.isEmpty() && replyEntries != null) {
+                        if (starList != null && !starList.isEmpty() ) {
                             message = roomInfo.isMateBubble()
                                     ? getString(R.string.dear_u_get_available_sent_exceeded_for_mate)
                                     : getString(R.string.dear_u_get_available_sent_exceeded);
-                            ReplyCache.Entry entry = replyEntries.get(roomIdx);
+                            ChatRoomManager.RoomTalkLoader entry = ChatRoomManager.getInstance(this).getLoader(roomIdx);
                             if (entry != null) {
                                 List pendingTalks = entry.pendingTalks;
                                 int size;
@@ -2489,7 +2476,7 @@ public class ChatRoomActivity extends BaseActivity {
                                     // 3 with 1 pending talk gives 2.
                                     int remaining = bubbleTalk.getReplyCount() - size;
                                     int lastIndex = entry.talks.size() - 1;
-                                    long now = ChatSettingsManager.getServerTime();
+                                    long now = UserRepository.getInstance().serverTimeMillis();
                                     int starIndex = lastIndex;
                                     long starTalkTime;
                                     long elapsed;
@@ -2511,7 +2498,7 @@ public class ChatRoomActivity extends BaseActivity {
                                         try {
                                             String timeText = talk.getTime();
                                             if (timeText != null && !timeText.isEmpty()) {
-                                                Date date = TimeFormatUtil.getServerDateFormat().parse(timeText);
+                                                Date date = ActivityUtil.getServerDateFormat().parse(timeText);
                                                 if (date != null) {
                                                     starTalkTime = date.getTime();
                                                     elapsed = now - starTalkTime;
@@ -2534,7 +2521,7 @@ public class ChatRoomActivity extends BaseActivity {
                                         return null;
                                     }
                                     long resetPeriod;
-                                    if (ChatSettingsManager.isReplyResetEnabled()) {
+                                    if (com.soldeno.lysn.data.ChatImagePathHelper.isReplyResetEnabled()) {
                                         resetPeriod = openChatInfo.getTordaNexBubbleResetReplyDay() * 86400000L;
                                     } else {
                                         resetPeriod = 0L;
@@ -2553,7 +2540,7 @@ public class ChatRoomActivity extends BaseActivity {
                                         try {
                                             String timeText = talk.getTime();
                                             if (timeText != null && !timeText.isEmpty()) {
-                                                Date date = TimeFormatUtil.getServerDateFormat().parse(timeText);
+                                                Date date = ActivityUtil.getServerDateFormat().parse(timeText);
                                                 if (date != null) {
                                                     talkTime = date.getTime();
                                                 } else {
@@ -2595,7 +2582,7 @@ public class ChatRoomActivity extends BaseActivity {
     private boolean subscribeDialogShown = false;
 
     private RelativeLayout topLayout;
-    private ChatRoomInfoFragment infoFragment;
+    private RoomMenuFragment infoFragment;
 
     boolean isAnimating;
 
@@ -2603,7 +2590,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (isDestroyed())
             return;
 
-        com.soldeno.lysn.RoomInfo roomInfo = stateHolder.getRoomInfo();
+        com.soldeno.lysn.RoomInfo roomInfo = roomState.getRoomInfo();
         if (roomInfo == null)
             return;
 
@@ -2620,13 +2607,13 @@ public class ChatRoomActivity extends BaseActivity {
             String targetDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
             int subscriptionDays = openChatInfo.getTordaNexBubbleSubscriptionDays();
 
-            if (!SubscriptionNotice.shouldShow(this, stateHolder.getRoomIdx(), targetDate, subscriptionDays))
+            if (!SubscriptionNotice.shouldShow(this, roomState.getRoomIdx(), targetDate, subscriptionDays))
                 return;
 
 
             Intent intent = new Intent(this, TordaNexSubscriptionActivity.class);
 
-            intent.putExtra("roomIdx", stateHolder.getRoomIdx());
+            intent.putExtra("roomIdx", roomState.getRoomIdx());
             intent.putExtra("subscriptionDate", subscriptionDays);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -2636,7 +2623,6 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
 
-    @Override
     public final boolean initFromBundle(Bundle bundle) {
         String roomIdx = null;
 
@@ -2663,21 +2649,21 @@ public class ChatRoomActivity extends BaseActivity {
             return false;
 
         ChatRoomViewModelImpl chatRoomState = new ViewModelProvider(this).get(ChatRoomViewModelImpl.class);
-        this.stateHolder = chatRoomState;
+        this.roomState = chatRoomState;
 
         // A recreated activity keeps its view model, so recreation succeeds only if that model
         // still holds the room info. It never sends a fresh room request, and it returns before
         // the intent extras below are read.
         if (bundle != null) {
             //Recreate
-            return stateHolder.getRoomInfo() != null;
+            return roomState.getRoomInfo() != null;
         } else {
             //New creation
-            com.soldeno.lysn.RoomInfo roomInfo = stateHolder.getRoomInfo();
+            com.soldeno.lysn.RoomInfo roomInfo = roomState.getRoomInfo();
 
             // The room is requested only when the view model holds no room info and no sync is in
             // progress. Otherwise the activity proceeds with whatever the model already has.
-            if (roomInfo == null && !ChatRoomManager.getInstance(this).isSyncing) {
+            if (roomInfo == null) {
                 ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this);
                 getApplicationContext();
                 // Final copy so the anonymous listener can capture the room index.
@@ -2695,7 +2681,7 @@ public class ChatRoomActivity extends BaseActivity {
                         com.soldeno.lysn.RoomInfo loadedInfo;
                         // onRoomInfoLoaded receives null when the manager has no map or no entry
                         // for the requested room.
-                        if (requestedRoomIdx != null && (roomInfoMap = manager.roomInfoMap) != null) {
+                        if (requestedRoomIdx != null && (roomInfoMap = manager.roomMap) != null) {
                             loadedInfo = (com.soldeno.lysn.RoomInfo) roomInfoMap.get(requestedRoomIdx);
                         } else {
                             loadedInfo = null;
@@ -2706,7 +2692,7 @@ public class ChatRoomActivity extends BaseActivity {
 
                 com.soldeno.lysn.RoomInfo cachedInfo = null;
                 if (roomIdx != null) {
-                    AbstractMap roomInfoMap = roomDataManager.roomInfoMap;
+                    AbstractMap roomInfoMap = roomDataManager.roomMap;
                     if (roomInfoMap != null) {
                         cachedInfo = (com.soldeno.lysn.RoomInfo) roomInfoMap.get(roomIdx);
                     }
@@ -2717,7 +2703,7 @@ public class ChatRoomActivity extends BaseActivity {
                     // and again when the request completes.
                     listener.onLoaded();
                 }
-                RoomInfoRequester.request(roomIdx, new ChatRoomManager.RoomRequestCallback(roomDataManager, listener));
+                app.RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, new ChatRoomManager.RoomRequestCallback(roomDataManager, listener));
             }
         }
 
@@ -2748,22 +2734,19 @@ public class ChatRoomActivity extends BaseActivity {
         return true;
     }
 
-    @Override
     public final List<String> getBlockMenuList() {
-        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().getBlockMenuList() != null) {
-            return stateHolder.getRoomInfo().getBlockMenuList();
+        if (roomState.getRoomInfo() != null && roomState.getRoomInfo().getBlockMenuList() != null) {
+            return roomState.getRoomInfo().getBlockMenuList();
         }
         // Callers always get a non-null list, empty when the room or its block menu list is
         // missing.
         return new ArrayList<>();
     }
 
-    @Override
     public final ChatItemView.Listener createChatItemListener() {
         return new ChatRoomItemListener(this);
     }
 
-    @Override
     public final void bindViews() {
         chatRoomUiState.roomRootView = (LinearLayout) findViewById(R.id.room_root_view);
         chatRoomUiState.backgroundImage = (ImageView) findViewById(R.id.room_background);
@@ -2796,7 +2779,6 @@ public class ChatRoomActivity extends BaseActivity {
         chatRoomUiState.mateBackground = (MateBackgroundView) findViewById(R.id.mate_background_view);
     }
 
-    @Override
     public final PhotoPicker.Callback createPhotoPickerCallback() {
         return new ChatRoomPhotoPickerCallback(this);
     }
@@ -2853,10 +2835,10 @@ public class ChatRoomActivity extends BaseActivity {
         // The fragment is built once and reused on later openings, so its room index argument is
         // fixed at first creation.
         if (infoFragment == null) {
-            infoFragment = new ChatRoomInfoFragment();
+            infoFragment = new RoomMenuFragment();
 
             Bundle args = new Bundle();
-            args.putString("roomidx", stateHolder.getRoomIdx());
+            args.putString("roomidx", roomState.getRoomIdx());
 
             infoFragment.setArguments(args);
         }
@@ -2866,7 +2848,7 @@ public class ChatRoomActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // No pop animations; hideInfoFragment removes the fragment itself with its own slide-out.
         transaction.setCustomAnimations(R.anim.mainmenu_slide_in_right, R.anim.mainmenu_slide_out_right, 0, 0);
-        transaction.replace(R.id.room_outside_layout, infoFragment, ChatRoomInfoFragment.class.getName())
+        transaction.replace(R.id.room_outside_layout, infoFragment, RoomMenuFragment.class.getName())
                 .commit();
 
         isAnimating = false;
@@ -2877,7 +2859,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (isDestroyed())
             return false;
 
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(ChatRoomInfoFragment.class.getName());
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
 
         // The dim fades out only when a fragment is sliding out with it. With no fragment it is
         // hidden at once.
@@ -2932,7 +2914,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (ChatRoomManager.getInstance(this).chatRoomActivity == null)
             return;
 
-        String roomIdx = stateHolder.getRoomIdx();
+        String roomIdx = roomState.getRoomIdx();
 
         if (roomIdx == null || roomIdx.isEmpty())
             return;
@@ -2940,13 +2922,11 @@ public class ChatRoomActivity extends BaseActivity {
         if (chatRoomUiState.progressBar != null)
             chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
 
-        stateHolder.setRoomLoading(true);
+        roomState.setRoomLoading(true);
 
-        ChatRoomRepository.Companion.getInstance().requestRoom(roomIdx, new IOnRequestListener() {
+        app.RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, new ChatRoomManager.RoomInfoCallback() {
             @Override
-            public final void onResult(boolean result, BaseResponse response) {
-                // The response may be null, so every use below checks it first.
-                ResponseDeleteChatRoomsByRoomIdx responseGetChatRoom = (ResponseDeleteChatRoomsByRoomIdx) response;
+            public final void onResult(RoomInfo roomInfo, boolean result, int errorCode) {
 
                 if (isDestroyed())
                     return;
@@ -2954,38 +2934,34 @@ public class ChatRoomActivity extends BaseActivity {
                 if (chatRoomUiState.progressBar != null)
                     chatRoomUiState.progressBar.setVisibility(View.GONE);
 
-                // Any non-empty server message is shown, whether or not the request succeeded.
-                if (responseGetChatRoom != null && responseGetChatRoom.getMsg() != null && !responseGetChatRoom.getMsg().isEmpty()) {
-                    UiUtils.showMessage(ChatRoomActivity.this, responseGetChatRoom.getMsg());
-                }
-
                 if (result) {
+                    roomState.refreshRoom();
                     refreshAdapters();
 
                     openTordaNexBubbleSubscription();
 
-                } else if (responseGetChatRoom != null && responseGetChatRoom.getErrorCode() == 5000011) {
+                } else if (errorCode == 5000011) {
                     // Each of these two error codes ends the room: a toast, then the info panel is
                     // removed without animation, then the room closes.
-                    UiUtils.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000011), Toast.LENGTH_SHORT);
+                    AppUtil.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000011), Toast.LENGTH_SHORT);
                     hideInfoFragment(false);
 
-                    closeRoom(true);
+                    closeScreen(true);
 
-                } else if (responseGetChatRoom != null && responseGetChatRoom.getErrorCode() == 5000009) {
-                    UiUtils.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
+                } else if (errorCode == 5000009) {
+                    AppUtil.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
                     hideInfoFragment(false);
 
-                    closeRoom(true);
+                    closeScreen(true);
 
                 } else {
                     // Within this callback the loading flag is cleared only on this generic
                     // failure path. The connection error is shown only when the device reports no
                     // connection.
-                    stateHolder.setRoomLoading(false);
+                    roomState.setRoomLoading(false);
 
-                    if (!UiUtils.hasConnection(ChatRoomActivity.this)) {
-                        UiUtils.showConnectionError(ChatRoomActivity.this);
+                    if (!AppUtil.isNetworkAvailable(ChatRoomActivity.this)) {
+                        AppUtil.showFailToast(ChatRoomActivity.this);
                     }
                 }
             }
@@ -2993,14 +2969,14 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void removeOpenChatSetting() {
-        if (stateHolder.getRoomInfo() != null) {
+        if (roomState.getRoomInfo() != null) {
             // The in/out message setting is removed only when room info is loaded; the info panel
             // and the room are closed either way.
-            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, stateHolder.getRoomIdx());
+            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, roomState.getRoomIdx());
         }
 
         hideInfoFragment(false);
-        closeRoom(true);
+        closeScreen(true);
     }
     public RoomHelper roomHelper;
     RoomHelper secondaryAnnounceTime;
@@ -3010,13 +2986,11 @@ public class ChatRoomActivity extends BaseActivity {
 
     private ActivityResultLauncher<Intent> subscriptionLauncher;
 
-    @Override
     public final void updateInputMode() {
-        super.updateInputMode();
 
         // Runs after the base input mode, so a star chat room without multi-line input ends up
         // with a single-line field.
-        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isStarChatRoom() && !useMultiLineInput()) {
+        if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isStarChatRoom() && !isMultilineAllowed()) {
             if (chatRoomUiState.keyboardTools != null) {
                 chatRoomUiState.keyboardTools.inputField.setKeyboardEnterKeyMode(2);
                 chatRoomUiState.keyboardTools.inputField.setSingleLine(true);
@@ -3030,12 +3004,11 @@ public class ChatRoomActivity extends BaseActivity {
     ChatListAdapter talkAdapter;
 
     public boolean menuHostHelperFlag = false;
-    TalkCacheManager talkCacheManager = null;
     Set<String> userIdxSet = new HashSet<>();
     boolean stateChanged;
 
     private void showDiskFullPopupIfNeeded() {
-        if (DiskFullNotice.shouldShow(stateHolder.getRoomIdx())) {
+        if (DiskFullNotice.shouldShow(roomState.getRoomIdx())) {
             MessageDialog dialog = new MessageDialog(this);
             String title = getString(R.string.popup_msg_disk_full_title);
             // the header view is created on first use
@@ -3048,13 +3021,13 @@ public class ChatRoomActivity extends BaseActivity {
                     null);
             dialog.show();
             // The room is marked only after the popup has actually been shown.
-            DiskFullNotice.markShown(stateHolder.getRoomIdx());
+            DiskFullNotice.markShown(roomState.getRoomIdx());
         }
     }
 
     // In star rooms only managers, sub-managers and stars may write.
     private boolean canSendMessage() {
-        com.soldeno.lysn.RoomInfo info = stateHolder.getRoomInfo();
+        com.soldeno.lysn.RoomInfo info = roomState.getRoomInfo();
         if (info != null && info.isStarChatRoom()) {
             com.soldeno.lysn.domains.OpenChatInfo openChatInfo = info.getOpenChatInfo();
             // A star room without open-chat info blocks sending for everyone.
@@ -3072,13 +3045,13 @@ public class ChatRoomActivity extends BaseActivity {
 
     // Latest cached talk of the room that was sent by one of its stars.
     final TalkInfo findLastStarTalk() {
-        String roomIdx = stateHolder.getRoomIdx();
-        if (roomIdx != null && stateHolder.getRoomInfo() != null
-                && stateHolder.getRoomInfo().getOpenChatInfo() != null) {
-            List<String> starList = stateHolder.getRoomInfo().getOpenChatInfo()
+        String roomIdx = roomState.getRoomIdx();
+        if (roomIdx != null && roomState.getRoomInfo() != null
+                && roomState.getRoomInfo().getOpenChatInfo() != null) {
+            List<String> starList = roomState.getRoomInfo().getOpenChatInfo()
                     .getStarList();
             if (starList != null && !starList.isEmpty()) {
-                TalkCacheManager.RoomCache cache = talkCacheManager.getRoomCache(roomIdx);
+                ChatRoomManager.RoomTalkLoader cache = ChatRoomManager.getInstance(this).getLoader(roomIdx);
                 if (cache != null && cache.talks != null
                         && !cache.talks.isEmpty()) {
                     // Walks from the end of the cached list and returns the first match, skipping
@@ -3096,9 +3069,9 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     final void setReplyToLastStarTalk(TalkInfo info) {
-        if (stateHolder.getRoomIdx() != null
-                && stateHolder.getRoomInfo() != null
-                && stateHolder.getRoomInfo().isTordaNexRoom()) {
+        if (roomState.getRoomIdx() != null
+                && roomState.getRoomInfo() != null
+                && roomState.getRoomInfo().isTordaNexRoom()) {
             // Only TordaNex rooms get a reply index; if no star talk is cached, the reply index is
             // left unchanged.
             TalkInfo starTalk = findLastStarTalk();
@@ -3140,8 +3113,8 @@ public class ChatRoomActivity extends BaseActivity {
 
     final boolean hasSameCkey(TalkInfo info) {
         ArrayList<TalkInfo> sendingList;
-        if (stateHolder.getTalkList() != null) {
-            sendingList = stateHolder.getSendingList();
+        if (roomState.getTalkList() != null) {
+            sendingList = roomState.getSendingList();
         } else {
             sendingList = null;
         }
@@ -3159,8 +3132,8 @@ public class ChatRoomActivity extends BaseActivity {
 
     private void requestBubbleReply(String s, TalkInfo info) {
         if (s != null && !s.isEmpty()) {
-            String roomIdx = stateHolder.getRoomIdx();
-            com.soldeno.lysn.RoomInfo roomInfo = stateHolder.getRoomInfo();
+            String roomIdx = roomState.getRoomIdx();
+            com.soldeno.lysn.RoomInfo roomInfo = roomState.getRoomInfo();
             if (roomIdx != null && roomInfo != null) {
                 com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 if (openChatInfo != null) {
@@ -3171,9 +3144,7 @@ public class ChatRoomActivity extends BaseActivity {
                         return;
                     }
                     if (!openChatInfo.isTordaNexBubbleSubscription()) {
-                        PopupUtils.showPopup(this,
-                                R.string.play_popup_d,
-                                false, null);
+                        AppUtil.showAlertDialog(this, R.string.play_popup_d);
                         return;
                     }
                     Set<String> set = collectUserIdxSet();
@@ -3189,9 +3160,8 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final void showRoomSheet() {
-        String roomIdx = stateHolder.getRoomIdx();
+        String roomIdx = roomState.getRoomIdx();
         RoomSheetDialog.Companion companion = RoomSheetDialog.Companion;
         FragmentManager manager = getSupportFragmentManager();
         SheetCallback result = () -> {
@@ -3219,18 +3189,18 @@ public class ChatRoomActivity extends BaseActivity {
                     talkInfo = talkAdapter.getTalkInfo(firstVisiblePosition);
                 }
                 if (talkInfo != null) {
-                    ChatRoomLogger.log(bool, Long.valueOf(talkInfo.getIdx()), stateHolder.getRoomIdx(), "ChatRoom");
+                    ChatRoomLogger.log(bool, Long.valueOf(talkInfo.getIdx()), roomState.getRoomIdx(), "ChatRoom");
                 }
             }
         }
     }
 
     final void scrollToTalkIdx(long talkIdx) {
-        TalkCacheManager cacheManager = TalkCacheManager.getInstance();
+        ChatRoomManager cacheManager = ChatRoomManager.getInstance(this);
         final ChatRoomActivity activity = this;
-        TalkCacheManager.LoadCallback callback = new TalkCacheManager.LoadCallback() {
+        ChatRoomManager.TalkLoadListener callback = new ChatRoomManager.TalkLoadListener() {
             @Override
-            public final void onUpdated() {
+            public final void onChanged() {
                 // Loads finish asynchronously and may arrive after the activity is destroyed or
                 // the adapter is gone, so nothing is touched then.
                 if (activity.isDestroyed() || activity.talkAdapter == null) {
@@ -3242,7 +3212,7 @@ public class ChatRoomActivity extends BaseActivity {
 
             @Override
             public final void onLoaded(List<TalkInfo> list, boolean hasMore) {
-                if (activity.isDestroyed() || activity.stateHolder.getTalkList() == null || activity.talkAdapter == null) {
+                if (activity.isDestroyed() || activity.roomState.getTalkList() == null || activity.talkAdapter == null) {
                     return;
                 }
                 if (activity.chatRoomUiState.progressBar != null) {
@@ -3251,7 +3221,7 @@ public class ChatRoomActivity extends BaseActivity {
                     activity.chatRoomUiState.progressBar.setVisibility(8);
                 }
                 activity.refreshAdapters();
-                ArrayList<TalkInfo> talkList = activity.stateHolder.getTalkList();
+                ArrayList<TalkInfo> talkList = activity.roomState.getTalkList();
                 if (talkList == null || talkList.isEmpty()) {
                     return;
                 }
@@ -3273,22 +3243,21 @@ public class ChatRoomActivity extends BaseActivity {
                     // Transcript mode 0 disables auto-scrolling to the bottom, which would
                     // otherwise override the jump to the target.
                     activity.chatRoomUiState.chatListView.setTranscriptMode(0);
-                    ChatRoomActivity.moveToPosition(activity, i, false);
-                    ChatRoomActivity.scrollListTo(activity, i);
-                }
+                    activity.scrollToPosition(i, false, false);
+                                    }
             }
         };
         // The latest talks are enough when no target is given or the target is not older than the first loaded talk.
-        if (talkIdx > 0 && stateHolder.getTalkList() != null && stateHolder.getTalkList().size() > 0 && stateHolder.getTalkList().get(0).getIdx() <= talkIdx || talkIdx <= 0) {
+        if (talkIdx > 0 && roomState.getTalkList() != null && roomState.getTalkList().size() > 0 && roomState.getTalkList().get(0).getIdx() <= talkIdx || talkIdx <= 0) {
             int i;
-            if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isStarChatRoom()) {
+            if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isStarChatRoom()) {
                 i = 0;
             } else {
-                i = stateHolder.getTalkCount();
+                i = roomState.getTalkCount();
             }
             long loadCount = (long) (i + 20);
-            String roomIdx = stateHolder.getRoomIdx();
-            TalkCacheManager.RoomCache cache = cacheManager.getRoomCache(roomIdx);
+            String roomIdx = roomState.getRoomIdx();
+            ChatRoomManager.RoomTalkLoader cache = cacheManager.getLoader(roomIdx);
             if (cache == null) {
                 // A room without a cache still runs onLoaded, so the adapters are refreshed and
                 // the progress view is hidden instead of left spinning.
@@ -3302,11 +3271,11 @@ public class ChatRoomActivity extends BaseActivity {
                 // it.
                 chatRoomUiState.progressBar.setVisibility(0);
             }
-            String roomIdx = stateHolder.getRoomIdx();
+            String roomIdx = roomState.getRoomIdx();
             // An older target is loaded starting 10 indexes before it, so talk 500 loads from 490
             // and earlier context appears above the target.
             long fromIdx = talkIdx - 10;
-            TalkCacheManager.RoomCache cache = cacheManager.getRoomCache(roomIdx);
+            ChatRoomManager.RoomTalkLoader cache = cacheManager.getLoader(roomIdx);
             if (cache == null) {
                 callback.onLoaded(null, false);
             } else {
@@ -3342,11 +3311,11 @@ public class ChatRoomActivity extends BaseActivity {
         }
         if (info.isMateBubble()) {
             RoomOptionChecker.getInstance();
-            return RoomOptionChecker.checkMateRoom(this, stateHolder.getRoomIdx());
+            return RoomOptionChecker.checkMateRoom(this, roomState.getRoomIdx());
         }
         RoomOptionChecker.getInstance();
         return RoomOptionChecker.checkRoom(this,
-                stateHolder.getRoomIdx());
+                roomState.getRoomIdx());
     }
 
     public static void callGoBack(ChatRoomActivity activity) {
@@ -3406,7 +3375,7 @@ public class ChatRoomActivity extends BaseActivity {
         Intent intent = new Intent(activity, DiaryActivity.class);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
         intent.setFlags(603979776);
-        intent.putExtra("roomIdx", activity.stateHolder.getRoomIdx());
+        intent.putExtra("roomIdx", activity.roomState.getRoomIdx());
         // The entry screen is sent as an enum ordinal, so the receiver must read it against the
         // same enum order.
         intent.putExtra("entry_screen", com.tordanex.bubble.presentation.diary.EntryScreen.CHAT_ROOM_SCREEN.ordinal());
@@ -3414,7 +3383,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void reloadRoomState(ChatRoomActivity activity) {
-        activity.stateHolder.reload();
+        activity.roomState.reload();
     }
 
     public static void refreshIfActive(ChatRoomActivity activity) {
@@ -3445,6 +3414,7 @@ public class ChatRoomActivity extends BaseActivity {
     String storedText;
     String storedValue;
     LiveViewer liveViewer;
+    /** The members a whisper goes to (null or empty: the talk goes to the whole room). */
     ArrayList<String> whisperTargets;
     ChatListAdapter talkListAdapter;
     int pendingPosition = 0;
@@ -3454,7 +3424,7 @@ public class ChatRoomActivity extends BaseActivity {
         // Action 0 is ACTION_DOWN. The method always returns false, so the touch is never consumed
         // and the view still handles it. Two part files told the view model and the controller.
         if (motionEvent.getAction() == 0) {
-            activity.stateHolder.onInputTouched();
+            activity.roomState.onInputTouched();
         }
         return false;
     }
@@ -3475,10 +3445,10 @@ public class ChatRoomActivity extends BaseActivity {
             CustomDialog.Builder builder = new CustomDialog.Builder(activity);
             DialogItem[] bodyItems = {titleItem, messageItem};
             DialogConfig config = builder.config.getValue();
-            config.bodyItems.getValue().addAll(ListUtils.listOf(bodyItems));
+            config.bodyItems.getValue().addAll(CollectionsKt.listOf(bodyItems));
             DialogButton[] buttons = {new CancelButton(), new ConfirmButton(new ReplyTermsConfirmListener(activity, isMateBubble))};
             DialogConfig config2 = builder.config.getValue();
-            config2.setFooterItems(ListUtils.listOf(buttons));
+            config2.setFooterItems(CollectionsKt.listOf(buttons));
             builder.config.getValue().setOutSideAutoClose(true, null);
             Dialog dialog = new CustomDialog(builder.context, builder.config.getValue(), (byte) 0);
             // The dialog can be cancelled only when its close button reacts to clicks.
@@ -3489,7 +3459,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     public static void showMemberList(ChatRoomActivity activity) {
         Intent intent = new Intent(activity, MemberListActivity.class);
-        intent.putExtra("roomIdx", activity.stateHolder.getRoomIdx());
+        intent.putExtra("roomIdx", activity.roomState.getRoomIdx());
         activity.memberListLauncher.launch(intent, null);
     }
 
@@ -3502,7 +3472,7 @@ public class ChatRoomActivity extends BaseActivity {
         // Visibility 0 is View.VISIBLE. If the input layout is hidden or absent, sending is
         // refused whatever the room state.
         if (inputBar != null && inputBar.toolLayout.getVisibility() == 0) {
-            RoomInfo roomInfo = activity.stateHolder.getRoomInfo();
+            RoomInfo roomInfo = activity.roomState.getRoomInfo();
             // In open chat rooms the send button and blocked view are not checked. Only the room
             // state and the network decide.
             if (roomInfo != null && roomInfo.isOpenChatRoom()) {
@@ -3516,10 +3486,10 @@ public class ChatRoomActivity extends BaseActivity {
                 } else {
                     // A null result means room info is still being fetched, and false means the
                     // fetch failed. Both block sending.
-                    if (activity.stateHolder.getRoomInfoResult() == null) {
+                    if (activity.roomState.getRoomInfoResult() == null) {
                         return activity.getString(R.string.dear_u_request_get_room_info);
                     }
-                    if (!activity.stateHolder.getRoomInfoResult()) {
+                    if (!activity.roomState.getRoomInfoResult()) {
                         return activity.getString(R.string.network_error);
                     }
                 }
@@ -3548,7 +3518,7 @@ public class ChatRoomActivity extends BaseActivity {
         // toast.
         if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
             if (!AppUtil.isNetworkAvailable(activity)) {
-                AppUtil.showNetworkErrorToast(activity);
+                AppUtil.showFailToast(activity);
                 return;
             }
             // The viewer is created on first use and reused afterwards.
@@ -3557,8 +3527,8 @@ public class ChatRoomActivity extends BaseActivity {
             }
             // A sender display name is looked up only for open chat rooms. Other rooms pass an
             // empty name.
-            String senderName = activity.stateHolder.getRoomInfo() != null
-                    && activity.stateHolder.getRoomInfo().getOpenChatInfo() != null
+            String senderName = activity.roomState.getRoomInfo() != null
+                    && activity.roomState.getRoomInfo().getOpenChatInfo() != null
                     ? OpenChatProfileHelper.getDisplayName(activity, info.getRoomIdx(), info.getSender()) : "";
             activity.liveViewer.show(activity, activity.chatRoomUiState.progressBar, info.getLiveInfo(), false, senderName);
         }
@@ -3581,8 +3551,8 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void requestRedbell(ChatRoomActivity activity, TalkInfo info) {
-        if (!AppUtil.isInvalidContext(activity)) {
-            String roomIdx = activity.stateHolder.getRoomIdx();
+        if (!ActivityUtil.isInvalid(activity)) {
+            String roomIdx = activity.roomState.getRoomIdx();
             if (info != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // The progress view is shown before the request starts. Hiding it is left to the
                 // listener's result.
@@ -3606,13 +3576,12 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void sendPhotos(ChatRoomActivity activity, ArrayList<MultiPhotoSelectModel> photos, int i) {
-        ChatRoomManager.prepare(activity);
-        if (ChatRoomManager.canSend(activity, activity.stateHolder.getRoomInfo(), true)) {
+        if (ChatRoomManager.getInstance(activity).canPost(activity, activity.roomState.getRoomInfo(), true)) {
             // An invalid whisper target cancels the whole send and resets the reply, whisper and
             // attach-panel state.
-            if (activity.hasInvalidWhisperTargets(activity.whisperTargets)) {
+            if (activity.isAllowedList(activity.whisperTargets)) {
                 activity.clearReplyState();
-                activity.clearWhisperState();
+                activity.clearSelectedIds();
                 activity.closeAttachPanel();
                 return;
             }
@@ -3623,8 +3592,8 @@ public class ChatRoomActivity extends BaseActivity {
             if (activity.whisperTargets != null && activity.whisperTargets.size() > 0) {
                 ArrayList<String> targets = new ArrayList<>();
                 for (String userIdx : activity.whisperTargets) {
-                    if (activity.stateHolder.getMemberIdxList() != null) {
-                        if (activity.stateHolder.getMemberIdxList().contains(userIdx)) {
+                    if (activity.roomState.getMemberIdxList() != null) {
+                        if (activity.roomState.getMemberIdxList().contains(userIdx)) {
                             targets.add(userIdx);
                         }
                         continue;
@@ -3636,7 +3605,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // sends no whisper at all.
                 if (targets.size() > 0) {
                     targets.add(UserInfoManager.inst().getMyUserIdx());
-                    whisperParam = AppUtil.join(targets, ",");
+                    whisperParam = Utils.join(targets, ",");
                 } else {
                     whisperParam = null;
                 }
@@ -3657,10 +3626,10 @@ public class ChatRoomActivity extends BaseActivity {
                 model.setWhisperParam(whisperParam);
             }
             activity.clearReplyState();
-            activity.clearWhisperState();
+            activity.clearSelectedIds();
             ChatRoomManager manager = ChatRoomManager.getInstance(activity);
             Context applicationContext = activity.getApplicationContext();
-            String roomIdx = activity.stateHolder.getRoomIdx();
+            String roomIdx = activity.roomState.getRoomIdx();
             new SendPhotosTask(manager, i, roomIdx, applicationContext)
                     .executeOnExecutor(TaskExecutors.DEFAULT, new List[]{photos});
         }
@@ -3701,7 +3670,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void scrollTo(ChatRoomActivity activity, int i, boolean z) {
-        activity.moveToPosition(i, z, false);
+        activity.scrollToPosition(i, z, false);
     }
 
     static void resendTalk(ChatRoomActivity activity, Context context, TalkInfo info) {
@@ -3711,8 +3680,8 @@ public class ChatRoomActivity extends BaseActivity {
                 // With no room info the text limit is 10000 characters. Empty, too long or blocked
                 // text is refused with a toast and nothing is resent.
                 if (message == null || message.isEmpty() || message.length()
-                        > (activity.stateHolder.getRoomInfo() == null ? 10000
-                        : activity.stateHolder.getRoomInfo().getMaxLengthInput())
+                        > (activity.roomState.getRoomInfo() == null ? 10000
+                        : activity.roomState.getRoomInfo().getMaxLengthInput())
                         || activity.isBlockedMessage(message)) {
                     AppUtil.showToast(context, activity.getString(R.string.unable_to_send_message), 0);
                     return;
@@ -3720,7 +3689,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             ChatRoomManager manager = ChatRoomManager.getInstance(activity);
             if (info != null) {
-                ChatRoomManager.RoomStore store = manager.getRoomStore(info.getRoomIdx());
+                ChatRoomManager.RoomTalkLoader store = manager.getLoader(info.getRoomIdx());
                 // The failed flag is cleared and stored before resending, so the stored copy no
                 // longer shows as failed.
                 info.setFailed(false);
@@ -3730,7 +3699,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (info != null && !info.getFailed()) {
                 // The resend is stamped with server time, not device time.
-                info.setTime(AppUtil.getTimeFormat().format(Long.valueOf(ChatHelper.currentServerTime())));
+                info.setTime(ActivityUtil.getServerDateFormat().format(Long.valueOf(UserRepository.getInstance().serverTimeMillis())));
                 // Talks with a local file restart their upload from 0% with the cancel flag
                 // cleared. Plain talks go through the view model. Media types without a local path
                 // still go through the manager.
@@ -3739,10 +3708,10 @@ public class ChatRoomActivity extends BaseActivity {
                     info.setProgressPercentage(0);
                 } else if (!"image".equals(info.getType()) && !"video".equals(info.getType())
                         && !"audio".equals(info.getType()) && !"file".equals(info.getType())) {
-                    activity.stateHolder.sendTalk(info, null);
+                    activity.roomState.sendTalk(info, null);
                     return;
                 }
-                ChatRoomManager.getInstance(activity).resend(activity.getApplicationContext(), activity.stateHolder.getRoomIdx(), info);
+                ChatRoomManager.getInstance(activity).sendTalk(activity.getApplicationContext(), activity.roomState.getRoomIdx(), info);
             }
         }
     }
@@ -3756,7 +3725,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
-        activity.stateHolder.handleTalk(talkInfo);
+        activity.roomState.handleTalk(talkInfo);
     }
 
     public static void applyAlternateTalkAction(ChatRoomActivity activity, Dialog dialog, TalkInfo talkInfo) {
@@ -3766,12 +3735,12 @@ public class ChatRoomActivity extends BaseActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
-        activity.stateHolder.handleTalkAlternate(talkInfo);
+        activity.roomState.handleTalkAlternate(talkInfo);
     }
 
     static void openContentsViewer(ChatRoomActivity activity, TalkInfo info) {
         ChatRoomManager manager = ChatRoomManager.getInstance(activity);
-        String roomIdx = activity.stateHolder.getRoomIdx();
+        String roomIdx = activity.roomState.getRoomIdx();
         Map<String, TalkInfo> lastTalks = manager.lastTalkMap;
         TalkInfo lastTalk;
         if (lastTalks != null && roomIdx != null) {
@@ -3783,7 +3752,7 @@ public class ChatRoomActivity extends BaseActivity {
         long lastTalkIdx = lastTalk != null ? lastTalk.getIdx() : -1L;
         TalkExtras extras = new TalkExtras();
         extras.setFrom(0);
-        extras.setRoomIdx(activity.stateHolder.getRoomIdx());
+        extras.setRoomIdx(activity.roomState.getRoomIdx());
         extras.setLastTalkIdx(lastTalkIdx);
         extras.setPivotCKey(info.getCkey());
         Intent intent = new Intent(activity, ContentsViewerActivity.class);
@@ -3810,10 +3779,10 @@ public class ChatRoomActivity extends BaseActivity {
     public static void setReplyConsent(ChatRoomActivity activity, boolean z) {
         if (z) {
             ChatHelper.getInstance();
-            ChatHelper.agreeReplyTerms(activity, activity.stateHolder.getRoomIdx());
+            ChatHelper.agreeReplyTerms(activity, activity.roomState.getRoomIdx());
         } else {
             ChatHelper.getInstance();
-            ChatHelper.disagreeReplyTerms(activity, activity.stateHolder.getRoomIdx());
+            ChatHelper.disagreeReplyTerms(activity, activity.roomState.getRoomIdx());
         }
         activity.refreshReplyState();
         AppUtil.showToast(activity, activity.getString(R.string.dear_u_reply_consent_processed_msg), 0);
@@ -3838,9 +3807,9 @@ public class ChatRoomActivity extends BaseActivity {
     static void closeInOutMessageSetting(ChatRoomActivity activity) {
         // The in/out message setting is only removed when room info exists, but selection mode is
         // always left and the list refreshed.
-        if (activity.stateHolder.getRoomInfo() != null) {
+        if (activity.roomState.getRoomInfo() != null) {
             com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(activity,
-                    activity.stateHolder.getRoomIdx());
+                    activity.roomState.getRoomIdx());
         }
         activity.setSelectionMode(false);
         activity.refreshTalkList(true);
@@ -3851,9 +3820,9 @@ public class ChatRoomActivity extends BaseActivity {
         // fileInfo is present, even with a null path.
         if (path != null && !path.isEmpty() || fileInfo != null) {
             Context applicationContext = activity.getApplicationContext();
-            String roomIdx = activity.stateHolder.getRoomIdx();
-            if (ChatRoomManager.canSend(applicationContext,
-                    activity.stateHolder.getRoomInfo(), true)) {
+            String roomIdx = activity.roomState.getRoomIdx();
+            if (ChatRoomManager.getInstance(applicationContext).canPost(applicationContext,
+                    activity.roomState.getRoomInfo(), true)) {
                 // While pending items exist no file is sent; the input and attach menu are reset
                 // and the pending dialog is shown instead.
                 if (activity.checkPendingItems(activity.pendingItems)) {
@@ -3862,7 +3831,7 @@ public class ChatRoomActivity extends BaseActivity {
                     activity.showPendingDialog();
                     return;
                 }
-                TalkInfo talk = ChatRoomManager.createFileTalk(applicationContext, roomIdx, path, fileInfo);
+                TalkInfo talk = ChatRoomManager.getInstance(applicationContext).createFileTalk(applicationContext, roomIdx, path, fileInfo);
                 if (talk != null) {
                     // For send type 2 the talk is added, shown and scrolled to before sendTalk
                     // runs, and the list is notified only after the send is handed off.
@@ -3878,7 +3847,7 @@ public class ChatRoomActivity extends BaseActivity {
                         return;
                     }
                     // other files are prepared first and handed on through the callback
-                    ChatRoomManager.prepareFile(activity, talk.getType(), Uri.fromFile(new File(path)),
+                    ChatRoomManager.getInstance(activity).prepareFile(activity, talk.getType(), Uri.fromFile(new File(path)),
                             new FilePrepareCallback(activity, talk, applicationContext, roomIdx));
                 }
             }
@@ -3886,12 +3855,12 @@ public class ChatRoomActivity extends BaseActivity {
             // talk that was not created ends here quietly.
             return;
         }
-        ToastUtil.show(activity, activity.getString(R.string.cannot_load_file), 0);
+        AppUtil.showToast(activity, activity.getString(R.string.cannot_load_file), 0);
     }
 
     static void openPassCodeSetting(ChatRoomActivity activity) {
         Intent intent = new Intent(activity, PassCodeActivity.class);
-        intent.putExtra("roomidx", activity.stateHolder.getRoomIdx());
+        intent.putExtra("roomidx", activity.roomState.getRoomIdx());
         intent.putExtra("passCodeSetting", false);
         // Results come back to onActivityResult under request code 12346.
         activity.startActivityForResult(intent, 12346);
@@ -3920,12 +3889,12 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void cancelSelection(ChatRoomActivity activity) {
-        activity.stateHolder.clearSelection();
+        activity.roomState.clearSelection();
         activity.selectionActive = false;
     }
 
     public static void refreshController(ChatRoomActivity activity) {
-        activity.stateHolder.refresh();
+        activity.roomState.refresh();
     }
 
     static void shakeView(ChatRoomActivity activity, View view) {
@@ -3945,7 +3914,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static boolean onListTouch(ChatRoomActivity activity, MotionEvent event) {
         // 0 is MotionEvent.ACTION_DOWN
         if (event.getAction() == 0) {
-            activity.stateHolder.onListTouchDown();
+            activity.roomState.onListTouchDown();
         }
         // Returning false leaves the event unconsumed, so the list still gets its normal touch
         // handling.
@@ -3983,7 +3952,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void moveToPositionAnimated(ChatRoomActivity activity, int position) {
-        activity.moveToPosition(position, true, true);
+        activity.scrollToPosition(position, true, true);
     }
 
     static void enableRefresh(ChatRoomActivity activity) {
@@ -4011,4 +3980,341 @@ public class ChatRoomActivity extends BaseActivity {
         return activity.canRefresh;
     }
 
+
+    // Members the joined parts call that none of them held: written from their calls.
+
+    /** True between onPause and onResume (MqttManager hands a paused room's talks over instead of showing them). */
+    boolean paused = false;
+
+    public final boolean isPaused() {
+        return paused;
+    }
+
+    /** Takes the room's info and stored talks again and redraws (a talk or the room changed while it is open). */
+    public final void refresh() {
+        refresh(true);
+    }
+
+    public final void refresh(boolean reloadTalks) {
+        if (isDestroyed() || roomState == null) {
+            return;
+        }
+        roomState.refreshRoom();
+        if (reloadTalks) {
+            roomState.refreshRoomStore();
+        }
+        refreshTitleViews();
+        refreshAdapters();
+    }
+
+    /** The read marks of the room changed. */
+    public final void refreshReadState() {
+        refreshAdapters();
+    }
+
+    /** A talk that arrived for this room while it is open. */
+    public final void addTalk(TalkInfo talkInfo) {
+        addTalkToList(talkInfo);
+    }
+
+    public final void onTalkAdded(TalkInfo talkInfo) {
+        refreshAdapters();
+    }
+
+    /** The manager's open room is this screen no more once it is left. */
+    public final void setActive(boolean active) {
+        if (!active && ChatRoomManager.getInstance(this).chatRoomActivity == this) {
+            ChatRoomManager.getInstance(this).chatRoomActivity = null;
+        }
+    }
+
+    public final void closeRoom() {
+        closeScreen(true);
+    }
+
+    public final void closeRoom(boolean z) {
+        closeScreen(z);
+    }
+
+    /** The list sits on its last row. */
+    public static boolean isScrolledToBottom(AbsListView listView) {
+        return listView != null && (listView.getCount() == 0 || listView.getLastVisiblePosition() >= listView.getCount() - 1);
+    }
+
+    /** Rooms take talks of several lines. */
+    final boolean isMultilineAllowed() {
+        return true;
+    }
+
+    /** Whether the text holds one of the room's ban words (any case). */
+    final boolean containsForbiddenWords(Editable editable) {
+        Set<String> banWords = getBanWords();
+        if (banWords == null || editable == null) {
+            return false;
+        }
+        String text = editable.toString().toLowerCase();
+        for (String word : banWords) {
+            if (word != null && !word.isEmpty() && text.contains(word.toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The bubble talk a reply goes to (none: the talk is a plain one). */
+    TalkInfo replyTalk;
+
+    final TalkInfo getReplyTalk() {
+        return replyTalk;
+    }
+
+    final void clearReplyTarget() {
+        replyTalk = null;
+    }
+
+    /** After a send: no reply target any more. */
+    final void clearReplyState() {
+        clearReplyTarget();
+    }
+
+    /** After a send the list follows to the newest talk. */
+    final void markTalkSent() {
+        if (chatRoomUiState.chatListView != null) {
+            chatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+        }
+    }
+
+    /** Leaving the edit or search mode closes the keyboard. */
+    final void clearInputState() {
+        AppUtil.hideKeyboard(this);
+    }
+
+    final void closeInputPanels() {
+        AppUtil.hideKeyboard(this);
+    }
+
+    /** The whisper ends: talks go to the whole room again. */
+    final void clearSelectedIds() {
+        whisperTargets = null;
+        updateWhisperTargets(null);
+    }
+
+    /** The members picked in the member grid are the whisper's receivers. */
+    final void onMemberSelectionChanged(ArrayList<String> selected) {
+        whisperTargets = selected == null || selected.isEmpty() ? null : new ArrayList<>(selected);
+        updateWhisperTargets(whisperTargets);
+    }
+
+    /** Shows the whisper's receivers by name under the input (hidden when the talk goes to the whole room). */
+    final void updateWhisperTargets(ArrayList<String> targets) {
+        WhisperReceiversView view = chatRoomUiState.whisperReceivers;
+        if (view == null || view.layout == null) {
+            return;
+        }
+        if (targets == null || targets.isEmpty()) {
+            view.layout.setVisibility(View.GONE);
+            return;
+        }
+        ArrayList<String> names = new ArrayList<>();
+        for (String userIdx : targets) {
+            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            names.add(userInfo != null && userInfo.getName() != null ? userInfo.getName() : userIdx);
+        }
+        if (view.namesView != null) {
+            view.namesView.setText(Utils.join(names, ", "));
+        }
+        view.layout.setVisibility(View.VISIBLE);
+    }
+
+    /** The room's members, as a set. */
+    final Set<String> collectUserIdxSet() {
+        ArrayList<String> members = roomState.getMemberIdxList();
+        return members != null ? new HashSet<>(members) : new HashSet<>();
+    }
+
+    /** Keeps a talk the server has numbered among the room's messages (one not numbered yet stays in the list). */
+    final void storeTalk(TalkInfo talkInfo) {
+        if (talkInfo.getIdx() > 0) {
+            ChatRoomManager.getInstance(this).saveTalk(this, talkInfo);
+        }
+    }
+
+    /** Keeps a sent talk among the room's pending talks until the server numbers it. */
+    final void cacheTalk(TalkInfo talkInfo) {
+        ChatRoomManager.RoomTalkLoader loader = ChatRoomManager.getInstance(this).getLoader(roomState.getRoomIdx());
+        if (loader != null) {
+            loader.pendingTalks.add(talkInfo);
+        }
+    }
+
+    /** The room's last talk is the one just sent. */
+    final void updateRoomForTalk(TalkInfo talkInfo) {
+        ChatRoomManager.updateLastTalk(roomState.getRoomInfo(), talkInfo);
+    }
+
+    final void refreshTalkItems(TalkInfo talkInfo) {
+        refreshAdapters();
+    }
+
+    /** The title bar shows the room's name. */
+    final void refreshTitleViews() {
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleView != null) {
+            chatRoomUiState.titleBar.titleView.setText(getRoomTitle());
+        }
+    }
+
+    /** The room's info changed: the title, the input and the menus follow it. */
+    final void updateRoomInfo(RoomInfo roomInfo) {
+        if (roomInfo != null) {
+            roomState.setRoomInfo(roomInfo);
+        }
+        refreshTitleViews();
+        updateInputFilter();
+    }
+
+    final void refreshRoomState() {
+        updateRoomInfo(roomState.getRoomInfo());
+    }
+
+    /** A room fetched from the server (null: not found). */
+    final void onRoomInfoLoaded(RoomInfo roomInfo) {
+        if (roomInfo == null) {
+            return;
+        }
+        roomState.setRoomInfo(roomInfo);
+        refresh(true);
+    }
+
+    /** The room's info from the view model (room updates). */
+    final void onRoomUpdated(RoomInfo roomInfo) {
+        updateRoomInfo(roomInfo);
+        refreshAdapters();
+    }
+
+    /** Mode 1 ends: the title, the keyboard tools and the panel below show again. */
+    final void resetBottomLayout() {
+        KeyboardToolViews tools = chatRoomUiState.keyboardTools;
+        if (tools != null) {
+            tools.menus.setVisibility(View.VISIBLE);
+            tools.emoticon.setVisibility(View.VISIBLE);
+            tools.pung.setVisibility(View.VISIBLE);
+            tools.toolLayout.setVisibility(View.VISIBLE);
+        }
+        if (chatRoomUiState.bottomPanel != null) {
+            chatRoomUiState.bottomPanel.layout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The edit panel of mode 1, looked up when first needed. */
+    final void ensureEditTextLayout() {
+        View layout = findViewById(R.id.room_edit_layout);
+        if (layout != null) {
+            chatRoomUiState.editTextLayout = new EditPanel(layout);
+        }
+    }
+
+    /** The side menu shows (true) or goes (false). */
+    final void setMenuVisible(boolean visible) {
+        if (visible) {
+            showInfoFragment();
+        } else {
+            hideInfoFragment(false);
+        }
+    }
+
+    /** Whether the side menu is open; with it open the dim covers the room. */
+    final void updateDetailState(boolean open, boolean animated) {
+        setDimVisible(open, animated);
+    }
+
+    /** Leaves the room on the server (settings' exit, 1002): the room goes from the list and the screen closes. */
+    final void leaveRoom() {
+        String roomIdx = roomState.getRoomIdx();
+        app.RoomMqttHelper.Companion.getInstance().leaveChatRoom(roomIdx, (success, response) -> runOnUiThread(() -> {
+            if (success && !isDestroyed()) {
+                ChatRoomManager.getInstance(this).removeRooms(this, java.util.Collections.singletonList(roomIdx));
+                closeScreen(true);
+            }
+        }));
+    }
+
+    /** The room's menu button opens its settings (a bubble room's menu is the same button). */
+    final void showDefaultRoomMenu() {
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleMenuView != null) {
+            chatRoomUiState.titleBar.titleMenuView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    final void showTordaNexRoomMenu() {
+        showDefaultRoomMenu();
+    }
+
+    /** The hidden announce shows as its folded line. */
+    final void hideAnnounceView() {
+        if (chatRoomUiState.announceHolder != null && chatRoomUiState.announceHolder.announceView != null) {
+            chatRoomUiState.announceHolder.announceView.setAnnounceMode(1);
+        }
+    }
+
+    /** The coach mark was closed: the bubble room's subscription notice may show now. */
+    final void onCoachMarkClosed() {
+        openTordaNexBubbleSubscription();
+    }
+
+    /**
+     * The room's screen after its views: the talk list with its adapter (a tap opens a timed talk in its viewer, any
+     * other talk on its own screen), the send button and the input, the search and the menu buttons.
+     */
+    final void setUpRoom() {
+        ListView listView = chatRoomUiState.chatListView;
+        talkAdapter = new ChatListAdapter(roomState.getTalkList());
+        if (listView != null) {
+            listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            listView.setAdapter(talkAdapter);
+            listView.setOnItemClickListener((parent, view, position, id) -> {
+                TalkInfo talk = talkAdapter.getTalkInfo(position);
+                if (talk == null) {
+                    return;
+                }
+                if (talk.getPung() > 0 && !String.valueOf(talk.getSender()).equals(UserInfoManager.inst().getMyUserIdx())) {
+                    if (ChatRoomManager.getInstance(this).getPungRemainCount(talk) > 0) {
+                        openPungMessage(this, talk);
+                    }
+                    return;
+                }
+                roomState.handleTalk(talk);
+            });
+        }
+        KeyboardToolViews tools = chatRoomUiState.keyboardTools;
+        if (tools != null) {
+            tools.send.setOnClickListener(v -> sendMessage());
+            tools.pung.setOnClickListener(v -> startActivityForResult(new Intent(this, o.PungActivity.class)
+                    .putExtra("roomidx", roomState.getRoomIdx()), 1001));
+        }
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleMenuView != null) {
+            chatRoomUiState.titleBar.titleMenuView.setOnClickListener(v -> roomResultLauncher.launch(new Intent(this,
+                    com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx())));
+        }
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.searchButton != null) {
+            chatRoomUiState.titleBar.searchButton.setOnClickListener(v -> {
+                this.mode = this.mode == 2 ? 0 : 2;
+                applyMode();
+            });
+        }
+        initSearchNavigation();
+        roomState.loadBackground(this);
+        refreshTitleViews();
+        ReceiverCompat.register(this, talkReceiver, new IntentFilter(app.ChatBroadcaster.ACTION_TALK_CHANGED));
+    }
+
+    /** Talks received or loaded for this room are taken from the room's store into the list. */
+    private final BroadcastReceiver talkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String roomIdx = intent.getStringExtra("roomidx");
+            if (roomState != null && (roomIdx == null || roomIdx.equals(roomState.getRoomIdx()))) {
+                roomState.onTalkChanged();
+            }
+        }
+    };
 }

@@ -709,4 +709,116 @@ public class ChatRoomManager {
             }
         });
     }
+
+    /** Hears that a room's info was fetched (ChatRoomManager.RoomRequestCallback). */
+    public interface OnRoomLoadedListener {
+        void onLoaded();
+    }
+
+    /** A room fetched from the server is held here already (RoomMqttHelper puts it); the listener hears of it. */
+    public static class RoomRequestCallback implements RoomInfoCallback {
+        private final ChatRoomManager manager;
+        private final OnRoomLoadedListener listener;
+
+        public RoomRequestCallback(ChatRoomManager manager, OnRoomLoadedListener listener) {
+            this.manager = manager;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onResult(RoomInfo roomInfo, boolean isSuccess, int errorCode) {
+            if (isSuccess && roomInfo != null && manager.getRoomInfo(roomInfo.getRoomIdx()) == null) {
+                manager.roomMap.put(roomInfo.getRoomIdx(), roomInfo);
+            }
+            listener.onLoaded();
+        }
+    }
+
+    /** Hears a room's talks being loaded: a page changed (onChanged), and the load's end with the talks. */
+    public interface TalkLoadListener {
+        void onChanged();
+
+        void onLoaded(List<TalkInfo> talks, boolean isLastPage);
+    }
+
+    /**
+     * The talks of one room as loaded here: the stored ones in index order (talks) and those sent from here that the
+     * server has not numbered yet (pendingTalks). Loads fetch the room's newer talks from the server page by page.
+     */
+    public class RoomTalkLoader {
+        public final String roomIdx;
+        public final ArrayList<TalkInfo> talks = new ArrayList<>();
+        public final ArrayList<TalkInfo> pendingTalks = new ArrayList<>();
+
+        RoomTalkLoader(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+
+        /** Fetches the room's talks from the server (all pages) and hands over the newest count of them. */
+        public void loadLatest(Context context, String roomIdx, long count, TalkLoadListener listener) {
+            load(listener, count, -1L);
+        }
+
+        /** Fetches the room's talks from the server (all pages) and hands over those from fromIdx on. */
+        public void loadFrom(Context context, String roomIdx, long fromIdx, TalkLoadListener listener) {
+            load(listener, -1L, fromIdx);
+        }
+
+        private void load(TalkLoadListener listener, long count, long fromIdx) {
+            app.RoomMqttHelper.Companion.getInstance().requestRoomMessages(
+                    new RequestGetChatRoomsMessages(roomIdx, true, false), (loaded, roomInfo, isSuccess, nextIdx) -> {
+                        if (isSuccess && nextIdx > 0L) {
+                            listener.onChanged();
+                            load(listener, count, fromIdx);
+                            return;
+                        }
+                        talks.clear();
+                        for (TalkInfo talk : messageStore.getMessages(roomIdx)) {
+                            if (talk.getIdx() >= fromIdx) {
+                                talks.add(talk);
+                            }
+                        }
+                        while (count >= 0L && talks.size() > count) {
+                            talks.remove(0);
+                        }
+                        listener.onLoaded(new ArrayList<>(talks), true);
+                    });
+        }
+
+        /** A talk of the room that changed here (its failed flag) replaces the copy held. */
+        public void update(TalkInfo talkInfo) {
+            for (List<TalkInfo> list : java.util.Arrays.asList(talks, pendingTalks)) {
+                for (int i = 0; i < list.size(); i++) {
+                    if (talkInfo.getCkey() != null && talkInfo.getCkey().equals(list.get(i).getCkey())) {
+                        list.set(i, talkInfo);
+                    }
+                }
+            }
+        }
+    }
+
+    private final HashMap<String, RoomTalkLoader> loaders = new HashMap<>();
+
+    /** The loader of a room's talks (null without a room). */
+    public synchronized RoomTalkLoader getLoader(String roomIdx) {
+        if (roomIdx == null) {
+            return null;
+        }
+        RoomTalkLoader loader = loaders.get(roomIdx);
+        if (loader == null) {
+            loader = new RoomTalkLoader(roomIdx);
+            loaders.put(roomIdx, loader);
+        }
+        return loader;
+    }
+
+    /** A file talk of the room for the file at path (its name the talk's text). */
+    public TalkInfo createFileTalk(Context context, String roomIdx, String path, com.soldeno.lysn.file.FileInfo fileInfo) {
+        if (path == null) {
+            return null;
+        }
+        TalkInfo talkInfo = createTalk(context, roomIdx, new File(path).getName(), "file", null);
+        talkInfo.setLocalPath(path);
+        return talkInfo;
+    }
 }

@@ -79,6 +79,7 @@ public final class ChatRoomUiState {
         public final View titleInfoLayout;
         public final View searchTitleView;
         public final View titleMenuView;
+        public final View searchButton;
 
         public RoomTitleView(View container) {
             this.container = container;
@@ -88,6 +89,7 @@ public final class ChatRoomUiState {
             this.titleInfoLayout = container.findViewById(R.id.room_title_info_layout);
             this.searchTitleView = container.findViewById(R.id.room_title_search_layout);
             this.titleMenuView = container.findViewById(R.id.room_title_menu);
+            this.searchButton = container.findViewById(R.id.room_title_search);
         }
     }
 

@@ -59,5 +59,32 @@ public final class ChatImagePathHelper {
         return file.isFile() ? file.getAbsolutePath() : null;
     }
 
+    /**
+     * Keeps where the room's star overlay was left (-1 while it is hidden), in the JSON map of room to place that the
+     * room reads back ("list_chat_room_overlay_layout_last_position").
+     */
+    public void saveOverlayPosition(Context context, String roomIdx, float position) {
+        android.content.SharedPreferences preferences = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = preferences.getString("list_chat_room_overlay_layout_last_position", null);
+        java.util.HashMap<String, Float> positions = json != null
+                ? gson.fromJson(json, new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Float>>() {}.getType()) : null;
+        if (positions == null) {
+            positions = new java.util.HashMap<>();
+        }
+        positions.put(roomIdx, position);
+        preferences.edit().putString("list_chat_room_overlay_layout_last_position", gson.toJson(positions)).apply();
+    }
+
+    /** Words no talk may hold in any open chat; the app keeps none of its own (each open chat adds its own list). */
+    public java.util.Set<String> getBanWords(Context context) {
+        return java.util.Collections.emptySet();
+    }
+
+    /** A bubble room's replies count again each reset period (the bubble talk's reset days; none when 0). */
+    public static boolean isReplyResetEnabled() {
+        return true;
+    }
+
     public static final String ACTION_BACKGROUND_CHANGED = "com.tordanex.bubble.stars.room_background_changed";
 }
