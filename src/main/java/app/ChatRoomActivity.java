@@ -45,6 +45,8 @@ import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader;
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.Pair;
@@ -280,10 +282,9 @@ public class ChatRoomActivity extends BaseActivity {
                     ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(file)
                             .signature(new ObjectKey(file.lastModified())))
                             .into(bgImageView);
-                    ChatRoomPrefs.getInstance();
                     // A saved item for this room replaces r.item. Only when none is saved is a new
                     // item built from the path and stored.
-                    if((backgroundItem = ChatRoomPrefs.getBackgroundItem(roomState.getRoomIdx())) == null) {
+                    if((backgroundItem = com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBackgroundItem(this, roomState.getRoomIdx())) == null) {
                         saveBackground(BackgroundImages.createItem(this, path), roomState.getRoomIdx());
                     }
                 }
@@ -326,7 +327,7 @@ public class ChatRoomActivity extends BaseActivity {
                                     337234529, key2, key1, key3, -337234528, args);
                         }
                         else {
-                            backgroundItem = ChatRoomBackgrounds.lightBackground();
+                            backgroundItem = ChatRoomBackgroundLoader.getDefault();
                         }
                     }
                     // The pending image request is cleared first so a late image load cannot cover
@@ -478,10 +479,9 @@ public class ChatRoomActivity extends BaseActivity {
         }
 
         if(roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom() && !roomState.getRoomInfo().isMoimBubbleRoom()) {
-            ChatRoomPrefs.getInstance();
             // The coach mark is shown only for TordaNex rooms that are not Moim bubble rooms. It is
             // marked shown only when the dialog closes.
-            if(ChatRoomPrefs.shouldShowCoachMark(this)) {
+            if(com.soldeno.lysn.data.ChatImagePathHelper.shouldShowCoachMark(this)) {
                 CoachMarkDialogFragment dialog = new CoachMarkDialogFragment();
                 int roomType = roomState.getRoomInfo().getRoomType();
                 Function0<Unit> onClose = () -> {
@@ -490,8 +490,7 @@ public class ChatRoomActivity extends BaseActivity {
                     if (ChatRoomActivity.this.isDestroyed()) {
                         return null;
                     }
-                    ChatRoomPrefs.getInstance();
-                    ChatRoomPrefs.setCoachMarkShown(this);
+                    com.soldeno.lysn.data.ChatImagePathHelper.setCoachMarkShown(this);
                     onCoachMarkClosed();
                     return null;
                 };
@@ -533,7 +532,7 @@ public class ChatRoomActivity extends BaseActivity {
                     337234529, key2, key1, key3, -337234528, args);
         }
         else {
-            defaultBackgroundItem = ChatRoomBackgrounds.lightBackground();
+            defaultBackgroundItem = ChatRoomBackgroundLoader.getDefault();
         }
         if(secondaryAdapter != null) {
             secondaryAdapter.notifyDataSetChanged();
@@ -1124,16 +1123,12 @@ public class ChatRoomActivity extends BaseActivity {
         if (editRoomName != null) {
             retString = editRoomName;
         } else if (roomInfo.getRoomType() == 0) {
-            RoomNameUtil.getInstance(context);
-            retString = RoomNameUtil.makeRoomName(context, roomState.getRoomId(),
-                    RoomNameUtil.getInstance(context).getMemberNames(roomState.getMemberIdxList()));
+            retString = ChatRoomManager.getRoomTitle(context, roomInfo);
         } else if (roomInfo.getRoomType() == 6) {
-            retString = ChatRoomHelper.getRoomName(this, roomState.getRoomId(), UserInfoManager.inst().getMyUserIdx());
+            retString = ChatRoomManager.getRoomTitle(context, roomInfo);
         } else if (roomInfo.isTordaNexRoom()) {
             if (roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getTordaNexRoomStarName() == null) {
-                RoomNameUtil.getInstance(context);
-                retString = RoomNameUtil.makeRoomName(context, roomState.getRoomId(),
-                        RoomNameUtil.getInstance(context).getMemberNames(roomState.getMemberIdxList()));
+                retString = ChatRoomManager.getRoomTitle(context, roomInfo);
             } else
                 retString = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
         } else {
@@ -1379,8 +1374,7 @@ public class ChatRoomActivity extends BaseActivity {
     private void loadBackground(Bitmap originalBitmap, final String cacheKey) {
         // Without a bitmap the default background is used and no load task is started.
         if (originalBitmap == null) {
-            BackgroundProvider provider = BackgroundProvider.INSTANCE;
-            backgroundItem = BackgroundProvider.getDefaultBackground();
+            backgroundItem = ChatRoomBackgroundLoader.getDefault();
             return;
         }
         // Any previous load is cancelled so that an older bitmap cannot finish later and overwrite
@@ -1982,8 +1976,8 @@ public class ChatRoomActivity extends BaseActivity {
 
     public final void registerReceivers() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(ChatUtil.ACTION_ROOM_UPDATED);
-        intentFilter.addAction(ChatUtil.ACTION_MESSAGE_UPDATED);
+        intentFilter.addAction(app.ChatUtils.ACTION_ROOM_UPDATED);
+        intentFilter.addAction(app.ChatBroadcaster.ACTION_TALK_CHANGED);
         intentFilter.addAction("dontalk.intent.action.RESTORE_COMPLETED");
         intentFilter.addAction("com.tordanex.bubble.stars.open_chat_closed");
         intentFilter.addAction("com.tordanex.bubble.stars.open_chat_deleted");
@@ -1991,12 +1985,12 @@ public class ChatRoomActivity extends BaseActivity {
         intentFilter.addAction("com.tordanex.bubble.stars.admin_message_received_for_opened");
         // The disk-full broadcast is only listened for in rooms that are not local.
         if(!RoomUtil.isLocalRoom(roomState.getRoomIdx())) intentFilter.addAction("com.tordanex.bubble.stars.chat_disk_full");
-        intentFilter.addAction(ChatUtil.ACTION_ROOM_REMOVED);
-        intentFilter.addAction(ChatUtil.ACTION_ROOM_EXITED);
+        intentFilter.addAction(app.ChatUtils.ACTION_ROOM_REMOVED);
+        intentFilter.addAction(app.ChatUtils.ACTION_ROOM_EXITED);
         // If the room info is still null at registration, the TordaNex update action is not
         // registered.
         if(roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom()) {
-            intentFilter.addAction(ChatUtil.ACTION_TORDANEX_ROOM_UPDATED);
+            intentFilter.addAction(app.ChatUtils.ACTION_TORDANEX_ROOM_UPDATED);
         }
 
         ReceiverCompat.register(this, receiver, intentFilter);
@@ -2236,7 +2230,7 @@ public class ChatRoomActivity extends BaseActivity {
                 roomState.handleMentionTalk(talkInfo, manual.booleanValue(), silent.booleanValue());
                 return;
             }
-            if (TalkTranslator.isTranslatable(this, talkInfo, false)
+            if (EmoticonHelper.isTranslatable(this, talkInfo)
                     && (talkInfo.getMessage() == null || talkInfo.getMessage().length() < 500)) {
                 TranslateInfo translateInfo = talkInfo.getTranslateInfo();
                 // Translate when the talk has no translation yet, or its target language differs
@@ -2245,8 +2239,8 @@ public class ChatRoomActivity extends BaseActivity {
                         .equals(com.soldeno.lysn.data.ChatImagePathHelper.getInstance()
                         .getRoomSettings(this, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG")) || manual) {
                     final ChatRoomActivity activity = this;
-                    TalkTranslator.translate(this, talkInfo, manual.booleanValue(),
-                            new TranslationService.Callback() {
+                    EmoticonHelper.requestTranslate(this, talkInfo, manual.booleanValue(),
+                            new com.soldeno.lysn.translate.api.TranslateCallback() {
                         private static int branchIndex;
                         private static byte xorKey = 75;
                         private static int branchSeed = 1;
@@ -2370,7 +2364,7 @@ public class ChatRoomActivity extends BaseActivity {
         AppUtil.hideKeyboard(this);
         Intent intent = new Intent(this, RoomListActivity.class);
         intent.putExtra("room_idx", roomState.getRoomIdx());
-        newIntentLauncher.launch(intent, null);
+        newIntentLauncher.launch(intent);
     }
 
     /**
@@ -2600,24 +2594,24 @@ public class ChatRoomActivity extends BaseActivity {
             // at most once per activity instance, even when one of those checks ends it early.
             subscribeDialogShown = true;
 
-            TordaNexSubscriptionPrefs.getInstance();
-            if (TordaNexSubscriptionPrefs.extractTordaNexSubscriptionPrefs(this))
+            o.ResponseGetCheckOptionProfile.getInstance();
+            if (o.ResponseGetCheckOptionProfile.isTordaNexVoucherPurchaseNeeded(this))
                 return;
 
             String targetDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
             int subscriptionDays = openChatInfo.getTordaNexBubbleSubscriptionDays();
 
-            if (!SubscriptionNotice.shouldShow(this, roomState.getRoomIdx(), targetDate, subscriptionDays))
+            if (!o.AnniversaryStore.checkAnniversary(this, roomState.getRoomIdx(), targetDate, subscriptionDays))
                 return;
 
 
-            Intent intent = new Intent(this, TordaNexSubscriptionActivity.class);
+            Intent intent = new Intent(this, o.AnniversaryActivity.class);
 
             intent.putExtra("roomIdx", roomState.getRoomIdx());
             intent.putExtra("subscriptionDate", subscriptionDays);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            subscriptionLauncher.launch(intent, null);
+            subscriptionLauncher.launch(intent);
         }
 
     }
@@ -3169,7 +3163,10 @@ public class ChatRoomActivity extends BaseActivity {
             return null;
         };
         // Any sheet already shown under the same tag is dismissed before a new one is added.
-        DialogUtils.dismissByTag(manager, "");
+        Fragment shown = manager.findFragmentByTag("");
+        if (shown instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) shown).dismiss();
+        }
         companion.show(manager, null, roomIdx, result);
         // The open is logged with a null flag, and the sheet callback logs again with TRUE.
         logFirstVisibleTalk((Boolean) null);
@@ -3189,7 +3186,14 @@ public class ChatRoomActivity extends BaseActivity {
                     talkInfo = talkAdapter.getTalkInfo(firstVisiblePosition);
                 }
                 if (talkInfo != null) {
-                    ChatRoomLogger.log(bool, Long.valueOf(talkInfo.getIdx()), roomState.getRoomIdx(), "ChatRoom");
+                    Bundle params = new Bundle();
+                    params.putString("roomIdx", roomState.getRoomIdx());
+                    params.putLong("talkIdx", talkInfo.getIdx());
+                    params.putString("screen", "ChatRoom");
+                    if (bool != null) {
+                        params.putBoolean("sheet", bool);
+                    }
+                    support.AnalyticsTracker.HOLDER.get().logEvent("chatroom_first_visible_talk", params);
                 }
             }
         }
@@ -3363,7 +3367,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static void launchMenuIntent(ChatRoomActivity activity, Bundle bundle) {
         Intent parcelable = (Intent) bundle.getParcelable("key_intent");
         if (parcelable != null) {
-            activity.menuIntentHandler.launch(parcelable, null);
+            activity.menuIntentHandler.launch(parcelable);
         }
     }
 
@@ -3397,7 +3401,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (parcelable != null) {
             // Uses a different launcher from launchMenuIntent, so results return to a different
             // handler.
-            activity.trimMemoryListener.launch(parcelable, null);
+            activity.trimMemoryListener.launch(parcelable);
         }
     }
 
@@ -3460,7 +3464,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static void showMemberList(ChatRoomActivity activity) {
         Intent intent = new Intent(activity, MemberListActivity.class);
         intent.putExtra("roomIdx", activity.roomState.getRoomIdx());
-        activity.memberListLauncher.launch(intent, null);
+        activity.memberListLauncher.launch(intent);
     }
 
     // Returns the reason a talk can't be sent now, or null when sending is possible.
@@ -3529,7 +3533,7 @@ public class ChatRoomActivity extends BaseActivity {
             // empty name.
             String senderName = activity.roomState.getRoomInfo() != null
                     && activity.roomState.getRoomInfo().getOpenChatInfo() != null
-                    ? OpenChatProfileHelper.getDisplayName(activity, info.getRoomIdx(), info.getSender()) : "";
+                    ? ChatRoomManager.getUserName(info.getSender()) : "";
             activity.liveViewer.show(activity, activity.chatRoomUiState.progressBar, info.getLiveInfo(), false, senderName);
         }
     }
@@ -3631,7 +3635,7 @@ public class ChatRoomActivity extends BaseActivity {
             Context applicationContext = activity.getApplicationContext();
             String roomIdx = activity.roomState.getRoomIdx();
             new SendPhotosTask(manager, i, roomIdx, applicationContext)
-                    .executeOnExecutor(TaskExecutors.DEFAULT, new List[]{photos});
+                    .executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, new List[]{photos});
         }
     }
 
@@ -3778,11 +3782,9 @@ public class ChatRoomActivity extends BaseActivity {
 
     public static void setReplyConsent(ChatRoomActivity activity, boolean z) {
         if (z) {
-            ChatHelper.getInstance();
-            ChatHelper.agreeReplyTerms(activity, activity.roomState.getRoomIdx());
+            com.soldeno.lysn.data.ChatImagePathHelper.setReplyTermsAgreed(activity, activity.roomState.getRoomIdx(), true);
         } else {
-            ChatHelper.getInstance();
-            ChatHelper.disagreeReplyTerms(activity, activity.roomState.getRoomIdx());
+            com.soldeno.lysn.data.ChatImagePathHelper.setReplyTermsAgreed(activity, activity.roomState.getRoomIdx(), false);
         }
         activity.refreshReplyState();
         AppUtil.showToast(activity, activity.getString(R.string.dear_u_reply_consent_processed_msg), 0);
@@ -4118,7 +4120,7 @@ public class ChatRoomActivity extends BaseActivity {
         ArrayList<String> names = new ArrayList<>();
         for (String userIdx : targets) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            names.add(userInfo != null && userInfo.getName() != null ? userInfo.getName() : userIdx);
+            names.add(userInfo != null && userInfo.getUsername() != null ? userInfo.getUsername() : userIdx);
         }
         if (view.namesView != null) {
             view.namesView.setText(Utils.join(names, ", "));

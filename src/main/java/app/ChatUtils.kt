@@ -13,6 +13,15 @@ object ChatUtils {
     /** Sent when a room's stored messages were brought up to date; extra roomidx. */
     const val ACTION_ROOM_UPDATED = "com.tordanex.bubble.stars.room_updated"
 
+    /** Sent when a room was removed from the user's rooms; extra roomidx. */
+    const val ACTION_ROOM_REMOVED = "com.tordanex.bubble.stars.room_removed"
+
+    /** Sent when the user left a room; extra roomidx. */
+    const val ACTION_ROOM_EXITED = "com.tordanex.bubble.stars.room_exited"
+
+    /** Sent when a bubble room's info changed; extra roomidx. */
+    const val ACTION_TORDANEX_ROOM_UPDATED = "com.tordanex.bubble.stars.tordanex_room_updated"
+
     /** Has the main screen reload its chat room list. */
     @JvmStatic
     val roomListRefreshIntent: Intent

@@ -821,4 +821,10 @@ public class ChatRoomManager {
         talkInfo.setLocalPath(path);
         return talkInfo;
     }
+
+    /** A member's name as known here (the idx when the user is not known). */
+    public static String getUserName(String userIdx) {
+        UserInfo user = userIdx != null ? UserInfoManager.inst().getUserInfoWithIdx(userIdx) : null;
+        return user != null && user.getUsername() != null ? user.getUsername() : userIdx;
+    }
 }

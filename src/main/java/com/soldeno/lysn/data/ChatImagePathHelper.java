@@ -86,5 +86,30 @@ public final class ChatImagePathHelper {
         return true;
     }
 
+    /** The bubble room's coach mark (the subscription date) shows until it was closed once. */
+    public static boolean shouldShowCoachMark(Context context) {
+        return !context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).getBoolean("subscription_date_coach_mark_shown", false);
+    }
+
+    public static void setCoachMarkShown(Context context) {
+        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putBoolean("subscription_date_coach_mark_shown", true).apply();
+    }
+
+    /** The user's answer to a bubble room's reply terms, kept per room ("<room>_reply_terms_agreed"). */
+    public static void setReplyTermsAgreed(Context context, String roomIdx, boolean agreed) {
+        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit()
+                .putBoolean(String.format("%s_reply_terms_agreed", roomIdx), agreed).apply();
+    }
+
+    /** Keeps the background chosen for the room as its item's index (as the room's settings keep it). */
+    public void saveBackground(Context context, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item, String roomIdx) {
+        if (item == null) {
+            return;
+        }
+        String key = String.format("%s_room_backgroundImage", roomIdx == null ? "def" : roomIdx);
+        context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).edit().putInt(key, item.getIndex()).apply();
+        notifyBackgroundChanged(context, roomIdx);
+    }
+
     public static final String ACTION_BACKGROUND_CHANGED = "com.tordanex.bubble.stars.room_background_changed";
 }
