@@ -189,15 +189,28 @@ public class ChatRoomActivity extends BaseActivity {
         ChatRoomManager.getInstance(this).chatRoomActivity = this;
 
         roomState.replyCache().observe(this, this::onRoomUpdated);
-        roomState.roomUpdates().observe(this, new RoomUpdateObserver(this));
-        roomState.talkUpdates().observe(this, new TalkUpdateObserver(this));
-        roomState.talkUpdates().observe(this, new TalkUpdateObserver(this));
-        roomState.roomUpdates().observe(this, new RoomUpdateObserver(this));
+        roomState.roomUpdates().observe(this, this::updateRoomInfo);
+        // Talks that arrived or were loaded for the room are shown; an open room counts them read.
+        roomState.talkUpdates().observe(this, talks -> {
+            refreshAdapters();
+            if (!paused) {
+                markRoomRead();
+            }
+        });
         // Restore observers are registered only for TordaNex rooms with room info present, so restore
         // events for other rooms are never observed.
         if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom()) {
-            roomState.restoreProgress().observe(this, new RestoreProgressObserver(this));
-            roomState.restoreResult().observe(this, new RestoreResultObserver(this));
+            roomState.restoreProgress().observe(this, percent -> {
+                if (chatRoomUiState.replyProgressBar != null && percent != null) {
+                    chatRoomUiState.replyProgressBar.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message) + " " + percent + "%");
+                }
+            });
+            roomState.restoreResult().observe(this, restored -> {
+                if (chatRoomUiState.replyProgressBar != null) {
+                    chatRoomUiState.replyProgressBar.setVisibility(View.GONE);
+                }
+                refresh(true);
+            });
             roomState.itemNameList().observe(this, o -> {
                 // Unboxing means a null value here throws. True shows the restore overlay as a
                 // dimmed, clickable progress state; false hides it.
@@ -209,7 +222,8 @@ public class ChatRoomActivity extends BaseActivity {
                         v.rootLayout.setBackgroundColor(getResources().getColor(R.color.clr_bk_70));
                         v.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message));
                         v.setVisibility(View.VISIBLE);
-                        v.setOnClickListener(new RestoreClickListener(this));
+                        // The overlay takes the taps while the talks are restored.
+                        v.setOnClickListener(view -> { });
                     }
                 } else {
                     RestoreProgressView services = chatRoomUiState.replyProgressBar;
@@ -447,7 +461,11 @@ public class ChatRoomActivity extends BaseActivity {
             });
         }
 
-        roomState.dialogRequests().observe(this, new DialogRequestObserver(this));
+        roomState.dialogRequests().observe(this, message -> {
+            if (message != null && !isDestroyed()) {
+                showMessageDialog(message, false);
+            }
+        });
 
         roomState.refreshRoomStore();
 
@@ -624,18 +642,23 @@ public class ChatRoomActivity extends BaseActivity {
                 }
             }
         });
-        backResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BackResultCallback(this));
+        backResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // A screen opened from the room came back: the room is shown as it is now.
+            if (!isDestroyed()) {
+                refresh(true);
+            }
+        });
 
         // Fragments must send results under exactly these request keys. The listeners follow this
         // activity's lifecycle and are replaced if registered again with the same key.
-        getSupportFragmentManager().setFragmentResultListener("request_launch_settings", this, new LaunchSettingsListener(this));
-        getSupportFragmentManager().setFragmentResultListener("request_launch_redbell", this, new LaunchRedbellListener(this));
-        getSupportFragmentManager().setFragmentResultListener("request_room_out", this, new RoomOutListener(this));
-        getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, new CloseMenuListener(this));
-        getSupportFragmentManager().setFragmentResultListener("request_hide_keyboard", this, new HideKeyboardListener(this));
-        getSupportFragmentManager().setFragmentResultListener("request_show_profile", this, new ShowProfileListener(this));
-        getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, new MoveOurboxListener(this));
-        getSupportFragmentManager().setFragmentResultListener("request_move_diary", this, new MoveDiaryListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_launch_settings", this, (key, bundle) -> launchMenuIntent(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_launch_redbell", this, (key, bundle) -> launchResultIntent(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_room_out", this, (key, bundle) -> leaveRoom());
+        getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, (key, bundle) -> hideInfoFragment(true));
+        getSupportFragmentManager().setFragmentResultListener("request_hide_keyboard", this, (key, bundle) -> AppUtil.hideKeyboard(this));
+        getSupportFragmentManager().setFragmentResultListener("request_show_profile", this, (key, bundle) -> onUserIdxResult(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, (key, bundle) -> launchResultIntent(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_move_diary", this, (key, bundle) -> openDiary(this));
     }
     public boolean hideAnnounce = false;
     ArrayList<Long> selectedIds = null;
@@ -1487,7 +1510,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // Mode 2 is always-scroll, so the list jumps to the newly added talk.
                 chatRoomUiState.chatListView.setTranscriptMode(2);
             }
-            this.roomState.getTalkList().addTalk(talkInfo);
+            this.roomState.addTalk(talkInfo);
             if (this.roomState.getRoomInfo() != null && this.roomState.getRoomInfo().isTordaNexRoom()) {
                 clearReplyTarget();
             }
@@ -1792,7 +1815,7 @@ public class ChatRoomActivity extends BaseActivity {
      * only clears the text and re-applies the title layout params.
      */
     final void applyMode() {
-        ActionPanel ensureEditTextLayout = chatRoomUiState.editTextLayout;
+        EditPanel ensureEditTextLayout = chatRoomUiState.editTextLayout;
         if(ensureEditTextLayout != null) ensureEditTextLayout.editText.setText("");
 
         RoomTitleView titleBar = chatRoomUiState.titleBar;
@@ -1933,7 +1956,7 @@ public class ChatRoomActivity extends BaseActivity {
         }
 
 
-        final Intent profileIntent = new Intent(this, ProfileActivity.class);
+        final Intent profileIntent = new Intent(this, com.soldeno.lysn.profile.ProfileActivity.class);
 
         // TordaNex rooms use Bubble args, except for your own profile in a moim bubble room, which
         // uses Normal args. Open chat rooms use OpenChat args, and all other rooms use Normal
@@ -2008,7 +2031,7 @@ public class ChatRoomActivity extends BaseActivity {
         if(chatRoomUiState.progressBar != null) chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
 
         final ChatRoomActivity activity = this;
-        ApiClient.instance.getOpenChatApi().putOpenChatBanRejoin(roomIdx, new IOnRequestListener() {
+        app.RoomMqttHelper.Companion.getInstance().putOpenChatBanRejoin(roomIdx, new IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse baseResponse) {
                 // The cast runs before the validity check, so the listener must always deliver
@@ -2125,7 +2148,6 @@ public class ChatRoomActivity extends BaseActivity {
     }
     private static int counter;
     private RelativeLayout overlayParent;
-    private ActivityResultLauncher<Intent> newIntentLauncher;
     AnnounceTimeHelper announceTimeHelper;
     public boolean menuPrepared = false;
     Set<String> checkedIds = new HashSet<>();
@@ -2245,14 +2267,9 @@ public class ChatRoomActivity extends BaseActivity {
                         private static byte xorKey = 75;
                         private static int branchSeed = 1;
 
-                        // Base64-decodes, reverses and XORs the bytes with xorKey
+                        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
                         private void decode(String s, Object[] os) {
-                            byte[] bs = Base64.decode(s, 0);
-                            byte[] bs1 = new byte[bs.length];
-                            for (int i = 0; i < bs.length; i++) {
-                                bs1[i] = (byte) (bs[bs.length - i - 1] ^ xorKey);
-                            }
-                            os[0] = new String(bs1, StandardCharsets.UTF_8);
+                            decoder.HiddenText.decode(s, os);
                         }
 
                         @Override
@@ -2280,7 +2297,7 @@ public class ChatRoomActivity extends BaseActivity {
                                 if (activity.roomState.getRoomInfo() != null
                                         && activity.roomState.getRoomInfo()
                                         .isTordaNexRoom() && !silent) {
-                                    MessageDialog.Builder builder = new MessageDialog.Builder(activity);
+                                    app.CommonDialog.Builder builder = new app.CommonDialog.Builder(activity);
                                     String message = activity.getString(R.string.artist_bubble_check_info_fail_msg);
                                     // Strings prefixed with "()&" are stored encoded
                                     if (message.startsWith("()&")) {
@@ -2289,21 +2306,10 @@ public class ChatRoomActivity extends BaseActivity {
                                         decode(encoded, os);
                                         message = ((String) os[0]).intern();
                                     }
-                                    DialogContent[] contents = {new TextContent(message)};
-                                    DialogParams params = builder.params.getValue();
-                                    List list = CollectionsKt.listOf(Arrays.copyOf(contents, contents.length));
-                                    params.contents.getValue().addAll(list);
-                                    DialogButton[] buttons = {new ConfirmButton()};
-                                    DialogParams params1 = builder.params.getValue();
-                                    params1.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
-                                    builder.params.getValue().setOutSideAutoClose(true, null);
-                                    Context context = builder.context;
-                                    DialogParams params2 = builder.params.getValue();
-                                    Dialog dialog = new MessageDialog(context, params2, (byte) 0);
-                                    // The dialog can be cancelled only if its close button has a
-                                    // click listener.
-                                    dialog.setCancelable(builder.params.getValue().binding.closeButton
-                                            .hasOnClickListeners());
+                                    builder.getConfig().getContents().add(new app.DialogTitleContent(message));
+                                    builder.getConfig().setButtons(CollectionsKt.listOf(new app.DialogConfirmButton()));
+                                    builder.getConfig().setOutSideAutoClose(true, null);
+                                    Dialog dialog = new app.CommonDialog(builder.getContext(), builder.getConfig());
                                     dialog.show();
                                 }
                             }
@@ -2331,9 +2337,15 @@ public class ChatRoomActivity extends BaseActivity {
         TopSearchViewHolder topSearchViewHolder = chatRoomUiState.topSearch;
         if (topSearchViewHolder != null) {
             topSearchViewHolder.clearButton.setOnClickListener(null);
-            topSearchViewHolder.backButton.setOnClickListener(new TopSearchBackClickListener(this));
-            topSearchViewHolder.searchButton.setOnClickListener(new TopSearchClickListener(this));
-            topSearchViewHolder.searchInput.setOnEditorActionListener(new TopSearchEditorActionListener(this, topSearchViewHolder));
+            topSearchViewHolder.backButton.setOnClickListener(v -> {
+                this.mode = 0;
+                applyMode();
+            });
+            topSearchViewHolder.searchButton.setOnClickListener(v -> searchTalks(topSearchViewHolder.searchInput.getText().toString()));
+            topSearchViewHolder.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+                searchTalks(topSearchViewHolder.searchInput.getText().toString());
+                return true;
+            });
         }
     }
 
@@ -2364,7 +2376,7 @@ public class ChatRoomActivity extends BaseActivity {
         AppUtil.hideKeyboard(this);
         Intent intent = new Intent(this, RoomListActivity.class);
         intent.putExtra("room_idx", roomState.getRoomIdx());
-        newIntentLauncher.launch(intent);
+        backResultLauncher.launch(intent);
     }
 
     /**
@@ -2387,14 +2399,14 @@ public class ChatRoomActivity extends BaseActivity {
                     // covers it.
                     toastViewHolder.toastText.setVisibility(4);
                     toastViewHolder.toastAction.setVisibility(0);
-                    toastViewHolder.toastAction.setOnClickListener(new ShowMessageClickListener(this, statusMessage));
+                    toastViewHolder.toastAction.setOnClickListener(v -> showMessageDialog(statusMessage, false));
                     return;
                 }
                 // When canSendTalk fails, the action opens room info instead of showing a message.
                 if (!canSendTalk(roomInfo)) {
                     toastViewHolder.toastText.setVisibility(4);
                     toastViewHolder.toastAction.setVisibility(0);
-                    toastViewHolder.toastAction.setOnClickListener(new RoomInfoClickListener(this, roomInfo));
+                    toastViewHolder.toastAction.setOnClickListener(v -> showInfoFragment());
                     return;
                 }
                 toastViewHolder.toastText.setVisibility(0);
@@ -2611,7 +2623,7 @@ public class ChatRoomActivity extends BaseActivity {
             intent.putExtra("subscriptionDate", subscriptionDays);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            subscriptionLauncher.launch(intent);
+            backResultLauncher.launch(intent);
         }
 
     }
@@ -2762,7 +2774,7 @@ public class ChatRoomActivity extends BaseActivity {
         chatRoomUiState.overlayLayout = new RoomOverlayView((RelativeLayout) this.findViewById(R.id.room_overlay_layout));
 
         chatRoomUiState.dimView = findViewById(R.id.room_menu_outside_dim);
-        chatRoomUiState.dimView.setOnClickListener(new DimClickListener(this));
+        chatRoomUiState.dimView.setOnClickListener(v -> hideInfoFragment(true));
 
         chatRoomUiState.progressBar = findViewById(R.id.custom_progressbar);
         chatRoomUiState.replyProgressBar = (RestoreProgressView) findViewById(R.id.restore_progressbar);
@@ -2976,9 +2988,7 @@ public class ChatRoomActivity extends BaseActivity {
     RoomHelper secondaryAnnounceTime;
 
 
-    private ActivityResultLauncher<Intent> intentLauncher;
 
-    private ActivityResultLauncher<Intent> subscriptionLauncher;
 
     public final void updateInputMode() {
 
@@ -2992,8 +3002,6 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
     public ChatListAdapter secondaryTalkAdapter;
-    private ActivityResultLauncher<Intent> trimMemoryListener;
-    private ActivityResultLauncher<Intent> menuIntentHandler;
     private BubbleReplyHandler bubbleReplyHandler;
     ChatListAdapter talkAdapter;
 
@@ -3367,7 +3375,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static void launchMenuIntent(ChatRoomActivity activity, Bundle bundle) {
         Intent parcelable = (Intent) bundle.getParcelable("key_intent");
         if (parcelable != null) {
-            activity.menuIntentHandler.launch(parcelable);
+            activity.roomResultLauncher.launch(parcelable);
         }
     }
 
@@ -3376,7 +3384,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void openDiary(ChatRoomActivity activity) {
-        Intent intent = new Intent(activity, DiaryActivity.class);
+        Intent intent = new Intent(activity, o.DiaryActivity.class);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
         intent.setFlags(603979776);
         intent.putExtra("roomIdx", activity.roomState.getRoomIdx());
@@ -3401,7 +3409,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (parcelable != null) {
             // Uses a different launcher from launchMenuIntent, so results return to a different
             // handler.
-            activity.trimMemoryListener.launch(parcelable);
+            activity.menuResultLauncher.launch(parcelable);
         }
     }
 
@@ -3423,7 +3431,6 @@ public class ChatRoomActivity extends BaseActivity {
     ChatListAdapter talkListAdapter;
     int pendingPosition = 0;
     Set<String> handledKeys = new HashSet<>();
-    private ActivityResultLauncher<Intent> memberListLauncher;
     public static boolean onInputTouch(ChatRoomActivity activity, MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN. The method always returns false, so the touch is never consumed
         // and the view still handles it. Two part files told the view model and the controller.
@@ -3442,21 +3449,16 @@ public class ChatRoomActivity extends BaseActivity {
             // the dialog is the same.
             String string = isMateBubble ? activity.getString(R.string.dear_u_reply_terms_title_for_mate) : activity.getString(R.string.dear_u_reply_terms_title);
             String string2 = isMateBubble ? activity.getString(R.string.dear_u_reply_terms_msg_for_mate) : activity.getString(R.string.dear_u_reply_terms_msg);
-            TextItem titleItem = new TextItem(string);
-            TextItem messageItem = new TextItem(string2);
-            messageItem.replyCache = R.color.clr_bk_30;
-            messageItem.textSize = 14.0f;
-            CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-            DialogItem[] bodyItems = {titleItem, messageItem};
-            DialogConfig config = builder.config.getValue();
-            config.bodyItems.getValue().addAll(CollectionsKt.listOf(bodyItems));
-            DialogButton[] buttons = {new CancelButton(), new ConfirmButton(new ReplyTermsConfirmListener(activity, isMateBubble))};
-            DialogConfig config2 = builder.config.getValue();
-            config2.setFooterItems(CollectionsKt.listOf(buttons));
-            builder.config.getValue().setOutSideAutoClose(true, null);
-            Dialog dialog = new CustomDialog(builder.context, builder.config.getValue(), (byte) 0);
-            // The dialog can be cancelled only when its close button reacts to clicks.
-            dialog.setCancelable(builder.config.getValue().binding.closeButton.hasOnClickListeners());
+            app.CommonDialog.Builder builder = new app.CommonDialog.Builder(activity);
+            builder.getConfig().getContents().add(new app.DialogTitleContent(string + "\n\n" + string2));
+            // Confirm agrees to the terms (the consent is kept for the room); cancel only closes.
+            builder.getConfig().setButtons(CollectionsKt.listOf(new app.DialogConfirmButton(R.string.cancel, () -> Unit.INSTANCE),
+                    new app.DialogConfirmButton(R.string.ok, () -> {
+                        setReplyConsent(activity, true);
+                        return Unit.INSTANCE;
+                    })));
+            builder.getConfig().setOutSideAutoClose(true, null);
+            Dialog dialog = new app.CommonDialog(builder.getContext(), builder.getConfig());
             dialog.show();
         }
     }
@@ -3464,7 +3466,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static void showMemberList(ChatRoomActivity activity) {
         Intent intent = new Intent(activity, MemberListActivity.class);
         intent.putExtra("roomIdx", activity.roomState.getRoomIdx());
-        activity.memberListLauncher.launch(intent);
+        activity.menuResultLauncher.launch(intent);
     }
 
     // Returns the reason a talk can't be sent now, or null when sending is possible.
@@ -3564,14 +3566,14 @@ public class ChatRoomActivity extends BaseActivity {
                     activity.chatRoomUiState.progressBar.setVisibility(0);
                 }
                 BaseRequest request = new RequestGetOpenChatRedbell(info.getIdx());
-                ApiClient apiClient = ApiClient.Companion.getInstance();
+                o.BubbleTalk api = o.Announce.withBaseUrl(app.ServiceUrls.talkUrl()).create(o.BubbleTalk.class);
                 IOnRequestListener listener = new RedbellRequestListener(activity, info);
-                String useridx = UserRepository.Companion.getInstance().userState.getValue().getUserInfo().getUseridx();
+                String useridx = UserInfoManager.inst().getMyUserIdx();
                 // Without a user idx no request is made, and the listener gets a failure result
                 // directly.
                 if (useridx != null && useridx.length() != 0) {
-                    apiClient.openChatService.getValue().getRedbell(roomIdx, useridx, request.toMap())
-                            .enqueue(new ListenerCallback(listener));
+                    api.getOpenChatMyRedbell(roomIdx, useridx, request.toMap())
+                            .enqueue(new app.RequestCallbacks.ListenerCallback(null, listener));
                     return;
                 }
                 listener.onResult(false, null);
@@ -3873,7 +3875,7 @@ public class ChatRoomActivity extends BaseActivity {
             // Image talks open the image viewer with request code 20, all other talks open the
             // message viewer with 22; both call onViewerOpened after starting.
             if ("image".equals(info.getType())) {
-                Intent intent = new Intent(activity, PungImageActivity.class);
+                Intent intent = new Intent(activity, com.soldeno.lysn.chatmanage.activity.PungMessageActivityForImage.class);
                 intent.putExtra("roomidx", info.getRoomIdx());
                 intent.putExtra("ckey", info.getCkey());
                 intent.putExtra("sender", info.getSender());
@@ -3891,12 +3893,12 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void cancelSelection(ChatRoomActivity activity) {
-        activity.roomState.clearSelection();
+        activity.setSelectionMode(false);
         activity.selectionActive = false;
     }
 
     public static void refreshController(ChatRoomActivity activity) {
-        activity.roomState.refresh();
+        activity.refresh();
     }
 
     static void shakeView(ChatRoomActivity activity, View view) {
