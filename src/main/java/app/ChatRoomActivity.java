@@ -525,7 +525,7 @@ public class ChatRoomActivity extends BaseActivity {
         // session when the activity is recreated.
         if(liveID != null) {
             getIntent().removeExtra("liveID");
-            openLive(liveID, null);
+            app.ReplayOpenerImpl.openLive(this, liveID, null, null, false);
         }
 
         // The default background item is derived from clr_wh, independently of the room's own
@@ -2126,7 +2126,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // The room is exited only after the dialog is dismissed, and only when needFinish
                 // is set.
                 if (needFinish) {
-                    activity.exitRoom();
+                    activity.closeScreen(true);
                 }
             }
         }));
@@ -2403,7 +2403,7 @@ public class ChatRoomActivity extends BaseActivity {
                     return;
                 }
                 // When canSendTalk fails, the action opens room info instead of showing a message.
-                if (!canSendTalk(roomInfo)) {
+                if (!canSendAnnounce(this)) {
                     toastViewHolder.toastText.setVisibility(4);
                     toastViewHolder.toastAction.setVisibility(0);
                     toastViewHolder.toastAction.setOnClickListener(v -> showInfoFragment());
@@ -3331,11 +3331,11 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void callGoBack(ChatRoomActivity activity) {
-        activity.goBack();
+        activity.closeScreen(true);
     }
 
     public static void showToastIfActive(ChatRoomActivity activity, String s) {
-        if (AppUtil.isUiActive()) {
+        if (!ActivityUtil.isInvalid(activity)) {
             AppUtil.showToast(activity, s, 0);
         }
     }
@@ -3358,7 +3358,7 @@ public class ChatRoomActivity extends BaseActivity {
         String string = bundle.getString("key_user_idx");
         // A result without a user index is ignored.
         if (string != null) {
-            activity.onUserSelected(string);
+            activity.openProfile(string);
         }
     }
 
@@ -3380,7 +3380,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void callRoomAction(ChatRoomActivity activity) {
-        activity.onRoomAction();
+        activity.showInfoFragment();
     }
 
     public static void openDiary(ChatRoomActivity activity) {
@@ -3399,7 +3399,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void refreshIfActive(ChatRoomActivity activity) {
-        if (!activity.isDestroyed() && AppUtil.isUiActive()) {
+        if (!activity.isDestroyed() && !ActivityUtil.isInvalid(activity)) {
             activity.refresh(true);
         }
     }
@@ -3425,7 +3425,7 @@ public class ChatRoomActivity extends BaseActivity {
     public ChatListAdapter extraTalkAdapter;
     String storedText;
     String storedValue;
-    LiveViewer liveViewer;
+    app.ReplayOpener liveViewer;
     /** The members a whisper goes to (null or empty: the talk goes to the whole room). */
     ArrayList<String> whisperTargets;
     ChatListAdapter talkListAdapter;
@@ -3435,7 +3435,7 @@ public class ChatRoomActivity extends BaseActivity {
         // Action 0 is ACTION_DOWN. The method always returns false, so the touch is never consumed
         // and the view still handles it. Two part files told the view model and the controller.
         if (motionEvent.getAction() == 0) {
-            activity.roomState.onInputTouched();
+            activity.closeInputPanels();
         }
         return false;
     }
@@ -3483,7 +3483,7 @@ public class ChatRoomActivity extends BaseActivity {
             // state and the network decide.
             if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                 if (roomInfo.isTordaNexRoom()) {
-                    String message = activity.getTordaNexRoomErrorMessage(true);
+                    String message = activity.buildTordaNexStatusMessage(true);
                     // A null message from the Dear U check falls through to the network check
                     // rather than allowing the send at once.
                     if (message != null) {
@@ -3529,14 +3529,14 @@ public class ChatRoomActivity extends BaseActivity {
             }
             // The viewer is created on first use and reused afterwards.
             if (activity.liveViewer == null) {
-                activity.liveViewer = new LiveViewerImpl();
+                activity.liveViewer = new app.ReplayOpenerImpl();
             }
             // A sender display name is looked up only for open chat rooms. Other rooms pass an
             // empty name.
             String senderName = activity.roomState.getRoomInfo() != null
                     && activity.roomState.getRoomInfo().getOpenChatInfo() != null
                     ? ChatRoomManager.getUserName(info.getSender()) : "";
-            activity.liveViewer.show(activity, activity.chatRoomUiState.progressBar, info.getLiveInfo(), false, senderName);
+            activity.liveViewer.openReplay(activity, activity.chatRoomUiState.progressBar, info.getLiveInfo(), false, senderName);
         }
     }
 
@@ -3546,14 +3546,14 @@ public class ChatRoomActivity extends BaseActivity {
         }
         // A second click on an open title menu closes it instead of reopening it.
         if (titleBar.titleInfoLayout.isSelected()) {
-            activity.closeTitleMenu();
+            activity.hideInfoFragment(true);
             return;
         }
         // The keyboard and other panels are closed before the menu opens, so they do not overlap
         // it.
-        activity.hideSoftInput(true);
-        activity.closeOtherPanels();
-        activity.openTitleMenu();
+        AppUtil.hideKeyboard(activity);
+        activity.closeInputPanels();
+        activity.showInfoFragment();
     }
 
     static void requestRedbell(ChatRoomActivity activity, TalkInfo info) {
@@ -3741,7 +3741,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
-        activity.roomState.handleTalkAlternate(talkInfo);
+        activity.openProfile(talkInfo.getSender());
     }
 
     static void openContentsViewer(ChatRoomActivity activity, TalkInfo info) {
@@ -3796,7 +3796,6 @@ public class ChatRoomActivity extends BaseActivity {
      */
     private static byte retryLimit = 75;
     String pendingTitle;
-    ArrayList<String> pendingItems;
     ChatListAdapter gridAdapter;
 
     int retryCount = 0;
@@ -3816,7 +3815,7 @@ public class ChatRoomActivity extends BaseActivity {
                     activity.roomState.getRoomIdx());
         }
         activity.setSelectionMode(false);
-        activity.refreshTalkList(true);
+        activity.refresh(true);
     }
 
     static void sendFile(ChatRoomActivity activity, String path, FileInfo fileInfo) {
@@ -3829,10 +3828,10 @@ public class ChatRoomActivity extends BaseActivity {
                     activity.roomState.getRoomInfo(), true)) {
                 // While pending items exist no file is sent; the input and attach menu are reset
                 // and the pending dialog is shown instead.
-                if (activity.checkPendingItems(activity.pendingItems)) {
-                    activity.resetInputArea();
+                if (activity.isAllowedList(activity.whisperTargets)) {
+                    activity.clearReplyState();
                     activity.closeAttachMenu();
-                    activity.showPendingDialog();
+                    activity.showRoomNotExistDialog();
                     return;
                 }
                 TalkInfo talk = ChatRoomManager.getInstance(applicationContext).createFileTalk(applicationContext, roomIdx, path, fileInfo);
@@ -3846,7 +3845,7 @@ public class ChatRoomActivity extends BaseActivity {
                         activity.scrollToTalk(talk);
                         ChatRoomManager.getInstance(activity).sendTalk(applicationContext, roomIdx, talk);
                         activity.notifyTalkListChanged();
-                        activity.resetInputArea();
+                        activity.clearReplyState();
                         activity.closeAttachMenu();
                         return;
                     }
@@ -3918,7 +3917,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static boolean onListTouch(ChatRoomActivity activity, MotionEvent event) {
         // 0 is MotionEvent.ACTION_DOWN
         if (event.getAction() == 0) {
-            activity.roomState.onListTouchDown();
+            activity.closeInputPanels();
         }
         // Returning false leaves the event unconsumed, so the list still gets its normal touch
         // handling.
@@ -3940,7 +3939,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void dispatchTalkResult(ChatRoomActivity activity, TalkInfo info, Boolean first, Boolean second) {
-        activity.handleTalkResult(info, first, second);
+        activity.handleTranslation(info, first, second);
     }
 
     static void dispatchTalkAction(ChatRoomActivity activity, String action, TalkInfo info) {
@@ -3965,7 +3964,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     static ArrayList getPendingItems(ChatRoomActivity activity) {
         // Returns the field itself, so changes made by the caller show up in the activity.
-        return activity.pendingItems;
+        return activity.whisperTargets;
     }
 
     static ChatRoomManager getArtistListCache(ChatRoomActivity activity) {
@@ -4052,11 +4051,16 @@ public class ChatRoomActivity extends BaseActivity {
 
     /** Whether the text holds one of the room's ban words (any case). */
     final boolean containsForbiddenWords(Editable editable) {
+        return editable != null && isBlockedMessage(editable.toString());
+    }
+
+    /** Whether the text holds one of the room's ban words (any case). */
+    final boolean isBlockedMessage(String message) {
         Set<String> banWords = getBanWords();
-        if (banWords == null || editable == null) {
+        if (banWords == null || message == null) {
             return false;
         }
-        String text = editable.toString().toLowerCase();
+        String text = message.toLowerCase();
         for (String word : banWords) {
             if (word != null && !word.isEmpty() && text.contains(word.toLowerCase())) {
                 return true;
@@ -4321,4 +4325,267 @@ public class ChatRoomActivity extends BaseActivity {
             }
         }
     };
+
+    /** The room is known here. */
+    final boolean isRoomAvailable() {
+        return roomState.getRoomInfo() != null;
+    }
+
+    /** The room after its ban was lifted (or as it is when the rejoin answered no room). */
+    final void enterRoom(RoomInfo roomInfo) {
+        if (roomInfo != null) {
+            updateRoomInfo(roomInfo);
+        }
+        refresh(true);
+    }
+
+    /** The room was opened without its info: it is fetched. */
+    final void checkPendingRequests() {
+        if (roomState.getRoomInfo() == null) {
+            requestRoomData();
+        }
+    }
+
+    /** Loaded talks: they join the room's list. */
+    final void updateTalkList(List<TalkInfo> talks) {
+        if (talks != null) {
+            roomState.mergeTalks(talks);
+        }
+        refreshAdapters();
+    }
+
+    /** Loaded talks shown in an open room are read. */
+    final void handleLoadedTalks(ArrayList<TalkInfo> talks) {
+        if (!paused) {
+            markRoomRead();
+        }
+    }
+
+    /** The room is read up to its newest numbered talk, here and on the server. */
+    final void markRoomRead() {
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        long lastIdx = 0L;
+        for (TalkInfo talk : roomState.getTalkList()) {
+            lastIdx = Math.max(lastIdx, talk.getIdx());
+        }
+        if (roomInfo == null || lastIdx <= 0L || roomInfo.getUnReadCount() == 0) {
+            return;
+        }
+        roomInfo.setUnReadCount(0);
+        app.RoomMqttHelper.Companion.getInstance().postLastChatIdx(roomState.getRoomIdx(), lastIdx, (ok, response) -> {
+        });
+        ChatRoomManager.getInstance(this).notifyRoomsChanged();
+    }
+
+    /** The unread count the room shows (below 0: as the room's info holds it). */
+    final void updateUnreadCount(int count) {
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomInfo != null && count >= 0) {
+            roomInfo.setUnReadCount(count);
+        }
+    }
+
+    /** The members changed: the title (names, count) and the input follow them. */
+    final void updateMembers(ArrayList<String> members) {
+        refreshTitleViews();
+        updateInputFilter();
+    }
+
+    /** The input bar as the room allows it. */
+    final void updateInputView() {
+        updateInputFilter();
+    }
+
+    /** A bubble room's input: its notice in place of the input while the room does not take talks. */
+    final void updateTordaNexInputPanel() {
+        updateTordaNexBanner();
+    }
+
+    /** The room's announce, or an open chat's info, over the talks. */
+    final void updateNoticeView() {
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomInfo == null) {
+            return;
+        }
+        if (roomInfo.getAnnounceTalk() != null && !hideAnnounce) {
+            showAnnounce();
+        } else if (roomInfo.isOpenChatRoom()) {
+            showOpenChat();
+        }
+    }
+
+    /** The panel below the talks shows when the room takes talks. */
+    final void updateBottomMenu() {
+        if (chatRoomUiState.bottomPanel != null && chatRoomUiState.bottomPanel.layout != null) {
+            chatRoomUiState.bottomPanel.layout.setVisibility(canSendAnnounce(this) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The button that jumps to the newest talk shows while the list is not at its end. */
+    final void updateFloatingButton() {
+        if (chatRoomUiState.navigationView != null) {
+            chatRoomUiState.navigationView.setVisibility(isScrolledToBottom(chatRoomUiState.chatListView) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The menu button shows the room's unread notices (none are counted here). */
+    final void updateRoomMenuBadge() {
+        showDefaultRoomMenu();
+    }
+
+    /** The dim has faded in over the room: the keyboard goes. */
+    final void updateKeyboardWhileAnimationEnd() {
+        AppUtil.hideKeyboard(this);
+    }
+
+    /** The member grid closes. */
+    final void hideMemberList() {
+        if (chatRoomUiState.announceHolder != null && chatRoomUiState.announceHolder.memberPanel != null) {
+            chatRoomUiState.announceHolder.memberPanel.setVisibility(View.GONE);
+        }
+        if (chatRoomUiState.selectHolder != null) {
+            chatRoomUiState.selectHolder.selectView.setSelected(false);
+        }
+    }
+
+    final void closeAttachPanel() {
+        closeInputPanels();
+    }
+
+    final void closeAttachMenu() {
+        closeInputPanels();
+    }
+
+    /** The pung button waits until the viewer opened from it closes (onResume enables it again). */
+    final void onViewerOpened() {
+        if (chatRoomUiState.keyboardTools != null) {
+            chatRoomUiState.keyboardTools.pung.setEnabled(false);
+        }
+    }
+
+    /** Talks chosen for a bulk action (selection mode) or none. */
+    final void setSelectionMode(boolean selecting) {
+        selectionActive = selecting;
+        refreshAdapters();
+    }
+
+    final void changeInputMode(int mode) {
+        this.mode = mode;
+        applyMode();
+    }
+
+    /** The reply terms' answer changed: the input and the list follow it. */
+    final void refreshReplyState() {
+        updateInputFilter();
+        refreshAdapters();
+    }
+
+    /** The seconds of the next timed (pung) talk, as chosen in the pung screen. */
+    int pungTime = 10;
+
+    final int getPungTime() {
+        return pungTime;
+    }
+
+    /** A talk's own action: resend, redbell, contact, pung, contents; any other opens the talk. */
+    final void handleTalkAction(String action, TalkInfo info) {
+        if ("resend".equals(action)) {
+            resendTalk(this, this, info);
+        } else if ("redbell".equals(action)) {
+            requestRedbell(this, info);
+        } else if ("contact".equals(action)) {
+            showContact(this, info);
+        } else if ("pung".equals(action)) {
+            openPungMessage(this, info);
+        } else if ("contents".equals(action)) {
+            openContentsViewer(this, info);
+        } else {
+            roomState.handleTalk(info);
+        }
+    }
+
+    /** An action the view model asks for: an intent action of the app's own screens. */
+    final void handleAction(String action) {
+        Intent intent = new Intent(action).setPackage(getPackageName()).putExtra("roomidx", roomState.getRoomIdx());
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
+    }
+
+    /** A picture saved from the room goes to the app's pictures ("<name>.jpg"). */
+    final void saveBitmap(Bitmap bitmap, String name) {
+        File dir = getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (bitmap == null || dir == null) {
+            return;
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, name + ".jpg"))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            AppUtil.showFailToast(this);
+        }
+    }
+
+    /** The role picked in the effect picker (its name). */
+    String localRole;
+
+    final void setLocalRole(String role) {
+        localRole = role;
+    }
+
+    final String service(Pair pair) {
+        return pair != null ? String.valueOf(pair.getFirst()) : null;
+    }
+
+    /** An open chat that asks a password: the rejoin goes on once it is typed. */
+    final void showPasswordDialog() {
+        android.widget.EditText input = new android.widget.EditText(this);
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setView(input)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                    if (input.getText().length() > 0) {
+                        requestBanRejoin();
+                    }
+                })
+                .show();
+    }
+
+    /** Finds the talks whose text holds the word (any case); the newest hit is shown first. */
+    final void searchTalks(String word) {
+        String key = word == null ? "" : word.trim().toLowerCase();
+        artistKey = key.isEmpty() ? null : key;
+        searchResultIds = new ArrayList<>();
+        for (TalkInfo talk : roomState.getTalkList()) {
+            if (artistKey != null && talk.getMessage() != null && talk.getMessage().toLowerCase().contains(key)) {
+                searchResultIds.add(talk.getIdx());
+            }
+        }
+        currentSearchResultId = searchResultIds.isEmpty() ? -1 : searchResultIds.get(searchResultIds.size() - 1);
+        showSearchResult(this);
+        updateSearchNavigationButtons();
+    }
+
+    /** Shows the current hit as "n/total" ("no result" when none), marks it in the list and scrolls to it. */
+    final void showSearchResult(ChatRoomActivity activity) {
+        TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
+        int index = searchResultIds != null ? searchResultIds.indexOf(currentSearchResultId) : -1;
+        if (searchBar != null && searchBar.countView != null) {
+            searchBar.countView.setText(index < 0 ? getString(R.string.no_search_result) : (index + 1) + "/" + searchResultIds.size());
+        }
+        int position = -1;
+        ArrayList<TalkInfo> talks = roomState.getTalkList();
+        for (int i = 0; i < talks.size() && index >= 0; i++) {
+            if (talks.get(i).getIdx() == currentSearchResultId) {
+                position = i;
+            }
+        }
+        if (talkAdapter != null) {
+            talkAdapter.highlightPosition = position;
+        }
+        if (position >= 0 && chatRoomUiState.chatListView != null) {
+            chatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
+            chatRoomUiState.chatListView.setSelection(position);
+        }
+        refreshAdapters();
+    }
 }
