@@ -154,7 +154,6 @@ public class ChatRoomActivity extends BaseActivity {
     long liveRoomId = -1L;
     int roomAction = 0;
     int menuStage = 0;
-    OpenChatTalkSetting talkSetting = null;
 
     ChatListAdapter primaryAdapter;
     public ChatListAdapter secondaryAdapter;
@@ -299,7 +298,7 @@ public class ChatRoomActivity extends BaseActivity {
                     // A saved item for this room replaces r.item. Only when none is saved is a new
                     // item built from the path and stored.
                     if((backgroundItem = com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBackgroundItem(this, roomState.getRoomIdx())) == null) {
-                        saveBackground(BackgroundImages.createItem(this, path), roomState.getRoomIdx());
+                        com.soldeno.lysn.data.ChatImagePathHelper.getInstance().saveBackground(this, ChatRoomBackgroundLoader.createImageItem(path), roomState.getRoomIdx());
                     }
                 }
                 else if(backgroundInfo instanceof BackgroundInfo.RemoteImage) {
@@ -313,7 +312,17 @@ public class ChatRoomActivity extends BaseActivity {
                     RequestBuilder loader = (RequestBuilder)
                             com.bumptech.glide.Glide.with(this).asBitmap()
                                     .load(url).skipMemoryCache(true);
-                    loader.into(new ArtistImageTarget(this));
+                    loader.into(new CustomTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                            // The picture's own item (its colours) is made from the bitmap.
+                            loadBackground(resource, url);
+                        }
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                        }
+                    });
                 }
                 else if(backgroundInfo instanceof BackgroundInfo.SolidColor) {
                     BackgroundInfo.SolidColor g = (BackgroundInfo.SolidColor) backgroundInfo;
@@ -346,17 +355,17 @@ public class ChatRoomActivity extends BaseActivity {
                     }
                     // The pending image request is cleared first so a late image load cannot cover
                     // the solid colour.
-                    com.bumptech.glide.Glide.with(this).clear(new ImageRequests.ClearTarget(bgImageView));
+                    com.bumptech.glide.Glide.with(this).clear(bgImageView);
                     bgImageView.setBackgroundColor(clr);
                 }
                 else if(backgroundInfo instanceof BackgroundInfo.Preset) {
                     BackgroundInfo.Preset o = (BackgroundInfo.Preset)backgroundInfo;
                     backgroundItem = o.item;
-                    com.bumptech.glide.Glide.with(this).clear(new ImageRequests.ClearTarget(bgImageView));
+                    com.bumptech.glide.Glide.with(this).clear(bgImageView);
 
                     // Preset requires o.item to be non-null. A null drawable leaves the previous
                     // view background in place.
-                    BitmapDrawable drawable = BackgroundImages.loadDrawable(this, backgroundItem.getResource());
+                    BitmapDrawable drawable = ChatRoomBackgroundLoader.loadDrawable(this, backgroundItem.getResource());
                     if(drawable != null) {
                         bgImageView.setBackground(drawable);
                     }
@@ -581,7 +590,12 @@ public class ChatRoomActivity extends BaseActivity {
             }
             else {
                 panel.setVisibility(View.VISIBLE);
-                panel.setOnClickListener(new EffectButtonClickListener(this));
+                // The button shows or hides the room's effect.
+                panel.setOnClickListener(v -> {
+                    if (chatRoomUiState.effectView != null) {
+                        chatRoomUiState.effectView.setVisibility(chatRoomUiState.effectView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                    }
+                });
             }
         }
 
@@ -597,9 +611,16 @@ public class ChatRoomActivity extends BaseActivity {
 
         ReactionBar lv = chatRoomUiState.reactionBar;
         if(lv != null) {
-            lv.firstButton.setOnTouchListener(new FirstButtonTouchListener(this));
-            lv.secondButton.setOnTouchListener(new SecondButtonTouchListener(this));
-            lv.sendButton.setOnTouchListener(new SendButtonTouchListener(this));
+            // A touch on the bar closes the input panels; the buttons keep their own clicks.
+            View.OnTouchListener closePanels = (view, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    closeInputPanels();
+                }
+                return false;
+            };
+            lv.firstButton.setOnTouchListener(closePanels);
+            lv.secondButton.setOnTouchListener(closePanels);
+            lv.sendButton.setOnTouchListener(closePanels);
         }
 
         // Launchers must be registered before the activity is started, so they are created here in
@@ -930,15 +951,12 @@ public class ChatRoomActivity extends BaseActivity {
     public void onResume() {
         com.soldeno.lysn.RoomInfo roomInfo = this.roomState.getRoomInfo();
         // The open chat info is reloaded before super.onResume runs.
-        if (needsOpenChatReload && roomInfo != null && roomInfo.isOpenChatRoom() && !ChatGuard.shouldSkipRefresh(this)) {
+        if (roomInfo != null && roomInfo.isOpenChatRoom() && !isFinishing()) {
             this.roomState.reloadOpenChatInfo();
         }
         super.onResume();
         // While the app is exiting, none of the room state below is refreshed.
         if (!o.AppState.read) {
-            if (AppUtil.hasPopupNotice()) {
-                PopupNoticeManager.showIfNeeded(this, AppUtil.popupNotice);
-            }
             // The unread count is cleared before the badge is recomputed from the room list, then
             // the rooms are saved with the cleared count.
             if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
@@ -1405,17 +1423,16 @@ public class ChatRoomActivity extends BaseActivity {
         if (backgroundTask != null)
             backgroundTask.cancel(true);
 
-        backgroundTask = new ChatRoomHelper.BackgroundLoadTask(new ChatRoomHelper.OnBackgroundLoadListener() {
+        backgroundTask = new ChatRoomBackgroundLoader.BackgroundLoadTask(new ChatRoomBackgroundLoader.OnBackgroundLoadListener() {
             @Override
             public final void onBackgroundLoaded(ChatRoomBackgroundItem item) {
                 // Results that arrive after the activity is destroyed are dropped without caching.
                 if (isDestroyed())
                     return;
                 backgroundItem = item;
-                BackgroundCache.getInstance();
                 // The result is cached under cacheKey first, and then the member adapter is
                 // refreshed to redraw with it.
-                BackgroundCache.put(cacheKey, backgroundItem);
+                ChatRoomBackgroundLoader.cacheItem(cacheKey, backgroundItem);
                 if (talkAdapter != null) {
                     talkAdapter.notifyDataSetChanged();
                 }
@@ -1424,7 +1441,7 @@ public class ChatRoomActivity extends BaseActivity {
         backgroundTask.execute(originalBitmap);
     }
 
-    private ChatRoomHelper.BackgroundLoadTask backgroundTask = null;
+    private ChatRoomBackgroundLoader.BackgroundLoadTask backgroundTask = null;
 
     Set<String> selectedIdSet = new HashSet<>();
     public ChatListAdapter adapterOne;
@@ -1432,7 +1449,6 @@ public class ChatRoomActivity extends BaseActivity {
     boolean pendingFlag;
     private static byte decryptKey = 75;
     MessageDialog alertDialog = null;
-    private RoomDialogs.Loading loadingDialog = null;
 
     public final void sendMessage() {
         if (roomState.getRoomInfo() != null) {
@@ -1628,9 +1644,12 @@ public class ChatRoomActivity extends BaseActivity {
                 // The tag is cleared so a later send cannot reuse the same sticker.
                 stickerPreview.stickerView.setTag(R.id.sticon_info_tag, null);
                 if (packageItemInfo != null) {
-                    StickerHistory.save(this, packageItemInfo);
+                    saveRecentEmoticon(packageItemInfo);
                 }
-                StickerLogger.logUse(packageItemInfo, "chat");
+                Bundle emoticonParams = new Bundle();
+                emoticonParams.putString("itemId", packageItemInfo.getItemId());
+                emoticonParams.putString("from", "chat");
+                support.AnalyticsTracker.HOLDER.get().logEvent("emoticon_use", emoticonParams);
             }
             // Visibility 8 is View.GONE. The preview is hidden even when its tag held no sticker.
             stickerPreview.container.setVisibility(8);
@@ -2007,7 +2026,7 @@ public class ChatRoomActivity extends BaseActivity {
         intentFilter.addAction("com.tordanex.bubble.stars.open_chat_end");
         intentFilter.addAction("com.tordanex.bubble.stars.admin_message_received_for_opened");
         // The disk-full broadcast is only listened for in rooms that are not local.
-        if(!RoomUtil.isLocalRoom(roomState.getRoomIdx())) intentFilter.addAction("com.tordanex.bubble.stars.chat_disk_full");
+        if(ChatRoomManager.getInstance(this).getRoomInfo(roomState.getRoomIdx()) != null) intentFilter.addAction("com.tordanex.bubble.stars.chat_disk_full");
         intentFilter.addAction(app.ChatUtils.ACTION_ROOM_REMOVED);
         intentFilter.addAction(app.ChatUtils.ACTION_ROOM_EXITED);
         // If the room info is still null at registration, the TordaNex update action is not
@@ -2148,7 +2167,6 @@ public class ChatRoomActivity extends BaseActivity {
     }
     private static int counter;
     private RelativeLayout overlayParent;
-    AnnounceTimeHelper announceTimeHelper;
     public boolean menuPrepared = false;
     Set<String> checkedIds = new HashSet<>();
     boolean observerRegistered;
@@ -2374,9 +2392,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     private void goToRoomList() {
         AppUtil.hideKeyboard(this);
-        Intent intent = new Intent(this, RoomListActivity.class);
-        intent.putExtra("room_idx", roomState.getRoomIdx());
-        backResultLauncher.launch(intent);
+        Utils.startMainActivity(this, null, null, MainMenuActivity.TAB_CHATS);
     }
 
     /**
@@ -2749,9 +2765,6 @@ public class ChatRoomActivity extends BaseActivity {
         return new ArrayList<>();
     }
 
-    public final ChatItemView.Listener createChatItemListener() {
-        return new ChatRoomItemListener(this);
-    }
 
     public final void bindViews() {
         chatRoomUiState.roomRootView = (LinearLayout) findViewById(R.id.room_root_view);
@@ -2762,7 +2775,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         chatRoomUiState.whisperReceivers = new WhisperReceiversView((LinearLayout) keyboardToolsLayout.findViewById(R.id.room_bottom_whisper_receivers));
         chatRoomUiState.keyboardTools = new KeyboardToolViews(keyboardToolsLayout);
-        chatRoomUiState.navigationView = new RoomNavigationView(keyboardToolsLayout.findViewById(R.id.room_navigation_layout));
+        chatRoomUiState.navigationView = keyboardToolsLayout.findViewById(R.id.room_navigation_layout);
         chatRoomUiState.chatListView = (ListView) findViewById(R.id.room_chats_list_view);
         chatRoomUiState.emoticonLayout = new SelectedEmoticonView(findViewById(R.id.selected_emoticon_layout));
 
@@ -2782,12 +2795,9 @@ public class ChatRoomActivity extends BaseActivity {
         chatRoomUiState.bottomPanel = new BottomPanelView(findViewById(R.id.bottom_panel_layout));
         chatRoomUiState.mateImage = (MateImageView) findViewById(R.id.mate_image);
         chatRoomUiState.mateArea = findViewById(R.id.mate_click_area);
-        chatRoomUiState.mateBackground = (MateBackgroundView) findViewById(R.id.mate_background_view);
+        chatRoomUiState.mateBackground = findViewById(R.id.mate_background_view);
     }
 
-    public final PhotoPicker.Callback createPhotoPickerCallback() {
-        return new ChatRoomPhotoPickerCallback(this);
-    }
 
     private void setDimVisible(boolean value, boolean animated) {
         if (chatRoomUiState.dimView == null)
@@ -2984,8 +2994,6 @@ public class ChatRoomActivity extends BaseActivity {
         hideInfoFragment(false);
         closeScreen(true);
     }
-    public RoomHelper roomHelper;
-    RoomHelper secondaryAnnounceTime;
 
 
 
@@ -3002,7 +3010,6 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
     public ChatListAdapter secondaryTalkAdapter;
-    private BubbleReplyHandler bubbleReplyHandler;
     ChatListAdapter talkAdapter;
 
     public boolean menuHostHelperFlag = false;
@@ -3010,22 +3017,18 @@ public class ChatRoomActivity extends BaseActivity {
     boolean stateChanged;
 
     private void showDiskFullPopupIfNeeded() {
-        if (DiskFullNotice.shouldShow(roomState.getRoomIdx())) {
+        if (!diskFullNoticeShown.contains(roomState.getRoomIdx())) {
             MessageDialog dialog = new MessageDialog(this);
-            String title = getString(R.string.popup_msg_disk_full_title);
-            // the header view is created on first use
-            if (dialog.headerView == null) {
-                dialog.headerView = new DialogHeaderView(dialog.context);
-            }
-            dialog.headerView.setHeaderTitle(title);
-            dialog.setMessage(getString(R.string.toast_msg_disk_full),
-                    getString(R.string.toast_msg_disk_full_sub),
-                    null);
+            dialog.setMessage(getString(R.string.toast_msg_disk_full) + "\n" + getString(R.string.toast_msg_disk_full_sub),
+                    getString(R.string.popup_msg_disk_full_title), null);
             dialog.show();
             // The room is marked only after the popup has actually been shown.
-            DiskFullNotice.markShown(roomState.getRoomIdx());
+            diskFullNoticeShown.add(roomState.getRoomIdx());
         }
     }
+
+    /** The rooms whose disk-full popup showed in this run. */
+    private static final Set<String> diskFullNoticeShown = new HashSet<>();
 
     // In star rooms only managers, sub-managers and stars may write.
     private boolean canSendMessage() {
@@ -3083,33 +3086,10 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
+    /** The rows on screen are bound again (a mate's bubble changed). */
     public final void refreshVisibleMateBubbles() {
-        if (chatRoomUiState.chatListView != null) {
-            ChatListAdapter adapter = this.talkAdapter;
-            ListView listView = chatRoomUiState.chatListView;
-            if (listView != null) {
-                int childCount = listView.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    if (listView.getChildAt(i) instanceof ChatRowView) {
-                        ChatRowView row = (ChatRowView) listView.getChildAt(i);
-                        if (row != null && row.bubbleView != null
-                                && row.bubbleView instanceof MateBubbleView) {
-                            // Only rows currently attached to the list are rebound; off-screen
-                            // rows bind when they are next shown.
-                            TalkInfo info = adapter.getTalkInfo(listView.getPositionForView(row));
-                            if (info != null) {
-                                MateBubbleView bubble = (MateBubbleView) row.bubbleView;
-                                bubble.bind(info);
-                                // Extended bubbles with view type 10 also pass the talk to their
-                                // content view.
-                                if (bubble instanceof ExtendedMateBubbleView && bubble.viewType == 10) {
-                                    ((MateContentView) bubble.contentView).setTalkInfo(info, null, 1);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+        if (talkAdapter != null) {
+            talkAdapter.notifyDataSetChanged();
         }
     }
 
@@ -3149,34 +3129,20 @@ public class ChatRoomActivity extends BaseActivity {
                         AppUtil.showAlertDialog(this, R.string.play_popup_d);
                         return;
                     }
-                    Set<String> set = collectUserIdxSet();
-                    // The handler is created once and reused, keeping the progress view it was
-                    // given on first creation.
-                    if (bubbleReplyHandler == null) {
-                        bubbleReplyHandler = new DefaultBubbleReplyHandler(this,
-                                chatRoomUiState.progressBar);
+                    // The reply goes to the room as a talk that names the star's talk it answers.
+                    TalkInfo reply = ChatRoomManager.createTalk(getApplicationContext(), roomIdx, s, "text", null);
+                    if (info != null) {
+                        reply.setReply_idx(info.getIdx());
                     }
-                    bubbleReplyHandler.request(s, info, set, roomIdx);
+                    deliverTalk(reply);
                 }
             }
         }
     }
 
+    /** The room's sheet is its side menu; the first talk on screen is logged with its opening. */
     public final void showRoomSheet() {
-        String roomIdx = roomState.getRoomIdx();
-        RoomSheetDialog.Companion companion = RoomSheetDialog.Companion;
-        FragmentManager manager = getSupportFragmentManager();
-        SheetCallback result = () -> {
-            logFirstVisibleTalk(Boolean.TRUE);
-            return null;
-        };
-        // Any sheet already shown under the same tag is dismissed before a new one is added.
-        Fragment shown = manager.findFragmentByTag("");
-        if (shown instanceof androidx.fragment.app.DialogFragment) {
-            ((androidx.fragment.app.DialogFragment) shown).dismiss();
-        }
-        companion.show(manager, null, roomIdx, result);
-        // The open is logged with a null flag, and the sheet callback logs again with TRUE.
+        showInfoFragment();
         logFirstVisibleTalk((Boolean) null);
     }
 
@@ -3317,17 +3283,11 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private boolean checkRoomOption(com.soldeno.lysn.RoomInfo info) {
-        // A missing room info counts as a failed option check.
+        // A missing room info counts as a failed option check; else the room's options are those its settings keep.
         if (info == null) {
             return false;
         }
-        if (info.isMateBubble()) {
-            RoomOptionChecker.getInstance();
-            return RoomOptionChecker.checkMateRoom(this, roomState.getRoomIdx());
-        }
-        RoomOptionChecker.getInstance();
-        return RoomOptionChecker.checkRoom(this,
-                roomState.getRoomIdx());
+        return !com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getRoomSettings(this, roomState.getRoomIdx()).isEmpty();
     }
 
     public static void callGoBack(ChatRoomActivity activity) {
@@ -3419,7 +3379,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void handleResult(ChatRoomActivity activity, int i) {
-        AppUtil.handleResult(activity, i);
+        activity.setResult(i);
     }
     private static byte markerByte = 75;
     public ChatListAdapter extraTalkAdapter;
@@ -3463,10 +3423,9 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
+    /** The room's members show in its side menu. */
     public static void showMemberList(ChatRoomActivity activity) {
-        Intent intent = new Intent(activity, MemberListActivity.class);
-        intent.putExtra("roomIdx", activity.roomState.getRoomIdx());
-        activity.menuResultLauncher.launch(intent);
+        activity.showInfoFragment();
     }
 
     // Returns the reason a talk can't be sent now, or null when sending is possible.
@@ -3567,7 +3526,17 @@ public class ChatRoomActivity extends BaseActivity {
                 }
                 BaseRequest request = new RequestGetOpenChatRedbell(info.getIdx());
                 o.BubbleTalk api = o.Announce.withBaseUrl(app.ServiceUrls.talkUrl()).create(o.BubbleTalk.class);
-                IOnRequestListener listener = new RedbellRequestListener(activity, info);
+                IOnRequestListener listener = (isSuccess, response) -> {
+                    // The progress shown for the request goes; a failure is told.
+                    if (activity.chatRoomUiState.progressBar != null) {
+                        activity.chatRoomUiState.progressBar.setVisibility(View.GONE);
+                    }
+                    if (!isSuccess && !activity.isDestroyed()) {
+                        AppUtil.showFailToast(activity);
+                    } else {
+                        activity.refresh(true);
+                    }
+                };
                 String useridx = UserInfoManager.inst().getMyUserIdx();
                 // Without a user idx no request is made, and the listener gets a failure result
                 // directly.
@@ -3636,41 +3605,39 @@ public class ChatRoomActivity extends BaseActivity {
             ChatRoomManager manager = ChatRoomManager.getInstance(activity);
             Context applicationContext = activity.getApplicationContext();
             String roomIdx = activity.roomState.getRoomIdx();
-            new SendPhotosTask(manager, i, roomIdx, applicationContext)
-                    .executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, new List[]{photos});
+            // Each photo becomes an image talk (its file and thumbnail made off the main thread) that goes to the room.
+            android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+                for (MultiPhotoSelectModel model : photos) {
+                    TalkInfo talk = manager.createImageTalkInfo(applicationContext, roomIdx, model.getPath(), i, false);
+                    if (talk == null) {
+                        continue;
+                    }
+                    talk.setReply_idx(model.getReply_idx());
+                    if (model.isPung()) {
+                        talk.setPung(model.getPungTime());
+                    }
+                    talk.setListener(model.getWhisperParam());
+                    activity.runOnUiThread(() -> {
+                        activity.addTalk(talk);
+                        manager.sendTalk(applicationContext, roomIdx, talk);
+                        activity.refreshAdapters();
+                    });
+                }
+            });
         }
     }
 
+    /** A contact talk opens the contacts app with the contact's name and number to add. */
     static void showContact(ChatRoomActivity activity, TalkInfo info) {
-        if (info != null) {
-            String vCard = info.getVCard();
-            // A stored vCard takes precedence. If it parses to no contacts, nothing opens and the
-            // phone fields are not tried.
-            if (vCard != null && !vCard.isEmpty()) {
-                ArrayList<VCardContact> contacts = new VCardParser().parse(vCard);
-                if (contacts.size() != 0) {
-                    ContactUtils.openContact(activity, contacts.get(0));
-                    return;
-                }
-            } else if (info.getContactPhone() != null && !info.getContactPhone().isEmpty()) {
-                // Builds a vCard from the talk's name and phone number.
-                VCardBuilder builder = new VCardBuilder();
-                builder.appendBegin();
-                builder.appendVersion();
-                // With no contact name, the phone number doubles as the name.
-                if (info.getContactName() != null && !info.getContactName().isEmpty()) {
-                    builder.appendName(info.getContactName(), VCardBuilder.defaultCharset());
-                } else {
-                    builder.appendName(info.getContactPhone(), VCardBuilder.defaultCharset());
-                }
-                builder.appendPhone(info.getContactPhone(), VCardContact.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
-                builder.appendEnd();
-                StringBuilder buffer = builder.buffer;
-                String vCardText = buffer == null ? null : buffer.toString();
-                ArrayList<VCardContact> contacts = new VCardParser().parse(vCardText);
-                if (contacts.size() > 0) {
-                    ContactUtils.openContact(activity, contacts.get(0));
-                }
+        if (info != null && info.getContactPhone() != null && !info.getContactPhone().isEmpty()) {
+            // With no contact name, the phone number doubles as the name.
+            String name = info.getContactName() != null && !info.getContactName().isEmpty() ? info.getContactName() : info.getContactPhone();
+            Intent intent = new Intent(android.provider.ContactsContract.Intents.Insert.ACTION)
+                    .setType(android.provider.ContactsContract.RawContacts.CONTENT_TYPE)
+                    .putExtra(android.provider.ContactsContract.Intents.Insert.NAME, name)
+                    .putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, info.getContactPhone());
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(intent);
             }
         }
     }
@@ -3761,8 +3728,13 @@ public class ChatRoomActivity extends BaseActivity {
         extras.setRoomIdx(activity.roomState.getRoomIdx());
         extras.setLastTalkIdx(lastTalkIdx);
         extras.setPivotCKey(info.getCkey());
-        Intent intent = new Intent(activity, ContentsViewerActivity.class);
+        // The talk's contents open on the talk's own screen (the contents viewer is not in the build yet).
+        Intent intent = new Intent(activity, ChatRoomMessageDetailActivity.class);
         intent.putExtra("extras", extras);
+        intent.putExtra("roomidx", info.getRoomIdx());
+        intent.putExtra("ckey", info.getCkey());
+        intent.putExtra("sender", info.getSender());
+        intent.putExtra("viewMode", 1);
         activity.startActivity(intent);
     }
 
@@ -3802,7 +3774,6 @@ public class ChatRoomActivity extends BaseActivity {
     boolean isLoading;
     private boolean selectionActive = false;
     private boolean canRefresh = true;
-    private ArrayList<PendingEntry> pendingEntries = new ArrayList<>();
     int lastRoomIndex = 0;
     Set<String> seenNames = new HashSet<>();
     private BroadcastReceiver statusReceiver;
@@ -3840,18 +3811,27 @@ public class ChatRoomActivity extends BaseActivity {
                     // runs, and the list is notified only after the send is handed off.
                     if (fileInfo != null && fileInfo.getSendType() == 2) {
                         activity.addTalk(talk);
-                        activity.insertTalk(talk);
-                        activity.updateTalkView(talk);
-                        activity.scrollToTalk(talk);
+                        activity.storeTalk(talk);
+                        activity.refreshTalkItems(talk);
+                        activity.markTalkSent();
                         ChatRoomManager.getInstance(activity).sendTalk(applicationContext, roomIdx, talk);
-                        activity.notifyTalkListChanged();
+                        activity.refreshAdapters();
                         activity.clearReplyState();
                         activity.closeAttachMenu();
                         return;
                     }
                     // other files are prepared first and handed on through the callback
                     ChatRoomManager.getInstance(activity).prepareFile(activity, talk.getType(), Uri.fromFile(new File(path)),
-                            new FilePrepareCallback(activity, talk, applicationContext, roomIdx));
+                            ok -> {
+                                // A file that can be read goes to the room; else nothing is sent.
+                                if (ok) {
+                                    activity.addTalk(talk);
+                                    ChatRoomManager.getInstance(applicationContext).sendTalk(applicationContext, roomIdx, talk);
+                                    activity.refreshAdapters();
+                                } else {
+                                    AppUtil.showToast(activity, activity.getString(R.string.cannot_load_file), 0);
+                                }
+                            });
                 }
             }
             // Only when no file was given is the toast shown; a room that cannot send or a file
@@ -3862,7 +3842,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void openPassCodeSetting(ChatRoomActivity activity) {
-        Intent intent = new Intent(activity, PassCodeActivity.class);
+        Intent intent = new Intent(activity, app.LockScreenActivity.class).putExtra("mode", com.tordanex.bubble.presentation.setting.lock.LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INPUT);
         intent.putExtra("roomidx", activity.roomState.getRoomIdx());
         intent.putExtra("passCodeSetting", false);
         // Results come back to onActivityResult under request code 12346.
@@ -4587,5 +4567,30 @@ public class ChatRoomActivity extends BaseActivity {
             chatRoomUiState.chatListView.setSelection(position);
         }
         refreshAdapters();
+    }
+
+    /** A replay room shows no input: the keyboard tools go while the replay is on. */
+    final void enterLiveReplay() {
+        if (chatRoomUiState.keyboardTools != null) {
+            chatRoomUiState.keyboardTools.toolLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /** The live (liveId) of the replay room plays. */
+    final void loadLiveReplay() {
+        app.ReplayOpenerImpl.openLive(this, liveId, null, null, false);
+    }
+
+    /** The emoticon sent leads the recent ones (their item ids, newest first, at most 20). */
+    final void saveRecentEmoticon(PackageItemInfo item) {
+        SharedPreferences preferences = getSharedPreferences("bubblestars", 0);
+        ArrayList<String> ids = new ArrayList<>(Arrays.asList(preferences.getString("recent_emoticon_ids", "").split(",")));
+        ids.remove("");
+        ids.remove(item.getItemId());
+        ids.add(0, item.getItemId());
+        while (ids.size() > 20) {
+            ids.remove(ids.size() - 1);
+        }
+        preferences.edit().putString("recent_emoticon_ids", Utils.join(ids, ",")).apply();
     }
 }

@@ -67,4 +67,68 @@ public final class ChatRoomBackgroundLoader {
             itemMap = new HashMap<>();
         }
     }
+
+    private static final HashMap<String, ChatRoomBackgroundItem> cache = new HashMap<>();
+
+    /** An image background of the picture at path (the user's own, with no index among the app's). */
+    public static ChatRoomBackgroundItem createImageItem(String path) {
+        ChatRoomBackgroundItem item = new ChatRoomBackgroundItem();
+        item.setType(ChatRoomBackgroundItem.CHATROOM_BACKGROUND_ITEM_TYPE_IMAGE);
+        item.setResource(path);
+        return item;
+    }
+
+    /** The picture of a background's resource: a file, or one of the app's assets; null when neither reads. */
+    public static android.graphics.drawable.BitmapDrawable loadDrawable(Context context, String resource) {
+        if (resource == null) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = new java.io.File(resource).isFile() ? android.graphics.BitmapFactory.decodeFile(resource) : null;
+        if (bitmap == null) {
+            try (java.io.InputStream in = context.getAssets().open(resource)) {
+                bitmap = android.graphics.BitmapFactory.decodeStream(in);
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        }
+        return bitmap != null ? new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap) : null;
+    }
+
+    /** Keeps the item made for a picture (by its url) for this run. */
+    public static synchronized void cacheItem(String key, ChatRoomBackgroundItem item) {
+        cache.put(key, item);
+    }
+
+    /** Hears the item made for a room's picture. */
+    public interface OnBackgroundLoadListener {
+        void onBackgroundLoaded(ChatRoomBackgroundItem item);
+    }
+
+    /** Keeps a room's picture as a file off the main thread and makes its image item. */
+    public static class BackgroundLoadTask extends android.os.AsyncTask<android.graphics.Bitmap, Void, ChatRoomBackgroundItem> {
+        private final OnBackgroundLoadListener listener;
+
+        public BackgroundLoadTask(OnBackgroundLoadListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        protected ChatRoomBackgroundItem doInBackground(android.graphics.Bitmap... bitmaps) {
+            Context context = o.AppContextHolder.getContext();
+            java.io.File file = new java.io.File(context.getCacheDir(), "room_background_" + System.currentTimeMillis() + ".jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                bitmaps[0].compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            return createImageItem(file.getAbsolutePath());
+        }
+
+        @Override
+        protected void onPostExecute(ChatRoomBackgroundItem item) {
+            if (item != null) {
+                listener.onBackgroundLoaded(item);
+            }
+        }
+    }
 }

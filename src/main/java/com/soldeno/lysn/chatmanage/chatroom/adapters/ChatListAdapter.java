@@ -31,6 +31,8 @@ public class ChatListAdapter extends BaseAdapter {
     private final List<TalkInfo> talks;
     /** Index (in the list) of the search hit shown now; -1 for none. */
     public int highlightPosition = -1;
+    /** Rows shown above the talks (none: the list starts with the first talk). */
+    public List<Object> headerItems;
 
     public ChatListAdapter(List<TalkInfo> talks) {
         this.talks = talks;
