@@ -1,5 +1,6 @@
 package app
 
+import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleUserRepository
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,7 @@ suspend fun ArtistQnaStatusRepository.fetchValidation(): ApiResult<ValidationInf
         val api = UserRepository.retrofit().create(StarTalkApi::class.java)
         val body = api.fetchConfirmStarUser(RequestGetConfirmStarUser().toMap()).execute().body()
         if (body?.ret == true && body.isBubbleArtist) {
+            BubbleUserRepository.saveUser("bubble_private", body)
             ApiResult.Success(ValidationInfo(true, null, "bubble_private"))
         } else {
             ApiResult.Failure(RequestError.Detail(body?.msg, body?.systemInfo))

@@ -53,4 +53,11 @@ public class MultiPhotoSelectViewPagerMainFragment extends Fragment {
         });
         return view;
     }
+
+    /** The host's back press closes this preview as its back button does: the picker may retake the photo. */
+    public void onBack() {
+        if (retakeListener != null) {
+            retakeListener.onRetake();
+        }
+    }
 }

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.UserRepository$UserInfoSubscriber;
 import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
@@ -170,6 +171,8 @@ public class MainMenuActivity extends InjectedImageActivity {
     public static final int TAB_FRIENDS = 0, TAB_FRIEND = 0, TAB_CHATS = 1, TAB_CHAT = 1, TAB_MORE = 2;
     /** This menu has no calendar or community tab: routes to them keep the current tab. */
     public static final int TAB_CALENDAR = -1, TAB_COMMUNITY = -1;
+    /** The tab a screen that sends the user back to the home screen opens it on. */
+    public static int mainMenuTarget = TAB_CHATS;
     private static final byte[] LOOKUP_TABLE = {};
     private static final int LOOKUP_SEED;
     public static Boolean openChatsTabOnResume;
@@ -1318,7 +1321,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             MainMenuEvent.OpenValidated openRoom = (MainMenuEvent.OpenValidated) event;
             String voteId = openRoom.getVoteId();
             String sender = openRoom.getSender();
-            Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity");
+            Intent intent = new Intent(activity, ArtistBubbleManageActivity.class);
             intent.putExtra("EXTRAS_DATA_HOLDER_KEY", openRoom.getTarget());
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);

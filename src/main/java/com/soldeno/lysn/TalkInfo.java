@@ -34,6 +34,7 @@ public class TalkInfo extends Observable implements Serializable {
 
     private long id = -1L;
     public int container = 1;
+    private String contentPath;
     private String roomIdx;
     private long idx;
     private String type;
@@ -950,5 +951,30 @@ public class TalkInfo extends Observable implements Serializable {
             return ((Number) value).intValue() != 0;
         }
         return "true".equalsIgnoreCase(value.toString()) || "1".equals(value.toString());
+    }
+
+    public void setContainer(int container) {
+        this.container = container;
+    }
+
+    /** The path of the talk's media as the content store knows it on the device (null: none). */
+    public String getContentPath() {
+        return contentPath;
+    }
+
+    public void setContentPath(String contentPath) {
+        this.contentPath = contentPath;
+    }
+
+    /** Takes over another talk's contents (its map and its files on the device), keeping this object. */
+    public void putAll(TalkInfo other) {
+        try {
+            putAll(other.chatToMap());
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+        setLocalPath(other.getLocalPath());
+        setThumbLocalPath(other.getThumbLocalPath());
+        contentPath = other.contentPath;
     }
 }

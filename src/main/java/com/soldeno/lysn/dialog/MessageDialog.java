@@ -175,4 +175,12 @@ public class MessageDialog extends AlertDialog {
     public void showMessage(String message, String title, ConfirmDialogListener listener) {
         setMessage(message, title, listener);
     }
+
+    /** A question with a cancel button (cancelText, else the default) and a confirm button (confirmText, else OK) that tells the listener. */
+    public void setButton(String message, String title, String cancelText, String confirmText, DialogClickListener listener) {
+        if (title != null) {
+            setTitle(title);
+        }
+        setButtons(message, null, cancelText != null ? cancelText : getContext().getString(android.R.string.cancel), confirmText, listener);
+    }
 }

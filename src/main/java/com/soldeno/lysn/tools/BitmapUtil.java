@@ -37,4 +37,13 @@ public class BitmapUtil {
         drawable.setTileModeXY(android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT);
         return drawable;
     }
+
+    /** Whether the uri is a video the device's content store knows as one (its type video/...). */
+    public static boolean isVideoUri(android.net.Uri uri) {
+        if (uri == null) {
+            return false;
+        }
+        String type = o.AppContextHolder.getContext().getContentResolver().getType(uri);
+        return type != null && type.startsWith("video/");
+    }
 }

@@ -80,4 +80,40 @@ public final class EmoticonHelper {
     public static String getMessageExtra(TalkInfo talk) {
         return null;
     }
+
+    /**
+     * Turns a background picture into a chat background: the picture's mean colour, with white text on a dark
+     * picture and black text on a light one. The callback runs on the main thread (null for no picture).
+     */
+    public static class BackgroundConvertTask extends android.os.AsyncTask<android.graphics.Bitmap, Void, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem> {
+        public interface Callback {
+            void onConverted(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item);
+        }
+
+        private final Callback callback;
+
+        public BackgroundConvertTask(Callback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        protected com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem doInBackground(android.graphics.Bitmap... bitmaps) {
+            android.graphics.Bitmap bitmap = bitmaps.length > 0 ? bitmaps[0] : null;
+            if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+                return null;
+            }
+            int pixel = android.graphics.Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0);
+            int r = android.graphics.Color.red(pixel), g = android.graphics.Color.green(pixel), b = android.graphics.Color.blue(pixel);
+            com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = new com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem();
+            item.setType(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem.CHATROOM_BACKGROUND_ITEM_TYPE_IMAGE);
+            item.setColor(String.format("#%02x%02x%02x", r, g, b));
+            item.setTextColor(r * 299 + g * 587 + b * 114 < 128000 ? "#ffffff" : "#000000");
+            return item;
+        }
+
+        @Override
+        protected void onPostExecute(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item) {
+            callback.onConverted(item);
+        }
+    }
 }

@@ -28,6 +28,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tordanex.bubble.stars.R;
 import app.RoomMqttHelper;
+import o.MultiPhotoSelectViewPagerMainFragment;
 import o.ResponseGetCheckOptionProfile;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity2;
@@ -52,7 +53,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader;
 import com.soldeno.lysn.chatmanage.chatlist.adapter.ChatListAdapter2;
 import com.soldeno.lysn.chatmanage.chatlist.item.ChatItem;
 import com.soldeno.lysn.chatmanage.chatlist.item.ChatItemInfo;
-import com.soldeno.lysn.chatmanage.chatlist.util.EmoticonHelper;
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
 import com.soldeno.lysn.chatmanage.chatroom.views.KeyboardMenuView;
 import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleUserRepository;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleManageFooterView;
@@ -71,9 +72,9 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFr
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
 import com.soldeno.lysn.contentsViewer.view.args.ContentsViewerArgs;
 import com.soldeno.lysn.contentsViewer.view.args.base.BaseContentsViewerArgs;
-import com.soldeno.lysn.customdialog.AppDialog;
-import com.soldeno.lysn.customdialog.item.CustomDialogButton;
-import com.soldeno.lysn.customdialog.item.CustomDialogMessage;
+import com.soldeno.lysn.dialog.AppDialog;
+import com.soldeno.lysn.dialog.item.CustomDialogButton;
+import com.soldeno.lysn.dialog.item.CustomDialogMessage;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkList;
 import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey;
@@ -88,7 +89,6 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.domains.PageInfo;
-import com.soldeno.lysn.multiphoto.MultiPhotoFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
 import com.soldeno.lysn.profile.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
@@ -2003,8 +2003,8 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
             String name = fm.getBackStackEntryAt(backStackEntryCount - 1).getName();
             if (name != null) {
                 Fragment fragment = fm.findFragmentByTag(name);
-                if (fragment instanceof MultiPhotoFragment) {
-                    MultiPhotoFragment multiPhotoFragment = (MultiPhotoFragment) fragment;
+                if (fragment instanceof MultiPhotoSelectViewPagerMainFragment) {
+                    MultiPhotoSelectViewPagerMainFragment multiPhotoFragment = (MultiPhotoSelectViewPagerMainFragment) fragment;
                     multiPhotoFragment.onBack();
                 }
             }
