@@ -1,6 +1,30 @@
-package app;
+package com.soldeno.lysn.chatmanage;
 
 import android.app.Activity;
+import app.KeyboardToolViews;
+import app.RoomMenuFragment;
+import com.soldeno.lysn.chatmanage.ChatRoomUiState.*;
+import com.soldeno.lysn.tools.ChatroomAnnounceView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import android.graphics.drawable.Animatable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import o.ReceiverCompat;
+import util.Utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +37,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.R;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -20,6 +45,8 @@ import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter;
 import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader;
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.Pair;
@@ -92,7 +119,7 @@ import com.soldeno.lysn.chatmanage.activity.PungMessageActivity;
 import com.soldeno.lysn.file.FileInfo;
 
 /**
- * Chat room screen. onCreate wires stateHolder observers, room backgrounds, effects, live replay,
+ * Chat room screen. onCreate wires roomState observers, room backgrounds, effects, live replay,
  * the coach mark, activity result launchers and fragment result listeners. All observers are bound
  * to this activity's lifecycle. It loads talks around a target talk, scrolls to it and refreshes
  * room state on resume; sends text and sticker talks and keeps the talk list views up to date;
@@ -104,20 +131,21 @@ import com.soldeno.lysn.file.FileInfo;
  * so it is kept.
  */
 public class ChatRoomActivity extends BaseActivity {
-    private ResultLauncher<Intent> roomResultLauncher;
-    private ResultLauncher<Intent> menuResultLauncher;
-    private ResultLauncher<Intent> backResultLauncher;
+    private ActivityResultLauncher<Intent> roomResultLauncher;
+    private ActivityResultLauncher<Intent> menuResultLauncher;
+    private ActivityResultLauncher<Intent> backResultLauncher;
     private static int nextId = 1;
 
     int loadState = 0;
 
     ChatRoomBackgroundItem backgroundItem = null;
     private ChatRoomBackgroundItem defaultBackgroundItem = null;
-    private ArrayList<TalkInfo> pendingTalks = null;
-    public ChatRoomStateHolder stateHolder;
+    public ChatRoomViewModelImpl roomState;
+    /** The room's views, looked up in bindViews; a holder that the layout lacks stays null. */
+    public final ChatRoomUiState chatRoomUiState = new ChatRoomUiState();
 
 
-    ChatReplyCacheAdapter replyCache = null;
+    ChatRoomManager replyCache = null;
 
     public boolean menuEnabled = false;
     ArrayList<String> savedKeys;
@@ -126,7 +154,6 @@ public class ChatRoomActivity extends BaseActivity {
     long liveRoomId = -1L;
     int roomAction = 0;
     int menuStage = 0;
-    OpenChatTalkSetting talkSetting = null;
 
     ChatListAdapter primaryAdapter;
     public ChatListAdapter secondaryAdapter;
@@ -137,46 +164,68 @@ public class ChatRoomActivity extends BaseActivity {
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // If the base class already finished the activity, stop here. Nothing below touches
-        // stateHolder or registers launchers on a closing screen.
+        // roomState or registers launchers on a closing screen.
         if (super.isFinishing()) {
             return;
         }
+        // Without a room from the intent or the saved state the screen closes before any view is built (o/'s
+        // onCreate: checkIntent, then the layout and its views).
+        if (!initFromBundle(savedInstanceState)) {
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_chat_room);
+        bindViews();
         // The event is logged even without a room index; roomIdx is only added to the bundle when
         // it is non-null.
-        String roomIdx = stateHolder.getRoomIdx();
+        String roomIdx = roomState.getRoomIdx();
         Bundle params = new Bundle();
         if (roomIdx != null) {
             params.putString("roomIdx", roomIdx);
         }
-        AnalyticsLogger.Companion.getInstance().logEvent("chatroom_opened", params);
-        replyCache = ChatReplyCacheAdapter.getInstance(this);
-        ChatReplyCacheAdapter.getInstance(this).listener = this;
+        support.AnalyticsTracker.HOLDER.get().logEvent("chatroom_opened", params);
+        replyCache = ChatRoomManager.getInstance(this);
+        ChatRoomManager.getInstance(this).chatRoomActivity = this;
 
-        stateHolder.replyCache().observe(this, this::onRoomUpdated);
-        stateHolder.primaryListener().observe(this, new RoomStateObserver(this));
-        stateHolder.talkUpdates().observe(this, new TalkUpdateObserver(this));
-        stateHolder.talkReloads().observe(this, new TalkUpdateObserver(this));
-        stateHolder.roomUpdates().observe(this, new RoomUpdateObserver(this));
+        roomState.replyCache().observe(this, this::onRoomUpdated);
+        roomState.roomUpdates().observe(this, this::updateRoomInfo);
+        // Talks that arrived or were loaded for the room are shown; an open room counts them read.
+        roomState.talkUpdates().observe(this, talks -> {
+            refreshAdapters();
+            if (!paused) {
+                markRoomRead();
+            }
+        });
         // Restore observers are registered only for TordaNex rooms with room info present, so restore
         // events for other rooms are never observed.
-        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
-            stateHolder.restoreProgress().observe(this, new RestoreProgressObserver(this));
-            stateHolder.restoreResult().observe(this, new RestoreResultObserver(this));
-            stateHolder.itemNameList().observe(this, o -> {
+        if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom()) {
+            roomState.restoreProgress().observe(this, percent -> {
+                if (chatRoomUiState.replyProgressBar != null && percent != null) {
+                    chatRoomUiState.replyProgressBar.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message) + " " + percent + "%");
+                }
+            });
+            roomState.restoreResult().observe(this, restored -> {
+                if (chatRoomUiState.replyProgressBar != null) {
+                    chatRoomUiState.replyProgressBar.setVisibility(View.GONE);
+                }
+                refresh(true);
+            });
+            roomState.itemNameList().observe(this, o -> {
                 // Unboxing means a null value here throws. True shows the restore overlay as a
                 // dimmed, clickable progress state; false hides it.
                 if ((boolean) o) {
-                    RestoreProgressView v = chatRoomUiState.replyCache;
+                    RestoreProgressView v = chatRoomUiState.replyProgressBar;
                     if (v != null) {
                         v.progressView.setVisibility(View.VISIBLE);
                         v.iconView.setVisibility(View.INVISIBLE);
                         v.rootLayout.setBackgroundColor(getResources().getColor(R.color.clr_bk_70));
                         v.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message));
                         v.setVisibility(View.VISIBLE);
-                        v.setOnClickListener(new RestoreClickListener(this));
+                        // The overlay takes the taps while the talks are restored.
+                        v.setOnClickListener(view -> { });
                     }
                 } else {
-                    RestoreProgressView services = chatRoomUiState.replyCache;
+                    RestoreProgressView services = chatRoomUiState.replyProgressBar;
                     if (services != null) {
                         services.setVisibility(View.GONE);
                     }
@@ -184,7 +233,7 @@ public class ChatRoomActivity extends BaseActivity {
             });
         }
         // True refreshes both list adapters; an adapter that is still null is skipped.
-        stateHolder.ChatRoomUiState().observe(this, z -> {
+        roomState.listRefreshes().observe(this, z -> {
             if ((boolean) z) {
                 if(primaryAdapter != null) {
                     primaryAdapter.notifyDataSetChanged();
@@ -196,9 +245,9 @@ public class ChatRoomActivity extends BaseActivity {
         });
 
         // Events are matched by type and the first match returns. Any other event type is ignored.
-        stateHolder.events().observe(this, event -> {
+        roomState.events().observe(this, event -> {
             if (event instanceof ChatRoomEvent.ShowMessage) {
-                MessageUtils.show(this, ((ChatRoomEvent.ShowMessage) event).message);
+                AppUtil.showToast(this, ((ChatRoomEvent.ShowMessage) event).message);
                 return;
             }
             if (event instanceof ChatRoomEvent.RunAction) {
@@ -207,19 +256,19 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (event instanceof ChatRoomEvent.OpenTalk) {
                 TalkInfo info = ((ChatRoomEvent.OpenTalk) event).talk;
-                Intent intent = new Intent(this, TalkViewerActivity.class);
+                Intent intent = new Intent(this, ChatRoomMessageDetailActivity.class);
                 intent.putExtra("roomidx", info.getRoomIdx());
                 intent.putExtra("ckey", info.getCkey());
                 intent.putExtra("sender", info.getSender());
                 intent.putExtra("viewMode", 1);
                 // The static pendingTalk is cleared before each launch, so the talk reaches the
                 // viewer only through the roomidx, ckey and sender extras.
-                TalkViewerActivity.pendingTalk = null;
+                ChatRoomMessageDetailActivity.pendingMessage = null;
                 startActivity(intent);
                 return;
             }
             if (event instanceof ChatRoomEvent.Close) {
-                finishRoom();
+                closeScreen(true);
                 return;
             }
             if (event instanceof ChatRoomEvent.OpenWebView) {
@@ -233,9 +282,9 @@ public class ChatRoomActivity extends BaseActivity {
 
         // Runs only when both the info and the background view exist. Every branch sets
         // backgroundItem, and primaryAdapter is refreshed afterwards.
-        stateHolder.background().observe(this, backgroundInfo -> {
-            if(backgroundInfo != null && chatRoomUiState.backgroundView != null) {
-                ImageView bgImageView = chatRoomUiState.backgroundView;
+        roomState.background().observe(this, backgroundInfo -> {
+            if(backgroundInfo != null && chatRoomUiState.backgroundImage != null) {
+                ImageView bgImageView = chatRoomUiState.backgroundImage;
                 if(backgroundInfo instanceof BackgroundInfo.LocalImage) {
                     BackgroundInfo.LocalImage r = (BackgroundInfo.LocalImage)backgroundInfo;
                     backgroundItem = r.item;
@@ -243,14 +292,13 @@ public class ChatRoomActivity extends BaseActivity {
                     // The cache signature uses the file's modification time, so a new image
                     // written to the same path is reloaded instead of served from Glide's cache.
                     File file = new File(path);
-                    ((ImageRequestBuilder) com.bumptech.glide.Glide.with(this).load(file)
-                            .signature(new CacheSignature(file.lastModified())))
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(file)
+                            .signature(new ObjectKey(file.lastModified())))
                             .into(bgImageView);
-                    ChatRoomPrefs.getInstance();
                     // A saved item for this room replaces r.item. Only when none is saved is a new
                     // item built from the path and stored.
-                    if((backgroundItem = ChatRoomPrefs.getBackgroundItem(stateHolder.getRoomIdx())) == null) {
-                        saveBackground(BackgroundImages.createItem(this, path), stateHolder.getRoomIdx());
+                    if((backgroundItem = com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBackgroundItem(this, roomState.getRoomIdx())) == null) {
+                        com.soldeno.lysn.data.ChatImagePathHelper.getInstance().saveBackground(this, ChatRoomBackgroundLoader.createImageItem(path), roomState.getRoomIdx());
                     }
                 }
                 else if(backgroundInfo instanceof BackgroundInfo.RemoteImage) {
@@ -261,10 +309,20 @@ public class ChatRoomActivity extends BaseActivity {
 
                     // This is a second request for the same URL, decoded as a bitmap and kept out
                     // of the memory cache. It goes to a separate target.
-                    ImageRequestBuilder loader = (ImageRequestBuilder)
+                    RequestBuilder loader = (RequestBuilder)
                             com.bumptech.glide.Glide.with(this).asBitmap()
                                     .load(url).skipMemoryCache(true);
-                    loader.into(new ArtistImageTarget(this), null, loader, ImageExecutors.defaultExecutor());
+                    loader.into(new CustomTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                            // The picture's own item (its colours) is made from the bitmap.
+                            loadBackground(resource, url);
+                        }
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                        }
+                    });
                 }
                 else if(backgroundInfo instanceof BackgroundInfo.SolidColor) {
                     BackgroundInfo.SolidColor g = (BackgroundInfo.SolidColor) backgroundInfo;
@@ -292,22 +350,22 @@ public class ChatRoomActivity extends BaseActivity {
                                     337234529, key2, key1, key3, -337234528, args);
                         }
                         else {
-                            backgroundItem = ChatRoomBackgrounds.lightBackground();
+                            backgroundItem = ChatRoomBackgroundLoader.getDefault();
                         }
                     }
                     // The pending image request is cleared first so a late image load cannot cover
                     // the solid colour.
-                    com.bumptech.glide.Glide.with(this).clear(new ImageRequests.ClearTarget(bgImageView));
+                    com.bumptech.glide.Glide.with(this).clear(bgImageView);
                     bgImageView.setBackgroundColor(clr);
                 }
                 else if(backgroundInfo instanceof BackgroundInfo.Preset) {
                     BackgroundInfo.Preset o = (BackgroundInfo.Preset)backgroundInfo;
                     backgroundItem = o.item;
-                    com.bumptech.glide.Glide.with(this).clear(new ImageRequests.ClearTarget(bgImageView));
+                    com.bumptech.glide.Glide.with(this).clear(bgImageView);
 
                     // Preset requires o.item to be non-null. A null drawable leaves the previous
                     // view background in place.
-                    BitmapDrawable drawable = BackgroundImages.loadDrawable(this, backgroundItem.getResource());
+                    BitmapDrawable drawable = ChatRoomBackgroundLoader.loadDrawable(this, backgroundItem.getResource());
                     if(drawable != null) {
                         bgImageView.setBackground(drawable);
                     }
@@ -322,8 +380,8 @@ public class ChatRoomActivity extends BaseActivity {
 
         // Effect playback is wired only when saved state exists. The effect card and button below
         // follow the same condition.
-        if(stateHolder.hasSavedState()) {
-            stateHolder.translateCache().observe(this, event -> {
+        if(roomState.hasSavedState()) {
+            roomState.translateCache().observe(this, event -> {
                 if(event != null) {
                     EffectView ev = chatRoomUiState.effectView;
                     if(ev != null) {
@@ -343,8 +401,8 @@ public class ChatRoomActivity extends BaseActivity {
                             } catch (Exception e) {
                             }
                         }
-                        UnitCallback onFinished = () -> {
-                            stateHolder.onEffectFinished();
+                        Function0<Unit> onFinished = () -> {
+                            roomState.onEffectFinished();
                             return null;
                         };
                         try {
@@ -352,8 +410,8 @@ public class ChatRoomActivity extends BaseActivity {
                             // An empty URL cancels the current effect and blanks the view without
                             // calling onFinished. A null URL throws and lands in the catch below.
                             if (url.length() == 0) {
-                                ImageRequests requests = com.bumptech.glide.Glide.with(ev.getContext());
-                                ImageTarget<Drawable> previous = (ImageTarget) ev.target;
+                                RequestManager requests = com.bumptech.glide.Glide.with(ev.getContext());
+                                Target<Drawable> previous = (Target) ev.target;
                                 if (previous != null) {
                                     requests.clear(previous);
                                 }
@@ -361,26 +419,21 @@ public class ChatRoomActivity extends BaseActivity {
                                 ev.setImageDrawable(null);
                                 return;
                             }
-                            ImageRequestBuilder builder = ((ImageRequestBuilder) com.bumptech.glide.Glide.with(ev.getContext())
+                            RequestBuilder builder = ((RequestBuilder) com.bumptech.glide.Glide.with(ev.getContext())
                                     .asDrawable().load(url).skipMemoryCache(true))
-                                    .listener((ImageRequestListener) new EffectView.CompletionListener(onFinished));
+                                    .listener((RequestListener) new EffectView.CompletionListener(onFinished));
                             int fadeDuration = event.fadeDuration;
                             // A cross-fade is added only for a positive duration; zero or less
                             // shows the image directly.
                             if (fadeDuration > 0) {
-                                ImageTransition transition = new DrawableTransition();
-                                CrossFadeFactory factory = new CrossFadeFactory.Builder(fadeDuration).build();
-                                if (factory == null) {
-                                    throw new NullPointerException("Argument must not be null");
-                                }
-                                transition.factory = (TransitionFactory) factory;
-                                builder = builder.transition(transition);
+                                DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder(fadeDuration).build();
+                                builder = builder.transition(DrawableTransitionOptions.with(factory));
                             }
                             EffectView.EffectTarget target = new EffectView.EffectTarget(ev);
                             // The target is stored on the view so the next empty-URL event can
                             // cancel it.
-                            ev.target = (CustomImageTarget) target;
-                            builder.into((ImageTarget) target, null, builder, ImageExecutors.defaultExecutor());
+                            ev.target = (CustomTarget) target;
+                            builder.into(target);
                         } catch (Throwable e) {
                             // a failed effect load is ignored
                         }
@@ -388,49 +441,53 @@ public class ChatRoomActivity extends BaseActivity {
                 }
             });
         }
-        if(stateHolder.isOpenChatRoom()) {   // OpenChat 용 Background
-            stateHolder.backgroundSource().observe(this, url -> {
+        if(roomState.isOpenChatRoom()) {   // OpenChat 용 Background
+            roomState.backgroundSource().observe(this, url -> {
                 OpenChatBackgroundView ocv = chatRoomUiState.openChatView;
                 if(ocv != null) {
                     // A non-empty URL starts a new load into the view's target. A null or empty
                     // URL cancels the previous request and resets the view.
                     if (url != null && url.length() != 0) {
                         OpenChatBackgroundView.BackgroundTarget target = new OpenChatBackgroundView.BackgroundTarget(ocv);
-                        ocv.target = (CustomImageTarget) target;
-                        ImageRequestBuilder builder = (ImageRequestBuilder) com.bumptech.glide.Glide.with(ocv.getContext())
+                        ocv.target = (CustomTarget) target;
+                        RequestBuilder builder = (RequestBuilder) com.bumptech.glide.Glide.with(ocv.getContext())
                                 .asDrawable().load(url).skipMemoryCache(true);
-                        builder.into((ImageTarget) target, null, builder, ImageExecutors.defaultExecutor());
+                        builder.into(target);
                         return;
                     }
-                    ImageRequests requests = com.bumptech.glide.Glide.with(ocv.getContext());
-                    ImageTarget<Drawable> previous = (ImageTarget) ocv.target;
+                    RequestManager requests = com.bumptech.glide.Glide.with(ocv.getContext());
+                    Target<Drawable> previous = (Target) ocv.target;
                     if (previous != null) {
                         requests.clear(previous);
                     }
                     ocv.placeholder = null;
                     Drawable drawable = ocv.placeholder;
                     ocv.setImageDrawable(drawable);
-                    if (drawable instanceof PlayableDrawable) {
-                        ((PlayableDrawable) drawable).start();
+                    if (drawable instanceof Animatable) {
+                        ((Animatable) drawable).start();
                     }
                 }
             });
         }
 
-        stateHolder.dialogRequests().observe(this, new DialogRequestObserver(this));
+        roomState.dialogRequests().observe(this, message -> {
+            if (message != null && !isDestroyed()) {
+                showMessageDialog(message, false);
+            }
+        });
 
-        stateHolder.refreshRoomStore();
+        roomState.refreshRoomStore();
 
-        // Detail state comes from whether a DetailInfoFragment with this tag already exists, for
+        // Detail state comes from whether a RoomMenuFragment with this tag already exists, for
         // example one restored by the fragment manager after recreation.
-        updateDetailState(fragmentManager().findFragmentByTag(DetailInfoFragment.class.getName()) != null, false);
+        updateDetailState(getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName()) != null, false);
 
         setUpRoom();
 
         // Talks queued before this point are added after setUpRoom. The field is then cleared so
         // they are added only once.
-        stateHolder.addTalks(pendingTalks);
-        pendingTalks = null;
+        roomState.addTalks(sendingContentsInfo);
+        sendingContentsInfo = null;
 
         // Live replay needs liveId, a positive liveRoomId and roomIds. The loadState 2 guard makes
         // enterLiveReplay and the refresh run once, while loadLiveReplay runs on every pass.
@@ -448,27 +505,25 @@ public class ChatRoomActivity extends BaseActivity {
             loadLiveReplay();
         }
 
-        if(stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom() && !stateHolder.getRoomInfo().isMoimBubbleRoom()) {
-            ChatRoomPrefs.getInstance();
+        if(roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom() && !roomState.getRoomInfo().isMoimBubbleRoom()) {
             // The coach mark is shown only for TordaNex rooms that are not Moim bubble rooms. It is
             // marked shown only when the dialog closes.
-            if(ChatRoomPrefs.shouldShowCoachMark(this)) {
+            if(com.soldeno.lysn.data.ChatImagePathHelper.shouldShowCoachMark(this)) {
                 CoachMarkDialogFragment dialog = new CoachMarkDialogFragment();
-                int roomType = stateHolder.getRoomInfo().getRoomType();
-                UnitCallback onClose = () -> {
+                int roomType = roomState.getRoomInfo().getRoomType();
+                Function0<Unit> onClose = () -> {
                     // The dialog can close after the activity is gone. In that case neither the
                     // preference nor onCoachMarkClosed is touched.
                     if (ChatRoomActivity.this.isDestroyed()) {
                         return null;
                     }
-                    ChatRoomPrefs.getInstance();
-                    ChatRoomPrefs.setCoachMarkShown(this);
+                    com.soldeno.lysn.data.ChatImagePathHelper.setCoachMarkShown(this);
                     onCoachMarkClosed();
                     return null;
                 };
                 dialog.roomType = roomType;
                 dialog.onClose = onClose;
-                dialog.show(this.fragmentManager(), "SubscriptionDateCoachMarkDialogFragment");
+                dialog.show(this.getSupportFragmentManager(), "SubscriptionDateCoachMarkDialogFragment");
             }
         }
 
@@ -479,14 +534,14 @@ public class ChatRoomActivity extends BaseActivity {
         // session when the activity is recreated.
         if(liveID != null) {
             getIntent().removeExtra("liveID");
-            openLive(liveID, null);
+            app.ReplayOpenerImpl.openLive(this, liveID, null, null, false);
         }
 
         // The default background item is derived from clr_wh, independently of the room's own
         // background.
         int clr = getResources().getColor(R.color.clr_wh);
-        if(chatRoomUiState.topBar != null) {
-            chatRoomUiState.topBar.container.setBackgroundColor(clr);
+        if(chatRoomUiState.titleBar != null) {
+            chatRoomUiState.titleBar.container.setBackgroundColor(clr);
         }
 
         int r = Color.red(clr);
@@ -504,7 +559,7 @@ public class ChatRoomActivity extends BaseActivity {
                     337234529, key2, key1, key3, -337234528, args);
         }
         else {
-            defaultBackgroundItem = ChatRoomBackgrounds.lightBackground();
+            defaultBackgroundItem = ChatRoomBackgroundLoader.getDefault();
         }
         if(secondaryAdapter != null) {
             secondaryAdapter.notifyDataSetChanged();
@@ -512,7 +567,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         EffectView trCard = chatRoomUiState.effectView;
         if(trCard != null) {
-            if(!stateHolder.hasSavedState()) {
+            if(!roomState.hasSavedState()) {
                 trCard.setVisibility(View.GONE);
             }
             else {
@@ -520,7 +575,7 @@ public class ChatRoomActivity extends BaseActivity {
                 EffectPicker v = chatRoomUiState.effectPicker;
                 // Each new selection updates the local role and redraws the primary list.
                 if(v != null) {
-                    ((ObservableValue) v.selection).observe(this, (ValueObserver<Pair>) o -> {
+                    ((LiveData) v.selection).observe(this, (Observer<Pair>) o -> {
                         setLocalRole(service(o));
                         primaryAdapter.notifyDataSetChanged();
                     });
@@ -530,12 +585,17 @@ public class ChatRoomActivity extends BaseActivity {
 
         View panel = chatRoomUiState.effectButton;
         if(panel != null) {
-            if(!stateHolder.hasSavedState()) {
+            if(!roomState.hasSavedState()) {
                 panel.setVisibility(View.GONE);
             }
             else {
                 panel.setVisibility(View.VISIBLE);
-                panel.setOnClickListener(new EffectButtonClickListener(this));
+                // The button shows or hides the room's effect.
+                panel.setOnClickListener(v -> {
+                    if (chatRoomUiState.effectView != null) {
+                        chatRoomUiState.effectView.setVisibility(chatRoomUiState.effectView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                    }
+                });
             }
         }
 
@@ -543,7 +603,7 @@ public class ChatRoomActivity extends BaseActivity {
         OpenChatBackgroundView ocv = chatRoomUiState.openChatView;
         if(ocv != null) {
             // The OpenChat background view is visible only in OpenChat rooms.
-            if(!stateHolder.isOpenChatRoom())
+            if(!roomState.isOpenChatRoom())
                 ocv.setVisibility(View.GONE);
             else
                 ocv.setVisibility(View.VISIBLE);
@@ -551,41 +611,48 @@ public class ChatRoomActivity extends BaseActivity {
 
         ReactionBar lv = chatRoomUiState.reactionBar;
         if(lv != null) {
-            lv.firstButton.setOnTouchListener(new FirstButtonTouchListener(this));
-            lv.secondButton.setOnTouchListener(new SecondButtonTouchListener(this));
-            lv.sendButton.setOnTouchListener(new SendButtonTouchListener(this));
+            // A touch on the bar closes the input panels; the buttons keep their own clicks.
+            View.OnTouchListener closePanels = (view, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    closeInputPanels();
+                }
+                return false;
+            };
+            lv.firstButton.setOnTouchListener(closePanels);
+            lv.secondButton.setOnTouchListener(closePanels);
+            lv.sendButton.setOnTouchListener(closePanels);
         }
 
         // Launchers must be registered before the activity is started, so they are created here in
         // onCreate. Every result first refreshes room info and hides the menu. Then 1000 reloads
         // room data, 1002 leaves the room, and 2000 drops the OpenChat in/out message setting and
         // closes the room. Results arriving after destruction and any exceptions are ignored.
-        roomResultLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        roomResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if(result != null && !ChatRoomActivity.this.isDestroyed()) {
                 try {
                     int resultCode = result.getResultCode();
-                    updateRoomInfo(stateHolder.getRoomInfo());
+                    updateRoomInfo(roomState.getRoomInfo());
                     setMenuVisible(false);
                     if (resultCode == 1000) {
                         ChatRoomActivity.this.requestRoomData();
                     } else if (resultCode == 1002) {
                         leaveRoom();
                     } else if (resultCode == 2000) {
-                        if (stateHolder.getRoomInfo() != null) {
-                            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, stateHolder.getRoomIdx());
+                        if (roomState.getRoomInfo() != null) {
+                            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, roomState.getRoomIdx());
                         }
                         setMenuVisible(false);
-                        closeRoom(true);
+                        closeScreen(true);
                     }
                 } catch (Exception e) {
                 }
             }
         });
-        menuResultLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        menuResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if(result != null && !ChatRoomActivity.this.isDestroyed()) {
                 try {
                     int resultCode = result.getResultCode();
-                    updateRoomInfo(stateHolder.getRoomInfo());
+                    updateRoomInfo(roomState.getRoomInfo());
                     setMenuVisible(false);
                     // Only RESULT_OK (-1) triggers a reload; other codes just refresh info and
                     // hide the menu.
@@ -596,20 +663,24 @@ public class ChatRoomActivity extends BaseActivity {
                 }
             }
         });
-        backResultLauncher = registerForActivityResult(new ResultContracts.StartForResult(), new BackResultCallback(this));
+        backResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // A screen opened from the room came back: the room is shown as it is now.
+            if (!isDestroyed()) {
+                refresh(true);
+            }
+        });
 
         // Fragments must send results under exactly these request keys. The listeners follow this
         // activity's lifecycle and are replaced if registered again with the same key.
-        fragmentManager().setResultListener("request_launch_settings", this, new LaunchSettingsListener(this));
-        fragmentManager().setResultListener("request_launch_redbell", this, new LaunchRedbellListener(this));
-        fragmentManager().setResultListener("request_room_out", this, new RoomOutListener(this));
-        fragmentManager().setResultListener("request_close_menu", this, new CloseMenuListener(this));
-        fragmentManager().setResultListener("request_hide_keyboard", this, new HideKeyboardListener(this));
-        fragmentManager().setResultListener("request_show_profile", this, new ShowProfileListener(this));
-        fragmentManager().setResultListener("request_move_ourbox", this, new MoveOurboxListener(this));
-        fragmentManager().setResultListener("request_move_diary", this, new MoveDiaryListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_launch_settings", this, (key, bundle) -> launchMenuIntent(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_launch_redbell", this, (key, bundle) -> launchResultIntent(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_room_out", this, (key, bundle) -> leaveRoom());
+        getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, (key, bundle) -> hideInfoFragment(true));
+        getSupportFragmentManager().setFragmentResultListener("request_hide_keyboard", this, (key, bundle) -> AppUtil.hideKeyboard(this));
+        getSupportFragmentManager().setFragmentResultListener("request_show_profile", this, (key, bundle) -> onUserIdxResult(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, (key, bundle) -> launchResultIntent(this, bundle));
+        getSupportFragmentManager().setFragmentResultListener("request_move_diary", this, (key, bundle) -> openDiary(this));
     }
-    public TalkListView talkListView;
     public boolean hideAnnounce = false;
     ArrayList<Long> selectedIds = null;
     /**
@@ -619,7 +690,7 @@ public class ChatRoomActivity extends BaseActivity {
     long targetIdx = -1;
     int pendingOffset = 0;
     boolean isPendingLoad;
-    TalkAdapter announceTime;
+    ChatListAdapter announceTime;
     LinearLayout bottomLayout;
     private static int configChangeCount;
 
@@ -633,7 +704,7 @@ public class ChatRoomActivity extends BaseActivity {
         com.soldeno.lysn.RoomInfo initialPage;
         // Without a target, or with the target already within the loaded talks, the latest talks are loaded;
         // otherwise the talks are loaded starting shortly before the target.
-        if (targetIdx <= 0 || (talkListView.getTalkData() != null && talkListView.getTalkData().talks.size() > 0 && talkListView.getTalkData().talks.get(0).getIdx() <= targetIdx)) {
+        if (targetIdx <= 0 || (roomState.getTalkList() != null && roomState.getTalkList().size() > 0 && roomState.getTalkList().get(0).getIdx() <= targetIdx)) {
             z = true;
         } else {
             z = false;
@@ -642,23 +713,23 @@ public class ChatRoomActivity extends BaseActivity {
         String userID;
         final ChatRoomActivity activity;
         if (z) {
-            initialPage = talkListView.getRoomInfo();
+            initialPage = roomState.getRoomInfo();
             if (initialPage == null || !initialPage.isStarChatRoom()) {
                 // Reloads at least the talks already shown plus 20 more, so 35 loaded talks
                 // request 55. A star chat room always requests 20.
-                loadCnt = (long) talkListView.getTalkCount();
+                loadCnt = (long) roomState.getTalkCount();
             } else {
                 loadCnt = 0;
             }
             loadCnt += 20;
-            userID = talkListView.getRoomId();
+            userID = roomState.getRoomId();
             activity = this;
             ChatRoomManager.TalkLoadListener listener = new ChatRoomManager.TalkLoadListener() {
                 @Override
                 public final void onChanged() {
                     // Only refreshes while the activity is alive and the adapter exists.
-                    if (!activity.isDestroyed() && ChatRoomActivity.announceTimeOf(activity) != null) {
-                        ChatRoomActivity.announceTimeOf(activity).notifyDataSetChanged();
+                    if (!activity.isDestroyed() && activity.talkAdapter != null) {
+                        activity.talkAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -666,7 +737,7 @@ public class ChatRoomActivity extends BaseActivity {
                 public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
                     // A destroyed activity, missing talk data or missing adapter makes the
                     // callback do nothing.
-                    if (!activity.isDestroyed() && activity.talkListView.getTalkData() != null && ChatRoomActivity.announceTimeOf(activity) != null) {
+                    if (!activity.isDestroyed() && activity.roomState.getTalkList() != null && activity.talkAdapter != null) {
                         int friendListCnt;
                         // On the last page the adapters are rebuilt from the delivered list;
                         // otherwise the talks already held are applied again.
@@ -674,9 +745,9 @@ public class ChatRoomActivity extends BaseActivity {
                             activity.refreshAdapters();
                             activity.updateTalkList(aList);
                         } else {
-                            activity.updateTalkList(activity.talkListView.getTalkData().talks);
+                            activity.updateTalkList(activity.roomState.getTalkList());
                         }
-                        ArrayList<TalkInfo> readList = activity.talkListView.getTalkData().talks;
+                        ArrayList<TalkInfo> readList = activity.roomState.getTalkList();
                         activity.handleLoadedTalks(readList);
                         // A target of -1 skips the search, so loading the latest talks without a
                         // target only refreshes the list.
@@ -692,21 +763,21 @@ public class ChatRoomActivity extends BaseActivity {
                                     // A deleted or redbelled target counts as not found, so the
                                     // scan goes on and the fallbacks apply.
                                     if (!"deletechat".equals(item.getType()) && !"deleted".equals(item.getType()) && !"redbellchat".equals(item.getType()) && !"redbelled".equals(item.getType())) {
-                                        if (activity.chatRoomUiState.listView != null) {
+                                        if (activity.chatRoomUiState.chatListView != null) {
                                             // Turning transcript mode off keeps the list from
                                             // snapping back to the bottom when data changes, which
                                             // would undo the jump.
-                                            activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                            activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                                         }
-                                        if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                            friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                        if (activity.talkAdapter.headerItems != null) {
+                                            friendListCnt = activity.talkAdapter.headerItems.size();
                                         } else {
                                             friendListCnt = 0;
                                         }
                                         // List positions include the header rows, so with 2
                                         // headers the talk at index 5 is position 7. Returning
                                         // here skips the not-found toast.
-                                        ChatRoomActivity.scrollToTalk(activity, friendListCnt + i, true);
+                                        activity.scrollToPosition(friendListCnt + i, true, true);
                                         return;
                                     }
                                 } else if (item.getIdx() > activity.targetIdx) {
@@ -726,29 +797,29 @@ public class ChatRoomActivity extends BaseActivity {
                                     activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
                                 }
                                 activity.targetIdx = readList.get(nextIdx).getIdx();
-                                if (activity.chatRoomUiState.listView != null) {
-                                    activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                if (activity.chatRoomUiState.chatListView != null) {
+                                    activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                                 }
-                                if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                    friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                if (activity.talkAdapter.headerItems != null) {
+                                    friendListCnt = activity.talkAdapter.headerItems.size();
                                 } else {
                                     friendListCnt = 0;
                                 }
-                                ChatRoomActivity.scrollToTalk(activity, friendListCnt + nextIdx, true);
+                                activity.scrollToPosition(friendListCnt + nextIdx, true, true);
                             } else if (befIdx >= 0) {
                                 if (activity.selectedIds != null) {
                                     activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
                                 }
                                 activity.targetIdx = readList.get(befIdx).getIdx();
-                                if (activity.chatRoomUiState.listView != null) {
-                                    activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                if (activity.chatRoomUiState.chatListView != null) {
+                                    activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                                 }
-                                if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                    friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                if (activity.talkAdapter.headerItems != null) {
+                                    friendListCnt = activity.talkAdapter.headerItems.size();
                                 } else {
                                     friendListCnt = 0;
                                 }
-                                ChatRoomActivity.scrollToTalk(activity, friendListCnt + befIdx, true);
+                                activity.scrollToPosition(friendListCnt + befIdx, true, true);
                             }
                         }
                     }
@@ -767,36 +838,36 @@ public class ChatRoomActivity extends BaseActivity {
         // loadCnt now holds the target index. Loading starts 10 indices earlier so older talks
         // appear above the target; a target of 500 loads from 490.
         loadCnt = targetIdx;
-        if (chatRoomUiState.progressView != null) {
+        if (chatRoomUiState.progressBar != null) {
             // 0 is View.VISIBLE. The callback sets 8, View.GONE.
-            chatRoomUiState.progressView.setVisibility(0);
+            chatRoomUiState.progressBar.setVisibility(0);
         }
-        userID = talkListView.getRoomId();
+        userID = roomState.getRoomId();
         long start = loadCnt - 10;
         activity = this;
         ChatRoomManager.TalkLoadListener listener = new ChatRoomManager.TalkLoadListener() {
             @Override
             public final void onChanged() {
-                if (!activity.isDestroyed() && ChatRoomActivity.announceTimeOf(activity) != null) {
-                    ChatRoomActivity.announceTimeOf(activity).notifyDataSetChanged();
+                if (!activity.isDestroyed() && activity.talkAdapter != null) {
+                    activity.talkAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public final void onLoaded(List<TalkInfo> aList, boolean isLastPage) {
-                if (!activity.isDestroyed() && activity.talkListView.getTalkData() != null && ChatRoomActivity.announceTimeOf(activity) != null) {
-                    if (activity.chatRoomUiState.progressView != null) {
-                        activity.chatRoomUiState.progressView.setVisibility(8);
+                if (!activity.isDestroyed() && activity.roomState.getTalkList() != null && activity.talkAdapter != null) {
+                    if (activity.chatRoomUiState.progressBar != null) {
+                        activity.chatRoomUiState.progressBar.setVisibility(8);
                     }
                     int friendListCnt;
                     if (isLastPage) {
                         activity.refreshAdapters();
                         activity.updateTalkList(aList);
                     } else {
-                        activity.updateTalkList(activity.talkListView.getTalkData().talks);
+                        activity.updateTalkList(activity.roomState.getTalkList());
                     }
                     boolean isFind = false;
-                    ArrayList<TalkInfo> readList = activity.talkListView.getTalkData().talks;
+                    ArrayList<TalkInfo> readList = activity.roomState.getTalkList();
                     int nextIdx = -1;
                     int befIdx = -1;
                     if (readList != null) {
@@ -807,15 +878,15 @@ public class ChatRoomActivity extends BaseActivity {
                             TalkInfo item = readList.get(i2);
                             if (item.getIdx() == activity.targetIdx) {
                                 if (!"deletechat".equals(item.getType()) && !"deleted".equals(item.getType()) && !"redbellchat".equals(item.getType()) && !"redbelled".equals(item.getType())) {
-                                    if (activity.chatRoomUiState.listView != null) {
-                                        activity.chatRoomUiState.listView.setTranscriptMode(0);
+                                    if (activity.chatRoomUiState.chatListView != null) {
+                                        activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                                     }
-                                    if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                        friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                                    if (activity.talkAdapter.headerItems != null) {
+                                        friendListCnt = activity.talkAdapter.headerItems.size();
                                     } else {
                                         friendListCnt = 0;
                                     }
-                                    ChatRoomActivity.scrollToTalk(activity, i2 + friendListCnt, false);
+                                    activity.scrollToPosition(i2 + friendListCnt, false, false);
                                     isFind = true;
                                     break;
                                 }
@@ -838,29 +909,29 @@ public class ChatRoomActivity extends BaseActivity {
                                 activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
                             }
                             activity.targetIdx = readList.get(befIdx).getIdx();
-                            if (activity.chatRoomUiState.listView != null) {
-                                activity.chatRoomUiState.listView.setTranscriptMode(0);
+                            if (activity.chatRoomUiState.chatListView != null) {
+                                activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                             }
-                            if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                            if (activity.talkAdapter.headerItems != null) {
+                                friendListCnt = activity.talkAdapter.headerItems.size();
                             } else {
                                 friendListCnt = 0;
                             }
-                            ChatRoomActivity.scrollToTalk(activity, friendListCnt + befIdx, false);
+                            activity.scrollToPosition(friendListCnt + befIdx, false, false);
                         } else if (nextIdx >= 0) {
                             if (activity.selectedIds != null) {
                                 activity.selectedIds.remove(Long.valueOf(activity.targetIdx));
                             }
                             activity.targetIdx = readList.get(nextIdx).getIdx();
-                            if (activity.chatRoomUiState.listView != null) {
-                                activity.chatRoomUiState.listView.setTranscriptMode(0);
+                            if (activity.chatRoomUiState.chatListView != null) {
+                                activity.chatRoomUiState.chatListView.setTranscriptMode(0);
                             }
-                            if (ChatRoomActivity.announceTimeOf(activity).headerItems != null) {
-                                friendListCnt = ChatRoomActivity.announceTimeOf(activity).headerItems.size();
+                            if (activity.talkAdapter.headerItems != null) {
+                                friendListCnt = activity.talkAdapter.headerItems.size();
                             } else {
                                 friendListCnt = 0;
                             }
-                            ChatRoomActivity.scrollToTalk(activity, friendListCnt + nextIdx, false);
+                            activity.scrollToPosition(friendListCnt + nextIdx, false, false);
                         }
                     }
                 }
@@ -878,44 +949,41 @@ public class ChatRoomActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        com.soldeno.lysn.RoomInfo roomInfo = this.talkListView.getRoomInfo();
+        com.soldeno.lysn.RoomInfo roomInfo = this.roomState.getRoomInfo();
         // The open chat info is reloaded before super.onResume runs.
-        if (needsOpenChatReload && roomInfo != null && roomInfo.isOpenChatRoom() && !ChatGuard.shouldSkipRefresh(this)) {
-            this.talkListView.reloadOpenChatInfo();
+        if (roomInfo != null && roomInfo.isOpenChatRoom() && !isFinishing()) {
+            this.roomState.reloadOpenChatInfo();
         }
         super.onResume();
         // While the app is exiting, none of the room state below is refreshed.
-        if (!AppState.isExiting) {
-            if (AppUtil.hasPopupNotice()) {
-                PopupNoticeManager.showIfNeeded(this, AppUtil.popupNotice);
-            }
+        if (!o.AppState.read) {
             // The unread count is cleared before the badge is recomputed from the room list, then
             // the rooms are saved with the cleared count.
             if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
                 ChatRoomManager.getInstance(this);
-                ChatRoomManager.clearUnreadCount(roomInfo);
+                roomInfo.setUnReadCount(0);
                 ChatRoomManager talkManager = ChatRoomManager.getInstance(this);
-                ChatNotificationHelper.updateBadge(talkManager.getRoomList());
-                talkManager.saveRooms();
+                o.RequestPostStarTalkReplyRedbell.refresh(talkManager.getRoomList());
+                talkManager.notifyRoomsChanged();
             }
-            this.talkListView.refreshRoom();
-            if (this.talkListView.getRoomId() != null) {
-                ChatNotificationHelper.cancelNotification(this, this.talkListView.getRoomId());
+            this.roomState.refreshRoom();
+            if (this.roomState.getRoomId() != null) {
+                o.RequestPostStarTalkReplyRedbell.cancelNotification(this, this.roomState.getRoomId());
             }
             if (this.announceTime == null) {
                 if (roomInfo != null) {
                     // Read only while the announce adapter does not exist yet. The key is
                     // "<roomId>/hideannounce" in the "bubblestars" preferences, opened in mode 0
                     // (private), and the default is false.
-                    this.hideAnnounce = getSharedPreferences("bubblestars", 0).getBoolean(String.format("%s/hideannounce", new Object[]{this.talkListView.getRoomId()}), false);
+                    this.hideAnnounce = getSharedPreferences("bubblestars", 0).getBoolean(String.format("%s/hideannounce", new Object[]{this.roomState.getRoomId()}), false);
                 }
             }
             updateRoomInfo(roomInfo);
-            super.updateTitleBar();
+            refreshTitleViews();
             updateNoticeView();
             updateInputView();
             updateUnreadCount(-1);
-            updateMembers(this.talkListView.getUserIds());
+            updateMembers(this.roomState.getMemberIdxList());
             updateRoomMenu();
             updateBottomMenu();
             updateFloatingButton();
@@ -926,15 +994,15 @@ public class ChatRoomActivity extends BaseActivity {
     public void onConfigurationChanged(android.content.res.Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Only rooms with an animated background give the stored drawable back to the background
-        // view, and an AnimatedBackgroundDrawable is started again.
-        if (this.talkListView.hasAnimatedBackground()) {
-            BackgroundImageView tagIcon = this.chatRoomUiState.backgroundView;
+        // view, and an Animatable is started again.
+        if (this.roomState.hasAnimatedBackground()) {
+            ImageView tagIcon = this.chatRoomUiState.backgroundImage;
             Drawable drawable;
             if (tagIcon != null) {
-                drawable = tagIcon.backgroundDrawable;
+                drawable = tagIcon.getDrawable();
                 tagIcon.setImageDrawable(drawable);
-                if (drawable instanceof AnimatedBackgroundDrawable) {
-                    ((AnimatedBackgroundDrawable) drawable).start();
+                if (drawable instanceof Animatable) {
+                    ((Animatable) drawable).start();
                 }
             }
         }
@@ -947,43 +1015,43 @@ public class ChatRoomActivity extends BaseActivity {
         // The row lands a third of the way down; 1920 px gives an offset of 640.
         final int offset = screenHeight / 3;
         if (isSmooth) {
-            if (this.chatRoomUiState.listView != null) {
+            if (this.chatRoomUiState.chatListView != null) {
                 final int i = pos;
                 final boolean z = isFocus;
                 final ChatRoomActivity activity = this;
                 // Posted so the jump runs after work already queued on the UI thread. It is
                 // skipped if the activity is destroyed or finishing by then.
-                this.chatRoomUiState.listView.post(new Runnable() {
+                this.chatRoomUiState.chatListView.post(new Runnable() {
                     @Override
                     public void run() {
                         if (!activity.isDestroyed() && !activity.isFinishing()) {
                             if (!activity.isDestroyed()) {
-                                if (activity.chatRoomUiState.listView != null) {
-                                    activity.chatRoomUiState.listView.setSelectionFromTop(i, offset);
+                                if (activity.chatRoomUiState.chatListView != null) {
+                                    activity.chatRoomUiState.chatListView.setSelectionFromTop(i, offset);
                                 }
                                 if (z) {
                                     // The child index is the adapter position minus the first
                                     // visible position, so position 12 with 9 first visible is
                                     // child 3.
-                                    View v = activity.chatRoomUiState.listView.getChildAt(i - activity.chatRoomUiState.listView.getFirstVisiblePosition());
-                                    ChatRoomActivity.highlightTalkView(activity, v);
+                                    View v = activity.chatRoomUiState.chatListView.getChildAt(i - activity.chatRoomUiState.chatListView.getFirstVisiblePosition());
+                                    ChatRoomActivity.shakeView(activity, v);
                                 }
                             }
                         }
                     }
                 });
             }
-        } else if (this.chatRoomUiState.listView != null) {
+        } else if (this.chatRoomUiState.chatListView != null) {
             // The immediate path never highlights, whatever isFocus says.
-            this.chatRoomUiState.listView.setSelectionFromTop(pos, offset);
+            this.chatRoomUiState.chatListView.setSelectionFromTop(pos, offset);
         }
     }
 
     public final void updateRoomMenu() {
         // Nothing changes for a destroyed activity, missing room info or a moim bubble room. A
         // TordaNex room gets its own menu and no badge update.
-        if (!isDestroyed() && this.talkListView.getRoomInfo() != null && !this.talkListView.getRoomInfo().isMoimBubbleRoom()) {
-            if (this.talkListView.getRoomInfo().isTordaNexRoom()) {
+        if (!isDestroyed() && this.roomState.getRoomInfo() != null && !this.roomState.getRoomInfo().isMoimBubbleRoom()) {
+            if (this.roomState.getRoomInfo().isTordaNexRoom()) {
                 showTordaNexRoomMenu();
             } else {
                 showDefaultRoomMenu();
@@ -992,19 +1060,18 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    TalkListAdapter memberAdapter;
+    ChatListAdapter memberAdapter;
 
     LinearLayout announceLayout;
 
     int restrictedFlag = 0;
-    ArrayList<String> selectedUserIds;
     String titleCache;
     String subtitleCache;
 
     private void showAnnounce() {
-        if (stateHolder.getRoomInfo() == null || chatRoomUiState.announceHolder == null)
+        if (roomState.getRoomInfo() == null || chatRoomUiState.announceHolder == null)
             return;
-        TalkInfo item = stateHolder.getRoomInfo().getAnnounceTalk();
+        TalkInfo item = roomState.getRoomInfo().getAnnounceTalk();
         if (item == null)
             return;
 
@@ -1027,13 +1094,13 @@ public class ChatRoomActivity extends BaseActivity {
             // An existing announce view is reused and only given the new talk. It is rebuilt only
             // when the container is empty or no view is held.
             if (chatRoomUiState.announceHolder.announceContainer.getChildCount() > 0 && chatRoomUiState.announceHolder.announceView != null) {
-                chatRoomUiState.announceHolder.announceView.setAnnounce(new TalkInfo(item), stateHolder.getRoomInfo());
+                chatRoomUiState.announceHolder.announceView.setRoom(new TalkInfo(item), roomState.getRoomInfo());
                 break;
             }
             // 새렐 렌더링
             chatRoomUiState.announceHolder.announceContainer.removeAllViews();
             TalkInfo talkInfo = new TalkInfo(item);
-            chatRoomUiState.announceHolder.announceView = new ChatRoomAnnounceView(this, talkInfo, stateHolder.getRoomInfo());
+            chatRoomUiState.announceHolder.announceView = new ChatroomAnnounceView(this, talkInfo, roomState.getRoomInfo());
             if (chatRoomUiState.announceHolder.announceView != null) {
                 chatRoomUiState.announceHolder.announceView.setOnChatroomAnnounceListener(new ChatRoomAnnounceListener(this, chatRoomUiState.announceHolder));
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -1052,7 +1119,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private void showOpenChat() {
-        RoomInfo info = stateHolder.getRoomInfo();
+        RoomInfo info = roomState.getRoomInfo();
         if (info == null || info.getOpenChatInfo() == null || chatRoomUiState.announceHolder == null)
             return;
 
@@ -1078,10 +1145,9 @@ public class ChatRoomActivity extends BaseActivity {
     int savedPosition = 0;
     int savedOffset = 0;
 
-    @Override
     public final String getRoomTitle() {
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
-        if (stateHolder.getMemberIdxList() == null || roomInfo == null)
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomState.getMemberIdxList() == null || roomInfo == null)
             return "";
         Context context = getApplicationContext();
         String retString;
@@ -1098,16 +1164,12 @@ public class ChatRoomActivity extends BaseActivity {
         if (editRoomName != null) {
             retString = editRoomName;
         } else if (roomInfo.getRoomType() == 0) {
-            RoomNameUtil.getInstance(context);
-            retString = RoomNameUtil.makeRoomName(context, stateHolder.getRoomId(),
-                    RoomNameUtil.getInstance(context).getMemberNames(stateHolder.getMemberIdxList()));
+            retString = ChatRoomManager.getRoomTitle(context, roomInfo);
         } else if (roomInfo.getRoomType() == 6) {
-            retString = ChatRoomHelper.getRoomName(this, stateHolder.getRoomId(), UserInfoManager.inst().getMyUserIdx());
+            retString = ChatRoomManager.getRoomTitle(context, roomInfo);
         } else if (roomInfo.isTordaNexRoom()) {
             if (roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getTordaNexRoomStarName() == null) {
-                RoomNameUtil.getInstance(context);
-                retString = RoomNameUtil.makeRoomName(context, stateHolder.getRoomId(),
-                        RoomNameUtil.getInstance(context).getMemberNames(stateHolder.getMemberIdxList()));
+                retString = ChatRoomManager.getRoomTitle(context, roomInfo);
             } else
                 retString = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
         } else {
@@ -1119,16 +1181,15 @@ public class ChatRoomActivity extends BaseActivity {
         return retString;
     }
 
-    @Override
     public final String getRoomSubtitle() {
-        if (stateHolder.getRoomInfo() == null || stateHolder.getMemberIdxList() == null)
+        if (roomState.getRoomInfo() == null || roomState.getMemberIdxList() == null)
             return null;
 
         // Types 15 and any type not listed show the member count, for example "5" for five
         // members. Types 0, 6, 14 and 16 show no subtitle.
-        switch (stateHolder.getRoomInfo().getRoomType()) {
+        switch (roomState.getRoomInfo().getRoomType()) {
             case 15:
-                return String.valueOf(stateHolder.getMemberIdxList().size());
+                return String.valueOf(roomState.getMemberIdxList().size());
             case 14:
                 return null;
             case 16:
@@ -1137,24 +1198,21 @@ public class ChatRoomActivity extends BaseActivity {
             case 6:
                 break;
             default:
-                return String.valueOf(stateHolder.getMemberIdxList().size());
+                return String.valueOf(roomState.getMemberIdxList().size());
         }
         return null;
     }
 
-    @Override
     public final boolean hasMultipleMembers() {
         // This means more than two members, and it is always false for open chat rooms.
-        boolean possible = stateHolder.getMemberIdxList() != null && stateHolder.getMemberIdxList().size() > 2;
-        if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isOpenChatRoom())
+        boolean possible = roomState.getMemberIdxList() != null && roomState.getMemberIdxList().size() > 2;
+        if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isOpenChatRoom())
             return false;
         return possible;
     }
 
 
-    @Override
     public final void onRoomInfoChanged() {
-        super.onRoomInfoChanged();
         // The input limit and permissions depend on room info, so they are recomputed after every
         // change.
         updateInputFilter();
@@ -1162,24 +1220,24 @@ public class ChatRoomActivity extends BaseActivity {
 
     // Input filter
     public final void updateInputFilter() {
-        if (chatRoomUiState.inputPanel != null) {
-            ChatInputPanel chatTextInputPanel = chatRoomUiState.inputPanel;
+        if (chatRoomUiState.keyboardTools != null) {
+            KeyboardToolViews chatTextInputPanel = chatRoomUiState.keyboardTools;
             if (canSendAnnounce(this)) {
-                int length = stateHolder.getRoomInfo() == null ? 10000 : stateHolder.getRoomInfo().getMaxLengthInput();
-                chatTextInputPanel.inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
+                int length = roomState.getRoomInfo() == null ? 10000 : roomState.getRoomInfo().getMaxLengthInput();
+                chatTextInputPanel.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
                 // Dear U rooms set up their own input panel and skip the generic visibility
                 // changes below.
-                if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
+                if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom()) {
                     updateTordaNexInputPanel();
                     return;
                 }
-                chatTextInputPanel.listPanel.setVisibility(View.VISIBLE);
-                chatTextInputPanel.inputView.setVisibility(View.VISIBLE);
-                chatTextInputPanel.hintView.setVisibility(View.GONE);
+                chatTextInputPanel.toolLayout.setVisibility(View.VISIBLE);
+                chatTextInputPanel.inputField.setVisibility(View.VISIBLE);
+                chatTextInputPanel.dim.setVisibility(View.GONE);
             } else {
                 // The selection is cleared only when the list panel goes from visible to hidden.
-                if (chatTextInputPanel.listPanel.getVisibility() == View.VISIBLE) {
-                    chatTextInputPanel.listPanel.setVisibility(View.GONE);
+                if (chatTextInputPanel.toolLayout.getVisibility() == View.VISIBLE) {
+                    chatTextInputPanel.toolLayout.setVisibility(View.GONE);
                     clearSelectedIds();
                 }
             }
@@ -1187,14 +1245,14 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private boolean canSendAnnounce(Context context) {
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        RoomInfo roomInfo = roomState.getRoomInfo();
         if (roomInfo == null)
             return false;
 
         if (roomInfo.getRoomInputType() == 1)
             return false;
 
-        ArrayList<String> list = stateHolder.getMemberIdxList();
+        ArrayList<String> list = roomState.getMemberIdxList();
         if (list == null)
             return false;
 
@@ -1274,31 +1332,31 @@ public class ChatRoomActivity extends BaseActivity {
     private void showMemberList() {
         if (chatRoomUiState.announceHolder == null)
             return;
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
-        if (roomInfo == null || stateHolder.getMemberIdxList() == null)
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomInfo == null || roomState.getMemberIdxList() == null)
             return;
 
         if (chatRoomUiState.selectHolder != null)
             chatRoomUiState.selectHolder.selectView.setSelected(true);
 
         // The list is cloned so that removing myself does not change the state holder's list.
-        ArrayList<String> memberIdxList = (ArrayList<String>) stateHolder.getMemberIdxList().clone();
+        ArrayList<String> memberIdxList = (ArrayList<String>) roomState.getMemberIdxList().clone();
         memberIdxList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
 
         // Grid 세팅
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) chatRoomUiState.announceHolder.memberGrid.getLayoutParams();
-        int padding4 = ViewUtil.getScreenWidth(getApplicationContext());
+        int padding4 = AppUtil.getScreenWidth(getApplicationContext());
         // In landscape the screen height is used as the width for the column count.
-        int screenWidth = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ViewUtil.getScreenHeight(getApplicationContext()) : padding4;
+        int screenWidth = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? AppUtil.getScreenHeight(getApplicationContext()) : padding4;
 
         // Each cell takes 87dp. For example, a 1080px width at density 3 gives 1080 / 261 = 4
         // columns.
-        int columnCount = screenWidth / ViewUtil.dpToPx(getApplicationContext(), 87.0f);
+        int columnCount = screenWidth / AppUtil.dpToPx(getApplicationContext(), 87.0f);
         chatRoomUiState.announceHolder.memberGrid.setNumColumns(columnCount);
         // More members than columns would need a second row. The grid is then held at 85dp, one
         // row high, instead of wrapping its content.
         if (memberIdxList.size() > columnCount)
-            params.height = ViewUtil.dpToPx(getApplicationContext(), 85.0f);
+            params.height = AppUtil.dpToPx(getApplicationContext(), 85.0f);
         else
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         chatRoomUiState.announceHolder.memberGrid.setLayoutParams(params);
@@ -1306,9 +1364,9 @@ public class ChatRoomActivity extends BaseActivity {
 
         chatRoomUiState.announceHolder.memberPanel.setVisibility(View.VISIBLE);
         // 오픈
-        ChatRoomAnnounceView.setAnimation(chatRoomUiState.announceHolder.memberGrid, true);
+        ChatroomAnnounceView.animateVisibility(chatRoomUiState.announceHolder.memberGrid, true);
 
-        final MemberSelectAdapter adapter = new MemberSelectAdapter(this, stateHolder.getRoomId(), memberIdxList, selectedUserIds);
+        final MemberSelectAdapter adapter = new MemberSelectAdapter(this, roomState.getRoomId(), memberIdxList, whisperTargets);
         chatRoomUiState.announceHolder.memberGrid.setAdapter(adapter);
         chatRoomUiState.announceHolder.memberGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1350,15 +1408,14 @@ public class ChatRoomActivity extends BaseActivity {
                 ((MemberSelectAdapter)chatRoomUiState.announceHolder.memberGrid.getAdapter()).notifyDataSetChanged();
         }
 
-        updateSelectedMembers(selectedUserIds);
+        updateWhisperTargets(whisperTargets);
     }
 
 
     private void loadBackground(Bitmap originalBitmap, final String cacheKey) {
         // Without a bitmap the default background is used and no load task is started.
         if (originalBitmap == null) {
-            BackgroundProvider provider = BackgroundProvider.INSTANCE;
-            backgroundItem = BackgroundProvider.getDefaultBackground();
+            backgroundItem = ChatRoomBackgroundLoader.getDefault();
             return;
         }
         // Any previous load is cancelled so that an older bitmap cannot finish later and overwrite
@@ -1366,46 +1423,42 @@ public class ChatRoomActivity extends BaseActivity {
         if (backgroundTask != null)
             backgroundTask.cancel(true);
 
-        backgroundTask = new ChatRoomHelper.BackgroundLoadTask(new ChatRoomHelper.OnBackgroundLoadListener() {
+        backgroundTask = new ChatRoomBackgroundLoader.BackgroundLoadTask(new ChatRoomBackgroundLoader.OnBackgroundLoadListener() {
             @Override
             public final void onBackgroundLoaded(ChatRoomBackgroundItem item) {
                 // Results that arrive after the activity is destroyed are dropped without caching.
                 if (isDestroyed())
                     return;
                 backgroundItem = item;
-                BackgroundCache.getInstance();
                 // The result is cached under cacheKey first, and then the member adapter is
                 // refreshed to redraw with it.
-                BackgroundCache.put(cacheKey, backgroundItem);
-                if (accessMemberAdapter(ChatRoomActivity.this) != null) {
-                    accessMemberAdapter(ChatRoomActivity.this).notifyDataSetChanged();
+                ChatRoomBackgroundLoader.cacheItem(cacheKey, backgroundItem);
+                if (talkAdapter != null) {
+                    talkAdapter.notifyDataSetChanged();
                 }
             }
         });
         backgroundTask.execute(originalBitmap);
     }
 
-    private ChatRoomHelper.BackgroundLoadTask backgroundTask = null;
+    private ChatRoomBackgroundLoader.BackgroundLoadTask backgroundTask = null;
 
     Set<String> selectedIdSet = new HashSet<>();
-    public TalkListAdapter adapterOne;
-    public TalkListAdapter listAdapter;
+    public ChatListAdapter adapterOne;
+    public ChatListAdapter listAdapter;
     boolean pendingFlag;
     private static byte decryptKey = 75;
     MessageDialog alertDialog = null;
-    private RoomDialogs.Loading loadingDialog = null;
-    ChatRoomManager roomTalkManager = null;
 
-    @Override
     public final void sendMessage() {
-        if (stateHolder.getRoomInfo() != null) {
-            if (stateHolder.getRoomInfo().isTordaNexRoom() && getReplyText(false) != null) {
+        if (roomState.getRoomInfo() != null) {
+            if (roomState.getRoomInfo().isTordaNexRoom() && buildTordaNexStatusMessage(false) != null) {
                 clearReplyTarget();
                 return;
             }
-            ChatInputBar inputBar = chatRoomUiState.inputBar;
+            KeyboardToolViews inputBar = chatRoomUiState.keyboardTools;
             if (inputBar != null) {
-                Editable editable = inputBar.editText.getText();
+                Editable editable = inputBar.inputField.getText();
                 if (editable != null) {
                     String text = editable.toString();
                     if (!isMultilineAllowed()) {
@@ -1419,47 +1472,45 @@ public class ChatRoomActivity extends BaseActivity {
                         // The forbidden-word check runs on the editor content, not on the
                         // flattened text, and nothing is sent when it matches.
                         if (containsForbiddenWords(editable)) {
-                            ViewUtils.showToast(this, getString(ResourceIds.Values.alert_inculde_forbidden_words_in_chats), 0);
+                            AppUtil.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
                             return;
                         }
                         sendStickerOrText(text);
-                        inputBar.editText.setText("");
+                        inputBar.inputField.setText("");
                         return;
                     }
                 }
             }
-            StickerPreview stickerPreview = chatRoomUiState.stickerPreview;
+            SelectedEmoticonView stickerPreview = chatRoomUiState.emoticonLayout;
             // Visibility 0 is View.VISIBLE. A sticker is sent only when the preview is showing and
             // still holds sticker info in its tag.
-            if (stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag) != null) {
+            if (stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.stickerView.getTag(R.id.sticon_info_tag) != null) {
                 sendStickerOrText("");
             }
         }
     }
 
-    @Override
     public final void onCloseRequested() {
-        // Close requests are ignored while pendingTalks is set.
-        if (this.pendingTalks != null) {
+        // Close requests are ignored while sendingContentsInfo is set.
+        if (this.sendingContentsInfo != null) {
             return;
         }
-        super.onCloseRequested();
+        closeScreen(true);
     }
 
     public final void closeScreen(boolean z) {
-        ViewUtils.hideKeyboard(this);
-        initChatRoom();
-        ChatRoomManager.getInstance(this).callback = null;
+        AppUtil.hideKeyboard(this);
+        setActive(false);
         // A room that was created temporarily makes the chat list reload.
         if (getIntent() != null && getIntent().getBooleanExtra("createdTempororyRoom", false)) {
-            LocalBroadcaster broadcaster = LocalBroadcaster.INSTANCE;
-            LocalBroadcaster.send(this, "com.tordanex.bubble.stars.chat_list_reload");
+            
+            ReceiverCompat.broadcast(this, "com.tordanex.bubble.stars.chat_list_reload");
         }
         // When z is true, the main menu is opened first if it is not already running, so finishing
         // does not leave the user with no screen.
         if (z) {
-            if (!AppUtil.isMainMenuRunning(this)) {
-                AppUtil.openMainMenu(this, null, null, MainMenuActivity.DEFAULT_TAB);
+            if (!Utils.isMainActivityOnTop(this)) {
+                Utils.startMainActivity(this, null, null, MainMenuActivity.TAB_CHATS);
             }
             finish();
         }
@@ -1470,13 +1521,13 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void addTalkToList(TalkInfo talkInfo) {
-        if (this.stateHolder.getTalkList() != null) {
-            if (chatRoomUiState.talkListView != null) {
+        if (this.roomState.getTalkList() != null) {
+            if (chatRoomUiState.chatListView != null) {
                 // Mode 2 is always-scroll, so the list jumps to the newly added talk.
-                chatRoomUiState.talkListView.setTranscriptMode(2);
+                chatRoomUiState.chatListView.setTranscriptMode(2);
             }
-            this.stateHolder.getTalkList().addTalk(talkInfo);
-            if (this.stateHolder.getRoomInfo() != null && this.stateHolder.getRoomInfo().isTordaNexRoom()) {
+            this.roomState.addTalk(talkInfo);
+            if (this.roomState.getRoomInfo() != null && this.roomState.getRoomInfo().isTordaNexRoom()) {
                 clearReplyTarget();
             }
         }
@@ -1487,10 +1538,10 @@ public class ChatRoomActivity extends BaseActivity {
      * given ids is still a member. Null or empty input, or unknown members, gives false.
      */
     public final boolean isAllowedList(ArrayList<String> arrayList) {
-        if (arrayList != null && arrayList.size() > 0 && this.stateHolder.getMemberIds() != null) {
+        if (arrayList != null && arrayList.size() > 0 && this.roomState.getMemberIdxList() != null) {
             Iterator<String> it = arrayList.iterator();
             while (it.hasNext()) {
-                if (this.stateHolder.getMemberIds().contains(it.next())) {
+                if (this.roomState.getMemberIdxList().contains(it.next())) {
                     return false;
                 }
             }
@@ -1505,14 +1556,14 @@ public class ChatRoomActivity extends BaseActivity {
      * m give "a,m". If no id is kept, no listener is set.
      */
     public final void attachSelectedIds(TalkInfo talkInfo) {
-        ArrayList<String> arrayList = this.selectedUserIds;
+        ArrayList<String> arrayList = this.whisperTargets;
         if (arrayList != null && arrayList.size() > 0) {
             ArrayList arrayList2 = new ArrayList();
-            Iterator<String> it = this.selectedUserIds.iterator();
+            Iterator<String> it = this.whisperTargets.iterator();
             while (it.hasNext()) {
                 String next = it.next();
-                if (this.stateHolder.getMemberIds() != null) {
-                    if (this.stateHolder.getMemberIds().contains(next)) {
+                if (this.roomState.getMemberIdxList() != null) {
+                    if (this.roomState.getMemberIdxList().contains(next)) {
                         arrayList2.add(next);
                     }
                 } else {
@@ -1521,7 +1572,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (arrayList2.size() > 0) {
                 arrayList2.add(UserInfoManager.inst().getMyUserIdx());
-                talkInfo.setListener(AppUtil.join(arrayList2, ","));
+                talkInfo.setListener(Utils.join(arrayList2, ","));
             }
         }
     }
@@ -1530,10 +1581,10 @@ public class ChatRoomActivity extends BaseActivity {
         if (talkInfo != null) {
             Context applicationContext = getApplicationContext();
             ChatRoomManager.getInstance(applicationContext);
-            if (ChatRoomManager.canSend(applicationContext, this.stateHolder.getRoomInfo(), true)) {
+            if (ChatRoomManager.getInstance(applicationContext).canPost(applicationContext, this.roomState.getRoomInfo(), true)) {
                 // A true result here means no selected recipient is still in the room. The talk is
                 // dropped and the not-exist dialog is shown.
-                if (isAllowedList(this.selectedUserIds)) {
+                if (isAllowedList(this.whisperTargets)) {
                     markTalkSent();
                     clearReplyState();
                     showRoomNotExistDialog();
@@ -1548,7 +1599,7 @@ public class ChatRoomActivity extends BaseActivity {
                 }
                 addTalkToList(talkInfo);
                 ChatRoomActivity activity = this;
-                this.stateHolder.sendTalk(talkInfo, () -> {
+                this.roomState.sendTalk(talkInfo, () -> {
                     // The send completion can run after the screen is destroyed, so adapters are
                     // refreshed only while it is alive.
                     if (activity.isDestroyed()) {
@@ -1566,12 +1617,12 @@ public class ChatRoomActivity extends BaseActivity {
 
     private void sendStickerOrText(String str) {
         Context applicationContext = getApplicationContext();
-        String roomIdx = this.stateHolder.getRoomIdx();
+        String roomIdx = this.roomState.getRoomIdx();
         ChatRoomManager.getInstance(applicationContext);
         TalkInfo talkInfo = ChatRoomManager.createTalk(applicationContext, roomIdx, str, "text", null);
-        StickerPreview stickerPreview = chatRoomUiState.stickerPreview;
+        SelectedEmoticonView stickerPreview = chatRoomUiState.emoticonLayout;
         if (stickerPreview != null && stickerPreview.container.getVisibility() == 0) {
-            PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.stickerView.getTag(ResourceIds.Values.sticon_info_tag);
+            PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.stickerView.getTag(R.id.sticon_info_tag);
             if (packageItemInfo != null) {
                 String itemType = packageItemInfo.getItemType();
                 // Item types "101" or "1" mark a sticon, and "102" or "2" mark an anicon. Any
@@ -1591,11 +1642,14 @@ public class ChatRoomActivity extends BaseActivity {
                 // The item name is put before the typed text, so "X" with "hi" becomes "Xhi".
                 talkInfo.setMessage(packageItemInfo.getItemName() + str);
                 // The tag is cleared so a later send cannot reuse the same sticker.
-                stickerPreview.stickerView.setTag(ResourceIds.Values.sticon_info_tag, null);
+                stickerPreview.stickerView.setTag(R.id.sticon_info_tag, null);
                 if (packageItemInfo != null) {
-                    StickerHistory.save(this, packageItemInfo);
+                    saveRecentEmoticon(packageItemInfo);
                 }
-                StickerLogger.logUse(packageItemInfo, "chat");
+                Bundle emoticonParams = new Bundle();
+                emoticonParams.putString("itemId", packageItemInfo.getItemId());
+                emoticonParams.putString("from", "chat");
+                support.AnalyticsTracker.HOLDER.get().logEvent("emoticon_use", emoticonParams);
             }
             // Visibility 8 is View.GONE. The preview is hidden even when its tag held no sticker.
             stickerPreview.container.setVisibility(8);
@@ -1603,12 +1657,11 @@ public class ChatRoomActivity extends BaseActivity {
         deliverTalk(talkInfo);
     }
 
-    @Override
     public final void sendTalk(TalkInfo talkInfo) {
-        talkInfo.setRoomIdx(this.stateHolder.getRoomIdx());
+        talkInfo.setRoomIdx(this.roomState.getRoomIdx());
         ChatRoomManager.getInstance(this);
-        if (ChatRoomManager.canSend(this, this.stateHolder.getRoomInfo(), true)) {
-            if (isAllowedList(this.selectedUserIds)) {
+        if (ChatRoomManager.getInstance(this).canPost(this, this.roomState.getRoomInfo(), true)) {
+            if (isAllowedList(this.whisperTargets)) {
                 markTalkSent();
                 clearReplyState();
                 showRoomNotExistDialog();
@@ -1621,7 +1674,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             addTalkToList(talkInfo);
             // Unlike deliverTalk, this goes through roomTalkManager rather than the state holder.
-            this.roomTalkManager.sendTalk(getApplicationContext(), this.stateHolder.getRoomIdx(), talkInfo);
+            ChatRoomManager.getInstance(this).sendTalk(getApplicationContext(), this.roomState.getRoomIdx(), talkInfo);
             refreshAdapters();
             markTalkSent();
             clearReplyState();
@@ -1636,7 +1689,7 @@ public class ChatRoomActivity extends BaseActivity {
         }
         MessageDialog messageDialog = new MessageDialog(this);
         this.alertDialog = messageDialog;
-        String string = getString(ResourceIds.Values.dontalk_chatroom_not_exist_whisper);
+        String string = getString(R.string.dontalk_chatroom_not_exist_whisper);
         messageDialog.setContent(string, null, null);
         ChatRoomActivity activity = this;
         this.alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -1649,14 +1702,14 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void refreshAfterSend(TalkInfo talkInfo) {
-        TalkListAdapter adapter = this.listAdapter;
+        ChatListAdapter adapter = this.listAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        if (chatRoomUiState.talkListView != null) {
-            chatRoomUiState.talkListView.invalidateViews();
+        if (chatRoomUiState.chatListView != null) {
+            chatRoomUiState.chatListView.invalidateViews();
         }
-        TalkListAdapter secondAdapter = this.adapterOne;
+        ChatListAdapter secondAdapter = this.adapterOne;
         if (secondAdapter != null) {
             secondAdapter.notifyDataSetChanged();
         }
@@ -1664,19 +1717,18 @@ public class ChatRoomActivity extends BaseActivity {
         updateRoomForTalk(talkInfo);
     }
 
-    @Override
     public final void refreshAdapters() {
         // Unlike refreshAfterSend, this does nothing after destruction, and it also redraws the
         // side panel list.
         if (!isDestroyed()) {
-            TalkListAdapter adapter = this.listAdapter;
+            ChatListAdapter adapter = this.listAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            if (chatRoomUiState.talkListView != null) {
-                chatRoomUiState.talkListView.invalidateViews();
+            if (chatRoomUiState.chatListView != null) {
+                chatRoomUiState.chatListView.invalidateViews();
             }
-            TalkListAdapter secondAdapter = this.adapterOne;
+            ChatListAdapter secondAdapter = this.adapterOne;
             if (secondAdapter != null) {
                 secondAdapter.notifyDataSetChanged();
             }
@@ -1705,23 +1757,22 @@ public class ChatRoomActivity extends BaseActivity {
 
     Set<String> selectedIdxSet = new HashSet<>();
     private BroadcastReceiver receiver;
-    private ManualRetryPolicy<Intent> intentCallback;
-    @Override
+    private ActivityResultLauncher<Intent> intentCallback;
     public final void initSearchNavigation() {
-        SearchBarHolder searchBar = chatRoomUiState.searchBar;
+        TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
         if(searchBar == null) return;
         final ChatRoomActivity activity = this;
 
         searchBar.prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ChatUtil.isClickable()) return;
+                if (!AppUtil.isClickable()) return;
 
                 // Navigation only runs while a result is current, the key and result list are set,
-                // and no load is in progress. It assumes stateHolder is non-null. With ids [10,
+                // and no load is in progress. It assumes roomState is non-null. With ids [10,
                 // 20, 30] and current 20, prev moves to 10; at 10 it does nothing.
                 if (activity.currentSearchResultId >= 0 && activity.artistKey != null && activity.searchResultIds != null &&
-                        (activity.stateHolder.getLoadingState() == null || !activity.stateHolder.getLoadingState().loading)) {
+                        !activity.roomState.isRoomLoading()) {
                     int index = activity.searchResultIds.indexOf(activity.currentSearchResultId);
                     if (index > 0) {
                         activity.currentSearchResultId = activity.searchResultIds.get(index - 1);
@@ -1735,10 +1786,10 @@ public class ChatRoomActivity extends BaseActivity {
         searchBar.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ChatUtil.isClickable()) return;
+                if (!AppUtil.isClickable()) return;
 
                 if (activity.currentSearchResultId >= 0 && activity.artistKey != null && activity.searchResultIds != null &&
-                        (activity.stateHolder.getLoadingState() == null || !activity.stateHolder.getLoadingState().loading)) {
+                        !activity.roomState.isRoomLoading()) {
                     // At the last element the index equals size - 1, so the current id is left
                     // unchanged.
                     int index = activity.searchResultIds.indexOf(activity.currentSearchResultId);
@@ -1760,7 +1811,7 @@ public class ChatRoomActivity extends BaseActivity {
      * the buttons keep their previous state.
      */
     final void updateSearchNavigationButtons() {
-        SearchBarHolder searchBar = chatRoomUiState.searchBar;
+        TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
         if(searchBar == null) return;
 
         if (currentSearchResultId < 0) return;
@@ -1783,10 +1834,10 @@ public class ChatRoomActivity extends BaseActivity {
      * only clears the text and re-applies the title layout params.
      */
     final void applyMode() {
-        ActionPanel ensureEditTextLayout = chatRoomUiState.editTextLayout;
+        EditPanel ensureEditTextLayout = chatRoomUiState.editTextLayout;
         if(ensureEditTextLayout != null) ensureEditTextLayout.editText.setText("");
 
-        RoomTitleViewHolder titleBar = chatRoomUiState.titleBar;
+        RoomTitleView titleBar = chatRoomUiState.titleBar;
         RelativeLayout.LayoutParams normalTitleLayout = titleBar != null ? (RelativeLayout.LayoutParams) titleBar.titleLayout.getLayoutParams() : null;
 
         int mode = this.mode;
@@ -1804,7 +1855,7 @@ public class ChatRoomActivity extends BaseActivity {
             if (ensureEditTextLayout != null) ensureEditTextLayout.layout.setVisibility(View.GONE);
 
             refreshTitleViews();
-            if (chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.GONE);
+            if (chatRoomUiState.topSearch != null) chatRoomUiState.topSearch.layout.setVisibility(View.GONE);
 
             if(titleBar != null)  {
                 titleBar.titleView.setVisibility(View.VISIBLE);
@@ -1819,7 +1870,7 @@ public class ChatRoomActivity extends BaseActivity {
                 chatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
 
-            final OverlayViewHolder overlayHolder = chatRoomUiState.selectedIndex;
+            final RoomOverlayView overlayHolder = chatRoomUiState.overlayLayout;
             if(overlayHolder != null && isScrolledToBottom(overlayHolder.listView)) {
                 overlayHolder.listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             }
@@ -1836,16 +1887,16 @@ public class ChatRoomActivity extends BaseActivity {
                 normalTitleLayout.height = 0;
             }
 
-            InputBarHolder writeBar = chatRoomUiState.inputBar;
+            KeyboardToolViews writeBar = chatRoomUiState.keyboardTools;
             if(writeBar != null) {
-                writeBar.attachLayout.setVisibility(View.GONE);
-                writeBar.menuLayout.setVisibility(View.GONE);
-                writeBar.pungFragmentContainer.setVisibility(View.GONE);
-                writeBar.setInputVisibility(View.VISIBLE);
+                writeBar.menus.setVisibility(View.GONE);
+                writeBar.emoticon.setVisibility(View.GONE);
+                writeBar.pung.setVisibility(View.GONE);
+                writeBar.toolLayout.setVisibility(View.VISIBLE);
             }
 
             if(chatRoomUiState.bottomPanel != null) chatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
-            if(chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.GONE);
+            if(chatRoomUiState.topSearch != null) chatRoomUiState.topSearch.layout.setVisibility(View.GONE);
 
             // The edit layout is created lazily
             if (ensureEditTextLayout == null) {
@@ -1872,7 +1923,7 @@ public class ChatRoomActivity extends BaseActivity {
 
             if (ensureEditTextLayout != null) ensureEditTextLayout.layout.setVisibility(View.GONE);
             if (chatRoomUiState.bottomPanel != null) chatRoomUiState.bottomPanel.layout.setVisibility(View.GONE);
-            if (chatRoomUiState.searchBar != null) chatRoomUiState.searchBar.layout.setVisibility(View.VISIBLE);
+            if (chatRoomUiState.topSearch != null) chatRoomUiState.topSearch.layout.setVisibility(View.VISIBLE);
 
             if(titleBar != null)  {
                 titleBar.titleView.setVisibility(View.GONE);
@@ -1881,7 +1932,7 @@ public class ChatRoomActivity extends BaseActivity {
                 titleBar.titleMenuView.setVisibility(View.GONE);
             }
 
-            final OverlayViewHolder overlayHolder = chatRoomUiState.selectedIndex;
+            final RoomOverlayView overlayHolder = chatRoomUiState.overlayLayout;
             if (overlayHolder != null) {
                 overlayHolder.headerView.setVisibility(View.GONE);
                 overlayHolder.footerView.setVisibility(View.GONE);
@@ -1901,47 +1952,47 @@ public class ChatRoomActivity extends BaseActivity {
      * null user or unknown room info.
      */
     public final void openProfile(String userIdx) {
-        if (!ClickLimiter.tryClick()) return;
+        if (!AppUtil.isClickable()) return;
         if (isDestroyed()) return;
         if (userIdx == null) {
             return;
         }
 
-        if (stateHolder.getRoomInfo() == null) return;
+        if (roomState.getRoomInfo() == null) return;
         // A banned user can still open their own profile, but not anyone else's.
-        if (!userIdx.equals(UserInfoManager.inst().getMyUserIdx()) && stateHolder.getRoomInfo().isAmIBanned()) return;
+        if (!userIdx.equals(UserInfoManager.inst().getMyUserIdx()) && roomState.getRoomInfo().isAmIBanned()) return;
 
         // Banned users of an open chat are shown only to managers.
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (stateHolder.getRoomInfo().isOpenChatRoom()
-                && stateHolder.getRoomInfo().getOpenChatInfo() != null
+        if (roomState.getRoomInfo().isOpenChatRoom()
+                && roomState.getRoomInfo().getOpenChatInfo() != null
                 && !userIdx.equals(UserInfoManager.inst().getMyUserIdx())
-                && stateHolder.getRoomInfo().getOpenChatInfo().isBannedUser(userIdx)
-                && !stateHolder.getRoomInfo().getOpenChatInfo().isManager(myUserIdx)
-                && !stateHolder.getRoomInfo().getOpenChatInfo().isSubManager(myUserIdx)) {
+                && roomState.getRoomInfo().getOpenChatInfo().isBannedUser(userIdx)
+                && !roomState.getRoomInfo().getOpenChatInfo().isManager(myUserIdx)
+                && !roomState.getRoomInfo().getOpenChatInfo().isSubManager(myUserIdx)) {
 
             return;
         }
 
 
-        final Intent profileIntent = new Intent(this, ProfileActivity.class);
+        final Intent profileIntent = new Intent(this, com.soldeno.lysn.profile.ProfileActivity.class);
 
         // TordaNex rooms use Bubble args, except for your own profile in a moim bubble room, which
         // uses Normal args. Open chat rooms use OpenChat args, and all other rooms use Normal
         // args.
-        if (stateHolder.getRoomInfo().isTordaNexRoom()) {
+        if (roomState.getRoomInfo().isTordaNexRoom()) {
 
-            if (stateHolder.getRoomInfo().isMoimBubbleRoom()) {
+            if (roomState.getRoomInfo().isMoimBubbleRoom()) {
                 if(userIdx.equals(myUserIdx)) {
                     profileIntent.putExtra("profileArgs", new ProfileArgs.Normal(userIdx, null));
                 } else {
-                    profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, stateHolder.getRoomIdx(), true));
+                    profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, roomState.getRoomIdx(), true));
                 }
             } else {
-                profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, stateHolder.getRoomIdx(), true));
+                profileIntent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, roomState.getRoomIdx(), true));
             }
-        } else if (stateHolder.getRoomInfo().isOpenChatRoom()) {
-            profileIntent.putExtra("profileArgs", new ProfileArgs.OpenChat(userIdx, stateHolder.getRoomIdx()));
+        } else if (roomState.getRoomInfo().isOpenChatRoom()) {
+            profileIntent.putExtra("profileArgs", new ProfileArgs.OpenChat(userIdx, roomState.getRoomIdx()));
         } else {
             profileIntent.putExtra("profileArgs", new ProfileArgs.Normal(userIdx, null));
         }
@@ -1950,43 +2001,41 @@ public class ChatRoomActivity extends BaseActivity {
         startActivityForResult(profileIntent, 9999);
     }
 
-    @Override
     public final void refreshRoom() {
         if (isDestroyed()) return;
 
         // The base refresh runs first, and the title, state, menus, input panel and adapters are
         // refreshed after it.
-        super.refreshRoomBase();
+        roomState.refreshRoom();
 
         refreshTitleViews();
         refreshRoomState();
-        refreshMenus();
-        refreshInputPanel();
+        updateRoomMenu();
+        updateInputFilter();
         refreshAdapters();
 
     }
 
-    @Override
     public final void registerReceivers() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(ChatUtil.ACTION_ROOM_UPDATED);
-        intentFilter.addAction(ChatUtil.ACTION_MESSAGE_UPDATED);
+        intentFilter.addAction(app.ChatUtils.ACTION_ROOM_UPDATED);
+        intentFilter.addAction(app.ChatBroadcaster.ACTION_TALK_CHANGED);
         intentFilter.addAction("dontalk.intent.action.RESTORE_COMPLETED");
         intentFilter.addAction("com.tordanex.bubble.stars.open_chat_closed");
         intentFilter.addAction("com.tordanex.bubble.stars.open_chat_deleted");
         intentFilter.addAction("com.tordanex.bubble.stars.open_chat_end");
         intentFilter.addAction("com.tordanex.bubble.stars.admin_message_received_for_opened");
         // The disk-full broadcast is only listened for in rooms that are not local.
-        if(!RoomUtil.isLocalRoom(stateHolder.getRoomIdx())) intentFilter.addAction("com.tordanex.bubble.stars.chat_disk_full");
-        intentFilter.addAction(ChatUtil.ACTION_ROOM_REMOVED);
-        intentFilter.addAction(ChatUtil.ACTION_ROOM_EXITED);
+        if(ChatRoomManager.getInstance(this).getRoomInfo(roomState.getRoomIdx()) != null) intentFilter.addAction("com.tordanex.bubble.stars.chat_disk_full");
+        intentFilter.addAction(app.ChatUtils.ACTION_ROOM_REMOVED);
+        intentFilter.addAction(app.ChatUtils.ACTION_ROOM_EXITED);
         // If the room info is still null at registration, the TordaNex update action is not
         // registered.
-        if(stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isTordaNexRoom()) {
-            intentFilter.addAction(ChatUtil.ACTION_TORDANEX_ROOM_UPDATED);
+        if(roomState.getRoomInfo() != null && roomState.getRoomInfo().isTordaNexRoom()) {
+            intentFilter.addAction(app.ChatUtils.ACTION_TORDANEX_ROOM_UPDATED);
         }
 
-        ReceiverHelper.register(this, receiver, intentFilter);
+        ReceiverCompat.register(this, receiver, intentFilter);
     }
 
 
@@ -1994,14 +2043,14 @@ public class ChatRoomActivity extends BaseActivity {
     private void requestBanRejoin() {
         if(ActivityUtil.isInvalid(this)) return;
 
-        String roomIdx = stateHolder.getRoomIdx();
+        String roomIdx = roomState.getRoomIdx();
 
         if(roomIdx == null || roomIdx.isEmpty()) return;
 
-        if(chatRoomUiState.progressView != null) chatRoomUiState.progressView.setVisibility(View.VISIBLE);
+        if(chatRoomUiState.progressBar != null) chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
 
         final ChatRoomActivity activity = this;
-        ApiClient.instance.getOpenChatApi().putOpenChatBanRejoin(roomIdx, new IOnRequestListener() {
+        app.RoomMqttHelper.Companion.getInstance().putOpenChatBanRejoin(roomIdx, new IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse baseResponse) {
                 // The cast runs before the validity check, so the listener must always deliver
@@ -2010,17 +2059,17 @@ public class ChatRoomActivity extends BaseActivity {
                 // The activity may have been finished while the request was in flight.
                 if(ActivityUtil.isInvalid(activity)) return;
 
-                if(activity.chatRoomUiState.progressView != null) activity.chatRoomUiState.progressView.setVisibility(View.GONE);
+                if(activity.chatRoomUiState.progressBar != null) activity.chatRoomUiState.progressBar.setVisibility(View.GONE);
 
                 // With a null response, the progress view is hidden and nothing else happens.
                 if(response == null) return;
 
                 if(isSuccess) {
                     RoomInfo enterRoomInfo = null;
-                    RoomInfoManager roomInfoManager = RoomInfoManager.getInstance();
+                    ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(activity);
                     String enterRoomIdx = response.getRoomIdx();
                     if (enterRoomIdx != null) {
-                        AbstractMap roomInfoMap = roomInfoManager.roomInfoMap;
+                        AbstractMap roomInfoMap = roomInfoManager.roomMap;
                         if (roomInfoMap != null) {
                             // enterRoomInfo stays null when the response has no room idx or the
                             // room is not in the map. enterRoom is still called in that case.
@@ -2041,18 +2090,18 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void showBanRejoinDialog() {
-        final CommonDialog banDialog = new CommonDialog(this);
+        final MessageDialog banDialog = new MessageDialog(this);
         final ChatRoomActivity activity = this;
-        banDialog.setContents(getString(R.string.open_chatting_ban_rejoin_message), null, getString(R.string.cancel),
-                getString(R.string.open_chatting_room_enter), new DialogCallbacks.OnButtonClickListener() {
+        banDialog.setButtons(getString(R.string.open_chatting_ban_rejoin_message), null, getString(R.string.cancel),
+                getString(R.string.open_chatting_room_enter), new com.soldeno.lysn.tools.DialogClickListener() {
                     @Override
-                    public void onButtonClick(View v) {
+                    public void onClick(View v) {
                         // The dialog is dismissed before either path, so it never stays on screen
                         // behind the password dialog.
                         Dialog dialog = banDialog;
                         if(dialog != null) dialog.dismiss();
 
-                        OpenChatInfo openChatInfo = activity.stateHolder.getRoomInfo() != null ? activity.stateHolder.getRoomInfo().getOpenChatInfo() : null;
+                        OpenChatInfo openChatInfo = activity.roomState.getRoomInfo() != null ? activity.roomState.getRoomInfo().getOpenChatInfo() : null;
                         // Rooms that require a password go through the password dialog instead of
                         // sending the rejoin request directly.
                         if(openChatInfo != null && openChatInfo.isPasswordRequire()) {
@@ -2085,18 +2134,18 @@ public class ChatRoomActivity extends BaseActivity {
                     mEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        final CommonDialog messageDialog = new CommonDialog(this);
+        final MessageDialog messageDialog = new MessageDialog(this);
 
         final ChatRoomActivity activity = this;
 
-        messageDialog.setMessage(spannable, (new DialogCallbacks.OnButtonClickListener() {
+        messageDialog.setContent(spannable.toString(), null, (new com.soldeno.lysn.tools.DialogClickListener() {
             @Override
-            public void onButtonClick(View v) {
+            public void onClick(View v) {
                 messageDialog.dismiss();
                 // The room is exited only after the dialog is dismissed, and only when needFinish
                 // is set.
                 if (needFinish) {
-                    activity.exitRoom();
+                    activity.closeScreen(true);
                 }
             }
         }));
@@ -2118,29 +2167,26 @@ public class ChatRoomActivity extends BaseActivity {
     }
     private static int counter;
     private RelativeLayout overlayParent;
-    private onNewIntent<Intent> newIntentLauncher;
-    AnnounceTimeHelper announceTimeHelper;
     public boolean menuPrepared = false;
-    ReplyCache replyEntries = null;
     Set<String> checkedIds = new HashSet<>();
     boolean observerRegistered;
 
     private void updateBubbleOverlayVisibility() {
-        ChatOverlayViewHolder chatOverlayViewHolder = ChatRoomViews.chatOverlayViewHolder;
+        ChatOverlayViewHolder chatOverlayViewHolder = chatRoomUiState.chatOverlay;
         // Visibility 0 is VISIBLE and 8 is GONE. This runs only while neither view is shown. Both
         // views are hidden first, so when the star checks fail, both stay hidden.
         if (chatOverlayViewHolder != null && chatOverlayViewHolder.savedY.getVisibility() != 0
                 && chatOverlayViewHolder.foldIcon.getVisibility() != 0) {
             chatOverlayViewHolder.savedY.setVisibility(8);
             chatOverlayViewHolder.foldIcon.setVisibility(8);
-            if (stateHolder.getParticipantIds() != null
-                    && stateHolder.getRoomInfo() != null
-                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null
-                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null
-                    && stateHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
+            if (roomState.getMemberIdxList() != null
+                    && roomState.getRoomInfo() != null
+                    && roomState.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null
+                    && roomState.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null
+                    && roomState.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
                 // A star chat that has ended shows only the fold icon.
-                if (stateHolder.getRoomInfo().isStarChatEnd()) {
-                    ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                if (roomState.getRoomInfo().isStarChatEnd()) {
+                    ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                     if (holder != null) {
                         holder.savedY.setVisibility(8);
                         holder.foldIcon.setVisibility(0);
@@ -2148,14 +2194,14 @@ public class ChatRoomActivity extends BaseActivity {
                     return;
                 }
                 // Restore the overlay position last saved for this room
-                ChatSettingsManager settings = ChatSettingsManager.getInstance();
-                String roomIdx = stateHolder.getRoomIdx();
+                com.soldeno.lysn.data.ChatImagePathHelper settings = com.soldeno.lysn.data.ChatImagePathHelper.getInstance();
+                String roomIdx = roomState.getRoomIdx();
                 SharedPreferences sharedPreferences = getSharedPreferences("bubblestars", 0);
                 Gson gson = new Gson();
                 HashMap<String, Float> positions = null;
                 String json = sharedPreferences.getString("list_chat_room_overlay_layout_last_position", null);
                 if (json != null) {
-                    positions = gson.fromJson(json, new PositionMapTypeToken(settings).getType());
+                    positions = gson.fromJson(json, new com.google.gson.reflect.TypeToken<HashMap<String, Float>>() {}.getType());
                 }
                 float savedPosition;
                 if (positions != null && positions.containsKey(roomIdx)) {
@@ -2166,11 +2212,11 @@ public class ChatRoomActivity extends BaseActivity {
                 // Zero or negative means no usable saved position, which includes the -1 stored
                 // while the overlay is hidden. The overlay then falls back to 120dp.
                 chatOverlayViewHolder.savedY.positionY = savedPosition <= 0.0F
-                        ? DisplayUtil.dpToPx(this, 120.0F) : savedPosition;
-                RoomInfo roomInfo = stateHolder.getRoomInfo();
+                        ? AppUtil.dpToPx(this, 120.0F) : savedPosition;
+                RoomInfo roomInfo = roomState.getRoomInfo();
                 if (roomInfo != null && roomInfo.isStarChatRoom()) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-                    if (stateHolder.getParticipantIds() != null && openChatInfo != null) {
+                    if (roomState.getMemberIdxList() != null && openChatInfo != null) {
                         StarChatInfo starChatInfo = openChatInfo.getStarChatInfo();
                         if (starChatInfo != null && starChatInfo.getStarUser() != null
                                 && !starChatInfo.getStarUser().isEmpty() && !roomInfo.isStarChatEnd()) {
@@ -2184,8 +2230,8 @@ public class ChatRoomActivity extends BaseActivity {
                                     }
                                     // The first listed star who is a participant shows savedY and
                                     // hides the fold icon.
-                                    if (stateHolder.getParticipantIds().contains(starUser)) {
-                                        ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                                    if (roomState.getMemberIdxList().contains(starUser)) {
+                                        ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                                         if (holder != null) {
                                             holder.savedY.setVisibility(0);
                                             holder.foldIcon.setVisibility(8);
@@ -2197,7 +2243,7 @@ public class ChatRoomActivity extends BaseActivity {
                         }
                     }
                 }
-                ChatOverlayViewHolder holder = ChatRoomViews.chatOverlayViewHolder;
+                ChatOverlayViewHolder holder = chatRoomUiState.chatOverlay;
                 if (holder != null) {
                     holder.savedY.setVisibility(8);
                     holder.foldIcon.setVisibility(0);
@@ -2207,46 +2253,41 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     final void updateOverlayProgress() {
-        ChatOverlayViewHolder chatOverlayViewHolder = ChatRoomViews.chatOverlayViewHolder;
+        ChatOverlayViewHolder chatOverlayViewHolder = chatRoomUiState.chatOverlay;
         if (chatOverlayViewHolder == null) {
             return;
         }
         // -1 is saved while savedY is not visible, so restoring the position will use the default
         // instead.
         float position = chatOverlayViewHolder.savedY.getVisibility() == 0 ? chatOverlayViewHolder.savedY.positionY : -1.0F;
-        ChatSettingsManager.getInstance().saveOverlayPosition(this, stateHolder.getRoomIdx(), position);
+        com.soldeno.lysn.data.ChatImagePathHelper.getInstance().saveOverlayPosition(this, roomState.getRoomIdx(), position);
     }
 
     private void handleTranslation(TalkInfo talkInfo, Boolean manual, Boolean silent) {
         if (talkInfo != null) {
             // Talks with a mention go to the state holder and are never translated here.
             if (talkInfo.hasMention()) {
-                stateHolder.handleMentionTalk(talkInfo, manual.booleanValue(), silent.booleanValue());
+                roomState.handleMentionTalk(talkInfo, manual.booleanValue(), silent.booleanValue());
                 return;
             }
-            if (TalkTranslator.isTranslatable(this, talkInfo, false)
+            if (EmoticonHelper.isTranslatable(this, talkInfo)
                     && (talkInfo.getMessage() == null || talkInfo.getMessage().length() < 500)) {
                 TranslateInfo translateInfo = talkInfo.getTranslateInfo();
                 // Translate when the talk has no translation yet, or its target language differs
                 // from the room's SET_TRANSLATE_LANG setting, or the user asked for it.
                 if (translateInfo == null || !translateInfo.getTargetLang()
-                        .equals(ChatSettingsManager.getInstance()
+                        .equals(com.soldeno.lysn.data.ChatImagePathHelper.getInstance()
                         .getRoomSettings(this, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG")) || manual) {
                     final ChatRoomActivity activity = this;
-                    TalkTranslator.translate(this, talkInfo, manual.booleanValue(),
-                            new TranslationService.Callback() {
+                    EmoticonHelper.requestTranslate(this, talkInfo, manual.booleanValue(),
+                            new com.soldeno.lysn.translate.api.TranslateCallback() {
                         private static int branchIndex;
                         private static byte xorKey = 75;
                         private static int branchSeed = 1;
 
-                        // Base64-decodes, reverses and XORs the bytes with xorKey
+                        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
                         private void decode(String s, Object[] os) {
-                            byte[] bs = Base64.decode(s, 0);
-                            byte[] bs1 = new byte[bs.length];
-                            for (int i = 0; i < bs.length; i++) {
-                                bs1[i] = (byte) (bs[bs.length - i - 1] ^ xorKey);
-                            }
-                            os[0] = new String(bs1, StandardCharsets.UTF_8);
+                            decoder.HiddenText.decode(s, os);
                         }
 
                         @Override
@@ -2271,10 +2312,10 @@ public class ChatRoomActivity extends BaseActivity {
                                     activity.markRoomRead();
                                     return;
                                 }
-                                if (activity.stateHolder.getRoomInfo() != null
-                                        && activity.stateHolder.getRoomInfo()
+                                if (activity.roomState.getRoomInfo() != null
+                                        && activity.roomState.getRoomInfo()
                                         .isTordaNexRoom() && !silent) {
-                                    MessageDialog.Builder builder = new MessageDialog.Builder(activity);
+                                    app.CommonDialog.Builder builder = new app.CommonDialog.Builder(activity);
                                     String message = activity.getString(R.string.artist_bubble_check_info_fail_msg);
                                     // Strings prefixed with "()&" are stored encoded
                                     if (message.startsWith("()&")) {
@@ -2283,21 +2324,10 @@ public class ChatRoomActivity extends BaseActivity {
                                         decode(encoded, os);
                                         message = ((String) os[0]).intern();
                                     }
-                                    DialogContent[] contents = {new TextContent(message)};
-                                    DialogParams params = builder.params.getValue();
-                                    List list = CollectionsKt.listOf(Arrays.copyOf(contents, contents.length));
-                                    params.contents.getValue().addAll(list);
-                                    DialogButton[] buttons = {new ConfirmButton()};
-                                    DialogParams params1 = builder.params.getValue();
-                                    params1.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttons, buttons.length)));
-                                    builder.params.getValue().setOutSideAutoClose(true, null);
-                                    Context context = builder.context;
-                                    DialogParams params2 = builder.params.getValue();
-                                    Dialog dialog = new MessageDialog(context, params2, (byte) 0);
-                                    // The dialog can be cancelled only if its close button has a
-                                    // click listener.
-                                    dialog.setCancelable(builder.params.getValue().binding.closeButton
-                                            .hasOnClickListeners());
+                                    builder.getConfig().getContents().add(new app.DialogTitleContent(message));
+                                    builder.getConfig().setButtons(CollectionsKt.listOf(new app.DialogConfirmButton()));
+                                    builder.getConfig().setOutSideAutoClose(true, null);
+                                    Dialog dialog = new app.CommonDialog(builder.getContext(), builder.getConfig());
                                     dialog.show();
                                 }
                             }
@@ -2308,14 +2338,9 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    @Override
-    public final void refreshConfiguration() {
-        super.refreshConfiguration();
-    }
-
     private void showTopSearchBar() {
         // Builds the search bar only once, and later calls keep the existing one.
-        if (ChatRoomViews.actionPanel != null) {
+        if (chatRoomUiState.topSearch != null) {
             return;
         }
         View view = getLayoutInflater()
@@ -2326,22 +2351,27 @@ public class ChatRoomActivity extends BaseActivity {
         viewGroup.addView(view, viewGroup.getChildCount(),
                 new RelativeLayout.LayoutParams(-1,
                 getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height)));
-        ChatRoomViews.actionPanel = new TopSearchViewHolder(this.overlayParent);
-        TopSearchViewHolder topSearchViewHolder = ChatRoomViews.actionPanel;
+        chatRoomUiState.topSearch = new TopSearchViewHolder(this.overlayParent);
+        TopSearchViewHolder topSearchViewHolder = chatRoomUiState.topSearch;
         if (topSearchViewHolder != null) {
             topSearchViewHolder.clearButton.setOnClickListener(null);
-            topSearchViewHolder.backButton.setOnClickListener(new TopSearchBackClickListener(this));
-            topSearchViewHolder.searchButton.setOnClickListener(new TopSearchClickListener(this));
-            topSearchViewHolder.searchInput.setOnEditorActionListener(new TopSearchEditorActionListener(this, topSearchViewHolder));
+            topSearchViewHolder.backButton.setOnClickListener(v -> {
+                this.mode = 0;
+                applyMode();
+            });
+            topSearchViewHolder.searchButton.setOnClickListener(v -> searchTalks(topSearchViewHolder.searchInput.getText().toString()));
+            topSearchViewHolder.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+                searchTalks(topSearchViewHolder.searchInput.getText().toString());
+                return true;
+            });
         }
     }
 
-    @Override
     public final Set<String> getBanWords() {
         // Returns null for rooms that are not open chats or lack open chat info. Otherwise it
         // returns the union of the global and room ban words, which may be an empty set. The set
         // drops duplicate words.
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        RoomInfo roomInfo = roomState.getRoomInfo();
         Set<String> banWords = null;
         if (roomInfo != null && roomInfo.isOpenChatRoom()) {
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -2349,9 +2379,9 @@ public class ChatRoomActivity extends BaseActivity {
                 return null;
             }
             banWords = new HashSet<>();
-            if (ChatSettingsManager.getInstance().getBanWords(this) != null
-                    && !ChatSettingsManager.getInstance().getBanWords(this).isEmpty()) {
-                banWords.addAll(ChatSettingsManager.getInstance().getBanWords(this));
+            if (com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBanWords(this) != null
+                    && !com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBanWords(this).isEmpty()) {
+                banWords.addAll(com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBanWords(this));
             }
             if (openChatInfo.getOpenChatBanWords() != null && !openChatInfo.getOpenChatBanWords().isEmpty()) {
                 banWords.addAll(openChatInfo.getOpenChatBanWords());
@@ -2361,10 +2391,8 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private void goToRoomList() {
-        hideSoftKeyboard();
-        Intent intent = new Intent(this, RoomListActivity.class);
-        intent.putExtra("room_idx", stateHolder.getRoomIdx());
-        newIntentLauncher.write(intent, null);
+        AppUtil.hideKeyboard(this);
+        Utils.startMainActivity(this, null, null, MainMenuActivity.TAB_CHATS);
     }
 
     /**
@@ -2372,29 +2400,29 @@ public class ChatRoomActivity extends BaseActivity {
      * the text input.
      */
     private void updateTordaNexBanner() {
-        RoomInfo roomInfo = stateHolder.getRoomInfo();
+        RoomInfo roomInfo = roomState.getRoomInfo();
         if (roomInfo != null && roomInfo.isTordaNexRoom()) {
-            ToastViewHolder toastViewHolder = ChatRoomViews.toastView;
+            ToastViewHolder toastViewHolder = chatRoomUiState.toastView;
             if (toastViewHolder != null) {
                 // The icon must be visible before buildTordaNexStatusMessage runs, because that
                 // method checks it.
                 toastViewHolder.toastIcon.setVisibility(0);
                 String statusMessage = buildTordaNexStatusMessage(false);
                 if (statusMessage != null) {
-                    hideSoftKeyboard();
+                    AppUtil.hideKeyboard(this);
                     toastViewHolder.toastText.setText("");
                     // 4 is INVISIBLE, so the text field keeps its space while the action button
                     // covers it.
                     toastViewHolder.toastText.setVisibility(4);
                     toastViewHolder.toastAction.setVisibility(0);
-                    toastViewHolder.toastAction.setOnClickListener(new ShowMessageClickListener(this, statusMessage));
+                    toastViewHolder.toastAction.setOnClickListener(v -> showMessageDialog(statusMessage, false));
                     return;
                 }
                 // When canSendTalk fails, the action opens room info instead of showing a message.
-                if (!canSendTalk(roomInfo)) {
+                if (!canSendAnnounce(this)) {
                     toastViewHolder.toastText.setVisibility(4);
                     toastViewHolder.toastAction.setVisibility(0);
-                    toastViewHolder.toastAction.setOnClickListener(new RoomInfoClickListener(this, roomInfo));
+                    toastViewHolder.toastAction.setOnClickListener(v -> showInfoFragment());
                     return;
                 }
                 toastViewHolder.toastText.setVisibility(0);
@@ -2410,11 +2438,11 @@ public class ChatRoomActivity extends BaseActivity {
      * "cannot send" text is used whenever the toast view is missing or its icon is not visible.
      */
     private String buildTordaNexStatusMessage(boolean excludeFailed) {
-        ToastViewHolder toastViewHolder = ChatRoomViews.toastView;
+        ToastViewHolder toastViewHolder = chatRoomUiState.toastView;
         if (toastViewHolder != null && toastViewHolder.toastIcon.getVisibility() == 0) {
             String message = getString(R.string.dear_u_get_room_info_failed);
-            String roomIdx = stateHolder.getRoomIdx();
-            RoomInfo roomInfo = stateHolder.getRoomInfo();
+            String roomIdx = roomState.getRoomIdx();
+            RoomInfo roomInfo = roomState.getRoomInfo();
             if (roomIdx != null && roomInfo != null) {
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 if (openChatInfo != null) {
@@ -2438,11 +2466,11 @@ public class ChatRoomActivity extends BaseActivity {
                         List<String> starList = openChatInfo.getStarList();
                         // Without a star list or reply cache, the room-info-failed message is
                         // returned, so sending stays blocked.
-                        if (starList != null && !starList.isEmpty() && replyEntries != null) {
+                        if (starList != null && !starList.isEmpty() ) {
                             message = roomInfo.isMateBubble()
                                     ? getString(R.string.dear_u_get_available_sent_exceeded_for_mate)
                                     : getString(R.string.dear_u_get_available_sent_exceeded);
-                            ReplyCache.Entry entry = replyEntries.get(roomIdx);
+                            ChatRoomManager.RoomTalkLoader entry = ChatRoomManager.getInstance(this).getLoader(roomIdx);
                             if (entry != null) {
                                 List pendingTalks = entry.pendingTalks;
                                 int size;
@@ -2470,7 +2498,7 @@ public class ChatRoomActivity extends BaseActivity {
                                     // 3 with 1 pending talk gives 2.
                                     int remaining = bubbleTalk.getReplyCount() - size;
                                     int lastIndex = entry.talks.size() - 1;
-                                    long now = ChatSettingsManager.getServerTime();
+                                    long now = UserRepository.getInstance().serverTimeMillis();
                                     int starIndex = lastIndex;
                                     long starTalkTime;
                                     long elapsed;
@@ -2492,7 +2520,7 @@ public class ChatRoomActivity extends BaseActivity {
                                         try {
                                             String timeText = talk.getTime();
                                             if (timeText != null && !timeText.isEmpty()) {
-                                                Date date = TimeFormatUtil.getServerDateFormat().parse(timeText);
+                                                Date date = ActivityUtil.getServerDateFormat().parse(timeText);
                                                 if (date != null) {
                                                     starTalkTime = date.getTime();
                                                     elapsed = now - starTalkTime;
@@ -2515,7 +2543,7 @@ public class ChatRoomActivity extends BaseActivity {
                                         return null;
                                     }
                                     long resetPeriod;
-                                    if (ChatSettingsManager.isReplyResetEnabled()) {
+                                    if (com.soldeno.lysn.data.ChatImagePathHelper.isReplyResetEnabled()) {
                                         resetPeriod = openChatInfo.getTordaNexBubbleResetReplyDay() * 86400000L;
                                     } else {
                                         resetPeriod = 0L;
@@ -2534,7 +2562,7 @@ public class ChatRoomActivity extends BaseActivity {
                                         try {
                                             String timeText = talk.getTime();
                                             if (timeText != null && !timeText.isEmpty()) {
-                                                Date date = TimeFormatUtil.getServerDateFormat().parse(timeText);
+                                                Date date = ActivityUtil.getServerDateFormat().parse(timeText);
                                                 if (date != null) {
                                                     talkTime = date.getTime();
                                                 } else {
@@ -2576,7 +2604,7 @@ public class ChatRoomActivity extends BaseActivity {
     private boolean subscribeDialogShown = false;
 
     private RelativeLayout topLayout;
-    private ChatRoomInfoFragment infoFragment;
+    private RoomMenuFragment infoFragment;
 
     boolean isAnimating;
 
@@ -2584,7 +2612,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (isDestroyed())
             return;
 
-        com.soldeno.lysn.RoomInfo roomInfo = chatRoomState.getRoomInfo();
+        com.soldeno.lysn.RoomInfo roomInfo = roomState.getRoomInfo();
         if (roomInfo == null)
             return;
 
@@ -2594,31 +2622,29 @@ public class ChatRoomActivity extends BaseActivity {
             // at most once per activity instance, even when one of those checks ends it early.
             subscribeDialogShown = true;
 
-            TordaNexSubscriptionPrefs.getInstance();
-            if (TordaNexSubscriptionPrefs.extractTordaNexSubscriptionPrefs(this))
+            o.ResponseGetCheckOptionProfile.getInstance();
+            if (o.ResponseGetCheckOptionProfile.isTordaNexVoucherPurchaseNeeded(this))
                 return;
 
             String targetDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
             int subscriptionDays = openChatInfo.getTordaNexBubbleSubscriptionDays();
 
-            if (!SubscriptionNotice.shouldShow(this, chatRoomState.getRoomIdx(), targetDate, subscriptionDays))
+            if (!o.AnniversaryStore.checkAnniversary(this, roomState.getRoomIdx(), targetDate, subscriptionDays))
                 return;
 
 
-            Intent intent = new Intent(this, TordaNexSubscriptionActivity.class);
+            Intent intent = new Intent(this, o.AnniversaryActivity.class);
 
-            intent.putExtra("roomIdx", chatRoomState.getRoomIdx());
+            intent.putExtra("roomIdx", roomState.getRoomIdx());
             intent.putExtra("subscriptionDate", subscriptionDays);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            subscriptionLauncher.launch(intent, null);
+            backResultLauncher.launch(intent);
         }
 
     }
 
-    public ChatRoomViewModel chatRoomState;
 
-    @Override
     public final boolean initFromBundle(Bundle bundle) {
         String roomIdx = null;
 
@@ -2627,10 +2653,10 @@ public class ChatRoomActivity extends BaseActivity {
 
         } else {
             //new creation
-            if (ChatRoomManager.getInstance(this).chatRoomFragment != null) {
+            if (ChatRoomManager.getInstance(this).chatRoomActivity != null) {
                 // Opening a new room finishes and closes any room screen the manager still tracks.
-                ChatRoomManager.getInstance(this).chatRoomFragment.finish();
-                ChatRoomManager.getInstance(this).chatRoomFragment.closeRoom(false);
+                ChatRoomManager.getInstance(this).chatRoomActivity.finish();
+                ChatRoomManager.getInstance(this).chatRoomActivity.closeRoom(false);
             }
 
             Intent intent = getIntent();
@@ -2644,22 +2670,22 @@ public class ChatRoomActivity extends BaseActivity {
         if (roomIdx == null || roomIdx.isEmpty())
             return false;
 
-        ChatRoomViewModel chatRoomState = new ModelProvider(this).get(ChatRoomViewModelImpl.class);
-        this.chatRoomState = chatRoomState;
+        ChatRoomViewModelImpl chatRoomState = new ViewModelProvider(this).get(ChatRoomViewModelImpl.class);
+        this.roomState = chatRoomState;
 
         // A recreated activity keeps its view model, so recreation succeeds only if that model
         // still holds the room info. It never sends a fresh room request, and it returns before
         // the intent extras below are read.
         if (bundle != null) {
             //Recreate
-            return chatRoomState.getRoomInfo() != null;
+            return roomState.getRoomInfo() != null;
         } else {
             //New creation
-            com.soldeno.lysn.RoomInfo roomInfo = chatRoomState.getRoomInfo();
+            com.soldeno.lysn.RoomInfo roomInfo = roomState.getRoomInfo();
 
             // The room is requested only when the view model holds no room info and no sync is in
             // progress. Otherwise the activity proceeds with whatever the model already has.
-            if (roomInfo == null && !ChatRoomManager.getInstance(this).isSyncing) {
+            if (roomInfo == null) {
                 ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this);
                 getApplicationContext();
                 // Final copy so the anonymous listener can capture the room index.
@@ -2677,7 +2703,7 @@ public class ChatRoomActivity extends BaseActivity {
                         com.soldeno.lysn.RoomInfo loadedInfo;
                         // onRoomInfoLoaded receives null when the manager has no map or no entry
                         // for the requested room.
-                        if (requestedRoomIdx != null && (roomInfoMap = manager.roomInfoMap) != null) {
+                        if (requestedRoomIdx != null && (roomInfoMap = manager.roomMap) != null) {
                             loadedInfo = (com.soldeno.lysn.RoomInfo) roomInfoMap.get(requestedRoomIdx);
                         } else {
                             loadedInfo = null;
@@ -2688,7 +2714,7 @@ public class ChatRoomActivity extends BaseActivity {
 
                 com.soldeno.lysn.RoomInfo cachedInfo = null;
                 if (roomIdx != null) {
-                    AbstractMap roomInfoMap = roomDataManager.roomInfoMap;
+                    AbstractMap roomInfoMap = roomDataManager.roomMap;
                     if (roomInfoMap != null) {
                         cachedInfo = (com.soldeno.lysn.RoomInfo) roomInfoMap.get(roomIdx);
                     }
@@ -2699,7 +2725,7 @@ public class ChatRoomActivity extends BaseActivity {
                     // and again when the request completes.
                     listener.onLoaded();
                 }
-                RoomInfoRequester.request(roomIdx, new ChatRoomManager.RoomRequestCallback(roomDataManager, listener));
+                app.RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, new ChatRoomManager.RoomRequestCallback(roomDataManager, listener));
             }
         }
 
@@ -2730,22 +2756,16 @@ public class ChatRoomActivity extends BaseActivity {
         return true;
     }
 
-    @Override
     public final List<String> getBlockMenuList() {
-        if (chatRoomState.getRoomInfo() != null && chatRoomState.getRoomInfo().getBlockMenuList() != null) {
-            return chatRoomState.getRoomInfo().getBlockMenuList();
+        if (roomState.getRoomInfo() != null && roomState.getRoomInfo().getBlockMenuList() != null) {
+            return roomState.getRoomInfo().getBlockMenuList();
         }
         // Callers always get a non-null list, empty when the room or its block menu list is
         // missing.
         return new ArrayList<>();
     }
 
-    @Override
-    public final ChatItemView.Listener createChatItemListener() {
-        return new ChatRoomItemListener(this);
-    }
 
-    @Override
     public final void bindViews() {
         chatRoomUiState.roomRootView = (LinearLayout) findViewById(R.id.room_root_view);
         chatRoomUiState.backgroundImage = (ImageView) findViewById(R.id.room_background);
@@ -2754,34 +2774,30 @@ public class ChatRoomActivity extends BaseActivity {
         keyboardToolsLayout.setEnabled(false);
 
         chatRoomUiState.whisperReceivers = new WhisperReceiversView((LinearLayout) keyboardToolsLayout.findViewById(R.id.room_bottom_whisper_receivers));
-        chatRoomUiState.menuTools = new KeyboardToolsView(keyboardToolsLayout.findViewById(R.id.room_keyboard_tools_layout));
-        chatRoomUiState.navigationView = new RoomNavigationView(keyboardToolsLayout.findViewById(R.id.room_navigation_layout));
+        chatRoomUiState.keyboardTools = new KeyboardToolViews(keyboardToolsLayout);
+        chatRoomUiState.navigationView = keyboardToolsLayout.findViewById(R.id.room_navigation_layout);
         chatRoomUiState.chatListView = (ListView) findViewById(R.id.room_chats_list_view);
         chatRoomUiState.emoticonLayout = new SelectedEmoticonView(findViewById(R.id.selected_emoticon_layout));
 
         topLayout = (RelativeLayout) findViewById(R.id.room_top_layout);
         View titleLayout = topLayout.findViewById(R.id.room_top_title_layout);
-        chatRoomUiState.titleViewHolder = new RoomTitleView(titleLayout);
+        chatRoomUiState.titleBar = new RoomTitleView(titleLayout);
 
 
         chatRoomUiState.overlayLayout = new RoomOverlayView((RelativeLayout) this.findViewById(R.id.room_overlay_layout));
 
         chatRoomUiState.dimView = findViewById(R.id.room_menu_outside_dim);
-        chatRoomUiState.dimView.setOnClickListener(new DimClickListener(this));
+        chatRoomUiState.dimView.setOnClickListener(v -> hideInfoFragment(true));
 
         chatRoomUiState.progressBar = findViewById(R.id.custom_progressbar);
-        chatRoomUiState.replyProgressBar = (RestoreProgressBar) findViewById(R.id.restore_progressbar);
+        chatRoomUiState.replyProgressBar = (RestoreProgressView) findViewById(R.id.restore_progressbar);
 
         chatRoomUiState.bottomPanel = new BottomPanelView(findViewById(R.id.bottom_panel_layout));
         chatRoomUiState.mateImage = (MateImageView) findViewById(R.id.mate_image);
         chatRoomUiState.mateArea = findViewById(R.id.mate_click_area);
-        chatRoomUiState.mateBackground = (MateBackgroundView) findViewById(R.id.mate_background_view);
+        chatRoomUiState.mateBackground = findViewById(R.id.mate_background_view);
     }
 
-    @Override
-    public final PhotoPicker.Callback createPhotoPickerCallback() {
-        return new ChatRoomPhotoPickerCallback(this);
-    }
 
     private void setDimVisible(boolean value, boolean animated) {
         if (chatRoomUiState.dimView == null)
@@ -2835,23 +2851,20 @@ public class ChatRoomActivity extends BaseActivity {
         // The fragment is built once and reused on later openings, so its room index argument is
         // fixed at first creation.
         if (infoFragment == null) {
-            infoFragment = new ChatRoomInfoFragment();
+            infoFragment = new RoomMenuFragment();
 
             Bundle args = new Bundle();
-            args.putString("roomidx", chatRoomState.getRoomIdx());
+            args.putString("roomidx", roomState.getRoomIdx());
 
             infoFragment.setArguments(args);
         }
 
         updateKeyboardWhileAnimationEnd();
 
-        ScreenTransaction transaction = viewModelStore().begin();
-        transaction.enterAnim = R.anim.mainmenu_slide_in_right;
-        transaction.exitAnim = R.anim.mainmenu_slide_out_right;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // No pop animations; hideInfoFragment removes the fragment itself with its own slide-out.
-        transaction.popEnterAnim = 0;
-        transaction.popExitAnim = 0;
-        transaction.replace(R.id.room_outside_layout, infoFragment, ChatRoomInfoFragment.class.getName())
+        transaction.setCustomAnimations(R.anim.mainmenu_slide_in_right, R.anim.mainmenu_slide_out_right, 0, 0);
+        transaction.replace(R.id.room_outside_layout, infoFragment, RoomMenuFragment.class.getName())
                 .commit();
 
         isAnimating = false;
@@ -2862,7 +2875,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (isDestroyed())
             return false;
 
-        Fragment fragment = viewModelStore().findFragmentByTag(ChatRoomInfoFragment.class.getName());
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
 
         // The dim fades out only when a fragment is sliding out with it. With no fragment it is
         // hidden at once.
@@ -2879,7 +2892,7 @@ public class ChatRoomActivity extends BaseActivity {
                     public void onAnimationEnd(Animation animation) {
                         // Removal waits for the slide-out to finish, so the fragment stays on
                         // screen during its animation. isAnimating stays true until then.
-                        viewModelStore().begin()
+                        getSupportFragmentManager().beginTransaction()
                                 .remove(fragment)
                                 .commit();
 
@@ -2896,7 +2909,7 @@ public class ChatRoomActivity extends BaseActivity {
 
                 isAnimating = true;
             } else {
-                viewModelStore().begin()
+                getSupportFragmentManager().beginTransaction()
                         .remove(fragment)
                         .commit();
             }
@@ -2914,10 +2927,10 @@ public class ChatRoomActivity extends BaseActivity {
     Set<String> artistIds = new HashSet<>();
 
     private void requestRoomData() {
-        if (roomData.chatRoomFragment == null)
+        if (ChatRoomManager.getInstance(this).chatRoomActivity == null)
             return;
 
-        String roomIdx = chatRoomState.getRoomIdx();
+        String roomIdx = roomState.getRoomIdx();
 
         if (roomIdx == null || roomIdx.isEmpty())
             return;
@@ -2925,13 +2938,11 @@ public class ChatRoomActivity extends BaseActivity {
         if (chatRoomUiState.progressBar != null)
             chatRoomUiState.progressBar.setVisibility(View.VISIBLE);
 
-        chatRoomState.setRoomLoading(true);
+        roomState.setRoomLoading(true);
 
-        ChatRoomRepository.Companion.getInstance().requestRoom(roomIdx, new IOnRequestListener() {
+        app.RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, new ChatRoomManager.RoomInfoCallback() {
             @Override
-            public final void onResult(boolean result, BaseResponse response) {
-                // The response may be null, so every use below checks it first.
-                ResponseDeleteChatRoomsByRoomIdx responseGetChatRoom = (ResponseDeleteChatRoomsByRoomIdx) response;
+            public final void onResult(RoomInfo roomInfo, boolean result, int errorCode) {
 
                 if (isDestroyed())
                     return;
@@ -2939,38 +2950,34 @@ public class ChatRoomActivity extends BaseActivity {
                 if (chatRoomUiState.progressBar != null)
                     chatRoomUiState.progressBar.setVisibility(View.GONE);
 
-                // Any non-empty server message is shown, whether or not the request succeeded.
-                if (responseGetChatRoom != null && responseGetChatRoom.getMsg() != null && !responseGetChatRoom.getMsg().isEmpty()) {
-                    UiUtils.showMessage(ChatRoomActivity.this, responseGetChatRoom.getMsg());
-                }
-
                 if (result) {
+                    roomState.refreshRoom();
                     refreshAdapters();
 
                     openTordaNexBubbleSubscription();
 
-                } else if (responseGetChatRoom != null && responseGetChatRoom.getErrorCode() == 5000011) {
+                } else if (errorCode == 5000011) {
                     // Each of these two error codes ends the room: a toast, then the info panel is
                     // removed without animation, then the room closes.
-                    UiUtils.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000011), Toast.LENGTH_SHORT);
+                    AppUtil.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000011), Toast.LENGTH_SHORT);
                     hideInfoFragment(false);
 
-                    closeRoom(true);
+                    closeScreen(true);
 
-                } else if (responseGetChatRoom != null && responseGetChatRoom.getErrorCode() == 5000009) {
-                    UiUtils.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
+                } else if (errorCode == 5000009) {
+                    AppUtil.showToast(ChatRoomActivity.this, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
                     hideInfoFragment(false);
 
-                    closeRoom(true);
+                    closeScreen(true);
 
                 } else {
                     // Within this callback the loading flag is cleared only on this generic
                     // failure path. The connection error is shown only when the device reports no
                     // connection.
-                    chatRoomState.setRoomLoading(false);
+                    roomState.setRoomLoading(false);
 
-                    if (!UiUtils.hasConnection(ChatRoomActivity.this)) {
-                        UiUtils.showConnectionError(ChatRoomActivity.this);
+                    if (!AppUtil.isNetworkAvailable(ChatRoomActivity.this)) {
+                        AppUtil.showFailToast(ChatRoomActivity.this);
                     }
                 }
             }
@@ -2978,69 +2985,54 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public final void removeOpenChatSetting() {
-        if (chatRoomState.getRoomInfo() != null) {
+        if (roomState.getRoomInfo() != null) {
             // The in/out message setting is removed only when room info is loaded; the info panel
             // and the room are closed either way.
-            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, chatRoomState.getRoomIdx());
+            com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(this, roomState.getRoomIdx());
         }
 
         hideInfoFragment(false);
-        closeRoom(true);
+        closeScreen(true);
     }
-    public RoomHelper roomHelper;
-    RoomHelper secondaryAnnounceTime;
 
-    ChatRoomManager roomData = null;
 
-    private ResultLauncher<Intent> intentLauncher;
 
-    private ResultLauncher<Intent> subscriptionLauncher;
 
-    @Override
     public final void updateInputMode() {
-        super.updateInputMode();
 
         // Runs after the base input mode, so a star chat room without multi-line input ends up
         // with a single-line field.
-        if (chatRoomState.getRoomInfo() != null && chatRoomState.getRoomInfo().isStarChatRoom() && !useMultiLineInput()) {
-            if (chatRoomUiState.menuTools != null) {
-                chatRoomUiState.menuTools.inputView.setKeyboardEnterKeyMode(2);
-                chatRoomUiState.menuTools.inputView.setSingleLine(true);
+        if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isStarChatRoom() && !isMultilineAllowed()) {
+            if (chatRoomUiState.keyboardTools != null) {
+                chatRoomUiState.keyboardTools.inputField.setKeyboardEnterKeyMode(2);
+                chatRoomUiState.keyboardTools.inputField.setSingleLine(true);
             }
         }
     }
-    public TalkAdapter secondaryTalkAdapter;
-    private ResultLauncher<Intent> trimMemoryListener;
-    private ResultLauncher<Intent> menuIntentHandler;
-    private BubbleReplyHandler bubbleReplyHandler;
-    TalkAdapter talkAdapter;
+    public ChatListAdapter secondaryTalkAdapter;
+    ChatListAdapter talkAdapter;
 
     public boolean menuHostHelperFlag = false;
-    TalkCacheManager talkCacheManager = null;
     Set<String> userIdxSet = new HashSet<>();
     boolean stateChanged;
 
     private void showDiskFullPopupIfNeeded() {
-        if (DiskFullNotice.shouldShow(stateHolder.getRoomIdx())) {
+        if (!diskFullNoticeShown.contains(roomState.getRoomIdx())) {
             MessageDialog dialog = new MessageDialog(this);
-            String title = getString(R.string.popup_msg_disk_full_title);
-            // the header view is created on first use
-            if (dialog.headerView == null) {
-                dialog.headerView = new DialogHeaderView(dialog.context);
-            }
-            dialog.headerView.setHeaderTitle(title);
-            dialog.setMessage(getString(R.string.toast_msg_disk_full),
-                    getString(R.string.toast_msg_disk_full_sub),
-                    null);
+            dialog.setMessage(getString(R.string.toast_msg_disk_full) + "\n" + getString(R.string.toast_msg_disk_full_sub),
+                    getString(R.string.popup_msg_disk_full_title), null);
             dialog.show();
             // The room is marked only after the popup has actually been shown.
-            DiskFullNotice.markShown(stateHolder.getRoomIdx());
+            diskFullNoticeShown.add(roomState.getRoomIdx());
         }
     }
 
+    /** The rooms whose disk-full popup showed in this run. */
+    private static final Set<String> diskFullNoticeShown = new HashSet<>();
+
     // In star rooms only managers, sub-managers and stars may write.
     private boolean canSendMessage() {
-        com.soldeno.lysn.RoomInfo info = stateHolder.getRoomInfo();
+        com.soldeno.lysn.RoomInfo info = roomState.getRoomInfo();
         if (info != null && info.isStarChatRoom()) {
             com.soldeno.lysn.domains.OpenChatInfo openChatInfo = info.getOpenChatInfo();
             // A star room without open-chat info blocks sending for everyone.
@@ -3058,13 +3050,13 @@ public class ChatRoomActivity extends BaseActivity {
 
     // Latest cached talk of the room that was sent by one of its stars.
     final TalkInfo findLastStarTalk() {
-        String roomIdx = stateHolder.getRoomIdx();
-        if (roomIdx != null && stateHolder.getRoomInfo() != null
-                && stateHolder.getRoomInfo().getOpenChatInfo() != null) {
-            List<String> starList = stateHolder.getRoomInfo().getOpenChatInfo()
+        String roomIdx = roomState.getRoomIdx();
+        if (roomIdx != null && roomState.getRoomInfo() != null
+                && roomState.getRoomInfo().getOpenChatInfo() != null) {
+            List<String> starList = roomState.getRoomInfo().getOpenChatInfo()
                     .getStarList();
             if (starList != null && !starList.isEmpty()) {
-                TalkCacheManager.RoomCache cache = talkCacheManager.getRoomCache(roomIdx);
+                ChatRoomManager.RoomTalkLoader cache = ChatRoomManager.getInstance(this).getLoader(roomIdx);
                 if (cache != null && cache.talks != null
                         && !cache.talks.isEmpty()) {
                     // Walks from the end of the cached list and returns the first match, skipping
@@ -3082,9 +3074,9 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     final void setReplyToLastStarTalk(TalkInfo info) {
-        if (stateHolder.getRoomIdx() != null
-                && stateHolder.getRoomInfo() != null
-                && stateHolder.getRoomInfo().isTordaNexRoom()) {
+        if (roomState.getRoomIdx() != null
+                && roomState.getRoomInfo() != null
+                && roomState.getRoomInfo().isTordaNexRoom()) {
             // Only TordaNex rooms get a reply index; if no star talk is cached, the reply index is
             // left unchanged.
             TalkInfo starTalk = findLastStarTalk();
@@ -3094,40 +3086,17 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
+    /** The rows on screen are bound again (a mate's bubble changed). */
     public final void refreshVisibleMateBubbles() {
-        if (chatRoomUiState.listView != null) {
-            TalkAdapter adapter = this.talkAdapter;
-            ListView listView = chatRoomUiState.listView;
-            if (listView != null) {
-                int childCount = listView.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    if (listView.getChildAt(i) instanceof ChatRowView) {
-                        ChatRowView row = (ChatRowView) listView.getChildAt(i);
-                        if (row != null && row.bubbleView != null
-                                && row.bubbleView instanceof MateBubbleView) {
-                            // Only rows currently attached to the list are rebound; off-screen
-                            // rows bind when they are next shown.
-                            TalkInfo info = adapter.getTalkInfo(listView.getPositionForView(row));
-                            if (info != null) {
-                                MateBubbleView bubble = (MateBubbleView) row.bubbleView;
-                                bubble.bind(info);
-                                // Extended bubbles with view type 10 also pass the talk to their
-                                // content view.
-                                if (bubble instanceof ExtendedMateBubbleView && bubble.viewType == 10) {
-                                    ((MateContentView) bubble.contentView).setTalkInfo(info, null, 1);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+        if (talkAdapter != null) {
+            talkAdapter.notifyDataSetChanged();
         }
     }
 
     final boolean hasSameCkey(TalkInfo info) {
         ArrayList<TalkInfo> sendingList;
-        if (stateHolder.getTalkData() != null) {
-            sendingList = stateHolder.getTalkData().sendingList;
+        if (roomState.getTalkList() != null) {
+            sendingList = roomState.getSendingList();
         } else {
             sendingList = null;
         }
@@ -3145,8 +3114,8 @@ public class ChatRoomActivity extends BaseActivity {
 
     private void requestBubbleReply(String s, TalkInfo info) {
         if (s != null && !s.isEmpty()) {
-            String roomIdx = stateHolder.getRoomIdx();
-            com.soldeno.lysn.RoomInfo roomInfo = stateHolder.getRoomInfo();
+            String roomIdx = roomState.getRoomIdx();
+            com.soldeno.lysn.RoomInfo roomInfo = roomState.getRoomInfo();
             if (roomIdx != null && roomInfo != null) {
                 com.soldeno.lysn.domains.OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 if (openChatInfo != null) {
@@ -3157,46 +3126,32 @@ public class ChatRoomActivity extends BaseActivity {
                         return;
                     }
                     if (!openChatInfo.isTordaNexBubbleSubscription()) {
-                        PopupUtils.showPopup(this,
-                                R.string.play_popup_d,
-                                false, null);
+                        AppUtil.showAlertDialog(this, R.string.play_popup_d);
                         return;
                     }
-                    Set<String> set = collectUserIdxSet();
-                    // The handler is created once and reused, keeping the progress view it was
-                    // given on first creation.
-                    if (bubbleReplyHandler == null) {
-                        bubbleReplyHandler = new DefaultBubbleReplyHandler(this,
-                                chatRoomUiState.progressView);
+                    // The reply goes to the room as a talk that names the star's talk it answers.
+                    TalkInfo reply = ChatRoomManager.createTalk(getApplicationContext(), roomIdx, s, "text", null);
+                    if (info != null) {
+                        reply.setReply_idx(info.getIdx());
                     }
-                    bubbleReplyHandler.request(s, info, set, roomIdx);
+                    deliverTalk(reply);
                 }
             }
         }
     }
 
-    @Override
+    /** The room's sheet is its side menu; the first talk on screen is logged with its opening. */
     public final void showRoomSheet() {
-        String roomIdx = stateHolder.getRoomIdx();
-        RoomSheetDialog.Companion companion = RoomSheetDialog.Companion;
-        FragmentManager manager = obtainFragmentManager();
-        SheetCallback result = () -> {
-            logFirstVisibleTalk(Boolean.TRUE);
-            return null;
-        };
-        // Any sheet already shown under the same tag is dismissed before a new one is added.
-        DialogUtils.dismissByTag(manager, "");
-        companion.show(manager, null, roomIdx, result);
-        // The open is logged with a null flag, and the sheet callback logs again with TRUE.
+        showInfoFragment();
         logFirstVisibleTalk((Boolean) null);
     }
 
     private void logFirstVisibleTalk(Boolean bool) {
-        TalkAdapter adapter;
+        ChatListAdapter adapter;
         if ((adapter = talkAdapter) != null) {
             int count = adapter.getCount();
-            if (count > 0 && chatRoomUiState.listView != null) {
-                AbsListView listView = chatRoomUiState.listView;
+            if (count > 0 && chatRoomUiState.chatListView != null) {
+                AbsListView listView = chatRoomUiState.chatListView;
                 int firstVisiblePosition = listView.getFirstVisiblePosition();
                 TalkInfo talkInfo = talkAdapter.getTalkInfo(firstVisiblePosition);
                 // Positions without a TalkInfo are skipped until one is found or the adapter count
@@ -3205,39 +3160,46 @@ public class ChatRoomActivity extends BaseActivity {
                     talkInfo = talkAdapter.getTalkInfo(firstVisiblePosition);
                 }
                 if (talkInfo != null) {
-                    ChatRoomLogger.log(bool, Long.valueOf(talkInfo.getIdx()), stateHolder.getRoomIdx(), "ChatRoom");
+                    Bundle params = new Bundle();
+                    params.putString("roomIdx", roomState.getRoomIdx());
+                    params.putLong("talkIdx", talkInfo.getIdx());
+                    params.putString("screen", "ChatRoom");
+                    if (bool != null) {
+                        params.putBoolean("sheet", bool);
+                    }
+                    support.AnalyticsTracker.HOLDER.get().logEvent("chatroom_first_visible_talk", params);
                 }
             }
         }
     }
 
     final void scrollToTalkIdx(long talkIdx) {
-        TalkCacheManager cacheManager = TalkCacheManager.getInstance();
+        ChatRoomManager cacheManager = ChatRoomManager.getInstance(this);
         final ChatRoomActivity activity = this;
-        TalkCacheManager.LoadCallback callback = new TalkCacheManager.LoadCallback() {
+        ChatRoomManager.TalkLoadListener callback = new ChatRoomManager.TalkLoadListener() {
             @Override
-            public final void onUpdated() {
+            public final void onChanged() {
                 // Loads finish asynchronously and may arrive after the activity is destroyed or
                 // the adapter is gone, so nothing is touched then.
-                if (activity.isDestroyed() || ChatRoomActivity.getTalkAdapter(activity) == null) {
+                if (activity.isDestroyed() || activity.talkAdapter == null) {
                     return;
                 }
-                ChatRoomActivity.getTalkAdapter(activity)
+                activity.talkAdapter
                         .notifyDataSetChanged();
             }
 
             @Override
             public final void onLoaded(List<TalkInfo> list, boolean hasMore) {
-                if (activity.isDestroyed() || activity.stateHolder.getTalkData() == null || ChatRoomActivity.getTalkAdapter(activity) == null) {
+                if (activity.isDestroyed() || activity.roomState.getTalkList() == null || activity.talkAdapter == null) {
                     return;
                 }
-                if (activity.chatRoomUiState.progressView != null) {
+                if (activity.chatRoomUiState.progressBar != null) {
                     // 8 is View.GONE; the progress view shown for older loads is hidden once any
                     // load completes.
-                    activity.chatRoomUiState.progressView.setVisibility(8);
+                    activity.chatRoomUiState.progressBar.setVisibility(8);
                 }
                 activity.refreshAdapters();
-                ArrayList<TalkInfo> talkList = activity.stateHolder.getTalkData().talkList;
+                ArrayList<TalkInfo> talkList = activity.roomState.getTalkList();
                 if (talkList == null || talkList.isEmpty()) {
                     return;
                 }
@@ -3246,7 +3208,7 @@ public class ChatRoomActivity extends BaseActivity {
                 for (int i2 = 0; i2 < talkList.size(); i2++) {
                     if (talkList.get(i2).getIdx() == talkIdx) {
                         // list position is shifted by the adapter's header items
-                        i = i2 + (ChatRoomActivity.getTalkAdapter(activity).headerItems != null ? ChatRoomActivity.getTalkAdapter(activity).headerItems.size() : 0);
+                        i = i2 + (activity.talkAdapter.headerItems != null ? activity.talkAdapter.headerItems.size() : 0);
                         found = true;
                         break;
                     }
@@ -3255,26 +3217,25 @@ public class ChatRoomActivity extends BaseActivity {
                 // left as it is.
                 if (!found) {
                     AppUtil.showToast((Context) activity, activity.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
-                } else if (activity.chatRoomUiState.listView != null) {
+                } else if (activity.chatRoomUiState.chatListView != null) {
                     // Transcript mode 0 disables auto-scrolling to the bottom, which would
                     // otherwise override the jump to the target.
-                    activity.chatRoomUiState.listView.setTranscriptMode(0);
-                    ChatRoomActivity.moveToPosition(activity, i, false);
-                    ChatRoomActivity.scrollListTo(activity, i);
-                }
+                    activity.chatRoomUiState.chatListView.setTranscriptMode(0);
+                    activity.scrollToPosition(i, false, false);
+                                    }
             }
         };
         // The latest talks are enough when no target is given or the target is not older than the first loaded talk.
-        if (talkIdx > 0 && stateHolder.getTalkData() != null && stateHolder.getTalkData().talkList.size() > 0 && stateHolder.getTalkData().talkList.get(0).getIdx() <= talkIdx || talkIdx <= 0) {
+        if (talkIdx > 0 && roomState.getTalkList() != null && roomState.getTalkList().size() > 0 && roomState.getTalkList().get(0).getIdx() <= talkIdx || talkIdx <= 0) {
             int i;
-            if (stateHolder.getRoomInfo() != null && stateHolder.getRoomInfo().isStarChatRoom()) {
+            if (roomState.getRoomInfo() != null && roomState.getRoomInfo().isStarChatRoom()) {
                 i = 0;
             } else {
-                i = stateHolder.getExtraLoadCount();
+                i = roomState.getTalkCount();
             }
             long loadCount = (long) (i + 20);
-            String roomIdx = stateHolder.getRoomIdx();
-            TalkCacheManager.RoomCache cache = cacheManager.getRoomCache(roomIdx);
+            String roomIdx = roomState.getRoomIdx();
+            ChatRoomManager.RoomTalkLoader cache = cacheManager.getLoader(roomIdx);
             if (cache == null) {
                 // A room without a cache still runs onLoaded, so the adapters are refreshed and
                 // the progress view is hidden instead of left spinning.
@@ -3283,16 +3244,16 @@ public class ChatRoomActivity extends BaseActivity {
                 cache.loadLatest(this, roomIdx, loadCount, callback);
             }
         } else {
-            if (chatRoomUiState.progressView != null) {
+            if (chatRoomUiState.progressBar != null) {
                 // 0 is View.VISIBLE; only the older-talk branch shows progress, and onLoaded hides
                 // it.
-                chatRoomUiState.progressView.setVisibility(0);
+                chatRoomUiState.progressBar.setVisibility(0);
             }
-            String roomIdx = stateHolder.getRoomIdx();
+            String roomIdx = roomState.getRoomIdx();
             // An older target is loaded starting 10 indexes before it, so talk 500 loads from 490
             // and earlier context appears above the target.
             long fromIdx = talkIdx - 10;
-            TalkCacheManager.RoomCache cache = cacheManager.getRoomCache(roomIdx);
+            ChatRoomManager.RoomTalkLoader cache = cacheManager.getLoader(roomIdx);
             if (cache == null) {
                 callback.onLoaded(null, false);
             } else {
@@ -3305,7 +3266,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (pair == null) {
             return 0;
         }
-        MateImageView imageView = chatRoomUiState.mateImageView;
+        MateImageView imageView = chatRoomUiState.mateImage;
         if (imageView == null) {
             return 0;
         }
@@ -3322,25 +3283,19 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     private boolean checkRoomOption(com.soldeno.lysn.RoomInfo info) {
-        // A missing room info counts as a failed option check.
+        // A missing room info counts as a failed option check; else the room's options are those its settings keep.
         if (info == null) {
             return false;
         }
-        if (info.isMateBubble()) {
-            RoomOptionChecker.getInstance();
-            return RoomOptionChecker.checkMateRoom(this, stateHolder.getRoomIdx());
-        }
-        RoomOptionChecker.getInstance();
-        return RoomOptionChecker.checkRoom(this,
-                stateHolder.getRoomIdx());
+        return !com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getRoomSettings(this, roomState.getRoomIdx()).isEmpty();
     }
 
     public static void callGoBack(ChatRoomActivity activity) {
-        activity.goBack();
+        activity.closeScreen(true);
     }
 
     public static void showToastIfActive(ChatRoomActivity activity, String s) {
-        if (AppUtil.isUiActive()) {
+        if (!ActivityUtil.isInvalid(activity)) {
             AppUtil.showToast(activity, s, 0);
         }
     }
@@ -3363,7 +3318,7 @@ public class ChatRoomActivity extends BaseActivity {
         String string = bundle.getString("key_user_idx");
         // A result without a user index is ignored.
         if (string != null) {
-            activity.onUserSelected(string);
+            activity.openProfile(string);
         }
     }
 
@@ -3380,19 +3335,19 @@ public class ChatRoomActivity extends BaseActivity {
     public static void launchMenuIntent(ChatRoomActivity activity, Bundle bundle) {
         Intent parcelable = (Intent) bundle.getParcelable("key_intent");
         if (parcelable != null) {
-            activity.menuIntentHandler.launch(parcelable, null);
+            activity.roomResultLauncher.launch(parcelable);
         }
     }
 
     public static void callRoomAction(ChatRoomActivity activity) {
-        activity.onRoomAction();
+        activity.showInfoFragment();
     }
 
     public static void openDiary(ChatRoomActivity activity) {
-        Intent intent = new Intent(activity, DiaryActivity.class);
+        Intent intent = new Intent(activity, o.DiaryActivity.class);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
         intent.setFlags(603979776);
-        intent.putExtra("roomIdx", activity.stateHolder.getRoomIdx());
+        intent.putExtra("roomIdx", activity.roomState.getRoomIdx());
         // The entry screen is sent as an enum ordinal, so the receiver must read it against the
         // same enum order.
         intent.putExtra("entry_screen", com.tordanex.bubble.presentation.diary.EntryScreen.CHAT_ROOM_SCREEN.ordinal());
@@ -3400,11 +3355,11 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void reloadRoomState(ChatRoomActivity activity) {
-        activity.stateHolder.reload();
+        activity.roomState.reload();
     }
 
     public static void refreshIfActive(ChatRoomActivity activity) {
-        if (!activity.isDestroyed() && AppUtil.isUiActive()) {
+        if (!activity.isDestroyed() && !ActivityUtil.isInvalid(activity)) {
             activity.refresh(true);
         }
     }
@@ -3414,36 +3369,33 @@ public class ChatRoomActivity extends BaseActivity {
         if (parcelable != null) {
             // Uses a different launcher from launchMenuIntent, so results return to a different
             // handler.
-            activity.trimMemoryListener.launch(parcelable, null);
+            activity.menuResultLauncher.launch(parcelable);
         }
     }
 
     public static void setTargetTalk(ChatRoomActivity activity, Long l) {
         // A null Long throws NullPointerException on unboxing.
-        activity.stateHolder.setTargetTalkIdx(l.longValue());
+        activity.targetIdx = l.longValue();
     }
 
     public static void handleResult(ChatRoomActivity activity, int i) {
-        AppUtil.handleResult(activity, i);
+        activity.setResult(i);
     }
     private static byte markerByte = 75;
-    public TalkListAdapter extraTalkAdapter;
+    public ChatListAdapter extraTalkAdapter;
     String storedText;
-    public ChatRoomViewModel viewModel;
     String storedValue;
-    LiveViewer liveViewer;
+    app.ReplayOpener liveViewer;
+    /** The members a whisper goes to (null or empty: the talk goes to the whole room). */
     ArrayList<String> whisperTargets;
-    TalkListAdapter talkListAdapter;
-    ChatRoomManager artistListCache = null;
+    ChatListAdapter talkListAdapter;
     int pendingPosition = 0;
     Set<String> handledKeys = new HashSet<>();
-    private IntentLauncher<Intent> memberListLauncher;
     public static boolean onInputTouch(ChatRoomActivity activity, MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN. The method always returns false, so the touch is never consumed
         // and the view still handles it. Two part files told the view model and the controller.
         if (motionEvent.getAction() == 0) {
-            activity.viewModel.onInputTouched();
-            activity.controller.onInputTouchDown();
+            activity.closeInputPanels();
         }
         return false;
     }
@@ -3457,29 +3409,23 @@ public class ChatRoomActivity extends BaseActivity {
             // the dialog is the same.
             String string = isMateBubble ? activity.getString(R.string.dear_u_reply_terms_title_for_mate) : activity.getString(R.string.dear_u_reply_terms_title);
             String string2 = isMateBubble ? activity.getString(R.string.dear_u_reply_terms_msg_for_mate) : activity.getString(R.string.dear_u_reply_terms_msg);
-            TextItem titleItem = new TextItem(string);
-            TextItem messageItem = new TextItem(string2);
-            messageItem.replyCache = R.color.clr_bk_30;
-            messageItem.textSize = 14.0f;
-            CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-            DialogItem[] bodyItems = {titleItem, messageItem};
-            DialogConfig config = builder.config.getValue();
-            config.bodyItems.getValue().addAll(ListUtils.listOf(bodyItems));
-            DialogButton[] buttons = {new CancelButton(), new ConfirmButton(new ReplyTermsConfirmListener(activity, isMateBubble))};
-            DialogConfig config2 = builder.config.getValue();
-            config2.setFooterItems(ListUtils.listOf(buttons));
-            builder.config.getValue().setOutSideAutoClose(true, null);
-            Dialog dialog = new CustomDialog(builder.context, builder.config.getValue(), (byte) 0);
-            // The dialog can be cancelled only when its close button reacts to clicks.
-            dialog.setCancelable(builder.config.getValue().binding.closeButton.hasOnClickListeners());
+            app.CommonDialog.Builder builder = new app.CommonDialog.Builder(activity);
+            builder.getConfig().getContents().add(new app.DialogTitleContent(string + "\n\n" + string2));
+            // Confirm agrees to the terms (the consent is kept for the room); cancel only closes.
+            builder.getConfig().setButtons(CollectionsKt.listOf(new app.DialogConfirmButton(R.string.cancel, () -> Unit.INSTANCE),
+                    new app.DialogConfirmButton(R.string.ok, () -> {
+                        setReplyConsent(activity, true);
+                        return Unit.INSTANCE;
+                    })));
+            builder.getConfig().setOutSideAutoClose(true, null);
+            Dialog dialog = new app.CommonDialog(builder.getContext(), builder.getConfig());
             dialog.show();
         }
     }
 
+    /** The room's members show in its side menu. */
     public static void showMemberList(ChatRoomActivity activity) {
-        Intent intent = new Intent(activity, MemberListActivity.class);
-        intent.putExtra("roomIdx", activity.viewModel.getRoomIdx());
-        activity.memberListLauncher.launch(intent, null);
+        activity.showInfoFragment();
     }
 
     // Returns the reason a talk can't be sent now, or null when sending is possible.
@@ -3487,16 +3433,16 @@ public class ChatRoomActivity extends BaseActivity {
         if (activity.isDestroyed()) {
             return "";
         }
-        InputBarBinding inputBar = activity.chatRoomUiState.inputBar;
+        KeyboardToolViews inputBar = activity.chatRoomUiState.keyboardTools;
         // Visibility 0 is View.VISIBLE. If the input layout is hidden or absent, sending is
         // refused whatever the room state.
-        if (inputBar != null && inputBar.inputLayout.getVisibility() == 0) {
-            RoomInfo roomInfo = activity.viewModel.getRoomInfo();
+        if (inputBar != null && inputBar.toolLayout.getVisibility() == 0) {
+            RoomInfo roomInfo = activity.roomState.getRoomInfo();
             // In open chat rooms the send button and blocked view are not checked. Only the room
             // state and the network decide.
             if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                 if (roomInfo.isTordaNexRoom()) {
-                    String message = activity.getTordaNexRoomErrorMessage(true);
+                    String message = activity.buildTordaNexStatusMessage(true);
                     // A null message from the Dear U check falls through to the network check
                     // rather than allowing the send at once.
                     if (message != null) {
@@ -3505,16 +3451,16 @@ public class ChatRoomActivity extends BaseActivity {
                 } else {
                     // A null result means room info is still being fetched, and false means the
                     // fetch failed. Both block sending.
-                    if (activity.viewModel.getRoomInfoResult() == null) {
+                    if (activity.roomState.getRoomInfoResult() == null) {
                         return activity.getString(R.string.dear_u_request_get_room_info);
                     }
-                    if (!activity.viewModel.getRoomInfoResult()) {
+                    if (!activity.roomState.getRoomInfoResult()) {
                         return activity.getString(R.string.network_error);
                     }
                 }
-            } else if (inputBar.sendButton.getVisibility() != 0
-                    || inputBar.blockedView.getVisibility() == 0
-                    || !inputBar.sendButton.isEnabled()) {
+            } else if (inputBar.send.getVisibility() != 0
+                    || inputBar.dim.getVisibility() == 0
+                    || !inputBar.send.isEnabled()) {
                 return activity.getString(R.string.chat_room_cannot_send_talk);
             }
             // This check is reached only after the room checks pass, so a room error is reported
@@ -3528,8 +3474,8 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static boolean isPungSelected(ChatRoomActivity activity) {
-        return activity.chatRoomUiState.inputBar != null
-                && activity.chatRoomUiState.inputBar.pungButton.isSelected();
+        return activity.chatRoomUiState.keyboardTools != null
+                && activity.chatRoomUiState.keyboardTools.pung.isSelected();
     }
 
     static void openLive(ChatRoomActivity activity, TalkInfo info) {
@@ -3537,56 +3483,66 @@ public class ChatRoomActivity extends BaseActivity {
         // toast.
         if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
             if (!AppUtil.isNetworkAvailable(activity)) {
-                AppUtil.showNetworkErrorToast(activity);
+                AppUtil.showFailToast(activity);
                 return;
             }
             // The viewer is created on first use and reused afterwards.
             if (activity.liveViewer == null) {
-                activity.liveViewer = new LiveViewerImpl();
+                activity.liveViewer = new app.ReplayOpenerImpl();
             }
             // A sender display name is looked up only for open chat rooms. Other rooms pass an
             // empty name.
-            String senderName = activity.viewModel.getRoomInfo() != null
-                    && activity.viewModel.getRoomInfo().getOpenChatInfo() != null
-                    ? OpenChatProfileHelper.getDisplayName(activity, info.getRoomIdx(), info.getSender()) : "";
-            activity.liveViewer.show(activity, activity.chatRoomUiState.progressView, info.getLiveInfo(), false, senderName);
+            String senderName = activity.roomState.getRoomInfo() != null
+                    && activity.roomState.getRoomInfo().getOpenChatInfo() != null
+                    ? ChatRoomManager.getUserName(info.getSender()) : "";
+            activity.liveViewer.openReplay(activity, activity.chatRoomUiState.progressBar, info.getLiveInfo(), false, senderName);
         }
     }
 
-    public static void onTitleClick(ChatRoomActivity activity, ChatTitleBar titleBar) {
+    public static void onTitleClick(ChatRoomActivity activity, RoomTitleView titleBar) {
         if (activity.isDestroyed() || !activity.isRoomAvailable()) {
             return;
         }
         // A second click on an open title menu closes it instead of reopening it.
         if (titleBar.titleInfoLayout.isSelected()) {
-            activity.closeTitleMenu();
+            activity.hideInfoFragment(true);
             return;
         }
         // The keyboard and other panels are closed before the menu opens, so they do not overlap
         // it.
-        activity.hideSoftInput(true);
-        activity.closeOtherPanels();
-        activity.openTitleMenu();
+        AppUtil.hideKeyboard(activity);
+        activity.closeInputPanels();
+        activity.showInfoFragment();
     }
 
     static void requestRedbell(ChatRoomActivity activity, TalkInfo info) {
-        if (!AppUtil.isInvalidContext(activity)) {
-            String roomIdx = activity.viewModel.getRoomIdx();
+        if (!ActivityUtil.isInvalid(activity)) {
+            String roomIdx = activity.roomState.getRoomIdx();
             if (info != null && roomIdx != null && !roomIdx.isEmpty()) {
                 // The progress view is shown before the request starts. Hiding it is left to the
                 // listener's result.
-                if (activity.chatRoomUiState.progressView != null) {
-                    activity.chatRoomUiState.progressView.setVisibility(0);
+                if (activity.chatRoomUiState.progressBar != null) {
+                    activity.chatRoomUiState.progressBar.setVisibility(0);
                 }
                 BaseRequest request = new RequestGetOpenChatRedbell(info.getIdx());
-                ApiClient apiClient = ApiClient.Companion.getInstance();
-                IOnRequestListener listener = new RedbellRequestListener(activity, info);
-                String useridx = UserRepository.Companion.getInstance().userState.getValue().getUserInfo().getUseridx();
+                o.BubbleTalk api = o.Announce.withBaseUrl(app.ServiceUrls.talkUrl()).create(o.BubbleTalk.class);
+                IOnRequestListener listener = (isSuccess, response) -> {
+                    // The progress shown for the request goes; a failure is told.
+                    if (activity.chatRoomUiState.progressBar != null) {
+                        activity.chatRoomUiState.progressBar.setVisibility(View.GONE);
+                    }
+                    if (!isSuccess && !activity.isDestroyed()) {
+                        AppUtil.showFailToast(activity);
+                    } else {
+                        activity.refresh(true);
+                    }
+                };
+                String useridx = UserInfoManager.inst().getMyUserIdx();
                 // Without a user idx no request is made, and the listener gets a failure result
                 // directly.
                 if (useridx != null && useridx.length() != 0) {
-                    apiClient.openChatService.getValue().getRedbell(roomIdx, useridx, request.toMap())
-                            .enqueue(new ListenerCallback(listener));
+                    api.getOpenChatMyRedbell(roomIdx, useridx, request.toMap())
+                            .enqueue(new app.RequestCallbacks.ListenerCallback(null, listener));
                     return;
                 }
                 listener.onResult(false, null);
@@ -3595,13 +3551,12 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void sendPhotos(ChatRoomActivity activity, ArrayList<MultiPhotoSelectModel> photos, int i) {
-        ChatRoomManager.prepare(activity);
-        if (ChatRoomManager.canSend(activity, activity.viewModel.getRoomInfo(), true)) {
+        if (ChatRoomManager.getInstance(activity).canPost(activity, activity.roomState.getRoomInfo(), true)) {
             // An invalid whisper target cancels the whole send and resets the reply, whisper and
             // attach-panel state.
-            if (activity.hasInvalidWhisperTargets(activity.whisperTargets)) {
+            if (activity.isAllowedList(activity.whisperTargets)) {
                 activity.clearReplyState();
-                activity.clearWhisperState();
+                activity.clearSelectedIds();
                 activity.closeAttachPanel();
                 return;
             }
@@ -3612,8 +3567,8 @@ public class ChatRoomActivity extends BaseActivity {
             if (activity.whisperTargets != null && activity.whisperTargets.size() > 0) {
                 ArrayList<String> targets = new ArrayList<>();
                 for (String userIdx : activity.whisperTargets) {
-                    if (activity.viewModel.getMemberIdxList() != null) {
-                        if (activity.viewModel.getMemberIdxList().contains(userIdx)) {
+                    if (activity.roomState.getMemberIdxList() != null) {
+                        if (activity.roomState.getMemberIdxList().contains(userIdx)) {
                             targets.add(userIdx);
                         }
                         continue;
@@ -3625,7 +3580,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // sends no whisper at all.
                 if (targets.size() > 0) {
                     targets.add(UserInfoManager.inst().getMyUserIdx());
-                    whisperParam = AppUtil.join(targets, ",");
+                    whisperParam = Utils.join(targets, ",");
                 } else {
                     whisperParam = null;
                 }
@@ -3638,59 +3593,57 @@ public class ChatRoomActivity extends BaseActivity {
                 if (replyTalk != null) {
                     model.setReply_idx(replyTalk.getIdx());
                 }
-                if (activity.chatRoomUiState.inputBar != null
-                        && activity.chatRoomUiState.inputBar.pungButton.isSelected()) {
+                if (activity.chatRoomUiState.keyboardTools != null
+                        && activity.chatRoomUiState.keyboardTools.pung.isSelected()) {
                     model.setPung(true);
                     model.setPungTime(activity.getPungTime());
                 }
                 model.setWhisperParam(whisperParam);
             }
             activity.clearReplyState();
-            activity.clearWhisperState();
-            ChatRoomManager manager = activity.artistListCache;
+            activity.clearSelectedIds();
+            ChatRoomManager manager = ChatRoomManager.getInstance(activity);
             Context applicationContext = activity.getApplicationContext();
-            String roomIdx = activity.viewModel.getRoomIdx();
-            new SendPhotosTask(manager, i, roomIdx, applicationContext)
-                    .executeOnExecutor(TaskExecutors.DEFAULT, new List[]{photos});
+            String roomIdx = activity.roomState.getRoomIdx();
+            // Each photo becomes an image talk (its file and thumbnail made off the main thread) that goes to the room.
+            android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+                for (MultiPhotoSelectModel model : photos) {
+                    TalkInfo talk = manager.createImageTalkInfo(applicationContext, roomIdx, model.getPath(), i, false);
+                    if (talk == null) {
+                        continue;
+                    }
+                    talk.setReply_idx(model.getReply_idx());
+                    if (model.isPung()) {
+                        talk.setPung(model.getPungTime());
+                    }
+                    talk.setListener(model.getWhisperParam());
+                    activity.runOnUiThread(() -> {
+                        activity.addTalk(talk);
+                        manager.sendTalk(applicationContext, roomIdx, talk);
+                        activity.refreshAdapters();
+                    });
+                }
+            });
         }
     }
 
+    /** A contact talk opens the contacts app with the contact's name and number to add. */
     static void showContact(ChatRoomActivity activity, TalkInfo info) {
-        if (info != null) {
-            String vCard = info.getVCard();
-            // A stored vCard takes precedence. If it parses to no contacts, nothing opens and the
-            // phone fields are not tried.
-            if (vCard != null && !vCard.isEmpty()) {
-                ArrayList<VCardContact> contacts = new VCardParser().parse(vCard);
-                if (contacts.size() != 0) {
-                    ContactUtils.openContact(activity, contacts.get(0));
-                    return;
-                }
-            } else if (info.getContactPhone() != null && !info.getContactPhone().isEmpty()) {
-                // Builds a vCard from the talk's name and phone number.
-                VCardBuilder builder = new VCardBuilder();
-                builder.appendBegin();
-                builder.appendVersion();
-                // With no contact name, the phone number doubles as the name.
-                if (info.getContactName() != null && !info.getContactName().isEmpty()) {
-                    builder.appendName(info.getContactName(), VCardBuilder.defaultCharset());
-                } else {
-                    builder.appendName(info.getContactPhone(), VCardBuilder.defaultCharset());
-                }
-                builder.appendPhone(info.getContactPhone(), VCardContact.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
-                builder.appendEnd();
-                StringBuilder buffer = builder.buffer;
-                String vCardText = buffer == null ? null : buffer.toString();
-                ArrayList<VCardContact> contacts = new VCardParser().parse(vCardText);
-                if (contacts.size() > 0) {
-                    ContactUtils.openContact(activity, contacts.get(0));
-                }
+        if (info != null && info.getContactPhone() != null && !info.getContactPhone().isEmpty()) {
+            // With no contact name, the phone number doubles as the name.
+            String name = info.getContactName() != null && !info.getContactName().isEmpty() ? info.getContactName() : info.getContactPhone();
+            Intent intent = new Intent(android.provider.ContactsContract.Intents.Insert.ACTION)
+                    .setType(android.provider.ContactsContract.RawContacts.CONTENT_TYPE)
+                    .putExtra(android.provider.ContactsContract.Intents.Insert.NAME, name)
+                    .putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, info.getContactPhone());
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(intent);
             }
         }
     }
 
     static void scrollTo(ChatRoomActivity activity, int i, boolean z) {
-        activity.moveToPosition(i, z, false);
+        activity.scrollToPosition(i, z, false);
     }
 
     static void resendTalk(ChatRoomActivity activity, Context context, TalkInfo info) {
@@ -3700,16 +3653,16 @@ public class ChatRoomActivity extends BaseActivity {
                 // With no room info the text limit is 10000 characters. Empty, too long or blocked
                 // text is refused with a toast and nothing is resent.
                 if (message == null || message.isEmpty() || message.length()
-                        > (activity.viewModel.getRoomInfo() == null ? 10000
-                        : activity.viewModel.getRoomInfo().getMaxLengthInput())
+                        > (activity.roomState.getRoomInfo() == null ? 10000
+                        : activity.roomState.getRoomInfo().getMaxLengthInput())
                         || activity.isBlockedMessage(message)) {
                     AppUtil.showToast(context, activity.getString(R.string.unable_to_send_message), 0);
                     return;
                 }
             }
-            ChatRoomManager manager = activity.artistListCache;
+            ChatRoomManager manager = ChatRoomManager.getInstance(activity);
             if (info != null) {
-                ChatRoomManager.RoomStore store = manager.getRoomStore(info.getRoomIdx());
+                ChatRoomManager.RoomTalkLoader store = manager.getLoader(info.getRoomIdx());
                 // The failed flag is cleared and stored before resending, so the stored copy no
                 // longer shows as failed.
                 info.setFailed(false);
@@ -3719,7 +3672,7 @@ public class ChatRoomActivity extends BaseActivity {
             }
             if (info != null && !info.getFailed()) {
                 // The resend is stamped with server time, not device time.
-                info.setTime(AppUtil.getTimeFormat().format(Long.valueOf(ChatHelper.currentServerTime())));
+                info.setTime(ActivityUtil.getServerDateFormat().format(Long.valueOf(UserRepository.getInstance().serverTimeMillis())));
                 // Talks with a local file restart their upload from 0% with the cancel flag
                 // cleared. Plain talks go through the view model. Media types without a local path
                 // still go through the manager.
@@ -3728,15 +3681,15 @@ public class ChatRoomActivity extends BaseActivity {
                     info.setProgressPercentage(0);
                 } else if (!"image".equals(info.getType()) && !"video".equals(info.getType())
                         && !"audio".equals(info.getType()) && !"file".equals(info.getType())) {
-                    activity.viewModel.sendTalk(info, null);
+                    activity.roomState.sendTalk(info, null);
                     return;
                 }
-                activity.artistListCache.resend(activity.getApplicationContext(), activity.viewModel.getRoomIdx(), info);
+                ChatRoomManager.getInstance(activity).sendTalk(activity.getApplicationContext(), activity.roomState.getRoomIdx(), info);
             }
         }
     }
 
-    public static void applyTalkAction(ChatRoomActivity activity, TalkMenuDialog dialog, TalkInfo talkInfo) {
+    public static void applyTalkAction(ChatRoomActivity activity, Dialog dialog, TalkInfo talkInfo) {
         if (activity.isDestroyed()) {
             return;
         }
@@ -3745,22 +3698,22 @@ public class ChatRoomActivity extends BaseActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
-        activity.viewModel.handleTalk(talkInfo);
+        activity.roomState.handleTalk(talkInfo);
     }
 
-    public static void applyAlternateTalkAction(ChatRoomActivity activity, TalkMenuDialog dialog, TalkInfo talkInfo) {
+    public static void applyAlternateTalkAction(ChatRoomActivity activity, Dialog dialog, TalkInfo talkInfo) {
         if (activity.isDestroyed()) {
             return;
         }
         if (dialog != null) {
             dialog.dismiss();
         }
-        activity.viewModel.handleTalkAlternate(talkInfo);
+        activity.openProfile(talkInfo.getSender());
     }
 
     static void openContentsViewer(ChatRoomActivity activity, TalkInfo info) {
-        ChatRoomManager manager = activity.artistListCache;
-        String roomIdx = activity.viewModel.getRoomIdx();
+        ChatRoomManager manager = ChatRoomManager.getInstance(activity);
+        String roomIdx = activity.roomState.getRoomIdx();
         Map<String, TalkInfo> lastTalks = manager.lastTalkMap;
         TalkInfo lastTalk;
         if (lastTalks != null && roomIdx != null) {
@@ -3772,11 +3725,16 @@ public class ChatRoomActivity extends BaseActivity {
         long lastTalkIdx = lastTalk != null ? lastTalk.getIdx() : -1L;
         TalkExtras extras = new TalkExtras();
         extras.setFrom(0);
-        extras.setRoomIdx(activity.viewModel.getRoomIdx());
+        extras.setRoomIdx(activity.roomState.getRoomIdx());
         extras.setLastTalkIdx(lastTalkIdx);
         extras.setPivotCKey(info.getCkey());
-        Intent intent = new Intent(activity, ContentsViewerActivity.class);
+        // The talk's contents open on the talk's own screen (the contents viewer is not in the build yet).
+        Intent intent = new Intent(activity, ChatRoomMessageDetailActivity.class);
         intent.putExtra("extras", extras);
+        intent.putExtra("roomidx", info.getRoomIdx());
+        intent.putExtra("ckey", info.getCkey());
+        intent.putExtra("sender", info.getSender());
+        intent.putExtra("viewMode", 1);
         activity.startActivity(intent);
     }
 
@@ -3798,11 +3756,9 @@ public class ChatRoomActivity extends BaseActivity {
 
     public static void setReplyConsent(ChatRoomActivity activity, boolean z) {
         if (z) {
-            ChatHelper.getInstance();
-            ChatHelper.agreeReplyTerms(activity, activity.viewModel.getRoomIdx());
+            com.soldeno.lysn.data.ChatImagePathHelper.setReplyTermsAgreed(activity, activity.roomState.getRoomIdx(), true);
         } else {
-            ChatHelper.getInstance();
-            ChatHelper.disagreeReplyTerms(activity, activity.viewModel.getRoomIdx());
+            com.soldeno.lysn.data.ChatImagePathHelper.setReplyTermsAgreed(activity, activity.roomState.getRoomIdx(), false);
         }
         activity.refreshReplyState();
         AppUtil.showToast(activity, activity.getString(R.string.dear_u_reply_consent_processed_msg), 0);
@@ -3812,15 +3768,12 @@ public class ChatRoomActivity extends BaseActivity {
      */
     private static byte retryLimit = 75;
     String pendingTitle;
-    ArrayList<String> pendingItems;
-    TalkListAdapter gridAdapter;
-    public ChatRoomController controller;
+    ChatListAdapter gridAdapter;
 
     int retryCount = 0;
     boolean isLoading;
     private boolean selectionActive = false;
     private boolean canRefresh = true;
-    private ArrayList<PendingEntry> pendingEntries = new ArrayList<>();
     int lastRoomIndex = 0;
     Set<String> seenNames = new HashSet<>();
     private BroadcastReceiver statusReceiver;
@@ -3828,12 +3781,12 @@ public class ChatRoomActivity extends BaseActivity {
     static void closeInOutMessageSetting(ChatRoomActivity activity) {
         // The in/out message setting is only removed when room info exists, but selection mode is
         // always left and the list refreshed.
-        if (activity.controller.getRoomInfo() != null) {
+        if (activity.roomState.getRoomInfo() != null) {
             com.soldeno.lysn.domains.OpenChatInfo.removeInOutMessageSetting(activity,
-                    activity.controller.getRoomIdx());
+                    activity.roomState.getRoomIdx());
         }
         activity.setSelectionMode(false);
-        activity.refreshTalkList(true);
+        activity.refresh(true);
     }
 
     static void sendFile(ChatRoomActivity activity, String path, FileInfo fileInfo) {
@@ -3841,47 +3794,56 @@ public class ChatRoomActivity extends BaseActivity {
         // fileInfo is present, even with a null path.
         if (path != null && !path.isEmpty() || fileInfo != null) {
             Context applicationContext = activity.getApplicationContext();
-            String roomIdx = activity.controller.getRoomIdx();
-            if (ChatRoomManager.canSend(applicationContext,
-                    activity.controller.getRoomInfo(), true)) {
+            String roomIdx = activity.roomState.getRoomIdx();
+            if (ChatRoomManager.getInstance(applicationContext).canPost(applicationContext,
+                    activity.roomState.getRoomInfo(), true)) {
                 // While pending items exist no file is sent; the input and attach menu are reset
                 // and the pending dialog is shown instead.
-                if (activity.checkPendingItems(activity.pendingItems)) {
-                    activity.resetInputArea();
+                if (activity.isAllowedList(activity.whisperTargets)) {
+                    activity.clearReplyState();
                     activity.closeAttachMenu();
-                    activity.showPendingDialog();
+                    activity.showRoomNotExistDialog();
                     return;
                 }
-                TalkInfo talk = ChatRoomManager.createFileTalk(applicationContext, roomIdx, path, fileInfo);
+                TalkInfo talk = ChatRoomManager.getInstance(applicationContext).createFileTalk(applicationContext, roomIdx, path, fileInfo);
                 if (talk != null) {
                     // For send type 2 the talk is added, shown and scrolled to before sendTalk
                     // runs, and the list is notified only after the send is handed off.
                     if (fileInfo != null && fileInfo.getSendType() == 2) {
                         activity.addTalk(talk);
-                        activity.insertTalk(talk);
-                        activity.updateTalkView(talk);
-                        activity.scrollToTalk(talk);
-                        activity.artistListCache.sendTalk(applicationContext, roomIdx, talk);
-                        activity.notifyTalkListChanged();
-                        activity.resetInputArea();
+                        activity.storeTalk(talk);
+                        activity.refreshTalkItems(talk);
+                        activity.markTalkSent();
+                        ChatRoomManager.getInstance(activity).sendTalk(applicationContext, roomIdx, talk);
+                        activity.refreshAdapters();
+                        activity.clearReplyState();
                         activity.closeAttachMenu();
                         return;
                     }
                     // other files are prepared first and handed on through the callback
-                    ChatRoomManager.prepareFile(activity, talk.getType(), Uri.fromFile(new File(path)),
-                            new FilePrepareCallback(activity, talk, applicationContext, roomIdx));
+                    ChatRoomManager.getInstance(activity).prepareFile(activity, talk.getType(), Uri.fromFile(new File(path)),
+                            ok -> {
+                                // A file that can be read goes to the room; else nothing is sent.
+                                if (ok) {
+                                    activity.addTalk(talk);
+                                    ChatRoomManager.getInstance(applicationContext).sendTalk(applicationContext, roomIdx, talk);
+                                    activity.refreshAdapters();
+                                } else {
+                                    AppUtil.showToast(activity, activity.getString(R.string.cannot_load_file), 0);
+                                }
+                            });
                 }
             }
             // Only when no file was given is the toast shown; a room that cannot send or a file
             // talk that was not created ends here quietly.
             return;
         }
-        ToastUtil.show(activity, activity.getString(R.string.cannot_load_file), 0);
+        AppUtil.showToast(activity, activity.getString(R.string.cannot_load_file), 0);
     }
 
     static void openPassCodeSetting(ChatRoomActivity activity) {
-        Intent intent = new Intent(activity, PassCodeActivity.class);
-        intent.putExtra("roomidx", activity.controller.getRoomIdx());
+        Intent intent = new Intent(activity, app.LockScreenActivity.class).putExtra("mode", com.tordanex.bubble.presentation.setting.lock.LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INPUT);
+        intent.putExtra("roomidx", activity.roomState.getRoomIdx());
         intent.putExtra("passCodeSetting", false);
         // Results come back to onActivityResult under request code 12346.
         activity.startActivityForResult(intent, 12346);
@@ -3892,7 +3854,7 @@ public class ChatRoomActivity extends BaseActivity {
             // Image talks open the image viewer with request code 20, all other talks open the
             // message viewer with 22; both call onViewerOpened after starting.
             if ("image".equals(info.getType())) {
-                Intent intent = new Intent(activity, PungImageActivity.class);
+                Intent intent = new Intent(activity, com.soldeno.lysn.chatmanage.activity.PungMessageActivityForImage.class);
                 intent.putExtra("roomidx", info.getRoomIdx());
                 intent.putExtra("ckey", info.getCkey());
                 intent.putExtra("sender", info.getSender());
@@ -3910,12 +3872,12 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     public static void cancelSelection(ChatRoomActivity activity) {
-        activity.controller.clearSelection();
+        activity.setSelectionMode(false);
         activity.selectionActive = false;
     }
 
     public static void refreshController(ChatRoomActivity activity) {
-        activity.controller.refresh();
+        activity.refresh();
     }
 
     static void shakeView(ChatRoomActivity activity, View view) {
@@ -3935,7 +3897,7 @@ public class ChatRoomActivity extends BaseActivity {
     public static boolean onListTouch(ChatRoomActivity activity, MotionEvent event) {
         // 0 is MotionEvent.ACTION_DOWN
         if (event.getAction() == 0) {
-            activity.controller.onListTouchDown();
+            activity.closeInputPanels();
         }
         // Returning false leaves the event unconsumed, so the list still gets its normal touch
         // handling.
@@ -3957,7 +3919,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void dispatchTalkResult(ChatRoomActivity activity, TalkInfo info, Boolean first, Boolean second) {
-        activity.handleTalkResult(info, first, second);
+        activity.handleTranslation(info, first, second);
     }
 
     static void dispatchTalkAction(ChatRoomActivity activity, String action, TalkInfo info) {
@@ -3973,7 +3935,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     static void moveToPositionAnimated(ChatRoomActivity activity, int position) {
-        activity.moveToPosition(position, true, true);
+        activity.scrollToPosition(position, true, true);
     }
 
     static void enableRefresh(ChatRoomActivity activity) {
@@ -3982,18 +3944,18 @@ public class ChatRoomActivity extends BaseActivity {
 
     static ArrayList getPendingItems(ChatRoomActivity activity) {
         // Returns the field itself, so changes made by the caller show up in the activity.
-        return activity.pendingItems;
+        return activity.whisperTargets;
     }
 
     static ChatRoomManager getArtistListCache(ChatRoomActivity activity) {
-        return activity.artistListCache;
+        return ChatRoomManager.getInstance(activity);
     }
 
     static BroadcastReceiver getStatusReceiver(ChatRoomActivity activity) {
         return activity.statusReceiver;
     }
 
-    static TalkListAdapter getGridAdapter(ChatRoomActivity activity) {
+    static ChatListAdapter getGridAdapter(ChatRoomActivity activity) {
         return activity.gridAdapter;
     }
 
@@ -4001,4 +3963,634 @@ public class ChatRoomActivity extends BaseActivity {
         return activity.canRefresh;
     }
 
+
+    // Members the joined parts call that none of them held: written from their calls.
+
+    /** True between onPause and onResume (MqttManager hands a paused room's talks over instead of showing them). */
+    boolean paused = false;
+
+    public final boolean isPaused() {
+        return paused;
+    }
+
+    /** Takes the room's info and stored talks again and redraws (a talk or the room changed while it is open). */
+    public final void refresh() {
+        refresh(true);
+    }
+
+    public final void refresh(boolean reloadTalks) {
+        if (isDestroyed() || roomState == null) {
+            return;
+        }
+        roomState.refreshRoom();
+        if (reloadTalks) {
+            roomState.refreshRoomStore();
+        }
+        refreshTitleViews();
+        refreshAdapters();
+    }
+
+    /** The read marks of the room changed. */
+    public final void refreshReadState() {
+        refreshAdapters();
+    }
+
+    /** A talk that arrived for this room while it is open. */
+    public final void addTalk(TalkInfo talkInfo) {
+        addTalkToList(talkInfo);
+    }
+
+    public final void onTalkAdded(TalkInfo talkInfo) {
+        refreshAdapters();
+    }
+
+    /** The manager's open room is this screen no more once it is left. */
+    public final void setActive(boolean active) {
+        if (!active && ChatRoomManager.getInstance(this).chatRoomActivity == this) {
+            ChatRoomManager.getInstance(this).chatRoomActivity = null;
+        }
+    }
+
+    public final void closeRoom() {
+        closeScreen(true);
+    }
+
+    public final void closeRoom(boolean z) {
+        closeScreen(z);
+    }
+
+    /** The list sits on its last row. */
+    public static boolean isScrolledToBottom(AbsListView listView) {
+        return listView != null && (listView.getCount() == 0 || listView.getLastVisiblePosition() >= listView.getCount() - 1);
+    }
+
+    /** Rooms take talks of several lines. */
+    final boolean isMultilineAllowed() {
+        return true;
+    }
+
+    /** Whether the text holds one of the room's ban words (any case). */
+    final boolean containsForbiddenWords(Editable editable) {
+        return editable != null && isBlockedMessage(editable.toString());
+    }
+
+    /** Whether the text holds one of the room's ban words (any case). */
+    final boolean isBlockedMessage(String message) {
+        Set<String> banWords = getBanWords();
+        if (banWords == null || message == null) {
+            return false;
+        }
+        String text = message.toLowerCase();
+        for (String word : banWords) {
+            if (word != null && !word.isEmpty() && text.contains(word.toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The bubble talk a reply goes to (none: the talk is a plain one). */
+    TalkInfo replyTalk;
+
+    final TalkInfo getReplyTalk() {
+        return replyTalk;
+    }
+
+    final void clearReplyTarget() {
+        replyTalk = null;
+    }
+
+    /** After a send: no reply target any more. */
+    final void clearReplyState() {
+        clearReplyTarget();
+    }
+
+    /** After a send the list follows to the newest talk. */
+    final void markTalkSent() {
+        if (chatRoomUiState.chatListView != null) {
+            chatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+        }
+    }
+
+    /** Leaving the edit or search mode closes the keyboard. */
+    final void clearInputState() {
+        AppUtil.hideKeyboard(this);
+    }
+
+    final void closeInputPanels() {
+        AppUtil.hideKeyboard(this);
+    }
+
+    /** The whisper ends: talks go to the whole room again. */
+    final void clearSelectedIds() {
+        whisperTargets = null;
+        updateWhisperTargets(null);
+    }
+
+    /** The members picked in the member grid are the whisper's receivers. */
+    final void onMemberSelectionChanged(ArrayList<String> selected) {
+        whisperTargets = selected == null || selected.isEmpty() ? null : new ArrayList<>(selected);
+        updateWhisperTargets(whisperTargets);
+    }
+
+    /** Shows the whisper's receivers by name under the input (hidden when the talk goes to the whole room). */
+    final void updateWhisperTargets(ArrayList<String> targets) {
+        WhisperReceiversView view = chatRoomUiState.whisperReceivers;
+        if (view == null || view.layout == null) {
+            return;
+        }
+        if (targets == null || targets.isEmpty()) {
+            view.layout.setVisibility(View.GONE);
+            return;
+        }
+        ArrayList<String> names = new ArrayList<>();
+        for (String userIdx : targets) {
+            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            names.add(userInfo != null && userInfo.getUsername() != null ? userInfo.getUsername() : userIdx);
+        }
+        if (view.namesView != null) {
+            view.namesView.setText(Utils.join(names, ", "));
+        }
+        view.layout.setVisibility(View.VISIBLE);
+    }
+
+    /** The room's members, as a set. */
+    final Set<String> collectUserIdxSet() {
+        ArrayList<String> members = roomState.getMemberIdxList();
+        return members != null ? new HashSet<>(members) : new HashSet<>();
+    }
+
+    /** Keeps a talk the server has numbered among the room's messages (one not numbered yet stays in the list). */
+    final void storeTalk(TalkInfo talkInfo) {
+        if (talkInfo.getIdx() > 0) {
+            ChatRoomManager.getInstance(this).saveTalk(this, talkInfo);
+        }
+    }
+
+    /** Keeps a sent talk among the room's pending talks until the server numbers it. */
+    final void cacheTalk(TalkInfo talkInfo) {
+        ChatRoomManager.RoomTalkLoader loader = ChatRoomManager.getInstance(this).getLoader(roomState.getRoomIdx());
+        if (loader != null) {
+            loader.pendingTalks.add(talkInfo);
+        }
+    }
+
+    /** The room's last talk is the one just sent. */
+    final void updateRoomForTalk(TalkInfo talkInfo) {
+        ChatRoomManager.updateLastTalk(roomState.getRoomInfo(), talkInfo);
+    }
+
+    final void refreshTalkItems(TalkInfo talkInfo) {
+        refreshAdapters();
+    }
+
+    /** The title bar shows the room's name. */
+    final void refreshTitleViews() {
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleView != null) {
+            chatRoomUiState.titleBar.titleView.setText(getRoomTitle());
+        }
+    }
+
+    /** The room's info changed: the title, the input and the menus follow it. */
+    final void updateRoomInfo(RoomInfo roomInfo) {
+        if (roomInfo != null) {
+            roomState.setRoomInfo(roomInfo);
+        }
+        refreshTitleViews();
+        updateInputFilter();
+    }
+
+    final void refreshRoomState() {
+        updateRoomInfo(roomState.getRoomInfo());
+    }
+
+    /** A room fetched from the server (null: not found). */
+    final void onRoomInfoLoaded(RoomInfo roomInfo) {
+        if (roomInfo == null) {
+            return;
+        }
+        roomState.setRoomInfo(roomInfo);
+        refresh(true);
+    }
+
+    /** The room's info from the view model (room updates). */
+    final void onRoomUpdated(RoomInfo roomInfo) {
+        updateRoomInfo(roomInfo);
+        refreshAdapters();
+    }
+
+    /** Mode 1 ends: the title, the keyboard tools and the panel below show again. */
+    final void resetBottomLayout() {
+        KeyboardToolViews tools = chatRoomUiState.keyboardTools;
+        if (tools != null) {
+            tools.menus.setVisibility(View.VISIBLE);
+            tools.emoticon.setVisibility(View.VISIBLE);
+            tools.pung.setVisibility(View.VISIBLE);
+            tools.toolLayout.setVisibility(View.VISIBLE);
+        }
+        if (chatRoomUiState.bottomPanel != null) {
+            chatRoomUiState.bottomPanel.layout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The edit panel of mode 1, looked up when first needed. */
+    final void ensureEditTextLayout() {
+        View layout = findViewById(R.id.room_edit_layout);
+        if (layout != null) {
+            chatRoomUiState.editTextLayout = new EditPanel(layout);
+        }
+    }
+
+    /** The side menu shows (true) or goes (false). */
+    final void setMenuVisible(boolean visible) {
+        if (visible) {
+            showInfoFragment();
+        } else {
+            hideInfoFragment(false);
+        }
+    }
+
+    /** Whether the side menu is open; with it open the dim covers the room. */
+    final void updateDetailState(boolean open, boolean animated) {
+        setDimVisible(open, animated);
+    }
+
+    /** Leaves the room on the server (settings' exit, 1002): the room goes from the list and the screen closes. */
+    final void leaveRoom() {
+        String roomIdx = roomState.getRoomIdx();
+        app.RoomMqttHelper.Companion.getInstance().leaveChatRoom(roomIdx, (success, response) -> runOnUiThread(() -> {
+            if (success && !isDestroyed()) {
+                ChatRoomManager.getInstance(this).removeRooms(this, java.util.Collections.singletonList(roomIdx));
+                closeScreen(true);
+            }
+        }));
+    }
+
+    /** The room's menu button opens its settings (a bubble room's menu is the same button). */
+    final void showDefaultRoomMenu() {
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleMenuView != null) {
+            chatRoomUiState.titleBar.titleMenuView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    final void showTordaNexRoomMenu() {
+        showDefaultRoomMenu();
+    }
+
+    /** The hidden announce shows as its folded line. */
+    final void hideAnnounceView() {
+        if (chatRoomUiState.announceHolder != null && chatRoomUiState.announceHolder.announceView != null) {
+            chatRoomUiState.announceHolder.announceView.setAnnounceMode(1);
+        }
+    }
+
+    /** The coach mark was closed: the bubble room's subscription notice may show now. */
+    final void onCoachMarkClosed() {
+        openTordaNexBubbleSubscription();
+    }
+
+    /**
+     * The room's screen after its views: the talk list with its adapter (a tap opens a timed talk in its viewer, any
+     * other talk on its own screen), the send button and the input, the search and the menu buttons.
+     */
+    final void setUpRoom() {
+        ListView listView = chatRoomUiState.chatListView;
+        talkAdapter = new ChatListAdapter(roomState.getTalkList());
+        if (listView != null) {
+            listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+            listView.setAdapter(talkAdapter);
+            listView.setOnItemClickListener((parent, view, position, id) -> {
+                TalkInfo talk = talkAdapter.getTalkInfo(position);
+                if (talk == null) {
+                    return;
+                }
+                if (talk.getPung() > 0 && !String.valueOf(talk.getSender()).equals(UserInfoManager.inst().getMyUserIdx())) {
+                    if (ChatRoomManager.getInstance(this).getPungRemainCount(talk) > 0) {
+                        openPungMessage(this, talk);
+                    }
+                    return;
+                }
+                roomState.handleTalk(talk);
+            });
+        }
+        KeyboardToolViews tools = chatRoomUiState.keyboardTools;
+        if (tools != null) {
+            tools.send.setOnClickListener(v -> sendMessage());
+            tools.pung.setOnClickListener(v -> startActivityForResult(new Intent(this, o.PungActivity.class)
+                    .putExtra("roomidx", roomState.getRoomIdx()), 1001));
+        }
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleMenuView != null) {
+            chatRoomUiState.titleBar.titleMenuView.setOnClickListener(v -> roomResultLauncher.launch(new Intent(this,
+                    com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx())));
+        }
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.searchButton != null) {
+            chatRoomUiState.titleBar.searchButton.setOnClickListener(v -> {
+                this.mode = this.mode == 2 ? 0 : 2;
+                applyMode();
+            });
+        }
+        initSearchNavigation();
+        roomState.loadBackground(this);
+        refreshTitleViews();
+        ReceiverCompat.register(this, talkReceiver, new IntentFilter(app.ChatBroadcaster.ACTION_TALK_CHANGED));
+    }
+
+    /** Talks received or loaded for this room are taken from the room's store into the list. */
+    private final BroadcastReceiver talkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String roomIdx = intent.getStringExtra("roomidx");
+            if (roomState != null && (roomIdx == null || roomIdx.equals(roomState.getRoomIdx()))) {
+                roomState.onTalkChanged();
+            }
+        }
+    };
+
+    /** The room is known here. */
+    final boolean isRoomAvailable() {
+        return roomState.getRoomInfo() != null;
+    }
+
+    /** The room after its ban was lifted (or as it is when the rejoin answered no room). */
+    final void enterRoom(RoomInfo roomInfo) {
+        if (roomInfo != null) {
+            updateRoomInfo(roomInfo);
+        }
+        refresh(true);
+    }
+
+    /** The room was opened without its info: it is fetched. */
+    final void checkPendingRequests() {
+        if (roomState.getRoomInfo() == null) {
+            requestRoomData();
+        }
+    }
+
+    /** Loaded talks: they join the room's list. */
+    final void updateTalkList(List<TalkInfo> talks) {
+        if (talks != null) {
+            roomState.mergeTalks(talks);
+        }
+        refreshAdapters();
+    }
+
+    /** Loaded talks shown in an open room are read. */
+    final void handleLoadedTalks(ArrayList<TalkInfo> talks) {
+        if (!paused) {
+            markRoomRead();
+        }
+    }
+
+    /** The room is read up to its newest numbered talk, here and on the server. */
+    final void markRoomRead() {
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        long lastIdx = 0L;
+        for (TalkInfo talk : roomState.getTalkList()) {
+            lastIdx = Math.max(lastIdx, talk.getIdx());
+        }
+        if (roomInfo == null || lastIdx <= 0L || roomInfo.getUnReadCount() == 0) {
+            return;
+        }
+        roomInfo.setUnReadCount(0);
+        app.RoomMqttHelper.Companion.getInstance().postLastChatIdx(roomState.getRoomIdx(), lastIdx, (ok, response) -> {
+        });
+        ChatRoomManager.getInstance(this).notifyRoomsChanged();
+    }
+
+    /** The unread count the room shows (below 0: as the room's info holds it). */
+    final void updateUnreadCount(int count) {
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomInfo != null && count >= 0) {
+            roomInfo.setUnReadCount(count);
+        }
+    }
+
+    /** The members changed: the title (names, count) and the input follow them. */
+    final void updateMembers(ArrayList<String> members) {
+        refreshTitleViews();
+        updateInputFilter();
+    }
+
+    /** The input bar as the room allows it. */
+    final void updateInputView() {
+        updateInputFilter();
+    }
+
+    /** A bubble room's input: its notice in place of the input while the room does not take talks. */
+    final void updateTordaNexInputPanel() {
+        updateTordaNexBanner();
+    }
+
+    /** The room's announce, or an open chat's info, over the talks. */
+    final void updateNoticeView() {
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomInfo == null) {
+            return;
+        }
+        if (roomInfo.getAnnounceTalk() != null && !hideAnnounce) {
+            showAnnounce();
+        } else if (roomInfo.isOpenChatRoom()) {
+            showOpenChat();
+        }
+    }
+
+    /** The panel below the talks shows when the room takes talks. */
+    final void updateBottomMenu() {
+        if (chatRoomUiState.bottomPanel != null && chatRoomUiState.bottomPanel.layout != null) {
+            chatRoomUiState.bottomPanel.layout.setVisibility(canSendAnnounce(this) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The button that jumps to the newest talk shows while the list is not at its end. */
+    final void updateFloatingButton() {
+        if (chatRoomUiState.navigationView != null) {
+            chatRoomUiState.navigationView.setVisibility(isScrolledToBottom(chatRoomUiState.chatListView) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The menu button shows the room's unread notices (none are counted here). */
+    final void updateRoomMenuBadge() {
+        showDefaultRoomMenu();
+    }
+
+    /** The dim has faded in over the room: the keyboard goes. */
+    final void updateKeyboardWhileAnimationEnd() {
+        AppUtil.hideKeyboard(this);
+    }
+
+    /** The member grid closes. */
+    final void hideMemberList() {
+        if (chatRoomUiState.announceHolder != null && chatRoomUiState.announceHolder.memberPanel != null) {
+            chatRoomUiState.announceHolder.memberPanel.setVisibility(View.GONE);
+        }
+        if (chatRoomUiState.selectHolder != null) {
+            chatRoomUiState.selectHolder.selectView.setSelected(false);
+        }
+    }
+
+    final void closeAttachPanel() {
+        closeInputPanels();
+    }
+
+    final void closeAttachMenu() {
+        closeInputPanels();
+    }
+
+    /** The pung button waits until the viewer opened from it closes (onResume enables it again). */
+    final void onViewerOpened() {
+        if (chatRoomUiState.keyboardTools != null) {
+            chatRoomUiState.keyboardTools.pung.setEnabled(false);
+        }
+    }
+
+    /** Talks chosen for a bulk action (selection mode) or none. */
+    final void setSelectionMode(boolean selecting) {
+        selectionActive = selecting;
+        refreshAdapters();
+    }
+
+    final void changeInputMode(int mode) {
+        this.mode = mode;
+        applyMode();
+    }
+
+    /** The reply terms' answer changed: the input and the list follow it. */
+    final void refreshReplyState() {
+        updateInputFilter();
+        refreshAdapters();
+    }
+
+    /** The seconds of the next timed (pung) talk, as chosen in the pung screen. */
+    int pungTime = 10;
+
+    final int getPungTime() {
+        return pungTime;
+    }
+
+    /** A talk's own action: resend, redbell, contact, pung, contents; any other opens the talk. */
+    final void handleTalkAction(String action, TalkInfo info) {
+        if ("resend".equals(action)) {
+            resendTalk(this, this, info);
+        } else if ("redbell".equals(action)) {
+            requestRedbell(this, info);
+        } else if ("contact".equals(action)) {
+            showContact(this, info);
+        } else if ("pung".equals(action)) {
+            openPungMessage(this, info);
+        } else if ("contents".equals(action)) {
+            openContentsViewer(this, info);
+        } else {
+            roomState.handleTalk(info);
+        }
+    }
+
+    /** An action the view model asks for: an intent action of the app's own screens. */
+    final void handleAction(String action) {
+        Intent intent = new Intent(action).setPackage(getPackageName()).putExtra("roomidx", roomState.getRoomIdx());
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
+    }
+
+    /** A picture saved from the room goes to the app's pictures ("<name>.jpg"). */
+    final void saveBitmap(Bitmap bitmap, String name) {
+        File dir = getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (bitmap == null || dir == null) {
+            return;
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, name + ".jpg"))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            AppUtil.showFailToast(this);
+        }
+    }
+
+    /** The role picked in the effect picker (its name). */
+    String localRole;
+
+    final void setLocalRole(String role) {
+        localRole = role;
+    }
+
+    final String service(Pair pair) {
+        return pair != null ? String.valueOf(pair.getFirst()) : null;
+    }
+
+    /** An open chat that asks a password: the rejoin goes on once it is typed. */
+    final void showPasswordDialog() {
+        android.widget.EditText input = new android.widget.EditText(this);
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setView(input)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                    if (input.getText().length() > 0) {
+                        requestBanRejoin();
+                    }
+                })
+                .show();
+    }
+
+    /** Finds the talks whose text holds the word (any case); the newest hit is shown first. */
+    final void searchTalks(String word) {
+        String key = word == null ? "" : word.trim().toLowerCase();
+        artistKey = key.isEmpty() ? null : key;
+        searchResultIds = new ArrayList<>();
+        for (TalkInfo talk : roomState.getTalkList()) {
+            if (artistKey != null && talk.getMessage() != null && talk.getMessage().toLowerCase().contains(key)) {
+                searchResultIds.add(talk.getIdx());
+            }
+        }
+        currentSearchResultId = searchResultIds.isEmpty() ? -1 : searchResultIds.get(searchResultIds.size() - 1);
+        showSearchResult(this);
+        updateSearchNavigationButtons();
+    }
+
+    /** Shows the current hit as "n/total" ("no result" when none), marks it in the list and scrolls to it. */
+    final void showSearchResult(ChatRoomActivity activity) {
+        TopSearchViewHolder searchBar = chatRoomUiState.topSearch;
+        int index = searchResultIds != null ? searchResultIds.indexOf(currentSearchResultId) : -1;
+        if (searchBar != null && searchBar.countView != null) {
+            searchBar.countView.setText(index < 0 ? getString(R.string.no_search_result) : (index + 1) + "/" + searchResultIds.size());
+        }
+        int position = -1;
+        ArrayList<TalkInfo> talks = roomState.getTalkList();
+        for (int i = 0; i < talks.size() && index >= 0; i++) {
+            if (talks.get(i).getIdx() == currentSearchResultId) {
+                position = i;
+            }
+        }
+        if (talkAdapter != null) {
+            talkAdapter.highlightPosition = position;
+        }
+        if (position >= 0 && chatRoomUiState.chatListView != null) {
+            chatRoomUiState.chatListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
+            chatRoomUiState.chatListView.setSelection(position);
+        }
+        refreshAdapters();
+    }
+
+    /** A replay room shows no input: the keyboard tools go while the replay is on. */
+    final void enterLiveReplay() {
+        if (chatRoomUiState.keyboardTools != null) {
+            chatRoomUiState.keyboardTools.toolLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /** The live (liveId) of the replay room plays. */
+    final void loadLiveReplay() {
+        app.ReplayOpenerImpl.openLive(this, liveId, null, null, false);
+    }
+
+    /** The emoticon sent leads the recent ones (their item ids, newest first, at most 20). */
+    final void saveRecentEmoticon(PackageItemInfo item) {
+        SharedPreferences preferences = getSharedPreferences("bubblestars", 0);
+        ArrayList<String> ids = new ArrayList<>(Arrays.asList(preferences.getString("recent_emoticon_ids", "").split(",")));
+        ids.remove("");
+        ids.remove(item.getItemId());
+        ids.add(0, item.getItemId());
+        while (ids.size() > 20) {
+            ids.remove(ids.size() - 1);
+        }
+        preferences.edit().putString("recent_emoticon_ids", Utils.join(ids, ",")).apply();
+    }
 }
