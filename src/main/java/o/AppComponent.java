@@ -2,6 +2,8 @@ package o;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Collections;
 
 /**
@@ -29,6 +31,10 @@ public final class AppComponent {
         ActivityImpl activityComponent(Activity activity) {
             return new ActivityImpl(this, activity);
         }
+
+        FragmentImpl fragmentComponent(Fragment fragment) {
+            return new FragmentImpl(this, fragment);
+        }
     }
 
     /**
@@ -50,6 +56,28 @@ public final class AppComponent {
         @Override
         public ViewModelFactories.FactorySource getFactorySource() {
             return new ViewModelFactories.FactorySource(Collections.<Class<?>, Boolean>emptyMap(), null);
+        }
+    }
+
+    /**
+     * The component of one fragment; the fragment bases cast it to their injector types.
+     */
+    public static final class FragmentImpl implements Marker3, ViewModelFactories.FragmentEntryPoint {
+        final Impl applicationComponent;
+        final Fragment fragment;
+
+        FragmentImpl(Impl applicationComponent, Fragment fragment) {
+            this.applicationComponent = applicationComponent;
+            this.fragment = fragment;
+        }
+
+        /**
+         * No ViewModel is injected through this component, so the fragment's default factory
+         * creates every ViewModel.
+         */
+        @Override
+        public ViewModelFactories.FactoryParts getFactoryParts() {
+            return new ViewModelFactories.FactoryParts(Collections.<Class<?>, Boolean>emptyMap(), null);
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.window.layout.WindowMetricsCalculator
 import com.google.android.material.appbar.AppBarLayout
 
 class BoxOverviewFragment : InjectableFragment() {
-    private val viewModel by viewModels<ChatCallbacks>()
+    private val viewModel by viewModels<BoxTalksViewModel>()
 
     private lateinit var binding: BoxOverviewBinding
 
@@ -30,7 +30,7 @@ class BoxOverviewFragment : InjectableFragment() {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        override fun onBoxSettings(roomIdx: String, boxIdx: String) {
+        override fun onOpen(roomIdx: String, boxIdx: String) {
             val fragment = BoxSettingFragment.newInstance(roomIdx, boxIdx)
             parentFragmentManager.commit {
                 // Added over android.R.id.content rather than replacing, so this fragment stays
@@ -40,7 +40,7 @@ class BoxOverviewFragment : InjectableFragment() {
             }
         }
 
-        override fun onChatDetail(roomIdx: String, boxIdx: String, talkIdx: String) {
+        override fun onShare(roomIdx: String, boxIdx: String, talkIdx: String) {
             val bundle = bundleOf("roomIdx" to roomIdx, "boxIdx" to boxIdx, "talkIdx" to talkIdx)
             val fragment = ChatDetailFragment().apply {
                 arguments = bundle
@@ -51,13 +51,13 @@ class BoxOverviewFragment : InjectableFragment() {
             }
         }
 
-        override fun onResult(intent: Intent) {
+        override fun onIntent(intent: Intent) {
             // The result goes to the caller just before the activity finishes.
             activity?.setResult(100000, intent)
             activity?.finish()
         }
 
-        override fun onScroll(position: Int) {
+        override fun onSelect(position: Int) {
             binding.recyclerView.scrollToPosition(position)
         }
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class BoxOverviewTextUiState extends BaseItem {
+public final class BoxOverviewTextUiState extends BoxOverviewUiState {
     final String bgColor;
     public final String text;
 
@@ -14,8 +14,8 @@ public final class BoxOverviewTextUiState extends BaseItem {
         this.setUnderLine = setUnderLine;
     }
 
-    @Override // o.BaseItem
-    public final boolean areContentsTheSame(BaseItem baseItem) {
+    @Override
+    public final boolean isSameItem(BoxOverviewUiState baseItem) {
         Checks.checkParameter(baseItem, "");
         if (baseItem instanceof BoxOverviewTextUiState) {
             // an unset style is reported as uninitialized before comparing

@@ -5,6 +5,8 @@ package o;
  */
 public abstract class BoxOverviewUiState {
     public String key;
+    /** The item's size and corners in the grid, set by the view model. */
+    public BoxChatStyle style;
 
     public abstract boolean isSameItem(BoxOverviewUiState other);
 }

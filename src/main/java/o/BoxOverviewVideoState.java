@@ -3,7 +3,7 @@ package o;
 /**
  * Video entry for the overview list. Both url and time must be non-null.
  */
-public final class BoxOverviewVideoState extends BaseItem {
+public final class BoxOverviewVideoState extends BoxOverviewUiState {
     public final String time;
     final String url;
 
@@ -16,20 +16,20 @@ public final class BoxOverviewVideoState extends BaseItem {
     }
 
     @Override
-    public final boolean isSameItem(BaseItem baseItem) {
+    public final boolean isSameItem(BoxOverviewUiState baseItem) {
         Checks.requireNonNull(baseItem, "");
         if (!(baseItem instanceof BoxOverviewVideoState)) {
             return false;
         }
-        BoxChatStyle boxChatStyle = this.chatStyle;
+        BoxChatStyle boxChatStyle = this.style;
         BoxChatStyle boxChatStyle2 = null;
         if (boxChatStyle == null) {
-            Checks.fail("");
+            Checks.throwUninitialized("");
             boxChatStyle = null;
         }
-        BoxChatStyle boxChatStyle3 = baseItem.chatStyle;
+        BoxChatStyle boxChatStyle3 = baseItem.style;
         if (boxChatStyle3 == null) {
-            Checks.fail("");
+            Checks.throwUninitialized("");
         } else {
             boxChatStyle2 = boxChatStyle3;
         }

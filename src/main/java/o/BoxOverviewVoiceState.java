@@ -1,6 +1,6 @@
 package o;
 
-public final class BoxOverviewVoiceState extends ArtistModel {
+public final class BoxOverviewVoiceState extends BoxOverviewUiState {
     final String bgColor;
     public final String time;
 
@@ -14,7 +14,7 @@ public final class BoxOverviewVoiceState extends ArtistModel {
     }
 
     @Override
-    public final boolean isSameItem(ArtistModel artistModel) {
+    public final boolean isSameItem(BoxOverviewUiState artistModel) {
         Checks.checkParameter(artistModel, "");
         if (artistModel instanceof BoxOverviewVoiceState) {
             BoxChatStyle boxChatStyle = this.style;

@@ -6,43 +6,48 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 public final class BoxStyleUtil {
     /**
      * Loads imageUrl into imageView over a gray background whose corners come from boxChatStyle.
      */
-    public static final void loadBackground(ImageView imageView, BoxChatStyle boxChatStyle, String imageUrl) {
+    public static final void applyImageStyle(ImageView imageView, BoxChatStyle boxChatStyle, String imageUrl) {
         Checks.checkParameter(imageView, "");
         Checks.checkParameter(boxChatStyle, "");
         Checks.checkParameter(imageUrl, "");
         Context context = imageView.getContext();
         Checks.checkNotNull(context);
-        GradientDrawable background = createDrawable(context, boxChatStyle, ResourceColors.getColor(context, R.color.clr_gray_ee));
+        GradientDrawable background = createDrawable(context, boxChatStyle, ContextCompat.getColor(context, R.color.clr_gray_ee));
         // Only a BorderedImageView gets radii and stroke set directly. They use the same
         // dimensions and border color as the background drawable, so its border follows the same
         // shape.
-        if (imageView instanceof BorderedImageView) {
+        if (imageView instanceof ThumbnailView) {
             float topLeft = context.getResources().getDimensionPixelSize(boxChatStyle.topLeftRadius);
             float topRight = context.getResources().getDimensionPixelSize(boxChatStyle.topRightRadius);
             float bottomLeft = context.getResources().getDimensionPixelSize(boxChatStyle.bottomLeftRadius);
             float bottomRight = context.getResources().getDimensionPixelSize(boxChatStyle.bottomRightRadius);
-            BorderedImageView borderedImageView = (BorderedImageView) imageView;
+            ThumbnailView borderedImageView = (ThumbnailView) imageView;
             Checks.checkParameter(context, "");
             float strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.box_overview_item_stroke);
             Checks.checkParameter(context, "");
-            borderedImageView.setProperties(topLeft, topRight, bottomLeft, bottomRight, strokeWidth, ResourceColors.getColor(context, R.color.clr_bk_10));
+            borderedImageView.setProperties(topLeft, topRight, bottomLeft, bottomRight, strokeWidth, ContextCompat.getColor(context, R.color.clr_bk_10));
         }
-        ImageRequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(imageUrl);
-        BaseImageRequestOptions options = (ImageRequestOptions) new ImageRequestOptions().setSize(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(imageUrl);
+        RequestOptions options = new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         // The rounded background stands in while the image loads or when it can't be shown.
         Drawable drawable = background;
-        request.apply(((ImageRequestOptions) ((ImageRequestOptions) options.setPlaceholder(drawable)).setError(drawable)).setFallback(drawable)).into(imageView);
+        request.apply(options.placeholder(drawable).error(drawable).fallback(drawable)).into(imageView);
     }
 
     /**
      * Unlike loadBackground, color is not null-checked. A null or malformed string still ends in
      * parseColor's fallback.
      */
-    public static final void applyButton(BoxImageButton imageButton, BoxChatStyle boxChatStyle, String color) {
+    public static final void applyBubbleStyle(BubbleImageView imageButton, BoxChatStyle boxChatStyle, String color) {
         Checks.checkParameter(imageButton, "");
         Checks.checkParameter(boxChatStyle, "");
         Context context = imageButton.getContext();
@@ -65,7 +70,7 @@ public final class BoxStyleUtil {
         Checks.checkParameter(context, "");
         int strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.box_overview_item_stroke);
         Checks.checkParameter(context, "");
-        gradientDrawable.setStroke(strokeWidth, ResourceColors.getColor(context, R.color.clr_bk_10));
+        gradientDrawable.setStroke(strokeWidth, ContextCompat.getColor(context, R.color.clr_bk_10));
         gradientDrawable.setColor(color);
         return gradientDrawable;
     }
@@ -81,6 +86,6 @@ public final class BoxStyleUtil {
             Checks.checkParameter(th, "");
             num = null;
         }
-        return num != null ? num.intValue() : ResourceColors.getColor(context, R.color.clr_wh);
+        return num != null ? num.intValue() : ContextCompat.getColor(context, R.color.clr_wh);
     }
 }

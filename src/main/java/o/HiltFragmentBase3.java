@@ -8,12 +8,17 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
- * Base for a fragment whose context and view model factory come from FragmentComponentSource. The
+ * Base for a fragment whose context and view model factory come from FragmentComponentHolder. The
  * cast to BoxSettingFragment means any other subclass throws ClassCastException on first attach.
  */
-public abstract class HiltFragmentBase3 extends FragmentBase implements ComponentOwner {
-    private volatile FragmentComponentSource component;
+public abstract class HiltFragmentBase3 extends BaseFragment implements ComponentSource {
+    private volatile FragmentComponentHolder component;
     private ContextWrapper componentContext;
     private boolean disableContext;
     private final Object lock = new Object();
@@ -28,7 +33,7 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements Componen
         if (!injected) {
             injected = true;
             // Creates the component and checks the expected types.
-            EmptyMarker marker = (EmptyMarker) generatedComponent();
+            Marker3 marker = (Marker3) generatedComponent();
             BoxSettingFragment fragment = (BoxSettingFragment) this;
         }
     }
@@ -60,7 +65,7 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements Componen
         initContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            EmptyMarker marker = (EmptyMarker) generatedComponent();
+            Marker3 marker = (Marker3) generatedComponent();
             BoxSettingFragment fragment = (BoxSettingFragment) this;
         }
     }
@@ -69,8 +74,8 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements Componen
         // The wrapper is built once and then kept while the fragment lives.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContexts.FragmentContextWrapper(context, this);
-            this.disableContext = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(context, this);
+            this.disableContext = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -90,7 +95,7 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements Componen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper, so views inflated for this fragment see the
         // wrapped context.
-        return inflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,13 +103,13 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements Componen
         return component().generatedComponent();
     }
 
-    private FragmentComponentSource component() {
+    private FragmentComponentHolder component() {
         // Double-checked creation. The field is volatile, so another thread never sees a partly
         // built source.
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentSource(this);
+                    this.component = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -112,13 +117,13 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements Componen
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is handed on together with the keys and component builder from the
         // entry point.
-        ViewModelFactories.FactoryParts factoryParts = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactoryParts();
-        Map keys = factoryParts.keys;
-        ModelComponentBuilder componentBuilder = factoryParts.componentBuilder;
-        return new InjectingViewModelFactory(keys, defaultViewModelProviderFactory, componentBuilder);
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        Map keys = factoryParts.viewModelKeys;
+        ViewModelComponentBuilder componentBuilder = factoryParts.componentFactory;
+        return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, componentBuilder);
     }
 }

@@ -8,121 +8,121 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
- * Fragment base that wraps its context and supplies a component and ViewModel factory; a fragment
- * that extends it must be a RestoreChatDialog, or the casts in onAttach throw.
+ * Injects once per instance, from whichever onAttach overload runs first. The injected flag stops
+ * the other overload from repeating it.
  */
-public abstract class InjectableFragment extends getRetryFlag implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-
+public abstract class InjectableFragment extends BaseFragment implements ComponentSource {
     private ContextWrapper componentContext;
-    private boolean hasComponentContext;
+    private volatile FragmentComponentHolder componentManager;
+    private boolean injectable;
+    private final Object lock;
+    private boolean injected;
 
-    private volatile PlayViewModelImplsendMessage2 component;
-    private final Object lock = new Object();
-    private boolean injected = false;
+    public InjectableFragment() {
+        this.lock = new Object();
+        this.injected = false;
+    }
 
     @Override
     public void onAttach(Context context) {
-        // super.onAttach(context) may also call onAttach(Activity), so the injected flag keeps
-        // injection to a single pass.
         super.onAttach(context);
-        initializeContext();
-        if (!this.injected) {
-            this.injected = true;
-            // The injector declares no members; only the casts remain of the injection.
-            HistoryExpired injector = (HistoryExpired) read();
-            RestoreChatDialog dialog = (RestoreChatDialog) this;
+        ensureComponentContext();
+        if (this.injected) {
+            return;
         }
+        this.injected = true;
+        Marker3 component = (Marker3) generatedComponent();
+        BoxOverviewFragment boxOverviewFragment = (BoxOverviewFragment) this;
     }
 
     @Override
     public void onAttach(Activity activity) {
-        boolean sameActivity;
+        boolean z;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null) {
-            Context baseContext = contextWrapper;
-            // Unwraps until an Activity or a non-wrapper turns up, so the check compares the real
-            // host Activity.
-            while ((baseContext instanceof ContextWrapper) && !(baseContext instanceof Activity)) {
-                baseContext = ((ContextWrapper) baseContext).getBaseContext();
+            // Unwrap to the activity the fragment was first attached to.
+            Context context = contextWrapper;
+            while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
             }
-            sameActivity = baseContext == activity;
+            z = context == activity;
         } else {
-            // With no wrapped context yet, there is no earlier host to disagree with.
-            sameActivity = true;
+            z = true;
         }
-        Object[] formatArgs = new Object[0];
-        if (!sameActivity) {
-            // Reattaching to another Activity would leave componentContext bound to the old one,
-            // so it fails at once. The message has no format specifiers, which is why formatArgs
-            // is empty.
-            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+        if (!z) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
         }
-        initializeContext();
-        if (!this.injected) {
-            this.injected = true;
-            // The injector declares no members; only the casts remain of the injection.
-            HistoryExpired injector = (HistoryExpired) read();
-            RestoreChatDialog dialog = (RestoreChatDialog) this;
+        ensureComponentContext();
+        if (this.injected) {
+            return;
         }
+        this.injected = true;
+        Marker3 component = (Marker3) generatedComponent();
+        BoxOverviewFragment boxOverviewFragment = (BoxOverviewFragment) this;
     }
 
-    private void initializeContext() {
+    private void ensureComponentContext() {
+        // Created once and never reset, which is why reattaching to another activity is rejected
+        // above.
         if (this.componentContext == null) {
-            // Built only once; hasComponentContext records whether the first base context was
-            // present.
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.hasComponentContext = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.injectable = ContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Before attach, with no component context, this returns null instead of creating a
-        // wrapper around a null base.
-        if (super.getContext() == null && !this.hasComponentContext) {
+        // Returns null while detached, unless the injectable flag was set when the wrapper was
+        // created.
+        if (super.getContext() == null && !this.injectable) {
             return null;
         }
-        initializeContext();
+        ensureComponentContext();
         return this.componentContext;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
-        // Every call wraps a fresh clone, so the inflater always resolves through this fragment's
-        // wrapper.
-        return cloneInContext.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(cloneInContext, this));
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated with this inflater see a context that carries this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
-        // Double-checked locking: the volatile field makes the fully built manager visible to
-        // other threads, and the lock stops two threads from each creating one.
-        if (this.component == null) {
+    /**
+     * Double-checked locking. The field is volatile so another thread never sees a partly built
+     * holder.
+     */
+    private FragmentComponentHolder componentManager() {
+        if (this.componentManager == null) {
             synchronized (this.lock) {
-                if (this.component == null) {
-                    this.component = new PlayViewModelImplsendMessage2(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
-        return this.component;
+        return this.componentManager;
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory0 = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map map = factories.read;
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read factory = (r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read) defaultViewModelProviderFactory0;
-        PlayViewModelImplonBackPressed1 componentBuilder = factories.ResultReceiver;
-        // Combines the default factory with the map and component builder read from this
-        // fragment's component.
-        return new PlayViewModelImplpressUpLikeBtn1(map, defaultViewModelProviderFactory0, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Keeps the default factory underneath and combines it with the entry point's key map and
+        // component factory.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        Map viewModelKeys = factoryParts.viewModelKeys;
+        ViewModelComponentBuilder componentFactory = factoryParts.componentFactory;
+        return new HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentFactory);
     }
 }

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.SticonManager;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
@@ -21,7 +24,7 @@ import java.util.AbstractMap;
  * holder class. getItemViewType, onCreateViewHolder and onBindViewHolder must stay in step, so a
  * new item class needs a number, a case and a bind branch.
  */
-public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, RecyclerView.ViewHolder> {
+public final class MultiViewTypeAdapter extends ListAdapter<BoxOverviewUiState, RecyclerView.ViewHolder> {
     static {
         // Creates one LayoutIds instance and discards it.
         new LayoutIds((byte) 0);
@@ -30,7 +33,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
     public MultiViewTypeAdapter() {
         // The comparator is passed to the base as the item callback used to compare items of
         // successive lists.
-        super((ListDiffer.ItemCallback) new SendComparator());
+        super(new SendComparator());
     }
 
     @Override
@@ -90,9 +93,9 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Checks.requireNonNull(holder, "");
-        BaseItem item = getItem(position);
+        BoxOverviewUiState item = getItem(position);
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-        BoxChatStyle boxChatStyle = item.chatStyle;
+        BoxChatStyle boxChatStyle = item.style;
         BoxChatStyle boxChatStyle2 = null;
         // Every item is expected to carry a chat style by the time it is bound; a missing one goes
         // to Checks.fail.
@@ -102,7 +105,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         }
         // The width is written into the existing layout params, so every row takes its width from
         // the style whatever its content.
-        layoutParams.width = boxChatStyle.itemWidth;
+        layoutParams.width = boxChatStyle.width;
         // This branch also serves view type 0, meaning any item class not listed in
         // getItemViewType.
         if (holder instanceof DeviceTokenViewHolder) {
@@ -113,28 +116,28 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             deviceTokenViewHolder.binding.setUiState(boxOverviewTextUiState);
             BubbleImageView bubbleView = deviceTokenViewHolder.binding.contentView;
             Checks.checkParameter(bubbleView, "");
-            BoxChatStyle boxChatStyle3 = boxOverviewTextUiState.chatStyle;
+            BoxChatStyle boxChatStyle3 = boxOverviewTextUiState.style;
             if (boxChatStyle3 != null) {
                 boxChatStyle2 = boxChatStyle3;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            BoxStyleUtil.applyBubbleStyle(bubbleView, boxChatStyle2, boxOverviewTextUiState.text);
+            BoxStyleUtil.applyBubbleStyle(bubbleView, boxChatStyle2, boxOverviewTextUiState.bgColor);
         } else if (holder instanceof MapViewHolder) {
             MapViewHolder mapViewHolder = (MapViewHolder) holder;
             Checks.checkValue(item, "");
             BoxOverviewSingleEmojiUiState boxOverviewSingleEmojiUiState = (BoxOverviewSingleEmojiUiState) item;
             Checks.requireNonNull(boxOverviewSingleEmojiUiState, "");
             mapViewHolder.binding.setUiState(boxOverviewSingleEmojiUiState);
-            BubbleImageView bubbleView2 = mapViewHolder.binding.contentView;
+            BubbleImageView bubbleView2 = (BubbleImageView) mapViewHolder.binding.imageView;
             Checks.checkParameter(bubbleView2, "");
-            BoxChatStyle boxChatStyle4 = boxOverviewSingleEmojiUiState.chatStyle;
+            BoxChatStyle boxChatStyle4 = boxOverviewSingleEmojiUiState.style;
             if (boxChatStyle4 != null) {
                 boxChatStyle2 = boxChatStyle4;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            BoxStyleUtil.applyBubbleStyle(bubbleView2, boxChatStyle2, boxOverviewSingleEmojiUiState.text);
+            BoxStyleUtil.applyBubbleStyle(bubbleView2, boxChatStyle2, boxOverviewSingleEmojiUiState.bgColor);
         } else if (holder instanceof ResponseViewHolder) {
             ResponseViewHolder responseViewHolder = (ResponseViewHolder) holder;
             Checks.checkValue(item, "");
@@ -143,13 +146,13 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             responseViewHolder.binding.setUiState(boxOverviewSticonUiState);
             BubbleImageView bubbleView3 = responseViewHolder.binding.contentView;
             Checks.checkParameter(bubbleView3, "");
-            BoxChatStyle boxChatStyle5 = boxOverviewSticonUiState.chatStyle;
+            BoxChatStyle boxChatStyle5 = boxOverviewSticonUiState.style;
             if (boxChatStyle5 != null) {
                 boxChatStyle2 = boxChatStyle5;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            BoxStyleUtil.applyBubbleStyle(bubbleView3, boxChatStyle2, boxOverviewSticonUiState.text);
+            BoxStyleUtil.applyBubbleStyle(bubbleView3, boxChatStyle2, boxOverviewSticonUiState.bgColor);
             // The sticon itself is loaded by id after the bubble is styled, because the sticon
             // view is separate from the bubble.
             String sticonId = boxOverviewSticonUiState.sticonId;
@@ -167,7 +170,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             // Image and video holders style a thumbnail through applyImageStyle with a url rather
             // than a bubble with text.
             ImageView imageView = (ImageView) thumbnailView;
-            BoxChatStyle boxChatStyle6 = boxOverviewImageUiState.chatStyle;
+            BoxChatStyle boxChatStyle6 = boxOverviewImageUiState.style;
             if (boxChatStyle6 != null) {
                 boxChatStyle2 = boxChatStyle6;
             } else {
@@ -183,7 +186,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             ThumbnailView thumbnailView2 = msgViewHolder.binding.thumbnailView;
             Checks.checkParameter(thumbnailView2, "");
             ImageView imageView2 = (ImageView) thumbnailView2;
-            BoxChatStyle boxChatStyle7 = boxOverviewVideoState.chatStyle;
+            BoxChatStyle boxChatStyle7 = boxOverviewVideoState.style;
             if (boxChatStyle7 != null) {
                 boxChatStyle2 = boxChatStyle7;
             } else {
@@ -199,13 +202,13 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             errorCodeViewHolder.binding.setUiState(boxOverviewVoiceState);
             BubbleImageView bubbleView5 = errorCodeViewHolder.binding.contentView;
             Checks.checkParameter(bubbleView5, "");
-            BoxChatStyle boxChatStyle8 = boxOverviewVoiceState.chatStyle;
+            BoxChatStyle boxChatStyle8 = boxOverviewVoiceState.style;
             if (boxChatStyle8 != null) {
                 boxChatStyle2 = boxChatStyle8;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            BoxStyleUtil.applyBubbleStyle(bubbleView5, boxChatStyle2, boxOverviewVoiceState.text);
+            BoxStyleUtil.applyBubbleStyle(bubbleView5, boxChatStyle2, boxOverviewVoiceState.bgColor);
         } else if (holder instanceof RequestViewHolder) {
             RequestViewHolder requestViewHolder = (RequestViewHolder) holder;
             Checks.checkValue(item, "");
@@ -214,13 +217,13 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             requestViewHolder.binding.setUiState(boxOverviewLiveStartUiState);
             BubbleImageView bubbleView6 = requestViewHolder.binding.contentView;
             Checks.checkParameter(bubbleView6, "");
-            BoxChatStyle boxChatStyle9 = boxOverviewLiveStartUiState.chatStyle;
+            BoxChatStyle boxChatStyle9 = boxOverviewLiveStartUiState.style;
             if (boxChatStyle9 != null) {
                 boxChatStyle2 = boxChatStyle9;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            BoxStyleUtil.applyBubbleStyle(bubbleView6, boxChatStyle2, boxOverviewLiveStartUiState.text);
+            BoxStyleUtil.applyBubbleStyle(bubbleView6, boxChatStyle2, boxOverviewLiveStartUiState.bgColor);
         } else if (holder instanceof CertiKeyViewHolder) {
             CertiKeyViewHolder certiKeyViewHolder = (CertiKeyViewHolder) holder;
             Checks.checkValue(item, "");
@@ -229,13 +232,13 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             certiKeyViewHolder.binding.setUiState(boxOverviewLiveEndUiState);
             BubbleImageView bubbleView7 = certiKeyViewHolder.binding.contentView;
             Checks.checkParameter(bubbleView7, "");
-            BoxChatStyle boxChatStyle10 = boxOverviewLiveEndUiState.chatStyle;
+            BoxChatStyle boxChatStyle10 = boxOverviewLiveEndUiState.style;
             if (boxChatStyle10 != null) {
                 boxChatStyle2 = boxChatStyle10;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            BoxStyleUtil.applyBubbleStyle(bubbleView7, boxChatStyle2, boxOverviewLiveEndUiState.text);
+            BoxStyleUtil.applyBubbleStyle(bubbleView7, boxChatStyle2, boxOverviewLiveEndUiState.bgColor);
         } else if (holder instanceof LocaleViewHolder) {
             LocaleViewHolder localeViewHolder = (LocaleViewHolder) holder;
             Checks.checkValue(item, "");
@@ -244,19 +247,19 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
             localeViewHolder.binding.setUiState(boxOverviewLiveCancelUiState);
             BubbleImageView bubbleView8 = localeViewHolder.binding.contentView;
             Checks.checkParameter(bubbleView8, "");
-            BoxChatStyle boxChatStyle11 = boxOverviewLiveCancelUiState.chatStyle;
+            BoxChatStyle boxChatStyle11 = boxOverviewLiveCancelUiState.style;
             if (boxChatStyle11 != null) {
                 boxChatStyle2 = boxChatStyle11;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            BoxStyleUtil.applyBubbleStyle(bubbleView8, boxChatStyle2, boxOverviewLiveCancelUiState.text);
+            BoxStyleUtil.applyBubbleStyle(bubbleView8, boxChatStyle2, boxOverviewLiveCancelUiState.bgColor);
         }
     }
 
     @Override
     public final int getItemViewType(int position) {
-        BaseItem item = getItem(position);
+        BoxOverviewUiState item = getItem(position);
         if (item instanceof BoxOverviewSingleEmojiUiState) {
             return 1;
         }
@@ -292,8 +295,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewImageBinding binding;
 
         public LanguageViewHolder(BoxOverviewImageBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
     }
@@ -302,8 +305,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewLiveCancelBinding binding;
 
         public LocaleViewHolder(BoxOverviewLiveCancelBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
     }
@@ -312,8 +315,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewLiveEndBinding binding;
 
         public CertiKeyViewHolder(BoxOverviewLiveEndBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
     }
@@ -322,8 +325,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewLiveStartBinding binding;
 
         public RequestViewHolder(BoxOverviewLiveStartBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
     }
@@ -332,8 +335,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewSingleEmojiBinding binding;
 
         public MapViewHolder(BoxOverviewSingleEmojiBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
     }
@@ -342,8 +345,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewSticonBinding binding;
 
         public ResponseViewHolder(BoxOverviewSticonBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
 
@@ -361,7 +364,7 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
                     if (drawableIds != null) {
                         Integer drawableId = (Integer) drawableIds.get(itemName);
                         if (drawableId != null) {
-                            view.setImageDrawable(DrawableCompatHelper.getDrawable(context, drawableId.intValue()));
+                            view.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableId.intValue()));
                             return;
                         }
                     }
@@ -415,8 +418,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewTextBinding binding;
 
         public DeviceTokenViewHolder(BoxOverviewTextBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
     }
@@ -425,8 +428,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewVideoBinding binding;
 
         public MsgViewHolder(BoxOverviewVideoBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
     }
@@ -435,8 +438,8 @@ public final class MultiViewTypeAdapter extends ListAdapterBase<BaseItem, Recycl
         final BoxOverviewVoiceBinding binding;
 
         public ErrorCodeViewHolder(BoxOverviewVoiceBinding binding) {
+            super(binding.getRoot());
             Checks.requireNonNull(binding, "");
-            super(binding.root);
             this.binding = binding;
         }
     }

@@ -1,38 +1,36 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 /**
- * Diff callback for ArtistModel items; any other item type fails the casts with
+ * Diff callback for BoxOverviewUiState items; any other item type fails the casts with
  * ClassCastException.
  */
-public final class SendComparator extends ListDiffing.DiffCallback {
+public final class SendComparator extends DiffUtil.ItemCallback<BoxOverviewUiState> {
     @Override
-    public boolean areItemsTheSame(Object o, Object o2) {
-        ArtistModel a = (ArtistModel) o;
-        ArtistModel b = (ArtistModel) o2;
-        Preconditions.checkNotNull(a, "");
-        Preconditions.checkNotNull(b, "");
-        return a.hasSameId(b);
+    public boolean areItemsTheSame(BoxOverviewUiState a, BoxOverviewUiState b) {
+        Checks.checkNotNull(a, "");
+        Checks.checkNotNull(b, "");
+        return a.isSameItem(b);
     }
 
     @Override
-    public boolean areContentsTheSame(Object o, Object o2) {
-        ArtistModel a = (ArtistModel) o;
-        ArtistModel b = (ArtistModel) o2;
-        Preconditions.checkNotNull(a, "");
-        Preconditions.checkNotNull(b, "");
-        Preconditions.checkNotNull(b, "");
-        String title = a.title;
+    public boolean areContentsTheSame(BoxOverviewUiState a, BoxOverviewUiState b) {
+        Checks.checkNotNull(a, "");
+        Checks.checkNotNull(b, "");
+        Checks.checkNotNull(b, "");
+        String title = a.key;
         String title2 = null;
         if (title == null) {
-            Preconditions.checkPresent("");
+            Checks.throwUninitialized("");
             title = null;
         }
-        String otherTitle = b.title;
+        String otherTitle = b.key;
         if (otherTitle != null) {
             title2 = otherTitle;
         } else {
-            Preconditions.checkPresent("");
+            Checks.throwUninitialized("");
         }
-        return Preconditions.equal(title, title2);
+        return Checks.areEqual(title, title2);
     }
 }

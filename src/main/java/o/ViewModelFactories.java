@@ -25,4 +25,18 @@ public final class ViewModelFactories {
             this.componentBuilder = componentBuilder;
         }
     }
+
+    public interface FragmentEntryPoint {
+        FactoryParts getFactoryParts();
+    }
+
+    public static final class FactoryParts {
+        final Map<Class<?>, Boolean> viewModelKeys;
+        final ViewModelComponentBuilder componentFactory;
+
+        FactoryParts(Map<Class<?>, Boolean> viewModelKeys, ViewModelComponentBuilder componentFactory) {
+            this.viewModelKeys = viewModelKeys;
+            this.componentFactory = componentFactory;
+        }
+    }
 }

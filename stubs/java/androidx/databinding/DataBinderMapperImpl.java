@@ -52,6 +52,39 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.subscription_alert_dialog_fragment) {
             return new app.SubscriptionAlertDialogBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_box_overview) {
+            return new o.BoxOverviewBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_box_overview_text) {
+            return new o.BoxOverviewTextBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_box_overview_sticon) {
+            return new o.BoxOverviewSticonBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_box_overview_image) {
+            return new o.BoxOverviewImageBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_box_overview_video) {
+            return new o.BoxOverviewVideoBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_box_overview_voice) {
+            return new o.BoxOverviewVoiceBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_box_overview_live_start) {
+            return new o.BoxOverviewLiveStartBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_box_overview_live_end) {
+            return new o.BoxOverviewLiveEndBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_box_overview_live_cancel) {
+            return new o.BoxOverviewLiveCancelBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_combination_box_chat_detail) {
+            return new o.FragmentCombinationBoxChatDetailBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_our_box) {
+            return new o.ActivityOurBoxBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -4,15 +4,18 @@ import androidx.lifecycle.LiveData;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
-import o.Ac3Reader;
-import o.SystemAudioSource;
-import o.SystemAudioSourceExternalSyntheticApiModelOutline4;
-import o.TsExtractorPatReader;
-import o.calculateAverageFrameSize;
-import o.decodeBlockSize;
-import o.queryProductDetails;
-import o.removeDevice;
-import o.startRecording;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import o.BoxRepository;
 import o.zzaj;
 import o.zzal;
 
@@ -20,10 +23,10 @@ import o.zzal;
  * The listener is optional. Both listener callbacks do nothing until write(zzal) has registered
  * one.
  */
-public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline4 implements zzaj {
+public final class BoxSettingViewModelImpl extends ViewModel implements zzaj {
     private zzal listener;
-    private final Ac3Reader roomIdx;
-    private final Ac3Reader boxIdx;
+    private final Lazy roomIdx;
+    private final Lazy boxIdx;
     private final LiveData<Box> box;
     private final LiveData<String> boxName;
 
@@ -43,7 +46,7 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
 
     @Override
     public final void write(zzal listener) {
-        TsExtractorPatReader.IconCompatParcelizer(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // Replaces any earlier listener; only one is kept.
         this.listener = listener;
     }
@@ -54,10 +57,10 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
         if (listener != null) {
             // Each index is "" when its saved-state key is absent, so the listener never gets null
             // ids.
-            String str = (String) this.roomIdx.MediaBrowserCompatCustomActionResultReceiver();
-            String str2 = (String) this.boxIdx.MediaBrowserCompatCustomActionResultReceiver();
+            String str = (String) this.roomIdx.getValue();
+            String str2 = (String) this.boxIdx.getValue();
             // The name may not have been emitted yet; the listener then gets "" instead of null.
-            Object name = this.boxName.RemoteActionCompatParcelizer();
+            Object name = this.boxName.getValue();
             if (name == null) {
                 name = "";
             }
@@ -65,18 +68,18 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
         }
     }
 
-    @decodeBlockSize
-    public BoxSettingViewModelImpl(SystemAudioSource savedState, queryProductDetails accountRepository) {
-        TsExtractorPatReader.IconCompatParcelizer(savedState, "");
-        TsExtractorPatReader.IconCompatParcelizer(accountRepository, "");
-        this.roomIdx = new calculateAverageFrameSize<>(new RoomIdxSupplier(savedState));
-        this.boxIdx = new calculateAverageFrameSize<>(new BoxIdxSupplier(savedState));
+    @Inject
+    public BoxSettingViewModelImpl(SavedStateHandle savedState, BoxRepository accountRepository) {
+        Intrinsics.checkNotNullParameter(savedState, "");
+        Intrinsics.checkNotNullParameter(accountRepository, "");
+        this.roomIdx = LazyKt.lazy(new RoomIdxSupplier(savedState));
+        this.boxIdx = LazyKt.lazy(new BoxIdxSupplier(savedState));
         // boxIdx is needed here to look up the box, so it is resolved at construction. A missing
         // key queries the repository with "".
-        LiveData<Box> temporary = removeDevice.MediaBrowserCompatCustomActionResultReceiver(accountRepository.read((String) this.boxIdx.MediaBrowserCompatCustomActionResultReceiver()));
+        LiveData<Box> temporary = FlowLiveDataConversions.asLiveData(accountRepository.getBox((String) this.boxIdx.getValue()));
         this.box = temporary;
         // Maps the box to its name, falling back to an empty string
-        LiveData<String> temporary2 = startRecording.MediaBrowserCompatCustomActionResultReceiver(temporary, box -> {
+        LiveData<String> temporary2 = Transformations.map(temporary, box -> {
             if (box != null) {
                 String name = box.getName();
                 if (name != null) {
@@ -85,7 +88,7 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
             }
             return "";
         });
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(temporary2, "");
+        Intrinsics.checkNotNullExpressionValue(temporary2, "");
         this.boxName = temporary2;
     }
 }

@@ -1,0 +1,99 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.tordanex.bubble.R;
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The "Our" boxes of a bubble room (extra "roomIdx"), opened from the room's side menu: the room's
+ * boxes with their talk counts, read from the server (OurApi getOur); a box opens its overview
+ * (BoxOverviewFragment, arguments "roomIdx" and "boxIdx"). The extra "boxIdx" opens that box at
+ * once. The overview's result (100000, "talkIdx": show that talk in the room) is this screen's.
+ */
+public class OurBoxActivity extends FragmentActivity implements BoxOverviewView {
+    private ActivityOurBoxBinding binding;
+    private String roomIdx;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_our_box);
+        roomIdx = getIntent().getStringExtra("roomIdx");
+        if (roomIdx == null) {
+            finish();
+            return;
+        }
+        binding.closeButton.setOnClickListener(v -> close());
+        UserRepository.retrofit().create(OurApi.class).getOur(roomIdx, new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .enqueue(new Callback<ResponseGetOur>() {
+                    @Override
+                    public void onResponse(Call<ResponseGetOur> call, Response<ResponseGetOur> response) {
+                        ResponseGetOur body = response.body();
+                        if (isFinishing() || body == null || !body.getRet() || body.getBoxList() == null) {
+                            return;
+                        }
+                        showBoxes(body);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseGetOur> call, Throwable t) {
+                    }
+                });
+        String boxIdx = getIntent().getStringExtra("boxIdx");
+        if (savedInstanceState == null && boxIdx != null) {
+            openBox(roomIdx, boxIdx, "");
+        }
+    }
+
+    private void showBoxes(ResponseGetOur our) {
+        LinearLayout list = binding.boxList;
+        list.removeAllViews();
+        for (Box box : our.getBoxList()) {
+            BoxRepository.put(box);
+            LinearLayout row = new LinearLayout(this);
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            TextView name = new TextView(this);
+            name.setText(box.getName());
+            name.setPadding(32, 24, 32, 24);
+            TextView count = new TextView(this);
+            count.setText(box.getTotalChatCount());
+            count.setPadding(32, 24, 32, 24);
+            row.addView(name);
+            row.addView(count);
+            name.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), box.getName()));
+            row.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), box.getName()));
+            list.addView(row);
+        }
+    }
+
+    @Override
+    public void close() {
+        finish();
+    }
+
+    @Override
+    public void openBox(String roomIdx, String boxIdx, String boxName) {
+        BoxOverviewFragment fragment = new BoxOverviewFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomIdx", roomIdx);
+        arguments.putString("boxIdx", boxIdx);
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, "BoxOverviewFragment")
+                .addToBackStack("BoxOverviewFragment")
+                .commit();
+    }
+}

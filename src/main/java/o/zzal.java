@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Listener of the box setting view model (zzaj): its screen closes, or saves the box's name.
+ */
+public interface zzal {
+    /** Close. */
+    void write();
+
+    /** Save the name of the box boxIdx of the room roomIdx. */
+    void IconCompatParcelizer(String roomIdx, String boxIdx, String name);
+}
