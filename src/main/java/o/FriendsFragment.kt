@@ -155,13 +155,13 @@ class FriendsFragment : BaseBindingFragment<FragmentFriendsBinding>(R.layout.fra
     }
 
     private fun openSetting() {
-        val intent = Intent().setClassName(requireContext(), "com.soldeno.lysn.DontalkWebViewActivity")
+        val intent = Intent(requireContext(), com.soldeno.lysn.DontalkWebViewActivity::class.java)
         intent.putExtra("dontalk_webview_mode", 1)
         startActivity(intent)
     }
 
     private fun openWeb(title: String, url: String) {
-        val intent = Intent().setClassName(requireContext(), "com.soldeno.lysn.DontalkWebViewActivity")
+        val intent = Intent(requireContext(), com.soldeno.lysn.DontalkWebViewActivity::class.java)
         intent.putExtra("dontalk_webview_mode", 8)
         intent.putExtra("liveSubsBehavior", "friends_live")
         intent.putExtra("liveSubsUseridx", title)

@@ -473,7 +473,7 @@ public class IntroActivity extends BaseActivity {
             ActivityUtil.moveToMainMenu(this, null, null, MainMenuActivity.friendsTabIndex);
             finish();
         } else if ("1".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent wIntent = new Intent(this, com.soldeno.lysn.DontalkWebViewActivity.class);
             wIntent.putExtra("dontalk_webview_mode", 1);
             String initExtra = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra != null) {
@@ -482,7 +482,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent);
             finish();
         } else if ("2".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent2 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent wIntent2 = new Intent(this, com.soldeno.lysn.DontalkWebViewActivity.class);
             wIntent2.putExtra("dontalk_webview_mode", 0);
             String initExtra2 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra2 != null) {
@@ -491,7 +491,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent2);
             finish();
         } else if ("5".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent3 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent wIntent3 = new Intent(this, com.soldeno.lysn.DontalkWebViewActivity.class);
             wIntent3.putExtra("dontalk_webview_mode", 14);
             String initExtra3 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra3 != null) {
@@ -500,7 +500,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent3);
             finish();
         } else if ("6".equals(intent.getStringExtra(moveToKey))) {
-            Intent wIntent4 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent wIntent4 = new Intent(this, com.soldeno.lysn.DontalkWebViewActivity.class);
             wIntent4.putExtra("dontalk_webview_mode", 15);
             String initExtra4 = intent.getStringExtra("dontalk_webview_init_title");
             if (initExtra4 != null) {
@@ -509,7 +509,7 @@ public class IntroActivity extends BaseActivity {
             startActivity(wIntent4);
             finish();
         } else if ("9".equals(intent.getStringExtra(moveToKey))) {
-            Intent cIntent = new Intent().setClassName(this, "com.soldeno.lysn.MyProfileFragmentActivity");
+            Intent cIntent = new Intent(this, com.soldeno.lysn.MyProfileFragmentActivity.class);
             cIntent.setFlags(603979776);
             startActivity(cIntent);
             finish();
@@ -533,7 +533,7 @@ public class IntroActivity extends BaseActivity {
                 return;
             }
             String param = intent.getStringExtra("param");
-            Intent wIntent6 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent wIntent6 = new Intent(this, com.soldeno.lysn.DontalkWebViewActivity.class);
             wIntent6.putExtra("dontalk_webview_mode", 8);
             wIntent6.putExtra("url", url2);
             if (param != null) {
@@ -620,7 +620,7 @@ public class IntroActivity extends BaseActivity {
                 return;
             }
             String param2 = intent.getStringExtra("param");
-            Intent wIntent7 = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+            Intent wIntent7 = new Intent(this, com.soldeno.lysn.DontalkWebViewActivity.class);
             wIntent7.putExtra("dontalk_webview_mode", 22);
             wIntent7.putExtra("url", url3);
             if (param2 != null) {

@@ -8,7 +8,7 @@ class WebNavigator private constructor() {
 
     fun open(activity: Activity?, title: String, url: String) {
         if (activity == null) return
-        val intent = Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity")
+        val intent = Intent(activity, com.soldeno.lysn.DontalkWebViewActivity::class.java)
         // Mode 22 loads the address given in "url" as it is.
         intent.putExtra("dontalk_webview_mode", 22)
         intent.putExtra("dontalk_webview_init_title", title)

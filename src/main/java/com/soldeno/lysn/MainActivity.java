@@ -512,7 +512,7 @@ public class MainActivity extends Activity {
         }else if("8".equals(moveTo)){
             finish();
         }else if("9".equals(moveTo)){
-            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.MyProfileFragmentActivity");
+            Intent startIntent = new Intent(this, MyProfileFragmentActivity.class);
             startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(startIntent);
             finish();

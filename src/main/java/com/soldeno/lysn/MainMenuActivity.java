@@ -824,7 +824,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 }
             } else {
                 if (AppUtil.ACTION_OPEN_WEB.equals(intent.getAction())) {
-                    Intent target = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+                    Intent target = new Intent(this, DontalkWebViewActivity.class);
                     target.putExtra("dontalk_webview_mode", 0);
                     startActivity(target);
                     return true;
@@ -1124,7 +1124,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             long now = ResponseGetCheckOptionProfile.now();
             AppPreferences.Companion.getInstance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
         }
-        Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
+        Intent intent = new Intent(activity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;
@@ -1353,7 +1353,7 @@ public class MainMenuActivity extends InjectedImageActivity {
         if (event instanceof MainEvent.OpenMate) {
             String mateIdx = AppSettings.Companion.getInstance().getArtistMateIdx();
             if (!mateIdx.isEmpty()) {
-                Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
+                Intent intent = new Intent(activity, DontalkWebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 1000);
                 intent.putExtra("mateIdx", mateIdx);
                 activity.startActivity(intent);
@@ -1438,7 +1438,7 @@ public class MainMenuActivity extends InjectedImageActivity {
 
     public static void openChinaMessageGuide(MainMenuActivity activity) {
         AppPreferences.Companion.getInstance().setChinaMessageReceiveGuideVisible(true);
-        Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
+        Intent intent = new Intent(activity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;

@@ -381,7 +381,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     }
 
     void openProfileImagePicker(){
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.multiphoto.ImageFolderActivity");
+        Intent intent = new Intent(this, com.soldeno.lysn.multiphoto.ImageFolderActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         int imageMode = 7;
@@ -391,7 +391,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     }
 
     public void openBackgroundImagePicker(){
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.multiphoto.ImageFolderActivity");
+        Intent intent = new Intent(this, com.soldeno.lysn.multiphoto.ImageFolderActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         int imageMode = 1;
