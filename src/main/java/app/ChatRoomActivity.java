@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.KeyboardToolViews;
 import app.RoomMenuFragment;
 import com.soldeno.lysn.chatmanage.ChatRoomUiState.*;
-import com.soldeno.lysn.tools.ChatroomAnnounceView;
+import app.ChatroomAnnounceView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
@@ -1094,7 +1094,7 @@ public class ChatRoomActivity extends BaseActivity {
             // An existing announce view is reused and only given the new talk. It is rebuilt only
             // when the container is empty or no view is held.
             if (chatRoomUiState.announceHolder.announceContainer.getChildCount() > 0 && chatRoomUiState.announceHolder.announceView != null) {
-                chatRoomUiState.announceHolder.announceView.setRoom(new TalkInfo(item), roomState.getRoomInfo());
+                chatRoomUiState.announceHolder.announceView.setAnnounce(new TalkInfo(item), roomState.getRoomInfo());
                 break;
             }
             // 새렐 렌더링
@@ -1364,7 +1364,7 @@ public class ChatRoomActivity extends BaseActivity {
 
         chatRoomUiState.announceHolder.memberPanel.setVisibility(View.VISIBLE);
         // 오픈
-        ChatroomAnnounceView.animateVisibility(chatRoomUiState.announceHolder.memberGrid, true);
+        ChatroomAnnounceView.setAnimation(chatRoomUiState.announceHolder.memberGrid, true);
 
         final MemberSelectAdapter adapter = new MemberSelectAdapter(this, roomState.getRoomId(), memberIdxList, whisperTargets);
         chatRoomUiState.announceHolder.memberGrid.setAdapter(adapter);

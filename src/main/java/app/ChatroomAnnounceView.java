@@ -22,10 +22,12 @@ import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import java.io.FileNotFoundException;
 import java.util.AbstractMap;
 
-import o.addAttachedDevice;
-import o.createEGLScreenSurface;
-import o.lambdasubmitToExecutor11comamazonawsivsbroadcastSession;
-import o.setMargin;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import androidx.core.content.ContextCompat;
+import o.MaxHeightLinearLayout;
+import com.soldeno.lysn.AppUtil;
 
 public final class ChatroomAnnounceView extends LinearLayout {
     private View.OnClickListener foldClickListener;
@@ -107,9 +109,9 @@ public final class ChatroomAnnounceView extends LinearLayout {
         this.noMoreClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Clicks are dropped when ViewUtils.isClickAllowed() refuses them or when no
+                // Clicks are dropped when AppUtil.isClickAllowed() refuses them or when no
                 // listener is set.
-                if (ViewUtils.isClickAllowed()) {
+                if (AppUtil.isClickAllowed()) {
                     if (ChatroomAnnounceView.this.listener != null) {
                         ChatroomAnnounceView.this.listener.onOpenClick();
                     }
@@ -119,7 +121,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
         this.foldClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ViewUtils.isClickAllowed()) {
+                if (AppUtil.isClickAllowed()) {
                     if (ChatroomAnnounceView.this.listener != null) {
                         ChatroomAnnounceView.this.listener.onFoldClick();
                     }
@@ -129,7 +131,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
         this.moreClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ViewUtils.isClickAllowed()) {
+                if (AppUtil.isClickAllowed()) {
                     if (ChatroomAnnounceView.this.listener != null) {
                         ChatroomAnnounceView.this.listener.onMoreClick();
                     }
@@ -140,7 +142,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
         this.iconClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ViewUtils.isClickAllowed()) {
+                if (AppUtil.isClickAllowed()) {
                     if (ChatroomAnnounceView.this.listener != null) {
                         ChatroomAnnounceView.this.listener.onVoteClick();
                     }
@@ -150,7 +152,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
         this.senderClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ViewUtils.isClickAllowed()) {
+                if (AppUtil.isClickAllowed()) {
                     if (ChatroomAnnounceView.this.listener != null) {
                         ChatroomAnnounceView.this.listener.onSenderClick();
                     }
@@ -180,7 +182,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
         this.iconView = (ImageView) findViewById(R.id.view_dontalk_chatroom_announce_view_icon);
         this.contentsLayout = (MaxHeightLinearLayout) findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
         // Contents are capped at 290 dp, converted to pixels for the current density.
-        this.contentsLayout.setMaxHeight(ViewUtils.dpToPx(getContext(), 290.0f));
+        this.contentsLayout.setMaxHeight(AppUtil.dpToPx(getContext(), 290.0f));
         this.scrollView = findViewById(R.id.sv_dontalk_chatroom_announce_view_scrollview);
         this.voteLayout = findViewById(R.id.ll_announce_vote_layout);
         this.voteResult = findViewById(R.id.ll_dontalk_chatroom_announce_view_vote_result);
@@ -255,9 +257,9 @@ public final class ChatroomAnnounceView extends LinearLayout {
         Object[] objArr = new Object[1];
         // The trailing space separates the sender name from the text that follows it in the
         // layout.
-        objArr[0] = TalkUtils.getSenderName(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender());
+        objArr[0] = com.soldeno.lysn.chatmanage.ChatRoomManager.getUserName(this.roomInfo.getAnnounceSender());
         textView.setText(String.format("%s ", objArr));
-        this.senderTime.setText(DateFormatter.formatTime(context, String.valueOf(this.roomInfo.getAnnounceTime())));
+        this.senderTime.setText(AppUtil.formatTime(context, String.valueOf(this.roomInfo.getAnnounceTime())));
         ProfileImageLoader.load(context, this.roomInfo.getRoomIdx(), this.roomInfo.getAnnounceSender(), this.profileImage);
         this.profileImage.setOnClickListener(this.senderClickListener);
         String str = null;
@@ -303,7 +305,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
             if (this.notSupportFrame != null) {
                 this.notSupportFrame.setVisibility(8);
             }
-            AbstractMap normalSticonMap = EmoticonManager.getSticonMap(context);
+            AbstractMap normalSticonMap = new java.util.HashMap<>(com.soldeno.lysn.store.EmoticonStore.getSticonMap(context));
             if (this.talk.getSticon() != null && this.sticonFrame != null) {
                 String sticon = this.talk.getSticon();
                 // Resolution order: built-in map first, then a download by emoticonId, and only
@@ -315,8 +317,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     this.sticonView.setImageDrawable(null);
                     this.sticonFrame.setVisibility(0);
                     String emoticonId = this.talk.getEmoticonId();
-                    EmoticonManager emoticonManager = EmoticonManager.getInstance();
-                    EmoticonManager.LoadCallback callback = new EmoticonManager.LoadCallback() {
+                                        com.soldeno.lysn.store.EmoticonStore.EmoticonLoadListener callback = new com.soldeno.lysn.store.EmoticonStore.EmoticonLoadListener() {
                         @Override
                         public final void onLoadStart() {
                             // Load callbacks may arrive after the view left the window, so
@@ -327,7 +328,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         }
 
                         @Override
-                        public final void onLoadComplete() {
+                        public final void onLoadSuccess() {
                             if (!ChatroomAnnounceView.this.detached) {
                                 ChatroomAnnounceView.this.progress.setVisibility(8);
                             }
@@ -338,7 +339,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         }
                     };
                     this.sticonView.setTag(R.string.sticon_drawble_tag, null);
-                    emoticonManager.loadEmoticon(context, this.sticonView, emoticonId, false, 0.0f, callback);
+                    com.soldeno.lysn.store.EmoticonStore.getInstance().loadSticon(context, this.sticonView, emoticonId, callback);
                 } else if (this.talk.getIdx() > 0 && this.notSupportFrame != null) {
                     showNotSupported(true, sticon);
                 }
@@ -361,7 +362,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     this.sticonView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            TalkUtils.showEmoticon(context, ChatroomAnnounceView.this.sticonView, ChatroomAnnounceView.this.talk.getEmoticonId(), null, null);
+                            com.soldeno.lysn.chatmanage.message.util.EmoticonHelper.loadAnicon(context, ChatroomAnnounceView.this.sticonView, ChatroomAnnounceView.this.talk.getEmoticonId(), null, null);
                         }
                     });
                 } else if (this.talk.getIdx() > 0 && this.notSupportFrame != null) {
@@ -373,7 +374,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
             } else {
                 this.sticonFrame.setVisibility(8);
             }
-            TextViewUtils.refreshText(this.announceText);
+            this.announceText.requestLayout();
         } else if ("image".equals(type)) {
             this.imageContainer.setVisibility(0);
             // Auto-linking is cleared because the text shows a fixed label for images.
@@ -390,68 +391,67 @@ public final class ChatroomAnnounceView extends LinearLayout {
             // "expired" is a marker value set by the failure handler below. It is treated like a
             // missing thumbnail: a tinted 60 dp placeholder is shown and the GIF badge is hidden.
             if (thumbUrl == null || thumbUrl.isEmpty() || "expired".equals(thumbUrl)) {
-                createEGLScreenSurface requestManager = com.bumptech.glide.Glide.with(this);
-                requestManager.IconCompatParcelizer(new createEGLScreenSurface.write(this.imageView));
-                Drawable expiredDrawable = setMargin.write(context, R.drawable.ic_photo_expired);
+                RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+                requestManager.clear(this.imageView);
+                Drawable expiredDrawable = ContextCompat.getDrawable(context, R.drawable.ic_photo_expired);
                 if (expiredDrawable != null) {
                     expiredDrawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                     this.imageView.setImageDrawable(expiredDrawable);
                 }
-                this.imageView.getLayoutParams().width = ViewUtils.dpToPx(context, 60.0f);
-                this.imageView.getLayoutParams().height = ViewUtils.dpToPx(context, 60.0f);
+                this.imageView.getLayoutParams().width = AppUtil.dpToPx(context, 60.0f);
+                this.imageView.getLayoutParams().height = AppUtil.dpToPx(context, 60.0f);
                 this.gifView.setVisibility(8);
             } else {
                 // -1 is MATCH_PARENT. The size must be reset here because an earlier bind of this
                 // reused view may have shrunk it to the 60 dp placeholder.
                 this.imageView.getLayoutParams().width = -1;
                 this.imageView.getLayoutParams().height = -1;
-                String thumbnailUrl = ImageUrlResolver.resolve(thumbUrl);
-                com.bumptech.glide.Glide.with(this).read(thumbnailUrl).RemoteActionCompatParcelizer(new addAttachedDevice() {
+                String thumbnailUrl = thumbUrl;
+                com.bumptech.glide.Glide.with(this).load(thumbnailUrl).listener(new RequestListener<Drawable>() {
                     @Override
-                    public final boolean write(Object obj, Object obj2, lambdasubmitToExecutor11comamazonawsivsbroadcastSession target, DataSource dataSource, boolean z) {
+                    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z) {
                         Drawable drawable = (Drawable) obj;
                         return false;
                     }
 
                     @Override
-                    public final boolean IconCompatParcelizer(com.bumptech.glide.load.engine.GlideException glideException, lambdasubmitToExecutor11comamazonawsivsbroadcastSession target) {
+                    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Only a FileNotFoundException as the first root cause counts as an
                         // expired thumbnail. The talk is then marked "expired", so later binds
                         // skip the network load. Any other failure leaves imageView untouched.
                         if (!(glideException == null || glideException.getRootCauses() == null || glideException.getRootCauses().size() <= 0 || !(glideException.getRootCauses().get(0) instanceof FileNotFoundException))) {
                             ChatroomAnnounceView.this.talk.setThumbUrl("expired");
-                            Drawable expiredDrawable = setMargin.write(context, R.drawable.ic_photo_expired);
+                            Drawable expiredDrawable = ContextCompat.getDrawable(context, R.drawable.ic_photo_expired);
                             if (expiredDrawable != null) {
                                 expiredDrawable.setColorFilter(new PorterDuffColorFilter(ChatroomAnnounceView.this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                                 ChatroomAnnounceView.this.imageView.setImageDrawable(expiredDrawable);
                             }
-                            ChatroomAnnounceView.this.imageView.getLayoutParams().width = ViewUtils.dpToPx(context, 60.0f);
-                            ChatroomAnnounceView.this.imageView.getLayoutParams().height = ViewUtils.dpToPx(context, 60.0f);
+                            ChatroomAnnounceView.this.imageView.getLayoutParams().width = AppUtil.dpToPx(context, 60.0f);
+                            ChatroomAnnounceView.this.imageView.getLayoutParams().height = AppUtil.dpToPx(context, 60.0f);
                             ChatroomAnnounceView.this.gifView.setVisibility(8);
                         }
                         return false;
                     }
-                }).write(this.imageView);
+                }).into(this.imageView);
             }
             // Image announcements always show the fixed image label rather than the talk message.
             this.announceText.setText(context.getString(R.string.dontalk_announce_image));
             this.imageContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (ViewUtils.isClickAllowed()) {
+                    if (AppUtil.isClickAllowed()) {
                         Context context = ChatroomAnnounceView.this.getContext();
                         if (context != null) {
-                            // talkList is a static list shared with ContentsViewerActivity. It is
-                            // emptied and filled with this single talk before the viewer is
-                            // started.
-                            ContentsViewerActivity.talkList.clear();
-                            ContentsViewerActivity.talkList.add(ChatroomAnnounceView.this.talk);
                             TalkExtras talkExtras = new TalkExtras();
                             talkExtras.setFrom(0);
                             talkExtras.setRoomIdx(ChatroomAnnounceView.this.talk.getRoomIdx());
                             talkExtras.setAnnounceTalk(true);
-                            Intent intent = new Intent(context, ContentsViewerActivity.class);
+                            // The talk opens on its own screen (the contents viewer is not in the build yet).
+                            Intent intent = new Intent(context, com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity.class);
                             intent.putExtra("extras", talkExtras);
+                            intent.putExtra("roomidx", ChatroomAnnounceView.this.talk.getRoomIdx());
+                            intent.putExtra("ckey", ChatroomAnnounceView.this.talk.getCkey());
+                            intent.putExtra("sender", ChatroomAnnounceView.this.talk.getSender());
                             context.startActivity(intent);
                         }
                     }
@@ -489,7 +489,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
             showContentMode(z);
             this.announceText.setSingleLine();
             this.announceText.setEllipsize(TextUtils.TruncateAt.END);
-            TextViewUtils.refreshText(this.announceText);
+            this.announceText.requestLayout();
             this.detail.setVisibility(8);
             this.buttons.setVisibility(8);
         } else if (this.announceMode == 2) {
@@ -498,20 +498,20 @@ public final class ChatroomAnnounceView extends LinearLayout {
             this.announceText.setSingleLine(false);
             this.announceText.setMaxLines(Integer.MAX_VALUE);
             this.announceText.setEllipsize(null);
-            TextViewUtils.refreshText(this.announceText);
+            this.announceText.requestLayout();
             this.detail.setVisibility(0);
             this.buttons.setVisibility(0);
             // The deferred anicon download starts each time the view enters expanded mode, and
             // progress is hidden whether it succeeds or fails.
             if (this.hasEmoticonImage) {
-                EmoticonManager.LoadCallback callback = new EmoticonManager.LoadCallback() {
+                com.soldeno.lysn.store.EmoticonStore.EmoticonLoadListener callback = new com.soldeno.lysn.store.EmoticonStore.EmoticonLoadListener() {
                     @Override
                     public final void onLoadStart() {
                         ChatroomAnnounceView.this.progress.setVisibility(0);
                     }
 
                     @Override
-                    public final void onLoadComplete() {
+                    public final void onLoadSuccess() {
                         ChatroomAnnounceView.this.progress.setVisibility(8);
                     }
 
@@ -520,7 +520,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
                         ChatroomAnnounceView.this.progress.setVisibility(8);
                     }
                 };
-                TalkUtils.showEmoticon(context, this.sticonView, this.talk.getEmoticonId(), null, callback);
+                com.soldeno.lysn.chatmanage.message.util.EmoticonHelper.loadAnicon(context, this.sticonView, this.talk.getEmoticonId(), null, callback);
             }
         } else if (this.announceMode == 3) {
             this.outside.setVisibility(8);
@@ -530,7 +530,11 @@ public final class ChatroomAnnounceView extends LinearLayout {
         if (z) {
             // The 350 ms delay outlasts the 250 ms slide in setAnimation, so onStateChanged fires
             // after the transition has finished. Unanimated changes notify immediately instead.
-            postDelayed(new StateChangedNotifier(this), 350);
+            postDelayed(() -> {
+                if (this.listener != null) {
+                    this.listener.onStateChanged();
+                }
+            }, 350);
         } else if (this.listener != null) {
             this.listener.onStateChanged();
         }
@@ -660,7 +664,7 @@ public final class ChatroomAnnounceView extends LinearLayout {
             this.notSupportFrame.setVisibility(0);
             this.notSupportFrame.setBackgroundResource(R.drawable.bg_gray_f5_corner_radius_16);
             this.notSupportIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            Drawable expiredDrawable = setMargin.write(getContext(), R.drawable.ic_photo_expired);
+            Drawable expiredDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_photo_expired);
             if (expiredDrawable != null) {
                 expiredDrawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                 this.notSupportIcon.setImageDrawable(expiredDrawable);

@@ -1,13 +1,14 @@
 package com.soldeno.lysn.chatmanage;
 
 import com.soldeno.lysn.TalkInfo;
-import com.soldeno.lysn.tools.ChatroomAnnounceView;
+
+import app.ChatroomAnnounceView;
 
 /**
- * The room's announce bar: folding it keeps it folded, "no more" hides it for the room ("<room>/hideannounce"),
- * its content opens the announced talk and its sender's picture the sender's profile.
+ * The room's announce bar: folding it keeps it folded, "more" hides it for the room ("<room>/hideannounce"), opening
+ * it opens the announced talk, its sender's picture the sender's profile, and a vote announce the talk's vote.
  */
-public class ChatRoomAnnounceListener implements ChatroomAnnounceView.OnChatroomAnnounceListener {
+public class ChatRoomAnnounceListener implements ChatroomAnnounceView.AnnounceListener {
     private final ChatRoomActivity activity;
     private final ChatRoomUiState.AnnounceHolder holder;
 
@@ -17,7 +18,7 @@ public class ChatRoomAnnounceListener implements ChatroomAnnounceView.OnChatroom
     }
 
     @Override
-    public void onFoldingClick() {
+    public void onFoldClick() {
         activity.announceCollapsed = !activity.announceCollapsed;
         if (holder.announceView != null) {
             holder.announceView.setAnnounceMode(activity.announceCollapsed ? 1 : 2);
@@ -25,7 +26,7 @@ public class ChatRoomAnnounceListener implements ChatroomAnnounceView.OnChatroom
     }
 
     @Override
-    public void onNoMoreClick() {
+    public void onMoreClick() {
         activity.hideAnnounce = true;
         activity.getSharedPreferences("bubblestars", 0).edit()
                 .putBoolean(String.format("%s/hideannounce", activity.roomState.getRoomId()), true).apply();
@@ -33,12 +34,7 @@ public class ChatRoomAnnounceListener implements ChatroomAnnounceView.OnChatroom
     }
 
     @Override
-    public void onIconClick() {
-        onFoldingClick();
-    }
-
-    @Override
-    public void onContentClick() {
+    public void onOpenClick() {
         TalkInfo talk = announcedTalk();
         if (talk != null) {
             activity.roomState.handleTalk(talk);
@@ -46,15 +42,22 @@ public class ChatRoomAnnounceListener implements ChatroomAnnounceView.OnChatroom
     }
 
     @Override
-    public void onSenderProfileClick() {
+    public void onSenderClick() {
         TalkInfo talk = announcedTalk();
         if (talk != null) {
             activity.openProfile(talk.getSender());
         }
     }
 
+    /** The bar folded or unfolded: the list below it is laid out again. */
     @Override
-    public void onAnimationFinished() {
+    public void onStateChanged() {
+        activity.refreshAdapters();
+    }
+
+    @Override
+    public void onVoteClick() {
+        onOpenClick();
     }
 
     private TalkInfo announcedTalk() {

@@ -154,7 +154,7 @@ public final class ChatRoomUiState {
     /** The room's announce, its member grid (whisper targets) and the open chat's info. */
     public static final class AnnounceHolder {
         public ViewGroup announceContainer;
-        public com.soldeno.lysn.tools.ChatroomAnnounceView announceView;
+        public app.ChatroomAnnounceView announceView;
         public GridView memberGrid;
         public View memberPanel;
         public OpenChatInfoView openChatView;
