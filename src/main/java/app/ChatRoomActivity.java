@@ -633,9 +633,11 @@ public class ChatRoomActivity extends BaseActivity {
                     int resultCode = result.getResultCode();
                     updateRoomInfo(roomState.getRoomInfo());
                     setMenuVisible(false);
-                    if (resultCode == 1000) {
+                    // 1000 is the settings' confirmed exit: an open chat was left there already (its room is fetched
+                    // again and closes), any other room is left here.
+                    if (resultCode == 1000 && roomState.isOpenChatRoom()) {
                         ChatRoomActivity.this.requestRoomData();
-                    } else if (resultCode == 1002) {
+                    } else if (resultCode == 1000 || resultCode == 1002) {
                         leaveRoom();
                     } else if (resultCode == 2000) {
                         if (roomState.getRoomInfo() != null) {
@@ -949,6 +951,7 @@ public class ChatRoomActivity extends BaseActivity {
 
     @Override
     public void onResume() {
+        paused = false;
         com.soldeno.lysn.RoomInfo roomInfo = this.roomState.getRoomInfo();
         // The open chat info is reloaded before super.onResume runs.
         if (roomInfo != null && roomInfo.isOpenChatRoom() && !isFinishing()) {
@@ -2166,7 +2169,6 @@ public class ChatRoomActivity extends BaseActivity {
         startActivity(intent);
     }
     private static int counter;
-    private RelativeLayout overlayParent;
     public boolean menuPrepared = false;
     Set<String> checkedIds = new HashSet<>();
     boolean observerRegistered;
@@ -2345,13 +2347,13 @@ public class ChatRoomActivity extends BaseActivity {
         }
         View view = getLayoutInflater()
                 .inflate(R.layout.activity_chat_room_top_search, null);
-        ViewGroup viewGroup = this.overlayParent;
+        ViewGroup viewGroup = this.topLayout;
         // Added at the end of the child list so it draws above the other overlays. Its width is
         // MATCH_PARENT (-1) and its height is the title bar height.
         viewGroup.addView(view, viewGroup.getChildCount(),
                 new RelativeLayout.LayoutParams(-1,
                 getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height)));
-        chatRoomUiState.topSearch = new TopSearchViewHolder(this.overlayParent);
+        chatRoomUiState.topSearch = new TopSearchViewHolder(view);
         TopSearchViewHolder topSearchViewHolder = chatRoomUiState.topSearch;
         if (topSearchViewHolder != null) {
             topSearchViewHolder.clearButton.setOnClickListener(null);
@@ -2672,6 +2674,8 @@ public class ChatRoomActivity extends BaseActivity {
 
         ChatRoomViewModelImpl chatRoomState = new ViewModelProvider(this).get(ChatRoomViewModelImpl.class);
         this.roomState = chatRoomState;
+        // The view model is the room's: its index is the extra's (the first commit's model read "roomidx" itself).
+        chatRoomState.setRoomIdx(roomIdx);
 
         // A recreated activity keeps its view model, so recreation succeeds only if that model
         // still holds the room info. It never sends a fresh room request, and it returns before
@@ -2708,7 +2712,9 @@ public class ChatRoomActivity extends BaseActivity {
                         } else {
                             loadedInfo = null;
                         }
-                        ChatRoomActivity.this.onRoomInfoLoaded(loadedInfo);
+                        // The server answers off the main thread; the room is shown on it.
+                        final com.soldeno.lysn.RoomInfo shownInfo = loadedInfo;
+                        runOnUiThread(() -> ChatRoomActivity.this.onRoomInfoLoaded(shownInfo));
                     }
                 };
 
@@ -2943,6 +2949,11 @@ public class ChatRoomActivity extends BaseActivity {
         app.RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, new ChatRoomManager.RoomInfoCallback() {
             @Override
             public final void onResult(RoomInfo roomInfo, boolean result, int errorCode) {
+                // The server answers off the main thread; the room is shown on it.
+                if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+                    runOnUiThread(() -> onResult(roomInfo, result, errorCode));
+                    return;
+                }
 
                 if (isDestroyed())
                     return;
@@ -3916,6 +3927,41 @@ public class ChatRoomActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        paused = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (chatRoomUiState.chatListView != null) {
+            // The adapter is detached before the screen goes (as o/'s onDestroy).
+            chatRoomUiState.chatListView.setAdapter(null);
+            unregisterReceiver(talkReceiver);
+        }
+        setActive(false);
+    }
+
+    /**
+     * A timed talk written in the pung screen (1001: its text and seconds) goes to the room; a viewed timed talk
+     * (20, 22) or the passcode (12346) brings the room up to date (o/'s onActivityResult).
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
+        if (chatRoomUiState.keyboardTools != null) {
+            chatRoomUiState.keyboardTools.pung.setEnabled(true);
+        }
+        if (requestCode == 1001 && resultCode == RESULT_OK && data != null && data.getStringExtra("message") != null) {
+            pungTime = data.getIntExtra("pung", 10);
+            TalkInfo talkInfo = ChatRoomManager.createTalk(getApplicationContext(), roomState.getRoomIdx(), data.getStringExtra("message"), "text", null);
+            talkInfo.setPung(pungTime);
+            deliverTalk(talkInfo);
+        } else if (requestCode == 20 || requestCode == 22 || requestCode == 12346) {
+            refresh(true);
+        }
     }
 
     static void dispatchTalkResult(ChatRoomActivity activity, TalkInfo info, Boolean first, Boolean second) {
@@ -4275,6 +4321,22 @@ public class ChatRoomActivity extends BaseActivity {
         }
         KeyboardToolViews tools = chatRoomUiState.keyboardTools;
         if (tools != null) {
+            // Send waits for text that is not only spaces (or a chosen emoticon), as o/'s input bar.
+            tools.send.setEnabled(false);
+            tools.inputField.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    updateSendButton();
+                }
+            });
             tools.send.setOnClickListener(v -> sendMessage());
             tools.pung.setOnClickListener(v -> startActivityForResult(new Intent(this, o.PungActivity.class)
                     .putExtra("roomidx", roomState.getRoomIdx()), 1001));
@@ -4289,6 +4351,9 @@ public class ChatRoomActivity extends BaseActivity {
                 applyMode();
             });
         }
+        // The search bar lies over the title, hidden until the search button opens it (mode 2).
+        showTopSearchBar();
+        chatRoomUiState.topSearch.layout.setVisibility(View.GONE);
         initSearchNavigation();
         roomState.loadBackground(this);
         refreshTitleViews();
@@ -4592,5 +4657,22 @@ public class ChatRoomActivity extends BaseActivity {
             ids.remove(ids.size() - 1);
         }
         preferences.edit().putString("recent_emoticon_ids", Utils.join(ids, ",")).apply();
+    }
+
+    /** Send is enabled by text that is not only spaces, or by a chosen emoticon (joined from o/'s input bar). */
+    public final void updateSendButton() {
+        KeyboardToolViews tools = chatRoomUiState.keyboardTools;
+        if (tools == null) {
+            return;
+        }
+        if (!tools.inputField.isEnabled()) {
+            tools.send.setEnabled(false);
+            return;
+        }
+        Editable editable = tools.inputField.getText();
+        boolean hasText = editable != null && editable.toString().trim().replaceAll("\\s+", "").length() > 0;
+        boolean emoticonChosen = chatRoomUiState.emoticonLayout != null && chatRoomUiState.emoticonLayout.container != null
+                && chatRoomUiState.emoticonLayout.container.getVisibility() == View.VISIBLE;
+        tools.send.setEnabled(hasText || emoticonChosen);
     }
 }

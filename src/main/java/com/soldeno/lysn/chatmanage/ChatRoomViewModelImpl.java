@@ -105,6 +105,15 @@ public class ChatRoomViewModelImpl extends ViewModel {
     private final MutableLiveData<Boolean> restoreResult = new MutableLiveData<>();
     private final MutableLiveData<String> dialogRequests = new MutableLiveData<>();
 
+    /** A value for the screen: set at once on the main thread, posted to it from another (a server's answer). */
+    private static <T> void publish(MutableLiveData<T> data, T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
+    }
+
     /** The room's index under the name the screen's older parts read. */
     public String getRoomId() {
         return roomIdx;
@@ -161,7 +170,7 @@ public class ChatRoomViewModelImpl extends ViewModel {
         for (TalkInfo talk : talks) {
             addTalk(talk);
         }
-        talkUpdates.setValue(talkList);
+        publish(talkUpdates, talkList);
     }
 
     /** Takes the room's stored talks into the list and tells the screen. */
@@ -170,7 +179,7 @@ public class ChatRoomViewModelImpl extends ViewModel {
             return;
         }
         mergeTalks(MessageStore.getInstance().getMessages(roomIdx));
-        talkUpdates.setValue(talkList);
+        publish(talkUpdates, talkList);
     }
 
     /** Takes the room's info again from the room list and tells the screen. */
@@ -178,7 +187,7 @@ public class ChatRoomViewModelImpl extends ViewModel {
         RoomInfo info = ChatRoomManager.getInstance(AppContextHolder.getContext()).getRoomInfo(roomIdx);
         if (info != null) {
             roomInfo = info;
-            roomInfoUpdates.setValue(info);
+            publish(roomInfoUpdates, info);
         }
     }
 
@@ -207,7 +216,7 @@ public class ChatRoomViewModelImpl extends ViewModel {
         if (!EmoticonHelper.isTranslatable(context, talkInfo)) {
             return;
         }
-        EmoticonHelper.requestTranslate(context, talkInfo, manual, translated -> talkUpdates.setValue(talkList));
+        EmoticonHelper.requestTranslate(context, talkInfo, manual, translated -> publish(talkUpdates, talkList));
     }
 
     /** The room's background as the room's settings keep it (else the default room's). */
@@ -215,9 +224,9 @@ public class ChatRoomViewModelImpl extends ViewModel {
         ChatRoomBackgroundItem item = com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBackgroundItem(context, roomIdx);
         item = item != null ? item : com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getBackgroundItem(context, null);
         if (item != null && item.getType() == ChatRoomBackgroundItem.CHATROOM_BACKGROUND_ITEM_TYPE_COLOR && item.color != null) {
-            background.setValue(new BackgroundInfo.SolidColor(item, item.color));
+            publish(background, new BackgroundInfo.SolidColor(item, item.color));
         } else if (item != null && item.resource != null) {
-            background.setValue(new BackgroundInfo.Preset(item));
+            publish(background, new BackgroundInfo.Preset(item));
         }
     }
 
@@ -233,7 +242,7 @@ public class ChatRoomViewModelImpl extends ViewModel {
 
     /** The effect shown has played: none is shown now. */
     public void onEffectFinished() {
-        effects.setValue(null);
+        publish(effects, null);
     }
 
     /** A talk that arrived or changed for this room: the stored talks are taken again. */
@@ -243,7 +252,7 @@ public class ChatRoomViewModelImpl extends ViewModel {
 
     /** The screen asks for a talk to be shown on its own. */
     public void handleTalk(TalkInfo talkInfo) {
-        events.setValue(new ChatRoomEvent.OpenTalk(talkInfo));
+        publish(events, new ChatRoomEvent.OpenTalk(talkInfo));
     }
 
     public LiveData<RoomInfo> replyCache() {

@@ -51,7 +51,7 @@ public class ChatRoomMenuTest {
 
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
-        room.findViewById(R.id.room_menu_settings).performClick();
+        room.findViewById(R.id.room_title_menu).performClick();
         Intent opened = shadowOf(room).getNextStartedActivityForResult().intent;
         ChatRoomSettingsActivity settings = Robolectric.buildActivity(ChatRoomSettingsActivity.class, opened).setup().get();
         ChatRoomSettingItemView alarm = settings.findViewById(R.id.item_chat_room_menu_alarm);
@@ -91,7 +91,7 @@ public class ChatRoomMenuTest {
         assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
         // Back in the room, its title is the new name.
         shadowOf(room).receiveResult(opened, shadowOf(settings).getResultCode(), null);
-        assertEquals(name.substring(0, 30), ((TextView) room.findViewById(R.id.room_title_text)).getText().toString());
+        assertEquals(name.substring(0, 30), ((TextView) room.findViewById(R.id.room_title_name)).getText().toString());
 
         SignedInUser.afterLastTap();
         settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();

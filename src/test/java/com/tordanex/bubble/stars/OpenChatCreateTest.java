@@ -60,6 +60,6 @@ public class OpenChatCreateTest {
         android.content.Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), opened.getComponent().getClassName());
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, opened).setup().get();
-        assertEquals("Knitting club", ((android.widget.TextView) room.findViewById(R.id.room_title_text)).getText().toString());
+        assertEquals("Knitting club", ((android.widget.TextView) room.findViewById(R.id.room_title_name)).getText().toString());
     }
 }
