@@ -426,7 +426,8 @@ def leave_rooms(q, ids):
 def room_messages(q, room_idx):
     u, r = my_room(q, room_idx)
     start = int(q.get("startidx") or 0)
-    msgs = [m for m in r["messages"] if m["idx"] >= start][:100]  # startidx: the first index asked for (lastIdx + 1)
+    # startidx: the first index asked for (lastIdx + 1); a whisper (its listener list) only for those it names
+    msgs = [m for m in r["messages"] if m["idx"] >= start and hears(m, u["useridx"])][:100]
     nxt = msgs[-1]["idx"] + 1 if len(msgs) == 100 else 0
     # chats: the same talks as the app's TalkInfo holds them, browsers as JSON text (o/RoomMessagesCallback)
     chats = [dict(m, browsers=json.dumps(m["browsers"])) for m in msgs]
@@ -833,7 +834,13 @@ def relay_talk(topic, payload):
     m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][str(talk["sender"])] = t, r["lastChatIdx"]
-    return ["user/" + x for x in r["members"]], json.dumps({"chat": talk}).encode()
+    return ["user/" + x for x in r["members"] if hears(talk, x)], json.dumps({"chat": talk}).encode()
+
+
+def hears(talk, useridx):
+    """A talk reaches every member, a whisper (listener: "a,b,sender") only the members it names."""
+    listener = talk.get("listener")
+    return not listener or str(useridx) in str(listener).split(",")
 
 
 def talk_hash(text):

@@ -1271,7 +1271,8 @@ public class ChatRoomActivity extends BaseActivity {
                 // with dropped members alone.
                 if (myUserInfo == null || myUserInfo.useridx() == null || !myUserInfo.useridx().equals(userIdx)) {
                     UserInfo userInfo = UserRepository.Companion.getInstance().getUserInfo(userIdx);
-                    if (userInfo.isDropOut()) {
+                    // A member not known here (no user info yet) has not dropped out.
+                    if (userInfo != null && userInfo.isDropOut()) {
                         continue;
                     }
                     onlyInDroppedMembers = false;
@@ -1298,7 +1299,7 @@ public class ChatRoomActivity extends BaseActivity {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
             // Any available user with id type 4 and id attribute 1 blocks input for the whole
             // room.
-            if (userInfo.getIdType() == 4 && userInfo.getIdAttribute() == 1) {
+            if (userInfo != null && userInfo.getIdType() == 4 && userInfo.getIdAttribute() == 1) {
                 existGov = true;
                 break;
             }
@@ -1332,7 +1333,7 @@ public class ChatRoomActivity extends BaseActivity {
     }
 
     /// 대화 상대 목록 표시
-    private void showMemberList() {
+    final void showMemberList() {
         if (chatRoomUiState.announceHolder == null)
             return;
         RoomInfo roomInfo = roomState.getRoomInfo();
@@ -3516,14 +3517,14 @@ public class ChatRoomActivity extends BaseActivity {
         }
         // A second click on an open title menu closes it instead of reopening it.
         if (titleBar.titleInfoLayout.isSelected()) {
-            activity.hideInfoFragment(true);
+            activity.hideMemberList();
             return;
         }
         // The keyboard and other panels are closed before the menu opens, so they do not overlap
-        // it.
+        // it. The title's menu is the member grid of the whisper.
         AppUtil.hideKeyboard(activity);
         activity.closeInputPanels();
-        activity.showInfoFragment();
+        activity.showMemberList();
     }
 
     static void requestRedbell(ChatRoomActivity activity, TalkInfo info) {
@@ -4350,6 +4351,19 @@ public class ChatRoomActivity extends BaseActivity {
                 this.mode = this.mode == 2 ? 0 : 2;
                 applyMode();
             });
+        }
+        // The title opens the member grid under it, where a whisper's receivers are picked (onTitleClick).
+        AnnounceHolder announceHolder = new AnnounceHolder();
+        announceHolder.announceContainer = findViewById(R.id.room_announce_layout);
+        announceHolder.memberPanel = findViewById(R.id.room_member_panel);
+        announceHolder.memberGrid = findViewById(R.id.room_member_grid);
+        announceHolder.touchOverlay = findViewById(R.id.room_member_touch_overlay);
+        chatRoomUiState.announceHolder = announceHolder;
+        if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleInfoLayout != null) {
+            SelectHolder selectHolder = new SelectHolder();
+            selectHolder.selectView = chatRoomUiState.titleBar.titleInfoLayout;
+            chatRoomUiState.selectHolder = selectHolder;
+            chatRoomUiState.titleBar.titleInfoLayout.setOnClickListener(v -> onTitleClick(this, chatRoomUiState.titleBar));
         }
         // The search bar lies over the title, hidden until the search button opens it (mode 2).
         showTopSearchBar();

@@ -1,16 +1,20 @@
 package com.soldeno.lysn.chatmanage;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.soldeno.lysn.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The room's member grid that picks a whisper's receivers: each member by name, the picked ones marked (selected).
+ * The room's member grid under its title that picks a whisper's receivers (dontalk_chatroom_title_whisper_item): each
+ * member by name, the picked ones marked (selected).
  */
 public class MemberSelectAdapter extends BaseAdapter {
     private final Context context;
@@ -43,9 +47,10 @@ public class MemberSelectAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(R.layout.dontalk_chatroom_title_whisper_item, parent, false);
         String userIdx = userIdxList.get(position);
-        view.setText(ChatRoomManager.getUserName(userIdx));
+        ((TextView) view.findViewById(R.id.tv_dontalk_chatroom_title_whisper_item_text)).setText(ChatRoomManager.getUserName(userIdx));
         view.setSelected(selectedList.contains(userIdx));
         return view;
     }
