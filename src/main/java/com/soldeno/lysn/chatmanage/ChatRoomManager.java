@@ -826,6 +826,8 @@ public class ChatRoomManager {
     public static String getUserName(String userIdx) {
         UserInfo user = userIdx != null ? UserInfoManager.inst().getUserInfoWithIdx(userIdx) : null;
         return user != null && user.getUsername() != null ? user.getUsername() : userIdx;
+    }
+
     public interface Callback {
         void onResult(boolean success);
     }
