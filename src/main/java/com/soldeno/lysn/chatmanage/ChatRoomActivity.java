@@ -3938,6 +3938,7 @@ public class ChatRoomActivity extends BaseActivity {
             // The adapter is detached before the screen goes (as o/'s onDestroy).
             chatRoomUiState.chatListView.setAdapter(null);
             unregisterReceiver(talkReceiver);
+            unregisterReceiver(backgroundReceiver);
         }
         setActive(false);
     }
@@ -4369,10 +4370,26 @@ public class ChatRoomActivity extends BaseActivity {
         showTopSearchBar();
         chatRoomUiState.topSearch.layout.setVisibility(View.GONE);
         initSearchNavigation();
-        roomState.loadBackground(this);
+        // The room's background (its settings' choice, else the default room's), again when the settings change it.
+        ChatRoomBackgroundLoader.loadItems(this, () -> {
+            if (!isDestroyed()) {
+                roomState.loadBackground(this);
+            }
+        });
+        ReceiverCompat.register(this, backgroundReceiver, new IntentFilter(com.soldeno.lysn.data.ChatImagePathHelper.ACTION_BACKGROUND_CHANGED));
         refreshTitleViews();
         ReceiverCompat.register(this, talkReceiver, new IntentFilter(app.ChatBroadcaster.ACTION_TALK_CHANGED));
     }
+
+    /** A background chosen in the room's settings shows at once. */
+    private final BroadcastReceiver backgroundReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (roomState != null) {
+                roomState.loadBackground(ChatRoomActivity.this);
+            }
+        }
+    };
 
     /** Talks received or loaded for this room are taken from the room's store into the list. */
     private final BroadcastReceiver talkReceiver = new BroadcastReceiver() {

@@ -102,7 +102,11 @@ public class ChatRoomMenuTest {
         settings.findViewById(R.id.btn_room_exit_chat_room_settings).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(room).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        // The room hears each opening of its settings once (an activity result launcher): the exit comes back to the
+        // menu opened again.
+        room.findViewById(R.id.room_title_menu).performClick();
+        Intent reopened = shadowOf(room).getNextStartedActivityForResult().intent;
+        shadowOf(room).receiveResult(reopened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         waitFor(room::isFinishing);
         assertEquals(103, serverRoom(certi, roomIdx).getInt("errorCode"));
         assertTrue(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) == null);

@@ -89,9 +89,9 @@ public class ChatRoomSettingsTest {
         grid.performItemClick(grid.getAdapter().getView(5, null, grid), 5, 5);
         picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         assertTrue(picker.isFinishing());
-        ListView talks = room.findViewById(R.id.room_chats_list_view);
-        ChatRoomSendTest.waitFor(() -> talks.getBackground() instanceof ColorDrawable
-                && ((ColorDrawable) talks.getBackground()).getColor() == Color.parseColor("#FF263238"));
+        View background = room.findViewById(R.id.room_background);
+        ChatRoomSendTest.waitFor(() -> background.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) background.getBackground()).getColor() == Color.parseColor("#FF263238"));
     }
 
     @Test

@@ -122,6 +122,7 @@ public class ChatRoomsFragmentTest {
 
             room.findViewById(R.id.room_title_search).performClick();
             ((EditText) room.findViewById(R.id.top_search_input)).setText("sec");
+            room.findViewById(R.id.top_search_button).performClick();
             assertEquals("1/1", ((TextView) room.findViewById(R.id.top_search_count)).getText().toString());
             assertFalse(room.findViewById(R.id.top_search_prev).isEnabled() || room.findViewById(R.id.top_search_next).isEnabled());
 
