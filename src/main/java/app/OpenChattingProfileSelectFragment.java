@@ -104,7 +104,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         // Setting even a null listener makes the root clickable, so it consumes touches that would
         // otherwise reach views behind this fragment.
         root.setOnClickListener(null);
-        TitleBarUtils.setup(root.findViewById(R.id.rl_dontalk_title_bar), Boolean.TRUE, Boolean.FALSE);
+        o.InsetsUtils.applyWindowInsets(root.findViewById(R.id.rl_dontalk_title_bar), Boolean.TRUE, Boolean.FALSE);
         int mode = 0;
         Bundle args = getArguments();
         if (args != null) {
@@ -123,7 +123,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         // A throttled Back press still returns true, so the key is consumed and
                         // the system does not handle it either.
-                        if (!ClickUtils.isValidClick()) {
+                        if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
                             return true;
                         }
                         // With no pending activity result, Back leaves this screen. Otherwise one
@@ -160,8 +160,8 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                     @Override
                     public void onResult(PickRequest request, Object o, int errorCode) {
                         // Loading is cleared on every result, including failures and cancels.
-                        LoadingState.setLoading(false);
-                        if (errorCode == ErrorCode.SUCCESS) {
+                        progressBar.setVisibility(View.GONE);
+                        if (errorCode == com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_NONE) {
                             // The picker returns a separate ProfileData. Only background fields
                             // are copied into this fragment's profileData, so the image, name and
                             // message are kept.
@@ -188,8 +188,8 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                 ActivityResultManager.getInstance().startForResult(ProfileImageRequests.create(getContext(), imageMode == 2 ? profileData.getImagekey() : null, imageMode == 2 ? profileData.getT_imagekey() : null, new int[0], imageMode == 2 ? profileData.getBitmapProfile() : null, false), new ImagePicker.OnResultListener() {
                     @Override
                     public void onResult(PickRequest request, Object o, int errorCode) {
-                        LoadingState.setLoading(false);
-                        if (errorCode == ErrorCode.SUCCESS) {
+                        progressBar.setVisibility(View.GONE);
+                        if (errorCode == com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_NONE) {
                             ProfileData profileData = (ProfileData) o;
                             profilesView.setProfileImage(profileData.getBitmapProfile());
                             // Only the image, thumbnail and their URIs are copied. Background
@@ -222,7 +222,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         description.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickUtils.isValidClick()) {
+                if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
                     return;
                 }
                 // The three accessory views act as a radio group: each click selects exactly one
@@ -253,7 +253,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickUtils.isValidClick()) {
+                if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
                     return;
                 }
                 descriptionAccessory.setEnabled(true);
@@ -275,7 +275,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         announce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickUtils.isValidClick()) {
+                if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
                     return;
                 }
                 descriptionAccessory.setEnabled(true);
@@ -332,7 +332,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         titleBarRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickUtils.isValidClick()) {
+                if (!com.soldeno.lysn.AppUtil.isClickAllowed()) {
                     return;
                 }
 
@@ -343,7 +343,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                     return;
                 }
 
-                if (isFragmentInvalid()) {return;}
+                if (isFragmentDetached()) {return;}
 
                 if (callback == null) return;
                 View progress = progressBar;
@@ -467,7 +467,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
      * and the progress bar is left untouched.
      */
     private void joinOpenChat() {
-        if (isFragmentInvalid()) {
+        if (isFragmentDetached()) {
             return;
         }
         if (roomIdx == null || callback == null) {
@@ -491,7 +491,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
         }
 
         RequestPutOpenChatJoin requestData = new RequestPutOpenChatJoin(profilesView.isProfileOn(), openChatUserProfile);
-        OpenChatRepository.Companion.getInstance().putOpenChatJoin(roomIdx, requestData, new IOnRequestListener() {
+        o.OpenChatRepository.Companion.getInstance().putOpenChatJoin(roomIdx, requestData, new IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse response) {
 
@@ -500,7 +500,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
 
                 // The result can arrive after the fragment is gone or onDestroy has cleared
                 // callback. Both checks stop it from touching views or calling out.
-                if (isFragmentInvalid()) {
+                if (isFragmentDetached()) {
                     return;
                 }
 
@@ -511,14 +511,14 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                 }
 
                 if (isSuccess && responsePutOpenChatJoin != null) {
-                    RoomInfoManager roomInfoManager = RoomInfoManager.getInstance();
+                    com.soldeno.lysn.chatmanage.ChatRoomManager roomInfoManager = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance();
                     String joinedRoomIdx = responsePutOpenChatJoin.getRoomIdx();
                     AbstractMap roomInfoMap;
                     RoomInfo roomInfo = null;
                     // The joined room is looked up in the local RoomInfoManager cache by the index
                     // the server returned. If it is not cached, onRoomInfo is not called and only
                     // the progress bar is hidden.
-                    if (joinedRoomIdx != null && (roomInfoMap = roomInfoManager.roomInfoMap) != null) {
+                    if (joinedRoomIdx != null && (roomInfoMap = roomInfoManager.roomMap) != null) {
                         roomInfo = (RoomInfo) roomInfoMap.get(joinedRoomIdx);
                     }
                     if (roomInfo != null) {
@@ -530,7 +530,7 @@ public class OpenChattingProfileSelectFragment extends BaseFragment {
                         errorCode = responsePutOpenChatJoin.getErrorCode();
                     }
 
-                    handleErrorCode(errorCode);
+                    com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getContext(), errorCode, null);
                 }
             }
         });

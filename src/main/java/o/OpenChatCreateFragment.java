@@ -265,8 +265,8 @@ public class OpenChatCreateFragment extends OpenChatProfileBaseFragment {
         if (requestCode == 1325) {
             if (data == null) return;
             Bundle bundle = data.getExtras();
-            if (bundle != null && bundle.get("image_folder_result") != null) {
-                ArrayList<MultiPhotoSelectModel> selectedPhotoList = (ArrayList<MultiPhotoSelectModel>) bundle.get("image_folder_result");
+            if (bundle != null && bundle.get("multiPhotoInfoList") != null) {
+                ArrayList<MultiPhotoSelectModel> selectedPhotoList = (ArrayList<MultiPhotoSelectModel>) bundle.get("multiPhotoInfoList");
                 if (selectedPhotoList == null || selectedPhotoList.size() == 0)
                     return;
                 // The picker is opened with max_select_count 1, so only the first entry is used.

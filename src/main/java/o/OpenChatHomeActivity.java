@@ -12,7 +12,6 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.model.api.BaseResponse;
-import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
@@ -20,6 +19,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import com.tordanex.bubble.stars.R;
 
+import app.OpenChattingProfileSelectFragment;
 import app.OpenChattingSearchFragment;
 import app.RoomMqttHelper;
 import app.ServiceUrls;
@@ -189,25 +189,44 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
                 }).show();
     }
 
-    /** Asks the nickname of the anonymous profile to join with, then joins and opens the room. */
+    /**
+     * The profile to join with (OpenChattingProfileSelectFragment, mode 1): the user's own or an open-chat profile;
+     * its confirm joins the room, which opens.
+     */
     private void askProfile(String roomIdx) {
-        EditText input = new EditText(this);
-        input.setHint(R.string.nickname_hint);
-        input.setTag("nickname");
-        new AlertDialog.Builder(this).setTitle(R.string.open_chatting_join_profile_setting_title).setView(input)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.open_chatting_room_enter, (d, w) -> {
-                    RequestPutOpenChatJoin request = new RequestPutOpenChatJoin();
-                    request.nickname = input.getText().toString().trim();
-                    request.useAnonymousProfile = true;
-                    RoomMqttHelper.Companion.getInstance().joinOpenChat(roomIdx, request, (ok, response) -> {
-                        if (!ok) {
-                            ErrorCode.onShowErrorToast(this, response != null ? response.getErrorCode() : -1, null);
-                            return;
-                        }
-                        openChatRoom(this, roomIdx);
-                    });
-                }).show();
+        OpenChattingProfileSelectFragment fragment = new OpenChattingProfileSelectFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("mode", 1);
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.callback = new OpenChattingProfileSelectFragment.Callback() {
+            @Override
+            public void onBack() {
+                getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onRoomInfo(RoomInfo roomInfo) {
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        ChatRoomManager.openChatRoom(OpenChatHomeActivity.this, roomInfo, null);
+                        finish();
+                    }
+                });
+            }
+
+            @Override
+            public void onProfileChanged(com.soldeno.lysn.authentication.ProfileData profileData) {
+                // The screen keeps the changed profile itself until the join.
+            }
+
+            @Override
+            public void uploadProfile(String filePath, com.soldeno.lysn.domains.OpenChatInfo openChatInfo, android.net.Uri profileUri,
+                    android.net.Uri thumbnailProfileUri, android.net.Uri backgroundUri, boolean isProfileOn) {
+                // Modes 1 and 2 join and so never update a member's profile.
+            }
+        };
+        show(fragment, "OpenChattingProfileSelectFragment");
     }
 
     /** Opens a joined room once the room list holds it. */

@@ -22,7 +22,8 @@ class OpenChatRepository private constructor() {
     fun putOpenChatJoin(roomIdx: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<in ResponsePutOpenChatJoin>) {
         RoomMqttHelper.instance.joinOpenChat(roomIdx, request) { isSuccess, response ->
             if (isSuccess) joinedRoomIdx = roomIdx
-            listener.onResult(isSuccess, response)
+            // Heard on the main thread, as the screens that join update their views.
+            android.os.Handler(android.os.Looper.getMainLooper()).post { listener.onResult(isSuccess, response) }
         }
     }
 

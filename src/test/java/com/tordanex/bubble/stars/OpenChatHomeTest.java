@@ -32,7 +32,7 @@ import o.BubbleTalk;
 import o.ChatRoomsFragment;
 import o.OpenChatHomeActivity;
 
-/** From the chats tab B opens the open-chat home, finds A's room by "Knit", is refused a wrong password, then joins. */
+/** From the chats tab B opens the open-chat home, finds A's room by "Knit", is refused a wrong password, then joins with an open-chat profile. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatHomeTest {
     @Test
@@ -77,9 +77,12 @@ public class OpenChatHomeTest {
         answer("0000");
         waitFor(() -> ShadowToast.shownToastCount() == 1); // refused
         list.findViewWithTag(room).performClick();
-        AlertDialog password = answer("1234");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != password); // the anonymous profile is asked
-        answer("Guest");
+        answer("1234");
+        // The profile choice (OpenChattingProfileSelectFragment): the open-chat profile, then complete joins.
+        waitFor(() -> home.getWindow().getDecorView().findViewWithTag("openChatProfile") != null);
+        home.getWindow().getDecorView().findViewWithTag("openChatProfile").performClick();
+        SignedInUser.afterLastTap();
+        home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(ChatRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
