@@ -1835,7 +1835,8 @@ seed_qnas(BUBBLE_SEED)
 # A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).
 MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
 S.update(moims={}, moim_posts={}, moim_places=[])
-MOIM_SETTINGS = {"alarmFlag": (0, 1), "alarmPost": (1, 2, 3), "alarmComment": (1, 2, 3)}
+MOIM_SETTINGS = {"alarmFlag": (0, 1), "alarmPost": (1, 2, 3), "alarmComment": (1, 2, 3), "activeOpenFlag": (0, 1), "addFriendFlag": (0, 1),
+                 "moimConfirmFlag": (0, 1)}
 
 
 def seed_moims(path):
@@ -1879,10 +1880,15 @@ def moim_member(q, moimIdx, useridx=None):
     return m, m["members"][u["useridx"]]
 
 
+def member_settings(m, settings):
+    """A member's settings with the community's own: moimConfirmFlag (joining waits for a manager) and moimType (1 public)."""
+    return dict(settings, moimConfirmFlag=1 if m["confirm"] else 0, moimType=1) if settings else None
+
+
 def moim_info(m, settings, relation="member"):
     return dict(moimIdx=m["moimIdx"], name=m["name"], description=m.get("description"), moimProfileImg=m.get("moimProfileImg"),
                 moimProfileThumbImg=m.get("moimProfileThumbImg"), memberCount=len(m["members"]), manager=m["manager"],
-                subManagers=list(m["subManagers"]), fanClub=False, settingInfo=dict(settings) if settings else None,
+                subManagers=list(m["subManagers"]), fanClub=False, settingInfo=member_settings(m, settings),
                 relationStatus=relation, block=False, options=dict(memberCntViewFlag=0))
 
 
@@ -1923,6 +1929,10 @@ def moim_roles(q, moimIdx):
     if me(q)["useridx"] != m["manager"]:
         raise Fail(403, "Only the manager can change roles.")
     users = [str(u) for u in q.get("users") or []]
+    if q.get("role") == "manager" and q.get("action") == "grant" and len(users) == 1 and users[0] in m["members"]:
+        m["manager"] = users[0]  # the manager hands the community over
+        m["subManagers"] = [x for x in m["subManagers"] if x != users[0]]
+        return ok(data=dict(subManagers=m["subManagers"], grantUsers=users, revokeUsers=[]))
     if q.get("role") != "subManager" or any(u not in m["members"] or u == m["manager"] for u in users):
         raise Fail(400, "Only members can be sub-managers.")
     before = set(m["subManagers"])
@@ -2058,6 +2068,49 @@ def moim_locations(q):
     return ok(data=found)
 
 
+def leave_moim(q, moimIdx):
+    """A member leaves; the manager only as the last member, which deletes the community."""
+    m, _ = moim_member(q, moimIdx)
+    u = me(q)["useridx"]
+    if u == m["manager"]:
+        if len(m["members"]) > 1:
+            raise Fail(400, "Hand the community to another member first.")
+        del S["moims"][m["moimIdx"]]
+    else:
+        del m["members"][u]
+        m["subManagers"] = [x for x in m["subManagers"] if x != u]
+    return ok(data=dict(moimInfo=moim_info(m, None, None)))
+
+
+def moim_membership(q, moimIdx):
+    """A member's membership cards (this server's communities are no fan clubs: none) and their membership details."""
+    moim_member(q, moimIdx)
+    return ok(data=dict(membershipCardList=[], membershipInfo=S.setdefault("moim_membership", {}).get(me(q)["useridx"])))
+
+
+def put_membership(q):
+    info = q.get("membershipInfo")
+    if not isinstance(info, dict):
+        raise Fail(400, "No membership details.")
+    S.setdefault("moim_membership", {})[me(q)["useridx"]] = info
+    return ok(data=info)
+
+
+def moim_options(q, moimIdx):
+    """The community's options of the keys asked for (none is set here: 0)."""
+    moim_member(q, moimIdx)
+    return ok(data=dict(options={k: 0 for k in (q.get("keys") or "").split(",") if k}))
+
+
+def moim_invite_state(q, moimIdx, useridx):
+    """A user's state in the community: member, joinRequest, invite (invited, not joined yet) or none."""
+    m, _ = moim_member(q, moimIdx)
+    if useridx not in S["users"]:
+        raise Fail(404, "No such user.")
+    state = "member" if useridx in m["members"] else "joinRequest" if useridx in m["requests"] else "invite" if useridx in m["invites"] else "none"
+    return ok(data=state)
+
+
 def moim_user_profiles(q):
     """The user's profiles (nicknames) in the communities they have joined."""
     u = me(q)["useridx"]
@@ -2070,6 +2123,10 @@ def put_moim_settings(q, moimIdx, useridx):
     changes = {k: q[k] for k in MOIM_SETTINGS if k in q}
     if not changes or any(v not in MOIM_SETTINGS[k] for k, v in changes.items()):
         raise Fail(400, "Unknown setting value.")
+    if "moimConfirmFlag" in changes:  # the join policy is the community's, and only its manager sets it
+        if me(q)["useridx"] != m["manager"]:
+            raise Fail(403, "Only the manager can change how members join.")
+        m["confirm"] = changes.pop("moimConfirmFlag") == 1
     settings.update(changes)
     return moim_view(m, settings)
 
@@ -2235,6 +2292,15 @@ ROUTES += [
     ("PUT", P + "moimPosts/{postIdx}", change_moim_post),
     ("GET", P + "moims/{moimIdx}/posts", moim_posts),
     ("GET", P + "moimUserProfiles", moim_user_profiles),
+    ("POST", P + "moims/{moimIdx}/leave", leave_moim),
+    ("GET", P + "moims/{moimIdx}/membership", moim_membership),
+    ("PUT", P + "moimMembership", put_membership),
+    ("GET", P + "moimMembership", lambda q: ok(data=S.setdefault("moim_membership", {}).get(me(q)["useridx"]))),
+    ("GET", P + "moims/{moimIdx}/options", moim_options),
+    ("GET", P + "moimJobs", lambda q: (me(q), ok(data=dict(jobList=[])))[1]),
+    ("GET", P + "moims/{moimIdx}/inviteState/{useridx}", moim_invite_state),
+    # no one has left an official fan club here: nothing bars joining
+    ("GET", P + "moims/{moimIdx}/officialJoinCheck", lambda q, moimIdx: (me(q), moim(moimIdx), ok(data=dict(latestLeaveDate=None, rejoinBannedDays=0)))[2]),
     ("GET", P + "moimLocations", moim_locations),
     ("POST", P + "moims", create_moim),
     ("PUT", P + "moims/{moimIdx}", change_moim),

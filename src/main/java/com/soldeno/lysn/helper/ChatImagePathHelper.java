@@ -79,6 +79,51 @@ public final class ChatImagePathHelper {
         return portrait ? Math.max(metrics.widthPixels, metrics.heightPixels) : Math.min(metrics.widthPixels, metrics.heightPixels);
     }
 
+    /** A moim's translation settings ("IS_TRANSLATE_ON" "true"/"false", "SET_TRANSLATE_LANG"), or null when none are kept. */
+    public java.util.Map<String, String> getTranslateSettings(Context context, long moimIdx) {
+        String json = prefs(context).getString("moimTranslate_" + moimIdx, null);
+        if (json == null) {
+            return null;
+        }
+        java.util.Map<String, String> settings = new HashMap<>();
+        try {
+            JSONObject object = new JSONObject(json);
+            for (Iterator<String> it = object.keys(); it.hasNext(); ) {
+                String key = it.next();
+                settings.put(key, object.getString(key));
+            }
+        } catch (JSONException e) {
+            return null;
+        }
+        return settings;
+    }
+
+    public void saveTranslateSettings(Context context, long moimIdx, boolean on, String language) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("IS_TRANSLATE_ON", String.valueOf(on));
+            if (language != null) {
+                object.put("SET_TRANSLATE_LANG", language);
+            }
+        } catch (JSONException e) {
+            return;
+        }
+        prefs(context).edit().putString("moimTranslate_" + moimIdx, object.toString()).apply();
+    }
+
+    /** Turns a moim's translation on or off, keeping its language. */
+    public void setTranslateOn(Context context, long moimIdx, boolean on) {
+        java.util.Map<String, String> settings = getTranslateSettings(context, moimIdx);
+        saveTranslateSettings(context, moimIdx, on, settings != null ? settings.get("SET_TRANSLATE_LANG") : null);
+    }
+
+    /** The folder the moim screens keep their images in. */
+    public static java.io.File getImageDirectory(Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "moim_images");
+        dir.mkdirs();
+        return dir;
+    }
+
     public static long getCurrentTime() {
         return System.currentTimeMillis();
     }

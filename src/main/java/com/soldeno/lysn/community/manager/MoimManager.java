@@ -74,6 +74,11 @@ public final class MoimManager {
         void onResult(boolean isSucc, MoimInfo moimInfo, int errorCode);
     }
 
+    /** Whether a user can be invited: their state in the moim ("none", "invite", "member", "joinRequest", ...). */
+    public interface InviteResultListener {
+        void onInviteResult(boolean result, String state, int errorCode);
+    }
+
     /** Whether the user may join an official fan club: the whole answer (null when the server could not be reached). */
     public interface OfficialJoinCallback {
         void onResult(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> response);
@@ -132,6 +137,24 @@ public final class MoimManager {
     }
 
     interface Api {
+        @POST("/api/v1/moims/{moimIdx}/leave")
+        Call<MoimAPIResponse<MoimView>> postLeave(@Path("moimIdx") long moimIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/membership")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getMoimMembership(@Path("moimIdx") long moimIdx, @Query("certiKey") String certiKey);
+
+        @PUT("/api/v1/moimMembership")
+        Call<MoimAPIResponse<MembershipInfo>> putMembership(@Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/options")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getOptions(@Path("moimIdx") long moimIdx, @Query("keys") String keys, @Query("certiKey") String certiKey);
+
+        @GET("/api/v1/moimJobs")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getJobs(@Query("certiKey") String certiKey);
+
+        @GET("/api/v1/moims/{moimIdx}/inviteState/{useridx}")
+        Call<MoimAPIResponse<String>> getInviteState(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
+
         @POST("/api/v1/moims")
         Call<MoimAPIResponse<MoimInfo>> postMoim(@Body Map<String, Object> body);
 
@@ -382,6 +405,54 @@ public final class MoimManager {
         } catch (java.io.IOException e) {
             return false;
         }
+    }
+
+    /**
+     * The user leaves the moim (its manager only as its last member, which deletes it); the moim
+     * comes back as the user now sees it.
+     */
+    public void requestExitMoim(Context context, String userIdx, final long moimIdx, final MoimCancelCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        enqueue(api().postLeave(moimIdx, body), (view, errorCode) -> {
+            if (errorCode == 0) {
+                moims().remove(moimIdx);
+            }
+            callback.onResult(errorCode == 0, view != null ? view.moimInfo : null, errorCode);
+        });
+    }
+
+    /** The member's membership cards in the moim and their membership details (membershipCardList, membershipInfo). */
+    public void requestMembershipInfo(Context context, long moimIdx, MoimResponseCallback callback) {
+        respond(api().getMoimMembership(moimIdx, certiKey()), callback);
+    }
+
+    /** Changes the user's membership details; the listener gets them as the server now keeps them. */
+    public void updateMembershipInfo(Context context, String userIdx, MembershipInfo info, final MembershipCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("membershipInfo", info);
+        enqueue(api().putMembership(body), (saved, errorCode) -> callback.onResult(saved, errorCode));
+    }
+
+    /** The moim's options of the keys (separated by commas): data.options. */
+    public void requestMoimOptions(Context context, long moimIdx, String keys, MoimResponseCallback callback) {
+        respond(api().getOptions(moimIdx, keys, certiKey()), callback);
+    }
+
+    /** The jobs a member may name (data.jobList). */
+    public void requestJobList(Context context, MoimResponseCallback callback) {
+        respond(api().getJobs(certiKey()), callback);
+    }
+
+    /** A user's state in the moim, to know whether they can be invited. */
+    public void checkInviteState(Context context, String userIdx, long moimIdx, final InviteResultListener listener) {
+        enqueue(api().getInviteState(moimIdx, userIdx, certiKey()), (state, errorCode) -> listener.onInviteResult(state != null, state, errorCode));
+    }
+
+    /** The manager hands the moim to another member (role "manager"). */
+    public void requestUpdateManagers(Context context, long moimIdx, String userIdx, ArrayList<String> users, String role, MoimSubManagerCallback callback) {
+        changeRole(moimIdx, "grant", users, role, callback);
     }
 
     /** The moims the signed-in user has joined, as last loaded: profiles there may be reused. */

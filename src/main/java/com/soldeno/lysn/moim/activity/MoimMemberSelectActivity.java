@@ -305,7 +305,7 @@ public class MoimMemberSelectActivity extends BaseActivity{
         loading = true;
         MoimManager.getInstance().requestMemberList(this, moimIdx, keyword, pageInfo.getEndCursor(), 50, pageOffset, 1, 0, new MoimManager.MemberListListener() {
             @Override
-            public void onMembersLoaded(boolean result, ArrayList<String> users, List<String> includeUsers, PageInfo pageInfo, int pageOffset, int code, int moimMemberCount, int arg) {
+            public void onResult(boolean result, ArrayList<String> users, List<String> includeUsers, PageInfo pageInfo, int pageOffset, int code, int moimMemberCount, int arg) {
                 if(destroyed)
                     return;
 
@@ -366,7 +366,7 @@ public class MoimMemberSelectActivity extends BaseActivity{
         ImageView selectedUserProfileImage = (ImageView) selectedView.findViewById(R.id.iv_dontalk_friends_list_selected_item_profile);
         MoimPermissionUtil.setProfileImage(MoimMemberSelectActivity.this, moimIdx, userIdx, selectedUserProfileImage);
         TextView selectedUserTextView = (TextView) selectedView.findViewById(R.id.tv_dontalk_friends_list_selected_item_name);
-        MoimPermissionUtil.setUserName(MoimMemberSelectActivity.this, moimIdx, userIdx, selectedUserTextView);
+        MoimPermissionUtil.setNickName(MoimMemberSelectActivity.this, moimIdx, userIdx, selectedUserTextView);
         selectedView.setTag(userIdx);
         selectedFrame.addView(selectedView, position);
         selectedView.setOnClickListener(new View.OnClickListener() {
@@ -661,7 +661,7 @@ public class MoimMemberSelectActivity extends BaseActivity{
             View selectButton = convertView.findViewById(R.id.view_moim_member_select_btn);
             ImageView superProfileImage = (ImageView) convertView.findViewById(R.id.iv_moim_member_profile_caption_img);
             MoimPermissionUtil.setProfileImage(getContext(), moimIdx, userIdx, profileImage);
-            MoimPermissionUtil.setUserName(getContext(), moimIdx, userIdx, nameText);
+            MoimPermissionUtil.setNickName(getContext(), moimIdx, userIdx, nameText);
 
             // Radio look when only one pick is allowed, checkbox otherwise.
             if(maxSelect == 1) {

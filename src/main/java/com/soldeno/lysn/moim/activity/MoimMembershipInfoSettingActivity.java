@@ -27,7 +27,7 @@ import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
 import com.soldeno.lysn.moim.view.JobPickerDialog;
 import com.soldeno.lysn.moim.view.MoimMembershipInfoInputView;
 import com.soldeno.lysn.community.manager.MoimManager;
-import com.soldeno.lysn.storage.ChatImagePathHelper;
+import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -129,12 +129,12 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
 
             periodText = findViewById(R.id.tv_moim_membership_period);
 
-            int auth = MoimPermissionUtil.getMyAuth(MoimMembershipInfoSettingActivity.this, moimIdx);
+            int auth = MoimPermissionUtil.getMyGrade(MoimMembershipInfoSettingActivity.this, moimIdx);
             userAuthText = findViewById(R.id.tv_moim_membership_user_auth);
-            userAuthText.setText(MoimPermissionUtil.getAuthName(MoimMembershipInfoSettingActivity.this, moimIdx, auth));
+            userAuthText.setText(MoimPermissionUtil.getGradeName(MoimMembershipInfoSettingActivity.this, moimIdx, auth));
 
             joinChargeText = findViewById(R.id.tv_moim_membership_join);
-            joinChargeText.setText(String.format(getString(R.string.moim_auth_join_charge_member), MoimPermissionUtil.getAuthName(MoimMembershipInfoSettingActivity.this, moimIdx, 700)));
+            joinChargeText.setText(String.format(getString(R.string.moim_auth_join_charge_member), MoimPermissionUtil.getGradeName(MoimMembershipInfoSettingActivity.this, moimIdx, 700)));
             joinChargeText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -269,8 +269,8 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
             }
         });
 
-        int auth = MoimPermissionUtil.getMyAuth(this, moimIdx);
-        String levelName = MoimPermissionUtil.getAuthName(this, moimIdx, auth);
+        int auth = MoimPermissionUtil.getMyGrade(this, moimIdx);
+        String levelName = MoimPermissionUtil.getGradeName(this, moimIdx, auth);
         TextView messageText = findViewById(R.id.tv_moim_membership_additional_info_title);
         String membershipMessage = MoimPermissionUtil.getMoimName(this, moimIdx);
         messageText.setText(String.format(getString(R.string.moim_membership_join_input_description), membershipMessage, levelName));
@@ -491,7 +491,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         }
         // The "accept" action answers the invite with the user's own index, the edited profile and
         // the term index from the intent.
-        MoimManager.getInstance().respondToInvite(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, termIdx, new MoimManager.MoimInfoListener() {
+        MoimManager.getInstance().requestJoin(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", profile, null, termIdx, new MoimManager.MoimCancelCallback() {
             @Override
             public void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
                 if (destroyed || isFinishing()) {
@@ -532,7 +532,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         showProgress(true);
         // Same as accepting, but sent as a "join" request with the profile in the other argument
         // slot.
-        MoimManager.getInstance().requestJoin(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, termIdx, new MoimManager.MoimInfoListener() {
+        MoimManager.getInstance().requestJoin(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, termIdx, new MoimManager.MoimCancelCallback() {
             @Override
             public void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
                 if (destroyed || isFinishing()) {
@@ -565,7 +565,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
             return;
         }
         showProgress(true);
-        MoimManager.getInstance().updateMembershipInfo(this, UserInfoManager.inst().getMyUserIdx(), info, new MoimManager.MembershipInfoListener() {
+        MoimManager.getInstance().updateMembershipInfo(this, UserInfoManager.inst().getMyUserIdx(), info, new MoimManager.MembershipCallback() {
             @Override
             public void onResult(MembershipInfo membershipInfo, int errorCode) {
                 if (destroyed || isFinishing()) {
@@ -656,12 +656,12 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
 
     private void bindCardPeriod(MembershipCardInfo membershipCardInfo) {
         periodText = findViewById(R.id.tv_moim_membership_period);
-        int auth = MoimPermissionUtil.getMyAuth(this, moimIdx);
+        int auth = MoimPermissionUtil.getMyGrade(this, moimIdx);
         userAuthText = findViewById(R.id.tv_moim_membership_user_auth);
-        userAuthText.setText(MoimPermissionUtil.getAuthName(this, moimIdx, auth));
+        userAuthText.setText(MoimPermissionUtil.getGradeName(this, moimIdx, auth));
 
         String membershipMessage = MoimPermissionUtil.getMoimName(this, moimIdx);
-        String joinFormat = String.format(getString(R.string.moim_membership_join), membershipMessage, MoimPermissionUtil.getAuthName(this, moimIdx, membershipCardInfo.getOriginAuth()));
+        String joinFormat = String.format(getString(R.string.moim_membership_join), membershipMessage, MoimPermissionUtil.getGradeName(this, moimIdx, membershipCardInfo.getOriginAuth()));
         // The join-charge link hides for paid members and for moims whose ace flag is 0. It stays
         // visible when no moim info is cached.
         if (MoimPermissionUtil.isPaidMemberAuth(membershipCardInfo.getOriginAuth())) {

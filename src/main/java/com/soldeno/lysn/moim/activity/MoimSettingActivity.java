@@ -480,7 +480,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         // Fan-club users whose auth is 200 or below cannot edit their moim profile here. The
         // hidden button keeps any listener set on an earlier pass.
         boolean isClubStaff =
-            moimInfo != null && moimInfo.isFanClub() && MoimPermissionUtil.getMyAuth(this, moimInfo.getMoimIdx()) <= 200;
+            moimInfo != null && moimInfo.isFanClub() && MoimPermissionUtil.getMyGrade(this, moimInfo.getMoimIdx()) <= 200;
         if(isClubStaff) {
             editProfileButton.setVisibility(View.GONE);
         } else {
@@ -707,7 +707,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             activeOpenButton.setVisibility(View.GONE);
             addFriendButton.setVisibility(View.GONE);
         } else {
-            int auth = MoimPermissionUtil.getUserAuth(this, moimIdx, UserInfoManager.inst().getMyUserIdx());
+            int auth = MoimPermissionUtil.getMemberGrade(this, moimIdx, UserInfoManager.inst().getMyUserIdx());
             if (auth == 500) {
                 viewAllEventsButton.setVisibility(View.VISIBLE);
                 viewAllEventsText.setText(R.string.do_event_confirm_attendance);
@@ -727,7 +727,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
 
         // Auth 300 can neither edit member info nor leave. This hides the drop-out row that the
         // role block showed for every role.
-        int auth = MoimPermissionUtil.getMyAuth(this, moimIdx);
+        int auth = MoimPermissionUtil.getMyGrade(this, moimIdx);
         if (auth == 300) {
             editUserInfoButton.setVisibility(View.GONE);
             dropOutTopMargin.setVisibility(View.GONE);
@@ -783,7 +783,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             return;
         }
 
-        int auth = MoimPermissionUtil.getMyAuth(this, moimIdx);
+        int auth = MoimPermissionUtil.getMyGrade(this, moimIdx);
         // Auth 300 and 100 never get a join or extend prompt.
         if (auth == 300 || auth == 100) {
             return;
@@ -796,15 +796,15 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             if (moimInfo.getAceUseFlag() == 0) {
                 membershipJoinText.setVisibility(View.GONE);
             } else {
-                String joinText = String.format(getString(R.string.moim_auth_join_charge_member), MoimPermissionUtil.getAuthName(this, moimIdx, 700));
+                String joinText = String.format(getString(R.string.moim_auth_join_charge_member), MoimPermissionUtil.getGradeName(this, moimIdx, 700));
                 membershipJoinText.setText(joinText);
                 membershipJoinText.setVisibility(View.VISIBLE);
             }
         } else {
             if (membershipCardInfo.getAceExtendFlag() == 1) {
                 String joinText = isGlobalMoim() ?
-                        MoimPermissionUtil.getAuthName(this, moimIdx, membershipCardInfo.getOriginAuth()) :
-                        String.format(getString(R.string.moim_auth_extend_member), MoimPermissionUtil.getAuthName(this, moimIdx, membershipCardInfo.getOriginAuth()));
+                        MoimPermissionUtil.getGradeName(this, moimIdx, membershipCardInfo.getOriginAuth()) :
+                        String.format(getString(R.string.moim_auth_extend_member), MoimPermissionUtil.getGradeName(this, moimIdx, membershipCardInfo.getOriginAuth()));
                 membershipJoinText.setText(joinText);
                 membershipJoinText.setVisibility(View.VISIBLE);
             } else {
@@ -1017,7 +1017,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 }
                 progressBar.setVisibility(View.VISIBLE);
                 // Deletion is sent as an exit request for the current user.
-                MoimManager.getInstance().requestExitMoim(MoimSettingActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimExitCallback() {
+                MoimManager.getInstance().requestExitMoim(MoimSettingActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimCancelCallback() {
 
                     @Override
                     public void onResult(boolean request, MoimInfo exitMoimInfo, int errCode) {
@@ -1075,7 +1075,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             return;
 
         progressBar.setVisibility(View.VISIBLE);
-        MoimManager.getInstance().requestUpdateSetting(MoimSettingActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), moimSettingParamMoimConfirmFlag, flag, new MoimManager.SettingInfoCallback() {
+        MoimManager.getInstance().updateMoimSetting(MoimSettingActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), moimSettingParamMoimConfirmFlag, flag, new MoimManager.SettingInfoCallback() {
 
             @Override
             public void onResult(boolean request, SettingInfo settingInfo, int errCode) {
@@ -1337,7 +1337,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                         messageDialog.dismiss();
                     }
                     progressBar.setVisibility(View.VISIBLE);
-                    MoimManager.getInstance().requestExitMoim(MoimSettingActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimExitCallback() {
+                    MoimManager.getInstance().requestExitMoim(MoimSettingActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimCancelCallback() {
 
                         @Override
                         public void onResult(boolean request, MoimInfo exitMoimInfo, int errCode) {

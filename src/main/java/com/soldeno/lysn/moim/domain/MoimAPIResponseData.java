@@ -1,6 +1,7 @@
 package com.soldeno.lysn.moim.domain;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The data of a moim call's answer: each call fills the fields of its own answer and leaves the
@@ -25,6 +26,12 @@ public class MoimAPIResponseData {
     public List<MoimUserProfile> moimUserProfileList;
     public List<ApplyEvent> joinPostsList;
     public List<ApplyEvent> completedJoinPostsList;
+    /** A membership call: the member's cards (the first is theirs in this moim) and details. */
+    public List<MembershipCardInfo> membershipCardList;
+    public MembershipInfo membershipInfo;
+    public List<JobInfo> jobList;
+    /** A moim's options, by the keys asked for. */
+    public Map<String, Object> options;
 
     public long getCommentIdx() {
         return commentIdx;

@@ -12,6 +12,8 @@ public class MoimInfo {
     private String manager;
     private List<String> subManagers;
     private boolean fanClub;
+    /** A moim open to users of every country (its texts may be translated). */
+    private boolean globalType;
     private SettingInfo settingInfo;
     private int memberCount;
     /** The signed-in user's relation to the moim: "member", "joinRequest" (waiting for a manager) or null. */
@@ -144,5 +146,9 @@ public class MoimInfo {
         description = info.description;
         moimProfileImg = info.moimProfileImg;
         moimProfileThumbImg = info.moimProfileThumbImg;
+    }
+
+    public boolean isGlobalType() {
+        return globalType;
     }
 }

@@ -3,12 +3,18 @@ package com.soldeno.lysn.moim.tools;
 import android.content.Context;
 
 import com.soldeno.lysn.community.manager.MoimManager;
+import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.dialog.MessageDialog;
+import com.soldeno.lysn.manager.FriendManager;
 import com.soldeno.lysn.moim.domain.GradeInfoItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.tools.DialogClickListener;
+import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.stars.R;
+
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -127,5 +133,47 @@ public final class MoimPermissionUtil {
             listener.onClick(v);
         });
         dialog.show();
+    }
+
+    /** Shows the member's profile photo (their own photo: a moim keeps no other). */
+    public static void setProfileImage(Context context, long moimIdx, String userIdx, ImageView view) {
+        UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+        String key = info != null ? info.getDefaultProfileThumbnailPhotoKey() : null;
+        if (key == null || key.isEmpty()) {
+            ImageLoader.with(context).clear(view);
+            view.setImageResource(R.drawable.dontalk_gray_ee_background);
+            return;
+        }
+        ImageLoader.with(context).load(FriendManager.getProfileImageUrl(context, key)).into(view);
+    }
+
+    /** Shows the member's nickname in the moim, or their user name when none is loaded. */
+    public static void setNickName(Context context, long moimIdx, String userIdx, TextView view) {
+        String name = getMemberName(context, moimIdx, userIdx);
+        if (name.isEmpty()) {
+            UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            name = info != null && info.getUsername() != null ? info.getUsername() : "";
+        }
+        view.setText(name);
+    }
+
+    public static String getMoimName(Context context, long moimIdx) {
+        MoimInfo info = MoimManager.getInstance().getMoimInfo(moimIdx);
+        return info != null && info.getName() != null ? info.getName() : "";
+    }
+
+    /** The name of the fan club's paid membership: the moim's name. */
+    public static String getMembershipName(Context context, long moimIdx) {
+        return getMoimName(context, moimIdx);
+    }
+
+    /** Whether the user runs the moim: its manager or a sub-manager. */
+    public static boolean hasStaffAuth(Context context, MoimInfo moimInfo, String userIdx) {
+        return moimInfo != null && (isManager(context, moimInfo.getMoimIdx(), userIdx) || isSubManager(context, moimInfo.getMoimIdx(), userIdx));
+    }
+
+    /** Whether a grade is one of the paid membership (ACE 700, ACE plus 600). */
+    public static boolean isMembershipAuth(int auth) {
+        return auth == 600 || auth == 700;
     }
 }
