@@ -1317,6 +1317,12 @@ def confirm_star_user(q):
               isYouthSendable=True, starTalkSettingUrl=None, twitterUrl=None)
 
 
+def star_talk_view(m):
+    """A kept talk of a bubble room as the app reads a talk (TalkInfo's keys), with the sent batch's msg_idx."""
+    return dict(roomidx=m["roomidx"], idx=m["idx"], msg_idx=str(m["idx"]), type=m["type"], text=m["message"], ckey=m["ckey"],
+                sender=str(m["senderUidx"]), time=m.get("time") or m["createDate"], url=m.get("url"), thumburl=m.get("thumburl"))
+
+
 def save_star_talk(q, division):
     """An artist's talks to the subscribers of their bubble room: at most msgLimit a call, none with a ban word."""
     u, r = my_bubble_room(q)
@@ -1325,7 +1331,7 @@ def save_star_talk(q, division):
         raise Fail(60008, "Send 1 to %d talks at a time." % u["artist"]["msgLimit"])
     if any(w in str(t.get("text") or t.get("message") or "") for t in talks for w in u["artist"]["banWords"]):
         raise Fail(60009, "A talk holds a word that cannot be sent.")
-    return ok(starTalkList=[add_talk(r, u["useridx"], t) for t in talks])
+    return ok(starTalkList=[star_talk_view(add_talk(r, u["useridx"], t)) for t in talks])
 
 
 def vote(voteId):
@@ -1377,7 +1383,7 @@ ROUTES += [
     ("GET", P + "starTalk/confirmStarUser", confirm_star_user),
     ("GET", P + "users/bubble", users_bubble),
     ("GET", P + "starTalk/starTalkList", lambda q: ok(pageInfo=None, starTalkList=[
-        m for m in my_bubble_room(q)[1]["messages"] if str(m["senderUidx"]) == me(q)["useridx"]])),
+        star_talk_view(m) for m in my_bubble_room(q)[1]["messages"] if str(m["senderUidx"]) == me(q)["useridx"]])),
     ("POST", P + "starTalk/saveStarTalk", lambda q: save_star_talk(q, "")),
     ("POST", P + "starTalk/save{division}StarTalk", save_star_talk),
     ("GET", P + "starTalk", lambda q: ok(starTalkInfoList=[voucher(o) for o in S["orders"].values()
