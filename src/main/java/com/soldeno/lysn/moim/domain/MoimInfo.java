@@ -18,6 +18,8 @@ public class MoimInfo {
     private String relationStatus;
     private boolean block;
     private String moimProfileImg;
+    private String moimProfileThumbImg;
+    private String description;
     private Options options;
     private List<BadgeInfo> badgeInfo;
     /** 1 when the moim offers a paid membership. */
@@ -25,6 +27,11 @@ public class MoimInfo {
     /** When the newest album photo and calendar event came (milliseconds, as text), or null. */
     private String recentAlbumd;
     private String recentCalendard;
+    /** The signed-in member's grade (fan clubs: 100 staff ... 900), or null when they have none. */
+    private Integer gradeLvl;
+    private List<GradeInfoItem> gradeInfoList;
+    /** The moim's menus (boards) besides its recent posts. */
+    private List<MoimMenu> menuList;
 
     public long getMoimIdx() {
         return moimIdx;
@@ -92,5 +99,50 @@ public class MoimInfo {
 
     public String getRecentCalendard() {
         return recentCalendard;
+    }
+
+    public Integer getGradeLvl() {
+        return gradeLvl;
+    }
+
+    public List<GradeInfoItem> getGradeInfoList() {
+        return gradeInfoList;
+    }
+
+    public List<MoimMenu> getMenuList() {
+        return menuList;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setMoimProfileImg(String moimProfileImg) {
+        this.moimProfileImg = moimProfileImg;
+    }
+
+    public String getMoimProfileThumbImg() {
+        return moimProfileThumbImg;
+    }
+
+    public void setMoimProfileThumbImg(String moimProfileThumbImg) {
+        this.moimProfileThumbImg = moimProfileThumbImg;
+    }
+
+    /** Takes the index, name, description and images of another copy of the moim. */
+    public void putAll(MoimInfo info) {
+        moimIdx = info.moimIdx;
+        name = info.name;
+        description = info.description;
+        moimProfileImg = info.moimProfileImg;
+        moimProfileThumbImg = info.moimProfileThumbImg;
     }
 }
