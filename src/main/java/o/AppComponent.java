@@ -3,6 +3,20 @@ package o;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.tordanex.bubble.presentation.box.setting.BoxSettingViewModelImpl;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import java.util.Collections;
 
@@ -72,12 +86,58 @@ public final class AppComponent {
         }
 
         /**
-         * No ViewModel is injected through this component, so the fragment's default factory
-         * creates every ViewModel.
+         * The box setting view model is injected (its box repository); the fragment's default
+         * factory creates every other ViewModel.
          */
         @Override
         public ViewModelFactories.FactoryParts getFactoryParts() {
-            return new ViewModelFactories.FactoryParts(Collections.<Class<?>, Boolean>emptyMap(), null);
+            return new ViewModelFactories.FactoryParts(
+                    Collections.<Class<?>, Boolean>singletonMap(BoxSettingViewModelImpl.class, Boolean.FALSE),
+                    new ViewModelImpl.Builder());
+        }
+    }
+
+    /**
+     * The component of one injected ViewModel: made with the ViewModel's saved state, it provides
+     * the ViewModel.
+     */
+    public static final class ViewModelImpl implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        final SavedStateHandle savedStateHandle;
+
+        ViewModelImpl(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = savedStateHandle;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.<Class<?>, Provider<ViewModel>>singletonMap(BoxSettingViewModelImpl.class,
+                    () -> new BoxSettingViewModelImpl(savedStateHandle, BoxRepository.INSTANCE));
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+
+        static final class Builder implements ViewModelComponentBuilder {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelImpl(savedStateHandle);
+            }
         }
     }
 }

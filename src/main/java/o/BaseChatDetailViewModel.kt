@@ -32,7 +32,7 @@ abstract class BaseChatDetailViewModel(savedStateHandle: SavedStateHandle) : Vie
                     val talks = (body.boxChatList ?: emptyList()).mapNotNull {
                         runCatching { Gson().fromJson(it, Talk::class.java) }.getOrNull()
                     }
-                    talks.firstOrNull { it.idx?.toString() == talkIdx }?.let { (talk as MutableLiveData).value = it }
+                    talks.firstOrNull { it.idx?.toString() == talkIdx }?.let { (talk as MutableLiveData).postValue(it) }
                 }
 
                 override fun onFailure(call: Call<ResponseGetBoxDetail>, t: Throwable) {

@@ -60,6 +60,12 @@ class BoxSettingFragment : HiltFragmentBase3(), zzal {
             .show()
     }
 
+    private fun showRefused() {
+        activity?.runOnUiThread {
+            context?.let { Toast.makeText(it, R.string.box_setting_name_empty, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
     private fun save(roomIdx: String, boxIdx: String, name: String) {
         UserRepository.retrofit().create(OurApi::class.java)
             .saveBoxSettings(roomIdx, boxIdx, RequestPostBoxSetting(name))
@@ -70,12 +76,12 @@ class BoxSettingFragment : HiltFragmentBase3(), zzal {
                     if (body != null && body.ret && box != null) {
                         BoxRepository.rename(boxIdx, box.name ?: name)
                     } else {
-                        context?.let { Toast.makeText(it, R.string.box_setting_name_empty, Toast.LENGTH_SHORT).show() }
+                        showRefused()
                     }
                 }
 
                 override fun onFailure(call: Call<ResponsePostBoxSetting>, t: Throwable) {
-                    context?.let { Toast.makeText(it, R.string.box_setting_name_empty, Toast.LENGTH_SHORT).show() }
+                    showRefused()
                 }
             })
     }

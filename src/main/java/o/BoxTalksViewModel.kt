@@ -2,6 +2,8 @@ package o
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -35,7 +37,6 @@ class BoxTalksViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
     private val box: LiveData<Box> = BoxRepository.getBox(boxIdx).asLiveData()
     val boxName: LiveData<String> = box.map { it.name }
     val chatCount: LiveData<String> = box.map { it.totalChatCount }
-    val loading = MutableLiveData(true)
     val containerWidth: LiveData<Int> = MutableLiveData()
     val spanCountFlow: LiveData<Int> = MutableLiveData(3)
     val boxList: LiveData<List<BoxOverviewUiState>> = MutableLiveData(emptyList())
@@ -49,22 +50,24 @@ class BoxTalksViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
             .getBoxDetail(roomIdx, boxIdx, BaseRequest().toMap())
             .enqueue(object : Callback<ResponseGetBoxDetail> {
                 override fun onResponse(call: Call<ResponseGetBoxDetail>, response: Response<ResponseGetBoxDetail>) {
-                    loading.value = false
-                    val body = response.body() ?: return
-                    if (!body.ret) return
-                    body.box?.let { BoxRepository.put(it) }
-                    val gson = Gson()
-                    talks = (body.boxChatList ?: emptyList()).mapNotNull {
-                        runCatching { gson.fromJson(it, Talk::class.java) }.getOrNull()
-                    }
-                    (boxList as MutableLiveData).value = talks.mapIndexed { i, talk -> toUiState(i, talk) }
-                    updateSpanCount()
+                    // Retrofit answers on the main thread on a device; posted, so it does here too.
+                    Handler(Looper.getMainLooper()).post { show(response.body()) }
                 }
 
                 override fun onFailure(call: Call<ResponseGetBoxDetail>, t: Throwable) {
-                    loading.value = false
                 }
             })
+    }
+
+    private fun show(body: ResponseGetBoxDetail?) {
+        if (body == null || !body.ret) return
+        body.box?.let { BoxRepository.put(it) }
+        val gson = Gson()
+        talks = (body.boxChatList ?: emptyList()).mapNotNull {
+            runCatching { gson.fromJson(it, Talk::class.java) }.getOrNull()
+        }
+        (boxList as MutableLiveData).value = talks.mapIndexed { i, talk -> toUiState(i, talk) }
+        updateSpanCount()
     }
 
     private fun toUiState(position: Int, talk: Talk): BoxOverviewUiState {

@@ -45,7 +45,7 @@ public class OurBoxActivity extends FragmentActivity implements BoxOverviewView 
                         if (isFinishing() || body == null || !body.getRet() || body.getBoxList() == null) {
                             return;
                         }
-                        showBoxes(body);
+                        runOnUiThread(() -> showBoxes(body));
                     }
 
                     @Override

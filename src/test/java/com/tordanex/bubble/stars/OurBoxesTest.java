@@ -46,7 +46,11 @@ import kotlinx.coroutines.BuildersKt;
 import o.ApiService;
 import o.DiaryActivity;
 import o.IntroActivity;
+import o.BoxSettingFragment;
+import o.BoxTalksViewModel;
+import o.MultiViewTypeAdapter;
 import o.OurApi;
+import o.OurBoxActivity;
 import o.StarTalkPage;
 
 /** A fan's "Our" boxes and diary of bubble room 900 and its artist's contents (stubs/server/our.json), through the app's API and repository. */
@@ -144,5 +148,51 @@ public class OurBoxesTest {
         intro = Robolectric.buildActivity(IntroActivity.class, link).setup().get();
         assertNull(started(intro));
         assertTrue(intro.isFinishing());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The room's box screen lists its boxes; a box's settings keep a new name and refuse an empty one. */
+    @Test
+    public void boxScreenListsTheBoxesAndRenamesOne() throws Exception {
+        signIn("fan.f1@example.com", "fan-1");
+        Intent intent = new Intent().putExtra("roomIdx", "900");
+        OurBoxActivity screen = Robolectric.buildActivity(OurBoxActivity.class, intent).setup().get();
+        ViewGroup list = screen.findViewById(R.id.our_box_list);
+        waitFor(() -> list.getChildCount() == 2);
+        ViewGroup photos = (ViewGroup) list.getChildAt(0);
+        assertEquals("Photos", ((TextView) photos.getChildAt(0)).getText().toString());
+        assertEquals("3", ((TextView) photos.getChildAt(1)).getText().toString());
+        assertEquals("1", ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(1)).getText().toString());
+        // The box's overview (its AppBarLayout needs material's resources, which the build does not
+        // merge) is checked through its view model and adapter: two texts and an image.
+        BoxTalksViewModel box = new BoxTalksViewModel(new androidx.lifecycle.SavedStateHandle(
+                java.util.Map.of("roomIdx", "900", "boxIdx", "1")));
+        waitFor(() -> box.getBoxList().getValue().size() == 3);
+        MultiViewTypeAdapter adapter = new MultiViewTypeAdapter();
+        adapter.submitList(box.getBoxList().getValue());
+        waitFor(() -> adapter.getItemCount() == 3);
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(3, adapter.getItemViewType(2));
+
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BoxSettingFragment.newInstance("900", "1")).commitNow();
+        TextView name = screen.findViewById(R.id.box_setting_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("Photos", name.getText().toString());
+        for (String typed : new String[]{" ", "Tour"}) {
+            name.performClick();
+            android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) dialog.findViewById(R.id.box_setting_name_input)).setText(typed);
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null || name.getText().toString().equals("Tour"));
+        }
+        assertEquals("Tour", name.getText().toString());
+        assertEquals("Tour", ((ResponseGetOur) OurApi.getOurDefault(our, "900").execute().body()).getBoxList().get(0).getName());
+        our.saveBoxSettings("900", "1", new RequestPostBoxSetting("Photos")).execute();
     }
 }
