@@ -471,6 +471,7 @@ def rename(q, room_idx):
 
 # ---------------------------------------------------------------- handlers: open chats and timed (pung) talks
 E_OC_PASSWORD, E_OC_BANNED, E_OC_NOT_MANAGER, E_OC_NOT_MEMBER, E_PUNG_OPENED = 40001, 40002, 40003, 40004, 40005
+OPEN_CHAT_MAX = 100  # the most members of an open chat that has not set its own
 
 
 def open_chat_view(r, u=None):
@@ -479,9 +480,10 @@ def open_chat_view(r, u=None):
         return None
     mine = sorted(oc["blocked"].get(u["useridx"], ())) if u else []  # the viewer's blocked members
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
-                allowSearch=oc["allowSearch"], participantCount=len(r["members"]), usePassword=oc["password"] is not None,
+                allowSearch=oc["allowSearch"], participantCount=len(r["members"]), maxParticipantCount=oc.get("maxParticipants", OPEN_CHAT_MAX), usePassword=oc["password"] is not None,
                 openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"],
-                banned=sorted(oc["banned"]), blocked=mine,
+                banned=sorted(oc["banned"]), blocked=mine, openChatProfileImg=oc.get("openChatProfileImg"),
+                openChatProfileThumbImg=oc.get("openChatProfileThumbImg"),
                 openChatUserProfileList=[dict(useridx=k, nickname=v["nickname"]) for k, v in oc["profiles"].items()
                                          if k in r["members"] and v.get("nickname")])
 
@@ -509,7 +511,8 @@ def post_open_chat(q):
              lastRead={}, muted=set(), favorite=set(), edited={}, messages=[],
              openChat=dict(name=name, description=q.get("description") or "", manager=u["useridx"], subManager=[],
                            allowSearch=q.get("allowSearch") or "Y", password=None, passed=set(), banned=set(),
-                           blocked={}, banWords=[], redbells=[], profiles={u["useridx"]: dict(nickname=q.get("nickname"))}))
+                           blocked={}, banWords=[], redbells=[], profiles={u["useridx"]: dict(nickname=q.get("nickname"))},
+                           openChatProfileImg=q.get("openChatProfileImg"), openChatProfileThumbImg=q.get("openChatProfileThumbImg")))
     S["rooms"][rid] = r
     return ok(roomIdx=rid, roominfo=room_view(r, u))
 
@@ -521,6 +524,10 @@ def put_open_chat(q, room_idx):
             oc[f] = q[k]
     if q.get("useEnterPassword") is not None:
         oc["password"] = q.get("enterPassword") if q.get("useEnterPassword") else None
+    if q.get("maxParticipants") is not None:
+        if int(q["maxParticipants"]) < len(r["members"]):
+            raise Fail(-1, "The room has more members than that.")
+        oc["maxParticipants"] = int(q["maxParticipants"])
     return ok(roomIdx=room_idx, roominfo=room_view(r, u))
 
 
@@ -531,6 +538,55 @@ def search_open_chats(q):
             and word in (r["openChat"]["name"] + " " + r["openChat"]["description"]).lower()]
     return ok(result=[dict(roomIdx=r["roomidx"], **open_chat_view(r)) for r in hits],
               paging=dict(totalCount=len(hits)))
+
+
+# The open-chat home: popular rooms are the searchable open chats by member count (most first), recommended ones
+# those that the seed marks (OPEN_CHAT_SEED, default stubs/server/openchats.json), hash tags and default images the
+# seed's. Paged lists take cursor (rooms to skip) and count.
+OPEN_CHAT_SEED = ENV("OPEN_CHAT_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "openchats.json"))
+S.update(open_chat_tags=[], open_chat_images=[])
+
+
+def listed_open_chats(recommended=False):
+    rooms = [r for r in S["rooms"].values() if r.get("openChat") and r["openChat"]["allowSearch"] != "N"
+             and (not recommended or r["openChat"].get("recommend"))]
+    rooms.sort(key=lambda r: (-len(r["members"]), int(r["roomidx"])))
+    return [dict(roomIdx=r["roomidx"], **open_chat_view(r)) for r in rooms]
+
+
+def open_chat_page(q, rooms):
+    me(q)
+    cursor, count = int(q.get("cursor") or 0), int(q.get("count") or 20) or 20
+    page = rooms[cursor:cursor + count]
+    return ok(result=page, paging=dict(totalCount=len(rooms), hasNextPage=cursor + count < len(rooms), endCursor=cursor + len(page)))
+
+
+def open_chat_home(q):
+    me(q)
+    return ok(recents=listed_open_chats()[:10], recommends=listed_open_chats(recommended=True)[:10],
+              hashTags=[dict(idx=i + 1, name=t) for i, t in enumerate(S["open_chat_tags"])])
+
+
+def seed_open_chats(path):
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        seed = json.load(f)
+    for a in seed.get("users", []):
+        if a["email"].lower() not in S["by_email"]:
+            add_user(a, idType=3)
+    for c in seed.get("openChats", []):
+        owner = S["by_email"][c["owner"].lower()]
+        members = [owner] + [S["by_email"][m.lower()] for m in c.get("members", [])]
+        rid = str(S["next_room"]); S["next_room"] += 1
+        S["rooms"][rid] = dict(roomidx=rid, members=members, roomType=c.get("roomType", 10), lastChatIdx=0, lastChatTime=None,
+                               lastRead={}, muted=set(), favorite=set(), edited={}, messages=[],
+                               openChat=dict(name=c["name"], description=c.get("description", ""), manager=owner, subManager=[],
+                                             allowSearch="Y", password=c.get("password"), passed=set(), banned=set(), blocked={},
+                                             banWords=[], redbells=[], recommend=bool(c.get("recommend")),
+                                             profiles={m: dict(nickname=None) for m in members}))
+    S["open_chat_tags"] = list(seed.get("hashTags", []))
+    S["open_chat_images"] = list(seed.get("defaultImages", []))
 
 
 def validate_password(q, room_idx):
@@ -634,6 +690,10 @@ def open_pung(q, room_idx, pung_idx):
 OPEN_CHAT_ROUTES = [
     ("POST", "/api/v1/openChat", post_open_chat),
     ("GET", "/api/v1/openChat/search", search_open_chats),
+    ("GET", "/api/v1/openChat/home", open_chat_home),
+    ("GET", "/api/v1/openChat/recent", lambda q: open_chat_page(q, listed_open_chats())),
+    ("GET", "/api/v1/openChat/recommend", lambda q: open_chat_page(q, listed_open_chats(recommended=True))),
+    ("GET", "/api/v1/openChat/defaultImages", lambda q: me(q) and ok(images=S["open_chat_images"])),
     ("GET", "/api/v1/openChat/{roomIdx}", lambda q, room_idx: ok(openChat=open_chat_view(open_room(q, room_idx, member=False)[1]))),
     ("PUT", "/api/v1/openChat/{roomIdx}", put_open_chat),
     ("GET", "/api/v1/openChat/{roomIdx}/password", lambda q, room_idx: ok(usePassword=open_room(q, room_idx, member=False)[2]["password"] is not None)),
@@ -1830,10 +1890,11 @@ seed_qnas(BUBBLE_SEED)
 
 # ---------------------------------------------------------------- handlers: communities ("moims", job 15)
 # Moims are seeded from MOIM_SEED (default stubs/server/moims.json): {"moims": [{"moimIdx", "name", "members":
-# [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}]}]}.
+# [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}]}],
+# "places": [{"name", "address", "lat", "lng"}] (what a post's place search finds)}.
 # A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).
 MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
-S.update(moims={}, moim_posts={})
+S.update(moims={}, moim_posts={}, moim_places=[])
 MOIM_SETTINGS = {"alarmFlag": (0, 1), "alarmPost": (1, 2, 3), "alarmComment": (1, 2, 3)}
 
 
@@ -1842,6 +1903,7 @@ def seed_moims(path):
         return
     with open(path, encoding="utf-8") as f:
         seed = json.load(f)
+    S["moim_places"] = [dict(name=p["name"], address=p.get("address", ""), lat=float(p["lat"]), lng=float(p["lng"])) for p in seed.get("places", [])]
     for m in seed.get("moims", []):
         for a in m.get("members", []):
             if a["email"].lower() not in S["by_email"]:
@@ -1853,9 +1915,11 @@ def seed_moims(path):
                                              requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])), reports={})
 
 
-def new_moim_post(moimIdx, useridx, content):
-    """A post with one text item (itemType 8); its index is unique over all communities."""
-    post = dict(postIdx=len(S["moim_posts"]) + 1, moimIdx=moimIdx, useridx=useridx, content=content, created=now_str(), comments=[])
+def new_moim_post(moimIdx, useridx, content, title=None, items=None, menuIdx=0):
+    """A post (a seeded one: its content is its title and its one text item, itemType 8); its index is unique over all communities."""
+    post = dict(postIdx=len(S["moim_posts"]) + 1, moimIdx=moimIdx, menuIdx=menuIdx, useridx=useridx, content=content,
+                title=content if title is None else title, items=items if items is not None else [dict(itemType=8, description=content)],
+                created=now_str(), comments=[])
     S["moim_posts"][post["postIdx"]] = post
     return post
 
@@ -1876,7 +1940,8 @@ def moim_member(q, moimIdx, useridx=None):
 
 
 def moim_info(m, settings, relation="member"):
-    return dict(moimIdx=m["moimIdx"], name=m["name"], memberCount=len(m["members"]), manager=m["manager"],
+    return dict(moimIdx=m["moimIdx"], name=m["name"], description=m.get("description"), moimProfileImg=m.get("moimProfileImg"),
+                moimProfileThumbImg=m.get("moimProfileThumbImg"), memberCount=len(m["members"]), manager=m["manager"],
                 subManagers=list(m["subManagers"]), fanClub=False, settingInfo=dict(settings) if settings else None,
                 relationStatus=relation, block=False, options=dict(memberCntViewFlag=0))
 
@@ -2000,11 +2065,64 @@ def join_moim(q, moimIdx):
     u, m = me(q), moim(moimIdx)
     if u["useridx"] in m["members"] or u["useridx"] in m["requests"]:
         raise Fail(409, "You are already a member.")
+    if (q.get("nickname") or "").strip():
+        m["nicknames"][u["useridx"]] = q["nickname"].strip()
     if m["confirm"] and u["useridx"] not in m["invites"]:  # a moim that confirms its members: the request waits for a manager
         m["requests"].append(u["useridx"])
         return ok(data=None)
     m["members"][u["useridx"]] = dict(alarmFlag=1, alarmPost=2, alarmComment=2)
     return moim_view(m, m["members"][u["useridx"]])
+
+
+def create_moim(q):
+    """A user makes a community with a name (and a description and image keys); they are its manager and first member."""
+    u = me(q)["useridx"]
+    name = (q.get("name") or "").strip()
+    if not name:
+        raise Fail(400, "Enter the community's name.")
+    idx = max(S["moims"] or [0]) + 1
+    m = S["moims"][idx] = dict(moimIdx=idx, name=name, members={u: dict(alarmFlag=1, alarmPost=2, alarmComment=2)}, posts=[],
+                               manager=u, subManagers=[], confirm=False, requests=[], invites={}, nicknames={}, banWords=[], reports={})
+    change_moim_fields(m, q)
+    return moim_view(m, m["members"][u])
+
+
+def change_moim_fields(m, q):
+    if "description" in q:
+        m["description"] = (q.get("description") or "").strip()
+    for k in ("moimProfileImg", "moimProfileThumbImg"):
+        if q.get(k):
+            m[k] = q[k]
+
+
+def change_moim(q, moimIdx):
+    """The manager changes the community's name, description and images."""
+    m, settings = moim_member(q, moimIdx)
+    if me(q)["useridx"] != m["manager"]:
+        raise Fail(403, "Only the manager can change the community.")
+    name = (q.get("name") or "").strip()
+    if not name:
+        raise Fail(400, "Enter the community's name.")
+    m["name"] = name
+    change_moim_fields(m, q)
+    return moim_view(m, settings)
+
+
+def moim_locations(q):
+    """Places (seeded from MOIM_SEED's "places") whose name or address holds the query, nearest to lat/lng first."""
+    me(q)
+    text = (q.get("query") or "").strip().lower()
+    lat, lng = float(q.get("lat") or 0), float(q.get("lng") or 0)
+    found = [p for p in S["moim_places"] if text and (text in p["name"].lower() or text in p.get("address", "").lower())]
+    found.sort(key=lambda p: (p["lat"] - lat) ** 2 + (p["lng"] - lng) ** 2)
+    return ok(data=found)
+
+
+def moim_user_profiles(q):
+    """The user's profiles (nicknames) in the communities they have joined."""
+    u = me(q)["useridx"]
+    return ok(data=dict(moimUserProfileList=[dict(moimIdx=m["moimIdx"], useridx=u, nickname=nickname(m, u))
+                                             for m in S["moims"].values() if u in m["members"]]))
 
 
 def put_moim_settings(q, moimIdx, useridx):
@@ -2036,13 +2154,56 @@ def comment_page(post, q):
                                                     endCursor=start + len(page)))
 
 
+def post_json(m, post, q):
+    u = me(q)["useridx"]
+    return dict(moimIdx=m["moimIdx"], menuIdx=post.get("menuIdx", 0), postIdx=post["postIdx"], title=post["title"], useridx=post["useridx"],
+                created=post["created"], postType=1, commentUseFlag=1, commentModifyFlag=1, commentRemoveFlag=1,
+                emotionUseFlag=1, userAlarmFlag=1 if u in m["members"] else 0, postItemList=post["items"], comments=comment_page(post, q))
+
+
 def get_moim_post(q, postIdx):
     m, post = moim_post(q, postIdx)
-    u = me(q)["useridx"]
-    return ok(data=dict(moimIdx=m["moimIdx"], menuIdx=0, postIdx=post["postIdx"], title=post["content"], useridx=post["useridx"],
-                        created=post["created"], postType=1, commentUseFlag=1, commentModifyFlag=1, commentRemoveFlag=1,
-                        emotionUseFlag=1, userAlarmFlag=1 if u in m["members"] else 0,
-                        postItemList=[dict(itemType=8, description=post["content"])], comments=comment_page(post, q)))
+    return ok(data=post_json(m, post, q))
+
+
+def moim_posts(q, moimIdx):
+    """A page of a community's posts, newest first (of one menu when menuIdx is given and not 0), after the cursor (a position)."""
+    me(q)
+    m = moim(moimIdx)
+    menu = int(q.get("menuIdx") or 0)
+    found = [p for p in reversed(m["posts"]) if not menu or p.get("menuIdx", 0) == menu]
+    start, count = int(q.get("cursor") or 0), max(1, int(q.get("count") or 20))
+    page = found[start:start + count]
+    return ok(data=dict(postList=[post_json(m, p, dict(q, cursor=0)) for p in page],
+                        pageInfo=dict(totalCount=len(found), hasNextPage=start + count < len(found), endCursor=start + len(page))))
+
+
+def post_fields(q):
+    """A post's title and items as the writer sends them; one of them must hold text."""
+    title = (q.get("title") or "").strip()
+    items = [i for i in q.get("postItemList") or [] if isinstance(i, dict)]
+    if not title and not any((i.get("description") or "").strip() or i.get("attachKey") for i in items):
+        raise Fail(400, "Write the post.")
+    return title, items
+
+
+def write_moim_post(q, moimIdx):
+    """A member writes a post in the community."""
+    m, _ = moim_member(q, moimIdx)
+    title, items = post_fields(q)
+    text = next((i.get("description") for i in items if (i.get("description") or "").strip()), title)
+    post = new_moim_post(m["moimIdx"], me(q)["useridx"], text, title=title, items=items, menuIdx=int(q.get("menuIdx") or 0))
+    m["posts"].append(post)
+    return ok(data=post_json(m, post, q))
+
+
+def change_moim_post(q, postIdx):
+    """The writer changes their post's title and items."""
+    m, post = moim_post(q, postIdx)
+    if post["useridx"] != me(q)["useridx"]:
+        raise Fail(403, "Only its writer can change a post.")
+    post["title"], post["items"] = post_fields(q)
+    return ok(data=post_json(m, post, q))
 
 
 def post_moim_comment(q, postIdx):
@@ -2131,6 +2292,13 @@ ROUTES += [
     ("GET", P + "moims/{moimIdx}/auth/{authType}", moim_auth),
     ("DELETE", P + "moims/{moimIdx}/joinRequests/{useridx}", cancel_join_request),
     ("GET", P + "moimPosts/{postIdx}", get_moim_post),
+    ("PUT", P + "moimPosts/{postIdx}", change_moim_post),
+    ("GET", P + "moims/{moimIdx}/posts", moim_posts),
+    ("GET", P + "moimUserProfiles", moim_user_profiles),
+    ("GET", P + "moimLocations", moim_locations),
+    ("POST", P + "moims", create_moim),
+    ("PUT", P + "moims/{moimIdx}", change_moim),
+    ("POST", P + "moims/{moimIdx}/posts", write_moim_post),
     ("GET", P + "moimPosts/{postIdx}/comments", lambda q, postIdx: ok(data=comment_page(moim_post(q, postIdx)[1], q))),
     ("POST", P + "moimPosts/{postIdx}/comments", post_moim_comment),
     ("GET", P + "moims/{moimIdx}", get_moim),
@@ -2149,6 +2317,7 @@ ROUTES += [
     ("POST", P + "moims/{moimIdx}/invites", lambda q, moimIdx: add_moim_user(q, moimIdx, "invites")),
 ]
 seed_moims(MOIM_SEED)
+seed_open_chats(OPEN_CHAT_SEED)
 seed_officials(OFFICIAL_SEED)
 
 
