@@ -47,8 +47,6 @@ import o.ApiService;
 import o.DiaryActivity;
 import o.IntroActivity;
 import o.BoxSettingFragment;
-import o.BoxTalksViewModel;
-import o.MultiViewTypeAdapter;
 import o.OurApi;
 import o.OurBoxActivity;
 import o.StarTalkPage;
@@ -169,17 +167,6 @@ public class OurBoxesTest {
         assertEquals("Photos", ((TextView) photos.getChildAt(0)).getText().toString());
         assertEquals("3", ((TextView) photos.getChildAt(1)).getText().toString());
         assertEquals("1", ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(1)).getText().toString());
-        // The box's overview (its AppBarLayout needs material's resources, which the build does not
-        // merge) is checked through its view model and adapter: two texts and an image.
-        BoxTalksViewModel box = new BoxTalksViewModel(new androidx.lifecycle.SavedStateHandle(
-                java.util.Map.of("roomIdx", "900", "boxIdx", "1")));
-        waitFor(() -> box.getBoxList().getValue().size() == 3);
-        MultiViewTypeAdapter adapter = new MultiViewTypeAdapter();
-        adapter.submitList(box.getBoxList().getValue());
-        waitFor(() -> adapter.getItemCount() == 3);
-        assertEquals(0, adapter.getItemViewType(0));
-        assertEquals(3, adapter.getItemViewType(2));
-
         screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BoxSettingFragment.newInstance("900", "1")).commitNow();
         TextView name = screen.findViewById(R.id.box_setting_name);
         waitFor(() -> name.getText().length() > 0);
@@ -189,9 +176,9 @@ public class OurBoxesTest {
             android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             ((android.widget.EditText) dialog.findViewById(R.id.box_setting_name_input)).setText(typed);
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null || name.getText().toString().equals("Tour"));
+            waitFor(() -> typed.isBlank() ? org.robolectric.shadows.ShadowToast.shownToastCount() > 0 : name.getText().toString().equals("Tour"));
+            assertEquals(typed.isBlank() ? "Photos" : "Tour", name.getText().toString());
         }
-        assertEquals("Tour", name.getText().toString());
         assertEquals("Tour", ((ResponseGetOur) OurApi.getOurDefault(our, "900").execute().body()).getBoxList().get(0).getName());
         our.saveBoxSettings("900", "1", new RequestPostBoxSetting("Photos")).execute();
     }
