@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.tordanex.bubble.R;
@@ -66,15 +67,18 @@ public class OurBoxActivity extends FragmentActivity implements BoxOverviewView 
             LinearLayout row = new LinearLayout(this);
             row.setOrientation(LinearLayout.HORIZONTAL);
             TextView name = new TextView(this);
-            name.setText(box.getName());
             name.setPadding(32, 24, 32, 24);
             TextView count = new TextView(this);
-            count.setText(box.getTotalChatCount());
             count.setPadding(32, 24, 32, 24);
+            // The row follows the box as its settings rename it.
+            FlowLiveDataConversions.asLiveData(BoxRepository.getBox(box.getIdx())).observe(this, kept -> {
+                name.setText(kept.getName());
+                count.setText(kept.getTotalChatCount());
+            });
             row.addView(name);
             row.addView(count);
-            name.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), box.getName()));
-            row.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), box.getName()));
+            name.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), name.getText().toString()));
+            row.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), name.getText().toString()));
             list.addView(row);
         }
     }

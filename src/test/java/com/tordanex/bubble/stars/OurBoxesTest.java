@@ -179,6 +179,7 @@ public class OurBoxesTest {
             waitFor(() -> typed.isBlank() ? org.robolectric.shadows.ShadowToast.shownToastCount() > 0 : name.getText().toString().equals("Tour"));
             assertEquals(typed.isBlank() ? "Photos" : "Tour", name.getText().toString());
         }
+        assertEquals("Tour", ((TextView) photos.getChildAt(0)).getText().toString());
         assertEquals("Tour", ((ResponseGetOur) OurApi.getOurDefault(our, "900").execute().body()).getBoxList().get(0).getName());
         our.saveBoxSettings("900", "1", new RequestPostBoxSetting("Photos")).execute();
     }
