@@ -48,7 +48,7 @@ import o.DiaryActivity;
 import o.IntroActivity;
 import o.BoxSettingFragment;
 import o.OurApi;
-import o.OurBoxActivity;
+import o.BoxChatActivity;
 import o.StarTalkPage;
 
 /** A fan's "Our" boxes and diary of bubble room 900 and its artist's contents (stubs/server/our.json), through the app's API and repository. */
@@ -160,7 +160,7 @@ public class OurBoxesTest {
     public void boxScreenListsTheBoxesAndRenamesOne() throws Exception {
         signIn("fan.f1@example.com", "fan-1");
         Intent intent = new Intent().putExtra("roomIdx", "900");
-        OurBoxActivity screen = Robolectric.buildActivity(OurBoxActivity.class, intent).setup().get();
+        BoxChatActivity screen = Robolectric.buildActivity(BoxChatActivity.class, intent).setup().get();
         ViewGroup list = screen.findViewById(R.id.our_box_list);
         waitFor(() -> list.getChildCount() == 2);
         ViewGroup photos = (ViewGroup) list.getChildAt(0);

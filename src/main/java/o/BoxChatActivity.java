@@ -22,9 +22,10 @@ import retrofit2.Response;
  * The "Our" boxes of a bubble room (extra "roomIdx"), opened from the room's side menu: the room's
  * boxes with their talk counts, read from the server (OurApi getOur); a box opens its overview
  * (BoxOverviewFragment, arguments "roomIdx" and "boxIdx"). The extra "boxIdx" opens that box at
- * once. The overview's result (100000, "talkIdx": show that talk in the room) is this screen's.
+ * once (a chat detail's "open in box" sends it with "chatIdx"). The overview's result (100000,
+ * "talkIdx": show that talk in the room) is this screen's.
  */
-public class OurBoxActivity extends FragmentActivity implements BoxOverviewView {
+public class BoxChatActivity extends FragmentActivity implements BoxOverviewView {
     private ActivityOurBoxBinding binding;
     private String roomIdx;
 
