@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.tordanex.bubble.R;
@@ -28,6 +32,7 @@ import retrofit2.Response;
 public class BoxChatActivity extends FragmentActivity implements BoxOverviewView {
     private ActivityOurBoxBinding binding;
     private String roomIdx;
+    private BoxOverviewViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +43,15 @@ public class BoxChatActivity extends FragmentActivity implements BoxOverviewView
             finish();
             return;
         }
-        binding.closeButton.setOnClickListener(v -> close());
+        // The screen's view model: the box of the extras "roomIdx"/"boxIdx", its close and open.
+        viewModel = new ViewModelProvider(this, new AbstractSavedStateViewModelFactory(this, getIntent().getExtras()) {
+            @Override
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                return modelClass.cast(new BoxOverviewViewModel(handle, BoxRepository.INSTANCE));
+            }
+        }).get(BoxOverviewViewModel.class);
+        viewModel.setView(this);
+        binding.closeButton.setOnClickListener(v -> viewModel.onClose());
         UserRepository.retrofit().create(OurApi.class).getOur(roomIdx, new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
                 .enqueue(new Callback<ResponseGetOur>() {
                     @Override
@@ -54,9 +67,8 @@ public class BoxChatActivity extends FragmentActivity implements BoxOverviewView
                     public void onFailure(Call<ResponseGetOur> call, Throwable t) {
                     }
                 });
-        String boxIdx = getIntent().getStringExtra("boxIdx");
-        if (savedInstanceState == null && boxIdx != null) {
-            openBox(roomIdx, boxIdx, "");
+        if (savedInstanceState == null && getIntent().getStringExtra("boxIdx") != null) {
+            viewModel.onOpenBox();
         }
     }
 

@@ -1,47 +1,53 @@
 package o;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import javax.inject.Inject;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 import kotlin.LazyKt;
 
-public final class BoxOverviewViewModel extends BaseViewModel implements ReplyListener {
+public final class BoxOverviewViewModel extends BaseViewModel {
 
     private final Lazy roomIdx;
     private final Lazy boxIdx;
-    private final StateHolder<Box> box;
-    private final StateHolder<String> boxName;
+    private final LiveData<Box> box;
+    private final LiveData<String> boxName;
     private BoxOverviewView view;
 
     @Inject
-    public BoxOverviewViewModel(StateHandle savedStateHandle, BoxRepository boxRepository) {
+    public BoxOverviewViewModel(SavedStateHandle savedStateHandle, BoxRepository boxRepository) {
         super();
         Checks.checkNotNullParameter(savedStateHandle, "");
         Checks.checkNotNullParameter(boxRepository, "");
         // A missing roomIdx entry yields an empty string, never null.
-        ValueSupplier roomIdxSupplier = () -> {
+        Function0<String> roomIdxSupplier = () -> {
             Checks.checkNotNullParameter("roomIdx", "");
-            String s = (String) savedStateHandle.values.get("roomIdx");
+            String s = (String) savedStateHandle.get("roomIdx");
             return s != null ? s : "";
         };
         // The value is computed once on first access and then cached, so later changes to the
         // saved state are not seen.
         Lazy roomIdx = LazyKt.lazy(roomIdxSupplier);
         this.roomIdx = roomIdx;
-        ValueSupplier boxIdxSupplier = () -> {
+        Function0<String> boxIdxSupplier = () -> {
             Checks.checkNotNullParameter("boxIdx", "");
-            String s = (String) savedStateHandle.values.get("boxIdx");
+            String s = (String) savedStateHandle.get("boxIdx");
             return s != null ? s : "";
         };
         Lazy boxIdx = LazyKt.lazy(boxIdxSupplier);
         this.boxIdx = boxIdx;
         // Reading boxIdx here forces it at construction, so the box id is fixed for this view
         // model's life. A missing id is passed on as an empty string.
-        StateHolder<Box> boxState = StateConversions.toState(boxRepository.getBox((String) boxIdx.getValue()), null, 0L, 3);
+        LiveData<Box> boxState = FlowLiveDataConversions.asLiveData(boxRepository.getBox((String) boxIdx.getValue()));
         this.box = boxState;
         // A box without a name maps to an empty name rather than null.
-        this.boxName = StateTransformations.map(boxState, box -> {
+        this.boxName = Transformations.map(boxState, box -> {
             Checks.checkNotNullParameter(box, "");
             String name = box.getName();
             return name != null ? name : "";
@@ -49,12 +55,10 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
     }
 
 
-    @Override
-    public final StateHolder<String> getBoxName() {
+    public final LiveData<String> getBoxName() {
         return this.boxName;
     }
 
-    @Override
     public final void onClose() {
         BoxOverviewView boxOverviewView = this.view;
         if (boxOverviewView != null) {
@@ -62,7 +66,6 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
         }
     }
 
-    @Override
     public final void onOpenBox() {
         BoxOverviewView boxOverviewView = this.view;
         if (boxOverviewView != null) {
@@ -76,7 +79,6 @@ public final class BoxOverviewViewModel extends BaseViewModel implements ReplyLi
         }
     }
 
-    @Override
     public final void setView(BoxOverviewView boxOverviewView) {
         Checks.checkNotNullParameter(boxOverviewView, "");
         this.view = boxOverviewView;

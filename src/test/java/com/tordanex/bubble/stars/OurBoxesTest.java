@@ -182,5 +182,7 @@ public class OurBoxesTest {
         assertEquals("Tour", ((TextView) photos.getChildAt(0)).getText().toString());
         assertEquals("Tour", ((ResponseGetOur) OurApi.getOurDefault(our, "900").execute().body()).getBoxList().get(0).getName());
         our.saveBoxSettings("900", "1", new RequestPostBoxSetting("Photos")).execute();
+        screen.findViewById(R.id.our_box_close).performClick();
+        assertTrue(screen.isFinishing());
     }
 }
