@@ -21,7 +21,7 @@ public interface ChatCallbacks {
 
     StateFlow<String> getDisplayName();
 
-    StateFlow<List<ArtistModel>> itemsState();
+    StateFlow<List<BoxOverviewUiState>> itemsState();
 
     StateFlow<String> subtitleState();
 
