@@ -18,6 +18,11 @@ import com.soldeno.lysn.contentsViewer.data.ContentsData
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras
 import com.soldeno.lysn.contentsViewer.view.adapter.source.BaseExtras
 import java.util.Collections
+import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.databinding.DataBindingUtil as BindingUtil
+import com.soldeno.lysn.BaseActivity
+import com.soldeno.lysn.chatmanage.ChatRoomManager as TalkDataManager
+import util.CommonUtils
 
 class ContentsViewerActivity : BaseViewerActivity(ActivityMode.Standard) {
     private lateinit var extras: BaseExtras

@@ -16,7 +16,14 @@ public final class CommonUtils {
     /** Broadcast after a sign-out forced by a server error code. */
     public static final String ACTION_SIGN_OUT_ERROR = "com.tordanex.bubble.stars.action.sign_out_error";
 
+    /** Broadcast when a room closes (extra "roomidx"): its screens close. */
+    public static final String ACTION_CLOSE_ROOM = com.soldeno.lysn.AppUtil.ACTION_ROOM_CLOSED;
+
     private CommonUtils() {
+    }
+
+    public static void showToast(Context context, int messageId) {
+        com.soldeno.lysn.AppUtil.showToast(context, context.getString(messageId));
     }
 
     public static long parseLong(String value) {

@@ -94,6 +94,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_our_box) {
             return new o.ActivityOurBoxBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_contents_viewer) {
+            return new app.ActivityContentsViewerBinding(bindingComponent, view);
+        }
         return null;
     }
 }

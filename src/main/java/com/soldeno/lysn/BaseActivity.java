@@ -112,4 +112,13 @@ public abstract class BaseActivity extends FragmentActivity {
             getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
+
+    /** A screen showing a TordaNex (artist) room's contents may not be captured (FLAG_SECURE). */
+    public static void setTordaNexRoomMode(android.app.Activity activity, boolean on) {
+        if (on) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
 }

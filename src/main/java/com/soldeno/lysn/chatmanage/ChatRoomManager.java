@@ -912,4 +912,25 @@ public class ChatRoomManager {
         UserInfo user = userIdx != null ? UserInfoManager.inst().getUserInfoWithIdx(userIdx) : null;
         return user != null && user.getUsername() != null ? user.getUsername() : userIdx;
     }
+
+    /** A room's talks as this device holds them (MessageStore). */
+    public static final class RoomTalks {
+        public final java.util.List<com.soldeno.lysn.TalkInfo> talkList;
+
+        RoomTalks(java.util.List<com.soldeno.lysn.TalkInfo> talkList) {
+            this.talkList = talkList;
+        }
+    }
+
+    /** The talks of the room that this device holds; null while it holds none. */
+    public RoomTalks getRoomTalks(String roomIdx) {
+        java.util.List<com.soldeno.lysn.TalkInfo> talks = messageStore.getMessages(roomIdx);
+        return talks == null ? null : new RoomTalks(talks);
+    }
+
+    /** Whether the room's voice talks are among its contents: an artist (TordaNex) room's are. */
+    public boolean isAudioEnabled(String roomIdx) {
+        com.soldeno.lysn.RoomInfo room = getRoomInfo(roomIdx);
+        return room != null && room.isTordaNexRoom();
+    }
 }
