@@ -60,4 +60,21 @@ public class ContentsViewerTest {
         viewer.findViewById(R.id.contents_viewer_close).performClick();
         assertTrue(viewer.isFinishing());
     }
+
+    /** Talks after lastTalkIdx and a plain room's voice talks stay out; extras of another kind close the viewer. */
+    @Test
+    public void keepsToTheTalksUpToTheLastAndClosesWithoutExtras() {
+        MessageStore.getInstance().put("901", Arrays.asList(
+                talk(2, "image", "http://127.0.0.1:8080/a.png", "20260102100000"),
+                talk(3, "audio", "http://127.0.0.1:8080/b.m4a", "20260102103000"),
+                talk(4, "image", "http://127.0.0.1:8080/c.png", "20260102110000")));
+        TalkExtras extras = new TalkExtras();
+        extras.setFrom(1);
+        extras.setRoomIdx("901");
+        extras.setLastTalkIdx(3);
+        Robolectric.buildActivity(ContentsViewerActivity.class, new Intent().putExtra("extras", extras)).setup();
+        assertEquals(1, ContentsViewerActivity.contentsList.size());
+        assertEquals(2L, ContentsViewerActivity.contentsList.get(0).getIdx());
+        assertTrue(Robolectric.buildActivity(ContentsViewerActivity.class, new Intent().putExtra("extras", "900")).setup().get().isFinishing());
+    }
 }
