@@ -384,18 +384,9 @@ public class FileBoxPageFragment extends Fragment {
         }
     }
 
-    /**
-     * Base64-decodes the input, reverses the byte order and XORs each byte with 75, then stores
-     * the UTF-8 text in out[0]. For example, decoded bytes [1, 2] become [2 ^ 75, 1 ^ 75] = [73,
-     * 74].
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(String encoded, Object[] out) {
-        byte[] decode = Base64.decode(encoded, 0);
-        byte[] bArr = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ 75);
-        }
-        out[0] = new String(bArr, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, out);
     }
 
     /**

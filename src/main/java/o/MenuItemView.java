@@ -23,14 +23,9 @@ public final class MenuItemView extends LinearLayout {
     private ImageView imageView;
     private TextView nameView;
 
-    // Reverses the Base64-decoded bytes and XORs each one with the key
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encoded, Object[] result) {
-        byte[] decode = Base64.decode(encoded, 0);
-        byte[] bytes = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            bytes[i] = (byte) (decode[(decode.length - i) - 1] ^ decodeKey);
-        }
-        result[0] = new String(bytes, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, result);
     }
 
     /**

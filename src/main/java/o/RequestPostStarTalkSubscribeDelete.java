@@ -115,16 +115,9 @@ public class RequestPostStarTalkSubscribeDelete
         };
     }
     
-    // Decodes an obfuscated resource string: Base64, then reversed and XOR-ed with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(final String encoded, final Object[] result) {
-        // Flag 0 is Base64.DEFAULT.
-        final byte[] data = Base64.decode(encoded, 0);
-        final byte[] decoded = new byte[data.length];
-        for (int i = 0; i < data.length; ++i) {
-            // Bytes are taken back to front: for data [x, y, z], decoded is [z^key, y^key, x^key].
-            decoded[i] = (byte)(data[data.length - i - 1] ^ RequestPostStarTalkSubscribeDelete.xorKey);
-        }
-        result[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, result);
     }
     
     @Override

@@ -67,18 +67,9 @@ public class RequestPostUserOptionalProfile extends Fragment {
     private Callback callback;
     private FileBoxPageFragment.OnFileClickListener listener;
 
-    // Resource strings prefixed with "()&" are Base64 encoded, reversed and XORed with decodeKey
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeText(String encoded, Object[] result) {
-        // Flag 0 is Base64.DEFAULT.
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] decoded = new byte[bytes.length];
-        // Bytes are read back to front. With 4 bytes, decoded[0] comes from bytes[3] and
-        // decoded[3] from bytes[0].
-        for (int index = 0; index < bytes.length; index++) {
-            decoded[index] = (byte) (bytes[bytes.length - index - 1] ^ decodeKey);
-        }
-        // The result goes out through the one-element array, not a return value.
-        result[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, result);
     }
 
     /**
