@@ -82,5 +82,7 @@ public class LivePlayerTest {
             }
             return live.getLiveChatFlow().getValue() != null && "hello A".equals(live.getLiveChatFlow().getValue().getText());
         });
+        UserRepository.getInstance().saveSignIn(artist, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestEnd(c));
     }
 }
