@@ -7,7 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.databinding.DataBindingUtil
+import kotlinx.coroutines.CoroutineScope as CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 internal class LiveEndedBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: StoreCoinChargeSuccessFragmentBinding
@@ -25,7 +29,7 @@ internal class LiveEndedBottomSheet : BottomSheetDialogFragment() {
             // The sheet cannot be dragged closed, so the close button and cancel are the ways out.
             isDraggable = false
         }
-        binding = inflateLayout(inflater, R.layout.store_coin_charge_success_fragment, container, false) as StoreCoinChargeSuccessFragmentBinding
+        binding = DataBindingUtil.inflate<StoreCoinChargeSuccessFragmentBinding>(inflater, R.layout.store_coin_charge_success_fragment, container, false) as StoreCoinChargeSuccessFragmentBinding
         binding.closeButton.setOnClickListener(CloseClickListener(this))
         return binding.root
     }
@@ -42,7 +46,7 @@ internal class LiveEndedBottomSheet : BottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun dismissAfterDelay(live: LiveEndedBottomSheet) {
-            CoroutineLauncher.launch {
+            CoroutineLauncher(Dispatchers.Main).launch {
                 // Waits 150 ms before dismissing.
                 delay(150L)
                 live.dismiss()

@@ -58,6 +58,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_play_pending) {
             return new app.FragmentPlayPendingBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.store_coin_charge_success_fragment) {
+            return new o.StoreCoinChargeSuccessFragmentBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_play_surface) {
             return new o.FragmentPlaySurfaceBindingImpl(bindingComponent, view);
         }
