@@ -64,7 +64,11 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         val sendButton = findViewById<Button>(R.id.chat_send_button)
         chatInput = findViewById(R.id.chat_input)
 
+        val chatText = findViewById<TextView>(R.id.live_chat_text)
         viewModel.getStarUserName().observe(this) { starUserName.text = it ?: "" }
+        viewModel.getChatList().observe(this) { chats ->
+            chatText.text = chats?.joinToString("\n") { it.nickname.ifEmpty { it.sender } + ": " + it.text } ?: ""
+        }
         viewModel.getLiveText().observe(this) { liveTime.text = it ?: "" }
         viewModel.getViewerCountText().observe(this) { viewerCount.text = it ?: "" }
         viewModel.getTotalLikeText().observe(this) { totalLike.text = it ?: "" }
@@ -160,21 +164,29 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         replace(R.id.play_surface_container, "PlaySurfaceFragment", bundle) { app.PlaySurfaceFragment() }
     }
 
+    /** The live's chat list shows while the view model has a chat screen (its bundle), else it hides. */
     fun setLiveChatScreen(bundle: Bundle?) {
+        findViewById<View>(R.id.live_chat_container).visibility = if (bundle == null) View.GONE else View.VISIBLE
     }
 
+    /** The like area shows while the like effect is on (its bundle), else it hides. */
     fun setLiveLikeScreen(bundle: Bundle?) {
+        findViewById<View>(R.id.live_like_container).visibility = if (bundle == null) View.GONE else View.VISIBLE
     }
 
+    // Opens the viewer option sheet (PlayOptionViewModelImpl's screen), which is not in the build yet (build-excludes.txt).
     fun showOption(bundle: Bundle) {
     }
 
+    // Opens app.ManagerOptionFragment, which is not in the build yet (build-excludes.txt).
     fun showManagerOption(bundle: Bundle) {
     }
 
+    // Opens the nickname sheet (player_nickname_decide_fragment), which is not in the build yet (build-excludes.txt).
     fun showNicknameDecide(bundle: Bundle) {
     }
 
+    // Opens app.LiveItemSelectFragment, which is not in the build yet (build-excludes.txt).
     fun showStore(bundle: Bundle) {
     }
 
@@ -228,13 +240,9 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         chatInput.setSelection(chatInput.length())
     }
 
+    /** The item button is offered while the viewer may use the live's items (authority 0). */
     fun updateLiveItem(authority: ResponseLiveItemAuthority) {
-    }
-
-    fun stopLikeBtnAnimation(stop: Boolean) {
-    }
-
-    fun updateChatRippleAnimation(show: Boolean) {
+        findViewById<View>(R.id.share_button).isEnabled = authority.authority == 0
     }
 
     companion object {
@@ -271,7 +279,5 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         @JvmStatic
         fun updateLiveItem(activity: ResponsePostTempGiftOrder, authority: ResponseLiveItemAuthority) = activity.updateLiveItem(authority)
 
-        @JvmStatic
-        fun updateChatRippleAnimation(activity: ResponsePostTempGiftOrder, show: Boolean) = activity.updateChatRippleAnimation(show)
     }
 }
