@@ -61,6 +61,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.store_coin_charge_success_fragment) {
             return new o.StoreCoinChargeSuccessFragmentBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.dialog_fragment_china_coin_charge_guide) {
+            return new com.soldeno.lysn.databinding.DialogFragmentChinaCoinChargeGuideBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_play_surface) {
             return new o.FragmentPlaySurfaceBindingImpl(bindingComponent, view);
         }

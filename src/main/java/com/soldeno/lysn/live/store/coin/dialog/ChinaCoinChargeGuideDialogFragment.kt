@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.soldeno.lysn.R
 import com.soldeno.lysn.databinding.DialogFragmentChinaCoinChargeGuideBinding
-import com.soldeno.lysn.util.isValidDialog
+import com.soldeno.lysn.AppUtil.isValidClick as isValidDialog
 import com.soldeno.lysn.util.runOnMainThread
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
