@@ -106,6 +106,11 @@ public class OpenChatRecommendView extends LinearLayout {
         chatListRecommendFragment.setItems(items);
     }
 
+    /** The rooms last handed to the view, which its fragment shows once it is made. */
+    List<OpenChatHomeItemInfo> getItems() {
+        return items;
+    }
+
     public interface Listener {
         void onItemClick(OpenChatHomeItemInfo item);
     }

@@ -53,6 +53,13 @@ public class RecommendOpenChatFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         root.addView(recyclerView, new LinearLayout.LayoutParams(-1, -2));
         updateViews();
+        // The rooms the hosting view was given before this fragment was made.
+        for (android.view.ViewParent parent = container; parent != null; parent = parent.getParent()) {
+            if (parent instanceof OpenChatRecommendView) {
+                setItems(((OpenChatRecommendView) parent).getItems());
+                break;
+            }
+        }
         return root;
     }
 

@@ -31,9 +31,19 @@ public class OpenChatMainListTest {
         online(RuntimeEnvironment.getApplication());
         OpenChatHomeActivity home = Robolectric.buildActivity(OpenChatHomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.recycler_main_open_chatting);
-        waitFor(() -> list.getAdapter().getItemCount() > 4 && rows(list, "Film talk") != null);
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 8000); // tall enough for the carousel and every room
+            return list.getAdapter().getItemCount() > 4 && rows(list, "Film talk") != null;
+        });
         View hikers = rows(list, "Weekend hikers"), film = rows(list, "Film talk");
         assertTrue(list.indexOfChild(hikers) < list.indexOfChild(film)); // three members before two
+        ArrayList<View> carousel = new ArrayList<>(); // the recommended room in the carousel
+        waitFor(() -> {
+            carousel.clear();
+            list.findViewHolderForAdapterPosition(1).itemView.findViewsWithText(carousel, "Weekend hikers", View.FIND_VIEWS_WITH_TEXT);
+            return !carousel.isEmpty();
+        });
 
         SignedInUser.afterLastTap();
         list.findViewHolderForAdapterPosition(0).itemView.performClick(); // the recommended rooms' title
@@ -42,9 +52,10 @@ public class OpenChatMainListTest {
         assertTrue(rows(home.findViewById(R.id.recycler_open_chatting), "Film talk") == null);
     }
 
-    /** The list's row that shows the text, or null. */
+    /** The room row (after the four headers) that shows the text, or null. */
     private static View rows(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getAdapter() instanceof o.OpenChatHomeAdapter && list.getChildAdapterPosition(list.getChildAt(i)) < 4) continue;
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             for (View v : found) {
