@@ -63,7 +63,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
     private View clearButton;
     public SearchCallback callback;
     private Filter suggestionFilter;
-    private SearchResultAdapter resultAdapter;
+    private o.OpenChatListAdapter resultAdapter;
     private LinearLayout noResultLayout;
     private TextView noResultText;
     private LinearLayout sortLayout;
@@ -256,10 +256,10 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         this.resultList = (androidx.recyclerview.widget.RecyclerView) inflate.findViewById(R.id.recycler_search_open_chatting);
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getContext());
         this.resultList.setLayoutManager(linearLayoutManager);
-        this.resultAdapter = new SearchResultAdapter();
+        this.resultAdapter = new o.OpenChatListAdapter();
         this.resultAdapter.items = this.searchResults;
         this.resultAdapter.viewType = 0;
-        this.resultAdapter.onItemClickListener = new SearchResultAdapter.OnItemClickListener() {
+        this.resultAdapter.itemClickListener = new o.OpenChatListAdapter.ItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 if (OpenChattingSearchFragment.this.callback == null) {
@@ -700,7 +700,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
      */
     private void onSearchResult(String query, boolean hashTag, ArrayList<OpenChatHomeItemInfo> list) {
         updateEmptyVisibility(0);
-        this.resultAdapter.hashTag = hashTag;
+        this.resultAdapter.showSelected = hashTag;
         ArrayList<String> highlightKeywords;
         if (query != null && !query.isEmpty()) {
             if (hashTag) {
@@ -712,7 +712,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         } else {
             highlightKeywords = null;
         }
-        this.resultAdapter.highlightKeywords = highlightKeywords;
+        this.resultAdapter.tags = highlightKeywords;
         // Each response replaces the list instead of appending to it.
         this.searchResults.clear();
         this.searchResults.addAll(list);

@@ -71,12 +71,14 @@ public class OpenChatHomeTest {
         for (int i = 0; i < 250 && list.getAdapter().getItemCount() == 0; i++) Thread.sleep(20);
         waitFor(() -> {
             list.scrollToPosition(Math.max(list.getAdapter().getItemCount() - 1, 0)); // the newest room found
-            return list.findViewWithTag(room) != null;
+            return row(list, create.roomName) != null;
         });
-        list.findViewWithTag(room).performClick();
+        SignedInUser.afterLastTap();
+        row(list, create.roomName).performClick();
         answer("0000");
         waitFor(() -> ShadowToast.shownToastCount() == 1); // refused
-        list.findViewWithTag(room).performClick();
+        SignedInUser.afterLastTap();
+        row(list, create.roomName).performClick();
         answer("1234");
         // The profile choice (OpenChattingProfileSelectFragment): the open-chat profile, then complete joins.
         waitFor(() -> home.getWindow().getDecorView().findViewWithTag("openChatProfile") != null);
@@ -85,6 +87,16 @@ public class OpenChatHomeTest {
         home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(ChatRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The result row (o.OpenChatListItemView) that shows the room's name, or null. */
+    private static View row(androidx.recyclerview.widget.RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** Types into the open dialog's field and confirms. */
