@@ -30,10 +30,12 @@ import retrofit2.Response;
 /**
  * The open-chat home, opened from the chats tab: the first commit's main list (OpenChattingMainFragment, its clicks
  * through OpenChatHomeActivityHomeListener) with the recommended and popular rooms and the hash tags; the
- * recommended and popular lists open on their own (OpenChattingListFragment, PopularOpenChattingListFragment,
- * through OpenChatHomeActivity(Extra)RoomListListener). A hash tag (also the extra "searchHashTag" of the chats
- * tab) and the search button open OpenChattingSearchFragment; a picked room is joined, asking its password when it
- * has one and the anonymous nickname to join with, then opened.
+ * recommended rooms' title opens their own list (OpenChattingListFragment, through
+ * OpenChatHomeActivityExtraRoomListListener); the popular rooms' "more" is a hidden call (dispatch) that opens
+ * nothing here. A hash tag (also the extra "searchHashTag" of the chats tab) and the search button open
+ * OpenChattingSearchFragment; a picked room asks its password when it has one, then the profile to join with
+ * (OpenChattingProfileSelectFragment), and opens. Create asks the name and description, then shows the room's profile
+ * (OpenChatCreateFragment), which creates it.
  */
 public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSearchFragment.SearchCallback {
     private final BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
