@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.tordanex.bubble.R;
@@ -21,11 +26,13 @@ import retrofit2.Response;
  * The "Our" boxes of a bubble room (extra "roomIdx"), opened from the room's side menu: the room's
  * boxes with their talk counts, read from the server (OurApi getOur); a box opens its overview
  * (BoxOverviewFragment, arguments "roomIdx" and "boxIdx"). The extra "boxIdx" opens that box at
- * once. The overview's result (100000, "talkIdx": show that talk in the room) is this screen's.
+ * once (a chat detail's "open in box" sends it with "chatIdx"). The overview's result (100000,
+ * "talkIdx": show that talk in the room) is this screen's.
  */
-public class OurBoxActivity extends FragmentActivity implements BoxOverviewView {
+public class BoxChatActivity extends FragmentActivity implements BoxOverviewView {
     private ActivityOurBoxBinding binding;
     private String roomIdx;
+    private BoxOverviewViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +43,15 @@ public class OurBoxActivity extends FragmentActivity implements BoxOverviewView 
             finish();
             return;
         }
-        binding.closeButton.setOnClickListener(v -> close());
+        // The screen's view model: the box of the extras "roomIdx"/"boxIdx", its close and open.
+        viewModel = new ViewModelProvider(this, new AbstractSavedStateViewModelFactory(this, getIntent().getExtras()) {
+            @Override
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                return modelClass.cast(new BoxOverviewViewModel(handle, BoxRepository.INSTANCE));
+            }
+        }).get(BoxOverviewViewModel.class);
+        viewModel.setView(this);
+        binding.closeButton.setOnClickListener(v -> viewModel.onClose());
         UserRepository.retrofit().create(OurApi.class).getOur(roomIdx, new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
                 .enqueue(new Callback<ResponseGetOur>() {
                     @Override
@@ -45,16 +60,15 @@ public class OurBoxActivity extends FragmentActivity implements BoxOverviewView 
                         if (isFinishing() || body == null || !body.getRet() || body.getBoxList() == null) {
                             return;
                         }
-                        showBoxes(body);
+                        runOnUiThread(() -> showBoxes(body));
                     }
 
                     @Override
                     public void onFailure(Call<ResponseGetOur> call, Throwable t) {
                     }
                 });
-        String boxIdx = getIntent().getStringExtra("boxIdx");
-        if (savedInstanceState == null && boxIdx != null) {
-            openBox(roomIdx, boxIdx, "");
+        if (savedInstanceState == null && getIntent().getStringExtra("boxIdx") != null) {
+            viewModel.onOpenBox();
         }
     }
 
@@ -66,15 +80,18 @@ public class OurBoxActivity extends FragmentActivity implements BoxOverviewView 
             LinearLayout row = new LinearLayout(this);
             row.setOrientation(LinearLayout.HORIZONTAL);
             TextView name = new TextView(this);
-            name.setText(box.getName());
             name.setPadding(32, 24, 32, 24);
             TextView count = new TextView(this);
-            count.setText(box.getTotalChatCount());
             count.setPadding(32, 24, 32, 24);
+            // The row follows the box as its settings rename it.
+            FlowLiveDataConversions.asLiveData(BoxRepository.getBox(box.getIdx())).observe(this, kept -> {
+                name.setText(kept.getName());
+                count.setText(kept.getTotalChatCount());
+            });
             row.addView(name);
             row.addView(count);
-            name.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), box.getName()));
-            row.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), box.getName()));
+            name.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), name.getText().toString()));
+            row.setOnClickListener(v -> openBox(roomIdx, box.getIdx(), name.getText().toString()));
             list.addView(row);
         }
     }
