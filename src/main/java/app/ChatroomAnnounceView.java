@@ -446,12 +446,8 @@ public final class ChatroomAnnounceView extends LinearLayout {
                             talkExtras.setFrom(0);
                             talkExtras.setRoomIdx(ChatroomAnnounceView.this.talk.getRoomIdx());
                             talkExtras.setAnnounceTalk(true);
-                            // The talk opens on its own screen (the contents viewer is not in the build yet).
-                            Intent intent = new Intent(context, com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity.class);
+                            Intent intent = new Intent(context, ContentsViewerActivity.class);
                             intent.putExtra("extras", talkExtras);
-                            intent.putExtra("roomidx", ChatroomAnnounceView.this.talk.getRoomIdx());
-                            intent.putExtra("ckey", ChatroomAnnounceView.this.talk.getCkey());
-                            intent.putExtra("sender", ChatroomAnnounceView.this.talk.getSender());
                             context.startActivity(intent);
                         }
                     }

@@ -3740,13 +3740,8 @@ public class ChatRoomActivity extends BaseActivity {
         extras.setRoomIdx(activity.roomState.getRoomIdx());
         extras.setLastTalkIdx(lastTalkIdx);
         extras.setPivotCKey(info.getCkey());
-        // The talk's contents open on the talk's own screen (the contents viewer is not in the build yet).
-        Intent intent = new Intent(activity, ChatRoomMessageDetailActivity.class);
+        Intent intent = new Intent(activity, app.ContentsViewerActivity.class);
         intent.putExtra("extras", extras);
-        intent.putExtra("roomidx", info.getRoomIdx());
-        intent.putExtra("ckey", info.getCkey());
-        intent.putExtra("sender", info.getSender());
-        intent.putExtra("viewMode", 1);
         activity.startActivity(intent);
     }
 
