@@ -39,7 +39,7 @@ public class EmoticonGridAdapter extends RecyclerView.Adapter<EmoticonGridAdapte
         this.itemWidth = context != null ? AppUtil.dpToPx(context, 64.0f) : 0;
     }
 
-    static final class ViewHolder extends RecyclerView.ViewHolder {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         final ImageView imageView;
 
         ViewHolder(ImageView imageView) {

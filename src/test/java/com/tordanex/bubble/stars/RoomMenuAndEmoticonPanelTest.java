@@ -1,0 +1,139 @@
+package com.tordanex.bubble.stars;
+
+import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
+import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.EmoticonDownloadActivity;
+import app.RoomMenuFragment;
+import app.RoomMqttHelper;
+import kotlin.jvm.functions.Function0;
+import o.EmoticonFragment;
+import o.EmoticonGridAdapter;
+import o.EmoticonManager;
+
+/** The room's side menu asks its host to open the room's settings; the emoticon panel shows a downloaded package and hands on a tapped emoticon. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMenuAndEmoticonPanelTest {
+    @Test
+    public void sideMenuSettingsRowAsksTheRoomToOpenItsSettings() throws Exception {
+        String roomIdx = ChatRoomSettingsTest.createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRoomSettingsTest.online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
+        List<Intent> launched = new ArrayList<>();
+        room.getSupportFragmentManager().setFragmentResultListener("request_launch_settings", room,
+                (key, result) -> launched.add(result.getParcelable("key_intent")));
+        RoomMenuFragment menu = new RoomMenuFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", roomIdx);
+        menu.setArguments(args);
+        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
+
+        assertNotNull(waitForNode(menu, app.getString(R.string.invite_friend)));
+        SignedInUser.afterLastTap();
+        tap(waitForNode(menu, app.getString(R.string.setting)));
+        assertEquals(1, launched.size());
+        assertEquals(ChatRoomSettingsActivity.class.getName(), launched.get(0).getComponent().getClassName());
+        assertEquals(roomIdx, launched.get(0).getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void panelShowsTheDownloadedPackageAndHandsOnATappedEmoticon() throws Exception {
+        SignedInUser.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        EmoticonDownloadActivity download = Robolectric.buildActivity(EmoticonDownloadActivity.class,
+                new Intent(app, EmoticonDownloadActivity.class).putExtra("packageId", "p1")).setup().get();
+        waitFor(download::isFinishing);
+        assertTrue(EmoticonManager.getInstance().getDownloadedPackageIds().contains("p1"));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EmoticonFragment panel = new EmoticonFragment();
+        List<PackageItemInfo> picked = new ArrayList<>();
+        panel.listener = new EmoticonFragment.Callback() {
+            @Override
+            public void onPackageSelected(PackageItemInfo item) {
+                picked.add(item);
+            }
+
+            @Override
+            public void onPackageChanged(PackageItemInfo item) {
+            }
+        };
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        // Tabs: recent, p1, setting.
+        ViewGroup tabs = panel.requireView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals("p1", ((PackageInfo) tabs.getChildAt(1).getTag()).getPackageId());
+        SignedInUser.afterLastTap();
+        tabs.getChildAt(1).performClick();
+        EmoticonGridAdapter grid = (EmoticonGridAdapter) panel.recyclerView.getAdapter();
+        assertEquals(1, grid.getItemCount());
+        EmoticonGridAdapter.ViewHolder cell = grid.onCreateViewHolder(panel.recyclerView, 0);
+        grid.onBindViewHolder(cell, 0);
+        SignedInUser.afterLastTap();
+        cell.itemView.performClick();
+        assertEquals("smile", picked.get(0).getItemName());
+    }
+
+    private static SemanticsNode waitForNode(Fragment screen, String text) throws InterruptedException {
+        SemanticsNode node = null;
+        for (int i = 0; i < 250 && node == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+            node = find(((RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        return node;
+    }
+
+    private static void tap(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The node that shows text, or its nearest clickable ancestor. */
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && shown.stream().anyMatch(t -> t.getText().equals(text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !found.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : found;
+        }
+        return null;
+    }
+}
