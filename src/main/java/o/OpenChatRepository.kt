@@ -12,6 +12,9 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 class OpenChatRepository private constructor() {
     val bubbleTalk: BubbleTalk by lazy { Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk::class.java) }
 
+    /** The hash tags of the open-chat home's last answer, by name. */
+    val hashTagStore: app.HashTagManager get() = app.HashTagManager.getInstance()
+
     /** The open chat last joined here; its detail screen (OpenChatDetailActivity) opens it. */
     var joinedRoomIdx: String? = null
         private set
@@ -19,7 +22,8 @@ class OpenChatRepository private constructor() {
     fun putOpenChatJoin(roomIdx: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<in ResponsePutOpenChatJoin>) {
         RoomMqttHelper.instance.joinOpenChat(roomIdx, request) { isSuccess, response ->
             if (isSuccess) joinedRoomIdx = roomIdx
-            listener.onResult(isSuccess, response)
+            // Heard on the main thread, as the screens that join update their views.
+            android.os.Handler(android.os.Looper.getMainLooper()).post { listener.onResult(isSuccess, response) }
         }
     }
 

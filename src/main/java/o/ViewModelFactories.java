@@ -17,12 +17,26 @@ public final class ViewModelFactories {
     }
 
     public static final class FactorySource {
-        final Map<Class<?>, Boolean> viewModelKeys;
-        final ViewModelComponentBuilder componentBuilder;
+        public final Map<Class<?>, Boolean> viewModelKeys;
+        public final ViewModelComponentBuilder componentBuilder;
 
         FactorySource(Map<Class<?>, Boolean> viewModelKeys, ViewModelComponentBuilder componentBuilder) {
             this.viewModelKeys = viewModelKeys;
             this.componentBuilder = componentBuilder;
+        }
+    }
+
+    public interface FragmentEntryPoint {
+        FactoryParts getFactoryParts();
+    }
+
+    public static final class FactoryParts {
+        final Map<Class<?>, Boolean> viewModelKeys;
+        final ViewModelComponentBuilder componentFactory;
+
+        FactoryParts(Map<Class<?>, Boolean> viewModelKeys, ViewModelComponentBuilder componentFactory) {
+            this.viewModelKeys = viewModelKeys;
+            this.componentFactory = componentFactory;
         }
     }
 }

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.UserRepository$UserInfoSubscriber;
 import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
@@ -170,6 +171,8 @@ public class MainMenuActivity extends InjectedImageActivity {
     public static final int TAB_FRIENDS = 0, TAB_FRIEND = 0, TAB_CHATS = 1, TAB_CHAT = 1, TAB_MORE = 2;
     /** This menu has no calendar or community tab: routes to them keep the current tab. */
     public static final int TAB_CALENDAR = -1, TAB_COMMUNITY = -1;
+    /** The tab a screen that sends the user back to the home screen opens it on. */
+    public static int mainMenuTarget = TAB_CHATS;
     private static final byte[] LOOKUP_TABLE = {};
     private static final int LOOKUP_SEED;
     public static Boolean openChatsTabOnResume;
@@ -821,7 +824,7 @@ public class MainMenuActivity extends InjectedImageActivity {
                 }
             } else {
                 if (AppUtil.ACTION_OPEN_WEB.equals(intent.getAction())) {
-                    Intent target = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
+                    Intent target = new Intent(this, DontalkWebViewActivity.class);
                     target.putExtra("dontalk_webview_mode", 0);
                     startActivity(target);
                     return true;
@@ -1121,7 +1124,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             long now = ResponseGetCheckOptionProfile.now();
             AppPreferences.Companion.getInstance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
         }
-        Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
+        Intent intent = new Intent(activity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;
@@ -1318,7 +1321,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             MainMenuEvent.OpenValidated openRoom = (MainMenuEvent.OpenValidated) event;
             String voteId = openRoom.getVoteId();
             String sender = openRoom.getSender();
-            Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity");
+            Intent intent = new Intent(activity, ArtistBubbleManageActivity.class);
             intent.putExtra("EXTRAS_DATA_HOLDER_KEY", openRoom.getTarget());
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);
@@ -1350,7 +1353,7 @@ public class MainMenuActivity extends InjectedImageActivity {
         if (event instanceof MainEvent.OpenMate) {
             String mateIdx = AppSettings.Companion.getInstance().getArtistMateIdx();
             if (!mateIdx.isEmpty()) {
-                Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
+                Intent intent = new Intent(activity, DontalkWebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 1000);
                 intent.putExtra("mateIdx", mateIdx);
                 activity.startActivity(intent);
@@ -1435,7 +1438,7 @@ public class MainMenuActivity extends InjectedImageActivity {
 
     public static void openChinaMessageGuide(MainMenuActivity activity) {
         AppPreferences.Companion.getInstance().setChinaMessageReceiveGuideVisible(true);
-        Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.DontalkWebViewActivity");
+        Intent intent = new Intent(activity, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainMenuViewModel viewModel = activity.replyCache;

@@ -32,7 +32,7 @@ import o.BubbleTalk;
 import o.ChatRoomsFragment;
 import o.OpenChatHomeActivity;
 
-/** From the chats tab B opens the open-chat home, finds A's room by "Knit", is refused a wrong password, then joins. */
+/** From the chats tab B opens the open-chat home, finds A's room by "Knit", is refused a wrong password, then joins with an open-chat profile. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatHomeTest {
     @Test
@@ -59,6 +59,8 @@ public class OpenChatHomeTest {
         Intent opened = shadowOf(tabs).getNextStartedActivity();
         assertEquals(OpenChatHomeActivity.class.getName(), opened.getComponent().getClassName());
         OpenChatHomeActivity home = Robolectric.buildActivity(OpenChatHomeActivity.class, opened).setup().get();
+        home.findViewById(R.id.title_main_open_chatting_search).performClick(); // the main list's search
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         EditText search = home.findViewById(R.id.et_title_search_bar_search);
         androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recycler_search_open_chatting);
@@ -75,9 +77,12 @@ public class OpenChatHomeTest {
         answer("0000");
         waitFor(() -> ShadowToast.shownToastCount() == 1); // refused
         list.findViewWithTag(room).performClick();
-        AlertDialog password = answer("1234");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != password); // the anonymous profile is asked
-        answer("Guest");
+        answer("1234");
+        // The profile choice (OpenChattingProfileSelectFragment): the open-chat profile, then complete joins.
+        waitFor(() -> home.getWindow().getDecorView().findViewWithTag("openChatProfile") != null);
+        home.getWindow().getDecorView().findViewWithTag("openChatProfile").performClick();
+        SignedInUser.afterLastTap();
+        home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(ChatRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

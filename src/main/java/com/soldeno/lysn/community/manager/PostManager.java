@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.Comments;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
+import com.soldeno.lysn.moim.domain.Location;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
@@ -60,7 +61,28 @@ public final class PostManager {
         void onResponse(boolean res, Comment comment, int errorCode);
     }
 
+    /** A page of a moim's posts, newest first. */
+    public interface PostsCallback {
+        void onResult(boolean isOk, List<Post> posts, PageInfo pageInfo, int errorCode);
+    }
+
+    /** Places found for a search (sNo: the search's number). */
+    public interface LocationSearchCallback {
+        void onResult(boolean result, List<Location> locations, int sNo);
+    }
+
+    static class PostPage {
+        List<Post> postList;
+        PageInfo pageInfo;
+    }
+
     interface Api {
+        @GET("/api/v1/moimLocations")
+        Call<MoimAPIResponse<List<Location>>> getLocations(@QueryMap Map<String, String> query);
+
+        @GET("/api/v1/moims/{moimIdx}/posts")
+        Call<MoimAPIResponse<PostPage>> getPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
+
         @GET("/api/v1/moimPosts/{postIdx}")
         Call<MoimAPIResponse<Post>> getPost(@Path("postIdx") long postIdx, @QueryMap Map<String, String> query);
 
@@ -109,6 +131,30 @@ public final class PostManager {
     /** Drops the loaded posts of the moim, so they are loaded again. */
     public void clearCache(long moimIdx) {
         posts.values().removeIf(post -> post.getMoimIdx() == moimIdx);
+    }
+
+    /** Searches places by name or address, nearest to lat/lng first. */
+    public void searchLocation(Context context, String query, double lat, double lng, LocationSearchCallback callback) {
+        Map<String, String> params = query();
+        params.put("query", query);
+        params.put("lat", String.valueOf(lat));
+        params.put("lng", String.valueOf(lng));
+        enqueue(api().getLocations(params), (locations, errorCode) -> callback.onResult(locations != null, locations, 0));
+    }
+
+    /** Loads count posts of the moim's menu (0: all of them) after the cursor into the loaded posts. */
+    public void requestPosts(Context context, long moimIdx, long menuIdx, PostsViewOptions options, long cursor, int count, PostsCallback callback) {
+        Map<String, String> query = query();
+        query.put("menuIdx", String.valueOf(menuIdx));
+        query.put("cursor", String.valueOf(cursor));
+        query.put("count", String.valueOf(count));
+        enqueue(api().getPosts(moimIdx, query), (page, errorCode) -> {
+            List<Post> list = page != null && page.postList != null ? page.postList : new ArrayList<>();
+            for (Post post : list) {
+                posts.put(post.getPostIdx(), post);
+            }
+            callback.onResult(page != null, list, page != null ? page.pageInfo : null, errorCode);
+        });
     }
 
     /** Loads the post (with its first page of comments) into the loaded posts. */
