@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -56,21 +55,19 @@ public class RoomMenuAndEmoticonPanelTest {
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
-        List<Intent> launched = new ArrayList<>();
-        room.getSupportFragmentManager().setFragmentResultListener("request_launch_settings", room,
-                (key, result) -> launched.add(result.getParcelable("key_intent")));
-        RoomMenuFragment menu = new RoomMenuFragment();
-        Bundle args = new Bundle();
-        args.putString("roomidx", roomIdx);
-        menu.setArguments(args);
-        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
+        // The room opens its side menu (the first commit's ChatRoomInfoFragment, app.RoomMenuFragment).
+        ChatRoomActivity.callRoomAction(room);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment menu = room.getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        assertNotNull(menu);
 
         assertNotNull(waitForNode(menu, app.getString(R.string.invite_friend)));
         SignedInUser.afterLastTap();
         tap(waitForNode(menu, app.getString(R.string.setting)));
-        assertEquals(1, launched.size());
-        assertEquals(ChatRoomSettingsActivity.class.getName(), launched.get(0).getComponent().getClassName());
-        assertEquals(roomIdx, launched.get(0).getStringExtra("roomidx"));
+        // The menu hands the settings intent to the room, which opens the settings screen.
+        Intent opened = shadowOf(room).getNextStartedActivity();
+        assertEquals(ChatRoomSettingsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(roomIdx, opened.getStringExtra("roomidx"));
     }
 
     @Test
