@@ -7,7 +7,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.TextUtils
-import android.util.Base64
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -16,8 +15,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import java.nio.charset.StandardCharsets
-import kotlin.experimental.xor
 
 /**
  * テキストメッセージ編集画面
@@ -114,21 +111,9 @@ class MessageEditFragment() : BaseFragment() {
 
     private var xor: Byte = 75
 
-    // Base64-decodes, reverses and XORs the bytes with the key
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private fun decode(i_text: String, i_out: Array<Any?>) {
-        var i_bytes_decoded = Base64.decode(i_text, Base64.DEFAULT)
-        // Output byte i is input byte n-1-i XORed with the key, e.g. decoded [a, b, c] gives
-        // [c^key, b^key, a^key].
-        var i_bytes = ByteArray(i_bytes_decoded.size)
-        var i_ii0 = 0
-        while (i_ii0 < i_bytes_decoded.size) {
-            var i_bytes0 = i_bytes_decoded[i_bytes_decoded.size - i_ii0 - 1]
-            i_bytes[i_ii0] = (i_bytes0).xor(xor.toByte())
-            i_ii0++
-        }
-        // The result is read as UTF-8, so the bytes must form UTF-8 text once reversed and XORed.
-        var i_text_vname = String(i_bytes, StandardCharsets.UTF_8)
-        i_out[0] = i_text_vname
+        decoder.HiddenText.decode(i_text, i_out)
     }
 
     companion object {

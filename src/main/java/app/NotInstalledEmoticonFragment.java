@@ -6,7 +6,6 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +14,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import o.EmoticonManager;
+
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Binds one package entry from either availablePackageInfo or packageInfo. When both are set,
@@ -29,11 +29,11 @@ public class NotInstalledEmoticonFragment extends Fragment {
     private static int flowCounter;
     private static int flowState;
     private static byte decodeKey;
-    View.OnClickListener onReinstallClickListener;
-    View.OnClickListener onDeleteClickListener;
-    com.soldeno.lysn.domains.PackageInfo packageInfo;
-    View.OnClickListener onDetailClickListener;
-    com.soldeno.lysn.domains.AvailablePackageInfo availablePackageInfo;
+    public View.OnClickListener onReinstallClickListener;
+    public View.OnClickListener onDeleteClickListener;
+    public com.soldeno.lysn.domains.PackageInfo packageInfo;
+    public View.OnClickListener onDetailClickListener;
+    public com.soldeno.lysn.domains.AvailablePackageInfo availablePackageInfo;
 
     static {
         decodeKey = (byte) 75;
@@ -45,23 +45,14 @@ public class NotInstalledEmoticonFragment extends Fragment {
         this.packageInfo = null;
     }
 
-    // Base64-decodes the text, then reverses the bytes and XORs each one with the key.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String str, Object[] objArr) {
-        byte[] decode = Base64.decode(str, 0);
-        byte[] bArr = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            // Output byte i comes from input byte length-1-i, so three decoded bytes are read in
-            // the order 2, 1, 0 before the XOR. The result goes into objArr[0], so callers must
-            // pass an array of length at least one.
-            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ decodeKey);
-        }
-        String decoded = new String(bArr, StandardCharsets.UTF_8);
-        objArr[0] = decoded;
+        decoder.HiddenText.decode(str, objArr);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout2.dontalk_chatroom_not_installed_emoticon, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dontalk_chatroom_not_installed_emoticon, viewGroup, false);
         // Only a recreated fragment gets a bundle. A missing or null "packageInfo" string makes
         // Gson return null, and since packageInfo is never saved, bindViews then fills nothing.
         if (bundle != null) {
@@ -99,7 +90,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
         ViewGroup viewGroup = (ViewGroup) getView();
         if (viewGroup != null) {
             viewGroup.removeAllViewsInLayout();
-            bindViews((ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout2.dontalk_chatroom_not_installed_emoticon, viewGroup));
+            bindViews((ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.dontalk_chatroom_not_installed_emoticon, viewGroup));
         }
     }
 
@@ -115,7 +106,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
         TextView textView2 = (TextView) view.findViewById(R.id.tv_not_installed_item_desc);
         TextView textView3 = (TextView) view.findViewById(R.id.tv_not_installed_item_expires);
         TextView textView4 = (TextView) view.findViewById(R.id.tv_not_installed_item_reinstall);
-        float cornerRadius = DisplayUtil.dpToPx(getActivity(), 12.0f);
+        float cornerRadius = com.soldeno.lysn.AppUtil.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
             int availableStep = flowCounter + 19;
             flowState = availableStep % 128;

@@ -10,7 +10,6 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 /**
@@ -48,17 +46,9 @@ public class BackgroundPreviewFragment extends Fragment {
     private TalkPreviewView previewView;
     private BitmapDrawable backgroundDrawable;
 
-    /**
-     * Base64-decodes the input, reverses the byte order, XORs each byte with xorKey and reads the
-     * result as UTF-8. The result is returned in objArr[0].
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeText(String str, Object[] objArr) {
-        byte[] decode = Base64.decode(str, 0);
-        byte[] bArr = new byte[decode.length];
-        for (int i = 0; i < decode.length; i++) {
-            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ xorKey);
-        }
-        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(str, objArr);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.DontalkWebViewActivity;
 
 import app.EmoticonThumbListItemView;
+import app.NotInstalledEmoticonFragment;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -505,9 +506,9 @@ public class EmoticonFragment extends Fragment {
                                 AvailablePackageInfo ap = EmoticonManager.getInstance().getAvailablePackage(packageID);
                                 if (ap != null) {
                                     final NotInstalledEmoticonFragment dataModel = new NotInstalledEmoticonFragment();
-                                    dataModel.availablePackage = ap;
-                                    dataModel.downloadClickListener = new DownloadClickListener(EmoticonFragment.this, packageID);
-                                    dataModel.storeClickListener = new OpenStoreClickListener(EmoticonFragment.this, packageID);
+                                    dataModel.availablePackageInfo = ap;
+                                    dataModel.onReinstallClickListener = new DownloadClickListener(EmoticonFragment.this, packageID);
+                                    dataModel.onDetailClickListener = new OpenStoreClickListener(EmoticonFragment.this, packageID);
                                     if (getActivity() != null) {
                                         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                                         transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, dataModel, null);
@@ -530,8 +531,8 @@ public class EmoticonFragment extends Fragment {
                                 if (ap != null) {
                                     NotInstalledEmoticonFragment dataModel = new NotInstalledEmoticonFragment();
                                     dataModel.packageInfo = ap;
-                                    dataModel.storeClickListener = new ViewStoreClickListener(EmoticonFragment.this, packageID);
-                                    dataModel.deleteClickListener = new DeleteClickListener(EmoticonFragment.this, packageID);
+                                    dataModel.onDetailClickListener = new ViewStoreClickListener(EmoticonFragment.this, packageID);
+                                    dataModel.onDeleteClickListener = new DeleteClickListener(EmoticonFragment.this, packageID);
                                     FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                                     transaction.add(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, dataModel, null);
                                     transaction.commit();
