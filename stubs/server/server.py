@@ -2303,6 +2303,7 @@ ROUTES += [
     ("GET", P + "moims/{moimIdx}/officialJoinCheck", lambda q, moimIdx: (me(q), moim(moimIdx), ok(data=dict(latestLeaveDate=None, rejoinBannedDays=0)))[2]),
     ("GET", P + "moimLocations", moim_locations),
     ("POST", P + "moims", create_moim),
+    ("GET", P + "moims", lambda q: ok(data=[moim_info(m, m["members"][me(q)["useridx"]]) for m in S["moims"].values() if me(q)["useridx"] in m["members"]])),
     ("PUT", P + "moims/{moimIdx}", change_moim),
     ("POST", P + "moims/{moimIdx}/posts", write_moim_post),
     ("GET", P + "moimPosts/{postIdx}/comments", lambda q, postIdx: ok(data=comment_page(moim_post(q, postIdx)[1], q))),

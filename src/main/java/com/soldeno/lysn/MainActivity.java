@@ -69,6 +69,9 @@ public class MainActivity extends Activity {
     public static String postIdxKey = "postIdx";
     public static String calendarIdxKey = "calendarIdx";
     public static String menuIdxKey = "menuIdx";
+    /** Extras of the moim screens' broadcasts and intents: the moim, and whether the receiver reloads. */
+    public static final String EXTRA_MOIM_IDX = "moimIdx";
+    public static final String EXTRA_SHOULD_REFRESH = "shouldRefresh";
     public static String divisionKey = "divisionKey";
     public static String orderIdKey = "orderId";
     public static String tabNameKey = "tabName";

@@ -79,6 +79,11 @@ public final class MoimManager {
         void onInviteResult(boolean result, String state, int errorCode);
     }
 
+    /** The moims the user has joined. */
+    public interface MoimListCallback {
+        void onResult(List<MoimInfo> moims);
+    }
+
     /** Whether the user may join an official fan club: the whole answer (null when the server could not be reached). */
     public interface OfficialJoinCallback {
         void onResult(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> response);
@@ -154,6 +159,9 @@ public final class MoimManager {
 
         @GET("/api/v1/moims/{moimIdx}/inviteState/{useridx}")
         Call<MoimAPIResponse<String>> getInviteState(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
+
+        @GET("/api/v1/moims")
+        Call<MoimAPIResponse<List<MoimInfo>>> getMyMoims(@Query("certiKey") String certiKey);
 
         @POST("/api/v1/moims")
         Call<MoimAPIResponse<MoimInfo>> postMoim(@Body Map<String, Object> body);
@@ -453,6 +461,17 @@ public final class MoimManager {
     /** The manager hands the moim to another member (role "manager"). */
     public void requestUpdateManagers(Context context, long moimIdx, String userIdx, ArrayList<String> users, String role, MoimSubManagerCallback callback) {
         changeRole(moimIdx, "grant", users, role, callback);
+    }
+
+    /** Loads the moims the signed-in user has joined into the loaded moims (none on a failure). */
+    public void requestMyMoims(Context context, final MoimListCallback callback) {
+        enqueue(api().getMyMoims(certiKey()), (list, errorCode) -> {
+            List<MoimInfo> joined = list != null ? list : new ArrayList<>();
+            for (MoimInfo info : joined) {
+                moims().put(info.getMoimIdx(), info);
+            }
+            callback.onResult(joined);
+        });
     }
 
     /** The moims the signed-in user has joined, as last loaded: profiles there may be reused. */

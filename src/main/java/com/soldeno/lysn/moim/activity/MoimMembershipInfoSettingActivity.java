@@ -610,7 +610,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         titleText.setText(titleStr);
         // The period shows only for a paid member auth with both dates present. A parse failure
         // leaves it visible with its previous text.
-        if (membershipCardInfo.getPaidUsageFrom() == null || membershipCardInfo.getPaidUsageTo() == null || !MoimPermissionUtil.isPaidMemberAuth(membershipCardInfo.getOriginAuth())) {
+        if (membershipCardInfo.getPaidUsageFrom() == null || membershipCardInfo.getPaidUsageTo() == null || !MoimPermissionUtil.isMembershipAuth(membershipCardInfo.getOriginAuth())) {
             periodText.setVisibility(View.GONE);
         } else {
             periodText.setVisibility(View.VISIBLE);
@@ -664,7 +664,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         String joinFormat = String.format(getString(R.string.moim_membership_join), membershipMessage, MoimPermissionUtil.getGradeName(this, moimIdx, membershipCardInfo.getOriginAuth()));
         // The join-charge link hides for paid members and for moims whose ace flag is 0. It stays
         // visible when no moim info is cached.
-        if (MoimPermissionUtil.isPaidMemberAuth(membershipCardInfo.getOriginAuth())) {
+        if (MoimPermissionUtil.isMembershipAuth(membershipCardInfo.getOriginAuth())) {
             joinChargeText.setVisibility(View.GONE);
         } else {
             MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
@@ -822,7 +822,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
             // This also replaces moimIdx when a card is present; a null card skips all card
             // binding.
             applyMembershipCard(membershipCard);
-            if (membershipCard != null && MoimPermissionUtil.isPaidMemberAuth(membershipCard.getOriginAuth())) {
+            if (membershipCard != null && MoimPermissionUtil.isMembershipAuth(membershipCard.getOriginAuth())) {
                 joinInfoContainer.setVisibility(View.VISIBLE);
                 // The job name decides the branch. A missing code leaves the code unset, and no
                 // name falls back to the -100 "not selected" entry with empty text.

@@ -53,7 +53,7 @@ import android.widget.RelativeLayout;
 import com.soldeno.lysn.moimcore.fragment.MoimNoticeCheckMemberListFragment;
 import com.soldeno.lysn.community.fragment.InviteListFragment;
 import com.soldeno.lysn.moimcore.dialog.PostWriteDialog;
-import com.soldeno.lysn.moimcore.dialog.PostsViewOptionsDialog;
+import com.soldeno.lysn.community.dialog.PostOptionsDialog;
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
 import com.soldeno.lysn.contentsViewer.view.adapter.PostExtras;
@@ -124,7 +124,7 @@ import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.moim.tools.MoimTranslateUtil;
 import com.soldeno.lysn.multiphoto.MultiPhotoFragment;
-import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.soldeno.lysn.community.manager.PostUploadManager;
 import java.io.File;
 import java.util.HashSet;
@@ -915,8 +915,8 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (postsViewOptions == null)
             postsViewOptions = new PostsViewOptions();
 
-        PostsViewOptionsDialog dialog = new PostsViewOptionsDialog(this);
-        dialog.setData(moimIdx, postsViewOptions, 2, new PostsViewOptionsDialog.OnOptionsChangedListener() {
+        PostOptionsDialog dialog = new PostOptionsDialog(this);
+        dialog.setup(moimIdx, postsViewOptions, 2, new PostOptionsDialog.OptionsCallback() {
             @Override
             public void onOptionsChanged(boolean isChanged, PostsViewOptions options) {
                 if (isDestroyed)
@@ -1101,7 +1101,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
                 if (text != null) {
                     input.setProgressVisibility(View.VISIBLE);
-                    MoimManager.ApiCallback callback = new MoimManager.ApiCallback() {
+                    MoimManager.MoimResponseCallback callback = new MoimManager.MoimResponseCallback() {
 
                         @Override
                         public void onResult(boolean isSuccess, MoimAPIResponse<MoimAPIResponseData> response) {
@@ -2087,7 +2087,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         MoimManager.getInstance().requestOfficialJoinCheck(MoimPostDetailActivity.this, moimIdx, new MoimManager.OfficialJoinCallback() {
             @Override
-            public void onResponse(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> moimAPIResponse) {
+            public void onResult(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> moimAPIResponse) {
                 if(isDestroyed)
                     return;
 
@@ -3700,7 +3700,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                                 return;
                             }
                             inputDialog.setProgressVisibility(View.GONE);
-                            inputDialog.dismiss();
+                            inputDialog.close();
 
                             // Only these two result codes close the screen. Any other result,
                             // success or not, just dismisses the dialog.
@@ -4723,13 +4723,13 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // Marked before the upload starts; the listener below reports the outcome.
                     finishRequested = true;
                     Post post = (Post) data.getSerializableExtra("post");
-                    PostUploadManager.getInstance().setUploadPost(MoimPostDetailActivity.this, post, 1);
-                    PostUploadManager.getInstance().startUpload();
+                    PostUploadManager.getInstance().enqueue(MoimPostDetailActivity.this, post, 1);
+                    PostUploadManager.getInstance().start();
                     loadingView.setVisibility(View.VISIBLE);
 
-                    PostUploadManager.getInstance().addUploadListener(new PostUploadManager.UploadListener() {
+                    PostUploadManager.getInstance().addListener(new PostUploadManager.UploadListener() {
                         @Override
-                        public void onUploadStateChanged(PostUploadManager.UploadState state, int index, int count, PostItem postItem, int itemCount, int currentItem) {
+                        public void onStateChanged(PostUploadManager.UploadState state, int index, int count, PostItem postItem, int itemCount, int currentItem) {
                             if (isDestroyed) {
                                 return;
                             }
@@ -4742,10 +4742,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                                 // Every failure stops the upload and clears the manager's post,
                                 // items and listeners.
                                 if (state == PostUploadManager.UploadState.FAIL || state == PostUploadManager.UploadState.ENCODE_FAIL || state == PostUploadManager.UploadState.UPLOAD_FAIL) {
-                                    PostUploadManager.getInstance().stopUpload();
-                                    PostUploadManager.getInstance().clearUploadPost();
-                                    PostUploadManager.getInstance().clearUploadItems();
-                                    PostUploadManager.getInstance().removeUploadListeners();
+                                    PostUploadManager.getInstance().cancelCurrent();
+                                    PostUploadManager.getInstance().clearQueue();
+                                    PostUploadManager.getInstance().clearFailedPosts();
+                                    PostUploadManager.getInstance().removeListeners();
                                 } else {
                                     if (post != null) {
                                         // On success the reload uses the uploaded post's index,
@@ -4789,7 +4789,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
                         if (bundle != null && bundle.containsKey("multiPhotoInfoList")) {
-                            ArrayList<MultiPhotoInfo> photoList = (ArrayList<MultiPhotoInfo>) bundle
+                            ArrayList<MultiPhotoSelectModel> photoList = (ArrayList<MultiPhotoSelectModel>) bundle
                                     .get("multiPhotoInfoList");
                             // Only the first picked photo or video is used; item type 2 marks a
                             // video and 1 a photo.

@@ -18,7 +18,7 @@ public class MembershipInfo implements Serializable {
     private String postalCode;
     private String address;
     private String streetAddress;
-    private int jobCode;
+    private Integer jobCode;
     private String jobName;
     private String protectorName;
     private String protectorEmail;
@@ -97,11 +97,11 @@ public class MembershipInfo implements Serializable {
         this.streetAddress = streetAddress;
     }
 
-    public int getJobCode() {
+    public Integer getJobCode() {
         return jobCode;
     }
 
-    public void setJobCode(int jobCode) {
+    public void setJobCode(Integer jobCode) {
         this.jobCode = jobCode;
     }
 

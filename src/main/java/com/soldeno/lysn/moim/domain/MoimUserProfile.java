@@ -59,6 +59,7 @@ public class MoimUserProfile implements Serializable {
     private int addFriendFlag = 1;
     private int activeOpenFlag = 1;
     private String nickname;
+    private String protectorPhoneNo;
     private String profileMessage;
     private String profileImg;
     private String profileThumbImg;
@@ -222,6 +223,12 @@ public class MoimUserProfile implements Serializable {
     }
     public void setProtectorName(String protectorName) {
         this.protectorName = protectorName;
+    }
+    public String getProtectorPhoneNo() {
+        return protectorPhoneNo;
+    }
+    public void setProtectorPhoneNo(String protectorPhoneNo) {
+        this.protectorPhoneNo = protectorPhoneNo;
     }
     public String getProtectorEmail() {
         return protectorEmail;
