@@ -14,6 +14,7 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.soldeno.lysn.DontalkWebViewActivity
 import com.soldeno.lysn.data.UserRepository
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
@@ -145,7 +146,7 @@ class QnaDialogFragment : BaseDialogFragment() {
                 // An empty mateIdx opens no profile.
                 if (event.mateIdx.isEmpty()) return
 
-                Intent(activity, WebViewActivity::class.java).apply {
+                Intent(activity, DontalkWebViewActivity::class.java).apply {
                     putExtra("dontalk_webview_mode", 1001)
                     putExtra("mateIdx", event.mateIdx)
                     startActivity(this)
@@ -243,7 +244,7 @@ class QnaDialogFragment : BaseDialogFragment() {
                 }
             }
             is QnaEvent.ShowSystemInfo -> {
-                SystemInfoPopupDialogFragment.newInstance(event.info).show(
+                PreviewDialogFragment.Factory.newInstance(event.info).show(
                     parentFragmentManager,
                     "SystemInfoPopupDialogFragment"
                 )
