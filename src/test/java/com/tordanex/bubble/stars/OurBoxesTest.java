@@ -185,4 +185,13 @@ public class OurBoxesTest {
         screen.findViewById(R.id.our_box_close).performClick();
         assertTrue(screen.isFinishing());
     }
+
+    /** The room's box overview opens with its Material app bar (Material's own R is in the build). */
+    @Test
+    public void boxOverviewShowsItsAppBar() throws Exception {
+        signIn("fan.f1@example.com", "fan-1");
+        BoxChatActivity screen = Robolectric.buildActivity(BoxChatActivity.class, new Intent().putExtra("roomIdx", "900")).setup().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new o.BoxOverviewFragment()).commitNow();
+        assertTrue(screen.findViewById(R.id.box_overview_app_bar) instanceof com.google.android.material.appbar.AppBarLayout);
+    }
 }
