@@ -4374,6 +4374,9 @@ public class ChatRoomActivity extends BaseActivity {
         ReceiverCompat.register(this, backgroundReceiver, new IntentFilter(com.soldeno.lysn.data.ChatImagePathHelper.ACTION_BACKGROUND_CHANGED));
         refreshTitleViews();
         ReceiverCompat.register(this, talkReceiver, new IntentFilter(app.ChatBroadcaster.ACTION_TALK_CHANGED));
+        // The room's talks: those held here at once, then the room's latest from the server (moveToTalk, no target).
+        roomState.refreshRoomStore();
+        moveToTalk(this);
     }
 
     /** A background chosen in the room's settings shows at once. */

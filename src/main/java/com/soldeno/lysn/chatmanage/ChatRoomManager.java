@@ -852,22 +852,31 @@ public class ChatRoomManager {
         private void load(TalkLoadListener listener, long count, long fromIdx) {
             app.RoomMqttHelper.Companion.getInstance().requestRoomMessages(
                     new RequestGetChatRoomsMessages(roomIdx, true, false), (loaded, roomInfo, isSuccess, nextIdx) -> {
-                        if (isSuccess && nextIdx > 0L) {
-                            listener.onChanged();
-                            load(listener, count, fromIdx);
+                        // The server answers off the main thread; the listener hears on it.
+                        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+                            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onPage(listener, count, fromIdx, isSuccess, nextIdx));
                             return;
                         }
-                        talks.clear();
-                        for (TalkInfo talk : messageStore.getMessages(roomIdx)) {
-                            if (talk.getIdx() >= fromIdx) {
-                                talks.add(talk);
-                            }
-                        }
-                        while (count >= 0L && talks.size() > count) {
-                            talks.remove(0);
-                        }
-                        listener.onLoaded(new ArrayList<>(talks), true);
+                        onPage(listener, count, fromIdx, isSuccess, nextIdx);
                     });
+        }
+
+        private void onPage(TalkLoadListener listener, long count, long fromIdx, boolean isSuccess, long nextIdx) {
+            if (isSuccess && nextIdx > 0L) {
+                listener.onChanged();
+                load(listener, count, fromIdx);
+                return;
+            }
+            talks.clear();
+            for (TalkInfo talk : messageStore.getMessages(roomIdx)) {
+                if (talk.getIdx() >= fromIdx) {
+                    talks.add(talk);
+                }
+            }
+            while (count >= 0L && talks.size() > count) {
+                talks.remove(0);
+            }
+            listener.onLoaded(new ArrayList<>(talks), true);
         }
 
         /** A talk of the room that changed here (its failed flag) replaces the copy held. */

@@ -87,6 +87,8 @@ public class AppLauncher {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // Its home screen takes the app icon's badge count, as a device's launcher does.
+        ChatRoomSendTest.launcherTakesBadges(RuntimeEnvironment.getApplication());
         // The chat service of the manifest binds as on a device (Robolectric binds no service by itself).
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, MqttService.class), Robolectric.setupService(MqttService.class).onBind(new Intent()));

@@ -103,6 +103,28 @@ public class ChatRoomSendTest {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        launcherTakesBadges(app);
+    }
+
+    /**
+     * As on a device, a home screen (launcher) is installed that takes the app icon's badge count
+     * (android.intent.action.BADGE_COUNT_UPDATE): an open room sets the badge when it clears its unread talks.
+     */
+    static void launcherTakesBadges(Application app) {
+        android.content.pm.ResolveInfo home = new android.content.pm.ResolveInfo();
+        home.activityInfo = new android.content.pm.ActivityInfo();
+        home.activityInfo.packageName = "com.example.launcher";
+        home.activityInfo.name = "com.example.launcher.Home";
+        home.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        home.activityInfo.applicationInfo.packageName = home.activityInfo.packageName;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
+        android.content.pm.ResolveInfo badges = new android.content.pm.ResolveInfo();
+        badges.activityInfo = new android.content.pm.ActivityInfo();
+        badges.activityInfo.packageName = home.activityInfo.packageName;
+        badges.activityInfo.name = "com.example.launcher.BadgeReceiver";
+        badges.activityInfo.applicationInfo = home.activityInfo.applicationInfo;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.intent.action.BADGE_COUNT_UPDATE"), badges);
     }
 
     /** The app has no call that opens a room in the build yet, so the test asks the server directly. */

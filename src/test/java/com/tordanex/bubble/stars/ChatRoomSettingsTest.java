@@ -109,6 +109,7 @@ public class ChatRoomSettingsTest {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ChatRoomSendTest.launcherTakesBadges(app);
     }
 
     static String createSelfRoom(String certi) throws Exception {
