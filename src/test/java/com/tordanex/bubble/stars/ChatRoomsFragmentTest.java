@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -164,6 +165,42 @@ public class ChatRoomsFragmentTest {
         waitFor(() -> list.getCount() == 0);
         assertFalse(rest("GET", "/api/v2/chatRooms?certiKey=" + certi, null).getJSONObject("rooms").has(roomIdx));
         assertTrue(list.getEmptyView().getVisibility() == View.VISIBLE);
+    }
+
+    /** Ann's room with Bob and Cal: the title's member grid picks Bob, and her whisper reaches Bob only. */
+    @Test
+    public void annWhispersToBobAndCalDoesNotHearIt() throws Exception {
+        String bob = SignedInUser.signIn().getMyUserInfo().getUseridx();
+        String cal = SignedInUser.signIn().getMyUserInfo().getUseridx();
+        UserInfo ann = SignedInUser.signIn().getMyUserInfo();
+        String roomIdx = rest("POST", "/api/v1/chatRooms", new JSONObject().put("certiKey", ann.getCerti())
+                .put("users", new JSONArray().put(bob).put(cal))).getJSONObject("roominfo").getString("roomidx");
+        Application app = startHome();
+        waitFor(() -> MqttManager.Companion.getInstance().getClient() != null && MqttManager.Companion.getInstance().getClient().isConnected()
+                && ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        MqttClient listener = new MqttClient("tcp://" + IotSettingsStore.Companion.getInstance().iotServerAt(0).getIOT_SERVER()
+                + ":" + System.getProperty("mqtt.port", "1883"), "whisper" + System.nanoTime(), new MemoryPersistence());
+        BlockingQueue<String> heard = new LinkedBlockingQueue<>();
+        listener.connect();
+        listener.subscribe("user/" + bob, (topic, message) -> heard.add(topic));
+        listener.subscribe("user/" + cal, (topic, message) -> heard.add(topic));
+        try {
+            ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                    new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
+            room.findViewById(R.id.room_title_info_layout).performClick();
+            GridView members = room.findViewById(R.id.room_member_grid);
+            assertEquals(2, members.getCount());
+            int bobAt = bob.equals(members.getAdapter().getItem(0)) ? 0 : 1;
+            members.performItemClick(members.getAdapter().getView(bobAt, null, members), bobAt, bobAt);
+            ((EditText) room.findViewById(R.id.keyboard_tool_input_field)).setText("psst");
+            room.findViewById(R.id.keyboard_tool_send).performClick();
+            waitFor(() -> !heard.isEmpty());
+            long later = System.currentTimeMillis() + 500;
+            waitFor(() -> System.currentTimeMillis() > later);
+            assertEquals(java.util.Collections.singletonList("user/" + bob), new java.util.ArrayList<>(heard));
+        } finally {
+            listener.disconnect();
+        }
     }
 
     private static MainMenuActivity homeScreen;
