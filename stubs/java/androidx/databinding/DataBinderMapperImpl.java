@@ -49,6 +49,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_pung_select) {
             return new app.FragmentPungSelectBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.dear_u_subscription_coach_mark) {
+            return new o.TordaNexSubscriptionCoachMarkBindingImpl(bindingComponent, view);
+        }
         if (layoutId == R.layout.subscription_alert_dialog_fragment) {
             return new app.SubscriptionAlertDialogBinding(bindingComponent, view);
         }

@@ -13,8 +13,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -39,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
@@ -69,10 +66,8 @@ public class BubbleRoomTest {
         UserRepository.getInstance().saveSignIn(
                 api.postSignIn(new RequestPostSignIn("fan.f1@example.com", "fan-1", 3)).execute().body(), false);
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        ChatRoomSendTest.online(app);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
         Robolectric.buildActivity(MainMenuActivity.class).setup();
@@ -85,9 +80,17 @@ public class BubbleRoomTest {
         assertTrue(room.isTordaNexRoom());
         assertEquals("Artist A", room.getTordaNexBubbleTitle(app));
         assertEquals(100, room.getOpenChatInfo().getTordaNexBubbleSubscriptionDays());
-        // Day 100 is an anniversary: the room opens the anniversary screen over itself.
+        // Day 100 is an anniversary: the room opens the anniversary screen over itself, once its coach mark is closed.
         ChatRoomActivity chat = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(app, ChatRoomActivity.class).putExtra("roomidx", "900")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The subscription date's coach mark shows first; a tap closes it.
+        for (androidx.fragment.app.Fragment shown : chat.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof com.soldeno.lysn.chatmanage.CoachMarkDialogFragment) {
+                shown.requireView().performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(chat).getNextStartedActivity();
         assertEquals(AnniversaryActivity.class.getName(), next.getComponent().getClassName());
         AnniversaryActivity anniversary = Robolectric.buildActivity(AnniversaryActivity.class, next).setup().get();
