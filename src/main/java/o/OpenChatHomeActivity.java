@@ -12,7 +12,6 @@ import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.model.api.BaseResponse;
-import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
@@ -20,6 +19,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import com.tordanex.bubble.stars.R;
 
+import app.OpenChattingProfileSelectFragment;
 import app.OpenChattingSearchFragment;
 import app.RoomMqttHelper;
 import app.ServiceUrls;
@@ -30,10 +30,12 @@ import retrofit2.Response;
 /**
  * The open-chat home, opened from the chats tab: the first commit's main list (OpenChattingMainFragment, its clicks
  * through OpenChatHomeActivityHomeListener) with the recommended and popular rooms and the hash tags; the
- * recommended and popular lists open on their own (OpenChattingListFragment, PopularOpenChattingListFragment,
- * through OpenChatHomeActivity(Extra)RoomListListener). A hash tag (also the extra "searchHashTag" of the chats
- * tab) and the search button open OpenChattingSearchFragment; a picked room is joined, asking its password when it
- * has one and the anonymous nickname to join with, then opened.
+ * recommended rooms' title opens their own list (OpenChattingListFragment, through
+ * OpenChatHomeActivityExtraRoomListListener); the popular rooms' "more" is a hidden call (dispatch) that opens
+ * nothing here. A hash tag (also the extra "searchHashTag" of the chats tab) and the search button open
+ * OpenChattingSearchFragment; a picked room asks its password when it has one, then the profile to join with
+ * (OpenChattingProfileSelectFragment), and opens. Create asks the name and description, then shows the room's profile
+ * (OpenChatCreateFragment), which creates it.
  */
 public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSearchFragment.SearchCallback {
     private final BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
@@ -189,25 +191,44 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
                 }).show();
     }
 
-    /** Asks the nickname of the anonymous profile to join with, then joins and opens the room. */
+    /**
+     * The profile to join with (OpenChattingProfileSelectFragment, mode 1): the user's own or an open-chat profile;
+     * its confirm joins the room, which opens.
+     */
     private void askProfile(String roomIdx) {
-        EditText input = new EditText(this);
-        input.setHint(R.string.nickname_hint);
-        input.setTag("nickname");
-        new AlertDialog.Builder(this).setTitle(R.string.open_chatting_join_profile_setting_title).setView(input)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.open_chatting_room_enter, (d, w) -> {
-                    RequestPutOpenChatJoin request = new RequestPutOpenChatJoin();
-                    request.nickname = input.getText().toString().trim();
-                    request.useAnonymousProfile = true;
-                    RoomMqttHelper.Companion.getInstance().joinOpenChat(roomIdx, request, (ok, response) -> {
-                        if (!ok) {
-                            ErrorCode.onShowErrorToast(this, response != null ? response.getErrorCode() : -1, null);
-                            return;
-                        }
-                        openChatRoom(this, roomIdx);
-                    });
-                }).show();
+        OpenChattingProfileSelectFragment fragment = new OpenChattingProfileSelectFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("mode", 1);
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.callback = new OpenChattingProfileSelectFragment.Callback() {
+            @Override
+            public void onBack() {
+                getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onRoomInfo(RoomInfo roomInfo) {
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        ChatRoomManager.openChatRoom(OpenChatHomeActivity.this, roomInfo, null);
+                        finish();
+                    }
+                });
+            }
+
+            @Override
+            public void onProfileChanged(com.soldeno.lysn.authentication.ProfileData profileData) {
+                // The screen keeps the changed profile itself until the join.
+            }
+
+            @Override
+            public void uploadProfile(String filePath, com.soldeno.lysn.domains.OpenChatInfo openChatInfo, android.net.Uri profileUri,
+                    android.net.Uri thumbnailProfileUri, android.net.Uri backgroundUri, boolean isProfileOn) {
+                // Modes 1 and 2 join and so never update a member's profile.
+            }
+        };
+        show(fragment, "OpenChattingProfileSelectFragment");
     }
 
     /** Opens a joined room once the room list holds it. */

@@ -58,6 +58,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_play_pending) {
             return new app.FragmentPlayPendingBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.store_coin_charge_success_fragment) {
+            return new o.StoreCoinChargeSuccessFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.dialog_fragment_china_coin_charge_guide) {
+            return new com.soldeno.lysn.databinding.DialogFragmentChinaCoinChargeGuideBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_play_surface) {
             return new o.FragmentPlaySurfaceBindingImpl(bindingComponent, view);
         }
@@ -93,6 +99,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_our_box) {
             return new o.ActivityOurBoxBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_contents_viewer) {
+            return new app.ActivityContentsViewerBinding(bindingComponent, view);
         }
         return null;
     }
