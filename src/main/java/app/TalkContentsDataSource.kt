@@ -7,13 +7,14 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras
+import o.VideoViewActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
  * The contents handler of a room's media talks: saves a talk's file to the device's pictures or
- * movies, deletes a talk from this device's copy of the room, plays a video in the device's
- * player.
+ * movies, deletes a talk from this device's copy of the room, plays a video in the video viewer
+ * (o.VideoViewActivity).
  */
 class TalkContentsDataSource(private val activity: Activity, private val extras: TalkExtras) : ContentsHandler<TalkInfo> {
     override fun save(obj: Any?, listener: ContentsRequestListener) {
@@ -47,12 +48,12 @@ class TalkContentsDataSource(private val activity: Activity, private val extras:
         val talk = obj as? TalkInfo ?: return
         val url = talk.url ?: return
         if (talk.type == "video") {
-            runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*")) }
+            activity.startActivity(Intent(activity, VideoViewActivity::class.java).setData(Uri.parse(url)))
         }
         listener.onComplete()
     }
 
     override fun stop() {
-        // Videos play in the device's player, so nothing plays here to stop.
+        // Videos play in their own screen, so nothing plays here to stop.
     }
 }

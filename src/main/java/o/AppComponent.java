@@ -54,7 +54,7 @@ public final class AppComponent {
     /**
      * The component of one activity; the activity bases cast it to their injector types.
      */
-    public static final class ActivityImpl implements MainMenuActivityInjector, DiaryActivityInjector, app.PlayerHandle, ViewModelFactories.ActivityEntryPoint {
+    public static final class ActivityImpl implements MainMenuActivityInjector, VideoViewActivityInjector, DiaryActivityInjector, app.PlayerHandle, ViewModelFactories.ActivityEntryPoint {
         final Impl applicationComponent;
         final Activity activity;
 

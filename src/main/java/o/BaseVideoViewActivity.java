@@ -3,9 +3,14 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseVideoViewActivity extends BaseActivity implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class BaseVideoViewActivity extends BaseActivity implements ComponentOwner {
     private final Object lock = new Object();
     /**
      * Guards the one-time work in the context-available listener. Each constructor registers one
@@ -15,18 +20,18 @@ public abstract class BaseVideoViewActivity extends BaseActivity implements Play
     /**
      * Must be volatile: the double-checked locking in getLazyViewModel depends on it.
      */
-    private volatile PlayViewModelImplshowDialoginlinedmap121 lazyViewModel;
-    private PlayViewModelImplshowReportChatDialogitem11 reportDialogItem;
+    private volatile ActivityComponentHolder lazyViewModel;
+    private StateHandleHolder reportDialogItem;
 
     BaseVideoViewActivity() {
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 BaseVideoViewActivity activity = BaseVideoViewActivity.this;
                 if (!activity.initialized) {
                     activity.initialized = true;
                     // The injector has no members to inject; only the casts remain
-                    VideoViewActivityInjector injector = (VideoViewActivityInjector) activity.read();
+                    VideoViewActivityInjector injector = (VideoViewActivityInjector) activity.getComponent();
                     // Only VideoViewActivity may extend this class. Any other subclass fails this
                     // cast with a ClassCastException.
                     VideoViewActivity target = (VideoViewActivity) activity;
@@ -35,16 +40,16 @@ public abstract class BaseVideoViewActivity extends BaseActivity implements Play
         });
     }
 
-    BaseVideoViewActivity(ActivityConfig config) {
+    BaseVideoViewActivity(ScreenStyle config) {
         super(config);
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 BaseVideoViewActivity activity = BaseVideoViewActivity.this;
                 if (!activity.initialized) {
                     activity.initialized = true;
                     // The injector has no members to inject; only the casts remain
-                    VideoViewActivityInjector injector = (VideoViewActivityInjector) activity.read();
+                    VideoViewActivityInjector injector = (VideoViewActivityInjector) activity.getComponent();
                     VideoViewActivity target = (VideoViewActivity) activity;
                 }
             }
@@ -54,16 +59,16 @@ public abstract class BaseVideoViewActivity extends BaseActivity implements Play
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The item is set up only when the Application implements PlayPrepareRepository. Otherwise
+        // The item is set up only when the Application implements ComponentSource. Otherwise
         // reportDialogItem stays null, and onDestroy allows for that.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 retainedManager = (PlayViewModelImplsetInPictureInPictureMode1) getLazyViewModel().read;
-            this.reportDialogItem = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(retainedManager.ResultReceiver, new PlayViewModelImplsetInPictureInPictureMode1$3(retainedManager, retainedManager.IconCompatParcelizer)).read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            PlayViewModelImplshowReportChatDialogitem11 dialogItem = this.reportDialogItem;
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedManager = (RetainedComponentHolder) getLazyViewModel().retainedHolder;
+            this.reportDialogItem = new ViewModelProvider(retainedManager.storeOwner, new RetainedViewModelFactory(retainedManager, retainedManager.context)).get(RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            StateHandleHolder dialogItem = this.reportDialogItem;
             // The extras are filled only when empty. onDestroy clears them, so each new activity
             // instance supplies its own.
-            if (dialogItem.IconCompatParcelizer == null) {
-                dialogItem.IconCompatParcelizer = getDefaultViewModelCreationExtras();
+            if (dialogItem.extras == null) {
+                dialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -71,26 +76,26 @@ public abstract class BaseVideoViewActivity extends BaseActivity implements Play
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PlayViewModelImplshowReportChatDialogitem11 dialogItem = this.reportDialogItem;
+        StateHandleHolder dialogItem = this.reportDialogItem;
         if (dialogItem != null) {
             // Dropping the extras keeps the item from holding this instance's extras after
             // destruction.
-            dialogItem.IconCompatParcelizer = null;
+            dialogItem.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return getLazyViewModel().read();
+    public final Object getComponent() {
+        return getLazyViewModel().getComponent();
     }
 
-    private PlayViewModelImplshowDialoginlinedmap121 getLazyViewModel() {
+    private ActivityComponentHolder getLazyViewModel() {
         // The first check skips the lock once the holder exists. The second check, under the lock,
         // stops two threads from both creating it.
         if (this.lazyViewModel == null) {
             synchronized (this.lock) {
                 if (this.lazyViewModel == null) {
-                    this.lazyViewModel = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.lazyViewModel = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -98,13 +103,11 @@ public abstract class BaseVideoViewActivity extends BaseActivity implements Play
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer entryPoint = PlayPrepareHelperImplisJoinAbleLive1.read(this,
-                PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        Map keys = entryPoint.read;
-        PlayViewModelImplonBackPressed1 componentBuilder = entryPoint.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(keys, defaultFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource entryPoint = EntryPointAccess.get(this,
+                ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(entryPoint.viewModelKeys, defaultFactory, entryPoint.componentBuilder);
     }
 
     @Override
