@@ -1,5 +1,8 @@
 package o;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseStoreRequest;
@@ -12,7 +15,8 @@ import retrofit2.Response;
 
 /**
  * The emoticon store's requests made by the emoticon screens. Each result comes back through a
- * ResultCallback with a success flag and the response (null when there is none).
+ * ResultCallback with a success flag and the response (null when there is none), on the main thread (the screens'
+ * callbacks touch their views; off a device Retrofit answers on OkHttp's threads).
  */
 public final class EmoticonApi {
     public static final Holder Companion = new Holder();
@@ -53,12 +57,12 @@ public final class EmoticonApi {
                     @Override
                     public void onResponse(Call<ResponsePostGetPackageInfo> call, Response<ResponsePostGetPackageInfo> response) {
                         ResponsePostGetPackageInfo body = response.body();
-                        callback.onResult(body != null && "success".equals(body.getCode()), body);
+                        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(body != null && "success".equals(body.getCode()), body));
                     }
 
                     @Override
                     public void onFailure(Call<ResponsePostGetPackageInfo> call, Throwable throwable) {
-                        callback.onResult(false, null);
+                        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(false, null));
                     }
                 });
     }
@@ -70,12 +74,12 @@ public final class EmoticonApi {
                     @Override
                     public void onResponse(Call<ResponsePostPackageEmoticonList> call, Response<ResponsePostPackageEmoticonList> response) {
                         ResponsePostPackageEmoticonList body = response.body();
-                        callback.onResult(body != null && "success".equals(body.getCode()), body);
+                        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(body != null && "success".equals(body.getCode()), body));
                     }
 
                     @Override
                     public void onFailure(Call<ResponsePostPackageEmoticonList> call, Throwable throwable) {
-                        callback.onResult(false, null);
+                        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(false, null));
                     }
                 });
     }

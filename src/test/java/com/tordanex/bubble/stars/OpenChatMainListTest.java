@@ -47,8 +47,14 @@ public class OpenChatMainListTest {
 
         SignedInUser.afterLastTap();
         list.findViewHolderForAdapterPosition(0).itemView.performClick(); // the recommended rooms' title
-        waitFor(() -> home.findViewById(R.id.recycler_open_chatting) != null
-                && rows(home.findViewById(R.id.recycler_open_chatting), "Weekend hikers") != null);
+        waitFor(() -> {
+            // Off a device the list's answer comes on an OkHttp thread; its layout request can stop the window's own passes.
+            View root = home.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1000, 8000);
+            return home.findViewById(R.id.recycler_open_chatting) != null
+                    && rows(home.findViewById(R.id.recycler_open_chatting), "Weekend hikers") != null;
+        });
         assertTrue(rows(home.findViewById(R.id.recycler_open_chatting), "Film talk") == null);
     }
 
