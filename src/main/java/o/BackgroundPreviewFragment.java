@@ -43,7 +43,7 @@ public class BackgroundPreviewFragment extends Fragment {
      * Set in onDetach and cleared in onAttach; both click handlers ignore taps while it is true.
      */
     boolean isDetached = false;
-    private TalkPreviewView previewView;
+    private ChatBubblePreviewView previewView;
     private BitmapDrawable backgroundDrawable;
 
     // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
@@ -71,7 +71,7 @@ public class BackgroundPreviewFragment extends Fragment {
         // views beneath it.
         inflate.setOnClickListener((View.OnClickListener) null);
         inflate.findViewById(R.id.title_bar_border_line).setVisibility(0);
-        ((LinearLayout) inflate.findViewById(R.id.ll_dontalk_chatroom_background_color_select_talk_frame)).addView(this.previewView = new TalkPreviewView(getActivity()));
+        ((LinearLayout) inflate.findViewById(R.id.ll_dontalk_chatroom_background_color_select_talk_frame)).addView(this.previewView = new ChatBubblePreviewView(getActivity()));
         return inflate;
     }
 
@@ -119,7 +119,7 @@ public class BackgroundPreviewFragment extends Fragment {
                             FragmentManager fragmentManager = BackgroundPreviewFragment.this.getFragmentManager();
                             // Pops the topmost entry (no name, flags 0). This runs even when no
                             // listener is set.
-                            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState((String) null, -1, 0), false);
+                            fragmentManager.popBackStack();
                         }
                     }
                 }
@@ -159,7 +159,7 @@ public class BackgroundPreviewFragment extends Fragment {
                         // isRightClickBlocked keeps the fragment open.
                         if (BackgroundPreviewFragment.this.getFragmentManager() != null && !BackgroundPreviewFragment.this.isRightClickBlocked) {
                             FragmentManager fragmentManager = BackgroundPreviewFragment.this.getFragmentManager();
-                            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState((String) null, -1, 0), false);
+                            fragmentManager.popBackStack();
                         }
                     }
                 }
@@ -182,7 +182,7 @@ public class BackgroundPreviewFragment extends Fragment {
         // Closes itself the same way the close button does.
         if (getFragmentManager() != null) {
             FragmentManager fragmentManager = getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState((String) null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 
@@ -191,7 +191,7 @@ public class BackgroundPreviewFragment extends Fragment {
      * current colour.
      */
     public final void updateTextColor() {
-        TalkPreviewView preview = this.previewView;
+        ChatBubblePreviewView preview = this.previewView;
         if (preview != null) {
             if (this.selectedItem == null) {
                 String str = this.textColor;
@@ -222,21 +222,21 @@ public class BackgroundPreviewFragment extends Fragment {
         // Sets both sample timestamps to the current time on every resume, using the same format
         // argument for both.
         super.onResume();
-        TalkPreviewView preview = this.previewView;
+        ChatBubblePreviewView preview = this.previewView;
         if (preview != null) {
-            TextView firstTimeView = preview.firstTimeView;
+            TextView firstTimeView = preview.sendDate;
             if (firstTimeView != null) {
                 Context context = preview.getContext();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                firstTimeView.setText(DateTextFormatter.format(context, calendar.getTime(), 1));
+                firstTimeView.setText(util.Utils.formatDate(context, calendar.getTime(), 1));
             }
-            TextView secondTimeView = preview.secondTimeView;
+            TextView secondTimeView = preview.receiveDate;
             if (secondTimeView != null) {
                 Context context = preview.getContext();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                secondTimeView.setText(DateTextFormatter.format(context, calendar.getTime(), 1));
+                secondTimeView.setText(util.Utils.formatDate(context, calendar.getTime(), 1));
             }
         }
     }

@@ -81,7 +81,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         // Shows the time at construction; nothing here refreshes it later.
-        this.sendDate.setText(DateTextUtil.formatDate(context, calendar.getTime(), 1));
+        this.sendDate.setText(util.Utils.formatDate(context, calendar.getTime(), 1));
         View view = relativeCellLayout.findViewById(R.id.message_info);
         this.sendMessageInfo = view;
         view.setVisibility(0);
@@ -102,7 +102,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         this.profileImage = backgroundColor.findViewById(R.id.profile);
         Glide.with(context)
                 .load(context.getResources().getDrawable(R.drawable.ic_profile_01))
-                .IconCompatParcelizer(ProfileImageOptions.create(context))
+                .apply(ImageOptions.roundedOptions(context))
                 .into(profileImage);
         backgroundColor.findViewById(R.id.chatting_message_name_field).setVisibility(0);
         this.receiverName.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public final class ChatBubblePreviewView extends LinearLayout {
         this.receiveDate = backgroundColor.findViewById(R.id.tv_chatting_room_date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        this.receiveDate.setText(DateTextUtil.formatDate(context, calendar.getTime(), 1));
+        this.receiveDate.setText(util.Utils.formatDate(context, calendar.getTime(), 1));
         // Visibility is left as the layout sets it, unlike the sent counter, which is hidden
         // above.
         this.receiveUnreadCount = (TextView)backgroundColor.findViewById(R.id.cnt);
