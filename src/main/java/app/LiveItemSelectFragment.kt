@@ -1,5 +1,6 @@
 package app
 
+import o.BaseBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
