@@ -26,7 +26,7 @@ public final class CameraDevices {
             }
             return arrayList;
         } catch (Exception unused) {
-            return EmptyLists.empty();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
     }
 
