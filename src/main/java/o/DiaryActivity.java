@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.soldeno.lysn.data.UserRepository;
 import com.tordanex.bubble.R;
 import com.tordanex.bubble.data.dto.our.DiaryDTO;
@@ -22,12 +24,13 @@ import retrofit2.Response;
 
 /**
  * Diary screen of a chat room. Callers open it with the extras "roomIdx", "diaryIdx" and
- * "entry_screen". It shows the room's diary list (DiaryRoute.DiaryList, newest first, from
+ * "entry_screen", which its view model (RoomDiaryViewModel) holds with the entry shown. It shows the room's diary list (DiaryRoute.DiaryList, newest first, from
  * OurApi) and one entry (DiaryRoute.DiaryDetail); a diaryIdx given on start opens that entry
  * once the list is in (DiaryRoute.DiaryListToDetail), back from an entry returns to the list.
  */
 public class DiaryActivity extends DiaryBaseActivity {
     private String roomIdx;
+    private RoomDiaryModel viewModel;
     private final List<Diary> diaries = new ArrayList<>();
     private DiaryRoute route;
 
@@ -35,8 +38,9 @@ public class DiaryActivity extends DiaryBaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_diary);
-        roomIdx = getIntent().getStringExtra("roomIdx");
-        long diaryIdx = getIntent().getLongExtra("diaryIdx", 0L);
+        viewModel = new ViewModelProvider(this).get(RoomDiaryViewModel.class);
+        roomIdx = viewModel.getRoomIdx();
+        long diaryIdx = viewModel.getDiaryIdx() != null ? viewModel.getDiaryIdx() : 0L;
         int entryScreen = getIntent().getIntExtra("entry_screen", 0);
         if (roomIdx == null) {
             finish();
@@ -85,6 +89,7 @@ public class DiaryActivity extends DiaryBaseActivity {
         list.setVisibility(View.VISIBLE);
         findViewById(R.id.diary_detail).setVisibility(View.GONE);
         route = new DiaryRoute.DiaryList(roomIdx);
+        viewModel.setSelectedIdx(null);
     }
 
     private void showDetail(long diaryIdx) {
@@ -99,6 +104,7 @@ public class DiaryActivity extends DiaryBaseActivity {
                 findViewById(R.id.diary_empty).setVisibility(View.GONE);
                 findViewById(R.id.diary_detail).setVisibility(View.VISIBLE);
                 route = new DiaryRoute.DiaryDetail(roomIdx, diaryIdx);
+                viewModel.setSelectedIdx(diaryIdx);
                 return;
             }
         }
