@@ -53,4 +53,20 @@ public class ContentsCollectionTest {
         assertEquals(ContentsViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("900", ((TalkExtras) viewer.getSerializableExtra("extras")).getRoomIdx());
     }
+
+    /** An artist whose rooms the fan is not in shows the empty text; no collectionKey closes the screen. */
+    @Test
+    public void showsTheEmptyTextForAnotherArtistAndClosesWithoutAKey() throws Exception {
+        String artistB = signIn("artist.b@example.com", "artist-1");
+        signIn("fan.f1@example.com", "fan-1");
+        CollectionActivity screen = Robolectric.buildActivity(CollectionActivity.class,
+                new Intent().putExtra("collectionKey", artistB)).setup().get();
+        for (int i = 0; i < 150 && screen.findViewById(R.id.collection_empty).getVisibility() != android.view.View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.collection_empty).getVisibility());
+        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.collection_list)).getChildCount());
+        org.junit.Assert.assertTrue(Robolectric.buildActivity(CollectionActivity.class, new Intent()).setup().get().isFinishing());
+    }
 }
