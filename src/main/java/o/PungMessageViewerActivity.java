@@ -19,6 +19,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.chatmanage.activity.PungMessageActivity;
+import com.soldeno.lysn.chatmanage.openchat.bubble.BubbleSpanFactory;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -43,200 +44,9 @@ public final class PungMessageViewerActivity extends PungMessageActivity {
     private static int slotD = 1;
     private static final byte[] emptyCipher = {};
 
-    // Decodes a reflected name from the key tables into result[0].
+    // A hidden name: the decoder stand-in gives no text (the first commit decoded it here from the key tables).
     private static void decodeName(short shift, byte mask, int lengthKey, int indexKey, int seedKey, Object[] result) {
-        try {
-            int zero = 2 % 2;
-            DecodeState decodeState = new DecodeState();
-            StringBuilder builder = new StringBuilder();
-            int seed = seedA;
-            Throwable failure;
-            failed: {
-                int nameLength;
-                try {
-                    Object[] args = new Object[2];
-                    args[1] = seed;
-                    args[0] = lengthKey;
-                    Object method = ReflectionCache.lookup(1182624870);
-                    if (method == null) {
-                        long elapsedRealtime = SystemClock.elapsedRealtime();
-                        char keyChar = (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
-                        int keyLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 14;
-                        int keyStart = (ViewConfiguration.getTouchSlop() >> 8) + 4412;
-                        byte first = (byte) 0;
-                        byte second = first;
-                        method = ReflectionCache.read(keyChar, keyLength, keyStart, 384595567, false,
-                                decryptText(first, second, (byte) (second - 1)), new Class[]{int.class, int.class});
-                    }
-                    nameLength = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
-                } catch (Throwable thrown) {
-                    failure = thrown;
-                    break failed;
-                }
-                int fromTable;
-                if (nameLength == -1) {
-                    fromTable = 1;
-                } else {
-                    fromTable = 0;
-                }
-                if (fromTable != 0) {
-                    byte[] keys = byteKeys;
-                    if (keys != null) {
-                        int step = cursorB + 41;
-                        cursorA = step % 128;
-                        int parity = step % 2;
-                        int length = keys.length;
-                        byte[] decodedKeys = new byte[length];
-                        for (int i = 0; i < length; i++) {
-                            int loopStep = cursorA + 3;
-                            cursorB = loopStep % 128;
-                            int loopParity = loopStep % 2;
-                            byte key = keys[i];
-                            byte decodedKey;
-                            try {
-                                Object[] args = {(int) key};
-                                Object method = ReflectionCache.lookup(-1358637692);
-                                if (method == null) {
-                                    char keyChar = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
-                                    float pointLength = PointF.length(0.0F, 0.0F);
-                                    int keyLength = 37 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
-                                    int keyStart = TextUtils.getOffsetBefore("", 0) + 1918;
-                                    byte first = (byte) 0;
-                                    method = ReflectionCache.read(keyChar, keyLength, keyStart, -6959219, false,
-                                            decryptText((byte) 52, first, (byte) (first - 1)),
-                                            new Class[]{int.class});
-                                }
-                                decodedKey = (Byte) ((java.lang.reflect.Method) method).invoke(null, args);
-                            } catch (Throwable thrown) {
-                                failure = thrown;
-                                break failed;
-                            }
-                            decodedKeys[i] = decodedKey;
-                        }
-                        keys = decodedKeys;
-                    }
-                    if (keys != null) {
-                        byte[] table = byteKeys;
-                        int tableSeed = seedB;
-                        int tableIndex;
-                        try {
-                            Object[] args = new Object[2];
-                            args[1] = tableSeed;
-                            args[0] = indexKey;
-                            Object method = ReflectionCache.lookup(1182624870);
-                            if (method == null) {
-                                char keyChar = (char) (TextUtils.lastIndexOf("", '0') + 1);
-                                int keyLength = 14 - (ViewConfiguration.getScrollBarSize() >> 8);
-                                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                int keyStart = 4413 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
-                                byte first = (byte) 0;
-                                byte second = first;
-                                method = ReflectionCache.read(keyChar, keyLength, keyStart,
-                                        384595567, false, decryptText(first, second, (byte) (second - 1)),
-                                        new Class[]{int.class, int.class});
-                            }
-                            tableIndex = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
-                        } catch (Throwable thrown) {
-                            failure = thrown;
-                            break failed;
-                        }
-                        nameLength = (byte) ((byte) (int) (table[tableIndex] ^ 0xd0d448ccc0629a8eL)
-                                + (int) (seedA ^ 0xd0d448ccc0629a8eL));
-                    } else {
-                        nameLength = (short) ((short) (int) (shortTable[indexKey
-                                + (int) (seedB ^ 0xd0d448ccc0629a8eL)] ^ 0xd0d448ccc0629a8eL)
-                                + (int) (seedA ^ 0xd0d448ccc0629a8eL));
-                    }
-                }
-                if (nameLength > 0) {
-                    int cursor = cursorB;
-                    int step = cursor + 17;
-                    cursorA = step % 128;
-                    int parity = step % 2;
-                    int start = indexKey + nameLength - 2 + (int) (seedB ^ 0xd0d448ccc0629a8eL);
-                    int adjust;
-                    if (fromTable != 0) {
-                        cursor += 103;
-                        cursorA = cursor % 128;
-                        if (cursor % 2 == 0) {
-                            adjust = 1;
-                        } else {
-                            adjust = 0;
-                        }
-                    } else {
-                        adjust = 0;
-                    }
-                    decodeState.read = start + adjust;
-                    int appendSeed = seedC;
-                    Object appended;
-                    try {
-                        Object[] args = new Object[4];
-                        args[3] = builder;
-                        args[2] = appendSeed;
-                        args[1] = seedKey;
-                        args[0] = decodeState;
-                        Object method = ReflectionCache.lookup(-418444737);
-                        if (method == null) {
-                            char keyChar = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
-                            int keyLength = TextUtils.indexOf("", "", 0, 0) + 63;
-                            long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            int keyStart = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 3742;
-                            byte first = (byte) 0;
-                            method = ReflectionCache.read(keyChar, keyLength, keyStart,
-                                    -1214377930, false, decryptText((byte) 53, first, (byte) (first - 1)),
-                                    new Class[]{Object.class, int.class, int.class, Object.class});
-                        }
-                        appended = ((java.lang.reflect.Method) method).invoke(null, args);
-                    } catch (Throwable thrown) {
-                        failure = thrown;
-                        break failed;
-                    }
-                    ((StringBuilder) appended).append(decodeState.write);
-                    decodeState.previous = decodeState.write;
-                    byte[] keys = byteKeys;
-                    if (keys != null) {
-                        int length = keys.length;
-                        byte[] decodedKeys = new byte[length];
-                        for (int i = 0; i < length; i++) {
-                            decodedKeys[i] = (byte) (int) (keys[i] ^ 0xd0d448ccc0629a8eL);
-                        }
-                        keys = decodedKeys;
-                    }
-                    int hasKeys = keys != null ? 1 : 0;
-                    decodeState.count = 1;
-                    while (decodeState.count < nameLength) {
-                        if (hasKeys != 0) {
-                            int loopStep = cursorB + 93;
-                            cursorA = loopStep % 128;
-                            char next;
-                            if (loopStep % 2 != 0) {
-                                byte key = (byte) (int) (byteKeys[decodeState.read = decodeState.read] % -3399011774519666034L);
-                                next = (char) (decodeState.previous << ((byte) (key % shift) ^ mask));
-                            } else {
-                                byte key = (byte) (int) (byteKeys[decodeState.read--] ^ 0xd0d448ccc0629a8eL);
-                                next = (char) (decodeState.previous + ((byte) (key + shift) ^ mask));
-                            }
-                            decodeState.write = next;
-                        } else {
-                            short key = (short) (int) (shortTable[decodeState.read--] ^ 0xd0d448ccc0629a8eL);
-                            decodeState.write = (char) (decodeState.previous + ((short) (key + shift) ^ mask));
-                        }
-                        builder.append(decodeState.write);
-                        decodeState.previous = decodeState.write;
-                        decodeState.count++;
-                    }
-                }
-                result[0] = builder.toString();
-                return;
-            }
-            Throwable cause = failure.getCause();
-            if (cause != null) {
-                throw cause;
-            }
-            throw failure;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        decoder.HiddenText.decode(null, result);
     }
 
     static void seedInit() {
@@ -267,22 +77,22 @@ public final class PungMessageViewerActivity extends PungMessageActivity {
     }
 
     @Override
-    public final Spannable createSpannable(String str) {
+    public final Spannable buildSpannable(String str) {
         int zero = 2 % 2;
         int step = slotA + 119;
         slotB = step % 128;
         int parity = step % 2;
         Context context = this;
         if (parity == 0) {
-            SpannableFactory.create(context, str);
+            BubbleSpanFactory.createSpannable(context, str);
             ((Object) null).hashCode();
             throw null;
         }
-        return SpannableFactory.create(context, str);
+        return BubbleSpanFactory.createSpannable(context, str);
     }
 
     @Override
-    public final boolean getUseMovementMethod() {
+    public final boolean isAutoLinkEnabled() {
         int zero = 2 % 2;
         int step = slotA + 15;
         int nextSlot = slotB = step % 128;
@@ -833,7 +643,7 @@ public final class PungMessageViewerActivity extends PungMessageActivity {
     }
 
     @Override
-    public final void onViewReady() {
+    public final void loadMessageFromIntent() {
         int zero = 2 % 2;
         int step = slotA + 39;
         slotB = step % 128;
@@ -843,7 +653,7 @@ public final class PungMessageViewerActivity extends PungMessageActivity {
     }
 
     @Override
-    public final void onViewReleased() {
+    public final void startCountdown() {
         int zero = 2 % 2;
         int step = slotB + 105;
         slotA = step % 128;
@@ -853,68 +663,16 @@ public final class PungMessageViewerActivity extends PungMessageActivity {
         }
     }
 
-    // Builds a lookup name from the cipher table.
+    // A hidden name: the decoder stand-in gives no text (the first commit built it here from the cipher table).
     private static String decryptText(int base, short halfLength, int offset) {
-        int position = offset + 4;
-        int lastIndex = halfLength * 2;
-        byte[] cipher = emptyCipher;
-        int value = 120 - base;
-        byte[] out = new byte[lastIndex + 1];
-        int index;
-        if (cipher == null) {
-            value += position;
-            index = 0;
-        } else {
-            index = 0;
-        }
-        while (true) {
-            position++;
-            out[index] = (byte) value;
-            int nextIndex = index + 1;
-            if (index == lastIndex) {
-                return new String(out, 0);
-            }
-            value = cipher[position] + value;
-            index = nextIndex;
-        }
+        Object[] result = new Object[1];
+        decoder.HiddenText.decode(null, result);
+        return (String) result[0];
     }
 
-    // Builds a field or method name from the byte table into result[0].
+    // A hidden name: the decoder stand-in gives no text (the first commit built it here from the byte table).
     private static void decodeToResult(byte base, short length, int offset, Object[] result) {
-        byte[] table = byteTable;
-        int position = 21 - offset;
-        int value = 119 - base;
-        byte[] out = new byte[length + 4];
-        int lastIndex = length + 3;
-        done: {
-            int delta;
-            int index;
-            if (table == null) {
-                delta = value;
-                value = lastIndex;
-                index = 0;
-            } else {
-                int current = 0;
-                out[current] = (byte) value;
-                index = current + 1;
-                if (current == lastIndex) {
-                    break done;
-                }
-                delta = table[position];
-            }
-            while (true) {
-                position++;
-                value = value + delta - 7;
-                int current = index;
-                out[current] = (byte) value;
-                index = current + 1;
-                if (current == lastIndex) {
-                    break;
-                }
-                delta = table[position];
-            }
-        }
-        result[0] = new String(out, 0);
+        decoder.HiddenText.decode(null, result);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -342,15 +342,15 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * One message ready to send, along with how its content is reproduced for the new room.
      */
     class SendItem {
-        ChatMessage item = null;
+        TalkInfo item = null;
         CopyType copyType;
 
-        public SendItem(ChatMessage item, CopyType copyType) {
+        public SendItem(TalkInfo item, CopyType copyType) {
             this.copyType = copyType;
             this.item = item;
         }
 
-        public ChatMessage getItem() {
+        public TalkInfo getItem() {
             return item;
         }
 
@@ -417,7 +417,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
     }
 
     // [0] 새 원본 파일명, [1] 새 썸네일 파일명, [2] 새 ckey
-    private String[] buildCopyFileNames(Context context, ChatMessage item) {
+    private String[] buildCopyFileNames(Context context, TalkInfo item) {
         String[] rstr = new String[3];
         String suffix = null;
         String oriStr = ChatRoomManager.createCkey();
@@ -465,7 +465,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * this device. Types other than image, video, audio and file get NONE; EXPIRE means the
      * content is gone and the item is dropped by prepareSendItems.
      */
-    private CopyType decideCopyType(Context context, ChatMessage item) {
+    private CopyType decideCopyType(Context context, TalkInfo item) {
         CopyType rCopyType = CopyType.NONE;
 
         String url = null;
@@ -516,7 +516,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * user. The FileInfo lines run after roomIdx is cleared and sender is replaced, so the file
      * info also ends up with a null room and this user as sender.
      */
-    private void resetForResend(ChatMessage item) {
+    private void resetForResend(TalkInfo item) {
         item.setId(-1);
         item.setListener(null);
         item.setPung(-1);
@@ -538,7 +538,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * Server-side copy inside the same bucket. The item is rewritten only after copyObjects
      * succeeds, so on false it still points at the source objects.
      */
-    private boolean copyToAmazon(Context context, ChatMessage item) {
+    private boolean copyToAmazon(Context context, TalkInfo item) {
         String url = null;
         String thumbUrl = null;
 
@@ -613,7 +613,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * cached original is gone, and on success leaves the new file registered in the image cache
      * and set as the local path.
      */
-    private boolean copyFromDiskCache(Context context, ChatMessage item) {
+    private boolean copyFromDiskCache(Context context, TalkInfo item) {
         if (context == null || item == null) {
             return false;
         }
@@ -705,7 +705,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * Copies a downloaded chat file to new local names. The new ckey is set before any check, so
      * even a false return leaves the item with a changed ckey.
      */
-    private boolean copyChatFile(Context context, ChatMessage item) {
+    private boolean copyChatFile(Context context, TalkInfo item) {
 
         String url = null;
         String thumbUrl = null;
@@ -822,7 +822,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * false means the screen should close. Only the first message decides between the
      * shared-content path and the forwarded-message path.
      */
-    private void prepareSendItems(ArrayList<ChatMessage> list, AppUtil.PermissionResultListener listener) {
+    private void prepareSendItems(ArrayList<TalkInfo> list, AppUtil.PermissionResultListener listener) {
         if (list == null || list.size() == 0) {
             if (listener != null)
                 listener.onResult(false);
@@ -841,7 +841,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
 
         // 외부 공유 컨텐츠는 로컬 경로나 텍스트로 바로 전송 준비한다.
         if (contentPath != null || contentText != null) {
-            for (ChatMessage item : list) {
+            for (TalkInfo item : list) {
                 contentPath = item.getContentPath();
                 if (contentPath != null) {
                     File contentFile = new File(contentPath);
@@ -853,9 +853,9 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 if (item.getContentText() != null) {
                     item.setMessage(item.getContentText());
                 }
-                // Changes are made to a new ChatMessage built from each entry, never to the
+                // Changes are made to a new TalkInfo built from each entry, never to the
                 // objects taken from the intent.
-                ChatMessage item1 = new ChatMessage(item);
+                TalkInfo item1 = new TalkInfo(item);
                 resetForResend(item1);
                 SendItem sendItem = new SendItem(item1, CopyType.EXTERNAL_SHARE);
                 pendingItems.offer(sendItem);
@@ -878,15 +878,15 @@ public class PostSendFriendSelectActivity extends BaseActivity {
 
         // Copy decisions touch the disk, so they run off the UI thread with the progress overlay
         // shown. onPostExecute is skipped once the activity is destroyed.
-        new AsyncTask<ArrayList<ChatMessage>, Integer, Boolean>() {
+        new AsyncTask<ArrayList<TalkInfo>, Integer, Boolean>() {
             @Override
-            protected Boolean doInBackground(ArrayList<ChatMessage>... params) {
-                ArrayList<ChatMessage> list = params[0];
+            protected Boolean doInBackground(ArrayList<TalkInfo>... params) {
+                ArrayList<TalkInfo> list = params[0];
                 if (list == null)
                     return false;
                 for (int i = 0; i < list.size(); i++) {
-                    ChatMessage item = list.get(i);
-                    ChatMessage item1 = new ChatMessage(item);
+                    TalkInfo item = list.get(i);
+                    TalkInfo item1 = new TalkInfo(item);
                     resetForResend(item1);
                     CopyType copyType = decideCopyType(context, item1);
                     // Expired items are left out here, and if that empties the queue, the
@@ -980,7 +980,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * Maps the server result into the upload result codes used elsewhere: 10000 for success, 20000
      * to 20002 for server errors 6000001 to 6000003, and 10010 for any other failure.
      */
-    public static void sendToRoom(final ChatMessage item, final AppUtil.NameUpdateCallback callback) {
+    public static void sendToRoom(final TalkInfo item, final AppUtil.NameUpdateCallback callback) {
         if (item == null)
             return;
         String roomIdx = item.getRoomIdx();
@@ -1023,7 +1023,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * sendNext just moves on. Missing arguments report failure with code -1. File messages go
      * through the file-message API; everything else through sendToRoom.
      */
-    public static void sendToRoomIdx(Context context, String roomIdx, ChatMessage item, final AppUtil.NameUpdateCallback callback) {
+    public static void sendToRoomIdx(Context context, String roomIdx, TalkInfo item, final AppUtil.NameUpdateCallback callback) {
         if (roomIdx == null || item == null) {
             if (callback != null)
                 callback.onComplete(false, -1);
@@ -1181,7 +1181,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         if (success) {
                             pendingRoomIdxs.remove(roomIdx);
                             if (info != null) {
-                                ArrayList<ChatMessage> messages = new ArrayList<>();
+                                ArrayList<TalkInfo> messages = new ArrayList<>();
                                 // items is the same queue object as pendingItems, so it already
                                 // lacks entries the copy and upload stages dropped.
                                 for (SendItem sendItem : items) {
@@ -1478,7 +1478,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 if (trueItem == null)
                     continue;
                 CopyType copyType = trueItem.getCopyType();
-                ChatMessage item = trueItem.getItem();
+                TalkInfo item = trueItem.getItem();
                 if (copyType == CopyType.NONE) {
                     item.setCkey(ChatRoomManager.createCkey());
                     item.setLocalPath(null);
@@ -1526,7 +1526,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                     FileInfo fileInfo = item.getFileInfo();
                     if (fileInfo != null) {
                         String localPath = FileManager.getInstance().getLocalPath(context, fileInfo);
-                        ChatMessage item2 = ChatRoomManager.getInstance(context).createFileMessage(context, null, localPath, null);
+                        TalkInfo item2 = ChatRoomManager.getInstance(context).createFileMessage(context, null, localPath, null);
                         if (item2 != null) {
                             item.putAll(item2);
                         }
@@ -1539,7 +1539,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                     // merged back with putAll. Text needs no file; any other type needs an
                     // existing local file and a supported type, or the entry is dropped.
                     String type = item.getType();
-                    ChatMessage item2 = null;
+                    TalkInfo item2 = null;
                     String message = item.getMessage();
                     // A null shared text is sent as an empty text message rather than dropped.
                     if (message == null)
@@ -1643,7 +1643,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             if (items == null)
                 return;
             for (SendItem sendItem : items) {
-                ChatMessage item = sendItem.getItem();
+                TalkInfo item = sendItem.getItem();
                 if (item != null && item.isUploadProgressing()) {
                     List<String> keys = new ArrayList<>();
                     if ("file".equals(item.getType())) {
@@ -1681,7 +1681,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 if (isCancelled()) {
                     return null;
                 }
-                final ChatMessage item = sendItem.getItem();
+                final TalkInfo item = sendItem.getItem();
                 processCount++;
 
                 // 업로드가 필요 없는 항목은 건너뛴다.
@@ -1805,7 +1805,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * An open ChatRoomActivity is closed first so the new one starts with the sending contents;
      * this screen then finishes.
      */
-    public void openChatRoom(Context context, RoomInfo info, ArrayList<ChatMessage> items, boolean isCreateRoom) {
+    public void openChatRoom(Context context, RoomInfo info, ArrayList<TalkInfo> items, boolean isCreateRoom) {
         if (ChatRoomManager.getInstance(context).chatRoomActivity != null) {
             ChatRoomManager.getInstance(context).chatRoomActivity.finish();
             ChatRoomManager.getInstance(context).chatRoomActivity.setActive(false);
@@ -1940,7 +1940,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * path before the local path. Every other case passes immediately.
      */
     public void checkSendable(Context context, SendItem sendItem, AppUtil.PermissionResultListener listener) {
-        ChatMessage item = sendItem.getItem();
+        TalkInfo item = sendItem.getItem();
         if (sendItem.getCopyType() != CopyType.AMAZON_COPY && sendItem.getCopyType() != CopyType.NONE && sendItem.getCopyType() != CopyType.INTERNAL_FORWARD) {
             String path = null;
             String type = item.getType();
@@ -2043,9 +2043,9 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             // "talkInfo" is required. Without it, or with an empty list, the screen closes as
             // cancelled. Its types are kept in talkTypes, which the fragments read through
             // getTalkTypes.
-            ArrayList<ChatMessage> contentsInfo = (ArrayList<ChatMessage>) intent.getSerializableExtra("talkInfo");
+            ArrayList<TalkInfo> contentsInfo = (ArrayList<TalkInfo>) intent.getSerializableExtra("talkInfo");
             if (contentsInfo != null && contentsInfo.size() != 0) {
-                for (ChatMessage item : contentsInfo) {
+                for (TalkInfo item : contentsInfo) {
                     talkTypes.add(item.getType());
                 }
                 prepareSendItems(contentsInfo, new AppUtil.PermissionResultListener() {

@@ -4269,7 +4269,7 @@ public class ChatRoomActivity extends BaseActivity {
         }));
     }
 
-    /** The room's menu button opens its settings (a bubble room's menu is the same button). */
+    /** The room's menu button opens its side menu (a bubble room's menu is the same button). */
     final void showDefaultRoomMenu() {
         if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleMenuView != null) {
             chatRoomUiState.titleBar.titleMenuView.setVisibility(View.VISIBLE);
@@ -4337,10 +4337,10 @@ public class ChatRoomActivity extends BaseActivity {
             tools.send.setOnClickListener(v -> sendMessage());
             tools.pung.setOnClickListener(v -> startActivityForResult(new Intent(this, o.PungActivity.class)
                     .putExtra("roomidx", roomState.getRoomIdx()), 1001));
+            tools.emoticon.setOnClickListener(v -> toggleEmoticonPanel());
         }
         if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.titleMenuView != null) {
-            chatRoomUiState.titleBar.titleMenuView.setOnClickListener(v -> roomResultLauncher.launch(new Intent(this,
-                    com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity.class).putExtra("roomidx", roomState.getRoomIdx())));
+            chatRoomUiState.titleBar.titleMenuView.setOnClickListener(v -> showInfoFragment());
         }
         if (chatRoomUiState.titleBar != null && chatRoomUiState.titleBar.searchButton != null) {
             chatRoomUiState.titleBar.searchButton.setOnClickListener(v -> {
@@ -4673,6 +4673,42 @@ public class ChatRoomActivity extends BaseActivity {
     /** The live (liveId) of the replay room plays. */
     final void loadLiveReplay() {
         app.ReplayOpenerImpl.openLive(this, liveId, null, null, false);
+    }
+
+    /**
+     * The emoticon button shows or hides the emoticon panel (o.EmoticonFragment, added once, as o/'s room adds it);
+     * a tapped emoticon waits in the preview above the input until Send.
+     */
+    final void toggleEmoticonPanel() {
+        View panel = findViewById(R.id.room_emoticon_layout);
+        if (panel.getVisibility() == View.VISIBLE) {
+            panel.setVisibility(View.GONE);
+            return;
+        }
+        AppUtil.hideKeyboard(this);
+        if (getSupportFragmentManager().findFragmentByTag(o.EmoticonFragment.class.getCanonicalName()) == null) {
+            o.EmoticonFragment fragment = new o.EmoticonFragment();
+            fragment.listener = new o.EmoticonFragment.Callback() {
+                @Override
+                public void onPackageSelected(PackageItemInfo item) {
+                    SelectedEmoticonView preview = chatRoomUiState.emoticonLayout;
+                    if (isDestroyed() || isFinishing() || preview == null) {
+                        return;
+                    }
+                    preview.container.setVisibility(View.VISIBLE);
+                    o.EmoticonManager.getInstance().loadPackageIcon(ChatRoomActivity.this, preview.stickerView, item, 0.0f, null);
+                    preview.stickerView.setTag(R.id.sticon_info_tag, item);
+                    updateSendButton();
+                }
+
+                @Override
+                public void onPackageChanged(PackageItemInfo item) {
+                }
+            };
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.room_emoticon_layout, fragment, o.EmoticonFragment.class.getCanonicalName()).commit();
+        }
+        panel.setVisibility(View.VISIBLE);
     }
 
     /** The emoticon sent leads the recent ones (their item ids, newest first, at most 20). */

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import app.RoomMenuFragment;
 import app.RoomMqttHelper;
 import o.ChatRoomSettingItemView;
 import okhttp3.OkHttpClient;
@@ -51,8 +54,7 @@ public class ChatRoomMenuTest {
 
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
-        room.findViewById(R.id.room_title_menu).performClick();
-        Intent opened = shadowOf(room).getNextStartedActivityForResult().intent;
+        Intent opened = openSettings(room);
         ChatRoomSettingsActivity settings = Robolectric.buildActivity(ChatRoomSettingsActivity.class, opened).setup().get();
         ChatRoomSettingItemView alarm = settings.findViewById(R.id.item_chat_room_menu_alarm);
         assertNotNull(settings.findViewById(R.id.item_chat_room_menu_background));
@@ -104,12 +106,21 @@ public class ChatRoomMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The room hears each opening of its settings once (an activity result launcher): the exit comes back to the
         // menu opened again.
-        room.findViewById(R.id.room_title_menu).performClick();
-        Intent reopened = shadowOf(room).getNextStartedActivityForResult().intent;
+        Intent reopened = openSettings(room);
         shadowOf(room).receiveResult(reopened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         waitFor(room::isFinishing);
         assertEquals(103, serverRoom(certi, roomIdx).getInt("errorCode"));
         assertTrue(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) == null);
+    }
+
+    /** The title's menu button opens the side menu; its settings row has the room open its settings. */
+    static Intent openSettings(ChatRoomActivity room) throws Exception {
+        room.findViewById(R.id.room_title_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment menu = room.getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        SignedInUser.afterLastTap();
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, room.getString(R.string.setting)));
+        return shadowOf(room).getNextStartedActivityForResult().intent;
     }
 
     private static JSONObject serverRoom(String certi, String roomIdx) throws Exception {

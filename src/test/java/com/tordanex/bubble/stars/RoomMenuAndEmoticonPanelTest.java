@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -17,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.EmoticonDownloadActivity;
@@ -43,7 +42,7 @@ import o.EmoticonFragment;
 import o.EmoticonGridAdapter;
 import o.EmoticonManager;
 
-/** The room's side menu asks its host to open the room's settings; the emoticon panel shows a downloaded package and hands on a tapped emoticon. */
+/** The room's side menu asks its host to open the room's settings; the room's emoticon panel shows a downloaded package and a tapped emoticon waits for Send. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuAndEmoticonPanelTest {
     @Test
@@ -55,8 +54,8 @@ public class RoomMenuAndEmoticonPanelTest {
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
-        // The room opens its side menu (the first commit's ChatRoomInfoFragment, app.RoomMenuFragment).
-        ChatRoomActivity.callRoomAction(room);
+        // The title's menu button opens the room's side menu (the first commit's ChatRoomInfoFragment, app.RoomMenuFragment).
+        room.findViewById(R.id.room_title_menu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment menu = room.getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
         assertNotNull(menu);
@@ -71,28 +70,21 @@ public class RoomMenuAndEmoticonPanelTest {
     }
 
     @Test
-    public void panelShowsTheDownloadedPackageAndHandsOnATappedEmoticon() throws Exception {
-        SignedInUser.signIn();
+    public void roomEmoticonButtonShowsTheDownloadedPackageAndATappedEmoticonWaitsForSend() throws Exception {
+        String roomIdx = ChatRoomSettingsTest.createSelfRoom(SignedInUser.signIn().getMyUserInfo().getCerti());
         Application app = RuntimeEnvironment.getApplication();
         EmoticonDownloadActivity download = Robolectric.buildActivity(EmoticonDownloadActivity.class,
                 new Intent(app, EmoticonDownloadActivity.class).putExtra("packageId", "p1")).setup().get();
         waitFor(download::isFinishing);
         assertTrue(EmoticonManager.getInstance().getDownloadedPackageIds().contains("p1"));
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EmoticonFragment panel = new EmoticonFragment();
-        List<PackageItemInfo> picked = new ArrayList<>();
-        panel.listener = new EmoticonFragment.Callback() {
-            @Override
-            public void onPackageSelected(PackageItemInfo item) {
-                picked.add(item);
-            }
-
-            @Override
-            public void onPackageChanged(PackageItemInfo item) {
-            }
-        };
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        ChatRoomSettingsTest.online(app);
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
+        waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
+        room.findViewById(R.id.keyboard_tool_emoticon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EmoticonFragment panel = (EmoticonFragment) room.getSupportFragmentManager().findFragmentByTag(EmoticonFragment.class.getCanonicalName());
         // Tabs: recent, p1, setting.
         ViewGroup tabs = panel.requireView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
         assertEquals(3, tabs.getChildCount());
@@ -105,10 +97,12 @@ public class RoomMenuAndEmoticonPanelTest {
         grid.onBindViewHolder(cell, 0);
         SignedInUser.afterLastTap();
         cell.itemView.performClick();
-        assertEquals("smile", picked.get(0).getItemName());
+        ImageView preview = room.findViewById(R.id.selected_emoticon_image);
+        assertEquals("smile", ((PackageItemInfo) preview.getTag(R.id.sticon_info_tag)).getItemName());
+        assertTrue(room.findViewById(R.id.keyboard_tool_send).isEnabled());
     }
 
-    private static SemanticsNode waitForNode(Fragment screen, String text) throws InterruptedException {
+    static SemanticsNode waitForNode(Fragment screen, String text) throws InterruptedException {
         SemanticsNode node = null;
         for (int i = 0; i < 250 && node == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -118,7 +112,7 @@ public class RoomMenuAndEmoticonPanelTest {
         return node;
     }
 
-    private static void tap(SemanticsNode node) {
+    static void tap(SemanticsNode node) {
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }
