@@ -78,6 +78,10 @@ public interface ChatRoomApi {
     @POST("/api/v1/chatRooms")
     Call<com.soldeno.lysn.data.model.api.ResponsePostChatRooms> postChatRooms(@Body com.soldeno.lysn.data.model.api.RequestPostChatRooms request);
 
+    /** Posts a talk to the room (a forwarded talk, PostSendFriendSelectActivity). */
+    @POST("/api/v1/chatRooms/{roomIdx}/messages")
+    Call<BaseResponse> postChatRoomsMessages(@Path("roomIdx") String roomIdx, @Body com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages request);
+
     @GET("/api/v2/chatRooms")
     Call<ResponseGetChatRooms> getChatRooms(@QueryMap Map<String, String> map);
 

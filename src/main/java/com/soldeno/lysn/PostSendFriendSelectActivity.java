@@ -40,20 +40,19 @@ import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.S3CopyItem;
 import com.soldeno.lysn.file.FileInfo;
-import com.soldeno.lysn.file.FileManager;
+import o.ChatRoomBackgroundItem;
 import com.soldeno.lysn.fragments.RoomSelectFragment;
 import com.soldeno.lysn.friend.select.FriendSelectFragment;
 import com.soldeno.lysn.helper.ChatImagePathHelper;
-import com.soldeno.lysn.moim.manager.MoimManager;
-import com.soldeno.lysn.network.api.ChatRoomRepository;
-import com.soldeno.lysn.network.rest.ApiClient;
+import com.soldeno.lysn.community.manager.MoimManager;
+import com.soldeno.lysn.network.chat.ChatRoomRepository;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.AudioDownloader;
 import com.soldeno.lysn.tools.BitmapUtil;
 import com.soldeno.lysn.tools.CustomProgressBar2;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.DialogItem;
-import com.soldeno.lysn.tools.banword.BanWordChecker;
+import com.soldeno.lysn.tools.ForbiddenWordChecker;
 import com.soldeno.lysn.tools.cache.ProfileImageLoader;
 import com.soldeno.lysn.upload.AttachmentUploader;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -134,12 +133,12 @@ public class PostSendFriendSelectActivity extends BaseActivity {
 
     public FriendSelectFragment.SelectCallback progressListener = new FriendSelectFragment.SelectCallback() {
         @Override
-        public void setProgressVisibility(int visibility) {
+        public void setLoading(int visibility) {
             progressLayout.setVisibility(visibility);
         }
 
         @Override
-        public void onSelectCountChanged(int count) {
+        public void onCountChanged(int count) {
             // In single-page friend mode the count goes to the title subtext; otherwise it goes to
             // the badge of the current tab, and the other badge is hidden.
             if (minCount > 0 && maxCount > 0) {
@@ -174,18 +173,18 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public void onSelectReset() {
+        public void resetOkButton() {
             rightButton.setText(getResources().getString(R.string.ok));
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void hideConfirmButton() {
+        public void hideOkButton() {
             rightButton.setVisibility(View.GONE);
         }
 
         @Override
-        public void showConfirmButton() {
+        public void showOkButton() {
             rightButton.setVisibility(View.VISIBLE);
 
             // A button still reading "add" becomes "edit_done" and stays disabled until a
@@ -197,23 +196,23 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public List<String> getTalkTypes() {
+        public List<String> getSelectedUsers() {
             return talkTypes;
         }
 
         @Override
-        public void onSelectCleared() {
+        public void clearOkButton() {
             rightButton.setText(getResources().getString(R.string.ok));
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void disableConfirmButton() {
+        public void disableOk() {
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void enableConfirmButton() {
+        public void enableOk() {
             rightButton.setEnabled(true);
         }
 
@@ -303,9 +302,9 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         activity.friendFragment.setArguments(bundle);
                     activity.friendFragment.setSelectCallback(activity.progressListener);
                     activity.friendFragment.setCountLimit(activity.minCount, activity.maxCount, activity.maxOverMessage, activity.allowExceedMax);
-                    activity.friendFragment.setEachPostLimit(activity.maxEachSendCount, activity.eachPostMaxCountMessage);
+                    activity.friendFragment.setEachSendLimit(activity.maxEachSendCount, activity.eachPostMaxCountMessage);
                     if (activity.needCheckStore) {
-                        activity.friendFragment.setNeedCheckStore(true, activity.requestParam);
+                        activity.friendFragment.setStoreCheck(true, activity.requestParam);
                     }
                     activity.friendFragment.setInviteCheck(activity.shouldInviteAbleCheckBeforeSelect, activity.chatRoomId);
                 }
@@ -433,7 +432,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             newThumbUri = "i_t_" + suffix;
             // Checks both the downloaded file's content and the URL ending, so a GIF is detected
             // even when only one of them shows it. item.getUrl() must be non-null here.
-            if (BitmapUtil.isGif(context, Uri.parse(AudioDownloader.getLocalFile(context, item.getUrl()).getAbsolutePath())) || item.getUrl().endsWith(".gif")) {
+            if (BitmapUtil.isGif(context, Uri.parse(AudioDownloader.getAudioFile(context, item.getUrl()).getAbsolutePath())) || item.getUrl().endsWith(".gif")) {
                 if (!newUri.endsWith(".gif"))
                     newUri += ".gif";
                 if (newThumbUri.endsWith(".gif"))
@@ -479,8 +478,8 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             return CopyType.INTERNAL_FORWARD;
         } else if ("file".equals(type)) {
             FileInfo fileInfo = item.getFileInfo();
-            if (FileManager.getInstance().hasLocalFile(fileInfo)) {
-                String localPath = FileManager.getInstance().getLocalPath(context, fileInfo);
+            if (ChatRoomBackgroundItem.Companion.getInstance().hasLocalFile(fileInfo)) {
+                String localPath = ChatRoomBackgroundItem.Companion.getInstance().getLocalPath(context, fileInfo);
                 if (localPath != null && new File(localPath).exists()) {
                     return CopyType.FILE_BOX_COPY;
                 }
@@ -494,7 +493,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             }
             // For media, a downloaded chat file wins over the image disk cache. Videos and audio
             // have no cache fallback, so without the downloaded file they expire.
-            File oriFile = AudioDownloader.getLocalFile(context, url);
+            File oriFile = AudioDownloader.getAudioFile(context, url);
             if (oriFile != null && oriFile.exists()) {
                 rCopyType = CopyType.CHAT_FILE_COPY;
             } else if ("image".equals(type)) {
@@ -636,7 +635,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         newThumbUrl = newNames[1];
         ckey = newNames[2];
 
-        File targetFile = AudioDownloader.getLocalFile(context, newUrl);
+        File targetFile = AudioDownloader.getAudioFile(context, newUrl);
         if (targetFile == null) {
             return false;
         }
@@ -647,7 +646,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         Bitmap bitmap = null;
         if (thumbUrl != null) {
             oriThumbFile = ProfileImageLoader.getCacheFile(context, ChatImagePathHelper.getCacheKey(context, thumbUrl));
-            targetThumbFile = AudioDownloader.getLocalFile(context, newThumbUrl);
+            targetThumbFile = AudioDownloader.getAudioFile(context, newThumbUrl);
         }
 
         if (oriFile == null || !oriFile.exists())
@@ -731,20 +730,20 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         if (url == null) {
             return false;
         }
-        File oriFile = AudioDownloader.getLocalFile(context, url);
+        File oriFile = AudioDownloader.getAudioFile(context, url);
         File targetFile;
         File oriThumbFile = null;
         File targetThumbFile = null;
         Bitmap bitmap = null;
         if (thumbUrl != null) {
-            oriThumbFile = AudioDownloader.getLocalFile(context, thumbUrl);
+            oriThumbFile = AudioDownloader.getAudioFile(context, thumbUrl);
         }
 
         if (oriFile == null || !oriFile.exists())
             return false;
-        targetFile = AudioDownloader.getLocalFile(context, newUrl);
+        targetFile = AudioDownloader.getAudioFile(context, newUrl);
         if (newThumbUrl != null) {
-            targetThumbFile = AudioDownloader.getLocalFile(context, newThumbUrl);
+            targetThumbFile = AudioDownloader.getAudioFile(context, newThumbUrl);
         }
 
         //원본 파일 복사하기
@@ -945,7 +944,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 pagerAdapter.fragments.remove(0);
                 pagerAdapter.fragments.add(0, friendFragment);
                 if (currentPage == 0)
-                    friendFragment.onRestoreSelected();
+                    friendFragment.onPageShown();
             }
         }
         if (chatRoomTag != null && !chatRoomTag.isEmpty() && (selectMode == 1 || selectMode == 2)) {
@@ -955,7 +954,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
                 pagerAdapter.fragments.add(chatRoomFragment);
                 if (currentPage == pagerAdapter.fragments.size() - 1)
-                    chatRoomFragment.onRestoreSelected();
+                    chatRoomFragment.onPageShown();
             }
         }
         pagerAdapter.notifyDataSetChanged();
@@ -992,7 +991,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             public void onResult(boolean success, BaseResponse response) {
                 if (success) {
                     if (callback != null)
-                        callback.onComplete(true, 10000);
+                        callback.onResult(true, 10000);
                 } else {
                     int errorCode = 10010;
                     if (response != null) {
@@ -1012,7 +1011,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         }
                     }
                     if (callback != null)
-                        callback.onComplete(false, errorCode);
+                        callback.onResult(false, errorCode);
                 }
             }
         });
@@ -1026,19 +1025,19 @@ public class PostSendFriendSelectActivity extends BaseActivity {
     public static void sendToRoomIdx(Context context, String roomIdx, TalkInfo item, final AppUtil.NameUpdateCallback callback) {
         if (roomIdx == null || item == null) {
             if (callback != null)
-                callback.onComplete(false, -1);
+                callback.onResult(false, -1);
             return;
         }
         ChatRoomManager manager = ChatRoomManager.getInstance(context);
         RoomInfo info = manager.getRoomInfo(roomIdx);
         if (info == null || !manager.canPost(context, info, true)) {
             if (callback != null)
-                callback.onComplete(true, 0);
+                callback.onResult(true, 0);
             return;
         }
         item.setRoomIdx(roomIdx);
         if ("file".equals(item.getType())) {
-            ApiClient.getInstance().postFileMessage(item, callback);
+            ChatRoomBackgroundItem.Companion.getInstance().uploadFileBox(item, callback == null ? null : callback::onResult);
         } else {
             sendToRoom(item, callback);
         }
@@ -1203,7 +1202,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      */
     void finishAndMove(Context context) {
         if (moveToChatroom)
-            ActivityUtil.moveToMain(context, null, null, MainMenuActivity.CHAT_MENU);
+            ActivityUtil.moveToMain(context, null, null, MainMenuActivity.TAB_CHATS);
         finish();
     }
 
@@ -1414,7 +1413,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                                         break;
                                     }
                                 }
-                                if (BanWordChecker.containsBanWord(this, roomIdx, item.getItem())) {
+                                if (ForbiddenWordChecker.hasForbiddenWordForRoom(this, roomIdx, item.getItem().getMessage())) {
                                     roomIdxs.remove(roomIdx);
                                     break;
                                 }
@@ -1485,7 +1484,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                     item.setThumbLocalPath(null);
                     if ("file".equals(item.getType())) {
                         FileInfo fileInfo = item.getFileInfo();
-                        fileInfo.setLocalPath(FileManager.getInstance().getLocalPath(context, fileInfo));
+                        fileInfo.setLocalPath(ChatRoomBackgroundItem.Companion.getInstance().getLocalPath(context, fileInfo));
                         fileInfo.setSendType(2);
                         fileInfo.setFileID(null);
                     }
@@ -1525,7 +1524,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 } else if (copyType == CopyType.FILE_BOX_COPY) {
                     FileInfo fileInfo = item.getFileInfo();
                     if (fileInfo != null) {
-                        String localPath = FileManager.getInstance().getLocalPath(context, fileInfo);
+                        String localPath = ChatRoomBackgroundItem.Companion.getInstance().getLocalPath(context, fileInfo);
                         TalkInfo item2 = ChatRoomManager.getInstance(context).createFileMessage(context, null, localPath, null);
                         if (item2 != null) {
                             item.putAll(item2);
@@ -1546,7 +1545,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         message = "";
                     String localPath = item.getLocalPath();
                     if ("text".equals(type)) {
-                        item2 = ChatRoomManager.getInstance(context).createTextMessage(context, null, message, "text", null);
+                        item2 = ChatRoomManager.getInstance(context).createMessage(context, null, message, "text", null);
                     } else if (localPath != null) {
                         File file = new File(localPath);
                         if (file.exists()) {
@@ -1555,13 +1554,13 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                                 // to 0 when never set.
                                 int definitionMode = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 0);
 
-                                item2 = ChatRoomManager.getInstance(context).createImageMessage(context, null, localPath, definitionMode, hasExistRoom);
+                                item2 = ChatRoomManager.getInstance(context).createImageTalkInfo(context, null, localPath, definitionMode, hasExistRoom);
                             } else if ("video".equals(type)) {
-                                item2 = ChatRoomManager.getInstance(context).createVideoMessage(context, null, Uri.fromFile(file), hasExistRoom);
+                                item2 = ChatRoomManager.getInstance(context).createVideoTalkInfo(context, null, Uri.fromFile(file), hasExistRoom);
                             } else if ("file".equals(type)) {
                                 item2 = ChatRoomManager.getInstance(context).createFileMessage(context, null, localPath, null);
                             } else if ("audio".equals(type)) {
-                                item2 = ChatRoomManager.getInstance(context).createAudioMessage(context, null, localPath, item.getMediaTime());
+                                item2 = ChatRoomManager.getInstance(context).createAudioMessage(context, null, item.getUrl(), localPath, item.getMediaTime(), null);
                             }
                         } else {
                             if (list.size() == 1) {
@@ -1953,7 +1952,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 } else if (item.getLocalPath() != null) {
                     path = item.getLocalPath();
                 }
-                ChatRoomManager.getInstance(context).checkSendableFile(context, type, Uri.fromFile(new File(path)), listener);
+                ChatRoomManager.getInstance(context).uploadMedia(context, type, Uri.fromFile(new File(path)), listener);
             }
             return;
         }
@@ -2017,10 +2016,10 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 if (fragment == null)
                     return;
                 if (fragment instanceof FriendSelectFragment) {
-                    ArrayList<String> users = ((FriendSelectFragment) fragment).getSelectedUserIdxList();
+                    ArrayList<String> users = ((FriendSelectFragment) fragment).getSelectedUsers();
                     onSendTargetSelected(users, null, null);
                 } else if (fragment instanceof RoomSelectFragment) {
-                    ArrayList<String> rooms = ((RoomSelectFragment) fragment).getSelectedRoomIdxList();
+                    ArrayList<String> rooms = ((RoomSelectFragment) fragment).getSelectedRooms();
                     onSendTargetSelected(null, rooms, null);
                 }
                 setResult(Activity.RESULT_OK);
@@ -2042,7 +2041,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         if (intent != null) {
             // "talkInfo" is required. Without it, or with an empty list, the screen closes as
             // cancelled. Its types are kept in talkTypes, which the fragments read through
-            // getTalkTypes.
+            // getSelectedUsers.
             ArrayList<TalkInfo> contentsInfo = (ArrayList<TalkInfo>) intent.getSerializableExtra("talkInfo");
             if (contentsInfo != null && contentsInfo.size() != 0) {
                 for (TalkInfo item : contentsInfo) {
@@ -2141,7 +2140,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         final SendItem sendItem = retryItem.getSendItem();
         sendToRoomIdx(context, retryItem.getRoomIdx(), sendItem.getItem(), new AppUtil.NameUpdateCallback() {
             @Override
-            public void onComplete(boolean result, int resultValue) {
+            public void onResult(boolean result, int resultValue) {
                 if (isFinishing) {
                     return;
                 }

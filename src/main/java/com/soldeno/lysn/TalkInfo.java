@@ -35,6 +35,7 @@ public class TalkInfo extends Observable implements Serializable {
     private long id = -1L;
     public int container = 1;
     private String contentPath;
+    private String contentText;
     private String roomIdx;
     private long idx;
     private String type;
@@ -250,6 +251,12 @@ public class TalkInfo extends Observable implements Serializable {
         Map<String, Object> common = getMetaDataList() != null ? getOsMetaData("common") : null;
         Object timeCapsule = common != null ? common.get("timeCapsule") : null;
         return timeCapsule != null ? timeCapsule.toString() : null;
+    }
+
+    /** Sets the talk's time capsule (null: the talk holds none) and whether it shows as opened. */
+    public void setTimeCapsule(String timeCapsule, boolean opened) {
+        putCommon("timeCapsule", timeCapsule);
+        putCommon("timeCapsuleOpened", opened ? Boolean.TRUE : null);
     }
 
     public ArrayList<Map<String, Object>> getMetaDataList() {
@@ -966,6 +973,11 @@ public class TalkInfo extends Observable implements Serializable {
         this.contentPath = contentPath;
     }
 
+    /** The text another app shared as this talk's contents (null: none). */
+    public String getContentText() {
+        return contentText;
+    }
+
     /** Takes over another talk's contents (its map and its files on the device), keeping this object. */
     public void putAll(TalkInfo other) {
         try {
@@ -976,5 +988,6 @@ public class TalkInfo extends Observable implements Serializable {
         setLocalPath(other.getLocalPath());
         setThumbLocalPath(other.getThumbLocalPath());
         contentPath = other.contentPath;
+        contentText = other.contentText;
     }
 }

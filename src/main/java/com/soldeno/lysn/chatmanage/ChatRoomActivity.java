@@ -484,9 +484,13 @@ public class ChatRoomActivity extends BaseActivity {
 
         setUpRoom();
 
-        // Talks queued before this point are added after setUpRoom. The field is then cleared so
-        // they are added only once.
-        roomState.addTalks(sendingContentsInfo);
+        // Talks handed over to be sent here (a forward, PostSendFriendSelectActivity) go out after setUpRoom as the
+        // room's own talks. The field is then cleared so they are sent only once.
+        if (sendingContentsInfo != null) {
+            for (TalkInfo talk : sendingContentsInfo) {
+                deliverTalk(talk);
+            }
+        }
         sendingContentsInfo = null;
 
         // Live replay needs liveId, a positive liveRoomId and roomIds. The loadState 2 guard makes

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.soldeno.lysn.AppUtil;
+import o.ResponseGetCheckOptionProfile;
 import com.soldeno.lysn.ChatDbHelper;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
@@ -550,6 +551,12 @@ public class ChatRoomManager {
         messageStore.put(talkInfo.getRoomIdx(), talks);
     }
 
+    /** Keeps the talk among the messages of the room it goes to. */
+    public void saveMessage(Context context, String roomIdx, TalkInfo talkInfo) {
+        talkInfo.setRoomIdx(roomIdx);
+        saveTalk(context, talkInfo);
+    }
+
     /**
      * Counts a received talk for its room: a talk newer than the room's last one becomes the last,
      * and one from another user raises the unread count. Returns whether the talk was newer.
@@ -761,6 +768,31 @@ public class ChatRoomManager {
         TalkInfo talkInfo = createTalk(context, roomIdx, fileInfo != null ? fileInfo.getFileName() : null, "file", null);
         talkInfo.setLocalPath(localPath);
         return talkInfo;
+    }
+
+    /**
+     * Uploads the talk's files on the calling thread, as the send queue does (chat.TalkUploadTask: a file talk's file
+     * to the file box, other media to the talk bucket); the listener hears the progress. Returns the result code:
+     * 10000 uploaded, 10003 nothing to upload, 10010 failed.
+     */
+    public int uploadFile(Context context, TalkInfo talkInfo, AppUtil.OnResultListener listener) {
+        String bucket = "file".equals(talkInfo.getType()) ? ResponseGetCheckOptionProfile.getInstance().getFileboxBucket(context)
+                : ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket();
+        return chat.TalkUploadTask.upload(context, talkInfo, bucket, new chat.TalkSendCallbacks.UploadListener() {
+            @Override
+            public void onError(int code) {
+            }
+
+            @Override
+            public void onProgressPercentage(String requestKey, long percent) {
+                listener.onProgressPercentage(requestKey, percent);
+            }
+
+            @Override
+            public void onResult(String requestKey, int result) {
+                listener.onResult(requestKey, result);
+            }
+        });
     }
 
     /** Whether the picked media can be read, told on the main thread. */

@@ -23,7 +23,7 @@ class RoomSelectCallback implements ChatRoomManager.RoomSelectListener {
      * newRoom is not used. Only success and a non-null room decide the outcome.
      */
     @Override
-    public void onRoomSelected(RoomInfo selectedRoom, boolean success, boolean newRoom) {
+    public void onRoomResult(RoomInfo selectedRoom, boolean newRoom, boolean success) {
         if (activity.isDestroyed()) {
             return;
         }

@@ -30,6 +30,20 @@ public final class ChatImagePathHelper {
         return INSTANCE;
     }
 
+    /** The storage bucket of talk files (the server's setting). */
+    public String getBucketName() {
+        return o.ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket();
+    }
+
+    /** The key of an image address in the device's image cache. */
+    public static String getCacheKey(Context context, String url) {
+        return url == null ? null : Integer.toHexString(url.hashCode());
+    }
+
+    public static String getLocalizedString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
     public boolean isMessagePreviewEnabled(Context context) {
         return context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).getBoolean("messagePreview", true);
     }

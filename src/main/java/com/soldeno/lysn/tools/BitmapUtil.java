@@ -46,4 +46,58 @@ public class BitmapUtil {
         String type = o.AppContextHolder.getContext().getContentResolver().getType(uri);
         return type != null && type.startsWith("video/");
     }
+
+    /** Whether the file holds a GIF image (its first bytes read "GIF"). */
+    public static boolean isGif(Context context, android.net.Uri uri) {
+        byte[] head = new byte[3];
+        try (java.io.InputStream in = new java.io.FileInputStream(uri.getPath())) {
+            return in.read(head) == 3 && head[0] == 'G' && head[1] == 'I' && head[2] == 'F';
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** Copies the file at source to target; false when it cannot be read or written. */
+    public static boolean copy(String source, String target) {
+        try (java.io.InputStream in = new java.io.FileInputStream(source);
+             java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    public static boolean copyFile(Context context, String source, String target) {
+        return copy(source, target);
+    }
+
+    /**
+     * Writes the bitmap as a JPEG file at path (an existing file is kept unless overwrite), first scaled down to a
+     * thumbnail's size (its long side at most 240 px) when asked; false when it cannot be written.
+     */
+    public static boolean saveBitmap(Bitmap bitmap, String path, boolean overwrite, boolean thumbnail) {
+        java.io.File file = new java.io.File(path);
+        if (file.exists() && !overwrite) {
+            return false;
+        }
+        Bitmap saved = thumbnail ? resizeBitmap(bitmap, 240.0F, 240.0F) : bitmap;
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            return saved.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** The bitmap scaled down to fit within maxWidth x maxHeight (kept as it is when it fits). */
+    public static Bitmap resizeBitmap(Bitmap bitmap, float maxWidth, float maxHeight) {
+        float scale = Math.min(1.0F, Math.min(maxWidth / bitmap.getWidth(), maxHeight / bitmap.getHeight()));
+        if (scale >= 1.0F) {
+            return bitmap;
+        }
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
 }

@@ -593,6 +593,27 @@ public final class MoimManager {
         postUsers(moimIdx, "invites", userIdx, callback);
     }
 
+    /**
+     * Invites the users to the moim (each as inviteUser does); once all have answered the callback hears the users
+     * asked, those invited and those not. The role stays the invited users' default.
+     */
+    public void inviteMembers(Context context, long moimIdx, String userIdx, ArrayList<String> users, int role, MoimSubManagerCallback callback) {
+        List<String> invited = new ArrayList<>();
+        List<String> failed = new ArrayList<>();
+        if (users.isEmpty()) {
+            callback.onResult(true, users, invited, failed, 0);
+            return;
+        }
+        for (String user : users) {
+            inviteUser(context, moimIdx, user, (isSuccess, errorCode) -> {
+                (isSuccess ? invited : failed).add(user);
+                if (invited.size() + failed.size() == users.size()) {
+                    callback.onResult(!invited.isEmpty(), users, invited, failed, failed.isEmpty() ? 0 : errorCode);
+                }
+            });
+        }
+    }
+
     private void postUsers(long moimIdx, String kind, String userIdx, RemoveMemberCallback callback) {
         Map<String, Object> body = new HashMap<>();
         body.put("certiKey", certiKey());

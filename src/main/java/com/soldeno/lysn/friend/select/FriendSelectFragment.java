@@ -36,7 +36,8 @@ public class FriendSelectFragment extends Fragment {
     private SelectCallback callback;
     private int minCount = -1, maxCount = -1, maxEachSendCount = -1;
     private String maxOverMessage, maxEachSendOverMessage, storeRequestParam;
-    private boolean maxOverTouchEnable, storeCheck;
+    private boolean maxOverTouchEnable, storeCheck, inviteCheck;
+    private long inviteChatRoomId;
     private final ArrayList<String> userIds = new ArrayList<>();
     private final ArrayList<String> selected = new ArrayList<>();
     private ListView listView;
@@ -61,6 +62,12 @@ public class FriendSelectFragment extends Fragment {
     public void setStoreCheck(boolean storeCheck, String requestParam) {
         this.storeCheck = storeCheck;
         this.storeRequestParam = requestParam;
+    }
+
+    /** Whether each friend's invitability to the moim (chatRoomId) is checked before the friend can be ticked. */
+    public void setInviteCheck(boolean inviteCheck, long chatRoomId) {
+        this.inviteCheck = inviteCheck;
+        this.inviteChatRoomId = chatRoomId;
     }
 
     public ArrayList<String> getSelectedUsers() {
