@@ -40,20 +40,19 @@ import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.S3CopyItem;
 import com.soldeno.lysn.file.FileInfo;
-import com.soldeno.lysn.file.FileManager;
+import o.ChatRoomBackgroundItem;
 import com.soldeno.lysn.fragments.RoomSelectFragment;
 import com.soldeno.lysn.friend.select.FriendSelectFragment;
 import com.soldeno.lysn.helper.ChatImagePathHelper;
-import com.soldeno.lysn.moim.manager.MoimManager;
-import com.soldeno.lysn.network.api.ChatRoomRepository;
-import com.soldeno.lysn.network.rest.ApiClient;
+import com.soldeno.lysn.community.manager.MoimManager;
+import com.soldeno.lysn.network.chat.ChatRoomRepository;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.AudioDownloader;
 import com.soldeno.lysn.tools.BitmapUtil;
 import com.soldeno.lysn.tools.CustomProgressBar2;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.DialogItem;
-import com.soldeno.lysn.tools.banword.BanWordChecker;
+import com.soldeno.lysn.tools.ForbiddenWordChecker;
 import com.soldeno.lysn.tools.cache.ProfileImageLoader;
 import com.soldeno.lysn.upload.AttachmentUploader;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -134,12 +133,12 @@ public class PostSendFriendSelectActivity extends BaseActivity {
 
     public FriendSelectFragment.SelectCallback progressListener = new FriendSelectFragment.SelectCallback() {
         @Override
-        public void setProgressVisibility(int visibility) {
+        public void setLoading(int visibility) {
             progressLayout.setVisibility(visibility);
         }
 
         @Override
-        public void onSelectCountChanged(int count) {
+        public void onCountChanged(int count) {
             // In single-page friend mode the count goes to the title subtext; otherwise it goes to
             // the badge of the current tab, and the other badge is hidden.
             if (minCount > 0 && maxCount > 0) {
@@ -174,18 +173,18 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public void onSelectReset() {
+        public void resetOkButton() {
             rightButton.setText(getResources().getString(R.string.ok));
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void hideConfirmButton() {
+        public void hideOkButton() {
             rightButton.setVisibility(View.GONE);
         }
 
         @Override
-        public void showConfirmButton() {
+        public void showOkButton() {
             rightButton.setVisibility(View.VISIBLE);
 
             // A button still reading "add" becomes "edit_done" and stays disabled until a
@@ -197,23 +196,23 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public List<String> getTalkTypes() {
+        public List<String> getSelectedUsers() {
             return talkTypes;
         }
 
         @Override
-        public void onSelectCleared() {
+        public void clearOkButton() {
             rightButton.setText(getResources().getString(R.string.ok));
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void disableConfirmButton() {
+        public void disableOk() {
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void enableConfirmButton() {
+        public void enableOk() {
             rightButton.setEnabled(true);
         }
 
@@ -303,9 +302,9 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         activity.friendFragment.setArguments(bundle);
                     activity.friendFragment.setSelectCallback(activity.progressListener);
                     activity.friendFragment.setCountLimit(activity.minCount, activity.maxCount, activity.maxOverMessage, activity.allowExceedMax);
-                    activity.friendFragment.setEachPostLimit(activity.maxEachSendCount, activity.eachPostMaxCountMessage);
+                    activity.friendFragment.setEachSendLimit(activity.maxEachSendCount, activity.eachPostMaxCountMessage);
                     if (activity.needCheckStore) {
-                        activity.friendFragment.setNeedCheckStore(true, activity.requestParam);
+                        activity.friendFragment.setStoreCheck(true, activity.requestParam);
                     }
                     activity.friendFragment.setInviteCheck(activity.shouldInviteAbleCheckBeforeSelect, activity.chatRoomId);
                 }
@@ -342,15 +341,15 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * One message ready to send, along with how its content is reproduced for the new room.
      */
     class SendItem {
-        ChatMessage item = null;
+        TalkInfo item = null;
         CopyType copyType;
 
-        public SendItem(ChatMessage item, CopyType copyType) {
+        public SendItem(TalkInfo item, CopyType copyType) {
             this.copyType = copyType;
             this.item = item;
         }
 
-        public ChatMessage getItem() {
+        public TalkInfo getItem() {
             return item;
         }
 
@@ -417,7 +416,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
     }
 
     // [0] 새 원본 파일명, [1] 새 썸네일 파일명, [2] 새 ckey
-    private String[] buildCopyFileNames(Context context, ChatMessage item) {
+    private String[] buildCopyFileNames(Context context, TalkInfo item) {
         String[] rstr = new String[3];
         String suffix = null;
         String oriStr = ChatRoomManager.createCkey();
@@ -433,7 +432,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             newThumbUri = "i_t_" + suffix;
             // Checks both the downloaded file's content and the URL ending, so a GIF is detected
             // even when only one of them shows it. item.getUrl() must be non-null here.
-            if (BitmapUtil.isGif(context, Uri.parse(AudioDownloader.getLocalFile(context, item.getUrl()).getAbsolutePath())) || item.getUrl().endsWith(".gif")) {
+            if (BitmapUtil.isGif(context, Uri.parse(AudioDownloader.getAudioFile(context, item.getUrl()).getAbsolutePath())) || item.getUrl().endsWith(".gif")) {
                 if (!newUri.endsWith(".gif"))
                     newUri += ".gif";
                 if (newThumbUri.endsWith(".gif"))
@@ -465,7 +464,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * this device. Types other than image, video, audio and file get NONE; EXPIRE means the
      * content is gone and the item is dropped by prepareSendItems.
      */
-    private CopyType decideCopyType(Context context, ChatMessage item) {
+    private CopyType decideCopyType(Context context, TalkInfo item) {
         CopyType rCopyType = CopyType.NONE;
 
         String url = null;
@@ -479,8 +478,8 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             return CopyType.INTERNAL_FORWARD;
         } else if ("file".equals(type)) {
             FileInfo fileInfo = item.getFileInfo();
-            if (FileManager.getInstance().hasLocalFile(fileInfo)) {
-                String localPath = FileManager.getInstance().getLocalPath(context, fileInfo);
+            if (ChatRoomBackgroundItem.Companion.getInstance().hasLocalFile(fileInfo)) {
+                String localPath = ChatRoomBackgroundItem.Companion.getInstance().getLocalPath(context, fileInfo);
                 if (localPath != null && new File(localPath).exists()) {
                     return CopyType.FILE_BOX_COPY;
                 }
@@ -494,7 +493,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             }
             // For media, a downloaded chat file wins over the image disk cache. Videos and audio
             // have no cache fallback, so without the downloaded file they expire.
-            File oriFile = AudioDownloader.getLocalFile(context, url);
+            File oriFile = AudioDownloader.getAudioFile(context, url);
             if (oriFile != null && oriFile.exists()) {
                 rCopyType = CopyType.CHAT_FILE_COPY;
             } else if ("image".equals(type)) {
@@ -516,7 +515,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * user. The FileInfo lines run after roomIdx is cleared and sender is replaced, so the file
      * info also ends up with a null room and this user as sender.
      */
-    private void resetForResend(ChatMessage item) {
+    private void resetForResend(TalkInfo item) {
         item.setId(-1);
         item.setListener(null);
         item.setPung(-1);
@@ -538,7 +537,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * Server-side copy inside the same bucket. The item is rewritten only after copyObjects
      * succeeds, so on false it still points at the source objects.
      */
-    private boolean copyToAmazon(Context context, ChatMessage item) {
+    private boolean copyToAmazon(Context context, TalkInfo item) {
         String url = null;
         String thumbUrl = null;
 
@@ -613,7 +612,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * cached original is gone, and on success leaves the new file registered in the image cache
      * and set as the local path.
      */
-    private boolean copyFromDiskCache(Context context, ChatMessage item) {
+    private boolean copyFromDiskCache(Context context, TalkInfo item) {
         if (context == null || item == null) {
             return false;
         }
@@ -636,7 +635,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         newThumbUrl = newNames[1];
         ckey = newNames[2];
 
-        File targetFile = AudioDownloader.getLocalFile(context, newUrl);
+        File targetFile = AudioDownloader.getAudioFile(context, newUrl);
         if (targetFile == null) {
             return false;
         }
@@ -647,7 +646,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         Bitmap bitmap = null;
         if (thumbUrl != null) {
             oriThumbFile = ProfileImageLoader.getCacheFile(context, ChatImagePathHelper.getCacheKey(context, thumbUrl));
-            targetThumbFile = AudioDownloader.getLocalFile(context, newThumbUrl);
+            targetThumbFile = AudioDownloader.getAudioFile(context, newThumbUrl);
         }
 
         if (oriFile == null || !oriFile.exists())
@@ -705,7 +704,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * Copies a downloaded chat file to new local names. The new ckey is set before any check, so
      * even a false return leaves the item with a changed ckey.
      */
-    private boolean copyChatFile(Context context, ChatMessage item) {
+    private boolean copyChatFile(Context context, TalkInfo item) {
 
         String url = null;
         String thumbUrl = null;
@@ -731,20 +730,20 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         if (url == null) {
             return false;
         }
-        File oriFile = AudioDownloader.getLocalFile(context, url);
+        File oriFile = AudioDownloader.getAudioFile(context, url);
         File targetFile;
         File oriThumbFile = null;
         File targetThumbFile = null;
         Bitmap bitmap = null;
         if (thumbUrl != null) {
-            oriThumbFile = AudioDownloader.getLocalFile(context, thumbUrl);
+            oriThumbFile = AudioDownloader.getAudioFile(context, thumbUrl);
         }
 
         if (oriFile == null || !oriFile.exists())
             return false;
-        targetFile = AudioDownloader.getLocalFile(context, newUrl);
+        targetFile = AudioDownloader.getAudioFile(context, newUrl);
         if (newThumbUrl != null) {
-            targetThumbFile = AudioDownloader.getLocalFile(context, newThumbUrl);
+            targetThumbFile = AudioDownloader.getAudioFile(context, newThumbUrl);
         }
 
         //원본 파일 복사하기
@@ -822,7 +821,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * false means the screen should close. Only the first message decides between the
      * shared-content path and the forwarded-message path.
      */
-    private void prepareSendItems(ArrayList<ChatMessage> list, AppUtil.PermissionResultListener listener) {
+    private void prepareSendItems(ArrayList<TalkInfo> list, AppUtil.PermissionResultListener listener) {
         if (list == null || list.size() == 0) {
             if (listener != null)
                 listener.onResult(false);
@@ -841,7 +840,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
 
         // 외부 공유 컨텐츠는 로컬 경로나 텍스트로 바로 전송 준비한다.
         if (contentPath != null || contentText != null) {
-            for (ChatMessage item : list) {
+            for (TalkInfo item : list) {
                 contentPath = item.getContentPath();
                 if (contentPath != null) {
                     File contentFile = new File(contentPath);
@@ -853,9 +852,9 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 if (item.getContentText() != null) {
                     item.setMessage(item.getContentText());
                 }
-                // Changes are made to a new ChatMessage built from each entry, never to the
+                // Changes are made to a new TalkInfo built from each entry, never to the
                 // objects taken from the intent.
-                ChatMessage item1 = new ChatMessage(item);
+                TalkInfo item1 = new TalkInfo(item);
                 resetForResend(item1);
                 SendItem sendItem = new SendItem(item1, CopyType.EXTERNAL_SHARE);
                 pendingItems.offer(sendItem);
@@ -878,15 +877,15 @@ public class PostSendFriendSelectActivity extends BaseActivity {
 
         // Copy decisions touch the disk, so they run off the UI thread with the progress overlay
         // shown. onPostExecute is skipped once the activity is destroyed.
-        new AsyncTask<ArrayList<ChatMessage>, Integer, Boolean>() {
+        new AsyncTask<ArrayList<TalkInfo>, Integer, Boolean>() {
             @Override
-            protected Boolean doInBackground(ArrayList<ChatMessage>... params) {
-                ArrayList<ChatMessage> list = params[0];
+            protected Boolean doInBackground(ArrayList<TalkInfo>... params) {
+                ArrayList<TalkInfo> list = params[0];
                 if (list == null)
                     return false;
                 for (int i = 0; i < list.size(); i++) {
-                    ChatMessage item = list.get(i);
-                    ChatMessage item1 = new ChatMessage(item);
+                    TalkInfo item = list.get(i);
+                    TalkInfo item1 = new TalkInfo(item);
                     resetForResend(item1);
                     CopyType copyType = decideCopyType(context, item1);
                     // Expired items are left out here, and if that empties the queue, the
@@ -945,7 +944,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 pagerAdapter.fragments.remove(0);
                 pagerAdapter.fragments.add(0, friendFragment);
                 if (currentPage == 0)
-                    friendFragment.onRestoreSelected();
+                    friendFragment.onPageShown();
             }
         }
         if (chatRoomTag != null && !chatRoomTag.isEmpty() && (selectMode == 1 || selectMode == 2)) {
@@ -955,7 +954,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
                 pagerAdapter.fragments.add(chatRoomFragment);
                 if (currentPage == pagerAdapter.fragments.size() - 1)
-                    chatRoomFragment.onRestoreSelected();
+                    chatRoomFragment.onPageShown();
             }
         }
         pagerAdapter.notifyDataSetChanged();
@@ -980,7 +979,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * Maps the server result into the upload result codes used elsewhere: 10000 for success, 20000
      * to 20002 for server errors 6000001 to 6000003, and 10010 for any other failure.
      */
-    public static void sendToRoom(final ChatMessage item, final AppUtil.NameUpdateCallback callback) {
+    public static void sendToRoom(final TalkInfo item, final AppUtil.NameUpdateCallback callback) {
         if (item == null)
             return;
         String roomIdx = item.getRoomIdx();
@@ -992,7 +991,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             public void onResult(boolean success, BaseResponse response) {
                 if (success) {
                     if (callback != null)
-                        callback.onComplete(true, 10000);
+                        callback.onResult(true, 10000);
                 } else {
                     int errorCode = 10010;
                     if (response != null) {
@@ -1012,7 +1011,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         }
                     }
                     if (callback != null)
-                        callback.onComplete(false, errorCode);
+                        callback.onResult(false, errorCode);
                 }
             }
         });
@@ -1023,22 +1022,22 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * sendNext just moves on. Missing arguments report failure with code -1. File messages go
      * through the file-message API; everything else through sendToRoom.
      */
-    public static void sendToRoomIdx(Context context, String roomIdx, ChatMessage item, final AppUtil.NameUpdateCallback callback) {
+    public static void sendToRoomIdx(Context context, String roomIdx, TalkInfo item, final AppUtil.NameUpdateCallback callback) {
         if (roomIdx == null || item == null) {
             if (callback != null)
-                callback.onComplete(false, -1);
+                callback.onResult(false, -1);
             return;
         }
         ChatRoomManager manager = ChatRoomManager.getInstance(context);
         RoomInfo info = manager.getRoomInfo(roomIdx);
         if (info == null || !manager.canPost(context, info, true)) {
             if (callback != null)
-                callback.onComplete(true, 0);
+                callback.onResult(true, 0);
             return;
         }
         item.setRoomIdx(roomIdx);
         if ("file".equals(item.getType())) {
-            ApiClient.getInstance().postFileMessage(item, callback);
+            ChatRoomBackgroundItem.Companion.getInstance().uploadFileBox(item, callback == null ? null : callback::onResult);
         } else {
             sendToRoom(item, callback);
         }
@@ -1181,7 +1180,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         if (success) {
                             pendingRoomIdxs.remove(roomIdx);
                             if (info != null) {
-                                ArrayList<ChatMessage> messages = new ArrayList<>();
+                                ArrayList<TalkInfo> messages = new ArrayList<>();
                                 // items is the same queue object as pendingItems, so it already
                                 // lacks entries the copy and upload stages dropped.
                                 for (SendItem sendItem : items) {
@@ -1203,7 +1202,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      */
     void finishAndMove(Context context) {
         if (moveToChatroom)
-            ActivityUtil.moveToMain(context, null, null, MainMenuActivity.CHAT_MENU);
+            ActivityUtil.moveToMain(context, null, null, MainMenuActivity.TAB_CHATS);
         finish();
     }
 
@@ -1414,7 +1413,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                                         break;
                                     }
                                 }
-                                if (BanWordChecker.containsBanWord(this, roomIdx, item.getItem())) {
+                                if (ForbiddenWordChecker.hasForbiddenWordForRoom(this, roomIdx, item.getItem().getMessage())) {
                                     roomIdxs.remove(roomIdx);
                                     break;
                                 }
@@ -1478,14 +1477,14 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 if (trueItem == null)
                     continue;
                 CopyType copyType = trueItem.getCopyType();
-                ChatMessage item = trueItem.getItem();
+                TalkInfo item = trueItem.getItem();
                 if (copyType == CopyType.NONE) {
                     item.setCkey(ChatRoomManager.createCkey());
                     item.setLocalPath(null);
                     item.setThumbLocalPath(null);
                     if ("file".equals(item.getType())) {
                         FileInfo fileInfo = item.getFileInfo();
-                        fileInfo.setLocalPath(FileManager.getInstance().getLocalPath(context, fileInfo));
+                        fileInfo.setLocalPath(ChatRoomBackgroundItem.Companion.getInstance().getLocalPath(context, fileInfo));
                         fileInfo.setSendType(2);
                         fileInfo.setFileID(null);
                     }
@@ -1525,8 +1524,8 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 } else if (copyType == CopyType.FILE_BOX_COPY) {
                     FileInfo fileInfo = item.getFileInfo();
                     if (fileInfo != null) {
-                        String localPath = FileManager.getInstance().getLocalPath(context, fileInfo);
-                        ChatMessage item2 = ChatRoomManager.getInstance(context).createFileMessage(context, null, localPath, null);
+                        String localPath = ChatRoomBackgroundItem.Companion.getInstance().getLocalPath(context, fileInfo);
+                        TalkInfo item2 = ChatRoomManager.getInstance(context).createFileMessage(context, null, localPath, null);
                         if (item2 != null) {
                             item.putAll(item2);
                         }
@@ -1539,14 +1538,14 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                     // merged back with putAll. Text needs no file; any other type needs an
                     // existing local file and a supported type, or the entry is dropped.
                     String type = item.getType();
-                    ChatMessage item2 = null;
+                    TalkInfo item2 = null;
                     String message = item.getMessage();
                     // A null shared text is sent as an empty text message rather than dropped.
                     if (message == null)
                         message = "";
                     String localPath = item.getLocalPath();
                     if ("text".equals(type)) {
-                        item2 = ChatRoomManager.getInstance(context).createTextMessage(context, null, message, "text", null);
+                        item2 = ChatRoomManager.getInstance(context).createMessage(context, null, message, "text", null);
                     } else if (localPath != null) {
                         File file = new File(localPath);
                         if (file.exists()) {
@@ -1555,13 +1554,13 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                                 // to 0 when never set.
                                 int definitionMode = context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 0);
 
-                                item2 = ChatRoomManager.getInstance(context).createImageMessage(context, null, localPath, definitionMode, hasExistRoom);
+                                item2 = ChatRoomManager.getInstance(context).createImageTalkInfo(context, null, localPath, definitionMode, hasExistRoom);
                             } else if ("video".equals(type)) {
-                                item2 = ChatRoomManager.getInstance(context).createVideoMessage(context, null, Uri.fromFile(file), hasExistRoom);
+                                item2 = ChatRoomManager.getInstance(context).createVideoTalkInfo(context, null, Uri.fromFile(file), hasExistRoom);
                             } else if ("file".equals(type)) {
                                 item2 = ChatRoomManager.getInstance(context).createFileMessage(context, null, localPath, null);
                             } else if ("audio".equals(type)) {
-                                item2 = ChatRoomManager.getInstance(context).createAudioMessage(context, null, localPath, item.getMediaTime());
+                                item2 = ChatRoomManager.getInstance(context).createAudioMessage(context, null, item.getUrl(), localPath, item.getMediaTime(), null);
                             }
                         } else {
                             if (list.size() == 1) {
@@ -1643,7 +1642,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             if (items == null)
                 return;
             for (SendItem sendItem : items) {
-                ChatMessage item = sendItem.getItem();
+                TalkInfo item = sendItem.getItem();
                 if (item != null && item.isUploadProgressing()) {
                     List<String> keys = new ArrayList<>();
                     if ("file".equals(item.getType())) {
@@ -1681,7 +1680,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 if (isCancelled()) {
                     return null;
                 }
-                final ChatMessage item = sendItem.getItem();
+                final TalkInfo item = sendItem.getItem();
                 processCount++;
 
                 // 업로드가 필요 없는 항목은 건너뛴다.
@@ -1805,7 +1804,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * An open ChatRoomActivity is closed first so the new one starts with the sending contents;
      * this screen then finishes.
      */
-    public void openChatRoom(Context context, RoomInfo info, ArrayList<ChatMessage> items, boolean isCreateRoom) {
+    public void openChatRoom(Context context, RoomInfo info, ArrayList<TalkInfo> items, boolean isCreateRoom) {
         if (ChatRoomManager.getInstance(context).chatRoomActivity != null) {
             ChatRoomManager.getInstance(context).chatRoomActivity.finish();
             ChatRoomManager.getInstance(context).chatRoomActivity.setActive(false);
@@ -1940,7 +1939,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * path before the local path. Every other case passes immediately.
      */
     public void checkSendable(Context context, SendItem sendItem, AppUtil.PermissionResultListener listener) {
-        ChatMessage item = sendItem.getItem();
+        TalkInfo item = sendItem.getItem();
         if (sendItem.getCopyType() != CopyType.AMAZON_COPY && sendItem.getCopyType() != CopyType.NONE && sendItem.getCopyType() != CopyType.INTERNAL_FORWARD) {
             String path = null;
             String type = item.getType();
@@ -1953,7 +1952,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 } else if (item.getLocalPath() != null) {
                     path = item.getLocalPath();
                 }
-                ChatRoomManager.getInstance(context).checkSendableFile(context, type, Uri.fromFile(new File(path)), listener);
+                ChatRoomManager.getInstance(context).uploadMedia(context, type, Uri.fromFile(new File(path)), listener);
             }
             return;
         }
@@ -2017,10 +2016,10 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 if (fragment == null)
                     return;
                 if (fragment instanceof FriendSelectFragment) {
-                    ArrayList<String> users = ((FriendSelectFragment) fragment).getSelectedUserIdxList();
+                    ArrayList<String> users = ((FriendSelectFragment) fragment).getSelectedUsers();
                     onSendTargetSelected(users, null, null);
                 } else if (fragment instanceof RoomSelectFragment) {
-                    ArrayList<String> rooms = ((RoomSelectFragment) fragment).getSelectedRoomIdxList();
+                    ArrayList<String> rooms = ((RoomSelectFragment) fragment).getSelectedRooms();
                     onSendTargetSelected(null, rooms, null);
                 }
                 setResult(Activity.RESULT_OK);
@@ -2042,10 +2041,10 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         if (intent != null) {
             // "talkInfo" is required. Without it, or with an empty list, the screen closes as
             // cancelled. Its types are kept in talkTypes, which the fragments read through
-            // getTalkTypes.
-            ArrayList<ChatMessage> contentsInfo = (ArrayList<ChatMessage>) intent.getSerializableExtra("talkInfo");
+            // getSelectedUsers.
+            ArrayList<TalkInfo> contentsInfo = (ArrayList<TalkInfo>) intent.getSerializableExtra("talkInfo");
             if (contentsInfo != null && contentsInfo.size() != 0) {
-                for (ChatMessage item : contentsInfo) {
+                for (TalkInfo item : contentsInfo) {
                     talkTypes.add(item.getType());
                 }
                 prepareSendItems(contentsInfo, new AppUtil.PermissionResultListener() {
@@ -2141,7 +2140,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         final SendItem sendItem = retryItem.getSendItem();
         sendToRoomIdx(context, retryItem.getRoomIdx(), sendItem.getItem(), new AppUtil.NameUpdateCallback() {
             @Override
-            public void onComplete(boolean result, int resultValue) {
+            public void onResult(boolean result, int resultValue) {
                 if (isFinishing) {
                     return;
                 }
