@@ -6,6 +6,11 @@ import android.net.Uri
 
 /** Runs a server-given action: an app link (exampleapp:// or bubblestars://) opens in the app. */
 object ActionHandler {
+    /** The handler itself, for callers that name it through its instance. */
+    @JvmStatic
+    val instance: ActionHandler
+        get() = this
+
     @JvmStatic
     fun handle(context: Context?, value: String?) {
         if (context == null || value.isNullOrEmpty()) return

@@ -12,11 +12,9 @@ import androidx.navigation.NavDirections;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.MainMenuActivity;
-import com.soldeno.lysn.data.model.api.RequestPostLobbySetToken;
 import com.tordanex.bubble.stars.R;
 
 import app.SignUpWithOAuthActivity;
-import common.AppInfo;
 
 /**
  * The sign-up lobby (waiting room), opened by a "lobby" link ("0" or "1", passed as the intent's
@@ -52,8 +50,7 @@ public final class ChatAlarmActivity extends BaseActivity {
         } else if (id == R.id.action_selectOAuthTaskFragment_to_signUpWaitingPopup) {
             showWaitingPopup(R.layout.dialog_signup_waiting_popup, action.getArguments());
         } else if (id == R.id.action_selectOAuthTaskFragment_to_signUpRegistWaitingPopup) {
-            showWaitingPopup(R.layout.dialog_signup_regist_waiting_popup, action.getArguments())
-                    .findViewById(R.id.btn_waiting_popup_regist).setOnClickListener(v -> register());
+            showRegistWaitingPopup(action.getArguments());
         }
     }
 
@@ -85,12 +82,19 @@ public final class ChatAlarmActivity extends BaseActivity {
         return popup;
     }
 
-    /** Puts this device in the queue with its push token, then asks for the lobby status again. */
-    private void register() {
-        RequestPostLobbySetToken request = new RequestPostLobbySetToken();
-        request.setDeviceToken(AppInfo.deviceToken);
-        viewModel.loading.setValue(Boolean.TRUE);
-        LobbyRepository.Companion.getInstance().requestSetToken(request, (ok, body) -> viewModel.fetchLobbyStatus(false));
+    /**
+     * The registration popup (WaitingDialogFragment, with the action's minutes): its button puts
+     * this device in the queue with its push token and closes it; the lobby then asks again.
+     */
+    private void showRegistWaitingPopup(Bundle arguments) {
+        if (popup != null) {
+            popup.dismiss();
+        }
+        WaitingDialogFragment dialog = new WaitingDialogFragment();
+        dialog.setArguments(arguments);
+        dialog.showNow(getSupportFragmentManager(), "WaitingDialogFragment");
+        new ViewModelProvider(dialog).get(WaitingViewModel.class).dismissEvent
+                .observe(this, closed -> viewModel.fetchLobbyStatus(false));
     }
 
     private void showDialog(DialogInfo info) {

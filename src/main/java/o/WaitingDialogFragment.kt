@@ -1,6 +1,9 @@
 package o
 
 import o.AppContextHolder as AppContext
+import app.ActionHandler
+import app.BaseDialogFragment
+import app.MessageHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -200,7 +200,9 @@ public class AccountScreensTest {
         }
         ChatAlarmActivity screen = Robolectric.buildActivity(ChatAlarmActivity.class, new Intent("0")).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        // Not queued yet: the registration popup; registering queues the device.
+        // Not queued yet: the registration popup (o.WaitingDialogFragment), never under 10 minutes; registering queues the device.
+        TextView registMinutes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_waiting_popup_message);
+        assertEquals("About 10 minutes left", registMinutes.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_waiting_popup_regist).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_waiting_popup_regist) == null);
         TextView minutes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_waiting_popup_message);
