@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.soldeno.lysn.DontalkSimpleTextEditActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
@@ -82,12 +83,17 @@ public class ChatRoomMenuTest {
                 .findViewById(R.id.item_chat_room_menu_language);
         waitFor(() -> "English".equals(languageAgain.subTitleView.getText().toString()));
 
+        // The name is edited on the text edit screen (DontalkSimpleTextEditActivity, mode 1), which renames the room.
         settings.findViewById(R.id.item_chat_room_menu_name).performClick();
-        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        Intent edit = shadowOf(settings).getNextStartedActivityForResult().intent;
+        DontalkSimpleTextEditActivity editor = Robolectric.buildActivity(DontalkSimpleTextEditActivity.class, edit).setup().get();
         String name = "Project-Project-Project-Project!";   // 31 characters
-        ((EditText) shadowOf(rename).getView()).setText(name);
-        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) editor.findViewById(R.id.et_simple_edit)).setText(name);
+        editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        waitFor(editor::isFinishing);
+        shadowOf(settings).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> name.substring(0, 30).equals(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName()));
+        waitFor(() -> name.substring(0, 30).equals(settings.<ChatRoomSettingItemView>findViewById(R.id.item_chat_room_menu_name).subTitleView.getText().toString()));
         assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
         // Back in the room, its title is the new name.
         shadowOf(room).receiveResult(opened, shadowOf(settings).getResultCode(), null);

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.setting.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +14,11 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.DontalkSimpleTextEditActivity;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -24,10 +29,8 @@ import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
 import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList;
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
-import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm;
-import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName;
 import com.tordanex.bubble.stars.R;
 
 import app.ChatRoomApi;
@@ -84,7 +87,7 @@ public class ChatRoomMenuFragment extends Fragment {
         roomIdx = getArguments() != null ? getArguments().getString("roomidx") : null;
         nameItem = view.findViewById(R.id.item_chat_room_menu_name);
         nameItem.setTitle(getString(R.string.dontalk_chatroom_settings_roomname));
-        nameItem.setOnClickListener(v -> showRenameDialog());
+        nameItem.setOnClickListener(v -> showRenameScreen());
         ChatRoomSettingItemView background = view.findViewById(R.id.item_chat_room_menu_background);
         background.setTitle(getString(R.string.dontalk_chatroom_settings_background));
         background.setOnClickListener(v -> startActivity(new Intent(requireContext(), ChatRoomBackgroundSelectActivity.class)
@@ -175,40 +178,31 @@ public class ChatRoomMenuFragment extends Fragment {
                 });
     }
 
-    private void showRenameDialog() {
-        final EditText input = new EditText(requireContext());
-        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(ROOM_NAME_MAX)});
-        input.setText(nameItem.subTitleView.getText());
-        new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.room_title_change)
-                .setView(input)
-                .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> rename(input.getText().toString().trim()))
-                .show();
+    /**
+     * The room's name is edited on the text edit screen (mode 1 renames the room on the server there: at most 30
+     * characters, a blank name allowed, which brings back the room's own name); once it is saved, the room is
+     * fetched again.
+     */
+    private void showRenameScreen() {
+        RoomInfo roomInfo = room();
+        Intent intent = new Intent(requireContext(), DontalkSimpleTextEditActivity.class);
+        intent.putExtra("title", R.string.room_title_change);
+        intent.putExtra("edit_data", nameItem.subTitleView.getText().toString());
+        intent.putExtra("hint", roomInfo != null ? roomInfo.getRoomName() : null);
+        intent.putExtra("room_idx", roomIdx);
+        intent.putExtra("max", ROOM_NAME_MAX);
+        intent.putExtra("mode", 1);
+        intent.putExtra("blank_prmit", true);
+        renameLauncher.launch(intent);
     }
 
-    void rename(String name) {
-        if (name.isEmpty()) {
-            return;
-        }
-        progress(true);
-        String cut = name.length() > ROOM_NAME_MAX ? name.substring(0, ROOM_NAME_MAX) : name;
-        api().putChatRoomsName(roomIdx, new RequestPutChatRoomsName(roomIdx, cut)).enqueue(new Callback<ResponsePutChatRoomsName>() {
-            @Override
-            public void onResponse(Call<ResponsePutChatRoomsName> call, Response<ResponsePutChatRoomsName> response) {
-                if (response.body() == null || !Boolean.TRUE.equals(response.body().getRet())) {
-                    roomChanged(null);
-                    return;
+    private final ActivityResultLauncher<Intent> renameLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    progress(true);
+                    RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, (roomInfo, ok, code) -> roomChanged(ok ? roomInfo : null));
                 }
-                RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, (roomInfo, ok, code) -> roomChanged(ok ? roomInfo : null));
-            }
-
-            @Override
-            public void onFailure(Call<ResponsePutChatRoomsName> call, Throwable t) {
-                roomChanged(null);
-            }
-        });
-    }
+            });
 
     /** The user's nickname in the room: at most 20 characters, no '#'; an empty one clears it. */
     private void showNicknameDialog() {
