@@ -855,4 +855,43 @@ public class EmoticonFragment extends Fragment {
 
     /* Endregion */
 
+    /**
+     * Host hooks of the moim screens' panel: the item picked and changed (the panel's Callback) and
+     * an inline emoticon picked.
+     */
+    public interface EmoticonSelectListener extends Callback {
+        void onEmoticonSelected(String shortCode, int packIdx);
+
+        void onPackageItemSelected(PackageItemInfo packageItem);
+
+        void onPackageItemChanged(PackageItemInfo packageItem);
+
+        @Override
+        default void onPackageSelected(PackageItemInfo packageItemInfo) {
+            onPackageItemSelected(packageItemInfo);
+        }
+
+        @Override
+        default void onPackageChanged(PackageItemInfo packageItemInfo) {
+            onPackageItemChanged(packageItemInfo);
+        }
+    }
+
+    public void setEmoticonSelectListener(EmoticonSelectListener listener) {
+        this.listener = listener;
+    }
+
+    /** The panel picks its packages itself. */
+    public EmoticonFragment getPackageSelector() {
+        return this;
+    }
+
+    public PackageInfo getSelectedPackageInfo() {
+        return selectedPackage;
+    }
+
+    /** Shows the package's items (its tab selected). */
+    public void setSelectedPackage(PackageInfo packageInfo) {
+        showGroup(packageInfo);
+    }
 }

@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.TranslateInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 
 public final class TranslationManager {
     /**
@@ -51,12 +52,12 @@ public final class TranslationManager {
         }
         // The key depends on both order and content, so ["a","b"] and ["b","a"] start separate
         // requests, while an identical list in the same group joins the live one.
-        String json = GsonHolder.gson().toJson(arrayList);
+        String json = GsonHolder.write().toJson(arrayList);
         TranslateRequest translateRequest2 = hashMap.get(json);
         if (translateRequest2 == null) {
             // i == 0 selects the preferred type when str4 is non-empty and the default type
             // otherwise. i == 2 always selects the preferred type. Any other value selects 0.
-            int option = i == 0 ? (str4 != null && !str4.isEmpty()) ? ResponseGetCheckOptionProfile.getPreferredType(context) : ResponseGetCheckOptionProfile.getDefaultType(context) : i == 2 ? ResponseGetCheckOptionProfile.getPreferredType(context) : 0;
+            int option = i == 0 ? (str4 != null && !str4.isEmpty()) ? ResponseGetCheckOptionProfile.getTranslateWayCustom(context) : ResponseGetCheckOptionProfile.getTranslateWayBubble(context) : i == 2 ? ResponseGetCheckOptionProfile.getTranslateWayCustom(context) : 0;
             // With no language given, one is resolved from the group key.
             if (str3 == null) {
                 str3 = LanguageSettings.INSTANCE.getDefaultLanguageResolver().resolve(str2, null);
@@ -125,6 +126,30 @@ public final class TranslationManager {
             }
             arrayList2.add(callback);
         }
+    }
+
+    /**
+     * The texts' translation into the language from the translations already made, or null unless
+     * every non-empty text has one.
+     */
+    public final TranslateInfo getTranslateInfo(List<String> texts, String language) {
+        HashMap<String, String> translations = this.translationsByLang.get(language);
+        if (texts == null || translations == null) {
+            return null;
+        }
+        TranslateInfo info = new TranslateInfo();
+        info.targetLang = language;
+        info.translated = new ArrayList<>();
+        for (String text : texts) {
+            if (text == null || text.isEmpty()) {
+                info.translated.add("");
+            } else if (translations.containsKey(text)) {
+                info.translated.add(translations.get(text));
+            } else {
+                return null;
+            }
+        }
+        return info;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.soldeno.lysn;
 
+import com.soldeno.lysn.calendar.activity.EventDetailActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -748,7 +749,7 @@ public class MainActivity extends Activity {
             moimIdx = AppUtil.parseLong(intent.getStringExtra(MainActivity.moimIdxKey));
 
             if(calendarIdx > 0) {
-                Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.calendar.activity.EventDetailActivity");
+                Intent startIntent = new Intent(this, EventDetailActivity.class);
                 startIntent.putExtra(MainActivity.calendarIdxKey, calendarIdx);
                 if (moimIdx > 0)
                     startIntent.putExtra(MainActivity.moimIdxKey, moimIdx);

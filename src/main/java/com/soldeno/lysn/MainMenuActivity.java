@@ -171,6 +171,8 @@ public class MainMenuActivity extends InjectedImageActivity {
     public static final int TAB_FRIENDS = 0, TAB_FRIEND = 0, TAB_CHATS = 1, TAB_CHAT = 1, TAB_MORE = 2;
     /** This menu has no calendar or community tab: routes to them keep the current tab. */
     public static final int TAB_CALENDAR = -1, TAB_COMMUNITY = -1;
+    /** The request code of the home screen opened on a moim's menu list. */
+    public static final int REQUEST_CODE_MOIM_MENU = 7100;
     /** The tab a screen that sends the user back to the home screen opens it on. */
     public static int mainMenuTarget = TAB_CHATS;
     private static final byte[] LOOKUP_TABLE = {};

@@ -183,4 +183,14 @@ public class MessageDialog extends AlertDialog {
         }
         setButtons(message, null, cancelText != null ? cancelText : getContext().getString(android.R.string.cancel), confirmText, listener);
     }
+
+    /** A styled message with one OK button that tells the listener (when there is one). */
+    public void setSpannableMessage(CharSequence message, DialogClickListener listener) {
+        setMessage(message);
+        setButton(DialogInterface.BUTTON_POSITIVE, getContext().getString(android.R.string.ok), (dialog, which) -> {
+            if (listener != null) {
+                listener.onClick(getButton(which));
+            }
+        });
+    }
 }

@@ -117,6 +117,27 @@ public final class ChatImagePathHelper {
         saveTranslateSettings(context, moimIdx, on, settings != null ? settings.get("SET_TRANSLATE_LANG") : null);
     }
 
+    /** The app's folder that the moim screens' files go under. */
+    public String getRootPath(Context context) {
+        return context.getFilesDir().getPath();
+    }
+
+    /** The folder attached files are downloaded into. */
+    public String getDownloadPath(Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "moim_downloads");
+        dir.mkdirs();
+        return dir.getPath();
+    }
+
+    /** The soft keyboard's last height in portrait (or landscape), 0 before one was seen. */
+    public int getKeyboardHeight(Context context, boolean portrait) {
+        return prefs(context).getInt(portrait ? "keyboardHeightPortrait" : "keyboardHeightLandscape", 0);
+    }
+
+    public void setKeyboardHeight(Context context, boolean portrait, int height) {
+        prefs(context).edit().putInt(portrait ? "keyboardHeightPortrait" : "keyboardHeightLandscape", height).apply();
+    }
+
     /** The folder the moim screens keep their images in. */
     public static java.io.File getImageDirectory(Context context) {
         java.io.File dir = new java.io.File(context.getFilesDir(), "moim_images");

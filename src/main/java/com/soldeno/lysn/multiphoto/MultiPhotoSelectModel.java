@@ -73,6 +73,12 @@ public class MultiPhotoSelectModel implements Serializable {
         this.whisperParam = whisperParam;
     }
 
+    /** Whether the picked file is a video (by its name's type). */
+    public boolean isVideo() {
+        String mime = path != null ? java.net.URLConnection.guessContentTypeFromName(path) : null;
+        return mime != null && mime.startsWith("video/");
+    }
+
     public int getType() {
         return type;
     }

@@ -10,7 +10,13 @@ public class LinearLayoutThatDetectsSoftKeyboard extends LinearLayout {
         void onSoftKeyboardShown(boolean isShowing);
     }
 
+    /** Told the keyboard's height (how much the layout shrank) when it opens, and when it closes. */
+    public interface KeyboardVisibilityListener {
+        void onKeyboardVisibilityChanged(boolean visible, int height);
+    }
+
     private Listener listener;
+    private KeyboardVisibilityListener visibilityListener;
 
     public LinearLayoutThatDetectsSoftKeyboard(Context context) {
         super(context);
@@ -24,11 +30,18 @@ public class LinearLayoutThatDetectsSoftKeyboard extends LinearLayout {
         this.listener = listener;
     }
 
+    public void setListener(KeyboardVisibilityListener listener) {
+        this.visibilityListener = listener;
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (listener != null && oldh > 0 && h != oldh) {
             listener.onSoftKeyboardShown(h < oldh);
+        }
+        if (visibilityListener != null && oldh > 0 && h != oldh) {
+            visibilityListener.onKeyboardVisibilityChanged(h < oldh, Math.abs(oldh - h));
         }
     }
 }

@@ -226,6 +226,21 @@ public final class MoimManager {
         @GET("/api/v1/moimMembership")
         Call<MoimAPIResponse<MembershipInfo>> getMembership(@Query("certiKey") String certiKey);
 
+        @GET("/api/v1/moims/{moimIdx}/events")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getEvents(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
+
+        @POST("/api/v1/moims/{moimIdx}/events/{joinIdx}/end")
+        Call<MoimAPIResponse<MoimAPIResponseData>> postEventEnd(@Path("moimIdx") long moimIdx, @Path("joinIdx") long joinIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/events/{joinIdx}/history")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getEventHistory(@Path("moimIdx") long moimIdx, @Path("joinIdx") long joinIdx, @Query("certiKey") String certiKey);
+
+        @POST("/api/v1/moims/{moimIdx}/events/{joinIdx}/attendance")
+        Call<MoimAPIResponse<MoimAPIResponseData>> postAttendance(@Path("moimIdx") long moimIdx, @Path("joinIdx") long joinIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/events/{joinIdx}/instantWin")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getInstantWin(@Path("moimIdx") long moimIdx, @Path("joinIdx") long joinIdx, @Query("certiKey") String certiKey);
+
         @DELETE("/api/v1/moims/{moimIdx}/members/{useridx}")
         Call<MoimAPIResponse<Object>> deleteMember(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
     }
@@ -534,6 +549,55 @@ public final class MoimManager {
             listener.onResult(true, members, page.moimInfo != null ? page.moimInfo.getSubManagers() : null, page.pageInfo,
                     page.memberCount, page.joinRequestedCount, page.inviteCount, errorCode);
         });
+    }
+
+    /**
+     * A page of the moim's events (posts with an event item) after the cursor: the ongoing ones
+     * (joinPostsList) and, with ended, the ended ones (completedJoinPostsList).
+     */
+    public void getApplyEventList(Context context, long moimIdx, boolean ended, long cursor, int count, MoimResponseCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("certiKey", certiKey());
+        query.put("ended", ended ? "1" : "0");
+        query.put("cursor", String.valueOf(cursor));
+        query.put("count", String.valueOf(count));
+        respond(api().getEvents(moimIdx, query), callback);
+    }
+
+    /** Ends the event of a post (its manager's call); ret when it ended. */
+    public void endApplyEvent(Context context, long moimIdx, long joinIdx, MoimResponseCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        respond(api().postEventEnd(moimIdx, joinIdx, body), callback);
+    }
+
+    /** The user's entry in an event: when, their number and the name they entered with. */
+    public void requestAppliedHistory(Context context, long moimIdx, long joinIdx, MoimResponseCallback callback) {
+        respond(api().getEventHistory(moimIdx, joinIdx, certiKey()), callback);
+    }
+
+    /** Checks a member in at an event by the code of their barcode; msg names them. */
+    public void checkEventAttendance(Context context, long moimIdx, long joinIdx, String code, MoimResponseCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("code", code);
+        respond(api().postAttendance(moimIdx, joinIdx, body), callback);
+    }
+
+    /** The user's state in an instant-win event (checkStatus 2 won, 3 not). */
+    public void requestInstantWinCheck(Context context, long moimIdx, long joinIdx, MoimResponseCallback callback) {
+        respond(api().getInstantWin(moimIdx, joinIdx, certiKey()), callback);
+    }
+
+    /**
+     * Members whose nickname holds the keyword (to mention them), count after the cursor; the
+     * listener gets the search's number seq back in place of the member count, so a late answer can
+     * be told from the newest.
+     */
+    public void searchMembers(Context context, long moimIdx, String keyword, long cursor, int count, final int seq, int grade, int sort, final MemberListListener listener) {
+        requestMemberList(context, moimIdx, keyword, cursor, count, grade, sort, 0,
+                (isSuccess, members, subManagers, pageInfo, memberCount, joinRequestedCount, inviteCount, errorCode) ->
+                        listener.onResult(isSuccess, members, subManagers, pageInfo, seq, 0, grade, errorCode));
     }
 
     public void grantRole(Context context, long moimIdx, String userIdx, ArrayList<String> users, String role, MoimSubManagerCallback callback) {

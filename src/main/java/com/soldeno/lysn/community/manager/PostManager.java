@@ -4,7 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.domains.PickInfo;
+import com.soldeno.lysn.helper.ChatImagePathHelper;
+import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.Comments;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
@@ -16,6 +21,18 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.tordanex.bubble.stars.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -56,6 +73,11 @@ public final class PostManager {
         void onResult(boolean isOk, MoimAPIResponseData entry, int resultCode);
     }
 
+    /** A change whose answer carries no data (a post deleted): whether it was made. */
+    public interface PostActionCallback2 {
+        void onResult(boolean result, int errorCode);
+    }
+
     /** A comment written or changed: the comment as the server keeps it. */
     public interface CommentActionCallback {
         void onResponse(boolean res, Comment comment, int errorCode);
@@ -66,9 +88,19 @@ public final class PostManager {
         void onResult(boolean isOk, List<Post> posts, PageInfo pageInfo, int errorCode);
     }
 
+    /** The members who read a post (their indexes and nicknames, in the same order). */
+    public interface ReadersCallback {
+        void onResult(List<String> users, List<String> names);
+    }
+
     /** Places found for a search (sNo: the search's number). */
     public interface LocationSearchCallback {
         void onResult(boolean result, List<Location> locations, int sNo);
+    }
+
+    static class Reader {
+        String useridx;
+        String nickname;
     }
 
     static class PostPage {
@@ -97,9 +129,34 @@ public final class PostManager {
 
         @POST("/api/v1/moimPosts/{postIdx}/comments")
         Call<MoimAPIResponse<MoimAPIResponseData>> postComment(@Path("postIdx") long postIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moimPosts/{postIdx}/readers")
+        Call<MoimAPIResponse<List<Reader>>> getReaders(@Path("postIdx") long postIdx, @Query("certiKey") String certiKey);
+
+        @DELETE("/api/v1/moimPosts/{postIdx}")
+        Call<MoimAPIResponse<MoimAPIResponseData>> deletePost(@Path("postIdx") long postIdx, @Query("certiKey") String certiKey);
+
+        @PUT("/api/v1/moimPosts/{postIdx}/notice")
+        Call<MoimAPIResponse<Post>> putNotice(@Path("postIdx") long postIdx, @Body Map<String, Object> body);
+
+        @PUT("/api/v1/moimPosts/{postIdx}/menu")
+        Call<MoimAPIResponse<MoimAPIResponseData>> putMenu(@Path("postIdx") long postIdx, @Body Map<String, Object> body);
+
+        @PUT("/api/v1/moimPosts/{postIdx}/emotion")
+        Call<MoimAPIResponse<MoimAPIResponseData>> putEmotion(@Path("postIdx") long postIdx, @Body Map<String, Object> body);
+
+        @POST("/api/v1/moimPosts/{postIdx}/reports")
+        Call<MoimAPIResponse<MoimAPIResponseData>> postReport(@Path("postIdx") long postIdx, @Body Map<String, Object> body);
+
+        @POST("/api/v1/moimPosts/{postIdx}/comments/{commentIdx}/reports")
+        Call<MoimAPIResponse<MoimAPIResponseData>> postCommentReport(@Path("postIdx") long postIdx, @Path("commentIdx") long commentIdx, @Body Map<String, Object> body);
+
+        @POST("/api/v1/moimEvents/{joinIdx}/join")
+        Call<MoimAPIResponse<MoimAPIResponseData>> postEventJoin(@Path("joinIdx") long joinIdx, @Body Map<String, Object> body);
     }
 
     private final Map<Long, Post> posts = new ConcurrentHashMap<>();
+    private final Map<Long, List<PickInfo>> picks = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private Api api;
 
@@ -126,6 +183,20 @@ public final class PostManager {
     /** The post as last loaded, or null when it is not loaded. */
     public Post getPost(long postIdx) {
         return posts.get(postIdx);
+    }
+
+    /** The calendar event item (its calendarIdx) of a loaded post, or null. */
+    public PostItem findCalendarItem(long calendarIdx) {
+        for (Post post : posts.values()) {
+            if (post.getPostItemList() != null) {
+                for (PostItem item : post.getPostItemList()) {
+                    if (item.getCalendarIdx() == calendarIdx) {
+                        return item;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** Drops the loaded posts of the moim, so they are loaded again. */
@@ -207,7 +278,10 @@ public final class PostManager {
         body.put("description", description);
         body.put("emoticon", emoticonId);
         body.put("secretFlag", secret ? 1 : 0);
-        enqueue(api().postComment(postIdx, body), (data, errorCode) -> callback.onResult(data != null, data, errorCode));
+        enqueue(api().postComment(postIdx, body), (data, errorCode) -> {
+            keepPicks(postIdx, data);
+            callback.onResult(data != null, data, errorCode);
+        });
     }
 
     /**
@@ -228,6 +302,240 @@ public final class PostManager {
     public void deleteComment(Context context, long postIdx, String userIdx, long commentIdx, PostActionCallback callback) {
         enqueue(api().deleteComment(postIdx, commentIdx, UserInfoManager.inst().getMyUserInfo().getCerti()),
                 (data, errorCode) -> callback.onResult(data != null, data, errorCode));
+    }
+
+    /** The members who picked the post, as the last pick or comment answered, or null. */
+    public List<PickInfo> getPickInfoList(long postIdx) {
+        return picks.get(postIdx);
+    }
+
+    private void keepPicks(long postIdx, MoimAPIResponseData data) {
+        if (data != null && data.pickInfoList != null) {
+            picks.put(postIdx, data.pickInfoList);
+        }
+    }
+
+    /** Loads the members who have read the post. */
+    public void requestReaders(Context context, long postIdx, final ReadersCallback callback) {
+        enqueue(api().getReaders(postIdx, UserInfoManager.inst().getMyUserInfo().getCerti()), (readers, errorCode) -> {
+            List<String> users = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (Reader reader : readers != null ? readers : new ArrayList<Reader>()) {
+                users.add(reader.useridx);
+                names.add(reader.nickname);
+            }
+            callback.onResult(users, names);
+        });
+    }
+
+    /** Deletes the post (its writer's or a manager's call); it is dropped from the loaded posts. */
+    public void deletePost(Context context, long moimIdx, final long postIdx, String userIdx, final PostActionCallback2 callback) {
+        enqueue(api().deletePost(postIdx, UserInfoManager.inst().getMyUserInfo().getCerti()), (data, errorCode) -> {
+            if (data != null) {
+                posts.remove(postIdx);
+            }
+            callback.onResult(data != null, errorCode);
+        });
+    }
+
+    /**
+     * Makes the post a notice of the moim (noticeType 2, 4 a free notice; alarm 1 tells the members)
+     * or a plain post again (noticeType 1); the answer is the post as it now is.
+     */
+    public void updateNotice(Context context, long postIdx, long moimIdx, String userIdx, int noticeType, int alarm, final PostLoadCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        body.put("moimNoticeType", noticeType);
+        body.put("alarmFlag", alarm);
+        enqueue(api().putNotice(postIdx, body), (post, errorCode) -> {
+            if (post != null) {
+                posts.put(post.getPostIdx(), post);
+            }
+            callback.onResult(post != null, post, errorCode);
+        });
+    }
+
+    /** Makes a notice a plain post again. */
+    public void requestNoticeRelease(Context context, long postIdx, String userIdx, PostLoadCallback callback) {
+        Post post = posts.get(postIdx);
+        updateNotice(context, postIdx, post != null ? post.getMoimIdx() : 0, userIdx, 1, 0, callback);
+    }
+
+    /** Moves the post into another menu of the moim; the answer's postInfo is the moved post. */
+    public void movePost(Context context, long moimIdx, long postIdx, long menuIdx, List<Integer> errorCodes, final PostActionCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        body.put("menuIdx", menuIdx);
+        enqueue(api().putMenu(postIdx, body), (data, errorCode) -> {
+            if (data != null && data.postInfo != null) {
+                posts.put(data.postInfo.getPostIdx(), data.postInfo);
+            }
+            callback.onResult(data != null, data, errorCode);
+        });
+    }
+
+    /**
+     * Sets the user's emotion on the post (type 1) or takes it back (type 0); the answer holds the
+     * post and who picked it.
+     */
+    public void updateEmotion(Context context, int type, final long postIdx, String userIdx, int emotionType, final PostActionCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        body.put("type", type);
+        body.put("emotionType", emotionType);
+        enqueue(api().putEmotion(postIdx, body), (data, errorCode) -> {
+            if (data != null && data.postInfo != null) {
+                posts.put(data.postInfo.getPostIdx(), data.postInfo);
+            }
+            keepPicks(postIdx, data);
+            callback.onResult(data != null, data, errorCode);
+        });
+    }
+
+    /** Reports the post; actionType 0 when the user had reported it already. */
+    public void reportPost(Context context, long postIdx, PostActionCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        enqueue(api().postReport(postIdx, body), (data, errorCode) -> callback.onResult(data != null, data, errorCode));
+    }
+
+    /** Reports a comment of the post; actionType 0 when the user had reported it already. */
+    public void reportComment(Context context, long postIdx, long commentIdx, PostActionCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        enqueue(api().postCommentReport(postIdx, commentIdx, body), (data, errorCode) -> callback.onResult(data != null, data, errorCode));
+    }
+
+    /** Reports the post with the user's reason. */
+    public void sendRedbell(Context context, long postIdx, String userIdx, String content, final PostActionCallback2 callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        body.put("content", content);
+        enqueue(api().postReport(postIdx, body), (data, errorCode) -> callback.onResult(data != null, errorCode));
+    }
+
+    /** Reports a comment of the post with the user's reason. */
+    public void replyRedbell(Context context, long postIdx, String userIdx, long commentIdx, String content, final PostActionCallback2 callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        body.put("content", content);
+        enqueue(api().postCommentReport(postIdx, commentIdx, body), (data, errorCode) -> callback.onResult(data != null, errorCode));
+    }
+
+    /** Enters the event of a post's event item; the whole answer (joinResult, msg) goes to the callback. */
+    public void requestEventJoin(Context context, long joinIdx, long moimIdx, final MoimManager.MoimResponseCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", UserInfoManager.inst().getMyUserInfo().getCerti());
+        body.put("moimIdx", moimIdx);
+        api().postEventJoin(joinIdx, body).enqueue(new Callback<MoimAPIResponse<MoimAPIResponseData>>() {
+            @Override
+            public void onResponse(Call<MoimAPIResponse<MoimAPIResponseData>> call, Response<MoimAPIResponse<MoimAPIResponseData>> response) {
+                MoimAPIResponse<MoimAPIResponseData> body = response.body();
+                main.post(() -> callback.onResult(body != null, body));
+            }
+
+            @Override
+            public void onFailure(Call<MoimAPIResponse<MoimAPIResponseData>> call, Throwable t) {
+                main.post(() -> callback.onResult(false, null));
+            }
+        });
+    }
+
+    /** The post as a text talk to send to friends: its title and its texts, with mentions as names. */
+    public TalkInfo createChatMessage(Context context, Post post) {
+        StringBuilder text = new StringBuilder(post.getTitle() != null ? post.getTitle() : "");
+        if (post.getPostItemList() != null) {
+            for (PostItem item : post.getPostItemList()) {
+                if (item.getDescription() != null && !item.getDescription().isEmpty()) {
+                    if (text.length() > 0) {
+                        text.append("\n");
+                    }
+                    text.append(MoimPermissionUtil.convertMentionText(context, post.getMoimIdx(), item.getDescription(), null));
+                }
+            }
+        }
+        TalkInfo talk = new TalkInfo();
+        talk.setType("text");
+        talk.setMessage(text.toString());
+        return talk;
+    }
+
+    /** A copy of the item with its file copied into the app's image folder, or null when it cannot be read. */
+    public PostItem getSavedPostItem(Context context, PostItem item) {
+        File source = item.getLocalPath() != null ? new File(item.getLocalPath()) : null;
+        if (source == null || !source.isFile()) {
+            return null;
+        }
+        File copy = new File(ChatImagePathHelper.getImageDirectory(context), ChatImagePathHelper.createImageFileName() + "_" + source.getName());
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        PostItem saved = new PostItem();
+        saved.setItemType(item.getItemType());
+        saved.setAttachKey(item.getAttachKey());
+        saved.setAttachKeyThumb(item.getAttachKeyThumb());
+        saved.setThumbLocalPath(item.getThumbLocalPath());
+        saved.setFileName(item.getFileName());
+        saved.setWidth(item.getWidth());
+        saved.setHeight(item.getHeight());
+        saved.setLocalPath(copy.getPath());
+        return saved;
+    }
+
+    /** Downloads an attached file (its stored key) and opens it with the app that views its type. */
+    public void openFile(final Context context, FragmentManager fragmentManager, String attachKey, final String fileName, String path) {
+        downloadFile(context, attachKey, fileName, path, file -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(AppUtil.getFileUri(context, intent, file), "*/*");
+            context.startActivity(Intent.createChooser(intent, fileName));
+        });
+    }
+
+    /** Downloads an attached file (its stored key) into the download folder. */
+    public void saveFile(final Context context, FragmentManager fragmentManager, String attachKey, String fileName, String path) {
+        downloadFile(context, attachKey, fileName, path, file -> AppUtil.showToast(context, file.getPath(), Toast.LENGTH_SHORT));
+    }
+
+    private interface FileResult {
+        void on(File file);
+    }
+
+    private void downloadFile(final Context context, String attachKey, String fileName, String path, final FileResult result) {
+        final File file = new File(path, fileName != null ? fileName : attachKey);
+        final String url = ChatImagePathHelper.getImageUrl(context, attachKey);
+        new Thread(() -> {
+            boolean ok;
+            try {
+                file.getParentFile().mkdirs();
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    connection.disconnect();
+                }
+                ok = true;
+            } catch (Exception e) {
+                ok = false;
+            }
+            final boolean success = ok;
+            main.post(() -> {
+                if (success) {
+                    result.on(file);
+                } else {
+                    AppUtil.showFailToast(context);
+                }
+            });
+        }).start();
     }
 
     private interface Result<T> {

@@ -9,10 +9,17 @@ import android.widget.TextView;
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.community.manager.PostManager;
+import com.soldeno.lysn.contentsViewer.view.adapter.PostExtras;
 import com.soldeno.lysn.contentsViewer.view.args.base.BaseContentsViewerArgs;
+import com.soldeno.lysn.contentsViewer.view.model.ViewerExtras;
+import com.soldeno.lysn.helper.ChatImagePathHelper;
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.moim.domain.PostItem;
 import com.tordanex.bubble.stars.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Added stand-in (the first commit's contents viewers, ContentsViewerActivity.kt here and in app/, are other
@@ -23,6 +30,10 @@ import java.util.ArrayList;
 public class ContentsViewerActivity extends BaseActivity {
     /** The talks to show; the opener fills it before starting the viewer. */
     public static final ArrayList<TalkInfo> talkInfos = new ArrayList<>();
+    /** A moim comment's media items (ViewerExtras); the opener fills it before starting the viewer. */
+    public static final ArrayList<PostItem> postItems = new ArrayList<>();
+    /** The media of a moim post or comment when the viewer shows one (else the talks). */
+    private final ArrayList<PostItem> media = new ArrayList<>();
     private int position;
     private boolean savedTalk;
     private ImageView imageView;
@@ -32,13 +43,20 @@ public class ContentsViewerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object extras = getIntent().getSerializableExtra("extras");
-        if (!(extras instanceof BaseContentsViewerArgs) || talkInfos.isEmpty()) {
+        if (extras instanceof PostExtras || extras instanceof ViewerExtras) {
+            position = selectMedia(extras);
+        } else if (!(extras instanceof BaseContentsViewerArgs) || talkInfos.isEmpty()) {
+            finish();
+            return;
+        } else {
+            BaseContentsViewerArgs args = (BaseContentsViewerArgs) extras;
+            position = Math.max(0, Math.min(args.getSelectedPosition(), talkInfos.size() - 1));
+            savedTalk = args.isSavedTalk();
+        }
+        if (position < 0) {
             finish();
             return;
         }
-        BaseContentsViewerArgs args = (BaseContentsViewerArgs) extras;
-        position = Math.max(0, Math.min(args.getSelectedPosition(), talkInfos.size() - 1));
-        savedTalk = args.isSavedTalk();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         positionView = new TextView(this);
@@ -61,7 +79,42 @@ public class ContentsViewerActivity extends BaseActivity {
         show(position);
     }
 
+    /**
+     * Takes the photos and videos of the moim post (PostExtras: the loaded post's, from the item of
+     * its attachKey) or of the comment (ViewerExtras: postItems); -1 when there are none.
+     */
+    private int selectMedia(Object extras) {
+        String attachKey = null;
+        List<PostItem> items = postItems;
+        if (extras instanceof PostExtras) {
+            Post post = PostManager.getInstance().getPost(((PostExtras) extras).getPostIdx());
+            items = post != null && post.getPostItemList() != null ? post.getPostItemList() : new ArrayList<>();
+            attachKey = ((PostExtras) extras).getAttachKey();
+        }
+        int selected = 0;
+        for (PostItem item : items) {
+            if (item.getItemType() >= 1 && item.getItemType() <= 3) {
+                if (attachKey != null && attachKey.equals(item.getAttachKey())) {
+                    selected = media.size();
+                }
+                media.add(item);
+            }
+        }
+        return media.isEmpty() ? -1 : selected;
+    }
+
     private void show(int index) {
+        if (!media.isEmpty()) {
+            if (index < 0 || index >= media.size()) {
+                return;
+            }
+            position = index;
+            PostItem item = media.get(index);
+            positionView.setText((index + 1) + " / " + media.size());
+            String source = item.getLocalPath() != null ? item.getLocalPath() : ChatImagePathHelper.getImageUrl(this, item.getAttachKey());
+            ImageLoader.with(this).load(source).into(imageView);
+            return;
+        }
         if (index < 0 || index >= talkInfos.size()) {
             return;
         }

@@ -38,7 +38,7 @@ import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
 import o.StarTalkFontData;
 import com.soldeno.lysn.tools.LinearLayoutThatDetectsSoftKeyboard;
 import o.StarTalkDataCompanion;
-import com.soldeno.lysn.tools.emoticon.panel.EmoticonFragment;
+import o.EmoticonFragment;
 import com.soldeno.lysn.tools.MentionTextWatcher;
 import com.soldeno.lysn.ui.adapter.MentionAdapter;
 import com.soldeno.lysn.ui.adapter.PostDetailAdapter;
@@ -70,20 +70,18 @@ import com.soldeno.lysn.profile.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.ActivityUtil;
-import com.soldeno.lysn.vote.VoteDetailActivity;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.MainMenuActivity;
-import com.soldeno.lysn.PostSendFriendSelectActivity;
 import com.soldeno.lysn.attach.AttachmentItem;
 import com.soldeno.lysn.attach.AttachmentUploader;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimMenu;
-import com.soldeno.lysn.translate.TranslateHelper;
-import com.soldeno.lysn.translate.TranslateManager;
+import o.TranslateRequest;
+import o.TranslationManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import com.soldeno.lysn.tools.ForbiddenWordChecker;
@@ -103,7 +101,7 @@ import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.permission.PermissionCallback;
-import com.soldeno.permission.model.PermissionItem;
+import com.soldeno.permission.PermissionData;
 import android.app.Activity;
 import android.net.Uri;
 import android.text.Spannable;
@@ -114,7 +112,7 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 import com.soldeno.lysn.community.dialog.AppliedHistoryDialog;
 import com.soldeno.lysn.community.dialog.AppliedHistoryDialog.AppliedHistoryItem;
-import com.soldeno.lysn.chatmanage.emoticon.player.EmoticonHelper;
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -123,7 +121,7 @@ import androidx.fragment.app.FragmentManager;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.moim.tools.MoimTranslateUtil;
-import com.soldeno.lysn.multiphoto.MultiPhotoFragment;
+import o.MultiPhotoSelectViewPagerMainFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.soldeno.lysn.community.manager.PostUploadManager;
 import java.io.File;
@@ -686,7 +684,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         @Override
         public void onOptionClick() {
-            showOptionMenu();
+            onCommentMoreClick(-1);
         }
 
         @Override
@@ -965,7 +963,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
 
         long voteIdx = vote.getVoteIdx();
-        Intent intent = new Intent(this, VoteDetailActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.vote.VoteDetailActivity");
         intent.putExtra("voteIdx", voteIdx);
         intent.putExtra("postIdx", item.getPostIdx());
         intent.putExtra(MainActivity.moimIdxKey, moimIdx);
@@ -1081,7 +1079,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        messageDialog.setMessageWithButton(message, dropOutDateText, getString(R.string.ok), new DialogClickListener() {
+        messageDialog.setContent(message, dropOutDateText, getString(R.string.ok), new DialogClickListener() {
             @Override
             public void onClick(View view) {
                 messageDialog.dismiss();
@@ -1131,7 +1129,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                             }
                         }
                     };
-                    MoimManager.getInstance().sendRedbell(MoimPostDetailActivity.this, moimIdx, text, callback);
+                    MoimManager.getInstance().reportMoim(MoimPostDetailActivity.this, moimIdx, text, callback);
                 }
             }
         });
@@ -1443,10 +1441,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 Post post = PostManager.getInstance().getPost(postIdx);
                 if (post == null) return;
 
-                Intent intent = new Intent(MoimPostDetailActivity.this, MoimPostingActivity.class);
+                Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
                 intent.putExtra(MainActivity.EXTRA_MOIM_IDX, post.getMoimIdx());
-                intent.putExtra(MainActivity.EXTRA_MENU_IDX, post.getMenuIdx());
-                intent.putExtra(MainActivity.EXTRA_POST_IDX, post.getPostIdx());
+                intent.putExtra(MainActivity.menuIdxKey, post.getMenuIdx());
+                intent.putExtra(MainActivity.postIdxKey, post.getPostIdx());
                 intent.putExtra("mode", 1);
                 startActivityForResult(intent, 6000);
             }
@@ -1501,9 +1499,9 @@ public class MoimPostDetailActivity extends BaseActivity {
                                 finish();
                                 return;
                             } else {
-                                ChatMessage chatMessage = PostManager.getInstance().createChatMessage(MoimPostDetailActivity.this, post);
-                                Intent intent = new Intent(MoimPostDetailActivity.this, PostSendFriendSelectActivity.class);
-                                ArrayList<ChatMessage> chatMessages = new ArrayList<>();
+                                TalkInfo chatMessage = PostManager.getInstance().createChatMessage(MoimPostDetailActivity.this, post);
+                                Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
+                                ArrayList<TalkInfo> chatMessages = new ArrayList<>();
                                 chatMessages.add(chatMessage);
                                 // The friend selector receives the post as a one-element list of
                                 // chat messages under "talkInfo".
@@ -1637,7 +1635,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (isOverFileMsg) {
             if (post.getTitle() == null || post.getTitle().length() == 0) {
                 MessageDialog messageDialog = new MessageDialog(this);
-                messageDialog.setContent(getString(R.string.translation_communication_over_length_message), null, getString(R.string.ok));
+                messageDialog.setContent(getString(R.string.translation_communication_over_length_message), null, getString(R.string.ok), null);
                 messageDialog.show();
                 return;
             } else {
@@ -1646,7 +1644,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         }
 
         loadingView.setVisibility(View.VISIBLE);
-        TranslateManager.getInstance().translate(this, srcLists, null, langCode, 1, true, new TranslateHelper.TranslateCallback() {
+        TranslationManager.Holder.INSTANCE.request(this, srcLists, null, 1, langCode, null, new TranslateRequest.Callback() {
             @Override
             public void onTranslated(TranslateInfo translateInfo) {
                 if (isDestroyed) return;
@@ -1808,7 +1806,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         final ArrayList<String> tmp = new ArrayList<>();
         tmp.add(comment.getDescription());
         loadingView.setVisibility(View.VISIBLE);
-        TranslateManager.getInstance().translate(this, tmp, null, langCode, 1, true, new TranslateHelper.TranslateCallback() {
+        TranslationManager.Holder.INSTANCE.request(this, tmp, null, 1, langCode, null, new TranslateRequest.Callback() {
             @Override
             public void onTranslated(TranslateInfo translateInfo) {
                 if (isDestroyed) return;
@@ -1838,8 +1836,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     }
 
     /**
-     * Views the attached media of the selected item. If the item has a local file, its saved copy
-     * is uploaded first.
+     * Sends the comment. If the attached item has a local file, its saved copy is uploaded first.
      */
     private void openAttachedMedia() {
         if (isDestroyed) return;
@@ -1885,21 +1882,21 @@ public class MoimPostDetailActivity extends BaseActivity {
 
                         loadingView.setVisibility(View.GONE);
                         // Only 10000 is treated as success. The saved copy then replaces the field
-                        // before it is viewed, and any other result shows a failure toast.
+                        // before the comment is sent, and any other result shows a failure toast.
                         if (result == 10000) {
                             MoimPostDetailActivity.this.postItem = postItem;
-                            openAttachedMedia();
+                            submitComment();
                         } else {
                             AppUtil.showFailToast(MoimPostDetailActivity.this);
                         }
                     }
                 });
             } else {
-                // Items without a local path are shown directly with no upload.
-                openAttachedMedia();
+                // Items without a local path are sent with no upload.
+                submitComment();
             }
         } else {
-            openAttachedMedia();
+            submitComment();
         }
     }
     int searchSeq = 0;
@@ -1931,7 +1928,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
 
-        if(ForbiddenWordChecker.containsForbiddenWord(MoimPostDetailActivity.this, moimIdx, editable)) {
+        if(ForbiddenWordChecker.hasForbiddenWordForMoim(MoimPostDetailActivity.this, moimIdx, editable)) {
             AppUtil.showToast(MoimPostDetailActivity.this, getString(R.string.alert_inculde_forbidden_words_in_comment), 1);
             return;
         }
@@ -1954,7 +1951,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         AppUtil.hideKeyboard(this);
 
         if (!MoimPermissionUtil.isJoined(moimIdx)) {
-            showJoinDialog();
+            checkJoinMoim();
             return;
         }
 
@@ -1972,7 +1969,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 if (success && response != null) {
                     // The post is marked changed whenever the server answered, even when the
                     // answer is a join error.
-                    setPostChanged(true);
+                    finishRequested = true;
 
                     // No data means a join error. The item's status is adjusted for the known
                     // codes, the row is redrawn and the error is shown. Other codes leave the item
@@ -2071,11 +2068,11 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
 
         if (comment.getDescription() != null && comment.getDescription().length() > 0) {
-            resetCommentInput();
-            startCommentEdit(commentIdx, comment.getDescription(), null, postItem, imagePaths);
+            hideCommentInput();
+            submitComment(commentIdx, comment.getDescription(), null, postItem, imagePaths);
         } else {
             // comment without text
-            editEmoticonComment(commentIdx);
+            submitComment(commentIdx, null, null, postItem, imagePaths);
         }
     }
 
@@ -2255,7 +2252,7 @@ public class MoimPostDetailActivity extends BaseActivity {
      */
     private void showEndEventDialog() {
         MessageDialog dialog = new MessageDialog(this);
-        dialog.setContent(getString(R.string.end_event_check_warning_msg), null, null, null,
+        dialog.setButtons(getString(R.string.end_event_check_warning_msg), null, null, null,
                 new DialogClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2372,7 +2369,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             MoimManager.getInstance()
                     .searchMembers(this, moimIdx, commentText, commentPageInfo.getEndCursor(), 50,  searchSeq, 3, 0, new MoimManager.MemberListListener() {
                         @Override
-                        public void onResponse(boolean success, ArrayList<String> userIdxList, List<String> deletedUserIdxList, PageInfo pageInfo, int committedSeq, int uidTagSearchSeq, int scope, int error) {
+                        public void onResult(boolean success, ArrayList<String> userIdxList, List<String> deletedUserIdxList, PageInfo pageInfo, int committedSeq, int uidTagSearchSeq, int scope, int error) {
 
                             if(isDestroyed)
                                 return;
@@ -2485,7 +2482,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     View inputBarView;
 
     private void checkReadAuth(final long menuIdx) {
-        MoimManager.getInstance().requestReadAuth(this, moimIdx, "readAuth", new MoimManager.MoimResponseCallback() {
+        MoimManager.getInstance().requestAuth(this, moimIdx, "readAuth", new MoimManager.MoimResponseCallback() {
             @Override
             public void onResult(boolean isDone, MoimAPIResponse<MoimAPIResponseData> response) {
                 if (isDestroyed) {
@@ -2786,7 +2783,7 @@ public class MoimPostDetailActivity extends BaseActivity {
      * Returns null when the menu is not known locally, and that null goes straight into the title.
      */
     private String getMenuNameByIdx(long menuIdx) {
-        MoimMenu menu = MoimManager.getInstance().getMenu(moimIdx, menuIdx);
+        MoimMenu menu = MoimManager.getInstance().getMoimMenu(moimIdx, menuIdx);
         if (menu == null) {
             return null;
         }
@@ -2923,7 +2920,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         // 배경색
         recyclerView.setBackgroundColor(getResources().getColor(R.color.clr_gray_fa));
         // 애니메이션 적용
-        if(recyclerView.getItemAnimator() != null) recyclerView.getItemAnimator().w(0);
+        if(recyclerView.getItemAnimator() != null) recyclerView.getItemAnimator().setChangeDuration(0);
         emotionChooseView = findViewById(R.id.view_moim_emotion_view_layout_emotion_frame);
         emotionLayout = emotionChooseView.findViewById(R.id.ll_moim_emotion_view_layout_emotion_layout);
         chooseButton =  emotionChooseView.findViewById(R.id.view_moim_emotion_view_layout_outside);
@@ -2943,7 +2940,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         emoticonButton.setVisibility(View.VISIBLE);
         commentInput.setHint(getString(R.string.wibeetalk_moim_post_input_comment));
         commentInput.addTextChangedListener(mentionWatcher);
-        mentionWatcher.setEditText(commentInput);
+        mentionWatcher.bindEditText(commentInput);
         // Appended so the field's existing filters still apply; comments are capped at 300 chars.
         commentInput.setFilters(ActivityUtil.appendFilter(commentInput.getFilters(), new MaxLengthFilter(300)));
         commentInput.setOnEditTextImeBackListener(backKeyListener);
@@ -3084,9 +3081,9 @@ public class MoimPostDetailActivity extends BaseActivity {
         // Does nothing when the list has no item animator.
         if (recyclerView.getItemAnimator() == null) return;
         if (add) {
-            recyclerView.getItemAnimator().w(250);
+            recyclerView.getItemAnimator().setChangeDuration(250);
         } else {
-            recyclerView.getItemAnimator().w(0);
+            recyclerView.getItemAnimator().setChangeDuration(0);
         }
     }
 
@@ -3246,11 +3243,11 @@ public class MoimPostDetailActivity extends BaseActivity {
 
     // 바코드 스캐너 화면 호출
     private void openBarcodeScanner(final long joinIdx) {
-        ArrayList<PermissionItem> permissionItems = new ArrayList<>();
-        permissionItems.add(PermissionItem.CAMERA);
+        ArrayList<PermissionData.PERMISSION> permissionItems = new ArrayList<>();
+        permissionItems.add(PermissionData.PERMISSION.CAMERA);
         // The scanner opens only after the camera permission is granted; denial and cancel do
         // nothing.
-        checkPermissions(permissionItems, new PermissionCallback() {
+        requestPermissions(permissionItems, new PermissionCallback() {
             @Override
             public void onComplete() {
                 Intent intent = new Intent(MoimPostDetailActivity.this, MoimBarcodeScannerActivity.class);
@@ -3781,7 +3778,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (relationStatus == null) {
             bottomLayout.setVisibility(View.GONE);
             attachButton.setVisibility(View.GONE);
-        } else if ("join".equals(relationStatus)) {
+        } else if ("member".equals(relationStatus)) {
             // Members get no bottom padding. Other users get padding equal to the button frame
             // height, so the last rows are not covered.
             recyclerView.setPadding(0, 0, 0, 0);
@@ -3967,7 +3964,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
 
-        if (!"join".equals(moimInfo.getRelationStatus())) {
+        if (!"member".equals(moimInfo.getRelationStatus())) {
             return;
         }
 
@@ -4195,7 +4192,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 PostManager.getInstance().saveFile(MoimPostDetailActivity.this, getSupportFragmentManager(), postItem.getAttachKey(), postItem.getFileName(), path);
             }
         });
-        dialog.addItems(openItem, saveItem);
+        dialog.setItems(openItem, saveItem);
         dialog.show();
     }
 
@@ -4564,7 +4561,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     // Keep the post translation only when it was made for the current target language.
                     String beforeTargetLang = translateInfo.getTargetLang();
 
-                    // Cleared before re-requesting, so a null result from TranslateManager leaves
+                    // Cleared before re-requesting, so a null result from TranslationManager leaves
                     // the post untranslated.
                     hasPostTranslation = false;
                     translateInfo = null;
@@ -4586,7 +4583,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                                 postTransTextList.add(description);
                             }
                         }
-                        postTransInfo = TranslateManager.getInstance().getTranslateInfo(postTransTextList, targetLang);
+                        postTransInfo = TranslationManager.Holder.INSTANCE.getTranslateInfo(postTransTextList, targetLang);
 
                         if (postTransInfo != null) {
                             hasPostTranslation = true;
@@ -4628,7 +4625,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         List<String> commentTransTextList = new ArrayList<>();
 
                         commentTransTextList.add(comment.getDescription());
-                        commentTransInfo = TranslateManager.getInstance().getTranslateInfo(commentTransTextList, targetLang);
+                        commentTransInfo = TranslationManager.Holder.INSTANCE.getTranslateInfo(commentTransTextList, targetLang);
 
                         if (commentTransInfo != null) {
                             commentExpandedMap.put(idx, true);
@@ -4838,8 +4835,8 @@ public class MoimPostDetailActivity extends BaseActivity {
             // The fragment at index backStackCount - 1 in getFragments() gets the press first; the
             // back stack is popped either way.
             Fragment fr = fm.getFragments().get(fm.getBackStackEntryCount() - 1);
-            if (fr instanceof MultiPhotoFragment) {
-                ((MultiPhotoFragment) fr).handleBackPressed();
+            if (fr instanceof MultiPhotoSelectViewPagerMainFragment) {
+                ((MultiPhotoSelectViewPagerMainFragment) fr).onBack();
             }
             fm.popBackStack();
         } else {
@@ -5039,7 +5036,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         } else {
             EmoticonStore.getInstance().downloadEmoticon(this, imageView, itemId, new EmoticonStore.EmoticonLoadListener() {
                 @Override
-                public void onLoaded() {
+                public void onLoadSuccess() {
                     if (isDestroyed) {
                         return;
                     }
@@ -5059,11 +5056,11 @@ public class MoimPostDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed() {
+                public void onLoadFailed() {
                 }
 
                 @Override
-                public void onCanceled() {
+                public void onLoadIdle() {
                 }
             });
         }

@@ -7,4 +7,6 @@ public class MoimAPIResponse<T> {
     public T data;
     public int errorCode;
     public String detail;
+    /** The values the detail message names (an entry refused: the reason and the count left). */
+    public java.util.List<Object> detailItems;
 }

@@ -21,6 +21,14 @@ public class MoimAPIResponseData {
     public Comment commentInfo;
     public long commentIdx;
     public int isPick;
+    /** The members who picked the post, after a pick or a comment. */
+    public List<com.soldeno.lysn.domains.PickInfo> pickInfoList;
+    /** Whether the change asked for was made (an event ended, ...). */
+    public boolean ret;
+    /** An event entry of the user: when, their entry number and the name entered. */
+    public String time;
+    public String number;
+    public String name;
     public Post postInfo;
     public PageInfo pageInfo;
     public List<MoimUserProfile> moimUserProfileList;

@@ -33,6 +33,10 @@ public class PostItem implements Serializable {
     private int status;
     /** The user's state in the item's event (1 won, 2 applied, 3 not won) as the app last learnt it. */
     private int checkStatus;
+    /** A place item's place (type 5). */
+    private Location location;
+    /** A vote item's vote (type 6). */
+    private com.soldeno.lysn.domains.Vote vote;
 
     public int getItemType() {
         return itemType;
@@ -200,5 +204,21 @@ public class PostItem implements Serializable {
 
     public void setCheckStatus(int checkStatus) {
         this.checkStatus = checkStatus;
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public void setLocation(Location location) {
+        this.location = location;
+    }
+
+    public com.soldeno.lysn.domains.Vote getVote() {
+        return vote;
+    }
+
+    public void setVote(com.soldeno.lysn.domains.Vote vote) {
+        this.vote = vote;
     }
 }

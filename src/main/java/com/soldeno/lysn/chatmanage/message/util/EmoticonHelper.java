@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.ChatImagePathHelper;
+import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.translate.api.TranslateCallback;
@@ -29,6 +30,29 @@ public final class EmoticonHelper {
     public static void loadAnicon(Context context, WebpView view, String emoticonId, Object options,
                                   EmoticonStore.EmoticonLoadListener listener) {
         EmoticonStore.getInstance().loadSticon(context, view, emoticonId, listener);
+    }
+
+    /** Shows an emoticon item in the view: its file from its downloaded package, animated. */
+    public static void playEmoticon(Context context, WebpView view, PackageItemInfo item, EmoticonStore.EmoticonLoadListener listener) {
+        if (item == null) {
+            return;
+        }
+        EmoticonStore.getInstance().loadSticon(context, view, item.getItemId(), listener);
+    }
+
+    /** Stops the view's animation. */
+    public static void stopAnimation(WebpView view) {
+        if (view != null) {
+            view.stopWebp();
+        }
+    }
+
+    /** Stops the view's animation and lets go of its picture. */
+    public static void releaseWebpView(WebpView view) {
+        if (view != null) {
+            view.stopWebp();
+            view.setImageDrawable(null);
+        }
     }
 
     public static boolean isTranslatable(Context context, TalkInfo talk) {
