@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.data.UserRepository;
@@ -24,6 +26,7 @@ import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.moim.activity.MoimBanWordsManageActivity;
 import com.soldeno.lysn.moim.activity.MoimCreateActivity;
 import com.soldeno.lysn.moim.activity.MoimMemberListActivity;
+import com.soldeno.lysn.moim.activity.MoimPostDetailActivity;
 import com.soldeno.lysn.moim.activity.MoimPushAlarmSettingActivity;
 
 import org.json.JSONObject;
@@ -138,6 +141,55 @@ public class MoimTest {
         waitFor(form::isFinishing);
         assertTrue(MoimManager.getInstance().getMoimInfos().stream().anyMatch(m -> "Chess".equals(m.getName())
                 && com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx().equals(m.getManager())));
+    }
+
+    @Test
+    public void annCommentsOnAPostABlankCommentIsNotSent() throws Exception {
+        signInAnn();
+        MoimPostDetailActivity post = meetupSat();
+        RecyclerView list = post.findViewById(R.id.rc_moim_activity_recyclerview);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && rows(list).contains("Meetup Sat"));
+        int shown = rows(list).size();
+        EditText input = post.findViewById(R.id.keyboard_tool_input_field);
+        input.setText("   ");
+        SignedInUser.afterLastTap();
+        post.findViewById(R.id.keyboard_tool_send).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(shown, rows(list).size());
+        input.setText("See you there");
+        SignedInUser.afterLastTap();
+        post.findViewById(R.id.keyboard_tool_send).performClick();
+        waitFor(() -> rows(list).contains("See you there") && input.getText().length() == 0);
+        post.finish();
+        RecyclerView reopened = meetupSat().findViewById(R.id.rc_moim_activity_recyclerview);
+        waitFor(() -> rows(reopened).contains("See you there"));
+    }
+
+    private static void signInAnn() throws Exception {
+        ResponsePostSignIn ann = UserRepository.retrofit().create(ApiService.class)
+                .postSignIn(new RequestPostSignIn("ann@bookclub.example", "secret-1", 3)).execute().body();
+        UserRepository.getInstance().saveSignIn(ann, false);
+    }
+
+    /** The seeded post "Meetup Sat" (post 2) as the community's timeline opens it. */
+    private static MoimPostDetailActivity meetupSat() {
+        return Robolectric.buildActivity(MoimPostDetailActivity.class, moim(MoimPostDetailActivity.class)
+                .putExtra(MainActivity.postIdxKey, 2L)).setup().get();
+    }
+
+    /** The texts of the list's rows, as its adapter binds them. */
+    private static java.util.List<String> rows(RecyclerView list) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
+            TextView title = holder.itemView.findViewById(R.id.tv_post_detail_row_title);
+            TextView text = holder.itemView.findViewById(R.id.tv_post_detail_row_text);
+            texts.add(title.getText().toString());
+            texts.add(text.getText().toString());
+        }
+        return texts;
     }
 
     private static void join(String certi) throws Exception {
