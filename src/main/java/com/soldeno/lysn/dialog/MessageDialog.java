@@ -20,6 +20,7 @@ import java.util.List;
 public class MessageDialog extends AlertDialog {
 
     private final List<DialogItem> items = new ArrayList<>();
+    private DialogClickListener confirmListener;
 
     public MessageDialog(Context context) {
         super(context);
@@ -90,13 +91,23 @@ public class MessageDialog extends AlertDialog {
             setButton(DialogInterface.BUTTON_NEGATIVE, cancelText, (dialog, which) -> {
             });
         }
-        setButton(DialogInterface.BUTTON_POSITIVE,
-                confirmText != null ? confirmText : getContext().getString(android.R.string.ok),
-                (dialog, which) -> {
-                    if (listener != null) {
-                        listener.onClick(getButton(which));
-                    }
-                });
+        confirmListener = listener;
+        setConfirmText(confirmText != null ? confirmText : getContext().getString(android.R.string.ok));
+    }
+
+    /** The confirm button's text; the button keeps the listener setButtons gave it. */
+    public void setConfirmText(String confirmText) {
+        setButton(DialogInterface.BUTTON_POSITIVE, confirmText, (dialog, which) -> {
+            if (confirmListener != null) {
+                confirmListener.onClick(getButton(which));
+            }
+        });
+    }
+
+    /** A title over a message, with a cancel button when cancelText is not null and a confirm button that tells the listener. */
+    public void setTitleContent(String title, String content, String cancelText, String confirmText, DialogClickListener listener) {
+        setTitle(title);
+        setButtons(content, null, cancelText, confirmText, listener);
     }
 
     /**

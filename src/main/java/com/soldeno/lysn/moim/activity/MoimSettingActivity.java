@@ -633,9 +633,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             case R.id.ll_moim_setting_submanager_set_btn: /* 운영진 설정 */
                 InviteListFragment inviteListFragment = new InviteListFragment(
                     moimIdx, -1L, 3);
-                inviteListFragment.setListener(new InviteListFragment.OnInviteSentListener() {
+                inviteListFragment.setOnInviteSentListener(new InviteListFragment.OnInviteSentListener() {
                     @Override
-                    public void onUpdated() {
+                    public void onSent() {
                         if (destroyed)
                             return;
 
@@ -996,9 +996,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         }
 
         final MessageDialog messageDialog = new MessageDialog(this);
-        messageDialog.setConfirmContent(getString(R.string.wibeetalk_moim_delete_alert), null, null, getString(R.string.menu_delete), new ConfirmDialogListener() {
+        messageDialog.setMessage(getString(R.string.wibeetalk_moim_delete_alert), null, null, getString(R.string.menu_delete), new ConfirmDialogListener() {
             @Override
-            public void onNegative() {
+            public void onCancel() {
                 if(destroyed)
                     return;
 
@@ -1008,7 +1008,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 if(destroyed)
                     return;
 
@@ -1188,7 +1188,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         blockIntent.putExtra(MainActivity.isNeedMovePageKey, false);
         sendBroadcast(blockIntent);
 
-        ActivityUtil.finishActivities(MoimSettingActivity.this, AppUtil.MOIM_BLOCK, null, MainMenuActivity.finishTarget);
+        ActivityUtil.moveToMainMenu(MoimSettingActivity.this, AppUtil.MOIM_BLOCK, null, MainMenuActivity.TAB_COMMUNITY);
     }
 
     private void loadMembershipOptions() {
@@ -1261,7 +1261,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                     messageDialog.dismiss();
                     final InputDialogFragment redBellFragment = new InputDialogFragment();
                     redBellFragment.setMode(1);
-                    redBellFragment.setListener(new InputDialogFragment.ResultListener() {
+                    redBellFragment.setOnInputListener(new InputDialogFragment.OnInputListener() {
                         @Override
                         public void onInput(final String input) {
                             if(destroyed)
@@ -1317,9 +1317,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             showManagerDropOutAlert();
         } else {
             final MessageDialog messageDialog = new MessageDialog(this);
-            messageDialog.setConfirmContent(getString(R.string.wibeetalk_moim_setting_leave_check_alert), null, getString(R.string.cancel), getString(R.string.ok), new ConfirmDialogListener() {
+            messageDialog.setMessage(getString(R.string.wibeetalk_moim_setting_leave_check_alert), null, getString(R.string.cancel), getString(R.string.ok), new ConfirmDialogListener() {
                 @Override
-                public void onNegative() {
+                public void onCancel() {
                     if(destroyed)
                         return;
 
@@ -1329,7 +1329,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     if(destroyed)
                         return;
 
@@ -1421,7 +1421,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
 
     private void showDropOutNotAllowed(String msg) {
         final MessageDialog messageDialog = new MessageDialog(MoimSettingActivity.this);
-        messageDialog.setMessageContent(msg, null, getString(R.string.ok), new DialogClickListener() {
+        messageDialog.setContent(msg, null, getString(R.string.ok), new DialogClickListener() {
             @Override
             public void onClick(View view) {
                 messageDialog.dismiss();
@@ -1561,9 +1561,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         final MessageDialog messageDialog = new MessageDialog(this);
         // The negative button reads private and sends 0; the positive one reads public and sends
         // 1.
-        messageDialog.setConfirmContent(getString(R.string.moim_active_open_flag_set_alert), null, getString(R.string.wibeetalk_moim_private), getString(R.string.wibeetalk_moim_public), new ConfirmDialogListener() {
+        messageDialog.setMessage(getString(R.string.moim_active_open_flag_set_alert), null, getString(R.string.wibeetalk_moim_private), getString(R.string.wibeetalk_moim_public), new ConfirmDialogListener() {
             @Override
-            public void onNegative() {
+            public void onCancel() {
                 if(destroyed)
                     return;
 
@@ -1572,7 +1572,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 if(destroyed)
                     return;
 
@@ -1586,9 +1586,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     private void showAddFriendDialog() {
         final MessageDialog messageDialog = new MessageDialog(this);
         // Reject sends 0 and allow sends 1.
-        messageDialog.setConfirmContent(getString(R.string.moim_add_friend_flag_set_alert), null, getString(R.string.dongwon_moim_join_request_reject), getString(R.string.wibeetalk_moim_allow), new ConfirmDialogListener() {
+        messageDialog.setMessage(getString(R.string.moim_add_friend_flag_set_alert), null, getString(R.string.dongwon_moim_join_request_reject), getString(R.string.wibeetalk_moim_allow), new ConfirmDialogListener() {
             @Override
-            public void onNegative() {
+            public void onCancel() {
                 if(destroyed)
                     return;
 
@@ -1597,7 +1597,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 if(destroyed)
                     return;
 
