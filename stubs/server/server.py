@@ -1909,7 +1909,7 @@ seed_qnas(BUBBLE_SEED)
 MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
 S.update(moims={}, moim_posts={}, moim_places=[])
 MOIM_SETTINGS = {"alarmFlag": (0, 1), "alarmPost": (1, 2, 3), "alarmComment": (1, 2, 3), "activeOpenFlag": (0, 1), "addFriendFlag": (0, 1),
-                 "moimConfirmFlag": (0, 1)}
+                 "moimConfirmFlag": (0, 1), "moimType": (1, 2, 3)}
 
 
 def seed_moims(path):
@@ -1955,7 +1955,7 @@ def moim_member(q, moimIdx, useridx=None):
 
 def member_settings(m, settings):
     """A member's settings with the community's own: moimConfirmFlag (joining waits for a manager) and moimType (1 public)."""
-    return dict(settings, moimConfirmFlag=1 if m["confirm"] else 0, moimType=1) if settings else None
+    return dict(settings, moimConfirmFlag=1 if m["confirm"] else 0, moimType=m.get("moimType", 1)) if settings else None
 
 
 def moim_info(m, settings, relation="member"):
@@ -2200,6 +2200,10 @@ def put_moim_settings(q, moimIdx, useridx):
         if me(q)["useridx"] != m["manager"]:
             raise Fail(403, "Only the manager can change how members join.")
         m["confirm"] = changes.pop("moimConfirmFlag") == 1
+    if "moimType" in changes:  # how public the community is: its manager's choice too
+        if me(q)["useridx"] != m["manager"]:
+            raise Fail(403, "Only the manager can change how public the community is.")
+        m["moimType"] = changes.pop("moimType")
     settings.update(changes)
     return moim_view(m, settings)
 
@@ -2227,12 +2231,18 @@ def comment_page(post, q):
 def post_json(m, post, q):
     u = me(q)["useridx"]
     return dict(moimIdx=m["moimIdx"], menuIdx=post.get("menuIdx", 0), postIdx=post["postIdx"], title=post["title"], useridx=post["useridx"],
-                created=post["created"], postType=1, commentUseFlag=1, commentModifyFlag=1, commentRemoveFlag=1,
-                emotionUseFlag=1, userAlarmFlag=1 if u in m["members"] else 0, postItemList=post["items"], comments=comment_page(post, q))
+                created=post["created"], postType=post.get("postType", 1), commentUseFlag=1, commentModifyFlag=1, commentRemoveFlag=1,
+                emotionUseFlag=1, userAlarmFlag=1 if u in m["members"] else 0, postItemList=post["items"], comments=comment_page(post, q),
+                myEmotionInfo=dict(emotionIdx=str(post["postIdx"]) + "/" + u, emotionType=post["emotions"][u], postIdx=post["postIdx"])
+                if u in post.setdefault("emotions", {}) else None, isPick=1 if u in post["emotions"] else 0)
 
 
 def get_moim_post(q, postIdx):
+    """A post with its first comments; a member who opens it counts as one of its readers."""
     m, post = moim_post(q, postIdx)
+    u = me(q)["useridx"]
+    if u in m["members"] and u not in post.setdefault("readers", []):
+        post["readers"].append(u)
     return ok(data=post_json(m, post, q))
 
 
@@ -2395,6 +2405,162 @@ ROUTES += [
     ("GET", P + "moims/{moimIdx}/invites", lambda q, moimIdx: moim_users(q, moimIdx, "invites")),
     ("POST", P + "moims/{moimIdx}/joinRequests", lambda q, moimIdx: add_moim_user(q, moimIdx, "joinRequests")),
     ("POST", P + "moims/{moimIdx}/invites", lambda q, moimIdx: add_moim_user(q, moimIdx, "invites")),
+]
+def moim_staff(m, u):
+    return u == m["manager"] or u in m["subManagers"]
+
+
+def delete_moim_post(q, postIdx):
+    """Its writer, the manager or a sub-manager deletes a post."""
+    m, post = moim_post(q, postIdx)
+    u = me(q)["useridx"]
+    if u != post["useridx"] and not moim_staff(m, u):
+        raise Fail(403, "You cannot delete this post.")
+    m["posts"] = [p for p in m["posts"] if p["postIdx"] != post["postIdx"]]
+    del S["moim_posts"][post["postIdx"]]
+    return ok(data=dict(postIdx=post["postIdx"]))
+
+
+def moim_post_notice(q, postIdx):
+    """The manager or a sub-manager makes a post a notice (moimNoticeType 2, 4 a free notice) or a plain post again (1)."""
+    m, post = moim_post(q, postIdx)
+    if not moim_staff(m, me(q)["useridx"]):
+        raise Fail(403, "Only the community's managers set notices.")
+    kind = int(q.get("moimNoticeType") or 0)
+    if kind not in (1, 2, 4):
+        raise Fail(400, "Unknown notice type.")
+    post["postType"] = kind
+    return ok(data=post_json(m, post, q))
+
+
+def move_moim_post(q, postIdx):
+    """The manager moves a post into another menu."""
+    m, post = moim_post(q, postIdx)
+    if me(q)["useridx"] != m["manager"]:
+        raise Fail(403, "Only the manager moves posts.")
+    post["menuIdx"] = int(q.get("menuIdx") or 0)
+    return ok(data=dict(postInfo=post_json(m, post, q)))
+
+
+def moim_post_emotion(q, postIdx):
+    """A member leaves an emotion on a post (type 1, emotionType 1-5) or takes theirs back (type 0); who did so picked it."""
+    m, post = moim_post(q, postIdx)
+    u = me(q)["useridx"]
+    if u not in m["members"]:
+        raise Fail(403, "You are not a member of this community.")
+    emotions = post.setdefault("emotions", {})
+    if int(q.get("type") or 0) == 1:
+        if int(q.get("emotionType") or 0) not in range(1, 6):
+            raise Fail(400, "Unknown emotion.")
+        emotions[u] = int(q["emotionType"])
+    else:
+        emotions.pop(u, None)
+    return ok(data=dict(postInfo=post_json(m, post, q), isPick=1 if u in emotions else 0,
+                        pickInfoList=[dict(useridx=x, created=post["created"]) for x in emotions]))
+
+
+def report_moim_post(q, postIdx, commentIdx=None):
+    """A member reports a post or a comment: without a reason, actionType 2 asks for one (0 when already reported)."""
+    m, post = moim_post(q, postIdx)
+    u = me(q)["useridx"]
+    key = "%s/%s" % (postIdx, commentIdx or 0)
+    reports = post.setdefault("reports", {})
+    if key + "|" + u in reports:
+        return ok(data=dict(actionType=0))
+    if not (q.get("content") or "").strip():
+        return ok(data=dict(actionType=2))
+    reports[key + "|" + u] = q["content"].strip()
+    return ok(data=dict(actionType=0))
+
+
+def moim_post_readers(q, postIdx):
+    m, post = moim_post(q, postIdx)
+    return ok(data=[dict(useridx=x, nickname=nickname(m, x)) for x in post.get("readers", []) if x in S["users"]])
+
+
+def moim_events(q, moimIdx):
+    """A community's events: its posts with an event item (joinIdx); ongoing ones, and with ended=1 the ended ones too."""
+    moim_member(q, moimIdx)
+    m, u = moim(moimIdx), me(q)["useridx"]
+    ongoing, ended = [], []
+    for p in reversed(m["posts"]):
+        for i in p["items"]:
+            if i.get("joinIdx"):
+                e = S.setdefault("moim_events", {}).setdefault(int(i["joinIdx"]), dict(entries={}, ended=False, attended=[]))
+                row = dict(postIdx=p["postIdx"], title=p["title"], description=i.get("description") or "",
+                           checkStatus=2 if u in e["entries"] else 0, btn="")
+                (ended if e["ended"] else ongoing).append(row)
+    return ok(data=dict(joinPostsList=ongoing, completedJoinPostsList=ended if q.get("ended") == "1" else [],
+                        pageInfo=dict(hasNextPage=False, endCursor=0, totalCount=len(ongoing) + len(ended))))
+
+
+def moim_event(q, joinIdx):
+    me(q)
+    return S.setdefault("moim_events", {}).setdefault(int(joinIdx), dict(entries={}, ended=False, attended=[]))
+
+
+def join_moim_event(q, joinIdx):
+    """A member enters an event once, while it has not ended."""
+    e, u = moim_event(q, joinIdx), me(q)
+    if e["ended"]:
+        raise Fail(2070103, "The event has ended.")
+    if u["useridx"] in e["entries"]:
+        raise Fail(2070106, "You have already entered.")
+    e["entries"][u["useridx"]] = dict(time=now_str(), number=str(len(e["entries"]) + 1), name=u["username"])
+    return ok(data=dict(joinResult=1))
+
+
+def end_moim_event(q, moimIdx, joinIdx):
+    m = moim(moimIdx)
+    if me(q)["useridx"] != m["manager"]:
+        raise Fail(2070023, "Only the manager ends an event.")
+    moim_event(q, joinIdx)["ended"] = True
+    return ok(data=dict(ret=True))
+
+
+def moim_event_history(q, moimIdx, joinIdx):
+    entry = moim_event(q, joinIdx)["entries"].get(me(q)["useridx"])
+    if not entry:
+        raise Fail(404, "You have not entered this event.")
+    return ok(data=entry)
+
+
+def moim_event_attendance(q, moimIdx, joinIdx):
+    """The manager checks a member in by their code (their user index)."""
+    m, e = moim(moimIdx), moim_event(q, joinIdx)
+    if me(q)["useridx"] != m["manager"]:
+        raise Fail(2070023, "Only the manager checks members in.")
+    code = str(q.get("code") or "")
+    if code not in e["entries"]:
+        raise Fail(404, "No entry with that code.")
+    if code not in e["attended"]:
+        e["attended"].append(code)
+    return ok(data=dict(msg=nickname(m, code)))
+
+
+def translate_texts(q):
+    """POST /api/translate/v1/translateTexts (o/TranslateRequest): the stand-in of the outside translation service
+    translates nothing: the texts come back as they are, in the language asked for."""
+    texts = [str(t) for t in q.get("texts") or []]
+    return ok(translateInfo=dict(c_hash=None, sourceLang=None, targetLang=q.get("targetLang"), translated=texts, translatedBy="0"))
+
+
+ROUTES += [
+    ("DELETE", P + "moimPosts/{postIdx}", delete_moim_post),
+    ("PUT", P + "moimPosts/{postIdx}/notice", moim_post_notice),
+    ("PUT", P + "moimPosts/{postIdx}/menu", move_moim_post),
+    ("PUT", P + "moimPosts/{postIdx}/emotion", moim_post_emotion),
+    ("POST", P + "moimPosts/{postIdx}/reports", report_moim_post),
+    ("POST", P + "moimPosts/{postIdx}/comments/{commentIdx}/reports", report_moim_post),
+    ("GET", P + "moimPosts/{postIdx}/readers", moim_post_readers),
+    ("GET", P + "moims/{moimIdx}/events", moim_events),
+    ("POST", P + "moimEvents/{joinIdx}/join", join_moim_event),
+    ("POST", P + "moims/{moimIdx}/events/{joinIdx}/end", end_moim_event),
+    ("GET", P + "moims/{moimIdx}/events/{joinIdx}/history", moim_event_history),
+    ("GET", P + "moims/{moimIdx}/events/{joinIdx}/instantWin", lambda q, moimIdx, joinIdx: ok(data=dict(
+        checkStatus=2 if me(q)["useridx"] in moim_event(q, joinIdx)["entries"] else 0))),
+    ("POST", P + "moims/{moimIdx}/events/{joinIdx}/attendance", moim_event_attendance),
+    ("POST", "/api/translate/v1/translateTexts", translate_texts),
 ]
 seed_moims(MOIM_SEED)
 seed_open_chats(OPEN_CHAT_SEED)

@@ -27,6 +27,7 @@ import com.soldeno.lysn.moim.activity.MoimBanWordsManageActivity;
 import com.soldeno.lysn.moim.activity.MoimCreateActivity;
 import com.soldeno.lysn.moim.activity.MoimMemberListActivity;
 import com.soldeno.lysn.moim.activity.MoimPostDetailActivity;
+import com.soldeno.lysn.moim.activity.MoimSettingActivity;
 import com.soldeno.lysn.moim.activity.MoimPushAlarmSettingActivity;
 
 import org.json.JSONObject;
@@ -163,6 +164,27 @@ public class MoimTest {
         post.finish();
         RecyclerView reopened = meetupSat().findViewById(R.id.rc_moim_activity_recyclerview);
         waitFor(() -> rows(reopened).contains("See you there"));
+    }
+
+    @Test
+    public void theManagerMakesJoiningWaitForApprovalAndBack() throws Exception {
+        signInAnn();
+        MoimSettingActivity settings = settings();
+        View policy = settings.findViewById(R.id.rl_moim_setting_join_accept_set_btn);
+        waitFor(() -> policy.getVisibility() == View.VISIBLE);
+        boolean before = policy.isSelected();
+        SignedInUser.afterLastTap();
+        policy.performClick();
+        waitFor(() -> policy.isSelected() != before);
+        View reopened = settings().findViewById(R.id.rl_moim_setting_join_accept_set_btn);
+        waitFor(() -> reopened.getVisibility() == View.VISIBLE && reopened.isSelected() != before);
+        SignedInUser.afterLastTap();
+        reopened.performClick();
+        waitFor(() -> reopened.isSelected() == before);
+    }
+
+    private static MoimSettingActivity settings() {
+        return Robolectric.buildActivity(MoimSettingActivity.class, moim(MoimSettingActivity.class)).setup().get();
     }
 
     private static void signInAnn() throws Exception {
