@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 
@@ -40,7 +41,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
                 activity.supportFragmentManager.setFragmentResult("refresh_coin", Bundle())
                 val from = bundleOf(Pair("productItem", productItem))
                 val fragmentManager = activity.supportFragmentManager
-                val successFragment = BuyLiveItemSuccessFragment()
+                val successFragment = LiveItemPurchaseDialogFragment()
                 successFragment.arguments = from
                 successFragment.show(fragmentManager, "BuyLiveItemSuccessFragment")
             }
@@ -59,15 +60,15 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getPurchasedItem().observe(getViewLifecycleOwner(), Observer {
+        viewModel.productItem.observe(getViewLifecycleOwner(), Observer {
             onBuySuccess(this, it)
         })
-        viewModel.getAlertMessage().observe(getViewLifecycleOwner(), Observer {
+        viewModel.message.observe(getViewLifecycleOwner(), Observer {
             activity?.let { it2 ->
                 StoreDialog.show(it2, StoreDialogData(bodyType = it))
             }
         })
-        viewModel.getDialogInfo().observe(getViewLifecycleOwner(), Observer { info ->
+        viewModel.dialogData.observe(getViewLifecycleOwner(), Observer { info ->
             activity?.let {
                 // Throws if the dialog info LiveData emits null.
                 StoreDialog.create(it, info!!)
@@ -75,7 +76,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
             }
         })
         // Only true dismisses, after the same 150 ms delay. False is ignored.
-        viewModel.getBuySuccess().observe(getViewLifecycleOwner()) { buySucces ->
+        viewModel.dismissEvent.observe(getViewLifecycleOwner()) { buySucces ->
             if (buySucces) {
                 CoroutineUtil.launch {
                     delay(150)

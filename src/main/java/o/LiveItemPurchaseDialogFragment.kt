@@ -84,7 +84,7 @@ class LiveItemPurchaseDialogFragment: BaseBottomSheetDialogFragment() {
         viewModel.getRetryUpload().observe(viewLifecycleOwner) {
             // Dismisses only on true, after a 150 ms pause.
             if (it) {
-                CoroutineLauncher.launch {
+                CoroutineUtil.launch {
                     delay(150L)
                     dismiss()
                 }

@@ -178,8 +178,8 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
     fun showOption(bundle: Bundle) {
     }
 
-    // Opens app.ManagerOptionFragment, which is not in the build yet (build-excludes.txt).
     fun showManagerOption(bundle: Bundle) {
+        app.ManagerOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, "ManagerOptionFragment")
     }
 
     // Opens the nickname sheet (player_nickname_decide_fragment), which is not in the build yet (build-excludes.txt).

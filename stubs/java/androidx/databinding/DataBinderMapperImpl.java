@@ -58,6 +58,15 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_play_connect) {
             return new o.PlayConnectBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.manager_option_fragment) {
+            return new app.ManagerOptionFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.store_buy_or_not_fragment) {
+            return new o.StoreBuyOrNotFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.store_buy_live_item_success_fragment) {
+            return new o.StoreBuyLiveItemSuccessFragmentBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_play_pending) {
             return new app.FragmentPlayPendingBinding(bindingComponent, view);
         }

@@ -21,7 +21,7 @@ import o.CloseButton
 import o.DialogButton
 import o.DialogData
 import o.DialogLine
-import o.ProductItem
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData as ProductItem
 
 /**
  * Drives the buy confirmation: checkBuying() runs the server eligibility check and, when it
@@ -77,9 +77,9 @@ class BuyOrNotViewModelImpl @Inject constructor(
         currentProductItem?.let { item ->
             viewModelScope.launch {
                 val request = RequestPostCheckForLiveItemBuying(
-                        item.itemId,
-                        item.artistId,
-                        item.liveId
+                        item.artistIdx,
+                        item.productID,
+                        item.optionID
                 )
                 // The loading flag covers only the network call and is cleared before any result
                 // is published.
@@ -132,10 +132,10 @@ class BuyOrNotViewModelImpl @Inject constructor(
         currentProductItem?.let { item ->
             viewModelScope.launch {
                 val request = RequestPostOrderLiveItem(
-                    item.itemId,
-                    item.price,
-                    item.artistId,
-                    item.liveId
+                    item.artistIdx,
+                    item.liveID,
+                    item.productID,
+                    item.optionID
                 )
                 _isLoading.value = true
                 val response = repository.requestOrderLiveItem(request)

@@ -1,0 +1,9 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+/** The bought-item sheet's view model (o.LiveItemPurchaseDialogFragment): its close. */
+interface LiveItemPurchaseViewModel {
+    fun getRetryUpload(): LiveData<Boolean>
+    fun onClose()
+}
