@@ -13,9 +13,14 @@ import androidx.fragment.app.viewModels
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import o.ViewKtallViews1
-import o.onDetachedFromLayoutParams
-import o.resolveMeasuredDimension
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.databinding.DataBindingUtil
+import com.soldeno.lysn.AppUtil
+import o.BuyOrNotFragment
+import o.LiveItemSelectDialogFragment
+import o.StoreDialog
+import o.StoreDialogData
 
 // Bottom sheet that lists the live store items to pick from.
 class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
@@ -34,70 +39,70 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
         // With dragging off, the sheet cannot be swiped away and closes only through the dismiss
         // paths below.
         behavior.isDraggable = false
-        binding = ViewKtallViews1.IconCompatParcelizer(inflater, R.layout.store_live_item_select_fragment, container, false)
-        binding.write(this)
+        binding = DataBindingUtil.inflate(inflater, R.layout.store_live_item_select_fragment, container, false)
+        binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.recyclerView.adapter = adapter
         activity?.let { host ->
-            host.onReceiveResult().setFragmentResultListener("refresh_coin", viewLifecycleOwner) { _, _ ->
+            host.supportFragmentManager.setFragmentResultListener("refresh_coin", viewLifecycleOwner) { _, _ ->
                 val data = arguments?.get("live_item_select_share_data") as LiveItemSelectShareData
-                viewModel.refreshCoin(data.liveID, data.artistIdx)
+                viewModel.loadLiveItems(data.liveID, data.artistIdx)
             }
-            host.onReceiveResult().setFragmentResultListener("live_item_purchased", viewLifecycleOwner) { _, _ ->
+            host.supportFragmentManager.setFragmentResultListener("live_item_purchased", viewLifecycleOwner) { _, _ ->
                 dismiss()
             }
         }
-        return binding.read_3
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.itemList.ResultReceiver(viewLifecycleOwner) { list ->
+        viewModel.listItems.observe(viewLifecycleOwner) { list ->
             adapter.setItems(list)
         }
-        viewModel.openAlreadyHaveItem.ResultReceiver(viewLifecycleOwner) { data ->
+        viewModel.alreadyHave.observe(viewLifecycleOwner) { data ->
             activity?.let { host ->
-                val bundle = resolveMeasuredDimension.RemoteActionCompatParcelizer(Pair("productItem", data))
-                AlreadyHaveItemFragment.show(host.onReceiveResult(), bundle)
+                val bundle = bundleOf(Pair("productItem", data))
+                BuyOrNotFragment.show(host.supportFragmentManager, bundle)
             }
         }
-        viewModel.openAlreadyHaveItemConfirm.ResultReceiver(viewLifecycleOwner) { data ->
+        viewModel.alreadyHaveEvent.observe(viewLifecycleOwner) { data ->
             activity?.let { host ->
-                val bundle = resolveMeasuredDimension.RemoteActionCompatParcelizer(Pair("productItem", data))
-                AlreadyHaveItemConfirmFragment.show(host.onReceiveResult(), bundle)
+                val bundle = bundleOf(Pair("productItem", data))
+                AlreadyHaveItemConfirmFragment.show(host.supportFragmentManager, bundle)
             }
         }
-        viewModel.openCoinCharge.ResultReceiver(viewLifecycleOwner) { data ->
+        viewModel.coinCharge.observe(viewLifecycleOwner) { data ->
             activity?.let { host ->
                 CoinChargeFragment.show(
-                    host.onReceiveResult(),
-                    resolveMeasuredDimension.RemoteActionCompatParcelizer(Pair("coin_charge_share_data", data))
+                    host.supportFragmentManager,
+                    bundleOf(Pair("coin_charge_share_data", data))
                 )
             }
         }
-        viewModel.toastMessage.ResultReceiver(this) { ToastUtils.show(context, it) }
-        viewModel.alertMessage.ResultReceiver(viewLifecycleOwner) { message ->
+        viewModel.toast.observe(this) { AppUtil.showToastResource(context, it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             activity?.let { host ->
                 StoreDialog.show(host, StoreDialogData(message = message))
             }
         }
-        viewModel.openStoreWait.ResultReceiver(viewLifecycleOwner) { data ->
+        viewModel.liveItemSelect.observe(viewLifecycleOwner) { data ->
             activity?.let { host ->
                 dismiss()
-                val bundle = resolveMeasuredDimension.RemoteActionCompatParcelizer(Pair("live_item_share_data", data))
-                val fragment = StoreWaitFragment()
+                val bundle = bundleOf(Pair("live_item_share_data", data))
+                val fragment = LiveItemSelectDialogFragment()
                 fragment.arguments = bundle
-                fragment.show(host.onReceiveResult(), "StoreWaitFragment")
+                fragment.show(host.supportFragmentManager, "StoreWaitFragment")
             }
         }
-        viewModel.errorAlert.ResultReceiver(viewLifecycleOwner) { error ->
+        viewModel.retryEvent.observe(viewLifecycleOwner) { error ->
             val host = activity
             val info = error!!
             if (host != null) {
                 StoreDialog.createDialog(host, info).show()
             }
         }
-        viewModel.dismissEvent.ResultReceiver(viewLifecycleOwner) { dismiss() }
+        viewModel.emptyState.observe(viewLifecycleOwner) { dismiss() }
     }
 
     override fun onStart() {
@@ -106,7 +111,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
             if (Build.VERSION.SDK_INT >= 29) {
                 window.isNavigationBarContrastEnforced = false
             }
-            onDetachedFromLayoutParams(window, window.decorView).read(true)
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
             // no dimmed background behind the sheet
             window.clearFlags(2)
         }

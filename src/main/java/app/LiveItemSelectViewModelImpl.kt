@@ -2,7 +2,6 @@ package app
 
 import android.app.Application
 import android.os.Build
-import android.util.Base64
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -13,10 +12,17 @@ import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.live.store.model.RequestGetItemList
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
-import java.nio.charset.StandardCharsets
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
+import androidx.lifecycle.LiveData as ObservableData
+import androidx.lifecycle.MutableLiveData as MutableObservableData
+import com.soldeno.lysn.AppUtil as CommonUtil
+import o.ActionButton
+import o.CloseButton as CancelButton
+import o.DialogLine as DialogText
+import o.SingleLiveEvent as SingleEvent
+import o.StoreDialogData
 import kotlinx.coroutines.launch
 
 internal class LiveItemSelectViewModelImpl @Inject constructor(
@@ -42,28 +48,11 @@ internal class LiveItemSelectViewModelImpl @Inject constructor(
             } else ""
         }
 
-        /**
-         * Single-byte key that decodeString XORs into every byte. XOR is its own inverse, so the
-         * same key both encodes and decodes.
-         */
-        private var decodeKey = 75.toByte()
-
-        // Base64 디코딩 후 바이트 순서를 뒤집고 키로 XOR
+        // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
         private fun decodeString(text: String): String {
-            val key = decodeKey
-            // Throws IllegalArgumentException on text that is not valid Base64. Callers strip the
-            // three-character marker before passing it in.
-            val bytes = Base64.decode(text, Base64.DEFAULT)
-            // Output index i reads input byte size - 1 - i, so the reversal and the XOR happen in
-            // one pass. For 3 bytes, converted[0] comes from bytes[2] and converted[2] from
-            // bytes[0].
-            val converted = ByteArray(bytes.size) { index ->
-                (bytes[bytes.size - index - 1].toInt() xor key.toInt()).toByte()
-            }
-
-            // Byte sequences that are not valid UTF-8 come out as replacement characters rather
-            // than failing.
-            return String(converted, StandardCharsets.UTF_8)
+            val out = arrayOfNulls<Any>(1)
+            decoder.HiddenText.decode(text, out)
+            return out[0] as String
         }
     }
 
@@ -155,7 +144,8 @@ internal class LiveItemSelectViewModelImpl @Inject constructor(
                             val activeLiveItemSelect = LiveItemSelectShareData(
                                 liveItemSelectData.liveID,
                                 liveItemSelectData.artistIdx,
-                                retryDescription
+                                retryDescription,
+                                false
                             )
                             // When enable is true, observers receive the rebuilt share data with
                             // the waiting text, and no list is loaded here.
@@ -226,7 +216,7 @@ internal class LiveItemSelectViewModelImpl @Inject constructor(
                 val request = RequestPostCheckForLiveItemBuying(
                     liveItemSelectData.artistIdx,
                     item.physicalItemIdx,
-                    item.ticketCount
+                    item.optionID
                 )
 
                 val response = liveStoreRepository.requestCheckForLiveItemBuying(
@@ -289,7 +279,7 @@ internal class LiveItemSelectViewModelImpl @Inject constructor(
                                     liveItemSelectData.liveID,
                                     liveItemSelectData.artistIdx,
                                     item.physicalItemIdx,
-                                    item.ticketCount,
+                                    item.optionID,
                                     item.name, item.groupName,
                                     item.optionName,
                                     formatNumber(contents.availableItemCnt.toFloat()),
@@ -432,7 +422,7 @@ internal class LiveItemSelectViewModelImpl @Inject constructor(
             ), DialogText(
                 R.string.billing_plz_call_cs
             ).apply {
-                textColorRes = R.color.clr_bk_30
+                colorResId = R.color.clr_bk_30
             }
         )
 

@@ -8,6 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModel
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl
 
 class LiveItemSelectDialogFragment : BaseBottomSheetDialogFragment() {
     init {
@@ -16,7 +18,7 @@ class LiveItemSelectDialogFragment : BaseBottomSheetDialogFragment() {
     }
 
     private lateinit var binding: StoreWaitFragmentBinding
-    private val viewModel: LiveItemSelectViewModel by viewModels<LiveItemSelectViewModelImpl>()
+    private val viewModel: StoreWaitViewModel by viewModels<StoreWaitViewModelImpl>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,7 +26,7 @@ class LiveItemSelectDialogFragment : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The sheet can't be closed by back press, outside tap or drag, so it closes only through
-        // dismissEvent or shareEvent.
+        // refreshEnabled or shareData.
         dialog?.apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
@@ -49,15 +51,15 @@ class LiveItemSelectDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.dismissEvent.observe(viewLifecycleOwner) {
+        viewModel.refreshEnabled.observe(viewLifecycleOwner) {
             dismiss()
         }
 
-        viewModel.shareEvent.observe(viewLifecycleOwner) {
+        viewModel.shareData.observe(viewLifecycleOwner) {
             // If the fragment is no longer attached, no share dialog is shown, but the sheet is
             // still dismissed.
             activity?.let { activity ->
-                ShareResultDialog.show(
+                app.LiveItemSelectFragment.show(
                     activity.supportFragmentManager,
                     bundleOf("live_item_select_share_data" to it)
                 )

@@ -186,8 +186,8 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
     fun showNicknameDecide(bundle: Bundle) {
     }
 
-    // Opens app.LiveItemSelectFragment, which is not in the build yet (build-excludes.txt).
     fun showStore(bundle: Bundle) {
+        app.LiveItemSelectFragment.show(supportFragmentManager, bundle)
     }
 
     /** A dialog of the view model: its title, texts and menu rows in a column, its buttons. */

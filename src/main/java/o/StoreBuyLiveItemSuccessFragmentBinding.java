@@ -37,7 +37,7 @@ public class StoreBuyLiveItemSuccessFragmentBinding extends ViewDataBinding {
 
     public void setProductItem(AlreadyHaveItemData productItem) {
         this.productItem = productItem;
-        titleView.setText(titleView.getContext().getString(R.string.live_store_buy_success, productItem.getProductName()));
+        titleView.setText(titleView.getContext().getString(R.string.live_store_buy_success, productItem.getProductName(), productItem.getOptionName()));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** The live store's dialogs: a message with OK, or the lines and buttons of a DialogData. */
+/** The live store's dialogs: a message with OK, or the lines and buttons of a DialogData or StoreDialogData. */
 object StoreDialog {
     @JvmStatic
     fun show(activity: Activity, data: StoreDialogData) {
@@ -14,6 +14,9 @@ object StoreDialog {
             .setPositiveButton(R.string.ok, null)
             .show()
     }
+
+    @JvmStatic
+    fun createDialog(activity: Activity, data: StoreDialogData): AlertDialog = create(activity, DialogData(data.texts, data.buttons))
 
     @JvmStatic
     fun create(activity: Activity, data: DialogData): AlertDialog {

@@ -2,8 +2,13 @@ package o
 
 import android.view.View
 
-/** A store sheet's message dialog: its body text (a server message) or message. */
-class StoreDialogData(val bodyType: String? = null, val message: String? = null)
+/** A store sheet's dialog: its body text (a server message) or message, or its lines and buttons. */
+class StoreDialogData(
+    val bodyType: String? = null,
+    val message: String? = null,
+    val texts: List<DialogLine> = emptyList(),
+    val buttons: List<DialogButton> = emptyList(),
+)
 
 /** A store dialog's lines and buttons (o.StoreDialog.create). */
 class DialogData(val lines: List<DialogLine>, val buttonList: List<DialogButton>)
@@ -23,4 +28,4 @@ open class DialogButton(val textRes: Int, val listener: View.OnClickListener?)
 class CloseButton : DialogButton(R.string.close, null)
 
 /** A button that closes the dialog and runs its action. */
-class ActionButton(textRes: Int, listener: View.OnClickListener) : DialogButton(textRes, listener)
+class ActionButton(textRes: Int, listener: View.OnClickListener?) : DialogButton(textRes, listener)

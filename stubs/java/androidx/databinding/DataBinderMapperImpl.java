@@ -67,6 +67,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.store_buy_live_item_success_fragment) {
             return new o.StoreBuyLiveItemSuccessFragmentBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.store_live_item_select_fragment) {
+            return new app.StoreLiveItemSelectFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.store_wait_fragment) {
+            return new o.StoreWaitFragmentBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_play_pending) {
             return new app.FragmentPlayPendingBinding(bindingComponent, view);
         }

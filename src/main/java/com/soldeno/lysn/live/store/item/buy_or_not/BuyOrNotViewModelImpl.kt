@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ActionButton
 import o.BuyOrNotViewModel
-import o.ClickThrottle
+import com.soldeno.lysn.AppUtil as ClickThrottle
 import o.CloseButton
 import o.DialogButton
 import o.DialogData

@@ -12,11 +12,11 @@ import com.soldeno.lysn.live.store.model.PassInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.flushUriIfSameHost
-import o.r8lambdazbn_3wB_75KiDHEx2HtgkYqzsE0 as LiveItemShareData
-import o.retrieveData
+import com.soldeno.lysn.AppUtil as retrieveData
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData as LiveItemShareData
+import javax.inject.Inject
 
-class StoreWaitViewModelImpl @flushUriIfSameHost constructor(
+class StoreWaitViewModelImpl @Inject constructor(
     private val repository: LiveStoreRepository,
     savedState: SavedStateHandle,
     private val application: Application,
@@ -42,14 +42,14 @@ class StoreWaitViewModelImpl @flushUriIfSameHost constructor(
 
     init {
         // Empty string when no share data was saved.
-        _shareUrl.value = initialShareData?.url ?: ""
+        _shareUrl.value = initialShareData?.minute ?: ""
         scheduleDelayedLoad()
     }
 
     /** 상품 대기방 새로고침 */
     override fun refresh() {
         // Only ever sets true; nothing here resets it.
-        if (!retrieveData.isValidPerfMetric()) return
+        if (!retrieveData.isClickable()) return
         _refreshEnabled.value = true
     }
 
@@ -88,7 +88,7 @@ class StoreWaitViewModelImpl @flushUriIfSameHost constructor(
                         loadJob = null
 
                         // Marks the saved-state object itself as passed before publishing it.
-                        initialShareData.passed = true
+                        initialShareData.isPassedLobby = true
                         _shareData.value = initialShareData
                     } else {
                         // Not passed yet: wait another 30 seconds and ask again, so checks repeat
