@@ -7,7 +7,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.TextUtils
-import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +16,6 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.tordanex.bubble.util.ScrollUtils
 import com.soldeno.lysn.TalkInfo
-import java.nio.charset.StandardCharsets
 
 /**
  * Preview of the bubble talk list before sending. The fragment is built through the secondary
@@ -149,17 +147,9 @@ class BubbleSendPreviewFragment() : BaseFragment() {
         titleView.text = charSequence
     }
 
-    // Base64-decodes, reverses the bytes and xors each with the key
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private fun decodeString(encoded: String, holder: Array<Any?>) {
-        // Flag 0 is Base64.DEFAULT. Example with 3 decoded bytes: dst[0] = src[2] xor key, dst[1]
-        // = src[1] xor key, dst[2] = src[0] xor key.
-        val src = Base64.decode(encoded, 0)
-        val dst = ByteArray(src.size)
-        for (i in src.indices) {
-            val b = src[src.size - i - 1]
-            dst[i] = (b.toInt() xor xorKey.toInt()).toByte()
-        }
-        holder[0] = String(dst, StandardCharsets.UTF_8)
+        decoder.HiddenText.decode(encoded, holder)
     }
 
     interface OnSendListener {

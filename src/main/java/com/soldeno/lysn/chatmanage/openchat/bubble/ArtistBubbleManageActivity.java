@@ -69,9 +69,8 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.VideoLoadTask;
 import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewFragment;
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity;
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFragment;
-import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
-import com.soldeno.lysn.contentsViewer.view.args.ContentsViewerArgs;
-import com.soldeno.lysn.contentsViewer.view.args.base.BaseContentsViewerArgs;
+import app.ContentsViewerActivity;
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.dialog.AppDialog;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.item.CustomDialogMessage;
@@ -865,18 +864,17 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     }
 
     /**
-     * The viewer reads the shared static talkInfos, which is replaced wholesale here. A negative
-     * position leaves the viewer's default selection.
+     * The viewer reads the shared static contentsList, which is replaced wholesale here (from 3: the
+     * viewer takes the list as given). A negative position leaves the viewer's default selection.
      */
     private void openContentsViewer(List<BubbleManageTalkInfo> list, int selectedPosition, boolean isSavedTalk) {
-        ContentsViewerActivity.talkInfos.clear();
-        ContentsViewerActivity.talkInfos.addAll(list);
-        BaseContentsViewerArgs contentsViewerArgs = new ContentsViewerArgs();
-        contentsViewerArgs.setViewerMode(3);
+        ContentsViewerActivity.contentsList.clear();
+        ContentsViewerActivity.contentsList.addAll(list);
+        TalkExtras contentsViewerArgs = new TalkExtras();
+        contentsViewerArgs.setFrom(3);
         if (selectedPosition >= 0) {
-            contentsViewerArgs.setSelectedPosition(selectedPosition);
+            contentsViewerArgs.setPivotPosition(selectedPosition);
         }
-        contentsViewerArgs.setSavedTalk(isSavedTalk);
 
         Intent intent = new Intent(this, ContentsViewerActivity.class);
         intent.putExtra("extras", contentsViewerArgs);
