@@ -1414,7 +1414,7 @@ def vote_view(v):
     n = len(v["ballots"])
     counts = [sum(1 for b in v["ballots"].values() if str(i) in b) for i in range(len(v["items"]))]
     done = v["status"] == "COMPLETE"
-    return dict(data=dict(voteId=v["voteId"], voteName=v["name"], startDateTime=now_str(v["start"]),
+    return ok(data=dict(voteId=v["voteId"], voteName=v["name"], startDateTime=now_str(v["start"]),
                           endDateTime=now_str(v["end"]), votePeriod=v.get("hours", 24), turnout=str(n),
                           voteStatus=v["status"], voteResultAggregateStatus="COMPLETE" if done else "WAITING",
                           voteNameCHash="", voteItems=[dict(itemId=str(i), name=name, nameCHash="", order=i,
