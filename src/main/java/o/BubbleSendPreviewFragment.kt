@@ -16,6 +16,11 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.tordanex.bubble.util.ScrollUtils
 import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.AppUtil as AppUtils
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundLoader
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper
+import com.soldeno.lysn.dialog.MessageDialog
+import com.soldeno.lysn.tools.DialogClickListener
 
 /**
  * Preview of the bubble talk list before sending. The fragment is built through the secondary
@@ -73,9 +78,9 @@ class BubbleSendPreviewFragment() : BaseFragment() {
             // BubbleSendPreviewBitmapListener, which derives the list background from it.
             Glide.with(view.context).asBitmap()
                 .load(text)
-                .RemoteActionCompatParcelizer(BubbleSendPreviewBitmapListener(this))
-                .read(true)
-                .read(400, 400)
+                .listener(BubbleSendPreviewBitmapListener(this))
+                .skipMemoryCache(true)
+                .submit(400, 400)
         }
 
         layoutBinding.sendButton.setOnClickListener(SendButtonClickListener(this))
@@ -180,7 +185,7 @@ class BubbleSendPreviewFragment() : BaseFragment() {
         }
 
         @JvmStatic
-        fun onSendConfirmed(dialog: ConfirmDialog, fragment: BubbleSendPreviewFragment) {
+        fun onSendConfirmed(dialog: MessageDialog, fragment: BubbleSendPreviewFragment) {
             // The dialog is dismissed first. When offline, the preview stays open and only the
             // network error is shown.
             dialog.dismiss()
@@ -198,7 +203,7 @@ class BubbleSendPreviewFragment() : BaseFragment() {
                 }
                 fragment.callback?.onSend()
             } else {
-                AppUtils.showNetworkError(activity)
+                AppUtils.showFailToast(activity)
             }
         }
 
@@ -209,13 +214,13 @@ class BubbleSendPreviewFragment() : BaseFragment() {
             }
 
             val context = fragment.getActivity() as Context
-            val dialog = ConfirmDialog(context)
-            dialog.setContent(
+            val dialog = MessageDialog(context)
+            dialog.setButtons(
                 fragment.getString(R.string.artist_bubble_send_confirm_title),
                 fragment.getString(R.string.artist_bubble_send_confirm_submessage),
                 fragment.getString(R.string.cancel),
                 fragment.getString(R.string.ok),
-                EmailVerifyClickListener(dialog, fragment)
+                DialogClickListener { onSendConfirmed(dialog, fragment) }
             )
             dialog.show()
         }
@@ -247,10 +252,9 @@ class BubbleSendPreviewFragment() : BaseFragment() {
         }
 
         @JvmStatic
-        fun getViewModel(fragment: BubbleSendPreviewFragment): BubbleFontViewModel {
-            // This cast holds only if the BubbleSendViewModel instance is also a
-            // BubbleFontViewModel. getTypeface in the talk listener depends on it.
-            return fragment.viewModel as BubbleFontViewModel
+        fun getViewModel(fragment: BubbleSendPreviewFragment): BubbleSendViewModel {
+            // getTypeface in the talk listener reads the preview's own view model.
+            return fragment.viewModel
         }
 
         @JvmStatic
@@ -260,24 +264,24 @@ class BubbleSendPreviewFragment() : BaseFragment() {
             }
             // A null bitmap gives the default background, with nothing saved and no list refresh.
             if (bitmap == null) {
-                fragment.chatRoomBackground = ChatBackgroundUtil.getDefaultBackground()
+                fragment.chatRoomBackground = ChatRoomBackgroundLoader.getDefault()
                 return
             }
 
             // The colour task runs on the bitmap and reports back later. A null result falls back
             // to the default background.
-            BackgroundImageHelper.BackgroundColorTask { background ->
+            EmoticonHelper.BackgroundConvertTask { background ->
                 var result = background
                 if (result == null) {
-                    result = ChatBackgroundUtil.getDefaultBackground()
+                    result = ChatRoomBackgroundLoader.getDefault()
                 }
                 fragment.chatRoomBackground = result
 
-                BackgroundPreferences.getInstance()
+                ResponseGetCheckOptionProfile.getInstance()
                 fragment.getActivity()
                 // The chosen background is stored under "artist_bubble_write" before the list
                 // redraws.
-                BackgroundPreferences.saveBackground("artist_bubble_write", fragment.chatRoomBackground)
+                ResponseGetCheckOptionProfile.saveChatRoomBackground("artist_bubble_write", fragment.chatRoomBackground)
 
                 // The list redraws so bubbles pick up the new background through
                 // backgroundProvider.

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.RoomInfo as TalkRoomInfo
+import com.soldeno.lysn.userobject.UserInfo as TalkProfileInfo
 import java.util.ArrayList
 
 /**

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -71,8 +72,10 @@ public class ArtistBubbleManageTest {
         screen.findViewById(R.id.send_btn).performClick(); // the footer under the pending talks
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("ArtistBubblePreviewFragment") != null);
         clickGap();
-        screen.getSupportFragmentManager().findFragmentByTag("ArtistBubblePreviewFragment").requireView()
-                .findViewById(R.id.send_btn).performClick();
+        View preview = screen.getSupportFragmentManager().findFragmentByTag("ArtistBubblePreviewFragment").requireView();
+        assertEquals("new song out", ((TalkInfo) ((ListView) preview.findViewById(R.id.bubble_send_preview_list))
+                .getAdapter().getItem(0)).getMessage());
+        preview.findViewById(R.id.bubble_send_preview_send).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> talks(list).contains("new song out") && list.getAdapter().getCount() > before.size() + 2);
         assertEquals(talks(list).toString(), before.size() + 1, talks(list).size());

@@ -66,7 +66,8 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.MessageEditDialog;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.SendCallback;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.SendTask;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.VideoLoadTask;
-import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewFragment;
+import o.BubbleSendPreviewFragment;
+import o.TalkItemView;
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity;
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFragment;
 import app.ContentsViewerActivity;
@@ -786,8 +787,8 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         hideKeyboard();
         // The preview gets a copy, so later changes to pendingTalks do not alter the list it
         // shows.
-        ArrayList<BubbleManageTalkInfo> datas = new ArrayList<>(pendingTalks);
-        ArtistBubblePreviewFragment preview = new ArtistBubblePreviewFragment(datas, bgImageUrl, background, previewListener, adapterListener);
+        ArrayList<TalkInfo> datas = new ArrayList<>(pendingTalks);
+        BubbleSendPreviewFragment preview = new BubbleSendPreviewFragment(datas, bgImageUrl, background, previewListener, previewTalkListener);
         FragmentTransaction tr = getSupportFragmentManager().beginTransaction();
         tr.add(android.R.id.content, preview, "ArtistBubblePreviewFragment");
         tr.addToBackStack("ArtistBubblePreviewFragment");
@@ -801,17 +802,40 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         dialog.show();
     }
 
-    private ArtistBubblePreviewFragment.Listener previewListener = new ArtistBubblePreviewFragment.Listener() {
+    private BubbleSendPreviewFragment.OnSendListener previewListener = new BubbleSendPreviewFragment.OnSendListener() {
         @Override
-        public void onSendClick() {
+        public void onSend() {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) return;
             startSendTask();
         }
 
         @Override
-        public void onClose() {
+        public void onClosed() {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) return;
             closeKeyboardMenu();
+        }
+    };
+
+    /** The preview's talks hear taps as the management list's talks do. */
+    private final TalkItemView.Listener previewTalkListener = new TalkItemView.Listener() {
+        @Override
+        public void onImageClicked(TalkInfo talkInfo) {
+            adapterListener.onMediaClick(talkInfo);
+        }
+
+        @Override
+        public void onVideoClicked(TalkInfo talkInfo) {
+            adapterListener.onMediaClick(talkInfo);
+        }
+
+        @Override
+        public void onTalkClicked(TalkInfo talkInfo) {
+            adapterListener.onMessageDetailClick(talkInfo);
+        }
+
+        @Override
+        public void onTalkLongClicked(TalkInfo talkInfo) {
+            adapterListener.onTalkLongClick(talkInfo);
         }
     };
 
@@ -2030,7 +2054,12 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         setupLayout(true);
 
         initAdapter();
-        loadBackground();
+        // The default background is read from the backgrounds' file first (the send preview needs one).
+        ChatRoomBackgroundLoader.loadItems(this, () -> {
+            if (!isDestroyed()) {
+                loadBackground();
+            }
+        });
         // Restores the draft that onPause stores in the same preferences.
         SharedPreferences prefs = getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
         String savedText = prefs.getString("private_last_input_text", null);
