@@ -1468,6 +1468,27 @@ ROUTES += [
     ("POST", P + "vote/participant/{voteId}", cast_vote),
     ("POST", P + "vote/{voteId}/end", end_vote),
 ]
+
+
+def star_talk_replies(q):
+    """POST /api/v2/starTalk/starTalkReplyList/: the fans' replies to the signed-in artist's talk msg_idx (the fans'
+    talks that came after it, before the artist's next talk), oldest first, with the repliers' names."""
+    u, r = my_bubble_room(q)
+    idx = int(q.get("msg_idx") or 0)
+    chats = []
+    for m in r["messages"]:
+        if m["idx"] <= idx:
+            continue
+        if str(m["senderUidx"]) == u["useridx"]:
+            break
+        chats.append(dict(star_talk_view(m), message=m["message"]))
+    senders = sorted({c["sender"] for c in chats})
+    return ok(chats=chats, replyType=q.get("replyType"), nextChatCursor=None, prevChatCursor=None, pageInfo=None,
+              redbellIdxList=[], redbellUniqueKeyList=[],
+              bubbleReplyUserProfileList=[dict(useridx=x, nickname=S["users"][x]["username"]) for x in senders if x in S["users"]])
+
+
+ROUTES += [("POST", "/api/v2/starTalk/starTalkReplyList", star_talk_replies)]
 seed_bubbles(BUBBLE_SEED)
 
 

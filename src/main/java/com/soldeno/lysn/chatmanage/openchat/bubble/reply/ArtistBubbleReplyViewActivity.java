@@ -48,7 +48,7 @@ public class ArtistBubbleReplyViewActivity extends BaseActivity {
         root.addView(list);
         setContentView(root);
         StarTalkApi api = UserRepository.retrofit().create(StarTalkApi.class);
-        api.postStarTalkReplyList(new RequestPostStarTalkReplyList(msgIdx, null, replyType, null, 0, 50))
+        api.postStarTalkReplyList(new RequestPostStarTalkReplyList(msgIdx, null, replyType, "", 0, 50))
                 .enqueue(new Callback<ResponsePostStarTalkReplyList>() {
                     @Override
                     public void onResponse(Call<ResponsePostStarTalkReplyList> call, Response<ResponsePostStarTalkReplyList> response) {
