@@ -1414,7 +1414,7 @@ def vote_view(v):
     n = len(v["ballots"])
     counts = [sum(1 for b in v["ballots"].values() if str(i) in b) for i in range(len(v["items"]))]
     done = v["status"] == "COMPLETE"
-    return dict(data=dict(voteId=v["voteId"], voteName=v["name"], startDateTime=now_str(v["start"]),
+    return ok(data=dict(voteId=v["voteId"], voteName=v["name"], startDateTime=now_str(v["start"]),
                           endDateTime=now_str(v["end"]), votePeriod=v.get("hours", 24), turnout=str(n),
                           voteStatus=v["status"], voteResultAggregateStatus="COMPLETE" if done else "WAITING",
                           voteNameCHash="", voteItems=[dict(itemId=str(i), name=name, nameCHash="", order=i,
@@ -1468,6 +1468,27 @@ ROUTES += [
     ("POST", P + "vote/participant/{voteId}", cast_vote),
     ("POST", P + "vote/{voteId}/end", end_vote),
 ]
+
+
+def star_talk_replies(q):
+    """POST /api/v2/starTalk/starTalkReplyList/: the fans' replies to the signed-in artist's talk msg_idx (the fans'
+    talks that came after it, before the artist's next talk), oldest first, with the repliers' names."""
+    u, r = my_bubble_room(q)
+    idx = int(q.get("msg_idx") or 0)
+    chats = []
+    for m in r["messages"]:
+        if m["idx"] <= idx:
+            continue
+        if str(m["senderUidx"]) == u["useridx"]:
+            break
+        chats.append(dict(star_talk_view(m), message=m["message"]))
+    senders = sorted({c["sender"] for c in chats})
+    return ok(chats=chats, replyType=q.get("replyType"), nextChatCursor=None, prevChatCursor=None, pageInfo=None,
+              redbellIdxList=[], redbellUniqueKeyList=[],
+              bubbleReplyUserProfileList=[dict(useridx=x, nickname=S["users"][x]["username"]) for x in senders if x in S["users"]])
+
+
+ROUTES += [("POST", "/api/v2/starTalk/starTalkReplyList", star_talk_replies)]
 seed_bubbles(BUBBLE_SEED)
 
 
