@@ -29,6 +29,11 @@ public class FileDownload {
         this.listener = listener;
     }
 
+    /** A file still downloading: deleting it asks with the stronger caution. */
+    public boolean needsDeleteCaution() {
+        return this.task != null && this.task.running;
+    }
+
     public void cancel() {
         if (this.task != null) {
             this.task.cancel(true);

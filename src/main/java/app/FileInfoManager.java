@@ -412,6 +412,29 @@ public final class FileInfoManager {
 			talk.setListener(listener);
 	}
 
+	/** Takes the file out of the file box lists held here (before the server deletes it). */
+	public final void removeFile(String fileId) {
+		if (fileId == null || this.fileMap == null) return;
+
+		for (ArrayList<FileInfo> files : this.fileMap.values()) {
+			if (files == null) continue;
+			for (int i = files.size() - 1; i >= 0; i--) {
+				if (fileId.equals(files.get(i).getFileId()))
+					files.remove(i);
+			}
+		}
+	}
+
+	public final String toJsonString(Object value) {
+		return this.gson.toJson(value);
+	}
+
+	/** The file's download (the file box item), or null when none runs or ran here. */
+	public final FileDownload getFileBoxItem(String fileId) {
+		if (this.talks == null) return null;
+		return this.talks.get(fileId);
+	}
+
 	public final void cancelDownload(String fileId) {
 		if (this.talks == null) return;
 

@@ -15,7 +15,6 @@ import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +35,6 @@ import com.soldeno.lysn.domains.BgImage;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -61,20 +59,11 @@ public class ProfileSettingFragment extends BaseFragment {
     private View confirmView;
     TextView msgLengthText;
     View nameClear;
-    private static byte decodeKey = 75;
     private String extraTitle;
 
-    // Decodes a Base64 string whose bytes are reversed and XOR-masked with decodeKey.
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String encodedString, Object[] out) {
-        byte[] encodedData = Base64.decode(encodedString, 0);
-        byte[] decodedData = new byte[encodedData.length];
-
-        // Output byte i is input byte (n - 1 - i) XOR decodeKey, so [a, b, c] becomes [c^k, b^k,
-        // a^k]. Output length equals input length.
-        for (int i = 0; i < encodedData.length; i++) {
-            decodedData[i] = (byte) (encodedData[encodedData.length - i - 1] ^ decodeKey);
-        }
-        out[0] = new String(decodedData, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encodedString, out);
     }
 
     /**

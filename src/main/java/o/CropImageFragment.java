@@ -16,7 +16,6 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +38,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -67,18 +65,9 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     private OnBackPressedCallback backPressCallback;
     boolean detached = false;
 
-    private static byte decodeKey = 75;
-    /**
-     * Writes the decoded text into result[0], so the caller passes a one-element array. Input that
-     * is not valid Base64 makes Base64.decode throw IllegalArgumentException.
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private static void decodeString(String str, Object[] result) {
-        // Base64 디코딩 후 바이트를 역순으로 읽으며 키와 XOR
-        byte[] encoded = Base64.decode(str, Base64.DEFAULT);
-        byte[] decoded = new byte[encoded.length];
-        for (int i = 0; i < encoded.length; i ++)
-            decoded[i] = (byte)(encoded[encoded.length - i - 1] ^ decodeKey);
-        result[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(str, result);
     }
 
     /**

@@ -12,7 +12,6 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,6 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
 import com.tordanex.bubble.util.imagefilter.FilterType;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -495,19 +493,10 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         return fragment.filterTag;
     }
 
-	private static byte stringKey = 75;
 
-    // Encoded strings are Base64 of the reversed UTF-8 bytes, each XOR-ed with the key
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeObfuscatedText(String encoded, Object[] out) {
-
-        byte[] bytes = Base64.decode(encoded, 0);
-        byte[] decoded = new byte[bytes.length];
-
-        for(int i = 0; i < bytes.length; ++i) {
-            decoded[i] = (byte)(bytes[bytes.length - i - 1] ^ stringKey);
-        }
-
-        out[0] = new String(decoded, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(encoded, out);
     }
 
     private static int controlState = 1;

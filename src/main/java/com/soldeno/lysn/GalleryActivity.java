@@ -22,14 +22,15 @@ import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 import com.soldeno.lysn.dialog.MessageDialog;
-import com.soldeno.lysn.file.FileBoxItem;
 import com.soldeno.lysn.file.FileInfo;
+import app.FileDownload;
 import app.FileInfoManager;
 import com.soldeno.lysn.fragments.FileBoxFilterFragment;
 import com.soldeno.lysn.fragments.FileBoxSearchFragment;
 import com.soldeno.lysn.fragments.GalleryAlbumFragment;
 import com.soldeno.lysn.fragments.RefreshableFragment;
 import o.ChatRoomBackgroundItem;
+import o.FileBoxActivity;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.DialogItem;
@@ -171,7 +172,8 @@ public class GalleryActivity extends BaseActivity {
                         chatMessage.setCkey(ChatRoomManager.createCkey());
                         chatMessage.setFileBoxMetaData(fileInfo);
 
-                        Intent intent = new Intent(GalleryActivity.this, PostSendFriendSelectActivity.class);
+                        // PostSendFriendSelectActivity is left out of the build yet: opened by its name.
+                        Intent intent = new Intent().setClassName(GalleryActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
 
                         chatMessages.add(chatMessage);
                         intent.putExtra("talkInfo", chatMessages);
@@ -195,7 +197,7 @@ public class GalleryActivity extends BaseActivity {
                     if (fileIds != null && fileIds.size() > 0) {
                         String messageText = getString(R.string.dontalk_file_box_delete_caution);
                         for (String fileId : fileIds) {
-                            FileBoxItem fileBoxItem = FileInfoManager.getInstance().getFileBoxItem(fileId);
+                            FileDownload fileBoxItem = FileInfoManager.getInstance().getFileBoxItem(fileId);
                             if (fileBoxItem != null && fileBoxItem.needsDeleteCaution()) {
                                 messageText = getString(R.string.dontalk_file_box_delete_caution_2);
                                 break;
@@ -291,7 +293,7 @@ public class GalleryActivity extends BaseActivity {
 
         // Clears any close request raised before this instance existed, so onResume does not close
         // it at once.
-        MainMenuActivity.closeGalleryRequested = false;
+        MainMenuActivity.finishRequested = false;
     }
 
     @Override
@@ -310,7 +312,7 @@ public class GalleryActivity extends BaseActivity {
         super.onResume();
 
         // Closes when MainMenuActivity asked for it while this screen was in the background.
-        if (MainMenuActivity.closeGalleryRequested) {finish();}
+        if (MainMenuActivity.finishRequested) {finish();}
     }
 
     @Override
@@ -716,7 +718,7 @@ public class GalleryActivity extends BaseActivity {
                 // Broadcasts without an action are ignored.
                 if (action == null) {return;}
 
-                if (action.equals(DontalkFileBoxActivity.ACTION_DELETE_FILE)) {
+                if (action.equals(FileBoxActivity.ACTION_DELETE_FILE)) {
                     String fileId = intent.getStringExtra("fileId");
                     ArrayList<String> fileIds = new ArrayList<>();
                     fileIds.add(fileId);
@@ -725,7 +727,7 @@ public class GalleryActivity extends BaseActivity {
             }
         };
 
-        IntentFilter filter = new IntentFilter(DontalkFileBoxActivity.ACTION_DELETE_FILE);
+        IntentFilter filter = new IntentFilter(FileBoxActivity.ACTION_DELETE_FILE);
         filter.addCategory(getPackageName());
         // Not exported, so broadcasts from other apps do not reach this receiver.
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);

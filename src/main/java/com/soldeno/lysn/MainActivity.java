@@ -490,7 +490,7 @@ public class MainActivity extends Activity {
             startActivity(startIntent);
             finish();
         }else if("4".equals(moveTo)){
-            Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.GalleryActivity");
+            Intent startIntent = new Intent(this, GalleryActivity.class);
             startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(startIntent);
             finish();

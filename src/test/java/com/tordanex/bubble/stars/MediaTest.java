@@ -144,7 +144,7 @@ public class MediaTest {
     }
 
     /** A file talk's file joins the room's file box (what the send queue posts after the upload). */
-    private static String postFile(String certi, String roomIdx, String name) throws Exception {
+    static String postFile(String certi, String roomIdx, String name) throws Exception {
         String body = new JSONObject().put("certiKey", certi).put("roomIdx", roomIdx).put("fileName", name)
                 .put("fileStorageKey", "talk/" + name).put("fileSize", 10).toString();
         Request request = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/fileBox"))
