@@ -793,7 +793,7 @@ public class GalleryActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         RequestDeleteFileBox requestDeleteFileBox = new RequestDeleteFileBox(
                 UserInfoManager.inst().getMyUserIdx(), roomIdx, fileInfoIds);
-        ChatRoomBackgroundItem.getInstance().deleteFileBox(requestDeleteFileBox, new IOnRequestListener<ResponseDeleteFileBox>() {
+        ChatRoomBackgroundItem.Companion.getInstance().deleteFileBox(requestDeleteFileBox, new IOnRequestListener<ResponseDeleteFileBox>() {
             @Override
             public void onResult(boolean isSuccess, ResponseDeleteFileBox responseDeleteFileBox) {
                 // Activity destroyed
@@ -820,7 +820,7 @@ public class GalleryActivity extends BaseActivity {
     void requestFileBox(IOnRequestListener<ResponseGetFileBox> callback) {
         String userIdx = UserInfoManager.inst().getMyUserInfo().useridx();
         RequestGetFileBox reqeustGetFileBox = new RequestGetFileBox(userIdx, roomIdx);
-        ChatRoomBackgroundItem.getInstance().getFileBox(reqeustGetFileBox, new IOnRequestListener<ResponseGetFileBox>() {
+        ChatRoomBackgroundItem.Companion.getInstance().getFileBox(reqeustGetFileBox, new IOnRequestListener<ResponseGetFileBox>() {
             @Override
             public void onResult(boolean isSuccess, ResponseGetFileBox responseGetFileBox) {
                 // Activity destroyed

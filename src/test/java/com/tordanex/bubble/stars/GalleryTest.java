@@ -42,7 +42,7 @@ public class GalleryTest {
 
         SignedInUser.afterLastTap();
         gallery.findViewById(R.id.rl_gallery_tab_file).performClick();
-        ListView files = gallery.findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        ListView files = waitFor(() -> gallery.findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list));
         assertEquals(Boolean.TRUE, waitFor(() -> files.getAdapter() != null && files.getAdapter().getCount() == 2 ? true : null));
 
         // A row's delete (the file box page's broadcast): the gallery asks the server to delete it.
