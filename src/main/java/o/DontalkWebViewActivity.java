@@ -1,6 +1,10 @@
 package o;
 
 import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.BillingHelper;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.soldeno.lysn.BaseActivity;
 
 import kotlin.Unit;
@@ -66,8 +70,8 @@ public class DontalkWebViewActivity extends BaseActivity {
     private String liveSubsBehavior = null;
     private String liveSubsUserIdx = null;
     CommonJs commonJs;
-    CustomWebView webView;
-    ResultLauncher<MediaRequest> fileChooserLauncher;
+    ProfileWebView webView;
+    ActivityResultLauncher<PickVisualMediaRequest> fileChooserLauncher;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageArray;
     TextView titleText;
@@ -82,7 +86,7 @@ public class DontalkWebViewActivity extends BaseActivity {
 
     public DontalkWebViewActivity() {
         super(BaseActivityMode.Kind.DEFAULT);
-        fileChooserLauncher = registerForActivityResult(new MediaContracts.PickMedia(), uri -> {
+        fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
             if (uploadMessageArray != null) {
                 uploadMessageArray.onReceiveValue((uri == null) ? null : new Uri[]{uri});
                 uploadMessageArray = null;
@@ -129,7 +133,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         handler = new Handler();
         titleText = (TextView) findViewById(R.id.tv_dontalk_title_bar_text);
         webViewParent = (LinearLayout) findViewById(R.id.ll_webview_parent);
-        webView = (CustomWebView) findViewById(R.id.wv_webview);
+        webView = (ProfileWebView) findViewById(R.id.wv_webview);
         WebChromeClient chromeClient = new WebChromeClient() {
             @Override
             public final boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
@@ -153,16 +157,16 @@ public class DontalkWebViewActivity extends BaseActivity {
                 String accept = intent.getType();
                 if (accept != null && (accept.startsWith("image/") || accept.startsWith("video/"))) {
                     if (accept.startsWith("image/")) {
-                        ResultLauncher<MediaRequest> launcher = fileChooserLauncher;
-                        MediaRequest.Builder requestBuilder = new MediaRequest.Builder();
-                        MediaContracts.PickMedia.ImageType imageType = MediaContracts.PickMedia.ImageType.INSTANCE;
-                        requestBuilder.mediaType = imageType;
+                        ActivityResultLauncher<PickVisualMediaRequest> launcher = fileChooserLauncher;
+                        PickVisualMediaRequest.Builder requestBuilder = new PickVisualMediaRequest.Builder();
+                        ActivityResultContracts.PickVisualMedia.ImageOnly imageType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                        requestBuilder.setMediaType(imageType);
                         launcher.launch(requestBuilder.build(), null);
                     } else {
-                        ResultLauncher<MediaRequest> launcher = fileChooserLauncher;
-                        MediaRequest.Builder requestBuilder = new MediaRequest.Builder();
-                        MediaContracts.PickMedia.VideoType videoType = MediaContracts.PickMedia.VideoType.INSTANCE;
-                        requestBuilder.mediaType = videoType;
+                        ActivityResultLauncher<PickVisualMediaRequest> launcher = fileChooserLauncher;
+                        PickVisualMediaRequest.Builder requestBuilder = new PickVisualMediaRequest.Builder();
+                        ActivityResultContracts.PickVisualMedia.VideoOnly videoType = ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE;
+                        requestBuilder.setMediaType(videoType);
                         launcher.launch(requestBuilder.build(), null);
                     }
                     return true;
@@ -845,7 +849,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     }
 
     public final WebView createChildWebView(boolean finishParent) {
-        WebView result = new CustomWebView(this);
+        WebView result = new ProfileWebView(this);
         Dialog d = new CloseOnBackDialog(this, this, R.style.TranslucentTheme);
         if (d.getWindow() != null && d.getWindow().getAttributes() != null) {
             d.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;

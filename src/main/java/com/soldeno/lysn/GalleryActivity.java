@@ -793,7 +793,8 @@ public class GalleryActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         RequestDeleteFileBox requestDeleteFileBox = new RequestDeleteFileBox(
                 UserInfoManager.inst().getMyUserIdx(), roomIdx, fileInfoIds);
-        ChatRoomBackgroundItem.Companion.getInstance().deleteFileBox(requestDeleteFileBox, new IOnRequestListener<ResponseDeleteFileBox>() {
+        // The client answers on its network thread here: the answer goes on on the main thread.
+        IOnRequestListener<ResponseDeleteFileBox> deleteListener = new IOnRequestListener<ResponseDeleteFileBox>() {
             @Override
             public void onResult(boolean isSuccess, ResponseDeleteFileBox responseDeleteFileBox) {
                 // Activity destroyed
@@ -810,7 +811,9 @@ public class GalleryActivity extends BaseActivity {
 
                 refreshFragmentsState();
             }
-        });
+        };
+        ChatRoomBackgroundItem.Companion.getInstance().deleteFileBox(requestDeleteFileBox,
+                (isSuccess, response) -> runOnUiThread(() -> deleteListener.onResult(isSuccess, response)));
     }
 
     /**
@@ -820,7 +823,7 @@ public class GalleryActivity extends BaseActivity {
     void requestFileBox(IOnRequestListener<ResponseGetFileBox> callback) {
         String userIdx = UserInfoManager.inst().getMyUserInfo().useridx();
         RequestGetFileBox reqeustGetFileBox = new RequestGetFileBox(userIdx, roomIdx);
-        ChatRoomBackgroundItem.Companion.getInstance().getFileBox(reqeustGetFileBox, new IOnRequestListener<ResponseGetFileBox>() {
+        IOnRequestListener<ResponseGetFileBox> getListener = new IOnRequestListener<ResponseGetFileBox>() {
             @Override
             public void onResult(boolean isSuccess, ResponseGetFileBox responseGetFileBox) {
                 // Activity destroyed
@@ -830,7 +833,9 @@ public class GalleryActivity extends BaseActivity {
 
                 if (callback != null) {callback.onResult(isSuccess, responseGetFileBox);}
             }
-        });
+        };
+        ChatRoomBackgroundItem.Companion.getInstance().getFileBox(reqeustGetFileBox,
+                (isSuccess, response) -> runOnUiThread(() -> getListener.onResult(isSuccess, response)));
     }
 
     //----------------

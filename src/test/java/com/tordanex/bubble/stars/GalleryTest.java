@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.soldeno.lysn.GalleryActivity;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
@@ -20,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.ContentsViewerActivity;
+import app.MessageStore;
 import o.ChatRoomBackgroundItem;
 import o.FileBoxActivity;
 
@@ -54,6 +60,36 @@ public class GalleryTest {
         ChatRoomBackgroundItem.Companion.getInstance().getFileBox(
                 new RequestGetFileBox(signedIn.getMyUserInfo().getUseridx(), roomIdx), (ok, response) -> listed.set(response));
         assertEquals(1, GalleryTest.<ResponseGetFileBox>waitFor(listed::get).getFileInfoList().size());
+    }
+
+    /** The album tab: the room's image and video talks up to lastIdxForCheck, newest first; a tap opens the viewer. */
+    @Test
+    public void albumTabShowsTheRoomsMediaTalksUpToTheLastAndOpensTheTappedOne() throws Exception {
+        SignedInUser.signIn();
+        MessageStore.getInstance().put("910", Arrays.asList(talk(1, "chat", "20260101090000"),
+                talk(2, "image", "20260102100000"), talk(4, "video", "20260103100000"), talk(5, "image", "20260104100000")));
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
+                new Intent().putExtra("roomidx", "910").putExtra("lastIdxForCheck", 4L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = gallery.findViewById(R.id.staggeredGridView1);
+        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(4L, ((TalkInfo) grid.getAdapter().getItem(0)).getIdx());
+
+        SignedInUser.afterLastTap();
+        grid.performItemClick(null, 1, 1);
+        Intent opened = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(ContentsViewerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("c2", ((TalkExtras) opened.getSerializableExtra("extras")).getPivotCKey());
+    }
+
+    private static TalkInfo talk(long idx, String type, String time) {
+        TalkInfo talk = new TalkInfo();
+        talk.setRoomIdx("910");
+        talk.setIdx(idx);
+        talk.setType(type);
+        talk.setCkey("c" + idx);
+        talk.setTime(time);
+        return talk;
     }
 
     @SuppressWarnings("unchecked")
