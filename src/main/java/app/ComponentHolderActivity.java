@@ -3,7 +3,25 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
-public abstract class ComponentHolderActivity extends BaseCompatActivity implements ComponentOwner {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ActivityComponentHolder;
+import o.ActivityInjector;
+import o.ComponentOwner;
+import o.ComponentSource;
+import o.EntryPointAccess;
+import o.RetainedComponentHolder;
+import o.RetainedViewModelFactory;
+import o.ScreenStyle;
+import o.StateHandleHolder;
+import o.ViewModelFactories;
+
+public abstract class ComponentHolderActivity extends BaseActivity implements ComponentOwner {
     /**
      * volatile is needed for the double-checked locking in getComponentHolder. Without it, another
      * thread could see a holder that is not fully built.
@@ -21,56 +39,48 @@ public abstract class ComponentHolderActivity extends BaseCompatActivity impleme
         this.lock = new Object();
         this.initialized = false;
         final ComponentHolderActivity self = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 ComponentHolderActivity activity = self;
                 // Runs only once, when a context first becomes available.
                 if (!activity.initialized) {
                     activity.initialized = true;
-                    ActivityInjector injector = (ActivityInjector) activity.component();
-                    InjectedActivity injected = (InjectedActivity) activity;
+                    ActivityInjector injector = (ActivityInjector) activity.getComponent();
+                    ComponentHolderActivity injected = (ComponentHolderActivity) activity;
                 }
             }
         });
     }
 
-    ComponentHolderActivity(ContentSpec spec) {
+    ComponentHolderActivity(ScreenStyle spec) {
         super(spec);
         this.lock = new Object();
         this.initialized = false;
         final ComponentHolderActivity self = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 ComponentHolderActivity activity = self;
                 // Runs only once, when a context first becomes available.
                 if (!activity.initialized) {
                     activity.initialized = true;
-                    ActivityInjector injector = (ActivityInjector) activity.component();
-                    InjectedActivity injected = (InjectedActivity) activity;
+                    ActivityInjector injector = (ActivityInjector) activity.getComponent();
+                    ComponentHolderActivity injected = (ComponentHolderActivity) activity;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // When the application is not a ComponentRoot, componentRef stays null and onDestroy skips
-        // clearing it.
-        if (getApplication() instanceof ComponentRoot) {
-            RetainedComponentManager manager = (RetainedComponentManager) getComponentHolder().retainedManager;
-            ViewModelOwner owner = manager.owner;
-            Context context = manager.context;
-            // The holder is fetched from a RetainedViewModel through a ModelProvider bound to the
-            // manager's owner and context.
-            StateHandleHolder stateHandleHolder = new ModelProvider(owner, new RetainedComponentManager$3(manager, context)).get(RetainedComponentManager.RetainedViewModel.class).holder;
-            this.componentRef = stateHandleHolder;
-            StateHandle handle = stateHandleHolder.handle;
-            // Extras are filled in only when missing, so an existing value is kept.
-            if (stateHandleHolder.extras == null) {
-                this.componentRef.extras = getDefaultViewModelCreationExtras();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getComponentHolder().retainedHolder;
+            componentRef = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (componentRef.extras == null) {
+                componentRef.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -78,17 +88,14 @@ public abstract class ComponentHolderActivity extends BaseCompatActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StateHandleHolder stateHandleHolder = this.componentRef;
-        if (stateHandleHolder != null) {
-            // Clearing extras drops this activity's creation extras. The next onCreate sees null
-            // and sets them again.
-            stateHandleHolder.extras = null;
+        if (componentRef != null) {
+            componentRef.extras = null;
         }
     }
 
     @Override
-    public final Object component() {
-        return getComponentHolder().component();
+    public final Object getComponent() {
+        return getComponentHolder().getComponent();
     }
 
     /**
@@ -106,11 +113,10 @@ public abstract class ComponentHolderActivity extends BaseCompatActivity impleme
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ComponentHolderActivity self = this;
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryEntries.Parts parts = EntryLookup.get(self, FactoryEntries.Access.class).parts();
-        return new InjectingViewModelFactory(parts.keys, defaultViewModelProviderFactory, parts.builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

@@ -3,31 +3,31 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.DefaultSpecialEffectsControllerretainMatchingViews1;
-import o.PlayPrepareHelperImplisJoinAbleLive1;
-import o.PlayPrepareRepository;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
-import o.PlayViewModelImplonBackPressed1;
-import o.PlayViewModelImplplaySurfaceError1;
-import o.PlayViewModelImplpressUpLikeBtn1;
-import o.PlayViewModelImplsetInPictureInPictureMode1;
-import o.PlayViewModelImplsetInPictureInPictureMode1$3;
-import o.PlayViewModelImplshowDialoginlinedmap121;
-import o.PlayViewModelImplshowReportChatDialogitem11;
-import o.onActivityCreated;
-import o.onConfigurationChanged;
-import o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI;
-import o.setDrawerListener;
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ActivityComponentHolder;
+import o.ArgumentActivityInjector;
+import o.ComponentOwner;
+import o.ComponentSource;
+import o.EntryPointAccess;
+import o.RetainedComponentHolder;
+import o.RetainedViewModelFactory;
+import o.ScreenStyle;
+import o.StateHandleHolder;
+import o.ViewModelFactories;
 
 /**
  * Same setup as HiltInjectedActivity, but with a second constructor that takes a
  * BaseActivityArgument. Both constructors register the same once-only context listener.
  */
-abstract class HiltArgumentActivity extends BaseActivity implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private PlayViewModelImplshowReportChatDialogitem11 dialogItem;
-    private volatile PlayViewModelImplshowDialoginlinedmap121 holder;
+abstract class HiltArgumentActivity extends BaseActivity implements ComponentOwner {
+    private StateHandleHolder dialogItem;
+    private volatile ActivityComponentHolder holder;
     private final Object lock;
 
     boolean hasRun;
@@ -39,39 +39,39 @@ abstract class HiltArgumentActivity extends BaseActivity implements PlayPrepareR
         HiltArgumentActivity owner = this;
         // The listener is registered in the constructor so it is in place before any context
         // callback can fire.
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 // hasRun makes the body run at most once, even if the context-available callback
                 // fires again.
                 if (!owner.hasRun) {
                     owner.hasRun = true;
                     // Only the casts are performed; their results are not used.
-                    ArgumentActivityInjector injector = (ArgumentActivityInjector) owner.read();
+                    ArgumentActivityInjector injector = (ArgumentActivityInjector) owner.getComponent();
                     // Throws ClassCastException unless the concrete subclass is an
                     // ArgumentActivity.
-                    ArgumentActivity activity = (ArgumentActivity) owner;
+                    HiltArgumentActivity activity = (HiltArgumentActivity) owner;
                 }
             }
         });
     }
 
-    HiltArgumentActivity(BaseActivityArgument argument) {
+    HiltArgumentActivity(ScreenStyle argument) {
         super(argument);
         this.lock = new Object();
         this.hasRun = false;
         HiltArgumentActivity owner = this;
         // This repeats the no-argument constructor's registration, so both construction paths
         // inject the same way. Keep the two in step.
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 // hasRun guards against a repeated callback here too.
                 if (!owner.hasRun) {
                     owner.hasRun = true;
                     // Only the casts are performed; their results are not used.
-                    ArgumentActivityInjector injector = (ArgumentActivityInjector) owner.read();
-                    ArgumentActivity activity = (ArgumentActivity) owner;
+                    ArgumentActivityInjector injector = (ArgumentActivityInjector) owner.getComponent();
+                    HiltArgumentActivity activity = (HiltArgumentActivity) owner;
                 }
             }
         });
@@ -80,26 +80,12 @@ abstract class HiltArgumentActivity extends BaseActivity implements PlayPrepareR
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // With any other application type, dialogItem stays null and onDestroy skips its cleanup.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 entryPoint =
-                    ((PlayViewModelImplsetInPictureInPictureMode1) (getHolder().read));
-            DefaultSpecialEffectsControllerretainMatchingViews1 storeOwner = entryPoint.ResultReceiver;
-            Context context = entryPoint.IconCompatParcelizer;
-            this.dialogItem =
-                    new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(
-                                    storeOwner,
-                                    new PlayViewModelImplsetInPictureInPictureMode1$3(entryPoint, context))
-                            .read(
-                                    PlayViewModelImplsetInPictureInPictureMode1
-                                            .RemoteActionCompatParcelizer.class)
-                            .ResultReceiver;
-            setDrawerListener state = this.dialogItem.read;
-            // Extras are filled in only when unset, so a value already present is kept.
-            if (this.dialogItem.IconCompatParcelizer == null) {
-                onActivityCreated extras = getDefaultViewModelCreationExtras();
-                setDrawerListener currentState = this.dialogItem.read;
-                this.dialogItem.IconCompatParcelizer = extras;
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getHolder().retainedHolder;
+            dialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (dialogItem.extras == null) {
+                dialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -107,24 +93,23 @@ abstract class HiltArgumentActivity extends BaseActivity implements PlayPrepareR
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // dialogItem is null when onCreate skipped setup, so it is checked before clearing.
-        if (this.dialogItem != null) {
-            this.dialogItem.IconCompatParcelizer = null;
+        if (dialogItem != null) {
+            dialogItem.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return getHolder().read();
+    public final Object getComponent() {
+        return getHolder().getComponent();
     }
 
-    private PlayViewModelImplshowDialoginlinedmap121 getHolder() {
+    private ActivityComponentHolder getHolder() {
         // Double-checked locking. The volatile field lets the unlocked first read see a fully
         // built holder, and the locked second check stops two threads from each creating one.
         if (this.holder == null) {
             synchronized (this.lock) {
                 if (this.holder == null) {
-                    this.holder = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.holder = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -133,18 +118,10 @@ abstract class HiltArgumentActivity extends BaseActivity implements PlayPrepareR
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        // The default factory is kept and passed into the wrapper, not replaced.
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read factory =
-                super.getDefaultViewModelProviderFactory();
-
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factoryPromise =
-                PlayPrepareHelperImplisJoinAbleLive1.read(
-                        this, PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        Map viewModelKeys = factoryPromise.read;
-        PlayViewModelImplonBackPressed1 componentBuilder = factoryPromise.ResultReceiver;
-
-        return new PlayViewModelImplpressUpLikeBtn1(viewModelKeys, factory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

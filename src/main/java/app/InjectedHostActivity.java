@@ -3,31 +3,31 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.DefaultSpecialEffectsControllerretainMatchingViews1;
-import o.PlayPrepareHelperImplisJoinAbleLive1;
-import o.PlayPrepareRepository;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
-import o.PlayViewModelImplonBackPressed1;
-import o.PlayViewModelImplplaySurfaceError1;
-import o.PlayViewModelImplpressUpLikeBtn1;
-import o.PlayViewModelImplsetInPictureInPictureMode1;
-import o.PlayViewModelImplsetInPictureInPictureMode1$3;
-import o.PlayViewModelImplshowDialoginlinedmap121;
-import o.PlayViewModelImplshowReportChatDialogitem11;
-import o.onActivityCreated;
-import o.onConfigurationChanged;
-import o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI;
-import o.setDrawerListener;
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ActivityComponentHolder;
+import o.ComponentOwner;
+import o.ComponentSource;
+import o.EntryPointAccess;
+import o.HostActivityInjector;
+import o.RetainedComponentHolder;
+import o.RetainedViewModelFactory;
+import o.ScreenStyle;
+import o.StateHandleHolder;
+import o.ViewModelFactories;
 
 /**
  * Base for host activities: builds its component lazily and supplies the view-model factory.
  * InjectedOverlayActivity repeats the same steps for overlay activities.
  */
-abstract class InjectedHostActivity extends InsetsAwareActivity implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private volatile PlayViewModelImplshowDialoginlinedmap121 lazyHolder;
-    private PlayViewModelImplshowReportChatDialogitem11 lifecycleHolder;
+abstract class InjectedHostActivity extends BaseActivity implements ComponentOwner {
+    private volatile ActivityComponentHolder lazyHolder;
+    private StateHandleHolder lifecycleHolder;
     private final Object lock;
 
     boolean initialized;
@@ -35,16 +35,16 @@ abstract class InjectedHostActivity extends InsetsAwareActivity implements PlayP
     InjectedHostActivity() {
         this.lock = new Object();
         this.initialized = false;
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 // The flag limits this body to the first callback. Both constructors register the
                 // same listener, so the flag must start false in each.
                 if (!InjectedHostActivity.this.initialized) {
                     InjectedHostActivity.this.initialized = true;
                     // Resolves the generated injector and the concrete activity; no members are injected.
-                    HostActivityInjector injector = (HostActivityInjector) InjectedHostActivity.this.read();
-                    HostActivity activity = (HostActivity) InjectedHostActivity.this;
+                    HostActivityInjector injector = (HostActivityInjector) InjectedHostActivity.this.getComponent();
+                    InjectedHostActivity activity = (InjectedHostActivity) InjectedHostActivity.this;
                 }
             }
         });
@@ -54,18 +54,18 @@ abstract class InjectedHostActivity extends InsetsAwareActivity implements PlayP
      * Same setup as the no-argument constructor, with the insets mode handed to
      * InsetsAwareActivity.
      */
-    InjectedHostActivity(InsetsMode insetsMode) {
+    InjectedHostActivity(ScreenStyle insetsMode) {
         super(insetsMode);
         this.lock = new Object();
         this.initialized = false;
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!InjectedHostActivity.this.initialized) {
                     InjectedHostActivity.this.initialized = true;
                     // Resolves the generated injector and the concrete activity; no members are injected.
-                    HostActivityInjector injector = (HostActivityInjector) InjectedHostActivity.this.read();
-                    HostActivity activity = (HostActivity) InjectedHostActivity.this;
+                    HostActivityInjector injector = (HostActivityInjector) InjectedHostActivity.this.getComponent();
+                    InjectedHostActivity activity = (InjectedHostActivity) InjectedHostActivity.this;
                 }
             }
         });
@@ -74,25 +74,12 @@ abstract class InjectedHostActivity extends InsetsAwareActivity implements PlayP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs only when the application is a PlayPrepareRepository. Otherwise lifecycleHolder
-        // stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            // Fetches the retained saved-state holder and hands it creation extras if it has none yet.
-            PlayViewModelImplsetInPictureInPictureMode1 retainedManager = (PlayViewModelImplsetInPictureInPictureMode1) lazyComponent().read;
-            DefaultSpecialEffectsControllerretainMatchingViews1 storeOwner = retainedManager.ResultReceiver;
-            Context context = retainedManager.IconCompatParcelizer;
-            PlayViewModelImplshowReportChatDialogitem11 holder = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(storeOwner,
-                    new PlayViewModelImplsetInPictureInPictureMode1$3(retainedManager, context))
-                    .read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            this.lifecycleHolder = holder;
-            setDrawerListener savedStateHandle = holder.read;
-            // Extras are assigned only when the holder has none, so a holder reused across
-            // recreation keeps its current extras until onDestroy clears them.
-            if (holder.IconCompatParcelizer == null) {
-                PlayViewModelImplshowReportChatDialogitem11 currentHolder = this.lifecycleHolder;
-                onActivityCreated extras = getDefaultViewModelCreationExtras();
-                setDrawerListener currentHandle = currentHolder.read;
-                currentHolder.IconCompatParcelizer = extras;
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) lazyComponent().retainedHolder;
+            lifecycleHolder = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (lifecycleHolder.extras == null) {
+                lifecycleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -100,27 +87,25 @@ abstract class InjectedHostActivity extends InsetsAwareActivity implements PlayP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (this.lifecycleHolder != null) {
-            // Clearing here lets the next onCreate that gets this holder assign fresh extras
-            // through the null check.
-            this.lifecycleHolder.IconCompatParcelizer = null;
+        if (lifecycleHolder != null) {
+            lifecycleHolder.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return lazyComponent().read();
+    public final Object getComponent() {
+        return lazyComponent().getComponent();
     }
 
     /**
      * Double-checked locking. lazyHolder is volatile so a reader that sees it non-null sees a
      * fully built object. The lock ensures one instance per activity.
      */
-    private PlayViewModelImplshowDialoginlinedmap121 lazyComponent() {
+    private ActivityComponentHolder lazyComponent() {
         if (this.lazyHolder == null) {
             synchronized (this.lock) {
                 if (this.lazyHolder == null) {
-                    this.lazyHolder = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.lazyHolder = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -128,16 +113,10 @@ abstract class InjectedHostActivity extends InsetsAwareActivity implements PlayP
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        // The default factory from super is passed into PlayViewModelImplpressUpLikeBtn1 together
-        // with the map and builder read from the entry point.
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read factory = super.getDefaultViewModelProviderFactory();
-
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer hiltViewModelFactory = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        Map extrasMap = hiltViewModelFactory.read;
-        PlayViewModelImplonBackPressed1 componentBuilder = hiltViewModelFactory.ResultReceiver;
-
-        return new PlayViewModelImplpressUpLikeBtn1(extrasMap, factory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

@@ -3,14 +3,30 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ActivityComponentHolder;
+import o.ComponentOwner;
+import o.ComponentSource;
+import o.EntryPointAccess;
+import o.ResponseDeleteOpenChatBlock;
+import o.RetainedComponentHolder;
+import o.RetainedViewModelFactory;
+import o.ScreenStyle;
+import o.StateHandleHolder;
+import o.ViewModelFactories;
 
 /**
  * Activity that lazily builds its component holder and, when the application is a
  * PlayPrepareRepository, gives a retained state holder creation extras for the activity's
  * lifetime.
  */
-public abstract class InjectingActivity extends BaseActivity implements ComponentManager {
+public abstract class InjectingActivity extends BaseActivity implements ComponentOwner {
     private StateHandleHolder dialogItem;
     /**
      * Volatile so the double-checked creation in getHolder publishes a fully built holder to other
@@ -26,7 +42,7 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
 
     InjectingActivity() {
         final InjectingActivity self = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // Runs only the first time a context becomes available
@@ -35,44 +51,37 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
                     // These casts throw ClassCastException if the component or this activity is
                     // not of the expected type.
                     ResponseDeleteOpenChatBlock block = (ResponseDeleteOpenChatBlock) self.getComponent();
-                    ResponseDeleteChatRoomsByRoomIdx target = (ResponseDeleteChatRoomsByRoomIdx) self;
+                    InjectingActivity target = (InjectingActivity) self;
                 }
             }
         });
     }
 
-    InjectingActivity(final ActivitySetup setup) {
+    InjectingActivity(final ScreenStyle setup) {
         super(setup);
         final InjectingActivity self = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // Runs only the first time a context becomes available
                 if (!self.contextListenerAttached) {
                     self.contextListenerAttached = true;
                     ResponseDeleteOpenChatBlock block = (ResponseDeleteOpenChatBlock) self.getComponent();
-                    ResponseDeleteChatRoomsByRoomIdx target = (ResponseDeleteChatRoomsByRoomIdx) self;
+                    InjectingActivity target = (InjectingActivity) self;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        if (getApplication() instanceof PlayPrepareRepository) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) getHolder().retainedManager;
-            ModelStoreOwner storeOwner = retainedManager.storeOwner;
-            Context context = retainedManager.context;
-            this.dialogItem = new ModelProvider(storeOwner, new RetainedModelFactory(retainedManager, context)).get(RetainedComponentManager.RetainedHolderModel.class).stateHandleHolder;
-            StateHandle handle = this.dialogItem.handle;
-            // Extras are filled only when empty, so a retained holder that already has extras
-            // keeps them.
-            if (this.dialogItem.extras == null) {
-                StateHandleHolder item = this.dialogItem;
-                ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                StateHandle itemHandle = item.handle;
-                item.extras = defaultViewModelCreationExtras;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getHolder().retainedHolder;
+            dialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (dialogItem.extras == null) {
+                dialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -80,10 +89,8 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when onCreate skipped the retained setup; otherwise drops the extras so the holder
-        // no longer references them.
-        if (this.dialogItem != null) {
-            this.dialogItem.extras = null;
+        if (dialogItem != null) {
+            dialogItem.extras = null;
         }
     }
 
@@ -105,12 +112,10 @@ public abstract class InjectingActivity extends BaseActivity implements Componen
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactoryInputs component = EntryPointLookup.get(this, ModelFactories.FactoryEntryPoint.class).getFactoryInputs();
-        Map map = component.keyMap;
-        ModelComponentBuilder componentBuilder = component.componentBuilder;
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

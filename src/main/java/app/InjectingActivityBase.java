@@ -3,23 +3,39 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ActivityComponentHolder;
+import o.ActivityInjector;
+import o.ComponentOwner;
+import o.ComponentSource;
+import o.EntryPointAccess;
+import o.RetainedComponentHolder;
+import o.RetainedViewModelFactory;
+import o.ScreenStyle;
+import o.StateHandleHolder;
+import o.ViewModelFactories;
 
 /**
  * Activity base that creates its component provider lazily and attaches retained state extras and
  * an injecting view-model factory.
  */
 public abstract class InjectingActivityBase extends BaseActivity implements ComponentOwner {
-    private volatile ActivityComponentProvider componentProvider;
+    private volatile ActivityComponentHolder componentProvider;
     private StateHandleHolder viewModelHolder;
     private final Object lock = new Object();
     boolean injected = false;
 
     InjectingActivityBase() {
         final InjectingActivityBase self = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 InjectingActivityBase activity = self;
                 // Only the first available context resolves the injector
                 if (activity.injected) {
@@ -30,24 +46,21 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
                 activity.injected = true;
                 // These casts throw ClassCastException if component() is not an ActivityInjector
                 // or this activity is not a TargetActivity.
-                ActivityInjector injector = (ActivityInjector) activity.component();
-                TargetActivity target = (TargetActivity) activity;
+                ActivityInjector injector = (ActivityInjector) activity.getComponent();
+                InjectingActivityBase target = (InjectingActivityBase) activity;
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // Retained state is set up only when the application is a ComponentRoot. Otherwise
-        // viewModelHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof ComponentRoot) {
-            RetainedComponents retained = (RetainedComponents) getChatRoomsViewModel().retained;
-            Context context = retained.context;
-            this.viewModelHolder = new ModelProvider(retained.owner, new RetainedComponentFactory(retained, context)).get(RetainedComponents.RetainedState.class).stateHolder;
-            // Extras are filled only when absent, so a holder that already has them keeps them.
-            if (this.viewModelHolder.extras == null) {
-                this.viewModelHolder.extras = getDefaultViewModelCreationExtras();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getChatRoomsViewModel().retainedHolder;
+            viewModelHolder = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (viewModelHolder.extras == null) {
+                viewModelHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -55,25 +68,23 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StateHandleHolder holder = this.viewModelHolder;
-        if (holder != null) {
-            // Reset to null so the check in the next onCreate stores fresh extras.
-            holder.extras = null;
+        if (viewModelHolder != null) {
+            viewModelHolder.extras = null;
         }
     }
 
     @Override
-    public final Object component() {
-        return getChatRoomsViewModel().get();
+    public final Object getComponent() {
+        return getChatRoomsViewModel().getComponent();
     }
 
-    private ActivityComponentProvider getChatRoomsViewModel() {
+    private ActivityComponentHolder getChatRoomsViewModel() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // provider, and the lock lets only one thread create it.
         if (this.componentProvider == null) {
             synchronized (this.lock) {
                 if (this.componentProvider == null) {
-                    this.componentProvider = new ActivityComponentProvider(this);
+                    this.componentProvider = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -81,12 +92,10 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
     }
 
     @Override
-    public ModelProvider.Creator getDefaultViewModelProviderFactory() {
-        ModelProvider.Creator defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactorySet HiltViewModelFactory = EntryPointLookup.get(this, ViewModelFactories.EntryPoint.class).factories();
-        Map keys = HiltViewModelFactory.modelKeys;
-        ComponentBuilder componentBuilder = HiltViewModelFactory.componentBuilder;
-        return new InjectingModelFactory(keys, defaultViewModelProviderFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

@@ -54,7 +54,9 @@ public final class AppComponent {
     /**
      * The component of one activity; the activity bases cast it to their injector types.
      */
-    public static final class ActivityImpl implements MainMenuActivityInjector, VideoViewActivityInjector, DiaryActivityInjector, app.PlayerHandle, ViewModelFactories.ActivityEntryPoint {
+    public static final class ActivityImpl implements MainMenuActivityInjector, VideoViewActivityInjector, DiaryActivityInjector, app.PlayerHandle, ViewModelFactories.ActivityEntryPoint,
+            ResponseDeleteOpenChatBlock, ActivityInjector, CombinationInfoInjector, ScreenInjector, InjectorComponent, ActivityGeneratedInjector,
+            ArgumentActivityInjector, InjectedActivityInjector, EntryActivityInjector, HostActivityInjector, OverlayActivityInjector {
         final Impl applicationComponent;
         final Activity activity;
 
@@ -76,7 +78,9 @@ public final class AppComponent {
     /**
      * The component of one fragment; the fragment bases cast it to their injector types.
      */
-    public static final class FragmentImpl implements Marker3, ViewModelFactories.FragmentEntryPoint {
+    public static final class FragmentImpl implements Marker3, ViewModelFactories.FragmentEntryPoint, OpenChatHomeInfo, ComponentInjector,
+            BottomSheetInjector, isDormant, Injector, ChatDetailInjector, LiveChatDetailInjector, InjectedFragmentInjector, FragmentInjector,
+            FragmentComponent, AppBottomSheetFragmentInjector, HiltFragment_GeneratedInjector, MateCompanionSendStatus {
         final Impl applicationComponent;
         final Fragment fragment;
 

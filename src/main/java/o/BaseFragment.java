@@ -44,7 +44,7 @@ public class BaseFragment extends Fragment {
     }
 
     // Pops the back stack, or defers the pop to onResume while the state is saved.
-    public final void popBackStack() {
+    public void popBackStack() {
         if (detached || getFragmentManager() == null) return;
         FragmentManager fm = getFragmentManager();
         if (fm.isStateSaved()) {

@@ -6,15 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that hands out a wrapped context and creates its component manager lazily, one per
  * fragment instance.
  */
-public abstract class BaseInjectFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class BaseInjectFragment extends Fragment implements ComponentSource {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentManager componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private boolean contextFlag;
     private final Object componentManagerLock = new Object();
     /**
@@ -27,12 +31,10 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public ViewModelProviderSupport.ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderSupport.ViewModelProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.EntryPointData entryPointData = EntryPoints.get(this, ViewModelEntryPoints.EntryPoint.class).entryPointData();
-        // Factories from the entry point are combined with the fragment's default factory and
-        // saved-state arguments.
-        return new ViewModelFactoryImpl(entryPointData.factories, defaultFactory, entryPointData.savedStateArgs);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 
     @Override
@@ -45,7 +47,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
         this.injected = true;
         // Checks that the component and this fragment have the expected types
         FragmentComponent component = (FragmentComponent) generatedComponent();
-        InjectableFragment fragment = (InjectableFragment) this;
+        BaseInjectFragment fragment = (BaseInjectFragment) this;
     }
 
     @Override
@@ -74,15 +76,15 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
         this.injected = true;
         // Checks that the component and this fragment have the expected types
         FragmentComponent component = (FragmentComponent) generatedComponent();
-        InjectableFragment fragment = (InjectableFragment) this;
+        BaseInjectFragment fragment = (BaseInjectFragment) this;
     }
 
     private void initializeContext() {
         // The wrapper is built once and kept across later attaches, which is why
         // onAttach(Activity) compares it with the new activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new InjectionContexts.FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextChecks.isValidContext(super.getContext());
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.contextFlag = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -102,7 +104,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the fragment's wrapper as context, so views inflated from it
         // see that wrapper.
-        return onGetLayoutInflater.cloneInContext(new InjectionContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -114,11 +116,11 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock stops two threads from each creating one.
      */
-    private FragmentComponentManager componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -3,17 +3,24 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Provides an injection component for the activity and keeps view-model extras in a retained
  * holder.
  */
-public abstract class BaseInjectedActivity extends BaseComponentActivity
-        implements ComponentHolder {
+public abstract class BaseInjectedActivity extends BaseActivity
+        implements ComponentOwner {
     private volatile ActivityComponentHolder componentManager;
 
     private final Object componentLock = new Object();
 
-    private ExtrasHolder dialogItem;
+    private StateHandleHolder dialogItem;
 
     /**
      * Makes the context listener inject at most once for each instance.
@@ -23,39 +30,27 @@ public abstract class BaseInjectedActivity extends BaseComponentActivity
     BaseInjectedActivity() {
         super();
         final BaseInjectedActivity activity = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!activity.injected) {
                     activity.injected = true;
-                    InjectorComponent component = (InjectorComponent) activity.read();
-                    InjectableActivity target = (InjectableActivity) activity;
+                    InjectorComponent component = (InjectorComponent) activity.getComponent();
+                    BaseInjectedActivity target = (BaseInjectedActivity) activity;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // Skipped when the application is not a ComponentApplication. dialogItem then stays null.
-        if (getApplication() instanceof ComponentApplication) {
-            RetainedComponentManager activityRetainedComponent =
-                    (RetainedComponentManager) getComponentManager().read;
-            ViewModelOwner storeOwner = activityRetainedComponent.storeOwner;
-            Context context = activityRetainedComponent.context;
-
-            dialogItem = new ModelProvider(
-                    storeOwner,
-                    new RetainedComponentManager$3(activityRetainedComponent, context)
-            ).read(RetainedComponentManager.RetainedViewModel.class).extrasHolder;
-
-            StateHandle stateHandle = dialogItem.read;
-            // Extras are set only when missing, so extras already held are kept.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getComponentManager().retainedHolder;
+            dialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
             if (dialogItem.extras == null) {
-                ViewModelExtras extras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = dialogItem.read;
-                dialogItem.extras = extras;
+                dialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -63,14 +58,14 @@ public abstract class BaseInjectedActivity extends BaseComponentActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The null check covers the case where onCreate never set dialogItem. Clearing the extras
-        // drops this activity's copy.
-        if (dialogItem != null) dialogItem.extras = null;
+        if (dialogItem != null) {
+            dialogItem.extras = null;
+        }
     }
 
     @Override
-    public final Object read() {
-        return getComponentManager().read();
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
     }
 
     /**
@@ -88,12 +83,10 @@ public abstract class BaseInjectedActivity extends BaseComponentActivity
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models can be built with the injected keys and
-        // component builder.
-        ModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.Settings provider = EntryPointAccessor.read(this, ViewModelFactories.EntryPoint.class).getSettings();
-        return new InjectingViewModelFactory(provider.keys, defaultProviderFactory, provider.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

@@ -6,16 +6,23 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Base activity that creates its holder lazily on the first read(). It also keeps the default
  * creation extras in a holder obtained through a ViewModelProvider.
  */
-public abstract class BaseLazyViewModelActivity extends BaseActivity implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private PlayViewModelImplshowReportChatDialogitem11 creationExtrasHolder;
-    private volatile PlayViewModelImplshowDialoginlinedmap121 lazyViewModel;
+public abstract class BaseLazyViewModelActivity extends BaseActivity implements ComponentOwner {
+    private StateHandleHolder creationExtrasHolder;
+    private volatile ActivityComponentHolder lazyViewModel;
     private final Object lock = new Object();
 
-    BaseLazyViewModelActivity(BaseActivityArgument effectiveParticipantsFragment) {
+    BaseLazyViewModelActivity(ScreenStyle effectiveParticipantsFragment) {
         super(effectiveParticipantsFragment);
         final BaseLazyViewModelActivity activity = this;
         // Runs once, the first time the context becomes available.
@@ -26,8 +33,8 @@ public abstract class BaseLazyViewModelActivity extends BaseActivity implements 
                 // The flag limits the listener body to its first run for this instance.
                 if (!talk.contextAvailableHandled) {
                     talk.contextAvailableHandled = true;
-                    CombinationInfoInjector injector = (CombinationInfoInjector) talk.read();
-                    CombinationInfo target = (CombinationInfo) talk;
+                    CombinationInfoInjector injector = (CombinationInfoInjector) talk.getComponent();
+                    BaseLazyViewModelActivity target = (BaseLazyViewModelActivity) talk;
                 }
             }
         });
@@ -42,26 +49,22 @@ public abstract class BaseLazyViewModelActivity extends BaseActivity implements 
                 BaseLazyViewModelActivity talk = activity;
                 if (!talk.contextAvailableHandled) {
                     talk.contextAvailableHandled = true;
-                    CombinationInfoInjector injector = (CombinationInfoInjector) talk.read();
-                    CombinationInfo target = (CombinationInfo) talk;
+                    CombinationInfoInjector injector = (CombinationInfoInjector) talk.getComponent();
+                    BaseLazyViewModelActivity target = (BaseLazyViewModelActivity) talk;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // This is skipped when the Application is not a PlayPrepareRepository.
-        // creationExtrasHolder then stays null, and onDestroy checks for that.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 retainedManager = (PlayViewModelImplsetInPictureInPictureMode1) getViewModelHolder().read;
-            // ViewModelProvider.get returns the instance already kept in the store for this class,
-            // so a later onCreate reaches the same holder.
-            this.creationExtrasHolder = new ViewModelProvider(retainedManager.ResultReceiver, new PlayViewModelImplsetInPictureInPictureMode1$3(retainedManager, retainedManager.IconCompatParcelizer)).get(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            // Only fill in the creation extras when the holder has none yet.
-            if (this.creationExtrasHolder.IconCompatParcelizer == null) {
-                this.creationExtrasHolder.IconCompatParcelizer = getDefaultViewModelCreationExtras();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getViewModelHolder().retainedHolder;
+            creationExtrasHolder = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (creationExtrasHolder.extras == null) {
+                creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -69,27 +72,24 @@ public abstract class BaseLazyViewModelActivity extends BaseActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PlayViewModelImplshowReportChatDialogitem11 holder = this.creationExtrasHolder;
-        // Clearing the extras here lets the next onCreate fill them again through the null check
-        // above.
-        if (holder != null) {
-            holder.IconCompatParcelizer = null;
+        if (creationExtrasHolder != null) {
+            creationExtrasHolder.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return getViewModelHolder().read();
+    public final Object getComponent() {
+        return getViewModelHolder().getComponent();
     }
 
     // Double-checked lazy creation.
-    private PlayViewModelImplshowDialoginlinedmap121 getViewModelHolder() {
+    private ActivityComponentHolder getViewModelHolder() {
         // volatile means a thread that reads a non-null value also sees the fully built object.
         // The lock is a private object, so no outside code can hold it.
         if (this.lazyViewModel == null) {
             synchronized (this.lock) {
                 if (this.lazyViewModel == null) {
-                    this.lazyViewModel = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.lazyViewModel = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -99,9 +99,8 @@ public abstract class BaseLazyViewModelActivity extends BaseActivity implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        // The default factory is handed to the wrapper rather than discarded.
-        return new PlayViewModelImplpressUpLikeBtn1(factories.read, defaultFactory, factories.ResultReceiver);
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     /**

@@ -6,6 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.Map;
 
 public abstract class ChatDetailComponentBase extends BaseFragment implements ComponentSource {
@@ -23,7 +27,7 @@ public abstract class ChatDetailComponentBase extends BaseFragment implements Co
 
     @Override // o.ComponentSource
     public final Object generatedComponent() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -31,7 +35,7 @@ public abstract class ChatDetailComponentBase extends BaseFragment implements Co
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context scoped to this fragment rather than the bare inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentScopedWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     private FragmentComponentHolder componentManager() {
@@ -48,9 +52,9 @@ public abstract class ChatDetailComponentBase extends BaseFragment implements Co
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.FragmentScopedWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
             // The flag is read only once, with the wrapper, from the first attached context.
-            this.disableContextWrapper = GetContextFix.isFixDisabled(super.getContext());
+            this.disableContextWrapper = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -81,7 +85,7 @@ public abstract class ChatDetailComponentBase extends BaseFragment implements Co
             // Checks that the component and this fragment have the expected types.
             ChatDetailInjector injector = (ChatDetailInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is ChatDetailFragment.
-            ChatDetailFragment fragment = (ChatDetailFragment) this;
+            ChatDetailComponentBase fragment = (ChatDetailComponentBase) this;
         }
     }
 
@@ -93,7 +97,7 @@ public abstract class ChatDetailComponentBase extends BaseFragment implements Co
             this.injected = true;
             // Checks that the component and this fragment have the expected types.
             ChatDetailInjector injector = (ChatDetailInjector) generatedComponent();
-            ChatDetailFragment fragment = (ChatDetailFragment) this;
+            ChatDetailComponentBase fragment = (ChatDetailComponentBase) this;
         }
     }
 
@@ -108,14 +112,9 @@ public abstract class ChatDetailComponentBase extends BaseFragment implements Co
     }
 
     @Override
-    public ModelProviders.ModelFactory getDefaultViewModelProviderFactory() {
-        ModelProviders.ModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.FactoryInputs holder = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).factoryInputs();
-        Map map = holder.viewModelKeys;
-        ModelProviders.ModelFactory delegate = (ModelProviders.ModelFactory) defaultViewModelProviderFactory;
-        ModelComponentBuilder componentBuilder = holder.componentBuilder;
-        // A new factory is built on every call from the default factory plus the entry point's
-        // view model keys and component builder.
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

@@ -6,6 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
@@ -25,7 +29,7 @@ public abstract class ChatDetailComponentFragment extends Fragment implements Co
 
     @Override // o.ComponentSource
     public final Object generatedComponent() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -33,7 +37,7 @@ public abstract class ChatDetailComponentFragment extends Fragment implements Co
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context scoped to this fragment rather than the bare inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentScopedWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     private FragmentComponentHolder componentManager() {
@@ -50,9 +54,9 @@ public abstract class ChatDetailComponentFragment extends Fragment implements Co
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.FragmentScopedWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
             // The flag is read only once, with the wrapper, from the first attached context.
-            this.disableContextWrapper = GetContextFix.isFixDisabled(super.getContext());
+            this.disableContextWrapper = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -83,7 +87,7 @@ public abstract class ChatDetailComponentFragment extends Fragment implements Co
             // Checks that the component and this fragment have the expected types.
             LiveChatDetailInjector injector = (LiveChatDetailInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass is LiveChatDetailFragment.
-            LiveChatDetailFragment fragment = (LiveChatDetailFragment) this;
+            ChatDetailComponentFragment fragment = (ChatDetailComponentFragment) this;
         }
     }
 
@@ -95,7 +99,7 @@ public abstract class ChatDetailComponentFragment extends Fragment implements Co
             this.injected = true;
             // Checks that the component and this fragment have the expected types.
             LiveChatDetailInjector injector = (LiveChatDetailInjector) generatedComponent();
-            LiveChatDetailFragment fragment = (LiveChatDetailFragment) this;
+            ChatDetailComponentFragment fragment = (ChatDetailComponentFragment) this;
         }
     }
 
@@ -110,14 +114,9 @@ public abstract class ChatDetailComponentFragment extends Fragment implements Co
     }
 
     @Override
-    public ModelProviders.ModelFactory getDefaultViewModelProviderFactory() {
-        ModelProviders.ModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.FactoryInputs holder = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).factoryInputs();
-        Map map = holder.viewModelKeys;
-        ModelProviders.ModelFactory delegate = (ModelProviders.ModelFactory) defaultViewModelProviderFactory;
-        ModelComponentBuilder componentBuilder = holder.componentBuilder;
-        // A new factory is built on every call from the default factory plus the entry point's
-        // view model keys and component builder.
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

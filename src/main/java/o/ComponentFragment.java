@@ -6,11 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Hands out a context and inflater that wrap this fragment, so views can reach its component.
  * Injection runs once per instance.
  */
-public abstract class ComponentFragment extends BaseFragment implements ComponentProvider {
+public abstract class ComponentFragment extends BaseFragment implements ComponentSource {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private volatile FragmentComponentHolder componentManager;
@@ -27,7 +31,7 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
         if (!injected) {
             injected = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
-            InjectedFragment target = (InjectedFragment) this;
+            ComponentFragment target = (ComponentFragment) this;
         }
     }
 
@@ -58,7 +62,7 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
         if (!injected) {
             injected = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
-            InjectedFragment target = (InjectedFragment) this;
+            ComponentFragment target = (ComponentFragment) this;
         }
     }
 
@@ -66,10 +70,10 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
         // The wrapper is built once after attach and reused.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponents.HostContextWrapper(baseContext, this);
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(baseContext, this);
             // When true, getContext keeps returning the wrapper after the base context becomes
             // null.
-            this.contextReady = GetContextFix.isDisabled(super.getContext());
+            this.contextReady = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -87,7 +91,7 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the fragment wrapper as their context.
-        return baseLayoutInflater.cloneInContext(new ViewComponents.HostContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -109,9 +113,9 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public ModelProviders.Factory getDefaultViewModelProviderFactory() {
-        ModelProviders.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.FactoryParams entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.ParamsEntryPoint.class).factoryParams();
-        return new InjectingViewModelFactory(entryPoint.viewModelKeys, defaultFactory, entryPoint.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

@@ -6,12 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Base fragment that hands out a wrapped context and runs its one-time injection step on the first
  * attach.
  */
-public abstract class ConsumeParams extends BaseFragment implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+public abstract class ConsumeParams extends BaseFragment implements ComponentSource {
+    private volatile FragmentComponentHolder componentManager;
     private final Object lock = new Object();
     private boolean disableGetContext;
     private boolean injected = false;
@@ -25,8 +29,8 @@ public abstract class ConsumeParams extends BaseFragment implements PlayPrepareR
         // the same attach.
         if (!injected) {
             injected = true;
-            Injector injector = (Injector) read();
-            BillingFlowParams fragment = (BillingFlowParams) this;
+            Injector injector = (Injector) generatedComponent();
+            ConsumeParams fragment = (ConsumeParams) this;
         }
     }
 
@@ -56,19 +60,19 @@ public abstract class ConsumeParams extends BaseFragment implements PlayPrepareR
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            Injector injector = (Injector) read();
-            BillingFlowParams fragment = (BillingFlowParams) this;
+            Injector injector = (Injector) generatedComponent();
+            ConsumeParams fragment = (ConsumeParams) this;
         }
     }
 
     private void initializeComponentContext() {
         // The wrapper is built only once, which is why a later attach has to check it.
         if (componentContext == null) {
-            componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(
+            componentContext = new ViewComponents.ComponentContextWrapper(
                     super.getContext(),
                     this
             );
-            disableGetContext = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            disableGetContext = ContextFix.isDisabled(super.getContext());
         }
 
     }
@@ -89,24 +93,24 @@ public abstract class ConsumeParams extends BaseFragment implements PlayPrepareR
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context, not the plain one.
-        return inflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(
                 inflater,
                 this
         ));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking; the volatile field makes sure other threads only see a fully
         // built manager.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new PlayViewModelImplsendMessage2(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -115,18 +119,18 @@ public abstract class ConsumeParams extends BaseFragment implements PlayPrepareR
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer parcelizer =
-                PlayPrepareHelperImplisJoinAbleLive1.read(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts parcelizer =
+                EntryPointAccess.get(
                         this,
-                        PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class
-                ).read();
+                        ViewModelFactories.FragmentEntryPoint.class
+                ).getFactoryParts();
 
-        return  new PlayViewModelImplpressUpLikeBtn1(
-                parcelizer.read,
+        return  new HiltViewModelFactory(
+                parcelizer.viewModelKeys,
                 defaultFactory,
-                parcelizer.ResultReceiver
+                parcelizer.componentFactory
         );
 
     }

@@ -6,9 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment extends BaseFragment implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class HiltBaseFragment extends BaseFragment implements ComponentSource {
     private ContextWrapper componentContext;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private boolean disableContextWrapping;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -20,8 +24,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements PlayPrepa
         // Injection runs once per instance, whichever onAttach overload fires first.
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector injector = (ComponentInjector) read();
-            HiltBaseFragment_GeneratedInjector generatedInjector = (HiltBaseFragment_GeneratedInjector) this;
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
+            HiltBaseFragment generatedInjector = (HiltBaseFragment) this;
         }
     }
 
@@ -50,16 +54,16 @@ public abstract class HiltBaseFragment extends BaseFragment implements PlayPrepa
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector injector = (ComponentInjector) read();
-            HiltBaseFragment_GeneratedInjector generatedInjector = (HiltBaseFragment_GeneratedInjector) this;
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
+            HiltBaseFragment generatedInjector = (HiltBaseFragment) this;
         }
     }
 
     private void initializeContext() {
         // The wrapped context is created only once and reused across attaches.
         if (this.componentContext == null) {
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.disableContextWrapping = ContextUtils.isHiltWrapper(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.disableContextWrapping = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -78,23 +82,23 @@ public abstract class HiltBaseFragment extends BaseFragment implements PlayPrepa
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper tied to this fragment, so inflated views use
         // that wrapped context.
-        return layoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field makes a manager built on one thread visible to
      * the others.
      */
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -102,11 +106,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements PlayPrepa
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read createInternalFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory createInternalFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factories = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
         // Combines the fragment's default factory with the factories supplied through the
         // component.
-        return new PlayViewModelImplpressUpLikeBtn1(factories.read, createInternalFactory, factories.ResultReceiver);
+        return new HiltViewModelFactory(factories.viewModelKeys, createInternalFactory, factories.componentFactory);
     }
 }

@@ -6,6 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Map;
@@ -14,10 +19,10 @@ import java.util.Map;
  * Holds one lazily built component per fragment and wraps its context and inflater; attach-time
  * cast checks run once per instance.
  */
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentSource {
     private boolean disableContextCheck;
     private final Object componentLock = new Object();
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private ContextWrapper contextWrapper;
     private boolean injected = false;
 
@@ -33,8 +38,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         if (!this.injected) {
             this.injected = true;
             // checks the component and fragment types
-            BottomSheetInjector injector = (BottomSheetInjector) read();
-            InjectedBottomSheetFragment fragment = (InjectedBottomSheetFragment) this;
+            BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
+            HiltBottomSheetDialogFragment fragment = (HiltBottomSheetDialogFragment) this;
         }
     }
 
@@ -65,8 +70,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         if (!this.injected) {
             this.injected = true;
             // checks the component and fragment types
-            BottomSheetInjector injector = (BottomSheetInjector) read();
-            InjectedBottomSheetFragment fragment = (InjectedBottomSheetFragment) this;
+            BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
+            HiltBottomSheetDialogFragment fragment = (HiltBottomSheetDialogFragment) this;
         }
     }
 
@@ -75,8 +80,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         // that moment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(context, (HiltBottomSheetDialogFragment)this);
-            this.disableContextCheck = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(context, (HiltBottomSheetDialogFragment)this);
+            this.disableContextCheck = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -97,21 +102,21 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone routes inflation through a wrapper bound to this fragment rather than the
         // plain host context.
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, (HiltBottomSheetDialogFragment)this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, (HiltBottomSheetDialogFragment)this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking. The volatile field publishes the finished holder, and the lock
         // keeps it to one instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -119,14 +124,14 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as the fallback inside the returned factory, next to the key
         // set and builder looked up through this fragment.
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer internalFactory = ((PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer) PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class)).read();
-        Map keySet = internalFactory.read;
-        PlayViewModelImplonBackPressed1 componentBuilder = internalFactory.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(keySet, defaultFactory, componentBuilder);
+        ViewModelFactories.FactoryParts internalFactory = ((ViewModelFactories.FragmentEntryPoint) EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class)).getFactoryParts();
+        Map keySet = internalFactory.viewModelKeys;
+        ViewModelComponentBuilder componentBuilder = internalFactory.componentFactory;
+        return new HiltViewModelFactory(keySet, defaultFactory, componentBuilder);
     }
 }

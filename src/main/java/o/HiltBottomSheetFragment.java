@@ -6,14 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base for bottom sheets that use a wrapped context, a lazily built component manager and a
  * wrapped view-model factory.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements ComponentSource {
+    private volatile FragmentComponentHolder componentManager;
     private boolean hasInjectedContext;
     private ContextWrapper injectedContext;
     private final Object componentLock = new Object();
@@ -27,8 +31,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // AppBottomSheetFragment.
         if (!this.injected) {
             this.injected = true;
-            AppBottomSheetFragmentInjector injector = (AppBottomSheetFragmentInjector) read();
-            AppBottomSheetFragment fragment = (AppBottomSheetFragment) this;
+            AppBottomSheetFragmentInjector injector = (AppBottomSheetFragmentInjector) generatedComponent();
+            HiltBottomSheetFragment fragment = (HiltBottomSheetFragment) this;
         }
     }
 
@@ -61,16 +65,16 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            AppBottomSheetFragmentInjector injector = (AppBottomSheetFragmentInjector) read();
-            AppBottomSheetFragment fragment = (AppBottomSheetFragment) this;
+            AppBottomSheetFragmentInjector injector = (AppBottomSheetFragmentInjector) generatedComponent();
+            HiltBottomSheetFragment fragment = (HiltBottomSheetFragment) this;
         }
     }
 
     private void initializeContext() {
         // Created once; later calls keep the first wrapper even if the base context changes.
         if (this.injectedContext == null) {
-            this.injectedContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.hasInjectedContext = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.injectedContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -88,21 +92,21 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // o.PlayPrepareRepositoryImplgetLiveBeforeJoin1
-    public final Object read() {
-        return componentManager().read();
+    @Override // o.ComponentSource
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // The field is volatile, so the unlocked first read is safe to publish; the second check
         // under the lock stops two threads from each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -110,10 +114,10 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer baseViewModelFactoryEntryPoint = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts baseViewModelFactoryEntryPoint = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
         // The default factory is passed into the wrapper rather than replaced.
-        return new PlayViewModelImplpressUpLikeBtn1(baseViewModelFactoryEntryPoint.read, defaultViewModelProviderFactory, baseViewModelFactoryEntryPoint.ResultReceiver);
+        return new HiltViewModelFactory(baseViewModelFactoryEntryPoint.viewModelKeys, defaultViewModelProviderFactory, baseViewModelFactoryEntryPoint.componentFactory);
     }
 }

@@ -6,13 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Base fragment that injects itself once, wraps its context, and builds its component manager on
  * first use.
  */
-public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragment extends BaseFragment implements ComponentSource {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentManager componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private boolean injected;
     private boolean isWrapperNeeded;
     private final Object lock;
@@ -27,7 +31,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
             this.injected = true;
             // The casts only verify the component and fragment types.
             HiltFragment_GeneratedInjector injector = (HiltFragment_GeneratedInjector) generatedComponent();
-            DeviceSelector deviceSelector = (DeviceSelector) this;
+            HiltFragment deviceSelector = (HiltFragment) this;
         }
     }
 
@@ -37,12 +41,10 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public ViewModelStoreOwner.Factory getDefaultViewModelProviderFactory() {
-        ViewModelStoreOwner.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The view model factory gets the entry point's factories and extras, with the fragment's
-        // default factory passed alongside.
-        ViewModelEntryPoints.ViewModelEntryPoint entryPoint = EntryPoints.get(this, ViewModelEntryPoints.ViewModelEntryPointInterface.class).entryPoint();
-        return new HiltViewModelFactory(entryPoint.viewModelFactories, defaultViewModelProviderFactory, entryPoint.extras);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 
     public HiltFragment() {
@@ -74,7 +76,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 this.injected = true;
                 // The casts only verify the component and fragment types.
                 HiltFragment_GeneratedInjector injector = (HiltFragment_GeneratedInjector) generatedComponent();
-                DeviceSelector deviceSelector = (DeviceSelector) this;
+                HiltFragment deviceSelector = (HiltFragment) this;
                 return;
             }
             return;
@@ -84,10 +86,10 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            ContextWrappers.FragmentContextWrapper fragmentContextWrapper = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            ViewComponents.ComponentContextWrapper fragmentContextWrapper = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
             this.contextWrapper = fragmentContextWrapper;
             // Recorded once, with the wrapper, from the base context present at that time.
-            this.isWrapperNeeded = ContextUtils.hasHiltWrapper(super.getContext());
+            this.isWrapperNeeded = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -107,18 +109,18 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context, not the bare
         // one.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
      * Double-checked locking on a volatile field yields one manager per fragment even across
      * threads.
      */
-    private FragmentComponentManager componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -6,16 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet fragment that builds its component lazily and gives the fragment a
  * FragmentContextWrapper instead of the bare host context.
  */
-public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentSource {
     private boolean contextReady;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -27,8 +31,8 @@ public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDia
         // casts throw if this instance is not of the expected type.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) getComponent();
-            InjectedBottomSheetFragment fragment = (InjectedBottomSheetFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectableBottomSheetDialogFragment fragment = (InjectableBottomSheetDialogFragment) this;
         }
     }
 
@@ -59,16 +63,16 @@ public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDia
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) getComponent();
-            InjectedBottomSheetFragment fragment = (InjectedBottomSheetFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectableBottomSheetDialogFragment fragment = (InjectableBottomSheetDialogFragment) this;
         }
     }
 
     private void initializeContext() {
         // Built only on the first attach; later calls reuse the same wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFlags.isContextRetained(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.contextReady = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -87,21 +91,21 @@ public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDia
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext gives views inflated here a FragmentContextWrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentHolder
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private FragmentComponentManager componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking on a volatile field ensures exactly one manager is created and
         // other threads see it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -109,11 +113,9 @@ public abstract class InjectableBottomSheetDialogFragment extends BottomSheetDia
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // Wraps the default factory together with the keys and component builder taken from the
-        // entry point.
-        ViewModelFactorySupport.FactoryParts factoryParts = EntryPointAccessor.get(this, ViewModelFactorySupport.EntryPoint.class).getFactoryParts();
-        return new InjectingViewModelFactory(factoryParts.viewModelKeys, defaultViewModelProviderFactory, factoryParts.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

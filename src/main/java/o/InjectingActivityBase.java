@@ -3,23 +3,28 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Activity base that creates its component on first use and, when the application is a
  * ComponentManager, links a saved-state holder from a view model to this activity's creation
  * extras.
  */
-public abstract class InjectingActivityBase extends BaseActivity implements ComponentHolder {
-    private SavedStateHolder dialogItem;
-    private volatile ActivityComponents helper;
+public abstract class InjectingActivityBase extends BaseActivity implements ComponentOwner {
+    private StateHandleHolder dialogItem;
+    private volatile ActivityComponentHolder helper;
     private final Object lock;
     boolean sent;
 
     InjectingActivityBase() {
         lock = new Object();
         sent = false;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // Both constructors register this listener, but each instance runs only one of
@@ -28,51 +33,39 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
                 if (!sent) {
                     sent = true;
                     // Only the casts remain; no members are set here.
-                    ActivityInjector injector = (ActivityInjector) InjectingActivityBase.this.generatedComponent();
-                    InjectedActivity activity = (InjectedActivity) InjectingActivityBase.this;
+                    ActivityInjector injector = (ActivityInjector) InjectingActivityBase.this.getComponent();
+                    InjectingActivityBase activity = (InjectingActivityBase) InjectingActivityBase.this;
                 }
             }
         });
     }
 
-    InjectingActivityBase(final ContentSpec content) {
+    InjectingActivityBase(final ScreenStyle content) {
         super(content);
         this.lock = new Object();
         this.sent = false;
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 if (!sent) {
                     sent = true;
                     // Only the casts remain; no members are set here.
-                    ActivityInjector injector = (ActivityInjector) InjectingActivityBase.this.generatedComponent();
-                    InjectedActivity activity = (InjectedActivity) InjectingActivityBase.this;
+                    ActivityInjector injector = (ActivityInjector) InjectingActivityBase.this.getComponent();
+                    InjectingActivityBase activity = (InjectingActivityBase) InjectingActivityBase.this;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(final Bundle bundle) {
-        super.onCreate(bundle);
-        // Outside a ComponentManager application dialogItem stays null, and onDestroy checks for
-        // that.
-        if (this.getApplication() instanceof ComponentManager) {
-            final RetainedComponentManager retainedManager = (RetainedComponentManager) getHelper().retainedManager;
-            final StoreOwner storeOwner = retainedManager.storeOwner;
-            final Context context = retainedManager.context;
-            final SavedStateHolder holder = new ModelProvider(storeOwner,
-                    new RetainedComponentManager.RetainedViewModelFactory(retainedManager, context))
-                    .get(RetainedComponentManager.RetainedViewModel.class).savedStateHolder;
-            this.dialogItem = holder;
-            final StateHandle handle = holder.handle;
-            // Extras are set only when absent. onDestroy clears them, so the next onCreate
-            // supplies extras for the new activity.
-            if (holder.extras == null) {
-                final SavedStateHolder current = this.dialogItem;
-                final ModelCreationExtras extras = getDefaultViewModelCreationExtras();
-                final StateHandle currentHandle = current.handle;
-                current.extras = extras;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getHelper().retainedHolder;
+            dialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (dialogItem.extras == null) {
+                dialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -80,25 +73,25 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (this.dialogItem != null) {
-            this.dialogItem.extras = null;
+        if (dialogItem != null) {
+            dialogItem.extras = null;
         }
     }
 
     @Override
-    public final Object generatedComponent() {
-        return this.getHelper().component();
+    public final Object getComponent() {
+        return getHelper().getComponent();
     }
 
     /**
      * Double-checked locking. The volatile field publishes a fully built ActivityComponents, and
      * the lock lets only one thread create it.
      */
-    private ActivityComponents getHelper() {
+    private ActivityComponentHolder getHelper() {
         if (this.helper == null) {
             synchronized (this.lock) {
                 if (this.helper == null) {
-                    this.helper = new ActivityComponents(this);
+                    this.helper = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -106,14 +99,10 @@ public abstract class InjectingActivityBase extends BaseActivity implements Comp
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The default factory is handed to InjectingModelFactory together with the entry point's
-        // keys and component builder.
-        final ViewModelFactories.FactoryInputs inputs = EntryPointAccessor.get(this, ViewModelFactories.ActivityEntryPoint.class).factoryInputs();
-        final Map keys = inputs.keys;
-        final ModelComponentBuilder builder = inputs.componentBuilder;
-        return new InjectingModelFactory(keys, defaultViewModelProviderFactory, builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

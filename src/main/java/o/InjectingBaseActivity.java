@@ -3,19 +3,24 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base activity that lazily builds one ComponentManager and keeps a ComponentHolder's creation
  * extras set only between onCreate and onDestroy.
  */
-public abstract class InjectingBaseActivity extends BaseActivity implements ComponentProvider {
+public abstract class InjectingBaseActivity extends BaseActivity implements ComponentOwner {
     /**
      * Volatile so that a thread reading a non-null field in the first unlocked check also sees a
      * fully constructed manager.
      */
-    private volatile ComponentManager componentManager;
-    private ComponentHolder componentHolder;
+    private volatile ActivityComponentHolder componentManager;
+    private StateHandleHolder componentHolder;
     private final Object lock = new Object();
     boolean injected = false;
 
@@ -30,66 +35,55 @@ public abstract class InjectingBaseActivity extends BaseActivity implements Comp
                 if (!self.injected) {
                     self.injected = true;
                     // Type checks only; nothing is injected here.
-                    ScreenInjector injector = (ScreenInjector) self.generatedComponent();
-                    InjectedScreen screen = (InjectedScreen) self;
+                    ScreenInjector injector = (ScreenInjector) self.getComponent();
+                    InjectingBaseActivity screen = (InjectingBaseActivity) self;
                 }
             }
         });
     }
 
     @Override
-    public ViewModelBuilder.Factory getDefaultViewModelProviderFactory() {
-        ViewModelBuilder.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // Wraps the superclass default factory together with the shared factory map and component
-        // builder.
-        EntryPointHolder.InternalFactories factories = EntryPoints.get(this, EntryPointHolder.Factories.class).internalFactories();
-        Map factoryMap = factories.factoryMap;
-        ViewModelComponentBuilder componentBuilder = factories.componentBuilder;
-        return new ViewModelFactoryImpl(factoryMap, defaultViewModelProviderFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // Other application types skip holder setup, so componentHolder can remain null until
-        // onDestroy.
-        if (!(getApplication() instanceof PlayPrepareRepository)) {
-            return;
-        }
-        ComponentData componentData = (ComponentData) getComponent().componentData;
-        this.componentHolder = new ViewModelBuilder(componentData.viewRegistry, new ComponentDataProvider(componentData, componentData.context)).build(ComponentData.ViewModelKey.class).holder;
-        // Filled only when empty, so extras already on the holder are kept.
-        if (this.componentHolder.creationExtras == null) {
-            ComponentHolder componentHolder = this.componentHolder;
-            CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            componentHolder.creationExtras = defaultViewModelCreationExtras;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) componentManager().retainedHolder;
+            componentHolder = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (componentHolder.extras == null) {
+                componentHolder.extras = getDefaultViewModelCreationExtras();
+            }
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentHolder componentHolder = this.componentHolder;
-        // Null when onCreate returned early.
         if (componentHolder != null) {
-            componentHolder.creationExtras = null;
+            componentHolder.extras = null;
         }
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponent().get();
+    public final Object getComponent() {
+        return componentManager().getComponent();
     }
 
     /**
      * Double-checked locking: the lock is taken only while no manager exists, and at most one
      * manager is ever assigned.
      */
-    private ComponentManager getComponent() {
+    private ActivityComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }

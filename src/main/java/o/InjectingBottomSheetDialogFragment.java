@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Map;
@@ -20,7 +22,7 @@ import java.util.Map;
  * and inflater, and supply an injecting ViewModel factory.
  */
 public abstract class InjectingBottomSheetDialogFragment extends BottomSheetDialogFragment
-    implements ComponentHolder {
+    implements ComponentSource {
 
   // Fragment-bound wrapper around the host context, also used for layout inflation
   private ContextWrapper wrappedContext;
@@ -48,7 +50,7 @@ public abstract class InjectingBottomSheetDialogFragment extends BottomSheetDial
       injected = true;
       // Casts check the component and fragment against the generated injector types
       BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
-      InjectedBottomSheet fragment = (InjectedBottomSheet) this;
+      InjectingBottomSheetDialogFragment fragment = (InjectingBottomSheetDialogFragment) this;
     }
   }
 
@@ -80,7 +82,7 @@ public abstract class InjectingBottomSheetDialogFragment extends BottomSheetDial
     if (!injected) {
       injected = true;
       BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
-      InjectedBottomSheet fragment = (InjectedBottomSheet) this;
+      InjectingBottomSheetDialogFragment fragment = (InjectingBottomSheetDialogFragment) this;
     }
   }
 
@@ -88,8 +90,8 @@ public abstract class InjectingBottomSheetDialogFragment extends BottomSheetDial
     if (wrappedContext == null) {
       // Built only once; later attaches keep the first host context inside the wrapper.
       Context context = super.getContext();
-      wrappedContext = new ViewComponentContexts.FragmentContext(context, this);
-      contextFromSuper = ContextFixCheck.isFixDisabled(super.getContext());
+      wrappedContext = new ViewComponents.ComponentContextWrapper(context, this);
+      contextFromSuper = ContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -110,7 +112,7 @@ public abstract class InjectingBottomSheetDialogFragment extends BottomSheetDial
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new FragmentContext, so inflated views see the
     // fragment-bound context.
-    return inflater.cloneInContext(new ViewComponentContexts.FragmentContext(inflater, this));
+    return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
   }
 
   @Override
@@ -139,10 +141,7 @@ public abstract class InjectingBottomSheetDialogFragment extends BottomSheetDial
     // The default factory is wrapped together with the key map and the scope builder taken from
     // the entry point.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelFactorySupport.FactoryInputs factoryInputs = EntryPointLookup.get(this,
-        ViewModelFactorySupport.FragmentEntry.class).factoryInputs();
-    Map viewModelKeys = factoryInputs.viewModelKeys;
-    ViewModelScopeBuilder componentBuilder = factoryInputs.componentBuilder;
-    return new InjectingViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
+    ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+    return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
   }
 }

@@ -6,16 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Hilt base fragment. It wraps the host context, builds the component once, and routes layout
  * inflation and ViewModel creation through it.
  */
-abstract class InjectingFragment extends Fragment implements ComponentHolder {
+abstract class InjectingFragment extends Fragment implements ComponentSource {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
-    private volatile FragmentComponentStore componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -28,8 +32,8 @@ abstract class InjectingFragment extends Fragment implements ComponentHolder {
         if (!injected) {
             injected = true;
             // The casts check that the component and this fragment have the expected types
-            FragmentInjector injector = (FragmentInjector) getComponent();
-            RequestPostTempGiftOrder fragment = (RequestPostTempGiftOrder) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectingFragment fragment = (InjectingFragment) this;
         }
     }
 
@@ -62,8 +66,8 @@ abstract class InjectingFragment extends Fragment implements ComponentHolder {
             initializeContext();
             if (!injected) {
                 injected = true;
-                FragmentInjector injector = (FragmentInjector) getComponent();
-                RequestPostTempGiftOrder fragment = (RequestPostTempGiftOrder) this;
+                FragmentInjector injector = (FragmentInjector) generatedComponent();
+                InjectingFragment fragment = (InjectingFragment) this;
                 return;
             }
             return;
@@ -74,8 +78,8 @@ abstract class InjectingFragment extends Fragment implements ComponentHolder {
     private void initializeContext() {
         // The wrapper is built once and then reused for every later attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.FragmentContext(super.getContext(), this);
-            this.contextInitialized = FragmentContextCheck.isContextRetained(super.getContext());
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.contextInitialized = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -95,23 +99,23 @@ abstract class InjectingFragment extends Fragment implements ComponentHolder {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped for this fragment rather than the plain host
         // context.
-        return inflater.cloneInContext(new ComponentContexts.FragmentContext(inflater, this));
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field makes a store built under the lock visible to
      * threads that skip the lock.
      */
-    private FragmentComponentStore componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentStore(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -119,10 +123,10 @@ abstract class InjectingFragment extends Fragment implements ComponentHolder {
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as the fallback inside the injecting factory.
-        ViewModelFactories.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.Internals entryPoint = EntryPointAccess.get((Object) this, ViewModelFactorySupport.EntryPoint.class).internals();
-        return new InjectingViewModelFactory(entryPoint.factories, defaultViewModelProviderFactory, entryPoint.componentBuilder);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

@@ -6,6 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Map;
@@ -13,9 +17,9 @@ import java.util.Map;
 /**
  * Fragment base that wraps its context once and creates its component store lazily.
  */
-public abstract class MateResource extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class MateResource extends BottomSheetDialogFragment implements ComponentSource {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentStore component;
+    private volatile FragmentComponentHolder component;
     private final Object componentLock = new Object();
     private boolean hasParentContext;
     private boolean injected = false;
@@ -27,8 +31,8 @@ public abstract class MateResource extends BottomSheetDialogFragment implements 
         // Both onAttach overloads can run, so this flag limits injection to the first one.
         if (!this.injected) {
             this.injected = true;
-            MateCompanionSendStatus mateCompanionSendStatus = (MateCompanionSendStatus) provideComponent();
-            MateCompanionDormantStatus mateCompanionDormantStatus = (MateCompanionDormantStatus) this;
+            MateCompanionSendStatus mateCompanionSendStatus = (MateCompanionSendStatus) generatedComponent();
+            MateResource mateCompanionDormantStatus = (MateResource) this;
         }
     }
 
@@ -56,18 +60,18 @@ public abstract class MateResource extends BottomSheetDialogFragment implements 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            MateCompanionSendStatus mateCompanionSendStatus = (MateCompanionSendStatus) provideComponent();
-            MateCompanionDormantStatus mateCompanionDormantStatus = (MateCompanionDormantStatus) this;
+            MateCompanionSendStatus mateCompanionSendStatus = (MateCompanionSendStatus) generatedComponent();
+            MateResource mateCompanionDormantStatus = (MateResource) this;
         }
     }
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContexts.FragmentWrappedContext(context, this);
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(context, this);
             // Computed once with the wrapper; getContext reads it to decide whether to return the
             // wrapper after detach.
-            this.hasParentContext = ContextFixes.isFixDisabled(super.getContext());
+            this.hasParentContext = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -86,22 +90,22 @@ public abstract class MateResource extends BottomSheetDialogFragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated here see this fragment's wrapped context.
-        return layoutInflater.cloneInContext(new ComponentContexts.FragmentWrappedContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object provideComponent() {
-        return getComponent().provideComponent();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     /**
      * Double-checked locking; the volatile field makes sure other threads see a fully built store.
      */
-    private FragmentComponentStore getComponent() {
+    private FragmentComponentHolder getComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentStore(this);
+                    this.component = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -109,13 +113,9 @@ public abstract class MateResource extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactories.FragmentEntry.class).factoryParts();
-        Map keys = parts.keys;
-        ComponentBuilder builder = parts.componentBuilder;
-        // Keeps the default factory inside the injecting one, so keys handled by neither still use
-        // the default.
-        return new InjectingViewModelFactory(keys, defaultFactory, builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

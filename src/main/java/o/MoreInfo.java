@@ -8,9 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class MoreInfo extends BottomSheetDialogFragment implements GeneratedComponentProvider {
+public abstract class MoreInfo extends BottomSheetDialogFragment implements ComponentSource {
     private ContextWrapper cw;
     private volatile FragmentComponentHolder componentManager;
     private final Object lock;
@@ -32,7 +34,7 @@ public abstract class MoreInfo extends BottomSheetDialogFragment implements Gene
             injected = true;
             // Only the type casts of the injection step remain here.
             FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
-            MoreInfoSheet sheet = (MoreInfoSheet) this;
+            MoreInfo sheet = (MoreInfo) this;
         }
     }
 
@@ -61,7 +63,7 @@ public abstract class MoreInfo extends BottomSheetDialogFragment implements Gene
             if (!injected) {
                 injected = true;
                 FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
-                MoreInfoSheet sheet = (MoreInfoSheet) this;
+                MoreInfo sheet = (MoreInfo) this;
             }
         } else {
         	// The stored wrapper is never replaced, so reattaching to another activity would keep
@@ -72,8 +74,8 @@ public abstract class MoreInfo extends BottomSheetDialogFragment implements Gene
 
     private void ensureContext() {
     	if (cw == null) {
-            cw = new ComponentContexts.ComponentContextWrapper(super.getContext(), this);
-            wrapperRequired = ContextChecks.requiresWrapper(super.getContext());
+            cw = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            wrapperRequired = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class MoreInfo extends BottomSheetDialogFragment implements Gene
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so that inflated views reach this fragment's component.
-        return cloneInContext.cloneInContext(new ComponentContexts.ComponentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(new ViewComponents.ComponentContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -116,8 +118,8 @@ public abstract class MoreInfo extends BottomSheetDialogFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.Factories factoryEntries = EntryPointHelper.get(this, ViewModelEntryPoints.Accessor.class).get();
-        return new EntryPointViewModelFactory(factoryEntries.factories, defaultViewModelProviderFactory, factoryEntries.defaultArgs);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

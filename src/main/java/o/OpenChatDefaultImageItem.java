@@ -6,14 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that wraps its context and builds its component holder lazily.
  */
-public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment implements ComponentSource {
     private ContextWrapper baseContext;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();
     private boolean disableContextCheck;
     /**
@@ -27,8 +31,8 @@ public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            OpenChatHomeInfo component = (OpenChatHomeInfo) read();
-            setRejoinBannedDays fragment = (setRejoinBannedDays) this;
+            OpenChatHomeInfo component = (OpenChatHomeInfo) generatedComponent();
+            OpenChatDefaultImageItem fragment = (OpenChatDefaultImageItem) this;
         }
     }
 
@@ -59,8 +63,8 @@ public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            OpenChatHomeInfo component = (OpenChatHomeInfo) read();
-            setRejoinBannedDays fragment = (setRejoinBannedDays) this;
+            OpenChatHomeInfo component = (OpenChatHomeInfo) generatedComponent();
+            OpenChatDefaultImageItem fragment = (OpenChatDefaultImageItem) this;
         }
     }
 
@@ -69,8 +73,8 @@ public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment
         // created.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(context, this);
-            this.disableContextCheck = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.baseContext = new ViewComponents.ComponentContextWrapper(context, this);
+            this.disableContextCheck = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -88,21 +92,21 @@ public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context rather than the raw one.
-        return inflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking. The volatile field makes the fully built holder visible to other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -110,10 +114,10 @@ public abstract class OpenChatDefaultImageItem extends BottomSheetDialogFragment
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer entryPoint = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts entryPoint = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
         // Wraps the default factory together with two values from the entry point.
-        return new PlayViewModelImplpressUpLikeBtn1(entryPoint.read, defaultViewModelProviderFactory, entryPoint.ResultReceiver);
+        return new HiltViewModelFactory(entryPoint.viewModelKeys, defaultViewModelProviderFactory, entryPoint.componentFactory);
     }
 }

@@ -33,7 +33,7 @@ public class PopBackStackFragment extends BaseFragment {
         if (detached || getFragmentManager() == null) return;
         if(pendingCommit){
             FragmentManager fm = getFragmentManager();
-            fm.ResultReceiver(fm.new writeToParcel(null,-1,0),false);
+            fm.popBackStack();
         }
     }
 
@@ -41,13 +41,13 @@ public class PopBackStackFragment extends BaseFragment {
     public final void popBackStack() {
         if(detached || getFragmentManager() == null) return;
         // A true result only sets the flag; the pop then waits for onResume.
-        boolean stateLoss = getFragmentManager().menuHostHelperlambda0();
+        boolean stateLoss = getFragmentManager().isStateSaved();
         if(stateLoss){
             pendingCommit = true;
             return;
         }else{
             FragmentManager fm = getFragmentManager();
-            fm.ResultReceiver(fm.new writeToParcel(null,-1,0),false);
+            fm.popBackStack();
         }
 
     }

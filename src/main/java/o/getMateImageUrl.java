@@ -6,6 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Map;
@@ -14,10 +19,10 @@ import java.util.Map;
  * Hilt base class for a bottom sheet. It injects once per instance and wraps the fragment's
  * context.
  */
-public abstract class getMateImageUrl extends BottomSheetDialogFragment implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class getMateImageUrl extends BottomSheetDialogFragment implements ComponentSource {
    private ContextWrapper baseContext;
    private final Object componentLock = new Object();
-   private volatile PlayViewModelImplsendMessage2 componentManager;
+   private volatile FragmentComponentHolder componentManager;
    private boolean fromContext;
    private boolean injected = false;
 
@@ -28,8 +33,8 @@ public abstract class getMateImageUrl extends BottomSheetDialogFragment implemen
       // The flag makes injection happen once, whichever onAttach overload runs first.
       if (!this.injected) {
          this.injected = true;
-         isDormant component = (isDormant)this.read();
-         setTimeLimit target = (setTimeLimit)this;
+         isDormant component = (isDormant)this.generatedComponent();
+         getMateImageUrl target = (getMateImageUrl) this;
       }
 
    }
@@ -63,8 +68,8 @@ public abstract class getMateImageUrl extends BottomSheetDialogFragment implemen
          this.ensureBaseContext();
          if (!this.injected) {
             this.injected = true;
-            isDormant component = (isDormant)this.read();
-            setTimeLimit target = (setTimeLimit)this;
+            isDormant component = (isDormant)this.generatedComponent();
+            getMateImageUrl target = (getMateImageUrl) this;
          }
 
       }
@@ -74,8 +79,8 @@ public abstract class getMateImageUrl extends BottomSheetDialogFragment implemen
       // The wrapper is built once and reused for all later calls.
       if (this.baseContext == null) {
          Context context = super.getContext();
-         this.baseContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(context, this);
-         this.fromContext = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+         this.baseContext = new ViewComponents.ComponentContextWrapper(context, this);
+         this.fromContext = ContextFix.isDisabled(super.getContext());
       }
 
    }
@@ -92,36 +97,36 @@ public abstract class getMateImageUrl extends BottomSheetDialogFragment implemen
    }
 
    @Override
-   public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Combines the default factory with keys and a component builder taken from the entry point.
-      r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-      PlayViewModelImplplaySurfaceError1.IconCompatParcelizer entryPoint = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-      Map keys = entryPoint.read;
-      r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read delegate = defaultFactory;
-      PlayViewModelImplonBackPressed1 componentBuilder = entryPoint.ResultReceiver;
-      return new PlayViewModelImplpressUpLikeBtn1(keys, delegate, componentBuilder);
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      ViewModelFactories.FactoryParts entryPoint = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+      Map keys = entryPoint.viewModelKeys;
+      ViewModelProvider.Factory delegate = defaultFactory;
+      ViewModelComponentBuilder componentBuilder = entryPoint.componentFactory;
+      return new HiltViewModelFactory(keys, delegate, componentBuilder);
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive the wrapped context instead of the activity.
-      return inflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(inflater, this));
+      return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object read() {
-      return this.componentManager().read();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    /**
     * Double-checked locking; the volatile field makes the new manager visible to other threads.
     */
-   private PlayViewModelImplsendMessage2 componentManager() {
+   private FragmentComponentHolder componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new PlayViewModelImplsendMessage2(this);
+               this.componentManager = new FragmentComponentHolder(this);
             }
          }
       }
