@@ -30,6 +30,20 @@ public final class ChatImagePathHelper {
         return INSTANCE;
     }
 
+    /** The storage bucket of talk files (the server's setting). */
+    public String getBucketName() {
+        return o.ResponseGetCheckOptionProfile.getInstance().getAwsProfileBucket();
+    }
+
+    /** The key of an image address in the device's image cache. */
+    public static String getCacheKey(Context context, String url) {
+        return url == null ? null : Integer.toHexString(url.hashCode());
+    }
+
+    public static String getLocalizedString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
     public boolean isMessagePreviewEnabled(Context context) {
         return context.getSharedPreferences("bubblestars", Context.MODE_PRIVATE).getBoolean("messagePreview", true);
     }
@@ -115,6 +129,27 @@ public final class ChatImagePathHelper {
     public void setTranslateOn(Context context, long moimIdx, boolean on) {
         java.util.Map<String, String> settings = getTranslateSettings(context, moimIdx);
         saveTranslateSettings(context, moimIdx, on, settings != null ? settings.get("SET_TRANSLATE_LANG") : null);
+    }
+
+    /** The app's folder that the moim screens' files go under. */
+    public String getRootPath(Context context) {
+        return context.getFilesDir().getPath();
+    }
+
+    /** The folder attached files are downloaded into. */
+    public String getDownloadPath(Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "moim_downloads");
+        dir.mkdirs();
+        return dir.getPath();
+    }
+
+    /** The soft keyboard's last height in portrait (or landscape), 0 before one was seen. */
+    public int getKeyboardHeight(Context context, boolean portrait) {
+        return prefs(context).getInt(portrait ? "keyboardHeightPortrait" : "keyboardHeightLandscape", 0);
+    }
+
+    public void setKeyboardHeight(Context context, boolean portrait, int height) {
+        prefs(context).edit().putInt(portrait ? "keyboardHeightPortrait" : "keyboardHeightLandscape", height).apply();
     }
 
     /** The folder the moim screens keep their images in. */

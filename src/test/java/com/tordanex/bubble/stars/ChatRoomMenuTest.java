@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.DontalkSimpleTextEditActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import app.RoomMenuFragment;
 import app.RoomMqttHelper;
 import o.ChatRoomSettingItemView;
 import okhttp3.OkHttpClient;
@@ -51,8 +55,7 @@ public class ChatRoomMenuTest {
 
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(app, ChatRoomActivity.class).putExtra("roomidx", roomIdx)).setup().get();
-        room.findViewById(R.id.room_title_menu).performClick();
-        Intent opened = shadowOf(room).getNextStartedActivityForResult().intent;
+        Intent opened = openSettings(room);
         ChatRoomSettingsActivity settings = Robolectric.buildActivity(ChatRoomSettingsActivity.class, opened).setup().get();
         ChatRoomSettingItemView alarm = settings.findViewById(R.id.item_chat_room_menu_alarm);
         assertNotNull(settings.findViewById(R.id.item_chat_room_menu_background));
@@ -82,12 +85,17 @@ public class ChatRoomMenuTest {
                 .findViewById(R.id.item_chat_room_menu_language);
         waitFor(() -> "English".equals(languageAgain.subTitleView.getText().toString()));
 
+        // The name is edited on the text edit screen (DontalkSimpleTextEditActivity, mode 1), which renames the room.
         settings.findViewById(R.id.item_chat_room_menu_name).performClick();
-        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        Intent edit = shadowOf(settings).getNextStartedActivityForResult().intent;
+        DontalkSimpleTextEditActivity editor = Robolectric.buildActivity(DontalkSimpleTextEditActivity.class, edit).setup().get();
         String name = "Project-Project-Project-Project!";   // 31 characters
-        ((EditText) shadowOf(rename).getView()).setText(name);
-        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) editor.findViewById(R.id.et_simple_edit)).setText(name);
+        editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        waitFor(editor::isFinishing);
+        shadowOf(settings).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> name.substring(0, 30).equals(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx).getEditedName()));
+        waitFor(() -> name.substring(0, 30).equals(settings.<ChatRoomSettingItemView>findViewById(R.id.item_chat_room_menu_name).subTitleView.getText().toString()));
         assertEquals(name.substring(0, 30), serverRoom(certi, roomIdx).getString("editedname"));
         // Back in the room, its title is the new name.
         shadowOf(room).receiveResult(opened, shadowOf(settings).getResultCode(), null);
@@ -104,12 +112,21 @@ public class ChatRoomMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The room hears each opening of its settings once (an activity result launcher): the exit comes back to the
         // menu opened again.
-        room.findViewById(R.id.room_title_menu).performClick();
-        Intent reopened = shadowOf(room).getNextStartedActivityForResult().intent;
+        Intent reopened = openSettings(room);
         shadowOf(room).receiveResult(reopened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         waitFor(room::isFinishing);
         assertEquals(103, serverRoom(certi, roomIdx).getInt("errorCode"));
         assertTrue(ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) == null);
+    }
+
+    /** The title's menu button opens the side menu; its settings row has the room open its settings. */
+    static Intent openSettings(ChatRoomActivity room) throws Exception {
+        room.findViewById(R.id.room_title_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment menu = room.getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        SignedInUser.afterLastTap();
+        RoomMenuAndEmoticonPanelTest.tap(RoomMenuAndEmoticonPanelTest.waitForNode(menu, room.getString(R.string.setting)));
+        return shadowOf(room).getNextStartedActivityForResult().intent;
     }
 
     private static JSONObject serverRoom(String certi, String roomIdx) throws Exception {

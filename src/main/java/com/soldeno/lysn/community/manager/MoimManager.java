@@ -226,6 +226,21 @@ public final class MoimManager {
         @GET("/api/v1/moimMembership")
         Call<MoimAPIResponse<MembershipInfo>> getMembership(@Query("certiKey") String certiKey);
 
+        @GET("/api/v1/moims/{moimIdx}/events")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getEvents(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
+
+        @POST("/api/v1/moims/{moimIdx}/events/{joinIdx}/end")
+        Call<MoimAPIResponse<MoimAPIResponseData>> postEventEnd(@Path("moimIdx") long moimIdx, @Path("joinIdx") long joinIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/events/{joinIdx}/history")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getEventHistory(@Path("moimIdx") long moimIdx, @Path("joinIdx") long joinIdx, @Query("certiKey") String certiKey);
+
+        @POST("/api/v1/moims/{moimIdx}/events/{joinIdx}/attendance")
+        Call<MoimAPIResponse<MoimAPIResponseData>> postAttendance(@Path("moimIdx") long moimIdx, @Path("joinIdx") long joinIdx, @Body Map<String, Object> body);
+
+        @GET("/api/v1/moims/{moimIdx}/events/{joinIdx}/instantWin")
+        Call<MoimAPIResponse<MoimAPIResponseData>> getInstantWin(@Path("moimIdx") long moimIdx, @Path("joinIdx") long joinIdx, @Query("certiKey") String certiKey);
+
         @DELETE("/api/v1/moims/{moimIdx}/members/{useridx}")
         Call<MoimAPIResponse<Object>> deleteMember(@Path("moimIdx") long moimIdx, @Path("useridx") String useridx, @Query("certiKey") String certiKey);
     }
@@ -536,6 +551,55 @@ public final class MoimManager {
         });
     }
 
+    /**
+     * A page of the moim's events (posts with an event item) after the cursor: the ongoing ones
+     * (joinPostsList) and, with ended, the ended ones (completedJoinPostsList).
+     */
+    public void getApplyEventList(Context context, long moimIdx, boolean ended, long cursor, int count, MoimResponseCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("certiKey", certiKey());
+        query.put("ended", ended ? "1" : "0");
+        query.put("cursor", String.valueOf(cursor));
+        query.put("count", String.valueOf(count));
+        respond(api().getEvents(moimIdx, query), callback);
+    }
+
+    /** Ends the event of a post (its manager's call); ret when it ended. */
+    public void endApplyEvent(Context context, long moimIdx, long joinIdx, MoimResponseCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        respond(api().postEventEnd(moimIdx, joinIdx, body), callback);
+    }
+
+    /** The user's entry in an event: when, their number and the name they entered with. */
+    public void requestAppliedHistory(Context context, long moimIdx, long joinIdx, MoimResponseCallback callback) {
+        respond(api().getEventHistory(moimIdx, joinIdx, certiKey()), callback);
+    }
+
+    /** Checks a member in at an event by the code of their barcode; msg names them. */
+    public void checkEventAttendance(Context context, long moimIdx, long joinIdx, String code, MoimResponseCallback callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("certiKey", certiKey());
+        body.put("code", code);
+        respond(api().postAttendance(moimIdx, joinIdx, body), callback);
+    }
+
+    /** The user's state in an instant-win event (checkStatus 2 won, 3 not). */
+    public void requestInstantWinCheck(Context context, long moimIdx, long joinIdx, MoimResponseCallback callback) {
+        respond(api().getInstantWin(moimIdx, joinIdx, certiKey()), callback);
+    }
+
+    /**
+     * Members whose nickname holds the keyword (to mention them), count after the cursor; the
+     * listener gets the search's number seq back in place of the member count, so a late answer can
+     * be told from the newest.
+     */
+    public void searchMembers(Context context, long moimIdx, String keyword, long cursor, int count, final int seq, int grade, int sort, final MemberListListener listener) {
+        requestMemberList(context, moimIdx, keyword, cursor, count, grade, sort, 0,
+                (isSuccess, members, subManagers, pageInfo, memberCount, joinRequestedCount, inviteCount, errorCode) ->
+                        listener.onResult(isSuccess, members, subManagers, pageInfo, seq, 0, grade, errorCode));
+    }
+
     public void grantRole(Context context, long moimIdx, String userIdx, ArrayList<String> users, String role, MoimSubManagerCallback callback) {
         changeRole(moimIdx, "grant", users, role, callback);
     }
@@ -591,6 +655,27 @@ public final class MoimManager {
     /** The member invites a user (a friend) to the moim. */
     public void inviteUser(Context context, long moimIdx, String userIdx, RemoveMemberCallback callback) {
         postUsers(moimIdx, "invites", userIdx, callback);
+    }
+
+    /**
+     * Invites the users to the moim (each as inviteUser does); once all have answered the callback hears the users
+     * asked, those invited and those not. The role stays the invited users' default.
+     */
+    public void inviteMembers(Context context, long moimIdx, String userIdx, ArrayList<String> users, int role, MoimSubManagerCallback callback) {
+        List<String> invited = new ArrayList<>();
+        List<String> failed = new ArrayList<>();
+        if (users.isEmpty()) {
+            callback.onResult(true, users, invited, failed, 0);
+            return;
+        }
+        for (String user : users) {
+            inviteUser(context, moimIdx, user, (isSuccess, errorCode) -> {
+                (isSuccess ? invited : failed).add(user);
+                if (invited.size() + failed.size() == users.size()) {
+                    callback.onResult(!invited.isEmpty(), users, invited, failed, failed.isEmpty() ? 0 : errorCode);
+                }
+            });
+        }
     }
 
     private void postUsers(long moimIdx, String kind, String userIdx, RemoveMemberCallback callback) {
