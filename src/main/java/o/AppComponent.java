@@ -80,7 +80,8 @@ public final class AppComponent {
      */
     public static final class FragmentImpl implements Marker3, ViewModelFactories.FragmentEntryPoint, OpenChatHomeInfo, ComponentInjector,
             BottomSheetInjector, isDormant, Injector, ChatDetailInjector, LiveChatDetailInjector, InjectedFragmentInjector, FragmentInjector,
-            FragmentComponent, AppBottomSheetFragmentInjector, HiltFragment_GeneratedInjector, MateCompanionSendStatus {
+            FragmentComponent, AppBottomSheetFragmentInjector, HiltFragment_GeneratedInjector, MateCompanionSendStatus,
+            BubbleMessageInfoInjector {
         final Impl applicationComponent;
         final Fragment fragment;
 
