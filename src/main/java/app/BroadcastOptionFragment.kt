@@ -11,6 +11,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl
+import o.BroadcastOptionViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -56,20 +59,20 @@ class BroadcastOptionFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         languageViewModel.apply {
-            firstOptionSelected().observe(this@BroadcastOptionFragment) {
+            getLikeEffectToggle().observe(this@BroadcastOptionFragment) {
                 // A null option throws here.
                 banWordsViewModel.updateFirstOption(it!!)
                 dialog?.dismiss()
             }
-            optionsRequested().observe(this@BroadcastOptionFragment) {
+            getRefreshRequest().observe(this@BroadcastOptionFragment) {
                 // Refills the sheet from the options already held by the shared view model.
                 applyOptions(banWordsViewModel.currentOptions())
             }
-            secondOptionSelected().observe(this@BroadcastOptionFragment) {
+            getChatOnToggle().observe(this@BroadcastOptionFragment) {
                 banWordsViewModel.updateSecondOption(it!!)
                 dialog?.dismiss()
             }
-            languageSelectionRequested().observe(this@BroadcastOptionFragment) { select ->
+            getCloseRequest().observe(this@BroadcastOptionFragment) { select ->
                 if (select) {
                     dialog?.dismiss()
                     // Short pause so the sheet is dismissed before the next one is shown
@@ -78,7 +81,7 @@ class BroadcastOptionFragment : BaseBottomSheetDialogFragment() {
                     }
                     activity?.also {
                         val args = Bundle().also { bundle ->
-                            bundle.putString("languageFilter", languageFilter().value)
+                            bundle.putString("languageFilter", getLanguage().value)
                         }
                         val manager = it.supportFragmentManager
                         BroadcastOptionSelectLanguageFragment().also { fragment ->
@@ -88,22 +91,22 @@ class BroadcastOptionFragment : BaseBottomSheetDialogFragment() {
                     }
                 }
             }
-            messages().observe(this@BroadcastOptionFragment) {
+            getMessage().observe(this@BroadcastOptionFragment) {
                 activity?.also { act ->
-                    MessageHelper.show(act, it)
+                    AppUtil.showToast(act, it)
                 }
             }
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()
         dialog?.window?.apply {
             // This property exists only from API 29.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) isNavigationBarContrastEnforced = false
-            WindowInsetsControllerCompat(this, decorView).read(true)
+            WindowInsetsControllerCompat(this, decorView).isAppearanceLightNavigationBars = true
             // Leaves the screen behind the sheet undimmed.
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }

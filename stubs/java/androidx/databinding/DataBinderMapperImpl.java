@@ -73,6 +73,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.store_wait_fragment) {
             return new o.StoreWaitFragmentBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.broadcast_option_fragment) {
+            return new app.BroadcastOptionFragmentBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_play_pending) {
             return new app.FragmentPlayPendingBinding(bindingComponent, view);
         }

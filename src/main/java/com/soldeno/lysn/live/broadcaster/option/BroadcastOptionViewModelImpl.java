@@ -4,14 +4,16 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.R;
 
+import java.util.Map;
+
 import javax.inject.Inject;
 
 import o.BroadcastOptionViewModel;
-import o.OptionStore;
 
 /**
  * Option panel state. Each MutableLiveData is exposed only through its read-only LiveData view.
@@ -42,7 +44,7 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements Bro
     private final Application application;
 
     @Inject
-    public BroadcastOptionViewModelImpl(Application application, OptionStore optionStore) {
+    public BroadcastOptionViewModelImpl(Application application, SavedStateHandle optionStore) {
         this.application = application;
         this._likeEffectOn = new MutableLiveData<>();
         this.likeEffectOn = this._likeEffectOn;
@@ -66,11 +68,11 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements Bro
         this.message = this._message;
         // Missing option keys fall back to false, false and "all". A stored value of the wrong
         // type makes the cast throw.
-        Boolean storedLikeEffectOn = (Boolean) optionStore.values.get("isLikeEffectOn");
+        Boolean storedLikeEffectOn = (Boolean) optionStore.get("isLikeEffectOn");
         boolean isLikeEffectOn = storedLikeEffectOn != null ? storedLikeEffectOn.booleanValue() : false;
-        Boolean storedChatOn = (Boolean) optionStore.values.get("isChatOn");
+        Boolean storedChatOn = (Boolean) optionStore.get("isChatOn");
         boolean isChatOn = storedChatOn != null ? storedChatOn.booleanValue() : false;
-        String languageFilter = (String) optionStore.values.get("languageFilter");
+        String languageFilter = (String) optionStore.get("languageFilter");
         if (languageFilter == null) {
             languageFilter = "all";
         }
@@ -171,6 +173,18 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements Bro
         // Always posts true. Each call still reaches active observers, even when the value is
         // unchanged.
         this._refreshRequest.setValue(true);
+    }
+
+    @Override
+    public void applyOptions(Map<String, ?> options) {
+        // The options the broadcast holds now (the same keys as the sheet's arguments) refill the sheet.
+        Boolean isLikeEffectOn = (Boolean) options.get("isLikeEffectOn");
+        Boolean isChatOn = (Boolean) options.get("isChatOn");
+        String languageFilter = (String) options.get("languageFilter");
+        this._likeEffectOn.setValue(isLikeEffectOn != null && isLikeEffectOn);
+        this._chatOn.setValue(isChatOn != null && isChatOn);
+        this._chatOnCopy.setValue(isChatOn != null && isChatOn);
+        this._language.setValue(languageFilter != null ? languageFilter : "all");
     }
 
     @Override

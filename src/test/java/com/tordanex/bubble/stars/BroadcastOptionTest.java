@@ -1,0 +1,59 @@
+package com.tordanex.bubble.stars;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.BanWordsViewModelImpl;
+import app.BroadcastOptionFragment;
+import app.R;
+
+/**
+ * The artist's broadcast option sheet (app.BroadcastOptionFragment, arguments as the broadcast gives them): the
+ * like effect switch turns the effect on for the broadcast and closes the sheet; the language row opens the
+ * language sheet, whose choice the broadcast keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BroadcastOptionTest {
+
+    @Test
+    public void switchesTheLikeEffectAndPicksTheChatLanguage() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BanWordsViewModelImpl options = new ViewModelProvider(host).get(BanWordsViewModelImpl.class);
+        Bundle args = new Bundle();
+        args.putBoolean("isLikeEffectOn", false);
+        args.putBoolean("isChatOn", true);
+        args.putString("languageFilter", "all");
+
+        BroadcastOptionFragment sheet = new BroadcastOptionFragment();
+        sheet.setArguments(args);
+        sheet.show(host.getSupportFragmentManager(), "BroadcastOptionFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.requireView().findViewById(R.id.broadcast_option_like_effect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, options.currentOptions().get("isLikeEffectOn"));
+
+        BroadcastOptionFragment again = new BroadcastOptionFragment();
+        again.setArguments(args);
+        again.show(host.getSupportFragmentManager(), "BroadcastOptionFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        again.requireView().findViewById(R.id.broadcast_option_language).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup languages = host.getSupportFragmentManager().findFragmentByTag("BroadcastOptionSelectLanguageFragment")
+                .requireView().findViewById(R.id.broadcast_option_language_list);
+        languages.getChildAt(2).performClick(); // English
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("en", options.currentOptions().get("languageFilter"));
+    }
+}
