@@ -12,10 +12,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl
 import kotlinx.coroutines.delay
 
 class LiveItemPurchaseDialogFragment: BaseBottomSheetDialogFragment() {
-    private val viewModel: LiveItemPurchaseViewModel by viewModels<LiveItemPurchaseViewModelImpl>()
+    private val viewModel: LiveItemPurchaseViewModel by viewModels<BuyLiveItemSuccessViewModelImpl>()
 
     init {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomRightBottomAnimationBottomSheetDialogFragmentTheme)

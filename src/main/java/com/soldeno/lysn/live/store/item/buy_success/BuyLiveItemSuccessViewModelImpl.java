@@ -7,66 +7,67 @@ import android.text.style.StyleSpan;
 import android.graphics.Typeface;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 import java.util.Arrays;
 
-import o.PlayerState;
-import o.Storage;
-import o.flushUriIfSameHost;
-import o.getEnclosingConstructor;
-import o.getMemoryClass;
-import o.getRequestedColumnWidth;
-import o.isLatinLetter;
-import o.retrieveData;
+import javax.inject.Inject;
 
-public final class BuyLiveItemSuccessViewModelImpl extends PlayerState implements getRequestedColumnWidth {
+import o.Storage;
+import o.LiveItemPurchaseViewModel;
+
+public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements LiveItemPurchaseViewModel {
     private final Application application;
     private final LiveData<Boolean> closeEvent;
-    private final isLatinLetter<Boolean> closeEventData;
-    private final getMemoryClass productItem;
+    private final MutableLiveData<Boolean> closeEventData;
+    private final AlreadyHaveItemData productItem;
 
-    @flushUriIfSameHost
-    public BuyLiveItemSuccessViewModelImpl(getEnclosingConstructor savedStateHandle, Application application) {
+    @Inject
+    public BuyLiveItemSuccessViewModelImpl(SavedStateHandle savedStateHandle, Application application) {
         super();
         Storage.updateDrmInitData(savedStateHandle, "");
         Storage.updateDrmInitData(application, "");
         this.application = application;
-        this.closeEventData = new isLatinLetter<>();
+        this.closeEventData = new MutableLiveData<>();
         this.closeEvent = closeEventData;
         String string = "productItem";
         Storage.updateDrmInitData(string, "");
         // May be null; the message builder then substitutes empty strings.
-        this.productItem = (getMemoryClass) savedStateHandle.updateDrmInitData.get(string);
+        this.productItem = savedStateHandle.get(string);
     }
 
     @Override
-    public final LiveData<Boolean> isValidPerfMetric() {
+    public final LiveData<Boolean> getRetryUpload() {
         return this.closeEvent;
     }
 
     @Override
-    public final void isLastSampleQueued() {
-        // closeEvent is emitted only when retrieveData.isValidPerfMetric() returns true.
-        if (!retrieveData.isValidPerfMetric()) {
+    public final void onClose() {
+        // closeEvent is emitted only when the app's click gap lets the tap through.
+        if (!AppUtil.isClickable()) {
             return;
         }
-        this.closeEventData.isLastSampleQueued(Boolean.TRUE);
+        this.closeEventData.setValue(Boolean.TRUE);
     }
 
-    @Override
     public final SpannableStringBuilder updateDrmInitData() {
-        // Argument 0 is setObjects and argument 1 is MapBackedMetadataContainer1, each replaced by
+        // Argument 0 is the product name and argument 1 the option name, each replaced by
         // "" when the item or field is null.
         Object[] objArr = new Object[2];
-        getMemoryClass productItem = this.productItem;
+        AlreadyHaveItemData productItem = this.productItem;
         String str;
-        if (productItem == null || (str = productItem.setObjects) == null) {
+        if (productItem == null || (str = productItem.getProductName()) == null) {
             str = "";
         }
         objArr[0] = str;
-        getMemoryClass productItem2 = this.productItem;
+        AlreadyHaveItemData productItem2 = this.productItem;
         String str2;
-        if (productItem2 == null || (str2 = productItem2.MapBackedMetadataContainer1) == null) {
+        if (productItem2 == null || (str2 = productItem2.getOptionName()) == null) {
             str2 = "";
         }
         objArr[1] = str2;
@@ -76,15 +77,15 @@ public final class BuyLiveItemSuccessViewModelImpl extends PlayerState implement
         Storage.isLastSampleQueued((Object) message, "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-        getMemoryClass productItem3 = this.productItem;
+        AlreadyHaveItemData productItem3 = this.productItem;
         String str3;
         int length;
-        if (productItem3 != null && (str3 = productItem3.setObjects) != null) {
+        if (productItem3 != null && (str3 = productItem3.getProductName()) != null) {
             length = str3.length();
         } else {
             length = 0;
         }
-        // Bolds the first N characters, where N is the length of setObjects, e.g. 4 for "Rose".
+        // Bolds the first N characters, where N is the length of the product name, e.g. 4 for "Rose".
         // That marks the name only when the format string places argument 0 first; with no name
         // the span is empty.
         spannableStringBuilder.setSpan(styleSpan, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
