@@ -10,12 +10,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl
+import o.ManagerOptionViewModel
 
 class ManagerOptionFragment : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: ManagerOptionFragmentBinding
 
-    private val mainViewModel: ManagerOptionViewModel by viewModels<ChatViewModel>()
+    private val mainViewModel: ManagerOptionViewModel by viewModels<ManagerOptionViewModelImpl>()
     /**
      * Scoped to the activity so the result set here outlives this sheet and stays readable after
      * it is dismissed.
@@ -49,22 +51,22 @@ class ManagerOptionFragment : BaseBottomSheetDialogFragment() {
         mainViewModel.apply {
 
             // Hand the chosen result to the activity-scoped view model and close the sheet
-            showTip().observe(viewLifecycleOwner) {
+            getEffectToggle().observe(viewLifecycleOwner) {
                 dialogViewModel.setResult(it)
                 dialog?.dismiss()
             }
 
-            dismissEvent().observe(viewLifecycleOwner) { dismiss ->
+            getEffectReset().observe(viewLifecycleOwner) { dismiss ->
                 if (dismiss) (activity)?.onBackPressed()
             }
 
-            shareEvent().observe(viewLifecycleOwner) {
+            getPushEvent().observe(viewLifecycleOwner) {
                 activity?.let { activity1 ->
                     ShareHelper.share(activity1, it)
                 }
             }
 
-            backEvent().observe(viewLifecycleOwner) {
+            getEffectRefresh().observe(viewLifecycleOwner) {
                 if (it) dialogViewModel.onClose()
             }
         }

@@ -5,20 +5,20 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for manager_option_fragment: the like effect switch, the exit, share and close buttons. */
+import o.ManagerOptionViewModel;
+
+/** Binding for manager_option_fragment: the like effect switch, its reset and the refresh (confirm) button. */
 public class ManagerOptionFragmentBinding extends ViewDataBinding {
     public final CompoundButton likeEffectSwitch;
-    public final View exitButton;
-    public final View shareButton;
-    public final View closeButton;
+    public final View resetButton;
+    public final View refreshButton;
     private ManagerOptionViewModel viewModel;
 
     public ManagerOptionFragmentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         likeEffectSwitch = root.findViewById(R.id.manager_option_like_effect);
-        exitButton = root.findViewById(R.id.manager_option_exit);
-        shareButton = root.findViewById(R.id.manager_option_share);
-        closeButton = root.findViewById(R.id.manager_option_close);
+        resetButton = root.findViewById(R.id.manager_option_reset);
+        refreshButton = root.findViewById(R.id.manager_option_refresh);
     }
 
     public ManagerOptionViewModel getViewModel() {
@@ -30,10 +30,9 @@ public class ManagerOptionFragmentBinding extends ViewDataBinding {
         if (getLifecycleOwner() != null) {
             viewModel.getLikeEffectOn().observe(getLifecycleOwner(), on -> likeEffectSwitch.setChecked(Boolean.TRUE.equals(on)));
         }
-        likeEffectSwitch.setOnClickListener(v -> viewModel.onLikeEffectClick());
-        exitButton.setOnClickListener(v -> viewModel.onExitClick());
-        shareButton.setOnClickListener(v -> viewModel.onShareClick());
-        closeButton.setOnClickListener(v -> viewModel.onCloseClick());
+        likeEffectSwitch.setOnClickListener(v -> viewModel.toggleEffect());
+        resetButton.setOnClickListener(v -> viewModel.resetEffect());
+        refreshButton.setOnClickListener(v -> viewModel.showPush());
     }
 
     @Override

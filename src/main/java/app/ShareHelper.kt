@@ -1,13 +1,18 @@
 package app
 
 import android.app.Activity
-import android.content.Intent
+import android.app.AlertDialog
+import o.PushOption
 
-/** Shares a text through the system's share sheet. */
+/** Shows a live option sheet's confirm dialog: its title, message, confirm action and, if asked, cancel. */
 object ShareHelper {
     @JvmStatic
-    fun share(activity: Activity, text: String?) {
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        activity.startActivity(Intent.createChooser(intent, null))
+    fun share(activity: Activity, option: PushOption) {
+        val builder = AlertDialog.Builder(activity)
+            .setTitle(option.title)
+            .setMessage(option.messageRes)
+            .setPositiveButton(option.confirmTextRes) { _, _ -> option.onConfirm?.run() }
+        if (option.showCancel) builder.setNegativeButton(R.string.cancel, null)
+        builder.show()
     }
 }

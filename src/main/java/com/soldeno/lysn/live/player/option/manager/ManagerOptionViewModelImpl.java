@@ -4,15 +4,16 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.soldeno.lysn.AppUtil;
 
 import javax.inject.Inject;
 
 import o.BaseViewModel;
 import o.ManagerOptionViewModel;
-import o.OptionArguments;
 import o.PushCallback;
 import o.PushOption;
-import o.Session;
 
 /**
  * Holds the like-effect state and one-shot signals for the manager option panel. All setValue
@@ -32,7 +33,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
     private final LiveData<PushOption> pushEventLive;
 
     @Inject
-    public ManagerOptionViewModelImpl(OptionArguments arguments, Application application) {
+    public ManagerOptionViewModelImpl(SavedStateHandle arguments, Application application) {
         this.application = application;
         this.likeEffectOn = new MutableLiveData<>();
         this.likeEffectOnLive = this.likeEffectOn;
@@ -47,7 +48,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
         // A missing or null "isLikeEffectOn" argument starts the effect off. A non-Boolean value
         // fails the cast.
         String str = "isLikeEffectOn";
-        Boolean bool = (Boolean) arguments.values.get(str);
+        Boolean bool = (Boolean) arguments.get(str);
         this.likeEffectOn.setValue(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
     }
 
@@ -78,7 +79,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
 
     @Override
     public final void showPush() {
-        if (Session.isActive()) {
+        if (AppUtil.isClickable()) {
             this.application.getString(2131755176);
             PushOption push = new PushOption();
             push.title = this.application.getString(2131755176);
@@ -87,7 +88,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
             push.onConfirm = new PushCallback(this);
             push.confirmTextRes = 2131755260;
             push.showCancel = true;
-            // The push is emitted only while the session is active, and it is delivered again to
+            // The push is emitted only when the app's click gap lets the tap through, and it is delivered again to
             // late observers.
             this.pushEvent.setValue(push);
         }
@@ -95,7 +96,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
 
     @Override
     public final void toggleEffect() {
-        if (Session.isActive()) {
+        if (AppUtil.isClickable()) {
             Boolean value = this.likeEffectOnLive.getValue();
             // An unset value counts as off, so the first toggle turns the effect on.
             if (value == null) {
@@ -111,15 +112,15 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
 
     @Override
     public final void resetEffect() {
-        if (Session.isActive()) {
+        if (AppUtil.isClickable()) {
             this.effectReset.setValue(Boolean.valueOf(true));
         }
     }
 
     // Invoked by the push confirm callback to ask for an effect refresh.
     public static void requestRefresh(ManagerOptionViewModelImpl impl) {
-        // Unlike the other entry points, this skips the session check, so a refresh is signalled
-        // even after the session ends.
+        // Unlike the other entry points, this skips the click gap, so a refresh is signalled
+        // even right after another tap.
         impl.effectRefresh.setValue(Boolean.valueOf(true));
     }
 }

@@ -1,6 +1,7 @@
 package com.tordanex.bubble.stars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,15 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.BanWordsViewModelImpl;
 import app.BroadcastOptionFragment;
+import app.ManagerOptionFragment;
+import app.ManagerOptionResultViewModelImpl;
 import app.R;
 
 /**
- * The artist's broadcast option sheet (app.BroadcastOptionFragment, arguments as the broadcast gives them): the
- * like effect switch turns the effect on for the broadcast and closes the sheet; the language row opens the
- * language sheet, whose choice the broadcast keeps.
+ * The live's option sheets. The artist's broadcast option sheet (app.BroadcastOptionFragment, arguments as the
+ * broadcast gives them): the like effect switch turns the effect on for the broadcast and closes the sheet; the
+ * language row opens the language sheet, whose choice the broadcast keeps. A manager's option sheet in the player
+ * (app.ManagerOptionFragment, arguments as the player's menu gives them): its like effect switch hands the new state
+ * to the player and closes the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BroadcastOptionTest {
+public class LiveOptionSheetsTest {
 
     @Test
     public void switchesTheLikeEffectAndPicksTheChatLanguage() throws Exception {
@@ -55,5 +62,21 @@ public class BroadcastOptionTest {
         languages.getChildAt(2).performClick(); // English
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("en", options.currentOptions().get("languageFilter"));
+    }
+
+    @Test
+    public void managerSwitchesTheLikeEffectOff() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ManagerOptionResultViewModelImpl result = new ViewModelProvider(host).get(ManagerOptionResultViewModelImpl.class);
+        Bundle args = new Bundle();
+        args.putBoolean("isLikeEffectOn", true);
+        ManagerOptionFragment sheet = new ManagerOptionFragment();
+        sheet.setArguments(args);
+        sheet.show(host.getSupportFragmentManager(), "ManagerOptionFragment");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the app's click gap
+        sheet.requireView().findViewById(R.id.manager_option_like_effect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, result.getResult().getValue());
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("ManagerOptionFragment"));
     }
 }
