@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import app.RoomMqttHelper;
 import o.IotSettingsStore;
 
 /** A talk forwarded through PostSendFriendSelectActivity: the room picked on its rooms page opens and sends the talk on its topic. */
@@ -47,7 +48,8 @@ public class PostSendForwardTest {
         ChatRoomSendTest.online(app);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
-        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        Robolectric.buildActivity(MainMenuActivity.class).setup();  // connects the chat
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(null);
         waitFor(() -> ChatRoomManager.getInstance(app).getRoomInfo(roomIdx) != null);
         String host = IotSettingsStore.Companion.getInstance().iotServerAt(0).getIOT_SERVER();
         MqttClient broker = new MqttClient("tcp://" + host + ":" + System.getProperty("mqtt.port", "1883"),
@@ -63,8 +65,14 @@ public class PostSendForwardTest {
             // The rooms page (selectMode 2 by default) lists the user's one room.
             ViewPager pager = select.findViewById(R.id.vp_dontalk_friend_select_pager);
             ListView rooms = (ListView) ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView();
-            waitFor(() -> rooms.getCount() == 1);
-            rooms.performItemClick(null, 0, 0);
+            // The page lists the rooms the app holds (earlier tests' too): the row of this room is ticked.
+            waitFor(() -> rooms.getCount() == ChatRoomManager.getInstance(app).getRooms().size());
+            int position = 0;
+            for (com.soldeno.lysn.RoomInfo room : ChatRoomManager.getInstance(app).getRooms()) {
+                if (roomIdx.equals(room.getRoomIdx())) break;
+                position++;
+            }
+            rooms.performItemClick(null, position, 0);
             SignedInUser.afterLastTap();
             select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
             Intent[] opened = new Intent[1];
