@@ -121,6 +121,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_contents_viewer) {
             return new app.ActivityContentsViewerBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.contents_viewer) {
+            return new com.soldeno.lysn.databinding.ContentsViewerBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -18,9 +18,9 @@ import com.tordanex.bubble.stars.R
 import com.soldeno.lysn.AppUtil
 import com.soldeno.lysn.BaseActivity
 import com.soldeno.lysn.ChatDbHelper
-import com.soldeno.lysn.ChatMessage
+import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.chatmanage.ChatRoomManager
-import com.soldeno.lysn.post.manager.PostManager
+import com.soldeno.lysn.community.manager.PostManager
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras
 import com.soldeno.lysn.contentsViewer.view.adapter.PostExtras
 import com.soldeno.lysn.contentsViewer.view.adapter.PostItemContentsViewerAdapter
@@ -38,7 +38,7 @@ import com.soldeno.lysn.contents.action.VoteActionHandler
 import com.soldeno.lysn.contents.action.callback.ActionCallback
 import com.soldeno.lysn.databinding.ContentsViewerBinding
 import com.soldeno.lysn.dialog.AppDialog
-import com.soldeno.lysn.dialog.menu.BottomMenuItem
+import com.soldeno.lysn.dialog.item.BottomMenuItem
 import com.soldeno.lysn.dialog.extension.menu.applyBottomMenuStyle
 import java.util.Collections
 
@@ -48,12 +48,12 @@ class ContentsViewerActivity : BaseActivity() {
     private lateinit var viewModel: ContentsViewModel<*>
 
     /**
-     * Orders by ChatMessage.time: a sortOrder of 0 gives oldest first, any other value newest
+     * Orders by TalkInfo.time: a sortOrder of 0 gives oldest first, any other value newest
      * first. Messages with a null time always sort before timed ones in either order, and two null
      * times compare equal.
      */
-    private class TimeComparator(private val sortOrder: Int) : Comparator<ChatMessage> {
-        override fun compare(o1: ChatMessage, o2: ChatMessage): Int {
+    private class TimeComparator(private val sortOrder: Int) : Comparator<TalkInfo> {
+        override fun compare(o1: TalkInfo, o2: TalkInfo): Int {
             val key = o1.time
             val key1 = o2.time
             if (key == null && key1 == null) return 0
@@ -78,7 +78,7 @@ class ContentsViewerActivity : BaseActivity() {
         @JvmField
         val voteItemList: ArrayList<VoteItem> = ArrayList()
         @JvmField
-        val talkInfoList: ArrayList<ChatMessage> = ArrayList()
+        val talkInfoList: ArrayList<TalkInfo> = ArrayList()
     }
 
     /**
@@ -113,7 +113,7 @@ class ContentsViewerActivity : BaseActivity() {
         // the guard.
         Handler().postDelayed({
             if (isDestroyed || isFinishing) return@postDelayed
-            val initialPosition = extras.currentPosition
+            val initialPosition = extras.pivotPosition
             binding.recycler.layoutManager?.scrollToPosition(initialPosition)
             // When the viewer opens on a video, a share request for that item is made straight
             // away. Image items are not shared here.
@@ -180,7 +180,7 @@ class ContentsViewerActivity : BaseActivity() {
     }
 
     private fun setupRecycler() {
-        val snap: SnapHelper = androidx.recyclerview.widget.v()
+        val snap: SnapHelper = androidx.recyclerview.widget.PagerSnapHelper()
         snap.attachToRecyclerView(binding.recycler)
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -215,7 +215,7 @@ class ContentsViewerActivity : BaseActivity() {
     }
 
     private fun bindLayout() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_contents_viewer)
+        binding = DataBindingUtil.setContentView(this, R.layout.contents_viewer)
         binding.lifecycleOwner = this
         binding.handler = this
     }
@@ -224,16 +224,16 @@ class ContentsViewerActivity : BaseActivity() {
         // Types 0 and 1 must carry TalkExtras and type 100 must carry PostExtras, or the cast
         // throws. A TalkExtras marked as loaded reuses whatever talkInfoList already holds.
         // voteItemList is never filled here.
-        if (extras.type == 0 || extras.type == 1) {
+        if (extras.from == 0 || extras.from == 1) {
             val args = extras as TalkExtras
-            if (!args.isLoaded) {
-                val ckey = args.ckey
-                val idx = args.idx
-                val roomId = args.roomId
+            if (!args.isAnnounceTalk) {
+                val ckey = args.pivotCKey
+                val idx = args.lastTalkIdx
+                val roomId = args.roomIdx
                 talkInfoList.clear()
-                talkInfoList.addAll(loadTalkInfos(this, extras.type, roomId, idx, ckey))
+                talkInfoList.addAll(loadTalkInfos(this, extras.from, roomId, idx, ckey))
             }
-        } else if (extras.type == 100) {
+        } else if (extras.from == 100) {
             val args = extras as PostExtras
             val postIdx = args.postIdx
             val attachKey = args.attachKey
@@ -244,7 +244,7 @@ class ContentsViewerActivity : BaseActivity() {
 
         var roomId: String? = null
         when (val e = extras) {
-            is TalkExtras -> roomId = e.roomId
+            is TalkExtras -> roomId = e.roomIdx
             is VoteExtras -> roomId = e.roomId
         }
 
@@ -257,7 +257,7 @@ class ContentsViewerActivity : BaseActivity() {
         }
     }
 
-    private fun loadTalkInfos(context: Context?, eType: Int, roomId: String?, idx: Long, ckey: String?): ArrayList<ChatMessage> {
+    private fun loadTalkInfos(context: Context?, eType: Int, roomId: String?, idx: Long, ckey: String?): ArrayList<TalkInfo> {
         if (context != null) {
             val talkInfos = queryMediaTalks(context, eType, roomId, idx)
             if (ckey != null) {
@@ -265,7 +265,7 @@ class ContentsViewerActivity : BaseActivity() {
                     if (ckey == item.ckey) {
                         // The first message with a matching ckey sets the start position. If none
                         // matches, currentPosition keeps the value it arrived with.
-                        extras.currentPosition = talkInfos.indexOf(item)
+                        extras.pivotPosition = talkInfos.indexOf(item)
                         break
                     }
                 }
@@ -277,14 +277,14 @@ class ContentsViewerActivity : BaseActivity() {
     }
 
     /**
-     * extras.type is passed as the sort order, so type 0 lists media oldest first and type 1
+     * extras.from is passed as the sort order, so type 0 lists media oldest first and type 1
      * newest first.
      */
-    private fun queryMediaTalks(context: Context, eType: Int, roomId: String?, idx: Long): ArrayList<ChatMessage> {
-        val cd = ChatRoomManager.getInstance(context).getChatDataSet(roomId)
-        val items = ArrayList<ChatMessage>()
-        if (null != cd && null != cd.talkInfos) {
-            for (item in cd.talkInfos) {
+    private fun queryMediaTalks(context: Context, eType: Int, roomId: String?, idx: Long): ArrayList<TalkInfo> {
+        val cd = ChatRoomManager.getInstance(context).getRoomTalks(roomId)
+        val items = ArrayList<TalkInfo>()
+        if (null != cd && null != cd.talkList) {
+            for (item in cd.talkList) {
                 // A positive idx is an upper bound: messages with a larger idx are skipped. An idx
                 // of 0 or less keeps the whole room.
                 if ((idx) > 0 && (item.idx) > (idx)) continue
@@ -312,7 +312,7 @@ class ContentsViewerActivity : BaseActivity() {
                 // If several items share the key, the last one wins. A null attachKey matches
                 // items whose attachKey is also null.
                 if (attachKey == postItem.attachKey) {
-                    extras.currentPosition = items.size - 1
+                    extras.pivotPosition = items.size - 1
                 }
             }
         }
@@ -411,7 +411,7 @@ class ContentsViewerActivity : BaseActivity() {
     private fun updateOriginPostButton(pos: Int) {
         // The origin-post button is only for type 102, and only when the item has a positive
         // postIdx.
-        if (extras.type == 102) {
+        if (extras.from == 102) {
             val adapter = binding.recycler.adapter as PostItemContentsViewerAdapter
             if (adapter.getItem(pos).postIdx > 0) {
                 binding.tvOriginPostViewBtn.visibility = View.VISIBLE
@@ -422,7 +422,7 @@ class ContentsViewerActivity : BaseActivity() {
     }
 
     private fun updateNavigation(pos: Int, itemCount: Int) {
-        if (!extras.hasNavigation) {
+        if (!extras.navigation) {
             binding.tvNavigation.visibility = View.GONE
         } else {
             // Positions are shown 1-based with the number bolded. For pos 2 of 10 the text is "3 /
@@ -558,7 +558,7 @@ class ContentsViewerActivity : BaseActivity() {
     }
 
     private fun handleExpiredMedia(pos: Int) {
-        when (extras.type) {
+        when (extras.from) {
             // Expired-media handling applies only to types 0, 1 and 3, which the cast below
             // expects to use the talk adapter.
             0, 1, 3 -> {
@@ -572,13 +572,13 @@ class ContentsViewerActivity : BaseActivity() {
         // only items whose view is in state 201 get marked as expired
         if (state != 201) return
 
-        val item = adapter.getItem(pos) as ChatMessage
+        val item = adapter.getItem(pos) as TalkInfo
         if (item.type == "image" || item.type == "video") {
             // Both URLs are overwritten with the marker "expired", and the message is then written
             // back to the chat database.
             item.url = "expired"
             item.thumbUrl = "expired"
         }
-        ChatDbHelper.update(this, item)
+        ChatDbHelper.updateMessage(this, item)
     }
 }

@@ -3288,8 +3288,8 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (!hasImage) return;
         // Items reach the viewer through its static list, cleared first, since the intent carries
         // only ViewerExtras.
-        ContentsViewerActivity.postItems.clear();
-        ContentsViewerActivity.postItems.addAll(comment.getCommentItemList());
+        ContentsViewerActivity.postItemList.clear();
+        ContentsViewerActivity.postItemList.addAll(comment.getCommentItemList());
         ViewerExtras extras = new ViewerExtras();
         extras.setMode(101);
         extras.setMoimIdx(moimIdx);
@@ -4758,7 +4758,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             case 5000:
                 // The static list shared with ContentsViewerActivity is cleared on every result,
                 // including cancel.
-                ContentsViewerActivity.postItems.clear();
+                ContentsViewerActivity.postItemList.clear();
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         long imageDetailCommentDeleteIdx = data.getLongExtra("image_detail_comment_delete", -1);

@@ -3,23 +3,23 @@ package com.soldeno.lysn.contentsViewer.view.adapter;
 import com.soldeno.lysn.contentsViewer.view.adapter.source.BaseExtras;
 
 /**
- * What the contents viewer is opened with for a moim post's media: the viewer type, the post, its
+ * What the contents viewer is opened with for a moim post's media (and, as ViewerExtras, a comment's): the viewer type, the post, its
  * writer and time, and the item it opens on (its stored key).
  */
-public final class PostExtras extends BaseExtras {
-    private int viewerType;
+public class PostExtras extends BaseExtras {
     private long moimIdx;
     private long postIdx;
     private String useridx;
     private String created;
     private String attachKey;
 
+    /** The viewer type is the viewer's "from" (100: a post's media). */
     public int getViewerType() {
-        return viewerType;
+        return getFrom();
     }
 
     public void setViewerType(int viewerType) {
-        this.viewerType = viewerType;
+        setFrom(viewerType);
     }
 
     public long getMoimIdx() {

@@ -1,41 +1,20 @@
 package com.soldeno.lysn.contentsViewer.view.model;
 
-import com.soldeno.lysn.contentsViewer.view.adapter.source.BaseExtras;
+import com.soldeno.lysn.contentsViewer.view.adapter.PostExtras;
 
 /**
  * What the contents viewer is opened with for a moim comment's media (ContentsViewerActivity's
- * postItems): the mode, the post and comment, its writer and time.
+ * postItemList): the mode (the viewer's "from", 101), the post and comment, its writer and time.
  */
-public final class ViewerExtras extends BaseExtras {
-    private int mode;
-    private long moimIdx;
-    private long postIdx;
+public final class ViewerExtras extends PostExtras {
     private long commentIdx;
-    private String userIdx;
-    private String createdTime;
 
     public int getMode() {
-        return mode;
+        return getFrom();
     }
 
     public void setMode(int mode) {
-        this.mode = mode;
-    }
-
-    public long getMoimIdx() {
-        return moimIdx;
-    }
-
-    public void setMoimIdx(long moimIdx) {
-        this.moimIdx = moimIdx;
-    }
-
-    public long getPostIdx() {
-        return postIdx;
-    }
-
-    public void setPostIdx(long postIdx) {
-        this.postIdx = postIdx;
+        setFrom(mode);
     }
 
     public long getCommentIdx() {
@@ -47,18 +26,18 @@ public final class ViewerExtras extends BaseExtras {
     }
 
     public String getUserIdx() {
-        return userIdx;
+        return getUseridx();
     }
 
     public void setUserIdx(String userIdx) {
-        this.userIdx = userIdx;
+        setUseridx(userIdx);
     }
 
     public String getCreatedTime() {
-        return createdTime;
+        return getCreated();
     }
 
     public void setCreatedTime(String createdTime) {
-        this.createdTime = createdTime;
+        setCreated(createdTime);
     }
 }
