@@ -124,6 +124,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.contents_viewer) {
             return new com.soldeno.lysn.databinding.ContentsViewerBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_image_box_chat_detail) {
+            return new o.FragmentImageBoxChatDetailBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_text_box_chat_detail) {
+            return new o.FragmentTextBoxChatDetailBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -6,28 +6,28 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
 
-class ChatDetailFragment : IsTranslateSupportedRoomUseCaseImplinvoke1<getActionUrl>(
+class TextChatDetailFragment : BaseBindingFragment<FragmentTextBoxChatDetailBinding>(
     R.layout.fragment_text_box_chat_detail
 ) {
     /**
      * Lazy, so arguments and the parent fragment are read on first use, after attachment;
      * requireParentFragment throws if there is no parent.
      */
-    private val ownerState: ChatDetailHostViewModel by lazy {
+    private val ownerState: BaseChatDetailViewModel by lazy {
         // A missing route argument falls through to the second view model.
         val stringExtra = arguments?.getString("entry_route")
         if (stringExtra == NewChatDetailEntryRoute.Box.key) {
-            ViewModelProvider(requireParentFragment())[VoteBoxViewModel::class.java]
+            ViewModelProvider(requireParentFragment())[BoxChatDetailViewModel::class.java]
         } else {
-            ViewModelProvider(requireParentFragment())[GetChatDetailContentItemUseCaseImplinvokeinlinedfilter121::class.java]
+            ViewModelProvider(requireParentFragment())[ChatDetailViewModel::class.java]
         }
     }
-    val sharedViewModel: ChangeBackgroundUseCaseImplexecute1 by viewModels()
+    val sharedViewModel: TextChatDetailViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws if send is null at this point.
-        send!!.read(ownerState)
-        send!!.write(sharedViewModel)
+        // Throws if binding is null at this point.
+        binding!!.setParentViewModel(ownerState)
+        binding!!.setViewModel(sharedViewModel)
     }
 }

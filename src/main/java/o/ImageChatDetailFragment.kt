@@ -6,21 +6,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
 
-class ChatDetailFragment : BaseBindingFragment<FragmentImageBoxChatDetailBinding>(R.layout.fragment_image_box_chat_detail) {
+class ImageChatDetailFragment : BaseBindingFragment<FragmentImageBoxChatDetailBinding>(R.layout.fragment_image_box_chat_detail) {
     // The parent fragment holds a different view model depending on the entry route.
-    private val parentViewModel: ChatDetailParentViewModel by lazy {
+    private val parentViewModel: BaseChatDetailViewModel by lazy {
         // Lazy because arguments and the parent fragment are only reachable once attached; a
-        // missing or other route falls back to ErrorStateViewModel.
+        // missing or other route falls back to ChatDetailViewModel.
         val isBox = arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key
         if (isBox) {
             // Parent-scoped, so the parent's existing instance is shared; requireParentFragment
             // throws when not nested.
-            ViewModelProvider(requireParentFragment())[VoteBoxViewModel::class.java]
+            ViewModelProvider(requireParentFragment())[BoxChatDetailViewModel::class.java]
         } else {
-            ViewModelProvider(requireParentFragment())[ErrorStateViewModel::class.java]
+            ViewModelProvider(requireParentFragment())[ChatDetailViewModel::class.java]
         }
     }
-    private val viewModel by viewModels<ChatDetailViewModel>()
+    private val viewModel by viewModels<ImageChatDetailViewModel>()
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
