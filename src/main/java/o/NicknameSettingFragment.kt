@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.os.Bundle
+import android.text.Editable
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
@@ -11,11 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.soldeno.lysn.AppUtil as AppUtils
+import com.soldeno.lysn.chatmanage.setting.nickname.NicknameSettingViewModelImpl
 import kotlinx.coroutines.launch
 
 class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.layout.fragment_nickname_setting) {
 
-    private val viewModel: NicknameViewModel by viewModels()
+    private val viewModel: NicknameSettingViewModelImpl by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,11 +37,11 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
         binding.actions.clearButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                if (AppUtils.isClickAllowed()) viewModel.onBackPressed()
+                if (AppUtils.isClickAllowed()) viewModel.navigateBack()
             }
         }
 
-        viewModel.canSaveStateFlow.observe(viewLifecycleOwner) { enable ->
+        viewModel.canSave.observe(viewLifecycleOwner) { enable ->
             with(binding.actions.saveButton) {
                 isEnabled = enable
                 if (enable) {
@@ -49,7 +52,7 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
             }
         }
 
-        viewModel.keyboardRequests.observe(viewLifecycleOwner) { enable ->
+        viewModel.hasNickname.observe(viewLifecycleOwner) { enable ->
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (enable) {
                 binding.nicknameInput.requestFocus()
@@ -61,17 +64,17 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
             }
         }
 
-        viewModel.dismissKeyboardRequests.observe(viewLifecycleOwner) {
-            if (it) AppUtils.dismissKeyboard(activity)
+        viewModel.dismissed.observe(viewLifecycleOwner) {
+            if (it) AppUtils.hideKeyboard(activity)
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // Collection stops when the lifecycle drops below STARTED and restarts on return, so
             // events arriving while stopped are not handled here.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.toastEvents.collect {
+                viewModel.navigationFlow.collect {
                     when (it) {
-                        is NicknameEvent.Back -> {
+                        is NicknameNavigation.Close -> {
                             // The result is set before popping so the listener registered on the
                             // parent manager receives it as this fragment leaves.
                             parentFragmentManager.setFragmentResult("nicknameResult", bundleOf(
@@ -79,15 +82,15 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
                             ))
                             parentFragmentManager.popBackStack()
                         }
-                        is NicknameEvent.Done -> {
+                        is NicknameNavigation.Result -> {
                             with((it.result)) {
                                 when (this) {
-                                    is SaveResult.Saved -> {
-                                        viewModel.validate()
+                                    is NicknameCheckResult.Success -> {
+                                        viewModel.onDismissed()
                                         // The nickname goes into the result only when the last
                                         // keyboard request was to show it; otherwise the bundle
                                         // carries only "isBackEvent".
-                                        val isRequireRefresh = (viewModel.keyboardRequests.value == true)
+                                        val isRequireRefresh = (viewModel.hasNickname.value == true)
                                         val bundle = bundleOf()
                                         if (isRequireRefresh) bundle.putString(
                                             "nickname",
@@ -101,7 +104,7 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
                                             bundle
                                         )
                                     }
-                                    is SaveResult.NotSaved -> {}
+                                    is NicknameCheckResult.Failure -> {}
                                 }
                             }
                         }
@@ -112,15 +115,15 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.toastEventsReader.collect {
-                    InAppMessenger.handle(context, it)
+                viewModel.dialogFlow.collect {
+                    DialogHelper.show(activity, it)
                 }
             }
         }
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.dialogEventsReader.collect { event ->
+                viewModel.messageFlow.collect { event ->
                     AppUtils.showToast(context, event, 0)
                 }
             }
@@ -134,7 +137,7 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
                 // Presses that AppUtils.isClickAllowed rejects are dropped, as for the save and
                 // clear buttons.
                 if (!AppUtils.isClickAllowed()) return
-                viewModel.onBackPressed()
+                viewModel.navigateBack()
             }
         })
     }
@@ -142,7 +145,7 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
     override fun onDestroy() {
         super.onDestroy()
         // Hides the keyboard even if the view model never asked for it.
-        AppUtils.dismissKeyboard(activity)
+        AppUtils.hideKeyboard(activity)
     }
 
     private fun pushNickname() {
@@ -153,9 +156,9 @@ class NicknameSettingFragment : BaseBindingFragment<NicknameSettingBinding>(R.la
         }
     }
 
-    private fun setNickname(nickname: CharSequence) {
+    private fun setNickname(nickname: Editable) {
         viewModel.apply {
-            onNicknameChanged(nickname)
+            saveNickname(nickname)
         }
     }
 

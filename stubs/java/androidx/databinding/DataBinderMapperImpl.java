@@ -106,6 +106,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_contents_viewer) {
             return new app.ActivityContentsViewerBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_nickname_setting) {
+            return new o.NicknameSettingBinding(bindingComponent, view);
+        }
         return null;
     }
 }

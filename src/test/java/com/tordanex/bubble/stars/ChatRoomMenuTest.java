@@ -65,13 +65,23 @@ public class ChatRoomMenuTest {
         assertFalse(serverRoom(certi, roomIdx).getBoolean("roomalarm"));
         assertEquals(app.getString(R.string.lysn_off), alarm.subTitleView.getText().toString());
 
-        // The user's nickname in the room is saved on the server (a '#' is refused there and here).
+        // The user's nickname in the room is set on the nickname screen (NicknameSettingFragment), saved on the server:
+        // turned on, a '#' keeps Save off; a nickname saved closes the screen.
         ChatRoomSettingItemView nickname = settings.findViewById(R.id.item_chat_room_menu_nickname);
         nickname.performClick();
-        AlertDialog nicknameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) shadowOf(nicknameDialog).getView()).setText("Mina");
-        nicknameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View save = settings.findViewById(R.id.tv_nickname_setting_save);
+        settings.findViewById(R.id.cb_nickname_setting_use).performClick();
+        ((EditText) settings.findViewById(R.id.et_nickname_setting)).setText("Mi#na");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(save.isEnabled());
+        ((EditText) settings.findViewById(R.id.et_nickname_setting)).setText("Mina");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(save.isEnabled());
+        SignedInUser.afterLastTap();
+        save.performClick();
         waitFor(() -> "Mina".equals(nickname.subTitleView.getText().toString()));
+        waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment") == null);
 
         // The language of the room's messages, one of those the server offers, is kept there.
         ChatRoomSettingItemView language = settings.findViewById(R.id.item_chat_room_menu_language);

@@ -6,17 +6,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.text.TextUtils;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.DontalkSimpleTextEditActivity;
 
@@ -24,12 +23,10 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectActivity;
 import com.soldeno.lysn.data.model.api.BaseRequest;
-import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
 import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList;
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
-import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm;
 import com.tordanex.bubble.stars.R;
 
@@ -39,6 +36,7 @@ import app.RoomMqttHelper;
 import app.ServiceUrls;
 import o.Announce;
 import o.ChatRoomSettingItemView;
+import o.NicknameSettingFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -52,7 +50,6 @@ import retrofit2.Response;
 public class ChatRoomMenuFragment extends Fragment {
     public static final String TAG = "ChatRoomMenuFragment";
     static final int ROOM_NAME_MAX = 30;
-    static final int NICKNAME_MAX = 20;
 
     public interface MenuListener {
         void onChanged();
@@ -95,7 +92,8 @@ public class ChatRoomMenuFragment extends Fragment {
         nicknameItem = view.findViewById(R.id.item_chat_room_menu_nickname);
         nicknameItem.setTitle(getString(R.string.custom_nickname_setting));
         nicknameItem.setSubTitleText(RoomMqttHelper.getBubbleNickname(roomIdx));
-        nicknameItem.setOnClickListener(v -> showNicknameDialog());
+        nicknameItem.setOnClickListener(v -> showNicknameSetting());
+        getParentFragmentManager().setFragmentResultListener("nicknameResult", this, this::onNicknameResult);
         alarmItem = view.findViewById(R.id.item_chat_room_menu_alarm);
         alarmItem.setTitle(getString(R.string.alarm));
         alarmItem.setCheckboxBtnVisible(true);
@@ -204,54 +202,29 @@ public class ChatRoomMenuFragment extends Fragment {
                 }
             });
 
-    /** The user's nickname in the room: at most 20 characters, no '#'; an empty one clears it. */
-    private void showNicknameDialog() {
-        final EditText input = new EditText(requireContext());
-        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(NICKNAME_MAX)});
-        input.setHint(R.string.nickname_hint);
-        input.setText(nicknameItem.subTitleView.getText());
-        new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.custom_nickname_setting)
-                .setView(input)
-                .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(R.string.save, (dialog, which) -> saveNickname(input.getText().toString().trim()))
-                .show();
+    /**
+     * The user's nickname in the room is set on the nickname screen (NicknameSettingFragment), laid over this
+     * screen; once it is saved there, the row shows it (empty when it is off) and the nickname screen closes.
+     */
+    private void showNicknameSetting() {
+        CharSequence current = nicknameItem.subTitleView.getText();
+        Bundle args = new Bundle();
+        args.putString("nicknameInRoom", TextUtils.isEmpty(current) ? null : current.toString());
+        args.putString("roomIdx", roomIdx);
+        NicknameSettingFragment fragment = new NicknameSettingFragment();
+        fragment.setArguments(args);
+        getParentFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, "NicknameSettingFragment")
+                .addToBackStack("NicknameSettingFragment")
+                .commit();
     }
 
-    void saveNickname(String nickname) {
-        if (nickname.contains("#")) {
-            Toast.makeText(requireContext(), R.string.nickname_change_invalid_characters, Toast.LENGTH_SHORT).show();
+    private void onNicknameResult(String key, Bundle result) {
+        if (result.getBoolean("isBackEvent")) {
             return;
         }
-        progress(true);
-        boolean hadNickname = !TextUtils.isEmpty(nicknameItem.subTitleView.getText());
-        api().updateChatRoomNickname(roomIdx, new RequestStarTalkUserProfile(nickname.isEmpty() ? null : nickname))
-                .enqueue(new Callback<BaseResponse>() {
-                    @Override
-                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                        boolean saved = response.body() != null && Boolean.TRUE.equals(response.body().getRet());
-                        new Handler(Looper.getMainLooper()).post(() -> nicknameSaved(saved, nickname, hadNickname));
-                    }
-
-                    @Override
-                    public void onFailure(Call<BaseResponse> call, Throwable t) {
-                        new Handler(Looper.getMainLooper()).post(() -> nicknameSaved(false, nickname, hadNickname));
-                    }
-                });
-    }
-
-    private void nicknameSaved(boolean saved, String nickname, boolean hadNickname) {
-        if (!isAdded()) {
-            return;
-        }
-        progress(false);
-        if (!saved) {
-            Toast.makeText(requireContext(), R.string.default_error_message, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        nicknameItem.setSubTitleText(nickname);
-        Toast.makeText(requireContext(), nickname.isEmpty() ? R.string.nickname_saved_service
-                : hadNickname ? R.string.nickname_changed : R.string.nickname_saved, Toast.LENGTH_SHORT).show();
+        nicknameItem.setSubTitleText(result.getString("nickname"));
+        getParentFragmentManager().popBackStack("NicknameSettingFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /** The languages the room's messages can be received in; the item shows only when there are some. */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import o.ContextProvider
+import o.AppContextHolder as ContextProvider
 import o.DialogParams
 import o.EditTextWatcher
 import o.LatestValueCombiner
@@ -36,6 +36,8 @@ class NicknameSettingViewModelImpl @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val nicknameChecker: NicknameChecker,
 ) : ViewModel(), NicknameSettingViewModel {
+    constructor(savedStateHandle: SavedStateHandle) : this(savedStateHandle, NicknameChecker())
+
 
     private val _isSaving = MutableLiveData(false)
     override val isSaving: LiveData<Boolean> = _isSaving
@@ -207,8 +209,8 @@ class NicknameSettingViewModelImpl @Inject constructor(
             !nicknameInRoom.isNullOrEmpty()
         }
 
-    class NicknameWatcher(private val editText: EditText) : EditTextWatcher(editText) {
-        override fun afterTextChanged(editable: Editable?) {
+    class NicknameWatcher(editText: EditText) : EditTextWatcher(editText) {
+        override fun afterTextChanged(editable: Editable) {
             super.afterTextChanged(editable)
             val text = editable?.toString()
             if (text.isNullOrEmpty()) {
