@@ -23,11 +23,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.soldeno.lysn.chatmanage.ChatRoomManager
+import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState
 import o.ToastMessage
 
 /**
  * The room's side menu (app.RoomMenuFragment): the room's title, its members (a tap shows the member's profile),
- * the invite and settings rows, the box and diary rows of an artist's room, and leaving the room. Its state is
+ * the invite and settings rows, the room's own box and diary rows, and leaving the room. Its state is
  * the fragment's RoomMenuViewModel.
  */
 @Composable
@@ -47,6 +48,7 @@ fun RoomMenuScreen(
 ) {
     val room by viewModel.room.collectAsState()
     val members by viewModel.members.collectAsState()
+    val ourMenus by viewModel.ourMenus.collectAsState(emptyList())
     val roomIdx = viewModel.roomIdx ?: return
     val context = LocalContext.current
     Column(
@@ -66,9 +68,11 @@ fun RoomMenuScreen(
         if (room?.isOpenChatRoom != true) {
             MenuText(stringResource(R.string.invite_friend)) { showAddFriendToRoomDialog(roomIdx) }
         }
-        if (room?.isStarChatRoom == true) {
-            MenuText(stringResource(R.string.our_box)) { gotoOurBox(roomIdx) }
-            MenuText(stringResource(R.string.Diary)) { gotoDiary(roomIdx) }
+        ourMenus.forEach { menu ->
+            when (menu) {
+                OurMenuUiState.BOX -> MenuText(stringResource(R.string.our_box)) { gotoOurBox(roomIdx) }
+                OurMenuUiState.DIARY -> MenuText(stringResource(R.string.Diary)) { gotoDiary(roomIdx) }
+            }
         }
         MenuText(stringResource(R.string.setting)) { showEditRoomDialog(roomIdx) }
         MenuText(stringResource(R.string.chatting_exit)) { leaveRoom() }

@@ -6,11 +6,15 @@ import androidx.lifecycle.SavedStateHandle
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.chatmanage.ChatRoomManager
 import com.soldeno.lysn.userobject.UserInfoManager
+import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import o.RoomMenuFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The room's side menu state (argument "roomidx"): the room and its members (user index and name), loaded from
+ * The room's side menu state (argument "roomidx"): the room, its own menus and its members (user index and name), loaded from
  * the rooms held here, or from the server when the room is not held yet (isLoading meanwhile).
  */
 class RoomMenuViewModel(application: Application, savedStateHandle: SavedStateHandle) : AndroidViewModel(application) {
@@ -24,6 +28,9 @@ class RoomMenuViewModel(application: Application, savedStateHandle: SavedStateHa
 
     private val _members = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     val members: StateFlow<List<Pair<String, String>>> = _members
+
+    /** The room's own menus by its type (its box; and its diary), as the first commit's RoomMenuFlow gives them. */
+    val ourMenus: Flow<List<OurMenuUiState>> = RoomMenuFlow(_room.map { it?.toRoom() })
 
     init {
         load()

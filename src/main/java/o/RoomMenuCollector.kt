@@ -20,8 +20,6 @@ class RoomMenuCollector(
                     16 -> add(OurMenuUiState.DIARY)
                 }
             }
-            // This runs even for a null room, so that case still emits a list.
-            addMenuItems("")
         }
 
         collector.emit(menu)

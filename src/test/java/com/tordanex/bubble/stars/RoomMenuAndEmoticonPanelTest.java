@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
@@ -33,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.EmoticonDownloadActivity;
 import app.RoomMenuFragment;
@@ -68,6 +72,28 @@ public class RoomMenuAndEmoticonPanelTest {
         Intent opened = shadowOf(room).getNextStartedActivity();
         assertEquals(ChatRoomSettingsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(roomIdx, opened.getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void sideMenuShowsTheRoomsOwnMenusByItsType() throws Exception {
+        SignedInUser.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        // A room of type 16 has its box and its diary (the first commit's RoomMenuFlow), one of type 14 its box only.
+        for (int type : new int[] {16, 14}) {
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("roomidx", "own-menus-" + type);
+            fields.put("roomType", type);
+            ChatRoomManager.getInstance(app).putRoomInfo(app, new RoomInfo(fields));
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            RoomMenuFragment menu = new RoomMenuFragment();
+            Bundle args = new Bundle();
+            args.putString("roomidx", "own-menus-" + type);
+            menu.setArguments(args);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
+            assertNotNull(waitForNode(menu, app.getString(R.string.our_box)));
+            SemanticsNode root = ((RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();
+            assertEquals(type == 16, find(root, app.getString(R.string.Diary)) != null);
+        }
     }
 
     @Test
