@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.soldeno.lysn.AppUtil;
 import com.tordanex.bubble.util.ScrollUtils;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
@@ -36,6 +37,8 @@ import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.ContentsViewerActivity;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -90,7 +93,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            if (!FragmentUtils.isUnavailable(RequestPostTempGiftOrder.this) && getActivity() != null) {
+            if (!FragmentUtils.isNotAvailable(RequestPostTempGiftOrder.this) && getActivity() != null) {
                 String intentAction = intent.getAction();
                 if (UiUtils.ACTION_ROOM_CONTENT_CHANGED.equals(intentAction)) {
                     String resultRoomIdx = intent.getStringExtra("roomidx");
@@ -104,7 +107,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                         // Selected positions would not survive the reload, so selection mode ends
                         // with a message and the host menu is reset to the non-selecting state.
                         if (RequestPostTempGiftOrder.this.selectionMode) {
-                            UiUtils.showMessage(RequestPostTempGiftOrder.this.getActivity(), R.string.wibeetalk_moim_error_code_unknown);
+                            AppUtil.showAlertDialog(RequestPostTempGiftOrder.this.getActivity(), R.string.wibeetalk_moim_error_code_unknown);
                             RequestPostTempGiftOrder.this.selectionMode = false;
                             if (RequestPostTempGiftOrder.this.callback != null) {
                                 RequestPostTempGiftOrder.this.callback.setEnabled(true);
@@ -175,7 +178,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
             // Thin footer for normal mode; animateBottomBar swaps it for a footer as tall as the
             // bottom button bar while selecting. The -1 width is MATCH_PARENT.
             footerSpacer = new View(getActivity());
-            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, UiUtils.dpToPx(getActivity(), 0.5F));
+            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, AppUtil.dpToPx(getActivity(), 0.5F));
             footerSpacer.setLayoutParams(params);
             gridView.addFooter(footerSpacer);
         }
@@ -190,7 +193,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                         if (selectionMode) {
                             // Read-only talks can be opened but never selected.
                             if (info.isReadOnly()) {
-                                UiUtils.showToast(getActivity(), getString(R.string.readonly_content_cannot_selected), 0);
+                                AppUtil.showToast(getActivity(), getString(R.string.readonly_content_cannot_selected), 0);
                                 return;
                             }
 
@@ -292,13 +295,13 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                                     // Each known error code maps to its own message; any
                                                     // other code is silently ignored.
                                                     if (errorCode == -2) {
-                                                        UiUtils.showToast(getActivity(), getString(R.string.dongwon_file_deleted_message), 0);
+                                                        AppUtil.showToast(getActivity(), getString(R.string.dongwon_file_deleted_message), 0);
                                                     } else if (errorCode == -5) {
                                                         UiUtils.showErrorDialog(getActivity());
                                                     } else if (errorCode == -3) {
-                                                        UiUtils.showToast(getActivity(), ResponseGetCheckOptionProfile.getString(getActivity(), R.string.dontalk_exception_notice), 0);
+                                                        AppUtil.showToast(getActivity(), ResponseGetCheckOptionProfile.getString(getActivity(), R.string.dontalk_exception_notice), 0);
                                                     } else if (errorCode == -4) {
-                                                        UiUtils.showToast(getActivity(), getString(R.string.dontalk_no_have_enough_memory), 0);
+                                                        AppUtil.showToast(getActivity(), getString(R.string.dontalk_no_have_enough_memory), 0);
                                                     }
 
                                                 }
@@ -321,7 +324,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                 }
 
                                 final CommonDialog name2 = new CommonDialog(getActivity());
-                                name2.setContent(getString(R.string.dontalk_imagedetail_delete), null, null, getString(R.string.menu_delete), new S3CopyItem.OnConfirmListener() {
+                                name2.setContent(getString(R.string.dontalk_imagedetail_delete), null, null, getString(R.string.menu_delete), new DialogListeners.OnConfirmListener() {
                                     @Override
                                     public final void onConfirm(View v) {
                                         if (!detached) {
@@ -701,7 +704,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                     int first = gridView.getFirstVisiblePosition();
                     View first_v = gridView.getChildAt(0);
                     if (first_v != null) {
-                        int spacing = UiUtils.dpToPx(getActivity(), 1.0F);
+                        int spacing = AppUtil.dpToPx(getActivity(), 1.0F);
                         // Rows are square, so one row is itemWidth plus 1dp of spacing.
                         int itemHeight = adapter.itemWidth + spacing;
                         int scrollY = 0;
@@ -916,7 +919,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                         copyMultiContent.listener = new CopyMultiContentDialog.Listener() {
                             @Override
                             public final boolean onSuccess() {
-                                if (FragmentUtils.isUnavailable(f)) {
+                                if (FragmentUtils.isNotAvailable(f)) {
                                     return false;
                                 } else {
                                     // After a full success the fragment leaves selection mode
@@ -988,7 +991,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
                                 // The failure toast is shown whether or not any selection was
                                 // kept.
-                                UiUtils.showToast(f.getActivity(), f.getString(R.string.dontalk_multi_content_save_fail), 0);
+                                AppUtil.showToast(f.getActivity(), f.getString(R.string.dontalk_multi_content_save_fail), 0);
                             }
                         };
                         if (f.getFragmentManager() != null) {
@@ -1041,11 +1044,11 @@ public class RequestPostTempGiftOrder extends BaseFragment {
          */
         public final void computeColumnWidth() {
             if (getActivity() != null) {
-                columnWidth = UiUtils.getScreenWidth(getActivity()) / 3;
-                columnWidth -= UiUtils.dpToPx(getActivity(), 5.0F);
+                columnWidth = AppUtil.getScreenWidth(getActivity()) / 3;
+                columnWidth -= AppUtil.dpToPx(getActivity(), 5.0F);
                 if (getResources().getConfiguration().orientation == 2) {
-                    int spacing = UiUtils.dpToPx(getActivity(), 2.0F);
-                    int screenWidth = UiUtils.getDisplayWidth(getActivity());
+                    int spacing = AppUtil.dpToPx(getActivity(), 2.0F);
+                    int screenWidth = AppUtil.getDisplayWidth(getActivity());
                     columnWidth = (screenWidth - spacing * (3)) / 3;
                 }
 
