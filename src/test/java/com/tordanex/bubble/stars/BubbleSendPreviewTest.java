@@ -35,7 +35,7 @@ import o.BubbleSendPreviewFragment;
 public class BubbleSendPreviewTest {
 
     @Test
-    public void offlineConfirmKeepsThePreviewAndSendsNothing() {
+    public void offlineConfirmKeepsThePreviewAndSendsNothing() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TalkInfo talk = new TalkInfo();
         talk.setType("text");
@@ -62,6 +62,7 @@ public class BubbleSendPreviewTest {
         ConnectivityManager cm = (ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignedInUser.afterLastTap();
         preview.requireView().findViewById(R.id.bubble_send_preview_send).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

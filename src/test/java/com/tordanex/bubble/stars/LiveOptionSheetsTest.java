@@ -65,7 +65,7 @@ public class LiveOptionSheetsTest {
     }
 
     @Test
-    public void managerSwitchesTheLikeEffectOff() {
+    public void managerSwitchesTheLikeEffectOff() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ManagerOptionResultViewModelImpl result = new ViewModelProvider(host).get(ManagerOptionResultViewModelImpl.class);
         Bundle args = new Bundle();
@@ -74,6 +74,7 @@ public class LiveOptionSheetsTest {
         sheet.setArguments(args);
         sheet.show(host.getSupportFragmentManager(), "ManagerOptionFragment");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the app's click gap
+        SignedInUser.afterLastTap(); // and past an earlier test's last tap
         sheet.requireView().findViewById(R.id.manager_option_like_effect).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, result.getResult().getValue());
