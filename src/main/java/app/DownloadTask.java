@@ -39,6 +39,11 @@ public class DownloadTask extends AsyncTask<String, Float, Integer> {
         this.listener = listener;
     }
 
+    /** Where a file downloaded by its storage key is kept: the app's cache. */
+    public static File getDownloadFile(Context context, String key) {
+        return new File(context.getCacheDir(), key);
+    }
+
     @Override
     protected void onPreExecute() {
         this.running = true;

@@ -856,19 +856,37 @@ public class EmoticonFragment extends Fragment {
     /* Endregion */
 
     /**
-     * Host hooks of the moim screens' panel: the item picked and changed (the panel's Callback) and
-     * an inline emoticon picked.
+     * Host hooks of the moim screens' panel: an item picked (animated ones, item type "2", apart)
+     * and changed (the panel's Callback), and an inline emoticon picked. Each screen answers the
+     * hooks it uses.
      */
     public interface EmoticonSelectListener extends Callback {
-        void onEmoticonSelected(String shortCode, int packIdx);
+        default void onEmoticonSelected(String shortCode, int packIdx) {
+        }
 
-        void onPackageItemSelected(PackageItemInfo packageItem);
+        default void onEmojiSelected(String emoticonText, int resId) {
+        }
 
-        void onPackageItemChanged(PackageItemInfo packageItem);
+        default void onPackageItemSelected(PackageItemInfo packageItem) {
+        }
+
+        default void onPackageItemChanged(PackageItemInfo packageItem) {
+        }
+
+        default void onEmoticonSelected(PackageItemInfo emoticon) {
+        }
+
+        default void onAnimatedEmoticonSelected(PackageItemInfo emoticon) {
+        }
 
         @Override
         default void onPackageSelected(PackageItemInfo packageItemInfo) {
             onPackageItemSelected(packageItemInfo);
+            if ("2".equals(packageItemInfo.getItemType())) {
+                onAnimatedEmoticonSelected(packageItemInfo);
+            } else {
+                onEmoticonSelected(packageItemInfo);
+            }
         }
 
         @Override

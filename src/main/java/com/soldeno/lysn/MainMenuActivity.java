@@ -121,6 +121,7 @@ import app.AppSettings;
 import runtime.MethodCache;
 import androidx.lifecycle.ViewModelProvider;
 import o.StarTalkApi;
+import com.soldeno.lysn.moim.activity.MoimActivity;
 import com.soldeno.lysn.moim.domain.MoimBubble;
 import o.MoimCache;
 import o.MoimRepository;
@@ -786,6 +787,14 @@ public class MainMenuActivity extends InjectedImageActivity {
                     Object api = repository.read.getValue();
                     ((StarTalkApi) api).fetchConfirmMoimStarUser(request.toMap())
                             .enqueue(new ConfirmMoimStarUserCallback(listener));
+                }
+            } else if (AppUtil.ACTION_MOIM_OPEN.equals(intent.getAction())) {
+                // the community link (moveTo 30) opens the community's home
+                long moimIdx = intent.getLongExtra(IntroActivity.moimIdxKey, 0L);
+                if (moimIdx > 0L) {
+                    Intent target = new Intent(this, MoimActivity.class);
+                    target.putExtra(IntroActivity.moimIdxKey, moimIdx);
+                    startActivity(target);
                 }
             } else if (AppUtil.ACTION_SELECT_TAB.equals(intent.getAction())) {
                 String tabName = intent.getStringExtra(IntroActivity.tabNameKey);

@@ -39,6 +39,7 @@ public class AppDialog extends AlertDialog {
         private final List<CustomDialogButton> buttons = new ArrayList<>();
         private final List<BottomMenuItem> menuItems = new ArrayList<>();
         private boolean cancelable;
+        private com.soldeno.lysn.customdialog.model.CheckBoxItem checkBox;
         private DialogInterface.OnCancelListener cancelListener;
 
         public CustomDialogBuilder(Context context) {
@@ -64,6 +65,13 @@ public class AppDialog extends AlertDialog {
         public CustomDialogBuilder setMessages(CustomDialogMessage... messages) {
             this.messages.clear();
             this.messages.addAll(Arrays.asList(messages));
+            return this;
+        }
+
+        /** A header paragraph, a message paragraph and a check box under them. */
+        public CustomDialogBuilder setContents(CustomDialogMessage header, CustomDialogMessage message, com.soldeno.lysn.customdialog.model.CheckBoxItem checkBox) {
+            setMessages(header, message);
+            this.checkBox = checkBox;
             return this;
         }
 
@@ -121,6 +129,9 @@ public class AppDialog extends AlertDialog {
                 body.setPadding(padding, padding, padding, 0);
                 for (CustomDialogMessage message : messages) {
                     body.addView(message.createView(context));
+                }
+                if (checkBox != null) {
+                    body.addView(checkBox.createView(context));
                 }
                 dialog.setView(body);
             } else if (!menuItems.isEmpty()) {

@@ -54,6 +54,23 @@ public final class CustomDialogManager {
                 .show();
     }
 
+    /**
+     * A question (messageRes) with cancel and OK buttons; OK tells the listener. autoClose lets a
+     * back press or an outside touch close it.
+     */
+    public static void showConfirmDialog(Context context, int messageRes, boolean autoClose, View.OnClickListener listener) {
+        if (context == null) {
+            return;
+        }
+        new AppDialog.CustomDialogBuilder(context)
+                .setMessage(new CustomDialogMessage(messageRes))
+                .addButton(new CustomDialogButton(android.R.string.cancel, null))
+                .addButton(new CustomDialogButton(listener))
+                .setCancelable(autoClose, null)
+                .build()
+                .show();
+    }
+
     public static final class DialogShower {
 
         private DialogShower() {

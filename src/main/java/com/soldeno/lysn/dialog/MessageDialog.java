@@ -21,6 +21,7 @@ public class MessageDialog extends AlertDialog {
 
     private final List<DialogItem> items = new ArrayList<>();
     private DialogClickListener confirmListener;
+    private android.widget.CheckBox checkBox;
 
     public MessageDialog(Context context) {
         super(context);
@@ -203,5 +204,23 @@ public class MessageDialog extends AlertDialog {
                 listener.onClick(getButton(which));
             }
         });
+    }
+
+    /**
+     * A message with a check box under it (its text checkText), a cancel button and a confirm
+     * button that tells the listener; isChecked reads the box. A null title shows none.
+     */
+    public void setCheckMessage(String message, String title, String checkText, String cancelText, String confirmText, DialogClickListener listener) {
+        if (title != null) {
+            setTitle(title);
+        }
+        checkBox = new android.widget.CheckBox(getContext());
+        checkBox.setText(checkText);
+        setView(checkBox);
+        setButtons(message, null, cancelText, confirmText, listener);
+    }
+
+    public boolean isChecked() {
+        return checkBox != null && checkBox.isChecked();
     }
 }

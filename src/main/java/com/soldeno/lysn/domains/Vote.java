@@ -17,6 +17,21 @@ public class Vote implements Serializable {
     private int totalVoteNumber;
     private List<String> voteItemList;
 
+    public Vote() {
+    }
+
+    /** A post's vote item as a vote (its counts unknown until the vote is loaded). */
+    public Vote(long voteIdx, String title, String createDate, String endDate, int allowAddItem, int isAnonymity, int responseType, List<String> voteItemList) {
+        this.voteIdx = voteIdx;
+        this.title = title;
+        this.createDate = createDate;
+        this.endDate = endDate;
+        this.allowAddItem = allowAddItem;
+        this.isAnonymity = isAnonymity;
+        this.responseType = responseType;
+        this.voteItemList = voteItemList;
+    }
+
     public long getVoteIdx() {
         return voteIdx;
     }

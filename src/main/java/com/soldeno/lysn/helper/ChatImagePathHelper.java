@@ -138,6 +138,47 @@ public final class ChatImagePathHelper {
         prefs(context).edit().putInt(portrait ? "keyboardHeightPortrait" : "keyboardHeightLandscape", height).apply();
     }
 
+    /** The key the moim's stored files are read with (their storage bucket). */
+    public String getFileDecryptKey(Context context) {
+        return "moim";
+    }
+
+    /** Whether editing a GIF in a post warns that it becomes a still picture (until turned off). */
+    public boolean isGifEditAlertEnabled(Context context) {
+        return prefs(context).getBoolean("moimGifEditAlert", true);
+    }
+
+    public void setGifEditAlertEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean("moimGifEditAlert", enabled).apply();
+    }
+
+    /** Whether the posting screen shows its guide to editing pictures (until dismissed). */
+    public boolean isPhotoEditGuideEnabled(Context context) {
+        return prefs(context).getBoolean("moimPhotoEditGuide", true);
+    }
+
+    public void setPhotoEditGuideEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean("moimPhotoEditGuide", enabled).apply();
+    }
+
+    /** Whether the posting screen's coach mark was shown. */
+    public boolean isPostingCoachMarkShown(Context context) {
+        return prefs(context).getBoolean("moimPostingCoachMark", false);
+    }
+
+    public void setPostingCoachMarkShown(Context context, boolean shown) {
+        prefs(context).edit().putBoolean("moimPostingCoachMark", shown).apply();
+    }
+
+    /** Whether the user agreed to the posting service policy (not to be asked again). */
+    public boolean isServicePolicyAgreed(Context context) {
+        return prefs(context).getBoolean("moimServicePolicyAgreed", false);
+    }
+
+    public void setServicePolicyAgreed(Context context) {
+        prefs(context).edit().putBoolean("moimServicePolicyAgreed", true).apply();
+    }
+
     /** The folder the moim screens keep their images in. */
     public static java.io.File getImageDirectory(Context context) {
         java.io.File dir = new java.io.File(context.getFilesDir(), "moim_images");

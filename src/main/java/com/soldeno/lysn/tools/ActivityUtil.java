@@ -287,6 +287,42 @@ public final class ActivityUtil {
         return dir.getPath();
     }
 
+    /** Hears the paths of the files copyFilesFromUris made (in the order of their addresses; one that failed is left out). */
+    public interface FileCopyListener {
+        void onFilesCopied(java.util.List<String> paths);
+    }
+
+    /**
+     * Copies the files at the content addresses into the folder on a worker thread, each under its
+     * own name (keepName) or a new one; the listener hears on the main thread.
+     */
+    public static void copyFilesFromUris(Context context, String type, java.util.List<String> uris, String folder, boolean keepName, FileCopyListener listener) {
+        final Context app = context.getApplicationContext();
+        new Thread(() -> {
+            final java.util.List<String> paths = new java.util.ArrayList<>();
+            for (String address : uris) {
+                Uri uri = Uri.parse(address);
+                String name = keepName ? displayName(app, uri) : null;
+                File target = new File(folder, name != null ? name : "file_" + System.nanoTime());
+                try (java.io.InputStream in = app.getContentResolver().openInputStream(uri);
+                     java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+                    if (in == null) {
+                        continue;
+                    }
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                    }
+                    paths.add(target.getPath());
+                } catch (java.io.IOException e) {
+                    target.delete();
+                }
+            }
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onFilesCopied(paths));
+        }).start();
+    }
+
     public static String getMimeType(Context context, Uri uri) {
         if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             return context.getContentResolver().getType(uri);

@@ -46,4 +46,43 @@ public class BitmapUtil {
         String type = o.AppContextHolder.getContext().getContentResolver().getType(uri);
         return type != null && type.startsWith("video/");
     }
+
+    /** Copies the file at source to target; false when it cannot be read or written. */
+    public static boolean copyFile(String source, String target) {
+        try (java.io.InputStream in = new java.io.FileInputStream(source); java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** A JPEG of the picked video's first frame in the folder, its path; null when none can be made. */
+    public static String createVideoThumbnail(com.soldeno.lysn.multiphoto.MultiPhotoInfo info, String folder) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(info.getPath());
+            Bitmap frame = retriever.getFrameAtTime();
+            if (frame == null) {
+                return null;
+            }
+            java.io.File file = new java.io.File(folder, "thumb_" + System.currentTimeMillis() + ".jpg");
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            return file.getPath();
+        } catch (RuntimeException | java.io.IOException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                // nothing more to free
+            }
+        }
+    }
 }

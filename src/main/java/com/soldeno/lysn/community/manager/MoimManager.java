@@ -247,6 +247,8 @@ public final class MoimManager {
 
     private final Map<Long, MoimInfo> moims = new ConcurrentHashMap<>();
     private final Map<String, String> memberNames = new ConcurrentHashMap<>();
+    /** The menus the user may do something in, by moim and kind ("writeAuth"), as last loaded. */
+    private final Map<String, List<Long>> authorizedMenus = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<OpenChatDefaultImageItem> defaultImages = new ArrayList<>();
     private Api api;
@@ -338,6 +340,37 @@ public final class MoimManager {
         body.put("certiKey", certiKey());
         body.put("content", content);
         respond(api().postReport(moimIdx, body), callback);
+    }
+
+    /** The menus of the moim the user may do authType in ("writeAuth": write), as last loaded, or null. */
+    public List<Long> getAuthorizedMenuIdxList(long moimIdx, String authType) {
+        moims();
+        return authorizedMenus.get(moimIdx + "/" + authType);
+    }
+
+    /** Loads the menus of the moim the user may do authType in (getAuthorizedMenuIdxList); the callback may be null. */
+    public void requestMenuAuthority(Context context, final long moimIdx, final String authType, final MoimResponseCallback callback) {
+        requestAuth(context, moimIdx, authType, (success, response) -> {
+            if (success && response != null && response.data != null && response.data.menuList != null) {
+                List<Long> menus = new ArrayList<>();
+                for (MoimMenu menu : response.data.menuList) {
+                    menus.add(menu.getMenuIdx());
+                }
+                authorizedMenus.put(moimIdx + "/" + authType, menus);
+            }
+            if (callback != null) {
+                callback.onResult(success, response);
+            }
+        });
+    }
+
+    /** Loads the members' nicknames in the moim (the first members of its list); the listener may be null. */
+    public void requestUserProfiles(Context context, long moimIdx, List<String> userIdxList, final MemberListListener listener) {
+        requestMemberList(context, moimIdx, null, 0, 100, 0, 0, 0, (isSuccess, members, subManagers, pageInfo, memberCount, joinRequestedCount, inviteCount, errorCode) -> {
+            if (listener != null) {
+                listener.onResult(isSuccess, members, subManagers, pageInfo, memberCount, joinRequestedCount, inviteCount, errorCode);
+            }
+        });
     }
 
     /** What the member may do of one kind (authType "writeAuth": the menus they may write in). */

@@ -21,6 +21,7 @@ public class CustomDialogMessage {
     private int gravity = Gravity.CENTER;
     private int margin = -1;
     private boolean useSpannable;
+    private android.view.View.OnClickListener clickListener;
 
     public CustomDialogMessage(int textRes) {
         this.textRes = textRes;
@@ -58,6 +59,11 @@ public class CustomDialogMessage {
         this.useSpannable = useSpannable;
     }
 
+    /** A tap on the paragraph (a link to a page) tells the listener. */
+    public void setClickListener(android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     public TextView createView(Context context) {
         TextView view = new TextView(context);
         if (text != null) {
@@ -82,6 +88,9 @@ public class CustomDialogMessage {
                     context.getResources().getDisplayMetrics()));
         }
         view.setLayoutParams(params);
+        if (clickListener != null) {
+            view.setOnClickListener(clickListener);
+        }
         return view;
     }
 }

@@ -1441,7 +1441,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 Post post = PostManager.getInstance().getPost(postIdx);
                 if (post == null) return;
 
-                Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+                Intent intent = new Intent(MoimPostDetailActivity.this, MoimPostingActivity.class);
                 intent.putExtra(MainActivity.EXTRA_MOIM_IDX, post.getMoimIdx());
                 intent.putExtra(MainActivity.menuIdxKey, post.getMenuIdx());
                 intent.putExtra(MainActivity.postIdxKey, post.getPostIdx());

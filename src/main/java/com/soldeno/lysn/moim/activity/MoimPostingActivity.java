@@ -39,15 +39,15 @@ import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.DontalkFileBoxActivity;
+import o.FileBoxActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.calendar.activity.EventCreateActivity;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
-import com.soldeno.lysn.chatmanage.emoticon.util.EmoticonHelper;
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper;
 import com.soldeno.lysn.dialog.CustomDialogManager;
-import com.soldeno.lysn.customdialog.builder.CustomDialogBuilder;
+import com.soldeno.lysn.dialog.AppDialog.CustomDialogBuilder;
 import com.soldeno.lysn.dialog.item.BottomMenuItem;
 import com.soldeno.lysn.customdialog.model.CheckBoxItem;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
@@ -59,8 +59,8 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.file.FileInfo;
-import com.soldeno.lysn.file.FileManager;
-import com.soldeno.lysn.moim.domain.LinkInfo;
+import app.FileInfoManager;
+import com.soldeno.lysn.domains.LinkInfo;
 import com.soldeno.lysn.moim.domain.Location;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -77,27 +77,29 @@ import com.soldeno.lysn.moim.view.MoimLinkInfoView;
 import com.soldeno.lysn.moim.view.MoimMapImageView;
 import com.soldeno.lysn.moim.view.MoimMultiImageView;
 import com.soldeno.lysn.moim.view.MoimVoteView;
-import com.soldeno.lysn.moimsupport.adapter.MentionAdapter;
+import com.soldeno.lysn.ui.adapter.MentionAdapter;
 import com.soldeno.lysn.moimsupport.fragment.AlbumSelectFragment;
 import com.soldeno.lysn.moimsupport.fragment.PostOptionFragment;
 import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
-import com.soldeno.lysn.multiphoto.MultiPhotoFragment;
+import o.MultiPhotoSelectViewPagerMainFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoInfo;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.soldeno.lysn.helper.ChatImagePathHelper;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.tools.ActivityUtil;
-import com.soldeno.lysn.tools.AppExecutors;
-import com.soldeno.lysn.tools.AudioDownloader;
+import android.os.AsyncTask;
+import app.DownloadTask;
 import com.soldeno.lysn.tools.BitmapUtil;
 import com.soldeno.lysn.tools.ConfirmDialogListener;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.DialogItem;
 import com.soldeno.lysn.tools.LinearLayoutThatDetectsSoftKeyboard;
-import com.soldeno.lysn.tools.LinkInfoLoader;
-import com.soldeno.lysn.tools.LinkPatterns;
+import o.LinkPreviewTask;
+import android.util.Patterns;
 import com.soldeno.lysn.tools.MaxLinearLayout;
-import com.soldeno.lysn.tools.emoticon.fragment.EmoticonFragment;
+import o.EmoticonFragment;
 import com.soldeno.lysn.tools.ForbiddenWordChecker;
 import com.soldeno.lysn.tools.MentionTextWatcher;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -157,7 +159,7 @@ public class MoimPostingActivity extends BaseActivity {
     PostItem videoItem = null;
     Location location = null;
     LinkInfo linkInfo = null;
-    LinkInfoLoader linkInfoTask = null;
+    LinkPreviewTask linkInfoTask = null;
     CalendarInfo calendarInfo = null;
     boolean linkLoading = false;
     MentionAdapter mentionAdapter = null;
@@ -198,7 +200,7 @@ public class MoimPostingActivity extends BaseActivity {
             }
             hideSoftInput();
             // Forbidden words in title or description block posting before any other check.
-            if (ForbiddenWordChecker.containsForbiddenWords(MoimPostingActivity.this, moimIdx, titleEdit.getText(), descriptionEdit.getText())) {
+            if (ForbiddenWordChecker.hasForbiddenWordForMoim(MoimPostingActivity.this, moimIdx, titleEdit.getText(), descriptionEdit.getText())) {
                 progressBar.setVisibility(View.GONE);
                 MessageDialog dialog = new MessageDialog(MoimPostingActivity.this);
                 dialog.setMessage(getString(R.string.alert_inculde_forbidden_words_in_post), null, null);
@@ -305,7 +307,7 @@ public class MoimPostingActivity extends BaseActivity {
                 public void onClick(View view) {
                     Dialog dialog = messageDialog;
                     if (dialog != null) dialog.dismiss();
-                    Intent intent = new Intent(MoimPostingActivity.this, DontalkFileBoxActivity.class);
+                    Intent intent = new Intent(MoimPostingActivity.this, FileBoxActivity.class);
                     intent.putExtra("mode", 3);
                     startActivityForResult(intent, PICK_FILE2);
                 }
@@ -430,11 +432,11 @@ public class MoimPostingActivity extends BaseActivity {
                             int last = end - 1;
                             char ch = text.charAt(last);
                             if (ch == '\t' || ch == '\n' || ch == ' ') {
-                                url = MoimPermissionUtil.findMatchAt(text.toString(), LinkPatterns.WEB_URL.pattern(), last);
+                                url = MoimPermissionUtil.findMatchedWord(text.toString(), Patterns.WEB_URL.pattern(), last);
                             }
                         } else if (count > 3) {
                             String inserted = text.toString().substring(start, end);
-                            url = MoimPermissionUtil.findMatchAt(inserted, LinkPatterns.WEB_URL.pattern(), inserted.length() - 1);
+                            url = MoimPermissionUtil.findMatchedWord(inserted, Patterns.WEB_URL.pattern(), inserted.length() - 1);
                         }
                         if (url != null) {
                             // Spaces are stripped from the match before it is used as the link
@@ -449,7 +451,7 @@ public class MoimPostingActivity extends BaseActivity {
             }
             // The pattern needs at least one non-space character after '@', and the length check
             // rules out a lone character. So the list opens only once something follows the '@'.
-            mentionQuery = MoimPermissionUtil.findMatchAt(text.toString(), "@[^\\s]+", cursor);
+            mentionQuery = MoimPermissionUtil.findMatchedWord(text.toString(), "@[^\\s]+", cursor);
             if (mentionQuery != null && mentionQuery.length() > 1) {
                 Matcher matcher = Pattern.compile("@", Pattern.LITERAL).matcher(mentionQuery);
                 int atCount = 0;
@@ -508,7 +510,7 @@ public class MoimPostingActivity extends BaseActivity {
             final String userIdx = mentionAdapter.getItem(position);
             String mentionName = MoimPermissionUtil.getMentionName(MoimPostingActivity.this, moimIdx, userIdx);
             String targetStr = descriptionEdit.getText().toString();
-            List<Integer> positions = MoimPermissionUtil.findMatchRange(targetStr, "@[^\\s]+", descriptionEdit.getSelectionStart() - 1);
+            List<Integer> positions = MoimPermissionUtil.findMatchedRange(targetStr, "@[^\\s]+", descriptionEdit.getSelectionStart() - 1);
             if (positions != null && positions.size() == 2) {
                 int start = positions.get(0);
                 positions.get(1);
@@ -870,7 +872,7 @@ public class MoimPostingActivity extends BaseActivity {
 
     private void loadPost() {
         if (postMode != 0) {
-            postIdx = getIntent().getLongExtra(MainActivity.EXTRA_POST_IDX, 0);
+            postIdx = getIntent().getLongExtra(MainActivity.postIdxKey, 0);
             Post post = PostManager.getInstance().getPost(postIdx);
             // A post that cannot be found leaves the form empty, apart from the final reset of
             // modified.
@@ -896,7 +898,7 @@ public class MoimPostingActivity extends BaseActivity {
                         case 0:
                             // An emoticon missing from the store still gets a placeholder entry
                             // holding its id, so it is sent again on save.
-                            selectedEmoticon = EmoticonStore.getInstance().getItemInfo(MoimPostingActivity.this, item.getEmoticon());
+                            selectedEmoticon = EmoticonStore.getInstance().getPackageItemInfo(MoimPostingActivity.this, item.getEmoticon());
                             if (selectedEmoticon == null) {
                                 selectedEmoticon = new PackageItemInfo();
                                 selectedEmoticon.setItemId(item.getEmoticon());
@@ -940,7 +942,7 @@ public class MoimPostingActivity extends BaseActivity {
                 // Mention spans are rebuilt from the stored description so mentions behave as in
                 // new posts.
                 if (description != null && description.length() > 0) {
-                    descriptionEdit.setText(MoimPermissionUtil.applyMentionSpans(MoimPostingActivity.this, moimIdx, description, null));
+                    descriptionEdit.setText(MoimPermissionUtil.applyMentions(MoimPostingActivity.this, moimIdx, description, null));
                 }
                 multiImageView.refresh();
                 updatePhotoView();
@@ -1102,7 +1104,7 @@ public class MoimPostingActivity extends BaseActivity {
             buttonItems.add(item1);
             buttonItems.add(item2);
 
-            messageDialog.setItemList(buttonItems);
+            messageDialog.setItems(buttonItems);
             messageDialog.show();
         }
     }
@@ -1135,7 +1137,7 @@ public class MoimPostingActivity extends BaseActivity {
             buttonItems.add(item1);
             buttonItems.add(item2);
 
-            messageDialog.setItemList(buttonItems);
+            messageDialog.setItems(buttonItems);
             messageDialog.show();
         }
     }
@@ -1164,7 +1166,7 @@ public class MoimPostingActivity extends BaseActivity {
                                 editImage(index, item);
                             }
                         });
-                messageDialog.setCancelableOnTouch(false);
+                messageDialog.setCanceledOnTouchOutside(false);
                 messageDialog.show();
             } else {
                 editImage(index, item);
@@ -1391,7 +1393,7 @@ public class MoimPostingActivity extends BaseActivity {
         // 50 members.
         String query = text.replace("@", "");
         mentionLoading = true;
-        MoimManager.getInstance().requestMemberList(MoimPostingActivity.this, moimIdx, query, cursor, 50, mentionRequestCount, 3, 0, new MoimManager.MemberListListener() {
+        MoimManager.getInstance().searchMembers(MoimPostingActivity.this, moimIdx, query, cursor, 50, mentionRequestCount, 3, 0, new MoimManager.MemberListListener() {
             @Override
             public void onResult(boolean success, ArrayList<String> moimMemberList, List<String> mentionNeedRefresh, PageInfo pageInfo, int requestCode, int totalCount, int etiquetteRuleCount, int additionalRuleCount) {
                 if (destroyed) return;
@@ -1509,10 +1511,10 @@ public class MoimPostingActivity extends BaseActivity {
                 findViewById(R.id.ll_dontalk_title_bar_bg).setVisibility(View.GONE);
             }
         }
-        if (emoticonFragment.getSelectedTab() != null) {
-            PackageInfo offInfo = emoticonFragment.getSelectedTab().getPackageInfo();
+        if (emoticonFragment.getPackageSelector() != null) {
+            PackageInfo offInfo = emoticonFragment.getPackageSelector().getSelectedPackageInfo();
             if (offInfo != null) {
-                emoticonFragment.selectPackage(offInfo);
+                emoticonFragment.setSelectedPackage(offInfo);
             }
         }
         emoticonButton.setSelected(true);
@@ -1520,7 +1522,7 @@ public class MoimPostingActivity extends BaseActivity {
 
     private void showMessageDialog(String message) {
         MessageDialog messageDialog = new MessageDialog(MoimPostingActivity.this);
-        messageDialog.setOneButtonMessage(message, null, getString(R.string.ok), null);
+        messageDialog.setContent(message, null, getString(R.string.ok), null);
         messageDialog.show();
     }
 
@@ -1529,16 +1531,16 @@ public class MoimPostingActivity extends BaseActivity {
         // for confirmation.
         if (doneButton.isEnabled()) {
             final MessageDialog messageDialog = new MessageDialog(MoimPostingActivity.this);
-            messageDialog.setTwoButtonMessage(getString(R.string.wibeetalk_moim_posting_back_alert), null, getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new ConfirmDialogListener() {
+            messageDialog.setMessage(getString(R.string.wibeetalk_moim_posting_back_alert), null, getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new ConfirmDialogListener() {
                 @Override
-                public void onNegativeClick() {
+                public void onCancel() {
                     if (destroyed) return;
                     Dialog dialog = messageDialog;
                     if (dialog != null) dialog.dismiss();
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
                     if (destroyed) return;
                     Dialog dialog = messageDialog;
                     if (dialog != null) dialog.dismiss();
@@ -1557,15 +1559,15 @@ public class MoimPostingActivity extends BaseActivity {
         // A fragment already added is not added again.
         if (nextFragment.isAdded()) return;
 
-        FragmentTransaction ft = getSupportFragmentManager().m();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (addToBackStack) {
-            ft.c(android.R.id.content, nextFragment, tag);
-            ft.g(tag);
+            ft.add(android.R.id.content, nextFragment, tag);
+            ft.addToBackStack(tag);
         } else {
-            getSupportFragmentManager().b1(null, 1);
-            ft.s(android.R.id.content, nextFragment, tag);
+            getSupportFragmentManager().popBackStack(null, 1);
+            ft.replace(android.R.id.content, nextFragment, tag);
         }
-        ft.j();
+        ft.commitAllowingStateLoss();
     }
 
     private void openPhotoPicker() {
@@ -1616,7 +1618,7 @@ public class MoimPostingActivity extends BaseActivity {
             // offered only to the moim master, and every offered menu needs write authority.
             if (item == null || item.getMenuProperty() == 0 || item.getMenuProperty() == 4
                     || item.getMenuProperty() == 3 || !myPermissionAdmin && item.getUseFlag() == 0
-                    || !MoimPermissionUtil.hasMenuAuthority(this, moimIdx, item.getMenuIdx(), "writeAuth")) {
+                    || !MoimPermissionUtil.hasMenuAuth(this, moimIdx, item.getMenuIdx(), "writeAuth")) {
                 continue;
             }
             final int finalMenu_property = menu_property;
@@ -1629,12 +1631,12 @@ public class MoimPostingActivity extends BaseActivity {
             return;
         }
 
-        DialogHeader header = new DialogHeader(R.string.moim_select_menu);
-        header.setRightButtonMode(3);
+        DialogHeader header = new DialogHeader(getString(R.string.moim_select_menu));
+        header.setOptions(3);
         CustomDialogBuilder customDialogBuilder = new CustomDialogBuilder(this);
         customDialogBuilder.setHeader(header);
         customDialogBuilder.setMenuItems(items);
-        customDialogBuilder.setCloseable(true, null);
+        customDialogBuilder.setCancelable(true, null);
         customDialogBuilder.build().show();
     }
 
@@ -1652,7 +1654,7 @@ public class MoimPostingActivity extends BaseActivity {
 
     private void showAlbumSelect(final boolean isPhoto) {
         final String TAG = AlbumSelectFragment.TAG;
-        AlbumSelectFragment albumFragment = (AlbumSelectFragment) getSupportFragmentManager().j0(TAG);
+        AlbumSelectFragment albumFragment = (AlbumSelectFragment) getSupportFragmentManager().findFragmentByTag(TAG);
         if (albumFragment == null)
             albumFragment = new AlbumSelectFragment();
         albumFragment.setMoimIdx(moimIdx);
@@ -1724,10 +1726,10 @@ public class MoimPostingActivity extends BaseActivity {
         PostOptionFragment optionFragment = new PostOptionFragment();
         optionFragment.setData(moimIdx, postIdx, this.postOptions);
         optionFragment.setModifyMode(postMode == 1);
-        FragmentTransaction mTransaction = getSupportFragmentManager().m();
-        mTransaction.c(android.R.id.content, optionFragment, PostOptionFragment.TAG);
-        mTransaction.g(PostOptionFragment.TAG);
-        mTransaction.j();
+        FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
+        mTransaction.add(android.R.id.content, optionFragment, PostOptionFragment.TAG);
+        mTransaction.addToBackStack(PostOptionFragment.TAG);
+        mTransaction.commitAllowingStateLoss();
     }
 
     private ArrayList<PostItem> createPostItems() {
@@ -1754,7 +1756,7 @@ public class MoimPostingActivity extends BaseActivity {
             // Only emoticons with a known name go into the recent list; usage is logged for every
             // emoticon.
             if (selectedEmoticon.getItemName() != null) {
-                EmoticonStore.addRecentItem(this, selectedEmoticon);
+                EmoticonStore.addRecentEmoticon(this, selectedEmoticon);
             }
 
             FcmManager.logEmoticonUse(selectedEmoticon, "post");
@@ -1857,7 +1859,7 @@ public class MoimPostingActivity extends BaseActivity {
             contentSpan.setSpan(new UnderlineSpan(), 0, contentSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             CustomDialogMessage message = new CustomDialogMessage(contentSpan);
             message.setTextSize(14.0F);
-            message.setTextColorRes(R.color.clr_main);
+            message.setTextColor(R.color.clr_main);
             message.setClickListener(v -> onServicePolicyClick(v));
             final CheckBoxItem checkBox = new CheckBoxItem(R.string.dontalk_capsule_keyword_tip_no_re_show, true);
             CustomDialogBuilder builder = new CustomDialogBuilder(this);
@@ -1884,20 +1886,20 @@ public class MoimPostingActivity extends BaseActivity {
             downloadImage(index, item);
 
         } else {
-            ArrayList<MultiPhotoInfo> infoList = new ArrayList<>();
-            MultiPhotoInfo selectedInfo = new MultiPhotoInfo();
+            ArrayList<MultiPhotoSelectModel> infoList = new ArrayList<>();
+            MultiPhotoSelectModel selectedInfo = new MultiPhotoSelectModel();
 
             if (item.getLocalPath() != null) selectedInfo.setPath(item.getLocalPath());
             infoList.add(selectedInfo);
 
-            final MultiPhotoFragment photoFragment = new MultiPhotoFragment();
-            photoFragment.setListener(new MultiPhotoFragment.OnSelectCompleteListener() {
+            final MultiPhotoSelectViewPagerMainFragment photoFragment = new MultiPhotoSelectViewPagerMainFragment();
+            photoFragment.resultListener = new MultiPhotoSelectViewPagerMainFragment.ResultListener() {
                 @Override
-                public void onSelectComplete(ArrayList<MultiPhotoInfo> resultList) {
+                public void onResult(ArrayList<MultiPhotoSelectModel> resultList) {
                     if (destroyed) return;
                     if (postMode == 1) modified = true;
                     if (photoFragment.getFragmentManager() != null) {
-                        photoFragment.getFragmentManager().Z0();
+                        photoFragment.getFragmentManager().popBackStack();
                     }
                     if (resultList != null && resultList.size() > 0) {
                         String externalPath = ActivityUtil.getTempFolderPath(MoimPostingActivity.this);
@@ -1927,17 +1929,14 @@ public class MoimPostingActivity extends BaseActivity {
                         updateDoneButton();
                     }
                 }
-            });
+            };
 
-            photoFragment.setPhotoInfoList(infoList);
-            photoFragment.setGifEnable(false);
-            photoFragment.setImageMode(2);
-            photoFragment.setMaxSelectCount(1);
+            photoFragment.photoList = infoList;
 
-            FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.c(android.R.id.content, photoFragment, "MultiPhotoSelectViewPagerMainFragment");
-            transaction.g("MultiPhotoSelectViewPagerMainFragment");
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, photoFragment, "MultiPhotoSelectViewPagerMainFragment");
+            transaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -1990,7 +1989,7 @@ public class MoimPostingActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         final String fileDecryptKey = ChatImagePathHelper.getInstance().getFileDecryptKey(this);
         final String attachKey = key;
-        AudioDownloader downloader = new AudioDownloader(this, new AudioDownloader.AudioDownloadListener() {
+        DownloadTask downloader = new DownloadTask(this, new DownloadTask.Listener() {
             @Override
             public void onError(int errorCode) {
                 progressBar.setVisibility(View.GONE);
@@ -2004,7 +2003,7 @@ public class MoimPostingActivity extends BaseActivity {
                 modified = true;
                 progressBar.setVisibility(View.GONE);
                 if (success) {
-                    File file = AudioDownloader.getDownloadFile(MoimPostingActivity.this, attachKey);
+                    File file = DownloadTask.getDownloadFile(MoimPostingActivity.this, attachKey);
                     File externalFolder = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     // The downloaded file is copied into the app's pictures folder under its
                     // attach key. The same item is then given that path, so the next editImage
@@ -2032,7 +2031,8 @@ public class MoimPostingActivity extends BaseActivity {
             }
 
         });
-        downloader.executeOnExecutor(AppExecutors.THREAD_POOL_EXECUTOR, attachKey, fileDecryptKey);
+        downloader.localPath = DownloadTask.getDownloadFile(this, attachKey).getPath();
+        downloader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, attachKey, fileDecryptKey);
 
     }
 
@@ -2078,7 +2078,7 @@ public class MoimPostingActivity extends BaseActivity {
         buttonItems.add(item2);
 
 
-        messageDialog.setItemList(buttonItems);
+        messageDialog.setItems(buttonItems);
         messageDialog.show();
     }
 
@@ -2093,7 +2093,7 @@ public class MoimPostingActivity extends BaseActivity {
     private void showVoteFragment() {
 
         final String TAG = VoteFragment.TAG;
-        VoteFragment voteFragment = (VoteFragment) getSupportFragmentManager().j0(TAG);
+        VoteFragment voteFragment = (VoteFragment) getSupportFragmentManager().findFragmentByTag(TAG);
         if (voteFragment == null)
             voteFragment = new VoteFragment();
         voteFragment.setMoimIdx(moimIdx);
@@ -2133,7 +2133,7 @@ public class MoimPostingActivity extends BaseActivity {
 
         // No preview is made for a URL with a forbidden word. Any earlier load is cancelled before
         // a new one starts.
-        if (ForbiddenWordChecker.containsForbiddenWord(this, moimIdx, query))
+        if (ForbiddenWordChecker.hasForbiddenWordForMoim(this, moimIdx, query))
             return;
 
         if (linkInfoTask != null) {
@@ -2143,7 +2143,7 @@ public class MoimPostingActivity extends BaseActivity {
 
         linkLoading = true;
 
-        LinkInfoLoader task = new LinkInfoLoader(query, new LinkInfoLoader.OnLoadListener() {
+        LinkPreviewTask task = new LinkPreviewTask(query, null, new LinkPreviewTask.LinkInfoListener() {
             @Override
             public void onLinkInfoLoaded(LinkInfo inputInfo) {
                 if (destroyed) return;
@@ -2162,7 +2162,7 @@ public class MoimPostingActivity extends BaseActivity {
                 updateDoneButton();
             }
         });
-        task.load();
+        task.execute(query);
         linkInfoTask = task;
     }
 
@@ -2194,7 +2194,7 @@ public class MoimPostingActivity extends BaseActivity {
         selectedEmoticonLayout.setVisibility(View.VISIBLE);
         final WebpView webpView = (WebpView) findViewById(R.id.selected_emoticon_webp);
         EmoticonHelper.stopAnimation(webpView);
-        EmoticonHelper.playAnimation(this, webpView, emoticon, null);
+        EmoticonHelper.playEmoticon(this, webpView, emoticon, null);
         webpView.setTag(R.string.dontalk_anicon_talk_tag, emoticon);
         findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2211,7 +2211,7 @@ public class MoimPostingActivity extends BaseActivity {
         webpView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EmoticonHelper.playAnimation(MoimPostingActivity.this, webpView, emoticon, null);
+                EmoticonHelper.playEmoticon(MoimPostingActivity.this, webpView, emoticon, null);
             }
         });
         selectedEmoticon = emoticon;
@@ -2224,10 +2224,10 @@ public class MoimPostingActivity extends BaseActivity {
         selectedEmoticonLayout.setVisibility(View.VISIBLE);
         EmoticonHelper.stopAnimation(selectedEmoticonView);
         selectedEmoticonView.setOnClickListener(null);
-        if (emoticonFragment.getCachedDrawable(emoticon) != null) {
-            selectedEmoticonView.setImageDrawable(emoticonFragment.getCachedDrawable(emoticon));
+        if (emoticonFragment.getIconDrawable(emoticon) != null) {
+            selectedEmoticonView.setImageDrawable(emoticonFragment.getIconDrawable(emoticon));
         } else {
-            EmoticonStore.getInstance().loadImage(this, selectedEmoticonView, emoticon, null);
+            EmoticonStore.getInstance().loadSticon(this, selectedEmoticonView, emoticon.getItemId(), null);
         }
         selectedEmoticonView.setTag(R.string.dontalk_anicon_talk_tag, emoticon);
         findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
@@ -2254,14 +2254,14 @@ public class MoimPostingActivity extends BaseActivity {
         if (emoticonView.getTag(R.string.dontalk_anicon_talk_tag) == null
                 || !emoticonView.getTag(R.string.dontalk_anicon_talk_tag).equals(itemId)) {
             EmoticonHelper.stopAnimation(emoticonView);
-            emoticonView.setImageDrawable(EmoticonStore.getLoadingDrawable(emoticonView.getContext(), 0.0F));
+            emoticonView.setImageDrawable(app.SticonManager.createPlaceholder(emoticonView.getContext(), 0.0F));
         }
         emoticonView.setTag(R.string.dontalk_anicon_talk_tag, itemId);
-        PackageItemInfo info = EmoticonStore.getInstance().findItemInfo(this, itemId);
+        PackageItemInfo info = EmoticonStore.getInstance().findPackageItem(this, itemId);
         // Built-in emoticons are drawn from a resource and never downloaded.
-        if (info != null && EmoticonStore.getDefaultEmoticonMap(this).containsKey(info.getItemName())) {
+        if (info != null && EmoticonStore.getLocalEmoticonResources(this).containsKey(info.getItemName())) {
             // built-in emoticon shipped as a drawable resource
-            emoticonView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getDefaultEmoticonMap(this).get(info.getItemName())).intValue()));
+            emoticonView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticonResources(this).get(info.getItemName())).intValue()));
             findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2275,9 +2275,9 @@ public class MoimPostingActivity extends BaseActivity {
             });
             selectedEmoticonView.setOnClickListener(null);
             selectedEmoticon = info;
-        } else if (EmoticonStore.getInstance().getCachedItemInfo(itemId) != null) {
-            EmoticonHelper.playAnimation(this, emoticonView, EmoticonStore.getInstance().getCachedItemInfo(itemId), null);
-            PackageItemInfo cachedInfo = EmoticonStore.getInstance().getItemInfo(this, itemId);
+        } else if (EmoticonStore.getInstance().getLoadedItem(itemId) != null) {
+            EmoticonHelper.playEmoticon(this, emoticonView, EmoticonStore.getInstance().getLoadedItem(itemId), null);
+            PackageItemInfo cachedInfo = EmoticonStore.getInstance().getPackageItemInfo(this, itemId);
             findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2296,16 +2296,16 @@ public class MoimPostingActivity extends BaseActivity {
         } else {
             // Other emoticons are downloaded first. On failure the selection still takes whatever
             // info the store has, possibly null.
-            EmoticonStore.getInstance().downloadItem(this, emoticonView, itemId, new EmoticonStore.DownloadListener() {
+            EmoticonStore.getInstance().downloadEmoticon(this, emoticonView, itemId, new EmoticonStore.EmoticonLoadListener() {
                 @Override
-                public void onSuccess() {
-                    PackageItemInfo downloadedInfo = EmoticonStore.getInstance().getItemInfo(MoimPostingActivity.this, itemId);
+                public void onLoadSuccess() {
+                    PackageItemInfo downloadedInfo = EmoticonStore.getInstance().getPackageItemInfo(MoimPostingActivity.this, itemId);
                     // Only an item whose type is "2" is played as an animation after download.
                     if (downloadedInfo != null && downloadedInfo.getItemType() != null && downloadedInfo.getItemType().equals("2")) {
-                        EmoticonHelper.playAnimation(MoimPostingActivity.this, emoticonView, downloadedInfo, null);
+                        EmoticonHelper.playEmoticon(MoimPostingActivity.this, emoticonView, downloadedInfo, null);
                         emoticonView.setTag(R.string.dontalk_anicon_talk_tag, itemId);
                     }
-                    PackageItemInfo itemInfo = EmoticonStore.getInstance().getItemInfo(MoimPostingActivity.this, itemId);
+                    PackageItemInfo itemInfo = EmoticonStore.getInstance().getPackageItemInfo(MoimPostingActivity.this, itemId);
                     findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -2324,9 +2324,9 @@ public class MoimPostingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFail() {
+                public void onLoadFailed() {
                     if (destroyed) return;
-                    PackageItemInfo itemInfo = EmoticonStore.getInstance().getItemInfo(MoimPostingActivity.this, itemId);
+                    PackageItemInfo itemInfo = EmoticonStore.getInstance().getPackageItemInfo(MoimPostingActivity.this, itemId);
                     findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -2343,7 +2343,7 @@ public class MoimPostingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onStart() {
+                public void onLoadStart() {
                 }
             });
         }
@@ -2377,7 +2377,7 @@ public class MoimPostingActivity extends BaseActivity {
         View iconView = itemLayout.findViewById(R.id.v_moim_posting_file_list_item_icon);
         int iconRes;
         // Unknown file types get the generic icon.
-        switch (FileManager.getInstance().getFileType(fileName)) {
+        switch (FileInfoManager.getFileType(fileName)) {
             case 0:
                 iconRes = R.drawable.ic_write_file_photo;
                 break;
@@ -2548,8 +2548,8 @@ public class MoimPostingActivity extends BaseActivity {
     public void onBackPressed() {
         // Back closes an open picture editor, vote, album or option screen first. Only with none
         // of them open does it go through exit confirmation.
-        if (getSupportFragmentManager().j0("MultiPhotoSelectViewPagerMainFragment") == null && getSupportFragmentManager().j0(VoteFragment.TAG) == null
-                && getSupportFragmentManager().j0(AlbumSelectFragment.TAG) == null && getSupportFragmentManager().j0(PostOptionFragment.TAG) == null) {
+        if (getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null && getSupportFragmentManager().findFragmentByTag(VoteFragment.TAG) == null
+                && getSupportFragmentManager().findFragmentByTag(AlbumSelectFragment.TAG) == null && getSupportFragmentManager().findFragmentByTag(PostOptionFragment.TAG) == null) {
             confirmExit();
         } else {
             super.onBackPressed();
@@ -2589,7 +2589,7 @@ public class MoimPostingActivity extends BaseActivity {
         if (getIntent() != null) {
             moimIdx = getIntent().getLongExtra(MainActivity.EXTRA_MOIM_IDX, 0);
             // Without extras, the menu defaults to -1 (none selected) and mode to 0 (new post).
-            menuIdx = getIntent().getLongExtra(MainActivity.EXTRA_MENU_IDX, -1);
+            menuIdx = getIntent().getLongExtra(MainActivity.menuIdxKey, -1);
             postMode = getIntent().getIntExtra("mode", 0);
         }
 
@@ -2612,9 +2612,9 @@ public class MoimPostingActivity extends BaseActivity {
         emoticonLayout = (LinearLayout) findViewById(R.id.ll_moim_post_detail_fragment_layout_emoticon_view);
         emoticonFragment = new EmoticonFragment();
         emoticonFragment.setEmoticonSelectListener(emoticonCallback);
-        FragmentTransaction emoticonTran = getSupportFragmentManager().m();
-        emoticonTran.c(emoticonLayout.getId(), emoticonFragment, "EmoticonFragment");
-        emoticonTran.i();
+        FragmentTransaction emoticonTran = getSupportFragmentManager().beginTransaction();
+        emoticonTran.add(emoticonLayout.getId(), emoticonFragment, "EmoticonFragment");
+        emoticonTran.commit();
 
         selectedEmoticonLayout = findViewById(R.id.selected_emoticon_layout);
         selectedEmoticonView = (WebpView) findViewById(R.id.selected_emoticon_webp);
@@ -2716,9 +2716,9 @@ public class MoimPostingActivity extends BaseActivity {
         progressBar = findViewById(R.id.pb_moim_posting_view_layout_progressBar);
 
         titleEdit.addTextChangedListener(titleTextWatcher);
-        titleTextWatcher.setEditText(titleEdit);
+        titleTextWatcher.bindEditText(titleEdit);
         descriptionEdit.addTextChangedListener(descriptionTextWatcher);
-        descriptionTextWatcher.setEditText(descriptionEdit);
+        descriptionTextWatcher.bindEditText(descriptionEdit);
         menuFrame = findViewById(R.id.sv_moim_post_detail_menus_frame);
 
         MaxLinearLayout linearLayout = (MaxLinearLayout) findViewById(R.id.mll_moim_posting_layout_mention_list);

@@ -175,4 +175,40 @@ public class Post implements Serializable {
         }
         return null;
     }
+
+    public void setPostType(int postType) {
+        this.postType = postType;
+    }
+
+    public void setHomeNoticeFlag(int homeNoticeFlag) {
+        this.homeNoticeFlag = homeNoticeFlag;
+    }
+
+    public void setUserAlarmFlag(int userAlarmFlag) {
+        this.userAlarmFlag = userAlarmFlag;
+    }
+
+    public void setCommentUseFlag(int commentUseFlag) {
+        this.commentUseFlag = commentUseFlag;
+    }
+
+    public void setCommentModifyFlag(int commentModifyFlag) {
+        this.commentModifyFlag = commentModifyFlag;
+    }
+
+    public void setCommentRemoveFlag(int commentRemoveFlag) {
+        this.commentRemoveFlag = commentRemoveFlag;
+    }
+
+    public void setCommentSecretFlag(int commentSecretFlag) {
+        this.commentSecretFlag = commentSecretFlag;
+    }
+
+    public void setCommentDuplicateFlag(int commentDuplicateFlag) {
+        this.commentDuplicateFlag = commentDuplicateFlag;
+    }
+
+    public void setEmotionUseFlag(int emotionUseFlag) {
+        this.emotionUseFlag = emotionUseFlag;
+    }
 }

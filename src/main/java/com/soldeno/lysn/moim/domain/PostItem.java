@@ -33,10 +33,30 @@ public class PostItem implements Serializable {
     private int status;
     /** The user's state in the item's event (1 won, 2 applied, 3 not won) as the app last learnt it. */
     private int checkStatus;
-    /** A place item's place (type 5). */
-    private Location location;
-    /** A vote item's vote (type 6). */
-    private com.soldeno.lysn.domains.Vote vote;
+    /** An event's or a vote's title, its dates; an event's day flag, extra data, type, rights and attendees. */
+    private String title;
+    private String startDate;
+    private String endDate;
+    private int allDayFlag;
+    private String etcMetaData;
+    private int type;
+    private int calendarAuth;
+    private java.util.List<String> attendeeList;
+    /** A vote's options, whether members may add options, vote anonymously, and how they answer. */
+    private long voteIdx;
+    private int allowAddItem;
+    private int isAnonymity;
+    private int responseType;
+    private java.util.List<String> voteItemList;
+    /** A place's position, address and name. */
+    private double latitude;
+    private double longitude;
+    private String address;
+    private String positionName;
+    /** A link's preview: its picture, title and description. */
+    private String urlIcon;
+    private String urlTitle;
+    private String urlDesc;
 
     public int getItemType() {
         return itemType;
@@ -206,19 +226,120 @@ public class PostItem implements Serializable {
         this.checkStatus = checkStatus;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setAllDayFlag(int allDayFlag) {
+        this.allDayFlag = allDayFlag;
+    }
+
+    public void setEtcMetaData(String etcMetaData) {
+        this.etcMetaData = etcMetaData;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setCalendarAuth(int calendarAuth) {
+        this.calendarAuth = calendarAuth;
+    }
+
+    public void setAttendeeList(java.util.List<String> attendeeList) {
+        this.attendeeList = attendeeList;
+    }
+
+    public void setAllowAddItem(int allowAddItem) {
+        this.allowAddItem = allowAddItem;
+    }
+
+    public void setIsAnonymity(int isAnonymity) {
+        this.isAnonymity = isAnonymity;
+    }
+
+    public void setResponseType(int responseType) {
+        this.responseType = responseType;
+    }
+
+    public void setVoteItemList(java.util.List<String> voteItemList) {
+        this.voteItemList = voteItemList;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setPositionName(String positionName) {
+        this.positionName = positionName;
+    }
+
+    public void setUrlIcon(String urlIcon) {
+        this.urlIcon = urlIcon;
+    }
+
+    public void setUrlTitle(String urlTitle) {
+        this.urlTitle = urlTitle;
+    }
+
+    public void setUrlDesc(String urlDesc) {
+        this.urlDesc = urlDesc;
+    }
+
+    /** A place item's place. */
     public Location getLocation() {
+        Location location = new Location();
+        location.setName(positionName);
+        location.setAddress(address);
+        location.setLat(latitude);
+        location.setLng(longitude);
         return location;
     }
 
-    public void setLocation(Location location) {
-        this.location = location;
-    }
-
+    /** A vote item's vote. */
     public com.soldeno.lysn.domains.Vote getVote() {
-        return vote;
+        return new com.soldeno.lysn.domains.Vote(voteIdx, title, startDate, endDate, allowAddItem, isAnonymity, responseType, voteItemList);
     }
 
-    public void setVote(com.soldeno.lysn.domains.Vote vote) {
-        this.vote = vote;
+    /** A link item's preview. */
+    public com.soldeno.lysn.domains.LinkInfo getLinkInfo() {
+        com.soldeno.lysn.domains.LinkInfo info = new com.soldeno.lysn.domains.LinkInfo();
+        info.setLink(urlLink);
+        info.setImage(urlIcon);
+        info.setTitle(urlTitle);
+        info.setDescription(urlDesc);
+        return info;
+    }
+
+    /** An event item's event. */
+    public com.soldeno.lysn.calendar.domains.CalendarInfo getMoimEvent() {
+        com.soldeno.lysn.calendar.domains.CalendarInfo info = new com.soldeno.lysn.calendar.domains.CalendarInfo();
+        info.setCalendarIdx(calendarIdx);
+        info.setTitle(title);
+        info.setStartDate(startDate);
+        info.setEndDate(endDate);
+        info.setAllDayFlag(allDayFlag);
+        info.setEtcMetaData(etcMetaData);
+        info.setDescription(description);
+        info.setType(type);
+        info.setCalendarAuth(calendarAuth);
+        info.setAttendeeList(attendeeList);
+        return info;
     }
 }

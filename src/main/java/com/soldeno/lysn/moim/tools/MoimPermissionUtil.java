@@ -327,6 +327,17 @@ public final class MoimPermissionUtil {
         return known ? 0 : 4;
     }
 
+    /** A member's profile in the moim as the last member list loaded it (their nickname), or null. */
+    public static com.soldeno.lysn.moim.domain.MoimUserProfile getUserProfile(long moimIdx, String userIdx) {
+        String nickname = MoimManager.getInstance().getMemberName(moimIdx, userIdx);
+        if (nickname == null) {
+            return null;
+        }
+        com.soldeno.lysn.moim.domain.MoimUserProfile profile = new com.soldeno.lysn.moim.domain.MoimUserProfile();
+        profile.setNickname(nickname);
+        return profile;
+    }
+
     /** The fan club's artist: the manager of a fan club. */
     public static boolean isArtist(Context context, MoimInfo moimInfo, String userIdx) {
         return moimInfo != null && moimInfo.isFanClub() && userIdx != null && userIdx.equals(moimInfo.getManager());
