@@ -1903,7 +1903,8 @@ seed_qnas(BUBBLE_SEED)
 
 # ---------------------------------------------------------------- handlers: communities ("moims", job 15)
 # Moims are seeded from MOIM_SEED (default stubs/server/moims.json): {"moims": [{"moimIdx", "name", "members":
-# [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}]}],
+# [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}],
+# "menus": [{"menuIdx", "menuName", "menuProperty", "useFlag"}] (the boards members write in)}],
 # "places": [{"name", "address", "lat", "lng"}] (what a post's place search finds)}.
 # A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).
 MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
@@ -1926,7 +1927,8 @@ def seed_moims(path):
         posts = [new_moim_post(int(m["moimIdx"]), S["by_email"][p["author"].lower()], p["content"]) for p in m.get("posts", [])]
         S["moims"][int(m["moimIdx"])] = dict(moimIdx=int(m["moimIdx"]), name=m["name"], members=members, posts=posts,
                                              manager=next(iter(members), None), subManagers=[], confirm=bool(m.get("confirmFlag")),
-                                             requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])), reports={})
+                                             requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])), reports={},
+                                             menus=[dict(x) for x in m.get("menus", [])])
 
 
 def new_moim_post(moimIdx, useridx, content, title=None, items=None, menuIdx=0):
@@ -1961,7 +1963,7 @@ def member_settings(m, settings):
 def moim_info(m, settings, relation="member"):
     return dict(moimIdx=m["moimIdx"], name=m["name"], description=m.get("description"), moimProfileImg=m.get("moimProfileImg"),
                 moimProfileThumbImg=m.get("moimProfileThumbImg"), memberCount=len(m["members"]), manager=m["manager"],
-                subManagers=list(m["subManagers"]), fanClub=False, settingInfo=member_settings(m, settings),
+                subManagers=list(m["subManagers"]), fanClub=False, settingInfo=member_settings(m, settings), menuList=m.get("menus", []),
                 relationStatus=relation, block=False, options=dict(memberCntViewFlag=0))
 
 
@@ -2319,11 +2321,11 @@ def report_moim(q, moimIdx):
 
 
 def moim_auth(q, moimIdx, authType):
-    """What a member may do: writeAuth lists the menus they may write in (this community has no menus besides its home)."""
+    """What a member may do: writeAuth lists the menus they may write in (the community's menus, seeded with it)."""
     moim_member(q, moimIdx)
     if authType != "writeAuth":
         raise Fail(400, "Unknown permission.")
-    return ok(data=dict(menuList=[]))
+    return ok(data=dict(menuList=moim(moimIdx).get("menus", [])))
 
 
 def cancel_join_request(q, moimIdx, useridx):

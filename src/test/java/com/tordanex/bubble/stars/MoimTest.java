@@ -26,7 +26,9 @@ import com.soldeno.lysn.community.manager.MoimManager;
 import com.soldeno.lysn.moim.activity.MoimBanWordsManageActivity;
 import com.soldeno.lysn.moim.activity.MoimCreateActivity;
 import com.soldeno.lysn.moim.activity.MoimMemberListActivity;
+import com.soldeno.lysn.moim.activity.MoimActivity;
 import com.soldeno.lysn.moim.activity.MoimPostDetailActivity;
+import com.soldeno.lysn.moim.activity.MoimPostingActivity;
 import com.soldeno.lysn.moim.activity.MoimSettingActivity;
 import com.soldeno.lysn.moim.activity.MoimPushAlarmSettingActivity;
 
@@ -181,6 +183,32 @@ public class MoimTest {
         SignedInUser.afterLastTap();
         reopened.performClick();
         waitFor(() -> reopened.isSelected() == before);
+    }
+
+    @Test
+    public void annWritesAPostFromTheCommunityHomeAndItListsFirst() throws Exception {
+        signInAnn();
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class, moim(MoimActivity.class)).setup().get();
+        ListView timeline = home.findViewById(R.id.lv_moim_timeline_list);
+        View write = home.findViewById(R.id.view_moim_activity_btn_write);
+        waitFor(() -> timeline.getAdapter().getCount() >= 2 && write.getVisibility() == View.VISIBLE);
+        SignedInUser.afterLastTap();
+        write.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        MoimPostingActivity posting = Robolectric.buildActivity(MoimPostingActivity.class, started.intent).setup().get();
+        String title = "Reading list " + System.nanoTime();
+        ((EditText) posting.findViewById(R.id.et_moim_posting_view_layout_edit_title)).setText(title);
+        ((EditText) posting.findViewById(R.id.et_moim_posting_view_layout_edit_description)).setText("Dune first");
+        SignedInUser.afterLastTap();
+        posting.findViewById(R.id.ll_moim_posting_btn_menu).performClick();
+        AlertDialog menus = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((ListView) shadowOf(menus).getView()).performItemClick(null, 0, 0);
+        SignedInUser.afterLastTap();
+        posting.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        waitFor(posting::isFinishing);
+        shadowOf(home).receiveResult(started.intent, android.app.Activity.RESULT_OK, shadowOf(posting).getResultIntent());
+        waitFor(() -> timeline.getAdapter().getCount() >= 3 && title.equals(((TextView) timeline.getAdapter()
+                .getView(0, null, timeline).findViewById(R.id.tv_moim_timeline_post_title)).getText().toString()));
     }
 
     private static MoimSettingActivity settings() {

@@ -448,13 +448,14 @@ public class MoimActivity extends BaseActivity {
     private void updateFilterIcon() {
         if (timelineFragment == null) return;
         // Clearing first keeps an earlier pending request from overwriting the placeholder set
-        // below.
+        // below. Nothing is loaded (a null model): the request shows its placeholder.
         ImageLoader.with(this).clear(filterButton);
 
         if(timelineFragment.getPostsViewOptions() != null && timelineFragment.getPostsViewOptions().isUseFilter() == true)
         {
             ImageLoader.with(this)
                     .asGif()
+                    .load((Object) null)
                     .placeholder(R.drawable.ic_filter_on)
                     .into(filterButton);
         }
@@ -462,6 +463,7 @@ public class MoimActivity extends BaseActivity {
         {
             ImageLoader.with(this)
                     .asBitmap()
+                    .load((Object) null)
                     .placeholder(R.drawable.ic_filter_off)
                     .into(filterButton);
         }
