@@ -178,16 +178,16 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
     fun showOption(bundle: Bundle) {
     }
 
-    // Opens app.ManagerOptionFragment, which is not in the build yet (build-excludes.txt).
     fun showManagerOption(bundle: Bundle) {
+        app.ManagerOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, "ManagerOptionFragment")
     }
 
     // Opens the nickname sheet (player_nickname_decide_fragment), which is not in the build yet (build-excludes.txt).
     fun showNicknameDecide(bundle: Bundle) {
     }
 
-    // Opens app.LiveItemSelectFragment, which is not in the build yet (build-excludes.txt).
     fun showStore(bundle: Bundle) {
+        app.LiveItemSelectFragment.show(supportFragmentManager, bundle)
     }
 
     /** A dialog of the view model: its title, texts and menu rows in a column, its buttons. */

@@ -1912,7 +1912,7 @@ public class MoimPostingActivity extends BaseActivity {
                         // the picker's output path is not kept in the post.
                         File srcFile = new File(resultList.get(0).getPath());
                         File descFile = new File(externalPath + File.separator + ChatImagePathHelper.createImageFileName());
-                        BitmapUtil.copyFile(srcFile.getAbsolutePath(), descFile.getAbsolutePath());
+                        BitmapUtil.copy(srcFile.getAbsolutePath(), descFile.getAbsolutePath());
 
 
                         PostItem pItem = new PostItem();
@@ -2013,7 +2013,7 @@ public class MoimPostingActivity extends BaseActivity {
                         externalFolder.mkdirs();
                     }
                     if (file.exists()) {
-                        BitmapUtil.copyFile(file.getPath(), photoFile.getPath());
+                        BitmapUtil.copy(file.getPath(), photoFile.getPath());
                         PostItem pItem = item;
                         pItem.setLocalPath(photoFile.getAbsolutePath());
                         editImage(index, pItem);
