@@ -1925,7 +1925,8 @@ seed_qnas(BUBBLE_SEED)
 # ---------------------------------------------------------------- handlers: communities ("moims", job 15)
 # Moims are seeded from MOIM_SEED (default stubs/server/moims.json): {"moims": [{"moimIdx", "name", "members":
 # [{"email", "name", "password"}] (users made like the bubble seed's fans), "posts": [{"author": e-mail, "content"}],
-# "menus": [{"menuIdx", "menuName", "menuProperty", "useFlag"}] (the boards members write in)}],
+# "menus": [{"menuIdx", "menuName", "menuProperty", "useFlag"}] (the boards members write in), "inviteLinks": [{"link",
+# "inviter": e-mail}] (a member's invitation link, opened by moveTo 22 with its linkKey)}],
 # "places": [{"name", "address", "lat", "lng"}] (what a post's place search finds)}.
 # A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).
 MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
@@ -1950,6 +1951,9 @@ def seed_moims(path):
                                              manager=next(iter(members), None), subManagers=[], confirm=bool(m.get("confirmFlag")),
                                              requests=[], invites={}, nicknames={}, banWords=list(m.get("banWords", [])), reports={},
                                              menus=[dict(x) for x in m.get("menus", [])])
+        for link in m.get("inviteLinks", []):
+            S.setdefault("moim_links", {})[link["link"]] = dict(link=link["link"], moimIdx=int(m["moimIdx"]), expireTime=None,
+                                                                useridx=S["by_email"][link["inviter"].lower()])
 
 
 def new_moim_post(moimIdx, useridx, content, title=None, items=None, menuIdx=0):
@@ -2561,6 +2565,15 @@ def moim_event_attendance(q, moimIdx, joinIdx):
     return ok(data=dict(msg=nickname(m, code)))
 
 
+def moim_invite_link(q, linkKey):
+    """A member's invitation link: the community it invites to and who made it."""
+    me(q)
+    link = S.get("moim_links", {}).get(linkKey)
+    if not link:
+        raise Fail(404, "This invitation link is not valid.")
+    return ok(data=link)
+
+
 def translate_texts(q):
     """POST /api/translate/v1/translateTexts (o/TranslateRequest): the stand-in of the outside translation service
     translates nothing: the texts come back as they are, in the language asked for."""
@@ -2584,6 +2597,7 @@ ROUTES += [
         checkStatus=2 if me(q)["useridx"] in moim_event(q, joinIdx)["entries"] else 0))),
     ("POST", P + "moims/{moimIdx}/events/{joinIdx}/attendance", moim_event_attendance),
     ("POST", "/api/translate/v1/translateTexts", translate_texts),
+    ("GET", P + "moimInviteLinks/{linkKey}", moim_invite_link),
 ]
 seed_moims(MOIM_SEED)
 seed_open_chats(OPEN_CHAT_SEED)

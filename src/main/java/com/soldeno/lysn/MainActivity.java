@@ -1,6 +1,7 @@
 package com.soldeno.lysn;
 
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
+import com.soldeno.lysn.moim.activity.MoimInvitationActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -643,12 +644,12 @@ public class MainActivity extends Activity {
             linkKey = intent.getStringExtra("linkKey");
 
             if(moimIdx > 0 && invitationUserIdx != null ){
-                Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimInvitationActivity");
+                Intent startIntent = new Intent(this, MoimInvitationActivity.class);
                 startIntent.putExtra(MainActivity.moimIdxKey, moimIdx);
                 startIntent.putExtra(MainActivity.inviteUserIdxKey, invitationUserIdx);
                 startActivity(startIntent);
             }else if(linkKey != null){
-                Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimInvitationActivity");
+                Intent startIntent = new Intent(this, MoimInvitationActivity.class);
                 startIntent.putExtra("linkKey", linkKey);
                 startActivity(startIntent);
             }
@@ -666,7 +667,7 @@ public class MainActivity extends Activity {
             }
 
             if(moimIdx > 0 && postIdx > 0){
-                Intent startIntent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimInvitationActivity");
+                Intent startIntent = new Intent(this, MoimInvitationActivity.class);
                 startIntent.putExtra(MainActivity.moimIdxKey, moimIdx);
                 startIntent.putExtra(MainActivity.postIdxKey, postIdx);
                 startIntent.putExtra("mode", 1);

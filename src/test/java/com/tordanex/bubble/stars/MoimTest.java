@@ -27,6 +27,8 @@ import com.soldeno.lysn.moim.activity.MoimBanWordsManageActivity;
 import com.soldeno.lysn.moim.activity.MoimCreateActivity;
 import com.soldeno.lysn.moim.activity.MoimMemberListActivity;
 import com.soldeno.lysn.moim.activity.MoimActivity;
+import com.soldeno.lysn.moim.activity.MoimInvitationActivity;
+import com.soldeno.lysn.moim.activity.MoimProfileSetActivity;
 import com.soldeno.lysn.moim.activity.MoimPostDetailActivity;
 import com.soldeno.lysn.moim.activity.MoimPostingActivity;
 import com.soldeno.lysn.moim.activity.MoimSettingActivity;
@@ -62,6 +64,21 @@ public class MoimTest {
         Intent home = shadowOf(seven).getNextStartedActivity();
         assertEquals(AppUtil.ACTION_MOIM_OPEN, home.getAction());
         assertEquals(7L, home.getLongExtra(MainActivity.moimIdxKey, 0));
+    }
+
+    @Test
+    public void anInvitationLinkOpensTheCommunityToJoin() throws Exception {
+        SignedInUser.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("bubblestars://open?moveTo=22&linkKey=bookclub"))).setup().get();
+        Intent invitation = shadowOf(main).getNextStartedActivity();
+        assertEquals(MoimInvitationActivity.class.getName(), invitation.getComponent().getClassName());
+        MoimInvitationActivity screen = Robolectric.buildActivity(MoimInvitationActivity.class, invitation).setup().get();
+        View join = screen.findViewById(R.id.btn_moim_invitation_join);
+        waitFor(() -> join.getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) screen.findViewById(R.id.tv_moim_invitation_message)).getText().toString().contains("Book Club"));
+        join.performClick();
+        assertEquals(MoimProfileSetActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Intent link(int moimIdx) {

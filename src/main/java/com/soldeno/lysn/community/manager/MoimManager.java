@@ -11,6 +11,7 @@ import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.domains.BanWord;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.InviteLinkInfo;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -67,6 +68,11 @@ public final class MoimManager {
     /** A cancelled request to join: the moim as the user now sees it. */
     public interface MoimCancelCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    /** An invitation link: the moim it invites to and who made it, or null. */
+    public interface InviteLinkCallback {
+        void onResult(InviteLinkInfo info, int errorCode);
     }
 
     /** A moim made or changed: the moim as the server now keeps it. */
@@ -225,6 +231,9 @@ public final class MoimManager {
 
         @GET("/api/v1/moimMembership")
         Call<MoimAPIResponse<MembershipInfo>> getMembership(@Query("certiKey") String certiKey);
+
+        @GET("/api/v1/moimInviteLinks/{linkKey}")
+        Call<MoimAPIResponse<InviteLinkInfo>> getInviteLink(@Path("linkKey") String linkKey, @Query("certiKey") String certiKey);
 
         @GET("/api/v1/moims/{moimIdx}/events")
         Call<MoimAPIResponse<MoimAPIResponseData>> getEvents(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
@@ -595,6 +604,11 @@ public final class MoimManager {
         query.put("cursor", String.valueOf(cursor));
         query.put("count", String.valueOf(count));
         respond(api().getEvents(moimIdx, query), callback);
+    }
+
+    /** Reads an invitation link (its key): the moim and who invited. */
+    public void requestInviteLink(Context context, String linkKey, final InviteLinkCallback callback) {
+        enqueue(api().getInviteLink(linkKey, certiKey()), callback::onResult);
     }
 
     /** Ends the event of a post (its manager's call); ret when it ended. */
