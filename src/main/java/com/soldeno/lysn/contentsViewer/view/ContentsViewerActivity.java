@@ -25,7 +25,8 @@ import java.util.List;
  * Added stand-in (the first commit's contents viewers, ContentsViewerActivity.kt here and in app/, are other
  * versions that read other lists and stay out): the media talks of talkInfos one at a time, from the one the
  * "extras" arguments select, with their position; previous and next move through them. A saved talk shows its
- * server copy, a pending one its file on the device.
+ * server copy, a pending one its file on the device. Opened with a moim post's PostExtras (or a comment's ViewerExtras and
+ * postItems), it shows that post's (comment's) photos and videos the same way, from the item of the extras' attachKey.
  */
 public class ContentsViewerActivity extends BaseActivity {
     /** The talks to show; the opener fills it before starting the viewer. */
