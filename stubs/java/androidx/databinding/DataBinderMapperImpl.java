@@ -73,6 +73,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.store_wait_fragment) {
             return new o.StoreWaitFragmentBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.broadcast_option_fragment) {
+            return new app.BroadcastOptionFragmentBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_play_pending) {
             return new app.FragmentPlayPendingBinding(bindingComponent, view);
         }
@@ -120,6 +123,18 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_contents_viewer) {
             return new app.ActivityContentsViewerBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.contents_viewer) {
+            return new com.soldeno.lysn.databinding.ContentsViewerBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_image_box_chat_detail) {
+            return new o.FragmentImageBoxChatDetailBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_text_box_chat_detail) {
+            return new o.FragmentTextBoxChatDetailBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_nickname_setting) {
+            return new o.NicknameSettingBinding(bindingComponent, view);
         }
         return null;
     }
