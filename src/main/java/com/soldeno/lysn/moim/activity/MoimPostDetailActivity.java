@@ -74,6 +74,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.PostSendFriendSelectActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.attach.AttachmentItem;
@@ -1500,7 +1501,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                                 return;
                             } else {
                                 TalkInfo chatMessage = PostManager.getInstance().createChatMessage(MoimPostDetailActivity.this, post);
-                                Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
+                                Intent intent = new Intent(MoimPostDetailActivity.this, PostSendFriendSelectActivity.class);
                                 ArrayList<TalkInfo> chatMessages = new ArrayList<>();
                                 chatMessages.add(chatMessage);
                                 // The friend selector receives the post as a one-element list of
