@@ -71,6 +71,31 @@ public class BitmapUtil {
         }
     }
 
+    /** A JPEG of the picked video's first frame in the folder, its path; null when none can be made. */
+    public static String createVideoThumbnail(com.soldeno.lysn.multiphoto.MultiPhotoInfo info, String folder) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(info.getPath());
+            Bitmap frame = retriever.getFrameAtTime();
+            if (frame == null) {
+                return null;
+            }
+            java.io.File file = new java.io.File(folder, "thumb_" + System.currentTimeMillis() + ".jpg");
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            return file.getPath();
+        } catch (RuntimeException | java.io.IOException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                // nothing more to free
+            }
+        }
+    }
+
     public static boolean copyFile(Context context, String source, String target) {
         return copy(source, target);
     }

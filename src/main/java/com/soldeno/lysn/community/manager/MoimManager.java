@@ -11,6 +11,7 @@ import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.domains.BanWord;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.InviteLinkInfo;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -67,6 +68,11 @@ public final class MoimManager {
     /** A cancelled request to join: the moim as the user now sees it. */
     public interface MoimCancelCallback {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
+    }
+
+    /** An invitation link: the moim it invites to and who made it, or null. */
+    public interface InviteLinkCallback {
+        void onResult(InviteLinkInfo info, int errorCode);
     }
 
     /** A moim made or changed: the moim as the server now keeps it. */
@@ -226,6 +232,9 @@ public final class MoimManager {
         @GET("/api/v1/moimMembership")
         Call<MoimAPIResponse<MembershipInfo>> getMembership(@Query("certiKey") String certiKey);
 
+        @GET("/api/v1/moimInviteLinks/{linkKey}")
+        Call<MoimAPIResponse<InviteLinkInfo>> getInviteLink(@Path("linkKey") String linkKey, @Query("certiKey") String certiKey);
+
         @GET("/api/v1/moims/{moimIdx}/events")
         Call<MoimAPIResponse<MoimAPIResponseData>> getEvents(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> query);
 
@@ -247,6 +256,8 @@ public final class MoimManager {
 
     private final Map<Long, MoimInfo> moims = new ConcurrentHashMap<>();
     private final Map<String, String> memberNames = new ConcurrentHashMap<>();
+    /** The menus the user may do something in, by moim and kind ("writeAuth"), as last loaded. */
+    private final Map<String, List<Long>> authorizedMenus = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<OpenChatDefaultImageItem> defaultImages = new ArrayList<>();
     private Api api;
@@ -338,6 +349,37 @@ public final class MoimManager {
         body.put("certiKey", certiKey());
         body.put("content", content);
         respond(api().postReport(moimIdx, body), callback);
+    }
+
+    /** The menus of the moim the user may do authType in ("writeAuth": write), as last loaded, or null. */
+    public List<Long> getAuthorizedMenuIdxList(long moimIdx, String authType) {
+        moims();
+        return authorizedMenus.get(moimIdx + "/" + authType);
+    }
+
+    /** Loads the menus of the moim the user may do authType in (getAuthorizedMenuIdxList); the callback may be null. */
+    public void requestMenuAuthority(Context context, final long moimIdx, final String authType, final MoimResponseCallback callback) {
+        requestAuth(context, moimIdx, authType, (success, response) -> {
+            if (success && response != null && response.data != null && response.data.menuList != null) {
+                List<Long> menus = new ArrayList<>();
+                for (MoimMenu menu : response.data.menuList) {
+                    menus.add(menu.getMenuIdx());
+                }
+                authorizedMenus.put(moimIdx + "/" + authType, menus);
+            }
+            if (callback != null) {
+                callback.onResult(success, response);
+            }
+        });
+    }
+
+    /** Loads the members' nicknames in the moim (the first members of its list); the listener may be null. */
+    public void requestUserProfiles(Context context, long moimIdx, List<String> userIdxList, final MemberListListener listener) {
+        requestMemberList(context, moimIdx, null, 0, 100, 0, 0, 0, (isSuccess, members, subManagers, pageInfo, memberCount, joinRequestedCount, inviteCount, errorCode) -> {
+            if (listener != null) {
+                listener.onResult(isSuccess, members, subManagers, pageInfo, memberCount, joinRequestedCount, inviteCount, errorCode);
+            }
+        });
     }
 
     /** What the member may do of one kind (authType "writeAuth": the menus they may write in). */
@@ -562,6 +604,11 @@ public final class MoimManager {
         query.put("cursor", String.valueOf(cursor));
         query.put("count", String.valueOf(count));
         respond(api().getEvents(moimIdx, query), callback);
+    }
+
+    /** Reads an invitation link (its key): the moim and who invited. */
+    public void requestInviteLink(Context context, String linkKey, final InviteLinkCallback callback) {
+        enqueue(api().getInviteLink(linkKey, certiKey()), callback::onResult);
     }
 
     /** Ends the event of a post (its manager's call); ret when it ended. */
