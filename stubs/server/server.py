@@ -382,7 +382,7 @@ def room_view(r, u):
                 roomalarm=u["useridx"] not in r["muted"], roomfavorite=u["useridx"] in r["favorite"],
                 unreadCount=max(0, r["lastChatIdx"] - r["lastRead"].get(u["useridx"], 0)),
                 roomType=r["roomType"], openPungCheckTime=0, bgImageList=[], blockMenuList=[], roomInputType=0,
-                announce=None, openChat=open_chat_view(r, u), users=r["members"],
+                announce=r.get("announce"), openChat=open_chat_view(r, u), users=r["members"],
                 topicInfo={"IOT_ROOM_PUB_TOPIC": "room/" + r["roomidx"], "IOT_ROOM_SUB_TOPIC": "room/" + r["roomidx"]},
                 roomOptions={"chatDeliveryFlag": 1, "roomOutFlag": 1, "readVerifyFlag": 1})
 
@@ -894,6 +894,8 @@ def relay_talk(topic, payload):
     m.update(senderUidx=int(talk["sender"]), updateDate=t, browsers=[])
     r["messages"].append(m)
     r["lastChatTime"], r["lastRead"][str(talk["sender"])] = t, r["lastChatIdx"]
+    if talk.get("type") == "announce" and isinstance(talk.get("data"), dict):  # the room's notice: the talk it wraps
+        r["announce"] = dict(time=int(time.time() * 1000), sender=str(talk["sender"]), data=talk["data"])
     return ["user/" + x for x in r["members"] if hears(talk, x)], json.dumps({"chat": talk}).encode()
 
 

@@ -442,6 +442,11 @@ public final class ChatroomAnnounceView extends LinearLayout {
                     if (AppUtil.isClickAllowed()) {
                         Context context = ChatroomAnnounceView.this.getContext();
                         if (context != null) {
+                            // contentsList is a static list shared with ContentsViewerActivity. It is
+                            // emptied and filled with this single talk before the viewer is
+                            // started.
+                            ContentsViewerActivity.contentsList.clear();
+                            ContentsViewerActivity.contentsList.add(ChatroomAnnounceView.this.talk);
                             TalkExtras talkExtras = new TalkExtras();
                             talkExtras.setFrom(0);
                             talkExtras.setRoomIdx(ChatroomAnnounceView.this.talk.getRoomIdx());

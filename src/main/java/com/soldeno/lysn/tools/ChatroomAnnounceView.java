@@ -21,13 +21,13 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.tordanex.bubble.stars.R;
 import com.soldeno.lysn.AppUtil;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.message.helper.EmoticonHelper;
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
-import com.soldeno.lysn.contentsViewer.view.adapter.ContentsViewerArgs;
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.domains.VoteMessageInfo;
 import com.soldeno.lysn.domains.VoteMessageItemInfo;
 import com.soldeno.lysn.image.ChatImagePathHelper;
@@ -73,7 +73,7 @@ public class ChatroomAnnounceView extends LinearLayout {
     // 1: folded content, 2: expanded content, 3: icon only
     int announceMode = 1;
     RoomInfo roomInfo;
-    ChatMessage chatRoom;
+    TalkInfo chatRoom;
     boolean isDetached = false;
     boolean needsEmoticonLoad = false;
 
@@ -116,7 +116,7 @@ public class ChatroomAnnounceView extends LinearLayout {
 
     private OnChatroomAnnounceListener listener;
 
-    public ChatroomAnnounceView(Context context, ChatMessage chatRoom, RoomInfo roomInfo) {
+    public ChatroomAnnounceView(Context context, TalkInfo chatRoom, RoomInfo roomInfo) {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.dontalk_chatroom_announce_view, this, true);
@@ -350,7 +350,7 @@ public class ChatroomAnnounceView extends LinearLayout {
     /**
      * A null message or room leaves the current binding unchanged.
      */
-    public void setRoom(ChatMessage chatRoom, RoomInfo roomInfo) {
+    public void setRoom(TalkInfo chatRoom, RoomInfo roomInfo) {
         if (chatRoom == null || roomInfo == null)
             return;
 
@@ -668,13 +668,13 @@ public class ChatroomAnnounceView extends LinearLayout {
 
                     // The viewer reads the shared static list, so it is replaced with this single
                     // message and opened at position 0.
-                    ContentsViewerActivity.talkInfos.clear();
-                    ContentsViewerActivity.talkInfos.add(chatRoom);
+                    ContentsViewerActivity.talkInfoList.clear();
+                    ContentsViewerActivity.talkInfoList.add(chatRoom);
 
-                    ContentsViewerArgs args = new ContentsViewerArgs();
-                    args.setPosition(0);
+                    TalkExtras args = new TalkExtras();
+                    args.setPivotPosition(0);
                     args.setRoomIdx(chatRoom.getRoomIdx());
-                    args.setFromAnnounce(true);
+                    args.setAnnounceTalk(true);
                     Intent i = new Intent(context, ContentsViewerActivity.class);
                     i.putExtra("extras", args);
                     context.startActivity(i);
