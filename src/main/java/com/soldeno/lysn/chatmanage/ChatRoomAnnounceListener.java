@@ -5,8 +5,8 @@ import com.soldeno.lysn.TalkInfo;
 import app.ChatroomAnnounceView;
 
 /**
- * The room's announce bar: folding it keeps it folded, "more" hides it for the room ("<room>/hideannounce"), opening
- * it opens the announced talk, its sender's picture the sender's profile, and a vote announce the talk's vote.
+ * The room's announce bar: folding it keeps it folded, "no more" hides it for the room ("<room>/hideannounce"), a tap
+ * on the notice (or its icon) opens the announced talk, its sender's picture the sender's profile, and a vote announce the talk's vote.
  */
 public class ChatRoomAnnounceListener implements ChatroomAnnounceView.AnnounceListener {
     private final ChatRoomActivity activity;
@@ -25,16 +25,18 @@ public class ChatRoomAnnounceListener implements ChatroomAnnounceView.AnnounceLi
         }
     }
 
+    /** The bar's "no more" button (its no-more listener). */
     @Override
-    public void onMoreClick() {
+    public void onOpenClick() {
         activity.hideAnnounce = true;
         activity.getSharedPreferences("bubblestars", 0).edit()
                 .putBoolean(String.format("%s/hideannounce", activity.roomState.getRoomId()), true).apply();
         holder.announceContainer.setVisibility(android.view.View.GONE);
     }
 
+    /** A tap on the notice's text or its sender line (the bar's content listener). */
     @Override
-    public void onOpenClick() {
+    public void onMoreClick() {
         TalkInfo talk = announcedTalk();
         if (talk != null) {
             activity.roomState.handleTalk(talk);
@@ -57,7 +59,7 @@ public class ChatRoomAnnounceListener implements ChatroomAnnounceView.AnnounceLi
 
     @Override
     public void onVoteClick() {
-        onOpenClick();
+        onMoreClick();
     }
 
     private TalkInfo announcedTalk() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity;
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 
@@ -25,13 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import app.ChatroomAnnounceView;
 import app.ContentsViewerActivity;
 
 /**
  * The room's notice: a talk announced in the room (an "announce" talk wrapping it, sent by the room as its talk
  * menu does) comes back from the chat server as the room's notice; the room opened again shows it in its announce
- * bar, and tapping an announced image opens the contents viewer on that image.
+ * bar; tapping an announced image opens the contents viewer on that image, tapping the notice opens its talk, and
+ * "no more" hides the bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomAnnounceTest {
@@ -64,11 +69,29 @@ public class RoomAnnounceTest {
         assertEquals(app.getString(R.string.dontalk_announce_image),
                 ((TextView) bar.findViewById(R.id.tv_dontalk_chatroom_announce_view_announce)).getText().toString());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer than 500 ms apart are dropped
         bar.findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container).performClick();
-        Intent viewer = shadowOf(reopened).getNextStartedActivity();
+        Intent viewer = nextScreen(reopened);
         assertEquals(ContentsViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(((TalkExtras) viewer.getSerializableExtra("extras")).isAnnounceTalk());
         assertEquals(1, ContentsViewerActivity.contentsList.size());
         assertEquals("http://127.0.0.1/announced.jpg", ContentsViewerActivity.contentsList.get(0).getUrl());
+
+        // A tap on the notice's sender line opens the announced talk and leaves the bar; "no more" hides it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bar.findViewById(R.id.ll_dontalk_chatroom_announce_view_sender).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChatRoomMessageDetailActivity.class.getName(), nextScreen(reopened).getComponent().getClassName());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bar.findViewById(R.id.tv_dontalk_chatroom_announce_view_nomore).performClick();
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    /** The next of the app's own screens the activity started (the system's permission request passed over). */
+    private static Intent nextScreen(android.app.Activity activity) {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        while (started != null && started.getComponent() == null) started = shadowOf(activity).getNextStartedActivity();
+        return started;
     }
 }
