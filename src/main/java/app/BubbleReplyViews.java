@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class BubbleReplyViews {
      * starting at bit 1+3*index, and bit 0 of changed forces a run. In defaults, bit 0 means
      * modifier was omitted and bit 3 means bubbleAttr was omitted.
      */
-    public static final void imageReplyBubble(UiModifier modifier, String imageUrl, Integer bubbleEmoji,
+    public static final void imageReplyBubble(Modifier modifier, String imageUrl, Integer bubbleEmoji,
             RoundedShape bubbleAttr, Function0<Unit> onClickBubble,
             Function0<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         // imageUrl and both callbacks must be non-null. bubbleEmoji may be null, and then no badge
@@ -27,7 +28,7 @@ public final class BubbleReplyViews {
         ComposerHandle group = composer.startRestartGroup(1595693154);
         int defaultModifier = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // An omitted modifier is marked static (6). The value passed in is replaced by the default
         // below, so comparing it would be pointless.
         if (defaultModifier != 0) {
@@ -88,7 +89,7 @@ public final class BubbleReplyViews {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = (UiModifier) UiModifier.EMPTY;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 // The default shape is rounded with the content-collection radius resource. Its
                 // slot is cleared to 0 so that later checks do not trust the caller's bits for it.
@@ -106,9 +107,9 @@ public final class BubbleReplyViews {
             int innerDirty = dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000;
             // The width fills the parent and the 1:1 ratio makes the bubble square. The same shape
             // clips, fills and outlines it with a 0.5dp border.
-            UiModifier squareModifier = RatioModifiers.ratio(SizeModifiers.fillWidth(currentModifier), 1.0F);
+            Modifier squareModifier = RatioModifiers.ratio(SizeModifiers.fillWidth(currentModifier), 1.0F);
             UiShape shape = (UiShape) currentShape;
-            UiModifier styledModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(squareModifier,
+            Modifier styledModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(squareModifier,
                     shape),
                     ColorResources.color(R.color.clr_gray_ee, group), shape), DpValue.of(0.5F),
                     ColorResources.color(R.color.clr_bk_10, group), shape);
@@ -128,7 +129,7 @@ public final class BubbleReplyViews {
             }
             // The pointer-input key is a constant; only the remembered handler varies with the
             // callbacks.
-            UiModifier boxModifier = PointerInputModifiers.pointerInput(styledModifier,
+            Modifier boxModifier = PointerInputModifiers.pointerInput(styledModifier,
                     pointerKey, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
             // Box layout node holding the image and the emoji badge
             BoxAlignment.Companion alignmentCompanion = BoxAlignment.COMPANION;
@@ -136,7 +137,7 @@ public final class BubbleReplyViews {
                     false);
             int keyHash = ComposeRuntime.compositeKeyHash(group);
             LocalValues localValues = group.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(group,
+            Modifier materialized = ModifierMaterializer.materialize(group,
                     boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.factory();
@@ -172,7 +173,7 @@ public final class BubbleReplyViews {
             NodeUpdater.set(updater, materialized,
                     UiNode.Companion.setModifier());
             BoxContentScope boxScope = (BoxContentScope) BoxScopeObject.INSTANCE;
-            UiModifier imageModifier = SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY);
+            Modifier imageModifier = SizeModifiers.wrapSize((Modifier) Modifier.Companion);
             ContentScaleValue.Companion scaleCompanion = ContentScaleValue.COMPANION;
             // shifted & 0xe moves the imageUrl slot into the image call's first slot, so the call
             // can skip when the URL is unchanged.
@@ -185,7 +186,7 @@ public final class BubbleReplyViews {
                 group.startReplaceGroup(415145469);
                 // The badge receives bubbleEmoji's slot as its second slot and a static modifier
                 // (6), because that modifier is built here from constants.
-                emojiBadge(SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY),
+                emojiBadge(SizeModifiers.wrapSize((Modifier) Modifier.Companion),
                         bubbleEmoji, group, innerDirty & 0x70 | 6, 0);
             } else {
                 group.startReplaceGroup(404188240);
@@ -210,7 +211,7 @@ public final class BubbleReplyViews {
      * Same structure and slot layout as imageReplyBubble, plus a GIF mark at the top end of the
      * image.
      */
-    public static final void gifReplyBubble(UiModifier modifier, String imageUrl, Integer bubbleEmoji,
+    public static final void gifReplyBubble(Modifier modifier, String imageUrl, Integer bubbleEmoji,
             RoundedShape bubbleAttr, Function0<Unit> onClickBubble,
             Function0<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(imageUrl, "");
@@ -220,7 +221,7 @@ public final class BubbleReplyViews {
         ComposerHandle group = composer.startRestartGroup(624443289);
         int defaultModifier = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -271,7 +272,7 @@ public final class BubbleReplyViews {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = (UiModifier) UiModifier.EMPTY;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     currentShape = Shapes.rounded(DimenResources.dimension(R.dimen.content_collection_default_radius,
@@ -284,9 +285,9 @@ public final class BubbleReplyViews {
             // callbacks move down one slot.
             int shifted = dirty >> 3;
             int innerDirty = dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000;
-            UiModifier squareModifier = RatioModifiers.ratio(SizeModifiers.fillWidth(currentModifier), 1.0F);
+            Modifier squareModifier = RatioModifiers.ratio(SizeModifiers.fillWidth(currentModifier), 1.0F);
             UiShape shape = (UiShape) currentShape;
-            UiModifier styledModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(squareModifier,
+            Modifier styledModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(squareModifier,
                     shape),
                     ColorResources.color(R.color.clr_gray_ee, group), shape), DpValue.of(0.5F),
                     ColorResources.color(R.color.clr_bk_10, group), shape);
@@ -301,7 +302,7 @@ public final class BubbleReplyViews {
                         onClickBubble);
                 group.updateRememberedValue(handler);
             }
-            UiModifier boxModifier = PointerInputModifiers.pointerInput(styledModifier,
+            Modifier boxModifier = PointerInputModifiers.pointerInput(styledModifier,
                     pointerKey, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
             // Box layout node holding the image, the GIF mark and the emoji badge
             BoxAlignment.Companion alignmentCompanion = BoxAlignment.COMPANION;
@@ -309,7 +310,7 @@ public final class BubbleReplyViews {
                     false);
             int keyHash = ComposeRuntime.compositeKeyHash(group);
             LocalValues localValues = group.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(group,
+            Modifier materialized = ModifierMaterializer.materialize(group,
                     boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.factory();
@@ -339,14 +340,14 @@ public final class BubbleReplyViews {
             NodeUpdater.set(updater, materialized,
                     UiNode.Companion.setModifier());
             BoxContentScope boxScope = (BoxContentScope) BoxScopeObject.INSTANCE;
-            UiModifier imageModifier = SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY);
+            Modifier imageModifier = SizeModifiers.wrapSize((Modifier) Modifier.Companion);
             ContentScaleValue.Companion scaleCompanion = ContentScaleValue.COMPANION;
             RemoteImages.image(imageUrl, null, imageModifier, null, ContentScaleValue.Companion.defaultScale(), 0.0F, null, null, null,
                     null, null, group, shifted & 0xe | 0x61b0, 0, 2024);
             // The GIF mark is drawn after the image, so it sits above it in the box.
             UiPainter gifIcon = PainterResources.painter(R.drawable.ic_gif,
                     group, 0);
-            UiModifier iconBase = (UiModifier) UiModifier.EMPTY;
+            Modifier iconBase = (Modifier) Modifier.Companion;
             BoxAlignment.Companion iconAlignmentCompanion = BoxAlignment.COMPANION;
             // Aligned to the top end of the box, with 6dp of top and end padding.
             Images.image(gifIcon, null,
@@ -358,7 +359,7 @@ public final class BubbleReplyViews {
             // The badge is emitted last, so it draws over both the image and the GIF mark.
             if (bubbleEmoji != null) {
                 group.startReplaceGroup(415145469);
-                emojiBadge(SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY),
+                emojiBadge(SizeModifiers.wrapSize((Modifier) Modifier.Companion),
                         bubbleEmoji, group, innerDirty & 0x70 | 6, 0);
             } else {
                 group.startReplaceGroup(404188240);
@@ -379,7 +380,7 @@ public final class BubbleReplyViews {
      * profileImageUrl 2, label 3, bubbleEmoji 4, bubbleAttr 5, onClickBubble 6 and onDeleteReply
      * 7. Defaults bit 0 means modifier was omitted and bit 5 means bubbleAttr was omitted.
      */
-    public static final void mentionReplyBubble(UiModifier modifier, String text, String profileImageUrl, String label,
+    public static final void mentionReplyBubble(Modifier modifier, String text, String profileImageUrl, String label,
             Integer bubbleEmoji, RoundedShape bubbleAttr, Function0<Unit> onClickBubble,
             Function0<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         // text, profileImageUrl and label must be non-null. An empty profileImageUrl is allowed
@@ -391,7 +392,7 @@ public final class BubbleReplyViews {
         Intrinsics.checkNotNullParameter(onDeleteReply, "");
         ComposerHandle group = composer.startRestartGroup(1643413287);
         int defaultModifier = defaults & 1;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
@@ -452,7 +453,7 @@ public final class BubbleReplyViews {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = (UiModifier) UiModifier.EMPTY;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     currentShape = Shapes.rounded(DimenResources.dimension(R.dimen.content_collection_default_radius,
@@ -474,10 +475,10 @@ public final class BubbleReplyViews {
             // other bubbles.
             int shifted = dirty >> 9;
             int innerDirty = shifted & 0x380 | (dirty & 0xe | shifted & 0x70) | shifted & 0x1c00 | shifted & 0xe000;
-            UiModifier squareModifier = RatioModifiers.ratio(SizeModifiers.fillWidth(currentModifier),
+            Modifier squareModifier = RatioModifiers.ratio(SizeModifiers.fillWidth(currentModifier),
                     1.0F);
             UiShape shape = (UiShape) currentShape;
-            UiModifier styledModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(squareModifier,
+            Modifier styledModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(squareModifier,
                     shape),
                     ColorResources.color(R.color.clr_gray_ee, group), shape), DpValue.of(0.5F),
                     ColorResources.color(R.color.clr_bk_10, group), shape);
@@ -490,7 +491,7 @@ public final class BubbleReplyViews {
                         onClickBubble);
                 group.updateRememberedValue(handler);
             }
-            UiModifier boxModifier = PointerInputModifiers.pointerInput(styledModifier,
+            Modifier boxModifier = PointerInputModifiers.pointerInput(styledModifier,
                     pointerKey, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
             // Outer Box layout node of the bubble
             BoxAlignment.Companion alignmentCompanion = BoxAlignment.COMPANION;
@@ -498,7 +499,7 @@ public final class BubbleReplyViews {
                     false);
             int keyHash = ComposeRuntime.compositeKeyHash(group);
             LocalValues localValues = group.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(group,
+            Modifier materialized = ModifierMaterializer.materialize(group,
                     boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.factory();
@@ -528,7 +529,7 @@ public final class BubbleReplyViews {
             NodeUpdater.set(updater, materialized,
                     UiNode.Companion.setModifier());
             BoxContentScope boxScope = (BoxContentScope) BoxScopeObject.INSTANCE;
-            UiModifier contentBase = BackgroundModifiers.background(SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY),
+            Modifier contentBase = BackgroundModifiers.background(SizeModifiers.wrapSize((Modifier) Modifier.Companion),
                     ColorResources.color(R.color.clr_bk_70,
                     group), PlainShapes.rectangle());
             // Inner Box layout node holding the profile image, the text and the label
@@ -537,7 +538,7 @@ public final class BubbleReplyViews {
                     false);
             int contentKeyHash = ComposeRuntime.compositeKeyHash(group);
             LocalValues contentLocals = group.currentLocalValues();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(group,
+            Modifier contentMaterialized = ModifierMaterializer.materialize(group,
                     contentBase);
             UiNode.Companion contentNodeCompanion = UiNode.COMPANION;
             Function0<UiNode> contentFactory = UiNode.Companion.factory();
@@ -577,7 +578,7 @@ public final class BubbleReplyViews {
                         group, 0);
                 String profileDescription = StringResources.string(R.string.bubble_profile,
                         group);
-                UiModifier profileModifier = ClipModifiers.clip(SizeModifiers.size((UiModifier) UiModifier.EMPTY,
+                Modifier profileModifier = ClipModifiers.clip(SizeModifiers.size((Modifier) Modifier.Companion,
                         profileSize),
                         (UiShape) Shapes.circle());
                 ContentScaleValue.Companion scaleCompanion = ContentScaleValue.COMPANION;
@@ -586,7 +587,7 @@ public final class BubbleReplyViews {
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1795024579);
-                UiModifier profileModifier = SizeModifiers.size((UiModifier) UiModifier.EMPTY,
+                Modifier profileModifier = SizeModifiers.size((Modifier) Modifier.Companion,
                         profileSize);
                 // Only a slot marked different (256, that is 0x100 in slot 2) rebuilds the image
                 // request. Same or static keeps the remembered request.
@@ -605,7 +606,7 @@ public final class BubbleReplyViews {
             // The bottom padding is 58dp plus the measured text height; for example, a 14dp-high
             // text gives 72dp. Because the height is read from state here, each height update
             // recomposes with the new padding.
-            UiModifier textModifier = PaddingModifiers.padding(SizeModifiers.fillWidth((UiModifier) UiModifier.EMPTY),
+            Modifier textModifier = PaddingModifiers.padding(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
                     DpValue.of(20.0F), 0.0F,
                     DpValue.of(20.0F),
                     DpValue.of(DpValue.of(58.0F)
@@ -634,7 +635,7 @@ public final class BubbleReplyViews {
             TextViews.text(text, textModifier, textColor, 0L, null, null, null, 0L,
                     null, textAlign, 0L, overflow, false, 1, 0, (Function1) onTextLayout, textStyle, group,
                     dirty >> 3 & 0xe, 3120, 22008);
-            UiModifier labelBase = (UiModifier) UiModifier.EMPTY;
+            Modifier labelBase = (Modifier) Modifier.Companion;
             BoxAlignment.Companion labelAlignmentCompanion = BoxAlignment.COMPANION;
             // dirty >> 6 & 0x70 moves the label slot (3) into replyLabel's slot 1.
             replyLabel(PaddingModifiers.padding(contentScope.align(labelBase,
@@ -646,7 +647,7 @@ public final class BubbleReplyViews {
             group.endNode();
             if (bubbleEmoji != null) {
                 group.startReplaceGroup(415145469);
-                emojiBadge(SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY),
+                emojiBadge(SizeModifiers.wrapSize((Modifier) Modifier.Companion),
                         bubbleEmoji, group, innerDirty & 0x70 | 6, 0);
             } else {
                 group.startReplaceGroup(404188240);
@@ -668,7 +669,7 @@ public final class BubbleReplyViews {
      * was omitted and bit 4 means bubbleAttr was omitted.
      */
     public static final void labeledImageReplyBubble(String imageUrl, String label, Integer bubbleEmoji,
-            UiModifier modifier,
+            Modifier modifier,
             RoundedShape bubbleAttr, Function0<Unit> onClickBubble,
             Function0<Unit> onDeleteReply, ComposerHandle composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(imageUrl, "");
@@ -691,7 +692,7 @@ public final class BubbleReplyViews {
             dirty |= group.changed(bubbleEmoji) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             // An omitted modifier is marked static in its slot 3 (0xc00).
             dirty |= 0xc00;
@@ -737,7 +738,7 @@ public final class BubbleReplyViews {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = (UiModifier) UiModifier.EMPTY;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
                     currentShape = Shapes.rounded(DimenResources.dimension(R.dimen.content_collection_default_radius,
@@ -750,10 +751,10 @@ public final class BubbleReplyViews {
             // Three shifts are needed because the modifier comes after the emoji here. Slot 3
             // moves to 0 (>>9), slot 2 to 1 (>>3), and slots 4 to 6 to 2 to 4 (>>6).
             int innerDirty = dirty >> 9 & 0xe | dirty >> 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000;
-            UiModifier squareModifier = RatioModifiers.ratio(SizeModifiers.fillWidth(currentModifier),
+            Modifier squareModifier = RatioModifiers.ratio(SizeModifiers.fillWidth(currentModifier),
                     1.0F);
             UiShape shape = (UiShape) currentShape;
-            UiModifier styledModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(squareModifier,
+            Modifier styledModifier = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(squareModifier,
                     shape),
                     ColorResources.color(R.color.clr_gray_ee, group), shape), DpValue.of(0.5F),
                     ColorResources.color(R.color.clr_bk_10, group), shape);
@@ -768,7 +769,7 @@ public final class BubbleReplyViews {
                         onClickBubble);
                 group.updateRememberedValue(handler);
             }
-            UiModifier boxModifier = PointerInputModifiers.pointerInput(styledModifier,
+            Modifier boxModifier = PointerInputModifiers.pointerInput(styledModifier,
                     pointerKey, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
             // Box layout node holding the image, the label and the emoji badge
             BoxAlignment.Companion alignmentCompanion = BoxAlignment.COMPANION;
@@ -776,7 +777,7 @@ public final class BubbleReplyViews {
                     false);
             int keyHash = ComposeRuntime.compositeKeyHash(group);
             LocalValues localValues = group.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(group,
+            Modifier materialized = ModifierMaterializer.materialize(group,
                     boxModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.factory();
@@ -806,7 +807,7 @@ public final class BubbleReplyViews {
             NodeUpdater.set(updater, materialized,
                     UiNode.Companion.setModifier());
             BoxContentScope boxScope = (BoxContentScope) BoxScopeObject.INSTANCE;
-            UiModifier imageModifier = SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY);
+            Modifier imageModifier = SizeModifiers.wrapSize((Modifier) Modifier.Companion);
             ContentScaleValue.Companion scaleCompanion = ContentScaleValue.COMPANION;
             ContentScaleValue contentScale = ContentScaleValue.Companion.defaultScale();
             ComposerHandle alias;
@@ -815,7 +816,7 @@ public final class BubbleReplyViews {
             // shift.
             RemoteImages.image(imageUrl, null, imageModifier, null, contentScale, 0.0F, null, null, null, null, null, alias,
                     dirty & 0xe | 0x61b0, 0, 2024);
-            UiModifier labelBase = (UiModifier) UiModifier.EMPTY;
+            Modifier labelBase = (Modifier) Modifier.Companion;
             BoxAlignment.Companion labelAlignmentCompanion = BoxAlignment.COMPANION;
             // dirty & 0x70 is the label slot 1, which already matches replyLabel's slot.
             replyLabel(PaddingModifiers.padding(boxScope.align(labelBase,
@@ -824,7 +825,7 @@ public final class BubbleReplyViews {
                     DpValue.of(6.0F), 6), label, group, dirty & 0x70, 0);
             if (bubbleEmoji != null) {
                 group.startReplaceGroup(415145469);
-                emojiBadge(SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY),
+                emojiBadge(SizeModifiers.wrapSize((Modifier) Modifier.Companion),
                         bubbleEmoji, group, innerDirty & 0x70 | 6, 0);
             } else {
                 group.startReplaceGroup(404188240);
@@ -844,12 +845,12 @@ public final class BubbleReplyViews {
      * Small text label on a rounded background. Slots are modifier 0 and label 1. Defaults bit 0
      * means modifier was omitted.
      */
-    static final void replyLabel(UiModifier modifier, String label,
+    static final void replyLabel(Modifier modifier, String label,
             ComposerHandle composer, int changed, int defaults) {
         ComposerHandle group = composer.startRestartGroup(1632324868);
         int defaultModifier = defaults & 1;
         int modifierDirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             modifierDirty = changed | 6;
             currentModifier = modifier;
@@ -868,11 +869,11 @@ public final class BubbleReplyViews {
             // There is no defaults group here because the default modifier is a constant resolved
             // on each run.
             if (defaultModifier != 0) {
-                currentModifier = (UiModifier) UiModifier.EMPTY;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             // The padding comes after the background, so the background extends under 5dp
             // horizontal and 2dp vertical padding.
-            UiModifier labelModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(currentModifier,
+            Modifier labelModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(currentModifier,
                     ColorResources.color(R.color.clr_bk_20,
                     group),
                     (UiShape) Shapes.labelShape()),
@@ -883,7 +884,7 @@ public final class BubbleReplyViews {
                     false);
             int keyHash = ComposeRuntime.compositeKeyHash(group);
             LocalValues localValues = group.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(group,
+            Modifier materialized = ModifierMaterializer.materialize(group,
                     labelModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.factory();
@@ -936,12 +937,12 @@ public final class BubbleReplyViews {
      * Draws bubbleEmoji as 30sp text on a rectangular background. Slots are modifier 0 and
      * bubbleEmoji 1.
      */
-    static final void emojiBadge(UiModifier modifier, Integer bubbleEmoji,
+    static final void emojiBadge(Modifier modifier, Integer bubbleEmoji,
             ComposerHandle composer, int changed, int defaults) {
         ComposerHandle group = composer.startRestartGroup(-1455330558);
         int defaultModifier = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -957,9 +958,9 @@ public final class BubbleReplyViews {
         }
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
-                currentModifier = (UiModifier) UiModifier.EMPTY;
+                currentModifier = (Modifier) Modifier.Companion;
             }
-            UiModifier badgeModifier = BackgroundModifiers.background(currentModifier,
+            Modifier badgeModifier = BackgroundModifiers.background(currentModifier,
                     ColorResources.color(R.color.clr_bk_50,
                     group), PlainShapes.rectangle());
             BoxAlignment.Companion alignmentCompanion = BoxAlignment.COMPANION;
@@ -967,7 +968,7 @@ public final class BubbleReplyViews {
                     false);
             int keyHash = ComposeRuntime.compositeKeyHash(group);
             LocalValues localValues = group.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(group,
+            Modifier materialized = ModifierMaterializer.materialize(group,
                     badgeModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.factory();

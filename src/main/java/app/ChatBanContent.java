@@ -1,11 +1,12 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatBanContent {
-    public static final void Content(Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer params, int flags) {
-        UiComposer composer = params.startRestartGroup(-1933420447);
+    public static final void Content(Function2<? super Composer, ? super Integer, Unit> content, Composer params, int flags) {
+        Composer composer = params.startRestartGroup(-1933420447);
         int initialFlags = flags;
         // content is compared only when bits 1 and 2 are both clear: 4 marks it changed, 2
         // unchanged.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +11,12 @@ public final class ClickableTextItemKt {
      * Renders a square clickable text item. text must be non-null. Bits of defaults: 1 means
      * modifier, 4 means onClick and 8 means enabled fall back to their defaults.
      */
-    public static final void ClickableTextItem(UiModifier modifier, String text, Function0<UnitType> onClick, boolean enabled, UiComposer parentComposer, int changed, int defaults) {
+    public static final void ClickableTextItem(Modifier modifier, String text, Function0<UnitType> onClick, boolean enabled, Composer parentComposer, int changed, int defaults) {
         int dirty;
         Function0 clickAction;
-        UiModifier itemModifier;
+        Modifier itemModifier;
         KotlinChecks.checkNotNullParameter(text, "");
-        UiComposer composer = parentComposer.startRestartGroup(855580163);
+        Composer composer = parentComposer.startRestartGroup(855580163);
         // Each parameter has a three-bit slot in changed and dirty: modifier 1-4, text 8-32,
         // onClick 128-256, enabled 1024-2048. A set 4-type bit means changed, a 2-type bit means
         // unchanged, and 6 means no comparison is needed.
@@ -52,13 +54,13 @@ public final class ClickableTextItemKt {
         // 1170) and force bit 1 is clear.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                itemModifier = UiModifier.Companion;
+                itemModifier = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 // Remembered slots are read in call order, so the order of these rememberedValue
                 // calls must stay fixed. This slot exists only when onClick is defaulted.
                 Object rememberedAction = composer.rememberedValue();
-                if (rememberedAction == UiComposer.Companion.getEmpty()) {
+                if (rememberedAction == Composer.Companion.getEmpty()) {
                     EmptyAction emptyAction = new EmptyAction();
                     composer.updateRememberedValue(emptyAction);
                     rememberedAction = emptyAction;
@@ -70,17 +72,17 @@ public final class ClickableTextItemKt {
             }
             // The pressed state is created once, starting false, and survives recompositions.
             Object rememberedPressed = composer.rememberedValue();
-            if (rememberedPressed == UiComposer.Companion.getEmpty()) {
+            if (rememberedPressed == Composer.Companion.getEmpty()) {
                 rememberedPressed = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPressed);
             }
             MutableValueState pressed = (MutableValueState) rememberedPressed;
             // The same dimension sets both height and width, so the item is square.
-            UiModifier heightModifier = SizeModifiers.withHeight(itemModifier, ResourceDimens.dimensionResource(R.dimen.default_clickable_item_size, composer));
+            Modifier heightModifier = SizeModifiers.withHeight(itemModifier, ResourceDimens.dimensionResource(R.dimen.default_clickable_item_size, composer));
             float itemSize = ResourceDimens.dimensionResource(R.dimen.default_clickable_item_size, composer);
-            UiModifier sizedModifier = SizeModifiers.withWidth(heightModifier, itemSize);
+            Modifier sizedModifier = SizeModifiers.withWidth(heightModifier, itemSize);
             Object rememberedUpdater = composer.rememberedValue();
-            if (rememberedUpdater == UiComposer.Companion.getEmpty()) {
+            if (rememberedUpdater == Composer.Companion.getEmpty()) {
                 PressStateUpdater pressStateUpdater = new PressStateUpdater(pressed);
                 composer.updateRememberedValue(pressStateUpdater);
                 rememberedUpdater = pressStateUpdater;
@@ -92,15 +94,15 @@ public final class ClickableTextItemKt {
             Object rememberedClick = composer.rememberedValue();
             // The click action is rebuilt only when enabled or onClick changed, so a captured
             // stale value is replaced.
-            if (enabledChanged | onClickChanged || rememberedClick == UiComposer.Companion.getEmpty()) {
+            if (enabledChanged | onClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new EnabledClickAction(enabled, clickAction);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickableModifier = PressClickModifiers.pressClickable(sizedModifier, false, (Function1) rememberedUpdater, (Function0) rememberedClick, composer, 384, 1);
+            Modifier clickableModifier = PressClickModifiers.pressClickable(sizedModifier, false, (Function1) rememberedUpdater, (Function0) rememberedClick, composer, 384, 1);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(UiAlignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposeSupport.currentCompositeKeyHash(composer);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             Function0<LayoutNodeOps> nodeFactory = LayoutNodeOps.Companion.getConstructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
@@ -111,7 +113,7 @@ public final class ClickableTextItemKt {
             } else {
                 composer.useNode();
             }
-            UiComposer updater = NodeUpdater.wrap(composer);
+            Composer updater = NodeUpdater.wrap(composer);
             NodeUpdater.set(updater, measurePolicy, LayoutNodeOps.Companion.getSetMeasurePolicy());
             NodeUpdater.set(updater, localMap, LayoutNodeOps.Companion.getSetLocalMap());
             Function2 setCompositeKeyHash = LayoutNodeOps.Companion.getSetCompositeKeyHash();
@@ -140,7 +142,7 @@ public final class ClickableTextItemKt {
             }
             // Shifting by 3 and masking with 14 moves text's change bits into the first slot. 48
             // marks the second argument as needing no comparison.
-            TextComposables.text(text, PaddingModifiers.padding(UiModifier.Companion, 0.0f, DpUnits.dp(2.5f), 1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 3) & 14) | 48, 0, 65528);
+            TextComposables.text(text, PaddingModifiers.padding(Modifier.Companion, 0.0f, DpUnits.dp(2.5f), 1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 3) & 14) | 48, 0, 65528);
             composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept.

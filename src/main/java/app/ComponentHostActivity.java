@@ -3,46 +3,53 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
-abstract class ComponentHostActivity extends BaseComponentActivity implements ComponentProvider {
-    private SavedStateHolder dialogItem;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ActivityComponentHolder;
+import o.ActivityInjector;
+import o.ComponentOwner;
+import o.ComponentSource;
+import o.EntryPointAccess;
+import o.RetainedComponentHolder;
+import o.RetainedViewModelFactory;
+import o.ScreenStyle;
+import o.StateHandleHolder;
+import o.ViewModelFactories;
+
+abstract class ComponentHostActivity extends BaseActivity implements ComponentOwner {
+    private StateHandleHolder dialogItem;
     private volatile ActivityComponentHolder viewModelStore;
     private final Object lock = new Object();
     boolean configured = false;
 
     ComponentHostActivity() {
         final ComponentHostActivity owner = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // The flag makes the type checks run only once, even if the listener fires again.
                 if (!owner.configured) {
                     owner.configured = true;
                     // The casts check the component and activity types; the results are not used.
-                    ActivityInjector injector = (ActivityInjector) owner.component();
-                    HostedActivity activity = (HostedActivity) owner;
+                    ActivityInjector injector = (ActivityInjector) owner.getComponent();
+                    ComponentHostActivity activity = (ComponentHostActivity) owner;
                 }
             }
         });
     }
 
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only a ComponentApplication gets a retained holder; otherwise dialogItem stays null,
-        // which onDestroy allows for.
-        if (getApplication() instanceof ComponentApplication) {
-            RetainedComponentManager hiltComponentManager = (RetainedComponentManager) componentManager().retainedManager;
-            StoreOwner savedStateRegistryOwner = hiltComponentManager.owner;
-            Context applicationContext = hiltComponentManager.context;
-            ModelProvider viewModelProvider = new ModelProvider(
-                    savedStateRegistryOwner,
-                    new RetainedViewModelFactory(hiltComponentManager, applicationContext));
-            dialogItem = viewModelProvider.get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
-            StateHandle savedStateHandleHolder = dialogItem.stateHandle;
-
-            // Extras are filled only when absent, so a holder kept across recreation keeps its
-            // first extras.
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) componentManager().retainedHolder;
+            dialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
             if (dialogItem.extras == null) {
                 dialogItem.extras = getDefaultViewModelCreationExtras();
             }
@@ -53,14 +60,13 @@ abstract class ComponentHostActivity extends BaseComponentActivity implements Co
     public void onDestroy() {
         super.onDestroy();
         if (dialogItem != null) {
-            // Clears the extras when the activity is destroyed; the next onCreate sets them again.
             dialogItem.extras = null;
         }
     }
 
-    @Override // app.ComponentProvider
-    public final Object component() {
-        return componentManager().component();
+    @Override
+    public final Object getComponent() {
+        return componentManager().getComponent();
     }
 
     /**
@@ -78,16 +84,11 @@ abstract class ComponentHostActivity extends BaseComponentActivity implements Co
         return viewModelStore;
     }
 
-
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParams factoryParams = EntryPointAccess.get(
-                this, ViewModelFactories.EntryPoint.class
-        ).factoryParams();
-        // The default factory is wrapped, so injected models use the component keys and other
-        // models fall back to it.
-        return new InjectingViewModelFactory(factoryParams.keys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,12 +12,12 @@ public final class DiaryListViews {
     /**
      * Row holding the item's text on the left and a checkbox bound to the item's checked state on the right.
      */
-    public static final void showDiaryList(final UiModifier modifier, final DiaryCheckItem item, UiComposer parentComposer, final int changed) {
+    public static final void showDiaryList(final Modifier modifier, final DiaryCheckItem item, Composer parentComposer, final int changed) {
         int dirty;
         int modifierFlag;
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(item, "");
-        UiComposer composer = parentComposer.startRestartGroup(131777870);
+        Composer composer = parentComposer.startRestartGroup(131777870);
         // Each parameter owns a bit slot in changed and dirty. When the caller left the modifier
         // slot empty, the composer is asked: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -45,7 +47,7 @@ public final class DiaryListViews {
             LayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement(), UiAlignment.Companion.rowAlignment(), composer, 48);
             int keyHash = ComposeHelpers.currentKeyHash(composer);
             LocalsMap localMap = composer.currentLocalMap();
-            final UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             Producer<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
             // The nodes created here are UiNode instances, so any other applier is reported before
             // a node is created.
@@ -60,7 +62,7 @@ public final class DiaryListViews {
             } else {
                 composer.useNode();
             }
-            UiComposer nodeComposer = NodeUpdates.updaterFor(composer);
+            Composer nodeComposer = NodeUpdates.updaterFor(composer);
             NodeUpdates.set(nodeComposer, rowPolicy, UiNode.Companion.measurePolicySetter());
             NodeUpdates.set(nodeComposer, localMap, UiNode.Companion.localsSetter());
             Function2 keyHashSetter = UiNode.Companion.keyHashSetter();
@@ -72,15 +74,15 @@ public final class DiaryListViews {
             }
             NodeUpdates.set(nodeComposer, materializedModifier, UiNode.Companion.modifierSetter());
             RowLayoutScope rowScope = (RowLayoutScope) RowScopes.INSTANCE;
-            UiModifier baseModifier = (UiModifier) UiModifier.Companion;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             // The weight lets the text column share the row with the checkbox. Of the four padding
             // values only the third is non-zero, at 14dp.
-            UiModifier columnModifier = Paddings.padding(RowLayoutScope.weight(rowScope, baseModifier), 0.0f, 0.0f, Dimens.dp(14.0f), 0.0f, 11);
+            Modifier columnModifier = Paddings.padding(RowLayoutScope.weight(rowScope, baseModifier), 0.0f, 0.0f, Dimens.dp(14.0f), 0.0f, 11);
             UiAlignment.Companion alignmentCompanion2 = UiAlignment.Companion;
             LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement(), UiAlignment.Companion.columnAlignment(), composer, 0);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer);
             LocalsMap localMap2 = composer.currentLocalMap();
-            final UiModifier materializedModifier2 = ModifierMaterializer.materialize(composer, columnModifier);
+            final Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, columnModifier);
             Producer<UiNode> nodeFactory2 = UiNode.Companion.nodeFactory();
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeHelpers.reportInvalidApplier();
@@ -91,7 +93,7 @@ public final class DiaryListViews {
             } else {
                 composer.useNode();
             }
-            UiComposer nodeComposer2 = NodeUpdates.updaterFor(composer);
+            Composer nodeComposer2 = NodeUpdates.updaterFor(composer);
             NodeUpdates.set(nodeComposer2, columnPolicy, UiNode.Companion.measurePolicySetter());
             NodeUpdates.set(nodeComposer2, localMap2, UiNode.Companion.localsSetter());
             Function2 keyHashSetter2 = UiNode.Companion.keyHashSetter();
@@ -107,7 +109,7 @@ public final class DiaryListViews {
             LayoutPolicy innerRowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement(), UiAlignment.Companion.rowAlignment(), composer, 48);
             int keyHash3 = ComposeHelpers.currentKeyHash(composer);
             LocalsMap localMap3 = composer.currentLocalMap();
-            final UiModifier materializedModifier3 = ModifierMaterializer.materialize(composer, baseModifier);
+            final Modifier materializedModifier3 = ModifierMaterializer.materialize(composer, baseModifier);
             Producer<UiNode> nodeFactory3 = UiNode.Companion.nodeFactory();
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeHelpers.reportInvalidApplier();
@@ -118,7 +120,7 @@ public final class DiaryListViews {
             } else {
                 composer.useNode();
             }
-            UiComposer nodeComposer3 = NodeUpdates.updaterFor(composer);
+            Composer nodeComposer3 = NodeUpdates.updaterFor(composer);
             NodeUpdates.set(nodeComposer3, innerRowPolicy, UiNode.Companion.measurePolicySetter());
             NodeUpdates.set(nodeComposer3, localMap3, UiNode.Companion.localsSetter());
             Function2 keyHashSetter3 = UiNode.Companion.keyHashSetter();
@@ -139,7 +141,7 @@ public final class DiaryListViews {
             int itemChanged = (dirty & 112) != 32 ? 0 : 1;
             Object onCheckedChange = composer.rememberedValue();
             // The change handler is rebuilt only when the item changed or nothing is remembered yet
-            if (itemChanged != 0 || onCheckedChange == UiComposer.Companion.empty()) {
+            if (itemChanged != 0 || onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = new CheckedChangeHandler(item);
                 composer.updateRememberedValue(onCheckedChange);
             }
@@ -162,10 +164,10 @@ public final class DiaryListViews {
     /**
      * Checkbox icon that reports clicks to the given callback; bit 2 of the defaults mask makes it enabled.
      */
-    public static final void showCheckbox(final boolean checked, boolean enabled, final Function1<? super Boolean, Unit> onCheckedChange, UiComposer parentComposer, final int changed, final int defaults) {
+    public static final void showCheckbox(final boolean checked, boolean enabled, final Function1<? super Boolean, Unit> onCheckedChange, Composer parentComposer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onCheckedChange, "");
-        UiComposer composer = parentComposer.startRestartGroup(220940975);
+        Composer composer = parentComposer.startRestartGroup(220940975);
         // The slots are: checked uses 4 and 2, enabled uses 32 and 16, and the callback uses 256
         // and 128. The callback is tested with changedInstance rather than changed.
         if ((changed & 6) == 0) {
@@ -210,16 +212,16 @@ public final class DiaryListViews {
             Object iconValue = composer.rememberedValue();
             // The icon resource is remembered and recomputed only when checked or enabled is
             // flagged changed, or when nothing is remembered yet.
-            if ((enabledChanged | checkedChanged) != 0 || iconValue == UiComposer.Companion.empty()) {
+            if ((enabledChanged | checkedChanged) != 0 || iconValue == Composer.Companion.getEmpty()) {
                 iconValue = Integer.valueOf(checked ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off);
                 composer.updateRememberedValue(iconValue);
             }
             int iconRes = ((Number) iconValue).intValue();
-            UiModifier sizedModifier = Sizes.size((UiModifier) UiModifier.Companion, Dimens.dp(24.0f));
+            Modifier sizedModifier = Sizes.size((Modifier) Modifier.Companion, Dimens.dp(24.0f));
             int callbackChanged = (dirty & 896) == 256 ? 1 : 0;
             int checkedChangedForClick = checkedBits != 4 ? 0 : 1;
             Object onClick = composer.rememberedValue();
-            if ((callbackChanged | checkedChangedForClick) != 0 || onClick == UiComposer.Companion.empty()) {
+            if ((callbackChanged | checkedChangedForClick) != 0 || onClick == Composer.Companion.getEmpty()) {
                 // The click handler captures checked, so it is rebuilt whenever checked changes or
                 // a new callback instance arrives; otherwise it would report a stale state.
                 onClick = new CheckboxClickHandler(onCheckedChange, checked);
@@ -227,12 +229,12 @@ public final class DiaryListViews {
             }
             // Clickable is applied after the 24dp size, so the click area is exactly the icon's
             // box.
-            UiModifier clickableModifier = ClickModifiers.clickable(sizedModifier, null, enabled, (Producer) onClick, composer, 1);
+            Modifier clickableModifier = ClickModifiers.clickable(sizedModifier, null, enabled, (Producer) onClick, composer, 1);
             UiAlignment.Companion alignmentCompanion = UiAlignment.Companion;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(UiAlignment.Companion.boxAlignment(), false);
             int keyHash = ComposeHelpers.currentKeyHash(composer);
             LocalsMap localMap = composer.currentLocalMap();
-            final UiModifier materializedModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+            final Modifier materializedModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             Producer<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeHelpers.reportInvalidApplier();
@@ -243,7 +245,7 @@ public final class DiaryListViews {
             } else {
                 composer.useNode();
             }
-            UiComposer nodeComposer = NodeUpdates.updaterFor(composer);
+            Composer nodeComposer = NodeUpdates.updaterFor(composer);
             NodeUpdates.set(nodeComposer, boxPolicy, UiNode.Companion.measurePolicySetter());
             NodeUpdates.set(nodeComposer, localMap, UiNode.Companion.localsSetter());
             Function2 keyHashSetter = UiNode.Companion.keyHashSetter();

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Replays GradientEdges.draw with the captured arguments when the composer restarts this scope.
  */
 public final class GradientEdgeRestart implements Function2 {
-   public GradientEdgeRestart(UiModifier modifier, long color, float progress, boolean enableAnimation, int defaultCornerSize, int count) {
+   public GradientEdgeRestart(Modifier modifier, long color, float progress, boolean enableAnimation, int defaultCornerSize, int count) {
       this.provider = modifier;
       this.frameTime = color;
       this.weight = progress;
@@ -16,7 +18,7 @@ public final class GradientEdgeRestart implements Function2 {
       this.count = count;
    }
 
-   private UiModifier provider;
+   private Modifier provider;
    private long frameTime;
    private float weight;
    private boolean enabled;
@@ -25,7 +27,7 @@ public final class GradientEdgeRestart implements Function2 {
 
    @Override
    public Object invoke(Object object, Object p1) {
-      UiComposer p0 = (UiComposer) object;
+      Composer p0 = (Composer) object;
       // Re-encodes the stored change flags for the restarted call.
       int changed = this.index | 1;
       int lowBits = 0x12492492 & changed;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -9,10 +11,10 @@ public final class GradientEdges {
     * Draws a spacer of width interval filled with a two-stop gradient between the frameTime colour
     * and transparent.
     */
-   public static final void draw(UiModifier provider, long frameTime, float interval, boolean modifier, UiComposer content, int j, int defaults) {
+   public static final void draw(Modifier provider, long frameTime, float interval, boolean modifier, Composer content, int j, int defaults) {
       Intrinsics.checkNotNullParameter(provider, "");
       int i = j;
-      UiComposer composer = content.startRestartGroup(1138756706);
+      Composer composer = content.startRestartGroup(1138756706);
       // Each parameter has a three-bit group in j. The comparison runs only when the caller left
       // the group at 0, setting 4 for changed or 2 for same.
       if ((j & 6) == 0) {

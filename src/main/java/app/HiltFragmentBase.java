@@ -8,25 +8,29 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 
-import o.PlayPrepareHelperImplisJoinAbleLive1;
-import o.PlayPrepareHelperImplprepareCheck1;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
-import o.PlayViewModelImplonBackPressed1;
-import o.PlayViewModelImplplaySurfaceError1;
-import o.PlayViewModelImplpressUpLikeBtn1;
-import o.PlayViewModelImplsendMessage2;
-import o.PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11;
-import o.getInsetsIgnoringVisibility;
-import o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import o.BaseBindingFragment;
+import o.ComponentSource;
+import o.ContextFix;
+import o.EntryPointAccess;
+import o.FragmentComponentHolder;
+import o.ViewComponents;
+import o.ViewModelFactories;
 
 /**
  * Base fragment that hands out a wrapped component context and builds its component manager
  * lazily, once.
  */
-public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> extends BaseFragment<T> implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentSource {
     private boolean contextCreated;
     private ContextWrapper componentContext;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -41,8 +45,8 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
         // Injection runs on the first attach only. Either onAttach overload may get there first.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) read();
-            BubbleVoteCreateFragment fragment = (BubbleVoteCreateFragment) this;
+            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+            HiltFragmentBase fragment = (HiltFragmentBase) this;
         }
     }
 
@@ -70,8 +74,8 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) read();
-            BubbleVoteCreateFragment fragment = (BubbleVoteCreateFragment) this;
+            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+            HiltFragmentBase fragment = (HiltFragmentBase) this;
         }
     }
 
@@ -79,8 +83,8 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
         // Uses super.getContext() because this class's getContext() calls ensureContext(), which
         // would recurse.
         if (this.componentContext == null) {
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.contextCreated = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.contextCreated = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -100,21 +104,21 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as their context instead of the
         // bare base context.
-        return inflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Same double-checked locking as the activity base. The volatile field lets the unlocked
         // read see a fully built instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -122,13 +126,13 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this,
-                PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map keySet = factories.read;
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read delegate = (r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read) defaultViewModelProviderFactory;
-        PlayViewModelImplonBackPressed1 builder = factories.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(keySet, defaultViewModelProviderFactory, builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factories = EntryPointAccess.get(this,
+                ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        Map keySet = factories.viewModelKeys;
+        ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
+        ViewModelComponentBuilder builder = factories.componentFactory;
+        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, builder);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +12,13 @@ import java.util.List;
  * Re-invokes iconButtonRow with the captured arguments when its restart scope is recomposed.
  */
 public final class IconButtonRowRestart implements Function2 {
-    private UiModifier modifier;
+    private Modifier modifier;
     private List types;
     private Function1 onClickButton;
     private int changedFlags;
     private int defaults;
 
-    public IconButtonRowRestart(UiModifier modifier, List types, Function1 onClickButton, int changedFlags, int defaults) {
+    public IconButtonRowRestart(Modifier modifier, List types, Function1 onClickButton, int changedFlags, int defaults) {
         this.modifier = modifier;
         this.types = types;
         this.onClickButton = onClickButton;
@@ -26,12 +28,12 @@ public final class IconButtonRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         List types = this.types;
         Function1 onClickButton = this.onClickButton;
         int changedFlags = this.changedFlags;
         int defaults = this.defaults;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Adjust the changed flags for the restarted call
         int flags = changedFlags | 1;

@@ -6,23 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import o.PlayPrepareHelperImplisJoinAbleLive1;
-import o.PlayPrepareHelperImplprepareCheck1;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
-import o.PlayViewModelImplplaySurfaceError1;
-import o.PlayViewModelImplpressUpLikeBtn1;
-import o.PlayViewModelImplsendMessage2;
-import o.PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11;
-import o.getInsetsIgnoringVisibility;
-import o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.BaseBindingFragment;
+import o.ComponentSource;
+import o.ContextFix;
+import o.EntryPointAccess;
+import o.FragmentComponentHolder;
+import o.ViewComponents;
+import o.InjectedFragmentInjector;
+import o.ViewModelFactories;
 
 /**
- * Subclasses must be InjectedFragment and get their component through read(). Both onAttach
+ * Subclasses must be InjectedFragment and get their component through generatedComponent(). Both onAttach
  * overloads may run, and the injected flag limits the casts to the first one.
  */
-public abstract class InjectedFragmentBase<T extends getInsetsIgnoringVisibility> extends BaseBindingFragment<T> implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class InjectedFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentSource {
     private ContextWrapper componentContext;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     /**
@@ -42,8 +46,8 @@ public abstract class InjectedFragmentBase<T extends getInsetsIgnoringVisibility
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked; nothing is injected.
-            InjectedFragmentInjector injector = (InjectedFragmentInjector) read();
-            InjectedFragment fragment = (InjectedFragment) this;
+            InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
+            InjectedFragmentBase fragment = (InjectedFragmentBase) this;
         }
     }
 
@@ -72,16 +76,16 @@ public abstract class InjectedFragmentBase<T extends getInsetsIgnoringVisibility
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InjectedFragmentInjector injector = (InjectedFragmentInjector) read();
-            InjectedFragment fragment = (InjectedFragment) this;
+            InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
+            InjectedFragmentBase fragment = (InjectedFragmentBase) this;
         }
     }
 
     private void ensureComponentContext() {
         // Built once from the first attached context and kept for the fragment's lifetime.
         if (this.componentContext == null) {
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.isCheckedContext = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.isCheckedContext = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -99,20 +103,20 @@ public abstract class InjectedFragmentBase<T extends getInsetsIgnoringVisibility
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflater clone wraps the inflater with this fragment, so views inflated here use that
         // context.
-        return inflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -120,9 +124,9 @@ public abstract class InjectedFragmentBase<T extends getInsetsIgnoringVisibility
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        return new PlayViewModelImplpressUpLikeBtn1(factories.read, defaultViewModelProviderFactory, factories.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factories = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factories.viewModelKeys, defaultViewModelProviderFactory, factories.componentFactory);
     }
 }

@@ -1,18 +1,20 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class OpenChatJoinRow
 {
-    public static final void render(final UiModifier modifier, final ValueProducer<Unit> onClick, UiComposer composer, final int changed, final int defaults) {
+    public static final void render(final Modifier modifier, final ValueProducer<Unit> onClick, Composer composer, final int changed, final int defaults) {
         // The group key must stay constant so the composer can match this group across
         // recompositions. beginRestartGroup pairs with finishRestartGroup below.
         composer = composer.beginRestartGroup(-1209815651);
         // Bit flags recording which arguments changed or fall back to their defaults
         final int modifierDefault = defaults & 0x1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = (changed | 0x6);
             currentModifier = modifier;
@@ -49,29 +51,29 @@ public final class OpenChatJoinRow
             if (modifierDefault != 0) {
                 // Defaults are substituted only after the dirty check, so change detection
                 // compares the arguments as passed.
-                currentModifier = (UiModifier) UiModifier.Companion;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 currentOnClick = null;
             }
-            final UiModifier sized = SizeModifiers.withHeight(SizeModifiers.fillWidth(currentModifier), Dimensions.rowHeight());
+            final Modifier sized = SizeModifiers.withHeight(SizeModifiers.fillWidth(currentModifier), Dimensions.rowHeight());
             // Without this test, a new ClickInvoker would be built on every pass. It is rebuilt
             // only when onClick's bits read 0x20 or the slot holds the read() value; otherwise the
             // stored wrapper is reused.
             final boolean onClickChanged = (dirty & 0x70) == 0x20;
             Object clickAction = composer.nextSlot();
-            if (onClickChanged || clickAction == UiComposer.IconCompatParcelizer.read()) {
+            if (onClickChanged || clickAction == Composer.IconCompatParcelizer.read()) {
                 clickAction = new ClickInvoker(currentOnClick);
                 composer.storeSlot(clickAction);
             }
-            final UiModifier padded = PaddingModifiers.withPadding(ClickModifiers.withClick(sized, false, (ValueProducer) clickAction, composer, 1), Dimensions.startPadding(), 0.0f, DpValues.dp(16.0f), 0.0f, 10);
+            final Modifier padded = PaddingModifiers.withPadding(ClickModifiers.withClick(sized, false, (ValueProducer) clickAction, composer, 1), Dimensions.startPadding(), 0.0f, DpValues.dp(16.0f), 0.0f, 10);
             final Arrangements arrangements = Arrangements.INSTANCE;
             final Arrangements.HorizontalPlacement start = (Arrangements.HorizontalPlacement) Arrangements.start();
             final Alignments.RemoteActionCompatParcelizer alignmentCompanion = Alignments.Companion;
             final RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(start, Alignments.RemoteActionCompatParcelizer.onReceiveResult(), composer, 54);
             final int keyHash = CompositionKeys.currentKeyHash(composer);
             final LocalValueMap localValues = composer.currentLocals();
-            final UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             final UiNode.Companion nodeCompanion = UiNode.Companion;
             final ValueProducer<UiNode> factory = UiNode.Companion.factory();
             // The node is created only under a UiApplier; any other applier is reported first.
@@ -86,7 +88,7 @@ public final class OpenChatJoinRow
             else {
                 composer.reuseNode();
             }
-            final UiComposer updater = NodeUpdater.of(composer);
+            final Composer updater = NodeUpdater.of(composer);
             final UiNode.Companion nodeCompanion2 = UiNode.Companion;
             NodeUpdater.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicy());
             final UiNode.Companion nodeCompanion3 = UiNode.Companion;
@@ -106,7 +108,7 @@ public final class OpenChatJoinRow
             final long textColor = ResourceColors.get(R.IconCompatParcelizer.clr_bk, composer);
             final long fontSize = TextUnits.sp(15);
             TextLabel.render(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(0L, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777213), composer, 0, 1572864, 65530);
-            final UiModifier iconModifier = SizeModifiers.withHeight(SizeModifiers.withWidth((UiModifier) UiModifier.Companion, DpValues.dp(12.0f)), DpValues.dp(24.0f));
+            final Modifier iconModifier = SizeModifiers.withHeight(SizeModifiers.withWidth((Modifier) Modifier.Companion, DpValues.dp(12.0f)), DpValues.dp(24.0f));
             ImageLabel.render(ResourcePainters.get(R.drawable.tm_ic_arrow_off, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, 432, 120);
             // Closes the node opened by beginReusableNode.
             composer.endNode();

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * the pressed state.
  */
 public final class PressableTag {
-    public static final void render(UiModifier modifier, String str, Integer num,
-            Function1<? super String, Unit> onClick, UiComposer composer, int i) {
+    public static final void render(Modifier modifier, String str, Integer num,
+            Function1<? super String, Unit> onClick, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(onClick, "");
-        UiComposer composer2 = composer.beginRestartGroup(1576871918);
+        Composer composer2 = composer.beginRestartGroup(1576871918);
         // Each argument owns a bit group in i: bits 1-2 for modifier, 4-5 for str, 7-8 for num and
         // 10-11 for onClick. A group left at zero is filled from the composer, with the upper bit
         // set if the argument changed and the lower bit set if it did not.
@@ -42,38 +44,38 @@ public final class PressableTag {
             // Remembered interaction source that drives the pressed look
             Object interactionSource = composer2.readRemembered();
             // Created on the first pass and stored, so later passes reuse the same source.
-            if (interactionSource == UiComposer.Companion.emptySlot()) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = Interactions.newSource();
                 composer2.writeRemembered(interactionSource);
             }
             ObservedState<Boolean> pressed = PressState.observe((InteractionFeed) (MutableInteractionFeed) interactionSource,
                     composer2);
-            UiModifier clipped = ShapeModifiers.clip(modifier,
+            Modifier clipped = ShapeModifiers.clip(modifier,
                     (OutlineShape) CornerShapes.rounded(DpValue.of(12.0F)));
             // The click action is rebuilt only when onClick's group reads exactly 2048 or str's
             // reads exactly 32, meaning reported changed. A change to num alone keeps the
             // remembered action, which does not capture num.
             boolean z = (i2 & 7168) == 2048 | (i2 & 112) == 32;
             Object clickAction = composer2.readRemembered();
-            if (z || clickAction == UiComposer.Companion.emptySlot()) {
+            if (z || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new TextClickAction(onClick, str);
                 composer2.writeRemembered(clickAction);
             }
             // The pressed state selects clr_gray_fa, otherwise clr_wh.
-            UiModifier background = BackgroundModifiers.background(ClickModifiers.clickable(clipped,
+            Modifier background = BackgroundModifiers.background(ClickModifiers.clickable(clipped,
                     null, false, (Function0) clickAction, composer2, 3),
                     ResourceColors.load(pressed.getValue().booleanValue()
                     ? R.color.clr_gray_fa
                     : R.color.clr_wh, composer2),
                     Shapes.rectangle());
             float innerPadding = DpValue.of(10.0F);
-            UiModifier padded = PaddingModifiers.padding(background, DpValue.of(25.0F), innerPadding);
+            Modifier padded = PaddingModifiers.padding(background, DpValue.of(25.0F), innerPadding);
             // Layout node that holds the optional icon
             UiAlignment.Defaults alignmentDefaults = UiAlignment.DEFAULTS;
             LayoutPolicy policy = BoxLayouts.measurePolicy(UiAlignment.Defaults.contentAlignment(), false);
             int keyHash = ComposerSupport.keyHash(composer2);
             LocalsMap locals = composer2.localsMap();
-            UiModifier resolved = ModifierResolver.resolve(composer2, padded);
+            Modifier resolved = ModifierResolver.resolve(composer2, padded);
             UiNode.Hooks hooks = UiNode.HOOKS;
             Function0<UiNode> factory = UiNode.Hooks.factory();
             // Node creation expects a NodeApplier. Any other applier reaches failOnWrongApplier
@@ -89,7 +91,7 @@ public final class PressableTag {
             } else {
                 composer2.reuseNode();
             }
-            UiComposer updater = NodeUpdater.of(composer2);
+            Composer updater = NodeUpdater.of(composer2);
             UiNode.Hooks hooks1 = UiNode.HOOKS;
             NodeUpdater.update(updater, policy, UiNode.Hooks.policySetter());
             UiNode.Hooks hooks2 = UiNode.HOOKS;
@@ -114,7 +116,7 @@ public final class PressableTag {
                 // becomes 4.
                 ImagePainter painter = ResourcePainters.load(num.intValue(), composer2, (i2 >> 6) & 14);
                 String str2 = str + " key";
-                UiModifier base = (UiModifier) UiModifier.EMPTY;
+                Modifier base = (Modifier) Modifier.Companion;
                 float alpha;
                 if (pressed.getValue().booleanValue()) {
                     alpha = 0.3F;
@@ -123,7 +125,7 @@ public final class PressableTag {
                 }
                 // A layer is added only while the tag is pressed (alpha 0.3). At alpha 1 the base
                 // modifier is used as is.
-                UiModifier faded = alpha != 1.0F
+                Modifier faded = alpha != 1.0F
                         ? LayerModifiers.layer(base, 0.0F, 0.0F, alpha, 0.0F, 0.0F,
                         0L, null, true, 0L, 0L, 0, 126971) : base;
                 UiAlignment.Defaults alignmentDefaults1 = UiAlignment.DEFAULTS;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,14 +29,14 @@ public final class ProfileIconButtons {
      * @param types         Ban, Block, Edit Profile Button Type List
      * @param onClickButton 버튼 클릭 이벤트
      */
-    public static final void iconButtonRow(UiModifier modifier, List<? extends IconButtonType> types, Function1<? super IconButtonType, Unit> onClickButton, UiComposer composer, int changedFlags, int defaults) {
+    public static final void iconButtonRow(Modifier modifier, List<? extends IconButtonType> types, Function1<? super IconButtonType, Unit> onClickButton, Composer composer, int changedFlags, int defaults) {
         Function1<? super IconButtonType, Unit> onClickButton2;
         Function0<UiNode> nodeConstructor;
         int dirty;
         Arrangements.Horizontal arrangement;
         // A null types list fails here, before any group is opened.
         Intrinsics.checkNotNullParameter(types, "");
-        UiComposer restartedComposer = composer.startRestartGroup(-296844483);
+        Composer restartedComposer = composer.startRestartGroup(-296844483);
         // Compose changed/default flag bookkeeping
         if ((defaults & 1) != 0) {
             // Each parameter owns a 3-bit slot above bit 0: modifier in bits 1-3, types in bits
@@ -63,13 +65,13 @@ public final class ProfileIconButtons {
         // skipped.
         if (restartedComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 1) != 0) {
-                modifier = (UiModifier) UiModifier.Companion;
+                modifier = (Modifier) Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 // The default handler is remembered once so every recomposition passes the same
                 // instance and the per-button click actions are not rebuilt.
                 Object remembered = restartedComposer.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new EmptyIconButtonClick();
                     restartedComposer.updateRememberedValue(remembered);
                 }
@@ -77,7 +79,7 @@ public final class ProfileIconButtons {
             }
             // Mask 7 marks the first three padding arguments as defaulted, so only the 10 dp
             // bottom padding is set.
-            UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifier), 0.0f, 0.0f, 0.0f, DpValues.dp(10.0f), 7);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifier), 0.0f, 0.0f, 0.0f, DpValues.dp(10.0f), 7);
             // This counts entries before None is filtered out, so a None entry still selects the
             // 20 dp spacing.
             if (types.size() > 1) {
@@ -93,7 +95,7 @@ public final class ProfileIconButtons {
             LayoutPolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.Companion.getVerticalAlignment(), restartedComposer, 48);
             int compositeKeyHash = ComposeSupport.currentCompositeKeyHash(restartedComposer);
             LocalValues localMap = restartedComposer.currentLocals();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(restartedComposer, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(restartedComposer, paddedModifier);
             UiNode.Companion writer = UiNode.Companion;
             nodeConstructor = UiNode.Companion.getConstructor();
             // Creating nodes needs the node applier; any other applier is reported as an error.
@@ -107,7 +109,7 @@ public final class ProfileIconButtons {
             } else {
                 restartedComposer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(restartedComposer);
+            Composer updater = NodeUpdater.of(restartedComposer);
             UiNode.Companion writer2 = UiNode.Companion;
             NodeUpdater.set(updater, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
             UiNode.Companion writer3 = UiNode.Companion;
@@ -192,23 +194,23 @@ public final class ProfileIconButtons {
                 }
                 String component1 = pair.component1();
                 ResourcePainter component2 = pair.component2();
-                UiModifier companion = (UiModifier) UiModifier.Companion;
+                Modifier companion = (Modifier) Modifier.Companion;
                 // True only when onClickButton's slot reports Different (256 within mask 896).
                 boolean changed = (dirty & 896) == 256;
                 boolean changed2 = restartedComposer.changed(option.ordinal());
                 Object obj = restartedComposer.rememberedValue();
                 // A new click action is built on first use, or when the handler or this button's
                 // type has changed.
-                if (changed | changed2 || obj == UiComposer.Companion.getEmpty()) {
+                if (changed | changed2 || obj == Composer.Companion.getEmpty()) {
                     obj = new IconButtonClickAction(onClickButton2, option);
                     restartedComposer.updateRememberedValue(obj);
                 }
-                UiModifier clickable = ClickModifiers.clickable(companion, null, false, (Function0) obj, restartedComposer, 3);
+                Modifier clickable = ClickModifiers.clickable(companion, null, false, (Function0) obj, restartedComposer, 3);
                 Alignments.Companion alignments3 = Alignments.Companion;
                 LayoutPolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(Alignments.Companion.getBoxAlignment(), false);
                 int compositeKeyHash2 = ComposeSupport.currentCompositeKeyHash(restartedComposer);
                 LocalValues localMap2 = restartedComposer.currentLocals();
-                UiModifier materializedModifier2 = ModifierMaterializer.materialize(restartedComposer, clickable);
+                Modifier materializedModifier2 = ModifierMaterializer.materialize(restartedComposer, clickable);
                 UiNode.Companion writer6 = UiNode.Companion;
                 nodeConstructor = UiNode.Companion.getConstructor();
                 if (!(restartedComposer.getApplier() instanceof NodeApplier)) {
@@ -220,7 +222,7 @@ public final class ProfileIconButtons {
                 } else {
                     restartedComposer.useNode();
                 }
-                UiComposer updater2 = NodeUpdater.of(restartedComposer);
+                Composer updater2 = NodeUpdater.of(restartedComposer);
                 UiNode.Companion writer7 = UiNode.Companion;
                 NodeUpdater.set(updater2, measurePolicy2, UiNode.Companion.getSetMeasurePolicy());
                 UiNode.Companion writer8 = UiNode.Companion;

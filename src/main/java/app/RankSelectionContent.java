@@ -1,26 +1,26 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import o.BoxWithConstraintsKtBoxWithConstraints11;
 import o.LayoutNodeCompanionConstructor1;
 import o.getAvailableFeatures;
-import o.invokeUv8p0NA;
 import o.isChildOrHidden;
 
 public final class RankSelectionContent implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 stateHolder;
+    private State stateHolder;
 
-    public RankSelectionContent(BoxWithConstraintsKtBoxWithConstraints11 stateHolder) {
+    public RankSelectionContent(State stateHolder) {
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.stateHolder;
+        State state = this.stateHolder;
         isChildOrHidden scope = (isChildOrHidden) obj;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         getAvailableFeatures.ResultReceiver(scope, "");
         // Drawing happens only when the call returns true for these flag bits: bit 0, and whether

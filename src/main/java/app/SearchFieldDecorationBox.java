@@ -1,30 +1,30 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 
-import o.BoxWithConstraintsKtBoxWithConstraints11;
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
 import o.ContextMenuGestures_androidKtawaitFirstRightClickDown1;
 import o.LayoutNodeCompanionConstructor1;
 import o.TypefaceCompatApi26toAndroidString1;
 import o.getAvailableFeatures;
-import o.invokeUv8p0NA;
 
 /**
  * Decoration for the search text field: draws the hint only while the text in state is empty, then
  * always draws innerTextField after it.
  */
 public final class SearchFieldDecorationBox implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 state;
+    private State state;
 
     @Override
     public final Object invoke(Object innerTextFieldObject, Object composerObject, Object changedObject) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.state;
+        State state = this.state;
         Function2 innerTextField = (Function2) innerTextFieldObject;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         getAvailableFeatures.ResultReceiver(innerTextField, "");
         // When bits 1 and 2 of changed are both zero, they are filled in from
@@ -51,7 +51,7 @@ public final class SearchFieldDecorationBox implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public SearchFieldDecorationBox(BoxWithConstraintsKtBoxWithConstraints11 state) {
+    public SearchFieldDecorationBox(State state) {
         this.state = state;
     }
 }

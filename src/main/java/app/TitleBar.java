@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -16,12 +18,12 @@ public final class TitleBar {
      * Bit n of defaults marks argument n as omitted (modifier 1, title 2, navigationIcon 4,
      * actions 8). Omitted arguments are only replaced inside the executed branch.
      */
-    public static final void render(UiModifier modifier,
-            Function3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> title,
-            Function2<? super UiComposer, ? super Integer, Unit> navigationIcon,
-            Function3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions,
-            UiComposer parent, int changed, int defaults) {
-        UiComposer composer = parent.startRestartGroup(-482916889);
+    public static final void render(Modifier modifier,
+            Function3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> title,
+            Function2<? super Composer, ? super Integer, Unit> navigationIcon,
+            Function3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions,
+            Composer parent, int changed, int defaults) {
+        Composer composer = parent.startRestartGroup(-482916889);
         // Each argument gets a bit group in "dirty": set when defaulted, otherwise from its change state.
         int noModifier = defaults & 1;
         int dirty;
@@ -54,7 +56,7 @@ public final class TitleBar {
         // unchanged gives 2|16|128|1024 = 1170, which matches, so composition is skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (noModifier != 0) {
-                modifier = (UiModifier) UiModifier.DEFAULT;
+                modifier = (Modifier) Modifier.Companion;
             }
             if (noTitle != 0) {
                 title = TitleBarDefaults.title();
@@ -66,14 +68,14 @@ public final class TitleBar {
                 actions = TitleBarDefaults.actions();
             }
             // Outer row: full width, title bar height, 8dp horizontal padding.
-            UiModifier barModifier = Padding.padding(Sizing.height(Sizing.fillWidth(modifier),
+            Modifier barModifier = Padding.padding(Sizing.height(Sizing.fillWidth(modifier),
                     DimenResources.dimension(R.dimen.title_bar_height, composer)), DpUnit.of(8.0F), 0.0F, 2);
             Align.Vertical centerVertical = Align.Defaults.centerVertically();
             LayoutPolicy barPolicy = RowMeasure.policy((Arrange.Spaced) Arrange.spacedBy(DpUnit.of(8.0F)),
                     centerVertical, composer, 54);
             int barKeyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalValues barLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             Function0<LayoutNodeOps> barFactory = LayoutNodeOps.Setters.constructor();
             // Nodes are created through the applier, so a composer without a NodeApplier is
             // rejected before any node is started.
@@ -88,7 +90,7 @@ public final class TitleBar {
             } else {
                 composer.useNode();
             }
-            UiComposer barUpdater = NodeUpdater.of(composer);
+            Composer barUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(barUpdater, barPolicy, LayoutNodeOps.Setters.setMeasurePolicy());
             NodeUpdater.set(barUpdater, barLocals, LayoutNodeOps.Setters.setLocalValues());
             Function2 barSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
@@ -105,13 +107,13 @@ public final class TitleBar {
             // child. The shift moves navigationIcon's bits 7-9 down to 1-3, so 256 becomes 4.
             navigationIcon.invoke(composer, dirty >> 6 & 0xe);
             // Title row takes the remaining width.
-            UiModifier titleModifier = Sizing.fillHeight(RowLayoutScope.weighted(rowScope,
-                    (UiModifier) UiModifier.DEFAULT));
+            Modifier titleModifier = Sizing.fillHeight(RowLayoutScope.weighted(rowScope,
+                    (Modifier) Modifier.Companion));
             Align.Vertical titleCenterVertical = Align.Defaults.centerVertically();
             LayoutPolicy titlePolicy = RowMeasure.policy(Arrange.start(), titleCenterVertical, composer, 54);
             int titleKeyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
             Function0<LayoutNodeOps> titleFactory = LayoutNodeOps.Setters.constructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
@@ -122,7 +124,7 @@ public final class TitleBar {
             } else {
                 composer.useNode();
             }
-            UiComposer titleUpdater = NodeUpdater.of(composer);
+            Composer titleUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(titleUpdater, titlePolicy, LayoutNodeOps.Setters.setMeasurePolicy());
             NodeUpdater.set(titleUpdater, titleLocals, LayoutNodeOps.Setters.setLocalValues());
             Function2 titleSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
@@ -141,11 +143,11 @@ public final class TitleBar {
             // Actions row with 4dp spacing.
             Align.Vertical actionsCenterVertical = Align.Defaults.centerVertically();
             Arrange.Spaced actionsSpacing = (Arrange.Spaced) Arrange.spacedBy(DpUnit.of(4.0F));
-            UiModifier actionsModifier = (UiModifier) UiModifier.DEFAULT;
+            Modifier actionsModifier = (Modifier) Modifier.Companion;
             LayoutPolicy actionsPolicy = RowMeasure.policy(actionsSpacing, actionsCenterVertical, composer, 54);
             int actionsKeyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
             Function0<LayoutNodeOps> actionsFactory = LayoutNodeOps.Setters.constructor();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();
@@ -156,7 +158,7 @@ public final class TitleBar {
             } else {
                 composer.useNode();
             }
-            UiComposer actionsUpdater = NodeUpdater.of(composer);
+            Composer actionsUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(actionsUpdater, actionsPolicy, LayoutNodeOps.Setters.setMeasurePolicy());
             NodeUpdater.set(actionsUpdater, actionsLocals, LayoutNodeOps.Setters.setLocalValues());
             Function2 actionsSetKeyHash = LayoutNodeOps.Setters.setCompositeKeyHash();
@@ -178,10 +180,10 @@ public final class TitleBar {
         }
         // Captured after substitution, so when the body ran the restart holds the defaulted
         // values.
-        UiModifier finalModifier = modifier;
-        Function3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> finalTitle = title;
-        Function2<? super UiComposer, ? super Integer, Unit> finalNavigationIcon = navigationIcon;
-        Function3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> finalActions = actions;
+        Modifier finalModifier = modifier;
+        Function3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> finalTitle = title;
+        Function2<? super Composer, ? super Integer, Unit> finalNavigationIcon = navigationIcon;
+        Function3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> finalActions = actions;
         // A scope is registered only when one is returned. It gets the original changed and
         // defaults masks, not dirty.
         RestartScope scope = composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class TokenButtonContent implements Function2 {
         int i2 = this.selected;
         int i3 = this.index;
         String str = this.tag;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         int flags = num.intValue();
         // When the composer says this call can be skipped, nothing is emitted and the previous

@@ -56,7 +56,7 @@ public final class AppComponent {
      */
     public static final class ActivityImpl implements MainMenuActivityInjector, VideoViewActivityInjector, DiaryActivityInjector, app.PlayerHandle, ViewModelFactories.ActivityEntryPoint,
             ResponseDeleteOpenChatBlock, ActivityInjector, CombinationInfoInjector, ScreenInjector, InjectorComponent, ActivityGeneratedInjector,
-            ArgumentActivityInjector, InjectedActivityInjector, EntryActivityInjector, HostActivityInjector, OverlayActivityInjector {
+            ArgumentActivityInjector, InjectedActivityInjector, EntryActivityInjector, HostActivityInjector, OverlayActivityInjector, AudioActivityInjector {
         final Impl applicationComponent;
         final Activity activity;
 
@@ -80,7 +80,8 @@ public final class AppComponent {
      */
     public static final class FragmentImpl implements Marker3, ViewModelFactories.FragmentEntryPoint, OpenChatHomeInfo, ComponentInjector,
             BottomSheetInjector, isDormant, Injector, ChatDetailInjector, LiveChatDetailInjector, InjectedFragmentInjector, FragmentInjector,
-            FragmentComponent, AppBottomSheetFragmentInjector, HiltFragment_GeneratedInjector, MateCompanionSendStatus {
+            FragmentComponent, AppBottomSheetFragmentInjector, HiltFragment_GeneratedInjector, MateCompanionSendStatus, setBitmapBG,
+            InsertBoxChatUseCaseImplexecuteresult1, GeneratedComponent {
         final Impl applicationComponent;
         final Fragment fragment;
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +12,15 @@ public final class ArtistProfileRowKt {
      * badge-and-name row and the subtitle. imageUrl may be null or empty; isMate falls back to
      * false when bit 0x10 of defaults is set.
      */
-    public static final void ArtistProfileRow(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier,
-            String imageUrl, String name, String subtitle, boolean isMate, invokeUv8p0NA composer, int changed,
+    public static final void ArtistProfileRow(Modifier modifier,
+            String imageUrl, String name, String subtitle, boolean isMate, Composer composer, int changed,
             int defaults) {
         // imageUrl is left out of these checks because a null or empty URL is a valid input,
         // handled by the branch further down.
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(name, "");
         Intrinsics.checkNotNullParameter(subtitle, "");
-        invokeUv8p0NA current = composer.write(1077025322);
+        Composer current = composer.write(1077025322);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: modifier 0x6, imageUrl 0x30, name 0x180,
         // subtitle 0xc00, isMate 0x6000. A zero slot is filled here with 4 when current.write
@@ -61,7 +63,7 @@ public final class ArtistProfileRowKt {
                     rowAlignment, current, 48);
             int rowKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(current);
             DraggableElementCompanionCanDrag1 rowLocals = current._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
+            Modifier rowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
                     modifier);
             Function0<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
             // The same open sequence runs for each of the four groups: the check,
@@ -79,7 +81,7 @@ public final class ArtistProfileRowKt {
             } else {
                 current.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA rowUpdater = FillNodemeasure1.write(current);
+            Composer rowUpdater = FillNodemeasure1.write(current);
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowLocals, SnapshotMutableStateImplcomponent21.write.read());
@@ -97,20 +99,20 @@ public final class ArtistProfileRowKt {
                     SnapshotMutableStateImplcomponent21.write.ResultReceiver());
 
             // Framed box holding the profile picture
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 frameSize = layoutChildRight.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            Modifier frameSize = layoutChildRight.write((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(46.0F),
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(46.0F));
             // ic_mark_artist is painted over the 46x46 box as its frame. The picture chosen below
             // sits inside it, aligned by boxPolicy.
             TextFieldSelectionManager_androidKttextFieldMagnifier1211 framePainter = ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.ic_mark_artist,
                     current, 0);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 frameModifier = ContextMenu_androidKtContextMenuArea3.ResultReceiver(frameSize,
+            Modifier frameModifier = ContextMenu_androidKtContextMenuArea3.ResultReceiver(frameSize,
                     framePainter, false, null, TextKtProvideTextStyle1.read.IconCompatParcelizer(), 0.0F, null, 54);
             DerivedSnapshotStatecurrentRecordresult11result1 boxPolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write(),
                     false);
             int boxKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(current);
             DraggableElementCompanionCanDrag1 boxLocals = current._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 boxModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
+            Modifier boxModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
                     frameModifier);
             Function0<SnapshotMutableStateImplcomponent21> boxFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -122,7 +124,7 @@ public final class ArtistProfileRowKt {
             } else {
                 current.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA boxUpdater = FillNodemeasure1.write(current);
+            Composer boxUpdater = FillNodemeasure1.write(current);
             FillNodemeasure1.RemoteActionCompatParcelizer(boxUpdater, boxPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(boxUpdater, boxLocals, SnapshotMutableStateImplcomponent21.write.read());
@@ -146,14 +148,14 @@ public final class ArtistProfileRowKt {
                 TextKtProvideTextStyle1 contentScale = TextKtProvideTextStyle1.read.write();
                 // The remote picture is 39.5 units with a 0.5 border in clr_bk_10. The default
                 // branch uses 40.0 with the same border width and colour.
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 bordered = access701.read(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+                Modifier bordered = access701.read(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                         Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(39.5F)),
                         (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.ResultReceiver()),
                         Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5F),
                         ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_10,
                         current),
                         (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.ResultReceiver());
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 imageModifier = boxScope.read(bordered,
+                Modifier imageModifier = boxScope.read(bordered,
                         LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write());
                 int placeholderId = R.drawable.img_profile;
                 // img_profile serves as both placeholder and fallback, so a slow or failed load
@@ -173,13 +175,13 @@ public final class ArtistProfileRowKt {
                         current, 0);
                 String description = LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(R.string.bubble_profile,
                         current);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clipped = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+                Modifier clipped = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                         Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(40.0F)),
                         (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.ResultReceiver());
                 float borderWidth = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5F);
                 long borderColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_10,
                         current);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 imageModifier = access701.read(clipped,
+                Modifier imageModifier = access701.read(clipped,
                         new access901(borderWidth,
                         (TextFieldScrollKttextFieldScrollable2wrappedScrollableState11canScrollBackward2) new CoreTextFieldSemanticsModifierNodeapplySemantics9(borderColor,
                         (byte) 0), (byte) 0),
@@ -191,18 +193,18 @@ public final class ArtistProfileRowKt {
             // This closes the box group. The closes must run innermost first: box here, badge row,
             // then column and outer row at the end.
             current.read();
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0F)), current);
 
             // Column with the badge row and the subtitle
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnBase = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            Modifier columnBase = (Modifier) Modifier.Companion;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getThumbTintList.send();
             DerivedSnapshotStatecurrentRecordresult11result1 columnPolicy = setSwitchMinWidth.ResultReceiver(columnArrangement,
                     LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(),
                     current, 0);
             int columnKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(current);
             DraggableElementCompanionCanDrag1 columnLocals = current._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
+            Modifier columnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
                     columnBase);
             Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -214,7 +216,7 @@ public final class ArtistProfileRowKt {
             } else {
                 current.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA columnUpdater = FillNodemeasure1.write(current);
+            Composer columnUpdater = FillNodemeasure1.write(current);
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
@@ -229,12 +231,12 @@ public final class ArtistProfileRowKt {
 
             // Row with the badge and the name
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer badgeRowAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.onReceiveResult();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 badgeRowBase = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            Modifier badgeRowBase = (Modifier) Modifier.Companion;
             DerivedSnapshotStatecurrentRecordresult11result1 badgeRowPolicy = getHorizontalMargins.ResultReceiver(getThumbTintList.read(),
                     badgeRowAlignment, current, 48);
             int badgeRowKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(current);
             DraggableElementCompanionCanDrag1 badgeRowLocals = current._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 badgeRowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
+            Modifier badgeRowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(current,
                     badgeRowBase);
             Function0<SnapshotMutableStateImplcomponent21> badgeRowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -246,7 +248,7 @@ public final class ArtistProfileRowKt {
             } else {
                 current.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA badgeRowUpdater = FillNodemeasure1.write(current);
+            Composer badgeRowUpdater = FillNodemeasure1.write(current);
             FillNodemeasure1.RemoteActionCompatParcelizer(badgeRowUpdater, badgeRowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(badgeRowUpdater, badgeRowLocals, SnapshotMutableStateImplcomponent21.write.read());
@@ -259,7 +261,7 @@ public final class ArtistProfileRowKt {
             FillNodemeasure1.RemoteActionCompatParcelizer(badgeRowUpdater, badgeRowModifier,
                     SnapshotMutableStateImplcomponent21.write.ResultReceiver());
             // The badge is 42 wide by 14 high, with a 4-unit gap before the name.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 badgeSize = layoutChildRight.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            Modifier badgeSize = layoutChildRight.write((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(42.0F),
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(14.0F));
             TextFieldSelectionManager_androidKttextFieldMagnifier1211 badgePainter;
@@ -278,7 +280,7 @@ public final class ArtistProfileRowKt {
             }
             // "artist badge" is a literal description used for both the mate and the artist icon.
             setDecorPadding.read(badgePainter, "artist badge", badgeSize, null, null, 0.0F, null, current, 432, 120);
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(4.0F)), current);
             long nameColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk,
                     current);
@@ -295,7 +297,7 @@ public final class ArtistProfileRowKt {
             // This closes the badge row. The 5-unit gap that follows separates it from the
             // subtitle inside the column.
             current.read();
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(5.0F)), current);
             long subtitleColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_30,
                     current);

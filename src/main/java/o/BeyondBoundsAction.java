@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * with the stored values.
  */
 public final class BeyondBoundsAction implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private String name;
     private int changed;
     private int currentItemIndex;
@@ -18,15 +20,15 @@ public final class BeyondBoundsAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = provider;
+        final Modifier modifier = provider;
         final String text = name;
         final Function0 callback = action;
         final boolean checked = checkResult;
         final int changedFlags = changed;
         final int defaults = currentItemIndex;
-        // p0 must be an invokeUv8p0NA and p1 an Integer or null, otherwise these casts throw
+        // p0 must be an Composer and p1 an Integer or null, otherwise these casts throw
         // ClassCastException.
-        final invokeUv8p0NA composer = (invokeUv8p0NA) p0;
+        final Composer composer = (Composer) p0;
         final Integer ignored = (Integer) p1;
         // Recombines the low and high bits of the changed flags for the nested call
         final int flags = changedFlags | 1;
@@ -38,7 +40,7 @@ public final class BeyondBoundsAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BeyondBoundsAction(final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, final String name, final Function0 action, final boolean checkResult, final int changed, final int currentItemIndex) {
+    public BeyondBoundsAction(final Modifier provider, final String name, final Function0 action, final boolean checkResult, final int changed, final int currentItemIndex) {
         this.provider = provider;
         this.name = name;
         this.action = action;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +21,12 @@ public final class BubbleReplyScreen {
      * @param themeState   State from which it is derived whether the divider is hidden, may be null.
      * @param listContent  Content slot placed in the row at the end of the title bar.
      */
-    public static final void show(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 header, String toolbarTitle,
+    public static final void show(Modifier header, String toolbarTitle,
             zaN<String> infoTextFlow, Theme themeState,
-            Function3<? super isChildOrHidden, ? super invokeUv8p0NA, ? super Integer, Unit> listContent,
-            invokeUv8p0NA $composer, int $changed, int $default) {
+            Function3<? super isChildOrHidden, ? super Composer, ? super Integer, Unit> listContent,
+            Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(toolbarTitle, "");
-        invokeUv8p0NA $composer1 = $composer.write(-1096201804);
+        Composer $composer1 = $composer.write(-1096201804);
         // Each parameter owns a 3-bit field of $changed and $dirty: header 0x6, toolbarTitle 0x30,
         // infoTextFlow 0x180, themeState 0xc00, listContent 0x6000. Within a field the lower value
         // means equal to the stored one and the higher means changed. A set $default bit fills the
@@ -63,7 +66,7 @@ public final class BubbleReplyScreen {
             // Defaults are resolved only on the running path; a skipped pass leaves the parameters
             // as passed.
             if (($default & 1) != 0) {
-                header = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                header = (Modifier) Modifier.Companion;
             }
             if (($default & 4) != 0) {
                 infoTextFlow = null;
@@ -80,22 +83,22 @@ public final class BubbleReplyScreen {
             Object rememberedDividerState = $composer1.accessensureViewModelStore();
             // A slot equal to this sentinel has not been filled yet, so the state is built and
             // stored; otherwise the stored state carries over between passes.
-            if (themeChanged || rememberedDividerState == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (themeChanged || rememberedDividerState == Composer.Companion.getEmpty()) {
                 // themeState may be null here, either as passed or after defaulting.
                 rememberedDividerState = AspectRatioElement.IconCompatParcelizer(new ThemeHolder(themeState));
                 $composer1.RemoteActionCompatParcelizer(rememberedDividerState);
             }
-            BoxWithConstraintsKtBoxWithConstraints11 dividerHidden = (BoxWithConstraintsKtBoxWithConstraints11) rememberedDividerState;
+            State dividerHidden = (State) rememberedDividerState;
 
             // Outer column: title bar and divider
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rootModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            Modifier rootModifier = (Modifier) Modifier.Companion;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 topArrangement = getThumbTintList.send();
             DerivedSnapshotStatecurrentRecordresult11result1 columnPolicy = setSwitchMinWidth.ResultReceiver(topArrangement,
                     LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(),
                     $composer1, 0);
             int columnKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver($composer1);
             DraggableElementCompanionCanDrag1 columnLocals = $composer1._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
+            Modifier columnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
                     rootModifier);
             Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!($composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -110,7 +113,7 @@ public final class BubbleReplyScreen {
             } else {
                 $composer1.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA columnUpdater = FillNodemeasure1.write($composer1);
+            Composer columnUpdater = FillNodemeasure1.write($composer1);
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnLocals, SnapshotMutableStateImplcomponent21.write.read());
@@ -126,7 +129,7 @@ public final class BubbleReplyScreen {
                     SnapshotMutableStateImplcomponent21.write.ResultReceiver());
 
             // Title bar row with background colour and fixed height
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleBarModifier = access501.write(layoutChildRight.read(layoutChildRight.read(header),
+            Modifier titleBarModifier = access501.write(layoutChildRight.read(layoutChildRight.read(header),
                     ComposeUiNodeCompanionSetMeasurePolicy1.IconCompatParcelizer(Res.dimen.main_title_bar_height,
                     $composer1)),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(Res.color.clr_wh,
@@ -136,7 +139,7 @@ public final class BubbleReplyScreen {
                     titleBarAlignment, $composer1, 48);
             int titleBarKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver($composer1);
             DraggableElementCompanionCanDrag1 titleBarLocals = $composer1._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleBarMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
+            Modifier titleBarMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
                     titleBarModifier);
             Function0<SnapshotMutableStateImplcomponent21> titleBarFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!($composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -148,7 +151,7 @@ public final class BubbleReplyScreen {
             } else {
                 $composer1.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA titleBarUpdater = FillNodemeasure1.write($composer1);
+            Composer titleBarUpdater = FillNodemeasure1.write($composer1);
             FillNodemeasure1.RemoteActionCompatParcelizer(titleBarUpdater, titleBarPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(titleBarUpdater, titleBarLocals, SnapshotMutableStateImplcomponent21.write.read());
@@ -162,15 +165,15 @@ public final class BubbleReplyScreen {
                     SnapshotMutableStateImplcomponent21.write.ResultReceiver());
 
             // Row with the title and the info text, filling the remaining width
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleRowModifier = isChildOrHidden.read((isChildOrHidden) measureChildCollapseMargins.read,
-                    ensureNavButtonView.write(layoutChildRight.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+            Modifier titleRowModifier = isChildOrHidden.read((isChildOrHidden) measureChildCollapseMargins.read,
+                    ensureNavButtonView.write(layoutChildRight.ResultReceiver((Modifier) Modifier.Companion),
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0F), 0.0F, 0.0F, 0.0F, 14));
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer titleRowAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.onReceiveResult();
             DerivedSnapshotStatecurrentRecordresult11result1 titleRowPolicy = getHorizontalMargins.ResultReceiver(getThumbTintList.read(),
                     titleRowAlignment, $composer1, 48);
             int titleRowKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver($composer1);
             DraggableElementCompanionCanDrag1 titleRowLocals = $composer1._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleRowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
+            Modifier titleRowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
                     titleRowModifier);
             Function0<SnapshotMutableStateImplcomponent21> titleRowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!($composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -182,7 +185,7 @@ public final class BubbleReplyScreen {
             } else {
                 $composer1.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA titleRowUpdater = FillNodemeasure1.write($composer1);
+            Composer titleRowUpdater = FillNodemeasure1.write($composer1);
             FillNodemeasure1.RemoteActionCompatParcelizer(titleRowUpdater, titleRowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(titleRowUpdater, titleRowLocals, SnapshotMutableStateImplcomponent21.write.read());
@@ -208,7 +211,7 @@ public final class BubbleReplyScreen {
                     16777208), $composer1, $dirty >> 3 & 0xe, 3120, 55294);
 
             // Info text: collected from the flow, or an empty remembered state when there is no flow
-            BoxWithConstraintsKtBoxWithConstraints11 infoTextState;
+            State infoTextState;
             // Each branch opens a group with its own key and closes it straight away. This keeps
             // the collector's slots apart from the null branch when the flow appears or goes away.
             if (infoTextFlow == null) {
@@ -227,18 +230,18 @@ public final class BubbleReplyScreen {
             if (infoTextState == null) {
                 $composer1.IconCompatParcelizer(-531008981);
                 Object rememberedInfoText = $composer1.accessensureViewModelStore();
-                if (rememberedInfoText == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                if (rememberedInfoText == Composer.Companion.getEmpty()) {
                     rememberedInfoText = AspectRatioElement.IconCompatParcelizer((Object) null);
                     $composer1.RemoteActionCompatParcelizer(rememberedInfoText);
                 }
                 invokesFctU emptyInfoText = (invokesFctU) rememberedInfoText;
                 $composer1.describeContents();
-                infoTextState = (BoxWithConstraintsKtBoxWithConstraints11) emptyInfoText;
+                infoTextState = (State) emptyInfoText;
             } else {
                 $composer1.IconCompatParcelizer(1091247847);
                 $composer1.describeContents();
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 infoTextModifier = ensureNavButtonView.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            Modifier infoTextModifier = ensureNavButtonView.write((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(5.0F), 0.0F, 0.0F, 0.0F, 14);
             // infoTextState is never null here: it is either the collected state or the remembered
             // fallback.
@@ -259,7 +262,7 @@ public final class BubbleReplyScreen {
             $composer1.read();
 
             // Row with the trailing content
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 contentRowModifier = ensureNavButtonView.write(layoutChildRight.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+            Modifier contentRowModifier = ensureNavButtonView.write(layoutChildRight.ResultReceiver((Modifier) Modifier.Companion),
                     0.0F, 0.0F, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(8.0F), 0.0F, 11);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer contentRowAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.onReceiveResult();
             // 54 is 6 | 0x30 and marks both layout arguments in their fields.
@@ -267,7 +270,7 @@ public final class BubbleReplyScreen {
                     contentRowAlignment, $composer1, 54);
             int contentRowKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver($composer1);
             DraggableElementCompanionCanDrag1 contentRowLocals = $composer1._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 contentRowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
+            Modifier contentRowMaterialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer($composer1,
                     contentRowModifier);
             Function0<SnapshotMutableStateImplcomponent21> contentRowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!($composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -279,7 +282,7 @@ public final class BubbleReplyScreen {
             } else {
                 $composer1.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA contentRowUpdater = FillNodemeasure1.write($composer1);
+            Composer contentRowUpdater = FillNodemeasure1.write($composer1);
             FillNodemeasure1.RemoteActionCompatParcelizer(contentRowUpdater, contentRowPolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(contentRowUpdater, contentRowLocals, SnapshotMutableStateImplcomponent21.write.read());
@@ -303,7 +306,7 @@ public final class BubbleReplyScreen {
             // Divider below the title bar unless the derived state hides it
             if (!(Boolean) dividerHidden.getValue()) {
                 $composer1.IconCompatParcelizer(-1235254573);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 dividerModifier = layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
+                Modifier dividerModifier = layoutChildRight.read((Modifier) Modifier.Companion);
                 long dividerColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(Res.color.clr_gray_ee,
                         $composer1);
                 MutatorMutexmutateWith2.RemoteActionCompatParcelizer(dividerModifier,

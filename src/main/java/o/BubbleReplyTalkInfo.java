@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +11,8 @@ public final class BubbleReplyTalkInfo {
      * Header row with a checkbox icon and the sent-contents title, the whole row clickable. Bit 1
      * of defaults leaves modifier unset, bit 8 leaves onClick unset.
      */
-    public static final void sentContentsHeader(Modifier modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, UiComposer composer, int changed, final int defaults) {
-        UiComposer group = composer.startRestartGroup(-583774128);
+    public static final void sentContentsHeader(Modifier modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, Composer composer, int changed, final int defaults) {
+        Composer group = composer.startRestartGroup(-583774128);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -56,7 +57,7 @@ public final class BubbleReplyTalkInfo {
                 // The default no-op handler is remembered so every pass reuses one instance
                 // instead of handing clickable a new object.
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.empty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new NoOpAction();
                     group.updateRememberedValue(remembered);
                 }
@@ -86,7 +87,7 @@ public final class BubbleReplyTalkInfo {
             } else {
                 group.useNode();
             }
-            UiComposer updater = NodeUpdater.of(group);
+            Composer updater = NodeUpdater.of(group);
             UiNode.Setters setters2 = UiNode.SETTERS;
             NodeUpdater.set(updater, rowPolicy, UiNode.Setters.setMeasurePolicy());
             UiNode.Setters setters3 = UiNode.SETTERS;

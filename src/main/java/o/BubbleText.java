@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +10,10 @@ public final class BubbleText {
      * Row of an optional bubble icon, the text and an optional count. The i2 mask marks defaulted
      * arguments: bit 0 modifier, bit 1 z, bit 3 num. The text has no default bit.
      */
-    public static final void show(Modifier modifier, boolean z, String str, Integer num, UiComposer composer, int i, int i2) {
+    public static final void show(Modifier modifier, boolean z, String str, Integer num, Composer composer, int i, int i2) {
         // The text must be non-null, because it is rendered as given.
         KotlinChecks.checkNotNullParameter(str, "");
-        UiComposer restartable = composer.startRestartGroup(-1657350716);
+        Composer restartable = composer.startRestartGroup(-1657350716);
         // Collect which arguments changed so the body can be skipped when nothing did
         int modifierDefault = i2 & 1;
         int dirty;
@@ -86,7 +87,7 @@ public final class BubbleText {
             } else {
                 restartable.useNode();
             }
-            UiComposer updater = NodeUpdater.begin(restartable);
+            Composer updater = NodeUpdater.begin(restartable);
             UiNode.Setters setters1 = UiNode.SETTERS;
             NodeUpdater.set(updater, rowPolicy, UiNode.Setters.setPolicy());
             UiNode.Setters setters2 = UiNode.SETTERS;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,25 +14,25 @@ import kotlin.jvm.internal.Intrinsics;
  * three nested lambdas, and constraints1 decides whether the extra 0.5f line is drawn.
  */
 public final class BubbleVoteItem implements Function2 {
-    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
-    private BoxWithConstraintsKtBoxWithConstraints11 constraints1;
+    private State constraints;
+    private State constraints1;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;
-        BoxWithConstraintsKtBoxWithConstraints11 constraints1 = this.constraints1;
-        UiComposer composer = (UiComposer) composerArg;
+        State constraints = this.constraints;
+        State constraints1 = this.constraints1;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // The content runs only when this returns true; otherwise skipContent is called. The first
         // argument is false only when the low two bits of changed equal 2; for example, changed 6
         // gives 6 & 3 = 2.
         if (composer.RemoteActionCompatParcelizer((changed & 3) != 2, changed & 1)) {
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 localVoteDetail = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            Modifier localVoteDetail = (Modifier) Modifier.Companion;
             getThumbTintList thumbTintList = getThumbTintList.write;
             DerivedSnapshotStatecurrentRecordresult11result1 layoutResult = setSwitchMinWidth.ResultReceiver(getThumbTintList.send(), LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0);
             int keyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 scope = composer.currentScope();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 localVoteEtc = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, localVoteDetail);
+            Modifier localVoteEtc = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, localVoteDetail);
             Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.target() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -42,7 +45,7 @@ public final class BubbleVoteItem implements Function2 {
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            UiComposer updater = FillNodemeasure1.write(composer);
+            Composer updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, layoutResult, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, scope, SnapshotMutableStateImplcomponent21.write.read());
             Function2 read = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
@@ -78,7 +81,7 @@ public final class BubbleVoteItem implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BubbleVoteItem(BoxWithConstraintsKtBoxWithConstraints11 constraints, BoxWithConstraintsKtBoxWithConstraints11 constraints1) {
+    public BubbleVoteItem(State constraints, State constraints1) {
         this.constraints = constraints;
         this.constraints1 = constraints1;
     }

@@ -3,16 +3,19 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Horizontal row of item cards with a faded edge on each side.
  * The two click callbacks are handed to the row content.
  */
 fun CardRow(
-    modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
+    modifier: Modifier?,
     items: List<CardItem>,
     onPrimaryClick: Function0<Unit>?,
     onSecondaryClick: Function0<Unit>?,
-    composer: invokeUv8p0NA,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -58,7 +61,7 @@ fun CardRow(
         // Defaults are resolved only inside the executed branch. When the body is skipped, the
         // values passed in are kept.
         if (modifierDefault != 0) {
-            rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4
+            rowModifier = Modifier.Companion
         }
         if (primaryDefault != 0) {
             primaryClick = null
@@ -67,7 +70,7 @@ fun CardRow(
             secondaryClick = null
         }
         // Outer box layout node holding the row and both edge fades
-        val boxModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4
+        val boxModifier = Modifier.Companion
         val measurePolicy = getTrackTintList.RemoteActionCompatParcelizer(
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             false
@@ -134,7 +137,7 @@ fun CardRow(
         var content = restartComposer.accessensureViewModelStore()
         // The content lambda is cached in the composer's slot. It is rebuilt only when a click or
         // the items changed, or on first composition, when the slot still holds the empty marker.
-        if (primaryChanged or itemsChanged or secondaryChanged || content === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (primaryChanged or itemsChanged or secondaryChanged || content === Composer.Companion.getEmpty()) {
             content = CardRowContent(items, primaryClick, secondaryClick)
             restartComposer.RemoteActionCompatParcelizer(content)
         }
@@ -156,7 +159,7 @@ fun CardRow(
         // This is the first fade. defaults 4 leaves mirrored at false, and changed 48 marks width
         // as never changing.
         EdgeFade(
-            boxScope.ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+            boxScope.ResultReceiver(Modifier.Companion),
             CardRowDimens.edgeWidth(),
             false,
             restartComposer,
@@ -166,7 +169,7 @@ fun CardRow(
         // This is the second fade on the opposite edge, with mirrored true. The changed value 432
         // (384 + 48) marks both width and mirrored as never changing.
         EdgeFade(
-            boxScope.ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+            boxScope.ResultReceiver(Modifier.Companion),
             CardRowDimens.edgeWidth(),
             true,
             restartComposer,
@@ -189,10 +192,10 @@ fun CardRow(
 
 /** Gradient from the edge colour to transparent over [width]; [mirrored] flips it for the other side. */
 fun EdgeFade(
-    modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
+    modifier: Modifier?,
     width: Float,
     mirrored: Boolean,
-    composer: invokeUv8p0NA,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -223,7 +226,7 @@ fun EdgeFade(
     // "same" or force bit 1 is set.
     if (restartComposer.RemoteActionCompatParcelizer((dirty and 147) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            fadeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4
+            fadeModifier = Modifier.Companion
         }
         if (mirroredDefault != 0) {
             // Without an explicit value, the fade is not mirrored.
@@ -233,7 +236,7 @@ fun EdgeFade(
         var transform = restartComposer.accessensureViewModelStore()
         // The mirror transform is cached. It is recreated only when mirrored was reported as
         // changed, or on first composition.
-        if (mirroredChanged || transform === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (mirroredChanged || transform === Composer.Companion.getEmpty()) {
             transform = EdgeFadeTransform(isMirrored)
             restartComposer.RemoteActionCompatParcelizer(transform)
         }
@@ -277,10 +280,10 @@ fun EdgeFade(
 
 /** Rounded card showing one item; without [onClick] a remembered no-op is used. */
 fun ItemCard(
-    modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
+    modifier: Modifier?,
     item: CardItem,
     onClick: Function0<Unit>?,
-    composer: invokeUv8p0NA,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -309,13 +312,13 @@ fun ItemCard(
     }
     if (restartComposer.RemoteActionCompatParcelizer((dirty and 147) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            cardModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4
+            cardModifier = Modifier.Companion
         }
         if (clickDefault != 0) {
             // The no-op click is stored once in the slot. Its identity stays the same across
             // recompositions, so the click wrapper below is not rebuilt because of it.
             var defaultClick = restartComposer.accessensureViewModelStore()
-            if (defaultClick === invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (defaultClick === Composer.Companion.getEmpty()) {
                 defaultClick = ItemCardDefaultClick()
                 restartComposer.RemoteActionCompatParcelizer(defaultClick)
             }
@@ -334,7 +337,7 @@ fun ItemCard(
         var click = restartComposer.accessensureViewModelStore()
         // This rebuilds the click wrapper only when onClick was reported as changed (256 in the
         // 896 slot), or on first composition.
-        if (clickChanged || click === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (clickChanged || click === Composer.Companion.getEmpty()) {
             click = ItemCardClick(clickHandler)
             restartComposer.RemoteActionCompatParcelizer(click)
         }
@@ -372,9 +375,9 @@ fun ItemCard(
 
 /** Clickable card with 32dp corners whose content gets the card modifier. */
 fun PrimaryActionCard(
-    modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
+    modifier: Modifier?,
     onClick: Function0<Unit>?,
-    composer: invokeUv8p0NA,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -396,7 +399,7 @@ fun PrimaryActionCard(
     }
     if (restartComposer.RemoteActionCompatParcelizer((dirty and 19) != 18, dirty and 1)) {
         if (modifierDefault != 0) {
-            cardModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4
+            cardModifier = Modifier.Companion
         }
         val shape: CoreTextFieldSemanticsModifierNodeapplySemantics8 =
             AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(32.0f))
@@ -406,7 +409,7 @@ fun PrimaryActionCard(
         // than 256.
         val clickChanged = (dirty and 112) == 32
         var click = restartComposer.accessensureViewModelStore()
-        if (clickChanged || click === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (clickChanged || click === Composer.Companion.getEmpty()) {
             click = PrimaryActionCardClick(onClick)
             restartComposer.RemoteActionCompatParcelizer(click)
         }
@@ -441,9 +444,9 @@ fun PrimaryActionCard(
 
 /** Clickable card with 16dp corners and fixed content. */
 fun SecondaryActionCard(
-    modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?,
+    modifier: Modifier?,
     onClick: Function0<Unit>?,
-    composer: invokeUv8p0NA,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -464,7 +467,7 @@ fun SecondaryActionCard(
     }
     if (restartComposer.RemoteActionCompatParcelizer((dirty and 19) != 18, dirty and 1)) {
         if (modifierDefault != 0) {
-            cardModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4
+            cardModifier = Modifier.Companion
         }
         val shape: CoreTextFieldSemanticsModifierNodeapplySemantics8 =
             AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f))
@@ -477,7 +480,7 @@ fun SecondaryActionCard(
         val clippedModifier = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(sizedModifier, shape)
         val clickChanged = (dirty and 112) == 32
         var click = restartComposer.accessensureViewModelStore()
-        if (clickChanged || click === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (clickChanged || click === Composer.Companion.getEmpty()) {
             click = SecondaryActionCardClick(onClick)
             restartComposer.RemoteActionCompatParcelizer(click)
         }

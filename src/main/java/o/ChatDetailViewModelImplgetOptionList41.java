@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
      * hideIcon with FALSE. Option has no default, so bit 2 of defaults is never read. The changed
      * mask holds one three-bit slot per parameter, starting at bit 1: bits 1-3, 4-6 and 7-9.
      */
-    public static final void read(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, ChatDetailViewModelImploptionClicked1 option, Boolean hideIcon, invokeUv8p0NA parentComposer, int changed, int defaults) {
+    public static final void read(Modifier modifier, ChatDetailViewModelImploptionClicked1 option, Boolean hideIcon, Composer parentComposer, int changed, int defaults) {
         int dirty;
         // Stays null when the icon is hidden or option is the RemoteActionCompatParcelizer
         // subtype, and the title branch further down depends on that.
@@ -20,7 +22,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
         Intrinsics.checkNotNullParameter(option, "");
         // Everything below uses the composer returned here, not parentComposer, including the
         // updateScope read at the end.
-        invokeUv8p0NA composer = parentComposer.write(38844046);
+        Composer composer = parentComposer.write(38844046);
         // dirty starts from changed. A defaulted modifier marks its slot with 6, so no comparison
         // is made. Otherwise the slot gets 4 or 2 from the comparison, and a slot already set by
         // the caller is kept as it is.
@@ -52,7 +54,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 // Because the parameters are replaced here, the values captured at the end are
                 // these defaults. Defaults is still passed on unchanged, so a rerun applies them
                 // again.
-                modifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                modifier = (Modifier) Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 hideIcon = Boolean.FALSE;
@@ -111,14 +113,14 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             }
             // The nested node below is built with the same 92, so changing only one of the two
             // makes them disagree.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 layoutModifier = layoutChildRight.write(ensureNavButtonView.write(ensureNavButtonView.ResultReceiver(layoutChildRight.read(modifier), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0f), 0.0f, 2), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(14.0f), 0.0f, 0.0f, 13), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(92.0f));
+            Modifier layoutModifier = layoutChildRight.write(ensureNavButtonView.write(ensureNavButtonView.ResultReceiver(layoutChildRight.read(modifier), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(60.0f), 0.0f, 2), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(14.0f), 0.0f, 0.0f, 13), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(92.0f));
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.ResultReceiver horizontalAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.describeContents();
             getThumbTintList arrangement = getThumbTintList.write;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = setSwitchMinWidth.ResultReceiver(getThumbTintList.send(), horizontalAlignment, composer, 48);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, layoutModifier);
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, layoutModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -135,7 +137,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(composer);
+            Composer updater = FillNodemeasure1.write(composer);
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -153,7 +155,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             setSplitTrack columnScope = (setSplitTrack) setSwitchTextAppearance.RemoteActionCompatParcelizer;
             // Second nested node, built with the same sequence of steps as the one above. Only its
             // modifier, the 92 value alone, differs.
-            layoutModifier = layoutChildRight.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(92.0f));
+            layoutModifier = layoutChildRight.write((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(92.0f));
             alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             horizontalAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.describeContents();
             arrangement = getThumbTintList.write;
@@ -189,7 +191,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             // Third nested node, which holds the title. It is measured with getHorizontalMargins
             // and verticalAlignment, where the two nodes above use setSwitchMinWidth and
             // horizontalAlignment.
-            layoutModifier = layoutChildRight.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4);
+            layoutModifier = layoutChildRight.write((Modifier) Modifier.Companion);
             alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer verticalAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.onReceiveResult();
             arrangement = getThumbTintList.write;
@@ -252,7 +254,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
             // Optional subtitle below the title
             if (subtitle != null && subtitle.length() != 0) {
                 composer.IconCompatParcelizer(1405640237);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 subtitleModifier = ensureNavButtonView.write(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(6.0f), 0.0f, 0.0f, 13);
+                Modifier subtitleModifier = ensureNavButtonView.write(layoutChildRight.read((Modifier) Modifier.Companion), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(6.0f), 0.0f, 0.0f, 13);
                 SaversKtTextRangeSaver2.ResultReceiver textAlignCompanion = SaversKtTextRangeSaver2.IconCompatParcelizer;
                 int textAlign = SaversKtTextRangeSaver2.write();
                 long textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh_70, composer);
@@ -273,12 +275,12 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 // An empty label is handled like null. This branch opens two nodes, the label row
                 // and the chip inside it, and both are closed by the two reads after the text.
                 composer.IconCompatParcelizer(581714529);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 labelRowModifier = layoutChildRight.read(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f));
+                Modifier labelRowModifier = layoutChildRight.read(layoutChildRight.read((Modifier) Modifier.Companion), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f));
                 LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer labelAlignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
                 DerivedSnapshotStatecurrentRecordresult11result1 labelMeasurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(), false);
                 int labelKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
                 DraggableElementCompanionCanDrag1 labelLocalMap = composer._init_lambda2();
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 labelMaterializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, labelRowModifier);
+                Modifier labelMaterializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, labelRowModifier);
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
                 Function0<SnapshotMutableStateImplcomponent21> labelFactory = SnapshotMutableStateImplcomponent21.write.write();
                 if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -290,7 +292,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 } else {
                     composer.createFullyDrawnExecutor();
                 }
-                invokeUv8p0NA labelUpdater = FillNodemeasure1.write(composer);
+                Composer labelUpdater = FillNodemeasure1.write(composer);
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
                 FillNodemeasure1.RemoteActionCompatParcelizer(labelUpdater, labelMeasurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -304,12 +306,12 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
                 FillNodemeasure1.RemoteActionCompatParcelizer(labelUpdater, labelMaterializedModifier, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
                 setEnforceSwitchWidth outerBoxScope = (setEnforceSwitchWidth) onTouchEvent.IconCompatParcelizer;
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 chipModifier = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(ensureNavButtonView.ResultReceiver(access701.read(layoutChildRight.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(1.0f), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh_20, composer), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(200.0f))), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f), 0.0f, 2), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(200.0f)));
+                Modifier chipModifier = BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(ensureNavButtonView.ResultReceiver(access701.read(layoutChildRight.ResultReceiver((Modifier) Modifier.Companion), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(1.0f), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh_20, composer), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(200.0f))), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f), 0.0f, 2), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(200.0f)));
                 labelAlignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
                 DerivedSnapshotStatecurrentRecordresult11result1 chipMeasurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write(), false);
                 int chipKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
                 DraggableElementCompanionCanDrag1 chipLocalMap = composer._init_lambda2();
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 chipMaterializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, chipModifier);
+                Modifier chipMaterializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, chipModifier);
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
                 Function0<SnapshotMutableStateImplcomponent21> chipFactory = SnapshotMutableStateImplcomponent21.write.write();
                 if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -321,7 +323,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
                 } else {
                     composer.createFullyDrawnExecutor();
                 }
-                invokeUv8p0NA chipUpdater = FillNodemeasure1.write(composer);
+                Composer chipUpdater = FillNodemeasure1.write(composer);
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
                 FillNodemeasure1.RemoteActionCompatParcelizer(chipUpdater, chipMeasurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
                 nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatRoomBackgroundSelectViewModelImpl1
     implements Function3
 {
-    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+    private State constraints;
 
-    public ChatRoomBackgroundSelectViewModelImpl1(BoxWithConstraintsKtBoxWithConstraints11 $constraints)
+    public ChatRoomBackgroundSelectViewModelImpl1(State $constraints)
     {
         
         constraints = $constraints;
@@ -25,7 +28,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl1
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
         getCurrentContentInsetEnd scope = (getCurrentContentInsetEnd)scopeArg;
-        invokeUv8p0NA composer = (invokeUv8p0NA)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Integer)changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "");
         // Mask 0x11 keeps bits 0 and 4. The first argument is false only for 16, which is bit 4
@@ -35,12 +38,12 @@ public final class ChatRoomBackgroundSelectViewModelImpl1
             composer.accessonBackPresseds1027565324();
         } else
         {
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = ensureNavButtonView.write(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2)LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), 0.0F, 0.0F, 0.0F, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30F), 7);
+            Modifier modifier = ensureNavButtonView.write(layoutChildRight.read((Modifier)Modifier.Companion), 0.0F, 0.0F, 0.0F, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30F), 7);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write(), false);
             int keyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, modifier);
+            Modifier materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, modifier);
             SnapshotMutableStateImplcomponent21.write companion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             // This check runs before any node work starts.
@@ -58,7 +61,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl1
             {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(composer);
+            Composer updater = FillNodemeasure1.write(composer);
             companion = SnapshotMutableStateImplcomponent21.write_4;
             // measurePolicy, localMap and materialized are pushed through the updater on every
             // pass. The key hash below is handled differently.

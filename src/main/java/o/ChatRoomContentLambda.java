@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,36 +15,36 @@ import android.os.Build;
  * holders captured at creation.
  */
 public final class ChatRoomContentLambda implements Function2 {
-    private BoxWithConstraintsKtBoxWithConstraints11 alarmState;
-    private BoxWithConstraintsKtBoxWithConstraints11 backgroundState;
-    private BoxWithConstraintsKtBoxWithConstraints11 bubbleState;
-    private BoxWithConstraintsKtBoxWithConstraints11 notifyState;
+    private State alarmState;
+    private State backgroundState;
+    private State bubbleState;
+    private State notifyState;
     private ChatRoomSettingViewModel state;
-    private BoxWithConstraintsKtBoxWithConstraints11 vibrateState;
+    private State vibrateState;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Fields are copied to locals first. The state holders are read through getValue() only
         // inside the branch below, so each pass sees their current values.
         final ChatRoomSettingViewModel state = this.state;
-        final BoxWithConstraintsKtBoxWithConstraints11 backgroundState = this.backgroundState;
-        final BoxWithConstraintsKtBoxWithConstraints11 bubbleState = this.bubbleState;
-        final BoxWithConstraintsKtBoxWithConstraints11 alarmState = this.alarmState;
-        final BoxWithConstraintsKtBoxWithConstraints11 notifyState = this.notifyState;
-        final BoxWithConstraintsKtBoxWithConstraints11 vibrateState = this.vibrateState;
-        final invokeUv8p0NA composer = (invokeUv8p0NA) o;
+        final State backgroundState = this.backgroundState;
+        final State bubbleState = this.bubbleState;
+        final State alarmState = this.alarmState;
+        final State notifyState = this.notifyState;
+        final State vibrateState = this.vibrateState;
+        final Composer composer = (Composer) o;
         final int intValue = ((Integer) o2).intValue();
         // The body runs only when this call returns true. Its first argument is false only when
         // intValue & 3 equals 2, e.g. for 2 or 6, and true for 0, 1 or 3.
         if (composer.RemoteActionCompatParcelizer((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 background = access501.write(layoutChildRight.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            final Modifier background = access501.write(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             final getThumbTintList arrangements = getThumbTintList.write;
             final getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getThumbTintList.send();
             final LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             final DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = setSwitchMinWidth.ResultReceiver(arrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0);
             final int keyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             final DraggableElementCompanionCanDrag1 locals = composer._init_lambda2();
-            final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, background);
+            final Modifier materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, background);
             final SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             final Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -57,7 +60,7 @@ public final class ChatRoomContentLambda implements Function2 {
                 composer.createFullyDrawnExecutor();
             }
             // Measure policy, locals, key hash and modifier are set on the node in this order.
-            final invokeUv8p0NA node = FillNodemeasure1.write(composer);
+            final Composer node = FillNodemeasure1.write(composer);
             final SnapshotMutableStateImplcomponent21.write policyCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(node, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             final SnapshotMutableStateImplcomponent21.write localsCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -75,11 +78,11 @@ public final class ChatRoomContentLambda implements Function2 {
             final setSplitTrack scope = (setSplitTrack) setSwitchTextAppearance.RemoteActionCompatParcelizer;
             final String title = LayoutNodeCompanionConstructor1.RemoteActionCompatParcelizer(R.string.dontalk_setting_chat_alarm_setting, composer);
             // The click action is rebuilt only when state changed or the slot holds the value from
-            // invokeUv8p0NA.IconCompatParcelizer.read(). Otherwise the stored RestoreTalkAction is
+            // Composer.Companion.getEmpty(). Otherwise the stored RestoreTalkAction is
             // reused.
             final boolean changed = composer.ResultReceiver(state);
             Object onClick = composer.accessensureViewModelStore();
-            if (changed || onClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new RestoreTalkAction(state);
                 composer.RemoteActionCompatParcelizer(onClick);
             }
@@ -111,7 +114,7 @@ public final class ChatRoomContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ChatRoomContentLambda(final ChatRoomSettingViewModel state, final BoxWithConstraintsKtBoxWithConstraints11 backgroundState, final BoxWithConstraintsKtBoxWithConstraints11 bubbleState, final BoxWithConstraintsKtBoxWithConstraints11 alarmState, final BoxWithConstraintsKtBoxWithConstraints11 notifyState, final BoxWithConstraintsKtBoxWithConstraints11 vibrateState) {
+    public ChatRoomContentLambda(final ChatRoomSettingViewModel state, final State backgroundState, final State bubbleState, final State alarmState, final State notifyState, final State vibrateState) {
         super();
         this.state = state;
         this.backgroundState = backgroundState;

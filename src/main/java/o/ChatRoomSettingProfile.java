@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +16,11 @@ public final class ChatRoomSettingProfile {
      * Bits of changed come in pairs per parameter: bits 1-2 for modifier and bits 4-5 for state.
      * The composer starts and must later close group -440499446.
      */
-    public static final void ChatRoomSettingContent(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier,
-            ProfileHeaderState state, invokeUv8p0NA composer, int changed) {
+    public static final void ChatRoomSettingContent(Modifier modifier,
+            ProfileHeaderState state, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(state, "");
-        invokeUv8p0NA group = composer.write(-440499446);
+        Composer group = composer.write(-440499446);
         int dirty;
         // When the caller left modifier's bits unset, compare it with the stored value. 4 means
         // changed and 2 means unchanged.
@@ -41,7 +43,7 @@ public final class ChatRoomSettingProfile {
                     verticalAlignment, group, 48);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(group);
             DraggableElementCompanionCanDrag1 localMap = group._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(group,
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(group,
                     modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
@@ -58,7 +60,7 @@ public final class ChatRoomSettingProfile {
             }
             // The measure policy, locals map, key hash and modifier are written to the node in
             // this order, with the modifier last.
-            invokeUv8p0NA updater = FillNodemeasure1.write(group);
+            Composer updater = FillNodemeasure1.write(group);
             SnapshotMutableStateImplcomponent21.write nodeCompanion2 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
@@ -82,7 +84,7 @@ public final class ChatRoomSettingProfile {
             TextKtProvideTextStyle1 contentScale = TextKtProvideTextStyle1.read.write();
             // The 50.0F square photo is cut to one shape and bordered 0.5F in clr_bk_10 with the
             // same shape, so the border follows the outline.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 imageModifier = access701.read(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            Modifier imageModifier = access701.read(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0F)),
                     (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.ResultReceiver()),
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5F),
@@ -91,11 +93,11 @@ public final class ChatRoomSettingProfile {
             // Stored on first composition, when the slot holds the empty marker, so later passes
             // reuse one click instance and the modifier stays equal.
             Object onImageClick = group.accessensureViewModelStore();
-            if (onImageClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (onImageClick == Composer.Companion.getEmpty()) {
                 onImageClick = new NoOpClick();
                 group.RemoteActionCompatParcelizer(onImageClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableImageModifier = getDormantStatus.ResultReceiver(imageModifier,
+            Modifier clickableImageModifier = getDormantStatus.ResultReceiver(imageModifier,
                     null, false, (Function0) onImageClick, group, 3);
             // The same img_profile drawable is shown while loading and when loading fails.
             int errorImageRes = R.drawable.img_profile;
@@ -107,12 +109,12 @@ public final class ChatRoomSettingProfile {
             makeCurrent.write(profileImageUrl, photoDescription, clickableImageModifier, null, contentScale, 0.0F, null,
                     placeholderImage, errorImage, null, null, group, 24576, 0, 1640);
             // 14.0F gap between the photo and the name column.
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(14.0F)), group);
             // Padding mask 11 (binary 1011) marks the first, second and fourth values as
             // defaulted, so only the 14.0F third value applies.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 nameModifier = ensureNavButtonView.write(isChildOrHidden.read(rowScope,
-                    (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+            Modifier nameModifier = ensureNavButtonView.write(isChildOrHidden.read(rowScope,
+                    (Modifier) Modifier.Companion),
                     0.0F, 0.0F, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(14.0F), 0.0F, 11);
             String userName = state.userName;
             TextFieldSizeKttextFieldMinSize1.ResultReceiver colorCompanion = TextFieldSizeKttextFieldMinSize1.RemoteActionCompatParcelizer;
@@ -139,7 +141,7 @@ public final class ChatRoomSettingProfile {
                     new AndroidComposeViewtextInputSession2(0L, 0L, null, 0L, 0L, 0, 0, 0L,
                     new AndroidComposeViewfocusOwner5(), 0, 0, 16252927), group, 3072, 0, 65010);
             // 4.0F gap before the trailing arrow icon.
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.ResultReceiver(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.ResultReceiver(layoutChildRight.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(4.0F))), group);
             setDecorPadding.read(ComposeUiNodeCompanionVirtualConstructor1.RemoteActionCompatParcelizer(R.drawable.tm_ic_arrow_on,
                     group, 0),
@@ -163,9 +165,9 @@ public final class ChatRoomSettingProfile {
      * Wraps the content in a white, clickable box with 20.0F start, 15.0F top and bottom, and
      * 16.0F end padding.
      */
-    public static final void ChatRoomSettingHeader(ProfileHeaderState state, invokeUv8p0NA composer, int changed) {
+    public static final void ChatRoomSettingHeader(ProfileHeaderState state, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "");
-        invokeUv8p0NA group = composer.write(-915606637);
+        Composer group = composer.write(-915606637);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (group.write(state) ? 4 : 2) | changed;
@@ -174,18 +176,18 @@ public final class ChatRoomSettingProfile {
         }
         // Skippable only when state is marked unchanged (2) and bit 0 is clear.
         if (group.RemoteActionCompatParcelizer((dirty & 3) != 2, dirty & 1)) {
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 background = access501.write(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4),
+            Modifier background = access501.write(layoutChildRight.read((Modifier) Modifier.Companion),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, group),
                     CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             // The click handler is rebuilt only when state changed (bits equal 4) or nothing is
             // stored yet, so it always captures the current state.
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = group.accessensureViewModelStore();
-            if (stateChanged != 0 || onClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (stateChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ProfileHeaderClick(state);
                 group.RemoteActionCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickable = getDormantStatus.write(background,
+            Modifier clickable = getDormantStatus.write(background,
                     false, (Function0) onClick, group, 1);
             float startPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0F);
             float endPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0F);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +12,11 @@ public final class ChatRoomUiComposables {
      * changed carries bit 0 plus three bits per parameter, starting at bit 1 in parameter order.
      * dirty extends it with what the composer reports.
      */
-    public static final void ChatRoomBubbleContent(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, String text, boolean selected, Function0<Unit> onClick, invokeUv8p0NA composer, int changed) {
+    public static final void ChatRoomBubbleContent(Modifier modifier, String text, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(text, "");
         Intrinsics.checkNotNullParameter(onClick, "");
-        invokeUv8p0NA restartComposer = composer.write(-1323445349);
+        Composer restartComposer = composer.write(-1323445349);
         int dirty = changed;
         // Only parameters whose bits the caller left at zero are checked. modifier uses 4 for
         // changed and 2 for same, text 32/16, selected 256/128 and onClick 2048/1024.
@@ -39,17 +41,17 @@ public final class ChatRoomUiComposables {
             Object clickHandler = restartComposer.accessensureViewModelStore();
             // The click wrapper is cached in the composer slot. It is rebuilt only when onClick
             // changed or the slot holds the value returned by that call.
-            if (onClickChanged || clickHandler == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new BoxOverviewViewModelImplsetRootLayoutWidth1(onClick);
                 restartComposer.RemoteActionCompatParcelizer(clickHandler);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 background = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.writeToParcel(getDormantStatus.ResultReceiver(modifier, null, false, (Function0) clickHandler, restartComposer, 3), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(25.0f))), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            Modifier background = access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.writeToParcel(getDormantStatus.ResultReceiver(modifier, null, false, (Function0) clickHandler, restartComposer, 3), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(50.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(25.0f))), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             float padding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(10.0f);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 padded = ensureNavButtonView.IconCompatParcelizer(background, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(15.0f), padding);
+            Modifier padded = ensureNavButtonView.IconCompatParcelizer(background, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(15.0f), padding);
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.write(), false);
             int compositeKey = DragGestureNodeinitializePointerInputNode11.ResultReceiver(restartComposer);
             DraggableElementCompanionCanDrag1 localMap = restartComposer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(restartComposer, padded);
+            Modifier materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(restartComposer, padded);
             Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
                 DragGestureNodeinitializePointerInputNode11.ResultReceiver();
@@ -62,7 +64,7 @@ public final class ChatRoomUiComposables {
             } else {
                 restartComposer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(restartComposer);
+            Composer updater = FillNodemeasure1.write(restartComposer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
             Function2 setCompositeKey = SnapshotMutableStateImplcomponent21.write.RemoteActionCompatParcelizer();
@@ -78,7 +80,7 @@ public final class ChatRoomUiComposables {
                 // Separate group keys keep the two branches' slots apart, so toggling selected
                 // swaps the group instead of reusing it.
                 restartComposer.IconCompatParcelizer(-848094276);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 textModifier = access501.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+                Modifier textModifier = access501.write((Modifier) Modifier.Companion, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
                 long textSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
                 ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 textWeight = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write();
                 long lineSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
@@ -89,7 +91,7 @@ public final class ChatRoomUiComposables {
                 restartComposer.describeContents();
             } else {
                 restartComposer.IconCompatParcelizer(-847661361);
-                LazySaveableStateHolderKtLazySaveableStateHolderProvider2 textModifier = access501.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+                Modifier textModifier = access501.write((Modifier) Modifier.Companion, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_f5, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
                 ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 textWeight = ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1.IconCompatParcelizer.write();
                 long textSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(18);
                 // Here text is the first argument, so its bits move from 4-6 down to 1-3. For

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * The size and anchor are captured in ComposedModifierFactory; NestedScrollElement.read() runs
  * before NestedScrollElement.ResultReceiver() is taken.
  */
-fun composedModifier(modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2, anchor: ContextMenuArea_androidKtContextMenuAreafinalModifier11, size: Float): LazySaveableStateHolderKtLazySaveableStateHolderProvider2 {
+fun composedModifier(modifier: Modifier, anchor: ContextMenuArea_androidKtContextMenuAreafinalModifier11, size: Float): Modifier {
     NestedScrollElement.read()
     return LazySaveableStateHolderCompanionsaver2.ResultReceiver(modifier, NestedScrollElement.ResultReceiver(), ComposedModifierFactory(size, anchor))
 }
@@ -21,7 +24,7 @@ fun ChatSettingScreen(
     onClickPickImage: () -> Unit,
     onClickPickVideo: () -> Unit,
     onNavBack: (String) -> Unit,
-    outerComposer: invokeUv8p0NA?,
+    outerComposer: Composer?,
     changed: Int,
     defaults: Int
 ) {
@@ -111,9 +114,9 @@ fun ChatSettingScreen(
         val dialogViewModel = created3 as RoomDialogViewModel
         val navController = MutableStateFlowSerializer.read(arrayOf<PooledConnectionImplusePrepared1<*>>(), composer)
         // This is created once and reused. It is rebuilt only while the slot holds the marker from
-        // invokeUv8p0NA.IconCompatParcelizer.read(). The same pattern is used below.
+        // Composer.Companion.getEmpty(). The same pattern is used below.
         var showDialogHolder: Any? = composer.accessensureViewModelStore()
-        if (showDialogHolder === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (showDialogHolder === Composer.Companion.getEmpty()) {
             // The dialog flag starts as false.
             showDialogHolder = AspectRatioElement.IconCompatParcelizer(false)
             composer.RemoteActionCompatParcelizer(showDialogHolder)
@@ -131,7 +134,7 @@ fun ChatSettingScreen(
         val isOpenChatChanged = (dirty and 0x1c00) == 2048
         var initialTab: Any? = composer.accessensureViewModelStore()
         // The initial-tab factory is rebuilt whenever isOpenChat changes, not just on first use.
-        if (isOpenChatChanged || initialTab === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (isOpenChatChanged || initialTab === Composer.Companion.getEmpty()) {
             initialTab = InitialTabFactory(isOpenChat)
             composer.RemoteActionCompatParcelizer(initialTab)
         }
@@ -139,14 +142,14 @@ fun ChatSettingScreen(
         var startRoute: Any? = composer.accessensureViewModelStore()
         // The start route is taken from the tab index only the first time. Later tab switches do
         // not change it. An index outside 0..1 would fail here.
-        if (startRoute === invokeUv8p0NA.IconCompatParcelizer.read()) {
-            startRoute = uiState[((selectedTab as BoxWithConstraintsKtBoxWithConstraints11<*>).value as Number).toInt()] as ChatSettingRoute
+        if (startRoute === Composer.Companion.getEmpty()) {
+            startRoute = uiState[((selectedTab as State<*>).value as Number).toInt()] as ChatSettingRoute
             composer.RemoteActionCompatParcelizer(startRoute)
         }
         val chatSettingRoute = startRoute as ChatSettingRoute
         val checkNotNull = hasDividerBeforeChildAt.read(composer)
         val checkNotNull2 = hasDividerBeforeChildAt.read(composer)
-        val selectedTabState = selectedTab as BoxWithConstraintsKtBoxWithConstraints11<*>
+        val selectedTabState = selectedTab as State<*>
         val intValue = (selectedTabState.value as Number).toInt()
         val firstIndex = checkNotNull.writeToParcel()
         val secondIndex = checkNotNull2.writeToParcel()
@@ -155,11 +158,11 @@ fun ChatSettingScreen(
         val secondIndexChanged = composer.ResultReceiver(secondIndex)
         var showDivider: Any? = composer.accessensureViewModelStore()
         // The divider state is rebuilt when the tab or either index changes.
-        if (tabChanged or firstIndexChanged or secondIndexChanged || showDivider === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (tabChanged or firstIndexChanged or secondIndexChanged || showDivider === Composer.Companion.getEmpty()) {
             showDivider = AspectRatioElement.IconCompatParcelizer(ListScrolledCalculation(checkNotNull, checkNotNull2, selectedTab))
             composer.RemoteActionCompatParcelizer(showDivider)
         }
-        val showDividerState = showDivider as BoxWithConstraintsKtBoxWithConstraints11<*>
+        val showDividerState = showDivider as State<*>
         val num = Unit
         // This is a worked example of the view model slot check. A cleared slot gives 0 xor 0x180
         // = 384, which is above 256, so the instance is compared. A changed slot gives 256 xor 384
@@ -171,7 +174,7 @@ fun ChatSettingScreen(
         val activityChanged = composer.ResultReceiver(activity)
         var effect: Any? = composer.accessensureViewModelStore()
         // The collector is rebuilt whenever the view model, navController or activity changes.
-        if (viewModelChanged or navControllerChanged or activityChanged || effect === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (viewModelChanged or navControllerChanged or activityChanged || effect === Composer.Companion.getEmpty()) {
             val effectViewModel = currentViewModel
             // Reacts to the view model's events for as long as the screen is shown.
             val collectEvents: suspend CoroutineScope.() -> Unit = {
@@ -182,7 +185,7 @@ fun ChatSettingScreen(
         }
         // The key passed is Unit, a constant.
         MouseWheelScrollingLogicuntilNull1.ResultReceiver(num, effect as suspend CoroutineScope.() -> Unit, composer)
-        val boxModifier = layoutChildRight.IconCompatParcelizer(LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4)
+        val boxModifier = layoutChildRight.IconCompatParcelizer(Modifier.Companion)
         val boxPolicy = getTrackTintList.RemoteActionCompatParcelizer(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), false)
         val boxKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer)
         val boxLocals = composer._init_lambda2()
@@ -208,7 +211,7 @@ fun ChatSettingScreen(
             boxUpdater.read(boxKeyHash, boxSetHash)
         }
         FillNodemeasure1.RemoteActionCompatParcelizer(boxUpdater, boxMaterialized, SnapshotMutableStateImplcomponent21.write.ResultReceiver())
-        val columnModifier = access501.write(layoutChildRight.read(LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read())
+        val columnModifier = access501.write(layoutChildRight.read(Modifier.Companion), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read())
         val arrangement = getThumbTintList.send()
         val columnPolicy = setSwitchMinWidth.ResultReceiver(arrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0)
         val columnKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer)
@@ -238,7 +241,7 @@ fun ChatSettingScreen(
         // describeContents(), so both paths make the same calls.
         if (showDividerState.value as Boolean) {
             composer.IconCompatParcelizer(-2079099826)
-            MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read(LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f)), 0.0f, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_ee, composer), composer, 6, 2)
+            MutatorMutexmutateWith2.RemoteActionCompatParcelizer(layoutChildRight.read(layoutChildRight.read(Modifier.Companion), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f)), 0.0f, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_ee, composer), composer, 6, 2)
         } else {
             composer.IconCompatParcelizer(-2086553745)
         }
@@ -259,25 +262,25 @@ fun ChatSettingScreen(
         val contentAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         // The four transitions are created once and are never rebuilt.
         var enterHolder: Any? = composer.accessensureViewModelStore()
-        if (enterHolder === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (enterHolder === Composer.Companion.getEmpty()) {
             enterHolder = NavEnterTransition()
             composer.RemoteActionCompatParcelizer(enterHolder)
         }
         val localLazyGridStateProvider = enterHolder as (Any?) -> Any?
         var exitHolder: Any? = composer.accessensureViewModelStore()
-        if (exitHolder === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (exitHolder === Composer.Companion.getEmpty()) {
             exitHolder = NavExitTransition()
             composer.RemoteActionCompatParcelizer(exitHolder)
         }
         val localResources = exitHolder as (Any?) -> Any?
         var popEnterHolder: Any? = composer.accessensureViewModelStore()
-        if (popEnterHolder === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (popEnterHolder === Composer.Companion.getEmpty()) {
             popEnterHolder = NavPopEnterTransition()
             composer.RemoteActionCompatParcelizer(popEnterHolder)
         }
         val localWindowInfo2 = popEnterHolder as (Any?) -> Any?
         var popExitHolder: Any? = composer.accessensureViewModelStore()
-        if (popExitHolder === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (popExitHolder === Composer.Companion.getEmpty()) {
             popExitHolder = NavPopExitTransition()
             composer.RemoteActionCompatParcelizer(popExitHolder)
         }
@@ -297,7 +300,7 @@ fun ChatSettingScreen(
         val firstListChanged = composer.write(checkNotNull)
         var graphBuilder: Any? = composer.accessensureViewModelStore()
         // The graph builder captures every listed dependency, so a change in any one rebuilds it.
-        if (dialogViewModelChanged or onNavBackChanged or graphViewModelChanged or secondListChanged or purchasesChanged or loadingStartChanged or pickImageChanged or pickVideoChanged or firstListChanged || graphBuilder === invokeUv8p0NA.IconCompatParcelizer.read()) {
+        if (dialogViewModelChanged or onNavBackChanged or graphViewModelChanged or secondListChanged or purchasesChanged or loadingStartChanged or pickImageChanged or pickVideoChanged or firstListChanged || graphBuilder === Composer.Companion.getEmpty()) {
             graphBuilder = ChatSettingNavGraph(dialogViewModel, onNavBack, currentViewModel, checkNotNull2, showDialog, purchases, isMessageLoadingStart, onClickPickImage, onClickPickVideo, checkNotNull)
             composer.RemoteActionCompatParcelizer(graphBuilder)
         }
@@ -306,10 +309,10 @@ fun ChatSettingScreen(
         composer.read()
         // The dialog appears while showDialog holds true. The flag starts as false and is shared
         // with the graph builder.
-        if ((showDialog as BoxWithConstraintsKtBoxWithConstraints11<*>).value as Boolean) {
+        if ((showDialog as State<*>).value as Boolean) {
             composer.IconCompatParcelizer(-165671071)
             var dismissHolder: Any? = composer.accessensureViewModelStore()
-            if (dismissHolder === invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (dismissHolder === Composer.Companion.getEmpty()) {
                 // The dismiss action has no inputs and is created once. The confirm action is
                 // rebuilt when dialogViewModel changes.
                 dismissHolder = DialogDismissRequest()
@@ -318,7 +321,7 @@ fun ChatSettingScreen(
             val dismissRequest = dismissHolder as () -> Unit
             val consumesIndication = composer.ResultReceiver(dialogViewModel)
             var confirmHolder: Any? = composer.accessensureViewModelStore()
-            if (consumesIndication || confirmHolder === invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (consumesIndication || confirmHolder === Composer.Companion.getEmpty()) {
                 confirmHolder = DialogConfirmAction(dialogViewModel)
                 composer.RemoteActionCompatParcelizer(confirmHolder)
             }
@@ -343,7 +346,7 @@ fun ChatSettingScreen(
     }
 }
 
-fun ChatSettingDivider(modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2?, outerComposer: invokeUv8p0NA?, changed: Int, defaults: Int) {
+fun ChatSettingDivider(modifier: Modifier?, outerComposer: Composer?, changed: Int, defaults: Int) {
     var currentModifier = modifier
     val composer = outerComposer!!.write(-1578660119)
     val defaultModifier = defaults and 1
@@ -364,7 +367,7 @@ fun ChatSettingDivider(modifier: LazySaveableStateHolderKtLazySaveableStateHolde
             // A null modifier falls back to the shared base modifier inside the call below.
             currentModifier = null
         }
-        getTrackTintList.RemoteActionCompatParcelizer(access501.write(layoutChildRight.read(layoutChildRight.read(currentModifier ?: LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(1.0f)), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_ee, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), composer, 0)
+        getTrackTintList.RemoteActionCompatParcelizer(access501.write(layoutChildRight.read(layoutChildRight.read(currentModifier ?: Modifier.Companion), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(1.0f)), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_gray_ee, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), composer, 0)
     } else {
         composer.accessonBackPresseds1027565324()
     }

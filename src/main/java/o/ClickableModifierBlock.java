@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ public final class ClickableModifierBlock implements Function3 {
         UiAction secondaryAction = this.secondaryAction;
         UiAction onClick = this.onClick;
         Modifier modifier = (Modifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         Checks.checkNotNullParameter(modifier, "");
         // startGroup and endGroup must stay paired around the remembered read so the remembered
@@ -28,7 +29,7 @@ public final class ClickableModifierBlock implements Function3 {
         Object remembered = composer.rememberedValue();
         // The interaction source is created only when nothing is remembered yet, so later
         // recompositions reuse the same instance.
-        if (remembered == UiComposer.Companion.emptyValue()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = InteractionSources.create();
             composer.updateRememberedValue(remembered);
         }

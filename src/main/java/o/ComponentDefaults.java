@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComponentDefaults {
 
     public static final ComponentDefaults INSTANCE = new ComponentDefaults();
@@ -12,7 +14,7 @@ public final class ComponentDefaults {
     /**
      * Resolves the shape token in the current composition.
      */
-    public static TokenValue modifier(ComposeContext composer) {
+    public static TokenValue modifier(Composer composer) {
         return TokenResolver.resolve(ComponentTokens.shape(), composer);
     }
 
@@ -22,7 +24,7 @@ public final class ComponentDefaults {
         return new StateDimensions(ComponentTokens.getDefaultWidth(), ComponentTokens.getPressedWidth(), ComponentTokens.getFocusedWidth(), ComponentTokens.getHoveredWidth(), ComponentTokens.getIconWidth(), ComponentTokens.getDisabledWidth(), (byte) 0);
     }
 
-    public static HoverableElement hoverable(long containerColor, ComposeContext composer, int i) {
+    public static HoverableElement hoverable(long containerColor, Composer composer, int i) {
         long contentColor = ColorResolver.contentColorFor(containerColor, composer);
         ColorValues.Companion companion = ColorValues.COMPANION;
         long disabledContainerColor = ColorValues.Companion.unspecified();

@@ -1,21 +1,23 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent implements Function3 {
-    private final BoxWithConstraintsKtBoxWithConstraints11 titleVisible;
+    private final State titleVisible;
 
-    public ComposableContent(BoxWithConstraintsKtBoxWithConstraints11 titleVisible) {
+    public ComposableContent(State titleVisible) {
         this.titleVisible = titleVisible;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.titleVisible;
+        State state = this.titleVisible;
         isChildOrHidden modifier = (isChildOrHidden) p1;
-        invokeUv8p0NA composer = (invokeUv8p0NA) p2;
+        Composer composer = (Composer) p2;
         int integer = ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "");
         // Masks the changed flags to decide whether this lambda runs or is skipped. The skip

@@ -1,21 +1,22 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmFontSizeLambda implements Function0 {
 
-    private BoxWithConstraintsKtBoxWithConstraints11 confirmEnabled;
+    private State confirmEnabled;
     private FontSizeSettingModel model;
 
-    public ConfirmFontSizeLambda(BoxWithConstraintsKtBoxWithConstraints11 enabled, FontSizeSettingModel uiState) {
+    public ConfirmFontSizeLambda(State enabled, FontSizeSettingModel uiState) {
         this.confirmEnabled = enabled;
         this.model = uiState;
     }
 
     @Override
     public final Object invoke() {
-        BoxWithConstraintsKtBoxWithConstraints11 enabledState = this.confirmEnabled;
+        State enabledState = this.confirmEnabled;
         FontSizeSettingModel uiState = this.model;
         // The enabled value is re-read at click time, so a click that arrives after confirm became
         // disabled sends no Confirm action to the model.

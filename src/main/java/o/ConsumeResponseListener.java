@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +12,11 @@ public final class ConsumeResponseListener implements Function2 {
     private boolean enabled;
     private int flags;
     private int index;
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder;
+    private Modifier saveableStateHolder;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // Remap the packed change bits before the call is repeated.
         int updatedFlags = flags | 1;
@@ -40,7 +42,7 @@ public final class ConsumeResponseListener implements Function2 {
      * Arguments are stored by position, not by name: code goes to keyOne, label to keyTwo, and
      * name to label.
      */
-    public ConsumeResponseListener(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder,
+    public ConsumeResponseListener(Modifier saveableStateHolder,
                                    String code,
                                    String label,
                                    String name,

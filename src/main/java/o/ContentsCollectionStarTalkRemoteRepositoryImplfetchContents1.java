@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +10,13 @@ import java.util.Map;
 
 public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 {
     // Draws the text with the icon placed inline in front of it, sized to the font height.
-    public static final void textWithLeadingIcon(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, TextFieldSelectionManager_androidKttextFieldMagnifier1211 icon, String text, int textAlign, long color, long fontSize, AndroidComposeViewtextInputSession2 style, invokeUv8p0NA parentComposer, int changed, int defaults) {
+    public static final void textWithLeadingIcon(Modifier modifier, TextFieldSelectionManager_androidKttextFieldMagnifier1211 icon, String text, int textAlign, long color, long fontSize, AndroidComposeViewtextInputSession2 style, Composer parentComposer, int changed, int defaults) {
         int dirty;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         AndroidComposeViewtextInputSession2 resolvedStyle = style;
         Intrinsics.checkNotNullParameter((Object) icon, "");
         Intrinsics.checkNotNullParameter((Object) text, "");
-        invokeUv8p0NA composer = parentComposer.write(777181644);
+        Composer composer = parentComposer.write(777181644);
         // Each parameter owns a 3-bit slot in dirty: 6 is modifier, 48 icon, 384 text, 3072
         // textAlign, 24576 color, 196608 fontSize, 1572864 style. A slot gets the higher code when
         // the composer reports a change and the lower one when it does not.
@@ -55,7 +57,7 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
             // only the defaulted slots are cleared.
             if ((changed & 1) == 0 || composer._init_lambda3()) {
                 if ((defaults & 1) != 0) {
-                    resolvedModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                    resolvedModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     textAlign = SaversKtTextRangeSaver2.write();

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,26 +13,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a count label followed by a fixed spacer, reading both state holders on every run.
  */
 public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPageSubscriber implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 countState;
-    private BoxWithConstraintsKtBoxWithConstraints11 textState;
+    private State countState;
+    private State textState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         setContentInsetEndWithActions actions = (setContentInsetEndWithActions) obj;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(actions, "");
         // The first argument is false only when bit 4 is set and bit 0 is clear: intValue 16 gives
         // false, while 0 or 17 give true.
         if (composer.RemoteActionCompatParcelizer((intValue & 0x11) != 16, intValue & 1)) {
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            Modifier modifier = (Modifier) Modifier.Companion;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 alignment = getThumbTintList.send();
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = setSwitchMinWidth.ResultReceiver(alignment,
                     LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(),
                     composer, 0);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 localMap = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
+            Modifier materialized = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer,
                     modifier);
             Function0<SnapshotMutableStateImplcomponent21> factory = SnapshotMutableStateImplcomponent21.write.write();
             // Emit the layout node, creating it on first composition
@@ -43,7 +46,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(composer);
+            Composer updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
@@ -62,7 +65,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
             ContentsCollectionViewModelImplFetchNextPage.countLabel(((Number) countState.getValue()).intValue(),
                     (String) textState.getValue(), composer, 0, 0);
             // The 13.0F spacer follows the label within this node.
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4,
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((Modifier) Modifier.Companion,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(13.0F)), composer);
             composer.read();
         } else {
@@ -71,8 +74,8 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
         return Unit.INSTANCE;
     }
 
-    public ContentsCollectionViewModelImplSubscribeContentsCollectionPageSubscriber(BoxWithConstraintsKtBoxWithConstraints11 countState,
-            BoxWithConstraintsKtBoxWithConstraints11 textState) {
+    public ContentsCollectionViewModelImplSubscribeContentsCollectionPageSubscriber(State countState,
+            State textState) {
         this.countState = countState;
         this.textState = textState;
     }

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContextMenuItemsAvailability {
     /**
      * Bits in i choose defaults. With bit 4 set, clipping turns on only when the elevation f is
      * above 0. For example, f = 0 gives no clipping, and shadow then returns the modifier
      * unchanged.
      */
-    public static LazySaveableStateHolderKtLazySaveableStateHolderProvider2 shadow$default(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, float f, CoreTextFieldSemanticsModifierNodeapplySemantics8 shadowSpec, boolean z, long j, long j2, int i) {
+    public static Modifier shadow$default(Modifier modifier, float f, CoreTextFieldSemanticsModifierNodeapplySemantics8 shadowSpec, boolean z, long j, long j2, int i) {
         CoreTextFieldSemanticsModifierNodeapplySemantics8 shadowSpec2;
         boolean z2;
         long j3;
@@ -39,12 +41,12 @@ public final class ContextMenuItemsAvailability {
         return shadow(modifier, f, shadowSpec2, z2, j3, j4);
     }
 
-    public static final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 shadow(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, float f, CoreTextFieldSemanticsModifierNodeapplySemantics8 shadowSpec, boolean z, long j, long j2) {
+    public static final Modifier shadow(Modifier modifier, float f, CoreTextFieldSemanticsModifierNodeapplySemantics8 shadowSpec, boolean z, long j, long j2) {
         // With no positive elevation and no clipping, nothing is drawn, so no element is added and
         // the original modifier is returned.
         if (Savers_androidKtLineBreakSaver2.read(f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.0f)) <= 0 && !z) {
             return modifier;
         }
-        return modifier.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) new androidx.compose.ui.draw.ShadowGraphicsLayerElement(f, shadowSpec, z, j, j2, (byte) 0));
+        return modifier.ResultReceiver((Modifier) new androidx.compose.ui.draw.ShadowGraphicsLayerElement(f, shadowSpec, z, j, j2, (byte) 0));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import android.content.Context;
 
 /**
  * Re-invokes UserChoiceBillingListener.read with the captured values. obj supplies the
- * ComposeContext, and obj2 is ignored.
+ * Composer, and obj2 is ignored.
  */
 public final class DialogInvoker implements Function2 {
     private Context context;
@@ -45,7 +46,7 @@ public final class DialogInvoker implements Function2 {
         int highBits = 0x24924924 & flags;
         // In each 3-bit group the upper two bits map 01 to 01, 10 to 01 and 11 to 11, and bit 0
         // passes through. For example, 4 becomes 5, then 3. send is forwarded unchanged.
-        UserChoiceBillingListener.read(context, message, title, message2, title2, onBlockHighRisk, (ComposeContext) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.send);
+        UserChoiceBillingListener.read(context, message, title, message2, title2, onBlockHighRisk, (Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.send);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class ExternalOfferInformationDialogListener implements Function0 {
    private static int sequenceBase;
    private static int sequenceIndex;
    private static long seed;
-   private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+   private State constraints;
    private setOfferToken offerToken;
 
    static {
@@ -129,7 +130,7 @@ public final class ExternalOfferInformationDialogListener implements Function0 {
    @Override
    public final Object invoke() {
       int initParity = 2 % 2;
-      BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;
+      State constraints = this.constraints;
       setOfferToken offerToken = this.offerToken;
       if (constraints.getValue() != BubbleVoteStatus.WAITING) {
          if (offerToken.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) {
@@ -1368,7 +1369,7 @@ public final class ExternalOfferInformationDialogListener implements Function0 {
       }
    }
 
-   public ExternalOfferInformationDialogListener(BoxWithConstraintsKtBoxWithConstraints11 constraints, setOfferToken offerToken) {
+   public ExternalOfferInformationDialogListener(State constraints, setOfferToken offerToken) {
       this.constraints = constraints;
       this.offerToken = offerToken;
    }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class FlagsMaskFunction implements Function2 {
         Function1 function = this.function;
         Function0 source = this.source;
         int i = this.flags;
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         Integer num = (Integer) obj2;
         // Sets the lowest flag bit and shifts the bit groups of the flags before passing them on
         int i2 = i | 1;

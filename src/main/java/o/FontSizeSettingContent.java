@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,11 +13,11 @@ import kotlin.Unit;
  */
 public final class FontSizeSettingContent implements Function2 {
 
-    private BoxWithConstraintsKtBoxWithConstraints11 confirmEnabled;
+    private State confirmEnabled;
     private FontSizeSettingModel model;
-    private BoxWithConstraintsKtBoxWithConstraints11 fontSizeOptions;
+    private State fontSizeOptions;
 
-    public FontSizeSettingContent(BoxWithConstraintsKtBoxWithConstraints11 confirmEnabled, FontSizeSettingModel uiState, BoxWithConstraintsKtBoxWithConstraints11 fontSizeOptions) {
+    public FontSizeSettingContent(State confirmEnabled, FontSizeSettingModel uiState, State fontSizeOptions) {
         this.confirmEnabled = confirmEnabled;
         this.model = uiState;
         this.fontSizeOptions = fontSizeOptions;
@@ -24,9 +25,9 @@ public final class FontSizeSettingContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BoxWithConstraintsKtBoxWithConstraints11 enabledState = this.confirmEnabled;
+        State enabledState = this.confirmEnabled;
         FontSizeSettingModel uiState = this.model;
-        BoxWithConstraintsKtBoxWithConstraints11 optionsState = this.fontSizeOptions;
+        State optionsState = this.fontSizeOptions;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The first argument is false only when the low two bits of the flags are exactly 2. If

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -9,14 +10,14 @@ import java.util.List;
  * Captures items, constraints and selectState. Each invoke fills the given wrapper from them.
  */
 public final class GetProtectorPolicyListUseCaseImplinvoke1 implements Function1 {
-    private BoxWithConstraintsKtBoxWithConstraints11 items;
-    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+    private State items;
+    private State constraints;
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState;
 
     @Override
     public final Object invoke(Object obj) {
-        BoxWithConstraintsKtBoxWithConstraints11 items = this.items;
-        BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;
+        State items = this.items;
+        State constraints = this.constraints;
         GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState = this.selectState;
         getWrapper wrapper = (getWrapper) obj;
         getAvailableFeatures.ResultReceiver(wrapper, "");
@@ -30,7 +31,7 @@ public final class GetProtectorPolicyListUseCaseImplinvoke1 implements Function1
         return Unit.INSTANCE;
     }
 
-    public GetProtectorPolicyListUseCaseImplinvoke1(BoxWithConstraintsKtBoxWithConstraints11 items, BoxWithConstraintsKtBoxWithConstraints11 constraints, GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState) {
+    public GetProtectorPolicyListUseCaseImplinvoke1(State items, State constraints, GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 selectState) {
         this.items = items;
         this.constraints = constraints;
         this.selectState = selectState;

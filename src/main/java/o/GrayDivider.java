@@ -1,11 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 public final class GrayDivider {
     // Full-width box holding a thin gray divider
-    public static final void draw(Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void draw(Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        UiComposer restartGroup = composer.startRestartGroup(7065011);
+        Composer restartGroup = composer.startRestartGroup(7065011);
         // Bit 0 of defaults means no modifier was passed, so its state bits are set and the empty
         // modifier is used.
         int defaultModifier = defaults & 1;
@@ -42,7 +43,7 @@ public final class GrayDivider {
             } else {
                 restartGroup.useNode();
             }
-            UiComposer updater = NodeUpdater.of(restartGroup);
+            Composer updater = NodeUpdater.of(restartGroup);
             UiNode.Companion companion2 = UiNode.COMPANION;
             NodeUpdater.set(updater, layoutPolicy, UiNode.Companion.getSetMeasurePolicy());
             UiNode.Companion companion3 = UiNode.COMPANION;

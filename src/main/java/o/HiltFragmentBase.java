@@ -8,9 +8,14 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 
-public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> extends BaseFragment<T> implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentSource {
     private ContextWrapper componentContext;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private boolean wrappedContextFlag;
@@ -33,8 +38,8 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
         this.injected = true;
         // These casts throw ClassCastException if the component or this fragment has an unexpected
         // type.
-        InsertBoxChatUseCaseImplexecuteresult1 generatedComponent = (InsertBoxChatUseCaseImplexecuteresult1) read();
-        PutBoxNameUseCaseImplexecute1result1 fragment = (PutBoxNameUseCaseImplexecute1result1) this;
+        InsertBoxChatUseCaseImplexecuteresult1 generatedComponent = (InsertBoxChatUseCaseImplexecuteresult1) generatedComponent();
+        HiltFragmentBase fragment = (HiltFragmentBase) this;
     }
 
     @Override
@@ -62,8 +67,8 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
                 return;
             }
             this.injected = true;
-            InsertBoxChatUseCaseImplexecuteresult1 generatedComponent = (InsertBoxChatUseCaseImplexecuteresult1) read();
-            PutBoxNameUseCaseImplexecute1result1 fragment = (PutBoxNameUseCaseImplexecute1result1) this;
+            InsertBoxChatUseCaseImplexecuteresult1 generatedComponent = (InsertBoxChatUseCaseImplexecuteresult1) generatedComponent();
+            HiltFragmentBase fragment = (HiltFragmentBase) this;
             return;
         }
         // args is empty, so the message is passed through unchanged.
@@ -74,8 +79,8 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
         // Built once and kept, so later calls reuse the first base context. This is why
         // onAttach(Activity) checks that the activity matches.
         if (this.componentContext == null) {
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.wrappedContextFlag = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.wrappedContextFlag = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -95,23 +100,23 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped around the parent inflater and
         // this fragment.
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking creates exactly one manager. The volatile field makes the finished
      * instance visible to other threads without taking the lock.
      */
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -119,10 +124,10 @@ public abstract class HiltFragmentBase<T extends getInsetsIgnoringVisibility> ex
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer parcelizer = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map map = parcelizer.read;
-        return new PlayViewModelImplpressUpLikeBtn1(map, defaultViewModelProviderFactory, parcelizer.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts parcelizer = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        Map map = parcelizer.viewModelKeys;
+        return new HiltViewModelFactory(map, defaultViewModelProviderFactory, parcelizer.componentFactory);
     }
 }

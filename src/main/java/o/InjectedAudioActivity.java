@@ -3,6 +3,13 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Activity base with a lazily built component holder. Both constructors register the same one-time
  * check.
@@ -16,15 +23,15 @@ abstract class InjectedAudioActivity extends BaseActivity implements ComponentOw
     InjectedAudioActivity() {
         InjectedAudioActivity self = this;
         // Runs once a context is available. The injected flag limits the checks to the first call.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 InjectedAudioActivity activity = self;
                 if (!activity.injected) {
                     activity.injected = true;
                     // Only checks the component and target types; nothing is injected here.
                     AudioActivityInjector injector = (AudioActivityInjector) activity.getComponent();
-                    AudioActivity target = (AudioActivity) activity;
+                    InjectedAudioActivity target = (InjectedAudioActivity) activity;
                 }
             }
         });
@@ -33,42 +40,29 @@ abstract class InjectedAudioActivity extends BaseActivity implements ComponentOw
     InjectedAudioActivity(ScreenStyle pressed) {
         super(pressed);
         InjectedAudioActivity self = this;
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 InjectedAudioActivity activity = self;
                 if (!activity.injected) {
                     activity.injected = true;
                     // Only checks the component and target types; nothing is injected here.
                     AudioActivityInjector injector = (AudioActivityInjector) activity.getComponent();
-                    AudioActivity target = (AudioActivity) activity;
+                    InjectedAudioActivity target = (InjectedAudioActivity) activity;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // The retained holder is only used when the application is a ComponentSource. Otherwise
-        // dialogItem stays null and onDestroy skips it.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentSource) {
-            RetainedComponentHolder holder = (RetainedComponentHolder) generatedComponentManager().retainedHolder;
-            ModelStoreOwner storeOwner = holder.storeOwner;
-            Context context = holder.context;
-            // Obtained through the holder's store owner, so the same state holder is returned
-            // across recreations sharing that store.
-            StateHandleHolder stateHolder = new ModelProvider(storeOwner, new RetainedViewModelFactory(holder, context))
-                    .get(RetainedComponentHolder.RetainedViewModel.class).stateHolder;
-            this.dialogItem = stateHolder;
-            StateHandle handle = stateHolder.handle;
-            // onDestroy resets extras to null, so each new instance stores its own default
-            // creation extras here.
-            if (stateHolder.extras == null) {
-                StateHandleHolder currentItem = this.dialogItem;
-                ModelCreationExtras extras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = currentItem.handle;
-                currentItem.extras = extras;
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) generatedComponentManager().retainedHolder;
+            dialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (dialogItem.extras == null) {
+                dialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -76,10 +70,8 @@ abstract class InjectedAudioActivity extends BaseActivity implements ComponentOw
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder can outlive this activity, so its extras reference is dropped on destroy.
-        StateHandleHolder holder = this.dialogItem;
-        if (holder != null) {
-            holder.extras = null;
+        if (dialogItem != null) {
+            dialogItem.extras = null;
         }
     }
 
@@ -102,12 +94,10 @@ abstract class InjectedAudioActivity extends BaseActivity implements ComponentOw
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The factory source is fetched on each call, and super's default factory is passed in
-        // beside it.
-        ViewModelFactories.FactorySource holder = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
-        return new InjectingViewModelFactory(holder.viewModelKeys, defaultViewModelProviderFactory, holder.componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 /**
@@ -10,8 +11,8 @@ public final class LoadingOverlayKt {
      * Bit 1 of defaults means the caller omitted modifier, so Modifier.Companion is used. The call
      * ends by registering a restarter with the caller's original changed and defaults.
      */
-    public static final void LoadingOverlay(Modifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposer restartComposer = composer.startRestartGroup(1848669244);
+    public static final void LoadingOverlay(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(1848669244);
         int modifierDefault = defaults & 1;
         int dirty;
         // An omitted modifier is marked with 6. When the caller did not report it (changed & 6 is
@@ -32,7 +33,7 @@ public final class LoadingOverlayKt {
             // The no-op click action is created once and remembered, so every recomposition passes
             // the same instance to clickable.
             Object value = restartComposer.rememberedValue();
-            if (value == UiComposer.Companion.getEmpty()) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new EmptyClickAction();
                 restartComposer.updateRememberedValue(value);
             }
@@ -56,7 +57,7 @@ public final class LoadingOverlayKt {
             } else {
                 restartComposer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(restartComposer);
+            Composer updater = NodeUpdater.of(restartComposer);
             UiNode.Companion nodeCompanion1 = UiNode.Companion;
             NodeUpdater.set(updater, measureRule, UiNode.Companion.getSetMeasurePolicy());
             UiNode.Companion nodeCompanion2 = UiNode.Companion;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -7,13 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 public final class MapEntryRenderer implements Function1 {
-    private BoxWithConstraintsKtBoxWithConstraints11 map;
+    private State map;
 
     private int groupIndex;
 
-    private BoxWithConstraintsKtBoxWithConstraints11 statusState;
+    private State statusState;
 
-    public MapEntryRenderer(BoxWithConstraintsKtBoxWithConstraints11 map, int groupIndex, BoxWithConstraintsKtBoxWithConstraints11 statusState) {
+    public MapEntryRenderer(State map, int groupIndex, State statusState) {
         this.map = map;
         this.groupIndex = groupIndex;
         this.statusState = statusState;

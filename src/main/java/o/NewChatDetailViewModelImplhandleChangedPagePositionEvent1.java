@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -10,13 +11,13 @@ import java.util.List;
  * footer item that uses footerSize.
  */
 public final class NewChatDetailViewModelImplhandleChangedPagePositionEvent1 implements Function1 {
-    private BoxWithConstraintsKtBoxWithConstraints11 itemsState;
-    private BoxWithConstraintsKtBoxWithConstraints11 headerState;
-    private BoxWithConstraintsKtBoxWithConstraints11 secondHeaderState;
+    private State itemsState;
+    private State headerState;
+    private State secondHeaderState;
     private NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel;
     private float footerSize;
 
-    public NewChatDetailViewModelImplhandleChangedPagePositionEvent1(BoxWithConstraintsKtBoxWithConstraints11 itemsState, BoxWithConstraintsKtBoxWithConstraints11 headerState, BoxWithConstraintsKtBoxWithConstraints11 secondHeaderState, NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel, float footerSize) {
+    public NewChatDetailViewModelImplhandleChangedPagePositionEvent1(State itemsState, State headerState, State secondHeaderState, NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel, float footerSize) {
         this.itemsState = itemsState;
         this.headerState = headerState;
         this.secondHeaderState = secondHeaderState;
@@ -26,9 +27,9 @@ public final class NewChatDetailViewModelImplhandleChangedPagePositionEvent1 imp
 
     @Override
     public final Object invoke(Object scopeArg) {
-        BoxWithConstraintsKtBoxWithConstraints11 itemsState = this.itemsState;
-        BoxWithConstraintsKtBoxWithConstraints11 headerState = this.headerState;
-        BoxWithConstraintsKtBoxWithConstraints11 secondHeaderState = this.secondHeaderState;
+        State itemsState = this.itemsState;
+        State headerState = this.headerState;
+        State secondHeaderState = this.secondHeaderState;
         NewChatDetailViewModelImplshowAmazonDownloadError2 viewModel = this.viewModel;
         float footerSize = this.footerSize;
         setTitleTextColor gridScope = (setTitleTextColor) scopeArg;

@@ -1,18 +1,19 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
 
 public final class OpenChatInfo6 implements Function1 {
-    private BoxWithConstraintsKtBoxWithConstraints11 headerState;
-    private BoxWithConstraintsKtBoxWithConstraints11 listState;
+    private State headerState;
+    private State listState;
 
     @Override
     public final Object invoke(Object value) {
-        BoxWithConstraintsKtBoxWithConstraints11 header = this.headerState;
-        BoxWithConstraintsKtBoxWithConstraints11 itemsState = this.listState;
+        State header = this.headerState;
+        State itemsState = this.listState;
         getWrapper wrapper = (getWrapper) value;
         getAvailableFeatures.ResultReceiver(wrapper, "");
         // The header item is added before the list items.
@@ -26,7 +27,7 @@ public final class OpenChatInfo6 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public OpenChatInfo6(BoxWithConstraintsKtBoxWithConstraints11 headerState, BoxWithConstraintsKtBoxWithConstraints11 listState) {
+    public OpenChatInfo6(State headerState, State listState) {
         this.headerState = headerState;
         this.listState = listState;
     }

@@ -1,15 +1,16 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 public final class OpenChatInfo8 implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 listState;
+    private State listState;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.listState;
+        State state = this.listState;
         getCurrentContentInsetEnd itemScope = (getCurrentContentInsetEnd) scope;
         Composer composerInstance = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
@@ -25,7 +26,7 @@ public final class OpenChatInfo8 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public OpenChatInfo8(BoxWithConstraintsKtBoxWithConstraints11 listState) {
+    public OpenChatInfo8(State listState) {
         this.listState = listState;
     }
 }

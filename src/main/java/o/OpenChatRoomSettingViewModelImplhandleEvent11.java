@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,10 +13,10 @@ import kotlin.Unit;
  */
 public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Function2 {
     private OpenChatRoomSettingViewModelImplhandleEvent12 viewModel;
-    private BoxWithConstraintsKtBoxWithConstraints11 items;
+    private State items;
 
     public OpenChatRoomSettingViewModelImplhandleEvent11(OpenChatRoomSettingViewModelImplhandleEvent12 viewModel,
-            BoxWithConstraintsKtBoxWithConstraints11 items) {
+            State items) {
         this.viewModel = viewModel;
         this.items = items;
     }
@@ -23,7 +24,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         OpenChatRoomSettingViewModelImplhandleEvent12 viewModel = this.viewModel;
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.items;
+        State state = this.items;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping; bit

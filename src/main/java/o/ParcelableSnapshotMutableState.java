@@ -1,11 +1,12 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 /**
  * Forwards each frame to a callback that can be replaced after construction.
  */
-public final class ParcelableSnapshotMutableState extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver implements intValue {
+public final class ParcelableSnapshotMutableState extends Modifier.Node implements intValue {
     private Function1<? super BroadcastFrameClockwithFrameNanos21, Unit> action;
 
     public ParcelableSnapshotMutableState(Function1<? super BroadcastFrameClockwithFrameNanos21, Unit> action) {

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
 public final class PostChatRoomFavoriteAction implements Function1 {
-    public PostChatRoomFavoriteAction(BoxWithConstraintsKtBoxWithConstraints11 constraints, ScreenModel repository) {
+    public PostChatRoomFavoriteAction(State constraints, ScreenModel repository) {
         this.constraints = constraints;
         this.repository = repository;
     }
@@ -16,7 +17,7 @@ public final class PostChatRoomFavoriteAction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        BoxWithConstraintsKtBoxWithConstraints11 constraints = this.constraints;
+        State constraints = this.constraints;
         ScreenModel repository = this.repository;
         getWrapper wrapper = (getWrapper) obj;
         getAvailableFeatures.ResultReceiver(wrapper, "");
@@ -27,6 +28,6 @@ public final class PostChatRoomFavoriteAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+    private State constraints;
     private ScreenModel repository;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,25 +24,25 @@ public interface ProductSource {
      */
     boolean isActive();
 
-    BoxWithConstraintsKtBoxWithConstraints11<Boolean> isSelected();
+    State<Boolean> isSelected();
 
-    BoxWithConstraintsKtBoxWithConstraints11<Boolean> isHighlighted();
+    State<Boolean> isHighlighted();
 
-    BoxWithConstraintsKtBoxWithConstraints11<String> getTitle();
+    State<String> getTitle();
 
-    BoxWithConstraintsKtBoxWithConstraints11<String> getSubtitle();
+    State<String> getSubtitle();
 
-    BoxWithConstraintsKtBoxWithConstraints11<String> getMessage();
+    State<String> getMessage();
 
-    BoxWithConstraintsKtBoxWithConstraints11<Boolean> getShowing();
+    State<Boolean> getShowing();
 
-    BoxWithConstraintsKtBoxWithConstraints11<Boolean> isPending();
+    State<Boolean> isPending();
 
-    BoxWithConstraintsKtBoxWithConstraints11<String> getHint();
+    State<String> getHint();
 
-    BoxWithConstraintsKtBoxWithConstraints11<String> getLabel();
+    State<String> getLabel();
 
-    BoxWithConstraintsKtBoxWithConstraints11<String> getDescription();
+    State<String> getDescription();
 
     StateFlow<List<BillingFlowParamsProductDetailsParams>> getProducts();
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ProfileEditBottomBarKt {
     public static int uidCallCount;
     public static int cachedUid;
@@ -8,9 +11,9 @@ public final class ProfileEditBottomBarKt {
      * defaults bit 1 is modifier and bit 2 is displayText. A defaulted displayText is clr_wh and
      * is used as the bar colour with height 18.
      */
-    public static final void ProfileEditBottomBar(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, long displayText,
-            invokeUv8p0NA composer, int changed, int defaults) {
-        invokeUv8p0NA scopeComposer = composer.write(-841630625);
+    public static final void ProfileEditBottomBar(Modifier modifier, long displayText,
+            Composer composer, int changed, int defaults) {
+        Composer scopeComposer = composer.write(-841630625);
         int modifierDefaulted = defaults & 1;
         int dirty;
         if (modifierDefaulted != 0) {
@@ -24,7 +27,7 @@ public final class ProfileEditBottomBarKt {
             // When displayText is defaulted, its slot gets 16 without comparing it.
             dirty |= (defaults & 2) == 0 && scopeComposer.read(displayText) ? 32 : 16;
         }
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 currentModifier;
+        Modifier currentModifier;
         if (scopeComposer.RemoteActionCompatParcelizer((dirty & 0x13) != 18, dirty & 1)) {
             scopeComposer.addObserverForBackInvokerlambda7();
             // When bit 0 of changed is set and _init_lambda3() is false, the passed arguments are
@@ -34,7 +37,7 @@ public final class ProfileEditBottomBarKt {
                 currentModifier = modifier;
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                    currentModifier = (Modifier) Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -10,9 +12,9 @@ public final class ProfileEditBottomBarLambda implements Function2 {
     private final int $changed;
     private final int $default;
     private final long $displayText;
-    private final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier;
+    private final Modifier $modifier;
 
-    public ProfileEditBottomBarLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier, long $displayText, int $changed, int $default) {
+    public ProfileEditBottomBarLambda(Modifier $modifier, long $displayText, int $changed, int $default) {
         this.$modifier = $modifier;
         this.$displayText = $displayText;
         this.$changed = $changed;
@@ -26,7 +28,7 @@ public final class ProfileEditBottomBarLambda implements Function2 {
         // A slot value of 6 keeps both bits. A value of 2 stays 2.
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
-        ProfileEditBottomBarKt.ProfileEditBottomBar(this.$modifier, this.$displayText, (invokeUv8p0NA) p1,
+        ProfileEditBottomBarKt.ProfileEditBottomBar(this.$modifier, this.$displayText, (Composer) p1,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$default);
         return Unit.INSTANCE;
     }

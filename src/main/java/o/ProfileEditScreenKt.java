@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +13,13 @@ public final class ProfileEditScreenKt {
      * defaulted, bit 2 canClick and bit 4 onClickConfirmButton. In changed and dirty, each
      * parameter owns a slot: modifier uses mask 6, canClick 0x30 and onClick 0x180.
      */
-    public static final void ProfileEditScreen(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier,
-            boolean canClick, Function0<Unit> onClickConfirmButton, invokeUv8p0NA composer,
+    public static final void ProfileEditScreen(Modifier modifier,
+            boolean canClick, Function0<Unit> onClickConfirmButton, Composer composer,
             int changed, int defaults) {
-        invokeUv8p0NA scopeComposer = composer.write(1643827860);
+        Composer scopeComposer = composer.write(1643827860);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             // A defaulted parameter gets both slot bits (6) set, so it is never compared against
             // the previous value.
@@ -52,7 +55,7 @@ public final class ProfileEditScreenKt {
         // (0x80|0x10|0x02) only when all three slots hold the low outcome and bit 0 is clear.
         if (scopeComposer.RemoteActionCompatParcelizer((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                currentModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (canClickDefaulted != 0) {
                 canClick = true;
@@ -61,7 +64,7 @@ public final class ProfileEditScreenKt {
                 // The default handler is created once and stored. Later passes get the same
                 // instance back instead of the read() sentinel.
                 Object rememberedOnClick = scopeComposer.accessensureViewModelStore();
-                if (rememberedOnClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                if (rememberedOnClick == Composer.Companion.getEmpty()) {
                     rememberedOnClick = new ProfileEditInitialState();
                     scopeComposer.RemoteActionCompatParcelizer(rememberedOnClick);
                 }
@@ -69,7 +72,7 @@ public final class ProfileEditScreenKt {
             }
             // Remembered pressed state, used to dim the label while pressed
             Object rememberedState = scopeComposer.accessensureViewModelStore();
-            if (rememberedState == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = AspectRatioElement.IconCompatParcelizer(Boolean.FALSE);
                 scopeComposer.RemoteActionCompatParcelizer(rememberedState);
             }
@@ -77,14 +80,14 @@ public final class ProfileEditScreenKt {
             // The press handler wraps pressedState, so it must be created after it. It is stored
             // so every pass hands getDormantStatus the same object.
             Object rememberedPressHandler = scopeComposer.accessensureViewModelStore();
-            if (rememberedPressHandler == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (rememberedPressHandler == Composer.Companion.getEmpty()) {
                 rememberedPressHandler = new ProfileEditPressHandler(pressedState);
                 scopeComposer.RemoteActionCompatParcelizer(rememberedPressHandler);
             }
             // The modifier bits (0xe) and canClick bits (0x70) keep their place, and 0x180 is
             // fixed for the handler argument. The onClick slot moves up one slot, e.g. 0x100 << 3
             // = 0x800.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.RemoteActionCompatParcelizer(currentModifier,
+            Modifier clickableModifier = getDormantStatus.RemoteActionCompatParcelizer(currentModifier,
                     canClick, (Function1) rememberedPressHandler, currentOnClick, scopeComposer,
                     dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 3 & 0x1c00, 0);
             long backgroundColor;
@@ -103,7 +106,7 @@ public final class ProfileEditScreenKt {
             }
             // Only the second of the four spacing values (18) is non-zero. Mask 13 (0b1101) leaves
             // its bit 2 clear. The bar height is 46.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 barModifier = layoutChildRight.write(layoutChildRight.read(access501.write(clickableModifier,
+            Modifier barModifier = layoutChildRight.write(layoutChildRight.read(access501.write(clickableModifier,
                     backgroundColor,
                     (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(0.0F,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0F), 0.0F, 0.0F, 13))),
@@ -112,7 +115,7 @@ public final class ProfileEditScreenKt {
                     false);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(scopeComposer);
             DraggableElementCompanionCanDrag1 localMap = scopeComposer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(scopeComposer,
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(scopeComposer,
                     barModifier);
             Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(scopeComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -125,7 +128,7 @@ public final class ProfileEditScreenKt {
                 scopeComposer.createFullyDrawnExecutor();
             }
             // Apply measure policy, locals, key hash and modifier to the layout node
-            invokeUv8p0NA updater = FillNodemeasure1.write(scopeComposer);
+            Composer updater = FillNodemeasure1.write(scopeComposer);
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy,
                     SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, localMap, SnapshotMutableStateImplcomponent21.write.read());
@@ -144,7 +147,7 @@ public final class ProfileEditScreenKt {
             long textColor;
             // Reading pressedState here ties the label colour to presses: clr_wh_30 while pressed,
             // clr_wh otherwise.
-            if ((Boolean) ((BoxWithConstraintsKtBoxWithConstraints11) pressedState).getValue()) {
+            if ((Boolean) ((State) pressedState).getValue()) {
                 scopeComposer.IconCompatParcelizer(828682655);
                 textColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh_30,
                         scopeComposer);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,10 +13,10 @@ public final class ProfileEditScreenLambda implements Function2 {
     private final int $changed;
     private final int $default;
     private final boolean $enabled;
-    private final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier;
+    private final Modifier $modifier;
     private final Function0 $onClickBackButton;
 
-    public ProfileEditScreenLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 $modifier, boolean $enabled, Function0 $onClickBackButton, int $changed, int $default) {
+    public ProfileEditScreenLambda(Modifier $modifier, boolean $enabled, Function0 $onClickBackButton, int $changed, int $default) {
         this.$modifier = $modifier;
         this.$enabled = $enabled;
         this.$onClickBackButton = $onClickBackButton;
@@ -28,7 +30,7 @@ public final class ProfileEditScreenLambda implements Function2 {
         int flags = this.$changed | 1;
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
-        ProfileEditScreenKt.ProfileEditScreen(this.$modifier, this.$enabled, this.$onClickBackButton, (invokeUv8p0NA) p1,
+        ProfileEditScreenKt.ProfileEditScreen(this.$modifier, this.$enabled, this.$onClickBackButton, (Composer) p1,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$default);
         return Unit.INSTANCE;
     }

@@ -1,21 +1,23 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class ProviderEventRestartLambda implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private SetPhotoPositionViewModelImplhandleEvent1 event;
     private int index;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
+        Modifier provider = this.provider;
         SetPhotoPositionViewModelImplhandleEvent1 event = this.event;
         int index = this.index;
         // The stored index value itself is the flags word here. It is not passed on separately,
         // unlike the sibling lambdas.
         int changed = index | 1;
-        invokeUv8p0NA composer = (invokeUv8p0NA) o1;
+        Composer composer = (Composer) o1;
         Integer changedInt = (Integer) o2;
         // Recompute the packed changed flags for the restarted call
         int lowBits = 0x12492492 & changed;
@@ -26,7 +28,7 @@ public final class ProviderEventRestartLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ProviderEventRestartLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, SetPhotoPositionViewModelImplhandleEvent1 event, int index) {
+    public ProviderEventRestartLambda(Modifier provider, SetPhotoPositionViewModelImplhandleEvent1 event, int index) {
         this.provider = provider;
         this.event = event;
         this.index = index;

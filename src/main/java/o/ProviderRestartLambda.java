@@ -1,18 +1,20 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class ProviderRestartLambda implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private int changed;
     private int index;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
+        Modifier provider = this.provider;
         // Bit 0 is forced on for the re-invocation, whatever was captured.
         int changed = this.changed | 1;
-        invokeUv8p0NA composer = (invokeUv8p0NA) o1;
+        Composer composer = (Composer) o1;
         Integer changedInt = (Integer) o2;
         int index = this.index;
         // Recompute the packed changed flags for the restarted call
@@ -24,7 +26,7 @@ public final class ProviderRestartLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ProviderRestartLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int changed, int index) {
+    public ProviderRestartLambda(Modifier provider, int changed, int index) {
         this.provider = provider;
         this.changed = changed;
         this.index = index;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +16,7 @@ public final class RepositoryUtilsKtwithIoContext1 implements Function2 {
      * Parameter names differ from field names, so position alone decides which field each value
      * lands in.
      */
-    public RepositoryUtilsKtwithIoContext1(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolderProvider, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 uiState, long onDismissRequest, AndroidComposeViewtextInputSession2 avatarUpdateState, RenderNodeLayerCompaniongetMatrix1 avatarUpdateStatus, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 snackbarHostState, DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistry1 nicknameUpdateState, long nicknameUpdateStatus, SaversKtTextRangeSaver1 phoneUpdateState, float phoneUpdateStatus, setTransitionGroup avatarHistoryUpdateState, int avatarHistoryUpdateStatus, boolean isUpdatingAvatarHistory, long currentPassword, long newPassword, long confirmPassword, FontFamilyResolverImplresolveresult1 onChangePasswordClick, int hidePasswordData, UserProfileRepositoryImplupdateMyUserMessage1 onHidePasswordClick, Function1 changePasswordData, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus avatarHistoryData, UserProfileRepositoryImplupdateMyUserMessage1 selectedImageUri) {
+    public RepositoryUtilsKtwithIoContext1(Modifier saveableStateHolderProvider, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 uiState, long onDismissRequest, AndroidComposeViewtextInputSession2 avatarUpdateState, RenderNodeLayerCompaniongetMatrix1 avatarUpdateStatus, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 snackbarHostState, DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistry1 nicknameUpdateState, long nicknameUpdateStatus, SaversKtTextRangeSaver1 phoneUpdateState, float phoneUpdateStatus, setTransitionGroup avatarHistoryUpdateState, int avatarHistoryUpdateStatus, boolean isUpdatingAvatarHistory, long currentPassword, long newPassword, long confirmPassword, FontFamilyResolverImplresolveresult1 onChangePasswordClick, int hidePasswordData, UserProfileRepositoryImplupdateMyUserMessage1 onHidePasswordClick, Function1 changePasswordData, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus avatarHistoryData, UserProfileRepositoryImplupdateMyUserMessage1 selectedImageUri) {
         this.provider = saveableStateHolderProvider;
         this.values = uiState;
         this.sessionKey = onDismissRequest;
@@ -39,7 +41,7 @@ public final class RepositoryUtilsKtwithIoContext1 implements Function2 {
         this.pendingMessage = selectedImageUri;
     }
 
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 values;
     private long sessionKey;
     private AndroidComposeViewtextInputSession2 inputSession;
@@ -66,7 +68,7 @@ public final class RepositoryUtilsKtwithIoContext1 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Fields are read once into locals, so the call below uses the values held when invoke
         // starts.
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolderProvider = this.provider;
+        Modifier saveableStateHolderProvider = this.provider;
         LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 uiState = this.values;
         long onDismissRequest = this.sessionKey;
         AndroidComposeViewtextInputSession2 avatarUpdateState = this.inputSession;
@@ -88,9 +90,9 @@ public final class RepositoryUtilsKtwithIoContext1 implements Function2 {
         Function1 changePasswordData = this.signatureCallback;
         com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus avatarHistoryData = this.fontSizes;
         UserProfileRepositoryImplupdateMyUserMessage1 selectedImageUri = this.pendingMessage;
-        // obj must be an invokeUv8p0NA and obj2 a non-null Integer, or this throws
+        // obj must be an Composer and obj2 a non-null Integer, or this throws
         // ClassCastException or NullPointerException on unboxing.
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // The call receives whether the low two mask bits differ from 2, plus the lowest bit. For
         // example, mask 6 gives false and 0, and mask 7 gives true and 1.

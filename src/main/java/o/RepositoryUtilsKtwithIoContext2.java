@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class RepositoryUtilsKtwithIoContext2 implements Function2 {
      * Stored as given. Position decides the field, since parameter names don't match field names
      * and several longs and ints could be swapped without a compile error.
      */
-    public RepositoryUtilsKtwithIoContext2(String eventName, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolderProvider, long showSnackbar, UserProfileRepositoryImplupdateMyUserMessage1 eventParams, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus onEvent, long enabled, long userProperties, long onNavigate, RenderNodeLayerCompaniongetMatrix1 uiState, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 event, DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistry1 onChatMoreClick, long onChatPhotoClick, SaversKtTextRangeSaver1 onChatDateClick, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 onChatTextLongClick, int suggestedFontSizesStatus, boolean hapticFeedback, int showDialog, Function1 onSetDialogState, AndroidComposeViewtextInputSession2 onChatDateClick2, float viewModel, FontFamilyResolverImplresolveresult1 reportChat, int senderId, int focusRequester, int gitHubRepositoryUtils, int defaults) {
+    public RepositoryUtilsKtwithIoContext2(String eventName, Modifier saveableStateHolderProvider, long showSnackbar, UserProfileRepositoryImplupdateMyUserMessage1 eventParams, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus onEvent, long enabled, long userProperties, long onNavigate, RenderNodeLayerCompaniongetMatrix1 uiState, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 event, DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistry1 onChatMoreClick, long onChatPhotoClick, SaversKtTextRangeSaver1 onChatDateClick, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 onChatTextLongClick, int suggestedFontSizesStatus, boolean hapticFeedback, int showDialog, Function1 onSetDialogState, AndroidComposeViewtextInputSession2 onChatDateClick2, float viewModel, FontFamilyResolverImplresolveresult1 reportChat, int senderId, int focusRequester, int gitHubRepositoryUtils, int defaults) {
         this.name = eventName;
         this.provider = saveableStateHolderProvider;
         this.deadline = showSnackbar;
@@ -41,7 +43,7 @@ public final class RepositoryUtilsKtwithIoContext2 implements Function2 {
     }
 
     private String name;
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private long deadline;
     private UserProfileRepositoryImplupdateMyUserMessage1 profileMessage;
     private com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus fontSizes;
@@ -69,7 +71,7 @@ public final class RepositoryUtilsKtwithIoContext2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String eventName = this.name;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolderProvider = this.provider;
+        Modifier saveableStateHolderProvider = this.provider;
         long showSnackbar = this.deadline;
         UserProfileRepositoryImplupdateMyUserMessage1 eventParams = this.profileMessage;
         com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus onEvent = this.fontSizes;
@@ -93,8 +95,8 @@ public final class RepositoryUtilsKtwithIoContext2 implements Function2 {
         int focusRequester = this.bitsA;
         int gitHubRepositoryUtils = this.bitsB;
         int defaults = this.bitsC;
-        // obj must be an invokeUv8p0NA, or the cast throws.
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        // obj must be an Composer, or the cast throws.
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Swap the low and high bits of every packed 3-bit parameter state in each flag word
         int changed = senderId | 1;

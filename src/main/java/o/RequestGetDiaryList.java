@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ public final class RequestGetDiaryList implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         float floatWidth = this.floatWidth;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // A first argument of false lets the composer skip. For example, changed=2 gives false,
         // while changed=3 gives true and passes bit 1.

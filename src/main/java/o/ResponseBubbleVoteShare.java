@@ -1,12 +1,13 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 public final class ResponseBubbleVoteShare {
-    public static final void content(String title, Function0<Unit> onClick, UiComposer composer, int changed) {
-        UiComposer group = composer.startRestartGroup(617698639);
+    public static final void content(String title, Function0<Unit> onClick, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(617698639);
         // Marks which inputs changed so the group can be skipped when nothing did.
         int dirty;
         // Bits 6 unset means the caller gave no state for title, so it is compared here: 4 marks

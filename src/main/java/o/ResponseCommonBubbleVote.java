@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -12,7 +13,7 @@ public final class ResponseCommonBubbleVote implements Function3 {
     @Override // o.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String text = this.text;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         // Runs unless bit 16 is set and bit 1 clear; otherwise the previous output is kept.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ public final class ResponseGetBoxDetail {
      * changed holds per-parameter state in bit pairs: bits 1-2 belong to modifier and bits 4-5 to
      * item. When the caller sets neither bit of a pair, this method makes the comparison itself.
      */
-    public static final void IconCompatParcelizer(final LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, final NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 item, invokeUv8p0NA parentComposer, final int changed) {
+    public static final void IconCompatParcelizer(final Modifier modifier, final NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 item, Composer parentComposer, final int changed) {
         int dirty;
         getAvailableFeatures.ResultReceiver(modifier, "");
         getAvailableFeatures.ResultReceiver(item, "");
-        invokeUv8p0NA composer = parentComposer.write(-1794935340);
+        Composer composer = parentComposer.write(-1794935340);
         // After comparing with the stored value, 4 marks modifier as changed and 2 as unchanged.
         if ((changed & 6) == 0) {
             dirty = (composer.write(modifier) ? 4 : 2) | changed;
@@ -41,7 +43,7 @@ public final class ResponseGetBoxDetail {
             // modifier in that order. Keep the three blocks in step.
             int rowKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 rowLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 rowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, modifier);
+            Modifier rowModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, modifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion1 = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> rowFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -53,7 +55,7 @@ public final class ResponseGetBoxDetail {
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA rowUpdater = FillNodemeasure1.write(composer);
+            Composer rowUpdater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write nodeCompanion2 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowMeasurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write nodeCompanion3 = SnapshotMutableStateImplcomponent21.write_4;
@@ -69,14 +71,14 @@ public final class ResponseGetBoxDetail {
             SnapshotMutableStateImplcomponent21.write nodeCompanion5 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(rowUpdater, rowModifier, SnapshotMutableStateImplcomponent21.write.ResultReceiver());
             // Column with the title row and the subtitle
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 columnModifier = ensureNavButtonView.write(isChildOrHidden.read((isChildOrHidden) measureChildCollapseMargins.read, (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4), 0.0f, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(14.0f), 0.0f, 11);
+            Modifier columnModifier = ensureNavButtonView.write(isChildOrHidden.read((isChildOrHidden) measureChildCollapseMargins.read, (Modifier) Modifier.Companion), 0.0f, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(14.0f), 0.0f, 11);
             getThumbTintList arrangements2 = getThumbTintList.write;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getThumbTintList.send();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 columnMeasurePolicy = setSwitchMinWidth.ResultReceiver(columnArrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0);
             int columnKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 columnLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedColumnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
+            Modifier materializedColumnModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, columnModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion6 = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> columnFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -88,7 +90,7 @@ public final class ResponseGetBoxDetail {
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA columnUpdater = FillNodemeasure1.write(composer);
+            Composer columnUpdater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write nodeCompanion7 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(columnUpdater, columnMeasurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write nodeCompanion8 = SnapshotMutableStateImplcomponent21.write_4;
@@ -108,12 +110,12 @@ public final class ResponseGetBoxDetail {
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer titleAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.onReceiveResult();
             // The title row uses the empty modifier because the caller's modifier is already
             // applied to the outer row.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 titleRowModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+            Modifier titleRowModifier = (Modifier) Modifier.Companion;
             getThumbTintList arrangements3 = getThumbTintList.write;
             DerivedSnapshotStatecurrentRecordresult11result1 titleMeasurePolicy = getHorizontalMargins.ResultReceiver(getThumbTintList.read(), titleAlignment, composer, 48);
             int titleKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(composer);
             DraggableElementCompanionCanDrag1 titleLocals = composer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedTitleModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, titleRowModifier);
+            Modifier materializedTitleModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(composer, titleRowModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion11 = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> titleFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -125,7 +127,7 @@ public final class ResponseGetBoxDetail {
             } else {
                 composer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA titleUpdater = FillNodemeasure1.write(composer);
+            Composer titleUpdater = FillNodemeasure1.write(composer);
             SnapshotMutableStateImplcomponent21.write nodeCompanion12 = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(titleUpdater, titleMeasurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write nodeCompanion13 = SnapshotMutableStateImplcomponent21.write_4;
@@ -148,8 +150,8 @@ public final class ResponseGetBoxDetail {
             // only to balance that close.
             if (item.ResultReceiver) {
                 composer.IconCompatParcelizer(110659861);
-                shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(8.0f)), composer);
-                getTrackTintList.RemoteActionCompatParcelizer(access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(4.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.ResultReceiver()), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), composer, 0);
+                shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(8.0f)), composer);
+                getTrackTintList.RemoteActionCompatParcelizer(access501.write(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(layoutChildRight.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(4.0f)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.ResultReceiver()), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_main, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read()), composer, 0);
             } else {
                 composer.IconCompatParcelizer(108523372);
             }
@@ -162,7 +164,7 @@ public final class ResponseGetBoxDetail {
             // precede it.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.IconCompatParcelizer(-1083888703);
-                shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(12.0f)), composer);
+                shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.read((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(12.0f)), composer);
                 ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(item.send, null, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.onReceiveResult, composer), TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(11), null, null, null, 0L, null, null, TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             } else {
                 composer.IconCompatParcelizer(-1086427448);
@@ -179,7 +181,7 @@ public final class ResponseGetBoxDetail {
             long rightTextSize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(12);
             SaversKtTextRangeSaver2.ResultReceiver receiver = SaversKtTextRangeSaver2.IconCompatParcelizer;
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(str2, null, rightTextColor, rightTextSize, null, null, null, 0L, null, SaversKtTextRangeSaver2.RemoteActionCompatParcelizer(SaversKtTextRangeSaver2.ResultReceiver()), 0L, 0, false, 0, 0, null, new AndroidComposeViewtextInputSession2(0L, 0L, null, 0L, 0L, 0, 0, 0L, new AndroidComposeViewfocusOwner5(), 0, 0, 16252927), composer, 3072, 0, 65010);
-            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.ResultReceiver(layoutChildRight.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(4.0f))), composer);
+            shouldCollapse.RemoteActionCompatParcelizer(layoutChildRight.ResultReceiver(layoutChildRight.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(4.0f))), composer);
             // With no icon, the group is opened and closed at once. The non-null branch closes it
             // after drawing, so both paths reach the final close at the same nesting, and that
             // close ends the outer row.
@@ -211,10 +213,10 @@ public final class ResponseGetBoxDetail {
      * Same content as IconCompatParcelizer, but the modifier is optional: bit 0 of defaults means
      * it was omitted.
      */
-    public static final void read(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, final NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 item, invokeUv8p0NA parentComposer, int changed, final int defaults) {
+    public static final void read(Modifier modifier, final NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 item, Composer parentComposer, int changed, final int defaults) {
         int dirty;
         getAvailableFeatures.ResultReceiver(item, "");
-        invokeUv8p0NA composer = parentComposer.write(1317629182);
+        Composer composer = parentComposer.write(1317629182);
         if ((defaults & 1) != 0) {
             // An omitted modifier is marked with 6 so it is never compared, and the fallback below
             // is used instead.
@@ -230,19 +232,19 @@ public final class ResponseGetBoxDetail {
         }
         if (composer.RemoteActionCompatParcelizer((dirty & 19) != 18, dirty & 1)) {
             // Falls back to the empty modifier when none was passed
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 actualModifier = (defaults & 1) != 0 ? (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4 : modifier;
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 fillModifier = layoutChildRight.read(actualModifier);
+            Modifier actualModifier = (defaults & 1) != 0 ? (Modifier) Modifier.Companion : modifier;
+            Modifier fillModifier = layoutChildRight.read(actualModifier);
             // True only when item's pair reads 32. A pair of 16, or a state certified by the
             // caller, keeps the stored click handler.
             boolean itemChanged = (dirty & 112) == 32;
             Object onClick = composer.accessensureViewModelStore();
             // The handler is rebuilt and stored when the item changed or nothing is stored yet, so
             // it always captures the current item.
-            if (itemChanged || onClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new setBoxChatList(item);
                 composer.RemoteActionCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.ResultReceiver(fillModifier, null, false, (Function0) onClick, composer, 3);
+            Modifier clickableModifier = getDormantStatus.ResultReceiver(fillModifier, null, false, (Function0) onClick, composer, 3);
             // Padding values 20, 18, 16 and 18 are all supplied. dirty & 112 forwards only item's
             // bits, in the positions the content method reads. modifier's bits are dropped because
             // a new padded modifier is passed.
@@ -262,10 +264,10 @@ public final class ResponseGetBoxDetail {
     /**
      * Same as read, except the row takes the item's selected flag and builds a getBoxName handler.
      */
-    public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, final NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 item, invokeUv8p0NA parentComposer, int changed, final int defaults) {
+    public static final void write(Modifier modifier, final NormalChatRoomSettingViewModelImplgetSelectedTranslateLang1 item, Composer parentComposer, int changed, final int defaults) {
         int dirty;
         getAvailableFeatures.ResultReceiver(item, "");
-        invokeUv8p0NA composer = parentComposer.write(-1361066739);
+        Composer composer = parentComposer.write(-1361066739);
         if ((defaults & 1) != 0) {
             // An omitted modifier is marked with 6 so it is never compared.
             dirty = changed | 6;
@@ -279,19 +281,19 @@ public final class ResponseGetBoxDetail {
         }
         if (composer.RemoteActionCompatParcelizer((dirty & 19) != 18, dirty & 1)) {
             // Falls back to the empty modifier when none was passed
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 actualModifier = (defaults & 1) != 0 ? (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4 : modifier;
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 fillModifier = layoutChildRight.read(actualModifier);
+            Modifier actualModifier = (defaults & 1) != 0 ? (Modifier) Modifier.Companion : modifier;
+            Modifier fillModifier = layoutChildRight.read(actualModifier);
             // Read on every composition, so the selected state follows the item even when the
             // stored handler is reused.
             boolean selected = item.RemoteActionCompatParcelizer;
             boolean itemChanged = (dirty & 112) == 32;
             Object onClick = composer.accessensureViewModelStore();
             // The handler is rebuilt only when item is marked changed or nothing is stored yet.
-            if (itemChanged || onClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (itemChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new getBoxName(item);
                 composer.RemoteActionCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 selectableModifier = getDormantStatus.write(fillModifier, selected, (Function0) onClick, composer, 0);
+            Modifier selectableModifier = getDormantStatus.write(fillModifier, selected, (Function0) onClick, composer, 0);
             // Uses the same padding and bit forwarding as read, so both variants lay out
             // identically.
             IconCompatParcelizer(ensureNavButtonView.write(selectableModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f)), item, composer, dirty & 112);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResponsePostBoxMessageRemove {
     // Row with a title, an optional subtitle and a radio button icon.
-    public static final void MessageRemoveItem(final Modifier modifier, final String title, final int titleSize, final String subtitle, int subtitleSize, int checkedColor, int uncheckedColor, final boolean checked, UiComposer composer, final int changed, final int defaults) {
+    public static final void MessageRemoveItem(final Modifier modifier, final String title, final int titleSize, final String subtitle, int subtitleSize, int checkedColor, int uncheckedColor, final boolean checked, Composer composer, final int changed, final int defaults) {
         Checks.checkParameterNotNull(modifier, "");
         Checks.checkParameterNotNull(title, "");
         Checks.checkParameterNotNull(subtitle, "");
-        final UiComposer group = composer.startRestartGroup(-2075009950);
+        final Composer group = composer.startRestartGroup(-2075009950);
         int dirty;
         // A zero slot means the caller gave no answer, so the composer compares the value itself.
         // 4 marks it changed and 2 unchanged, so a changed modifier sets 0x4.
@@ -112,7 +113,7 @@ public final class ResponsePostBoxMessageRemove {
             else {
                 group.useNode();
             }
-            final UiComposer updater = Updaters.start(group);
+            final Composer updater = Updaters.start(group);
             Updaters.set(updater, rowPolicy, UiNode.Companion.setMeasurePolicy());
             Updaters.set(updater, locals, UiNode.Companion.setLocals());
             final Function2 setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash();

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,7 @@ public final class ResponsePostBoxSetting implements Function2
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         // Forces the restarted call and keeps the stable bits of the changed flags
         int flags = changed | 1;
         int lowBits = 0x12492492 & flags;

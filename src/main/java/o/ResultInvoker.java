@@ -1,11 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
  * Re-invokes UserChoiceBillingListener.ResultReceiver with the captured values. obj supplies the
- * ComposeContext, and obj2 is ignored.
+ * Composer, and obj2 is ignored.
  */
 public final class ResultInvoker implements Function2 {
     private String message;
@@ -28,7 +29,7 @@ public final class ResultInvoker implements Function2 {
         int highBits = 0x24924924 & flags;
         // Bit 0 is forced on. Each 3-bit group maps 10 to 01 and keeps 01 and 11. For example, 4
         // becomes 3.
-        UserChoiceBillingListener.ResultReceiver(message, onFinish, (ComposeContext) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        UserChoiceBillingListener.ResultReceiver(message, onFinish, (Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return Unit.INSTANCE;
     }
 }

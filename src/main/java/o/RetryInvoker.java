@@ -1,12 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
  * Re-invokes UserChoiceBillingListener.RemoteActionCompatParcelizer with the captured values. obj
- * supplies the ComposeContext, and obj2 is ignored.
+ * supplies the Composer, and obj2 is ignored.
  */
 public final class RetryInvoker implements Function2 {
     private String message;
@@ -32,7 +33,7 @@ public final class RetryInvoker implements Function2 {
         int highBits = 0x24924924 & flags;
         // Bit 0 is forced on first. In each 3-bit group 10 becomes 01, and 01 and 11 stay. For
         // example, 4 becomes 5, then 3.
-        UserChoiceBillingListener.RemoteActionCompatParcelizer(message, retry, onFinish, (ComposeContext) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        UserChoiceBillingListener.RemoteActionCompatParcelizer(message, retry, onFinish, (Composer) obj, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return Unit.INSTANCE;
     }
 }

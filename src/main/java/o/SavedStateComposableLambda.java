@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * setOnLongClickListener.read.
  */
 public final class SavedStateComposableLambda implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder;
+    private Modifier saveableStateHolder;
     private float floatValue;
     private boolean flag;
     private int mask;
@@ -15,12 +17,12 @@ public final class SavedStateComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder = this.saveableStateHolder;
+        Modifier saveableStateHolder = this.saveableStateHolder;
         float floatValue = this.floatValue;
         boolean flag = this.flag;
         int mask = this.mask;
         int index = this.index;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerObj;
+        Composer composer = (Composer) composerObj;
         java.lang.Integer changed = (java.lang.Integer) changedObj;
         // Rebuild the change bitmask with bit 0 forced on
         int dirty = mask | 1;
@@ -32,7 +34,7 @@ public final class SavedStateComposableLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SavedStateComposableLambda(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder, float floatValue, boolean flag, int mask, int index) {
+    public SavedStateComposableLambda(Modifier saveableStateHolder, float floatValue, boolean flag, int mask, int index) {
         this.saveableStateHolder = saveableStateHolder;
         this.floatValue = floatValue;
         this.flag = flag;

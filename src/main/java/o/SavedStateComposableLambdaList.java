@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * results to setOnLongClickListener.IconCompatParcelizer.
  */
 public final class SavedStateComposableLambdaList implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder;
+    private Modifier saveableStateHolder;
     private java.util.List list;
     private Function0 result;
     private Function0 secondResult;
@@ -17,13 +19,13 @@ public final class SavedStateComposableLambdaList implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder = this.saveableStateHolder;
+        Modifier saveableStateHolder = this.saveableStateHolder;
         java.util.List list = this.list;
         Function0 result = this.result;
         Function0 secondResult = this.secondResult;
         int mask = this.mask;
         int index = this.index;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerObj;
+        Composer composer = (Composer) composerObj;
         java.lang.Integer changed = (java.lang.Integer) changedObj;
         // Rebuild the change bitmask with bit 0 forced on
         int dirty = mask | 1;
@@ -36,7 +38,7 @@ public final class SavedStateComposableLambdaList implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SavedStateComposableLambdaList(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 saveableStateHolder, java.util.List list, Function0 result, Function0 secondResult, int mask, int index) {
+    public SavedStateComposableLambdaList(Modifier saveableStateHolder, java.util.List list, Function0 result, Function0 secondResult, int mask, int index) {
         this.saveableStateHolder = saveableStateHolder;
         this.list = list;
         this.result = result;

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class SideMenuAlarmFunction implements Function2 {
         Function0 alarmAction = this.alarmAction;
         Function0 clearAction = this.clearAction;
         int i = this.changed;
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         // Forces recomposition and normalizes the caller's changed flags.
         int i1 = i | 1;
         // The masks pick bit 1 and bit 2 of every 3-bit parameter slot. The call recombines them

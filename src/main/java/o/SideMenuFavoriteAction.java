@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class SideMenuFavoriteAction implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         MutableState input = this.input;
         Function2 innerTextField = (Function2) o1;
-        ComposeContext composer2 = (ComposeContext) o2;
+        Composer composer2 = (Composer) o2;
         int intValue = ((Integer) o3).intValue();
         Checks.checkNotNullParameter(innerTextField, "");
         // Bits 0-2 track innerTextField: 4 means changed, 2 means the same.
@@ -48,7 +49,7 @@ public final class SideMenuFavoriteAction implements Function3 {
             } else {
                 composer2.skipCurrentGroup();
             }
-            ComposeContext updater = SideMenuNodes.of(composer2);
+            Composer updater = SideMenuNodes.of(composer2);
             SideMenuState.Companion companion2 = SideMenuState.Companion;
             SideMenuNodes.set(updater, measurePolicy, SideMenuState.Companion.setMeasurePolicy());
             SideMenuState.Companion companion3 = SideMenuState.Companion;

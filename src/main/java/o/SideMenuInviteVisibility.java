@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,10 +9,10 @@ public final class SideMenuInviteVisibility {
      * Rounded button 86dp wide that runs function0 when tapped. z is tracked in bits 0-2 of i and
      * forwarded to the button.
      */
-    public static final void inviteButton(boolean z, Function0<Unit> function0, ComposeContext composer, final int i) {
+    public static final void inviteButton(boolean z, Function0<Unit> function0, Composer composer, final int i) {
         int i2;
         Checks.checkNotNullParameter(function0, "");
-        ComposeContext startRestartGroup = composer.startRestartGroup(-554561732);
+        Composer startRestartGroup = composer.startRestartGroup(-554561732);
         // changedFlag compares the boolean directly: 4 means changed, 2 means the same.
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changedFlag(z) ? 4 : 2) | i;

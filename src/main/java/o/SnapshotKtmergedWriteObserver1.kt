@@ -2,8 +2,10 @@
 
 package o
 
+import androidx.compose.ui.Modifier
+
 // Sentinel node at the head of a chain; -1 sets every bit of its aggregated value.
-private val headSentinel = object : LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver() {
+private val headSentinel = object : Modifier.Node() {
     override fun toString(): String {
         return "<Head>"
     }
@@ -13,30 +15,30 @@ private val headSentinel = object : LazySaveableStateHolderKtLazySaveableStateHo
 }
 
 fun IconCompatParcelizer(
-    modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2,
-    result: OffsetKtoffset2<LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read>
-): OffsetKtoffset2<LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read> {
+    modifier: Modifier,
+    result: OffsetKtoffset2<Modifier.Element>
+): OffsetKtoffset2<Modifier.Element> {
     return collectElements(modifier, result)
 }
 
 /**
  * Always returns the one shared sentinel, never a new node.
  */
-fun IconCompatParcelizer(): LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver {
+fun IconCompatParcelizer(): Modifier.Node {
     return headSentinel
 }
 
 fun write(
     element: GlobalSnapshot1<*>,
-    node: LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver
+    node: Modifier.Node
 ) {
     updateUnsafe(element, node)
 }
 
 // Returns 2 when both elements are equal, 1 when they are of the same class, 0 otherwise.
 fun RemoteActionCompatParcelizer(
-    previous: LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read,
-    next: LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read
+    previous: Modifier.Element,
+    next: Modifier.Element
 ): Int {
     if (previous == next) {
         return 2
@@ -48,9 +50,9 @@ fun RemoteActionCompatParcelizer(
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T : LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver> updateUnsafe(
+private fun <T : Modifier.Node> updateUnsafe(
     element: GlobalSnapshot1<T>,
-    node: LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver
+    node: Modifier.Node
 ) {
     // An unchecked cast: because of erasure it never fails here. A node of the wrong type fails
     // later, where T is used.
@@ -59,13 +61,13 @@ private fun <T : LazySaveableStateHolderKtLazySaveableStateHolderProvider2.Resul
 
 // Walks the modifier depth-first with an explicit stack and appends every element it reaches to result.
 private fun collectElements(
-    modifier: LazySaveableStateHolderKtLazySaveableStateHolderProvider2,
-    result: OffsetKtoffset2<LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read>
-): OffsetKtoffset2<LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read> {
+    modifier: Modifier,
+    result: OffsetKtoffset2<Modifier.Element>
+): OffsetKtoffset2<Modifier.Element> {
     val capacity = isClosed.RemoteActionCompatParcelizer(result.read(), 16)
-    val stack = OffsetKtoffset2<LazySaveableStateHolderKtLazySaveableStateHolderProvider2>(arrayOfNulls(capacity))
+    val stack = OffsetKtoffset2<Modifier>(arrayOfNulls(capacity))
     stack.IconCompatParcelizer(modifier)
-    var appendElement: ((LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read) -> Boolean)? = null
+    var appendElement: ((Modifier.Element) -> Boolean)? = null
     // The loop ends once the stack is empty. Anything already in result stays there, and new
     // elements are appended after it.
     while (stack.read() != 0) {
@@ -74,7 +76,7 @@ private fun collectElements(
             // Pushed first so that IconCompatParcelizer() is popped and visited before it.
             stack.IconCompatParcelizer(current.RemoteActionCompatParcelizer())
             stack.IconCompatParcelizer(current.IconCompatParcelizer())
-        } else if (current is LazySaveableStateHolderKtLazySaveableStateHolderProvider2.read) {
+        } else if (current is Modifier.Element) {
             result.IconCompatParcelizer(current)
         } else {
             // The appending lambda is built at most once and reused for every remaining node.

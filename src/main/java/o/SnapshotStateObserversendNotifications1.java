@@ -1,9 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 public final class SnapshotStateObserversendNotifications1 {
-    public static final <T extends LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver & SnapshotStateObserverapplyObserver1> void sendNotifications(T t, Function0<Unit> googleSourceStampsResult) {
+    public static final <T extends Modifier.Node & SnapshotStateObserverapplyObserver1> void sendNotifications(T t, Function0<Unit> googleSourceStampsResult) {
         // The read observer is created once and stored on t, so later calls reuse it instead of
         // making a new one.
         SnapshotStateObserverreadObserver1 snapshotStateObserverreadObserver1 = t.getReadObserver();

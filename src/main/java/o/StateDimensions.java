@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class StateDimensions {
     private final float first;
     private final float second;
@@ -21,12 +23,12 @@ public final class StateDimensions {
      * Only the first dimension seeds the state, and it is created once per composition slot, so a
      * different StateDimensions at the same slot still gets the earlier state.
      */
-    public final StateValue<DimensionValue> remember(ComposeContext composer) {
+    public final StateValue<DimensionValue> remember(Composer composer) {
         composer.startGroup(-1763481333);
         composer.startGroup(-734838460);
         Object rememberedValue = composer.rememberedValue();
         // The empty sentinel marks a slot with nothing remembered yet.
-        if (rememberedValue == ComposeContext.Companion.empty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = AspectRatioElement.stateOf(DimensionValue.of(this.first));
             composer.updateRememberedValue(rememberedValue);
         }

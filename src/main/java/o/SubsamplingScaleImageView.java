@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class SubsamplingScaleImageView implements Function2 {
         boolean flag = this.flag;
         Function0 action = this.action;
         int changed = this.changed;
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         // Sets the force bit and remaps the packed changed flags.
         int flags = changed | 1;
         int lowBits = 0x12492492 & flags;

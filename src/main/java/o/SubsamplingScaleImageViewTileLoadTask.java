@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class SubsamplingScaleImageViewTileLoadTask implements Function2 {
         String str = this.text;
         boolean z = this.flag;
         int i = this.changed;
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         // Sets the force bit and remaps the packed changed flags.
         int flags = i | 1;
         int lowBits = 0x12492492 & flags;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
  * Holds every argument of one Content call so it can be run again later with a new composer.
  */
 public final class TranslateInfoRepositoryImplsetTranslateInfo1 implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private String text;
     private long firstPackedValue;
     private long secondPackedValue;
@@ -19,7 +21,7 @@ public final class TranslateInfoRepositoryImplsetTranslateInfo1 implements Funct
     private int changed;
     private int defaults;
 
-    public TranslateInfoRepositoryImplsetTranslateInfo1(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, String text, long firstPackedValue, long secondPackedValue, FontFamilyResolverImplresolveresult1 fontResult, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 disposeStrategy, int firstOption, int secondOption, long thirdPackedValue, int thirdOption, int changed, int defaults) {
+    public TranslateInfoRepositoryImplsetTranslateInfo1(Modifier provider, String text, long firstPackedValue, long secondPackedValue, FontFamilyResolverImplresolveresult1 fontResult, ViewCompositionStrategyDisposeOnDetachedFromWindowOrReleasedFromPoolinstallFor1 disposeStrategy, int firstOption, int secondOption, long thirdPackedValue, int thirdOption, int changed, int defaults) {
         this.provider = provider;
         this.text = text;
         this.firstPackedValue = firstPackedValue;
@@ -36,7 +38,7 @@ public final class TranslateInfoRepositoryImplsetTranslateInfo1 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
+        Modifier provider = this.provider;
         String text = this.text;
         long firstPackedValue = this.firstPackedValue;
         long secondPackedValue = this.secondPackedValue;
@@ -48,9 +50,9 @@ public final class TranslateInfoRepositoryImplsetTranslateInfo1 implements Funct
         int thirdOption = this.thirdOption;
         int changed = this.changed;
         int defaults = this.defaults;
-        // The first argument must be an invokeUv8p0NA or the cast throws; the second argument is
+        // The first argument must be an Composer or the cast throws; the second argument is
         // ignored.
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj;
+        Composer composer = (Composer) obj;
         // Marks the captured flags as forced and moves their stability bits for the restarted call.
         int forcedChanged = changed | 1;
         // Bits 0, 3, 6 and so on stay; in each bit pair above them, 10 becomes 01 while 00, 01 and

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,15 +11,15 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
      * defaults means modifier was not supplied and bit 4 means onClick was not supplied. No bit is
      * checked for item, so it must always be given.
      */
-    public static final void RemoteActionCompatParcelizer(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, UpdateSelectArtistListUseCaseImplinvoke1 item, Function0<Unit> onClick, invokeUv8p0NA composer, int changed, int defaults) {
+    public static final void RemoteActionCompatParcelizer(Modifier modifier, UpdateSelectArtistListUseCaseImplinvoke1 item, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         getAvailableFeatures.ResultReceiver(item, "");
-        invokeUv8p0NA restartComposer = composer.write(174005509);
+        Composer restartComposer = composer.write(174005509);
         // Each parameter has its own bit group in changed and dirty: modifier in mask 6 (2 or 4),
         // item in 48 (16 or 32), onClick in 384 (128 or 256). A check runs only when the caller
         // left that group at zero.
         int modifierDefault = defaults & 1;
         int dirty;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -48,14 +50,14 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
         // puts 4, 32 or 256 in place of the low bit and makes it true.
         if (restartComposer.RemoteActionCompatParcelizer((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             // A new GetUsersInRoomUseCaseImplinvoke1 is built only when the slot read back holds
-            // the sentinel from invokeUv8p0NA.IconCompatParcelizer.read(). Otherwise the value
+            // the sentinel from Composer.Companion.getEmpty(). Otherwise the value
             // read is used as the handler.
             if (onClickDefault != 0) {
                 Object defaultOnClick = restartComposer.accessensureViewModelStore();
-                if (defaultOnClick == invokeUv8p0NA.IconCompatParcelizer.read()) {
+                if (defaultOnClick == Composer.Companion.getEmpty()) {
                     defaultOnClick = new GetUsersInRoomUseCaseImplinvoke1();
                     restartComposer.RemoteActionCompatParcelizer(defaultOnClick);
                 }
@@ -64,31 +66,31 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             float cornerRadius = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f);
             // The shape gets 0 for its first corner argument and 18 for the other three.
             AnimatedVisibilityKtAnimatedVisibilityImpl2 shape = AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.0f), cornerRadius, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f));
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 sizedModifier = layoutChildRight.read(layoutChildRight.read(currentModifier), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(180.0f), 1);
+            Modifier sizedModifier = layoutChildRight.read(layoutChildRight.read(currentModifier), 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(180.0f), 1);
             CoreTextFieldSemanticsModifierNodeapplySemantics8 clipShape = (CoreTextFieldSemanticsModifierNodeapplySemantics8) shape;
             // item.IconCompatParcelizer selects both colours: clr_bk_05 and clr_wh when true,
             // clr_main_10 and clr_main_05 when false. The same clipShape is used for clipping and
             // is passed again beside 0.5.
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 styledModifier = access501.write(access701.read(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(sizedModifier, clipShape), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.IconCompatParcelizer ? R.color.clr_bk_05 : R.color.clr_main_10, restartComposer), clipShape), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.IconCompatParcelizer ? R.color.clr_wh : R.color.clr_main_05, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
+            Modifier styledModifier = access501.write(access701.read(BasicTextKtLayoutWithLinksAndInlineContentstyledText11.RemoteActionCompatParcelizer(sizedModifier, clipShape), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(0.5f), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.IconCompatParcelizer ? R.color.clr_bk_05 : R.color.clr_main_10, restartComposer), clipShape), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(item.IconCompatParcelizer ? R.color.clr_wh : R.color.clr_main_05, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             // 896 covers the onClick group, and only 256 counts as changed. A defaulted onClick
             // (384) or an unchanged one (128) rebuilds the wrapper only if the slot still holds
             // the sentinel.
             int onClickChanged = (dirty & 896) == 256 ? 1 : 0;
             Object clickAction = restartComposer.accessensureViewModelStore();
-            if (onClickChanged != 0 || clickAction == invokeUv8p0NA.IconCompatParcelizer.read()) {
+            if (onClickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new UpdateOpenChatAnonymousProfileUseCaseImplinvoke1(currentOnClick);
                 restartComposer.RemoteActionCompatParcelizer(clickAction);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 clickableModifier = getDormantStatus.write(styledModifier, false, (Function0) clickAction, restartComposer, 1);
+            Modifier clickableModifier = getDormantStatus.write(styledModifier, false, (Function0) clickAction, restartComposer, 1);
             float verticalPadding = Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(24.0f);
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 paddedModifier = ensureNavButtonView.IconCompatParcelizer(clickableModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), verticalPadding);
+            Modifier paddedModifier = ensureNavButtonView.IconCompatParcelizer(clickableModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), verticalPadding);
             getThumbTintList arrangementCompanion = getThumbTintList.write;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getThumbTintList.send();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = setSwitchMinWidth.ResultReceiver(arrangement, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), restartComposer, 0);
             int compositeKeyHash = DragGestureNodeinitializePointerInputNode11.ResultReceiver(restartComposer);
             DraggableElementCompanionCanDrag1 localMap = restartComposer._init_lambda2();
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(restartComposer, paddedModifier);
+            Modifier materializedModifier = LazySaveableStateHolderCompanionsaver2.IconCompatParcelizer(restartComposer, paddedModifier);
             SnapshotMutableStateImplcomponent21.write nodeCompanion = SnapshotMutableStateImplcomponent21.write_4;
             Function0<SnapshotMutableStateImplcomponent21> nodeFactory = SnapshotMutableStateImplcomponent21.write.write();
             if (!(restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() instanceof DragGestureDetectorKtdetectDragGestures6)) {
@@ -102,7 +104,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             } else {
                 restartComposer.createFullyDrawnExecutor();
             }
-            invokeUv8p0NA updater = FillNodemeasure1.write(restartComposer);
+            Composer updater = FillNodemeasure1.write(restartComposer);
             SnapshotMutableStateImplcomponent21.write measurePolicyCompanion = SnapshotMutableStateImplcomponent21.write_4;
             FillNodemeasure1.RemoteActionCompatParcelizer(updater, measurePolicy, SnapshotMutableStateImplcomponent21.write.IconCompatParcelizer());
             SnapshotMutableStateImplcomponent21.write localMapCompanion = SnapshotMutableStateImplcomponent21.write_4;
@@ -134,7 +136,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             int titleOverflow = invokeVqIyPBM.IconCompatParcelizer();
             // Title uses size 20 and colour clr_bk, with 18 in the second padding argument. The
             // argument after false is 1 here and 2 for the body.
-            ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(title, ensureNavButtonView.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), 0.0f, 0.0f, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, restartComposer, 199728, 3120, 120784);
+            ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(title, ensureNavButtonView.write((Modifier) Modifier.Companion, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), 0.0f, 0.0f, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, restartComposer, 199728, 3120, 120784);
             String body = item.read;
             long bodySize = TypefaceCompatApi26toAndroidString1.RemoteActionCompatParcelizer(15);
             long bodyColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_bk_30, restartComposer);
@@ -142,7 +144,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             invokeVqIyPBM.RemoteActionCompatParcelizer bodyOverflowCompanion = invokeVqIyPBM.IconCompatParcelizer;
             int bodyOverflow = invokeVqIyPBM.IconCompatParcelizer();
             // Body alone sets a line height of 21 for its size of 15.
-            ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(body, ensureNavButtonView.write((LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), 0.0f, 0.0f, 13), bodyColor, bodySize, null, null, null, 0L, null, null, bodyLineHeight, bodyOverflow, false, 2, 0, null, null, restartComposer, 3120, 3126, 119792);
+            ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(body, ensureNavButtonView.write((Modifier) Modifier.Companion, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), 0.0f, 0.0f, 13), bodyColor, bodySize, null, null, null, 0L, null, null, bodyLineHeight, bodyOverflow, false, 2, 0, null, null, restartComposer, 3120, 3126, 119792);
             restartComposer.read();
         } else {
             restartComposer.accessonBackPresseds1027565324();

@@ -31,8 +31,8 @@ public final class ViewModelFactories {
     }
 
     public static final class FactoryParts {
-        final Map<Class<?>, Boolean> viewModelKeys;
-        final ViewModelComponentBuilder componentFactory;
+        public final Map<Class<?>, Boolean> viewModelKeys;
+        public final ViewModelComponentBuilder componentFactory;
 
         FactoryParts(Map<Class<?>, Boolean> viewModelKeys, ViewModelComponentBuilder componentFactory) {
             this.viewModelKeys = viewModelKeys;

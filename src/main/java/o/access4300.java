@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 /**
@@ -7,12 +9,12 @@ import kotlin.Unit;
  * composer's other path.
  */
 public final class access4300 implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 state;
+    private State state;
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.state;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        State state = this.state;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         String extraText = "";
         // The first argument is false only when bit 4 of changed is set and bit 0 is clear.
@@ -40,7 +42,7 @@ public final class access4300 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public access4300(BoxWithConstraintsKtBoxWithConstraints11 state) {
+    public access4300(State state) {
         this.state = state;
     }
 }

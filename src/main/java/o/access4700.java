@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * pass through unchanged.
  */
 public final class access4700 implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private int firstValue;
     private int secondValue;
     private Function0 result;
@@ -17,13 +19,13 @@ public final class access4700 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider = this.provider;
+        Modifier provider = this.provider;
         int firstValue = this.firstValue;
         int secondValue = this.secondValue;
         Function0 result = this.result;
         int changed = this.changed;
         int defaults = this.defaults;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changedValue = (Integer) changedArg;
         // Re-pack the change flags before handing them on
         int flags = changed | 1;
@@ -37,7 +39,7 @@ public final class access4700 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public access4700(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider, int firstValue, int secondValue, Function0 result, int changed, int defaults) {
+    public access4700(Modifier provider, int firstValue, int secondValue, Function0 result, int changed, int defaults) {
         this.provider = provider;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class component4 implements Function2 {
         String str = this.label;
         Function0 googleSourceStampsResult = this.result;
         int i = this.flags;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // spread the stored flags into the form the nested call expects
         int i1 = i | 1;

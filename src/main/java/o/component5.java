@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class component5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Function0 googleSourceStampsResult = this.result;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the low two bits of intValue equal 2 (for example 2 or 6), the first argument is
         // false. If the call returns false, skipGroup runs instead of drawing.

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class component7 implements Function2 {
     private int flags;
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 provider;
+    private Modifier provider;
     private UserRemoteRepositoryImplpostUsers1 users;
     private int mask;
 
-    public component7(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 lazySaveableStateHolderKtLazySaveableStateHolderProvider2, UserRemoteRepositoryImplpostUsers1 usersPack, int i, int i2) {
+    public component7(Modifier lazySaveableStateHolderKtLazySaveableStateHolderProvider2, UserRemoteRepositoryImplpostUsers1 usersPack, int i, int i2) {
         this.provider = lazySaveableStateHolderKtLazySaveableStateHolderProvider2;
         this.users = usersPack;
         this.flags = i;
@@ -17,11 +19,11 @@ public final class component7 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 lazySaveableStateHolderKtLazySaveableStateHolderProvider2 = this.provider;
+        Modifier lazySaveableStateHolderKtLazySaveableStateHolderProvider2 = this.provider;
         UserRemoteRepositoryImplpostUsers1 usersPack = this.users;
         int i = this.flags;
         int i2 = this.mask;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // spread the stored flags into the form the nested call expects
         int i1 = i | 1;

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class component8 implements Function1 {
-    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+    private State constraints;
 
-    public component8(BoxWithConstraintsKtBoxWithConstraints11 boxWithConstraintsKtBoxWithConstraints11) {
+    public component8(State boxWithConstraintsKtBoxWithConstraints11) {
         this.constraints = boxWithConstraintsKtBoxWithConstraints11;
     }
 
@@ -13,7 +14,7 @@ public final class component8 implements Function1 {
     public final Object invoke(Object obj) {
         // getValue() is read on each call, so the player set is the current value. A value that is
         // not an ExoPlayer throws ClassCastException.
-        BoxWithConstraintsKtBoxWithConstraints11 boxWithConstraintsKtBoxWithConstraints11 = this.constraints;
+        State boxWithConstraintsKtBoxWithConstraints11 = this.constraints;
         setTargetPosition position = (setTargetPosition) obj;
         getAvailableFeatures.ResultReceiver(position, "");
         position.setPlayer((getParentFragmentManager) (androidx.media3.exoplayer.ExoPlayer) boxWithConstraintsKtBoxWithConstraints11.getValue());

@@ -1,16 +1,18 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 public final class getCount {
-    public static final void write(String title, String actionText, LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, boolean actionEnabled, Function0<Unit> onNavigationClick, Function0<Unit> onActionClick, invokeUv8p0NA composer, int changed, int defaults) {
+    public static final void write(String title, String actionText, Modifier modifier, boolean actionEnabled, Function0<Unit> onNavigationClick, Function0<Unit> onActionClick, Composer composer, int changed, int defaults) {
         getAvailableFeatures.ResultReceiver(title, "");
         getAvailableFeatures.ResultReceiver(actionText, "");
         getAvailableFeatures.ResultReceiver(onNavigationClick, "");
         getAvailableFeatures.ResultReceiver(onActionClick, "");
-        invokeUv8p0NA restartComposer = composer.write(1435077857);
+        Composer restartComposer = composer.write(1435077857);
         // Change-tracking bits for each parameter
         int dirty;
         // Every parameter has its own slot of bits: title 6, actionText 48, modifier 384,
@@ -26,7 +28,7 @@ public final class getCount {
             dirty |= restartComposer.write(actionText) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter sets both bits of its slot, so it never counts as changed.
             dirty |= 384;
@@ -56,7 +58,7 @@ public final class getCount {
             // Default values are resolved only when the body runs. The restart lambda gets the
             // original changed and defaults, so this logic runs again on every restart.
             if (modifierDefault != 0) {
-                currentModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 actionEnabled = true;

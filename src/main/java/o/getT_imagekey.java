@@ -6,12 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that wraps its context for component injection and builds its component lazily.
  */
-public abstract class getT_imagekey extends Fragment implements ComponentManagerHolder {
+public abstract class getT_imagekey extends Fragment implements ComponentSource {
     private boolean injected;
     private ContextWrapper ResultReceiver;
     private volatile FragmentComponentHolder component;
@@ -30,8 +34,8 @@ public abstract class getT_imagekey extends Fragment implements ComponentManager
         // Injection runs once, even though both onAttach overloads may fire.
         if (!this.injected) {
             this.injected = true;
-            setBitmapBG bitmapBG = (setBitmapBG) read();
-            getThumbImageUri thumbImageUri = (getThumbImageUri) this;
+            setBitmapBG bitmapBG = (setBitmapBG) generatedComponent();
+            getT_imagekey thumbImageUri = (getT_imagekey) this;
         }
     }
 
@@ -60,8 +64,8 @@ public abstract class getT_imagekey extends Fragment implements ComponentManager
         RemoteActionCompatParcelizer();
         if (!this.injected) {
             this.injected = true;
-            setBitmapBG bitmapBG = (setBitmapBG) read();
-            getThumbImageUri thumbImageUri = (getThumbImageUri) this;
+            setBitmapBG bitmapBG = (setBitmapBG) generatedComponent();
+            getT_imagekey thumbImageUri = (getT_imagekey) this;
         }
     }
 
@@ -70,8 +74,8 @@ public abstract class getT_imagekey extends Fragment implements ComponentManager
      */
     private void RemoteActionCompatParcelizer() {
         if (this.ResultReceiver == null) {
-            this.ResultReceiver = new ComponentContexts.IconCompatParcelizer(super.getContext(), this);
-            this.wasCreated = GetContextFixCheck.IconCompatParcelizer(super.getContext());
+            this.ResultReceiver = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.wasCreated = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -91,12 +95,12 @@ public abstract class getT_imagekey extends Fragment implements ComponentManager
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context tied to this fragment, so inflated views
         // get that context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // o.ComponentManagerHolder
-    public final Object read() {
-        return ResultReceiver().read();
+    @Override // o.ComponentSource
+    public final Object generatedComponent() {
+        return ResultReceiver().generatedComponent();
     }
 
     private FragmentComponentHolder ResultReceiver() {
@@ -113,10 +117,9 @@ public abstract class getT_imagekey extends Fragment implements ComponentManager
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactoryTypes.read getDefaultViewModelProviderFactory() {
-        ViewModelFactoryTypes.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // Wraps the default factory with the component's view model entries.
-        ViewModelFactoryDefaults.IconCompatParcelizer read = EntryPointLookup.read(this, ViewModelFactoryDefaults.RemoteActionCompatParcelizer.class).read();
-        return new InjectingViewModelFactory(read.read, defaultViewModelProviderFactory, read.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

@@ -1,25 +1,27 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 public final class getUserIdx {
-    public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier,
+    public static final void write(Modifier modifier,
             Function0<Unit> result, Boolean enabled, String text,
             TextFieldSizeKttextFieldMinSize1 textColor, TextFieldSizeKttextFieldMinSize1 mainColor,
-            TextFieldSizeKttextFieldMinSize1 mainDimColor, invokeUv8p0NA composer, int changed,
+            TextFieldSizeKttextFieldMinSize1 mainDimColor, Composer composer, int changed,
             int defaults) {
         getAvailableFeatures.ResultReceiver(result, "");
         getAvailableFeatures.ResultReceiver(text, "");
         // Composable body. Each parameter uses a 3-bit slot in changed/dirty, with 4 meaning
         // "differs" and 2 meaning "same". The slots are modifier 0x6, result 0x30, enabled 0x180,
         // text 0xc00, textColor 0x6000, mainColor 0x30000 and mainDimColor 0x180000.
-        invokeUv8p0NA restartComposer = composer.write(-1803281987);
+        Composer restartComposer = composer.write(-1803281987);
         // defaults bits follow parameter order: 1 modifier, 4 enabled, 0x10 textColor, 0x20
         // mainColor, 0x40 mainDimColor.
         int modifierDefaulted = defaults & 1;
         int dirty;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -123,7 +125,7 @@ public final class getUserIdx {
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.EMPTY;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 if (enabledDefaulted != 0) {
                     currentEnabled = Boolean.TRUE;
@@ -149,7 +151,7 @@ public final class getUserIdx {
             if (currentEnabled != null) {
                 isEnabled = currentEnabled;
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProvider2 sizedModifier = layoutChildRight.read(layoutChildRight.read(currentModifier),
+            Modifier sizedModifier = layoutChildRight.read(layoutChildRight.read(currentModifier),
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(46.0F));
             AnimatedVisibilityKtAnimatedVisibilityImpl2 padding = AnimatedVisibilityKtAnimatedVisibilityImpl3.read(0.0F,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0F), 0.0F, 0.0F, 13);

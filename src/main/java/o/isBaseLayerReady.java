@@ -1,15 +1,16 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
 public final class isBaseLayerReady implements Function1 {
-    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
-    private BoxWithConstraintsKtBoxWithConstraints11 contentState;
+    private State constraints;
+    private State contentState;
     private calculateInSampleSize size;
 
-    public isBaseLayerReady(BoxWithConstraintsKtBoxWithConstraints11 constraints, BoxWithConstraintsKtBoxWithConstraints11 contentState, calculateInSampleSize size) {
+    public isBaseLayerReady(State constraints, State contentState, calculateInSampleSize size) {
         this.constraints = constraints;
         this.contentState = contentState;
         this.size = size;

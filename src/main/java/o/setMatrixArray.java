@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 public final class setMatrixArray implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 constraints;
+    private State constraints;
     private SubsamplingScaleImageView2 view;
     private isBackInvokedCallbackEnabled callback;
 
@@ -12,10 +14,10 @@ public final class setMatrixArray implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        return preDraw.IconCompatParcelizer(this.callback, this.constraints, this.view, (onPopulateAccessibilityEvent) scopeArg, (invokeUv8p0NA) composerArg, ((Integer) changedArg).intValue());
+        return preDraw.IconCompatParcelizer(this.callback, this.constraints, this.view, (onPopulateAccessibilityEvent) scopeArg, (Composer) composerArg, ((Integer) changedArg).intValue());
     }
 
-    public setMatrixArray(isBackInvokedCallbackEnabled callback, BoxWithConstraintsKtBoxWithConstraints11 constraints, SubsamplingScaleImageView2 view) {
+    public setMatrixArray(isBackInvokedCallbackEnabled callback, State constraints, SubsamplingScaleImageView2 view) {
         this.callback = callback;
         this.constraints = constraints;
         this.view = view;

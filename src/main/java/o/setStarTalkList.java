@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * argument cast and the mode bits rewritten.
  */
 public final class setStarTalkList implements Function2 {
-    private LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolder;
+    private Modifier stateHolder;
     private Function0 result;
     private Boolean flag;
     private String label;
@@ -18,7 +20,7 @@ public final class setStarTalkList implements Function2 {
     private int mode;
     private int flags;
 
-    public setStarTalkList(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolder, Function0 result, Boolean flag, String label, TextFieldSizeKttextFieldMinSize1 size, TextFieldSizeKttextFieldMinSize1 sendView, TextFieldSizeKttextFieldMinSize1 modifierSpec, int mode, int flags) {
+    public setStarTalkList(Modifier stateHolder, Function0 result, Boolean flag, String label, TextFieldSizeKttextFieldMinSize1 size, TextFieldSizeKttextFieldMinSize1 sendView, TextFieldSizeKttextFieldMinSize1 modifierSpec, int mode, int flags) {
         this.stateHolder = stateHolder;
         this.result = result;
         this.flag = flag;
@@ -32,7 +34,7 @@ public final class setStarTalkList implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 stateHolder = this.stateHolder;
+        Modifier stateHolder = this.stateHolder;
         Function0 result = this.result;
         Boolean flag = this.flag;
         String label = this.label;
@@ -48,7 +50,7 @@ public final class setStarTalkList implements Function2 {
         // AND; other bits pass through. For mode 4: updated 5, low 0, high 4, result 1 | 2 = 3.
         int high = updated & 0x24924924;
         // remaps the paired bits of the mode before passing it on
-        getUserIdx.write(stateHolder, result, flag, label, size, sendView, modifierSpec, (invokeUv8p0NA)first, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
+        getUserIdx.write(stateHolder, result, flag, label, size, sendView, modifierSpec, (Composer)first, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
         return Unit.INSTANCE;
     }
 }

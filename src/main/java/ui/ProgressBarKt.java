@@ -1,10 +1,13 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ProgressBarKt {
 
-    public static final void render(UiModifier modifier, float progress, UiComposer composer, int changed) {
+    public static final void render(Modifier modifier, float progress, Composer composer, int changed) {
         Checks.checkNotNullParameter(modifier, "");
-        UiComposer group = composer.startRestartGroup(1348479223);
+        Composer group = composer.startRestartGroup(1348479223);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         // If the caller has not settled the modifier's state in bits 1-2, compare it here: 4 means
@@ -23,13 +26,13 @@ public final class ProgressBarKt {
         // argument, or bit 1 set, forces the body to run.
         if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Outer track: rounded clip, background and thin border
-            UiModifier track = BackgroundModifiers.background(ClipModifiers.clip(modifier, (UiShape) RoundedShapes.rounded(Dimensions.dp(16.0f))), ColorResources.colorResource(R.color.clr_wh_15, group), BasicShapes.rectangle());
-            UiModifier bordered = BorderModifiers.border(track, new BorderSpec(Dimensions.dp(0.5f), (UiBrush) new SolidBrush(ColorResources.colorResource(R.color.clr_wh_20, group), (byte) 0), (byte) 0));
+            Modifier track = BackgroundModifiers.background(ClipModifiers.clip(modifier, (UiShape) RoundedShapes.rounded(Dimensions.dp(16.0f))), ColorResources.colorResource(R.color.clr_wh_15, group), BasicShapes.rectangle());
+            Modifier bordered = BorderModifiers.border(track, new BorderSpec(Dimensions.dp(0.5f), (UiBrush) new SolidBrush(ColorResources.colorResource(R.color.clr_wh_20, group), (byte) 0), (byte) 0));
             UiAlignment.Companion alignmentCompanion = UiAlignment.Companion;
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiAlignment.Companion.topStart(), false);
             int boxKeyHash = Composables.currentKeyHash(group);
             LocalValueMap boxLocals = group.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(group, bordered);
+            Modifier boxModifier = ModifierMaterializer.materialize(group, bordered);
             UiNode.Companion nodeCompanion1 = UiNode.Companion;
             Producer<UiNode> boxFactory = UiNode.Companion.nodeFactory();
             if (!(group.getApplier() instanceof NodeApplier)) {
@@ -43,7 +46,7 @@ public final class ProgressBarKt {
             } else {
                 group.useNode();
             }
-            UiComposer boxUpdater = NodeUpdater.of(group);
+            Composer boxUpdater = NodeUpdater.of(group);
             UiNode.Companion nodeCompanion2 = UiNode.Companion;
             NodeUpdater.set(boxUpdater, boxPolicy, UiNode.Companion.measurePolicySetter());
             UiNode.Companion nodeCompanion3 = UiNode.Companion;
@@ -60,7 +63,7 @@ public final class ProgressBarKt {
             NodeUpdater.set(boxUpdater, boxModifier, UiNode.Companion.modifierSetter());
             BoxContentScope boxScope = (BoxContentScope) BoxContentScopeImpl.INSTANCE;
             // Inner fill sized to progress / 100 of the track
-            UiModifier fill = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMax(SizeModifiers.fillFraction(PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, Dimensions.dp(0.5f)), progress / 100.0f)), (UiShape) RoundedShapes.rounded(Dimensions.dp(16.0f))), ColorResources.colorResource(R.color.clr_wh, group), BasicShapes.rectangle());
+            Modifier fill = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMax(SizeModifiers.fillFraction(PaddingModifiers.padding((Modifier) Modifier.Companion, Dimensions.dp(0.5f)), progress / 100.0f)), (UiShape) RoundedShapes.rounded(Dimensions.dp(16.0f))), ColorResources.colorResource(R.color.clr_wh, group), BasicShapes.rectangle());
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Horizontal arrangement = Arrangements.start();
             UiAlignment.Companion rowAlignmentCompanion = UiAlignment.Companion;
@@ -69,7 +72,7 @@ public final class ProgressBarKt {
             LocalValueMap rowLocals = group.getCurrentCompositionLocalMap();
             // The fill's 0.5dp padding equals the border width, so the fill sits inside the
             // border. Progress is a percentage: 40f gives a width fraction of 0.4.
-            UiModifier rowModifier = ModifierMaterializer.materialize(group, fill);
+            Modifier rowModifier = ModifierMaterializer.materialize(group, fill);
             UiNode.Companion nodeCompanion6 = UiNode.Companion;
             Producer<UiNode> rowFactory = UiNode.Companion.nodeFactory();
             if (!(group.getApplier() instanceof NodeApplier)) {
@@ -81,7 +84,7 @@ public final class ProgressBarKt {
             } else {
                 group.useNode();
             }
-            UiComposer rowUpdater = NodeUpdater.of(group);
+            Composer rowUpdater = NodeUpdater.of(group);
             UiNode.Companion nodeCompanion7 = UiNode.Companion;
             NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.measurePolicySetter());
             UiNode.Companion nodeCompanion8 = UiNode.Companion;
