@@ -3,28 +3,32 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
-import o.DefaultSpecialEffectsControllerretainMatchingViews1;
-import o.PlayPrepareHelperImplisJoinAbleLive1;
-import o.PlayPrepareRepository;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
-import o.PlayViewModelImplplaySurfaceError1;
-import o.PlayViewModelImplpressUpLikeBtn1;
-import o.PlayViewModelImplsetInPictureInPictureMode1;
-import o.PlayViewModelImplsetInPictureInPictureMode1$3;
-import o.PlayViewModelImplshowDialoginlinedmap121;
-import o.PlayViewModelImplshowReportChatDialogitem11;
-import o.onConfigurationChanged;
-import o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI;
-import o.registerForActivityResult;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectedActivityBase extends registerForActivityResult implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ActivityComponentHolder;
+import o.ComponentOwner;
+import o.ComponentSource;
+import o.EntryPointAccess;
+import o.InjectedActivityInjector;
+import o.RetainedComponentHolder;
+import o.RetainedViewModelFactory;
+import o.ScreenStyle;
+import o.StateHandleHolder;
+import o.ViewModelFactories;
+
+public abstract class InjectedActivityBase extends BaseActivity implements ComponentOwner {
     /**
      * volatile lets other threads see the manager fully built once the unlocked null check in
      * componentManager() finds it set.
      */
-    private volatile PlayViewModelImplshowDialoginlinedmap121 componentManager;
+    private volatile ActivityComponentHolder componentManager;
     private final Object componentLock = new Object();
-    private PlayViewModelImplshowReportChatDialogitem11 viewModelHolder;
+    private StateHandleHolder viewModelHolder;
     boolean injected = false;
 
     @Override
@@ -48,20 +52,14 @@ public abstract class InjectedActivityBase extends registerForActivityResult imp
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // The holder is set up only when the application implements PlayPrepareRepository;
-        // otherwise viewModelHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 retainedManager = (PlayViewModelImplsetInPictureInPictureMode1) componentManager().read;
-            DefaultSpecialEffectsControllerretainMatchingViews1 viewModelStoreOwner = retainedManager.ResultReceiver;
-            Context context = retainedManager.IconCompatParcelizer;
-            this.viewModelHolder = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(viewModelStoreOwner, new PlayViewModelImplsetInPictureInPictureMode1$3(retainedManager, context)).read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            PlayViewModelImplshowReportChatDialogitem11 holder = this.viewModelHolder;
-            // Filled only when empty, so a value the holder already carries is kept rather than
-            // replaced.
-            if (holder.IconCompatParcelizer == null) {
-                holder.IconCompatParcelizer = getDefaultViewModelCreationExtras();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) componentManager().retainedHolder;
+            viewModelHolder = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (viewModelHolder.extras == null) {
+                viewModelHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -69,25 +67,22 @@ public abstract class InjectedActivityBase extends registerForActivityResult imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PlayViewModelImplshowReportChatDialogitem11 holder = this.viewModelHolder;
-        if (holder != null) {
-            // Drops this activity's creation extras from the holder when the activity is
-            // destroyed; a null holder is skipped.
-            holder.IconCompatParcelizer = null;
+        if (viewModelHolder != null) {
+            viewModelHolder.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object getComponent() {
+        return componentManager().getComponent();
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    private PlayViewModelImplshowDialoginlinedmap121 componentManager() {
+    private ActivityComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -99,25 +94,23 @@ public abstract class InjectedActivityBase extends registerForActivityResult imp
      * call.
      */
     InjectedActivityBase() {
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!InjectedActivityBase.this.injected) {
                     InjectedActivityBase.this.injected = true;
                     // Only the component and activity types are checked; nothing is injected.
-                    InjectedActivityInjector injector = (InjectedActivityInjector) InjectedActivityBase.this.read();
-                    InjectedActivity activity = (InjectedActivity) InjectedActivityBase.this;
+                    InjectedActivityInjector injector = (InjectedActivityInjector) InjectedActivityBase.this.getComponent();
+                    InjectedActivityBase activity = (InjectedActivityBase) InjectedActivityBase.this;
                 }
             }
         });
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        // The default factory is passed into the wrapper together with the two factory parts read
-        // for this activity.
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        return new PlayViewModelImplpressUpLikeBtn1(factories.read, defaultViewModelProviderFactory, factories.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 }

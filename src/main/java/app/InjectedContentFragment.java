@@ -6,27 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.PlayPrepareHelperImplisJoinAbleLive1;
-import o.PlayPrepareHelperImplprepareCheck1;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
-import o.PlayViewModelImplonBackPressed1;
-import o.PlayViewModelImplplaySurfaceError1;
-import o.PlayViewModelImplpressUpLikeBtn1;
-import o.PlayViewModelImplsendMessage2;
-import o.PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11;
-import o.copyToInternal;
-import o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ComponentSource;
+import o.ContextFix;
+import o.EntryPointAccess;
+import o.FragmentComponentHolder;
+import o.ViewComponents;
+import o.ContentFragmentInjector;
+import o.ViewModelFactories;
 
 /**
  * Fragment base that wraps its context, builds its component lazily and supplies the view-model
  * factory.
  */
-public abstract class InjectedContentFragment extends copyToInternal implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class InjectedContentFragment extends DialogFragment implements ComponentSource {
     private boolean allowNullContext;
     private ContextWrapper contextWrapper;
-    private volatile PlayViewModelImplsendMessage2 componentHolder;
+    private volatile FragmentComponentHolder componentHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -43,8 +43,8 @@ public abstract class InjectedContentFragment extends copyToInternal implements 
         if (!injected) {
             injected = true;
             // Resolves the generated injector and the concrete fragment; no members are injected.
-            ContentFragmentInjector injector = (ContentFragmentInjector) read();
-            ContentFragment fragment = (ContentFragment) this;
+            ContentFragmentInjector injector = (ContentFragmentInjector) generatedComponent();
+            InjectedContentFragment fragment = (InjectedContentFragment) this;
         }
     }
 
@@ -72,8 +72,8 @@ public abstract class InjectedContentFragment extends copyToInternal implements 
         if (!injected) {
             injected = true;
             // Resolves the generated injector and the concrete fragment; no members are injected.
-            ContentFragmentInjector injector = (ContentFragmentInjector) read();
-            ContentFragment fragment = (ContentFragment) this;
+            ContentFragmentInjector injector = (ContentFragmentInjector) generatedComponent();
+            InjectedContentFragment fragment = (InjectedContentFragment) this;
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class InjectedContentFragment extends copyToInternal implements 
         // Built once from the context at first call. Later calls keep the same wrapper and flag
         // even if the fragment is reattached.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.allowNullContext = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.allowNullContext = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -102,23 +102,23 @@ public abstract class InjectedContentFragment extends copyToInternal implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context built from the inflater and this fragment, so
         // inflated views get that context.
-        return inflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentHolder().read();
+    public final Object generatedComponent() {
+        return componentHolder().generatedComponent();
     }
 
     /**
-     * Double-checked locking. The volatile field ensures a single PlayViewModelImplsendMessage2
+     * Double-checked locking. The volatile field ensures a single FragmentComponentHolder
      * per fragment is published fully built.
      */
-    private PlayViewModelImplsendMessage2 componentHolder() {
+    private FragmentComponentHolder componentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new PlayViewModelImplsendMessage2(this);
+                    this.componentHolder = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -126,15 +126,9 @@ public abstract class InjectedContentFragment extends copyToInternal implements 
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read factory = super.getDefaultViewModelProviderFactory();
-
-        // Unlike the activities, this uses
-        // PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer and its read() method.
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer hiltViewModelFactory = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map extrasMap = hiltViewModelFactory.read;
-        PlayViewModelImplonBackPressed1 componentBuilder = hiltViewModelFactory.ResultReceiver;
-
-        return new PlayViewModelImplpressUpLikeBtn1(extrasMap, factory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

@@ -6,17 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import o.PlayPrepareHelperImplisJoinAbleLive1;
-import o.PlayPrepareHelperImplprepareCheck1;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
-import o.PlayViewModelImplplaySurfaceError1;
-import o.PlayViewModelImplpressUpLikeBtn1;
-import o.PlayViewModelImplsendMessage2;
-import o.PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11;
-import o.copyToInternal;
-import o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectingFragmentBase extends copyToInternal implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import o.ComponentSource;
+import o.ContextFix;
+import o.EntryPointAccess;
+import o.FragmentComponentHolder;
+import o.ViewComponents;
+import o.InjectingFragmentInjector;
+import o.ViewModelFactories;
+
+public abstract class InjectingFragmentBase extends DialogFragment implements ComponentSource {
     /**
      * Read in getContext; set once, together with componentContext.
      */
@@ -27,7 +30,7 @@ public abstract class InjectingFragmentBase extends copyToInternal implements Pl
     /**
      * Volatile so the double-checked read in componentManager never sees a partly built object.
      */
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
 
     InjectingFragmentBase() {
     }
@@ -40,8 +43,8 @@ public abstract class InjectingFragmentBase extends copyToInternal implements Pl
         // single run.
         if (!this.injected) {
             this.injected = true;
-            InjectingFragmentInjector injector = (InjectingFragmentInjector) read();
-            InjectingFragment fragment = (InjectingFragment) this;
+            InjectingFragmentInjector injector = (InjectingFragmentInjector) generatedComponent();
+            InjectingFragmentBase fragment = (InjectingFragmentBase) this;
         }
     }
 
@@ -69,8 +72,8 @@ public abstract class InjectingFragmentBase extends copyToInternal implements Pl
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InjectingFragmentInjector injector = (InjectingFragmentInjector) read();
-            InjectingFragment fragment = (InjectingFragment) this;
+            InjectingFragmentInjector injector = (InjectingFragmentInjector) generatedComponent();
+            InjectingFragmentBase fragment = (InjectingFragmentBase) this;
         }
     }
 
@@ -78,8 +81,8 @@ public abstract class InjectingFragmentBase extends copyToInternal implements Pl
         // Built on the first attach only; later calls keep the first wrapper and the first flag
         // value.
         if (this.componentContext == null) {
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.contextFixDisabled = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -99,22 +102,22 @@ public abstract class InjectingFragmentBase extends copyToInternal implements Pl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the wrapped context instead of the raw host
         // context.
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking; the lock is taken only until the manager exists.
      */
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -122,11 +125,9 @@ public abstract class InjectingFragmentBase extends copyToInternal implements Pl
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        // The factories from the lookup are combined with the default factory, which is passed in
-        // too.
-        return new PlayViewModelImplpressUpLikeBtn1(factories.read, defaultFactory, factories.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

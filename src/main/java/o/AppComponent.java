@@ -56,13 +56,22 @@ public final class AppComponent {
      */
     public static final class ActivityImpl implements MainMenuActivityInjector, VideoViewActivityInjector, DiaryActivityInjector, app.PlayerHandle, ViewModelFactories.ActivityEntryPoint,
             ResponseDeleteOpenChatBlock, ActivityInjector, CombinationInfoInjector, ScreenInjector, InjectorComponent, ActivityGeneratedInjector,
-            ArgumentActivityInjector, InjectedActivityInjector, EntryActivityInjector, HostActivityInjector, OverlayActivityInjector, AudioActivityInjector {
+            ArgumentActivityInjector, InjectedActivityInjector, EntryActivityInjector, HostActivityInjector, OverlayActivityInjector, AudioActivityInjector,
+            onBillingServiceDisconnected, InjectingActivityInjector, setVerifyrecv, ChatDetailViewModelImplcombinationClicked1,
+            BubbleVoteDetailViewModelImpl1, ChatEvent, ChatRoomSettingActivityInjector, ProfileEditData {
         final Impl applicationComponent;
         final Activity activity;
 
         ActivityImpl(Impl applicationComponent, Activity activity) {
             this.applicationComponent = applicationComponent;
             this.activity = activity;
+        }
+
+        /**
+         * The inject step of setImages: it has no injected members.
+         */
+        @Override
+        public void write() {
         }
 
         /**
@@ -81,7 +90,9 @@ public final class AppComponent {
     public static final class FragmentImpl implements Marker3, ViewModelFactories.FragmentEntryPoint, OpenChatHomeInfo, ComponentInjector,
             BottomSheetInjector, isDormant, Injector, ChatDetailInjector, LiveChatDetailInjector, InjectedFragmentInjector, FragmentInjector,
             FragmentComponent, AppBottomSheetFragmentInjector, HiltFragment_GeneratedInjector, MateCompanionSendStatus, setBitmapBG,
-            InsertBoxChatUseCaseImplexecuteresult1, GeneratedComponent {
+            InsertBoxChatUseCaseImplexecuteresult1, GeneratedComponent, BubbleVoteCreateInjector, OpenChatRoomSettingFragment_GeneratedInjector,
+            ChatRoomSettingFragmentInjector, getPvpushuidx, ContentFragmentInjector, InjectingFragmentInjector,
+            ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11, OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21, ChatDetailViewModelImplvoteItemClicked1 {
         final Impl applicationComponent;
         final Fragment fragment;
 

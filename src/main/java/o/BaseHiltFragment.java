@@ -6,15 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Fragment base that wraps its context and inflater and builds its component manager once.
  */
-public abstract class BaseHiltFragment extends getRetryFlag implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class BaseHiltFragment extends BaseFragment implements ComponentSource {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
     private boolean injected = false;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -26,8 +30,8 @@ public abstract class BaseHiltFragment extends getRetryFlag implements PlayPrepa
             injected = true;
             // These casts throw ClassCastException if the component or this fragment has the wrong
             // type.
-            FragmentInjector injector = (FragmentInjector) read();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BaseHiltFragment fragment = (BaseHiltFragment) this;
         }
     }
 
@@ -55,8 +59,8 @@ public abstract class BaseHiltFragment extends getRetryFlag implements PlayPrepa
         inject();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) read();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BaseHiltFragment fragment = (BaseHiltFragment) this;
         }
     }
 
@@ -64,8 +68,8 @@ public abstract class BaseHiltFragment extends getRetryFlag implements PlayPrepa
         // The wrapper is built once, and later calls reuse it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(context, this);
-            contextInjected = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            contextWrapper = new ViewComponents.ComponentContextWrapper(context, this);
+            contextInjected = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -84,21 +88,21 @@ public abstract class BaseHiltFragment extends getRetryFlag implements PlayPrepa
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext keeps the inflater's factories while swapping in the wrapping context.
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking; the volatile field makes the new manager visible to other
         // threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new PlayViewModelImplsendMessage2(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -106,9 +110,9 @@ public abstract class BaseHiltFragment extends getRetryFlag implements PlayPrepa
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer entryPoint = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        return new PlayViewModelImplpressUpLikeBtn1(entryPoint.read, defaultViewModelProviderFactory, entryPoint.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

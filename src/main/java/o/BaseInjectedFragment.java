@@ -6,13 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Fragment base that hands out a wrapped context and inflater, and builds its component only when
  * first requested.
  */
-public abstract class BaseInjectedFragment extends copyToInternal implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class BaseInjectedFragment extends DialogFragment implements ComponentSource {
     private ContextWrapper injectedContext;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean isContextFromParent;
@@ -27,8 +32,8 @@ public abstract class BaseInjectedFragment extends copyToInternal implements Pla
         // Injection runs only on the first attach. Later attaches keep what was set then.
         if (!this.injected) {
             this.injected = true;
-            ChatDetailViewModelImplvoteItemClicked1 injector = (ChatDetailViewModelImplvoteItemClicked1) read();
-            ChatDetailViewModelImplvideoClicked2 fragment = (ChatDetailViewModelImplvideoClicked2) this;
+            ChatDetailViewModelImplvoteItemClicked1 injector = (ChatDetailViewModelImplvoteItemClicked1) generatedComponent();
+            BaseInjectedFragment fragment = (BaseInjectedFragment) this;
         }
     }
 
@@ -52,8 +57,8 @@ public abstract class BaseInjectedFragment extends copyToInternal implements Pla
             initContext();
             if (!this.injected) {
                 this.injected = true;
-                ChatDetailViewModelImplvoteItemClicked1 injector = (ChatDetailViewModelImplvoteItemClicked1) read();
-                ChatDetailViewModelImplvideoClicked2 fragment = (ChatDetailViewModelImplvideoClicked2) this;
+                ChatDetailViewModelImplvoteItemClicked1 injector = (ChatDetailViewModelImplvoteItemClicked1) generatedComponent();
+                BaseInjectedFragment fragment = (BaseInjectedFragment) this;
             }
             return;
         }
@@ -63,8 +68,8 @@ public abstract class BaseInjectedFragment extends copyToInternal implements Pla
     private void initContext() {
         // The wrapper is built once. Later calls keep it, even if the host context changes.
         if (this.injectedContext == null) {
-            this.injectedContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.isContextFromParent = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.injectedContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.isContextFromParent = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -83,21 +88,21 @@ public abstract class BaseInjectedFragment extends copyToInternal implements Pla
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated through it get a context wrapping this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking. The field is volatile so that other threads never see a partly
         // built manager.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -105,9 +110,9 @@ public abstract class BaseInjectedFragment extends copyToInternal implements Pla
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factoryFactory = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        return new PlayViewModelImplpressUpLikeBtn1(factoryFactory.read, defaultViewModelProviderFactory, factoryFactory.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

@@ -3,13 +3,20 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-public abstract class BaseViewModelActivity extends ProfileActivityspecialinlinedviewModelsdefault1 implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private PlayViewModelImplshowReportChatDialogitem11 reportChatDialogItem;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class BaseViewModelActivity extends BaseActivity implements ComponentOwner {
+    private StateHandleHolder reportChatDialogItem;
     /**
      * The volatile field and the double-checked lock in getComponentHolder ensure that only one
      * holder is created, even with concurrent first calls.
      */
-    private volatile PlayViewModelImplshowDialoginlinedmap121 componentHolder;
+    private volatile ActivityComponentHolder componentHolder;
     private final Object lock = new Object();
 
     boolean contextInjected = false;
@@ -19,22 +26,22 @@ public abstract class BaseViewModelActivity extends ProfileActivityspecialinline
         init();
     }
 
-    BaseViewModelActivity(BubbleReplyListViewModelImplbackPressed2 value) {
+    BaseViewModelActivity(ScreenStyle value) {
         super(value);
         init();
     }
 
     private void init() {
         final BaseViewModelActivity activity = BaseViewModelActivity.this;
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void read(Context context) {
+            public void onContextAvailable(Context context) {
                 // The flag makes this body run once, even if the context-available callback fires
                 // again.
                 if (!activity.contextInjected) {
                     activity.contextInjected = true;
-                    ChatEvent component = (ChatEvent) activity.read();
-                    ViewModelActivity injected = (ViewModelActivity) activity;
+                    ChatEvent component = (ChatEvent) activity.getComponent();
+                    BaseViewModelActivity injected = (BaseViewModelActivity) activity;
                 }
             }
         });
@@ -43,21 +50,12 @@ public abstract class BaseViewModelActivity extends ProfileActivityspecialinline
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Setup runs only when the application implements PlayPrepareRepository. Otherwise
-        // reportChatDialogItem stays null, and onDestroy skips it.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 viewModelModule = (PlayViewModelImplsetInPictureInPictureMode1) getComponentHolder().read;
-            DefaultSpecialEffectsControllerretainMatchingViews1 store = viewModelModule.ResultReceiver;
-            Context context = viewModelModule.IconCompatParcelizer;
-
-            PlayViewModelImplshowReportChatDialogitem11 viewModelScope = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(store, new PlayViewModelImplsetInPictureInPictureMode1$3(viewModelModule, context)).read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            reportChatDialogItem = viewModelScope;
-            setDrawerListener savedStateHandle = reportChatDialogItem.read;
-            // The field is filled only when it is empty. onDestroy clears it, so each new creation
-            // sets it again from this activity.
-            if (reportChatDialogItem.IconCompatParcelizer == null) {
-                setDrawerListener handle = reportChatDialogItem.read;
-                reportChatDialogItem.IconCompatParcelizer = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getComponentHolder().retainedHolder;
+            reportChatDialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (reportChatDialogItem.extras == null) {
+                reportChatDialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -66,23 +64,20 @@ public abstract class BaseViewModelActivity extends ProfileActivityspecialinline
     public void onDestroy() {
         super.onDestroy();
         if (reportChatDialogItem != null) {
-            // Dropping the reference pairs with the null check in onCreate. The next creation then
-            // stores its own extras instead of keeping these.
-            reportChatDialogItem.IconCompatParcelizer = null;
+            reportChatDialogItem.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        // The first call creates the holder as a side effect.
-        return getComponentHolder().read();
+    public final Object getComponent() {
+        return getComponentHolder().getComponent();
     }
 
-    private PlayViewModelImplshowDialoginlinedmap121 getComponentHolder() {
+    private ActivityComponentHolder getComponentHolder() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new PlayViewModelImplshowDialoginlinedmap121(BaseViewModelActivity.this);
+                    componentHolder = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -90,12 +85,10 @@ public abstract class BaseViewModelActivity extends ProfileActivityspecialinline
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        // The default factory is wrapped, so view models created through it use the factory built
-        // from create.
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer create = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        return new PlayViewModelImplpressUpLikeBtn1(create.read, (r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read) defaultFactory, create.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

@@ -3,70 +3,66 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base activity that builds its component lazily and keeps dialogItem's extras set between
  * onCreate and onDestroy.
  */
-public abstract class BillingResult extends ProfileActivityspecialinlinedviewModelsdefault1 implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class BillingResult extends BaseActivity implements ComponentOwner {
     boolean listenerRegistered = false;
-    private PlayViewModelImplshowReportChatDialogitem11 dialogItem;
-    private volatile PlayViewModelImplshowDialoginlinedmap121 lazyComponent;
+    private StateHandleHolder dialogItem;
+    private volatile ActivityComponentHolder lazyComponent;
     private final Object lock = new Object();
 
     BillingResult() {
         BillingResult activity = this;
         // Runs only for the first context that becomes available.
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!activity.listenerRegistered) {
                     activity.listenerRegistered = true;
                     // read() forces the lazy component to be built. The following cast fails at
                     // runtime unless the subclass is a
                     // BillingClientKotlinKtExternalSyntheticLambda8.
-                    onBillingServiceDisconnected component = (onBillingServiceDisconnected) activity.read();
-                    BillingClientKotlinKtExternalSyntheticLambda8 target = (BillingClientKotlinKtExternalSyntheticLambda8) activity;
+                    onBillingServiceDisconnected component = (onBillingServiceDisconnected) activity.getComponent();
+                    BillingResult target = (BillingResult) activity;
                 }
             }
         });
     }
 
-    BillingResult(BubbleReplyListViewModelImplbackPressed2 bubbleReplyListViewModelImplbackPressed2) {
+    BillingResult(ScreenStyle bubbleReplyListViewModelImplbackPressed2) {
         super(bubbleReplyListViewModelImplbackPressed2);
         BillingResult activity = this;
         // Same one-time guard as the no-argument constructor.
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!activity.listenerRegistered) {
                     activity.listenerRegistered = true;
-                    onBillingServiceDisconnected component = (onBillingServiceDisconnected) activity.read();
-                    BillingClientKotlinKtExternalSyntheticLambda8 target = (BillingClientKotlinKtExternalSyntheticLambda8) activity;
+                    onBillingServiceDisconnected component = (onBillingServiceDisconnected) activity.getComponent();
+                    BillingResult target = (BillingResult) activity;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // dialogItem is assigned only in this branch. For other applications it stays null, and
-        // onDestroy skips clearing.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 retainedManager = (PlayViewModelImplsetInPictureInPictureMode1) lazyComponent().read;
-            DefaultSpecialEffectsControllerretainMatchingViews1 owner = retainedManager.ResultReceiver;
-            Context context = retainedManager.IconCompatParcelizer;
-            PlayViewModelImplshowReportChatDialogitem11 item = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(owner, new PlayViewModelImplsetInPictureInPictureMode1$3(retainedManager, context)).read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            this.dialogItem = item;
-            setDrawerListener handle = item.read;
-            // Extras are filled only when unset, so a value already on the item is kept.
-            if (item.IconCompatParcelizer == null) {
-                PlayViewModelImplshowReportChatDialogitem11 holder = this.dialogItem;
-                onActivityCreated extras = getDefaultViewModelCreationExtras();
-                setDrawerListener holderHandle = holder.read;
-                holder.IconCompatParcelizer = extras;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) lazyComponent().retainedHolder;
+            dialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (dialogItem.extras == null) {
+                dialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -74,25 +70,23 @@ public abstract class BillingResult extends ProfileActivityspecialinlinedviewMod
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PlayViewModelImplshowReportChatDialogitem11 item = this.dialogItem;
-        if (item != null) {
-            // Clearing the extras lets the next onCreate set fresh ones.
-            item.IconCompatParcelizer = null;
+        if (dialogItem != null) {
+            dialogItem.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return lazyComponent().read();
+    public final Object getComponent() {
+        return lazyComponent().getComponent();
     }
 
-    private PlayViewModelImplshowDialoginlinedmap121 lazyComponent() {
+    private ActivityComponentHolder lazyComponent() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // component, and at most one is created.
         if (this.lazyComponent == null) {
             synchronized (this.lock) {
                 if (this.lazyComponent == null) {
-                    this.lazyComponent = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.lazyComponent = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -100,13 +94,10 @@ public abstract class BillingResult extends ProfileActivityspecialinlinedviewMod
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factoryParams = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        Map keyMap = factoryParams.read;
-        PlayViewModelImplonBackPressed1 builder = factoryParams.ResultReceiver;
-        // Wraps the superclass factory together with keyMap and builder rather than replacing it.
-        return new PlayViewModelImplpressUpLikeBtn1(keyMap, defaultFactory, builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

@@ -6,25 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.Map;
 
-import o.PlayPrepareHelperImplisJoinAbleLive1;
-import o.PlayPrepareHelperImplprepareCheck1;
-import o.PlayPrepareRepositoryImplgetLiveBeforeJoin1;
-import o.PlayViewModelImplonBackPressed1;
-import o.PlayViewModelImplplaySurfaceError1;
-import o.PlayViewModelImplpressUpLikeBtn1;
-import o.PlayViewModelImplsendMessage2;
-import o.PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11;
-import o.getRetryFlag;
-import o.r8lambda3TNnOT1arMiEKvRm97tXsQhSvI;
 
 /**
  * Fragment base that builds its component context, component manager and view-model factory.
  */
-public abstract class BubbleVoteCreate extends getRetryFlag implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class BubbleVoteCreate extends BaseFragment implements ComponentSource {
     private ContextWrapper componentContext;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private boolean contextFixDisabled;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -38,8 +32,8 @@ public abstract class BubbleVoteCreate extends getRetryFlag implements PlayPrepa
         if (!this.injected) {
             this.injected = true;
             // The casts check the generated component and the fragment type.
-            BubbleVoteCreateInjector injector = (BubbleVoteCreateInjector) read();
-            BubbleVoteCreateFragment fragment = (BubbleVoteCreateFragment) this;
+            BubbleVoteCreateInjector injector = (BubbleVoteCreateInjector) generatedComponent();
+            BubbleVoteCreate fragment = (BubbleVoteCreate) this;
         }
     }
 
@@ -67,8 +61,8 @@ public abstract class BubbleVoteCreate extends getRetryFlag implements PlayPrepa
         if (!this.injected) {
             this.injected = true;
             // The casts check the generated component and the fragment type.
-            BubbleVoteCreateInjector injector = (BubbleVoteCreateInjector) read();
-            BubbleVoteCreateFragment fragment = (BubbleVoteCreateFragment) this;
+            BubbleVoteCreateInjector injector = (BubbleVoteCreateInjector) generatedComponent();
+            BubbleVoteCreate fragment = (BubbleVoteCreate) this;
         }
     }
 
@@ -77,8 +71,8 @@ public abstract class BubbleVoteCreate extends getRetryFlag implements PlayPrepa
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.contextFixDisabled = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -97,22 +91,22 @@ public abstract class BubbleVoteCreate extends getRetryFlag implements PlayPrepa
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context, not the plain one.
-        return inflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 
-    @Override // o.PlayPrepareRepositoryImplgetLiveBeforeJoin1
-    public final Object read() {
-        return getComponentManager().read();
+    @Override // o.ComponentSource
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The field is volatile so other threads see a fully built manager.
      */
-    private PlayViewModelImplsendMessage2 getComponentManager() {
+    private FragmentComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -120,13 +114,9 @@ public abstract class BubbleVoteCreate extends getRetryFlag implements PlayPrepa
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The key map and component source come from this fragment's entry point and wrap the
-        // default factory.
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map keyMap = factories.read;
-        PlayViewModelImplonBackPressed1 componentSource = factories.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(keyMap, defaultViewModelProviderFactory, componentSource);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

@@ -6,12 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Both onAttach paths cast this to ChatRoomSettingFragment, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class ChatRoomFragmentBase extends getRetryFlag implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+public abstract class ChatRoomFragmentBase extends BaseFragment implements ComponentSource {
+    private volatile FragmentComponentHolder componentManager;
     private ContextWrapper componentContext;
     private final Object componentLock;
     private boolean disableGetContextFix;
@@ -27,11 +31,11 @@ public abstract class ChatRoomFragmentBase extends getRetryFlag implements PlayP
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initializeComponentContext();
-        // The injected flag keeps read() and the casts from running again on a later attach.
+        // The injected flag keeps generatedComponent() and the casts from running again on a later attach.
         if (!this.injected) {
             this.injected = true;
-            final ChatRoomSettingFragmentInjector injector = (ChatRoomSettingFragmentInjector) this.read();
-            final ChatRoomSettingFragment fragment = (ChatRoomSettingFragment) this;
+            final ChatRoomSettingFragmentInjector injector = (ChatRoomSettingFragmentInjector) this.generatedComponent();
+            final ChatRoomFragmentBase fragment = (ChatRoomFragmentBase) this;
         }
     }
 
@@ -57,8 +61,8 @@ public abstract class ChatRoomFragmentBase extends getRetryFlag implements PlayP
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            final ChatRoomSettingFragmentInjector injector = (ChatRoomSettingFragmentInjector) this.read();
-            final ChatRoomSettingFragment fragment = (ChatRoomSettingFragment) this;
+            final ChatRoomSettingFragmentInjector injector = (ChatRoomSettingFragmentInjector) this.generatedComponent();
+            final ChatRoomFragmentBase fragment = (ChatRoomFragmentBase) this;
         }
     }
 
@@ -67,8 +71,8 @@ public abstract class ChatRoomFragmentBase extends getRetryFlag implements PlayP
         // moment.
         if (this.componentContext == null) {
             final Context context = super.getContext();
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(context, this);
-            this.disableGetContextFix = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(context, this);
+            this.disableGetContextFix = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -88,21 +92,21 @@ public abstract class ChatRoomFragmentBase extends getRetryFlag implements PlayP
         // Cloned so views inflated by this fragment get the wrapper context instead of the plain
         // one.
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return this.componentManager().read();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking. The field is volatile so a thread that sees it non-null also
         // sees a fully constructed object.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -110,9 +114,9 @@ public abstract class ChatRoomFragmentBase extends getRetryFlag implements PlayP
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        final r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        return new PlayViewModelImplpressUpLikeBtn1(factories.read, defaultViewModelProviderFactory, factories.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

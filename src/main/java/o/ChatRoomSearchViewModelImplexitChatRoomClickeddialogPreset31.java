@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.Map;
 
 /**
  * Base fragment that wraps its context, injects itself once, and creates its component manager
  * lazily.
  */
-public abstract class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31 extends getRetryFlag implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31 extends BaseFragment implements ComponentSource {
     private ContextWrapper componentContext;
     private boolean contextFixDisabled;
-    private volatile PlayViewModelImplsendMessage2 manager;
+    private volatile FragmentComponentHolder manager;
     private final Object managerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // Wraps the default factory so that the map and builder looked up from this fragment are
-        // used as well.
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map factoryMap = factories.read;
-        PlayViewModelImplonBackPressed1 builder = factories.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(factoryMap, defaultViewModelProviderFactory, builder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 
     /**
@@ -36,8 +36,8 @@ public abstract class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset
     private void initializeContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(context, this);
-            this.contextFixDisabled = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(context, this);
+            this.contextFixDisabled = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -49,8 +49,8 @@ public abstract class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset
         if (!this.injected) {
             this.injected = true;
             // Injection only checks the component and fragment types
-            ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11 injector = (ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11) read();
-            ChatRoomSearchViewModelImplgetLogClickMenuItemRoomAlarm11 fragment = (ChatRoomSearchViewModelImplgetLogClickMenuItemRoomAlarm11) this;
+            ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11 injector = (ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11) generatedComponent();
+            ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31 fragment = (ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31) this;
         }
     }
 
@@ -75,23 +75,23 @@ public abstract class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11 injector = (ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11) read();
-            ChatRoomSearchViewModelImplgetLogClickMenuItemRoomAlarm11 fragment = (ChatRoomSearchViewModelImplgetLogClickMenuItemRoomAlarm11) this;
+            ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11 injector = (ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11) generatedComponent();
+            ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31 fragment = (ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset31) this;
         }
     }
 
-    @Override // o.PlayPrepareRepositoryImplgetLiveBeforeJoin1
-    public final Object read() {
-        return componentManager().read();
+    @Override // o.ComponentSource
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // Double-checked locking. The volatile field lets other threads see the manager fully
         // built after the first check.
         if (this.manager == null) {
             synchronized (this.managerLock) {
                 if (this.manager == null) {
-                    this.manager = new PlayViewModelImplsendMessage2(this);
+                    this.manager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -112,6 +112,6 @@ public abstract class ChatRoomSearchViewModelImplexitChatRoomClickeddialogPreset
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated from this fragment see the wrapped context.
-        return inflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 }

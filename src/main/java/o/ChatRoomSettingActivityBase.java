@@ -3,15 +3,20 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * The component manager is created lazily on first use. The state holder is fetched in onCreate
  * and has its stored extras cleared in onDestroy.
  */
-public abstract class ChatRoomSettingActivityBase extends registerForActivityResult implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private PlayViewModelImplshowReportChatDialogitem11 stateHolder;
-    private volatile PlayViewModelImplshowDialoginlinedmap121 componentManager;
+public abstract class ChatRoomSettingActivityBase extends BaseActivity implements ComponentOwner {
+    private StateHandleHolder stateHolder;
+    private volatile ActivityComponentHolder componentManager;
     private final Object lock = new Object();
     boolean injected = false;
 
@@ -19,42 +24,30 @@ public abstract class ChatRoomSettingActivityBase extends registerForActivityRes
         ChatRoomSettingActivityBase activity = this;
         // The injected flag makes the body run at most once per instance, even if the context
         // listener fires again.
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 ChatRoomSettingActivityBase base = activity;
                 if (!base.injected) {
                     base.injected = true;
                     // Both casts throw ClassCastException if read() or this activity is not of the
                     // expected type.
-                    ChatRoomSettingActivityInjector injector = (ChatRoomSettingActivityInjector) base.read();
-                    ChatRoomSettingActivity settingActivity = (ChatRoomSettingActivity) base;
+                    ChatRoomSettingActivityInjector injector = (ChatRoomSettingActivityInjector) base.getComponent();
+                    ChatRoomSettingActivityBase settingActivity = (ChatRoomSettingActivityBase) base;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // Runs only when the application is a PlayPrepareRepository. Otherwise stateHolder stays
-        // null, which onDestroy checks for.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 retainedManager = (PlayViewModelImplsetInPictureInPictureMode1) componentManager().read;
-            DefaultSpecialEffectsControllerretainMatchingViews1 owner = retainedManager.ResultReceiver;
-            Context context = retainedManager.IconCompatParcelizer;
-            PlayViewModelImplshowReportChatDialogitem11 holder = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(owner,
-                    new PlayViewModelImplsetInPictureInPictureMode1$3(retainedManager, context))
-                    .read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            this.stateHolder = holder;
-            setDrawerListener holderState = holder.read;
-            // Extras are stored only when none are present. onDestroy resets them to null, so a
-            // later onCreate stores fresh ones.
-            if (holder.IconCompatParcelizer == null) {
-                PlayViewModelImplshowReportChatDialogitem11 currentHolder = this.stateHolder;
-                onActivityCreated defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                setDrawerListener currentState = currentHolder.read;
-                currentHolder.IconCompatParcelizer = defaultViewModelCreationExtras;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) componentManager().retainedHolder;
+            stateHolder = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (stateHolder.extras == null) {
+                stateHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -62,26 +55,23 @@ public abstract class ChatRoomSettingActivityBase extends registerForActivityRes
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PlayViewModelImplshowReportChatDialogitem11 holder = this.stateHolder;
-        if (holder != null) {
-            // Drops the extras this activity stored, so the holder does not keep them after
-            // destruction.
-            holder.IconCompatParcelizer = null;
+        if (stateHolder != null) {
+            stateHolder.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object getComponent() {
+        return componentManager().getComponent();
     }
 
-    private PlayViewModelImplshowDialoginlinedmap121 componentManager() {
+    private ActivityComponentHolder componentManager() {
         // Double-checked locking: the volatile field lets other threads see the finished instance,
         // and the second check under the lock ensures at most one is created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -89,14 +79,10 @@ public abstract class ChatRoomSettingActivityBase extends registerForActivityRes
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factoryEntry = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        Map keys = factoryEntry.read;
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read delegateFactory = (r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read) defaultViewModelProviderFactory;
-        PlayViewModelImplonBackPressed1 componentBuilder = factoryEntry.ResultReceiver;
-        // Builds a factory from the entry's keys and component builder around the default factory.
-        return new PlayViewModelImplpressUpLikeBtn1(keys, defaultViewModelProviderFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

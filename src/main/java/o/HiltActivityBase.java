@@ -3,13 +3,20 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Activity base that injects when the context first becomes available and creates its component
  * manager lazily.
  */
-public abstract class HiltActivityBase extends ActivityBase implements GeneratedComponentManager {
-    private volatile ActivityComponentManager componentManager;
-    private ComponentOwner componentOwner;
+public abstract class HiltActivityBase extends BaseActivity implements ComponentOwner {
+    private volatile ActivityComponentHolder componentManager;
+    private StateHandleHolder componentOwner;
     private final Object componentLock = new Object();
     boolean injected = false;
 
@@ -23,14 +30,14 @@ public abstract class HiltActivityBase extends ActivityBase implements Generated
                 if (!activity.injected) {
                     activity.injected = true;
                     // The component and this activity must have the injectable types
-                    ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
-                    InjectedActivity target = (InjectedActivity) activity;
+                    ActivityInjector injector = (ActivityInjector) activity.getComponent();
+                    HiltActivityBase target = (HiltActivityBase) activity;
                 }
             }
         });
     }
 
-    HiltActivityBase(ActivitySetup setup) {
+    HiltActivityBase(ScreenStyle setup) {
         super(setup);
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
@@ -39,31 +46,22 @@ public abstract class HiltActivityBase extends ActivityBase implements Generated
                 if (!activity.injected) {
                     activity.injected = true;
                     // The component and this activity must have the injectable types
-                    ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
-                    InjectedActivity target = (InjectedActivity) activity;
+                    ActivityInjector injector = (ActivityInjector) activity.getComponent();
+                    HiltActivityBase target = (HiltActivityBase) activity;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // The retained owner is set up only when the application provides generated components.
-        // Otherwise it stays null.
-        if (getApplication() instanceof GeneratedComponentProvider) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) componentManagerHolder().holder;
-            Context context = retainedManager.context;
-            // Obtained through ViewModelProvider, so repeated lookups for the same store return
-            // the same view model.
-            ComponentOwner componentOwner = new ViewModelProvider(retainedManager.owner, new ComponentOwnerFactory(retainedManager, context))
-                    .get(RetainedComponentManager.RetainedViewModel.class).componentOwner;
-            this.componentOwner = componentOwner;
-            // Creation extras are set only when absent. onDestroy clears them, so the next
-            // onCreate sets fresh ones.
-            if (componentOwner.context == null) {
-                ComponentOwner currentOwner = this.componentOwner;
-                currentOwner.context = getDefaultViewModelCreationExtras();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) componentManagerHolder().retainedHolder;
+            componentOwner = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (componentOwner.extras == null) {
+                componentOwner.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -71,25 +69,22 @@ public abstract class HiltActivityBase extends ActivityBase implements Generated
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentOwner currentOwner = this.componentOwner;
-        if (currentOwner != null) {
-            // Releases this activity's extras so the retained owner does not keep them after
-            // destruction.
-            currentOwner.context = null;
+        if (componentOwner != null) {
+            componentOwner.extras = null;
         }
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManagerHolder().generatedComponent();
+    public final Object getComponent() {
+        return componentManagerHolder().getComponent();
     }
 
-    private ActivityComponentManager componentManagerHolder() {
+    private ActivityComponentHolder componentManagerHolder() {
         // Same double-checked locking as the fragment base, relying on the volatile field.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -98,9 +93,9 @@ public abstract class HiltActivityBase extends ActivityBase implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.EntryPointHolder holder = ComponentHelper.findEntryPoint(this, ViewModelFactories.ActivityEntryPoint.class).holder();
-        return new ComponentViewModelFactory(holder.bindings, defaultViewModelProviderFactory, holder.owner);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     /**

@@ -6,16 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.Map;
 
-public abstract class Hilt_OpenChatRoomSettingFragment extends getRetryFlag
-        implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class Hilt_OpenChatRoomSettingFragment extends BaseFragment
+        implements ComponentSource {
 
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -63,9 +67,9 @@ public abstract class Hilt_OpenChatRoomSettingFragment extends getRetryFlag
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(
+                new ViewComponents.ComponentContextWrapper(
                     super.getContext(), this);
-            disableGetContextFix = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            disableGetContextFix = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -86,23 +90,23 @@ public abstract class Hilt_OpenChatRoomSettingFragment extends getRetryFlag
         // Views inflated through this fragment get the wrapped context instead of the plain host
         // one.
         return inflater.cloneInContext(
-            new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(inflater, this));
+            new ViewComponents.ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked lock: the volatile field lets other threads see the finished instance without
      * taking the lock.
      */
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new PlayViewModelImplsendMessage2(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -115,19 +119,15 @@ public abstract class Hilt_OpenChatRoomSettingFragment extends getRetryFlag
         if (!injected) {
             injected = true;
             // Only checks the generated component and fragment types; no members are injected
-            OpenChatRoomSettingFragment_GeneratedInjector injector = (OpenChatRoomSettingFragment_GeneratedInjector) read();
-            OpenChatRoomSettingFragment fragment = (OpenChatRoomSettingFragment) this;
+            OpenChatRoomSettingFragment_GeneratedInjector injector = (OpenChatRoomSettingFragment_GeneratedInjector) generatedComponent();
+            Hilt_OpenChatRoomSettingFragment fragment = (Hilt_OpenChatRoomSettingFragment) this;
         }
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        // Wraps the default factory so that Hilt view models come from the view model component
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this,
-                PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map viewModelKeys = factories.read;
-        PlayViewModelImplonBackPressed1 componentBuilder = factories.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(viewModelKeys, defaultFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

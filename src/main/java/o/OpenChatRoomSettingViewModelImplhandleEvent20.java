@@ -6,16 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.Map;
 
 /**
  * Base fragment that wraps its context for component lookup and injects only on the first attach.
  */
-public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends getRetryFlag
-        implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends BaseFragment
+        implements ComponentSource {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -26,8 +30,8 @@ public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends getR
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(context, this);
-            this.disableGetContextFix = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.componentContext = new ViewComponents.ComponentContextWrapper(context, this);
+            this.disableGetContextFix = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -38,8 +42,8 @@ public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends getR
         // The injected flag limits injection to one attach even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21 injector = (OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21) read();
-            ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11 fragment = (ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11) this;
+            OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21 injector = (OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21) generatedComponent();
+            OpenChatRoomSettingViewModelImplhandleEvent20 fragment = (OpenChatRoomSettingViewModelImplhandleEvent20) this;
         }
     }
 
@@ -60,8 +64,8 @@ public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends getR
             initializeComponentContext();
             if (!this.injected) {
                 this.injected = true;
-                OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21 injector = (OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21) read();
-                ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11 fragment = (ChatRoomSettingNavigationKtsaveBackgroundImageerrorHandler11) this;
+                OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21 injector = (OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21) generatedComponent();
+                OpenChatRoomSettingViewModelImplhandleEvent20 fragment = (OpenChatRoomSettingViewModelImplhandleEvent20) this;
             }
             return;
         }
@@ -83,23 +87,23 @@ public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends getR
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context wrapping the fragment.
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation: the volatile field publishes the built manager, and the lock
      * ensures only one is made.
      */
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -111,12 +115,9 @@ public abstract class OpenChatRoomSettingViewModelImplhandleEvent20 extends getR
      * and builder.
      */
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factoryEntryPoint = PlayPrepareHelperImplisJoinAbleLive1.read(this,
-                PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map viewModelKeys = factoryEntryPoint.read;
-        PlayViewModelImplonBackPressed1 viewModelComponentBuilder = factoryEntryPoint.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(viewModelKeys, defaultFactory, viewModelComponentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

@@ -3,14 +3,19 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ProfileEditBaseActivity extends ProfileActivityBase implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class ProfileEditBaseActivity extends BaseActivity implements ComponentOwner {
     /**
      * volatile lets the unsynchronized first read in getComponentHolder see a fully built holder.
      */
-    private volatile PlayViewModelImplshowDialoginlinedmap121 componentHolder;
-    private PlayViewModelImplshowReportChatDialogitem11 dialogItem;
+    private volatile ActivityComponentHolder componentHolder;
+    private StateHandleHolder dialogItem;
     private final Object lock = new Object();
     boolean contextInjected = false;
 
@@ -18,58 +23,46 @@ public abstract class ProfileEditBaseActivity extends ProfileActivityBase implem
         ProfileEditBaseActivity activity = this;
         // Both constructors register the same one-shot listener. The contextInjected flag keeps it
         // from running twice if a context becomes available again.
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 ProfileEditBaseActivity state = activity;
                 // Runs only once, the first time a context is available
                 if (!state.contextInjected) {
                     state.contextInjected = true;
-                    ProfileEditData data = (ProfileEditData) state.read();
-                    ProfileEditScreen screen = (ProfileEditScreen) state;
+                    ProfileEditData data = (ProfileEditData) state.getComponent();
+                    ProfileEditBaseActivity screen = (ProfileEditBaseActivity) state;
                 }
             }
         });
     }
 
-    ProfileEditBaseActivity(ProfileActivityArgs args) {
+    ProfileEditBaseActivity(ScreenStyle args) {
         super(args);
         ProfileEditBaseActivity activity = this;
-        addOnContextAvailableListener(new onConfigurationChanged() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(Context context) {
+            public final void onContextAvailable(Context context) {
                 ProfileEditBaseActivity state = activity;
                 // Runs only once, the first time a context is available
                 if (!state.contextInjected) {
                     state.contextInjected = true;
-                    ProfileEditData data = (ProfileEditData) state.read();
-                    ProfileEditScreen screen = (ProfileEditScreen) state;
+                    ProfileEditData data = (ProfileEditData) state.getComponent();
+                    ProfileEditBaseActivity screen = (ProfileEditBaseActivity) state;
                 }
             }
         });
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // If the application is not a PlayPrepareRepository, dialogItem stays null and onDestroy
-        // skips clearing it.
-        if (getApplication() instanceof PlayPrepareRepository) {
-            PlayViewModelImplsetInPictureInPictureMode1 retainedManager = (PlayViewModelImplsetInPictureInPictureMode1) getComponentHolder().read;
-            DefaultSpecialEffectsControllerretainMatchingViews1 owner = retainedManager.ResultReceiver;
-            Context context = retainedManager.IconCompatParcelizer;
-            PlayViewModelImplshowReportChatDialogitem11 item = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(owner,
-                    new PlayViewModelImplsetInPictureInPictureMode1$3(retainedManager, context))
-                    .read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            this.dialogItem = item;
-            setDrawerListener handle = item.read;
-            // Only filled while empty, so a retained item keeps the extras from its first creation
-            // until onDestroy clears them.
-            if (item.IconCompatParcelizer == null) {
-                PlayViewModelImplshowReportChatDialogitem11 dialogItem = this.dialogItem;
-                onActivityCreated defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                setDrawerListener currentHandle = dialogItem.read;
-                dialogItem.IconCompatParcelizer = defaultViewModelCreationExtras;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) getComponentHolder().retainedHolder;
+            dialogItem = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (dialogItem.extras == null) {
+                dialogItem.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -77,10 +70,8 @@ public abstract class ProfileEditBaseActivity extends ProfileActivityBase implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PlayViewModelImplshowReportChatDialogitem11 dialogItem = this.dialogItem;
-        // Clearing here drops the extras tied to this activity instance.
         if (dialogItem != null) {
-            dialogItem.IconCompatParcelizer = null;
+            dialogItem.extras = null;
         }
     }
 
@@ -88,19 +79,19 @@ public abstract class ProfileEditBaseActivity extends ProfileActivityBase implem
      * Forces the component holder to be created on first call.
      */
     @Override
-    public final Object read() {
-        return getComponentHolder().read();
+    public final Object getComponent() {
+        return getComponentHolder().getComponent();
     }
 
     /**
      * Double-checked locking. The lock is taken only while the holder is still null, and the
      * second check stops two threads building two holders.
      */
-    private PlayViewModelImplshowDialoginlinedmap121 getComponentHolder() {
+    private ActivityComponentHolder getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.componentHolder = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -108,13 +99,10 @@ public abstract class ProfileEditBaseActivity extends ProfileActivityBase implem
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factoryFactory = PlayPrepareHelperImplisJoinAbleLive1.read(this,
-                PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        Map viewModelKeys = factoryFactory.read;
-        PlayViewModelImplonBackPressed1 componentBuilder = factoryFactory.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

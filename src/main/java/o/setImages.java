@@ -3,15 +3,20 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base activity that injects itself once the context is available, and keeps a lazily created
  * component manager.
  */
-public abstract class setImages extends ProfileActivityspecialinlinedviewModelsdefault1 implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
-    private PlayViewModelImplshowReportChatDialogitem11 dialogRef;
-    private volatile PlayViewModelImplshowDialoginlinedmap121 componentManager;
+public abstract class setImages extends BaseActivity implements ComponentOwner {
+    private StateHandleHolder dialogRef;
+    private volatile ActivityComponentHolder componentManager;
     private final Object lock;
     boolean injected;
 
@@ -19,33 +24,33 @@ public abstract class setImages extends ProfileActivityspecialinlinedviewModelsd
         this.lock = new Object();
         this.injected = false;
         final setImages owner = this;
-        this.addOnContextAvailableListener(new onConfigurationChanged() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(final Context context) {
+            public final void onContextAvailable(final Context context) {
                 // The flag keeps injection to one run, even if the context-available callback
                 // fires again.
                 if (!owner.injected) {
                     owner.injected = true;
-                    final setVerifyrecv injector = (setVerifyrecv)owner.read();
-                    final setNextIdx target = (setNextIdx)owner;
+                    final setVerifyrecv injector = (setVerifyrecv) owner.getComponent();
+                    final setImages target = (setImages) owner;
                     injector.write();
                 }
             }
         });
     }
 
-    setImages(final BubbleReplyListViewModelImplbackPressed2 backPressed2) {
+    setImages(final ScreenStyle backPressed2) {
         super(backPressed2);
         this.lock = new Object();
         this.injected = false;
         final setImages owner = this;
-        this.addOnContextAvailableListener(new onConfigurationChanged() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void read(final Context context) {
+            public final void onContextAvailable(final Context context) {
                 if (!owner.injected) {
                     owner.injected = true;
-                    final setVerifyrecv injector = (setVerifyrecv)owner.read();
-                    final setNextIdx target = (setNextIdx)owner;
+                    final setVerifyrecv injector = (setVerifyrecv) owner.getComponent();
+                    final setImages target = (setImages) owner;
                     injector.write();
                 }
             }
@@ -53,25 +58,14 @@ public abstract class setImages extends ProfileActivityspecialinlinedviewModelsd
     }
 
     @Override
-    public void onCreate(final Bundle bundle) {
-        super.onCreate(bundle);
-        // Nothing happens when the application is not a PlayPrepareRepository. dialogRef then
-        // stays null, and onDestroy skips it.
-        if (this.getApplication() instanceof PlayPrepareRepository) {
-            final PlayViewModelImplshowDialoginlinedmap121 manager = this.componentManager();
-            final PlayViewModelImplsetInPictureInPictureMode1 component = (PlayViewModelImplsetInPictureInPictureMode1)manager.read;
-            final DefaultSpecialEffectsControllerretainMatchingViews1 storeOwner = component.ResultReceiver;
-            final Context context = component.IconCompatParcelizer;
-            this.dialogRef = new r8lambda3TNnOT1arMiEKvRm97tXsQhSvI(storeOwner, new PlayViewModelImplsetInPictureInPictureMode1$3(component, context)).read(PlayViewModelImplsetInPictureInPictureMode1.RemoteActionCompatParcelizer.class).ResultReceiver;
-            final PlayViewModelImplshowReportChatDialogitem11 dialogRef = this.dialogRef;
-            final setDrawerListener handle = dialogRef.read;
-            // Extras are assigned only when none are held, so an instance that is still holding
-            // extras keeps them.
-            if (dialogRef.IconCompatParcelizer == null) {
-                final PlayViewModelImplshowReportChatDialogitem11 current = this.dialogRef;
-                final onActivityCreated extras = this.getDefaultViewModelCreationExtras();
-                final setDrawerListener currentHandle = current.read;
-                current.IconCompatParcelizer = extras;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentHolder retainedHolder = (RetainedComponentHolder) componentManager().retainedHolder;
+            dialogRef = new ViewModelProvider(retainedHolder.storeOwner, new RetainedViewModelFactory(retainedHolder, retainedHolder.context)).get(
+                    RetainedComponentHolder.RetainedViewModel.class).stateHolder;
+            if (dialogRef.extras == null) {
+                dialogRef.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -79,28 +73,25 @@ public abstract class setImages extends ProfileActivityspecialinlinedviewModelsd
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final PlayViewModelImplshowReportChatDialogitem11 dialogRef = this.dialogRef;
         if (dialogRef != null) {
-            // This clears what onCreate assigned. Because onCreate only fills a null field, the
-            // next onCreate stores fresh extras.
-            dialogRef.IconCompatParcelizer = null;
+            dialogRef.extras = null;
         }
     }
 
     @Override
-    public final Object read() {
-        return this.componentManager().read();
+    public final Object getComponent() {
+        return componentManager().getComponent();
     }
 
     /**
      * Double-checked locking on a volatile field. The first check skips the lock once the manager
      * exists, and the second check stops two threads from each creating one.
      */
-    private PlayViewModelImplshowDialoginlinedmap121 componentManager() {
+    private ActivityComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplshowDialoginlinedmap121(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -108,12 +99,10 @@ public abstract class setImages extends ProfileActivityspecialinlinedviewModelsd
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        final r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        final PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.ResultReceiver.class).ResultReceiver();
-        final Map keys = factories.read;
-        final PlayViewModelImplonBackPressed1 componentBuilder = factories.ResultReceiver;
-        return new PlayViewModelImplpressUpLikeBtn1(keys, defaultFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactorySource factorySource = EntryPointAccess.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactorySource();
+        return new HiltViewModelFactory(factorySource.viewModelKeys, defaultFactory, factorySource.componentBuilder);
     }
 
     @Override

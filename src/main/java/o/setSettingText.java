@@ -6,14 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.Map;
 
 /**
  * Fragment base that wraps its context and builds its component lazily, at most once.
  */
-public abstract class setSettingText extends getRetryFlag implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class setSettingText extends BaseFragment implements ComponentSource {
     private boolean contextFixDisabled;
-    private volatile PlayViewModelImplsendMessage2 componentManager;
+    private volatile FragmentComponentHolder componentManager;
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -26,8 +30,8 @@ public abstract class setSettingText extends getRetryFlag implements PlayPrepare
         // the first one.
         if (!this.injected) {
             this.injected = true;
-            getPvpushuidx component = (getPvpushuidx) read();
-            setUpperSenderText text = (setUpperSenderText) this;
+            getPvpushuidx component = (getPvpushuidx) generatedComponent();
+            setSettingText text = (setSettingText) this;
         }
     }
 
@@ -58,8 +62,8 @@ public abstract class setSettingText extends getRetryFlag implements PlayPrepare
         RemoteActionCompatParcelizer();
         if (!this.injected) {
             this.injected = true;
-            getPvpushuidx component = (getPvpushuidx) read();
-            setUpperSenderText text = (setUpperSenderText) this;
+            getPvpushuidx component = (getPvpushuidx) generatedComponent();
+            setSettingText text = (setSettingText) this;
         }
     }
 
@@ -67,8 +71,8 @@ public abstract class setSettingText extends getRetryFlag implements PlayPrepare
         // The wrapper and the flag are set together, once, from the context available at first
         // use.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.contextFixDisabled = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.contextWrapper = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -86,21 +90,21 @@ public abstract class setSettingText extends getRetryFlag implements PlayPrepare
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around this fragment so inflated views see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return IconCompatParcelizer().read();
+    public final Object generatedComponent() {
+        return IconCompatParcelizer().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 IconCompatParcelizer() {
+    private FragmentComponentHolder IconCompatParcelizer() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new PlayViewModelImplsendMessage2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -108,11 +112,9 @@ public abstract class setSettingText extends getRetryFlag implements PlayPrepare
     }
 
     @Override
-    public ModelProvider.read getDefaultViewModelProviderFactory() {
-        ModelProvider.read defaultFactory = super.getDefaultViewModelProviderFactory();
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class).read();
-        Map map = factories.read;
-        // Combines the looked-up factory map with the superclass default factory.
-        return new PlayViewModelImplpressUpLikeBtn1(map, defaultFactory, factories.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

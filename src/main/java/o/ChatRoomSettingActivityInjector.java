@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface: the activity component, cast to this type when ChatRoomSettingActivityBase injects on its first context.
+ */
+public interface ChatRoomSettingActivityInjector {
+}
