@@ -92,7 +92,8 @@ public final class AppComponent {
             FragmentComponent, AppBottomSheetFragmentInjector, HiltFragment_GeneratedInjector, MateCompanionSendStatus, setBitmapBG,
             InsertBoxChatUseCaseImplexecuteresult1, GeneratedComponent, BubbleVoteCreateInjector, OpenChatRoomSettingFragment_GeneratedInjector,
             ChatRoomSettingFragmentInjector, getPvpushuidx, ContentFragmentInjector, InjectingFragmentInjector,
-            ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11, OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21, ChatDetailViewModelImplvoteItemClicked1 {
+            ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11, OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21, ChatDetailViewModelImplvoteItemClicked1,
+            accessgetPostPositionArray1delegatecp {
         final Impl applicationComponent;
         final Fragment fragment;
 

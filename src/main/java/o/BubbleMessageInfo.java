@@ -6,15 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Wraps the context and inflater with this fragment and creates the component manager only when it
  * is first needed.
  */
-public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implements PlayPrepareRepositoryImplgetLiveBeforeJoin1 {
+public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implements ComponentSource {
     private ContextWrapper fragmentContext;
-    private volatile PlayViewModelImplsendMessage2 viewComponentManager;
+    private volatile FragmentComponentHolder viewComponentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Both onAttach overloads can run for one attach, and this flag lets the injection block run
@@ -29,8 +33,8 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
         initContext();
         if (!this.injected) {
             this.injected = true;
-            accessgetPostPositionArray1delegatecp injector = (accessgetPostPositionArray1delegatecp) read();
-            BubbleManageTalkInfo fragment = (BubbleManageTalkInfo) this;
+            accessgetPostPositionArray1delegatecp injector = (accessgetPostPositionArray1delegatecp) generatedComponent();
+            BubbleMessageInfo fragment = (BubbleMessageInfo) this;
         }
     }
 
@@ -48,8 +52,8 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
         initContext();
         if (!this.injected) {
             this.injected = true;
-            accessgetPostPositionArray1delegatecp injector = (accessgetPostPositionArray1delegatecp) read();
-            BubbleManageTalkInfo fragment = (BubbleManageTalkInfo) this;
+            accessgetPostPositionArray1delegatecp injector = (accessgetPostPositionArray1delegatecp) generatedComponent();
+            BubbleMessageInfo fragment = (BubbleMessageInfo) this;
         }
     }
 
@@ -70,8 +74,8 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
      */
     private void initContext() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(super.getContext(), this);
-            this.disableGetContextFix = PlayPrepareHelperImplprepareCheck1.IconCompatParcelizer(super.getContext());
+            this.fragmentContext = new ViewComponents.ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -90,21 +94,21 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped with this fragment.
-        return onGetLayoutInflater.cloneInContext(new PlayViewModelImplshowReportChatConfirmDialogdialogPresetData11.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object read() {
-        return componentManager().read();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private PlayViewModelImplsendMessage2 componentManager() {
+    private FragmentComponentHolder componentManager() {
         // The volatile field and the lock together create the manager at most once, and other
         // threads see it only after it is fully built.
         if (this.viewComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.viewComponentManager == null) {
-                    this.viewComponentManager = new PlayViewModelImplsendMessage2(this);
+                    this.viewComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -112,10 +116,9 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read getDefaultViewModelProviderFactory() {
-        r8lambda3TNnOT1arMiEKvRm97tXsQhSvI.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The looked-up entry point supplies the two values that wrap the default factory.
-        PlayViewModelImplplaySurfaceError1.IconCompatParcelizer factories = ((PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer) PlayPrepareHelperImplisJoinAbleLive1.read(this, PlayViewModelImplplaySurfaceError1.RemoteActionCompatParcelizer.class)).read();
-        return new PlayViewModelImplpressUpLikeBtn1(factories.read, defaultViewModelProviderFactory, factories.ResultReceiver);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
     }
 }

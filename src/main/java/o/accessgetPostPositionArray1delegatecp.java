@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface: the fragment component, cast to this type when BubbleMessageInfo injects on attach.
+ */
+public interface accessgetPostPositionArray1delegatecp {
+}
