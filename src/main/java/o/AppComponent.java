@@ -93,7 +93,7 @@ public final class AppComponent {
             InsertBoxChatUseCaseImplexecuteresult1, GeneratedComponent, BubbleVoteCreateInjector, OpenChatRoomSettingFragment_GeneratedInjector,
             ChatRoomSettingFragmentInjector, getPvpushuidx, ContentFragmentInjector, InjectingFragmentInjector,
             ChatRoomSearchViewModelImplgetLogClickMenuItemExitRoom11, OpenChatRoomSettingScreenKtOpenChatRoomSettingScreen21, ChatDetailViewModelImplvoteItemClicked1,
-            accessgetPostPositionArray1delegatecp {
+            BubbleMessageInfoInjector {
         final Impl applicationComponent;
         final Fragment fragment;
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Wraps the context and inflater with this fragment and creates the component manager only when it
@@ -33,7 +33,7 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
         initContext();
         if (!this.injected) {
             this.injected = true;
-            accessgetPostPositionArray1delegatecp injector = (accessgetPostPositionArray1delegatecp) generatedComponent();
+            BubbleMessageInfoInjector injector = (BubbleMessageInfoInjector) generatedComponent();
             BubbleMessageInfo fragment = (BubbleMessageInfo) this;
         }
     }
@@ -52,7 +52,7 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
         initContext();
         if (!this.injected) {
             this.injected = true;
-            accessgetPostPositionArray1delegatecp injector = (accessgetPostPositionArray1delegatecp) generatedComponent();
+            BubbleMessageInfoInjector injector = (BubbleMessageInfoInjector) generatedComponent();
             BubbleMessageInfo fragment = (BubbleMessageInfo) this;
         }
     }
@@ -117,8 +117,9 @@ public abstract class BubbleMessageInfo extends BottomSheetDialogFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParts factoryParts = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
-        return new HiltViewModelFactory(factoryParts.viewModelKeys, defaultFactory, factoryParts.componentFactory);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // The looked-up entry point supplies the two values that wrap the default factory.
+        ViewModelFactories.FactoryParts factories = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryParts();
+        return new HiltViewModelFactory(factories.viewModelKeys, defaultViewModelProviderFactory, factories.componentFactory);
     }
 }

@@ -58,6 +58,24 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_play_connect) {
             return new o.PlayConnectBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.manager_option_fragment) {
+            return new app.ManagerOptionFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.store_buy_or_not_fragment) {
+            return new o.StoreBuyOrNotFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.store_buy_live_item_success_fragment) {
+            return new o.StoreBuyLiveItemSuccessFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.store_live_item_select_fragment) {
+            return new app.StoreLiveItemSelectFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.store_wait_fragment) {
+            return new o.StoreWaitFragmentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.broadcast_option_fragment) {
+            return new app.BroadcastOptionFragmentBinding(bindingComponent, view);
+        }
         if (layoutId == R.layout.fragment_play_pending) {
             return new app.FragmentPlayPendingBinding(bindingComponent, view);
         }
@@ -105,6 +123,15 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_contents_viewer) {
             return new app.ActivityContentsViewerBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.contents_viewer) {
+            return new com.soldeno.lysn.databinding.ContentsViewerBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_image_box_chat_detail) {
+            return new o.FragmentImageBoxChatDetailBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_text_box_chat_detail) {
+            return new o.FragmentTextBoxChatDetailBinding(bindingComponent, view);
         }
         return null;
     }

@@ -66,12 +66,12 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.MessageEditDialog;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.SendCallback;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.SendTask;
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.VideoLoadTask;
-import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewFragment;
+import o.BubbleSendPreviewFragment;
+import o.TalkItemView;
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity;
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFragment;
-import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
-import com.soldeno.lysn.contentsViewer.view.args.ContentsViewerArgs;
-import com.soldeno.lysn.contentsViewer.view.args.base.BaseContentsViewerArgs;
+import app.ContentsViewerActivity;
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.dialog.AppDialog;
 import com.soldeno.lysn.dialog.item.CustomDialogButton;
 import com.soldeno.lysn.dialog.item.CustomDialogMessage;
@@ -787,8 +787,8 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         hideKeyboard();
         // The preview gets a copy, so later changes to pendingTalks do not alter the list it
         // shows.
-        ArrayList<BubbleManageTalkInfo> datas = new ArrayList<>(pendingTalks);
-        ArtistBubblePreviewFragment preview = new ArtistBubblePreviewFragment(datas, bgImageUrl, background, previewListener, adapterListener);
+        ArrayList<TalkInfo> datas = new ArrayList<>(pendingTalks);
+        BubbleSendPreviewFragment preview = new BubbleSendPreviewFragment(datas, bgImageUrl, background, previewListener, previewTalkListener);
         FragmentTransaction tr = getSupportFragmentManager().beginTransaction();
         tr.add(android.R.id.content, preview, "ArtistBubblePreviewFragment");
         tr.addToBackStack("ArtistBubblePreviewFragment");
@@ -802,17 +802,40 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         dialog.show();
     }
 
-    private ArtistBubblePreviewFragment.Listener previewListener = new ArtistBubblePreviewFragment.Listener() {
+    private BubbleSendPreviewFragment.OnSendListener previewListener = new BubbleSendPreviewFragment.OnSendListener() {
         @Override
-        public void onSendClick() {
+        public void onSend() {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) return;
             startSendTask();
         }
 
         @Override
-        public void onClose() {
+        public void onClosed() {
             if (ActivityUtil.isDestroyed(ArtistBubbleManageActivity.this)) return;
             closeKeyboardMenu();
+        }
+    };
+
+    /** The preview's talks hear taps as the management list's talks do. */
+    private final TalkItemView.Listener previewTalkListener = new TalkItemView.Listener() {
+        @Override
+        public void onImageClicked(TalkInfo talkInfo) {
+            adapterListener.onMediaClick(talkInfo);
+        }
+
+        @Override
+        public void onVideoClicked(TalkInfo talkInfo) {
+            adapterListener.onMediaClick(talkInfo);
+        }
+
+        @Override
+        public void onTalkClicked(TalkInfo talkInfo) {
+            adapterListener.onMessageDetailClick(talkInfo);
+        }
+
+        @Override
+        public void onTalkLongClicked(TalkInfo talkInfo) {
+            adapterListener.onTalkLongClick(talkInfo);
         }
     };
 
@@ -865,18 +888,17 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
     }
 
     /**
-     * The viewer reads the shared static talkInfos, which is replaced wholesale here. A negative
-     * position leaves the viewer's default selection.
+     * The viewer reads the shared static contentsList, which is replaced wholesale here (from 3: the
+     * viewer takes the list as given). A negative position leaves the viewer's default selection.
      */
     private void openContentsViewer(List<BubbleManageTalkInfo> list, int selectedPosition, boolean isSavedTalk) {
-        ContentsViewerActivity.talkInfos.clear();
-        ContentsViewerActivity.talkInfos.addAll(list);
-        BaseContentsViewerArgs contentsViewerArgs = new ContentsViewerArgs();
-        contentsViewerArgs.setViewerMode(3);
+        ContentsViewerActivity.contentsList.clear();
+        ContentsViewerActivity.contentsList.addAll(list);
+        TalkExtras contentsViewerArgs = new TalkExtras();
+        contentsViewerArgs.setFrom(3);
         if (selectedPosition >= 0) {
-            contentsViewerArgs.setSelectedPosition(selectedPosition);
+            contentsViewerArgs.setPivotPosition(selectedPosition);
         }
-        contentsViewerArgs.setSavedTalk(isSavedTalk);
 
         Intent intent = new Intent(this, ContentsViewerActivity.class);
         intent.putExtra("extras", contentsViewerArgs);
@@ -2032,7 +2054,12 @@ public class ArtistBubbleManageActivity extends BaseActivity2 {
         setupLayout(true);
 
         initAdapter();
-        loadBackground();
+        // The default background is read from the backgrounds' file first (the send preview needs one).
+        ChatRoomBackgroundLoader.loadItems(this, () -> {
+            if (!isDestroyed()) {
+                loadBackground();
+            }
+        });
         // Restores the draft that onPause stores in the same preferences.
         SharedPreferences prefs = getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
         String savedText = prefs.getString("private_last_input_text", null);
