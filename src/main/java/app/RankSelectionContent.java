@@ -26,7 +26,7 @@ public final class RankSelectionContent implements Function3 {
         // Drawing happens only when the call returns true for these flag bits: bit 0, and whether
         // bits 0 and 4 together differ from 16. Otherwise accessonBackPresseds1027565324 runs
         // instead.
-        if (composer.RemoteActionCompatParcelizer((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Every field is read through a fresh state.getValue() call rather than one cached
             // snapshot.
             if (((SelectionUiState) state.getValue()).showSelectIcon) {
@@ -51,7 +51,7 @@ public final class RankSelectionContent implements Function3 {
             }
             composer.describeContents();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         // The result is always Unit.INSTANCE, whichever branch ran.
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class SearchFieldDecorationBox implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.ResultReceiver(innerTextField) ? 4 : 2;
         }
-        if (composer.RemoteActionCompatParcelizer((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The search hint is drawn only while the field is empty
             if (((CharSequence) state.getValue()).length() == 0) {
                 // Each branch opens a group with its own key, and both are closed by the single
@@ -46,7 +46,7 @@ public final class SearchFieldDecorationBox implements Function3 {
             // Only bits 1 to 3 of changed (mask 14) are forwarded to the inner field.
             innerTextField.invoke(composer, changed & 14);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

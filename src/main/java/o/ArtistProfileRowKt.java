@@ -50,7 +50,7 @@ public final class ArtistProfileRowKt {
         // The mask 0x2493 keeps bit 0 plus the low bit of each 3-bit slot. The body is skipped
         // only when every slot holds 2 and bit 0 is clear, i.e. dirty equals 2|16|128|1024|8192 =
         // 9362. Any slot holding 4 or 6 makes the comparison unequal and runs the body.
-        if (current.RemoteActionCompatParcelizer((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (current.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (isMateDefault != 0) {
                 // The default is applied only on the path that emits content. The skip path never
                 // reads isMate.
@@ -316,7 +316,7 @@ public final class ArtistProfileRowKt {
         } else {
             // Reached only when dirty & 0x2493 equals 9362, that is, every slot reported 2 and bit
             // 0 was clear.
-            current.accessonBackPresseds1027565324();
+            current.skipToGroupEnd();
         }
         // When a scope is returned, it receives a ConsumeResponseListener carrying every argument
         // plus the original changed and defaults, so the row can be run again with the same

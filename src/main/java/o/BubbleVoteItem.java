@@ -26,7 +26,7 @@ public final class BubbleVoteItem implements Function2 {
         // The content runs only when this returns true; otherwise skipContent is called. The first
         // argument is false only when the low two bits of changed equal 2; for example, changed 6
         // gives 6 & 3 = 2.
-        if (composer.RemoteActionCompatParcelizer((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier localVoteDetail = (Modifier) Modifier.Companion;
             getThumbTintList thumbTintList = getThumbTintList.write;
             DerivedSnapshotStatecurrentRecordresult11result1 layoutResult = setSwitchMinWidth.ResultReceiver(getThumbTintList.send(), LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.writeToParcel(), composer, 0);

@@ -48,7 +48,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
         // is false only when the result equals 146. For example, dirty = 2 | 16 | 128 = 146 gives
         // false, while 4 | 16 | 128 = 148 gives 148 & 147 = 144, so true. When it is false the
         // else branch at the end runs instead of this body.
-        if (composer.RemoteActionCompatParcelizer((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Default parameter values
             if ((defaults & 1) != 0) {
                 // Because the parameters are replaced here, the values captured at the end are
@@ -351,7 +351,7 @@ public final class ChatDetailViewModelImplgetOptionList41 {
         } else {
             // Runs only when the check at the top of the body is false. None of the body above
             // runs, and modifier and hideIcon keep the values passed in.
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         TapGestureDetectorKtdetectTapGestures218 updateScope = composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         // When a scope is returned, a ChatDetailViewModelImplgetOptionList31 is registered with

@@ -33,9 +33,9 @@ public final class ChatRoomBackgroundSelectViewModelImpl1
         Intrinsics.checkNotNullParameter(scope, "");
         // Mask 0x11 keeps bits 0 and 4. The first argument is false only for 16, which is bit 4
         // set with bit 0 clear. When the composer declines, the whole body is skipped.
-        if(!composer.RemoteActionCompatParcelizer((changed & 0x11) != 16, changed & 1))
+        if(!composer.shouldExecute((changed & 0x11) != 16, changed & 1))
         {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         } else
         {
             Modifier modifier = ensureNavButtonView.write(layoutChildRight.read((Modifier)Modifier.Companion), 0.0F, 0.0F, 0.0F, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(30F), 7);

@@ -36,7 +36,7 @@ public final class ChatRoomContentLambda implements Function2 {
         final int intValue = ((Integer) o2).intValue();
         // The body runs only when this call returns true. Its first argument is false only when
         // intValue & 3 equals 2, e.g. for 2 or 6, and true for 0, 1 or 3.
-        if (composer.RemoteActionCompatParcelizer((intValue & 0x3) != 0x2, intValue & 0x1)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final Modifier background = access501.write(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             final getThumbTintList arrangements = getThumbTintList.write;
             final getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getThumbTintList.send();
@@ -109,7 +109,7 @@ public final class ChatRoomContentLambda implements Function2 {
             composer.read();
         }
         else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

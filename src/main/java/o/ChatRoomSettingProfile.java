@@ -35,7 +35,7 @@ public final class ChatRoomSettingProfile {
         }
         // The body may be skipped only when both parameters are unchanged and bit 0 is clear. For
         // example, 2|16 gives 18, so it can skip; 2|32 gives 34, and 34 & 0x13 is 2, so it runs.
-        if (group.RemoteActionCompatParcelizer((dirty & 0x13) != 18, dirty & 1)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignmentCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer verticalAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.onReceiveResult();
             getThumbTintList arrangementCompanion = getThumbTintList.write;
@@ -150,7 +150,7 @@ public final class ChatRoomSettingProfile {
             group.read();
         } else {
             // Skipped pass: the stored content of this group stays as it was.
-            group.accessonBackPresseds1027565324();
+            group.skipToGroupEnd();
         }
         // Register recomposition with the same arguments
         TapGestureDetectorKtdetectTapGestures218 recomposeScope = group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -175,7 +175,7 @@ public final class ChatRoomSettingProfile {
             dirty = changed;
         }
         // Skippable only when state is marked unchanged (2) and bit 0 is clear.
-        if (group.RemoteActionCompatParcelizer((dirty & 3) != 2, dirty & 1)) {
+        if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier background = access501.write(layoutChildRight.read((Modifier) Modifier.Companion),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, group),
                     CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
@@ -197,7 +197,7 @@ public final class ChatRoomSettingProfile {
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(15.0F), endPadding,
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(15.0F)), state, group, dirty << 3 & 0x70);
         } else {
-            group.accessonBackPresseds1027565324();
+            group.skipToGroupEnd();
         }
         TapGestureDetectorKtdetectTapGestures218 recomposeScope = group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         if (recomposeScope != null) {

@@ -34,7 +34,7 @@ public final class ChatRoomUiComposables {
         }
         // 1171 masks bit 0 and each parameter's "same" bit, and 1170 = 2+16+128+1024. The first
         // argument is false only when all four are "same" and bit 0 is clear.
-        if (restartComposer.RemoteActionCompatParcelizer((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // 7168 = 1024+2048+4096 covers all of onClick's bits. Exactly 2048 means onClick
             // changed.
             boolean onClickChanged = (dirty & 7168) == 2048;
@@ -101,7 +101,7 @@ public final class ChatRoomUiComposables {
             }
             restartComposer.read();
         } else {
-            restartComposer.accessonBackPresseds1027565324();
+            restartComposer.skipToGroupEnd();
         }
         TapGestureDetectorKtdetectTapGestures218 scope = restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         // When a restart scope exists, recomposition calls this again with the same arguments and

@@ -22,7 +22,7 @@ public final class ComposableContent implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "");
         // Masks the changed flags to decide whether this lambda runs or is skipped. The skip
         // branch ends the call without emitting anything.
-        if (composer.RemoteActionCompatParcelizer((integer & 17) != 16, integer & 1)) {
+        if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
             // The title is only emitted while the observed state is true. The state is read here
             // on every run, so changing it re-runs this block.
             if (((Boolean) state.getValue()).booleanValue()) {
@@ -41,7 +41,7 @@ public final class ComposableContent implements Function3 {
             }
             composer.describeContents();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
         // The mask picks bit 0 and the low bit of every slot. If all seven slots hold the
         // unchanged code and bit 0 is clear, the masked value equals 599186 and the body is
         // skipped.
-        if (composer.RemoteActionCompatParcelizer((599187 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composer.addObserverForBackInvokerlambda7();
             // Defaults are computed only on this path. Otherwise the passed values are kept and
             // only the defaulted slots are cleared.
@@ -79,7 +79,7 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
                     dirty &= -3670017;
                 }
             } else {
-                composer.accessonBackPresseds1027565324();
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -129,7 +129,7 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
             // slots are dropped because the callee gets the built annotated string instead.
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.ResultReceiver(annotatedText, resolvedModifier, color, fontSize, null, null, null, 0L, null, SaversKtTextRangeSaver2.RemoteActionCompatParcelizer(textAlign), 0L, 0, false, 0, 0, inlineContent, null, resolvedStyle, composer, dirtyShiftedRight & 0x1c00 | (dirtyShiftedLeft & 0x70 | dirtyShiftedRight & 0x380) | dirty << 18 & 0x70000000, dirtyShiftedLeft & 0x1c00000, 97776);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         TapGestureDetectorKtdetectTapGestures218 scope = composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         if (scope != null) {

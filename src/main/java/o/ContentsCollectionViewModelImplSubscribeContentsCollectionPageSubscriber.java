@@ -24,7 +24,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
         Intrinsics.checkNotNullParameter(actions, "");
         // The first argument is false only when bit 4 is set and bit 0 is clear: intValue 16 gives
         // false, while 0 or 17 give true.
-        if (composer.RemoteActionCompatParcelizer((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = (Modifier) Modifier.Companion;
             getThumbTintList.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 alignment = getThumbTintList.send();
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = setSwitchMinWidth.ResultReceiver(alignment,
@@ -69,7 +69,7 @@ public final class ContentsCollectionViewModelImplSubscribeContentsCollectionPag
                     Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(13.0F)), composer);
             composer.read();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

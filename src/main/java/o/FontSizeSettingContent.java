@@ -33,8 +33,8 @@ public final class FontSizeSettingContent implements Function2 {
         // The first argument is false only when the low two bits of the flags are exactly 2. If
         // the composer then declines to run, the whole body is skipped. Bit 0 is passed along as
         // well.
-        if (!composer.RemoteActionCompatParcelizer((intValue & 3) != 2, intValue & 1)) {
-            composer.accessonBackPresseds1027565324();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier background = access501.write(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, composer), CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
             getThumbTintList arrangementHolder = getThumbTintList.write;

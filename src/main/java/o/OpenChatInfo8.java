@@ -17,11 +17,11 @@ public final class OpenChatInfo8 implements Function3 {
         getAvailableFeatures.ResultReceiver(itemScope, "");
         // Content is skipped only when bit 4 is set and bit 0 is clear, for example changed = 16
         // skips while 17 or 0 render.
-        if (composerInstance.RemoteActionCompatParcelizer((intValue & 17) != 16, intValue & 1)) {
+        if (composerInstance.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Reads the state value on each composition of this item.
             OurBox.IconCompatParcelizer((getPackageIconOff) state.getValue(), composerInstance, 0);
         } else {
-            composerInstance.accessonBackPresseds1027565324();
+            composerInstance.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
         int intValue = ((Integer) changedObject).intValue();
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping; bit
         // 0 forces it to run. Otherwise the else branch keeps the previous output.
-        if (composer.RemoteActionCompatParcelizer((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier rootModifier = access501.write(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer),
                     CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
@@ -130,7 +130,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
             composer.read();
         } else {
             // On a skipped run, the composer keeps what this group drew last time.
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

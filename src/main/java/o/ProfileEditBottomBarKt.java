@@ -28,12 +28,12 @@ public final class ProfileEditBottomBarKt {
             dirty |= (defaults & 2) == 0 && scopeComposer.read(displayText) ? 32 : 16;
         }
         Modifier currentModifier;
-        if (scopeComposer.RemoteActionCompatParcelizer((dirty & 0x13) != 18, dirty & 1)) {
+        if (scopeComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             scopeComposer.addObserverForBackInvokerlambda7();
             // When bit 0 of changed is set and _init_lambda3() is false, the passed arguments are
             // kept and defaults are not re-applied.
             if ((changed & 1) != 0 && !scopeComposer._init_lambda3()) {
-                scopeComposer.accessonBackPresseds1027565324();
+                scopeComposer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
                 if (modifierDefaulted != 0) {
@@ -53,7 +53,7 @@ public final class ProfileEditBottomBarKt {
                     (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0F),
                     0.0F, 0.0F, 0.0F, 14)), scopeComposer, 0);
         } else {
-            scopeComposer.accessonBackPresseds1027565324();
+            scopeComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
         TapGestureDetectorKtdetectTapGestures218 restartScope = scopeComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

@@ -53,7 +53,7 @@ public final class ProfileEditScreenKt {
         }
         // Mask 0x93 takes bit 0 plus the lower bit of each slot. The result equals 146
         // (0x80|0x10|0x02) only when all three slots hold the low outcome and bit 0 is clear.
-        if (scopeComposer.RemoteActionCompatParcelizer((dirty & 0x93) != 146, dirty & 1)) {
+        if (scopeComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 currentModifier = (Modifier) Modifier.Companion;
             }
@@ -166,7 +166,7 @@ public final class ProfileEditScreenKt {
                     0, 0, null, null, scopeComposer, 3072, 6, 129522);
             scopeComposer.read();
         } else {
-            scopeComposer.accessonBackPresseds1027565324();
+            scopeComposer.skipToGroupEnd();
         }
         // The restart captures the values resolved above together with the original changed and
         // defaults. Defaulted parameters are therefore resolved again on the next run.

@@ -96,14 +96,14 @@ public final class RepositoryUtilsKtwithIoContext1 implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // The call receives whether the low two mask bits differ from 2, plus the lowest bit. For
         // example, mask 6 gives false and 0, and mask 7 gives true and 1.
-        if (composer.RemoteActionCompatParcelizer((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // uiState goes both to the outer call and into getSendStatus, after phoneUpdateState.
             // Keep the getSendStatus arguments in order, since five longs could be swapped without
             // a compile error.
             onEmojiCompatInitializedForSwitchText.IconCompatParcelizer(saveableStateHolderProvider, uiState, false, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.read(1158951244, new getSendStatus(onDismissRequest, avatarUpdateState, avatarUpdateStatus, snackbarHostState, nicknameUpdateState, nicknameUpdateStatus, phoneUpdateState, uiState, phoneUpdateStatus, avatarHistoryUpdateState, avatarHistoryUpdateStatus, isUpdatingAvatarHistory, currentPassword, newPassword, confirmPassword, onChangePasswordClick, hidePasswordData, onHidePasswordClick, changePasswordData, avatarHistoryData, selectedImageUri), composer), composer, 3072, 4);
         } else {
             // When the check fails, only this composer call runs.
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         // Both paths return the same Unit.INSTANCE value.
         return Unit.INSTANCE;

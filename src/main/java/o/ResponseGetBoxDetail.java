@@ -32,7 +32,7 @@ public final class ResponseGetBoxDetail {
         // Mask 19 keeps bit 0 and the two "unchanged" bits. The body is skipped only when modifier
         // gives 2, item gives 16 and bit 0 is clear (2 + 16 = 18). In that case the else branch
         // runs instead.
-        if (composer.RemoteActionCompatParcelizer((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Outer row
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer alignments1 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer_3;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer rowAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.RemoteActionCompatParcelizer.onReceiveResult();
@@ -199,7 +199,7 @@ public final class ResponseGetBoxDetail {
             composer.read();
         } else {
             // Both parameters are unchanged, so nothing is redrawn.
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         // A null scope registers no restart. Otherwise the lambda captures the original changed,
         // not dirty, so a restart repeats the comparisons.
@@ -230,7 +230,7 @@ public final class ResponseGetBoxDetail {
         if ((changed & 48) == 0) {
             dirty |= composer.write(item) ? 32 : 16;
         }
-        if (composer.RemoteActionCompatParcelizer((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Falls back to the empty modifier when none was passed
             Modifier actualModifier = (defaults & 1) != 0 ? (Modifier) Modifier.Companion : modifier;
             Modifier fillModifier = layoutChildRight.read(actualModifier);
@@ -253,7 +253,7 @@ public final class ResponseGetBoxDetail {
             // unchanged, bit 0 still selects the same fallback on restart.
             modifier = actualModifier;
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         TapGestureDetectorKtdetectTapGestures218 scope = composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         if (scope != null) {
@@ -279,7 +279,7 @@ public final class ResponseGetBoxDetail {
         if ((changed & 48) == 0) {
             dirty |= composer.write(item) ? 32 : 16;
         }
-        if (composer.RemoteActionCompatParcelizer((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Falls back to the empty modifier when none was passed
             Modifier actualModifier = (defaults & 1) != 0 ? (Modifier) Modifier.Companion : modifier;
             Modifier fillModifier = layoutChildRight.read(actualModifier);
@@ -299,7 +299,7 @@ public final class ResponseGetBoxDetail {
             IconCompatParcelizer(ensureNavButtonView.write(selectableModifier, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(20.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(16.0f), Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f)), item, composer, dirty & 112);
             modifier = actualModifier;
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         TapGestureDetectorKtdetectTapGestures218 scope = composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         if (scope != null) {

@@ -48,7 +48,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
         // defaulted) and bit 0 is clear. Example: changed=0, defaults=0 and all three checks
         // returning false give dirty=146, so the first argument is false. Any check returning true
         // puts 4, 32 or 256 in place of the low bit and makes it true.
-        if (restartComposer.RemoteActionCompatParcelizer((dirty & 147) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = (Modifier) Modifier.Companion;
             }
@@ -147,7 +147,7 @@ public final class UpdateOpenChatBanUseCaseImplinvoke1 {
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.write(body, ensureNavButtonView.write((Modifier) Modifier.Companion, 0.0f, Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0f), 0.0f, 0.0f, 13), bodyColor, bodySize, null, null, null, 0L, null, null, bodyLineHeight, bodyOverflow, false, 2, 0, null, null, restartComposer, 3120, 3126, 119792);
             restartComposer.read();
         } else {
-            restartComposer.accessonBackPresseds1027565324();
+            restartComposer.skipToGroupEnd();
         }
         // The callback gets the original changed and defaults bits, so a rerun repeats the same
         // default handling. It is registered only when scope is non-null.

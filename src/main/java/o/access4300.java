@@ -18,7 +18,7 @@ public final class access4300 implements Function3 {
         int changed = ((Integer) changedArg).intValue();
         String extraText = "";
         // The first argument is false only when bit 4 of changed is set and bit 0 is clear.
-        if (composer.RemoteActionCompatParcelizer((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // A null state value or null fields fall back to empty strings and 0, so the copy
             // passed on never holds null.
             access3502 current = (access3502) state.getValue();
@@ -37,7 +37,7 @@ public final class access4300 implements Function3 {
             int number = current2 != null ? current2.read : 0;
             SubsamplingScaleImageViewTile.IconCompatParcelizer(new access3502(text, number, extraText), null, composer, 0, 2);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class getCount {
         // 74899 keeps bit 0 plus the lower bit of each slot. The first argument is false only when
         // every slot reads same or defaulted and bit 0 is clear, for example (dirty & 74899) ==
         // 74898.
-        if (restartComposer.RemoteActionCompatParcelizer((dirty & 74899) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             // Default values are resolved only when the body runs. The restart lambda gets the
             // original changed and defaults, so this logic runs again on every restart.
             if (modifierDefault != 0) {
@@ -74,7 +74,7 @@ public final class getCount {
                     new ResponseGetStarTalkContentList(actionText, onActionClick, actionEnabled), restartComposer),
                     restartComposer, 3504, 0);
         } else {
-            restartComposer.accessonBackPresseds1027565324();
+            restartComposer.skipToGroupEnd();
         }
         TapGestureDetectorKtdetectTapGestures218 updateScope = restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         if (updateScope != null) {

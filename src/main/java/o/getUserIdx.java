@@ -106,7 +106,7 @@ public final class getUserIdx {
         boolean isEnabled = true;
         // 599186 is 0x92492, which is "same" (2) in every slot with bit 0 clear. Only then may the
         // body be skipped.
-        if (restartComposer.RemoteActionCompatParcelizer((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             restartComposer.startDefaults();
             // Bit 0 of changed means the defaults were already worked out, so the default group is
             // skipped. The defaulted color slots are still cleared from dirty.
