@@ -1,32 +1,32 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import o.BoxWithConstraintsKtBoxWithConstraints11;
 import o.LayoutNodeCompanionConstructor1;
 import o.getAvailableFeatures;
-import o.invokeUv8p0NA;
 import o.isChildOrHidden;
 
 public final class RankSelectionContent implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 stateHolder;
+    private State stateHolder;
 
-    public RankSelectionContent(BoxWithConstraintsKtBoxWithConstraints11 stateHolder) {
+    public RankSelectionContent(State stateHolder) {
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.stateHolder;
+        State state = this.stateHolder;
         isChildOrHidden scope = (isChildOrHidden) obj;
-        invokeUv8p0NA composer = (invokeUv8p0NA) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         getAvailableFeatures.ResultReceiver(scope, "");
         // Drawing happens only when the call returns true for these flag bits: bit 0, and whether
         // bits 0 and 4 together differ from 16. Otherwise accessonBackPresseds1027565324 runs
         // instead.
-        if (composer.RemoteActionCompatParcelizer((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Every field is read through a fresh state.getValue() call rather than one cached
             // snapshot.
             if (((SelectionUiState) state.getValue()).showSelectIcon) {
@@ -51,7 +51,7 @@ public final class RankSelectionContent implements Function3 {
             }
             composer.describeContents();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         // The result is always Unit.INSTANCE, whichever branch ran.
         return Unit.INSTANCE;

@@ -1,30 +1,30 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 
-import o.BoxWithConstraintsKtBoxWithConstraints11;
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
 import o.ContextMenuGestures_androidKtawaitFirstRightClickDown1;
 import o.LayoutNodeCompanionConstructor1;
 import o.TypefaceCompatApi26toAndroidString1;
 import o.getAvailableFeatures;
-import o.invokeUv8p0NA;
 
 /**
  * Decoration for the search text field: draws the hint only while the text in state is empty, then
  * always draws innerTextField after it.
  */
 public final class SearchFieldDecorationBox implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 state;
+    private State state;
 
     @Override
     public final Object invoke(Object innerTextFieldObject, Object composerObject, Object changedObject) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.state;
+        State state = this.state;
         Function2 innerTextField = (Function2) innerTextFieldObject;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         getAvailableFeatures.ResultReceiver(innerTextField, "");
         // When bits 1 and 2 of changed are both zero, they are filled in from
@@ -32,7 +32,7 @@ public final class SearchFieldDecorationBox implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.ResultReceiver(innerTextField) ? 4 : 2;
         }
-        if (composer.RemoteActionCompatParcelizer((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The search hint is drawn only while the field is empty
             if (((CharSequence) state.getValue()).length() == 0) {
                 // Each branch opens a group with its own key, and both are closed by the single
@@ -46,12 +46,12 @@ public final class SearchFieldDecorationBox implements Function3 {
             // Only bits 1 to 3 of changed (mask 14) are forwarded to the inner field.
             innerTextField.invoke(composer, changed & 14);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public SearchFieldDecorationBox(BoxWithConstraintsKtBoxWithConstraints11 state) {
+    public SearchFieldDecorationBox(State state) {
         this.state = state;
     }
 }

@@ -1,26 +1,28 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent implements Function3 {
-    private final BoxWithConstraintsKtBoxWithConstraints11 titleVisible;
+    private final State titleVisible;
 
-    public ComposableContent(BoxWithConstraintsKtBoxWithConstraints11 titleVisible) {
+    public ComposableContent(State titleVisible) {
         this.titleVisible = titleVisible;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.titleVisible;
+        State state = this.titleVisible;
         isChildOrHidden modifier = (isChildOrHidden) p1;
-        invokeUv8p0NA composer = (invokeUv8p0NA) p2;
+        Composer composer = (Composer) p2;
         int integer = ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "");
         // Masks the changed flags to decide whether this lambda runs or is skipped. The skip
         // branch ends the call without emitting anything.
-        if (composer.RemoteActionCompatParcelizer((integer & 17) != 16, integer & 1)) {
+        if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
             // The title is only emitted while the observed state is true. The state is read here
             // on every run, so changing it re-runs this block.
             if (((Boolean) state.getValue()).booleanValue()) {
@@ -39,7 +41,7 @@ public final class ComposableContent implements Function3 {
             }
             composer.describeContents();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

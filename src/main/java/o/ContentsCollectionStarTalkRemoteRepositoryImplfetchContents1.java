@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +10,13 @@ import java.util.Map;
 
 public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 {
     // Draws the text with the icon placed inline in front of it, sized to the font height.
-    public static final void textWithLeadingIcon(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, TextFieldSelectionManager_androidKttextFieldMagnifier1211 icon, String text, int textAlign, long color, long fontSize, AndroidComposeViewtextInputSession2 style, invokeUv8p0NA parentComposer, int changed, int defaults) {
+    public static final void textWithLeadingIcon(Modifier modifier, TextFieldSelectionManager_androidKttextFieldMagnifier1211 icon, String text, int textAlign, long color, long fontSize, AndroidComposeViewtextInputSession2 style, Composer parentComposer, int changed, int defaults) {
         int dirty;
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         AndroidComposeViewtextInputSession2 resolvedStyle = style;
         Intrinsics.checkNotNullParameter((Object) icon, "");
         Intrinsics.checkNotNullParameter((Object) text, "");
-        invokeUv8p0NA composer = parentComposer.write(777181644);
+        Composer composer = parentComposer.write(777181644);
         // Each parameter owns a 3-bit slot in dirty: 6 is modifier, 48 icon, 384 text, 3072
         // textAlign, 24576 color, 196608 fontSize, 1572864 style. A slot gets the higher code when
         // the composer reports a change and the lower one when it does not.
@@ -49,13 +51,13 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
         // The mask picks bit 0 and the low bit of every slot. If all seven slots hold the
         // unchanged code and bit 0 is clear, the masked value equals 599186 and the body is
         // skipped.
-        if (composer.RemoteActionCompatParcelizer((599187 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composer.addObserverForBackInvokerlambda7();
             // Defaults are computed only on this path. Otherwise the passed values are kept and
             // only the defaulted slots are cleared.
             if ((changed & 1) == 0 || composer._init_lambda3()) {
                 if ((defaults & 1) != 0) {
-                    resolvedModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                    resolvedModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     textAlign = SaversKtTextRangeSaver2.write();
@@ -77,7 +79,7 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
                     dirty &= -3670017;
                 }
             } else {
-                composer.accessonBackPresseds1027565324();
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -127,7 +129,7 @@ public final class ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 
             // slots are dropped because the callee gets the built annotated string instead.
             ContextMenuGestures_androidKtawaitFirstRightClickDown1.ResultReceiver(annotatedText, resolvedModifier, color, fontSize, null, null, null, 0L, null, SaversKtTextRangeSaver2.RemoteActionCompatParcelizer(textAlign), 0L, 0, false, 0, 0, inlineContent, null, resolvedStyle, composer, dirtyShiftedRight & 0x1c00 | (dirtyShiftedLeft & 0x70 | dirtyShiftedRight & 0x380) | dirty << 18 & 0x70000000, dirtyShiftedLeft & 0x1c00000, 97776);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         TapGestureDetectorKtdetectTapGestures218 scope = composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         if (scope != null) {

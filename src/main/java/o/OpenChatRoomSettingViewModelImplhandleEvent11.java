@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,10 +13,10 @@ import kotlin.Unit;
  */
 public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Function2 {
     private OpenChatRoomSettingViewModelImplhandleEvent12 viewModel;
-    private BoxWithConstraintsKtBoxWithConstraints11 items;
+    private State items;
 
     public OpenChatRoomSettingViewModelImplhandleEvent11(OpenChatRoomSettingViewModelImplhandleEvent12 viewModel,
-            BoxWithConstraintsKtBoxWithConstraints11 items) {
+            State items) {
         this.viewModel = viewModel;
         this.items = items;
     }
@@ -23,12 +24,12 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         OpenChatRoomSettingViewModelImplhandleEvent12 viewModel = this.viewModel;
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.items;
+        State state = this.items;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping; bit
         // 0 forces it to run. Otherwise the else branch keeps the previous output.
-        if (composer.RemoteActionCompatParcelizer((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier rootModifier = access501.write(layoutChildRight.IconCompatParcelizer((Modifier) Modifier.Companion),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform1011.IconCompatParcelizer.clr_wh, composer),
                     CoreTextFieldSemanticsModifierNodeapplySemantics4.read());
@@ -129,7 +130,7 @@ public final class OpenChatRoomSettingViewModelImplhandleEvent11 implements Func
             composer.read();
         } else {
             // On a skipped run, the composer keeps what this group drew last time.
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ProfileEditBottomBarKt {
     public static int uidCallCount;
     public static int cachedUid;
@@ -8,9 +11,9 @@ public final class ProfileEditBottomBarKt {
      * defaults bit 1 is modifier and bit 2 is displayText. A defaulted displayText is clr_wh and
      * is used as the bar colour with height 18.
      */
-    public static final void ProfileEditBottomBar(LazySaveableStateHolderKtLazySaveableStateHolderProvider2 modifier, long displayText,
-            invokeUv8p0NA composer, int changed, int defaults) {
-        invokeUv8p0NA scopeComposer = composer.write(-841630625);
+    public static final void ProfileEditBottomBar(Modifier modifier, long displayText,
+            Composer composer, int changed, int defaults) {
+        Composer scopeComposer = composer.write(-841630625);
         int modifierDefaulted = defaults & 1;
         int dirty;
         if (modifierDefaulted != 0) {
@@ -24,17 +27,17 @@ public final class ProfileEditBottomBarKt {
             // When displayText is defaulted, its slot gets 16 without comparing it.
             dirty |= (defaults & 2) == 0 && scopeComposer.read(displayText) ? 32 : 16;
         }
-        LazySaveableStateHolderKtLazySaveableStateHolderProvider2 currentModifier;
-        if (scopeComposer.RemoteActionCompatParcelizer((dirty & 0x13) != 18, dirty & 1)) {
+        Modifier currentModifier;
+        if (scopeComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             scopeComposer.addObserverForBackInvokerlambda7();
             // When bit 0 of changed is set and _init_lambda3() is false, the passed arguments are
             // kept and defaults are not re-applied.
             if ((changed & 1) != 0 && !scopeComposer._init_lambda3()) {
-                scopeComposer.accessonBackPresseds1027565324();
+                scopeComposer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProvider2) LazySaveableStateHolderKtLazySaveableStateHolderProvider2.ResultReceiver_4;
+                    currentModifier = (Modifier) Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -50,7 +53,7 @@ public final class ProfileEditBottomBarKt {
                     (CoreTextFieldSemanticsModifierNodeapplySemantics8) AnimatedVisibilityKtAnimatedVisibilityImpl3.read(Savers_androidKtLineBreakSaver2.RemoteActionCompatParcelizer(18.0F),
                     0.0F, 0.0F, 0.0F, 14)), scopeComposer, 0);
         } else {
-            scopeComposer.accessonBackPresseds1027565324();
+            scopeComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
         TapGestureDetectorKtdetectTapGestures218 restartScope = scopeComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();

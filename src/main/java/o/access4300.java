@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 /**
@@ -7,16 +9,16 @@ import kotlin.Unit;
  * composer's other path.
  */
 public final class access4300 implements Function3 {
-    private BoxWithConstraintsKtBoxWithConstraints11 state;
+    private State state;
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        BoxWithConstraintsKtBoxWithConstraints11 state = this.state;
-        invokeUv8p0NA composer = (invokeUv8p0NA) composerArg;
+        State state = this.state;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         String extraText = "";
         // The first argument is false only when bit 4 of changed is set and bit 0 is clear.
-        if (composer.RemoteActionCompatParcelizer((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // A null state value or null fields fall back to empty strings and 0, so the copy
             // passed on never holds null.
             access3502 current = (access3502) state.getValue();
@@ -35,12 +37,12 @@ public final class access4300 implements Function3 {
             int number = current2 != null ? current2.read : 0;
             SubsamplingScaleImageViewTile.IconCompatParcelizer(new access3502(text, number, extraText), null, composer, 0, 2);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public access4300(BoxWithConstraintsKtBoxWithConstraints11 state) {
+    public access4300(State state) {
         this.state = state;
     }
 }
