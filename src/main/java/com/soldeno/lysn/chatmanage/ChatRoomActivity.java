@@ -4224,6 +4224,95 @@ public class ChatRoomActivity extends BaseActivity {
     final void onRoomUpdated(RoomInfo roomInfo) {
         updateRoomInfo(roomInfo);
         refreshAdapters();
+        requestUserInfos(roomState.getMemberIdxList());
+    }
+
+    /** Members whose info was asked and not answered yet: they are not asked again meanwhile. */
+    final Set<String> requestedUserIds = new HashSet<>();
+
+    /**
+     * Asks the server for the infos of the given members (not mine, not one asked already, not one among an open
+     * chat's profiles; in an open chat that is no bubble room, not one updated within a day), at most 100 a request.
+     * Each answer redraws the room with them.
+     */
+    public final void requestUserInfos(List<String> userIdxList) {
+        if (userIdxList == null || userIdxList.isEmpty()) {
+            return;
+        }
+        List<String> requestIdxList = new ArrayList<>(userIdxList);
+        requestIdxList.remove(UserInfoManager.inst().getMyUserIdx());
+        RoomInfo roomInfo = roomState.getRoomInfo();
+        Map<String, ?> profiles = roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null
+                ? roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() : null;
+        for (String userIdx : userIdxList) {
+            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            if (requestedUserIds.contains(userIdx) || profiles != null && profiles.containsKey(userIdx)
+                    || roomInfo != null && roomInfo.isOpenChatRoom() && !roomInfo.isTordaNexRoom() && userInfo != null
+                    && userInfo.getUpdateTime() > 0L && System.currentTimeMillis() < userInfo.getUpdateTime() + 86400000L) {
+                requestIdxList.remove(userIdx);
+            }
+        }
+        if (requestIdxList.isEmpty()) {
+            return;
+        }
+        // Marked before the requests go out; only the ids an answer names are asked again later.
+        requestedUserIds.addAll(requestIdxList);
+        IOnRequestListener listener = (success, response) -> {
+            if (isDestroyed()) {
+                return;
+            }
+            refreshAdapters();
+            updateRoomInfo(roomState.getRoomInfo());
+            updateWhisperTargets(whisperTargets);
+            if (response instanceof com.soldeno.lysn.data.model.api.ResponsePostUsers
+                    && ((com.soldeno.lysn.data.model.api.ResponsePostUsers) response).getUserIdxList() != null) {
+                requestedUserIds.removeAll(((com.soldeno.lysn.data.model.api.ResponsePostUsers) response).getUserIdxList());
+            }
+        };
+        for (int i = 0; i < requestIdxList.size(); i += 100) {
+            UserRepository.getInstance().postUsers(new com.soldeno.lysn.data.model.api.RequestPostUsers(
+                    new ArrayList<>(requestIdxList.subList(i, Math.min(i + 100, requestIdxList.size())))), listener);
+        }
+    }
+
+    /** The Resend/Delete menu is open: a second tap opens no other. */
+    boolean resendMenuShown;
+
+    /**
+     * A talk that could not be sent: Resend sends it again (unless a bubble room refuses sending now: the reason
+     * shows), Delete takes it out of the room's list and of its pending talks.
+     */
+    final android.app.AlertDialog createResendMenu(TalkInfo talk) {
+        if (resendMenuShown) {
+            return null;
+        }
+        resendMenuShown = true;
+        android.app.AlertDialog menu = new android.app.AlertDialog.Builder(this)
+                .setItems(new CharSequence[]{getString(R.string.resend), getString(R.string.delete)}, (dialog, which) -> {
+                    RoomInfo roomInfo = roomState.getRoomInfo();
+                    if (which == 0) {
+                        String blockMessage = roomInfo != null && roomInfo.isTordaNexRoom() ? buildTordaNexStatusMessage(true) : null;
+                        if (blockMessage != null) {
+                            AppUtil.showToast(this, blockMessage, 0);
+                            return;
+                        }
+                        resendTalk(this, this, talk);
+                    } else {
+                        roomState.getTalkList().remove(talk);
+                        ChatRoomManager.RoomTalkLoader loader = ChatRoomManager.getInstance(this).getLoader(roomState.getRoomIdx());
+                        if (loader != null) {
+                            loader.pendingTalks.remove(talk);
+                        }
+                        if (roomInfo != null && roomInfo.isTordaNexRoom()) {
+                            updateTordaNexBanner();
+                        }
+                    }
+                    refreshAdapters();
+                })
+                .setOnDismissListener(dialog -> resendMenuShown = false)
+                .create();
+        menu.show();
+        return menu;
     }
 
     /** Mode 1 ends: the title, the keyboard tools and the panel below show again. */
@@ -4309,6 +4398,10 @@ public class ChatRoomActivity extends BaseActivity {
             listView.setOnItemClickListener((parent, view, position, id) -> {
                 TalkInfo talk = talkAdapter.getTalkInfo(position);
                 if (talk == null) {
+                    return;
+                }
+                if (talk.getFailed()) {
+                    createResendMenu(talk);
                     return;
                 }
                 if (talk.getPung() > 0 && !String.valueOf(talk.getSender()).equals(UserInfoManager.inst().getMyUserIdx())) {
