@@ -36,6 +36,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.soldeno.lysn.AppUtil;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.BaseActivity;
@@ -4128,8 +4129,12 @@ public class ChatRoomActivity extends BaseActivity {
         AppUtil.hideKeyboard(this);
     }
 
-    /** The whisper ends: talks go to the whole room again. */
+    /** The whisper ends: talks go to the whole room again (not while its receivers are fixed). */
     final void clearSelectedIds() {
+        WhisperReceiversView view = chatRoomUiState.whisperReceivers;
+        if (view != null && view.fixView != null && view.fixView.isSelected()) {
+            return;
+        }
         whisperTargets = null;
         updateWhisperTargets(null);
     }
@@ -4140,23 +4145,45 @@ public class ChatRoomActivity extends BaseActivity {
         updateWhisperTargets(whisperTargets);
     }
 
-    /** Shows the whisper's receivers by name under the input (hidden when the talk goes to the whole room). */
+    /**
+     * Shows the whisper's receivers under the input, their count and one name each (a tap takes that receiver out),
+     * and the fix that keeps them after a send (kept in the preferences). Hidden when the talk goes to the whole room,
+     * and in rooms of fewer than 3 members.
+     */
     final void updateWhisperTargets(ArrayList<String> targets) {
         WhisperReceiversView view = chatRoomUiState.whisperReceivers;
         if (view == null || view.layout == null) {
             return;
         }
-        if (targets == null || targets.isEmpty()) {
+        ArrayList<String> members = roomState.getMemberIdxList();
+        if (targets == null || targets.isEmpty() || members == null || members.size() < 3) {
             view.layout.setVisibility(View.GONE);
             return;
         }
-        ArrayList<String> names = new ArrayList<>();
-        for (String userIdx : targets) {
-            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            names.add(userInfo != null && userInfo.getUsername() != null ? userInfo.getUsername() : userIdx);
+        if (view.countView != null) {
+            view.countView.setText(String.valueOf(targets.size()));
+        }
+        if (view.fixView != null) {
+            SharedPreferences pref = getSharedPreferences("bubblestars", Context.MODE_PRIVATE);
+            view.fixView.setSelected(pref.getBoolean("whisperFix", false));
+            view.fixView.setOnClickListener(v -> {
+                v.setSelected(!v.isSelected());
+                pref.edit().putBoolean("whisperFix", v.isSelected()).apply();
+            });
         }
         if (view.namesView != null) {
-            view.namesView.setText(Utils.join(names, ", "));
+            view.namesView.removeAllViews();
+            for (String userIdx : targets) {
+                UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+                TextView name = new TextView(this);
+                name.setPadding(8, 4, 8, 4);
+                name.setText(userInfo != null && userInfo.getUsername() != null ? userInfo.getUsername() : userIdx);
+                name.setOnClickListener(v -> {
+                    targets.remove(userIdx);
+                    updateWhisperTargets(targets);
+                });
+                view.namesView.addView(name);
+            }
         }
         view.layout.setVisibility(View.VISIBLE);
     }

@@ -51,11 +51,15 @@ public final class ChatRoomUiState {
     /** The bar that names the receivers of a whisper under the input. */
     public static final class WhisperReceiversView {
         public final LinearLayout layout;
-        public final TextView namesView;
+        public final LinearLayout namesView;
+        public final TextView countView;
+        public final View fixView;
 
         public WhisperReceiversView(LinearLayout layout) {
             this.layout = layout;
-            this.namesView = layout != null ? (TextView) layout.findViewById(R.id.room_bottom_whisper_receivers_names) : null;
+            this.namesView = layout != null ? (LinearLayout) layout.findViewById(R.id.room_bottom_whisper_receivers_names) : null;
+            this.countView = layout != null ? (TextView) layout.findViewById(R.id.room_bottom_whisper_receivers_count) : null;
+            this.fixView = layout != null ? layout.findViewById(R.id.room_bottom_whisper_fix) : null;
         }
     }
 
