@@ -4319,6 +4319,7 @@ public class ChatRoomActivity extends BaseActivity {
                 }
                 roomState.handleTalk(talk);
             });
+            listView.setOnItemLongClickListener((parent, view, position, id) -> onTalkLongClicked(talkAdapter.getTalkInfo(position)));
         }
         KeyboardToolViews tools = chatRoomUiState.keyboardTools;
         if (tools != null) {
@@ -4743,5 +4744,201 @@ public class ChatRoomActivity extends BaseActivity {
         boolean emoticonChosen = chatRoomUiState.emoticonLayout != null && chatRoomUiState.emoticonLayout.container != null
                 && chatRoomUiState.emoticonLayout.container.getVisibility() == View.VISIBLE;
         tools.send.setEnabled(hasText || emoticonChosen);
+    }
+
+    /** One talk menu at a time: cleared while one is up, set again when it is dismissed or none is built. */
+    private boolean canShowMenu = true;
+
+    /** A long-pressed talk shows its menu (as the first commit's talk list listener does); false when none is shown. */
+    final boolean onTalkLongClicked(TalkInfo talk) {
+        if (isDestroyed() || talk == null) {
+            return false;
+        }
+        Dialog dialog = createTalkMenu(talk);
+        if (dialog == null) {
+            return false;
+        }
+        closeInputPanels();
+        dialog.show();
+        return true;
+    }
+
+    /**
+     * The long-press menu of a talk (joined from chat/ChatRoomActivity): copy, announce, save contact, translation,
+     * delete and report, as the talk's type, sender and room allow. Returns null when no menu is to be shown.
+     */
+    public final o.MenuDialog createTalkMenu(final TalkInfo talk) {
+        final RoomInfo roomInfo = roomState.getRoomInfo();
+        if (roomInfo == null || !canShowMenu) {
+            return null;
+        }
+        // Cleared before any item is built, so a second long-press is ignored until this menu is dismissed.
+        canShowMenu = false;
+        String type = talk.getType();
+        final o.MenuDialog menuDialog = new o.MenuDialog(this);
+        o.MenuItemData deleteItem = new o.MenuItemData(getString(R.string.menu_delete), false, v -> {
+            removeTalk(talk);
+            menuDialog.dismiss();
+        });
+        o.MenuItemData copyItem = new o.MenuItemData(getString(R.string.copy), false, v -> {
+            // A leading sticon and then a leading anicon are stripped so only the typed text is copied.
+            String message = talk.getMessage() != null ? talk.getMessage() : "";
+            if (talk.getSticon() != null && message.startsWith(talk.getSticon())) {
+                message = message.substring(talk.getSticon().length());
+            }
+            if (talk.getAnicon() != null && message.startsWith(talk.getAnicon())) {
+                message = message.substring(talk.getAnicon().length());
+            }
+            // Place talks copy their address; contact talks "name\nphone" when both are there.
+            if ("place".equals(talk.getType())) {
+                message = talk.getAddress();
+            } else if ("contact".equals(talk.getType()) && talk.getContactName() != null && talk.getContactPhone() != null) {
+                message = String.format("%s\n%s", talk.getContactName(), talk.getContactPhone());
+            }
+            ActivityUtil.copyText(getApplicationContext(), message);
+            menuDialog.dismiss();
+        });
+        o.MenuItemData announceItem = new o.MenuItemData(getString(R.string.announce), false, v -> {
+            // Announcing sends a new "announce" talk that wraps the chosen one; the room's notice becomes that talk.
+            TalkInfo announce = ChatRoomManager.createTalk(getApplicationContext(), roomState.getRoomIdx(), null, "announce", null);
+            announce.setAnnounceTalk(talk);
+            sendTalk(announce);
+            menuDialog.dismiss();
+        });
+        o.MenuItemData saveItem = new o.MenuItemData(getString(R.string.save), false, v -> {
+            showContact(this, talk);
+            menuDialog.dismiss();
+        });
+        o.MenuItemData redbellItem = new o.MenuItemData(getString(R.string.redbell), false, v -> {
+            requestRedbell(this, talk);
+            menuDialog.dismiss();
+        });
+        o.MenuItemData translateSettingItem = new o.MenuItemData(getString(R.string.translate_translation_setting), false, v -> {
+            if (!isDestroyed()) {
+                menuDialog.dismiss();
+                startActivity(new Intent(this, o.TranslateSettingActivity.class).putExtra("roomIdx", roomInfo.getRoomIdx()));
+            }
+        });
+        ArrayList<o.MenuItemData> items = new ArrayList<>();
+        // Talks the server has not numbered yet get only the delete item.
+        if (talk.getIdx() <= 0) {
+            items.add(deleteItem);
+        } else {
+            // A talk whose message is just its sticon or anicon carries no text: no copy or translation.
+            boolean emoticonOnly = talk.getSticon() != null && talk.getSticon().equals(talk.getMessage())
+                    || talk.getAnicon() != null && talk.getAnicon().equals(talk.getMessage());
+            if (!Arrays.asList("image", "video", "audio", "combination", "expandCombination", "contact", "file", "liveStart", "liveEnd").contains(type)
+                    && !emoticonOnly) {
+                items.add(copyItem);
+            }
+            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            // Announcing is for your own text talks (without a listener); in open chat rooms only for a manager or
+            // submanager, or a star user of a star chat room.
+            if (talk.getListener() == null && talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserInfo().useridx())
+                    && !"expired".equals(talk.getThumbUrl()) && !"file".equals(type)
+                    && (!roomInfo.isOpenChatRoom()
+                    || roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isManager(myUserIdx)
+                    || roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isSubManager(myUserIdx)
+                    || roomInfo.isStarChatRoom() && roomInfo.isStarUser(myUserIdx)) && "text".equals(type)) {
+                items.add(announceItem);
+            }
+            if ("contact".equals(type)) {
+                items.add(saveItem);
+            }
+            // Room types 6 and 16 and media talks never get translation items.
+            if (roomInfo.getRoomType() != 6 && roomInfo.getRoomType() != 16 && !emoticonOnly
+                    && !Arrays.asList("video", "image", "audio", "place", "contact", "file", "liveStart", "liveEnd").contains(type)
+                    && !"expired".equals(talk.getThumbUrl())) {
+                items.add(translateSettingItem);
+                String translateTitle = translateTitle(talk, roomInfo);
+                if (translateTitle != null) {
+                    items.add(new o.MenuItemData(translateTitle, false, v -> {
+                        if (!isDestroyed()) {
+                            dispatchTalkResult(this, talk, Boolean.TRUE, Boolean.FALSE);
+                            menuDialog.dismiss();
+                        }
+                    }));
+                }
+            }
+            // Delete follows copy, announce, save and translation; report items come after it.
+            items.add(deleteItem);
+            // Reporting: open chat rooms, other users' talks: text with more than a sticon or anicon, or media,
+            // file and contact talks.
+            if (!talk.getSender().equals(UserInfoManager.inst().getMyUserInfo().useridx()) && roomInfo.isOpenChatRoom()
+                    && ("text".equals(type) && talk.getMessage() != null && !talk.getMessage().isEmpty() && !emoticonOnly
+                    || Arrays.asList("image", "video", "audio", "file", "contact").contains(type))) {
+                items.add(redbellItem);
+            }
+        }
+        // Read-only media gets only the delete item.
+        if (talk.isReadOnly() && Arrays.asList("image", "video", "audio").contains(type)) {
+            items.clear();
+            items.add(deleteItem);
+        }
+        // Bubble (TordaNex) rooms keep copy and translation but never announce, save, delete or report.
+        if (roomInfo.isTordaNexRoom()) {
+            items.removeAll(Arrays.asList(announceItem, saveItem, deleteItem, redbellItem));
+        }
+        // No dialog will show, so nothing would set the flag again on its dismiss.
+        if (items.isEmpty()) {
+            canShowMenu = true;
+            return null;
+        }
+        menuDialog.setOnDismissListener(dialog -> canShowMenu = true);
+        if (menuDialog.adapter == null) {
+            menuDialog.adapter = new o.MenuAdapter(menuDialog.context);
+        }
+        menuDialog.adapter.setItems(items);
+        return menuDialog;
+    }
+
+    /**
+     * The translate item's title, naming the translator ("1": Google, "0": Papago for a language pair it takes),
+     * when the room translates into the language the talk was translated into; null when none is offered.
+     */
+    private String translateTitle(TalkInfo talk, RoomInfo roomInfo) {
+        TranslateInfo translateInfo = talk.getTranslateInfo();
+        Map<String, String> settings = com.soldeno.lysn.data.ChatImagePathHelper.getInstance().getRoomSettings(this, roomInfo.getRoomIdx());
+        // Only messages shorter than 500 characters whose source and target languages are both recorded.
+        if (translateInfo == null || settings == null || !Boolean.parseBoolean(settings.get("IS_TRANSLATE_ON"))
+                || talk.getMessage() == null || talk.getMessage().length() >= 500
+                || translateInfo.getSourceLang() == null || translateInfo.getTargetLang() == null) {
+            return null;
+        }
+        String translateLang = settings.get("SET_TRANSLATE_LANG") != null ? settings.get("SET_TRANSLATE_LANG") : "";
+        String translatedBy = translateInfo.getTranslatedBy();
+        if (!translateLang.equals(translateInfo.getTargetLang()) || translatedBy == null || !roomInfo.isTordaNexRoom()
+                || !(translatedBy.equals("1") || translatedBy.equals("0") && o.TranslationManager.canTranslate(translateInfo.getSourceLang(), translateLang))) {
+            return null;
+        }
+        String format = getString(R.string.translation_other_translation_result);
+        // Resource strings with this prefix are stored hidden.
+        if (format.startsWith("()&")) {
+            Object[] decoded = new Object[1];
+            decoder.HiddenText.decode(format.substring(3), decoded);
+            format = ((String) decoded[0]).intern();
+        }
+        return String.format(getResources().getConfiguration().getLocales().get(0), format,
+                getString(translatedBy.equals("1") ? R.string.translated_google_program : R.string.translated_papago_program));
+    }
+
+    /** A talk deleted from its menu goes from the list and the room's store here; a notice showing it goes too. */
+    final void removeTalk(TalkInfo talk) {
+        roomState.getTalkList().remove(talk);
+        ChatRoomManager.getInstance(this).deleteChat(this, roomState.getRoomInfo(), talk.getIdx(), 0L);
+        // A list at its end stays pinned there after the removal; one scrolled up keeps its place.
+        ListView[] lists = {chatRoomUiState.chatListView, chatRoomUiState.overlayLayout != null ? chatRoomUiState.overlayLayout.listView : null};
+        for (ListView list : lists) {
+            if (list != null) {
+                list.setTranscriptMode(isScrolledToBottom(list) ? AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL : AbsListView.TRANSCRIPT_MODE_DISABLED);
+            }
+        }
+        refreshAdapters();
+        TalkInfo announce = roomState.getRoomInfo() != null ? roomState.getRoomInfo().getAnnounceTalk() : null;
+        AnnounceHolder announceHolder = chatRoomUiState.announceHolder;
+        if (announceHolder != null && announceHolder.announceContainer.getVisibility() == View.VISIBLE
+                && announce != null && announce.getCkey() != null && announce.getCkey().equals(talk.getCkey())) {
+            announceHolder.announceContainer.setVisibility(View.GONE);
+        }
     }
 }
