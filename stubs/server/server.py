@@ -1379,7 +1379,9 @@ def users_bubble(q):
 def confirm_star_user(q):
     u, r = my_bubble_room(q)
     a = u["artist"]
-    return ok(isBubbleArtist=True, isBubbleTeamArtist=False, msgLimit=a["msgLimit"], banWords=a["banWords"],
+    team = next((t for t in S["teams"].values() if u["useridx"] in t["artists"]), None)
+    return ok(isBubbleArtist=True, isBubbleTeamArtist=team is not None, team_useridx=team and team["team_useridx"],
+              msgLimit=a["msgLimit"], banWords=a["banWords"],
               banWordsInReply=[], bgImage=None, roomName=u["username"], manager=u["useridx"], resetReplyDay=7,
               isYouthSendable=True, starTalkSettingUrl=None, twitterUrl=None)
 
@@ -1391,8 +1393,9 @@ def star_talk_view(m):
 
 
 def save_star_talk(q, division):
-    """An artist's talks to the subscribers of their bubble room: at most msgLimit a call, none with a ban word."""
-    u, r = my_bubble_room(q)
+    """An artist's talks to the subscribers of their bubble room (division Moim: to their team's group bubble,
+    team_useridx): at most msgLimit a call, none with a ban word."""
+    u, r = my_team(q, q.get("team_useridx")) if division == "Moim" else my_bubble_room(q)
     talks = q.get("chatList") or []
     if not talks or len(talks) > u["artist"]["msgLimit"]:
         raise Fail(60008, "Send 1 to %d talks at a time." % u["artist"]["msgLimit"])
@@ -1450,7 +1453,8 @@ ROUTES += [
     ("GET", P + "starTalk/confirmStarUser", confirm_star_user),
     ("GET", P + "users/bubble", users_bubble),
     ("GET", P + "starTalk/starTalkList", lambda q: ok(pageInfo=None, starTalkList=[
-        star_talk_view(m) for m in my_bubble_room(q)[1]["messages"] if str(m["senderUidx"]) == me(q)["useridx"]])),
+        star_talk_view(m) for m in (my_team(q, q["team_useridx"]) if q.get("team_useridx") else my_bubble_room(q))[1]["messages"]
+        if q.get("team_useridx") or str(m["senderUidx"]) == me(q)["useridx"]])),
     ("POST", P + "starTalk/saveStarTalk", lambda q: save_star_talk(q, "")),
     ("POST", P + "starTalk/save{division}StarTalk", save_star_talk),
     ("GET", P + "starTalk", lambda q: ok(starTalkInfoList=[voucher(o) for o in S["orders"].values()
@@ -1490,6 +1494,49 @@ def star_talk_replies(q):
 
 ROUTES += [("POST", "/api/v2/starTalk/starTalkReplyList", star_talk_replies)]
 seed_bubbles(BUBBLE_SEED)
+
+# Teams (group bubbles) come from BUBBLE_SEED's "teams": team_useridx, name, artists (emails) and talks; a team's
+# artists manage its group bubble (confirmMoimStarUser, starTalkList and saveMoimStarTalk with team_useridx), and the
+# talks they send there are kept in the team.
+S["teams"] = {}
+
+
+def my_team(q, team_useridx):
+    """The signed-in artist and the team whose group bubble they manage."""
+    u = me(q)
+    t = S["teams"].get(str(team_useridx or ""))
+    if not t or u["useridx"] not in t["artists"]:
+        raise Fail(403, "This account manages no such group bubble.")
+    return u, t
+
+
+def confirm_moim_star_user(q):
+    u, t = my_team(q, q.get("team_representer_idx"))
+    a = u.get("artist") or dict(msgLimit=3, banWords=[])
+    return ok(moimBubble=dict(team_useridx=t["team_useridx"], moimIdx=0, manager=t["artists"][0], teamStarUser=t["artists"],
+                              memberInfoList=[dict(useridx=x, nickname=S["users"][x]["username"]) for x in t["artists"]],
+                              teamArtistSubTopic=None, teamArtistPubTopic=None, teamMessageSubTopic=None, roomName=t["name"],
+                              description=None, openChatProfileImg=None, openChatProfileThumbImg=None, activeFlag=1),
+              msgLimit=a["msgLimit"], banWords=a["banWords"], banWordsInReply=[], bgImage=None, resetReplyDay=7,
+              isYouthSendable=True, starTalkSettingUrl=None, twitterUrl=None)
+
+
+def seed_teams(path):
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        seed = json.load(f)
+    for s in seed.get("teams", []):
+        artists = [S["by_email"][x.lower()] for x in s["artists"]]
+        t = dict(team_useridx=s["team_useridx"], name=s["name"], artists=artists, roomidx=s["team_useridx"],
+                 lastChatIdx=0, lastChatTime=None, messages=[])
+        S["teams"][t["team_useridx"]] = t
+        for text in s.get("talks", []):
+            add_talk(t, artists[0], {"type": "chat", "text": text, "ckey": secrets.token_hex(8)})
+
+
+ROUTES[:0] = [("GET", P + "starTalk/confirmMoimStarUser", confirm_moim_star_user)]
+seed_teams(BUBBLE_SEED)
 
 
 # ---------------------------------------------------------------- "Our" boxes and diary, artist contents (h10, jobs 13-14)

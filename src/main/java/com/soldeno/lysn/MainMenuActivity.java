@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.openchat.bubble.ArtistBubbleManageActivity;
+import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.UserRepository$UserInfoSubscriber;
 import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
@@ -1048,7 +1049,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             String team_useridx = moimBubble.getTeam_useridx();
             if (team_useridx != null && !team_useridx.isEmpty()) {
                 MoimCache.read(team_useridx, user);
-                Intent target = new Intent().setClassName(this, "com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity");
+                Intent target = new Intent(this, GroupBubbleManageActivity.class);
                 String voteId = intent.getStringExtra("voteId");
                 String sender = intent.getStringExtra("sender");
                 if (voteId != null && sender != null) {
@@ -1348,7 +1349,7 @@ public class MainMenuActivity extends InjectedImageActivity {
             MainMenuEvent.Open openTeam = (MainMenuEvent.Open) event;
             String voteId = openTeam.getVoteId();
             String sender = openTeam.getSender();
-            Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity");
+            Intent intent = new Intent(activity, GroupBubbleManageActivity.class);
             intent.putExtra("EXTRAS_DATA_HOLDER_KEY", openTeam.getKey());
             if (voteId != null && sender != null) {
                 intent.putExtra("voteId", voteId);

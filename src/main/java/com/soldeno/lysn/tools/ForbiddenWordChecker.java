@@ -42,4 +42,27 @@ public final class ForbiddenWordChecker {
     public static boolean hasForbiddenWordForMoim(Context context, long moimIdx, CharSequence... texts) {
         return hasForbiddenWord(context, texts);
     }
+    /**
+     * Whether text holds one of words (ignoring case); each ban word found is coloured with color in text, so the
+     * writer sees what keeps it from being sent.
+     */
+    public static boolean containsForbiddenWord(java.util.List<String> words, int color, android.text.Editable text) {
+        if (words == null || words.isEmpty() || text == null) {
+            return false;
+        }
+        String value = text.toString().toLowerCase(Locale.ROOT);
+        boolean found = false;
+        for (String word : words) {
+            if (word == null || word.isEmpty()) {
+                continue;
+            }
+            String target = word.toLowerCase(Locale.ROOT);
+            for (int start = value.indexOf(target); start >= 0; start = value.indexOf(target, start + target.length())) {
+                text.setSpan(new android.text.style.ForegroundColorSpan(color), start, start + target.length(),
+                        android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                found = true;
+            }
+        }
+        return found;
+    }
 }

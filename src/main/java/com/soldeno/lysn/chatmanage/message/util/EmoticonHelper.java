@@ -140,4 +140,31 @@ public final class EmoticonHelper {
             callback.onConverted(item);
         }
     }
+    /** The vCard text of a contact picked from the contacts app (its lookup uri), or null when it cannot be read. */
+    public static String getVCardData(Context context, android.net.Uri contactUri) {
+        if (context == null || contactUri == null) {
+            return null;
+        }
+        try (android.database.Cursor cursor = context.getContentResolver().query(contactUri,
+                new String[]{android.provider.ContactsContract.Contacts.LOOKUP_KEY}, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            android.net.Uri vcardUri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_VCARD_URI,
+                    cursor.getString(0));
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(vcardUri)) {
+                if (in == null) {
+                    return null;
+                }
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toString("UTF-8");
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -8,9 +8,12 @@ import android.widget.TextView;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.chatlist.adapter.ChatListAdapter2;
 import com.soldeno.lysn.chatmanage.chatlist.item.ChatItem;
+import com.soldeno.lysn.chatmanage.chatlist.item.ChatItemInfo;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import com.soldeno.lysn.tools.ChatListHolder;
 import com.tordanex.bubble.stars.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +42,96 @@ public class BubbleChatAdapter extends ChatListAdapter2 {
 
     public void setReplyListener(BubbleReplyListener replyListener) {
         this.replyListener = replyListener;
+    }
+
+    /** The rows' taps and long presses go to the screen's MessageEventListener (the group bubble screen's). */
+    public void setMessageEventListener(MessageEventListener eventListener) {
+        setListener(new Listener() {
+            @Override
+            public ChatListHolder getListHolder() {
+                return eventListener.onChatListHolderRequested();
+            }
+
+            @Override
+            public void onTalkUpdated(TalkInfo talkInfo) {
+                eventListener.onListRefreshed(talkInfo);
+            }
+
+            @Override
+            public ChatItemInfo getItemInfo(long msgIdx) {
+                return eventListener.getReplyItem(msgIdx);
+            }
+
+            @Override
+            public void onSaveClick(TalkInfo talkInfo) {
+                eventListener.onMediaRequested(talkInfo);
+            }
+
+            @Override
+            public void onReplyTalkClick(TalkInfo talkInfo) {
+                eventListener.onMessageSelected(talkInfo);
+            }
+
+            @Override
+            public void onProfileClick(String userIdx) {
+                eventListener.onProfileRequested(userIdx);
+            }
+
+            @Override
+            public void onUrlClick(String url) {
+            }
+
+            @Override
+            public void onPungClick(TalkInfo message) {
+                eventListener.onMessageHighlighted(message);
+            }
+
+            @Override
+            public void onShareClick(TalkInfo talkInfo) {
+            }
+
+            @Override
+            public void onFileTypesClick(ArrayList<String> ftype) {
+            }
+
+            @Override
+            public void onMessageDetailClick(TalkInfo talkInfo) {
+                eventListener.onMessageDetailRequested(talkInfo);
+            }
+
+            @Override
+            public void onResendClick(TalkInfo talkInfo) {
+            }
+
+            @Override
+            public void onMediaThumbnailClick(TalkInfo talkInfo) {
+                eventListener.onImageRequested(talkInfo);
+            }
+
+            @Override
+            public void onListTouched() {
+                eventListener.onInputDismissed();
+            }
+
+            @Override
+            public void onUserIdxsClick(ArrayList<String> idxs) {
+                eventListener.onSelectionAdded(idxs);
+            }
+
+            @Override
+            public void onMediaClick(TalkInfo talkInfo) {
+                eventListener.onMediaOpened(talkInfo);
+            }
+
+            @Override
+            public void onFailedTalkClick(TalkInfo talkInfo) {
+            }
+
+            @Override
+            public boolean onTalkLongClick(TalkInfo talkInfo) {
+                return eventListener.onMessageLongPressed(talkInfo);
+            }
+        });
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.widget.AbsListView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -27,11 +28,11 @@ import com.soldeno.lysn.chatmanage.activity.MapViewActivity
 import com.soldeno.lysn.chatmanage.activity.PungMessageActivity
 import com.soldeno.lysn.chatmanage.activity.PungMessageActivityForImage
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
-import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatBackgroundProvider
-import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter
+import com.soldeno.lysn.chatmanage.chatlist.adapter.ChatListAdapter2 as ChatListAdapter
+import com.soldeno.lysn.chatmanage.chatlist.adapter.ChatListAdapter2.BackgroundSupplier as ChatBackgroundProvider
 import com.soldeno.lysn.chatmanage.openchat.bubble.MessageEventListener
-import com.soldeno.lysn.chatmanage.chatroom.items.ChatItemInfo
-import com.soldeno.lysn.chatmanage.chatroom.utils.EmoticonHelper
+import com.soldeno.lysn.chatmanage.chatlist.item.ChatItemInfo
+import com.soldeno.lysn.chatmanage.message.util.EmoticonHelper
 import com.soldeno.lysn.chatmanage.openchat.bubble.artist.ConnectedArtistAdapter
 import com.soldeno.lysn.chatmanage.openchat.bubble.artist.ConnectedArtistItem
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleMessageDetailActivity
@@ -39,17 +40,17 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessag
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessageActivityForImage
 import com.soldeno.lysn.chatmanage.openchat.bubble.model.BubbleItem
 import com.soldeno.lysn.chatmanage.openchat.bubble.model.BubbleTeamConfig
-import com.soldeno.lysn.chatmanage.openchat.bubble.model.BubbleUserRepository
+import o.MoimCache as BubbleUserRepository
 import com.soldeno.lysn.chatmanage.openchat.bubble.model.BubbleUserStatus
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity
-import com.soldeno.lysn.chatmanage.openchat.bubble.setting.BubbleSettingFragment
+import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleSettingFragment as BubbleSettingFragment
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity
-import com.soldeno.lysn.contentsViewer.view.args.ContentsViewerArgs
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras as ContentsViewerArgs
 import com.soldeno.lysn.dialog.AppDialog
 import com.soldeno.lysn.dialog.CustomDialogManager
 import com.soldeno.lysn.dialog.item.CustomDialogButton
 import com.soldeno.lysn.dialog.item.CustomDialogMessage
-import com.soldeno.lysn.dialog.item.DialogDismissButton
+import com.soldeno.lysn.dialog.item.DialogDismissAction as DialogDismissButton
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.file.FileInfo
 import com.soldeno.lysn.multiphoto.MultiPhotoInfo
@@ -82,9 +83,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
      */
     private val chatMenu by lazy {
         ChatMenuHelper(this, mediaListener).apply {
-            setFlag(true)
-            setAnchor(binding.frameLayout.id)
-            setTitle(getString(R.string.artist_bubble_send_confirm_title), getString(R.string.artist_bubble_send_confirm_submessage))
+            setConfirmText(getString(R.string.artist_bubble_send_confirm_title))
         }
     }
 
@@ -99,7 +98,6 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             // that case.
             if (ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
             viewModel.sendAudio(this@GroupBubbleManageActivity, key, path, whisperViewTime, whisperListener)
-            chatMenu.hide()
         }
 
         override fun onFilePrepared(uri: Uri, fileInfo: FileInfo) {
@@ -113,7 +111,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
 
         override fun onVideoPrepared(uri: Uri) {
             if (ActivityUtil.isFinishing(this@GroupBubbleManageActivity)) return
-            if (!BitmapUtil.isValid(uri)) {
+            if (!BitmapUtil.isVideoUri(uri)) {
                 CustomDialogManager.showAlert(this@GroupBubbleManageActivity, R.string.cannot_load_file)
                 return
             }
@@ -202,7 +200,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
                 hideInput()
                 // The message goes through a static field rather than the intent, so it has to be
                 // set before the activity starts.
-                ChatRoomMessageDetailActivity.message = message
+                ChatRoomMessageDetailActivity.pendingMessage = message
                 val intent = Intent(this@GroupBubbleManageActivity, ArtistBubbleMessageDetailActivity::class.java)
                 intent.putExtra("isUseMovementMethod", true)
                 startActivity(intent)
@@ -220,12 +218,12 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
                 // the text viewer under request 401.
                 when (message.type) {
                     "image" -> {
-                        PungMessageActivityForImage.message = message
+                        PungMessageActivityForImage.currentMessage = message
                         val intent = Intent(this@GroupBubbleManageActivity, ArtistBubblePungMessageActivityForImage::class.java)
                         startActivityForResult(intent, 400)
                     }
                     else -> {
-                        PungMessageActivity.message = message
+                        PungMessageActivity.sharedMessage = message
                         val intent = Intent(this@GroupBubbleManageActivity, ArtistBubblePungMessageActivity::class.java)
                         intent.putExtra("isUseMovementMethod", true)
                         startActivityForResult(intent, 401)
@@ -256,7 +254,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             if (dialogShowing) return
             if (userId != null) {
                 val intent = Intent(this@GroupBubbleManageActivity, ProfileActivity::class.java)
-                intent.putExtra(MainActivity.EXTRA_USER_ID, userId)
+                intent.putExtra(MainActivity.useridxKey, userId)
                 intent.putExtra("call_location", ProfileCallLocation.CallLocation.DEAR_U_BUBBLE_MANAGE)
                 // Returning from the profile with request 300 redraws the list in
                 // onActivityResult.
@@ -330,14 +328,14 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
      * every launch so an earlier list is not shown.
      */
     private fun openContentsViewer(talks: List<BubbleManageTalkInfo>, index: Int, isRetrain: Boolean) {
-        ContentsViewerActivity.items.clear()
-        ContentsViewerActivity.items.addAll(talks)
+        ContentsViewerActivity.talkInfoList.clear()
+        ContentsViewerActivity.talkInfoList.addAll(talks)
 
         val args = ContentsViewerArgs().apply {
-            setMode(3)
+            setFrom(3)
             // A negative index leaves the viewer's default position.
-            if (index >= 0) setPosition(index)
-            setRetain(isRetrain)
+            if (index >= 0) setPivotPosition(index)
+            setNavigation(isRetrain)
         }
         val intent = Intent(this, ContentsViewerActivity::class.java).apply {
             putExtra("extras", args)
@@ -353,7 +351,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         val key = intent.getStringExtra("EXTRAS_DATA_HOLDER_KEY") ?: ""
         val user = BubbleUserRepository.get(key) ?: return null
         val config = BubbleTeamConfig(
-            user.team_useridx,
+            user.moimBubble?.team_useridx,
             user.resetReplyDay
         )
         val status = BubbleUserStatus(user)
@@ -508,12 +506,12 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             viewModel.mergeTalks(pending, talk)
         }
 
-        val adapter = BubbleChatAdapter(viewModel.chatItems, pendingLiveData, viewModel.pendingItems, talkLiveData, viewModel.selectedItems)
+        val adapter = BubbleChatAdapter(this, viewModel.chatItems.value!!, talkLiveData.value!!, viewModel.pendingItems.value!!, pendingLiveData.value!!, viewModel.selectedItems.value!!)
         adapter.setReplyListener(object : BubbleReplyListener {
-            override fun onReplyCanceled() {
+            override fun onContentChanged() {
             }
 
-            override fun onReplyClicked(replyIndex: Long, isUserReplyList: Boolean) {
+            override fun onReplyClick(replyIndex: Long, isUserReplyList: Boolean) {
                 val intent = Intent(this@GroupBubbleManageActivity, ArtistBubbleReplyViewActivity::class.java)
                 intent.putExtra("msg_idx", replyIndex)
                 intent.putExtra("DATA_HOLDER_KEY", viewModel.dataHolderKey)
@@ -524,8 +522,8 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
             }
         })
         adapter.setMessageEventListener(eventListener)
-        adapter.setBackgroundProvider(object : ChatBackgroundProvider {
-            override fun getBackground(): ChatRoomBackgroundItem? {
+        adapter.setBackgroundSupplier(object : ChatBackgroundProvider {
+            override fun get(): ChatRoomBackgroundItem? {
                 return viewModel.background.value as ChatRoomBackgroundItem?
             }
         })
@@ -554,19 +552,14 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
      * its position looked up by tag, since plain positions may have shifted.
      */
     fun refreshRecyclerPosition() {
-        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-        var position = layoutManager.findFirstVisibleItemPosition()
+        val position = binding.recyclerView.firstVisiblePosition
         var offset = 0
         val firstChild = binding.recyclerView.getChildAt(0)
         if (firstChild != null) {
             offset = firstChild.top
-            val tag = firstChild.tag
-            if (tag != null) {
-                position = (binding.recyclerView.adapter as ChatListAdapter).getPositionOf(tag)
-            }
         }
-        binding.recyclerView.adapter?.notifyDataSetChanged()
-        layoutManager.scrollToPositionWithOffset(position, offset)
+        adapter.notifyDataSetChanged()
+        binding.recyclerView.setSelectionFromTop(position, offset)
     }
 
     /**
@@ -597,7 +590,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
     }
 
     override fun clearChatMenuItems() {
-        chatMenu.setMenuItems(ArrayList())
+        // The tree's ChatMenuHelper keeps no menu items of its own: its option sheets close by themselves.
     }
 
     /**
@@ -655,7 +648,7 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
         startActivityForResult(Intent(this, MapViewActivity::class.java), 200)
     }
 
-    override fun onListScrolled(recyclerView: RecyclerView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
+    override fun onListScrolled(recyclerView: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
         // Nothing is loaded from here while the list is empty.
         if (totalItemCount == 0) return
         // Fires on every scroll callback while the first visible row is at 0 to 10. For example,
@@ -666,15 +659,15 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
     }
 
     override fun onCameraMenuClicked() {
-        chatMenu.openCamera(viewModel.mediaKey)
+        chatMenu.openImagePicker(10)
     }
 
     override fun onFileMenuClicked() {
-        chatMenu.openFilePicker()
+        chatMenu.pickFile()
     }
 
     override fun onPungMenuClicked() {
-        chatMenu.showPungMenu()
+        // The pung (timed talk) item is among getToolbarItems, the attach menu's disabled types: nothing opens it.
     }
 
     override fun getMaxInputLength(): Int {
@@ -684,7 +677,6 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
     override fun onResume() {
         super.onResume()
         refreshConnectedArtists()
-        chatMenu.onResume()
     }
 
     /**
@@ -727,7 +719,6 @@ class GroupBubbleManageActivity : BaseBubbleActivity<GroupBubbleViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        chatMenu.onPause()
     }
 
     private fun getActionDialog(message: TalkInfo?): AppDialog? {
