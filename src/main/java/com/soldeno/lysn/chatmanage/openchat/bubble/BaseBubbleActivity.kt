@@ -97,7 +97,9 @@ abstract class BaseBubbleActivity<VM : ViewModel> : BaseActivity() {
 
             override fun onFileClick() = onFileMenuClicked()
 
-            override fun onAudioClick() = onPungMenuClicked()
+            override fun onAudioClick() {
+                // No hook of the subclasses records a voice talk.
+            }
         }, ArrayList(getToolbarItems()))
         (binding.root as android.view.ViewGroup).addView(view)
         keyboardMenuView = view

@@ -3,6 +3,8 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import android.app.Activity
 import android.app.Application
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
@@ -62,6 +64,8 @@ class GroupBubbleViewModel(
     val forbiddenWords: List<String>?
         get() = status.banWords
 
+    /** The server's answers come in on the network thread; the lists and their live data change on the main thread. */
+    private val mainHandler = Handler(Looper.getMainLooper())
     private val myUserIdx: String = UserInfoManager.inst().myUserIdx ?: ""
     private val connectedUsers = HashSet<String>()
     private var pageInfo: PageInfo? = null
@@ -158,11 +162,11 @@ class GroupBubbleViewModel(
         sendingTalks.addAll(list)
         pendingTalks.value = sendingTalks
         val request = RequestPostSaveStarTalk(myUserIdx, list, dataHolderKey)
-        RoomMqttHelper.instance.saveStarTalk(true, request, IOnRequestListener<ResponsePostSaveStarTalk> { ok, response ->
+        RoomMqttHelper.instance.saveStarTalk(true, request, IOnRequestListener<ResponsePostSaveStarTalk> { ok, response -> mainHandler.post {
             if (!ok || response == null || response.ret != true) {
                 sendingTalks.removeAll(list)
                 pendingTalks.value = sendingTalks
-                return@IOnRequestListener
+                return@post
             }
             response.starTalkList?.forEach { map ->
                 try {
@@ -173,16 +177,16 @@ class GroupBubbleViewModel(
             }
             talks.value = savedTalks
             newTalkEvent.value = Unit
-        })
+        } })
     }
 
     /** The first page replaces the list; later pages hold older talks and go in front. */
     private fun loadTalks(init: Boolean) {
         loading = true
         val request = RequestGetStarTalkList(myUserIdx, if (init) null else 50, if (init) null else pageInfo?.endCursor, dataHolderKey)
-        RoomMqttHelper.instance.getStarTalkList(request, IOnRequestListener<ResponseGetStarTalkList> { ok, response ->
+        RoomMqttHelper.instance.getStarTalkList(request, IOnRequestListener<ResponseGetStarTalkList> { ok, response -> mainHandler.post {
             loading = false
-            if (!ok || response == null) return@IOnRequestListener
+            if (!ok || response == null) return@post
             pageInfo = response.pageInfo
             val page = ArrayList<BubbleManageTalkInfo>()
             response.starTalkList?.forEach { map ->
@@ -196,6 +200,6 @@ class GroupBubbleViewModel(
             savedTalks.addAll(0, page)
             talks.value = savedTalks
             if (init) status.members.forEach { addedArtist.value = it }
-        })
+        } })
     }
 }
