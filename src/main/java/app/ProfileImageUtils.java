@@ -3,8 +3,13 @@ package app;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 
 import com.soldeno.lysn.network.user.AppConfig;
+
+import common.ImageLoadUtil;
 
 import java.io.File;
 import java.util.Collections;
@@ -22,6 +27,16 @@ public final class ProfileImageUtils {
     }
 
     private ProfileImageUtils() {
+    }
+
+    /** Shows the profile image at url in a circle; an empty url shows the default profile image. */
+    public static void loadProfileImage(ImageView imageView, String url) {
+        Context context = imageView.getContext();
+        if (url == null || url.isEmpty()) {
+            ImageLoadUtil.loadProfile(context, imageView);
+            return;
+        }
+        Glide.with(context).load(url).apply(ImageLoadUtil.circleWithBorder(context)).into(imageView);
     }
 
     /** The profile image and its thumbnail. */

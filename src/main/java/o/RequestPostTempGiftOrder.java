@@ -23,12 +23,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.AppUtil;
+import com.soldeno.lysn.ChatDbHelper;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.tordanex.bubble.util.ScrollUtils;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
@@ -39,6 +44,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import app.ContentsViewerActivity;
+import app.ProfileImageUtils;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -54,7 +60,7 @@ import java.util.List;
  */
 public class RequestPostTempGiftOrder extends BaseFragment {
     /**
-     * Filtered and sorted talks for the room, rebuilt from RoomInfoManager by every loadItems
+     * Filtered and sorted talks for the room, rebuilt from ChatRoomManager by every loadItems
      * call. getFirstItemUrl indexes this list by grid position, so its order must match the
      * adapter's.
      */
@@ -95,7 +101,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
         public final void onReceive(Context context, Intent intent) {
             if (!FragmentUtils.isNotAvailable(RequestPostTempGiftOrder.this) && getActivity() != null) {
                 String intentAction = intent.getAction();
-                if (UiUtils.ACTION_ROOM_CONTENT_CHANGED.equals(intentAction)) {
+                if (AppUtil.ACTION_ROOM_CONTENT_CHANGED.equals(intentAction)) {
                     String resultRoomIdx = intent.getStringExtra("roomidx");
                     if (RequestPostTempGiftOrder.this.roomIdx != null && RequestPostTempGiftOrder.this.roomIdx.equals(resultRoomIdx)) {
                         // An open share confirmation may refer to items that are about to be
@@ -142,7 +148,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
         if (getActivity() != null) {
             IntentFilter ifilter = new IntentFilter();
-            ifilter.addAction(UiUtils.ACTION_ROOM_CONTENT_CHANGED);
+            ifilter.addAction(AppUtil.ACTION_ROOM_CONTENT_CHANGED);
             // Registered here and unregistered in onDestroyView, so the receiver's life matches
             // the view's.
             BroadcastUtils.registerReceiver(getActivity(), broadcastReceiver, ifilter);
@@ -247,10 +253,10 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                 if (info != null && !detached) {
                     RoomInfo roomInfo = null;
                     if (roomIdx != null) {
-                        RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+                        ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(getContext());
                         // Long press does nothing unless the room is present in roomInfoMap.
-                        if (roomIdx != null && roomInfoManager.roomInfoMap != null) {
-                            roomInfo = (RoomInfo)roomInfoManager.roomInfoMap.get(roomIdx);
+                        if (roomIdx != null && roomInfoManager.roomMap != null) {
+                            roomInfo = (RoomInfo)roomInfoManager.roomMap.get(roomIdx);
                         }
                     }
 
@@ -279,7 +285,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                             CopyMultiContentDialog copyMultiContent = new CopyMultiContentDialog();
                                             ArrayList<TalkInfo> temp = new ArrayList<>();
                                             temp.add(info);
-                                            copyMultiContent.setItems(temp, ResponseGetCheckOptionProfile.getInstance().getUserIdx());
+                                            copyMultiContent.setItems(temp, UserInfoManager.inst().getMyUserInfo().useridx());
                                             copyMultiContent.listener = new CopyMultiContentDialog.Listener() {
                                                 @Override
                                                 public final boolean onSuccess() {
@@ -297,9 +303,9 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                                     if (errorCode == -2) {
                                                         AppUtil.showToast(getActivity(), getString(R.string.dongwon_file_deleted_message), 0);
                                                     } else if (errorCode == -5) {
-                                                        UiUtils.showErrorDialog(getActivity());
+                                                        AppUtil.showErrorDialog(getActivity());
                                                     } else if (errorCode == -3) {
-                                                        AppUtil.showToast(getActivity(), ResponseGetCheckOptionProfile.getString(getActivity(), R.string.dontalk_exception_notice), 0);
+                                                        AppUtil.showToast(getActivity(), ResponseGetCheckOptionProfile.getFormattedString(getActivity(), R.string.dontalk_exception_notice), 0);
                                                     } else if (errorCode == -4) {
                                                         AppUtil.showToast(getActivity(), getString(R.string.dontalk_no_have_enough_memory), 0);
                                                     }
@@ -332,7 +338,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                             // the menu used roomInfoMap. If it is not found, the
                                             // talk is still removed from this grid but not from
                                             // the manager.
-                                            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getActivity());
+                                            ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(getActivity());
                                             List<RoomInfo> roomInfoList = roomInfoManager.getRoomList();
                                             RoomInfo roomInfo = null;
                                             if (roomIdx != null) {
@@ -348,12 +354,12 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                             }
 
                                             if (roomInfo != null) {
-                                                RoomInfoManager.TalkList talkInfoList = roomInfoManager.getTalkList(roomIdx);
+                                                ChatRoomManager.RoomTalks talkInfoList = roomInfoManager.getRoomTalks(roomIdx);
                                                 if (talkInfoList != null) {
-                                                    talkInfoList.talks.size();
-                                                    if (talkInfoList.talks != null) {
-                                                        talkInfoList.talks.size();
-                                                        Iterator talkIterator = talkInfoList.talks.iterator();
+                                                    talkInfoList.talkList.size();
+                                                    if (talkInfoList.talkList != null) {
+                                                        talkInfoList.talkList.size();
+                                                        Iterator talkIterator = talkInfoList.talkList.iterator();
 
                                                         while(talkIterator.hasNext()) {
                                                             TalkInfo remove = (TalkInfo)talkIterator.next();
@@ -364,8 +370,8 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                                                 roomInfoManager.deleteTalk(getActivity(), talkInfoList, remove);
                                                                 // If the chat room currently open is this room, it
                                                                 // is reloaded so it drops the deleted talk.
-                                                                if (roomInfoManager.currentChatRoom != null && roomInfoManager.currentChatRoom.state.getRoomIdx() != null && roomInfoManager.currentChatRoom.state.getRoomIdx().equals(roomIdx)) {
-                                                                    roomInfoManager.currentChatRoom.reload();
+                                                                if (roomInfoManager.chatRoomActivity != null && roomInfoManager.chatRoomActivity.roomState.getRoomIdx() != null && roomInfoManager.chatRoomActivity.roomState.getRoomIdx().equals(roomIdx)) {
+                                                                    roomInfoManager.chatRoomActivity.roomState.reload();
                                                                 }
                                                                 break;
                                                             }
@@ -438,18 +444,18 @@ public class RequestPostTempGiftOrder extends BaseFragment {
         ScrollUtils.setScrollBorder(scrollView, borderLine, ScrollUtils.ScrollViewType.LIST_VIEW);
         loadItems();
         if (getContext() != null) {
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+            ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(getContext());
             RoomInfo roomInfo = null;
-            if (roomIdx != null && roomInfoManager.roomInfoMap != null) {
-                roomInfo = (RoomInfo)roomInfoManager.roomInfoMap.get(roomIdx);
+            if (roomIdx != null && roomInfoManager.roomMap != null) {
+                roomInfo = (RoomInfo)roomInfoManager.roomMap.get(roomIdx);
             }
 
             if (roomInfo != null) {
                 // Bottom bar buttons are wired only when the room is known. Delete is hidden (8 is
                 // GONE) in rooms where isTordaNexRoom is true, matching the long-press menu.
-                getView().findViewById(R.id.ll_dontalk_gather_view_save).setOnClickListener(new SaveSelectedClickListener(this, roomInfo));
+                getView().findViewById(R.id.ll_dontalk_gather_view_save).setOnClickListener(new OrderClickListener(this, roomInfo));
                 View deleteView = getView().findViewById(R.id.ll_dontalk_gather_view_delete);
-                deleteView.setOnClickListener(new DeleteSelectedClickListener(this));
+                deleteView.setOnClickListener(new OrderClickListener(this));
                 if (roomInfo.isTordaNexRoom()) {
                     deleteView.setVisibility(8);
                 }
@@ -534,7 +540,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
     public final void loadItems() {
         this.allItems = new ArrayList<>();
-        RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(getActivity());
         List<RoomInfo> roomInfoList = roomInfoManager.getRoomList();
         RoomInfo roomInfo = null;
         // Without the own user idx nothing is loaded: allItems is left empty, and the adapter and
@@ -556,13 +562,13 @@ public class RequestPostTempGiftOrder extends BaseFragment {
         }
 
         if (roomInfo != null) {
-            RoomInfoManager.TalkList talkInfoList = RoomInfoManager.getInstance(getActivity()).getTalkList(roomIdx);
-            boolean allContent = RoomInfoManager.getInstance(getActivity()).isAllContent(roomIdx);
+            ChatRoomManager.RoomTalks talkInfoList = ChatRoomManager.getInstance(getActivity()).getRoomTalks(roomIdx);
+            boolean allContent = ChatRoomManager.getInstance(getActivity()).isAudioEnabled(roomIdx);
             if (talkInfoList != null) {
-                talkInfoList.talks.size();
-                if (talkInfoList.talks != null) {
-                    talkInfoList.talks.size();
-                    Iterator talkIterator = talkInfoList.talks.iterator();
+                talkInfoList.talkList.size();
+                if (talkInfoList.talkList != null) {
+                    talkInfoList.talkList.size();
+                    Iterator talkIterator = talkInfoList.talkList.iterator();
 
                     while(talkIterator.hasNext()) {
                         TalkInfo talkInfo = (TalkInfo)talkIterator.next();
@@ -807,10 +813,10 @@ public class RequestPostTempGiftOrder extends BaseFragment {
             // The items are read before any removeItem call, because getSelectedItems maps
             // positions through the adapter, and those positions shift once items are removed.
             ArrayList<TalkInfo> selectedItems = f.adapter.getSelectedItems();
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(f.getActivity());
+            ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(f.getActivity());
             RoomInfo roomInfo = null;
             if (f.getActivity() != null) {
-                List<RoomInfo> roomInfoList = RoomInfoManager.getInstance(f.getActivity()).getRoomList();
+                List<RoomInfo> roomInfoList = ChatRoomManager.getInstance(f.getActivity()).getRoomList();
                 if (f.roomIdx != null) {
                     Iterator roomIterator = roomInfoList.iterator();
 
@@ -825,16 +831,16 @@ public class RequestPostTempGiftOrder extends BaseFragment {
             }
 
             if (roomInfo != null) {
-                RoomInfoManager.TalkList talkInfoList = roomInfoManager.getTalkList(f.roomIdx);
+                ChatRoomManager.RoomTalks talkInfoList = roomInfoManager.getRoomTalks(f.roomIdx);
                 if (talkInfoList != null) {
-                    talkInfoList.talks.size();
-                    if (talkInfoList.talks != null) {
+                    talkInfoList.talkList.size();
+                    if (talkInfoList.talkList != null) {
                         // Deleting changes the talk list, so scan again after each deletion until nothing is left to delete
                         boolean finished = false;
                         while (!finished) {
-                            talkInfoList.talks.size();
+                            talkInfoList.talkList.size();
                             boolean deleted = false;
-                            Iterator talkIterator = talkInfoList.talks.iterator();
+                            Iterator talkIterator = talkInfoList.talkList.iterator();
 
                             while(talkIterator.hasNext()) {
                                 TalkInfo deleteInfo = (TalkInfo)talkIterator.next();
@@ -913,7 +919,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                     @Override
                     public final void onConfirm() {
                         ArrayList<TalkInfo> selectedItems = f.adapter.getSelectedItems();
-                        String userIdx = ResponseGetCheckOptionProfile.getInstance().getUserIdx();
+                        String userIdx = UserInfoManager.inst().getMyUserInfo().useridx();
                         CopyMultiContentDialog copyMultiContent = new CopyMultiContentDialog();
                         copyMultiContent.setItems(selectedItems, userIdx);
                         copyMultiContent.listener = new CopyMultiContentDialog.Listener() {
@@ -1063,7 +1069,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                 v = LayoutInflater.from(getContext()).inflate(R.layout.dontalk_photo_video_item, viewGroup, false);
             }
 
-            SquareLayout photoVideoPhoto = (SquareLayout)v.findViewById(R.id.main);
+            SquareRelativeLayout photoVideoPhoto = (SquareRelativeLayout)v.findViewById(R.id.main);
             final View photoVideoFlagGif = v.findViewById(R.id.image_gif_flag);
             TextView photoVideoProgressDuration = (TextView)v.findViewById(R.id.play_time);
             View audioLayout = v.findViewById(R.id.audio_layout);
@@ -1105,14 +1111,14 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                     }
                 }
 
-                Glide.with(v).IconCompatParcelizer(new createEGLScreenSurface.write(photoVideoThumbnail));
+                Glide.with(v).clear(photoVideoThumbnail);
                 Drawable defaultImage;
                 String loadPath;
                 // With no path, only videos get a placeholder.
                 if (path == null || path.isEmpty()) {
                     if ("video".equals(item.getType())) {
                         photoVideoThumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        defaultImage = ResourceUtils.getDrawable(getContext(), R.drawable.ic_video_expired);
+                        defaultImage = ContextCompat.getDrawable(getContext(), R.drawable.ic_video_expired);
                         if (defaultImage != null) {
                             defaultImage.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                             photoVideoThumbnail.setImageDrawable(defaultImage);
@@ -1122,9 +1128,9 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                     // The tinted expired icon is shown first and stays if the load fails or the
                     // path is "expired".
                     if ("image".equals(item.getType())) {
-                        defaultImage = ResourceUtils.getDrawable(this.getContext(), R.drawable.ic_photo_expired);
+                        defaultImage = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_photo_expired);
                     } else if ("video".equals(item.getType())) {
-                        defaultImage = ResourceUtils.getDrawable(this.getContext(), R.drawable.ic_video_expired);
+                        defaultImage = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_video_expired);
                     } else {
                         defaultImage = null;
                     }
@@ -1141,10 +1147,10 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                         photoVideoThumbnail.setImageResource(0);
                         photoVideoThumbnail.setVisibility(0);
                         photoVideoThumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        loadPath = ResponseGetCheckOptionProfile.getFullUrl(path);
-                        Glide.with(v).read(loadPath).RemoteActionCompatParcelizer(new addAttachedDevice() {
+                        loadPath = ResponseGetCheckOptionProfile.buildPath(path);
+                        Glide.with(v).load(loadPath).listener(new RequestListener<Drawable>() {
                             @Override
-                            public final boolean write(Object resource, Object model, lambdasubmitToExecutor11comamazonawsivsbroadcastSession target, DataSource dataSource, boolean isFirstResource) {
+                            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 if (getOuter().detached) {
                                     return false;
                                 }
@@ -1166,7 +1172,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                             }
 
                             @Override
-                            public final boolean IconCompatParcelizer(GlideException e, lambdasubmitToExecutor11comamazonawsivsbroadcastSession target) {
+                            public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 if (getOuter().detached) {
                                     return false;
                                 } else {
@@ -1184,15 +1190,15 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                                 talkInfox.setUrl("expired");
                                             }
 
-                                            FileAsyncWorker.updateTalk(talkInfox);
+                                            ChatDbHelper.updateMessage(getContext(), talkInfox);
                                         }
                                     }
 
                                     Drawable defaultImage;
                                     if ("image".equals(item.getType())) {
-                                        defaultImage = ResourceUtils.getDrawable(ItemAdapter.this.getContext(), R.drawable.ic_photo_expired);
+                                        defaultImage = ContextCompat.getDrawable(ItemAdapter.this.getContext(), R.drawable.ic_photo_expired);
                                     } else if ("video".equals(item.getType())) {
-                                        defaultImage = ResourceUtils.getDrawable(ItemAdapter.this.getContext(), R.drawable.ic_video_expired);
+                                        defaultImage = ContextCompat.getDrawable(ItemAdapter.this.getContext(), R.drawable.ic_video_expired);
                                     } else {
                                         defaultImage = null;
                                     }
@@ -1205,7 +1211,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                                     return false;
                                 }
                             }
-                        }).write(photoVideoThumbnail);
+                        }).into(photoVideoThumbnail);
                     }
                 }
 
@@ -1213,10 +1219,10 @@ public class RequestPostTempGiftOrder extends BaseFragment {
                     audioLayout.setVisibility(0);
                     RoomInfo roomInfo = null;
                     if (RequestPostTempGiftOrder.this.roomIdx != null) {
-                        RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.getContext());
+                        ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(this.getContext());
                         loadPath = RequestPostTempGiftOrder.this.roomIdx;
-                        if (loadPath != null && roomInfoManager.roomInfoMap != null) {
-                            roomInfo = (RoomInfo)roomInfoManager.roomInfoMap.get(loadPath);
+                        if (loadPath != null && roomInfoManager.roomMap != null) {
+                            roomInfo = (RoomInfo)roomInfoManager.roomMap.get(loadPath);
                         }
                     }
 
@@ -1241,7 +1247,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
                             profileUrl = "";
                             if (!thumbKey.isEmpty()) {
-                                profileUrl = ResponseGetCheckOptionProfile.getFullUrl(thumbKey);
+                                profileUrl = ResponseGetCheckOptionProfile.buildPath(thumbKey);
                             }
 
                             ProfileImageUtils.loadProfileImage(audioProfileImage, profileUrl);
@@ -1261,7 +1267,7 @@ public class RequestPostTempGiftOrder extends BaseFragment {
 
                                 profileUrl = "";
                                 if (!thumbKey.isEmpty()) {
-                                    profileUrl = ResponseGetCheckOptionProfile.getFullUrl(thumbKey);
+                                    profileUrl = ResponseGetCheckOptionProfile.buildPath(thumbKey);
                                 }
 
                                 ProfileImageUtils.loadProfileImage(audioProfileImage, profileUrl);

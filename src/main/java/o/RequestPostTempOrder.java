@@ -3,21 +3,21 @@ package o;
 import android.view.View;
 
 /**
- * Click listener that passes the order and dialog it was built with to
- * RequestPostTempGiftOrder.handleClick.
+ * Confirm listener that passes the order and dialog it was built with to
+ * RequestPostTempGiftOrder.deleteSelectedItems.
  */
-public final class RequestPostTempOrder implements S3CopyItem.ClickListener
+public final class RequestPostTempOrder implements DialogListeners.OnConfirmListener
 {
     private RequestPostTempGiftOrder order;
-    private setItemName dialog;
+    private CommonDialog dialog;
     
-    public RequestPostTempOrder(final RequestPostTempGiftOrder order, final setItemName dialog) {
+    public RequestPostTempOrder(final RequestPostTempGiftOrder order, final CommonDialog dialog) {
         this.order = order;
         this.dialog = dialog;
     }
     
     @Override
-    public final void onClick(final View view) {
-        RequestPostTempGiftOrder.handleClick(this.order, this.dialog);
+    public final void onConfirm(final View view) {
+        RequestPostTempGiftOrder.deleteSelectedItems(this.order, this.dialog);
     }
 }

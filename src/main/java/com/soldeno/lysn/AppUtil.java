@@ -58,6 +58,8 @@ public final class AppUtil {
     private static final String PREFIX = "com.tordanex.bubble.stars.";
 
     public static final String ACTION_NOTIFICATION = PREFIX + "action.notification";
+    /** Sent with the extra "roomidx" when a room's photos, videos or voice talks changed. */
+    public static final String ACTION_ROOM_CONTENT_CHANGED = PREFIX + "action.room_content_changed";
     public static final String ACTION_OPEN_FILE = PREFIX + "action.open_file";
     public static final String ACTION_FILE_URL = PREFIX + "action.file_url";
     public static final String ACTION_CHATS = PREFIX + "action.chats";
@@ -213,6 +215,11 @@ public final class AppUtil {
         if (context != null) {
             showAlert(context, context.getString(messageResId));
         }
+    }
+
+    /** Tells the user that something went wrong. */
+    public static void showErrorDialog(Context context) {
+        showAlertDialog(context, R.string.lysn_common_error);
     }
 
     /** Tells the user that the member can no longer be shown; the listener, if any, gets true on close. */

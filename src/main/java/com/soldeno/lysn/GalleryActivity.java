@@ -27,10 +27,10 @@ import app.FileDownload;
 import app.FileInfoManager;
 import com.soldeno.lysn.fragments.FileBoxFilterFragment;
 import com.soldeno.lysn.fragments.FileBoxSearchFragment;
-import com.soldeno.lysn.fragments.GalleryAlbumFragment;
 import com.soldeno.lysn.fragments.RefreshableFragment;
 import o.ChatRoomBackgroundItem;
 import o.FileBoxActivity;
+import o.RequestPostTempGiftOrder;
 import com.soldeno.lysn.tools.ActivityUtil;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.DialogItem;
@@ -57,7 +57,7 @@ public class GalleryActivity extends BaseActivity {
     View albumIndicator;
     private BroadcastReceiver receiver = null;
 
-    GalleryAlbumFragment albumFragment = null;
+    RequestPostTempGiftOrder albumFragment = null;
     FileBoxFilterFragment fileFragment = null;
     /**
      * exitSelectMode never resets modes 0 and 3, so back in pick mode closes the activity instead
@@ -359,9 +359,6 @@ public class GalleryActivity extends BaseActivity {
             public void onClick(View v) {
                 // In the album tab the close button doubles as the entry to image selection.
                 enterSelectMode();
-                if (albumFragment != null) {
-                    albumFragment.startSelection();
-                }
             }
         });
 
@@ -395,30 +392,24 @@ public class GalleryActivity extends BaseActivity {
     //----------------
     // Tabs
     //----------------
-    GalleryAlbumFragment.AlbumListener mGalleryAlbumListener = new GalleryAlbumFragment.AlbumListener() {
+    RequestPostTempGiftOrder.SelectCallback mGalleryAlbumListener = new RequestPostTempGiftOrder.SelectCallback() {
         @Override
-        public void setProgressVisibility(int visibility) {
-            progressBar.setVisibility(visibility);
+        public void setIcon(int iconRes) {
+            closeIcon.setBackgroundResource(iconRes);
         }
 
         @Override
-        public void setTabVisibility(int visibility) {
-            GalleryActivity.this.setTabVisibility(visibility);
+        public void setEnabled(boolean enabled) {
+            closeButton.setEnabled(enabled);
         }
 
         @Override
-        public void setCloseEnabled(boolean isEnabled) {
-            closeButton.setEnabled(isEnabled);
+        public void updateState() {
+            setTabVisibility(View.VISIBLE);
         }
 
         @Override
-        public void setCloseVisibility(int visibility) {
-            closeButton.setVisibility(visibility);
-        }
-
-        @Override
-        public void setRightTextVisibility(int visibility) {
-            rightTextButton.setVisibility(visibility);
+        public void updateTitle() {
             // The title follows the right button: hidden means the plain gallery title, otherwise
             // the select-image title.
             if (rightTextButton.getVisibility() == View.GONE) {
@@ -429,10 +420,24 @@ public class GalleryActivity extends BaseActivity {
         }
 
         @Override
-        public void setCloseIconRes(int resId) {
-            closeIcon.setBackgroundResource(resId);
+        public void resetMenu() {
+            rightTextButton.setVisibility(View.GONE);
+            closeButton.setVisibility(View.VISIBLE);
         }
     };
+
+    /** Starts or ends the album tab's selection: no talk picked, the bottom bar in or out. */
+    private void setAlbumSelectionMode(boolean selectionMode) {
+        albumFragment.selectionMode = selectionMode;
+        if (albumFragment.selectedPositions != null) {
+            albumFragment.selectedPositions.clear();
+        }
+        if (albumFragment.adapter != null) {
+            albumFragment.adapter.notifyDataSetChanged();
+        }
+        albumFragment.updateSelectionButtons();
+        albumFragment.animateBottomBar();
+    }
 
     private void bindTabViews() {
         // Bind tab views
@@ -472,7 +477,7 @@ public class GalleryActivity extends BaseActivity {
         setTabVisibility(View.VISIBLE);
 
         if (albumFragment != null) {
-            albumFragment.exitSelectMode();
+            setAlbumSelectionMode(false);
         }
     }
 
@@ -586,7 +591,7 @@ public class GalleryActivity extends BaseActivity {
             rightTextButton.setText(R.string.cancel);
             tabLayout.setVisibility(View.GONE);
             if (albumFragment != null) {
-                albumFragment.enterSelectMode();
+                setAlbumSelectionMode(true);
             }
         }
     }
@@ -638,10 +643,10 @@ public class GalleryActivity extends BaseActivity {
             fileFragment = null;
         }
 
-        albumFragment = new GalleryAlbumFragment();
-        albumFragment.setRoomIdx(roomIdx);
-        albumFragment.setLastIdx(lastIdx);
-        albumFragment.setListener(mGalleryAlbumListener);
+        albumFragment = new RequestPostTempGiftOrder();
+        albumFragment.roomIdx = roomIdx;
+        albumFragment.lastTalkIdx = lastIdx;
+        albumFragment.callback = mGalleryAlbumListener;
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

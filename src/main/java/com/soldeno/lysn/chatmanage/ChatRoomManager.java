@@ -642,6 +642,13 @@ public class ChatRoomManager {
         return null;
     }
 
+    /** Deletes the talk from this device: from the room's talks, its store and the database. */
+    public void deleteTalk(Context context, RoomTalks roomTalks, TalkInfo talkInfo) {
+        roomTalks.talkList.remove(talkInfo);
+        messageStore.remove(talkInfo.getRoomIdx(), talkInfo.getIdx());
+        deleteMessage(context, talkInfo);
+    }
+
     /** A deleted talk of the room is shown as deleted from now on. */
     public void deleteTalk(Context context, String roomIdx, long delIdx, long diaryIdx) {
         TalkInfo talk = MessageStore.findMessage(roomIdx, delIdx);

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.soldeno.lysn.GalleryActivity;
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
@@ -21,15 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ContentsViewerActivity;
 import app.MessageStore;
 import o.ChatRoomBackgroundItem;
 import o.FileBoxActivity;
+import o.RequestPostTempGiftOrder;
 
 /** The gallery (com.soldeno.lysn.GalleryActivity): its album tab, and its file tab over the room's file box. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,20 +69,25 @@ public class GalleryTest {
         assertEquals(1, GalleryTest.<ResponseGetFileBox>waitFor(listed::get).getFileInfoList().size());
     }
 
-    /** The album tab: the room's image and video talks up to lastIdxForCheck, newest first; a tap opens the viewer. */
+    /** The album tab (o.RequestPostTempGiftOrder): the room's image and video talks up to lastIdxForCheck, newest first; a tap opens the viewer. */
     @Test
     public void albumTabShowsTheRoomsMediaTalksUpToTheLastAndOpensTheTappedOne() throws Exception {
         SignedInUser.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("roomidx", "910");
+        ChatRoomManager.getInstance(app).putRoomInfo(app, new RoomInfo(fields));
         MessageStore.getInstance().put("910", Arrays.asList(talk(1, "chat", "20260101090000"),
                 talk(2, "image", "20260102100000"), talk(4, "video", "20260103100000"), talk(5, "image", "20260104100000")));
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
                 new Intent().putExtra("roomidx", "910").putExtra("lastIdxForCheck", 4L)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        GridView grid = gallery.findViewById(R.id.staggeredGridView1);
-        assertEquals(2, grid.getAdapter().getCount());
-        assertEquals(4L, ((TalkInfo) grid.getAdapter().getItem(0)).getIdx());
+        RequestPostTempGiftOrder album = (RequestPostTempGiftOrder) gallery.getSupportFragmentManager().findFragmentByTag("GalleryAlbumFragment");
+        assertEquals(2, album.adapter.getCount());
+        assertEquals(4L, album.adapter.getTalkInfo(0).getIdx());
 
         SignedInUser.afterLastTap();
+        GridView grid = gallery.findViewById(R.id.staggeredGridView1);
         grid.performItemClick(null, 1, 1);
         Intent opened = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ContentsViewerActivity.class.getName(), opened.getComponent().getClassName());
