@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -25,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ContentsViewerActivity;
@@ -92,6 +97,47 @@ public class GalleryTest {
         Intent opened = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ContentsViewerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("c2", ((TalkExtras) opened.getSerializableExtra("extras")).getPivotCKey());
+    }
+
+    /** Select mode: the picked talks and the bottom bar's delete, once confirmed, leave the room's talks on this device. */
+    @Test
+    public void albumSelectionDeleteTakesThePickedTalksOutOfTheRoom() throws Exception {
+        SignedInUser.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("roomidx", "911");
+        ChatRoomManager.getInstance(app).putRoomInfo(app, new RoomInfo(fields));
+        MessageStore.getInstance().put("911", Arrays.asList(talk(2, "image", "20260102100000"),
+                talk(4, "video", "20260103100000"), talk(5, "image", "20260104100000")));
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, new Intent().putExtra("roomidx", "911")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RequestPostTempGiftOrder album = (RequestPostTempGiftOrder) gallery.getSupportFragmentManager().findFragmentByTag("GalleryAlbumFragment");
+
+        SignedInUser.afterLastTap();
+        gallery.findViewById(R.id.view_dontalk_title_bar_close).performClick();
+        GridView grid = gallery.findViewById(R.id.staggeredGridView1);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 2, 2);
+        gallery.findViewById(R.id.ll_dontalk_gather_view_delete).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gallery.getString(R.string.menu_delete)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, album.adapter.getCount());
+        assertEquals(4L, album.adapter.getTalkInfo(0).getIdx());
+        assertEquals(Arrays.asList(4L), MessageStore.getInstance().getMessages("911").stream().map(TalkInfo::getIdx).collect(Collectors.toList()));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static TalkInfo talk(long idx, String type, String time) {
