@@ -482,6 +482,7 @@ def open_chat_view(r, u=None):
     mine = sorted(oc["blocked"].get(u["useridx"], ())) if u else []  # the viewer's blocked members
     return dict(name=oc["name"], description=oc["description"], manager=oc["manager"], subManager=oc["subManager"],
                 allowSearch=oc["allowSearch"], participantCount=len(r["members"]), maxParticipantCount=oc.get("maxParticipants", OPEN_CHAT_MAX), usePassword=oc["password"] is not None,
+                passwordRequire=oc["password"] is not None, roomType=r["roomType"],
                 openChatStatus=0, openChatBanWords=oc["banWords"], inviteLink="bubblestars://open?moveTo=2000&roomIdx=" + r["roomidx"],
                 banned=sorted(oc["banned"]), blocked=mine, openChatProfileImg=oc.get("openChatProfileImg"),
                 openChatProfileThumbImg=oc.get("openChatProfileThumbImg"),

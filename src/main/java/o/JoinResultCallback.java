@@ -19,7 +19,7 @@ final class JoinResultCallback implements IOnRequestListener<BaseResponse> {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         // Once the view is gone nothing happens, not even switching loading off.
-        boolean invalid = fragment.isViewInvalid();
+        boolean invalid = fragment.isFragmentDetached();
 
         if(invalid){
             return;
@@ -31,7 +31,7 @@ final class JoinResultCallback implements IOnRequestListener<BaseResponse> {
             if (isSuccess) {
                 final OpenChatFullScreenProfileFragment frag = fragment;
                 com.soldeno.lysn.RoomInfo rInfo = OpenChatFullScreenProfileFragment.getRoomInfo(frag);
-                Intent requestJoinIntent = new Intent(frag.getContext(), RedbellActivity.class);
+                Intent requestJoinIntent = new Intent(frag.getContext(), app.RedbellActivity.class);
                 requestJoinIntent.putExtra("roomidx", rInfo.getRoomIdx());
                 // With request code 12345, onActivityResult closes the profile on RESULT_OK.
                 frag.startActivityForResult(requestJoinIntent, 12345);

@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +30,6 @@ import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -146,7 +144,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
 
             // The room request is made only when the view is live and a listener is set. Otherwise
             // no loading indicator is shown and nothing is requested.
-            if(!isViewInvalid()) {
+            if(!isFragmentDetached()) {
                 int loadCounter = stateIndex + 7;
                 stateCounter = loadCounter % 128;
                 ProfileListener listenerCopy = this.listener;
@@ -156,7 +154,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                 if(listenerCopy != null) {
                     // RoomLoadCallback switches loading off before it handles the result.
                     listenerCopy.setLoading(true);
-                    RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+                    com.soldeno.lysn.chatmanage.ChatRoomManager roomInfoManager = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getContext());
                     getContext();
                     roomInfoManager.requestRoomInfo(roomIdx, new RoomLoadCallback(this));
                     int doneCounter = stateIndex + 65;
@@ -232,10 +230,10 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                     OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
                     String idx = roomIdx;
                     JoinResultCallback callback = new JoinResultCallback(OpenChatFullScreenProfileFragment.this);
-                    Object api = repository.api.getValue();
+                    Object api = repository.getBubbleTalk();
                     ((BubbleTalk) api)
-                            .requestOpenChatRedbell(idx, new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell().toMap())
-                            .write((CollectionUtils) new OpenChatRepository.ListenerCallback(callback));
+                            .getOpenChatRedbell(idx, new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell().toMap())
+                            .enqueue(new app.RequestCallbacks.ListenerCallback<>(null, callback));
                 }
 
             }
@@ -378,7 +376,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
             if(banList != null && banList.contains(userIdx)){
                 AbstractCollection<String> banedList = opcInfo.getBanCanceledList();
                 if(banedList == null || !banedList.contains(userIdx)) {
-                    showErrorMessage(50013);
+                    com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getContext(), 50013, null);
                     return;
                 }
             }
@@ -386,7 +384,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
             // The room is full once the count reaches the maximum, e.g. 50 of 50, giving error
             // 50003.
             if (opcInfo.getMaxParticipantCount() <= opcInfo.getParticipantCount()) {
-                showErrorMessage(50003);
+                com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getContext(), 50003, null);
                 return;
             }
 
@@ -611,18 +609,18 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
     protected void updateCreator(com.soldeno.lysn.userobject.UserInfo userInfo, com.soldeno.lysn.domains.OpenChatInfo openChatInfo) {
 
         String userName;
-        ProfileImageUtils.loadOpenChatProfileImage(getContext(), roomIdx, userInfo.getUseridx(), thumbnailImage);
+        common.ImageLoadUtil.loadUserProfile(getContext(), roomIdx, userInfo.getUseridx(), thumbnailImage);
 
         if (openChatInfo != null) {
             com.soldeno.lysn.domains.OpenChatUserProfile userProfile = openChatInfo.getOpenChatUserProfile(userInfo.getUseridx());
             if (userProfile != null) {
                 userName = userProfile.getNickname();
                 if (roomIdx != null) {
-                    RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+                    com.soldeno.lysn.chatmanage.ChatRoomManager roomInfoManager = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(getContext());
                     String idx = roomIdx;
                     AbstractMap roomInfoMap;
                     com.soldeno.lysn.RoomInfo openChatRoom;
-                    if (idx != null && (roomInfoMap = roomInfoManager.roomInfoMap) != null) {
+                    if (idx != null && (roomInfoMap = roomInfoManager.roomMap) != null) {
                         openChatRoom = (com.soldeno.lysn.RoomInfo) roomInfoMap.get(idx);
                     } else {
                         openChatRoom = null;
@@ -634,11 +632,11 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                         if(getActivity() != null) {
                             if (thumbKey != null && !thumbKey.isEmpty()) {
                                 getActivity();
-                                Glide.with(getActivity()).read(ImageUrlUtils.getUrl(userProfile.getThumbKey()))
-                                        .IconCompatParcelizer(ProfileImageUtils.getProfileRequestOptions(getActivity()))
-                                        .write(thumbnailImage);
+                                Glide.with(getActivity()).load(ResponseGetCheckOptionProfile.buildPath(userProfile.getThumbKey()))
+                                        .apply(common.ImageLoadUtil.circleWithBorder(getActivity()))
+                                        .into(thumbnailImage);
                             } else {
-                                ProfileImageUtils.setDefaultProfileImage(getContext(), thumbnailImage);
+                                common.ImageLoadUtil.loadProfile(getContext(), thumbnailImage);
                             }
                         }
                     }
@@ -647,7 +645,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                 userName = userInfo.getUserName(getContext());
             }
         } else {
-            userName = OpenChatUserUtils.getNickname(getContext(), roomIdx, userInfo.getUseridx());
+            userName = app.ChatUserNameUtil.getUserName(getContext(), roomIdx, userInfo.getUseridx());
         }
 
         // With no name, a placeholder is shown now and UserNameCallback replaces it after the user
@@ -667,7 +665,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
     }
 
     public final void loadBackground(String path){
-        Glide.with(this).RemoteActionCompatParcelizer(new File(path)).write(bgImage);
+        Glide.with(this).load(new File(path)).into(bgImage);
     }
     /**
      * True when any non-empty dot-separated part of the room name equals my user index. Example:
@@ -763,20 +761,10 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         }
     }
 
-    /**
-     * Base64-decodes, then reverses the byte order while XORing each byte with xorKey, and reads
-     * the result as UTF-8 into objArr[0].
-     */
+    // A hidden string: the decoder stand-in gives no text (the first commit decoded it here).
     private void decodeString(String string, Object[] objArr) {
-        byte[] decoded = Base64.decode(string, 0);
-        byte[] target = new byte[decoded.length];
-        for (int i = 0; i < decoded.length; i++) {
-            target[i] = (byte) (xorKey ^ decoded[(decoded.length - i) - 1]);
-        }
-        objArr[0] = new String(target, StandardCharsets.UTF_8);
+        decoder.HiddenText.decode(string, objArr);
     }
-
-    private static byte xorKey = 75;
     private static int stateCounter = 0;
 
 }

@@ -1,19 +1,13 @@
 package o;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.text.InputType;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.data.model.api.BaseResponse;
-import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
-import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
@@ -22,10 +16,6 @@ import com.tordanex.bubble.stars.R;
 import app.OpenChattingProfileSelectFragment;
 import app.OpenChattingSearchFragment;
 import app.RoomMqttHelper;
-import app.ServiceUrls;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The open-chat home, opened from the chats tab: the first commit's main list (OpenChattingMainFragment, its clicks
@@ -33,12 +23,12 @@ import retrofit2.Response;
  * recommended rooms' title opens their own list (OpenChattingListFragment, through
  * OpenChatHomeActivityExtraRoomListListener); the popular rooms' "more" is a hidden call (dispatch) that opens
  * nothing here. A hash tag (also the extra "searchHashTag" of the chats tab) and the search button open
- * OpenChattingSearchFragment; a picked room asks its password when it has one, then the profile to join with
+ * OpenChattingSearchFragment; a picked room that the user is not in shows its full-screen profile
+ * (OpenChatFullScreenProfileFragment), whose join asks the password when it has one, then the profile to join with
  * (OpenChattingProfileSelectFragment), and opens. Create asks the name and description, then shows the room's profile
  * (OpenChatCreateFragment), which creates it.
  */
 public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSearchFragment.SearchCallback {
-    private final BubbleTalk api = Announce.withBaseUrl(ServiceUrls.talkUrl()).create(BubbleTalk.class);
     private final int containerId = View.generateViewId();
     private boolean loading;
 
@@ -158,11 +148,7 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
 
     @Override
     public void onItemSelected(OpenChatHomeItemInfo info) {
-        if (Boolean.TRUE.equals(info.get("usePassword"))) {
-            askPassword(info.getRoomIdx());
-        } else {
-            askProfile(info.getRoomIdx());
-        }
+        openChatRoom(this, info.getRoomIdx());
     }
 
     @Override
@@ -171,24 +157,6 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
 
     @Override
     public void onSearchClick() {
-    }
-
-    /** Asks the room's password until the server takes it. */
-    private void askPassword(String roomIdx) {
-        EditText input = new EditText(this);
-        input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        new AlertDialog.Builder(this).setTitle(R.string.error_open_chatting_pass_code).setView(input)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.confirm, (d, w) -> {
-                    RequestPutOpenChatPasswordValidate request = new RequestPutOpenChatPasswordValidate();
-                    request.enterPassword = input.getText().toString();
-                    api.putOpenChatPasswordValidate(roomIdx, request).enqueue(new Answer<BaseResponse>() {
-                        @Override
-                        void onAnswer(BaseResponse body) {
-                            askProfile(roomIdx);
-                        }
-                    });
-                }).show();
     }
 
     /**
@@ -231,36 +199,57 @@ public class OpenChatHomeActivity extends BaseActivity implements OpenChattingSe
         show(fragment, "OpenChattingProfileSelectFragment");
     }
 
-    /** Opens a joined room once the room list holds it. */
+    /** Opens a joined room once the room list holds it; a room the user is not in shows its full-screen profile. */
     static void openChatRoom(Activity activity, String roomIdx) {
-        RoomMqttHelper.Companion.getInstance().requestChatRooms(ok -> {
+        RoomMqttHelper.Companion.getInstance().requestChatRooms(ok -> activity.runOnUiThread(() -> {
             RoomInfo room = ChatRoomManager.getInstance(activity).getRoomInfo(roomIdx);
-            if (room != null && !activity.isFinishing()) {
+            if (activity.isFinishing()) {
+                return;
+            }
+            if (room != null) {
                 ChatRoomManager.openChatRoom(activity, room, null);
                 activity.finish();
+            } else if (activity instanceof OpenChatHomeActivity) {
+                showRoomProfile((OpenChatHomeActivity) activity, roomIdx);
             }
-        });
+        }));
     }
 
-    /** A server answer, taken on the main thread: ret true goes on, anything else shows the server's error. */
-    private abstract class Answer<T extends BaseResponse> implements Callback<T> {
-        abstract void onAnswer(T body);
+    /**
+     * The room's full-screen profile (OpenChatFullScreenProfileFragment): its join asks the password when the room
+     * has one (PasscodeInputActivity), then the profile to join with; a hash tag opens the search for its rooms.
+     */
+    static void showRoomProfile(OpenChatHomeActivity activity, String roomIdx) {
+        OpenChatFullScreenProfileFragment fragment = new OpenChatFullScreenProfileFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.setListener(new OpenChatFullScreenProfileFragment.ProfileListener() {
+            @Override
+            public void onClose() {
+                activity.getSupportFragmentManager().popBackStack();
+            }
 
-        @Override
-        public void onResponse(Call<T> call, Response<T> response) {
-            T body = response.body();
-            runOnUiThread(() -> {
-                if (body != null && Boolean.TRUE.equals(body.getRet())) {
-                    onAnswer(body);
+            @Override
+            public void setLoading(boolean loading) {
+                activity.loading = loading;
+            }
+
+            @Override
+            public void onRoomLoaded(RoomInfo info, boolean isMyRoom) {
+                if (isMyRoom) {
+                    ChatRoomManager.openChatRoom(activity, info, null);
+                    activity.finish();
                 } else {
-                    ErrorCode.onShowErrorToast(OpenChatHomeActivity.this, body != null ? body.getErrorCode() : -1, null);
+                    activity.askProfile(info.getRoomIdx());
                 }
-            });
-        }
+            }
 
-        @Override
-        public void onFailure(Call<T> call, Throwable t) {
-            runOnUiThread(() -> ErrorCode.onShowErrorToast(OpenChatHomeActivity.this, -1, null));
-        }
+            @Override
+            public void onHashTagClick(HashTagInfo hashTagInfo) {
+                searchHashTag(activity, hashTagInfo);
+            }
+        });
+        activity.show(fragment, "OpenChatFullScreenProfileFragment");
     }
 }

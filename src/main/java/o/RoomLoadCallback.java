@@ -15,7 +15,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Fills the profile from the room request started in onCreateView.
  */
-final class RoomLoadCallback implements RoomInfoManager.RoomInfoListener {
+final class RoomLoadCallback implements com.soldeno.lysn.chatmanage.ChatRoomManager.RoomInfoCallback {
     private OpenChatFullScreenProfileFragment fragment;
     public static int screenHeightCache;
     public static int screenHeightCounter = 0;
@@ -25,7 +25,7 @@ final class RoomLoadCallback implements RoomInfoManager.RoomInfoListener {
     }
 
     @Override
-    public final void onRoomInfoResult(com.soldeno.lysn.RoomInfo info, boolean isSuccess, int errorCode) {
+    public final void onResult(com.soldeno.lysn.RoomInfo info, boolean isSuccess, int errorCode) {
         if (CheckUtils.isFragmentInvalid(fragment)) {
             return;
         }
@@ -39,9 +39,9 @@ final class RoomLoadCallback implements RoomInfoManager.RoomInfoListener {
                 // The room is unavailable if it is an open chat room that is blocked. It is also
                 // unavailable if its open chat status is 2 and the current user's index is not
                 // among the users in the room name.
-                if (info.isOpenChatRoom() && (RoomInfoManager.isBlockedRoom(info) ||
+                if (info.isOpenChatRoom() && (com.soldeno.lysn.chatmanage.ChatRoomManager.isBlockedRoom(info) ||
                         (info.getOpenChatInfo().getStatus() == 2 && !info.getUsersidxFromName().contains(UserInfoManager.inst().getMyUserIdx())))) {
-                    RoomInfoManager.showUnavailableRoomDialog(fragmentCopy.getContext(), info, new RoomClosedListener(this));
+                    com.soldeno.lysn.chatmanage.ChatRoomManager.showUnavailableRoomDialog(fragmentCopy.getContext(), info, new RoomLoadClickListener(this));
                 } else {
                     if (fragmentCopy.profileFrame.getVisibility() != View.VISIBLE) {
                         fragmentCopy.profileFrame.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ final class RoomLoadCallback implements RoomInfoManager.RoomInfoListener {
                     String lastChatTime = info.getLastChatTime();
 
                     if (lastChatTime != null) {
-                        String timeString = CommonUtils.getLastChatTimeString(fragmentCopy.getContext(), lastChatTime);
+                        String timeString = com.soldeno.lysn.tools.ActivityUtil.getTimeText(fragmentCopy.getContext(), lastChatTime);
                         messageSb.append(" ・ ");
                         messageSb.append(timeString);
                     }
@@ -88,7 +88,7 @@ final class RoomLoadCallback implements RoomInfoManager.RoomInfoListener {
                                     // Inserted after the bold span is set, so the span shifts with
                                     // the text. The member icon then covers the inserted "I".
                                     str.insert(0, "I ");
-                                    str.setSpan(new ImageIconSpan(fragmentCopy.getContext(), R.drawable.ic_chat_member), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    str.setSpan(new android.text.style.ImageSpan(fragmentCopy.getContext(), R.drawable.ic_chat_member), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     fragmentCopy.lastDateText.setText(str);
                                     fragmentCopy.lastDateText.setVisibility(View.VISIBLE);
                                     break participantSearch;
@@ -106,11 +106,11 @@ final class RoomLoadCallback implements RoomInfoManager.RoomInfoListener {
 
                         if (desc != null && !desc.isEmpty()) {
                             fragmentCopy.getActivity();
-                            Glide.with(fragmentCopy.getActivity()).read(ImageUrlUtils.getUrl(desc))
-                                    .IconCompatParcelizer(new lambdacreateSystemAudioSource10comamazonawsivsbroadcastSession().ResultReceiver(resId))
-                                    .write(fragmentCopy.bgImage);
+                            Glide.with(fragmentCopy.getActivity()).load(ResponseGetCheckOptionProfile.buildPath(desc))
+                                    .apply(new com.bumptech.glide.request.RequestOptions().error(resId))
+                                    .into(fragmentCopy.bgImage);
                         } else {
-                            Glide.with(fragmentCopy.getActivity()).IconCompatParcelizer(new createEGLScreenSurface.write(fragmentCopy.bgImage));
+                            Glide.with(fragmentCopy.getActivity()).clear(fragmentCopy.bgImage);
                             fragmentCopy.bgImage.setImageResource(resId);
                         }
                     }
@@ -120,7 +120,7 @@ final class RoomLoadCallback implements RoomInfoManager.RoomInfoListener {
             } else {
                 // A failure or null info shows the error as a toast and closes the profile.
                 String errString = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(fragmentCopy.getContext(), errorCode, null);
-                CommonUtils.showToast(fragmentCopy.getContext(), errString, 0);
+                com.soldeno.lysn.AppUtil.showToast(fragmentCopy.getContext(), errString, 0);
                 listenerCopy.onClose();
             }
         }
@@ -130,7 +130,7 @@ final class RoomLoadCallback implements RoomInfoManager.RoomInfoListener {
      * Closes only while the fragment's view is valid and it is attached.
      */
     public static void notifyCancel(RoomLoadCallback roomLoadCallback) {
-        if (roomLoadCallback.fragment.isViewInvalid() || roomLoadCallback.fragment.isDetached()) {
+        if (roomLoadCallback.fragment.isFragmentDetached() || roomLoadCallback.fragment.isDetached()) {
             return;
         }
         if (roomLoadCallback.fragment.listener != null) {

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Forwards every click to RoomLoadCallback.handleClick with the stored callback; the clicked view
+ * Forwards every click to RoomLoadCallback.notifyCancel with the stored callback; the clicked view
  * is ignored.
  */
 public final class RoomLoadClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class RoomLoadClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        RoomLoadCallback.handleClick(this.callback);
+        RoomLoadCallback.notifyCancel(this.callback);
     }
 }

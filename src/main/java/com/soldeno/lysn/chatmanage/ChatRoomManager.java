@@ -704,6 +704,57 @@ public class ChatRoomManager {
         context.startActivity(intent);
     }
 
+    /**
+     * Fetches a room's info for its profile: a room of the user's from the chat server; another open chat
+     * (one the user is not in) from its open-chat profile, not held here.
+     */
+    public void requestRoomInfo(String roomIdx, RoomInfoCallback callback) {
+        if (getRoomInfo(roomIdx) != null) {
+            app.RoomMqttHelper.Companion.getInstance().requestChatRoom(roomIdx, callback);
+            return;
+        }
+        o.OpenChatRepository.Companion.getInstance().getBubbleTalk().getOpenChat(roomIdx, new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .enqueue(new retrofit2.Callback<com.soldeno.lysn.data.model.api.ResponseGetOpenChat>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<com.soldeno.lysn.data.model.api.ResponseGetOpenChat> call,
+                            retrofit2.Response<com.soldeno.lysn.data.model.api.ResponseGetOpenChat> response) {
+                        com.soldeno.lysn.data.model.api.ResponseGetOpenChat body = response.body();
+                        RoomInfo info = null;
+                        if (body != null && Boolean.TRUE.equals(body.getRet()) && body.getOpenChat() != null) {
+                            HashMap<String, Object> room = new HashMap<>();
+                            room.put("roomidx", roomIdx);
+                            room.put("roomType", body.getOpenChat().get("roomType"));
+                            room.put("openChat", body.getOpenChat());
+                            info = new RoomInfo(room);
+                        }
+                        RoomInfo result = info;
+                        int errorCode = body != null ? body.getErrorCode() : -1;
+                        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(result, result != null, errorCode));
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<com.soldeno.lysn.data.model.api.ResponseGetOpenChat> call, Throwable t) {
+                        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(null, false, -1));
+                    }
+                });
+    }
+
+    /** An open chat that is closed (status 1) cannot be opened. */
+    public static boolean isBlockedRoom(RoomInfo info) {
+        return info.getOpenChatInfo() != null && info.getOpenChatInfo().getStatus() == com.soldeno.lysn.domains.OpenChatInfo.OPEN_CHAT_STATUS_CLOSED;
+    }
+
+    /** Tells that the room cannot be opened; its confirm closes the dialog and tells the listener. */
+    public static void showUnavailableRoomDialog(Context context, RoomInfo info, android.view.View.OnClickListener listener) {
+        o.CustomDialog dialog = new o.CustomDialog(context);
+        dialog.setConfirmContents(context.getString(R.string.openchat_crowd_alert_profile_unavailable), null,
+                context.getString(R.string.cancel), context.getString(R.string.confirm), v -> {
+                    dialog.dismiss();
+                    listener.onClick(v);
+                });
+        dialog.show();
+    }
+
     public interface LeaveCallback {
         void onLeave();
 

@@ -5,10 +5,9 @@ import static com.tordanex.bubble.stars.ChatRoomSendTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ServiceUrls;
@@ -31,8 +29,9 @@ import o.Announce;
 import o.BubbleTalk;
 import o.ChatRoomsFragment;
 import o.OpenChatHomeActivity;
+import o.PasscodeInputActivity;
 
-/** From the chats tab B opens the open-chat home, finds A's room by "Knit", is refused a wrong password, then joins with an open-chat profile. */
+/** From the chats tab B opens the open-chat home, finds A's room by "Knit", sees its full-screen profile, is refused a wrong password on the passcode screen, then joins with an open-chat profile. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatHomeTest {
     @Test
@@ -75,11 +74,20 @@ public class OpenChatHomeTest {
         });
         SignedInUser.afterLastTap();
         row(list, create.roomName).performClick();
-        answer("0000");
-        waitFor(() -> ShadowToast.shownToastCount() == 1); // refused
+        // Not in the room: its full-screen profile (OpenChatFullScreenProfileFragment) with the lock; join asks the password.
+        waitFor(() -> home.findViewById(R.id.tv_title_fullscreen_profile) != null
+                && create.roomName.equals(((android.widget.TextView) home.findViewById(R.id.tv_title_fullscreen_profile)).getText().toString()));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.iv_lock_icon_fullscreen_profile).getVisibility());
         SignedInUser.afterLastTap();
-        row(list, create.roomName).performClick();
-        answer("1234");
+        home.findViewById(R.id.ll_btn_holder_fullscreen_profile).performClick();
+        Intent ask = shadowOf(home).getNextStartedActivity();
+        assertEquals(PasscodeInputActivity.class.getName(), ask.getComponent().getClassName());
+        PasscodeInputActivity passcode = Robolectric.buildActivity(PasscodeInputActivity.class, ask).setup().get();
+        enter(passcode, "0000");
+        waitFor(() -> ShadowToast.shownToastCount() == 1); // refused
+        enter(passcode, "1234");
+        waitFor(passcode::isFinishing);
+        shadowOf(home).receiveResult(ask, shadowOf(passcode).getResultCode(), null);
         // The profile choice (OpenChattingProfileSelectFragment): the open-chat profile, then complete joins.
         waitFor(() -> home.getWindow().getDecorView().findViewWithTag("openChatProfile") != null);
         home.getWindow().getDecorView().findViewWithTag("openChatProfile").performClick();
@@ -99,11 +107,11 @@ public class OpenChatHomeTest {
         return null;
     }
 
-    /** Types into the open dialog's field and confirms. */
-    private static AlertDialog answer(String text) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return dialog;
+    /** Types the password on the passcode screen and confirms. */
+    private static void enter(PasscodeInputActivity passcode, String text) {
+        ViewGroup root = passcode.findViewById(android.R.id.content);
+        ViewGroup form = (ViewGroup) root.getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText(text);
+        form.getChildAt(2).performClick();
     }
 }
