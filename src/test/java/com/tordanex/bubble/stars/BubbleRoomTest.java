@@ -62,6 +62,7 @@ public class BubbleRoomTest {
 
     @Test
     public void homeScreenLoadsTheSelectedArtistsBubbleRoom() throws Exception {
+        SignedInUser.newDevice();
         ApiService api = UserRepository.retrofit().create(ApiService.class);
         UserRepository.getInstance().saveSignIn(
                 api.postSignIn(new RequestPostSignIn("fan.f1@example.com", "fan-1", 3)).execute().body(), false);

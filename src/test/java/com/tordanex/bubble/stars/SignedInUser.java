@@ -27,6 +27,11 @@ final class SignedInUser {
     }
 
     /** A device's clock has run since the last tap of an earlier test (AppUtil keeps it across tests). */
+    /** Each test's user is on a device of its own: the chat connection of an earlier test's user ends. */
+    static void newDevice() {
+        app.MqttManager.Companion.getInstance().disconnect();
+    }
+
     static void afterLastTap() throws Exception {
         java.lang.reflect.Field last = com.soldeno.lysn.AppUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
@@ -34,6 +39,7 @@ final class SignedInUser {
     }
 
     static ResponsePostSignIn signIn() throws Exception {
+        newDevice();
         ApiService api = UserRepository.retrofit().create(ApiService.class);
         email = "t" + System.nanoTime() + "@example.com";
         api.postSignUpSendEmailCode(new RequestPostSignUpSendEmailCode(email)).execute();
