@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Picks photos from the device's images, newest first: at most "maxSelectCount" (GIFs only with
  * "isGifEnable"); the confirm button ("confirmBtnText") hands them back as "image_folder_result",
- * a list of MultiPhotoSelectModel.
+ * a list of MultiPhotoSelectModel ("multiPhotoInfoList" in "mImageMode" 2, the community post and comment pickers).
  */
 public class ImageFolderActivity extends BaseActivity {
     private final List<String> paths = new ArrayList<>();
@@ -53,7 +53,7 @@ public class ImageFolderActivity extends BaseActivity {
         confirm.setEnabled(false);
         confirm.setOnClickListener(v -> {
             Intent result = new Intent();
-            result.putExtra("image_folder_result", selected);
+            result.putExtra(getIntent().getIntExtra("mImageMode", 0) == 2 ? "multiPhotoInfoList" : "image_folder_result", selected);
             setResult(RESULT_OK, result);
             finish();
         });

@@ -7,10 +7,10 @@ import java.io.Serializable;
 /**
  * One photo or video picked for sending: its file path (or content URI until copied), its type,
  * whether it is a GIF (once checked), whether it was edited,
- * and the reply, pung and whisper settings applied to the talk made from it.
+ * and the reply, pung and whisper settings applied to the talk made from it. It is a MultiPhotoInfo: the
+ * community posting screen reads the picked list as MultiPhotoInfo.
  */
-public class MultiPhotoSelectModel implements Serializable {
-    private String path;
+public class MultiPhotoSelectModel extends MultiPhotoInfo implements Serializable {
     private transient Uri contentUri;
     private boolean edited;
     private long reply_idx = -1;
@@ -18,16 +18,7 @@ public class MultiPhotoSelectModel implements Serializable {
     private int pungTime;
     private String whisperParam;
     private int type;
-    private boolean gif;
     private boolean gifChecked;
-
-    public String getPath() {
-        return path;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
-    }
 
     public Uri getContentUri() {
         return contentUri;
@@ -75,16 +66,13 @@ public class MultiPhotoSelectModel implements Serializable {
 
     /** Whether the picked file is a video (by its name's type). */
     public boolean isVideo() {
+        String path = getPath();
         String mime = path != null ? java.net.URLConnection.guessContentTypeFromName(path) : null;
         return mime != null && mime.startsWith("video/");
     }
 
     public int getType() {
         return type;
-    }
-
-    public void setGif(boolean gif) {
-        this.gif = gif;
     }
 
     public boolean isGifChecked() {

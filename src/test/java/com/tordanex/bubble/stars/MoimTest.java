@@ -228,6 +228,74 @@ public class MoimTest {
                 .getView(0, null, timeline).findViewById(R.id.tv_moim_timeline_post_title)).getText().toString()));
     }
 
+    @Test
+    public void annPostsAPhotoPickedFromThePostingScreen() throws Exception {
+        signInAnn();
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "shelf.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.database.MatrixCursor images = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
+        images.addRow(new Object[]{photo.getPath()});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, new ImagesProvider(images));
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class, moim(MoimActivity.class)).setup().get();
+        View write = home.findViewById(R.id.view_moim_activity_btn_write);
+        waitFor(() -> write.getVisibility() == View.VISIBLE);
+        SignedInUser.afterLastTap();
+        write.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        MoimPostingActivity posting = Robolectric.buildActivity(MoimPostingActivity.class, started.intent).setup().get();
+        String title = "Shelf " + System.nanoTime();
+        ((EditText) posting.findViewById(R.id.et_moim_posting_view_layout_edit_title)).setText(title);
+        SignedInUser.afterLastTap();
+        posting.findViewById(R.id.ll_moim_posting_btn_menu).performClick();
+        ((ListView) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).performItemClick(null, 0, 0);
+        SignedInUser.afterLastTap();
+        posting.findViewById(R.id.ll_moim_posting_view_layout_photo_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.ViewGroup albums = (android.view.ViewGroup) posting.getSupportFragmentManager()
+                .findFragmentByTag(com.soldeno.lysn.moimsupport.fragment.AlbumSelectFragment.TAG).getView();
+        albums.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picking = shadowOf(posting).getNextStartedActivityForResult();
+        com.soldeno.lysn.multiphoto.ImageFolderActivity picker = Robolectric.buildActivity(
+                com.soldeno.lysn.multiphoto.ImageFolderActivity.class, picking.intent).setup().get();
+        android.view.ViewGroup grid = (android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.GridView) grid.getChildAt(1)).performItemClick(null, 0, 0);
+        grid.getChildAt(0).performClick();
+        shadowOf(posting).receiveResult(picking.intent, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        SignedInUser.afterLastTap();
+        posting.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        waitFor(posting::isFinishing);
+        shadowOf(home).receiveResult(started.intent, android.app.Activity.RESULT_OK, shadowOf(posting).getResultIntent());
+        Request posts = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/moims/7/posts?certiKey="
+                + com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti())).build();
+        waitFor(() -> {
+            try (okhttp3.Response listed = new OkHttpClient().newCall(posts).execute()) {
+                JSONObject first = new JSONObject(listed.body().string()).getJSONObject("data").getJSONArray("postList").getJSONObject(0);
+                JSONObject item = first.getJSONArray("postItemList").getJSONObject(0);
+                return title.equals(first.getString("title")) && item.getInt("itemType") == 1 && photo.getPath().equals(item.getString("localPath"));
+            } catch (java.io.IOException | org.json.JSONException e) {
+                return false;
+            }
+        });
+    }
+
+    /** The device's pictures as MediaStore lists them. */
+    public static class ImagesProvider extends android.content.ContentProvider {
+        private final android.database.Cursor images;
+
+        ImagesProvider(android.database.Cursor images) {
+            this.images = images;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return images; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String s, String[] a) { return 0; }
+    }
+
     private static MoimSettingActivity settings() {
         return Robolectric.buildActivity(MoimSettingActivity.class, moim(MoimSettingActivity.class)).setup().get();
     }
