@@ -1930,7 +1930,7 @@ seed_qnas(BUBBLE_SEED)
 # "places": [{"name", "address", "lat", "lng"}] (what a post's place search finds)}.
 # A user joins with POST .../join; each member has settings (alarmFlag 0/1, alarmPost and alarmComment 1-3).
 MOIM_SEED = ENV("MOIM_SEED", os.path.join(os.path.dirname(os.path.abspath(__file__)), "moims.json"))
-S.update(moims={}, moim_posts={}, moim_places=[])
+S.update(moims={}, moim_posts={}, moim_places=[], moim_votes={})
 MOIM_SETTINGS = {"alarmFlag": (0, 1), "alarmPost": (1, 2, 3), "alarmComment": (1, 2, 3), "activeOpenFlag": (0, 1), "addFriendFlag": (0, 1),
                  "moimConfirmFlag": (0, 1), "moimType": (1, 2, 3)}
 
@@ -2291,7 +2291,44 @@ def post_fields(q):
     items = [i for i in q.get("postItemList") or [] if isinstance(i, dict)]
     if not title and not any((i.get("description") or "").strip() or i.get("attachKey") for i in items):
         raise Fail(400, "Write the post.")
+    for i in items:
+        if i.get("itemType") == 5:  # a vote: its ballots are kept by voteIdx; a changed post's vote keeps them
+            if not S["moim_votes"].get(i.get("voteIdx") or 0):
+                i["voteIdx"] = len(S["moim_votes"]) + 1
+                S["moim_votes"][i["voteIdx"]] = dict(ballots={})
+            S["moim_votes"][i["voteIdx"]]["item"] = i
     return title, items
+
+
+def moim_vote(q, voteIdx):
+    """A post's vote (PostItem of itemType 5) for a member of its community."""
+    v = S["moim_votes"].get(int(voteIdx))
+    post = next((p for p in S["moim_posts"].values() if v and any(i is v["item"] for i in p["items"])), None)
+    if not post:
+        raise Fail(404, "No such vote.")
+    moim_member(q, post["moimIdx"])
+    return v
+
+
+def moim_vote_view(q, voteIdx):
+    """The vote with each option's count and the user's own choice (item positions)."""
+    v, u = moim_vote(q, voteIdx), me(q)["useridx"]
+    options = v["item"].get("voteItemList") or []
+    counts = [sum(1 for b in v["ballots"].values() if n in b) for n in range(len(options))]
+    return ok(data=dict(v["item"], voteCountList=counts, totalVoteNumber=len(v["ballots"]), myVoteItemIdxList=v["ballots"].get(u, [])))
+
+
+def cast_moim_vote(q, voteIdx):
+    """A member chooses options (item positions; one unless responseType is 1); an empty choice takes the ballot back."""
+    v, u = moim_vote(q, voteIdx), me(q)["useridx"]
+    picked = sorted({int(n) for n in q.get("voteItemIdxList") or []})
+    if any(n < 0 or n >= len(v["item"].get("voteItemList") or []) for n in picked) or (len(picked) > 1 and v["item"].get("responseType") != 1):
+        raise Fail(400, "Choose one of the vote's options.")
+    if picked:
+        v["ballots"][u] = picked
+    else:
+        v["ballots"].pop(u, None)
+    return moim_vote_view(q, voteIdx)
 
 
 def write_moim_post(q, moimIdx):
@@ -2399,6 +2436,8 @@ ROUTES += [
     ("GET", P + "moims/{moimIdx}/auth/{authType}", moim_auth),
     ("DELETE", P + "moims/{moimIdx}/joinRequests/{useridx}", cancel_join_request),
     ("GET", P + "moimPosts/{postIdx}", get_moim_post),
+    ("GET", P + "moimVotes/{voteIdx}", moim_vote_view),
+    ("POST", P + "moimVotes/{voteIdx}/cast", cast_moim_vote),
     ("PUT", P + "moimPosts/{postIdx}", change_moim_post),
     ("GET", P + "moims/{moimIdx}/posts", moim_posts),
     ("GET", P + "moimUserProfiles", moim_user_profiles),

@@ -280,6 +280,38 @@ public class MoimTest {
         });
     }
 
+    @Test
+    public void annVotesOnAPostsVoteAndItsCountShows() throws Exception {
+        signInAnn();
+        JSONObject vote = new JSONObject().put("itemType", 5).put("title", "Next book?").put("voteItemList", new org.json.JSONArray().put("Dune").put("Emma"));
+        Request write = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/moims/7/posts")).post(RequestBody.create(new JSONObject()
+                .put("certiKey", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti()).put("menuIdx", 1).put("title", "Poll")
+                .put("postItemList", new org.json.JSONArray().put(vote)).toString(), MediaType.get("application/json"))).build();
+        long postIdx;
+        try (okhttp3.Response written = new OkHttpClient().newCall(write).execute()) {
+            postIdx = new JSONObject(written.body().string()).getJSONObject("data").getLong("postIdx");
+        }
+        MoimPostDetailActivity post = Robolectric.buildActivity(MoimPostDetailActivity.class, moim(MoimPostDetailActivity.class)
+                .putExtra(MainActivity.postIdxKey, postIdx)).setup().get();
+        RecyclerView list = post.findViewById(R.id.rc_moim_activity_recyclerview);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && rows(list).contains("Poll"));
+        RecyclerView.Adapter adapter = list.getAdapter();
+        int row = ((com.soldeno.lysn.ui.adapter.PostDetailAdapter) adapter).getPostItemStartPosition();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(row));
+        adapter.onBindViewHolder(holder, row);
+        SignedInUser.afterLastTap();
+        holder.itemView.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(post).getNextStartedActivityForResult();
+        com.soldeno.lysn.vote.VoteDetailActivity detail = Robolectric.buildActivity(com.soldeno.lysn.vote.VoteDetailActivity.class, opened.intent).setup().get();
+        android.view.ViewGroup screen = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        android.view.ViewGroup options = (android.view.ViewGroup) screen.getChildAt(1);
+        waitFor(() -> options.getChildCount() == 2);
+        options.getChildAt(1).performClick();
+        screen.getChildAt(2).performClick();
+        waitFor(() -> "Emma  1".contentEquals(((TextView) options.getChildAt(1)).getText()));
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(detail).getResultCode());
+    }
+
     /** The device's pictures as MediaStore lists them. */
     public static class ImagesProvider extends android.content.ContentProvider {
         private final android.database.Cursor images;

@@ -35,6 +35,7 @@ import com.soldeno.lysn.moim.tools.MentionSpan;
 import com.soldeno.lysn.moim.tools.MoimPermissionUtil;
 import com.soldeno.lysn.moim.view.MoimEmotionChooseView;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
+import com.soldeno.lysn.vote.VoteDetailActivity;
 import o.StarTalkFontData;
 import com.soldeno.lysn.tools.LinearLayoutThatDetectsSoftKeyboard;
 import o.StarTalkDataCompanion;
@@ -964,7 +965,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
 
         long voteIdx = vote.getVoteIdx();
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.vote.VoteDetailActivity");
+        Intent intent = new Intent(this, VoteDetailActivity.class);
         intent.putExtra("voteIdx", voteIdx);
         intent.putExtra("postIdx", item.getPostIdx());
         intent.putExtra(MainActivity.moimIdxKey, moimIdx);
@@ -1579,10 +1580,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 showFileMenu(postItem);
                 break;
             case 5:
-                openMapView(postItem);
+                openVoteDetail(postItem);
                 break;
             case 6:
-                openVoteDetail(postItem);
+                openMapView(postItem);
                 break;
             case 7:
                 if (postItem.getUrlLink() != null) {
