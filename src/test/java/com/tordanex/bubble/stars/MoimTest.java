@@ -267,6 +267,7 @@ public class MoimTest {
         posting.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         waitFor(posting::isFinishing);
         shadowOf(home).receiveResult(started.intent, android.app.Activity.RESULT_OK, shadowOf(posting).getResultIntent());
+        waitFor(() -> !com.soldeno.lysn.community.manager.PostUploadManager.getInstance().isUploading(7));
         Request posts = new Request.Builder().url(UserRepository.retrofit().baseUrl().resolve("/api/v1/moims/7/posts?certiKey="
                 + com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti())).build();
         waitFor(() -> {
