@@ -35,7 +35,9 @@ public class ImageFolderActivity extends BaseActivity {
         final int maxSelectCount = getIntent().getIntExtra("maxSelectCount", 1);
         boolean gifEnable = getIntent().getBooleanExtra("isGifEnable", false);
         String confirmText = getIntent().getStringExtra("confirmBtnText");
-        try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        // "mediaType" 1 (the community posting screen's video button) lists the device's videos.
+        try (Cursor cursor = getContentResolver().query(getIntent().getIntExtra("mediaType", 0) == 1
+                        ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(0);
