@@ -5,11 +5,18 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class ResponsePostPackageDeleteId extends setAlpha {
-    private final getXApiKey apiKey;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+import common.ChatItem;
+
+/** The live chat list's adapter (item_live_chat): each chat line, tapped for its menu. */
+public final class ResponsePostPackageDeleteId extends ListAdapter<ChatItem, getIotSettingList> {
+    private final ChatListViewModel apiKey;
     private final boolean hideDescription;
 
-    public ResponsePostPackageDeleteId(getXApiKey apiKey, boolean z) {
+    public ResponsePostPackageDeleteId(ChatListViewModel apiKey, boolean z) {
         super(new setXApiKey());
         getAvailableFeatures.ResultReceiver(apiKey, "");
         this.apiKey = apiKey;
@@ -17,42 +24,39 @@ public final class ResponsePostPackageDeleteId extends setAlpha {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
-        getIotSettingList holder = (getIotSettingList) viewHolder;
+    public final void onBindViewHolder(getIotSettingList holder, int i) {
         getAvailableFeatures.ResultReceiver(holder, "");
         // In this mode both texts share the title, joined by two spaces, and the description view
         // is hidden.
         if (this.hideDescription) {
-            Object item = write(i);
+            Object item = getItem(i);
             getAvailableFeatures.read(item, "");
-            getAddPersonalInfo info = (getAddPersonalInfo) item;
+            ChatItem info = (ChatItem) item;
             getAvailableFeatures.ResultReceiver(info, "");
-            String str = info.write;
-            String str2 = info.IconCompatParcelizer;
+            String str = info.getNickname();
+            String str2 = info.getText();
             SpannableStringBuilder text = new SpannableStringBuilder(str + "  " + str2);
             // the leading part is shown in its own colour
-            text.setSpan(new ForegroundColorSpan(setMargin.RemoteActionCompatParcelizer(holder.write.rootView.getContext(), R.color.clr_wh_50)), 0, str.length(), 33);
+            text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.write.rootView.getContext(), R.color.clr_wh_50)), 0, str.length(), 33);
             holder.write.titleView.setText(text);
-            holder.write.onReceiveResult.setOnClickListener(new setIotSettingList(holder));
-            holder.write.ResultReceiver.setOnClickListener(new setAddPersonalInfo(holder, info));
+            holder.write.chatLayout.setOnClickListener(new getSettings(holder, info));
             return;
         }
-        Object item = write(i);
+        Object item = getItem(i);
         getAvailableFeatures.read(item, "");
-        getAddPersonalInfo info = (getAddPersonalInfo) item;
+        ChatItem info = (ChatItem) item;
         getAvailableFeatures.ResultReceiver(info, "");
-        holder.write.describeContents.setText(info.write);
-        holder.write.titleView.setText(info.IconCompatParcelizer);
-        holder.write.onReceiveResult.setOnClickListener(new setFileBoxSetting(holder));
-        holder.write.ResultReceiver.setOnClickListener(new getSettings(holder, info));
+        holder.write.descriptionView.setText(info.getNickname());
+        holder.write.titleView.setText(info.getText());
+        holder.write.chatLayout.setOnClickListener(new getSettings(holder, info));
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final getIotSettingList onCreateViewHolder(ViewGroup viewGroup, int i) {
         getAvailableFeatures.ResultReceiver(viewGroup, "");
-        IOnBubbleRequestListener binding = (IOnBubbleRequestListener) BindingInflater.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_chat, viewGroup, false);
+        ItemLiveChatBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_chat, viewGroup, false);
         // 8 is GONE and 0 is VISIBLE, matching the two layouts in onBindViewHolder.
-        binding.describeContents.setVisibility(this.hideDescription ? 8 : 0);
+        binding.descriptionView.setVisibility(this.hideDescription ? 8 : 0);
         getAvailableFeatures.RemoteActionCompatParcelizer(binding);
         return new getIotSettingList(binding, this.apiKey);
     }

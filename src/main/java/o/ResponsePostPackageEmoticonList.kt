@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,7 +32,7 @@ class ResponsePostPackageEmoticonList : BaseFragment() {
         viewModel = if (viewType == 1) {
             activityViewModels<LiveChatViewModel>().value
         } else {
-            activityViewModels<ChatViewModel>().value
+            activityViewModels<PlayViewModelImpl>().value
         }
         binding.btnBack.setOnClickListener { inPictureInPictureMode() }
         viewModel.isListDimmed().observe(this) { dimmed ->
@@ -48,15 +50,15 @@ class ResponsePostPackageEmoticonList : BaseFragment() {
             }
         binding.recyclerView.layoutManager = layoutManager
         val adapter =
-            ChatAdapter(viewModel, viewType == 2)
+            ResponsePostPackageDeleteId(viewModel, viewType == 2)
         binding.recyclerView.adapter = adapter
         viewModel.getChatItems().observe(viewLifecycleOwner) { list ->
             val bottom = isAtBottom()
-            adapter.setItems(list)
+            adapter.submitList(list)
             if (bottom) scrollToBottom(true)
         }
         binding.btnScrollDown.setOnClickListener {
-            if (BaseActivity.isInPictureInPictureMode()) scrollToBottom(true)
+            if (AppUtil.isClickable()) scrollToBottom(true)
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(rv: RecyclerView, state: Int) {
@@ -78,7 +80,7 @@ class ResponsePostPackageEmoticonList : BaseFragment() {
     }
 
     private fun inPictureInPictureMode() {
-        if (BaseActivity.isInPictureInPictureMode()) viewModel.onBackClick()
+        if (AppUtil.isClickable()) viewModel.onBackClick()
     }
 
     private fun updateAtBottom() {

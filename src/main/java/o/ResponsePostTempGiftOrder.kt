@@ -64,11 +64,7 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         val sendButton = findViewById<Button>(R.id.chat_send_button)
         chatInput = findViewById(R.id.chat_input)
 
-        val chatText = findViewById<TextView>(R.id.live_chat_text)
         viewModel.getStarUserName().observe(this) { starUserName.text = it ?: "" }
-        viewModel.getChatList().observe(this) { chats ->
-            chatText.text = chats?.joinToString("\n") { it.nickname.ifEmpty { it.sender } + ": " + it.text } ?: ""
-        }
         viewModel.getLiveText().observe(this) { liveTime.text = it ?: "" }
         viewModel.getViewerCountText().observe(this) { viewerCount.text = it ?: "" }
         viewModel.getTotalLikeText().observe(this) { totalLike.text = it ?: "" }
@@ -164,9 +160,10 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         replace(R.id.play_surface_container, "PlaySurfaceFragment", bundle) { app.PlaySurfaceFragment() }
     }
 
-    /** The live's chat list shows while the view model has a chat screen (its bundle), else it hides. */
+    /** The live's chat list (its viewType in the bundle) shows while the view model has a chat screen, else it goes. */
     fun setLiveChatScreen(bundle: Bundle?) {
         findViewById<View>(R.id.live_chat_container).visibility = if (bundle == null) View.GONE else View.VISIBLE
+        replace(R.id.live_chat_container, "LiveChatFragment", bundle) { ResponsePostPackageEmoticonList() }
     }
 
     /** The like area shows while the like effect is on (its bundle), else it hides. */

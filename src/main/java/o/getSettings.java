@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class getSettings implements View.OnClickListener {
     private getIotSettingList settingList;
-    private getAddPersonalInfo personalInfo;
+    private common.ChatItem personalInfo;
 
-    public getSettings(getIotSettingList settingList, getAddPersonalInfo personalInfo) {
+    public getSettings(getIotSettingList settingList, common.ChatItem personalInfo) {
         this.settingList = settingList;
         this.personalInfo = personalInfo;
     }

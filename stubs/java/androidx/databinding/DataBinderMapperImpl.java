@@ -136,6 +136,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_nickname_setting) {
             return new o.NicknameSettingBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_live_chat) {
+            return new o.FragmentLiveChatBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_live_chat) {
+            return new o.ItemLiveChatBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -36,7 +36,7 @@ import o.ResponsePostTempGiftOrder;
 /**
  * A fan opens an artist's playing live in the player screen (o.ResponsePostTempGiftOrder, extras as the first
  * commit's callers give them): the playing surface comes in place, and a chat typed and sent there reaches the
- * artist's broadcast over the broker.
+ * artist's broadcast over the broker and shows back in the fan's live chat list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -81,6 +81,13 @@ public class LivePlayerTest {
                 player.findViewById(R.id.chat_send_button).performClick();
             }
             return live.getLiveChatFlow().getValue() != null && "hello A".equals(live.getLiveChatFlow().getValue().getText());
+        });
+        ChatRoomSendTest.waitFor(() -> { // the fan's chat list (o.ResponsePostPackageEmoticonList) shows it back
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.fragment.app.Fragment chat = player.getSupportFragmentManager().findFragmentByTag("LiveChatFragment");
+            o.ResponsePostPackageDeleteId list = chat == null || chat.getView() == null ? null
+                    : (o.ResponsePostPackageDeleteId) ((androidx.recyclerview.widget.RecyclerView) chat.getView().findViewById(R.id.recycler_view)).getAdapter();
+            return list != null && list.getCurrentList().stream().anyMatch(item -> "hello A".equals(item.getText()));
         });
         UserRepository.getInstance().saveSignIn(artist, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestEnd(c));

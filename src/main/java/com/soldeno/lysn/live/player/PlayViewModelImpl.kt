@@ -58,7 +58,8 @@ class PlayViewModelImpl @Inject constructor(
     private val countFormatter: CountFormatter
 ) :
     PlayerState(),
-    PlayViewModelContract {
+    PlayViewModelContract,
+    o.ChatListViewModel {
 
     private lateinit var reconnectJob: Job
 
@@ -142,6 +143,12 @@ class PlayViewModelImpl @Inject constructor(
     private val isFinish = MediatorLiveData<Boolean>().apply { value = false }
 
     private val hideKeyboardEvent = MutableLiveData(false)
+
+    /** The chat list is scrolled to its end after the viewer sends a chat. */
+    private val scrollToBottomEvent = MutableLiveData(false)
+
+    /** The player keeps its chat list undimmed. */
+    private val isListDimmed = MutableLiveData(false)
 
     private val chatInputText = MutableLiveData<SpannableStringBuilder>()
 
@@ -1037,6 +1044,7 @@ class PlayViewModelImpl @Inject constructor(
             viewModelScope.launch {
                 repository.sendMessage(message)
             }
+            scrollToBottomEvent.value = true
             viewModelScope.launch {
                 repository.updateLiveItemAuthority()
             }
@@ -1344,6 +1352,23 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun getChatList(): LiveData<List<ChatItem>> {
         return chatList
+    }
+
+    override fun getChatItems(): LiveData<List<ChatItem>> {
+        return chatList
+    }
+
+    override fun isListDimmed(): LiveData<Boolean> {
+        return isListDimmed
+    }
+
+    override fun getScrollToBottomEvent(): LiveData<Boolean> {
+        return scrollToBottomEvent
+    }
+
+    /** The chat screen's back button asks, as the player's own back does, whether to leave. */
+    override fun onBackClick() {
+        showExitDialog()
     }
 
     override fun getPlaybackUrl(): LiveData<String> {
