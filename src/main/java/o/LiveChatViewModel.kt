@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 
 /**
- * The broadcaster's view model as the live chat list (o.ResponsePostPackageEmoticonList, view
- * type 1) takes it from its activity.
+ * The broadcaster's view model as the live chat list (o.ResponsePostPackageEmoticonList) and the
+ * like screen (o.ResponsePostSignInValidate) take it from their activity (view type 1).
  */
-abstract class LiveChatViewModel : ViewModel(), ChatListViewModel
+abstract class LiveChatViewModel : ViewModel(), ChatListViewModel, LiveLikeViewModel

@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import com.soldeno.lysn.live.player.PlayViewModelImpl
 
-class ResponsePostSignInValidate : getRetryFlag() {
-    private lateinit var binding: UserExtensionDatabase
-    private lateinit var viewModel: setVerifyType
+class ResponsePostSignInValidate : BaseFragment() {
+    private lateinit var binding: FragmentLiveLikeBinding
+    private lateinit var viewModel: LiveLikeViewModel
     /**
      * Stays 2 until onCreateView reads the arguments. The other-like handlers branch on this
      * value.
@@ -34,17 +35,17 @@ class ResponsePostSignInValidate : getRetryFlag() {
         // Bundle.getInt returns 0 for a missing key, so the fallback 2 applies only when there are
         // no arguments at all. A bundle without "viewType" yields 0.
         viewType = arguments?.getInt("viewType") ?: 2
-        // View type 1 shares the isUpdatable view model with the activity, every other type uses ResponsePutOpenChatBanRejoin
+        // View type 1 shares the broadcaster's view model with the activity, every other type the player's
         viewModel = if (viewType == 1) {
-            activityViewModels<isUpdatable>().value
+            activityViewModels<LiveChatViewModel>().value
         } else {
-            activityViewModels<ResponsePutOpenChatBanRejoin>().value
+            activityViewModels<PlayViewModelImpl>().value
         }
 
-        viewModel.onCreate().ResultReceiver(viewLifecycleOwner, ::emitMyFreeLike)
-        viewModel.onCreatePanelMenu().ResultReceiver(viewLifecycleOwner, ::emitMyPayLike)
-        viewModel.onActivityResult().ResultReceiver(viewLifecycleOwner, ::emitOtherFreeLike)
-        viewModel.onConfigurationChanged().ResultReceiver(viewLifecycleOwner, ::emitOtherPayLike)
+        viewModel.getMyFreeLike().observe(viewLifecycleOwner, ::emitMyFreeLike)
+        viewModel.getMyPayLike().observe(viewLifecycleOwner, ::emitMyPayLike)
+        viewModel.getOtherFreeLike().observe(viewLifecycleOwner, ::emitOtherFreeLike)
+        viewModel.getOtherPayLike().observe(viewLifecycleOwner, ::emitOtherPayLike)
 
         return binding.root
     }
@@ -57,10 +58,7 @@ class ResponsePostSignInValidate : getRetryFlag() {
         // subPage stays empty when no artistIPUrl is passed. It is set after onCreateView has
         // registered the handlers, so a pay count handled before this runs would use the empty
         // value.
-        subPage = artistIPUrl?.let {
-            activity
-            ResponseGetCheckOptionProfile.read(it)
-        } ?: ""
+        subPage = artistIPUrl ?: ""
     }
 
     private fun emitMyFreeLike(myFreeCount: Int) {
@@ -72,15 +70,15 @@ class ResponsePostSignInValidate : getRetryFlag() {
         // Counts 0 to 6 map to level count + 1 (for example, 3 gives 4, 4). A count of 7 or more
         // stays at level 7 and is set on the view directly.
         when (myFreeCount) {
-            0 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.ResultReceiver, 1, 1)
-            1 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.ResultReceiver, 2, 2)
-            2 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.ResultReceiver, 3, 3)
-            3 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.ResultReceiver, 4, 4)
-            4 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.ResultReceiver, 5, 5)
-            5 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.ResultReceiver, 6, 6)
-            6 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.ResultReceiver, 7, 7)
+            0 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.myFreeLike, 1, 1)
+            1 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.myFreeLike, 2, 2)
+            2 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.myFreeLike, 3, 3)
+            3 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.myFreeLike, 4, 4)
+            4 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.myFreeLike, 5, 5)
+            5 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.myFreeLike, 6, 6)
+            6 -> ResponsePostSignInValidateWithOAuth.ResultReceiver(binding.myFreeLike, 7, 7)
             else -> {
-                val likeView = binding.ResultReceiver
+                val likeView = binding.myFreeLike
                 likeView.IconCompatParcelizer(true, true, 7, true)
                 likeView.RemoteActionCompatParcelizer(true, true, 7, true)
             }
@@ -94,15 +92,15 @@ class ResponsePostSignInValidate : getRetryFlag() {
         // This uses the same count + 1 mapping, capped at 7. The fifth argument is 1 for count 0,
         // 2 for counts 3 and 6, and 0 otherwise. Counts above 6 use 2, as count 6 does.
         when (myPayCount) {
-            0 -> ResponsePostSignInValidateWithOAuth.write(binding.send, 1, 1, subPage, 1, 16)
-            1 -> ResponsePostSignInValidateWithOAuth.write(binding.send, 2, 2, subPage, 0, 16)
-            2 -> ResponsePostSignInValidateWithOAuth.write(binding.send, 3, 3, subPage, 0, 16)
-            3 -> ResponsePostSignInValidateWithOAuth.write(binding.send, 4, 4, subPage, 2, 16)
-            4 -> ResponsePostSignInValidateWithOAuth.write(binding.send, 5, 5, subPage, 0, 16)
-            5 -> ResponsePostSignInValidateWithOAuth.write(binding.send, 6, 6, subPage, 0, 16)
-            6 -> ResponsePostSignInValidateWithOAuth.write(binding.send, 7, 7, subPage, 2, 16)
+            0 -> ResponsePostSignInValidateWithOAuth.write(binding.myPayLike, 1, 1, subPage, 1, 16)
+            1 -> ResponsePostSignInValidateWithOAuth.write(binding.myPayLike, 2, 2, subPage, 0, 16)
+            2 -> ResponsePostSignInValidateWithOAuth.write(binding.myPayLike, 3, 3, subPage, 0, 16)
+            3 -> ResponsePostSignInValidateWithOAuth.write(binding.myPayLike, 4, 4, subPage, 2, 16)
+            4 -> ResponsePostSignInValidateWithOAuth.write(binding.myPayLike, 5, 5, subPage, 0, 16)
+            5 -> ResponsePostSignInValidateWithOAuth.write(binding.myPayLike, 6, 6, subPage, 0, 16)
+            6 -> ResponsePostSignInValidateWithOAuth.write(binding.myPayLike, 7, 7, subPage, 2, 16)
             else -> {
-                val likeView = binding.send
+                val likeView = binding.myPayLike
                 val page = subPage
                 likeView.IconCompatParcelizer(true, false, 7, true)
                 likeView.RemoteActionCompatParcelizer(true, false, 7, true)

@@ -166,9 +166,10 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         replace(R.id.live_chat_container, "LiveChatFragment", bundle) { ResponsePostPackageEmoticonList() }
     }
 
-    /** The like area shows while the like effect is on (its bundle), else it hides. */
+    /** The like screen (its viewType and artistIPUrl in the bundle) shows while the like effect is on, else it goes. */
     fun setLiveLikeScreen(bundle: Bundle?) {
         findViewById<View>(R.id.live_like_container).visibility = if (bundle == null) View.GONE else View.VISIBLE
+        replace(R.id.live_like_container, "LiveLikeFragment", bundle) { ResponsePostSignInValidate() }
     }
 
     // Opens the viewer option sheet (PlayOptionViewModelImpl's screen), which is not in the build yet (build-excludes.txt).

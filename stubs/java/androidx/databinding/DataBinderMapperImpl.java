@@ -142,6 +142,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_live_chat) {
             return new o.ItemLiveChatBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_live_like) {
+            return new o.FragmentLiveLikeBinding(bindingComponent, view);
+        }
         return null;
     }
 }

@@ -82,8 +82,8 @@ public class LivePlayerTest {
             }
             return live.getLiveChatFlow().getValue() != null && "hello A".equals(live.getLiveChatFlow().getValue().getText());
         });
+        player.findViewById(R.id.play_surface_container).performClick(); // a viewer's tap shows the live's chat
         ChatRoomSendTest.waitFor(() -> { // the fan's chat list (o.ResponsePostPackageEmoticonList) shows it back
-            shadowOf(android.os.Looper.getMainLooper()).idle();
             androidx.fragment.app.Fragment chat = player.getSupportFragmentManager().findFragmentByTag("LiveChatFragment");
             o.ResponsePostPackageDeleteId list = chat == null || chat.getView() == null ? null
                     : (o.ResponsePostPackageDeleteId) ((androidx.recyclerview.widget.RecyclerView) chat.getView().findViewById(R.id.recycler_view)).getAdapter();

@@ -59,7 +59,8 @@ class PlayViewModelImpl @Inject constructor(
 ) :
     PlayerState(),
     PlayViewModelContract,
-    o.ChatListViewModel {
+    o.ChatListViewModel,
+    o.LiveLikeViewModel {
 
     private lateinit var reconnectJob: Job
 

@@ -220,6 +220,7 @@ class PlayRepositoryImpl @Inject constructor(
     override suspend fun sendMessage(message: String) {
         val myChat = LiveChat(
             starUserIdx = getStarUserIdx(),
+            ckey = java.util.UUID.randomUUID().toString(),
             sender = myUserIdx,
             nickname = myNickName.value,
             text = message,
