@@ -89,6 +89,18 @@ public class LivePlayerTest {
                     : (o.ResponsePostPackageDeleteId) ((androidx.recyclerview.widget.RecyclerView) chat.getView().findViewById(R.id.recycler_view)).getAdapter();
             return list != null && list.getCurrentList().stream().anyMatch(item -> "hello A".equals(item.getText()));
         });
+        com.soldeno.lysn.live.player.model.PlayRepository other = new com.soldeno.lysn.live.player.model.PlayRepositoryFactory(
+                new LikeHelper(), new LikeHitHelper(), new o.setImageUrl().createPlayer(app)).create(live.getLiveID());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> other.requestJoinLive(c));
+        for (int i = 0; i < 3; i++) { // another viewer's likes show in the fan's like screen
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> other.emitLike(false, c));
+        }
+        ChatRoomSendTest.waitFor(() -> {
+            androidx.fragment.app.Fragment like = player.getSupportFragmentManager().findFragmentByTag("LiveLikeFragment");
+            return like != null && like.getView() != null
+                    && ((o.ResponsePostSignInValidateWithOAuth) like.getView().findViewById(R.id.other_like)).getLikeCount() > 0;
+        });
+        other.onCleared();
         UserRepository.getInstance().saveSignIn(artist, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestEnd(c));
     }
