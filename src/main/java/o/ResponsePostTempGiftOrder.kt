@@ -18,6 +18,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.PlayerActivity
+import app.emitLike
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory
@@ -102,6 +103,7 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         findViewById<View>(R.id.close_button).setOnClickListener { viewModel.showExitDialog() }
         findViewById<View>(R.id.menu_button).setOnClickListener { viewModel.onMenuClick() }
         findViewById<View>(R.id.share_button).setOnClickListener { viewModel.onShareClick() }
+        findViewById<View>(R.id.like_button).setOnClickListener { viewModel.emitLike() }
         findViewById<View>(R.id.play_surface_container).setOnClickListener { viewModel.onScreenClick() }
     }
 

@@ -36,7 +36,8 @@ import o.ResponsePostTempGiftOrder;
 /**
  * A fan opens an artist's playing live in the player screen (o.ResponsePostTempGiftOrder, extras as the first
  * commit's callers give them): the playing surface comes in place, and a chat typed and sent there reaches the
- * artist's broadcast over the broker and shows back in the fan's live chat list.
+ * artist's broadcast over the broker and shows back in the fan's live chat list; three likes tapped there are
+ * counted on the artist's live and shown in the fan's like screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -89,18 +90,11 @@ public class LivePlayerTest {
                     : (o.ResponsePostPackageDeleteId) ((androidx.recyclerview.widget.RecyclerView) chat.getView().findViewById(R.id.recycler_view)).getAdapter();
             return list != null && list.getCurrentList().stream().anyMatch(item -> "hello A".equals(item.getText()));
         });
-        com.soldeno.lysn.live.player.model.PlayRepository other = new com.soldeno.lysn.live.player.model.PlayRepositoryFactory(
-                new LikeHelper(), new LikeHitHelper(), new o.setImageUrl().createPlayer(app)).create(live.getLiveID());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> other.requestJoinLive(c));
-        for (int i = 0; i < 3; i++) { // another viewer's likes show in the fan's like screen
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> other.emitLike(false, c));
-        }
-        ChatRoomSendTest.waitFor(() -> {
-            androidx.fragment.app.Fragment like = player.getSupportFragmentManager().findFragmentByTag("LiveLikeFragment");
-            return like != null && like.getView() != null
-                    && ((o.ResponsePostSignInValidateWithOAuth) like.getView().findViewById(R.id.other_like)).getLikeCount() > 0;
-        });
-        other.onCleared();
+        for (int i = 0; i < 3; i++) player.findViewById(R.id.like_button).performClick(); // three likes
+        ChatRoomSendTest.waitFor(() -> Long.valueOf(3).equals(live.getBroadcasterLiveFlow().getValue().getCountLikesFree()));
+        androidx.fragment.app.Fragment like = player.getSupportFragmentManager().findFragmentByTag("LiveLikeFragment");
+        org.junit.Assert.assertTrue( // the fan's like screen (o.ResponsePostSignInValidate) showed them
+                ((o.ResponsePostSignInValidateWithOAuth) like.getView().findViewById(R.id.my_free_like)).getLikeCount() >= 3);
         UserRepository.getInstance().saveSignIn(artist, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestEnd(c));
     }

@@ -82,7 +82,7 @@ class PlayViewModelImpl @Inject constructor(
      * during construction. liveId has to stay declared above those properties or it would still be
      * null here.
      */
-    private val repository: PlayRepository by lazy { repositoryFactory.create(liveId) }
+    internal val repository: PlayRepository by lazy { repositoryFactory.create(liveId) }
 
     private val roomIdx: String? = savedStateHandle.get<String?>("roomIdx")
 
