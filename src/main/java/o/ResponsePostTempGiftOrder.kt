@@ -18,6 +18,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.PlayerActivity
+import app.emitLike
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory
@@ -64,11 +65,7 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         val sendButton = findViewById<Button>(R.id.chat_send_button)
         chatInput = findViewById(R.id.chat_input)
 
-        val chatText = findViewById<TextView>(R.id.live_chat_text)
         viewModel.getStarUserName().observe(this) { starUserName.text = it ?: "" }
-        viewModel.getChatList().observe(this) { chats ->
-            chatText.text = chats?.joinToString("\n") { it.nickname.ifEmpty { it.sender } + ": " + it.text } ?: ""
-        }
         viewModel.getLiveText().observe(this) { liveTime.text = it ?: "" }
         viewModel.getViewerCountText().observe(this) { viewerCount.text = it ?: "" }
         viewModel.getTotalLikeText().observe(this) { totalLike.text = it ?: "" }
@@ -106,6 +103,7 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         findViewById<View>(R.id.close_button).setOnClickListener { viewModel.showExitDialog() }
         findViewById<View>(R.id.menu_button).setOnClickListener { viewModel.onMenuClick() }
         findViewById<View>(R.id.share_button).setOnClickListener { viewModel.onShareClick() }
+        findViewById<View>(R.id.like_button).setOnClickListener { viewModel.emitLike() }
         findViewById<View>(R.id.play_surface_container).setOnClickListener { viewModel.onScreenClick() }
     }
 
@@ -164,14 +162,16 @@ class ResponsePostTempGiftOrder : PlayerActivity() {
         replace(R.id.play_surface_container, "PlaySurfaceFragment", bundle) { app.PlaySurfaceFragment() }
     }
 
-    /** The live's chat list shows while the view model has a chat screen (its bundle), else it hides. */
+    /** The live's chat list (its viewType in the bundle) shows while the view model has a chat screen, else it goes. */
     fun setLiveChatScreen(bundle: Bundle?) {
         findViewById<View>(R.id.live_chat_container).visibility = if (bundle == null) View.GONE else View.VISIBLE
+        replace(R.id.live_chat_container, "LiveChatFragment", bundle) { ResponsePostPackageEmoticonList() }
     }
 
-    /** The like area shows while the like effect is on (its bundle), else it hides. */
+    /** The like screen (its viewType and artistIPUrl in the bundle) shows while the like effect is on, else it goes. */
     fun setLiveLikeScreen(bundle: Bundle?) {
         findViewById<View>(R.id.live_like_container).visibility = if (bundle == null) View.GONE else View.VISIBLE
+        replace(R.id.live_like_container, "LiveLikeFragment", bundle) { ResponsePostSignInValidate() }
     }
 
     // Opens the viewer option sheet (PlayOptionViewModelImpl's screen), which is not in the build yet (build-excludes.txt).
