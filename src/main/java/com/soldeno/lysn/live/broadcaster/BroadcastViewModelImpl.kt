@@ -15,6 +15,7 @@ import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.amazonaws.ivs.broadcast.Device
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastControl as DeviceToggle
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.model.LiveHiddenChat
 import kotlinx.coroutines.Job
@@ -29,7 +30,6 @@ import o.ChatItem
 import o.ClickGuard
 import o.ClickableText
 import o.CountFormatter
-import o.DeviceToggle
 import o.DialogButton
 import o.DialogMessage
 import o.DialogText
@@ -119,7 +119,7 @@ class BroadcastViewModelImpl @Inject constructor(
                             }
                         }
                         4 -> viewModelScope.launch {
-                            showErrorDialog(repository.requestEndMessage(4))
+                            showErrorDialog(repository.requestEndReasonMsg(4))
                         }
                         5 -> finishLive(null)
                         else -> dialog.value = errorDialog(null, View.OnClickListener { closeScreen.value = true })
@@ -235,6 +235,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private var startWithCamera = true
+    private var frontCamera = true
 
     private val streamSetting: MediatorLiveData<Bundle> = MediatorLiveData<Bundle>().apply {
         // Emits the stream settings once, on the first preparation status, then detaches.
@@ -372,7 +373,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private val viewerCountText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(viewerCount) { count -> value = countFormatter.format(count) }
+        addSource(viewerCount) { count -> value = CountFormatter.formatCount(count) }
     }
 
     private val playStartedForLike: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
@@ -386,7 +387,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private val totalLikeText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(totalLike) { count -> value = countFormatter.format(count) }
+        addSource(totalLike) { count -> value = CountFormatter.formatCount(count) }
     }
 
     private val controlsVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
@@ -551,18 +552,18 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun getReadyStateForOverlay(): LiveData<Boolean> = readyStateForOverlay
 
     override fun onEndClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         showEndConfirmDialog()
         restartHideControls()
     }
 
     override fun onScreenClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         toggleControlsHidden()
     }
 
     override fun onSettingClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         // PLAY opens the settings menu; the preparation statuses reopen the option sheet with
         // current values. Other statuses open nothing but still restart the auto-hide.
         when (status.value) {
@@ -589,7 +590,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onCameraClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         val on = !isCameraOn()
         // Outside PLAY, turning off the last active device is refused with a toast.
         if (!canToggle(on, isMicOn())) {
@@ -601,7 +602,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onMicClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         val on = !isMicOn()
         if (!canToggle(isCameraOn(), on)) {
             toast.value = ToastMessage(2131755205)
@@ -612,27 +613,28 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onShareClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         viewModelScope.launch {
-            shareLink.value = repository.requestShareLink()
+            shareLink.value = repository.getLastLive()?.data?.liveID
         }
         restartHideControls()
     }
 
     override fun onSwitchCameraClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         viewModelScope.launch {
-            repository.switchCamera()
+            frontCamera = !frontCamera
+            deviceToggle.emit(Pair(DeviceToggle.FRONT_CAMERA, frontCamera))
         }
         restartHideControls()
     }
 
     override fun onStartClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         // Only READY_PENDING (resume) and READY (start) act; other statuses ignore the click.
         when (status.value) {
             "READY_PENDING" -> viewModelScope.launch {
-                repository.requestResume()
+                repository.requestRestart()
             }
             "READY" -> viewModelScope.launch {
                 repository.requestStart()
@@ -686,7 +688,7 @@ class BroadcastViewModelImpl @Inject constructor(
             viewModelScope.launch {
                 startWithCamera = isVideoOn
                 setLikeEffect(isLikeEffectOn, false)
-                repository.requestSetOption(isChatOn)
+                repository.requestReady(isChatOn)
             }
             return
         }
@@ -854,7 +856,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun hideChat(ckey: String) {
         viewModelScope.launch {
             // The chat is removed locally only when the server returns 0.
-            if (repository.requestHideChat(ckey) == 0) {
+            if (repository.reportLiveChat(ckey) == 0) {
                 removeChat(ckey)
             } else {
                 showDefaultErrorDialog()
@@ -864,21 +866,21 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun retryLive(liveId: String) {
         viewModelScope.launch {
-            repository.requestRetry(liveId)
+            repository.requestReReady(liveId)
         }
     }
 
     private fun endLive(liveId: String) {
         viewModelScope.launch {
             // Finishes after the request returns, whatever its outcome.
-            repository.requestEnd(liveId)
+            repository.requestTerminate(liveId)
             finishLive(liveId)
         }
     }
 
     private fun resumeFromPending() {
         viewModelScope.launch {
-            repository.requestResume()
+            repository.requestRestart()
         }
     }
 
@@ -886,7 +888,7 @@ class BroadcastViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // While true, the button shows STOP and back presses do not open another end dialog.
             ending.value = true
-            repository.requestEnd(broadcasterLive.value?.liveID ?: "")
+            repository.requestEnd()
             ending.value = false
         }
     }
@@ -933,7 +935,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun startInit() {
         viewModelScope.launch {
-            val liveId = repository.requestLiveId()
+            val liveId = repository.getLastLive()?.data?.liveID
             // A null or empty ID stops initialization with the default error dialog.
             if (liveId.isNullOrEmpty()) {
                 showDefaultErrorDialog()
@@ -947,7 +949,7 @@ class BroadcastViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // The watch starts before initialization so status changes during init are seen. On
             // failure the retry dialog may get "" as the ID.
-            if (repository.requestCreate()) {
+            if (repository.requestReady(true).first == 0) {
                 startLiveWatch()
                 startInit()
             } else {
@@ -961,7 +963,7 @@ class BroadcastViewModelImpl @Inject constructor(
         // end dialog, subject to the first-wins rule.
         liveWatchJob?.cancel()
         liveWatchJob = viewModelScope.launch {
-            repository.watchLive()?.let { message ->
+            repository.isYouthArtistBroadcastPossible().takeIf { it.first == false }?.second?.let { message ->
                 showEndDialog(errorDialog(message, View.OnClickListener { finishLive(null) }))
             }
         }

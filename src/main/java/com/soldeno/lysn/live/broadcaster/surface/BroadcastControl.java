@@ -1,10 +1,11 @@
 package com.soldeno.lysn.live.broadcaster.surface;
 
 /**
- * Broadcast control a (control, on/off) event switches: microphone, camera, front camera or
- * front camera mirroring.
+ * Broadcast control a (control, on/off) event switches: none yet, microphone, camera, front camera
+ * or front camera mirroring.
  */
 public enum BroadcastControl {
+    NONE,
     MIC,
     CAMERA,
     FRONT_CAMERA,
