@@ -12,18 +12,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastControl
-import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceState
 import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState
+import com.soldeno.lysn.AppUtil
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.lysn.userobject.UserInfo
+import o.BroadcastButtonState as BroadcastSurfaceState
+import o.BroadcastSurfaceBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class BroadcastSurfaceFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentBroadcastSurfaceBinding
+    private lateinit var binding: BroadcastSurfaceBinding
     private val viewModel: BroadcastSurfaceViewModel by viewModels()
-    private val controlViewModel: BroadcastControlViewModel by activityViewModels()
+    private val controlViewModel: BroadcastViewModelImpl by activityViewModels()
     private lateinit var chatSubManager: BroadcastSurfaceLayout
 
     override fun onCreateView(
@@ -31,12 +34,10 @@ class BroadcastSurfaceFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBroadcastSurfaceBinding.inflate(inflater, container)
+        binding = BroadcastSurfaceBinding.inflate(inflater, container)
 
-        // Requires the user info to already hold a UserInfoState with UserInfo data. Otherwise
-        // these casts throw.
-        val useridx =
-            ((UserRepository.getInstance().userInfo.value as UserInfoState).data as UserInfo).useridx
+        // Requires the signed-in user's info to be loaded. Otherwise this cast throws.
+        val useridx = (UserRepository.getInstance().myUserInfo.value as UserInfo).useridx
         chatSubManager = BroadcastSurfaceLayout(requireContext(), useridx)
         val frameLayoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
@@ -59,14 +60,14 @@ class BroadcastSurfaceFragment : BaseFragment() {
         viewModel.setStream(url, key)
 
         controlViewModel.apply {
-            bindPreviewVisibility(viewModel.previewVisibility())
-            bindCameraState(viewModel.cameraState())
-            bindMicState(viewModel.micState())
-            bindFrontCamera(viewModel.frontCameraState())
+            setCameraReadySource(viewModel.previewVisibility())
+            setCameraOnSource(viewModel.cameraState())
+            setMicOnSource(viewModel.micState())
+            setCameraAttachedSource(viewModel.frontCameraState())
 
             // The camera view and the surface container are never visible at the same time.
             viewModel.previewVisibility().observe(viewLifecycleOwner) {
-                binding.cameraView.visibility = if (it) View.VISIBLE else View.INVISIBLE
+                binding.surfaceFrame.visibility = if (it) View.VISIBLE else View.INVISIBLE
                 binding.surfaceContainer.visibility =
                     if (it) View.INVISIBLE else View.VISIBLE
             }
@@ -81,10 +82,10 @@ class BroadcastSurfaceFragment : BaseFragment() {
                     // BROADCAST or WAIT. The first time the network is available it restarts the
                     // broadcast if not live and stops polling. Any other surface state ends the
                     // loop without a restart.
-                    while (controlViewModel.broadcastSurface().value == BroadcastSurfaceState.BROADCAST
-                        || controlViewModel.broadcastSurface().value == BroadcastSurfaceState.WAIT
+                    while (controlViewModel.getBroadcastButtonState().value == BroadcastSurfaceState.BROADCAST
+                        || controlViewModel.getBroadcastButtonState().value == BroadcastSurfaceState.WAIT
                     ) {
-                        if (NetworkStatus.isAvailable()) {
+                        if (AppUtil.isNetworkAvailable()) {
                             if (!viewModel.isLive()) {
                                 viewModel.startBroadcast()
                             }
@@ -97,7 +98,7 @@ class BroadcastSurfaceFragment : BaseFragment() {
         }
 
         launchUI {
-            controlViewModel.controlEvents().collect {
+            controlViewModel.getDeviceToggle().collect {
                 when (it.first) {
                     BroadcastControl.MIC -> viewModel.setMic(it.second)
                     BroadcastControl.CAMERA -> viewModel.setCamera(
@@ -115,14 +116,14 @@ class BroadcastSurfaceFragment : BaseFragment() {
         val textureFlow = viewModel.textureView()
         launchUI {
             textureFlow.collect { textureView ->
-                binding.cameraView.removeAllViews()
+                binding.surfaceFrame.removeAllViews()
                 if (textureView != null) {
-                    binding.cameraView.addView(textureView)
+                    binding.surfaceFrame.addView(textureView)
                 }
             }
         }
 
-        controlViewModel.broadcastSurface().observe(viewLifecycleOwner) {
+        controlViewModel.getBroadcastButtonState().observe(viewLifecycleOwner) {
             when (it) {
                 BroadcastSurfaceState.WAIT -> chatSubManager.setViewType(1)
                 else -> {

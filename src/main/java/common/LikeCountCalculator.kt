@@ -2,7 +2,7 @@ package common
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.live.model.BaseLive
 import javax.inject.Inject
 
 /**
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * before it (the first total of a live only sets the base).
  */
 class LikeCountCalculator @Inject constructor() {
-    fun calculate(playerLive: LiveData<PlayerLive>, totalLike: LiveData<Long>): LiveData<Long> =
+    fun calculate(playerLive: LiveData<out BaseLive>, totalLike: LiveData<Long>): LiveData<Long> =
         MediatorLiveData<Long>().apply {
             var last: Long? = null
             addSource(totalLike) { total ->

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import common.DialogTitle
 
 /**
  * A dialog the broadcaster's view model asks its screen to show: an optional title, its texts and
@@ -12,9 +13,6 @@ class DialogMessage(
     val buttons: List<DialogButton> = emptyList(),
     val cancelable: Boolean = true
 )
-
-/** A dialog's title text. */
-class DialogTitle(val text: String)
 
 /** A text of a dialog: a string id or a text, in its colour (colour id, 0: the default) and size (sp, 0: the default). */
 open class DialogText private constructor(val textRes: Int, val text: String?) {

@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
+import common.ChatItem
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastControl
 import kotlinx.coroutines.flow.StateFlow
 
@@ -27,6 +28,7 @@ interface BroadcastViewModel {
     fun onSwitchCameraClick()
     fun onStartClick()
     fun setInBackground(inBackground: Boolean)
+    fun setBroadcasting(broadcasting: Boolean)
     fun setCameraOnSource(source: LiveData<Boolean>)
     fun setCameraReadySource(source: LiveData<Boolean>)
     fun setCameraAttachedSource(source: LiveData<Boolean>)

@@ -136,6 +136,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_nickname_setting) {
             return new o.NicknameSettingBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_broadcast_surface) {
+            return new o.FragmentBroadcastSurfaceBinding(bindingComponent, view);
+        }
         return null;
     }
 }

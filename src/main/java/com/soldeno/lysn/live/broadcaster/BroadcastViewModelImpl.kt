@@ -26,15 +26,15 @@ import kotlinx.coroutines.launch
 import o.AlertMessage
 import o.BroadcastButtonState
 import o.BroadcastViewModel
-import o.ChatItem
+import common.ChatItem
 import o.ClickGuard
 import o.ClickableText
 import o.CountFormatter
 import o.DialogButton
 import o.DialogMessage
 import o.DialogText
-import o.DialogTitle
-import o.LikeCounter
+import common.DialogTitle
+import common.LikeCountCalculator
 import o.LivePermission
 import o.LiveStartGuard
 import o.LiveTimer
@@ -49,11 +49,12 @@ class BroadcastViewModelImpl @Inject constructor(
     private val application: Application,
     private val repository: BroadcastRepository,
     private val liveTimer: LiveTimer,
-    private val likeCounter: LikeCounter,
+    private val likeCounter: LikeCountCalculator,
     private val countFormatter: CountFormatter
 ) : ViewModel(), BroadcastViewModel {
 
     private var inBackground = false
+    private var broadcasting = false
     private var prepareJob: Job? = null
     private var cameraAttachedSource: LiveData<Boolean>? = null
     private var micOnSource: LiveData<Boolean>? = null
@@ -186,7 +187,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private val newLikeCount: MediatorLiveData<Long> = MediatorLiveData<Long>().apply {
         // Zero and negative counts are ignored, so the last positive count stays.
-        addSource(likeCounter.newLikes(broadcasterLive, totalLike)) { count ->
+        addSource(likeCounter.calculate(broadcasterLive, totalLike)) { count ->
             if (count > 0L) {
                 value = count
             }
@@ -645,6 +646,11 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun setInBackground(inBackground: Boolean) {
         this.inBackground = inBackground
+    }
+
+    /** Whether the broadcast surface's stream is up (app.BroadcastSurfaceFragment). */
+    override fun setBroadcasting(broadcasting: Boolean) {
+        this.broadcasting = broadcasting
     }
 
     override fun setCameraOnSource(source: LiveData<Boolean>) {
