@@ -2,9 +2,9 @@ package app
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.FrameLayout
-import androidx.core.view.drawToBitmap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +26,9 @@ class BroadcastSurfaceLayout(context: Context, val useridx: String?) : FrameLayo
     }
 }
 
-/** A picture of the view as it is drawn now (the frame streamed in place of the camera). */
-fun View.captureFrame(): Bitmap = drawToBitmap()
+/** A picture of the view as it is drawn now (the frame streamed in place of the camera); at least 1 x 1. */
+fun View.captureFrame(): Bitmap =
+    Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
 
 /** Runs the block on the main thread for as long as the fragment's view lives. */
 fun Fragment.launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewLifecycleOwner.lifecycleScope.launch(block = block)

@@ -21,13 +21,13 @@ import o.ScreenStyle;
 import o.StateHandleHolder;
 import o.ViewModelFactories;
 
-abstract class ComponentHostActivity extends BaseActivity implements ComponentOwner {
+public abstract class ComponentHostActivity extends BaseActivity implements ComponentOwner {
     private StateHandleHolder dialogItem;
     private volatile ActivityComponentHolder viewModelStore;
     private final Object lock = new Object();
     boolean configured = false;
 
-    ComponentHostActivity() {
+    public ComponentHostActivity() {
         final ComponentHostActivity owner = this;
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override

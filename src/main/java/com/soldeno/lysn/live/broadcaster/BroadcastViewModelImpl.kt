@@ -13,6 +13,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.amazonaws.ivs.broadcast.Device
+import com.soldeno.lysn.R
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastControl as DeviceToggle
@@ -74,13 +75,13 @@ class BroadcastViewModelImpl @Inject constructor(
             if (value == newStatus || newStatus.isNullOrEmpty()) return@addSource
             when (newStatus) {
                 "PENDING" -> {
-                    val message = DialogText(2131755190)
-                    val subMessage = DialogText(2131755191).apply {
+                    val message = DialogText(R.string.broadcast_paused)
+                    val subMessage = DialogText(R.string.broadcast_paused_sub).apply {
                         colorRes = 2131099720
                         textSize = 14.0f
                     }
-                    val closeButton = NegativeButton(2131755331, View.OnClickListener { closeScreen.value = true })
-                    val resumeButton = PositiveButton(2131756418, View.OnClickListener { resumeFromPending() })
+                    val closeButton = NegativeButton(R.string.close, View.OnClickListener { closeScreen.value = true })
+                    val resumeButton = PositiveButton(R.string.broadcast_resume, View.OnClickListener { resumeFromPending() })
                     dialog.value = DialogMessage(
                         texts = listOf(message, subMessage),
                         buttons = listOf<DialogButton>(closeButton, resumeButton),
@@ -102,7 +103,7 @@ class BroadcastViewModelImpl @Inject constructor(
                         0, 1 -> Unit
                         2 -> {
                             val message = AlertMessage(
-                                messageRes = 2131755188,
+                                messageRes = R.string.broadcast_ended_stopped,
                                 onConfirm = View.OnClickListener { finishLive(null) }
                             ).toDialogMessage()
                             // The first end dialog wins; a later one never replaces it.
@@ -112,7 +113,7 @@ class BroadcastViewModelImpl @Inject constructor(
                         }
                         3 -> {
                             val message = AlertMessage(
-                                messageRes = 2131755189,
+                                messageRes = R.string.broadcast_ended_by_manager,
                                 onConfirm = View.OnClickListener { finishLive(null) }
                             ).toDialogMessage()
                             if (endDialog.value == null) {
@@ -493,7 +494,7 @@ class BroadcastViewModelImpl @Inject constructor(
             }
             permissionRequest.value = Pair(permissions, callback)
         } else {
-            toast.value = ToastMessage(2131755179)
+            toast.value = ToastMessage(R.string.broadcast_no_device)
             closeScreen.value = true
         }
     }
@@ -595,7 +596,7 @@ class BroadcastViewModelImpl @Inject constructor(
         val on = !isCameraOn()
         // Outside PLAY, turning off the last active device is refused with a toast.
         if (!canToggle(on, isMicOn())) {
-            toast.value = ToastMessage(2131755205)
+            toast.value = ToastMessage(R.string.broadcast_keep_one_device)
         } else {
             emitCameraToggle(on)
         }
@@ -606,7 +607,7 @@ class BroadcastViewModelImpl @Inject constructor(
         if (!ClickGuard.isAllowed()) return
         val on = !isMicOn()
         if (!canToggle(isCameraOn(), on)) {
-            toast.value = ToastMessage(2131755205)
+            toast.value = ToastMessage(R.string.broadcast_keep_one_device)
         } else {
             emitMicToggle(on)
         }
@@ -728,7 +729,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun showChatMenu(ckey: String, nickname: String, text: String) {
         val title = DialogTitle(text)
-        val texts = listOf(ClickableText(2131756796, 20, true, View.OnClickListener { confirmHideChat(ckey) }))
+        val texts = listOf(ClickableText(R.string.broadcast_hide_chat, 20, true, View.OnClickListener { confirmHideChat(ckey) }))
         dialog.value = DialogMessage(title = title, texts = texts)
         restartHideControls()
     }
@@ -743,7 +744,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun showEndConfirmDialog() {
         val currentStatus = status.value
         // READY and PREPARE use one message; every other status uses the other.
-        val messageRes = if (currentStatus != "READY" && currentStatus != "PREPARE") 2131755185 else 2131755186
+        val messageRes = if (currentStatus != "READY" && currentStatus != "PREPARE") R.string.broadcast_end_confirm else R.string.broadcast_stop_ready_confirm
         val confirm = View.OnClickListener {
             // Status is checked when the button is clicked, not when the dialog is built.
             if (status.value == "SET_OPTION") {
@@ -755,7 +756,7 @@ class BroadcastViewModelImpl @Inject constructor(
         dialog.value = AlertMessage(
             messageRes = messageRes,
             onConfirm = confirm,
-            cancelTextRes = 2131755260
+            cancelTextRes = R.string.cancel
         ).toDialogMessage()
     }
 
@@ -793,7 +794,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun setLikeEffect(on: Boolean, notify: Boolean) {
         likeEffectOn.value = on
         if (notify) {
-            toast.value = ToastMessage(2131755173)
+            toast.value = ToastMessage(R.string.broadcast_setting_applied)
         }
     }
 
@@ -811,9 +812,9 @@ class BroadcastViewModelImpl @Inject constructor(
             // Result 0 means success. Without notify, the outcome is not reported.
             if (notify) {
                 if (result == 0) {
-                    toast.value = ToastMessage(2131755173)
+                    toast.value = ToastMessage(R.string.broadcast_setting_applied)
                 } else {
-                    dialog.value = AlertMessage(messageRes = 2131755194).toDialogMessage()
+                    dialog.value = AlertMessage(messageRes = R.string.broadcast_error).toDialogMessage()
                 }
             }
         }
@@ -853,9 +854,9 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun confirmHideChat(ckey: String) {
         dialog.value = AlertMessage(
-            messageRes = 2131755197,
+            messageRes = R.string.broadcast_hide_chat_confirm,
             onConfirm = View.OnClickListener { hideChat(ckey) },
-            cancelTextRes = 2131755260
+            cancelTextRes = R.string.cancel
         ).toDialogMessage()
     }
 
@@ -902,9 +903,9 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun showRetryDialog(liveId: String) {
         // Confirm retries the creation; cancel ends the live.
         dialog.value = AlertMessage(
-            messageRes = 2131755187,
+            messageRes = R.string.broadcast_create_retry,
             onConfirm = View.OnClickListener { retryLive(liveId) },
-            cancelTextRes = 2131755260,
+            cancelTextRes = R.string.cancel,
             onCancel = View.OnClickListener { endLive(liveId) }
         ).toDialogMessage()
     }
@@ -920,7 +921,7 @@ class BroadcastViewModelImpl @Inject constructor(
         }
         LiveStartGuard.getInstance().startState = 0
         dialog.value = AlertMessage(
-            messageRes = 2131755188,
+            messageRes = R.string.broadcast_ended_stopped,
             onConfirm = View.OnClickListener { finishLive(liveId) }
         ).toDialogMessage()
     }
@@ -1137,7 +1138,7 @@ class BroadcastViewModelImpl @Inject constructor(
             val alert = if (!message.isNullOrBlank()) {
                 AlertMessage(message = message, onConfirm = listener)
             } else {
-                AlertMessage(messageRes = 2131755194, onConfirm = listener)
+                AlertMessage(messageRes = R.string.broadcast_error, onConfirm = listener)
             }
             return alert.toDialogMessage()
         }

@@ -1,0 +1,177 @@
+package o
+
+import android.app.AlertDialog
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.BroadcastOptionFragment
+import app.BroadcastSurfaceFragment
+import app.ComponentHostActivity
+import com.soldeno.lysn.R
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl
+import common.LikeCountCalculator
+import common.LikeHelper
+import common.LikeHitHelper
+
+/**
+ * The artist's live broadcast: the view model's events put the broadcast surface in place once
+ * the live is ready, open the settings sheet, ask for the camera and microphone, show its dialogs
+ * and toasts, and close it; the bar above shows the live's time, viewers and likes, the bar below
+ * starts the live and switches the devices.
+ */
+class LiveScreenController : ComponentHostActivity() {
+
+    lateinit var viewModel: BroadcastViewModelImpl
+
+    private var permissionCallback: PermissionCallback? = null
+
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        val callback = permissionCallback ?: return@registerForActivityResult
+        permissionCallback = null
+        when {
+            granted.isEmpty() -> callback.onCancelled()
+            granted.values.all { it } -> callback.onGranted()
+            else -> callback.onDenied()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_broadcast)
+        viewModel = ViewModelProvider(this, viewModelFactory {
+            initializer {
+                BroadcastViewModelImpl(
+                    application, BroadcastRepositoryImpl(LikeHelper(), LikeHitHelper()),
+                    LiveTimer(), LikeCountCalculator(), CountFormatter()
+                )
+            }
+        })[BroadcastViewModelImpl::class.java]
+
+        val liveTime = findViewById<TextView>(R.id.live_time_text)
+        val viewerCount = findViewById<TextView>(R.id.viewer_count_text)
+        val totalLike = findViewById<TextView>(R.id.total_like_text)
+        val chatText = findViewById<TextView>(R.id.live_chat_text)
+        val startButton = findViewById<View>(R.id.start_button)
+        viewModel.getElapsedTime().observe(this) { liveTime.text = it ?: "" }
+        viewModel.getViewerCountText().observe(this) { viewerCount.text = it ?: "" }
+        viewModel.getTotalLikeText().observe(this) { totalLike.text = it ?: "" }
+        viewModel.getChatList().observe(this) { chats ->
+            chatText.text = chats?.joinToString("\n") { it.nickname.ifEmpty { it.sender } + ": " + it.text } ?: ""
+        }
+        viewModel.getReadyState().observe(this) { startButton.visibility = if (it == true) View.VISIBLE else View.GONE }
+
+        viewModel.getPermissionRequest().observe(this) { if (it != null) checkSelectPermission(it) }
+        viewModel.getStreamSetting().observe(this) { setBroadcastSurfaceScreen(it) }
+        viewModel.getSettingMenu().observe(this) { if (it != null) setOptionScreen(it) }
+        viewModel.getDialog().observe(this) { if (it != null) showDialog(it) }
+        viewModel.getEndDialog().observe(this) { if (it != null) showDialog(it) }
+        viewModel.getToast().observe(this) { if (it != null) showToast(it) }
+        viewModel.getFinishEvent().observe(this) { if (it != null) finish(true) }
+        viewModel.getCloseScreen().observe(this) { if (it == true) finish(false) }
+
+        startButton.setOnClickListener { viewModel.onStartClick() }
+        findViewById<View>(R.id.end_button).setOnClickListener { viewModel.onEndClick() }
+        findViewById<View>(R.id.setting_button).setOnClickListener { viewModel.onSettingClick() }
+        findViewById<View>(R.id.camera_button).setOnClickListener { viewModel.onCameraClick() }
+        findViewById<View>(R.id.mic_button).setOnClickListener { viewModel.onMicClick() }
+        findViewById<View>(R.id.switch_camera_button).setOnClickListener { viewModel.onSwitchCameraClick() }
+        findViewById<View>(R.id.broadcast_surface_container).setOnClickListener { viewModel.onScreenClick() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.setInBackground(false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.setInBackground(true)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        viewModel.onBackPressed()
+    }
+
+    /** Puts the broadcast surface in place with the stream's address, key and switches; a null bundle takes it away. */
+    fun setBroadcastSurfaceScreen(bundle: Bundle?) {
+        val shown = supportFragmentManager.findFragmentByTag(SURFACE_TAG)
+        val transaction = supportFragmentManager.beginTransaction()
+        if (bundle == null) {
+            if (shown == null) return
+            transaction.remove(shown)
+        } else {
+            transaction.replace(R.id.broadcast_surface_container, BroadcastSurfaceFragment().apply { arguments = bundle }, SURFACE_TAG)
+        }
+        transaction.commitAllowingStateLoss()
+    }
+
+    /** Opens the settings sheet of a live that plays (like effect, chat, language filter). */
+    fun setOptionScreen(bundle: Bundle) {
+        if (supportFragmentManager.findFragmentByTag(OPTION_TAG) != null) return
+        BroadcastOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, OPTION_TAG)
+    }
+
+    /** Asks for the permissions not yet granted; with all granted, the callback hears so at once. */
+    fun checkSelectPermission(request: Pair<List<LivePermission.Type>, PermissionCallback>) {
+        viewModel.clearMessages()
+        val missing = request.first.map { it.permission }
+            .filter { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isEmpty()) {
+            request.second.onGranted()
+            return
+        }
+        permissionCallback = request.second
+        permissionLauncher.launch(missing.toTypedArray())
+    }
+
+    fun showDialog(message: DialogMessage) {
+        viewModel.clearMessages()
+        val builder = AlertDialog.Builder(this).setCancelable(message.cancelable)
+        message.title?.let { builder.setTitle(it.text) }
+        val column = android.widget.LinearLayout(this).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        builder.setView(column)
+        val dialog = builder.create()
+        for (text in message.texts) {
+            column.addView(TextView(this).apply {
+                this.text = text.text ?: getString(text.textRes)
+                if (text.colorRes != 0) setTextColor(ContextCompat.getColor(context, text.colorRes))
+                if (text.textSize != 0f) textSize = text.textSize
+                if (text is ClickableText) {
+                    setOnClickListener {
+                        dialog.dismiss()
+                        text.listener?.onClick(it)
+                    }
+                }
+            })
+        }
+        val kinds = intArrayOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL)
+        message.buttons.reversed().take(3).forEachIndexed { i, button ->
+            dialog.setButton(kinds[i], getString(button.textRes)) { _, _ -> button.listener?.onClick(null) }
+        }
+        dialog.show()
+    }
+
+    fun showToast(message: ToastMessage) {
+        viewModel.clearMessages()
+        Toast.makeText(this, message.message ?: getString(message.resId), Toast.LENGTH_SHORT).show()
+    }
+
+    /** Closes the broadcast; a finished live (isLiveTalkFinished) closes the same way. */
+    fun finish(finished: Boolean) {
+        finish()
+    }
+
+    companion object {
+        private const val SURFACE_TAG = "BroadcastSurfaceFragment"
+        private const val OPTION_TAG = "BroadcastOptionFragment"
+    }
+}
