@@ -145,6 +145,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_live_like) {
             return new o.FragmentLiveLikeBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.fragment_broadcast_surface) {
+            return new o.FragmentBroadcastSurfaceBinding(bindingComponent, view);
+        }
         return null;
     }
 }

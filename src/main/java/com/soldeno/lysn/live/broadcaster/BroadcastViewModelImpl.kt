@@ -13,8 +13,10 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.amazonaws.ivs.broadcast.Device
+import com.soldeno.lysn.R
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastControl as DeviceToggle
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.model.LiveHiddenChat
 import kotlinx.coroutines.Job
@@ -25,16 +27,15 @@ import kotlinx.coroutines.launch
 import o.AlertMessage
 import o.BroadcastButtonState
 import o.BroadcastViewModel
-import o.ChatItem
+import common.ChatItem
 import o.ClickGuard
 import o.ClickableText
 import o.CountFormatter
-import o.DeviceToggle
 import o.DialogButton
 import o.DialogMessage
 import o.DialogText
-import o.DialogTitle
-import o.LikeCounter
+import common.DialogTitle
+import common.LikeCountCalculator
 import o.LivePermission
 import o.LiveStartGuard
 import o.LiveTimer
@@ -49,11 +50,12 @@ class BroadcastViewModelImpl @Inject constructor(
     private val application: Application,
     private val repository: BroadcastRepository,
     private val liveTimer: LiveTimer,
-    private val likeCounter: LikeCounter,
+    private val likeCounter: LikeCountCalculator,
     private val countFormatter: CountFormatter
 ) : ViewModel(), BroadcastViewModel {
 
     private var inBackground = false
+    private var broadcasting = false
     private var prepareJob: Job? = null
     private var cameraAttachedSource: LiveData<Boolean>? = null
     private var micOnSource: LiveData<Boolean>? = null
@@ -73,13 +75,13 @@ class BroadcastViewModelImpl @Inject constructor(
             if (value == newStatus || newStatus.isNullOrEmpty()) return@addSource
             when (newStatus) {
                 "PENDING" -> {
-                    val message = DialogText(2131755190)
-                    val subMessage = DialogText(2131755191).apply {
+                    val message = DialogText(R.string.broadcast_paused)
+                    val subMessage = DialogText(R.string.broadcast_paused_sub).apply {
                         colorRes = 2131099720
                         textSize = 14.0f
                     }
-                    val closeButton = NegativeButton(2131755331, View.OnClickListener { closeScreen.value = true })
-                    val resumeButton = PositiveButton(2131756418, View.OnClickListener { resumeFromPending() })
+                    val closeButton = NegativeButton(R.string.close, View.OnClickListener { closeScreen.value = true })
+                    val resumeButton = PositiveButton(R.string.broadcast_resume, View.OnClickListener { resumeFromPending() })
                     dialog.value = DialogMessage(
                         texts = listOf(message, subMessage),
                         buttons = listOf<DialogButton>(closeButton, resumeButton),
@@ -101,7 +103,7 @@ class BroadcastViewModelImpl @Inject constructor(
                         0, 1 -> Unit
                         2 -> {
                             val message = AlertMessage(
-                                messageRes = 2131755188,
+                                messageRes = R.string.broadcast_ended_stopped,
                                 onConfirm = View.OnClickListener { finishLive(null) }
                             ).toDialogMessage()
                             // The first end dialog wins; a later one never replaces it.
@@ -111,7 +113,7 @@ class BroadcastViewModelImpl @Inject constructor(
                         }
                         3 -> {
                             val message = AlertMessage(
-                                messageRes = 2131755189,
+                                messageRes = R.string.broadcast_ended_by_manager,
                                 onConfirm = View.OnClickListener { finishLive(null) }
                             ).toDialogMessage()
                             if (endDialog.value == null) {
@@ -119,7 +121,7 @@ class BroadcastViewModelImpl @Inject constructor(
                             }
                         }
                         4 -> viewModelScope.launch {
-                            showErrorDialog(repository.requestEndMessage(4))
+                            showErrorDialog(repository.requestEndReasonMsg(4))
                         }
                         5 -> finishLive(null)
                         else -> dialog.value = errorDialog(null, View.OnClickListener { closeScreen.value = true })
@@ -186,7 +188,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private val newLikeCount: MediatorLiveData<Long> = MediatorLiveData<Long>().apply {
         // Zero and negative counts are ignored, so the last positive count stays.
-        addSource(likeCounter.newLikes(broadcasterLive, totalLike)) { count ->
+        addSource(likeCounter.calculate(broadcasterLive, totalLike)) { count ->
             if (count > 0L) {
                 value = count
             }
@@ -235,6 +237,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private var startWithCamera = true
+    private var frontCamera = true
 
     private val streamSetting: MediatorLiveData<Bundle> = MediatorLiveData<Bundle>().apply {
         // Emits the stream settings once, on the first preparation status, then detaches.
@@ -372,7 +375,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private val viewerCountText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(viewerCount) { count -> value = countFormatter.format(count) }
+        addSource(viewerCount) { count -> value = CountFormatter.formatCount(count) }
     }
 
     private val playStartedForLike: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
@@ -386,7 +389,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private val totalLikeText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(totalLike) { count -> value = countFormatter.format(count) }
+        addSource(totalLike) { count -> value = CountFormatter.formatCount(count) }
     }
 
     private val controlsVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
@@ -491,7 +494,7 @@ class BroadcastViewModelImpl @Inject constructor(
             }
             permissionRequest.value = Pair(permissions, callback)
         } else {
-            toast.value = ToastMessage(2131755179)
+            toast.value = ToastMessage(R.string.broadcast_no_device)
             closeScreen.value = true
         }
     }
@@ -551,18 +554,18 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun getReadyStateForOverlay(): LiveData<Boolean> = readyStateForOverlay
 
     override fun onEndClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         showEndConfirmDialog()
         restartHideControls()
     }
 
     override fun onScreenClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         toggleControlsHidden()
     }
 
     override fun onSettingClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         // PLAY opens the settings menu; the preparation statuses reopen the option sheet with
         // current values. Other statuses open nothing but still restart the auto-hide.
         when (status.value) {
@@ -589,11 +592,11 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onCameraClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         val on = !isCameraOn()
         // Outside PLAY, turning off the last active device is refused with a toast.
         if (!canToggle(on, isMicOn())) {
-            toast.value = ToastMessage(2131755205)
+            toast.value = ToastMessage(R.string.broadcast_keep_one_device)
         } else {
             emitCameraToggle(on)
         }
@@ -601,10 +604,10 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onMicClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         val on = !isMicOn()
         if (!canToggle(isCameraOn(), on)) {
-            toast.value = ToastMessage(2131755205)
+            toast.value = ToastMessage(R.string.broadcast_keep_one_device)
         } else {
             emitMicToggle(on)
         }
@@ -612,27 +615,28 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onShareClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         viewModelScope.launch {
-            shareLink.value = repository.requestShareLink()
+            shareLink.value = repository.getLastLive()?.data?.liveID
         }
         restartHideControls()
     }
 
     override fun onSwitchCameraClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         viewModelScope.launch {
-            repository.switchCamera()
+            frontCamera = !frontCamera
+            deviceToggle.emit(Pair(DeviceToggle.FRONT_CAMERA, frontCamera))
         }
         restartHideControls()
     }
 
     override fun onStartClick() {
-        if (!ClickGuard.isClickable()) return
+        if (!ClickGuard.isAllowed()) return
         // Only READY_PENDING (resume) and READY (start) act; other statuses ignore the click.
         when (status.value) {
             "READY_PENDING" -> viewModelScope.launch {
-                repository.requestResume()
+                repository.requestRestart()
             }
             "READY" -> viewModelScope.launch {
                 repository.requestStart()
@@ -643,6 +647,11 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun setInBackground(inBackground: Boolean) {
         this.inBackground = inBackground
+    }
+
+    /** Whether the broadcast surface's stream is up (app.BroadcastSurfaceFragment). */
+    override fun setBroadcasting(broadcasting: Boolean) {
+        this.broadcasting = broadcasting
     }
 
     override fun setCameraOnSource(source: LiveData<Boolean>) {
@@ -686,7 +695,7 @@ class BroadcastViewModelImpl @Inject constructor(
             viewModelScope.launch {
                 startWithCamera = isVideoOn
                 setLikeEffect(isLikeEffectOn, false)
-                repository.requestSetOption(isChatOn)
+                repository.requestReady(isChatOn)
             }
             return
         }
@@ -720,7 +729,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun showChatMenu(ckey: String, nickname: String, text: String) {
         val title = DialogTitle(text)
-        val texts = listOf(ClickableText(2131756796, 20, true, View.OnClickListener { confirmHideChat(ckey) }))
+        val texts = listOf(ClickableText(R.string.broadcast_hide_chat, 20, true, View.OnClickListener { confirmHideChat(ckey) }))
         dialog.value = DialogMessage(title = title, texts = texts)
         restartHideControls()
     }
@@ -735,7 +744,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun showEndConfirmDialog() {
         val currentStatus = status.value
         // READY and PREPARE use one message; every other status uses the other.
-        val messageRes = if (currentStatus != "READY" && currentStatus != "PREPARE") 2131755185 else 2131755186
+        val messageRes = if (currentStatus != "READY" && currentStatus != "PREPARE") R.string.broadcast_end_confirm else R.string.broadcast_stop_ready_confirm
         val confirm = View.OnClickListener {
             // Status is checked when the button is clicked, not when the dialog is built.
             if (status.value == "SET_OPTION") {
@@ -747,7 +756,7 @@ class BroadcastViewModelImpl @Inject constructor(
         dialog.value = AlertMessage(
             messageRes = messageRes,
             onConfirm = confirm,
-            cancelTextRes = 2131755260
+            cancelTextRes = R.string.cancel
         ).toDialogMessage()
     }
 
@@ -785,7 +794,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun setLikeEffect(on: Boolean, notify: Boolean) {
         likeEffectOn.value = on
         if (notify) {
-            toast.value = ToastMessage(2131755173)
+            toast.value = ToastMessage(R.string.broadcast_setting_applied)
         }
     }
 
@@ -803,9 +812,9 @@ class BroadcastViewModelImpl @Inject constructor(
             // Result 0 means success. Without notify, the outcome is not reported.
             if (notify) {
                 if (result == 0) {
-                    toast.value = ToastMessage(2131755173)
+                    toast.value = ToastMessage(R.string.broadcast_setting_applied)
                 } else {
-                    dialog.value = AlertMessage(messageRes = 2131755194).toDialogMessage()
+                    dialog.value = AlertMessage(messageRes = R.string.broadcast_error).toDialogMessage()
                 }
             }
         }
@@ -845,16 +854,16 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun confirmHideChat(ckey: String) {
         dialog.value = AlertMessage(
-            messageRes = 2131755197,
+            messageRes = R.string.broadcast_hide_chat_confirm,
             onConfirm = View.OnClickListener { hideChat(ckey) },
-            cancelTextRes = 2131755260
+            cancelTextRes = R.string.cancel
         ).toDialogMessage()
     }
 
     private fun hideChat(ckey: String) {
         viewModelScope.launch {
             // The chat is removed locally only when the server returns 0.
-            if (repository.requestHideChat(ckey) == 0) {
+            if (repository.reportLiveChat(ckey) == 0) {
                 removeChat(ckey)
             } else {
                 showDefaultErrorDialog()
@@ -864,21 +873,21 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun retryLive(liveId: String) {
         viewModelScope.launch {
-            repository.requestRetry(liveId)
+            repository.requestReReady(liveId)
         }
     }
 
     private fun endLive(liveId: String) {
         viewModelScope.launch {
             // Finishes after the request returns, whatever its outcome.
-            repository.requestEnd(liveId)
+            repository.requestTerminate(liveId)
             finishLive(liveId)
         }
     }
 
     private fun resumeFromPending() {
         viewModelScope.launch {
-            repository.requestResume()
+            repository.requestRestart()
         }
     }
 
@@ -886,7 +895,7 @@ class BroadcastViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // While true, the button shows STOP and back presses do not open another end dialog.
             ending.value = true
-            repository.requestEnd(broadcasterLive.value?.liveID ?: "")
+            repository.requestEnd()
             ending.value = false
         }
     }
@@ -894,9 +903,9 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun showRetryDialog(liveId: String) {
         // Confirm retries the creation; cancel ends the live.
         dialog.value = AlertMessage(
-            messageRes = 2131755187,
+            messageRes = R.string.broadcast_create_retry,
             onConfirm = View.OnClickListener { retryLive(liveId) },
-            cancelTextRes = 2131755260,
+            cancelTextRes = R.string.cancel,
             onCancel = View.OnClickListener { endLive(liveId) }
         ).toDialogMessage()
     }
@@ -912,7 +921,7 @@ class BroadcastViewModelImpl @Inject constructor(
         }
         LiveStartGuard.getInstance().startState = 0
         dialog.value = AlertMessage(
-            messageRes = 2131755188,
+            messageRes = R.string.broadcast_ended_stopped,
             onConfirm = View.OnClickListener { finishLive(liveId) }
         ).toDialogMessage()
     }
@@ -933,7 +942,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun startInit() {
         viewModelScope.launch {
-            val liveId = repository.requestLiveId()
+            val liveId = repository.getLastLive()?.data?.liveID
             // A null or empty ID stops initialization with the default error dialog.
             if (liveId.isNullOrEmpty()) {
                 showDefaultErrorDialog()
@@ -947,7 +956,7 @@ class BroadcastViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // The watch starts before initialization so status changes during init are seen. On
             // failure the retry dialog may get "" as the ID.
-            if (repository.requestCreate()) {
+            if (repository.requestReady(true).first == 0) {
                 startLiveWatch()
                 startInit()
             } else {
@@ -961,7 +970,7 @@ class BroadcastViewModelImpl @Inject constructor(
         // end dialog, subject to the first-wins rule.
         liveWatchJob?.cancel()
         liveWatchJob = viewModelScope.launch {
-            repository.watchLive()?.let { message ->
+            repository.isYouthArtistBroadcastPossible().takeIf { it.first == false }?.second?.let { message ->
                 showEndDialog(errorDialog(message, View.OnClickListener { finishLive(null) }))
             }
         }
@@ -1129,7 +1138,7 @@ class BroadcastViewModelImpl @Inject constructor(
             val alert = if (!message.isNullOrBlank()) {
                 AlertMessage(message = message, onConfirm = listener)
             } else {
-                AlertMessage(messageRes = 2131755194, onConfirm = listener)
+                AlertMessage(messageRes = R.string.broadcast_error, onConfirm = listener)
             }
             return alert.toDialogMessage()
         }
