@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Picks photos from the device's images, newest first: at most "maxSelectCount" (GIFs only with
  * "isGifEnable"); the confirm button ("confirmBtnText") hands them back as "image_folder_result",
- * a list of MultiPhotoSelectModel.
+ * a list of MultiPhotoSelectModel ("multiPhotoInfoList" in "mImageMode" 2, the community post and comment pickers).
  */
 public class ImageFolderActivity extends BaseActivity {
     private final List<String> paths = new ArrayList<>();
@@ -35,7 +35,9 @@ public class ImageFolderActivity extends BaseActivity {
         final int maxSelectCount = getIntent().getIntExtra("maxSelectCount", 1);
         boolean gifEnable = getIntent().getBooleanExtra("isGifEnable", false);
         String confirmText = getIntent().getStringExtra("confirmBtnText");
-        try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        // "mediaType" 1 (the community posting screen's video button) lists the device's videos.
+        try (Cursor cursor = getContentResolver().query(getIntent().getIntExtra("mediaType", 0) == 1
+                        ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(0);
@@ -53,7 +55,7 @@ public class ImageFolderActivity extends BaseActivity {
         confirm.setEnabled(false);
         confirm.setOnClickListener(v -> {
             Intent result = new Intent();
-            result.putExtra("image_folder_result", selected);
+            result.putExtra(getIntent().getIntExtra("mImageMode", 0) == 2 ? "multiPhotoInfoList" : "image_folder_result", selected);
             setResult(RESULT_OK, result);
             finish();
         });

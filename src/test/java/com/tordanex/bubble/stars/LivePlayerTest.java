@@ -36,7 +36,8 @@ import o.ResponsePostTempGiftOrder;
 /**
  * A fan opens an artist's playing live in the player screen (o.ResponsePostTempGiftOrder, extras as the first
  * commit's callers give them): the playing surface comes in place, and a chat typed and sent there reaches the
- * artist's broadcast over the broker.
+ * artist's broadcast over the broker and shows back in the fan's live chat list; three likes tapped there are
+ * counted on the artist's live and shown in the fan's like screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -82,6 +83,18 @@ public class LivePlayerTest {
             }
             return live.getLiveChatFlow().getValue() != null && "hello A".equals(live.getLiveChatFlow().getValue().getText());
         });
+        player.findViewById(R.id.play_surface_container).performClick(); // a viewer's tap shows the live's chat
+        ChatRoomSendTest.waitFor(() -> { // the fan's chat list (o.ResponsePostPackageEmoticonList) shows it back
+            androidx.fragment.app.Fragment chat = player.getSupportFragmentManager().findFragmentByTag("LiveChatFragment");
+            o.ResponsePostPackageDeleteId list = chat == null || chat.getView() == null ? null
+                    : (o.ResponsePostPackageDeleteId) ((androidx.recyclerview.widget.RecyclerView) chat.getView().findViewById(R.id.recycler_view)).getAdapter();
+            return list != null && list.getCurrentList().stream().anyMatch(item -> "hello A".equals(item.getText()));
+        });
+        for (int i = 0; i < 3; i++) player.findViewById(R.id.like_button).performClick(); // three likes
+        ChatRoomSendTest.waitFor(() -> Long.valueOf(3).equals(live.getBroadcasterLiveFlow().getValue().getCountLikesFree()));
+        androidx.fragment.app.Fragment like = player.getSupportFragmentManager().findFragmentByTag("LiveLikeFragment");
+        org.junit.Assert.assertTrue( // the fan's like screen (o.ResponsePostSignInValidate) showed them
+                ((o.ResponsePostSignInValidateWithOAuth) like.getView().findViewById(R.id.my_free_like)).getLikeCount() >= 3);
         UserRepository.getInstance().saveSignIn(artist, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> live.requestEnd(c));
     }
