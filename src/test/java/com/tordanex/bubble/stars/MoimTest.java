@@ -249,6 +249,8 @@ public class MoimTest {
         ((EditText) posting.findViewById(R.id.et_moim_posting_view_layout_edit_title)).setText(title);
         SignedInUser.afterLastTap();
         posting.findViewById(R.id.ll_moim_posting_btn_menu).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView() instanceof ListView);
         ((ListView) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).performItemClick(null, 0, 0);
         SignedInUser.afterLastTap();
         posting.findViewById(R.id.ll_moim_posting_view_layout_photo_btn).performClick();
