@@ -22,6 +22,6 @@ open class DialogButton(val onClick: () -> Unit) {
     }
 }
 
-class CancelButton : DialogButton({})
+class CancelButton(onClick: () -> Unit = {}) : DialogButton(onClick)
 
 class ConfirmButton(onClick: () -> Unit) : DialogButton(onClick)

@@ -5,7 +5,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ApiErrorLogger$RequestCallback implements Callback {
+public final class ApiErrorLogger$RequestCallback<T> implements Callback<T> {
     private com.soldeno.lysn.data.model.api.IOnRequestListener listener;
 
     public ApiErrorLogger$RequestCallback(com.soldeno.lysn.data.model.api.IOnRequestListener iOnRequestListener) {
@@ -13,7 +13,7 @@ public final class ApiErrorLogger$RequestCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(response, "");
         com.soldeno.lysn.data.model.api.IOnRequestListener iOnRequestListener = this.listener;
@@ -25,7 +25,7 @@ public final class ApiErrorLogger$RequestCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call<T> call, Throwable th) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(th, "");
         // The error is logged before the listener hears false, so logging runs even with no

@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class ApiErrorLogger$RetryCallback implements Callback {
+public final class ApiErrorLogger$RetryCallback<T> implements Callback<T> {
     private Function1 retry;
     private com.soldeno.lysn.data.model.api.IOnRequestListener listener;
 
@@ -16,7 +16,7 @@ public final class ApiErrorLogger$RetryCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(response, "");
         com.soldeno.lysn.data.model.api.BaseResponse baseResponse = (com.soldeno.lysn.data.model.api.BaseResponse) response.body();
@@ -38,7 +38,7 @@ public final class ApiErrorLogger$RetryCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call<T> call, Throwable th) {
         Checks.checkNotNull(call, "");
         Checks.checkNotNull(th, "");
         // The error is logged first, then the listener gets false with no body.

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.soldeno.lysn.R;
 
@@ -24,6 +25,15 @@ public final class Dialogs {
         new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton(R.string.confirm, listener)
+                .show();
+    }
+
+    /** Shows the message; a tap on the confirm button closes it and runs the listener, if any. */
+    public static void showMessage(Context context, String message, boolean cancelable, View.OnClickListener listener) {
+        new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(R.string.confirm, listener == null ? null : (dialog, which) -> listener.onClick(null))
                 .show();
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.AppUtil;
+import app.ServiceUrls;
 import com.soldeno.lysn.BillingHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
@@ -46,6 +47,7 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.store.PurchaseInfo;
+import com.soldeno.lysn.network.store.StoreApi;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$1;
@@ -393,7 +395,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             startActivity(intent2);
                         } catch (Exception e4) {
                             if (url.startsWith("ispmobile://")) {
-                                webView.loadUrl(ServerUrls.getAuthBaseUrl() + "/etc/ispErrorPage");
+                                webView.loadUrl(ServiceUrls.mainUrl() + "/etc/ispErrorPage");
                                 return false;
                             }
                         }
@@ -595,11 +597,11 @@ public class DontalkWebViewActivity extends BaseActivity {
             titleText.setText(initTitle);
         }
         String queryString = buildQueryString();
-        String targetUrl = ServerUrls.getDefaultBaseUrl();
+        String targetUrl = ServiceUrls.webUrl();
         if (pageMode == 0) {
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/point";
+            targetUrl = ServiceUrls.mainUrl() + "/point";
         } else if (pageMode == 1) {
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/main";
+            targetUrl = ServiceUrls.mainUrl() + "/main";
         } else if (pageMode == 8) {
             targetUrl = intent.getStringExtra("url");
             if (targetUrl == null) {
@@ -614,18 +616,18 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            targetUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            targetUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer()) + "/account/versionUpdate";
         } else if (pageMode == 10) {
             String packageID = intent.getStringExtra("packageID");
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/emoticon/detail";
+            targetUrl = ServiceUrls.mainUrl() + "/emoticon/detail";
             if (packageID != null) {
                 targetUrl = targetUrl + "/" + packageID;
             }
         } else if (pageMode == 11) {
             String itemName = intent.getStringExtra("itemName");
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/emoticon/detailItemName";
+            targetUrl = ServiceUrls.mainUrl() + "/emoticon/detailItemName";
             if (itemName != null) {
                 queryString = queryString + "&itemName=" + itemName;
             }
@@ -638,7 +640,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            String baseUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            String baseUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
             targetUrl = baseUrl + "/setting/messagePolicy";
@@ -646,7 +648,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            String baseUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            String baseUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
             targetUrl = baseUrl + "/setting/notice";
@@ -654,7 +656,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            String baseUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            String baseUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer());
             targetUrl = baseUrl + "/setting/faq";
@@ -662,31 +664,31 @@ public class DontalkWebViewActivity extends BaseActivity {
             Object[] noArgs = new Object[0];
             int first = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
             int second = Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer();
-            targetUrl = (String) ServerUrls.dispatch(noArgs, -50912365,
+            targetUrl = (String) ServiceUrls.dispatch(noArgs, -50912365,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer(), first, second, 50912367,
                     Dispatcher$PerThreadQueuedDispatcher$1.RemoteActionCompatParcelizer()) + "";
         } else if (pageMode == 24) {
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/startalk";
+            targetUrl = ServiceUrls.mainUrl() + "/startalk";
         } else if (pageMode == 25) {
-            targetUrl = ServerUrls.getAuthBaseUrl() + "/mypage/product/";
+            targetUrl = ServiceUrls.mainUrl() + "/mypage/product/";
         } else if (pageMode == 100000) {
-            targetUrl = ServerUrls.getDefaultBaseUrl() + "/setting/messagePushService";
+            targetUrl = ServiceUrls.webUrl() + "/setting/messagePushService";
         } else if (pageMode == 200000) {
-            targetUrl = ServerUrls.getDefaultBaseUrl() + "";
+            targetUrl = ServiceUrls.webUrl() + "";
             queryString = queryString + "&idAuthType=3";
         } else if (pageMode == 200001) {
-            targetUrl = ServerUrls.getDefaultBaseUrl() + "";
+            targetUrl = ServiceUrls.webUrl() + "";
             String authQuery = queryString + "&idAuthType=3";
             queryString = authQuery + "&certiKey=" + UserInfoManager.inst().getMyUserInfo().getCerti();
         } else if (pageMode == 1000) {
-            targetUrl = ServerUrls.getQnaBaseUrl() + "/diaries";
+            targetUrl = ServiceUrls.qnaUrl() + "/diaries";
             String mateIdx = intent.getStringExtra("mateIdx");
             if (mateIdx == null || mateIdx.isEmpty()) {
                 return;
             }
             queryString = queryString + "&mateIdx=" + mateIdx;
         } else if (pageMode == 1001) {
-            targetUrl = ServerUrls.getQnaBaseUrl() + "/qna/history";
+            targetUrl = ServiceUrls.qnaUrl() + "/qna/history";
             String mateIdx2 = intent.getStringExtra("mateIdx");
             if (mateIdx2 == null || mateIdx2.isEmpty()) {
                 return;
@@ -714,7 +716,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             this.titleBarBack.setVisibility(View.GONE);
         }
         if (targetUrl != null) {
-            ServerUrls.getAuthBaseUrl();
+            ServiceUrls.mainUrl();
         }
     }
 
@@ -813,11 +815,11 @@ public class DontalkWebViewActivity extends BaseActivity {
     }
 
     static void loadArtistFontRestorePopup(DontalkWebViewActivity activity) {
-        activity.webView.loadUrl(ServerUrls.getAuthBaseUrl() + "/mypage/artistFontProduct/restorePopup");
+        activity.webView.loadUrl(ServiceUrls.mainUrl() + "/mypage/artistFontProduct/restorePopup");
     }
 
     static void loadProductRestorePopup(DontalkWebViewActivity activity) {
-        activity.webView.loadUrl(ServerUrls.getAuthBaseUrl() + "/mypage/product/restorePopup");
+        activity.webView.loadUrl(ServiceUrls.mainUrl() + "/mypage/product/restorePopup");
     }
 
     static void checkPendingResult(DontalkWebViewActivity activity) {
@@ -1076,7 +1078,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 startActivity(intent2);
                             } catch (Exception e6) {
                                 if (url.startsWith("ispmobile://")) {
-                                    webView.loadUrl(ServerUrls.getAuthBaseUrl() + "/etc/ispErrorPage");
+                                    webView.loadUrl(ServiceUrls.mainUrl() + "/etc/ispErrorPage");
                                     return false;
                                 }
                             }
@@ -1582,7 +1584,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     }
 
     public class StoreJs {
-        private EmoticonItemDialog emoticonPopup;
+        private EmoticonListDialog emoticonPopup;
         private String jsName = "DontalkStoreJavascriptFunction";
 
         public StoreJs() {
@@ -1597,9 +1599,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                         if (destroyed) {
                             return;
                         }
-                        EmoticonPackageStore store = EmoticonPackageStore.getInstance();
+                        EmoticonManager store = EmoticonManager.getInstance();
                         getOuter().getApplicationContext();
-                        String str = ActivityHelper.join(store.getAvailablePackageIds(), ",");
+                        String str = ActivityHelper.join(store.getDownloadedPackageIds(), ",");
                         callOnResponseAvailablePackages(str);
                     }
                 });
@@ -1661,9 +1663,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                 @Override
                 public final void run() {
                     if (!destroyed) {
-                        EmoticonPackageStore.getInstance().removePackage(getOuter(), packageIDList, true);
-                        EmoticonPackageStore store = EmoticonPackageStore.getInstance();
-                        AvailablePackageInfo packageInfo = store.getPackageInfo(packageIDList);
+                        EmoticonManager.getInstance().removePackage(getOuter(), packageIDList, true);
+                        EmoticonManager store = EmoticonManager.getInstance();
+                        AvailablePackageInfo packageInfo = store.getAvailablePackage(packageIDList);
                         if (packageInfo != null) {
                             packageInfo.setDownloadStatus(0);
                         }
@@ -1751,16 +1753,16 @@ public class DontalkWebViewActivity extends BaseActivity {
                         if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
                             if (emoticonPopup != null) {
                                 try {
-                                    emoticonPopup.onDismissListener = null;
+                                    emoticonPopup.dismissListener = null;
                                     emoticonPopup.dismiss();
                                     emoticonPopup = null;
                                 } catch (Exception e) {
                                 }
                             }
-                            emoticonPopup = new EmoticonItemDialog();
-                            emoticonPopup.itemNames = itemNameList;
+                            emoticonPopup = new EmoticonListDialog();
+                            emoticonPopup.packageId = itemNameList;
                             emoticonPopup.show(getOuter().fragmentManager(), "popup");
-                            emoticonPopup.onDismissListener = () -> emoticonPopup = null;
+                            emoticonPopup.dismissListener = () -> emoticonPopup = null;
                         }
                     });
                 }
@@ -1914,8 +1916,8 @@ public class DontalkWebViewActivity extends BaseActivity {
             RequestPostTempOrder order = new RequestPostTempOrder();
             order.setProductID(productId);
             storeJs.getOuter().progressBar.setVisibility(0);
-            StoreRepository.Companion.getInstance()
-                    .postTempOrder(requestKey, order,
+            StoreApi.getInstance()
+                    .requestTempOrder(requestKey, order,
                     (success, response) -> onTempOrderResult(storeJs, callback, productId, requestKey, success, response));
         }
 

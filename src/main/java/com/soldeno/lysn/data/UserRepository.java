@@ -140,6 +140,13 @@ public final class UserRepository {
         }
     }
 
+    /**
+     * The retry step of a call that went through (common.ApiErrorLogger$RetryCallback runs it on a successful
+     * answer): this repository keeps no failed call to send again, so an answer that went through leaves nothing to do.
+     */
+    public static void handleRetry(Object response) {
+    }
+
     /** Applies user data kept from the launch (AppUtil.pendingLaunchData). */
     public static void update(Object pending) {
         if (pending instanceof UserInfo) {

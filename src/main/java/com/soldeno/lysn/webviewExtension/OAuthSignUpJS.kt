@@ -14,15 +14,15 @@ import com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
 import com.soldeno.lysn.tools.ActivityUtil
-import common.ApiCallback
-import common.ApiCallbackWithRetry
+import common.`ApiErrorLogger$RequestCallback` as ApiCallback
+import common.`ApiErrorLogger$RetryCallback` as ApiCallbackWithRetry
 import common.CancelButton
 import common.ConfirmButton
 import common.DialogButton
-import common.DialogUtil
+import o.Dialogs as DialogUtil
 import common.MessageDialog
 import common.TextResource
-import common.ToastUtil
+import com.soldeno.lysn.AppUtil
 
 /**
  * Bridge object for a WebView's JavaScript. Each exposed method ends the hosting activity with a
@@ -166,7 +166,7 @@ class OAuthSignUpJS(
                 }
             }
         }
-        userRepository.apiService.postSignInValidateWithOAuth(requestPostSignInValidateWithOAuth)
+        userRepository.signUpApi.postSignInOAuthValidate(requestPostSignInValidateWithOAuth)
             .enqueue(ApiCallback(listener))
     }
 
@@ -178,13 +178,13 @@ class OAuthSignUpJS(
         val builder = MessageDialog.Builder(activity)
             .setMessage(TextResource(R.string.login_device_change_message))
             .setButtons(arrayOf<DialogButton>(
-                CancelButton(View.OnClickListener {
+                CancelButton {
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
-                }),
-                ConfirmButton(View.OnClickListener {
+                },
+                ConfirmButton {
                     requestPostSignInWithOAuth(oAuthId, oAuthGroup)
-                })
+                }
             ))
         // The user has to pick one of the buttons; touching outside does not close the dialog
         builder.controller.setOutSideAutoClose(false, null)
@@ -214,7 +214,7 @@ class OAuthSignUpJS(
                 if (!success || null == item) {
                     val message = item?.msg
                     if (message.isNullOrEmpty()) {
-                        ToastUtil.show(
+                        AppUtil.showToast(
                             activity,
                             activity.getString(R.string.wibeetalk_moim_error_code_unknown)
                         )
@@ -243,7 +243,7 @@ class OAuthSignUpJS(
         }
         // This call goes through ApiCallbackWithRetry, while the validation request uses a plain
         // ApiCallback.
-        userRepository.apiService.postSignInWithOAuth(requestPostSignInWithOAuth)
+        userRepository.signUpApi.postSignInWithOAuth(requestPostSignInWithOAuth)
             .enqueue(ApiCallbackWithRetry({ UserRepository.handleRetry(it) }, listener))
     }
 }
