@@ -18,6 +18,7 @@ public class CipherState {
     public int secondChar;
     public int secondColumn;
     public int secondRow;
+    public int shift;
     public char value;
     public static void expandKey(int[] p0) { }
     public static int mix(int p0) { return 0; }

@@ -1,13 +1,15 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.KeyEvent;
 
 final class CloseOnBackDialog extends Dialog {
-    private WebBridgeActivity action;
+    private DontalkWebViewActivity action;
 
-    CloseOnBackDialog(WebBridgeActivity action1, Context context, int theme) {
+    CloseOnBackDialog(DontalkWebViewActivity action1, Context context, int theme) {
         super(context, theme);
         this.action = action1;
     }
@@ -15,7 +17,7 @@ final class CloseOnBackDialog extends Dialog {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (!WebBridgeActivity.isClosing(this.action)) {
+            if (!ActivityUtil.isClosing(this.action)) {
                 dismiss();
                 return true;
             }

@@ -48,6 +48,12 @@ import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.store.PurchaseInfo;
 import com.soldeno.lysn.network.store.StoreApi;
+import com.soldeno.lysn.tools.ActivityUtil;
+import common.AppInfo;
+import common.Languages;
+import app.SubscriptionAlertDialogFragment;
+import runtime.CipherState;
+import com.soldeno.lysn.fcm.FcmManager;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.common.eventbus.Dispatcher$PerThreadQueuedDispatcher$1;
@@ -87,7 +93,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     BillingHelper pendingResult;
 
     public DontalkWebViewActivity() {
-        super(BaseActivityMode.Kind.DEFAULT);
+        super(ScreenStyle.Presets.DEFAULT);
         fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
             if (uploadMessageArray != null) {
                 uploadMessageArray.onReceiveValue((uri == null) ? null : new Uri[]{uri});
@@ -127,7 +133,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             @Override
             public final void onClick(View v) {
                 if (commonJs == null || !commonJs.showFinishDlg()) {
-                    CommonUtils.prepareFinish(DontalkWebViewActivity.this);
+                    AppUtil.clearSession(DontalkWebViewActivity.this);
                     finish();
                 }
             }
@@ -194,7 +200,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         bundle.putString("url", url);
                         bundle.putInt("line", line);
                         bundle.putString("message", message);
-                        RequestPostSignUpSendEmailCode.Companion.getInstance().logEvent("javascript_exception", bundle);
+                        support.AnalyticsTracker.HOLDER.get().logEvent("javascript_exception", bundle);
                     } catch (Exception e) {
                     }
                 }
@@ -405,7 +411,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             && !url.contains("droidxantivirus") && !url.contains("") && !url.endsWith(".apk")
                             && !url.contains("ansimclick") && !url.contains("")
                             && !url.contains("http://mobile.vpay.co.kr/jsp/MISP/andown.jsp") && !url.contains("mvaccine")) {
-                        if (!CommonUtils.isNetworkConnected(DontalkWebViewActivity.this)) {
+                        if (!AppUtil.isNetworkAvailable(DontalkWebViewActivity.this)) {
                             webView.loadUrl("file:///android_asset/noNetwork.html");
                             return true;
                         }
@@ -506,8 +512,8 @@ public class DontalkWebViewActivity extends BaseActivity {
                 if (destroyed) {
                     return;
                 }
-                if (!CommonUtils.isNetworkConnected(DontalkWebViewActivity.this)) {
-                    webView.post(new NoNetworkRunnable(this));
+                if (!AppUtil.isNetworkAvailable(DontalkWebViewActivity.this)) {
+                    webView.post(new NoNetworkRunnable(DontalkWebViewActivity.this));
                     return;
                 }
                 findViewById(R.id.rl_dontalk_title_bar).setVisibility(View.VISIBLE);
@@ -579,7 +585,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         lysnContentsJs = new com.soldeno.lysn.webviewExtension.LysnContentsJS(this, webView);
         webView.addJavascriptInterface(lysnContentsJs, "lysnContentsJS");
         oAuthSignUpJs = new com.soldeno.lysn.webviewExtension.OAuthSignUpJS(this, enable -> {
-            if (ActivityHelper.isInvalid(DontalkWebViewActivity.this) || progressBar == null) {
+            if (ActivityUtil.isInvalid(DontalkWebViewActivity.this) || progressBar == null) {
                 return Unit.INSTANCE;
             }
             if (enable) {
@@ -705,7 +711,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
         liveSubsBehavior = intent.getStringExtra("liveSubsBehavior");
         liveSubsUserIdx = intent.getStringExtra("liveSubsUseridx");
-        if (!CommonUtils.isNetworkConnected(this)) {
+        if (!AppUtil.isNetworkAvailable(this)) {
             this.webView.loadUrl("file:///android_asset/noNetwork.html");
         } else if (queryString != null && !queryString.isEmpty()) {
             this.webView.postUrl(targetUrl, EncodingUtils.getBytes(queryString, "BASE64"));
@@ -731,7 +737,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         String databaseID3 = databaseID2 + "";
         String databaseID4 = databaseID3 + "&locale=" + Locale.getDefault().getCountry();
         String databaseID5 = databaseID4 + "&appVersion=" + AppUtil.getAppVersion(getApplicationContext());
-        String databaseID6 = Locale.getDefault().getLanguage().contains(Locale.CHINESE.getLanguage()) ? databaseID5 + "&language=" + ActivityHelper.getChineseLanguage() : databaseID5 + "&language=" + CommonUtils.getLanguage();
+        String databaseID6 = Locale.getDefault().getLanguage().contains(Locale.CHINESE.getLanguage()) ? databaseID5 + "&language=" + Languages.getChineseLanguage() : databaseID5 + "&language=" + AppInfo.getLanguage();
         String databaseID7 = databaseID6 + "&model=" + Build.MODEL;
         String databaseID8 = databaseID7 + "&appGroup=STARS";
         String databaseID9 = databaseID8 + "&appMarket=tordanex";
@@ -783,7 +789,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         if (keyCode != 4) {
             return super.onKeyDown(keyCode, event);
         }
-        if (fragmentManager().popBackStackByName("popup", -1, 1)) {
+        if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             return true;
         }
         if (lysnContentsJs.onActivityBackPressed()) {
@@ -804,11 +810,11 @@ public class DontalkWebViewActivity extends BaseActivity {
             try {
                 String cookie = CookieManager.getInstance().getCookie(activity.webView.getUrl());
                 Uri uri = Uri.parse(activity.webView.getUrl());
-                RootTelemetryConfiguration configuration = new RootTelemetryConfiguration.ResultReceiver()
-                        .ResultReceiver(uri.getScheme()).read(uri.getHost()).ResultReceiver();
-                WebCookie parsedCookie = WebCookie.parse(configuration, cookie);
-                ((ReflectedParcelable) Announce.getCookieStore().getValue())
-                        .write(configuration, Collections.singletonList(parsedCookie));
+                okhttp3.HttpUrl configuration = new okhttp3.HttpUrl.Builder()
+                        .scheme(uri.getScheme()).host(uri.getHost()).build();
+                okhttp3.Cookie parsedCookie = okhttp3.Cookie.parse(configuration, cookie);
+                ((okhttp3.CookieJar) Announce.clientLazy().getValue())
+                        .saveFromResponse(configuration, Collections.singletonList(parsedCookie));
             } catch (Exception e) {
             }
         }
@@ -1090,7 +1096,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 || url.contains("http://mobile.vpay.co.kr/jsp/MISP/andown.jsp") || url.contains("mvaccine")) {
                             return handleUrlOverride(view, url);
                         }
-                        if (!CommonUtils.isNetworkConnected(DontalkWebViewActivity.this)) {
+                        if (!AppUtil.isNetworkAvailable(DontalkWebViewActivity.this)) {
                             webView.loadUrl("file:///android_asset/noNetwork.html");
                             return true;
                         }
@@ -1259,6 +1265,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     }
 
     public class CommonJs {
+        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         private String finishTitle = null;
         private String finishMessage = null;
         private String finishButton = null;
@@ -1291,7 +1298,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void addressSearchResult(final String postalCode, final String address, final String detailAddress) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                         Intent data = new Intent();
                         data.putExtra("postalCode", postalCode);
                         data.putExtra("address", address);
@@ -1306,7 +1313,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void clearFinishPop() {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                     finishTitle = null;
                     finishMessage = null;
                     finishButton = null;
@@ -1317,7 +1324,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void setFinishPop(final String title, final String message, final String btnText) {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                     finishTitle = title;
                     finishMessage = message;
                     finishButton = btnText;
@@ -1329,8 +1336,8 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void updateChatRooms() {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
-                        BroadcastHelper.send(CommonJs.this.getOuter(), "com.tordanex.bubble.stars.chat_list_reload");
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
+                        AppUtil.sendBroadcast(CommonJs.this.getOuter(), "com.tordanex.bubble.stars.chat_list_reload");
                     }
                 });
             }
@@ -1344,14 +1351,14 @@ public class DontalkWebViewActivity extends BaseActivity {
             if (!isExistFinishMessage()) {
                 return false;
             }
-            ConfirmDialog dialog = new ConfirmDialog(DontalkWebViewActivity.this);
-            dialog.setup(this.finishTitle, null, this.finishMessage, this.finishButton, new S3CopyItem.ButtonListener() {
+            com.soldeno.lysn.dialog.MessageDialog dialog = new com.soldeno.lysn.dialog.MessageDialog(DontalkWebViewActivity.this);
+            dialog.setButtons(this.finishTitle, null, this.finishMessage, this.finishButton, new com.soldeno.lysn.tools.DialogClickListener() {
                 @Override
                 public final void onClick(View view) {
                     if (destroyed) {
                         return;
                     }
-                    CommonUtils.prepareFinish(CommonJs.this.getOuter());
+                    AppUtil.clearSession(CommonJs.this.getOuter());
                     CommonJs.this.getOuter().finish();
                 }
             });
@@ -1382,7 +1389,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void toastMessage(final String text, final int showTimeType) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                         onToastMessage(text, showTimeType);
                     }
                 });
@@ -1397,7 +1404,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void setHistoryControl(final boolean historyControlEnabled) {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                     CommonJs.this.getOuter().historyControlEnabled = historyControlEnabled;
                 }
             });
@@ -1495,8 +1502,8 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void notifyMyUserInfoChanged() {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
-                        UserRepository.Companion.getInstance().refreshMyUserInfo(new PasswordResultListener(CommonJs.this));
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
+                        UserRepository.Companion.getInstance().refreshMyUserInfo(new MyUserInfoUpdateListener(CommonJs.this));
                     }
                 });
             }
@@ -1515,7 +1522,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         if (!destroyed) {
                             String postDataTemp = buildQueryString();
                             clearHistoryOnFinish = true;
-                            if (!CommonUtils.isNetworkConnected(getOuter())) {
+                            if (!AppUtil.isNetworkAvailable(getOuter())) {
                                 webView.loadUrl("file:///android_asset/noNetwork.html");
                                 return;
                             }
@@ -1530,7 +1537,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void loadUrlWithBrowser(final String url) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter()) && url != null && url.startsWith("http")) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter()) && url != null && url.startsWith("http")) {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         try {
                             CommonJs.this.getOuter().startActivity(intent);
@@ -1547,7 +1554,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void signOut() {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                         UserRepository.Companion.getInstance().signOut(new CertikeyResultListener(CommonJs.this));
                     }
                 });
@@ -1562,7 +1569,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     public final void run() {
                         if (!destroyed) {
                             if (commonJs == null || !commonJs.showFinishDlg()) {
-                                CommonUtils.prepareFinish(getOuter());
+                                AppUtil.clearSession(getOuter());
                                 getOuter().finish();
                             }
                         }
@@ -1575,7 +1582,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void checkApplicationAvailability(final String scheme) {
             if (!destroyed && scheme != null && scheme.length() > 0) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(CommonJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(CommonJs.this.getOuter())) {
                         new ReflectiveCheckTask(CommonJs.this).execute(new String[]{scheme});
                     }
                 });
@@ -1584,6 +1591,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     }
 
     public class StoreJs {
+        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         private EmoticonListDialog emoticonPopup;
         private String jsName = "DontalkStoreJavascriptFunction";
 
@@ -1601,7 +1609,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         }
                         EmoticonManager store = EmoticonManager.getInstance();
                         getOuter().getApplicationContext();
-                        String str = ActivityHelper.join(store.getDownloadedPackageIds(), ",");
+                        String str = ActivityUtil.join(store.getDownloadedPackageIds(), ",");
                         callOnResponseAvailablePackages(str);
                     }
                 });
@@ -1612,10 +1620,10 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void downloadPackage(final String packageIDList) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
-                        if (!CommonUtils.isNetworkConnected(getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
+                        if (!AppUtil.isNetworkAvailable(getOuter())) {
                             handler.post(() -> {
-                                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                                     StoreJs.this.getOuter().webView.loadUrl("file:///android_asset/noNetwork.html");
                                 }
                             });
@@ -1623,7 +1631,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         }
                         getOuter().getApplicationContext();
                         EmoticonDownloadListenerCopy listener = new EmoticonDownloadListenerCopy(StoreJs.this);
-                        new EmoticonDownloadDialog(packageIDList, listener).show(StoreJs.this.getOuter().fragmentManager(), "downloader");
+                        new EmoticonDownloadDialog(packageIDList, listener).show(StoreJs.this.getOuter().getSupportFragmentManager(), "downloader");
                     }
                 });
             }
@@ -1633,10 +1641,10 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void downloadMultiPackage(final String packageIDList) {
             if (!destroyed) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
-                        if (!CommonUtils.isNetworkConnected(getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
+                        if (!AppUtil.isNetworkAvailable(getOuter())) {
                             handler.post(() -> {
-                                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                                     StoreJs.this.getOuter().webView.loadUrl("file:///android_asset/noNetwork.html");
                                 }
                             });
@@ -1646,7 +1654,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             String[] dowloadingID = packageIDList.split(",");
                             if (dowloadingID != null && dowloadingID.length > 0) {
                                 EmoticonDownloadListener listener = new EmoticonDownloadListener(StoreJs.this);
-                                new EmoticonDownloadDialog(dowloadingID, listener).show(StoreJs.this.getOuter().fragmentManager(), "downloader");
+                                new EmoticonDownloadDialog(dowloadingID, listener).show(StoreJs.this.getOuter().getSupportFragmentManager(), "downloader");
                             }
                         }
                     }
@@ -1677,9 +1685,9 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void purchaseProduct(final String listJson) {
-            if (!ActivityHelper.isInvalid(getOuter()) && CommonUtils.isBillingEnabled()) {
+            if (!ActivityUtil.isInvalid(getOuter()) && AppUtil.isBillingAvailable()) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                         DontalkWebViewActivity.syncCookies(getOuter());
                         reportPurchaseError(0);
                         callOnPurchaseFailed("-10", null);
@@ -1691,18 +1699,18 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void restoreAllSubscribeOrder(final String ignoreProductGroup) {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                     DontalkWebViewActivity.syncCookies(getOuter());
-                    PurchaseLogger.logRestore("subs");
+                    FcmManager.logRestoreStart();
                 }
             });
         }
 
         @JavascriptInterface
         public void purchaseSubscribeProduct(final String listJson) {
-            if (!ActivityHelper.isInvalid(getOuter()) && CommonUtils.isBillingEnabled()) {
+            if (!ActivityUtil.isInvalid(getOuter()) && AppUtil.isBillingAvailable()) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                         DontalkWebViewActivity.syncCookies(getOuter());
                         StoreJs.this.handleSubscribeFailure(listJson, 2);
                     }
@@ -1722,9 +1730,9 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void purchaseSubscribeArtistFont(final String body) {
-            if (!ActivityHelper.isInvalid(getOuter()) && CommonUtils.isBillingEnabled()) {
+            if (!ActivityUtil.isInvalid(getOuter()) && AppUtil.isBillingAvailable()) {
                 handler.post(() -> {
-                    if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                    if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                         DontalkWebViewActivity.syncCookies(getOuter());
                         StoreJs.this.handleSubscribeFailure(body, 3);
                     }
@@ -1735,9 +1743,9 @@ public class DontalkWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void restoreArtistFontSubscribeOrders(final String[] ignoreUseridxList) {
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                     DontalkWebViewActivity.syncCookies(getOuter());
-                    PurchaseLogger.logRestore("bFONT");
+                    FcmManager.logRestoreStart();
                 }
             });
         }
@@ -1748,9 +1756,9 @@ public class DontalkWebViewActivity extends BaseActivity {
                 return;
             }
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                     getOuter().runOnUiThread(() -> {
-                        if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                        if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                             if (emoticonPopup != null) {
                                 try {
                                     emoticonPopup.dismissListener = null;
@@ -1761,7 +1769,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             }
                             emoticonPopup = new EmoticonListDialog();
                             emoticonPopup.packageId = itemNameList;
-                            emoticonPopup.show(getOuter().fragmentManager(), "popup");
+                            emoticonPopup.show(getOuter().getSupportFragmentManager(), "popup");
                             emoticonPopup.dismissListener = () -> emoticonPopup = null;
                         }
                     });
@@ -1771,11 +1779,11 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void getProductPricesByLinkageKeys(final String productIDsAndLinkageKeysJson) {
-            if (ActivityHelper.isInvalid(getOuter())) {
+            if (ActivityUtil.isInvalid(getOuter())) {
                 return;
             }
             handler.post(() -> {
-                if (!ActivityHelper.isInvalid(StoreJs.this.getOuter())) {
+                if (!ActivityUtil.isInvalid(StoreJs.this.getOuter())) {
                     callOnProductPricesByLinkedKeysComplete(null);
                 }
             });
@@ -1810,14 +1818,12 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         public void callOnPurchaseSubscribeComplete(String productID, String dOrderID) {
-            ResponseGetCheckOptionProfile.clearSubscribeState();
-            ResponseGetCheckOptionProfile.requestUpdate(DontalkWebViewActivity.this, false);
+            ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, false);
             webView.loadUrl(String.format("javascript:onPurchaseSubscribeComplete('%s' , '%s');", new Object[]{productID, dOrderID}));
         }
 
         public void callOnArtistFontPurchaseSubscribeComplete(String productID, String dOrderID) {
-            ResponseGetCheckOptionProfile.clearSubscribeState();
-            ResponseGetCheckOptionProfile.requestUpdate(DontalkWebViewActivity.this, false);
+            ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, false);
             webView.loadUrl(String.format("javascript:onArtistFontPurchaseSubscribeComplete('%s' , '%s');", new Object[]{productID, dOrderID}));
         }
 
@@ -1838,8 +1844,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         public void callOnRestoreSubscribeOrderComplete() {
-            ResponseGetCheckOptionProfile.clearSubscribeState();
-            ResponseGetCheckOptionProfile.requestUpdate(DontalkWebViewActivity.this, false);
+            ResponseGetCheckOptionProfile.clearTordaNexVoucherPurchaseNeed(DontalkWebViewActivity.this, false);
             webView.loadUrl("javascript:onRestoreSubscribeOrderComplete();");
         }
 
@@ -1855,14 +1860,14 @@ public class DontalkWebViewActivity extends BaseActivity {
         public void subscriptionRenewFailPopup(final String title, final String message, final String button1Title, final String button2Title, final int index) {
             handler.post(() -> SubscriptionAlertDialogFragment.Factory.newInstance("FAIL_TO_RENEWAL", title, message, index,
                     new RenewFailPopupListener(StoreJs.this, message, button1Title, button2Title))
-                    .show(StoreJs.this.getOuter().fragmentManager(), "SubscriptionAlertDialogFragment"));
+                    .show(StoreJs.this.getOuter().getSupportFragmentManager(), "SubscriptionAlertDialogFragment"));
         }
 
         @JavascriptInterface
         public void subscriptionOnHoldPopup(final String message, final String buttonTitle, final int index) {
             handler.post(() -> SubscriptionAlertDialogFragment.Factory.newInstance("ON_HOLD", null, message, index,
                     new OnHoldPopupListener(StoreJs.this, buttonTitle))
-                    .show(StoreJs.this.getOuter().fragmentManager(), "SubscriptionAlertDialogFragment"));
+                    .show(StoreJs.this.getOuter().getSupportFragmentManager(), "SubscriptionAlertDialogFragment"));
         }
 
         public void openStoreSubscriptionsPage(String url) {
@@ -1890,20 +1895,20 @@ public class DontalkWebViewActivity extends BaseActivity {
         private boolean reportPurchaseError(int eventCode) {
             String eventLog = PurchaseInfo.getPurchaseEventLog(eventCode);
             DontalkWebViewActivity activity = DontalkWebViewActivity.this;
-            if (!CommonUtils.isNetworkConnected(activity)) {
-                PurchaseLogger.logResult(eventLog, false, "network not available");
+            if (!AppUtil.isNetworkAvailable(activity)) {
+                FcmManager.logPurchaseRequest(eventLog, false, "network not available");
                 BillingDialogs.showNetworkError(activity);
                 return false;
             }
             BillingHelper keyHolder = getOuter().pendingResult;
-            PurchaseLogger.logResult(eventLog, false, "billing not init");
+            FcmManager.logPurchaseRequest(eventLog, false, "billing not init");
             BillingDialogs.showBillingNotReady(activity);
             return false;
         }
 
         public static Unit onProductPricesLoaded(StoreJs storeJs, String response) {
             storeJs.getOuter().handler.post(() -> {
-                if (!ActivityHelper.isInvalid(storeJs.getOuter())) {
+                if (!ActivityUtil.isInvalid(storeJs.getOuter())) {
                     storeJs.getOuter().progressBar.setVisibility(8);
                     storeJs.callOnProductPricesByLinkedKeysComplete(response);
                 }
@@ -1938,7 +1943,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         public static void onTempOrderResult(StoreJs storeJs, PurchaseCallback callback, String productId,
                 String requestKey, boolean success, BaseStoreResponse response) {
             DontalkWebViewActivity activity = storeJs.getOuter();
-            if (!ActivityHelper.isInvalid(activity)) {
+            if (!ActivityUtil.isInvalid(activity)) {
                 storeJs.getOuter().progressBar.setVisibility(8);
                 if (success && response != null && response.getContents() != null) {
                     String osid = ((PurchaseInfo) response.getContents()).getOSID();

@@ -1,30 +1,31 @@
 package o;
 
+import com.soldeno.lysn.dialog.MessageDialog;
 import com.soldeno.lysn.tools.ActivityUtil;
 
-final class EmoticonDownloadListener implements EmoticonDownloadDialog.Listener {
-    private WebBridgeActivity.StoreBridge owner;
+final class EmoticonDownloadListener implements EmoticonDownloadDialog.ResultListener {
+    private DontalkWebViewActivity.StoreJs owner;
 
-    EmoticonDownloadListener(WebBridgeActivity.StoreBridge storeBridge) {
+    EmoticonDownloadListener(DontalkWebViewActivity.StoreJs storeBridge) {
         this.owner = storeBridge;
     }
 
     @Override
-    public final void onDownloadComplete(String str) {
+    public final void onSuccess(String str) {
         if (!ActivityUtil.isFinished(this.owner.outer)) {
             this.owner.callOnDownloadComplete(str);
         }
     }
 
     @Override
-    public final void onDownloadFailed(String str) {
+    public final void onFailure(String str) {
         if (!ActivityUtil.isFinished(this.owner.outer)) {
             this.owner.callOnDownloadFailed(str);
         }
     }
 
     @Override
-    public final void onAlreadyInstalled(EmoticonDownloadDialog dialog) {
+    public final void onReady(EmoticonDownloadDialog dialog) {
         if (!ActivityUtil.isFinished(this.owner.outer)) {
             if (dialog != null) {
                 dialog.dismiss();

@@ -7,9 +7,9 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 
 final class MyUserInfoUpdateListener implements IOnRequestListener {
-    private WebBridgeActivity.ScriptBridge writer;
+    private DontalkWebViewActivity.CommonJs writer;
 
-    MyUserInfoUpdateListener(WebBridgeActivity.ScriptBridge bridge) {
+    MyUserInfoUpdateListener(DontalkWebViewActivity.CommonJs bridge) {
         this.writer = bridge;
     }
 

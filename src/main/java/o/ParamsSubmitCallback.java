@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 final class ParamsSubmitCallback implements SubscriptionPopup.Listener {
     private String firstValue;
-    private WebBridgeActivity.StoreBridge owner;
+    private DontalkWebViewActivity.StoreJs owner;
     private String secondValue;
     private String storeUrl;
 
-    ParamsSubmitCallback(WebBridgeActivity.StoreBridge storeBridge, String str, String str2, String str3) {
+    ParamsSubmitCallback(DontalkWebViewActivity.StoreJs storeBridge, String str, String str2, String str3) {
         this.owner = storeBridge;
         this.firstValue = str;
         this.secondValue = str2;

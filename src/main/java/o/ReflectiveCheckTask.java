@@ -1,5 +1,9 @@
 package o;
 
+import runtime.CipherState;
+
+import com.soldeno.lysn.tools.ActivityUtil;
+
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -22,7 +26,7 @@ final class ReflectiveCheckTask extends AsyncTask {
     private static char key2 = '\u8ce3';
     private static char key3 = '\u31c0';
     private static char key4 = '\u0b1b';
-    private WebBridgeActivity.ScriptBridge writer;
+    private DontalkWebViewActivity.CommonJs writer;
 
     // Decrypts the char pairs in 16 rounds, using methods looked up by reflection.
     private static void decodeLookupName(int outLength, char[] chars, Object[] output) {
@@ -139,7 +143,7 @@ final class ReflectiveCheckTask extends AsyncTask {
         }
     }
 
-    ReflectiveCheckTask(WebBridgeActivity.ScriptBridge bridge) {
+    ReflectiveCheckTask(DontalkWebViewActivity.CommonJs bridge) {
         this.writer = bridge;
     }
 
@@ -151,7 +155,7 @@ final class ReflectiveCheckTask extends AsyncTask {
     @Override
     protected final void onPostExecute(Object obj) {
         String str = (String) obj;
-        if (!WebBridgeActivity.isClosing(this.writer.outer)) {
+        if (!ActivityUtil.isClosing(this.writer.outer)) {
             this.writer.callOnCheckApplicationAvailability(str);
         }
     }
@@ -160,10 +164,10 @@ final class ReflectiveCheckTask extends AsyncTask {
     private String checkAvailability(String... params) {
         try {
             String[] split = params[0].split(",");
-            if (!WebBridgeActivity.isClosing(this.writer.outer) && split != null
+            if (!ActivityUtil.isClosing(this.writer.outer) && split != null
                     && split.length > 0) {
                 Map map = new HashMap<>();
-                WebBridgeActivity activity = this.writer.outer;
+                DontalkWebViewActivity activity = this.writer.outer;
                 Object target;
                 int i;
                 try {

@@ -1,11 +1,13 @@
 package o;
 
+import com.soldeno.lysn.tools.ActivityUtil;
+
 final class ShowAndDownloadRunnable implements Runnable {
     final String fileUrl;
     private String name;
-    final WebBridgeActivity.ScriptBridge writer;
+    final DontalkWebViewActivity.CommonJs writer;
 
-    ShowAndDownloadRunnable(WebBridgeActivity.ScriptBridge bridge, String str, String str2) {
+    ShowAndDownloadRunnable(DontalkWebViewActivity.CommonJs bridge, String str, String str2) {
         this.writer = bridge;
         this.fileUrl = str;
         this.name = str2;
@@ -13,9 +15,9 @@ final class ShowAndDownloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (!WebBridgeActivity.isClosing(this.writer.outer)) {
-            this.writer.outer.progressView.setVisibility(0);
-            FileDownloader.download(this.writer.outer, this.fileUrl, this.name, new VisibilityDownloadListener(this));
+        if (!ActivityUtil.isClosing(this.writer.outer)) {
+            this.writer.outer.progressBar.setVisibility(0);
+            EmoticonDownloadDialog.loadPackage(this.writer.outer, this.name, this.fileUrl, new VisibilityDownloadListener(this));
         }
     }
 }

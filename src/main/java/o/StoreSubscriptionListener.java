@@ -1,10 +1,10 @@
 package o;
 
 final class StoreSubscriptionListener implements SubscriptionPopup.Listener {
-    private WebBridgeActivity.StoreBridge owner;
+    private DontalkWebViewActivity.StoreJs owner;
     private String subscriptionsUrl;
 
-    StoreSubscriptionListener(WebBridgeActivity.StoreBridge storeBridge, String str) {
+    StoreSubscriptionListener(DontalkWebViewActivity.StoreJs storeBridge, String str) {
         this.owner = storeBridge;
         this.subscriptionsUrl = str;
     }

@@ -1,6 +1,8 @@
 package o;
 
-final class VisibilityDownloadListener implements FileDownloader.Callback {
+import com.soldeno.lysn.tools.ActivityUtil;
+
+final class VisibilityDownloadListener implements EmoticonDownloadDialog.DownloadListener {
     private ShowAndDownloadRunnable runnable;
 
     VisibilityDownloadListener(ShowAndDownloadRunnable showAndDownloadRunnable) {
@@ -9,16 +11,16 @@ final class VisibilityDownloadListener implements FileDownloader.Callback {
 
     @Override
     public final void onSuccess() {
-        if (!WebBridgeActivity.isClosing(this.runnable.writer.outer)) {
-            this.runnable.writer.outer.progressView.setVisibility(8);
+        if (!ActivityUtil.isClosing(this.runnable.writer.outer)) {
+            this.runnable.writer.outer.progressBar.setVisibility(8);
             this.runnable.writer.callOnDownloadComplete(this.runnable.fileUrl, 1);
         }
     }
 
     @Override
     public final void onFailure() {
-        if (!WebBridgeActivity.isClosing(this.runnable.writer.outer)) {
-            this.runnable.writer.outer.progressView.setVisibility(8);
+        if (!ActivityUtil.isClosing(this.runnable.writer.outer)) {
+            this.runnable.writer.outer.progressBar.setVisibility(8);
             this.runnable.writer.callOnDownloadComplete(this.runnable.fileUrl, 0);
         }
     }
