@@ -117,4 +117,26 @@ public final class BillingDialogs {
         items[0] = textItem;
         builder.setItems(items).setButtons(new ConfirmButton()).create().show();
     }
+
+    /** The store cannot be reached: the network is off. */
+    public static final void showNetworkError(Context context) {
+        Intrinsics.checkNotNullParameter(context, "");
+        new MessageDialog.Builder(context).setItems(new TextItem(R.string.billing_network_error)).setButtons(new ConfirmButton()).create().show();
+    }
+
+    /** The billing service is not ready for a purchase. */
+    public static final void showBillingNotReady(Context context) {
+        Intrinsics.checkNotNullParameter(context, "");
+        new MessageDialog.Builder(context).setItems(new TextItem(R.string.wibeetalk_moim_error_code_unknown)).setButtons(new ConfirmButton()).create().show();
+    }
+
+    /** The store's own message, as given. */
+    public static final void showErrorMessage(Context context, String str) {
+        showMessageDialog(context, str);
+    }
+
+    /** The order failed; the confirm button (retry) runs the caller's listener. */
+    public static final void showRetry(Context context, View.OnClickListener onClickListener) {
+        showBillingDialogC(context, onClickListener);
+    }
 }

@@ -1858,14 +1858,14 @@ public class DontalkWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void subscriptionRenewFailPopup(final String title, final String message, final String button1Title, final String button2Title, final int index) {
-            handler.post(() -> SubscriptionAlertDialogFragment.Factory.newInstance("FAIL_TO_RENEWAL", title, message, index,
+            handler.post(() -> SubscriptionAlertDialogFragment.Companion.newInstance("FAIL_TO_RENEWAL", title, message, index,
                     new RenewFailPopupListener(StoreJs.this, message, button1Title, button2Title))
                     .show(StoreJs.this.getOuter().getSupportFragmentManager(), "SubscriptionAlertDialogFragment"));
         }
 
         @JavascriptInterface
         public void subscriptionOnHoldPopup(final String message, final String buttonTitle, final int index) {
-            handler.post(() -> SubscriptionAlertDialogFragment.Factory.newInstance("ON_HOLD", null, message, index,
+            handler.post(() -> SubscriptionAlertDialogFragment.Companion.newInstance("ON_HOLD", null, message, index,
                     new OnHoldPopupListener(StoreJs.this, buttonTitle))
                     .show(StoreJs.this.getOuter().getSupportFragmentManager(), "SubscriptionAlertDialogFragment"));
         }

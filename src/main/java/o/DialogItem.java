@@ -1,0 +1,5 @@
+package o;
+
+/** A line of o.MessageDialog's contents. */
+public interface DialogItem {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** How a line of o.MessageDialog is set. */
+public enum ItemStyle {
+    DEFAULT
+}
