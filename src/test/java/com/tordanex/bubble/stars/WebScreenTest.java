@@ -74,12 +74,32 @@ public class WebScreenTest {
         assertEquals("file:///android_asset/noNetwork.html", shadowOf((WebView) activity.findViewById(R.id.wv_webview)).getLastLoadedUrl());
     }
 
-    /** Online, opens the screen in the mode, then makes the calls of the server's page that match. */
-    private static DontalkWebViewActivity open(int mode, String page, String shows, String calls) throws Exception {
+    @Test
+    public void oAuthModeOpensTheOVersionAndItsBridgeEndsItCancelled() throws Exception {
+        SignedInUser.signIn();
+        online();
+        // Mode 200000 (OAuth sign-up): the page's address is hidden (the screen posts to the web base with idAuthType=3).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), o.DontalkWebViewActivity.class)
+                .putExtra("dontalk_webview_mode", 200000);
+        o.DontalkWebViewActivity activity = Robolectric.buildActivity(o.DontalkWebViewActivity.class, intent).setup().get();
+        Object bridge = shadowOf((WebView) activity.findViewById(R.id.wv_webview)).getJavascriptInterface("OAuthSignUpJS");
+        // The page's "finish" button: the screen ends and its opener hears the sign-up was cancelled.
+        bridge.getClass().getMethod("gotoOAuthFinish").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    private static void online() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    }
+
+    /** Online, opens the screen in the mode, then makes the calls of the server's page that match. */
+    private static DontalkWebViewActivity open(int mode, String page, String shows, String calls) throws Exception {
+        online();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DontalkWebViewActivity.class)
                 .putExtra("dontalk_webview_mode", mode);
         DontalkWebViewActivity activity = Robolectric.buildActivity(DontalkWebViewActivity.class, intent).setup().get();
