@@ -241,7 +241,7 @@ fun OpenWebView(
         // destination on recomposition.
         popBackStack()
 
-        val intent = Intent(context, WebViewActivity::class.java)
+        val intent = Intent(context, DontalkWebViewActivity::class.java)
         intent.putExtra("dontalk_webview_mode", 8)
         intent.putExtra("url", fontStoreUrl)
 

@@ -127,7 +127,7 @@ class PasswordChangeFragment : BaseBindingFragment<SignUpNotRequiredInfoFragment
     }
 
     fun showPolicyWebView(msgType: String) {
-        val intent = Intent(activity, WebViewActivity::class.java).apply {
+        val intent = Intent(activity, DontalkWebViewActivity::class.java).apply {
             putExtra("dontalk_webview_mode", 12)
             putExtra("policy_msg_type", msgType)
         }

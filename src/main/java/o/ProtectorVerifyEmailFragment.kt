@@ -201,7 +201,7 @@ class ProtectorVerifyEmailFragment() :
                     is VerifyEmailEvent.OpenPolicy -> {
                         val key = it.policyType
 
-                        Intent(context, WebViewActivity::class.java).also { intent ->
+                        Intent(context, DontalkWebViewActivity::class.java).also { intent ->
                             intent.putExtra("dontalk_webview_mode", 12)
                             intent.putExtra("policy_msg_type", key)
                             startActivity(intent)
